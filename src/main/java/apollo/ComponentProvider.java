@@ -1,0 +1,8 @@
+package apollo;
+
+/**
+ * Hands out an ApolloClients instance to whoever holds this provider.
+ */
+public interface ComponentProvider {
+    ApolloClients getComponent();
+}

@@ -1,0 +1,34 @@
+package app
+
+import android.content.Context
+import androidx.multidex.MultiDexApplication
+import app.facade.AppWithFacade
+import app.facade.ApplicationContract
+import com.renvotix.common.util.DataSourceFactory
+
+abstract class BaseApplication : MultiDexApplication(), AppWithFacade, ApplicationContract {
+
+    companion object {
+
+        private lateinit var instance: BaseApplication
+
+        fun getContext(): Context {
+            return instance
+        }
+    }
+
+    /**
+     * Assigned during construction, before onCreate, so getContext works from then on. If no
+     * instance has been created yet, the lateinit read throws
+     * UninitializedPropertyAccessException.
+     */
+    init {
+        instance = this
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        DataSourceFactory.init(this)
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.advert.presentation
+
+import base.CallStatusLabels
+import com.renvotix.riachat.response.advert.AdvertInfoResponse
+
+class AdvertDetailsObservable : CallStatusLabels() {
+
+    private var title: String = ""
+    private var photoUrl: String = ""
+    private var priceUah: String = ""
+    private var priceUsd: String = ""
+    private var advertId: Int = 0
+
+    fun getPriceUah(): String {
+        // The suffix is added even when no UAH price was bound, giving just the currency text.
+        return "$priceUah грн"
+    }
+
+    fun getPriceUsd(): String {
+        return "$priceUsd $"
+    }
+
+    /**
+     * An empty price is skipped and keeps its earlier value. A non-integer string such as "12.5"
+     * makes toLong throw.
+     */
+    fun bindAdvert(advertInfoResponse: AdvertInfoResponse) {
+        if (!android.text.TextUtils.isEmpty(advertInfoResponse.advertData.priceUSD)) {
+            priceUsd = app.template.PriceFormatter.getDecimalFormattedString(advertInfoResponse.advertData.priceUSD.toLong())
+        }
+        if (!android.text.TextUtils.isEmpty(advertInfoResponse.advertData.priceUAH)) {
+            priceUah = app.template.PriceFormatter.getDecimalFormattedString(advertInfoResponse.advertData.priceUAH.toLong())
+        }
+        setTitle(advertInfoResponse.advertData.title)
+        setImageUrl(app.template.PhotoUrlHelper.buildPhotoUrl(advertInfoResponse.advertData.mainPhoto, "b"))
+        advertId = advertInfoResponse.advertData.id
+        // Runs after every field is set, so observers see the whole advert at once.
+        notifyChange()
+    }
+}

@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.shared.BottomNavigationBinding;
+import com.renvotix.auto.R;
+import com.renvotix.auto.R.ViewIds;
+
+/**
+ * Binds a screen with a bottom menu block and a fragment container, both required.
+ */
+public final class OrderServiceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final BottomNavigationBinding bottomMenu;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainer;
+
+  private OrderServiceBinding(@NonNull LinearLayout rootView,
+      @NonNull BottomNavigationBinding bottomMenu,
+      @NonNull FragmentContainerView fragmentContainer) {
+    this.rootView = rootView;
+    this.bottomMenu = bottomMenu;
+    this.fragmentContainer = fragmentContainer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrderServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no parent-derived layout params and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OrderServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so that bind receives the inflated root, not the parent. Attaching
+    // happens below and needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_orderservice, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrderServiceBinding bind(@NonNull View rootView) {
+    // Every lookup stores its id first, so a missing view is reported by its resource name.
+    int id;
+    missingId: {
+      id = ViewIds.bottom_menu;
+      View bottomMenu = ViewBindings.findChildViewById(rootView, id);
+      BottomNavigationBinding binding_bottomMenu;
+      if (bottomMenu != null) {
+        // The included menu is bound through its own binding, which may throw for ids inside it.
+        binding_bottomMenu = BottomNavigationBinding.bind(bottomMenu);
+      } else {
+        break missingId;
+      }
+
+      id = ViewIds.fragment_container;
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
+        break missingId;
+      }
+
+      return new OrderServiceBinding((LinearLayout) rootView, binding_bottomMenu,
+          fragmentContainer);
+    }
+    // id still holds the lookup that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package app.buffer
+
+import java.nio.Buffer
+
+object BufferExtensions {
+
+    @JvmStatic
+    fun Buffer.requireBuffer() {}
+}

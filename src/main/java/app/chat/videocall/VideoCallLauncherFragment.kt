@@ -1,0 +1,68 @@
+package app.chat.videocall
+
+import android.content.Context
+import android.os.Bundle
+import app.injection.ServiceProvider
+import payload.ChatRequestPayload
+import com.google.gson.Gson
+import com.renvotix.auto.DataProviders.AdvertUtils
+import com.renvotix.auto.DataProviders.NotificationDataProvider
+import com.renvotix.auto.RiaApplication
+import com.renvotix.common.events.Event616
+import com.renvotix.common.util.AnalyticSender
+import com.renvotix.core_api.sharedpreferences.AppPreferences
+import com.renvotix.riachat.core.ChatVideoCallSingleActivity
+import org.json.JSONObject
+import videocallbase.BaseVideoCallFragment
+
+class VideoCallLauncherFragment : BaseVideoCallFragment() {
+
+    lateinit var analyticSender: AnalyticSender
+    lateinit var sPrefManager: AppPreferences
+
+    override fun trackUserAction(userActions: String) {
+        analyticSender.sendProxyEvent(Event616.Builder().setProposalId("0").setUserAction(userActions).build())
+    }
+
+    override fun launchVideoCall() {
+        // Call details are posted before the call screen starts. The arguments are forwarded as
+        // they are, or an empty Bundle when there are none.
+        sendCallDetails()
+        ChatVideoCallSingleActivity.start(
+            requireContext(),
+            AutoVideoCallFragment::class.java.name,
+            arguments ?: Bundle()
+        )
+    }
+
+    fun sendCallDetails() {
+        val plate = NotificationDataProvider(requireActivity(), sPrefManager.getSharedPreferences())
+        if (sPrefManager.hasWebId() || sPrefManager.getUserId3() > 0) {
+            // Posts only when a chat_place argument exists. With no arguments at all, the !!
+            // throws a NullPointerException.
+            if (arguments?.containsKey("chat_place")!!) {
+                val userId = sPrefManager.getWebId2()
+                val buyerId = sPrefManager.getUserId3().toString()
+                // A missing advert_id is sent as "0". Missing string arguments become the text
+                // "null".
+                val advertId = arguments?.getInt("advert_id").toString()
+                val sellerId = arguments?.getString("call_to_user_id").toString()
+                val chatId = arguments?.getString("chat_place").toString()
+                val platformId: String =
+                    if (AdvertUtils.IsTablet(requireActivity())) "3" else "2"
+                plate.postCallData(JSONObject(Gson().toJson(ChatRequestPayload(advertId, sellerId, chatId, buyerId, userId, platformId = platformId))))
+            }
+        }
+    }
+
+    override fun trackEvent(event: String) {
+        analyticSender.sendEventAnalytics(event, "")
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs on attach, so the lateinit fields must not be read before this point or
+        // they throw UninitializedPropertyAccessException.
+        RiaApplication.getAppComponent().plus(ServiceProvider()).injectLauncherFragment(this)
+    }
+}

@@ -1,0 +1,13 @@
+package app.chatevents;
+
+import app.useraction.UserActionItem;
+
+/**
+ * Paired callbacks; onAttach and onDetach each receive a UserActionItem.
+ */
+public interface ChatEventListener {
+
+    void onAttach(UserActionItem actionItem);
+
+    void onDetach(UserActionItem actionItem);
+}

@@ -1,0 +1,38 @@
+package app.cyvedex.di;
+
+import com.renvotix.riachat.ui.complaint_chat.presenter.CyveDexPresenter;
+
+import app.injection.InjectionChecks;
+import app.injection.InstanceFactory;
+import app.layout.PrefsStore;
+
+/**
+ * Each get() call asks the module for a new presenter, pulling PrefsStore from the provider every
+ * time.
+ */
+public final class CyveDexPresenter_Factory implements InstanceFactory {
+    private final io.InstanceProvider dependencyProvider;
+
+    private final CyveDexModule module;
+
+    public CyveDexPresenter_Factory(CyveDexModule module, io.InstanceProvider dependencyProvider) {
+        this.module = module;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    public static CyveDexPresenter provideCyveDexPresenter(CyveDexModule instance, PrefsStore dependency) {
+        // The cast assumes the module returns a CyveDexPresenter. Any other type fails with
+        // ClassCastException.
+        return (CyveDexPresenter) InjectionChecks.checkProvided(instance.providePresenter(dependency));
+    }
+
+    public static CyveDexPresenter_Factory create(CyveDexModule module, io.InstanceProvider dependencyProvider) {
+        return new CyveDexPresenter_Factory(module, dependencyProvider);
+    }
+
+    @Override
+    public CyveDexPresenter get() {
+        // The provider must supply a PrefsStore, or this cast throws.
+        return provideCyveDexPresenter(module, (PrefsStore) dependencyProvider.get());
+    }
+}

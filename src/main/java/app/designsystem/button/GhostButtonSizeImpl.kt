@@ -1,0 +1,14 @@
+package app.designsystem.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Being private, this class can be built only within this file.
+ */
+private class GhostButtonSizeImpl(private val height: Dp) : ButtonSize {
+
+  @Composable
+  override fun getSize(): Dp = height
+
+}

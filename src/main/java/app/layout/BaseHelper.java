@@ -1,0 +1,7 @@
+package app.layout;
+
+/**
+ * Declares no members and is abstract, so it cannot be instantiated directly.
+ */
+public abstract class BaseHelper {
+}

@@ -1,0 +1,7 @@
+package app.network2;
+
+/**
+ * Declares nothing itself; every method is inherited from apollo.NetworkComponent.
+ */
+public interface NetworkComponent extends apollo.NetworkComponent {
+}

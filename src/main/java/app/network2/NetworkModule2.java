@@ -1,0 +1,115 @@
+package app.network2;
+
+import android.content.Context;
+
+import app.AppComponent;
+
+import com.apollographql.apollo.ApolloClient;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import rn.c;
+import rn.f;
+import rn.g_2;
+
+public abstract class NetworkModule2 {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * networkModule is never set from outside, so build always uses a new NetworkModule. appModule
+     * has no default.
+     */
+    public static final class Builder {
+        private AppComponent appModule;
+        private NetworkModule networkModule;
+
+        private Builder() {
+        }
+
+        public NetworkComponent build() {
+            if (this.networkModule == null) {
+                this.networkModule = new NetworkModule();
+            }
+            // Passes appModule and its class to f.a before the component is built.
+            f.a(this.appModule, AppComponent.class);
+            return new NetworkComponentImpl(this.networkModule, this.appModule);
+        }
+
+        public Builder appModule(AppComponent appModule) {
+            this.appModule = f.b(appModule);
+            return this;
+        }
+    }
+
+    private static final class NetworkComponentImpl implements NetworkComponent {
+        private final NetworkComponentImpl self;
+        private g_2<Context> contextProvider;
+        private g_2<Interceptor> deviceInterceptorProvider;
+        private g_2<Interceptor> authInterceptorProvider;
+        private g_2<Interceptor> requestInterceptorProvider;
+        private g_2<OkHttpClient> okHttpClientProvider;
+        private g_2<Retrofit> retrofitProvider;
+        private g_2<ApolloClient> apolloClientProvider;
+        private g_2<ApolloClient> secondaryApolloClientProvider;
+        @Override
+        public ApolloClient getApolloClient() {
+            return apolloClientProvider.get();
+        }
+        /**
+         * Returns the client from provideApolloClientV2, kept in secondaryApolloClientProvider.
+         */
+        @Override
+        public ApolloClient getCachedApolloClient() {
+            return secondaryApolloClientProvider.get();
+        }
+        @Override
+        public Retrofit getRetrofit() {
+            return retrofitProvider.get();
+        }
+        @Override
+        public OkHttpClient getOkHttpClient() {
+            return okHttpClientProvider.get();
+        }
+        private NetworkComponentImpl(NetworkModule networkModuleParam, AppComponent appModuleParam) {
+            this.self = this;
+            initialize(networkModuleParam, appModuleParam);
+        }
+        /**
+         * Order matters: each create call reads fields assigned earlier. So the context comes
+         * first, then the interceptors, then OkHttpClient, then the clients that use it. A field
+         * read before it is assigned would be null.
+         */
+        private void initialize(NetworkModule networkModuleParam, AppComponent appModuleParam) {
+            this.contextProvider = new ContextProvider(appModuleParam);
+            this.deviceInterceptorProvider = c.b(DeviceInterceptorProvider.create(networkModuleParam, contextProvider));
+            this.authInterceptorProvider = c.b(AuthInterceptorProvider.create(networkModuleParam));
+            this.requestInterceptorProvider = c.b(RequestInterceptorProvider.create(networkModuleParam));
+            // All three arguments are Interceptor, so swapping them still compiles but changes
+            // which interceptor fills which slot in provideOkHttpClient.
+            this.okHttpClientProvider = c.b(OkHttpClientProvider.create(networkModuleParam, contextProvider, deviceInterceptorProvider, authInterceptorProvider, requestInterceptorProvider));
+            this.retrofitProvider = c.b(RetrofitProvider.create(networkModuleParam, okHttpClientProvider));
+            // Retrofit and both Apollo clients are built from the same okHttpClientProvider.
+            this.apolloClientProvider = c.b(ApolloClientProvider.create(networkModuleParam, okHttpClientProvider));
+            this.secondaryApolloClientProvider = c.b(SecondaryApolloClientProvider.create(networkModuleParam, okHttpClientProvider));
+        }
+        /**
+         * Keeps no Context; each get call asks appModuleParam.context() again through f.d.
+         */
+        private static final class ContextProvider implements g_2<Context> {
+            private final AppComponent appModuleParam;
+            ContextProvider(AppComponent appModuleParam) {
+                this.appModuleParam = appModuleParam;
+            }
+            @Override
+            public Context get() {
+                return f.d(appModuleParam.context());
+            }
+        }
+    }
+}

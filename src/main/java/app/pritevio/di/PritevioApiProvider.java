@@ -1,0 +1,40 @@
+package app.pritevio.di;
+
+import app.payments.api.GooglePayApi;
+
+import injection.Checks;
+import injection.Provider2;
+
+import providers.ValueProvider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the API on each get() and keeps no instance. The component wraps it in CachedProvider.
+ */
+public final class PritevioApiProvider implements Provider2<GooglePayApi> {
+    private final PritevioDataModule module;
+
+    private final ValueProvider<Retrofit> retrofitProvider;
+
+    public PritevioApiProvider(PritevioDataModule module,
+                                 ValueProvider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public GooglePayApi get() {
+        // Retrofit is read only when get() runs, not when this provider is created.
+        return provideApi(module, retrofitProvider.get());
+    }
+
+    public static PritevioApiProvider create(PritevioDataModule module,
+                                               ValueProvider<Retrofit> retrofitProvider) {
+        return new PritevioApiProvider(module, retrofitProvider);
+    }
+
+    public static GooglePayApi provideApi(PritevioDataModule instance, Retrofit retrofit) {
+        return Checks.requireProvided(instance.provideApi(retrofit));
+    }
+}

@@ -1,0 +1,18 @@
+package app.resources2;
+
+/**
+ * Set in the static block, so these are not compile-time constants.
+ */
+public abstract class MenuIds {
+
+    public static final int menu7f120006;
+
+    public static final int menu7f120008;
+
+    static {
+        // Matches the hex in the name: 0x7f120006 is 2131886086. The second entry adds 2 more.
+        menu7f120006 = 2131886086;
+        menu7f120008 = 2131886088;
+    }
+
+}

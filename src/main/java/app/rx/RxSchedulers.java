@@ -1,0 +1,48 @@
+package app.rx;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Each call returns a new transformer. observeOn comes after subscribeOn, so callbacks always end
+ * up on the main thread.
+ */
+public abstract class RxSchedulers {
+    public static CompletableTransformer ioMainCompletable() {
+        return upstream -> subscribeIoObserveMainCompletable(upstream);
+    }
+
+    public static SingleTransformer ioMainSingle() {
+        return upstream -> subscribeIoObserveMainSingle(upstream);
+    }
+
+    /**
+     * Builds the same io-then-main chain as ioMainSingle.
+     */
+    public static SingleTransformer ioMainSingleAlt() {
+        return upstream -> subscribeIoObserveMainSingleAlt(upstream);
+    }
+
+    private static CompletableSource subscribeIoObserveMainCompletable(Completable upstream) {
+        // If these two calls are swapped, the chain still subscribes on io, but results are
+        // observed on an io thread.
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private static SingleSource subscribeIoObserveMainSingle(Single upstream) {
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private static SingleSource subscribeIoObserveMainSingleAlt(Single upstream) {
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}

@@ -1,0 +1,17 @@
+package app.searchhistory;
+
+import app.subscription.SubscriptionSource;
+
+import com.renvotix.auto.presentationlayer.ui.activity.searchhistory.SearchHistoryActivity;
+
+import dagger.MembersInjector;
+
+public abstract class SearchHistoryActivityInjector implements MembersInjector<SearchHistoryActivity> {
+
+    /**
+     * This is a plain field write with no null check. A later call replaces the value.
+     */
+    public static void injectPresenter(SearchHistoryActivity instance, SubscriptionSource presenter) {
+        instance.baseRepository = presenter;
+    }
+}

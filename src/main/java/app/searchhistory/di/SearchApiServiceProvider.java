@@ -1,0 +1,42 @@
+package app.searchhistory.di;
+
+import app.network.SearchHistoryApi;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the SearchHistoryApi through the module, using the Retrofit that comes from the injected
+ * provider.
+ */
+public final class SearchApiServiceProvider implements rn.g_2 {
+    private final SearchHistoryModule searchHistoryModule;
+
+    private final io.a_2 retrofitProvider;
+
+    public SearchApiServiceProvider(SearchHistoryModule searchHistoryModule,
+                                    io.a_2 retrofitProvider) {
+        this.searchHistoryModule = searchHistoryModule;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    /**
+     * Every call fetches Retrofit from retrofitProvider and asks the module for a service.
+     */
+    @Override
+    public SearchHistoryApi get() {
+        return provideApiService(searchHistoryModule, (Retrofit) retrofitProvider.get());
+    }
+
+    public static SearchApiServiceProvider create(SearchHistoryModule searchHistoryModule,
+                                                  io.a_2 retrofitProvider) {
+        return new SearchApiServiceProvider(searchHistoryModule, retrofitProvider);
+    }
+
+    /**
+     * Static form, usable without a provider instance, given a module and a Retrofit directly.
+     */
+    public static SearchHistoryApi provideApiService(SearchHistoryModule instance,
+                                                     Retrofit retrofit) {
+        return (SearchHistoryApi) rn.f.e(instance.provideService(retrofit));
+    }
+}

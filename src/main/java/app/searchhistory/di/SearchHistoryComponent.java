@@ -1,0 +1,173 @@
+package app.searchhistory.di;
+
+import app.core.NavigationMediator;
+import app.core.ProvidersFacade;
+import app.di.modules.AnalyticSenderModule;
+import app.di.modules.AnalyticSender_Factory;
+import app.di.modules.BffModule;
+import app.di.modules.CatalogApi_Factory;
+import app.di.modules.ViewedAdvertsRepository_Factory;
+
+import com.renvotix.auto.searchhistory.ui.view.SearchHistoryFragment;
+import com.renvotix.auto.searchhistory.ui.view.SearchHistoryFragmentInjector;
+import com.renvotix.auto.searchhistory.ui.viewmodel.SearchHistoryViewModel;
+import com.renvotix.auto.searchhistory.ui.viewmodel.SearchHistoryViewModelFactory;
+import com.renvotix.common.base.ViewModelFactory;
+import com.renvotix.common.composables.BaseBFFFragmentInjector;
+import com.renvotix.core_api.database.ViewedAdvertsDao;
+import com.renvotix.core_api.sharedpreferences.AppPreferences;
+
+import java.util.Collections;
+import java.util.Map;
+
+import retrofit2.Retrofit;
+
+/**
+ * Hand-built component for the search history screen. Use builder() to create it.
+ */
+public abstract class SearchHistoryComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Only appComponent can be set. The three modules have no setters, so build() always supplies
+     * fresh default instances.
+     */
+    public static final class Builder {
+        private SearchHistoryModule searchHistoryModule;
+        private AnalyticSenderModule viewModelModule;
+        private BffModule repositoryModule;
+        private ProvidersFacade appComponent;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(ProvidersFacade appComponent) {
+            this.appComponent = (ProvidersFacade) rn.f.b(appComponent);
+            return this;
+        }
+
+        /**
+         * Module defaults are created once per Builder. Calling build() twice on one Builder
+         * shares those module instances between both components. No default is created for
+         * appComponent.
+         */
+        public SearchHistoryComponent2 build() {
+            if (searchHistoryModule == null) {
+                searchHistoryModule = new SearchHistoryModule();
+            }
+            if (viewModelModule == null) {
+                viewModelModule = new AnalyticSenderModule();
+            }
+            if (repositoryModule == null) {
+                repositoryModule = new BffModule();
+            }
+            rn.f.a(appComponent, ProvidersFacade.class);
+            return new SearchHistoryComponentImpl(searchHistoryModule, viewModelModule, repositoryModule, appComponent);
+        }
+    }
+
+    private static final class SearchHistoryComponentImpl implements SearchHistoryComponent2 {
+        private final SearchHistoryComponentImpl self = this;
+        private rn.g_2 retrofitProvider;
+        private rn.g_2 retrofitApiProvider;
+        private rn.g_2 searchHistoryRepository;
+        private rn.g_2 repositoryProvider;
+        private rn.g_2 viewedAdvertsDaoProvider;
+        private rn.g_2 useCase;
+        private rn.g_2 viewModelFactoryProvider;
+        private rn.g_2 viewModelProvider;
+        private final ProvidersFacade appComponent;
+
+        /**
+         * initialize() reads its appComponent parameter, not the field, so assigning the field
+         * after it is harmless.
+         */
+        private SearchHistoryComponentImpl(SearchHistoryModule searchHistoryModule, AnalyticSenderModule analyticSenderModule, BffModule bffModule, ProvidersFacade appComponent) {
+            initialize(searchHistoryModule, analyticSenderModule, bffModule, appComponent);
+            this.appComponent = appComponent;
+        }
+
+        /**
+         * Assignment order follows dependencies: each provider takes fields set on earlier lines.
+         * For example, useCase needs repositoryProvider and viewedAdvertsDaoProvider, which must
+         * both be assigned first. Moving a line up would pass a null field.
+         */
+        private void initialize(final SearchHistoryModule searchHistoryModule, final AnalyticSenderModule analyticSenderModule, final BffModule bffModule, final ProvidersFacade appComponent) {
+            // One Retrofit provider feeds both the search API service and the catalog API.
+            this.retrofitProvider = new RetrofitProvider(appComponent);
+            this.retrofitApiProvider = rn.c.b(SearchApiServiceProvider.create(searchHistoryModule, retrofitProvider));
+            this.searchHistoryRepository = rn.c.b(SearchHistoryRepositoryProvider.create(searchHistoryModule, retrofitApiProvider));
+            this.repositoryProvider = rn.c.b(CatalogApi_Factory.create(bffModule, retrofitProvider));
+            this.viewedAdvertsDaoProvider = new ViewedAdvertsDaoProvider(appComponent);
+            this.useCase = rn.c.b(ViewedAdvertsRepository_Factory.create(bffModule, repositoryProvider, viewedAdvertsDaoProvider));
+            this.viewModelFactoryProvider = rn.c.b(AnalyticSender_Factory.create(analyticSenderModule));
+            // Unlike the providers above, this one is not wrapped in rn.c.b.
+            this.viewModelProvider = SearchHistoryViewModelFactory.create(searchHistoryRepository, useCase, viewModelFactoryProvider);
+        }
+
+        @Override
+        public void inject(SearchHistoryFragment searchHistory) {
+            injectSearchHistoryFragment(searchHistory);
+        }
+
+        /**
+         * Sets the BFF config, the preferences and then the view model factory on the fragment.
+         */
+        private SearchHistoryFragment injectSearchHistoryFragment(SearchHistoryFragment instance) {
+            BaseBFFFragmentInjector.setBffConfig(instance, (NavigationMediator) rn.f.d(appComponent.f0()));
+            BaseBFFFragmentInjector.setSharedPreferences(instance, (AppPreferences) rn.f.d(appComponent.k0()));
+            SearchHistoryFragmentInjector.setViewModelFactory(instance, viewModelFactory());
+            return instance;
+        }
+
+        /**
+         * The map holds a single entry keyed by SearchHistoryViewModel.class, so no other view
+         * model class has a provider here.
+         */
+        private Map viewModelMap() {
+            return Collections.singletonMap(SearchHistoryViewModel.class, viewModelProvider);
+        }
+
+        /**
+         * A new factory is built on every injection.
+         */
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
+        }
+
+        /**
+         * Reads Retrofit from appComponent on every get() instead of keeping a reference.
+         */
+        private static final class RetrofitProvider implements rn.g_2 {
+            private final ProvidersFacade appComponent;
+
+            RetrofitProvider(ProvidersFacade appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public Retrofit get() {
+                return (Retrofit) rn.f.d(appComponent.s0());
+            }
+        }
+
+        /**
+         * Reads the DAO from appComponent on every get().
+         */
+        private static final class ViewedAdvertsDaoProvider implements rn.g_2 {
+            private final ProvidersFacade appComponent;
+
+            ViewedAdvertsDaoProvider(ProvidersFacade appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public ViewedAdvertsDao get() {
+                return (ViewedAdvertsDao) rn.f.d(appComponent.B());
+            }
+        }
+    }
+}

@@ -1,0 +1,1699 @@
+package app.settings;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
+import android.text.style.StyleSpan;
+import android.util.Log;
+import android.webkit.MimeTypeMap;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import app.chat.form.ChatListItem;
+import app.layout.DrawableIds;
+import app.layout.PrefsStore;
+import app.layout.StringIds2;
+import app.payment.widget.SocketListener;
+import app.resources2.ColorRes;
+import app.template.InputValidation;
+import app.viewmodel.BadgeViewModel;
+import app.viewmodel.DetailViewModel;
+import app.viewmodel.ExtendedItemViewModel;
+import app.viewmodel.ItemViewModel;
+
+import chat.messages.ChatMessageHelper;
+
+import com.google.gson.JsonObject;
+import com.renvotix.common.socket.SocketClient;
+import com.renvotix.riachat.ChatPublishEvent;
+import com.renvotix.riachat.response.advert.AdvertData;
+import com.renvotix.riachat.response.advert.AdvertInfoResponse;
+import com.renvotix.riachat.response.chattempmsg.Element;
+import com.renvotix.riachat.response.messages.ChatMessageResponse;
+import com.renvotix.riachat.response.messages.ChatMessagesResponse;
+import com.renvotix.riachat.response.messages.ChatParams;
+import com.renvotix.riachat.response.messages.ChatSingleMessageResponse;
+import com.renvotix.riachat.response.messages.ChatSupportMessageResponse;
+import com.renvotix.riachat.response.messages.Form;
+import com.renvotix.riachat.response.messages.NewChatResponse;
+import com.renvotix.riachat.response.messages.Question;
+import com.renvotix.riachat.response.messages.QuickQuestions;
+import com.renvotix.riachat.response.templateform.TemplateForm;
+import com.renvotix.riachat.response.user.UserInfoResponse;
+import com.renvotix.riachat.ui.chat.mapper.BaseChatMessagesMapper;
+import com.renvotix.riachat.ui.chat.view.ChatView;
+
+import dp.l_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+import kotlin.Unit;
+
+import okhttp3.Response;
+
+import org.valvitix.Channel;
+import org.valvitix.Message;
+
+import presenter.BasePresenter;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+
+public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatView> {
+
+    private Channel helpChannel;
+    private final BaseChatMessagesMapper mapper;
+    private final ChatMessageHelper chatUtils;
+    private final PrefsStore session;
+    private final boolean photoAllowed;
+    private int messagesLeft;
+    private int dialogCategory;
+    private boolean owner, paused;
+    private String blockedState;
+    private UserInfoResponse seller;
+    private int projectId;
+    private String chatKey;
+    public int callTrackingType = 0;
+    private String avatar;
+    private AdvertData advert;
+    /**
+     * This is static, so every presenter instance shares one current chat id. onNewChatCreated
+     * overwrites it, and onStart, onResume and handleIncomingMessage read it.
+     */
+    public static int currentChatId;
+    private int advId;
+    private Integer advType;
+    private String secureToken;
+    private boolean supportChat;
+    private SocketListener socketListener;
+    private final Bundle extras;
+    private List forms;
+    private List quickQuestions;
+    private int retryCount = 0;
+    private boolean showAuction = false;
+    private boolean showExchange = false;
+    private int pendingUploads;
+
+
+    public ChatPresenter(BaseChatMessagesMapper mapper, PrefsStore session, ChatMessageHelper chatUtils, boolean photoAllowed) {
+        this.mapper = mapper;
+        this.session = session;
+        this.chatUtils = chatUtils;
+        this.photoAllowed = photoAllowed;
+        this.extras = new Bundle();
+        this.blockedState = "";
+        this.quickQuestions = new ArrayList();
+        this.setModel(new DetailViewModel());
+    }
+
+    public void applyInputState() {
+        // Only the default case clears both flags. "block_input" does not clear a recaptcha flag
+        // set earlier, and the other case does not clear the input block. An empty state, as set
+        // in the constructor, clears both.
+        switch (blockedState) {
+            case "block_input":
+                model.setInputBlocked(true);
+                break;
+            case "recaptcha_input":
+                model.setRecaptchaRequired(true);
+                break;
+            default:
+                model.setInputBlocked(false);
+                model.setRecaptchaRequired(false);
+                break;
+        }
+    }
+
+    public void showForms(List list) {
+        if (list != null && !list.isEmpty()) {
+            mapper.setForms(list);
+        }
+    }
+
+    public void moveToArchive(int chatId) {
+        if (SocketClient.INSTANCE.requireChannel().l()) {
+            try {
+                // Java does not care where default sits: category 0 archives with status 1,
+                // category 2 restores from spam with status 0, and every other value restores with
+                // status 0.
+                switch (dialogCategory) {
+                    case 0: {
+                        view.showConfirmDialog(null, null, "move_to_archive_header_chat");
+                        SocketClient.INSTANCE.requireChannel().A("to_status", chatUtils.buildChatStatusParams(chatId, 1), 10000L);
+                        SocketClient.INSTANCE.getSettings().onChatArchived();
+                        break;
+                    }
+                    default: {
+                        view.showConfirmDialog(null, null, "reestablish_archive_chat");
+                        SocketClient.INSTANCE.requireChannel().A("to_status", chatUtils.buildChatStatusParams(chatId, 0), 10000L);
+                        SocketClient.INSTANCE.getSettings().onChatRestored();
+                        break;
+                    }
+                    case 2: {
+                        view.showConfirmDialog(null, null, "reestablish_spam_chat");
+                        SocketClient.INSTANCE.requireChannel().A("to_status", chatUtils.buildChatStatusParams(chatId, 0), 10000L);
+                        SocketClient.INSTANCE.getSettings().onChatRestored();
+                        break;
+                    }
+                }
+                view.showAttachments();
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+    }
+
+    public void setAdvId(int value) {
+        advId = value;
+    }
+
+    public void setAdvType(int value) {
+        advType = value;
+    }
+
+    public void setSupportChat(boolean flag) {
+        supportChat = flag;
+    }
+
+    public void setChatKey(String key) {
+        this.chatKey = key;
+    }
+
+    public void parseAdFlags(String flags) {
+        // Each call matches only an exact string and sets at most one flag. Neither flag is ever
+        // set back to false.
+        if (flags != null && flags.equals("show_auction=true")) {
+            showAuction = true;
+        } else if (flags != null && flags.equals("show_exchange=true")) {
+            showExchange = true;
+        }
+    }
+
+    public void selectQuickQuestion(BadgeViewModel question, List items) {
+        question.setFlagged(true);
+        if (view != null) {
+            view.showConfirmDialog("chat", "button_click", "quick_questions");
+            // Picking the own-question badge empties the input instead of copying the badge text.
+            // Every other badge in the list is then unflagged, using equals.
+            if (TextUtils.equals(question.getText(), view.getStringByRes(StringIds2.own_question))) {
+                model.setTitle("");
+            } else {
+                model.setTitle(question.getText());
+            }
+            model.setProgress(question.getValue());
+            model.setSelectedQuestion(model.getTitle());
+        }
+        for (Object badge : items) {
+            if (!badge.equals(question)) {
+                ((BadgeViewModel) badge).setFlagged(false);
+            }
+        }
+    }
+
+    public void setProjectId(int value) {
+        projectId = value;
+    }
+
+    public void setInputText(String text) {
+        if (text != null && !text.isBlank()) {
+            model.setTitle(text);
+        }
+    }
+
+    public AdvertData getAdvert() {
+        return advert;
+    }
+
+    public void setSecureToken(String token) {
+        secureToken = token;
+    }
+
+    public int getAdvId() {
+        return advId;
+    }
+
+    public int getAdvType() {
+        // An unset type counts as 1.
+        return advType != null ? advType : 1;
+    }
+
+    public Bundle getExtras() {
+        return extras;
+    }
+
+    public void showHelpText() {
+        SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
+        String boldPart = view.getViewContext().getString(StringIds2.help_text_bold);
+        spannableBuilder.append(view.getViewContext().getString(StringIds2.help_text_start)).append(" ").append(boldPart);
+        // boldEnd is taken before the closing text is appended, so only the bold part is styled.
+        // Example: "Ask" + " " + "support" gives start 4 and end 11. indexOf finds the first
+        // occurrence, so the start text must not contain the bold text.
+        int boldStart = spannableBuilder.toString().indexOf(boldPart);
+        int boldEnd = spannableBuilder.toString().length();
+        spannableBuilder.append(" ").append(view.getViewContext().getString(StringIds2.help_text_end)).setSpan(new StyleSpan(1), boldStart, boldEnd, 33);
+        model.setHelpText(SpannedString.valueOf(spannableBuilder));
+    }
+
+    public boolean isSupportChat() {
+        return supportChat;
+    }
+
+    public void fetchSubPhoneNumber(String phoneNumber) {
+        Map params = new HashMap();
+        // user_id comes from getRank and web_id from getBalance, as stored in the session.
+        params.put("user_id", String.valueOf(session.getRank()));
+        params.put("phone_number", phoneNumber);
+        params.put("web_id", session.getBalance());
+        new Thread(() -> fetchSubPhone(params, phoneNumber)).start();
+    }
+
+    /**
+     * On error, the dialog shows the requested number in both fields.
+     */
+    private void fetchSubPhone(Map params, String phoneNumber) {
+        try {
+            chatChannel.A("get_sub_phone", params, 10000L)
+                    .h("error", msg -> onSubPhoneError(phoneNumber, msg));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private Unit onSubPhoneError(String phoneNumber, Message response) {
+        if (view != null) {
+            view.showTwoFieldDialog(phoneNumber, phoneNumber);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public String getChatKey() {
+        return chatKey;
+    }
+
+    public void fetchLeftMessages() {
+        new Thread(this::requestLeftMessages).start();
+    }
+
+    private void requestLeftMessages() {
+        try {
+            // With no messages left, nothing is sent.
+            if (messagesLeft > 0) {
+                Map emptyParams = new HashMap();
+                chatChannel.A("get_left_messages", emptyParams, 10000L);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void requestLeftMessagesSocket() {
+        if (helpChannel != null) {
+            try {
+                Map emptyParams = new HashMap();
+                helpChannel.A("get_left_messages", emptyParams, 10000L);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public int getUserId() {
+        return owner ? session.getRank() : seller.id;
+    }
+
+    public int getProjectId() {
+        return projectId;
+    }
+
+    public boolean isSocketConnected() {
+        return SocketClient.INSTANCE.getConnectionInfo().isActive();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Teardown order: the presenter is detached, the items are cleared, the help channel is
+        // left (support chats only), and the chat channel is disconnected on a background thread.
+        // Then the two handlers on the shared channel are reset.
+        dp.c.c().q(this);
+        model.items.clear();
+        if (view != null) {
+            view.hideProgress();
+        }
+        if (supportChat) {
+            leaveInBackground();
+        }
+        disconnectInBackground();
+        SocketClient.INSTANCE.requireChannel().t("new_chat_msg", null);
+        SocketClient.INSTANCE.requireChannel().t("send_status_new", null);
+        super.onDestroy();
+    }
+
+    /**
+     * When forms is null or empty, or no template contains the given text, the result is a random
+     * int rather than a fixed value.
+     */
+    public int findFormId(String template) {
+        if (forms == null || forms.isEmpty()) {
+            return new Random().nextInt();
+        }
+        for (Form form : (List<Form>) forms) {
+            if (form != null && form.getTemplate() != null && form.getTemplate().contains(template)) {
+                return form.getId();
+            }
+        }
+        return new Random().nextInt();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        initSocketListener();
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                SocketClient socket = SocketClient.INSTANCE;
+                // The toast appears one second after start, and only if the connection is still
+                // active then.
+                if (socket.getConnectionInfo().isActive()) {
+                    showToast(socket.getConnectionInfo().getMessage());
+                }
+            }
+        }, 1000);
+        dp.c.c().k(ChatPublishEvent.builder().subject("refresh_chat_unread_counter").chatId(currentChatId).build());
+        dp.c.c().o(this);
+    }
+
+    public UserInfoResponse getSeller() {
+        return seller;
+    }
+
+    private void initSocketListener() {
+        socketListener = new SocketListener() {
+            @Override
+            public void onOpen() {
+                startChat();
+            }
+
+            @Override
+            public void onFailure(Throwable t, Response response) {
+            }
+
+            @Override
+            public void onMessage(Message message) {
+                final TemplateForm templateForm;
+                final Element element1;
+                String string = message.a();
+                switch (string) {
+                    case "interaction_form":
+                        SocketClient.INSTANCE.toJsonTree2(message.c());
+                        templateForm = SocketClient.INSTANCE.getGson().h(SocketClient.INSTANCE.toJsonTree2(message.c()), TemplateForm.class);
+                        new Handler(Looper.getMainLooper()).post(() -> showTemplateForm(templateForm));
+                        return;
+                    case "close_form":
+                        new Handler(Looper.getMainLooper()).post(() -> scrollToBottom());
+                        return;
+                    case "status_update":
+                        onStatusUpdateEvent(message);
+                        return;
+                    case "update_form_element":
+                        element1 = SocketClient.INSTANCE.deserialize(message.c(), Element.class);
+                        new Handler(Looper.getMainLooper()).post(() -> showTemplateElement(element1));
+                        return;
+                    case "update_message":
+                        ChatMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.c(), ChatMessageResponse.class);
+                        // Only the first item with the same id gets the new text.
+                        for (ChatListItem item : getModel().items) {
+                            if (((ItemViewModel) item.getViewModel()).getId() == messageResponse.id) {
+                                ((ItemViewModel) item.getViewModel()).setText(messageResponse.getText());
+                                new Handler(Looper.getMainLooper()).post(() -> showRetryButton());
+                                return;
+                            }
+                        }
+                        return;
+                    case "set_chat_params":
+                        ChatParams chatParams = SocketClient.INSTANCE.deserialize(message.c(), ChatParams.class);
+                        // forms, owner and blockedState must be set before applyInputState and
+                        // showHelpText read them.
+                        forms = chatParams.getForms();
+                        owner = chatParams.getOwner();
+                        blockedState = chatParams.getBlocked();
+                        applyInputState();
+                        showHelpText();
+                        return;
+                    default:
+                        return;
+                    case "update_unread_counter":
+                        onUnreadCount(message);
+                        return;
+                }
+            }
+
+            @Override
+            public void onClose() {
+
+            }
+
+            private void scrollToBottom() {
+                if (view != null) {
+                    view.scrollToBottom();
+                }
+            }
+
+            private void showTemplateForm(TemplateForm form) {
+                if (view != null) {
+                    view.showTemplateForm(form);
+                }
+            }
+
+            private void showRetryButton() {
+                if (view != null) {
+                    view.showRetryButton();
+                }
+            }
+
+            private void showTemplateElement(Element element) {
+                if (view != null) {
+                    view.showTemplateElement(element);
+                }
+            }
+        };
+        SocketClient.INSTANCE.addListener(socketListener);
+        SocketClient socket = SocketClient.INSTANCE;
+        // Dispatch on socket state: an open socket starts the chat directly. Disconnected or
+        // errored sockets reconnect through connectSocket, which also starts the chat. A connected
+        // but not yet open socket is reconnected and then started.
+        if (socket.isSocketOpen()) {
+            startChat();
+        } else if (socket.isDisconnected() || socket.isError()) {
+            connectSocket();
+        } else if (socket.isSocketConnected()) {
+            socket.reconnect();
+            startChat();
+        }
+    }
+
+    private void onUnreadCount(Message message) {
+        int count = ((Double) message.c().get("count")).intValue();
+        if (view != null) {
+            view.setUnreadCount(count);
+        }
+    }
+
+    private void startChat() {
+        showChatInterface();
+        if (supportChat) {
+            connectHelpChat();
+        } else {
+            connectOrWait();
+        }
+    }
+
+    private void showChatInterface() {
+        view.showErrorCode(8);
+        view.showMenu(0);
+        view.setRefreshing(true);
+        view.setInputEnabled(true);
+    }
+
+    private void connectOrWait() {
+        SocketClient.INSTANCE.requireChannel();
+        // When this check on the shared channel fails, initChat runs 1300 ms later on the main
+        // thread instead of now. Nothing checks the channel again at that point.
+        if (SocketClient.INSTANCE.requireChannel().l()) {
+            initChat();
+        } else {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> initChat(), 1300);
+        }
+    }
+
+    private void initChat() {
+        Log.w("socket", "initChat");
+        try {
+            subscribeAll();
+            bindChannel(SocketClient.INSTANCE.requireChannel(), currentChatId);
+            // A create-chat request goes out only when both an advert id and a secure token are
+            // set. Joining a chat channel needs a positive currentChatId.
+            if (advId != 0 && !TextUtils.isEmpty(secureToken)) {
+                sendCreateChatMessage(advId, secureToken);
+            }
+            if (currentChatId > 0) {
+                connectChatChannel(currentChatId);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void connectHelpChat() {
+        // A positive rank picks the topic, otherwise the level. Example: rank 42 gives "help:42".
+        String topic = session.getRank() > 0 ? "help:" + session.getRank() : "help:" + session.getLevel();
+        helpChannel = SocketClient.INSTANCE.requireSocket().d(topic, buildHelpParams());
+
+        new Thread(this::joinChannelAsync).start();
+    }
+
+    private void connectChatChannel(int chatId) {
+        // Example: chat id 15 gives topic "chat:15".
+        chatChannel = SocketClient.INSTANCE.getOrJoinChannel("chat:" + chatId, buildChatParams());
+        if (!chatChannel.l()) {
+            new Thread(() -> joinChannel(chatId)).start();
+        }
+    }
+
+    private void joinChannel(int chatId) {
+        try {
+            chatChannel
+                    .p(10000L)
+                    .h("ok", response -> onChannelJoined(chatId, response));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private Unit onChannelJoined(int chatId, Message response) {
+        // The per-chat handlers are attached only after the join reply is "ok". Opponent status is
+        // added later, from the seller info, and only for non-support sellers.
+        scheduleReadStatus(chatChannel, chatId);
+        subscribeAdvInfo(chatChannel);
+        subscribeOpponent(chatChannel);
+        subscribeMessageList(chatChannel);
+        subscribeRemainingMessages(chatChannel);
+        subscribeSetMessage(chatChannel);
+        subscribeUpdateStatus(chatChannel);
+        subscribeDialogCategory(chatChannel);
+        dismissNotification(chatId);
+        subscribeQuickQuestions(chatChannel);
+        subscribeAllowPhoto(chatChannel);
+        subscribeSubPhone(chatChannel);
+        return Unit.INSTANCE;
+    }
+
+    private void subscribeUpdateStatus(Channel channel) {
+        channel.v("update_status", this::onStatusUpdate);
+    }
+
+    private Unit onStatusUpdate(Message message) {
+        new Handler(Looper.getMainLooper()).post(() -> onSingleMessageUpdated(message));
+        return Unit.INSTANCE;
+    }
+
+    private void onSingleMessageUpdated(Message message) {
+        try {
+            ChatSingleMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.c(), ChatSingleMessageResponse.class);
+            ChatListItem newMessage = mapper.mapMessage(avatar, messageResponse);
+            for (ChatListItem item : getModel().items) {
+                if (((ItemViewModel) item.getViewModel()).getId() == ((ItemViewModel) newMessage.getViewModel()).getId()) {
+                    ((ItemViewModel) item.getViewModel()).setStatusIcon(DrawableIds.ic_status_read);
+                    if (view != null) {
+                        view.showRetryButton();
+                    }
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void showToast(String text) {
+        view.showToast(text);
+    }
+
+    private void dismissNotification(int chatId) {
+        if (view != null) {
+            view.cancelNotification(chatId);
+        }
+    }
+
+    private void sendCreateChatMessage(int advId, String secureToken) {
+        try {
+            SocketClient.INSTANCE.requireChannel().A("create_chat_msg", buildCreateChatParams(advId, secureToken), 10000L);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void subscribeMessageList(Channel channel) {
+        channel.v("set_message_list", this::onMessageListReceived);
+    }
+
+    private Unit onMessageListReceived(Message message) {
+        try {
+            ChatMessagesResponse messagesResponse = SocketClient.INSTANCE.deserialize(message.c(), ChatMessagesResponse.class);
+            ObservableArrayList items = mapper.mapMessages(avatar, messagesResponse, true);
+            ChatListItem advertItem = createAdvertMessage(messagesResponse.advertData);
+            // messagesLeft comes from the latest list. requestLeftMessages asks for more only
+            // while it is positive.
+            messagesLeft = messagesResponse.messagesLeft;
+            if (view != null) {
+                view.updateMessages(items, advertItem);
+                view.hideProgress();
+            }
+            model.setLoaded(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void subscribeRemainingMessages(Channel channel) {
+        channel.v("remaining_message_list", this::onRemainingMessagesReceived);
+    }
+
+    private Unit onRemainingMessagesReceived(Message message) {
+        try {
+            ChatMessagesResponse messagesResponse = SocketClient.INSTANCE.deserialize(message.c(), ChatMessagesResponse.class);
+            ObservableArrayList items = mapper.mapMessages(avatar, messagesResponse, false);
+            ChatListItem advertItem = createAdvertMessage(messagesResponse.advertData);
+            messagesLeft = messagesResponse.messagesLeft;
+            if (view != null) {
+                view.updateMessages(items, advertItem);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void showAdvertInfo(AdvertInfoResponse response) {
+        if (view != null) {
+            ChatListItem advertItem2 = createAdvertMessageFromInfo(response);
+            view.addMessage(advertItem2);
+        }
+    }
+
+    private ChatListItem createAdvertMessage(AdvertData data) {
+        return data != null ? mapper.mapAdvert(data, dialogCategory) : null;
+    }
+
+    /**
+     * Returns null for a null response or a null advertData. Otherwise it also overwrites advType,
+     * which getAdvType, buildChatParams and buildCreateChatParams then use.
+     */
+    private ChatListItem createAdvertMessageFromInfo(AdvertInfoResponse response) {
+        ChatListItem item = null;
+        if (response != null) {
+            item = createAdvertMessage(response.advertData);
+            if (item != null) {
+                ((ExtendedItemViewModel) item.getViewModel()).setMode(response.advertType);
+                advType = response.advertType;
+            }
+        }
+        return item;
+    }
+
+    private void subscribeSetMessage(Channel channel) {
+        channel.v("set_message", msg -> onSetMessageReceived(channel, msg));
+    }
+
+    private Unit onSetMessageReceived(Channel channel, Message message) {
+        try {
+            if (view != null) {
+                view.showConfirmDialog("sent_answer", "button_press", "sent_answer");
+            }
+            handleIncomingMessage(channel, message, false, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void subscribeDialogCategory(Channel channel) {
+        channel.v("set_chat_dlg_categ", message -> onDialogCategory(message));
+    }
+
+    private Unit onDialogCategory(Message response) {
+        try {
+            Map data = response.c();
+            // Only a Double cast is accepted here. The int value becomes dialogCategory, which
+            // moveToArchive and createAdvertMessage read.
+            dialogCategory = ((Double) data.get("dlg_category")).intValue();
+            if (view != null) {
+                view.setProgressValue(dialogCategory);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void subscribeQuickQuestions(Channel channel) {
+        channel.v("set_quick_questions", message -> onQuickQuestionsReceived(message));
+    }
+
+    private Unit onQuickQuestionsReceived(Message response) {
+        onQuickQuestions(response);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The own-question entry is appended only to a non-empty list and only with a view attached.
+     * An empty list while the archived view is GONE (8) posts refreshQuickQuestions instead.
+     */
+    private void onQuickQuestions(Message message) {
+        quickQuestions = new ArrayList();
+        QuickQuestions questions = SocketClient.INSTANCE.deserialize(message.c(), QuickQuestions.class);
+        if (questions.getQuestions() != null) {
+            for (Question item : questions.getQuestions()) {
+                quickQuestions.add(item);
+            }
+        }
+        if (!quickQuestions.isEmpty() && view != null) {
+            Question allQuestion = new Question("", "", view.getStringByRes(StringIds2.own_question), 628);
+            quickQuestions.add(allQuestion);
+            view.showEmptyState();
+            view.removeMessage(mapper.mapQuickQuestions(quickQuestions, forms));
+        }
+        if (quickQuestions.isEmpty() && model.getArchivedVisibility() == 8) {
+            new Handler(Looper.getMainLooper()).post(() -> refreshQuickQuestions());
+        }
+    }
+
+    private void refreshQuickQuestions() {
+        if (view != null) {
+            view.showAdverts(forms);
+        }
+    }
+
+    private void subscribeAllowPhoto(Channel channel) {
+        channel.v("set_allow_photo", msg -> onAllowPhotoChanged(msg));
+    }
+
+    private Unit onAllowPhotoChanged(Message response) {
+        try {
+            Map data = response.c();
+            // Photos are allowed only when both the server flag and the constructor's photoAllowed
+            // are true. The value is set at once and again on the main looper.
+            boolean allowed = (boolean) data.get("allow") && photoAllowed;
+            model.setPhotoAllowed(allowed);
+            new Handler(view.getViewContext().getMainLooper()).post(() -> setAllowPhoto(allowed));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void setAllowPhoto(boolean allowed) {
+        model.setPhotoAllowed(allowed);
+    }
+
+    private void subscribeSubPhone(Channel channel) {
+        channel.v("set_subphone_number", this::onSubPhoneChanged);
+    }
+
+    private Unit onSubPhoneChanged(Message message) {
+        String oldPhone = (String) message.c().get("phone_number");
+        String newPhone = (String) message.c().get("new_phone_number");
+        if (view != null) {
+            view.showTwoFieldDialog(oldPhone, newPhone);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void subscribeNewChatMessages() {
+        SocketClient.INSTANCE.requireChannel().v("new_chat_msg", this::onNewChatCreated);
+    }
+
+    private Unit onNewChatCreated(Message message) {
+        try {
+            int chatKey = mapper.getChatId(SocketClient.INSTANCE.deserialize(message.c(), NewChatResponse.class));
+            // The static chat id is replaced first, so connectChatChannel and bindChannel both use
+            // the new chat.
+            currentChatId = chatKey;
+            connectChatChannel(currentChatId);
+            bindChannel(SocketClient.INSTANCE.requireChannel(), currentChatId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Map buildChatParams() {
+        Map params = new HashMap();
+        params.put("adv_id", advId);
+        if (advType != null) {
+            params.put("type", advType);
+        }
+        // Both channel joins ask for at most 20 messages. type is sent only once an advert type is
+        // known.
+        params.put("messages_limit", 20);
+        params.put("mobile_os_name", "1");
+        return params;
+    }
+
+    private Map buildHelpParams() {
+        Map params = new HashMap();
+        params.put("app_id", projectId);
+        params.put("messages_limit", 20);
+        return params;
+    }
+
+    private Map buildCreateChatParams(int advId, String secureToken) {
+        Map params = new HashMap();
+        params.put("adv_id", advId);
+        params.put("project_id", projectId);
+        params.put("secure", secureToken);
+        if (advType != null) {
+            params.put("type", advType);
+        }
+        return params;
+    }
+
+    private void subscribeAdvInfo(Channel channel) {
+        channel.v("set_adv_info", this::onAdvertInfoReceived);
+    }
+
+    private Unit onAdvertInfoReceived(Message response) {
+        try {
+            AdvertInfoResponse advertInfo = SocketClient.INSTANCE.deserialize(response.c(), AdvertInfoResponse.class);
+            AdvertData data = advertInfo.advertData;
+            // callTrackingType and advert change only when advert data is present. advertInfo is
+            // stored in extras under "advert_info" either way.
+            if (data != null) {
+                callTrackingType = data.callTrackingType;
+                advert = data;
+            }
+            if (view != null) {
+                if (data.isDeleted) {
+                    view.setInputEnabled(false);
+                }
+                new Handler(view.getViewContext().getMainLooper()).post(() -> showAdvertInfo(advertInfo));
+            }
+            extras.putParcelable("advert_info", advertInfo);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void subscribeOpponent(Channel channel) {
+        channel.v("set_opponent", msg -> onSellerInfoReceived(channel, msg));
+    }
+
+    private Unit onSellerInfoReceived(Channel channel, Message response) {
+        try {
+            UserInfoResponse userInfoResponse = SocketClient.INSTANCE.deserialize(response.c(), UserInfoResponse.class);
+            seller = userInfoResponse;
+            extras.putParcelable("seller_info", userInfoResponse);
+            avatar = seller.avatar;
+            // 7836975 is the id of the support account
+            if (seller.id != 7836975) {
+                subscribeOpponentStatus(channel);
+            }
+            if (view != null) {
+                view.setTitle(seller.name);
+                view.showPhone(chatUtils.getFirstVerifiedPhone(seller));
+                view.showPhones(chatUtils.getVerifiedPhones(seller));
+                // A leading space in siteAge already separates it from the label, so no extra
+                // space is added. Example: " 3 years" and "3 years" both read as label plus one
+                // space.
+                if (seller.siteAge.charAt(0) == ' ') {
+                    model.setSiteAge(view.getStringByRes(projectId == 3 ? StringIds2.on_site_since_realty : StringIds2.on_site_since) + seller.siteAge);
+                } else {
+                    model.setSiteAge(view.getStringByRes(projectId == 3 ? StringIds2.on_site_since_realty : StringIds2.on_site_since) + " " + seller.siteAge);
+                }
+                model.setInfoVisible(true);
+                // Precedence groups this as (first phone has a number) OR (calls available AND
+                // project 3 AND advert type other than 2). getAdvType counts an unset type as 1.
+                if (!seller.phones.isEmpty() && !seller.phones.get(0).number.isEmpty() || SocketClient.INSTANCE.getConnectionInfo().isCallAvailable() && getProjectId() == 3 && getAdvType() != 2) {
+                    model.setCallVisible(true);
+                } else {
+                    model.setCallVisible(false);
+                }
+                model.setActionsVisible(true);
+                // This runs after the defaults above and overrides them, so the support account
+                // never shows actions or a call button and always appears online.
+                if (seller.id == 7836975) {
+                    model.setActionsVisible(false);
+                    model.setCallVisible(false);
+                    model.setOnline(true);
+                    view.setInputEnabled(false);
+                    view.setRefreshing(false);
+                    model.setInfoVisible(false);
+                    model.setSupportUser(true);
+                }
+                // The average-wait lookup runs only when quick questions arrived before the seller
+                // info. With none, no wait-time message is built.
+                if (quickQuestions.size() > 0) {
+                    chatUtils.loadMessages(seller.id, new AvgWaitCallback());
+                }
+                updateSellerView();
+                updateTitleVisibility();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void subscribeOpponentStatus(Channel channel) {
+        channel.v("set_opponent_status", msg -> onOpponentStatus(msg));
+    }
+
+    private Unit onOpponentStatus(Message message) {
+        // Only the value 1 counts as online; any other number shows the last visit from the stored
+        // seller.
+        if (((Double) message.c().get("online")).intValue() == 1) {
+            if (view != null) {
+                view.showSubtitle(view.getStringByRes(StringIds2.online));
+                model.setOnline(true);
+            }
+        } else if (view != null) {
+            model.setOnline(false);
+            view.showSubtitle(view.getStringByRes(StringIds2.last_seen) + " " + seller.lastVisit);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void subscribeResponses(Channel channel) {
+        channel.v("responce", msg -> onResponseReceived(channel, msg));
+    }
+
+    private Unit onResponseReceived(Channel channel, Message message) {
+        handleIncomingMessage(channel, message, false, true);
+        return Unit.INSTANCE;
+    }
+
+    private void subscribeNewMessage(Channel channel) {
+        channel.v("new_message", msg -> onNewMessageReceived(channel, msg));
+    }
+
+    private Unit onNewMessageReceived(Channel channel, Message message) {
+        handleIncomingMessage(channel, message, true, true);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * isSupportMessage picks the support response type over the single-message type. Own image
+     * messages lower pendingUploads and update the matching local entries. Other own messages are
+     * upserted on the main thread. Messages from others are only handed to bindMessage.
+     */
+    private void handleIncomingMessage(Channel channel, Message message, boolean isNewMessage, boolean isSupportMessage) {
+        try {
+            ChatListItem messageItem;
+            if (isSupportMessage) {
+                messageItem = mapper.mapSupportMessage(avatar, SocketClient.INSTANCE.deserialize(message.c(), ChatSupportMessageResponse.class));
+            } else {
+                messageItem = mapper.mapMessage(avatar, SocketClient.INSTANCE.deserialize(message.c(), ChatSingleMessageResponse.class));
+            }
+            boolean isImageMessage = !TextUtils.isEmpty(((ItemViewModel) messageItem.getViewModel()).getImageUrl()) &&
+                    mapper.isImageType(((ItemViewModel) messageItem.getViewModel()).getType());
+            boolean isSelf = ((ItemViewModel) messageItem.getViewModel()).getUserId() == session.getRank();
+            boolean isUploadComplete = isImageMessage && isSelf;
+            if (isUploadComplete) {
+                pendingUploads--;
+                if (view != null) {
+                    view.showConfirmDialog("chat", "image_upload", "sent_photo_successfully");
+                }
+                chatUtils.updateMatchingMessages(messageItem, model.items);
+            } else if (isSelf) {
+                new Handler(Looper.getMainLooper()).post(() -> upsertMessage(messageItem));
+            }
+            if (mapper.isCurrentUser(((ItemViewModel) messageItem.getViewModel()).getUserId())) {
+                ChatPublishEvent event = buildPublishEvent(messageItem);
+                dp.c.c().k(event);
+            }
+            // A message is bound only when it has a positive server id and belongs to the static
+            // currentChatId. Messages for any other chat are dropped here.
+            if (view != null && ((ItemViewModel) messageItem.getViewModel()).getId() > 0 &&
+                    currentChatId == ((ItemViewModel) messageItem.getViewModel()).getChatId()) {
+                view.bindMessage(messageItem, isSelf, isUploadComplete);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // This is outside the try, so a read status is scheduled for every non-support message,
+        // even one that failed to parse.
+        if (!isSupportMessage) {
+            scheduleReadStatus(channel, currentChatId);
+        }
+    }
+
+    /**
+     * The list is newest-first, so an unknown message goes in at index 0 and the view scrolls
+     * there. An existing item matches on server id, or on local id when that id is positive. The
+     * positive check stops items whose local id is unset from all matching each other.
+     */
+    private void upsertMessage(ChatListItem message) {
+        int index = -1;
+        for (ChatListItem item : getModel().items) {
+            if (((ItemViewModel) item.getViewModel()).getId() == ((ItemViewModel) message.getViewModel()).getId()
+                    || ((ItemViewModel) item.getViewModel()).getLocalId() > 0
+                    && ((ItemViewModel) item.getViewModel()).getLocalId() == ((ItemViewModel) message.getViewModel()).getLocalId()) {
+                index = getModel().items.indexOf(item);
+                break;
+            }
+        }
+        if (index >= 0) {
+            getModel().items.set(index, message);
+        } else {
+            getModel().items.add(0, message);
+            if (view != null) {
+                view.scrollToPosition(0);
+            }
+        }
+    }
+
+    private ChatPublishEvent buildPublishEvent(ChatListItem message) {
+        return ChatPublishEvent.builder().subject("refresh_chat_own_message").chatId(currentChatId)
+                .text(((ItemViewModel) message.getViewModel()).getText())
+                .time(((ItemViewModel) message.getViewModel()).getTime())
+                .build();
+    }
+
+    public void addMessageToList(ObservableList items, ChatListItem newEventMessage) {
+        if (items != null) {
+            // A list of at most one item always gets a "today" header before the new message.
+            // Otherwise a header is added only when the date differs from item 0's, and the
+            // headers are recomputed afterwards.
+            if (items.size() <= 1) {
+                insertSystemMessage(items, newEventMessage);
+            } else {
+                if (!TextUtils.equals(((ItemViewModel) newEventMessage.getViewModel()).getDate(), ((ItemViewModel) ((ChatListItem) items.get(0)).getViewModel()).getDate())) {
+                    if (view == null) {
+                        Log.e("ssss", "view is null  942");
+                    }
+                    chatUtils.prependTextMessage(items, view.getStringByRes(StringIds2.today));
+                }
+                items.add(0, newEventMessage);
+                mapper.updateDateHeaders(items);
+            }
+        }
+    }
+
+    public void sendNewMessage(ItemViewModel event) {
+        Map params;
+
+        // The type is compared as the exact string "44.0", so "44" or "44.00" takes the other
+        // branch.
+        if (event.getType().equals("44.0")) {
+            params = chatUtils.buildMessageParams(event, 45);
+            chatChannel.A("new_message", params, 10000L);
+        } else {
+            params = chatUtils.buildMessageParams(event, 33);
+            chatChannel.A("new_message", params, 10000L);
+        }
+    }
+
+    public void sendAlternateMessage(ItemViewModel event) {
+        Map params = chatUtils.buildPlainMessageParams(event, 39);
+        chatChannel.A("new_message", params, 10000L);
+    }
+
+    public void sendMessageNotification(ItemViewModel event) {
+        Map params;
+
+        if (event.getType().equals("44.0")) {
+            params = chatUtils.buildMessageParams(event, 44);
+            chatChannel.A("new_message", params, 10000L);
+        } else {
+            params = chatUtils.buildMessageParams(event, 32);
+            chatChannel.A("new_message", params, 10000L);
+        }
+    }
+
+    public void sendStatusMessage(ItemViewModel event) {
+        Map params = chatUtils.buildPlainMessageParams(event, 38);
+        chatChannel.A("new_message", params, 10000L);
+    }
+
+
+    private void subscribeSendStatus() {
+        SocketClient.INSTANCE.requireChannel().v("send_status_new", this::onSendStatus);
+    }
+
+    private Unit onSendStatus(Message message) {
+        handleIncomingMessage(chatChannel, message, true, false);
+        return Unit.INSTANCE;
+    }
+
+    private void onStatusUpdateEvent(Message message) {
+        new Handler(Looper.getMainLooper()).post(() -> onSingleMessageStatus(message));
+    }
+
+    private void onSingleMessageStatus(Message message) {
+        try {
+            ChatSingleMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.c(), ChatSingleMessageResponse.class);
+            ChatListItem newMessage = mapper.mapMessage(avatar, messageResponse);
+
+            for (ChatListItem item : getModel().items) {
+                if (((ItemViewModel) item.getViewModel()).getId() == ((ItemViewModel) newMessage.getViewModel()).getId()) {
+                    ((ItemViewModel) item.getViewModel()).setStatusIcon(DrawableIds.ic_status_read);
+                    if (view != null) {
+                        view.showRetryButton();
+                    }
+                    return;
+                }
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    public String buildMessageParams(String originalUrl) {
+        return chatUtils.normalizeUrl(originalUrl);
+    }
+
+    private void subscribeAll() {
+        subscribeSendStatus();
+        subscribeNewChatMessages();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        model.setExpandIcon(DrawableIds.ic_arrow_down);
+
+        dismissNotification(currentChatId);
+
+        SocketClient socket = SocketClient.INSTANCE;
+
+        // The listener built in onStart is added again on every resume and removed in onPause.
+        socket.addListener(socketListener);
+
+        // The binding and read status are redone only when the shared channel passes this check.
+        if (socket.requireChannel().l()) {
+            bindChannel(socket.requireChannel(), currentChatId);
+            scheduleReadStatus(chatChannel, currentChatId);
+        }
+
+        paused = false;
+    }
+
+    @Override
+    public void onPause() {
+        if (!supportChat) {
+            // Support chats keep their binding while paused. Other chats rebind the shared channel
+            // to chat 0 until onResume binds currentChatId again.
+            bindChannel(SocketClient.INSTANCE.requireChannel(), 0);
+        }
+        SocketClient.INSTANCE.removeListener(socketListener);
+        // sendReadStatus runs on its own thread and checks this flag, so read statuses scheduled
+        // while paused are not sent.
+        paused = true;
+        super.onPause();
+    }
+
+    private void scheduleReadStatus(Channel channel, int chatId) {
+        try {
+            if (channel != null && channel.l()) {
+                new Thread(() -> sendReadStatus(channel, chatId)).start();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendPhotoMessage(File image) {
+        // The correlationId and localKey go both into the locally shown item and into the upload
+        // params. This lets the returned server message be tied to the placeholder.
+        String correlationId = UUID.randomUUID().toString();
+        int localKey = chatUtils.randomMessageKey();
+        if (view == null) {
+            Log.e("ssss", "view is null 1055");
+        }
+        ChatListItem localItem = chatUtils.createImageMessage(image, view.getStringByRes(StringIds2.today), correlationId, localKey);
+        view.showMessageDetails(localItem);
+        new Thread(() -> uploadFile(image, correlationId, localKey)).start();
+    }
+
+    public void refreshView() {
+        view.showAttachments();
+    }
+
+    private void sendReadStatus(Channel channel, int chatId) {
+        try {
+            if (paused) {
+                return;
+            }
+            channel.A("set_status", chatUtils.buildReadStatusParams(chatId), 10000L);
+            SocketClient.INSTANCE.requireChannel().A("broadcast_read_chat", chatUtils.buildChatIdParams(chatId), 10000L);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void uploadFile(File image, String correlationId, int localKey) {
+        uploadFileInternal(image, correlationId, localKey);
+    }
+
+    private void uploadFileInternal(File image, String correlationId, int localKey) {
+        // This counter goes up on the upload thread and down in handleIncomingMessage when the
+        // server sends back our own image message. hasPendingUploads reads it.
+        pendingUploads++;
+        String extension = MimeTypeMap.getFileExtensionFromUrl(image.getPath());
+        Map params = chatUtils.buildUploadParams(extension, correlationId, localKey);
+        try {
+            // All three steps share one params map and its correlationId. That is the only link
+            // between start, chunks and end. The order must stay start, content, end.
+            chatChannel.A("start:loading", params, 10000L);
+            uploadContentInChunks(correlationId, image.getPath());
+            chatChannel.A("end:loading", params, 10000L);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void uploadContentInChunks(String correlationId, String filePath) {
+        String base64 = chatUtils.encodeImageBase64(filePath);
+        // Worked example: a 2500-character encoding goes out as three content events, for
+        // [0,1000), [1000,2000) and [2000,2500). Math.min keeps the last substring inside the
+        // string.
+        int length = base64.length();
+        // the encoded file is sent in pieces of 1000 characters
+        for (int i = 0; i < length; i += 1000) {
+            String chunk = base64.substring(i, Math.min(length, i + 1000));
+            chatChannel.A("content:loading", chatUtils.buildFileParams(chunk, correlationId), 10000L);
+        }
+    }
+
+    private void insertSystemMessage(ObservableList items, ChatListItem newEventMessage) {
+        if (view == null) {
+            Log.e("ssss", "view is null 962");
+        }
+        chatUtils.prependTextMessage(items, view.getStringByRes(StringIds2.today));
+        items.add(0, newEventMessage);
+    }
+
+    public void callFromHeader() {
+        view.showConfirmDialog(null, null, "call_from_header");
+        view.showEmptyChat();
+    }
+
+    private void updateSellerView() {
+        if (seller.id == 7836975) {
+            model.setAvatarRes(DrawableIds.ic_support_avatar);
+        } else if (!TextUtils.isEmpty(seller.avatar)) {
+            view.showHint(seller.avatar);
+        } else {
+            model.setAvatarRes(DrawableIds.ic_avatar_placeholder);
+        }
+    }
+
+    public void addMessages(List items) {
+        mapper.updateDateHeaders(items);
+    }
+
+    public void onAttachPhotoClicked() {
+        if (view.isNetworkAvailable()) {
+            view.openGallery();
+        } else {
+            view.onViewCreated2();
+        }
+        if (view != null) {
+            view.showConfirmDialog("chat", "send_photo", "attach_photo_chat");
+        }
+    }
+
+    class AvgWaitCallback implements Callback {
+
+        AvgWaitCallback() {
+        }
+
+        @Override
+        public void onResponse(Call call, retrofit2.Response response) {
+            // A missing body, a missing avg_minutes, or any negative value becomes 5000. That is
+            // above the 3600 limit, so it always lands in the slowest bracket.
+            int waitMinutes = (response.body() != null && ((JsonObject) response.body()).B("avg_minutes") != null) ? ((JsonObject) response.body()).B("avg_minutes").d() : -1;
+            if (waitMinutes <= -1) {
+                waitMinutes = 5000;
+            }
+            SpannedString statusText = buildOpponentStatusText(waitMinutes, seller.name);
+            if (view != null) {
+                view.showKeyboard();
+                view.replaceMessage(mapper.mapWaitTimeMessage(statusText));
+            }
+        }
+
+        @Override
+        public void onFailure(Call call, Throwable t) {
+        }
+    }
+
+    private SpannedString buildOpponentStatusText(int minutes, String sellerName) {
+        if (view == null) return new SpannedString("");
+        int colorGreen = view.getViewContext().getResources().getColor(ColorRes.green);
+        int colorBlue = view.getViewContext().getResources().getColor(ColorRes.blue);
+        SpannableStringBuilder statusText = new SpannableStringBuilder(view.getStringByRes(StringIds2.reply_time_prefix) + " " + sellerName + " " + view.getStringByRes(StringIds2.reply_time_suffix) + " ");
+        SpannableStringBuilder primaryStatus = null;
+        if (view.getViewContext() != null) {
+            // Brackets in minutes: 0–5 very fast, 6–60 fast, 61–180 hours, 181–3600 days, anything
+            // higher slow. Example: 45 takes the reply_fast text in green.
+            if (minutes <= 5) {
+                // Two non-breaking spaces come first. The ImageSpan on [0,1) replaces the first
+                // with the lightning icon, and the second keeps a gap before the text. Flag 33 is
+                // SPAN_EXCLUSIVE_EXCLUSIVE, 34 is SPAN_EXCLUSIVE_INCLUSIVE, and StyleSpan(1) is
+                // bold.
+                primaryStatus = new SpannableStringBuilder("\u00a0\u00a0" + view.getStringByRes(StringIds2.reply_very_fast));
+                primaryStatus.setSpan(new ImageSpan(view.getViewContext(), DrawableIds.ic_lightning, 1), 0, 1, 33);
+                primaryStatus.setSpan(new StyleSpan(1), 0, primaryStatus.length(), 33);
+                primaryStatus.setSpan(new ForegroundColorSpan(colorGreen), 0, primaryStatus.length(), 34);
+                statusText.setSpan(new ForegroundColorSpan(colorGreen), 0, statusText.length(), 34);
+            } else if (minutes <= 60) {
+                primaryStatus = new SpannableStringBuilder("\u00a0\u00a0" + view.getStringByRes(StringIds2.reply_fast));
+                primaryStatus.setSpan(new ImageSpan(view.getViewContext(), DrawableIds.ic_lightning, 1), 0, 1, 33);
+                primaryStatus.setSpan(new StyleSpan(1), 0, primaryStatus.length(), 33);
+                primaryStatus.setSpan(new ForegroundColorSpan(colorGreen), 0, primaryStatus.length(), 34);
+                statusText.setSpan(new ForegroundColorSpan(colorGreen), 0, statusText.length(), 34);
+            } else if (minutes <= 180) {
+                primaryStatus = new SpannableStringBuilder(view.getStringByRes(StringIds2.reply_hours));
+                primaryStatus.setSpan(new ForegroundColorSpan(colorBlue), 0, primaryStatus.length(), 34);
+                primaryStatus.setSpan(new StyleSpan(1), 0, primaryStatus.length(), 33);
+                statusText.setSpan(new ForegroundColorSpan(colorBlue), 0, statusText.length(), 34);
+            } else if (minutes <= 3600) {
+                primaryStatus = new SpannableStringBuilder(view.getStringByRes(StringIds2.reply_days));
+                primaryStatus.setSpan(new ForegroundColorSpan(colorBlue), 0, primaryStatus.length(), 34);
+                primaryStatus.setSpan(new StyleSpan(1), 0, primaryStatus.length(), 33);
+                statusText.setSpan(new ForegroundColorSpan(colorBlue), 0, statusText.length(), 34);
+            } else {
+                primaryStatus = new SpannableStringBuilder(view.getStringByRes(StringIds2.reply_slow));
+                primaryStatus.setSpan(new ForegroundColorSpan(colorBlue), 0, primaryStatus.length(), 34);
+                primaryStatus.setSpan(new StyleSpan(1), 0, primaryStatus.length(), 33);
+                statusText.setSpan(new ForegroundColorSpan(colorBlue), 0, statusText.length(), 34);
+            }
+        }
+        return (SpannedString) TextUtils.concat(statusText, primaryStatus);
+    }
+
+    /**
+     * True only for the support account id noted at the seller info handler.
+     */
+    public Boolean isSelf() {
+        return seller.id == 7836975;
+    }
+
+    public void updateHeaderButtons() {
+        if (seller != null && seller.id != 7836975) {
+            // 0 is View.VISIBLE: a visible image collapses the header, anything else expands it.
+            // The support account's header never toggles.
+            if (model.getImageVisibility() == 0) {
+                model.setHeaderExpanded(false);
+                model.setExpandIcon(DrawableIds.ic_arrow_down);
+                model.setDetailsVisible(false);
+            } else {
+                view.showConfirmDialog(null, null, "open_header_chat");
+                model.setHeaderExpanded(true);
+                model.setDetailsVisible(true);
+                model.setExpandIcon(DrawableIds.ic_arrow_up);
+            }
+        }
+    }
+
+    private void updateTitleVisibility() {
+        String phone = chatUtils.getFirstVerifiedPhone(seller);
+        // Input is enabled only when the seller has a verified phone.
+        view.setInputEnabled(!TextUtils.isEmpty(phone));
+    }
+
+    public boolean hasPendingUploads() {
+        return pendingUploads > 0;
+    }
+
+    public boolean isAuctionShown() {
+        return showAuction;
+    }
+
+    public boolean isExchangeShown() {
+        return showExchange;
+    }
+
+    @l_2
+    public void onEvent(ChatPublishEvent event) {
+        if (TextUtils.equals(event.getSubject(), "replace_chat_after_complain")) {
+            view.notifyView();
+        }
+    }
+
+    public void onSendClicked() {
+        if (!TextUtils.isEmpty(model.getTitle()) && TextUtils.getTrimmedLength(model.getTitle()) > 0) {
+            if (SocketClient.INSTANCE.requireSocket().n()) {
+                if (supportChat) {
+                    sendSupportMessage();
+                } else {
+                    sendMessage();
+                }
+            } else if (view.isNetworkAvailable()) {
+                view.showMessage(StringIds2.connection_error);
+            } else {
+                view.onViewCreated2();
+            }
+        }
+    }
+
+    private void sendSupportMessage() {
+        if (view != null) {
+            view.showConfirmDialog("chat", "button_click", "send_message_support_chat");
+        }
+        Map params = new HashMap();
+        params.put("status", "ok");
+        params.put("text", model.getTitle());
+        new Thread(() -> sendMessageAsync(params)).start();
+    }
+
+    private void sendMessage() {
+        Map params = chatUtils.buildTextMessageParams(model);
+        // Text with an external link that is not a valid email is shown in the list and the input
+        // cleared, but nothing is sent on the channel.
+        if (InputValidation.Companion.hasExternalLink(model.getTitle()) && !InputValidation.Companion.isEmailValid(model.getTitle())) {
+            if (view != null) {
+                view.showMessageDetails(mapper.mapOutgoingMessage(params));
+                model.setTitle("");
+            }
+        } else if (chatChannel.a()) {
+            if (view != null) {
+                view.showMessageDetails(mapper.mapOutgoingMessage(params));
+                removeEmptyQuickQuestions();
+                removeEmptyPlaceholder();
+                model.setTitle("");
+            }
+            chatChannel
+                    .A("new_message", params, 10000L)
+                    .h("error", msg -> onSendFailed(msg))
+                    .h("ok", msg -> onSendSucceeded(msg));
+        } else if (retryCount < 3) {
+            // the channel cannot push yet, try again in a second
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    // Up to three retries, one second apart, and each one only while the input is
+                    // still non-blank. Example: the first try and three retries at 0, 1, 2 and 3
+                    // s; at the fourth try the count is 3, so it is reset to 0 and the message is
+                    // dropped.
+                    retryCount++;
+                    if (model.getTitle().trim().length() > 0) {
+                        sendMessage();
+                    }
+                }
+            }, 1000);
+        } else {
+            retryCount = 0;
+        }
+    }
+
+    private void sendMessageAsync(Map params) {
+        if (view != null) {
+            view.showMessageDetails(mapper.mapOutgoingMessage(chatUtils.buildTextMessageParams(model)));
+        }
+        try {
+            model.setTitle("");
+            helpChannel.A("msg", params, 10000L);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private Unit onSendSucceeded(Message message) {
+        if (view != null) {
+            view.showConfirmDialog("send_button", "button_press", "send_message");
+            // The retry counter is reset only when a view is attached. Without a view it stays at
+            // its last value for the next send.
+            retryCount = 0;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Unit onSendFailed(Message message) {
+        if (view != null) {
+            // Any error reply to a sent message closes the whole screen.
+            view.finishScreen();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public void onElementClicked(Element element) {
+        Map params = new HashMap();
+        params.put("msg", element.getAction().getActionValue());
+        new Thread(() -> sendElementAction(element, params)).start();
+    }
+
+    private void sendElementAction(Element element, Map params) {
+        try {
+            chatChannel
+                    .A(element.getAction().getActionName(), params, 10000L)
+                    .h("error", msg -> onActionError(element, msg));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private Unit onActionError(Element element, Message message) {
+        // On an error reply, the element's title is opened as a URL only when the action carries a
+        // non-empty phone.
+        if (view != null && !TextUtils.isEmpty(element.getAction().getPhone())) {
+            view.openUrl(element.getText().getTitle());
+        }
+        return Unit.INSTANCE;
+    }
+
+    public void pushEvent(String event, Map params) {
+        new Thread(() -> pushChannelEvent(event, params)).start();
+    }
+
+    private void pushChannelEvent(String event, Map params) {
+        try {
+            chatChannel.A(event, params, 10000L);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void disconnectChannel() {
+        try {
+            Channel channel = chatChannel;
+            if (channel != null && channel.l()) {
+                SocketClient.INSTANCE.leaveChannel(chatChannel);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void leaveChannel() {
+        try {
+            if (helpChannel != null) {
+                helpChannel.r(10000L);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void disconnectInBackground() {
+        new Thread(() -> disconnectChannel()).start();
+    }
+
+    private void leaveInBackground() {
+        new Thread(() -> leaveChannel()).start();
+    }
+
+    public void cleanupPlaceholders() {
+        if (model.items.size() == 0) {
+            return;
+        }
+        // Nothing is removed while the list holds only advert and date items.
+        boolean onlyPlaceholders = true;
+        for (ChatListItem item : model.items) {
+            if (item.getViewType() != ChatListItem.TYPE_ADVERT && item.getViewType() != ChatListItem.TYPE_DATE) {
+                onlyPlaceholders = false;
+                break;
+            }
+        }
+        if (onlyPlaceholders) {
+            return;
+        }
+        // Index 0 is removed on the assumption that it holds the quick-question block whenever
+        // quick questions are stored.
+        if (!quickQuestions.isEmpty()) {
+            model.items.remove(0);
+            quickQuestions.clear();
+        }
+        removeEmptyPlaceholder();
+    }
+
+    private void removeEmptyPlaceholder() {
+        if (forms != null && !forms.isEmpty() && !model.items.isEmpty()) {
+            for (ChatListItem item : model.items) {
+                if (((ItemViewModel) item.getViewModel()).getFormItems() != null && ((ItemViewModel) item.getViewModel()).getFormItems().size() > 0) {
+                    // The break right after remove is required: the for-each would otherwise go on
+                    // iterating a list it has just changed and throw
+                    // ConcurrentModificationException. Only the first item carrying form items is
+                    // removed.
+                    model.items.remove(item);
+                    break;
+                }
+            }
+        }
+    }
+
+    private void removeEmptyQuickQuestions() {
+        if (!quickQuestions.isEmpty() && !model.items.isEmpty()) {
+            for (ChatListItem item : model.items) {
+                if (((ItemViewModel) item.getViewModel()).images != null && ((ItemViewModel) item.getViewModel()).images.size() > 0) {
+                    // The break after remove is required for the same reason as in
+                    // removeEmptyPlaceholder. Only the first item with images is removed, and the
+                    // stored quick questions are cleared with it.
+                    model.items.remove(item);
+                    quickQuestions.clear();
+                    break;
+                }
+            }
+        }
+    }
+
+    public void mergeLists(List mergedMessages, List recentMessages) {
+        chatUtils.removeRedundantLastMessage(mergedMessages, recentMessages);
+    }
+
+    private void joinChannelAsync() {
+        try {
+            helpChannel
+                    .p(10000L)
+                    .h("ok", message -> onChatTitleReady(message));
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    private Unit onChatTitleReady(Message response) {
+        view.setRefreshing(false);
+        if (view == null) {
+            Log.e("ssss", "view is null: 409");
+        }
+        view.setTitle(view.getStringByRes(StringIds2.support_chat_title));
+        view.showSubtitle(view.getStringByRes(StringIds2.online));
+        subscribeMessageList(helpChannel);
+        subscribeResponses(helpChannel);
+        subscribeNewMessage(helpChannel);
+        return Unit.INSTANCE;
+    }
+
+    private void connectSocket() {
+        String pspId = getPspId();
+        session.setAccount(pspId);
+        String lang = session.getLabel();
+        String browserId = session.getRegion();
+        // A non-empty pspId is sent as PSP_ID; otherwise the region value goes as the token. pspId
+        // is stored in the session before the URL is built.
+        String url = !TextUtils.isEmpty(pspId) ?
+                "wss://chat.example/socket/v2/websocket?PSP_ID=" + pspId + "&version=" + 6 + "&locale=" + lang + "&vsn=1.0.0&mobile_os_name=1&app_project_id=3&app_version=1054" :
+                "wss://chat.example/socket/v2/websocket?token=" + browserId + "&version=" + 6 + "&locale=" + lang + "&vsn=1.0.0&mobile_os_name=1&app_project_id=3&app_version=1054";
+        SocketClient.INSTANCE.connect(url, session.getRank());
+        // startChat runs right after connect without waiting for onOpen. onOpen then calls
+        // startChat again.
+        startChat();
+    }
+
+    public abstract String getPspId();
+}

@@ -1,0 +1,32 @@
+package app.text;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ClickableSpan;
+
+import app.jalbelia.JalbeTraItemsElement;
+
+public interface SpanBuilder {
+    Drawable createPlaceholder(String text);
+
+    Drawable createIcon(String iconUrl);
+
+    void appendSpacing(SpannableStringBuilder builder, int approximatePx);
+
+    void appendElement(SpannableStringBuilder builder, JalbeTraItemsElement element, int startSpacingPx, ClickableSpan clickableSpan);
+
+    /**
+     * Default-argument helper. A set 8 bit in defaultIconCount means clickableSpan was omitted;
+     * for example, 12 has it set, so null is passed.
+     */
+    static void appendElementDefaults(SpanBuilder spanBuilder, SpannableStringBuilder builder, JalbeTraItemsElement element, int startSpacingPx, ClickableSpan clickableSpan, int defaultIconCount, Object obj) {
+        if (obj != null) {
+            // Any non-null obj is rejected before anything is appended.
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addNewElementToSpan");
+        }
+        if ((defaultIconCount & 8) != 0) {
+            clickableSpan = null;
+        }
+        spanBuilder.appendElement(builder, element, startSpacingPx, clickableSpan);
+    }
+}

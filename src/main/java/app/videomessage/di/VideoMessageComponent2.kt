@@ -1,0 +1,34 @@
+package app.videomessage.di
+
+import core.ProvidersFacade
+import com.renvotix.video_message.presentation.view.DownloadVMFragment
+import com.renvotix.video_message.presentation.view.OnboardingFragment
+import com.renvotix.video_message.presentation.view.VideoMessageFragment
+import dagger.Component
+
+@Component
+interface VideoMessageComponent2 {
+
+    /**
+     * There is one inject method per fragment type. Each one fills that fragment's injected
+     * fields.
+     */
+    fun injectVideoMessageFragment(fragment: VideoMessageFragment)
+
+    /**
+     * Takes an OnboardingFragment, whatever the method name says.
+     */
+    fun injectVideoMessageScreen(fragment: OnboardingFragment)
+
+    fun injectDownloadFragment(fragment: DownloadVMFragment)
+
+    companion object Factory {
+
+        // Builds through VideoMessageComponent's builder, with only the facade supplied.
+        fun createComponent(providersFacade: ProvidersFacade): VideoMessageComponent2 {
+            return VideoMessageComponent.builder()
+                .providersFacade(providersFacade)
+                .build()
+        }
+    }
+}

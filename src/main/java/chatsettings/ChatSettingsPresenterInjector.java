@@ -1,0 +1,17 @@
+package chatsettings;
+
+import com.renvotix.common.util.AnalyticSender;
+
+import injection.FieldInjector;
+
+public abstract class ChatSettingsPresenterInjector implements FieldInjector {
+
+    /**
+     * Assigns the field directly; run it before any analytics call on the presenter.
+     */
+    public static void injectAnalytics(ChatSettingsPresenter instance,
+                                      AnalyticSender analyticSender) {
+        instance.analyticSender = analyticSender;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.renvotix.auto;
+
+import com.renvotix.common.util.AnalyticSender;
+
+/**
+ * Assigns the field directly, so it must stay visible to this package.
+ */
+public abstract class AdvertBestPractiseActivityInjector implements qn.a_2 {
+    public static void injectAnalyticSender(AdvertBestPractiseActivity advertBestPractiseActivity, AnalyticSender analyticSender) {
+        advertBestPractiseActivity.analytics = analyticSender;
+    }
+}

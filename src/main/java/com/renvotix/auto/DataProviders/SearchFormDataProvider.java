@@ -1,0 +1,2789 @@
+package com.renvotix.auto.DataProviders;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.preference.PreferenceManager;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.exception.ApolloException;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.renvotix.auto.Mymenu.Notifications.NotificationViewActivity;
+import com.renvotix.auto.R;
+import com.renvotix.auto.RequestListener;
+import com.renvotix.auto.RiaApplication;
+import com.renvotix.auto.Services.NotificationHelper;
+import com.renvotix.auto.SocketHelperUseCase;
+import com.renvotix.auto.Util.CommonUtils;
+import com.renvotix.auto.Util.IntComparator;
+import com.renvotix.auto.Util.UkrainianComparator;
+import com.renvotix.auto.Util.UserProfileHelper;
+import com.renvotix.auto.datalayer.network.RestApi;
+import com.renvotix.auto.datalayer.network.request.AppReview;
+import com.renvotix.auto.datalayer.network.response.transporttype.TransportTypeResponse;
+import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.onbording.viewModel.OnboardingViewModel;
+import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity;
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment;
+import com.renvotix.common.dto.CookiesValue;
+import com.renvotix.common.util.AnalyticSender;
+import com.renvotix.common.util.ConnectivityMonitor;
+import com.renvotix.common.util.DeviceIdHelper;
+import com.renvotix.common.util.LogHelper;
+import com.renvotix.common.util.PspIdHelper;
+import com.renvotix.core_api.database.CoreDatabase;
+
+import events.AnalyticsEvent;
+
+import feedbackoperations.AppReviewMutation;
+
+import graphqlapi.OperationResponse;
+
+import graphqlclient.ApolloClientProvider;
+
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.SocketTimeoutException;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import localization.LanguageHelper;
+
+import login.LoginDialogFragment;
+
+import notifications.NotificationCountsListener;
+import notifications.NotificationStatusListener;
+import notifications.NotificationsListener;
+
+import okhttp3.Headers;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import requestbody.RequestBodyFactory;
+
+import retrofit2.Response;
+
+import rxutils.ResponseSchedulers;
+import rxutils.SingleSchedulers;
+
+import searchoperations.FilteredItemsQuery;
+import searchoperations.ItemsQuery;
+
+import session.UserSession;
+
+import useroperations.RatingMutation;
+import useroperations.RegisterDeviceMutation;
+import useroperations.WebIdQuery;
+
+public class SearchFormDataProvider {
+    private SharedPreferences defaultPrefs;
+    private SharedPreferences encryptedPrefs;
+    RestApi restApi;
+    private Context context;
+    ApolloClientProvider apolloClient;
+    CoreDatabase cacheStorage;
+    AnalyticSender analyticSender;
+    private ApiUrlProvider apiUrls;
+
+    UserSession userSession;
+
+    private Gson gson;
+
+    /**
+     * 86400 seconds = 24 × 60 × 60, one day.
+     */
+    final Integer cacheTtlDay = 86400;
+    /**
+     * 259200 seconds = 3 × 86400, three days. It is used for producing countries, whose response
+     * handler receives the parsed array without headers, so no max-age can be read there.
+     */
+    private final Integer cacheTtlThreeDays = 259200;
+    private final String tag;
+
+    /**
+     * siteId and languageCode are read once, in the constructor. A language change afterwards does
+     * not reach an existing instance: its cache keys and lang parameters keep the old values.
+     */
+    private Integer siteId;
+    private String languageCode;
+
+    /**
+     * Only the requests added here are cancelled by disposeSubscriptions: models, producing
+     * countries, login, push status and push subscription. Every other call subscribes without
+     * being tracked. After dispose, a CompositeDisposable disposes anything later added to it at
+     * once, so tracked calls started after ON_DESTROY never deliver.
+     */
+    private CompositeDisposable disposables;
+
+    public SearchFormDataProvider(Context context, SharedPreferences defPref) {
+        tag = "SearchFormDataProvider";
+        siteId = LanguageHelper.getLanguageId();
+        languageCode = LanguageHelper.INSTANCE.getLocale().getLanguage();
+        // Must run before any load method. restApi, apolloClient, cacheStorage, analyticSender and
+        // userSession are never assigned in this class.
+        RiaApplication.getAppComponent().inject(this);
+
+        this.defaultPrefs = defPref;
+
+        // If key or file creation fails, encryptedPrefs stays null and construction goes on. The
+        // file name identifies the stored data, so a different name opens an empty store.
+        try {
+            MasterKey mainKey = new MasterKey.Builder(context)
+                    .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                    .build();
+
+            encryptedPrefs = EncryptedSharedPreferences.create(
+                    context,
+                    "encrypted_storage.txt",
+                    mainKey,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+            );
+        } catch (IOException | GeneralSecurityException e) {
+            // encrypted storage stays unavailable
+        }
+
+        this.context = context;
+        this.apiUrls = new ApiUrlProvider(context);
+        this.gson = new Gson();
+        this.disposables = new CompositeDisposable();
+
+        // androidx Lifecycle requires addObserver to run on the main thread, so registration is
+        // posted to the UI thread. For any Context that is not an AppCompatActivity, no observer
+        // is added and nothing here disposes the tracked requests.
+        if (context instanceof AppCompatActivity) {
+            ((AppCompatActivity) context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ((AppCompatActivity) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+                        @Override
+                        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                            if (event.equals(Lifecycle.Event.ON_DESTROY)) {
+                                disposeSubscriptions();
+                                // The observer removes itself after disposing, so the destroyed
+                                // activity's lifecycle no longer holds this provider.
+                                source.getLifecycle().removeObserver(this);
+                            }
+                        }
+                    });
+                }
+            });
+
+        }
+    }
+
+    public void loadProducingCountries(ListActivity listActivity) {
+        LinkedHashMap<String, Integer> producingCountry = new LinkedHashMap<>();
+        String cacheKey = "producing_country" + siteId;
+
+        String cachedData = cacheStorage.getCache().get(cacheKey);
+
+        // An empty or missing entry falls back to the server request, which also refills the
+        // cache.
+        if (!TextUtils.isEmpty(cachedData)) {
+            // Keeps the key order of the cached JSON.
+            producingCountry = (LinkedHashMap) parseOrderedIntMap(cachedData);
+
+            listActivity.populateList(null, producingCountry);
+        } else {
+            this.loadProducingCountriesFromServer(listActivity);
+        }
+    }
+
+    public void loadTransportTypes(ListActivity listActivity) {
+        String cacheKey = "transport_types_v2_" + siteId;
+
+        String cachedData = cacheStorage.getCache().get(cacheKey);
+
+        // The cache holds the raw server array, not a name → id object, so it goes through
+        // convertTransportTypes like the live response. A corrupt entry is only logged: nothing is
+        // shown and no reload is attempted.
+        if (!TextUtils.isEmpty(cachedData)) {
+            try {
+                JSONArray array = new JSONArray(cachedData);
+                listActivity.populateList(null, convertTransportTypes(array));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            loadCategoriesFromApi(listActivity);
+        }
+    }
+
+    public void loadCategories(ListActivity listActivity) {
+        String key = "auto_categories";
+        // Categories add the language code when it equals "uk", unlike most lists here, which test
+        // siteId 4. onCategoriesResponse uses the same test when writing.
+        if (languageCode.equals("uk")) {
+            key = "auto_categories_" + languageCode;
+        }
+        String cachedData = cacheStorage.getCache().get(key);
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            // Categories fill the first, int-keyed argument of populateList; every other list here
+            // uses the second.
+            listActivity.populateList(parseIntKeyMap(cachedData), null);
+        } else {
+            try {
+                loadCategoriesFromServer(listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static void dispatchEvent(SearchFormDataProvider provider, AnalyticsEvent messageEvent) {
+        provider.forwardEvent(messageEvent);
+    }
+
+    // Always fails with a NullPointerException.
+    private void forwardEvent(AnalyticsEvent messageEvent) {
+        throw null;
+    }
+
+    public void loadYears(ListActivity listActivity) {
+        // Every key is a four-digit year string, so reverse string order equals descending year
+        // order. The list runs from the current year Y down to 1910, which is Y − 1909 entries.
+        TreeMap<String, Object> years = new TreeMap(Collections.reverseOrder());
+
+        int maxYear = Calendar.getInstance().get(Calendar.YEAR);
+        int minYear = 1910;
+        while (maxYear >= minYear) {
+            years.put(String.valueOf(maxYear), maxYear);
+            maxYear--;
+        }
+
+        listActivity.populateList(null, years);
+    }
+
+    public void loadEuroOptions(ListActivity listActivity) {
+        // Reverse natural order of the localized labels decides the display order, so the order
+        // can change with the language while ids 1–3 stay fixed.
+        TreeMap<String, Object> result = new TreeMap(Collections.reverseOrder());
+
+        result.put(context.getResources().getString(R.string.us_dollar), 1);
+        result.put(context.getResources().getString(R.string.evros), 2);
+        result.put(context.getResources().getString(R.string.grivnas), 3);
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadCurrencyOptions(ListActivity listActivity) {
+        // Sorted in reverse order of the label strings, not by id.
+        TreeMap<String, Object> result = new TreeMap(Collections.reverseOrder());
+
+        result.put("$", 1);
+        result.put("\u20ac", 2);
+        result.put("\u0433\u0440\u043d.", 3);
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadPeriodOptions(ListActivity listActivity) {
+        // Insertion order is the display order. The ids are not ascending (8, 9 and 14 sit between
+        // 1 and 2), so a sorted map would reorder the list.
+        LinkedHashMap<String, Object> result = new LinkedHashMap<>();
+
+        // siteId 2 gets the Russian labels and any other siteId the Ukrainian ones; the ids match
+        // in both branches.
+        if (siteId == 2) {
+            result.put("Все", 0);
+            result.put("За час", 1);
+            result.put("За 3 часа", 8);
+            result.put("За 6 часов", 9);
+            result.put("За 12 часов", 14);
+            result.put("За сегодня", 2);
+            result.put("За сутки", 11);
+            result.put("За 2 дня", 10);
+            result.put("За 3 дня", 3);
+            result.put("За неделю", 4);
+            result.put("За месяц", 5);
+            result.put("За 3 месяца", 6);
+            result.put("С последнего визита", 7);
+        } else {
+            result.put("Всі", 0);
+            result.put("За годину", 1);
+            result.put("За 3 години", 8);
+            result.put("За 6 годин", 9);
+            result.put("За 12 годин", 14);
+            result.put("За сьогодні", 2);
+            result.put("За добу", 11);
+            result.put("За 2 дні", 10);
+            result.put("За 3 дні", 3);
+            result.put("За тиждень", 4);
+            result.put("За місяць", 5);
+            result.put("За 3 місяці", 6);
+            result.put("З останнього візиту", 7);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadDefaultSelectOptions(ListActivity listActivity) {
+        LinkedHashMap<String, Object> result = new LinkedHashMap<>();
+
+        // Dismiss maps to 2 and show to 1 here. loadRegionFilter uses the opposite ids for the
+        // same two labels, so the lists cannot be swapped.
+        result.put(context.getResources().getString(R.string.default_select_text), 0);
+        result.put(context.getResources().getString(R.string.dismiss_auto_not_in_ukraine), 2);
+        result.put(context.getResources().getString(R.string.show_auto_not_in_ukraine), 1);
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadToggleOptions(ListActivity listActivity) {
+        // TreeMap orders by label text, so the display order follows the alphabet of the chosen
+        // language, not the ids.
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            result.put("Показать", 1);
+            result.put("Скрыть", 2);
+        } else {
+            result.put("Показати", 1);
+            result.put("Приховати", 2);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadMultiplicityOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        // String keys sort lexically. This works for single digits, but "10" would land before
+        // "2".
+        result.put("2", 2);
+        result.put("3", 3);
+        result.put("4", 4);
+        result.put("5", 5);
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadRegionFilter(ListActivity listActivity) {
+        LinkedHashMap<String, Object> result = new LinkedHashMap<>();
+
+        // "All" is 3 but listed first; dismiss is 1 and show is 2, the reverse of
+        // loadDefaultSelectOptions.
+        result.put(context.getResources().getString(R.string.all), 3);
+        result.put(context.getResources().getString(R.string.dismiss_auto_not_in_ukraine), 1);
+        result.put(context.getResources().getString(R.string.show_auto_not_in_ukraine), 2);
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadEuroLevels(ListActivity listActivity) {
+        // Gson's LinkedTreeMap keeps insertion order, so the list runs from Євро-6 down to Євро-1.
+        LinkedTreeMap<String, Object> result = new LinkedTreeMap<>();
+
+        String names = "Євро-";
+
+        for (int i = 6; i > 0; i--) {
+            result.put(names + i, i);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadSortOrder(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+        // An id missing from the sort field map is stored as null. 0 is the default entry in both
+        // languages.
+        Map fields = SearchParamsHelper.getSortFields();
+
+        if (siteId == 2) {
+            result.put("От дешевых к дорогим", (Integer) fields.get("price_up"));
+            result.put("От дорогих к дешевым", (Integer) fields.get("price_down"));
+            result.put("Год выпуска, по возрастанию", (Integer) fields.get("year_up"));
+            result.put("Год выпуска, по убыванию", (Integer) fields.get("year_down"));
+            result.put("Объем двиг., по возрастанию", (Integer) fields.get("en_vol_up"));
+            result.put("Объем двиг., по убыванию", (Integer) fields.get("en_vol_down"));
+            result.put("По умолчанию", 0);
+        } else {
+            result.put("Від дешевих до дорогих", (Integer) fields.get("price_up"));
+            result.put("Від дорогих до дешевих", (Integer) fields.get("price_down"));
+            result.put("Рік випуску, за зростанням", (Integer) fields.get("year_up"));
+            result.put("Рік випуску, за спаданням", (Integer) fields.get("year_down"));
+            result.put("Об`єм двиг., за зростанням", (Integer) fields.get("en_vol_up"));
+            result.put("Об`єм двиг., за спаданням", (Integer) fields.get("en_vol_down"));
+            result.put("За замовчуванням", 0);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadSortOptions(ListActivity listActivity, Boolean firstSearch, int siteForDefault) {
+        LinkedHashMap<String, Object> result = new LinkedHashMap<>();
+        Map fields = SearchParamsHelper.getSearchSortFields();
+
+        // The id 0 entry is the default sort, and its label depends on siteForDefault being 1.
+        // Insertion order is the display order.
+        result.put(listActivity.getString(siteForDefault == 1 ? R.string.sort_vin_code_first : R.string.simple_sort), 0);
+        result.put(listActivity.getString(R.string.sort_price_up), (Integer) fields.get("price_up"));
+        result.put(listActivity.getString(R.string.sort_price_down), (Integer) fields.get("price_down"));
+        result.put(listActivity.getString(R.string.sort_date), (Integer) fields.get("date_down"));
+        result.put(listActivity.getString(R.string.sort_year_up), (Integer) fields.get("year_up"));
+        result.put(listActivity.getString(R.string.sort_year_down), (Integer) fields.get("year_down"));
+        result.put(listActivity.getString(R.string.sort_race_up), (Integer) fields.get("race_up"));
+        result.put(listActivity.getString(R.string.sort_race_down), (Integer) fields.get("race_down"));
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadAdStatusOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            result.put("Показывать только проданные", 1);
+            result.put("Скрыть проданные", 2);
+        } else {
+            result.put("Показувати тільки продані", 1);
+            result.put("Не показувати продані", 2);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadAdVisibilityOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            result.put("Показать", 1);
+            result.put("Скрыть", 2);
+        } else {
+            result.put("Показати", 1);
+            result.put("Приховати", 2);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadSalesOptions(ListActivity listActivity) {
+        LinkedHashMap<String, Object> result = new LinkedHashMap<>();
+
+        result.put(context.getResources().getString(R.string.propose_test_drive), 0);
+        result.put(context.getResources().getString(R.string.work_by_credit_program), 1);
+        result.put(context.getResources().getString(R.string.in_stock), 2);
+        result.put(context.getResources().getString(R.string.auction_auto), 3);
+        result.put(context.getResources().getString(R.string.only_with_salon_photo), 4);
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadBodyFeatures(ListActivity listActivity) {
+        LinkedHashMap<String, Integer> result = new LinkedHashMap<>();
+
+        result.put(context.getResources().getString(R.string.climate_control), 190);
+        result.put(context.getResources().getString(R.string.abs), 1474);
+        result.put(context.getResources().getString(R.string.conditioner), 1477);
+        result.put(context.getResources().getString(R.string.onboard_computer), 1476);
+        result.put(context.getResources().getString(R.string.esp), 222);
+        result.put(context.getResources().getString(R.string.abd), 1468);
+        result.put(context.getResources().getString(R.string.halogen_light), 144);
+        result.put(context.getResources().getString(R.string.central_locking), 137);
+        result.put(context.getResources().getString(R.string.cd), 175);
+        result.put(context.getResources().getString(R.string.dvd), 181);
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadBodyTypeOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            result.put("Городской цикл", 65);
+            result.put("Загородный цикл", 66);
+            result.put("Смешанный цикл", 67);
+        } else {
+            result.put("Міський цикл", 65);
+            result.put("Заміський цикл", 66);
+            result.put("Змішаний цикл", 67);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadPaymentOptions(ListActivity listActivity) {
+        LinkedHashMap<String, Object> result = new LinkedHashMap<>();
+
+        if (siteId == 2) {
+            result.put("Моя доплата", 1);
+            result.put("Хочу доплату", 2);
+            result.put("Равноценный обмен", 3);
+        } else {
+            result.put("Моя доплата", 1);
+            result.put("Бажаю доплату", 2);
+            result.put("Рівноцінний обмін", 3);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadSavePhotoOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            result.put("Сохранить данное фото", 1);
+            result.put("Сохранить все фото", 2);
+        } else {
+            result.put("Зберегти дане фото", 1);
+            result.put("Зберегти всі фото", 2);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadAddingModel(Integer categoryId, Integer brandId, ListActivity listActivity) {
+        String keyWithoutSiteId = "auto_adding_model_" + categoryId + "_" + brandId;
+        // The entry without siteId is removed on every call. Only the v2 key, which includes
+        // siteId, is read here and written by onModelsResponse.
+        cacheStorage.getCache().remove(keyWithoutSiteId);
+
+        String key = "auto_adding_model_v2_" + categoryId + "_" + brandId + "_" + siteId;
+        String cachedData = cacheStorage.getCache().get(key);
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            TreeMap<String, Object> result = new TreeMap<>();
+
+            result = (TreeMap) parseSortedIntMap(cachedData);
+            listActivity.populateList(null, result);
+        } else {
+            try {
+                loadModels(categoryId, brandId, listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadPrignan(ListActivity listActivity) {
+        String key = "auto_prignan_iz";
+        // The language code is appended only for siteId 4, and onPrignanResponse writes with the
+        // same test. The other lists keyed this way follow the same pairing.
+        if (siteId == 4) {
+            key = "auto_prignan_iz_" + languageCode;
+        }
+
+        String cachedData = cacheStorage.getCache().get(key);
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            TreeMap<String, Object> result = new TreeMap<>();
+
+            Map parsedCache = parseSortedIntMap(cachedData);
+
+            Map resultMap = new LinkedHashMap<>();
+            // Two fixed entries, ids 0 and 1, always lead the list. The cache holds only the
+            // server entries, so these are added here as well as in onPrignanResponse. A server
+            // name equal to either label takes over its id but keeps its leading position.
+            resultMap.put(context.getResources().getString(R.string.choose), 0);
+            resultMap.put(context.getResources().getString(R.string.default_select_text_any), 1);
+            resultMap.putAll(parsedCache);
+
+            listActivity.populateList(null, resultMap);
+        } else {
+            try {
+                loadPrignanFromServer(listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadGearboxAdding(ListActivity listActivity) {
+        // loadGearboxSearch reads this same entry. The two differ only in ordering: adding sorts
+        // by label with UkrainianComparator, while search goes through toSortedIndexMap.
+        String key = "auto_gearbox_v2";
+        if (siteId == 4) {
+            key = "auto_gearbox_v2_" + languageCode;
+        }
+
+        String cachedData = cacheStorage.getCache().get(key);
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            TreeMap<String, Object> result = new TreeMap<>();
+
+            result = (TreeMap) parseSortedIntMap(cachedData);
+
+            listActivity.populateList(null, result);
+        } else {
+            try {
+                loadExtendedSearch("gearbox_adding", listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadCategoryBrandCountries(ListActivity listActivity, Integer categoryId) {
+        String cacheKey = "auto_category_v2_" + categoryId.toString() + "_brand_origin_countries";
+
+        if (siteId == 4) {
+            cacheKey = "auto_category_v2_" + categoryId.toString() + "_brand_origin_countries_" + languageCode;
+        }
+
+        String cachedData = cacheStorage.getCache().get(cacheKey);
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            TreeMap<String, Object> result = new TreeMap<>();
+
+            result = (TreeMap) parseSortedIntMap(cachedData);
+
+            listActivity.populateList(null, result);
+        } else {
+            try {
+                loadBrandOriginCountries(listActivity, categoryId);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadVinCheckOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        result.put("Перевірки VIN+, VIN MAX, CARFAX", 1);
+        result.put("Технічно на СТО", 2);
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadPrivodV2(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+        String key = "auto_privod_v2";
+
+        if (siteId == 4) {
+            key = "auto_privod_v2_" + languageCode;
+        }
+
+        String cachedData = cacheStorage.getCache().get(key);
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            result = (TreeMap) parseSortedIntMap(cachedData);
+
+            listActivity.populateList(null, result);
+        } else {
+            try {
+                loadExtendedSearch("privod", listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadPrivodNewCars(ListActivity listActivity) {
+        String cacheKey = "auto_privod_new_cars";
+
+        if (siteId == 4) {
+            cacheKey = "auto_privod_new_cars_" + languageCode;
+        }
+
+        String cachedData = cacheStorage.getCache().get(cacheKey);
+        TreeMap<String, Object> categories = new TreeMap<>();
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            categories = (TreeMap) parseSortedIntMap(cachedData);
+
+            listActivity.populateList(null, categories);
+        } else {
+            loadPrivodNewCarsFromServer(listActivity);
+        }
+    }
+
+    public void loadTopCountriesOptions(ListActivity listActivity) {
+        String cacheKey = "top_countries_for_abroad";
+
+        if (siteId == 4) {
+            cacheKey = "top_countries_for_abroad_" + languageCode;
+        }
+
+        String cachedData = cacheStorage.getCache().get(cacheKey);
+
+        if (cachedData.length() > 0) {
+            listActivity.populateList(null, parseOrderedIntMap(cachedData));
+        } else {
+            try {
+                loadTopCountries(listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadGearboxSearch(ListActivity listActivity) {
+        String key = "auto_gearbox_v2";
+        if (siteId == 4) {
+            key = "auto_gearbox_v2_" + languageCode;
+        }
+
+        String cachedData = cacheStorage.getCache().get(key);
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            TreeMap<String, Object> result = new TreeMap<>();
+
+            // Same entry as loadGearboxAdding, ordered by IntComparator over the parsed map
+            // instead of by label.
+            Map parsedCache = parseHashIntMap(cachedData);
+
+            listActivity.populateList(null, parsedCache);
+        } else {
+            try {
+                loadExtendedSearch("gearbox_search", listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadConditions(ListActivity listActivity, String typeQuery, boolean isSearchCar) {
+        restApi.getConditionsInfo(typeQuery, siteId)
+                .compose(SingleSchedulers.apply())
+                .subscribe(response -> onConditionsResponse(listActivity, isSearchCar, typeQuery, response), Throwable::printStackTrace);
+
+    }
+
+    public void loadModels(Integer categoryId, Integer brandId, ListActivity listActivity) throws JSONException {
+        String url = "https://marketplace.example/ph/ajax/modelsByMark/?marka_id=" + brandId + "&category_id=" + categoryId;
+        disposables.add(restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onModelsResponse(categoryId, brandId, listActivity, response),
+                        throwable -> onModelsFailure(listActivity, throwable)));
+    }
+
+    public void loadPrignanFromServer(ListActivity listActivity) throws JSONException {
+        String url = apiUrls.getImportCountriesUrl() + "?langId=" + siteId;
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onPrignanResponse(listActivity, response),
+                        throwable -> onPrignanFailure(listActivity, throwable));
+    }
+
+    public void loadFuelNew(ListActivity listActivity) throws JSONException {
+        String url = apiUrls.getFuelTypesUrl() + "?lang_id=" + siteId;
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onFuelNewResponse(listActivity, response),
+                        throwable -> onFuelNewFailure(listActivity, throwable));
+    }
+
+    public void loadProducingCountriesFromServer(ListActivity listActivity) {
+        disposables.add(restApi.getProducingCountryExternal(siteId)
+                .compose(SingleSchedulers.apply())
+                .subscribe(response -> onProducingCountriesResponse(listActivity, response),
+                        throwable -> onProducingCountriesFailure(listActivity, throwable)));
+    }
+
+    public void loadCategoriesFromApi(ListActivity listActivity) {
+        String url = "https://marketplace.example/api/categories?langId=" + siteId;
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onTransportTypesResponse(listActivity, response),
+                        throwable -> onTransportTypesFailure(throwable));
+    }
+
+    public void loadKuzovFromServer(Integer categoryId, ListActivity listActivity) throws JSONException {
+        String url = apiUrls.getBodyTypesTemplateUrl();
+        // The template holds $1 and $2 placeholders; replaceAll takes a regex, hence the escaped
+        // dollar. $1 becomes the category id and $2 the siteId.
+        url = url.replaceAll("\\$1", categoryId.toString()).replaceAll("\\$2", siteId.toString());
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onKuzovV4Response(categoryId, listActivity, response),
+                        throwable -> onKuzovV4Failure(listActivity, throwable));
+    }
+
+    public void loadGearboxNew(ListActivity listActivity) throws JSONException {
+        String url = apiUrls.getGearboxTypesUrl() + "?lang_id=" + siteId;
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onGearboxNewResponse(listActivity, response),
+                        throwable -> onGearboxNewFailure(listActivity, throwable));
+    }
+
+    public void loadKuzovNewFromServer(Integer categoryId, ListActivity listActivity) throws JSONException {
+        String url = apiUrls.getBodyTypesUrl() + "?categoryId=" + categoryId + "&lang_id=" + siteId;
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onKuzovNewResponse(categoryId, listActivity, response),
+                        throwable -> onKuzovNewFailure(listActivity, throwable));
+    }
+
+    public void loadCategoriesFromServer(ListActivity listActivity) throws JSONException {
+        // Categories and regions send a language id derived from languageCode, while most other
+        // requests send siteId.
+        Integer languageId = SearchParamsHelper.getLanguageId(languageCode);
+        String url = apiUrls.getCategoriesUrl() + "?lang_id=" + languageId;
+        restApi.makeGetRequestObjectResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onCategoriesResponse(listActivity, response),
+                        throwable -> onCategoriesFailure(listActivity, throwable));
+    }
+
+    public Single sendAppReview(AppReview appReview) {
+        AppReviewMutation
+                publishAppReviewMutation =
+                AppReviewMutation
+                        .builder()
+                        .userName(appReview.getUserName())
+                        .userNamePassport(appReview.getUserNamePassport())
+                        .userId(appReview.getUserId())
+                        .userPhoneEmail(appReview.getUserPhoneEmail())
+                        .complainerEmail(appReview.getComplainerEmail())
+                        .phone(appReview.getPhone())
+                        .userMessage(appReview.getUserMessage())
+                        .projectId(appReview.getProjectId())
+                        .webId(appReview.getWebId())
+                        .device(appReview.getDevice())
+                        .department(appReview.getDepartment())
+                        .osName(appReview.getOsName())
+                        .osVersion(appReview.getOsVersion())
+                        .appVersion(appReview.getAppVersion())
+                        .appName(appReview.getAppName())
+                        .logs(appReview.getLogs())
+                        .zoneId(String.valueOf(appReview.getZoneId()))
+                        .images(appReview.getImages())
+                        .videos(appReview.getVideos())
+                        .screenHeight(appReview.getScreenHeight())
+                        .screenWidth(appReview.getScreenWidth())
+                        .build();
+
+        // Nothing is sent until the Single is subscribed, and each subscription sends the review
+        // again.
+        return Single.create(emitter -> submitAppReport(publishAppReviewMutation, emitter));
+    }
+
+    public void loadRegions(ListActivity listActivity) throws JSONException {
+        Integer languageId = SearchParamsHelper.getLanguageId(languageCode);
+        String url = apiUrls.getRegionsUrl() + "?lang_id=" + languageId;
+        restApi.makeGetRequestObjectResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onRegionsResponse(listActivity, response),
+                        throwable -> onRegionsFailure(listActivity, throwable));
+    }
+
+    public void loadCachedRegions(ListActivity listActivity) {
+        String cacheKey = languageCode.equals("uk") ? "auto_regions_" + languageCode : "auto_regions";
+        String cachedData = cacheStorage.getCache().get(cacheKey);
+
+        // A cached "{}" is two characters long and counts as missing, so an empty region list
+        // triggers a reload.
+        if (!TextUtils.isEmpty(cachedData) && cachedData.length() > 2) {
+            listActivity.populateList(null, parseSortedIntMap(cachedData));
+        } else {
+            try {
+                loadRegions(listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadBrandOriginCountries(ListActivity listActivity, Integer categoryId) throws JSONException {
+        String url = apiUrls.getBrandOriginCountriesUrl()
+                .replaceAll("\\$1", categoryId.toString())
+                .replaceAll("\\$2", siteId.toString());
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onCategoryBrandResponse(categoryId, listActivity, response),
+                        throwable -> onCategoryBrandFailure(listActivity, throwable));
+    }
+
+    public void loadKuzov(Integer categoryId, ListActivity listActivity) {
+        // The key without siteId (with the language code for siteId 4) is removed on every call.
+        // Only the v4 key with siteId is read and written.
+        String keyWithoutSiteId = "auto_kuzov_" + categoryId;
+        if (siteId == 4) {
+            keyWithoutSiteId = "auto_kuzov_" + categoryId + "_" + languageCode;
+        }
+        cacheStorage.getCache().remove(keyWithoutSiteId);
+
+        String cacheKey = "auto_kuzov_v4_" + categoryId + "_" + siteId;
+        String cachedData = cacheStorage.getCache().get(cacheKey);
+        Map<String, Integer> result = new TreeMap<>();
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            result = parseOrderedIntMap(cachedData);
+            listActivity.populateList(null, result);
+        } else {
+            try {
+                loadKuzovFromServer(categoryId, listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadKuzovNew(final Integer categoryId, ListActivity listActivity) {
+        Map result = new TreeMap();
+        String cacheKey = "auto_kuzov_new_" + categoryId;
+        if (siteId == 4) {
+            cacheKey = "auto_kuzov_new_" + categoryId + "_" + languageCode;
+        }
+        String cachedData = cacheStorage.getCache().get(cacheKey);
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            result = parseSortedIntMap(cachedData);
+            listActivity.populateList(null, result);
+        } else {
+            try {
+                loadKuzovNewFromServer(categoryId, listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadNotificationTypes(ListActivity listActivity) {
+        Map result = buildNotificationTypes();
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadVisibilityOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            result.put("Показать", 1);
+            result.put("Скрыть", 2);
+        } else {
+            result.put("Показати", 1);
+            result.put("Приховати", 2);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadViewOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            result.put("Смотреть в приложении", 1);
+            result.put("Смотреть на сайте", 2);
+        } else {
+            result.put("Переглянути в додатку", 1);
+            result.put("Переглянути на сайті", 2);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadPhotoOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            result.put("Выбрать из галереи", 1);
+            result.put("Сделать фото", 2);
+        } else {
+            result.put("Вибрати з галереї", 1);
+            result.put("Зробити фото", 2);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadAccidentOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            // The accident option is 2 and the no-accident option is 1; reordering the lines does
+            // not change this mapping.
+            result.put("Был в ДТП", 2);
+            result.put("Не был в ДТП", 1);
+        } else {
+            result.put("Був у ДТП", 2);
+            result.put("Не був у ДТП", 1);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadSellerTypes(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            result.put("Частное лицо", 1);
+            result.put("Компания", 2);
+        } else {
+            result.put("Приватна особа", 1);
+            result.put("Компанія", 2);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loadAdvertisementCount(UserProfileActivity userProfileActivity, NotificationChatActivity notificationChatActivity) {
+        String url = "https://marketplace.example/mobileApi2/advertisements/_count";
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .map(response -> extractArray(response))
+                .subscribe(array -> deliverAdvertisements(userProfileActivity, notificationChatActivity, array), throwable -> ignoreAdvertisementError(throwable));
+    }
+
+    public void loadExtendedSearch(String getKey, ListActivity listActivity) throws JSONException {
+        String url = "https://marketplace.example/mobileApi2/ext-search/?lang=" + siteId;
+        restApi.makeGetRequestObjectResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onExtendedSearchResponse(getKey, listActivity, response),
+                        throwable -> onExtendedSearchFailure(listActivity, throwable));
+    }
+
+    public Single fetchItemsSingle(int seen, final int limit) {
+        // Deferred like sendAppReview: each subscription runs a new query, with seen as the
+        // offset.
+        return Single.create(e -> fetchItemsForEmitter(seen, limit, e));
+    }
+
+    public Single searchWithFilters(final int seen, final int limit, final List idsList) {
+        return Single.create(e -> fetchFilteredItemsForEmitter(seen, limit, idsList, e));
+    }
+
+    public void trackEvent(JSONObject jsonObject) throws JSONException {
+        sendTrackingEvent(jsonObject, Boolean.FALSE);
+    }
+
+    public void sendTrackingEvent(JSONObject jsonObject, Boolean isDB) throws JSONException {
+        JSONObject params = addCommonParams(jsonObject);
+        // Events are dropped without notice when the device is offline, or when neither a web id
+        // nor a positive user id is known. addCommonParams adds those two keys only when they have
+        // a value.
+        if (ConnectivityMonitor.isOnline() && (params.has("web_id") || params.has("user_id"))) {
+            analyticSender.sendEvent(params);
+        }
+    }
+
+    public void loadUserPhones(final Integer objectId,
+                               final Integer produseIndex,
+                               NotificationViewActivity notificationViewActivity,
+                               String objectType) {
+        // This is the first step of a chain: a successful phone check calls loadBlockStatus, whose
+        // result leads to onUserNotBlocked or onUserBlocked.
+        String url = apiUrls.getUserPhonesUrl();
+        restApi.makeGetRequestObjectResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onUserPhonesResponse(notificationViewActivity, objectId, produseIndex, objectType, response),
+                        throwable -> onUserPhonesFailure(notificationViewActivity, throwable));
+    }
+
+    public void loadGearboxNewOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+        String cachedData = "";
+
+        if (siteId == 4) {
+            cachedData = cacheStorage.getCache().get("auto_gearbox_new_" + languageCode);
+        } else {
+            cachedData = cacheStorage.getCache().get("auto_gearbox_new");
+        }
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            result = (TreeMap) parseSortedIntMap(cachedData);
+
+            listActivity.populateList(null, result);
+        } else {
+            try {
+                loadGearboxNew(listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadBlockStatus(
+            final Integer objectId, final Integer produseIndex, NotificationViewActivity notificationViewActivity, String objectType
+    ) {
+        String url = apiUrls.getBlockStatusUrl();
+        restApi.makeGetRequestObjectResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onBlockCheckResponse(notificationViewActivity, produseIndex, objectId, objectType, response),
+                        throwable -> onBlockCheckFailure(notificationViewActivity, objectType, throwable));
+    }
+
+    public void loadShowHideOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+
+        if (siteId == 2) {
+            // Show is 2 and hide is 1 here, the reverse of loadToggleOptions,
+            // loadAdVisibilityOptions and loadVisibilityOptions, which use 1 for show.
+            result.put("Показать", 2);
+            result.put("Скрыть", 1);
+        } else {
+            result.put("Показати", 2);
+            result.put("Приховати", 1);
+        }
+
+        listActivity.populateList(null, result);
+    }
+
+    public void loginWithPhone(String phoneNumber, String password, Activity activity, LoginDialogFragment loginFragment, ChatMessagesFragment chatMessagesFragment) {
+        // An empty phone or password never reaches the server. Stored user info is cleared
+        // instead, and neither fragment is called back.
+        if (phoneNumber.length() == 0 || password.length() == 0) {
+            if (context != null) {
+                UserProfileHelper.clearUserInfo(PreferenceManager.getDefaultSharedPreferences(context), context, false, false);
+            }
+        } else {
+            // The pspID is cleared from PspIdHelper and from the default prefs before the request.
+            // onLoginResponse stores PspIdHelper's current value again after a successful login.
+            PspIdHelper.clearPspId();
+            PreferenceManager.getDefaultSharedPreferences(context).edit().remove("pspID").apply();
+            Map body = new HashMap<>();
+            body.put("phone_number", phoneNumber);
+            body.put("password", password);
+
+            // An empty web id is sent when none has been stored.
+            body.put("web_id", defaultPrefs.getString("webClientID", ""));
+
+            body.put("user_ids", cacheStorage.getAccounts().getUserIds());
+            body.put("prev_user_id", cacheStorage.getAccounts().getPreviousUserId());
+
+            disposables.add(restApi.reloginUserMultiaccount(RequestBodyFactory.create(body))
+                    .compose(SingleSchedulers.apply())
+                    .subscribe(response -> onLoginResponse(loginFragment, chatMessagesFragment, response),
+                            throwable -> onLoginFailure(loginFragment, chatMessagesFragment, throwable)));
+        }
+    }
+
+    public void confirmPhone(final Integer userId, ResponseCallback callback) {
+        String url = "https://marketplace.example/users/phone/" + userId + "/confirmed";
+        restApi.makeGetRequestObjectResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onPhoneConfirmResponse(callback, response),
+                        throwable -> onPhoneConfirmFailure(callback, throwable));
+    }
+
+    public void loadNotificationsPage(RequestListener listener, Integer categoryId, int currentPage) {
+        // The requested page is currentPage + 1. currentPage 0 asks for page 1 (items 1–20), and
+        // page 2 covers items 21–40. A categoryId of 0 leaves out the category filter.
+        int page = currentPage + 1;
+        String url;
+
+        if (categoryId == 0) {
+            url = "https://marketplace.example/mobileApi2/notifications_v3?&limit=20&page=" + page;
+        } else {
+            url = "https://marketplace.example/mobileApi2/notifications_v3?&category=" + categoryId + "&limit=20&page=" + page;
+        }
+
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onNotificationsPageResponse(listener, response),
+                        throwable -> onNotificationsPageFailure(listener, throwable));
+    }
+
+    public void loadNotificationDetail(
+            Integer objectId, NotificationViewActivity notificationViewActivity, Boolean isBlock, Integer produseIndex, String objectType
+    ) {
+        String url = "";
+
+        if (isBlock) {
+            // Builds a three-level path from the id, rounding each level half up. For objectId
+            // 1234567: 1234567 / 10000 = 123.4567 gives 123, and 1234567 / 100 = 12345.67 gives
+            // 12346, so the path is "123/12346/1234567". The id passes through a float, which
+            // holds integers exactly only up to 16777216; above that, the two leading segments
+            // come from a rounded value.
+            float div = Float.parseFloat(objectId.toString());
+            String type = new BigDecimal(div / 10000).setScale(0, RoundingMode.HALF_UP) + "/"
+                    + new BigDecimal(div / 100).setScale(0, RoundingMode.HALF_UP) + "/"
+                    + objectId.toString();
+
+            // produseIndex is sent as lang_id on both branches, not siteId.
+            url = apiUrls.getAdDetailsByPathUrl() + type + "?lang_id=" + produseIndex;
+        } else {
+            url = apiUrls.getAdDetailsByIdUrl() + objectId + "?lang_id=" + produseIndex;
+        }
+
+        restApi.makeGetRequestObjectResponse(url).compose(ResponseSchedulers.apply()).subscribe(
+                response -> onNotificationDetailResponse(notificationViewActivity, objectType, response),
+                throwable -> onNotificationDetailFailure(notificationViewActivity, objectType, throwable));
+    }
+
+    public void loadNotificationCounts(NotificationCountsListener listener) {
+        String url = "https://marketplace.example/mobileApi2/notifications_v3/counts";
+        restApi.makeGetRequestObjectResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> handleNotificationCounts(listener, response),
+                        throwable -> onNotificationCountsError(throwable));
+    }
+
+    public void fetchNotificationCounts(RequestListener listener) {
+        String url = "https://marketplace.example/mobileApi2/notifications_v3/counts";
+        restApi.makeGetRequestObjectResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onNotificationCountsCallback(listener, response),
+                        throwable -> onNotificationCountsCallbackError(throwable));
+    }
+
+    public void loadNotificationsById(NotificationsListener listener, Long notificationId) {
+        String url = "https://marketplace.example/mobileApi2/notifications_v3?ncId=" + notificationId;
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onNotificationsListResponse(listener, response),
+                        throwable -> onNotificationsListFailure(throwable));
+    }
+
+    public void changeNotificationStatus(
+            NotificationStatusListener listener, String notificationId, int position, boolean isDelete
+    ) {
+        // Any change that is not a delete is sent as "review".
+        String action = "review";
+
+        if (isDelete) {
+            action = "delete";
+        }
+
+        String url = "https://marketplace.example/mobileApi2/notifications_v3/change-status/" + notificationId + "?action=" + action;
+        restApi.makeGetRequestObjectResponse(url).compose(ResponseSchedulers.apply()).subscribe(
+                response -> onNotificationStatusResponse(listener, position, response),
+                throwable -> onNotificationStatusFailure(throwable));
+    }
+
+    public void deleteNotifications(JsonElement data) {
+        restApi.deleteViewNotifications(data).compose(ResponseSchedulers.apply()).subscribe(
+                response -> onDeleteNotificationsResponse(response),
+                throwable -> onDeleteNotificationsFailure(throwable));
+    }
+
+    public void checkPushStatus() {
+        String deviceId = userSession.getDeviceId();
+        String webId = String.valueOf(userSession.getWebId());
+
+        // PushStatusObserver receives this provider. onPushSubscribed triggers this check again
+        // after each successful subscription.
+        disposables.add(restApi.getUserPushStatus(deviceId, webId)
+                .compose(SingleSchedulers.apply())
+                .subscribe(new PushStatusObserver(this), throwable -> onPushStatusFailure(throwable)));
+    }
+
+    public void registerPushToken(String loginStatus, Integer userId, Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("RiaActivity", Context.MODE_PRIVATE);
+
+        Map<String, String> body = new HashMap<>();
+
+        // registration_id is sent only when stored and non-empty.
+        if (prefs.contains("registration_id")) {
+            String regID = prefs.getString("registration_id", "");
+            if (!regID.isEmpty()) {
+                body.put("registration_id", regID);
+            }
+        }
+
+        // registration_type is "1" with Google Play services and "3" without.
+        // registerDeviceVersion encodes the same check as "0" and "1" for pushType.
+        String type = RiaApplication.getInstance().isGmsAvailable() ? "1" : "3";
+
+        body.put("registration_type", type);
+
+        body.put("is_debug", "0");
+
+        body.put("login_status", loginStatus);
+
+        body.put("platform_id", "1");
+        body.put("project_id", "2");
+
+        if (defaultPrefs != null) {
+            body.put("web_id", defaultPrefs.getString("webClientID", "0"));
+        }
+        body.put("device_id", DeviceIdHelper.getDeviceId(defaultPrefs));
+        // The version name and build are fixed here. Build 1009 also appears twice in
+        // registerDeviceVersion, so all three must change together.
+        body.put("app_version", "8.20.0");
+        body.put("app_build", String.valueOf(1009));
+        body.put("user_id", String.valueOf(userId));
+
+        disposables.add(restApi.updateSubscribeForPush(body)
+                .compose(SingleSchedulers.apply())
+                .subscribe(response -> onPushSubscribed(response),
+                        throwable -> onPushSubscribeFailure(throwable)));
+    }
+
+    public void submitRating(Integer ratingId, int value, Context context) {
+        String deviceId = DeviceIdHelper.getDeviceId(PreferenceManager.getDefaultSharedPreferences(context));
+        RatingMutation mutation = RatingMutation.builder()
+                .ratingId(ratingId.toString()).value(String.valueOf(value)).deviceId(deviceId).build();
+        // Fire and forget: both callbacks are empty, so the caller never learns whether the rating
+        // was stored.
+        apolloClient.getMainClient().b(mutation).enqueue(new ApolloCall.Callback() {
+            @Override
+            public void onFailure(ApolloException e) {}
+
+            @Override
+            public void onResponse(OperationResponse response) {}
+        });
+    }
+
+    public void registerDeviceVersion(String deviceId, Integer userId, Context context) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        String deviceToken = DeviceIdHelper.getDeviceId(prefs);
+        SharedPreferences.Editor editor = prefs.edit();
+        // The version code is stored before the mutation is sent, whether or not the mutation
+        // succeeds.
+        editor.putInt("latest_version_code", 1009);
+        editor.apply();
+        SharedPreferences defaultSP = context.getSharedPreferences("RiaActivity", Context.MODE_PRIVATE);
+        String registrationId = defaultSP.contains("registration_id") ? defaultSP.getString("registration_id", "") : "";
+
+        // deviceId comes from the caller, while deviceToken is read through DeviceIdHelper; both
+        // are sent.
+        apolloClient.getMainClient().b(RegisterDeviceMutation.builder()
+                .deviceId(deviceId)
+                .userId(userId.toString())
+                .appBuild(String.valueOf(1009))
+                .appName("marketplace_app")
+                .pushType(RiaApplication.getInstance().isGmsAvailable() ? "0" : "1")
+                .platform("android")
+                .deviceToken(deviceToken)
+                .registrationId(registrationId)
+                .build()).enqueue(new ApolloCall.Callback() {
+            @Override
+            public void onFailure(ApolloException e) {}
+            @Override
+            public void onResponse(OperationResponse response) {}
+        });
+    }
+
+    public void requestWebId(final OnboardingViewModel.WebIdListener listener) {
+        WebIdQuery query = WebIdQuery.builder().name("webId").build();
+        apolloClient.getMainClient().b(query).enqueue(new ApolloCall.Callback() {
+            @Override
+            public void onFailure(ApolloException e) {
+                listener.onWebIdError(e);
+            }
+
+            @Override
+            public void onResponse(OperationResponse response) {
+                // The web id is accepted only with a non-null value and expiry; any missing piece
+                // is reported through onWebIdError. The expiry is passed on as the decimal string
+                // of its long value.
+                if (response.getData() != null && ((WebIdQuery.Data) response.getData()).getCookie() != null
+                        && ((WebIdQuery.Data) response.getData()).getCookie().getValue() != null
+                        && ((WebIdQuery.Data) response.getData()).getCookie().getExpiresAt() != null) {
+                    CookiesValue cookiesValues = new CookiesValue(((WebIdQuery.Data) response.getData()).getCookie().getValue(),
+                            String.valueOf(((WebIdQuery.Data) response.getData()).getCookie().getExpiresAt().longValue()));
+                    listener.onWebIdReceived(cookiesValues);
+                } else {
+                    listener.onWebIdError(new Throwable("Error received web_id..."));
+                }
+            }
+        });
+    }
+
+    public void loadColorOptions(ListActivity listActivity) {
+        String cachedData;
+        Map<String, Object> result = new TreeMap<>();
+
+        if (siteId == 4) {
+            cachedData = cacheStorage.getCache().get("auto_color_new_v2_" + languageCode);
+        } else {
+            cachedData = cacheStorage.getCache().get("auto_color_new_v2");
+        }
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            // The cache path skips a null listActivity. The network path passes it on, and the
+            // response handler checks it again.
+            if (listActivity != null) {
+                listActivity.populateList(null, parseCachedMap(cachedData, false));
+            }
+        } else {
+            try {
+                loadExtendedSearch("color", listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Entries are sorted by plain String order, then copied into a LinkedHashMap so that the
+     * optional clear entry (id 0) stays in front of them. A JSON error anywhere returns an empty
+     * map, without the clear entry, because the copy happens only after the loop.
+     */
+    public Map parseCachedMap(String cachedData, Boolean withClear) {
+        Map<String, Object> result = new TreeMap<>();
+        Map<String, Object> resultMap = new LinkedHashMap<>();
+
+        try {
+            JSONObject jObject = new JSONObject(cachedData);
+            Iterator<?> keys = jObject.keys();
+
+            while (keys.hasNext()) {
+                String name = (String) keys.next();
+                int value = jObject.getInt(name);
+
+                result.put(name, value);
+            }
+
+            if (withClear) {
+                resultMap.put(context.getResources().getString(R.string.clear_params), 0);
+            }
+            resultMap.putAll(result);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return resultMap;
+    }
+
+    public void loadFuelOptions(ListActivity listActivity) {
+        String cachedData;
+        Map<String, Object> result = new TreeMap<>();
+
+        if (siteId == 4) {
+            cachedData = cacheStorage.getCache().get("auto_fuel_v2_" + languageCode);
+        } else {
+            cachedData = cacheStorage.getCache().get("auto_fuel_v2");
+        }
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            result = parseSortedIntMap(cachedData);
+            listActivity.populateList(null, result);
+        } else {
+            try {
+                loadExtendedSearch("fuel", listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadFuelNewOptions(ListActivity listActivity) {
+        TreeMap<String, Object> result = new TreeMap<>();
+        String cachedData = "";
+
+        if (siteId == 4) {
+            cachedData = cacheStorage.getCache().get("auto_fuel_new_" + languageCode);
+        } else {
+            cachedData = cacheStorage.getCache().get("auto_fuel_new");
+        }
+
+        if (!TextUtils.isEmpty(cachedData)) {
+            result = (TreeMap) parseSortedIntMap(cachedData);
+
+            listActivity.populateList(null, result);
+        } else {
+            try {
+                loadFuelNew(listActivity);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void loadPrivodNewCarsFromServer(ListActivity listActivity) {
+        String url = apiUrls.getDriveTypesUrl() + "?lang_id=" + siteId;
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onPrivodNewCarsResponse(listActivity, response),
+                        throwable -> onPrivodNewCarsFailure(listActivity, throwable));
+    }
+
+    /**
+     * MD5 gives 16 bytes, which encode to 22 URL-safe Base64 characters without padding (16 × 8 /
+     * 6 = 21.3, rounded up). NO_WRAP is not set, so Android's encoder also appends a line break
+     * before HashStringFormatter.format is applied. getBytes uses the platform charset, which is
+     * UTF-8 on Android. If MD5 is unavailable, the result is an empty string.
+     */
+    public static String md5Hex(String message) {
+        String returnVal = "";
+
+        try {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            md.update(message.getBytes());
+            byte[] mdbytes = md.digest();
+            returnVal = Base64.encodeToString(mdbytes, Base64.NO_PADDING | Base64.URL_SAFE);
+            returnVal = HashStringFormatter.format(returnVal);
+        } catch (NoSuchAlgorithmException e) {
+        }
+
+        return returnVal;
+    }
+
+    private static void deliverAdvertisements(UserProfileActivity userProfileActivity, NotificationChatActivity notificationChatActivity, JSONArray array) {
+        // The profile activity is used while it is not finishing; the chat activity is used only
+        // otherwise. Errors are dropped, so neither activity hears of a failure.
+        if (userProfileActivity != null && !userProfileActivity.isFinishing()) {
+            userProfileActivity.showAdvertisementCounts(array);
+        } else if (notificationChatActivity != null) {
+            notificationChatActivity.showAdvertisementCounts(array);
+        }
+    }
+
+    private static void ignoreAdvertisementError(Throwable throwable) {}
+
+    public void loadTopCountries(ListActivity listActivity) throws JSONException {
+        String url = apiUrls.getTopCountriesUrl() + "?langId=" + siteId;
+        restApi.makeGetRequestArrayResponse(url)
+                .compose(ResponseSchedulers.apply())
+                .subscribe(response -> onTopCountriesResponse(listActivity, response),
+                        throwable -> onTopCountriesFailure(listActivity, throwable));
+    }
+
+    private void handleNotificationCounts(NotificationCountsListener listener, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            try {
+                JSONObject data = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
+
+                // The counter is stored only when a listener is passed. A body without "total"
+                // throws before the listener runs, so neither the callback, the stored counter nor
+                // the badge update happens.
+                if (listener != null) {
+                    Integer total = data.getInt("total");
+                    listener.onCountsLoaded(data);
+                    defaultPrefs.edit().putInt("notifications_counter", total).apply();
+                    NotificationHelper.Companion.getInstance().updateNotificationsBadge();
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static JSONArray extractArray(Response response) {
+        return CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+    }
+
+    private static void onNotificationCountsCallback(RequestListener listener, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONObject data = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
+
+            if (listener != null && data != null) {
+                listener.onSuccess(data);
+            }
+        }
+    }
+
+    private static void onNotificationCountsError(Throwable throwable) {}
+
+    private static void onNotificationCountsCallbackError(Throwable throwable) {}
+
+    private static void onKuzovNewFailure(ListActivity activity, Throwable throwable) {
+        if (activity != null) {
+            activity.dismissAndFinish();
+        }
+    }
+
+    private void onTopCountriesResponse(ListActivity listActivity, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONArray countries = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+            // An empty array shows and caches nothing. Ids arrive as strings: they are cached as
+            // strings and parsed to ints for the list. On a JSON error midway, the entries read so
+            // far are still shown, but nothing is cached.
+            if (countries.length() > 0) {
+                LinkedHashMap<String, Integer> result = new LinkedHashMap<>();
+
+                Integer count = countries.length();
+                JSONObject countriesJSON = new JSONObject();
+
+                try {
+                    for (int i = 0; i < count; i++) {
+                        JSONObject action = new JSONObject();
+                        action = countries.getJSONObject(i);
+
+                        String idValue = action.getString("id");
+                        String nameValue = action.getString("name");
+
+                        // A repeated name keeps the last id, both in the cache JSON and in the
+                        // list.
+                        countriesJSON.put(nameValue, idValue);
+
+                        result.put(nameValue, Integer.parseInt(idValue));
+                    }
+
+                    int maxAgeSeconds = parseMaxAge(response.headers());
+
+                    if (maxAgeSeconds > 0) {
+                        if (siteId == 4) {
+                            cacheStorage.getCache().put(
+                                    "top_countries_for_abroad_" + languageCode,
+                                    countriesJSON.toString(), maxAgeSeconds);
+                        } else {
+                            cacheStorage.getCache().put(
+                                    "top_countries_for_abroad",
+                                    countriesJSON.toString(), maxAgeSeconds);
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                listActivity.populateList(null, result);
+            }
+        }
+    }
+
+    private static void onTopCountriesFailure(ListActivity listActivity, Throwable throwable) {
+        // Only a timeout closes the list; other failures leave it open.
+        boolean cause = throwable.getCause() instanceof SocketTimeoutException;
+
+        if (cause) {
+            listActivity.dismissAndFinish();
+        }
+    }
+
+    private void onGearboxNewResponse(ListActivity listActivity, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            TreeMap<String, Object> result = new TreeMap<>();
+            JSONArray gearbox = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+
+            // An empty array returns before any callback, so the list is never filled.
+            if (gearbox.length() == 0) {
+                return;
+            }
+
+            Integer count = gearbox.length();
+            JSONObject gearboxJSON = new JSONObject();
+
+            try {
+                for (int i = 0; i < count; i++) {
+                    JSONObject action = new JSONObject();
+                    action = gearbox.getJSONObject(i);
+
+                    String idValue = action.getString("option_id");
+                    String nameValue = action.getString("name");
+
+                    gearboxJSON.put(nameValue, idValue);
+
+                    result.put(nameValue, Integer.parseInt(idValue));
+                }
+
+                int maxAgeSeconds = parseMaxAge(response.headers());
+
+                if (maxAgeSeconds > 0) {
+                    if (siteId == 4) {
+                        cacheStorage.getCache().put("auto_gearbox_new_" + languageCode, gearboxJSON.toString(), maxAgeSeconds);
+                    } else {
+                        cacheStorage.getCache().put("auto_gearbox_new", gearboxJSON.toString(), maxAgeSeconds);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (listActivity != null) {
+                listActivity.populateList(null, result);
+            }
+        }
+    }
+
+    private static void onGearboxNewFailure(ListActivity activity, Throwable throwable) {
+        if (activity != null) {
+            activity.dismissAndFinish();
+        }
+    }
+
+    private void onCategoryBrandResponse(Integer categoryId, ListActivity listActivity, Response response) {
+        TreeMap<String, Object> result;
+        if (response.isSuccessful() && response.body() != null) {
+            JSONArray brandCountries = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+            int maxAgeSeconds = parseMaxAge(response.headers());
+
+            if (brandCountries.length() <= 0) {
+                return;
+            }
+
+            result = new TreeMap<>(new UkrainianComparator());
+            Integer count = brandCountries.length();
+            JSONObject brandCountriesJSON = new JSONObject();
+
+            try {
+                for (int i = 0; i < count; i++) {
+                    JSONObject action = new JSONObject();
+                    action = brandCountries.getJSONObject(i);
+
+                    String idValue = action.getString("value");
+                    String nameValue = action.getString("name");
+
+                    brandCountriesJSON.put(nameValue, idValue);
+
+                    result.put(nameValue, Integer.parseInt(idValue));
+                }
+
+                if (maxAgeSeconds > 0) {
+                    if (siteId == 4) {
+                        cacheStorage.getCache().put("auto_category_v2_" + categoryId.toString() + "_brand_origin_countries" + "_" + languageCode, brandCountriesJSON.toString(), maxAgeSeconds);
+                    } else {
+                        cacheStorage.getCache().put("auto_category_v2_" + categoryId.toString() + "_brand_origin_countries", brandCountriesJSON.toString(), maxAgeSeconds);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (listActivity != null) {
+                listActivity.populateList(null, result);
+            }
+        }
+    }
+
+    private static void onCategoryBrandFailure(ListActivity activity, Throwable throwable) {
+        if (activity != null) {
+            activity.dismissAndFinish();
+        }
+    }
+
+    private void onRegionsResponse(ListActivity listActivity, Response response) {
+        TreeMap<String, Object> result;
+        // A body without "result" is ignored: no cache write and no callback.
+        if (!response.isSuccessful() || response.body() == null || !((JsonObject) response.body()).has("result")) {
+            return;
+        }
+        JSONObject regionsResponse = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
+
+        result = new TreeMap<>(new UkrainianComparator());
+        JSONObject regionsJSON = new JSONObject();
+        JSONArray regions = new JSONArray();
+        try {
+            regions = regionsResponse.getJSONArray("result");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Each region is read in its own try, so a bad entry is skipped instead of ending the
+        // loop.
+        for (int i = 0; i < regions.length(); i++) {
+            try {
+                JSONObject action = regions.getJSONObject(i);
+                Integer id = action.getInt("state_id");
+                String nameValue = action.getString("name");
+
+                result.put(nameValue, id);
+
+                regionsJSON.put(nameValue, id);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        String cacheKey = "auto_regions";
+        if (languageCode.equals("uk")) {
+            cacheKey = "auto_regions_" + languageCode;
+        }
+
+        int maxAgeSeconds = parseMaxAge(response.headers());
+
+        // Empty results are never cached, so the next call asks the server again.
+        if (regionsJSON.length() > 0 && maxAgeSeconds > 0) {
+            cacheStorage.getCache().put(cacheKey, regionsJSON.toString(), maxAgeSeconds);
+        }
+
+        if (listActivity != null) {
+            listActivity.populateList(null, result);
+        }
+    }
+
+    private static void onRegionsFailure(ListActivity activity, Throwable throwable) {
+        if (activity != null) {
+            activity.dismissAndFinish();
+        }
+    }
+
+    private void onCategoriesResponse(ListActivity listActivity, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONObject categoriesResponse = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
+
+            // "result" must be an object keyed by numeric ids. The raw string is what gets cached,
+            // and parseIntKeyMap turns its keys into Integers.
+            JSONObject categories = categoriesResponse.optJSONObject("result");
+
+            if (categories != null) {
+                String categoriesString = categories.toString();
+                if (categoriesString.length() > 0) {
+                    Map result = new TreeMap();
+
+                    result = parseIntKeyMap(categoriesString);
+
+                    String cacheKey = "auto_categories";
+                    if (languageCode.equals("uk")) {
+                        cacheKey = "auto_categories_" + languageCode;
+                    }
+
+                    int maxAgeSeconds = parseMaxAge(response.headers());
+
+                    if (maxAgeSeconds > 0) {
+                        cacheStorage.getCache().put(cacheKey, categoriesString, maxAgeSeconds);
+                    }
+
+                    if (listActivity != null) {
+                        listActivity.populateList(result, null);
+                    }
+                }
+            }
+        }
+    }
+
+    private static void onCategoriesFailure(ListActivity listActivity, Throwable throwable) {
+        if (listActivity != null) {
+            listActivity.dismissAndFinish();
+        }
+    }
+
+    private void onKuzovNewResponse(Integer categoryId, ListActivity listActivity, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONArray bodyTypeArr = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+
+            TreeMap<String, Integer> result = new TreeMap();
+
+            JSONObject bodyTypeJSON = new JSONObject();
+
+            // Each element has its own try, so one bad entry is skipped and the rest are still
+            // listed and cached.
+            for (int i = 0; i < bodyTypeArr.length(); i++) {
+                try {
+                    JSONObject categoryData = bodyTypeArr.getJSONObject(i);
+                    Integer id = categoryData.getInt("value_id");
+                    String nameValue = categoryData.getString("value");
+
+                    result.put(nameValue, id);
+
+                    bodyTypeJSON.put(nameValue, id);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            String cacheKey = "auto_kuzov_new_" + categoryId;
+
+            if (languageCode.equals("uk")) {
+                cacheKey = "auto_kuzov_new_" + categoryId + "_" + languageCode;
+            }
+
+            int maxAgeSeconds = parseMaxAge(response.headers());
+
+            if (maxAgeSeconds > 0) {
+                cacheStorage.getCache().put(
+                        cacheKey, bodyTypeJSON.toString(), maxAgeSeconds);
+            }
+
+            if (listActivity != null) {
+                listActivity.populateList(null, result);
+            }
+        }
+    }
+
+    private void onKuzovV4Response(final Integer categoryId, ListActivity listActivity, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONArray bodyTypeArr = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+
+            LinkedHashMap<String, Integer> result = new LinkedHashMap<>();
+
+            int arrSize = bodyTypeArr.length();
+
+            for (int i = 0; i < arrSize; i++) {
+                try {
+                    JSONObject jsonObject = bodyTypeArr.getJSONObject(i);
+                    Integer value = jsonObject.getInt("value");
+                    result.put(jsonObject.getString("name"), value);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            String cacheKey = "auto_kuzov_v4_" + categoryId + "_" + siteId;
+
+            int maxAgeSeconds = parseMaxAge(response.headers());
+
+            // The cache is built from result, so values stay ints and key order follows the
+            // server; loadKuzov reads it back with parseOrderedIntMap.
+            JSONObject bodyTypeJSON = new JSONObject(result);
+
+            if (maxAgeSeconds > 0) {
+                cacheStorage.getCache().put(
+                        cacheKey, bodyTypeJSON.toString(), maxAgeSeconds);
+            }
+
+            if (listActivity != null) {
+                listActivity.populateList(null, result);
+            }
+        }
+    }
+
+    private static void onKuzovV4Failure(ListActivity activity, Throwable throwable) {
+        if (activity != null) {
+            activity.dismissAndFinish();
+        }
+    }
+
+    private void onPrivodNewCarsResponse(ListActivity listActivity, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONArray drives = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+            if (drives.length() > 0) {
+                TreeMap<String, Object> result = new TreeMap<>();
+
+                try {
+                    JSONObject drivesJSON = new JSONObject();
+                    int count = drives.length();
+                    for (int i = 0; i < count; i++) {
+                        JSONObject action = drives.getJSONObject(i);
+
+                        drivesJSON.put(action.getString("name"), action.getInt("option_id"));
+                        result.put(action.getString("name"), action.getInt("option_id"));
+                    }
+
+                    int maxAgeSeconds = parseMaxAge(response.headers());
+
+                    if (maxAgeSeconds > 0) {
+                        if (siteId == 4) {
+                            cacheStorage.getCache().put("auto_privod_new_cars_" + languageCode, drivesJSON.toString(), maxAgeSeconds);
+                        } else {
+                            cacheStorage.getCache().put("auto_privod_new_cars", drivesJSON.toString(), maxAgeSeconds);
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (listActivity != null) {
+                    listActivity.populateList(null, result);
+                }
+            }
+        }
+    }
+
+    private static void onPrivodNewCarsFailure(ListActivity activity, Throwable throwable) {
+        if (activity != null) {
+            activity.dismissAndFinish();
+        }
+    }
+
+    private static void onPrignanFailure(ListActivity activity, Throwable throwable) {
+        if (activity != null) {
+            activity.dismissAndFinish();
+        }
+    }
+
+    private static void onFuelNewFailure(ListActivity activity, Throwable throwable) {
+        if (activity != null) {
+            activity.dismissAndFinish();
+        }
+    }
+
+    private void onFuelNewResponse(ListActivity listActivity, Response response) {
+        TreeMap<String, Object> result;
+        if (response.isSuccessful() && response.body() != null) {
+            JSONArray brandCountries = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+            if (brandCountries.length() > 0) {
+                result = new TreeMap<>();
+                Integer count = brandCountries.length();
+                JSONObject brandCountriesJSON = new JSONObject();
+
+                try {
+                    for (int i = 0; i < count; i++) {
+                        JSONObject action = new JSONObject();
+                        action = brandCountries.getJSONObject(i);
+
+                        String idValue = action.getString("option_id");
+                        String nameValue = action.getString("name");
+
+                        brandCountriesJSON.put(nameValue, idValue);
+
+                        result.put(nameValue, Integer.parseInt(idValue));
+                    }
+
+                    int maxAgeSeconds = parseMaxAge(response.headers());
+
+                    if (maxAgeSeconds > 0) {
+                        if (siteId == 4) {
+                            cacheStorage.getCache().put("auto_fuel_new_" + languageCode, brandCountriesJSON.toString(), maxAgeSeconds);
+                        } else {
+                            cacheStorage.getCache().put("auto_fuel_new", brandCountriesJSON.toString(), maxAgeSeconds);
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (listActivity != null) {
+                    listActivity.populateList(null, result);
+                }
+            }
+        }
+    }
+
+    private void onPrignanResponse(ListActivity listActivity, Response response) {
+        LinkedHashMap<String, Integer> result;
+        if (response.isSuccessful() && response.body() != null) {
+            JSONArray brandCountries = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+            if (brandCountries.length() <= 0) {
+                return;
+            }
+
+            result = new LinkedHashMap<>();
+
+            // These two entries are shown but not cached; loadPrignan adds them again on the cache
+            // path.
+            result.put(context.getResources().getString(R.string.choose), 0);
+            result.put(context.getResources().getString(R.string.default_select_text_any), 1);
+
+            Integer count = brandCountries.length();
+            JSONObject brandCountriesJSON = new JSONObject();
+
+            try {
+                for (int i = 0; i < count; i++) {
+                    JSONObject action = new JSONObject();
+                    action = brandCountries.getJSONObject(i);
+
+                    String idValue = action.getString("value");
+                    String nameValue = action.getString("name");
+
+                    brandCountriesJSON.put(nameValue, idValue);
+
+                    result.put(nameValue, Integer.parseInt(idValue));
+                }
+
+                int maxAgeSeconds = parseMaxAge(response.headers());
+
+                if (maxAgeSeconds > 0) {
+                    if (siteId == 4) {
+                        cacheStorage.getCache().put("auto_prignan_iz_" + languageCode, brandCountriesJSON.toString(), maxAgeSeconds);
+                    } else {
+                        cacheStorage.getCache().put("auto_prignan_iz", brandCountriesJSON.toString(), maxAgeSeconds);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (listActivity != null) {
+                listActivity.populateList(null, result);
+            }
+        }
+    }
+
+    private void onTransportTypesResponse(ListActivity listActivity, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            // The raw server array is cached, which is the form loadTransportTypes parses back.
+            int maxAgeSeconds = parseMaxAge(response.headers());
+
+            if (maxAgeSeconds > 0) {
+                String cacheKey = "transport_types_v2_" + siteId;
+                cacheStorage.getCache().put(cacheKey, ((JsonArray) response.body()).toString(), maxAgeSeconds);
+            }
+
+            listActivity.populateList(null, convertTransportTypes(
+                    CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body())));
+        }
+    }
+
+    private static void onTransportTypesFailure(Throwable throwable) {}
+
+    private void onProducingCountriesResponse(ListActivity listActivity, JsonArray countries) {
+        if (countries != null && countries.size() > 0) {
+            Map result = new LinkedHashMap<>();
+
+            for (int i = 0; i < countries.size(); i++) {
+                JsonObject country = countries.get(i).getAsJsonObject();
+                result.put(country.get("name").getAsString(), country.get("value").getAsInt());
+            }
+
+            JSONObject countriesJSON = new JSONObject(result);
+            String cacheKey = "producing_country" + this.siteId;
+            cacheStorage.getCache().put(cacheKey, countriesJSON.toString(), cacheTtlThreeDays);
+
+            if (listActivity != null) {
+                listActivity.populateList(null, result);
+            }
+        }
+    }
+
+    private static void onProducingCountriesFailure(ListActivity listActivity, Throwable throwable) {
+        if (listActivity != null) {
+            listActivity.dismissAndFinish();
+        }
+    }
+
+    private void onModelsResponse(final Integer categoryId, final Integer brandId, ListActivity listActivity, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONArray models = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+
+            TreeMap<String, Integer> result = new TreeMap();
+
+            JSONObject modelsJSON = new JSONObject();
+
+            try {
+                int count = models.length();
+                for (int i = 0; i < count; i++) {
+                    JSONObject categoryData = models.getJSONObject(i);
+
+                    // Only entries with is_group 0 are listed. An element without is_group ends
+                    // the loop through the JSONException, keeping what was read so far.
+                    if (categoryData.getInt("is_group") == 0) {
+                        Integer id = categoryData.getInt("value");
+                        String nameValue = categoryData.getString("name");
+
+                        result.put(nameValue, id);
+
+                        modelsJSON.put(nameValue, id);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            int maxAgeSeconds = parseMaxAge(response.headers());
+
+            if (maxAgeSeconds > 0) {
+                String cacheKey = "auto_adding_model_v2_" + categoryId + "_" + brandId + "_" + this.siteId;
+                cacheStorage.getCache().put(cacheKey, modelsJSON.toString(), maxAgeSeconds);
+            }
+
+            if (listActivity != null) {
+                listActivity.populateList(null, result);
+            }
+        }
+    }
+
+    private static void onModelsFailure(ListActivity activity, Throwable throwable) {
+        if (activity != null) {
+            activity.dismissAndFinish();
+        }
+    }
+
+    private void onExtendedSearchResponse(String getKey, ListActivity listActivity, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONObject extSearch = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
+            int maxAgeSeconds = parseMaxAge(response.headers());
+
+            // One response fills the gearbox, fuel, drive and color caches at once; getKey only
+            // picks which of the four maps is shown. Each block has its own try, so a missing
+            // array skips just that list.
+            if (extSearch.length() > 0) {
+                HashMap gearboxes = new HashMap<>();
+                try {
+                    JSONObject gearboxArr = extSearch.getJSONObject("gearbox_arr");
+                    JSONObject gearboxJSON = new JSONObject();
+                    Iterator<String> keys = gearboxArr.keys();
+                    while (keys.hasNext()) {
+                        // The server sends id → name. The caches and the lists store name → id, so
+                        // a repeated name keeps the last id read.
+                        String idValue = keys.next();
+                        String nameValue = gearboxArr.getString(idValue);
+                        gearboxJSON.put(nameValue, idValue);
+                        gearboxes.put(nameValue, Integer.parseInt(idValue));
+                    }
+                    if (maxAgeSeconds > 0) {
+                        if (siteId == 4) {
+                            cacheStorage.getCache().put("auto_gearbox_v2_" + languageCode, gearboxJSON.toString(), maxAgeSeconds);
+                        } else {
+                            cacheStorage.getCache().put("auto_gearbox_v2", gearboxJSON.toString(), maxAgeSeconds);
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                Map fuels = new TreeMap<>(new UkrainianComparator());
+                try {
+                    JSONObject fuelArr = extSearch.getJSONObject("fuel_arr");
+                    JSONObject fuelJSON = new JSONObject();
+                    Iterator<String> keys = fuelArr.keys();
+                    while (keys.hasNext()) {
+                        String idValue = keys.next();
+                        String nameValue = fuelArr.getString(idValue);
+                        fuelJSON.put(nameValue, idValue);
+                        fuels.put(nameValue, Integer.parseInt(idValue));
+                    }
+                    if (siteId == 4) {
+                        cacheStorage.getCache().put("auto_fuel_v2_" + languageCode, fuelJSON.toString(), maxAgeSeconds);
+                    } else {
+                        cacheStorage.getCache().put("auto_fuel_v2", fuelJSON.toString(), maxAgeSeconds);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                Map drives = new TreeMap<>();
+                try {
+                    JSONObject driveArr = extSearch.getJSONObject("drive_arr");
+                    JSONObject driveJSON = new JSONObject();
+                    Iterator<String> keys = driveArr.keys();
+                    while (keys.hasNext()) {
+                        String idValue = keys.next();
+                        String nameValue = driveArr.getString(idValue);
+                        driveJSON.put(nameValue, idValue);
+                        drives.put(nameValue, Integer.parseInt(idValue));
+                    }
+                    if (siteId == 4) {
+                        cacheStorage.getCache().put("auto_privod_v2_" + languageCode, driveJSON.toString(), maxAgeSeconds);
+                    } else {
+                        cacheStorage.getCache().put("auto_privod_v2", driveJSON.toString(), maxAgeSeconds);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                Map colors = new TreeMap<>();
+                Map orderedColors = new LinkedHashMap<>();
+                try {
+                    JSONObject colorArr = extSearch.getJSONObject("color_arr");
+                    Iterator<String> keys = colorArr.keys();
+                    while (keys.hasNext()) {
+                        String idValue = keys.next();
+                        colors.put(colorArr.getString(idValue), Integer.parseInt(idValue));
+                    }
+                    JSONObject colorJSON = new JSONObject(colors);
+                    if (siteId == 4) {
+                        cacheStorage.getCache().put("auto_color_new_v2_" + languageCode, colorJSON.toString(), maxAgeSeconds);
+                    } else {
+                        cacheStorage.getCache().put("auto_color_new_v2", colorJSON.toString(), maxAgeSeconds);
+                    }
+                    // If color_arr is missing, orderedColors stays empty, and an empty list is
+                    // still shown for "color".
+                    orderedColors.putAll(colors);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                // A getKey matching none of the five values still fills the caches but shows
+                // nothing.
+                if (getKey.equals("color") && listActivity != null) {
+                    listActivity.populateList(null, orderedColors);
+                }
+                if (getKey.equals("privod") && listActivity != null) {
+                    listActivity.populateList(null, drives);
+                }
+                if (getKey.equals("fuel") && listActivity != null) {
+                    listActivity.populateList(null, fuels);
+                }
+                if (getKey.equals("gearbox_search") && listActivity != null) {
+                    // For search, the gearboxes go through toSortedIndexMap; for adding, they are
+                    // passed as the unordered HashMap.
+                    listActivity.populateList(null, toSortedIndexMap(gearboxes));
+                }
+                if (getKey.equals("gearbox_adding") && listActivity != null) {
+                    listActivity.populateList(null, gearboxes);
+                }
+            }
+        }
+    }
+
+    private static void onExtendedSearchFailure(ListActivity activity, Throwable throwable) {
+        if (activity != null) {
+            activity.dismissAndFinish();
+        }
+    }
+
+    private static void onConditionsResponse(ListActivity listActivity, boolean isSearchCar, String typeQuery, JsonElement response) {
+        // Titles are the map keys, so two conditions with the same title keep the last id.
+        // Annotations are kept only when non-empty and are matched to titles by the same key.
+        if (response.getAsJsonArray() != null && listActivity != null) {
+            Map titles = new LinkedHashMap<>();
+            Map annotations = new LinkedHashMap<>();
+
+            for (int i = 0; i < response.getAsJsonArray().size(); i++) {
+                JsonObject condition = response.getAsJsonArray().get(i).getAsJsonObject();
+
+                // the "paint" option with id 1 is left out of the car search
+                if (condition != null && (!isSearchCar || !typeQuery.equals("paint") || condition.get("id").getAsInt() != 1)) {
+                    titles.put(condition.get("title").getAsString(), condition.get("id").getAsInt());
+
+                    if (!condition.get("annotation").getAsString().isEmpty()) {
+                        annotations.put(condition.get("title").getAsString(), condition.get("annotation").getAsString());
+                    }
+                }
+            }
+
+            listActivity.populateListWithOptions(null, titles, annotations);
+        }
+    }
+
+    private static void onPhoneConfirmFailure(ResponseCallback listener, Throwable throwable) {
+        if (listener != null) {
+            // Every transport failure is reported with code 400 and an empty JSON object. An
+            // unsuccessful HTTP response reaches neither callback.
+            listener.onFailure(400, throwable, new JSONObject());
+        }
+    }
+
+    private static void onPhoneConfirmResponse(ResponseCallback listener, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONObject data = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
+
+            if (listener != null) {
+                listener.onSuccess(response.code(), data);
+            }
+        }
+    }
+
+    private static void onLoginFailure(LoginDialogFragment fragInvite, ChatMessagesFragment fragChat, Throwable throwable) {
+        if (fragInvite != null && fragInvite.isAdded()) {
+            fragInvite.onLoginFailed();
+        } else if (fragChat != null && fragChat.isAdded()) {
+            fragChat.onLoginFailed();
+        }
+    }
+
+    /**
+     * error_message is checked before user_id, so a body holding both counts as a failure. A
+     * non-null body with neither key calls no fragment.
+     */
+    private void onLoginResponse(LoginDialogFragment fragInvite, ChatMessagesFragment fragChat, Response response) {
+        JsonObject jsonBody = (JsonObject) response.body();
+
+        if (jsonBody != null) {
+            if (jsonBody.has("error_message")) {
+                if (fragInvite != null && fragInvite.isAdded()) {
+                    fragInvite.onLoginFailed();
+                } else if (fragChat != null && fragChat.isAdded()) {
+                    fragChat.onLoginFailed();
+                }
+            } else if (jsonBody.has("user_id")) {
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+                SharedPreferences.Editor editor = prefs.edit();
+                Integer userId = jsonBody.get("user_id").getAsInt();
+                editor.putInt("user_id", userId);
+                editor.putString("user_name", jsonBody.get("user_name").getAsString());
+                editor.putString("user_email", jsonBody.get("user_email").getAsString());
+                editor.putString("user_registered_date", jsonBody.get("registered_date").getAsString());
+
+                String userPhoto = jsonBody.get("user_photo").getAsString();
+                if (userPhoto != null) {
+                    editor.putString("user_photo", userPhoto);
+                }
+
+                editor.putString("user_phones", jsonBody.get("user_phones").getAsJsonArray().toString());
+
+                String pspID = PspIdHelper.getPspId();
+                editor.putString("pspID", pspID);
+
+                // commit writes synchronously, so the profile is stored before the socket connects
+                // and before the fragments hear of the success.
+                editor.commit();
+
+                SocketHelperUseCase.Companion.connect(context);
+
+                // The invite fragment takes precedence. The chat fragment is called only when the
+                // invite fragment is null or not added.
+                if (fragInvite != null && fragInvite.isAdded()) {
+                    fragInvite.onLoginSuccess();
+                } else if (fragChat != null && fragChat.isAdded()) {
+                    fragChat.onLoginSuccess();
+                }
+            }
+        } else if (fragInvite != null && fragInvite.isAdded()) {
+            fragInvite.onLoginFailed();
+        } else if (fragChat != null && fragChat.isAdded()) {
+            fragChat.onLoginFailed();
+        }
+    }
+
+    private void onUserPhonesResponse(NotificationViewActivity notificationViewActivity, Integer objectId, Integer produseIndex, String objectType, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            try {
+                JSONObject phoneDetailAction = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
+                // status must equal "1"; org.json's getString also turns a numeric 1 into "1".
+                // With phones present, the flow continues to loadBlockStatus. With none, the
+                // activity gets noUserPhones. Any other status gives onPhoneCheckFailed.
+                if (phoneDetailAction.has("status") && phoneDetailAction.getString("status").equals("1")) {
+                    JSONArray user_phones_arr = phoneDetailAction.optJSONArray("user_phones");
+
+                    if (user_phones_arr != null) {
+                        if (notificationViewActivity != null && user_phones_arr.length() > 0) {
+                            loadBlockStatus(objectId, produseIndex, notificationViewActivity, objectType);
+                        } else if (notificationViewActivity != null) {
+                            notificationViewActivity.noUserPhones();
+                        }
+                    } else {
+                        if (notificationViewActivity != null) {
+                            notificationViewActivity.noUserPhones();
+                        }
+                    }
+                } else {
+                    if (notificationViewActivity != null) {
+                        notificationViewActivity.onPhoneCheckFailed();
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static void onUserPhonesFailure(NotificationViewActivity notificationViewActivity, Throwable throwable) {
+        if (notificationViewActivity != null) {
+            notificationViewActivity.onPhoneCheckFailed();
+        }
+    }
+
+    private static void onBlockCheckResponse(NotificationViewActivity notificationViewActivity, Integer objectId, Integer produseIndex, String objectType, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONObject phoneDetailAction = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
+            // A missing is_blocked counts as 0, meaning not blocked.
+            Integer status = 0;
+            try {
+                status = phoneDetailAction.getInt("is_blocked");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            if (status == 0) {
+                if (notificationViewActivity != null) {
+                    notificationViewActivity.onUserNotBlocked(objectId, produseIndex, objectType);
+                }
+            } else {
+                if (notificationViewActivity != null) {
+                    notificationViewActivity.onUserBlocked(objectType);
+                }
+            }
+        }
+    }
+
+    private static void onBlockCheckFailure(NotificationViewActivity notificationViewActivity, String objectType, Throwable throwable) {
+        // A failed block check is reported as blocked.
+        if (notificationViewActivity != null) {
+            notificationViewActivity.onUserBlocked(objectType);
+        }
+    }
+
+    private static void onNotificationDetailResponse(NotificationViewActivity notificationViewActivity, String objectType, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONObject phoneDetailAction = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
+
+            if (notificationViewActivity != null) {
+                notificationViewActivity.showNotificationDetails(phoneDetailAction, objectType);
+            }
+        }
+    }
+
+    private static void onPushSubscribeFailure(Throwable throwable) {}
+
+    private static void onPushStatusFailure(Throwable throwable) {}
+
+    private void onPushSubscribed(JsonObject response) {
+        // After a successful subscription, the push status is fetched again.
+        checkPushStatus();
+    }
+
+    private static void onDeleteNotificationsFailure(Throwable throwable) {}
+
+    private static void onDeleteNotificationsResponse(Response response) {}
+
+    private static void onNotificationStatusFailure(Throwable throwable) {}
+
+    private void onNotificationStatusResponse(NotificationStatusListener listener, int position, Response response) {
+        if (listener != null) {
+            // Only 200 counts as success. 401 shows the authorization error, and every other code
+            // shows the deletion error. Without a listener, the outcome is only logged.
+            if (response.code() == 200) {
+                listener.onStatusChanged(position);
+            } else if (response.code() == 401) {
+                listener.onStatusError(context.getResources().getString(R.string.auto_authorization_error));
+            } else if (response.code() == 403) {
+                listener.onStatusError(context.getResources().getString(R.string.notific_deletion_error));
+            } else {
+                listener.onStatusError(context.getResources().getString(R.string.notific_deletion_error));
+            }
+        } else {
+            if (response.code() == 200) {
+                LogHelper.log("EVENT", "Sending Success");
+            } else {
+                LogHelper.log("EVENT", "Sending Failure");
+            }
+        }
+    }
+
+    private static void onNotificationsListFailure(Throwable throwable) {}
+
+    private static void onNotificationsListResponse(NotificationsListener listener, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONArray array = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+            if (array.length() > 0 && listener != null) {
+                listener.onNotificationsLoaded(array);
+            }
+        }
+    }
+
+    private static void onNotificationsPageFailure(RequestListener listener, Throwable throwable) {
+        if (listener != null) {
+            listener.onFailure();
+        }
+    }
+
+    private static void onNotificationsPageResponse(RequestListener listener, Response response) {
+        if (response.isSuccessful() && response.body() != null) {
+            JSONArray array = CommonUtils.convertGsonArrayToJSONArraySafe((JsonArray) response.body());
+            // An empty page is reported through onFailure, the same as a network error. An
+            // unsuccessful HTTP response reports nothing.
+            if (listener != null && array.length() > 0) {
+                listener.onSuccess(array);
+            } else if (listener != null) {
+                listener.onFailure();
+            }
+        }
+    }
+
+    private static void onNotificationDetailFailure(NotificationViewActivity notificationViewActivity, String objectType, Throwable throwable) {
+        if (notificationViewActivity != null) {
+            // On failure the activity still gets showNotificationDetails, with an empty object.
+            notificationViewActivity.showNotificationDetails(new JSONObject(), objectType);
+        }
+    }
+
+    private void submitAppReport(AppReviewMutation report, SingleEmitter emitter) {
+        apolloClient.getMainClient().b(report).enqueue(new ValidatedSearchCallback(this, emitter));
+    }
+
+    public Map buildNotificationTypes() {
+        TreeMap<String, Object> types = new TreeMap<>();
+
+        if (siteId == 2) {
+            types.put("Все уведомления", 0);
+            types.put("Экстренные", 1);
+            types.put("Важные", 2);
+            types.put("Информирующие", 3);
+        } else {
+            types.put("Всі сповіщення", 0);
+            types.put("Екстренні", 1);
+            types.put("Важливі", 2);
+            types.put("Інформуючі", 3);
+        }
+
+        return types;
+    }
+
+    public Map parseIntKeyMap(String cachedData) {
+        // Keys must be decimal integers. Integer.parseInt sits outside the JSONException catch, so
+        // a key like "a" throws out of this method. The Integer TreeMap sorts numerically, so "10"
+        // comes after "2".
+        Map<Integer, String> result = new TreeMap<>();
+
+        try {
+            JSONObject jObject = new JSONObject(cachedData);
+            Iterator<?> keys = jObject.keys();
+
+            while (keys.hasNext()) {
+                String key = (String)keys.next();
+                String value = jObject.getString(key);
+
+                result.put(Integer.parseInt(key), value);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    private Map parseSortedIntMap(String cachedData) {
+        // getInt also accepts numeric strings. This matters because several responses cache their
+        // ids as JSON strings. A bad value stops the loop, and the entries read before it are
+        // kept.
+        Map<String, Integer> result = new TreeMap<>(new UkrainianComparator());
+
+        try {
+            JSONObject jObject = new JSONObject(cachedData);
+            Iterator<?> keys = jObject.keys();
+
+            while (keys.hasNext()) {
+                String name = (String) keys.next();
+                int value = jObject.getInt(name);
+
+                result.put(name, value);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    private Map parseOrderedIntMap(String cachedData) {
+        Map<String, Integer> result = new LinkedHashMap<>();
+
+        try {
+            JSONObject jObject = new JSONObject(cachedData);
+            Iterator<?> keys = jObject.keys();
+
+            while( keys.hasNext() ) {
+                String name = (String)keys.next();
+                int value = jObject.getInt(name);
+
+                result.put(name, value);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * The order comes from IntComparator, which is built over the original map. TreeMap drops any
+     * key its comparator reports as equal to one already present.
+     */
+    public static TreeMap toSortedIndexMap(HashMap originalMap) {
+        IntComparator intComparator = new IntComparator(originalMap);
+        TreeMap sorted_map = new TreeMap<>(intComparator);
+
+        sorted_map.putAll(originalMap);
+
+        return sorted_map;
+    }
+
+    private Map parseHashIntMap(String cachedData) {
+        Map<String, Integer> result = new HashMap<String, Integer>();
+
+        try {
+            JSONObject jObject = new JSONObject(cachedData);
+            Iterator<?> keys = jObject.keys();
+
+            while (keys.hasNext()) {
+                String name = (String)keys.next();
+                int value = jObject.getInt(name);
+
+                result.put(name, value);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // The cast holds because result was created as a HashMap above.
+        TreeMap treeMap = toSortedIndexMap((HashMap) result);
+
+        return treeMap;
+    }
+
+    /**
+     * Keeps the server order. A repeated name keeps its first position but takes the later value.
+     */
+    private Map convertTransportTypes(JSONArray data) {
+        Map<String, Integer> result = new LinkedHashMap<>();
+
+        Type itemsListType = new TypeToken<List<TransportTypeResponse>>(){}.getType();
+        List<TransportTypeResponse> transportTypesBackend = new Gson().fromJson(data.toString(), itemsListType);
+
+        for (TransportTypeResponse transport: transportTypesBackend) {
+            result.put(transport.name, transport.value);
+        }
+
+        return result;
+    }
+
+    // Reads the max-age value of the Cache-Control header; 0 when it is missing.
+    private Integer parseMaxAge(Headers headers) {
+        String cacheControl = headers.get("Cache-Control");
+        int maxAgeSeconds = 0;
+
+        // Every caller writes to the cache only when this returns more than 0. A missing or
+        // unparsable header means the data is shown but not stored, and the next call goes back to
+        // the server.
+        if (cacheControl != null && cacheControl.indexOf("max-age=") != -1) {
+            String maxAgeValue = "0";
+
+            // Comma-separated directives are tried first. "public, max-age=3600" splits into
+            // "public" and " max-age=3600", and the trimmed match yields "3600".
+            if (cacheControl.contains(",")) {
+                for (String directive : cacheControl.split(",")) {
+                    if (directive.contains("max-age=")) {
+                        maxAgeValue = directive.trim().split("max-age=")[1];
+                        break;
+                    }
+                }
+            } else if (cacheControl.contains(" ")) {
+                // Space-separated directives are tried only when there is no comma. "public
+                // max-age=60" yields "60".
+                for (String directive : cacheControl.split(" ")) {
+                    if (directive.contains("max-age=")) {
+                        maxAgeValue = directive.trim().split("max-age=")[1];
+                        break;
+                    }
+                }
+            } else if (cacheControl.contains("max-age=")) {
+                // A lone directive such as "max-age=600" yields "600".
+                maxAgeValue = cacheControl.split("max-age=")[1];
+            }
+
+            // A value after max-age= that is not a plain integer, such as "600;x", fails to parse
+            // and is only logged, so the result stays 0.
+            try {
+                maxAgeSeconds = Integer.parseInt(maxAgeValue);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+
+            return maxAgeSeconds;
+        }
+
+        return 0;
+    }
+
+    /**
+     * Mutates and returns the same JSONObject. web_id is added only when non-empty and user_id
+     * only when above 0, which is what sendTrackingEvent tests for.
+     */
+    public JSONObject addCommonParams(JSONObject paramsJSON) {
+        String webId = defaultPrefs.getString("webClientID", "");
+        Integer userId = defaultPrefs.getInt("user_id", 0);
+
+        try {
+            if (webId.length() > 0) {
+                paramsJSON.put("web_id", webId);
+            }
+            if (userId > 0) {
+                paramsJSON.put("user_id", userId.toString());
+            }
+
+            // ip is stored as a long and sent as its decimal string; it is "0" when never stored.
+            paramsJSON.put("ip", String.valueOf(defaultPrefs.getLong("ip", 0L)));
+
+            paramsJSON.put("project_id", "3");
+
+            // screentype is "3" on tablets and "2" otherwise.
+            if (SearchParamsHelper.isTablet(context)) {
+                paramsJSON.put("screentype", "3");
+            } else {
+                paramsJSON.put("screentype", "2");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // This has its own try so that a lookup failure still returns the other params.
+        // app_version here is the installed versionCode, while the push registration calls send a
+        // fixed 1009.
+        try {
+            paramsJSON.put("app_version", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        } catch (PackageManager.NameNotFoundException | JSONException e) {
+            e.printStackTrace();
+        }
+
+        return paramsJSON;
+    }
+
+    private void fetchItemsForEmitter(int seen, int limit, SingleEmitter emitter) {
+        apolloClient.getSearchClient().d(ItemsQuery.builder().offset(String.valueOf(seen)).limit(String.valueOf(limit)).build())
+                .enqueue(new SimpleSearchCallback(this, emitter));
+    }
+
+    private void fetchFilteredItemsForEmitter(int seen, int limit, List idsList, SingleEmitter emitter) {
+        apolloClient.getSearchClient().b(FilteredItemsQuery.builder().offset(String.valueOf(seen)).limit(String.valueOf(limit)).ids(idsList).build())
+                .enqueue(new AdCountSearchCallback(this, emitter));
+    }
+
+    /**
+     * A disposed CompositeDisposable cannot be reused, so tracked requests made on this instance
+     * after this call are cancelled as soon as they start.
+     */
+    void disposeSubscriptions() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.renvotix.auto.LVAdapters;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.renvotix.auto.DataProviders.DeviceParams;
+import com.renvotix.auto.R;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Each item is a Map. Every key read in getView must be present with a non-null value, because
+ * toString() is called on it.
+ */
+public class LVDomExchangesAdapter extends BaseAdapter {
+    LayoutInflater lInflater;
+    ArrayList objects;
+    public LVDomExchangesAdapter(Context context, ArrayList aData) {
+        objects = aData;
+        lInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        return objects.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return objects.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // используем созданные, но не используемые view
+        View view = convertView;
+        if (view == null) {
+            view = lInflater.inflate(R.layout.auto_user_exchange_item, parent, false);
+        }
+
+        //расшиваем дизайн полей.
+        Map mainMenuItem = getAdvert(position);
+
+        ImageView main_photo = (ImageView) view.findViewById(R.id.main_photo);
+        if (main_photo != null ) {
+            // The literal "no_photo" means there is no image. The bundled drawable is shown
+            // instead of loading through Picasso.
+            if (mainMenuItem.get("main_photo").toString().equals("no_photo"))
+                main_photo.setImageDrawable(ResourcesCompat.getDrawable(parent.getContext().getResources(), R.drawable.img_no_photo, null));
+            else
+                Picasso.get().load(mainMenuItem.get("main_photo").toString()).into(main_photo);
+        }
+
+        AppCompatTextView price_uk_lable = (AppCompatTextView) view.findViewById(R.id.price_uk);
+        AppCompatTextView probeg_view = (AppCompatTextView) view.findViewById(R.id.probeg_view);
+
+        if (price_uk_lable != null )
+            price_uk_lable.setText(mainMenuItem.get("price_green").toString());
+
+        AppCompatTextView title_lable = (AppCompatTextView) view.findViewById(R.id.title_lable);
+        // The title and city pass through Html.fromHtml, so any markup in them is rendered rather
+        // than shown as text.
+        String t = DeviceParams.toUpperCaseFirstChar(mainMenuItem.get("title_lable").toString()) + ", " + mainMenuItem.get("city_name").toString();
+        if (title_lable != null)
+            title_lable.setText(Html.fromHtml(t));
+
+        String priceUK = mainMenuItem.get("total_square_meters").toString();
+        // The area line is set only when "total_square_meters" is non-empty. The value is followed
+        // by a square-metre unit.
+        if (priceUK.length() > 0) {
+            String p = priceUK + " м²";
+            probeg_view.setText(Html.fromHtml("<font color=\"#9B9B9B\">&nbsp;&nbsp;•&nbsp;&nbsp;</font>" + p));
+        }
+
+        return view;
+    }
+
+    private Map getAdvert(int position) {
+        return ((Map) getItem(position));
+    }
+}

@@ -1,0 +1,603 @@
+package com.renvotix.auto;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.preference.PreferenceManager;
+
+import auth.BaseLoginActivity;
+
+import cabinet.CabinetCountersProvider;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.exception.ApolloException;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.renvotix.auto.DataProviders.PriceFormatter;
+import com.renvotix.auto.DataProviders.SearchFormDataProvider;
+import com.renvotix.auto.Services.NotificationHelper;
+import com.renvotix.auto.Util.CommonUtils;
+import com.renvotix.auto.datalayer.network.RestApi;
+import com.renvotix.auto.datalayer.network.response.notepad.NotepadCount;
+import com.renvotix.common.busevents.BusEvent;
+import com.renvotix.common.dto.CookiesValue;
+import com.renvotix.common.util.AnalyticSender;
+import com.renvotix.common.util.CacheUtils;
+import com.renvotix.common.util.IpAddress;
+import com.renvotix.common.util.LoginStateUtils;
+import com.renvotix.common.util.extension.ContextExtensionKt;
+import com.renvotix.common.util.extension.ExtensionsKt;
+import com.renvotix.core_api.database.AdvertCounterStore;
+import com.renvotix.userprofile.model.ProfileModel;
+import com.renvotix.userprofile.ui.view.MultiaccountProfilesListFragment;
+
+import graphql.SyncNotepadQuery;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import language.LanguageProvider;
+
+import multiaccount.ProfileListener;
+
+import okhttp3.OkHttpClient;
+
+import org.json.JSONObject;
+
+import schedulers.CompletableSchedulers;
+import schedulers.RxSchedulers;
+import schedulers.RxSchedulers2;
+
+import session.SessionListener;
+
+public class LoginMainActivity extends BaseLoginActivity implements SessionListener,
+        NavigationListener, ProfileListener {
+
+    private static final String TAG = LoginMainActivity.class.getSimpleName();
+
+    // Telegram Passport bot id
+    private static final int TELEGRAM_BOT_ID = 0;
+
+    static void notifyLogin(LoginMainActivity loginMainActivity){
+        loginMainActivity.postLoginEvent();
+    }
+
+    public static Intent createIntent(Context context, String target) {
+        Intent intent = new Intent(context, LoginMainActivity.class);
+        intent.putExtra("target", target);
+        return intent;
+    }
+
+    private String target = "";
+    private boolean fragmentAdded = false;
+    private SharedPreferences preferences;
+    private SearchFormDataProvider searchFormProvider;
+    private CallbackManager callbackManager;
+    private GoogleSignInClient googleSignInClient;
+    private LoginTargetUseCase validator;
+    private String pendingTarget;
+    private BroadcastReceiver loginReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            notifyLogin(LoginMainActivity.this);
+
+            apolloClient.d(SyncNotepadQuery.builder().build()).b(new ApolloCall.Callback() {
+                @Override
+                public void onFailure(ApolloException e) {
+                    Log.e(TAG, "onResponse: SyncNotepadQuery failure: " + e.getMessage());
+                }
+
+                @Override
+                public void onResponse(m0.n_2 response) {
+                    Log.e(TAG, "onResponse: SyncNotepadQuery success");
+                }
+            });
+        }
+    };
+    private CompositeDisposable disposables = new CompositeDisposable();
+    @Inject
+    AdvertCounterStore database;
+    @Inject
+    CabinetCountersProvider resultSaver;
+    @Inject
+    AnalyticSender analytics;
+    @Inject
+    IpAddress ipAddress;
+    @Inject
+    RestApi restApi;
+    @Inject
+    l0.a_2 apolloClient;
+    @Inject
+    OkHttpClient httpClient;
+
+    ActivityResultLauncher<Intent> googleSignInLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
+                @Override
+                public void onActivityResult(ActivityResult result) {
+                    if (result.getResultCode() == RESULT_OK) {
+                        d8.j_2<GoogleSignInAccount> task =
+                                GoogleSignIn.getSignedInAccountFromIntent(result.getData());
+                        handleGoogleSignInResult(task);
+                    }
+                }
+            }
+    );
+
+    @Override
+    protected void openRegistration(String login, Integer appId, Context context) {
+        searchFormProvider.openRegistration(login, appId, context);
+    }
+
+    @Override
+    protected void onSocialSetupSkipped() {
+    }
+
+    @Override
+    protected void onPostLoginStep(int code) {
+    }
+
+    @Override
+    protected void onRetryLogin(int code) {
+        searchFormProvider.loadNotificationsCounter(this);
+    }
+
+    @Override
+    protected void onSocialResult(int requestCode) {
+        searchFormProvider.saveSocialType(requestCode);
+    }
+
+    @Override
+    protected void onAuthError(int code, String message) {
+        searchFormProvider.handleAuthError(code, null, this, null, null, "", message);
+    }
+
+    @Override
+    protected int getLoginType() {
+        return 1;
+    }
+
+    @Override
+    protected void onBeforeLogin() {
+    }
+
+    @Override
+    protected void onLoginHint(String phone) {
+    }
+
+    @Override
+    protected void initPreferences() {
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        searchFormProvider = new SearchFormDataProvider(this, preferences);
+    }
+
+    @Override
+    protected void initFacebookCallback() {
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult result) {
+                String token = result.a().o();
+                if (!TextUtils.isEmpty(token)) {
+                    loginWithSocial("fb", token);
+                }
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+            }
+        });
+    }
+
+    @Override
+    protected void startRandomAuth() {
+        if (ContextExtensionKt.isNetworkAvailable()) {
+            int id = (int) ((Math.random() * 50) + 1);
+            String username = String.valueOf(id);
+            String password = username + "AUTH_SALT_PLACEHOLDER";
+            String key = HashUtils.hash(password);
+            searchFormProvider.randomLogin(username, key, this);
+        } else {
+            ContextExtensionKt.showNoInternetMessage(this);
+        }
+
+    }
+
+    @Override
+    protected void startFacebookLogin() {
+        clearNotepadCounters();
+        analytics.sendEvent("login_facebook_button_click", "");
+        LoginManager.getInstance().t(this, Arrays.asList("public_profile", "email"));
+    }
+
+    @Override
+    protected void startGoogleLogin() {
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
+                .f(getResources().getString(R.string.default_web_client_id))
+                .b()
+                .a();
+        googleSignInClient = GoogleSignIn.getClient(this, gso);
+        clearNotepadCounters();
+        analytics.sendEvent("login_google_button_click", "");
+        Intent signInIntent = googleSignInClient.getSignInIntent();
+        googleSignInLauncher.launch(signInIntent);
+    }
+
+    @Override
+    protected void startTelegramLogin(String token) {
+        if (ContextExtensionKt.isNetworkAvailable()) {
+            analytics.sendEvent("login_telegram_button_click", "");
+            pendingTarget = token;
+            fv.h_2.b_2 options = new fv.h_2.b_2();
+            options.a = TELEGRAM_BOT_ID;
+            options.c = "-----BEGIN PUBLIC KEY-----\nMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1aXpIwDkh/t17y0QZ880\nn4s6z79dLB3S5aKHXfjGvHV5SUIsgivWj4HJkFI4ZfZLDeQqGEE/d4mn8P5TYh2t\nJmiZwJFr9JrGzMFMEplhKydf51OY4/IW4rgwjO7txs0fhqrLyct3Z+9nHh3Op92N\nHrJd8ml4f9sQRLZAS5ei98wsIBrnk3RQ79fbDVC5lxx8HA00Z29sVN+uO4Uhir9u\niwYFMEKshYIs5ArF8dhejyNp9Vxga9oSjijrPC+pL5/23roRY2HSntJ/SOv6KYGG\nRsLUsuiIuyLvkEUumY1kk99pI04yoo2o+AtcmrsGm48S+cvXUV3YG37ll+B1i+9J\nVQIDAQAB\n-----END PUBLIC KEY-----";
+            options.d = pendingTarget;
+            options.b = new fv.a_2("phone_number", "email");
+
+            fv.h_2.c(this, options, 3);
+        } else {
+            ContextExtensionKt.showNoInternetMessage(this);
+        }
+
+    }
+
+    @Override
+    protected void openWebView(int type) {
+        PriceFormatter.openWebView(this, type);
+    }
+
+    @Override
+    protected void clearNotepadCounters() {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("notepad_used_cars_count", 0)
+                .putInt("notepad_new_cars_count", 0)
+                .putInt("active_advert_count", 0).apply();
+        database.remove("keySubscribedAdvertCount");
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            // Telegram Passport request
+            case 3:
+                if (resultCode == RESULT_OK) {
+                    loginWithSocial("telegram", pendingTarget);
+                } else if (resultCode == RESULT_FIRST_USER) {
+                    showError(getString(R.string.ria_auth_login_restore_social_error));
+                }
+                break;
+            case 4:
+                if (resultCode == 4) {
+                    finish();
+                }
+                break;
+            case 2:
+                if (resultCode == RESULT_OK) {
+                    continueLogin();
+                } else if (resultCode == 4) {
+                    finish();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        fragmentAdded = false;
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        RiaApplication.getAppComponent().inject(this);
+        super.onCreate(savedInstanceState);
+        ExtensionsKt.setupStatusBar(this);
+
+        validator = new LoginTargetUseCase(
+                this,
+                PreferenceManager.getDefaultSharedPreferences(this));
+
+        CacheUtils.clear();
+        ((ClearableCookieJar) httpClient.cookieJar()).a();
+
+        registerLoginReceiver();
+
+        if (getIntent().hasExtra("metki_for_notification_extras")) {
+            NotificationHelper.Companion.getInstance().handleMetkiExtras(getIntent().getBundleExtra("metki_for_notification_extras"));
+        }
+
+        if (getIntent().hasExtra("r_metrics_notification_extra")) {
+            NotificationHelper.Companion.getInstance().handleRMetricsExtra(getIntent().getStringExtra("r_metrics_notification_extra"));
+        }
+
+        if (getIntent().hasExtra("target")) {
+            target = getIntent().getStringExtra("target");
+        }
+
+        if (savedInstanceState != null && savedInstanceState.containsKey("fragmentAlreadyAdded")) {
+            fragmentAdded = savedInstanceState.getBoolean("fragmentAlreadyAdded");
+        }
+
+        if (!fragmentAdded && searchFormProvider.getProfilesCount() > 0 && !getIntent().getBooleanExtra("hideMultilogin", false)) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, MultiaccountProfilesListFragment.createInstance("login", target))
+                    .addToBackStack(null)
+                    .commit();
+            fragmentAdded = true;
+        }
+
+        fetchWebClientIdIfMissing();
+    }
+
+    @Override
+    public void onDestroy() {
+        releaseResources();
+        super.onDestroy();
+        unregisterReceiver(loginReceiver);
+        if (disposables != null) {
+            disposables.dispose();
+        }
+    }
+
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("fragmentAlreadyAdded", fragmentAdded);
+    }
+
+    @Override
+    protected void refreshSession() {
+        disposables.add(searchFormProvider.refreshSession()
+                .compose(CompletableSchedulers.applySchedulers())
+                .subscribe(LoginMainActivity::noop, Throwable::printStackTrace));
+    }
+
+    @Override
+    public void startSocketHelper() {
+        SocketHelperUseCase.Companion.start(this);
+    }
+
+    @Override
+    protected void saveAuthState() {
+        if (LoginStateUtils.INSTANCE.needsCountersUpdate(
+                preferences,
+                database
+        )) {
+            resultSaver.save(
+                    LoginStateUtils.INSTANCE.getCounters(
+                            preferences,
+                            this,
+                            database
+                    )
+            );
+        }
+    }
+
+    @Override
+    protected void trackEvent(String eventName, String extra) {
+        analytics.sendEvent(eventName, extra == null ? "" : extra);
+    }
+
+    @Override
+    protected void trackScreen(String screenName) {
+        analytics.sendScreen(screenName, "");
+    }
+
+    @Override
+    protected Intent createIntentFromTarget(String target) {
+        return CommonUtils.createIntentFromTarget(this, target);
+    }
+
+    @Override
+    protected void launchAuthFlow() {
+        searchFormProvider.startAuth(null, null, this, null, null);
+    }
+
+    @Override
+    protected void loadNotepadCounter() {
+        disposables.add(restApi.getNotepadCounter(1)
+                .compose(RxSchedulers2.applySchedulers())
+                .subscribe(this::saveNotepadCounts, Throwable::printStackTrace));
+    }
+
+    @Override
+    protected void openCarsProfile(String site, int dealerId) {
+        searchFormProvider.loadProfile(site, dealerId, this);
+    }
+
+    @Override
+    protected void loginWithSocial(String providerTag, String token) {
+        showProgress(true);
+        searchFormProvider.loginWithSocial(providerTag, token, this);
+    }
+
+    @Override
+    protected void handleUserData(JSONObject data) {
+        searchFormProvider.saveUserData(data);
+    }
+
+    @Override
+    protected void onGoogleAccount(GoogleSignInAccount account) {
+        if (account != null) {
+            String personId = account.D();
+            String accessToken = account.I();
+            if (!TextUtils.isEmpty(personId) && !TextUtils.isEmpty(accessToken)) {
+                searchFormProvider.loginWithGoogle(accessToken, personId, this);
+            }
+        } else {
+            showProgress(false);
+        }
+
+    }
+
+    @Override
+    protected String getAppId() {
+        return String.valueOf(935);
+    }
+
+    @Override
+    protected Intent getPhoneLoginIntent() {
+        return new Intent(this, LoginPhoneEmailActivity.class);
+    }
+
+    @Override
+    protected void trackNotepadCount(int notepadCount) {
+        analytics.sendNotepadCount(notepadCount);
+    }
+
+    @Override
+    public void onSocialLoginResponse(JSONObject data, String type, String token) {
+        super.onSocialLoginResponse(data, type, token);
+
+        if (data.has("status") && data.optInt("status") == 1 && data.has("user_id")) {
+            // profile type stored with the account for each social provider
+            int profileType = -1;
+            switch (type) {
+
+                case "fb":
+                    profileType = 4;
+                    break;
+                case "dia":
+                    profileType = 9;
+                    break;
+                case "google":
+                    profileType = 5;
+                    break;
+                case "telegram":
+                    profileType = 7;
+                    break;
+            }
+            ProfileModel profileModel = new ProfileModel(
+                    String.valueOf(data.optInt("user_id")),
+                    data.optString("user_photo"),
+                    data.optString("user_name"),
+                    data.optString("user_phones"),
+                    data.optString("user_email"),
+                    token,
+                    true,
+                    profileType);
+            searchFormProvider.saveProfile(profileModel);
+        }
+    }
+
+    @Override
+    public void onNotificationsCounter(JSONObject data) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("notifications_counter",
+                data.optInt("importantNew") +
+                        data.optInt("informingNew") +
+                        data.optInt("emergencyNew"));
+        editor.apply();
+
+        bv.c.c().k(BusEvent.builder().action("refresh_burger_icon").build());
+    }
+
+    @Override
+    public void finishWithResult(boolean isNeedFinish, int resultCode, Intent data) {
+        setResult(resultCode, data);
+
+        if (isNeedFinish) {
+            finish();
+        }
+    }
+
+    @Override
+    public void startIntentAndFinish(Intent intent) {
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public Intent createTargetIntent(String target) {
+        return createIntentFromTarget(target);
+    }
+
+    @Override
+    public void showLoginScreen() {
+        showLoginForm();
+    }
+
+    private static void noop() {
+    }
+
+    private void saveWebClientId(CookiesValue value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("webClientID", value.webId).apply();
+    }
+
+    private void saveNotepadCounts(NotepadCount notepadCount) {
+        if (notepadCount != null) {
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putInt("notepad_cars_count", notepadCount.getCountAll())
+                    .putInt("notepad_used_cars_count", notepadCount.getCount())
+                    .putInt("notepad_new_cars_count",
+                            notepadCount.getCountAll() - notepadCount.getCount())
+                    .apply();
+        }
+    }
+
+    private void postLoginEvent() {
+        bv.c.c().k(BusEvent.builder().action("login").build());
+    }
+
+    private void fetchWebClientIdIfMissing() {
+        ipAddress.refresh();
+        if (preferences.getString("webClientID", "").equals("") || preferences.getString("webClientID", "").length() < 2) {
+            disposables.add(searchFormProvider.getCookies()
+                    .compose(RxSchedulers.applySchedulers())
+                    .retry(3L)
+                    .subscribe(this::saveWebClientId, Throwable::printStackTrace));
+        }
+    }
+
+    public void registerLoginReceiver() {
+        registerReceiver(loginReceiver, new IntentFilter("com.renvotix.auto.ACTION_LOGIN"));
+    }
+
+    public void saveBusinessStatus(Boolean isBusinessStatus, String extra) {
+        String businessStatusRaw = isBusinessStatus ? "1" : "0";
+        String userId = String.valueOf(preferences.getInt("user_id", 0));
+        database.put("business_status_"+ userId, businessStatusRaw, (int) TimeUnit.DAYS.toSeconds(1));
+
+        onBusinessStatusSaved(isBusinessStatus, extra);
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LanguageProvider.wrap(newBase));
+    }
+
+    @Override
+    protected Boolean validateCredentials(String login, String password) {
+        return validator.validate(login, password);
+    }
+}

@@ -1,0 +1,370 @@
+package com.renvotix.auto;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.preference.PreferenceManager;
+
+import auth.BasePhoneEmailLoginActivity;
+
+import cabinet.CabinetCountersProvider;
+
+import com.renvotix.auto.DataProviders.PriceFormatter;
+import com.renvotix.auto.DataProviders.SearchFormDataProvider;
+import com.renvotix.auto.Util.CommonUtils;
+import com.renvotix.auto.datalayer.network.RestApi;
+import com.renvotix.auto.datalayer.network.response.notepad.NotepadCount;
+import com.renvotix.common.busevents.BusEvent;
+import com.renvotix.common.util.AnalyticSender;
+import com.renvotix.common.util.LoginStateUtils;
+import com.renvotix.common.util.extension.ContextExtensionKt;
+import com.renvotix.core_api.database.AdvertCounterStore;
+import com.renvotix.userprofile.model.ProfileModel;
+
+import di.AppComponent;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import language.LanguageProvider;
+
+import okhttp3.OkHttpClient;
+
+import org.json.JSONObject;
+
+import phonelogin.PhoneLoginCallback;
+
+import prefs.PreferencesManager;
+
+import schedulers.CompletableSchedulers;
+import schedulers.RxSchedulers2;
+
+import session.SessionListener;
+
+public class LoginPhoneEmailActivity extends BasePhoneEmailLoginActivity implements SessionListener, NavigationListener {
+
+    private CompositeDisposable disposables = new CompositeDisposable();
+
+    private static final String TAG = LoginPhoneEmailActivity.class.getSimpleName();
+    private LoginTargetUseCase validator;
+    SharedPreferences preferences;
+    SearchFormDataProvider searchFormProvider;
+    @Inject
+    PreferencesManager phoneSender;
+    @Inject
+    RestApi restApi;
+    @Inject
+    OkHttpClient httpClient;
+    @Inject
+    CabinetCountersProvider resultSaver;
+    @Inject
+    AppComponent bundleStore;
+    @Inject
+    AdvertCounterStore database;
+    @Inject
+    AnalyticSender analytics;
+
+    @Override
+    protected void onPhoneVerified(int statusCode) {
+        searchFormProvider.loadNotificationsCounter(this);
+    }
+
+    @Override
+    protected void startPhoneAuth() {
+        searchFormProvider.startAuth(null, null, null, this, null);
+    }
+
+    @Override
+    protected void onSocialTypeSelected(int type) {
+        searchFormProvider.saveSocialType(type);
+    }
+
+    @Override
+    protected void onPostAuthStep(int code) {
+
+    }
+
+    @Override
+    protected void onAuthError(int code) {
+        searchFormProvider.handleAuthError(code, null, null, this, null, "", "");
+    }
+
+    @Override
+    protected void onBeforeAuthStep() {
+    }
+
+    @Override
+    protected void onAuthStep(int code) {
+
+    }
+
+    @Override
+    protected SharedPreferences getPreferences() {
+        return PreferenceManager.getDefaultSharedPreferences(this);
+    }
+
+    @Override
+    protected void openWebView(int code) {
+        PriceFormatter.openWebView(this, code);
+    }
+
+    @Override
+    protected void openRegistration(String login, Integer appId, Context ctx) {
+        searchFormProvider.openRegistration(login, appId, ctx);
+    }
+
+    private void saveNotepadCounts(NotepadCount notepadCount) {
+        if (notepadCount != null) {
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putInt("notepad_cars_count", notepadCount.getCountAll())
+                    .putInt("notepad_used_cars_count", notepadCount.getCount())
+                    .putInt("notepad_new_cars_count",
+                            notepadCount.getCountAll() - notepadCount.getCount())
+                    .apply();
+        }
+    }
+
+    @Override
+    protected int getLocaleId() {
+        return PriceFormatter.getLanguageId(getSharedPreferences("lang_pref", Context.MODE_PRIVATE)
+                .getString("locale_lang", getResources().getString(R.string.default_locale_lang)));
+    }
+
+    @Override
+    protected int getLoginType() {
+        return 1;
+    }
+
+    @Override
+    protected void loadNotepadCounter() {
+        disposables.add(restApi.getNotepadCounter(1)
+                .compose(RxSchedulers2.applySchedulers())
+                .subscribe(this::saveNotepadCounts, Throwable::printStackTrace));
+    }
+
+    @Override
+    protected void subscribeNotifications() {
+        disposables.add(searchFormProvider.refreshSession()
+                .compose(CompletableSchedulers.applySchedulers())
+                .subscribe(LoginPhoneEmailActivity::noop, Throwable::printStackTrace));
+    }
+
+    @Override
+    protected void onLoginHint(String phone) {
+
+    }
+
+    @Override
+    protected void onBeforeAuth() {
+
+    }
+
+    @Override
+    protected void openProfile(String site, int dealerId) {
+        searchFormProvider.loadProfile(site, dealerId, this);
+    }
+
+    @Override
+    protected void verifyPhone(final String phone, String uid, int appId, final PhoneLoginCallback callback) {
+        String authKey = HashUtils.hash(uid);
+        if (ContextExtensionKt.isNetworkAvailable()) {
+            searchFormProvider.loginByPhone(phone, authKey, new ResponseCallback() {
+                @Override
+                public void onSuccess(Object data) {
+                    handleSuccess((JSONObject) data);
+                }
+
+                public void handleSuccess(JSONObject data) {
+                    callback.onSuccess(data);
+                    if (!preferences.getString("user_login", "").equals("") && !preferences.getString("user_pswd", "").equals("")) {
+                        ProfileModel profileModel = new ProfileModel(String.valueOf(preferences.getInt("user_id", 0)),
+                                preferences.getString("user_photo", ""),
+                                preferences.getString("user_name", ""),
+                                preferences.getString("user_phones", ""),
+                                preferences.getString("user_login", ""),
+                                preferences.getString("user_pswd", ""),
+                                true, 2);
+                        searchFormProvider.saveProfile(profileModel);
+                    }
+                }
+
+                @Override
+                public void onError(int errorCode, String customMessage, Throwable e) {
+                    callback.onError(errorCode, customMessage, e);
+                }
+
+                @Override
+                public void onParseError(String rawResponse, Throwable e) {
+                    callback.onParseError(rawResponse, e);
+                }
+            });
+        } else {
+            callback.onNoInternet();
+        }
+    }
+
+    @Override
+    protected String getAppId() {
+        return String.valueOf(935);
+    }
+
+    @Override
+    protected Intent createIntentFromTarget(String target) {
+        return CommonUtils.createIntentFromTarget(this, target);
+    }
+
+    @Override
+    protected void trackNotepadCount(int notepadCount) {
+        analytics.sendNotepadCount(notepadCount);
+    }
+
+    @Override
+    public void onNotificationsCounter(JSONObject data) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("notifications_counter",
+                data.optInt("importantNew") +
+                        data.optInt("informingNew") +
+                        data.optInt("emergencyNew"));
+        editor.apply();
+
+        bv.c
+                .c()
+                .k(BusEvent
+                        .builder()
+                        .action("refresh_burger_icon")
+                        .build());
+    }
+
+    @Override
+    public void finishWithResult(boolean isNeedFinish, int resultCode, Intent data) {
+        setResult(resultCode, data);
+
+        if (isNeedFinish) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void startSocketHelper() {
+        SocketHelperUseCase.Companion.start(this);
+    }
+
+    @Override
+    public void startIntentAndFinish(Intent intent) {
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void saveAuthState() {
+        if (LoginStateUtils.INSTANCE.needsCountersUpdate(
+                preferences,
+                database
+        )) {
+            resultSaver.save(
+                    LoginStateUtils.INSTANCE.getCounters(
+                            preferences,
+                            this,
+                            database
+                    )
+            );
+        }
+    }
+
+    @Override
+    protected void trackEvent(String eventName, String extra) {
+        analytics.sendEvent(eventName, extra == null ? "" : extra);
+    }
+
+    @Override
+    protected void trackScreen(String screenName) {
+        analytics.sendScreen(screenName, "");
+    }
+
+    @Override
+    protected void handleUserData(JSONObject data) {
+        searchFormProvider.saveUserData(data);
+    }
+
+    @Override
+    public Intent createTargetIntent(String target) {
+        return createIntentFromTarget(target);
+    }
+
+    private static void noop() {
+    }
+
+    @Override
+    public void onLoginScreenShown() {
+        super.onLoginScreenShown();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        RiaApplication.getAppComponent().inject(this);
+        super.onCreate(savedInstanceState);
+        Log.e(TAG, "onCreate");
+        validator = new LoginTargetUseCase(
+                this,
+                getPreferences());
+        preferences = getPreferences();
+        searchFormProvider = new SearchFormDataProvider(this, preferences);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseResources();
+        super.onDestroy();
+        if (disposables != null) {
+            disposables.dispose();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        setIntent(data);
+
+        reloadFromIntent();
+        updateViews();
+    }
+
+    @Override
+    public void showLoginScreen() {
+        showLoginForm();
+    }
+
+    public void saveBusinessStatus(Boolean isBusinessStatus) {
+        String businessStatusRaw = isBusinessStatus ? "1" : "0";
+        String userId = String.valueOf(preferences.getInt("user_id", 0));
+        database.put("business_status_"+ userId, businessStatusRaw, (int) TimeUnit.DAYS.toSeconds(1));
+
+        onBusinessStatusSaved(isBusinessStatus);
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LanguageProvider.wrap(newBase));
+    }
+
+    @Override
+    protected Boolean validateCredentials(String login, String password) {
+        return validator.validate(login, password);
+    }
+}

@@ -1,0 +1,40 @@
+package com.renvotix.auto.Util;
+
+import com.renvotix.common.util.AnalyticSender;
+
+import qn.a_2;
+
+public final class AllTimeAnalyticsVideoMessage_MembersInjector implements a_2 {
+    private final io.a_2 analyticSenderProvider;
+
+    /**
+     * Bridge overload; passing anything other than AllTimeAnalyticsVideoMessage throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object object) {
+        injectMembers((AllTimeAnalyticsVideoMessage) object);
+    }
+
+    /**
+     * Asks the provider for a sender on every injection, so each message gets whatever get()
+     * returns then.
+     */
+    public void injectMembers(AllTimeAnalyticsVideoMessage message) {
+        injectAnalyticSender(message, (AnalyticSender) this.analyticSenderProvider.get());
+    }
+
+    public AllTimeAnalyticsVideoMessage_MembersInjector(io.a_2 analyticSenderProvider) {
+        this.analyticSenderProvider = analyticSenderProvider;
+    }
+
+    public static a_2 create(io.a_2 analyticSenderProvider) {
+        return new AllTimeAnalyticsVideoMessage_MembersInjector(analyticSenderProvider);
+    }
+
+    /**
+     * Writes the field directly; usable without an injector instance.
+     */
+    public static void injectAnalyticSender(AllTimeAnalyticsVideoMessage message, AnalyticSender analyticSender) {
+        message.analyticSender = analyticSender;
+    }
+}

@@ -1,0 +1,33 @@
+package com.renvotix.auto.autoAdding
+
+import android.util.Log
+import com.apollographql.apollo.api.Upload
+import com.renvotix.common.apollov2.UploadAutoPhotoMutation
+import io.reactivex.SingleEmitter
+
+class AutoPhotoUploader(
+    private val activity: AutoAddingActivity,
+    private val file: Upload,
+    private val emitter: SingleEmitter<UploadAutoPhotoMutation.Data>
+) {
+    /**
+     * Uploads one file, tied to the advertId held in the activity's current form state.
+     */
+    suspend operator fun invoke() {
+        val response = activity.apolloUseCase.apolloClient()
+            .mutation(
+                UploadAutoPhotoMutation(
+                    file = listOf(file),
+                    advertId = activity.stateForm.advertId.toString()
+                )
+            )
+            .execute()
+        Log.d("okok","UploadAutoPhotoMutation")
+        // Data takes priority over an exception. If both are null, nothing is emitted and the
+        // Single stays pending.
+        if (!emitter.isDisposed) {
+            response.data?.let { emitter.onSuccess(it) }
+                ?: response.exception?.let { emitter.onError(it) }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvotix.auto.autoAdding
+
+import com.google.gson.g_2
+import com.renvotix.auto.autoAdding.model.BlockItem
+
+/**
+ * Success method of response from server after clicking on translate button
+ *
+ * @param activity - getting access to properties and methods of [AutoAddingActivity]
+ * @param item - the item for which the action is being completed
+ */
+class OnClickTranslateSuccess(private val activity: AutoAddingActivity, private val item: BlockItem) : (g_2) -> Unit {
+    override fun invoke(response: g_2) {
+        activity.hideProgressDialog()
+        // A missing translatedText yields an empty string, which is still recorded and sent.
+        val translateValue = response.k()
+            ?.E("translatedText")
+            ?.o()
+            ?: ""
+
+        activity.apply {
+            currentPoint.add("translated:$translateValue")
+            // first throws when no id contains "description" (case-insensitive), and a null id
+            // throws too; the fallback covers only a null element list or name.
+            val attribute = item.element
+                ?.first { it.id!!.contains("description", true) }
+                ?.attributes?.name ?: "no.attribute"
+            sendEvent794(attribute, previousPoint, currentPoint)
+            updateControllerData()
+        }
+        activity.updateForm(item, false)
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.renvotix.auto.autoAdding
+
+import com.renvotix.common.apollov2.OtherActionWithPhotoMutation
+import com.renvotix.common.apollov2.type.CropParams
+import io.reactivex.SingleEmitter
+import q0.n0_2
+
+internal suspend fun sendPhotoEditParams(
+    activity: AutoAddingActivity,
+    photoId: Int,
+    advertId: Int?,
+    rotate: Int?,
+    crop: CropParams,
+    emitter: SingleEmitter<OtherActionWithPhotoMutation.Data>
+) {
+    val response = activity.apolloUseCase.apolloClient().mutation(
+        OtherActionWithPhotoMutation(
+            photoId = photoId.toString(),
+            advertId = advertId.toString(),
+            rotate = n0_2.c(rotate),
+            crop = n0_2.c(crop)
+        )
+    ).execute()
+
+    // Results go out only while the subscriber is still attached. A disposed emitter receives
+    // nothing.
+    if (!emitter.isDisposed) {
+        val data = response.data
+        if (data != null) {
+            // A null resizeAutoPhoto or a null error flag counts as failure, as does an explicit
+            // true.
+            if (data.resizeAutoPhoto?.error == false) emitter.onSuccess(data)
+            else emitter.onError(Throwable())
+        } else {
+            response.exception?.let { emitter.onError(it) }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.renvotix.auto.autoAdding.model
+
+const val GENERATION_ID = "generation.id"

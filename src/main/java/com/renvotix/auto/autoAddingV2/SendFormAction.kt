@@ -1,0 +1,18 @@
+package com.renvotix.auto.autoAddingV2
+
+class SendFormAction(
+    private val activity: AutoAddingV2Activity
+) : () -> Unit {
+
+    override fun invoke() {
+        // Edit forms go to sendFormAddByIdApollo, new forms to sendFormAddApollo. Each records its
+        // point before sending.
+        if (activity.stateForm.isEditForm) {
+            activity.checkedCurrentPrevious("saveEditedForm")
+            activity.sendFormAddByIdApollo()
+        } else {
+            activity.checkedCurrentPrevious("saveNewForm")
+            activity.sendFormAddApollo()
+        }
+    }
+}

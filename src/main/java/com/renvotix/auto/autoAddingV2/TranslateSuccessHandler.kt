@@ -1,0 +1,33 @@
+package com.renvotix.auto.autoAddingV2
+
+import com.google.gson.JsonElement
+import com.renvotix.auto.autoAddingV2.model.BlockItem
+
+class TranslateSuccessHandler(
+    private val activity: AutoAddingV2Activity,
+    private val item: BlockItem
+) : (JsonElement) -> Unit {
+
+    override fun invoke(response: JsonElement) {
+        activity.hideProgressDialog()
+
+        val responseBody = response.asJsonObject
+        // A missing translatedText gives an empty string, which is logged as "translated:".
+        val translatedText = responseBody?.getAsJsonPrimitive("translatedText")?.asString ?: ""
+        activity.currentPoint.add("translated:$translatedText")
+
+        // first throws if no element id contains "description", ignoring case. A null id fails on
+        // !!. A null element list falls back to "no.attribute".
+        val eventKey = item.element?.first { it.id?.contains("description", true)!! }
+            ?.attributes?.name ?: "no.attribute"
+
+        activity.sendEvent794(
+            eventKey,
+            activity.previousPoint,
+            activity.currentPoint
+        )
+
+        activity.updateControllerData()
+        activity.updateForm(item, needToScrollToEnd = false)
+    }
+}

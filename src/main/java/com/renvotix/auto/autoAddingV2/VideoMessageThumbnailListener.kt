@@ -1,0 +1,15 @@
+package com.renvotix.auto.autoAddingV2
+
+import android.graphics.Bitmap
+import com.renvotix.common.util.BitmapRetriever
+
+class VideoMessageThumbnailListener(
+    private val activity: AutoAddingV2Activity
+): BitmapRetriever.BitmapListener {
+    /**
+     * Keeps the retrieved bitmap as the activity's local video-message preview.
+     */
+    override fun onBitmapRetrieved(bitmap: Bitmap) {
+        activity.videoMessageLocalPreview = bitmap
+    }
+}

@@ -1,0 +1,62 @@
+package com.renvotix.auto.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the fifth common onboarding screen that have ids. It has the same shape as screens two
+ * to four, with the step-5 title, description and logo.
+ */
+public abstract class OnboardFragmentAbCommon5NewBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView onboard5Description;
+
+  @NonNull
+  public final ImageView onboard5Logo;
+
+  @NonNull
+  public final AppCompatTextView onboard5Title;
+
+  @NonNull
+  public final ImageView onboardButtonClose;
+
+  @NonNull
+  public final ImageView onboardHistoryLogo;
+
+  @NonNull
+  public final FrameLayout onboardNextParent;
+
+  @NonNull
+  public final View rubber1;
+
+  @NonNull
+  public final View rubber2;
+
+  @NonNull
+  public final View rubber3;
+
+  /**
+   * Arguments follow the alphabetical field order, not layout order. A subclass must pass the
+   * views in exactly this sequence, each cast to the field's type.
+   */
+  protected OnboardFragmentAbCommon5NewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView onboard5Description, ImageView onboard5Logo,
+      AppCompatTextView onboard5Title, ImageView onboardButtonClose, ImageView onboardHistoryLogo,
+      FrameLayout onboardNextParent, View rubber1, View rubber2, View rubber3) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.onboard5Description = onboard5Description;
+    this.onboard5Logo = onboard5Logo;
+    this.onboard5Title = onboard5Title;
+    this.onboardButtonClose = onboardButtonClose;
+    this.onboardHistoryLogo = onboardHistoryLogo;
+    this.onboardNextParent = onboardNextParent;
+    this.rubber1 = rubber1;
+    this.rubber2 = rubber2;
+    this.rubber3 = rubber3;
+  }
+}

@@ -1,0 +1,48 @@
+package com.renvotix.auto.datalayer.network.moderation
+
+import apollo.ApolloClients
+import com.renvotix.common.apollov2.GetModerationPageQuery
+import com.renvotix.common.util.DeviceUtils
+import io.reactivex.Single
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import locale.LocaleManager
+
+class ModerationGateway(
+    var apolloUseCase: ApolloClients
+) {
+
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the scope, so later requests through
+     * this gateway can still start.
+     */
+    private val moderationScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    fun getModerationScreenElements(advertId: Int): Single<GetModerationPageQuery.Data> {
+        // The query runs in a coroutine on the main dispatcher, and the Single emits only after
+        // that coroutine finishes.
+        return Single.create { emitter ->
+            moderationScope.launch {
+                val query = GetModerationPageQuery(
+                    lang = LocaleManager.getPreferenceVersion().toString(),
+                    advertId = advertId.toString(),
+                    theme = DeviceUtils.getThemeMode()
+                )
+                val response = apolloUseCase.getApolloClientV2().query(query).execute()
+                val responseData = response.data
+                // Data wins over an exception, so a response carrying both still succeeds.
+                if (responseData != null) {
+                    if (!emitter.isDisposed) emitter.onSuccess(responseData)
+                } else {
+                    val responseError = response.exception
+                    if (responseError != null) {
+                        if (!emitter.isDisposed) emitter.onError(responseError)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.renvotix.auto.datalayer.network.moderation;
+
+import apollo.ApolloClients;
+
+import api.InstanceFactory;
+
+import io.Provider2;
+
+/**
+ * Each get() call asks the provider again and builds a new ModerationGateway. This factory keeps
+ * no instance of its own.
+ */
+public final class ModerationGateway_Factory implements InstanceFactory<ModerationGateway> {
+    private final Provider2<ApolloClients> apolloUseCaseProvider;
+
+    public ModerationGateway_Factory(Provider2<ApolloClients> apolloUseCaseProvider) {
+        this.apolloUseCaseProvider = apolloUseCaseProvider;
+    }
+
+    public static ModerationGateway_Factory create(Provider2<ApolloClients> apolloUseCaseProvider) {
+        return new ModerationGateway_Factory(apolloUseCaseProvider);
+    }
+
+    public static ModerationGateway newInstance(ApolloClients apolloClients) {
+        return new ModerationGateway(apolloClients);
+    }
+
+    @Override
+    public ModerationGateway get() {
+        return newInstance(this.apolloUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvotix.auto.datalayer.network.moderation
+
+import com.renvotix.auto.RiaApplication
+import com.renvotix.common.apollov2.GetModerationPageQuery
+import io.reactivex.Single
+
+class ModerationInteractor(
+    private val gateway: ModerationGateway
+) {
+
+    init {
+        // Field injection from the application component runs on every construction, before any
+        // call.
+        RiaApplication.getAppComponent().inject(this)
+    }
+
+    fun getModerationScreen(advertId : Int): Single<GetModerationPageQuery.Data> {
+        return gateway.getModerationScreenElements(advertId)
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.renvotix.auto.datalayer.repositories.videomessagesview
+
+import cf.PreferencesManager
+import cf.UrlConfig
+import com.renvotix.auto.DataProviders.PriceFormatter
+import com.renvotix.auto.datalayer.network.RestApi
+import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.VideoMessageModelResponse
+import io.reactivex.Single
+import java.math.BigDecimal
+import java.math.RoundingMode
+import mf.VideoMessagesRepository
+import ye.MainScreenResponseMapper
+
+class VideoMessagesRepositoryImpl(
+        private val restApi: RestApi,
+        private val preferencesManager: PreferencesManager,
+        private val urlConfig: UrlConfig,
+        private val mainScreenResponseMapper: MainScreenResponseMapper) : VideoMessagesRepository {
+    /**
+     * Returns ad ids for one page, always requesting 20 results.
+     */
+    override fun getOldCarsIdsWithVideoMessages(searchString: String, page: Int): Single<List<Int>> {
+        // An empty searchString falls back to a fixed query filtered to video messages. Otherwise
+        // it is inserted verbatim after '?', so it must already be an encoded query.
+        var urlParams = when (searchString.isEmpty()) {
+            true ->
+                "${urlConfig.getSearchUrl()}?order_by=11&video_messages=1&page=$page&lang_id=${PriceFormatter.getLangId(preferencesManager.getLangString())}&countpage=20"
+            false ->
+                "${urlConfig.getSearchUrl()}?$searchString&page=$page&lang_id=${PriceFormatter.getLangId(preferencesManager.getLangString())}&countpage=20"
+        }
+        return restApi.searchOldAutoWithNew(urlParams).map { jsonElement ->
+            MainScreenResponseMapper.parseIdsWithVideoMessages(jsonElement)
+        }
+    }
+
+    /**
+     * Example: id 12345678 gives 1234/123456/12345678, because Long division truncates before
+     * rounding.
+     */
+    override fun getOldCarById(id: Int): Single<VideoMessageModelResponse> {
+        // Path segments are built from the id: id / 10000, id / 100, id
+        val idZones = String.format("%s/%s/%s",
+                BigDecimal(id.toLong() / 10000).setScale(0, RoundingMode.HALF_UP).toString(),
+                BigDecimal(id.toLong() / 100).setScale(0, RoundingMode.HALF_UP).toString(),
+                id)
+        // The host is fixed here rather than read from urlConfig.
+        val url = "https://cars.example/demo/bu/searchPage/v2/view/auto/$idZones?lang_id=" +
+                PriceFormatter.getLangId(preferencesManager.getLangString())
+        return restApi.getOldAutoById(url).map {
+            mainScreenResponseMapper.toVideoMessageItemResponse(it) }
+    }
+}

@@ -1,0 +1,361 @@
+package com.renvotix.auto.presentationlayer.ui.activity;
+
+import adapter.NotepadPagerAdapter;
+
+import android.app.NotificationManager;
+import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import subscribe.SubscribeFragment;
+
+import navigation.NavigationHolder;
+
+import com.renvotix.auto.DataProviders.AdvertUrlParser;
+import com.renvotix.auto.R;
+import com.renvotix.auto.RiaApplication;
+import com.renvotix.auto.Services.NotificationHelper;
+import com.renvotix.auto.core.activity.BaseActivity;
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadFragment;
+import com.renvotix.auto.searchForm.SearchFormViewPager;
+import com.renvotix.common.util.AnalyticSender;
+import com.renvotix.common.util.extension.ContextExtensionKt;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import counter.CounterRepository;
+
+import databinding.ActivityNotepadAutoBinding;
+
+public class NotepadAutoActivity extends BaseActivity {
+
+    public NotepadFragment notepadFragment;
+    public SubscribeFragment subscribeFragment;
+
+    @Inject CounterRepository counterRepository;
+    @Inject AnalyticSender analyticSender;
+
+    private SwipeRefreshLayout swipeRefreshLayout;
+    private NotepadPagerAdapter pagerAdapter;
+    SearchFormViewPager viewPager;
+    ProgressDialog progressDialog;
+    SharedPreferences sharedPreferences;
+
+    private int pendingPage = -1;
+    private int initialPage;
+    private int advertId;
+
+    /**
+     * Any logout broadcast closes this screen.
+     */
+    private final BroadcastReceiver logoutReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            finish();
+        }
+    };
+
+    // Recreates the screen with the same intent
+    private final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Restarting with getIntent() keeps the original extras, so page and advert_id are
+            // read again on the new instance.
+            finish();
+            startActivity(getIntent());
+        }
+    };
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+
+        super.onNewIntent(intent);
+
+        // The new intent is not stored with setIntent, so initialPage, advertId and fromShortcut()
+        // still use the first launch's intent; only the pager goes back to the first tab.
+        viewPager.setCurrentItem(0);
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // When opened from the favorites shortcut, back opens the main screen before this one
+        // closes.
+        if (fromShortcut()) {
+            AdvertUrlParser.openMainScreen(this);
+        }
+
+        super.onBackPressed();
+    }
+
+    private void enableHomeUp() {
+
+        ActionBar actionBar = getSupportActionBar();
+
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    private void stopRefreshing() {
+
+        if (swipeRefreshLayout.isRefreshing()) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
+    private void refreshData() {
+
+        // Search mode takes priority and refreshes without checking the network.
+        if (notepadFragment != null && notepadFragment.isInSearchMode()) {
+
+            // Fragments that are not attached and resumed are skipped without notice.
+            if (notepadFragment.isAdded() && notepadFragment.isResumed()) {
+                notepadFragment.refreshSearch();
+            }
+
+        } else if (ContextExtensionKt.isNetworkAvailable()) {
+
+            if (notepadFragment != null && notepadFragment.isAdded() && notepadFragment.isResumed()) {
+                notepadFragment.refreshAdverts();
+            }
+
+            if (subscribeFragment != null && subscribeFragment.isAdded()) {
+                subscribeFragment.refreshSubscriptions();
+            }
+
+        } else {
+            ContextExtensionKt.showNoInternetMessage(this);
+        }
+
+        // The spinner stops after a fixed 1 s, whether or not the loads have finished.
+        new Handler().postDelayed(this::stopRefreshing, 1000);
+    }
+
+    private void registerReceivers() {
+
+        IntentFilter intentFilterLogout = new IntentFilter();
+        intentFilterLogout.addAction("com.renvotix.auto.ACTION_LOGOUT");
+
+        registerReceiver(logoutReceiver, intentFilterLogout);
+
+        IntentFilter intentFilterRefresh = new IntentFilter();
+        intentFilterRefresh.addAction("com.renvotix.auto.ACTION_REFRESH");
+
+        registerReceiver(refreshReceiver, intentFilterRefresh);
+    }
+
+    private boolean fromShortcut() {
+
+        String intentAction = getIntent().getAction();
+
+        return "com.renvotix.auto.OPEN_FAVORITES_SHORTCUT".equals(intentAction);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_notepad_auto;
+    }
+
+    @Override
+    public int getNavigationMenuItemId() {
+        return R.id.action_favorite;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        // Fields are injected before super.onCreate, so they are already set while the base class
+        // sets itself up.
+        RiaApplication.getAppComponent().inject(this);
+        super.onCreate(savedInstanceState);
+
+        ((ActivityNotepadAutoBinding) binding).bottomNavigationLayout.bottomNavigation.setOnItemSelectedListener(this);
+
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+
+        setTitle(getResources().getString(R.string.favorites));
+
+        enableHomeUp();
+
+        Intent intent = getIntent();
+
+        if (intent.getBooleanExtra("is_from_push", false)) {
+
+            analyticSender.sendEvent("\u043e\u0440\u0435ned_push_subscription", "");
+
+            // With no id extra this cancels notification 0.
+            int notificationId = intent.getIntExtra("notificationId", 0);
+
+            NotificationManager manager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
+            if (manager != null) {
+                manager.cancel(notificationId);
+            }
+        }
+
+        if (intent.getData() != null) {
+            String link = String.valueOf(intent.getData());
+
+            // Matches the path anywhere in the link, with or without the uk prefix.
+            if (link.contains("cars.example/notepad") || link.contains("cars.example/uk/notepad")) {
+                analyticSender.sendEvent("notepad_deep_link", "");
+            }
+        }
+
+        // Defaults when the extras are missing: page 1, advert 0. Fragments read them through the
+        // getters below.
+        initialPage = intent.getIntExtra("page", 1);
+        advertId = intent.getIntExtra("advert_id", 0);
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getResources().getString(R.string.data_progress));
+
+        viewPager = ((ActivityNotepadAutoBinding) binding).viewPager;
+        // Swiping is off; pages change only through setCurrentItem.
+        viewPager.setPagingEnabled(false);
+
+        pagerAdapter = new NotepadPagerAdapter(getSupportFragmentManager(), this, 1);
+
+        viewPager.setAdapter(pagerAdapter);
+        // Keeps up to 3 pages on each side of the current one alive.
+        viewPager.setOffscreenPageLimit(3);
+
+        // The casts rely on the adapter putting NotepadFragment at 0 and SubscribeFragment at 1.
+        // Any other order throws ClassCastException.
+        notepadFragment = (NotepadFragment) pagerAdapter.getItem(0);
+        subscribeFragment = (SubscribeFragment) pagerAdapter.getItem(1);
+
+        swipeRefreshLayout = findViewById(R.id.swipe_to_refresh);
+        swipeRefreshLayout.setColorSchemeResources(R.color.side_menu_backgr);
+
+        swipeRefreshLayout.setOnRefreshListener(this::refreshData);
+
+        if (fromShortcut()) {
+            analyticSender.sendEvent(getString(R.string.analytic_event_shortcut_notepad), "");
+        }
+
+        // Always starts on the first tab; initialPage is only handed out through getInitialPage.
+        viewPager.setCurrentItem(0);
+
+        if (getIntent().hasExtra("metki_for_notification_extras")) {
+            NotificationHelper.Companion
+                    .getInstance()
+                    .sendMetkiEvent(
+                            getIntent().getBundleExtra("metki_for_notification_extras")
+                    );
+        }
+
+        if (getIntent().hasExtra("r_metrics_notification_extra")) {
+            NotificationHelper.Companion.getInstance().sendRMetricsEvent(getIntent().getStringExtra("r_metrics_notification_extra"));
+        }
+
+        registerReceivers();
+    }
+
+    public int getAdvertId() {
+        return advertId;
+    }
+
+    public int getInitialPage() {
+        return initialPage;
+    }
+
+    private void dismissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public void updateCarsCount(int count) {
+        // Stores the count and pushes it to the tab labels, which are then redrawn.
+        sharedPreferences.edit().putInt("notepad_cars_count", count).apply();
+        pagerAdapter.setNotepadCount(count);
+        pagerAdapter.notifyDataSetChanged();
+    }
+
+    public void updateSubscribeCount(Integer count) {
+        // count must not be null, because it is unboxed for putInt.
+        sharedPreferences.edit().putInt("subscribe_count", count).apply();
+        pagerAdapter.setSubscribeCount(count);
+        pagerAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected Fragment getFragment() {
+        return pagerAdapter.getItem(viewPager.getCurrentItem());
+    }
+
+    @Override
+    public Single<Integer> getUnreadChatCount() {
+        return counterRepository.getUnreadChatCount();
+    }
+
+    @Override
+    public Single<Integer> getUnreadNotificationsCounts() {
+        return counterRepository.getUnreadNotificationsCount();
+    }
+
+    @Override
+    public Single<Integer> getUnreadSubscribesCount() {
+        return counterRepository.getSubscribedAdvertCount();
+    }
+
+    @Override
+    public void onDestroy() {
+
+        dismissProgress();
+
+        hv.c.c().q(this);
+
+        super.onDestroy();
+
+        // Saved filter state is cleared, so the next launch starts with no filter.
+        getSharedPreferences("stateNotepadFilter", 0).edit().clear().apply();
+        // Both receivers are registered only in onCreate. Unregistering one that was never
+        // registered throws IllegalArgumentException.
+        unregisterReceiver(logoutReceiver);
+        unregisterReceiver(refreshReceiver);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        // Up closes the screen instead of going to a parent activity.
+        if (item.getItemId() == android.R.id.home) {
+
+            finish();
+
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onResume() {
+
+        analyticSender.sendScreenView("notepad", "");
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Set in onStart so that returning to this screen marks favorites as selected again.
+        NavigationHolder.selectedNavigationItemId = R.id.action_favorite;
+    }
+}

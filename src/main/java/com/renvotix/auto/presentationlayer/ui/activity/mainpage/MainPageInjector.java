@@ -1,0 +1,22 @@
+package com.renvotix.auto.presentationlayer.ui.activity.mainpage;
+
+import api2.SessionApi;
+
+import app.subscription.SubscriptionSource;
+
+import qn.a_2;
+
+/**
+ * Static setters that write MainPageActivity's fields directly; each call replaces the earlier
+ * value.
+ */
+public abstract class MainPageInjector implements a_2 {
+
+    public static void injectUnreadCounter(MainPageActivity instance, SubscriptionSource baseRepository) {
+        instance.baseRepository = baseRepository;
+    }
+
+    public static void injectCallback(MainPageActivity instance, SessionApi commonApi) {
+        instance.commonApi = commonApi;
+    }
+}

@@ -1,0 +1,87 @@
+package com.renvotix.auto.presentationlayer.ui.activity.orderservice
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import app.binding.OrderServiceBinding
+import app.fragment.FragmentNavigator
+import com.renvotix.auto.R
+import com.renvotix.auto.RiaApplication
+import com.renvotix.auto.core.activity.BaseActivity
+import com.renvotix.common.base.BottomNavActivity
+import com.renvotix.orderservicepage.ui.view.OrderServiceFragment
+import io.reactivex.Single
+
+class OrderServiceActivity : BaseActivity<OrderServiceBinding>(), FragmentNavigator {
+
+    private var dataUri: String = ""
+
+    private fun showFragment(
+        fragment: Fragment,
+        @IdRes containerViewId: Int,
+        addToBackStack: Boolean = false
+    ) {
+        // The tag is the fragment's class name, so every instance of one fragment type shares a
+        // tag, and the back-stack entry gets the same name.
+        val transactionTag = fragment.javaClass.name
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.replace(containerViewId, fragment, transactionTag)
+        if (addToBackStack) {
+            fragmentTransaction.addToBackStack(transactionTag)
+        }
+        fragmentTransaction.commit()
+    }
+
+    override val navigationMenuItemId: Int
+        get() = R.id.action_menu
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so injected members are set before the base
+        // class's onCreate runs.
+        RiaApplication.getAppComponent().injectOrderService(this)
+        super.onCreate(savedInstanceState)
+        binding.bottomMenu.bottomNavigationView.setOnItemSelectedListener(this)
+        // The activity's launch extras are passed to the fragment factory as its input.
+        showFragment(OrderServiceFragment.newInstance(intent.extras), binding.fragmentContainer.id)
+    }
+
+    override fun inflateBinding(): OrderServiceBinding = OrderServiceBinding.inflate(layoutInflater)
+
+    override fun replaceFragment2(fragment: Fragment, addToBackStack: Boolean){
+        val transactionTag = fragment.javaClass.name
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        fragmentTransaction.replace(binding.fragmentContainer.id, fragment, transactionTag)
+        if (addToBackStack) {
+            fragmentTransaction.addToBackStack(transactionTag)
+        }
+        fragmentTransaction.commit()
+    }
+
+    //region Badge count
+    override val unreadChatCount: Single<Int>
+        get() {
+            // Badge counts are fixed here: each Single emits 0 once and completes.
+            val count = 0
+            return Single.just(count)
+        }
+
+    override val unreadSubscribesCount: Single<Int>
+        get() {
+            val count = 0
+            return Single.just(count)
+        }
+
+    override val unreadNotificationsCounts: Single<Int>
+        get() {
+            val count = 0
+            return Single.just(count)
+        }
+    //endregion
+
+    override fun onStart() {
+        super.onStart()
+        // This runs on every start, so coming back to this screen sets the shared static selection
+        // to this menu item again.
+        BottomNavActivity.selectedNavigationItemId = R.id.action_menu
+    }
+}

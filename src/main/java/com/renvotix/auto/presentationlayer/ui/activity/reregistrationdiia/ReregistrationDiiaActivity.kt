@@ -1,0 +1,50 @@
+package com.renvotix.auto.presentationlayer.ui.activity.reregistrationdiia
+
+import android.os.Bundle
+import app.binding.ReregistrationBinding
+import com.renvotix.auto.RiaApplication
+import com.renvotix.auto.core.activity.BaseActivity
+import com.renvotix.reregistrationdiia.ui.view.ReregistrationDiiaFragment
+import io.reactivex.Single
+
+class ReregistrationDiiaActivity : BaseActivity<ReregistrationBinding>() {
+
+    override val navigationMenuItemId: Int
+        get() = 0
+
+    override fun inflateBinding(): ReregistrationBinding
+        = ReregistrationBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate, so injected members are set before the base
+        // class's onCreate runs.
+        RiaApplication.getAppComponent().injectReregistration(this)
+        super.onCreate(savedInstanceState)
+        binding.bottomMenu.bottomNavigationView.setOnItemSelectedListener(this)
+        // After recreation the fragment manager restores the fragment on its own. Adding it again
+        // would put a second instance in the container.
+        if (savedInstanceState == null)
+            replaceFragment(ReregistrationDiiaFragment.newInstance(),
+                binding.fragmentContainer.id)
+    }
+
+    //region Badge count
+    override val unreadChatCount: Single<Int>
+        get() {
+            val count = 0
+            return Single.just(count)
+        }
+
+    override val unreadSubscribesCount: Single<Int>
+        get() {
+            val count = 0
+            return Single.just(count)
+        }
+
+    override val unreadNotificationsCounts: Single<Int>
+        get() {
+            val count = 0
+            return Single.just(count)
+        }
+    //endregion
+}

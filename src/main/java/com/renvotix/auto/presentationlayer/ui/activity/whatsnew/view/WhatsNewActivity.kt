@@ -1,0 +1,113 @@
+package com.renvotix.auto.presentationlayer.ui.activity.whatsnew.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.renvotix.auto.R
+import com.renvotix.auto.RiaApplication
+import com.renvotix.auto.presentationlayer.ui.activity.whatsnew.view.composables.WhatsNewDarkMode
+import com.renvotix.designsystem.composables.appbar.TopBar
+import com.renvotix.designsystem.composables.button.ButtonIconGhost
+import com.renvotix.designsystem.theme.AppTheme
+import com.renvotix.designsystem.theme.AutoRiaTheme
+import javax.inject.Inject
+import navigation.NavigationMediator
+import viewmodel.WhatsNewViewModel
+import whatsnew.WhatsNewModule
+
+class WhatsNewActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var viewModel: WhatsNewViewModel
+
+    @Inject
+    lateinit var navigationMediator: NavigationMediator
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The lateinit fields below are read in this method, so injection must run first or their
+        // first read throws UninitializedPropertyAccessException.
+        RiaApplication.appComponent.plus(WhatsNewModule())
+            .inject(this)
+        super.onCreate(savedInstanceState)
+        // Page action 1 marks opening and 2 in onDestroy marks closing; both fire again each time
+        // the activity is recreated, such as on rotation.
+        viewModel.trackEvent(pageAction = 1)
+        setContent {
+            AppTheme {
+                val systemUiController = rememberSystemUiController()
+                val isSystemInDarkTheme = AutoRiaTheme.isDarkTheme()
+                val inverseElevated = AutoRiaTheme.colors.inverseElevated
+
+                // Keyed on Unit, this runs once per entry into composition, so the bar colours use
+                // the theme captured then and are not reapplied if the theme changes while shown.
+                LaunchedEffect(Unit) {
+                    // Dark bar icons are requested only when the theme is light.
+                    systemUiController.setStatusBarColor(inverseElevated, !isSystemInDarkTheme)
+                    systemUiController.setNavigationBarColor(inverseElevated, !isSystemInDarkTheme)
+                }
+                Scaffold(
+                    modifier = Modifier
+                        .semantics {
+                            // Test tags are exposed as resource ids so UI automation tools can
+                            // find these nodes.
+                            testTagsAsResourceId = true
+                        },
+                    topBar = {
+                        TopBar(
+                            isCenterTitle = false,
+                            backgroundColor = AutoRiaTheme.colors.onInverseElevated,
+                            backgroundContentColor = AutoRiaTheme.colors.inverseElevated,
+                            elevation = 0.dp,
+                            navigationIconContent = {},
+                            actionsContent = {
+                                ButtonIconGhost(
+                                    iconResourceId = R.drawable.ic_24_close,
+                                    iconTint = AutoRiaTheme.colors.onInverseElevated
+                                ) {
+                                    // Click actions: 1 is the negative button, 2 the positive one
+                                    // and 3 this close icon.
+                                    viewModel.trackEvent(clickAction = 3)
+                                    finish()
+                                }
+                            }
+                        )
+                    },
+                    backgroundColor = AutoRiaTheme.colors.pageBackground
+                ) { _ ->
+                    WhatsNewDarkMode(
+                        onPositiveButtonClick = {
+                            viewModel.trackEvent(clickAction = 2)
+                            startActivity(
+                                navigationMediator
+                                    .mainActivityIntent(this)
+                                    .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                                    .putExtra(
+                                        "openSettings",
+                                        "openThemeSettings"
+                                    )
+                            )
+                            finish()
+                        },
+                        onNegativeButtonClick = {
+                            viewModel.trackEvent(clickAction = 1)
+                            finish()
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.trackEvent(pageAction = 2)
+    }
+}

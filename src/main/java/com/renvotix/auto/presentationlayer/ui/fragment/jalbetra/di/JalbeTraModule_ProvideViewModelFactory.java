@@ -1,0 +1,43 @@
+package com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di;
+
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.repository.JalbeTraRepository;
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.viewmodel.JalbeTraViewModel;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class JalbeTraModule_ProvideViewModelFactory
+    implements Provider<JalbeTraViewModel> {
+  private final JalbeTraModule module;
+
+  private final Provider<JalbeTraRepository> jalbeTraRepositoryProvider;
+
+  public JalbeTraModule_ProvideViewModelFactory(
+      JalbeTraModule module,
+      Provider<JalbeTraRepository> jalbeTraRepositoryProvider) {
+    this.module = module;
+    this.jalbeTraRepositoryProvider = jalbeTraRepositoryProvider;
+  }
+
+  /**
+   * The repository is fetched from its provider on each call, so whether view models share one
+   * depends on that provider's scope.
+   */
+  @Override
+  public JalbeTraViewModel get() {
+    return provideViewModel(module, jalbeTraRepositoryProvider.get());
+  }
+
+  public static JalbeTraModule_ProvideViewModelFactory create(
+      JalbeTraModule module,
+      Provider<JalbeTraRepository> jalbeTraRepositoryProvider) {
+    return new JalbeTraModule_ProvideViewModelFactory(module, jalbeTraRepositoryProvider);
+  }
+
+  public static JalbeTraViewModel provideViewModel(
+      JalbeTraModule instance, JalbeTraRepository jalbeTraRepository) {
+    // Throws if the module returns null, so callers never receive a null view model.
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(jalbeTraRepository));
+  }
+}

@@ -1,0 +1,10 @@
+package com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter
+
+object AddLabelToAdvertErrorHandler: (Throwable) -> Unit {
+    /**
+     * Failures are only printed; the relation map stays unchanged.
+     */
+    override fun invoke(obj: Throwable) {
+        obj.printStackTrace()
+    }
+}

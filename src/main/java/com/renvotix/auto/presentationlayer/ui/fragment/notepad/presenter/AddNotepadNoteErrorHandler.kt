@@ -1,0 +1,10 @@
+package com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter
+
+object AddNotepadNoteErrorHandler: (Throwable) -> Unit {
+    /**
+     * Only prints; the local note stays as it was.
+     */
+    override fun invoke(obj: Throwable) {
+        obj.printStackTrace()
+    }
+}

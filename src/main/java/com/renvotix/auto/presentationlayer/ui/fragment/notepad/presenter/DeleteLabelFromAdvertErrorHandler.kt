@@ -1,0 +1,10 @@
+package com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter
+
+object DeleteLabelFromAdvertErrorHandler: (Throwable) -> Unit {
+    /**
+     * Only prints the failure; no local label state is touched.
+     */
+    override fun invoke(obj: Throwable) {
+        obj.printStackTrace()
+    }
+}

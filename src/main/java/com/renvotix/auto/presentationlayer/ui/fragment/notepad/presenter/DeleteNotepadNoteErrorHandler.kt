@@ -1,0 +1,10 @@
+package com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter
+
+object DeleteNotepadNoteErrorHandler: (Throwable) -> Unit {
+    /**
+     * Only prints; the note and view are left unchanged.
+     */
+    override fun invoke(obj: Throwable) {
+        obj.printStackTrace()
+    }
+}

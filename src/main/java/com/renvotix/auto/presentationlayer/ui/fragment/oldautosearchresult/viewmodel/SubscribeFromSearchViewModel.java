@@ -1,0 +1,11 @@
+package com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewmodel;
+
+import androidx.databinding.BaseObservable;
+
+import com.renvotix.auto.core.view.ViewModel;
+
+/**
+ * Holds no state and exposes no bindable properties.
+ */
+public class SubscribeFromSearchViewModel extends BaseObservable implements ViewModel {
+}

@@ -1,0 +1,26 @@
+package com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage
+
+import android.os.Bundle
+import s6.j_2
+
+/**
+ * Sealed, so a when over these states must cover every case. The objects carry no data, and each
+ * data class holds what its step needs.
+ */
+sealed class RequestPaymentState {
+    object Nothing : RequestPaymentState()
+    object StartReadyToPaySection : RequestPaymentState()
+    data class GoogleDataRequest(val task: j_2) : RequestPaymentState()
+    data class PrivatDataRequest(
+        val url: String,
+        val data: String,
+        val signature: String,
+        val invoiceId: Int,
+        val levelInfo: LevelModel,
+        val sourceClick: Int
+    ) : RequestPaymentState()
+
+    data class StartPaymentActivity(val bundle: Bundle) : RequestPaymentState()
+    data class SuccessFull(val bundle: Bundle) : RequestPaymentState()
+    data class OtherDataRequest(val request: String) : RequestPaymentState()
+}

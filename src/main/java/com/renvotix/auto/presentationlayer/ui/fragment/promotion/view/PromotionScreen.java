@@ -1,0 +1,170 @@
+package com.renvotix.auto.presentationlayer.ui.fragment.promotion.view;
+
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+
+import com.renvotix.auto.core.view.MvpView;
+import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.DonationModel;
+import com.renvotix.common.apollov2.Allerts_v2Query;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * View contract for the promotion screen; the presenter pushes all UI state through these methods.
+ */
+public interface PromotionScreen extends MvpView {
+
+    /**
+     * Kotlin default-argument dispatch for {@link #sendAnalytics(String, Bundle)}.
+     */
+    static void sendAnalytics$default(PromotionScreen promotionScreen, String event, Bundle bundle, int mask, Object handler) {
+        // A non-null handler marks a super call, which this dispatch cannot serve, so that case
+        // always throws below.
+        if (handler == null) {
+            // Bit 2 of mask marks the bundle argument as omitted, and it then defaults to null.
+            // For example, mask 2 calls sendAnalytics(event, null), while mask 0 keeps the bundle
+            // the caller passed.
+            if ((mask & 2) != 0) {
+                bundle = null;
+            }
+            promotionScreen.sendAnalytics(event, bundle);
+            return;
+        }
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: sendAnalytics");
+    }
+
+    void showMessage4(String message);
+
+    void handleBundle(Bundle bundle);
+
+    void showItems(List items, boolean flag);
+
+    void setEmptyVisible(boolean visible);
+
+    void setProgressBarVisible(boolean visible);
+
+    void showUrl(String url);
+
+    void showTitle(String title);
+
+    /**
+     * Declared to throw JSONException, so callers that build the JSON payload must handle it.
+     */
+    void trackJsonEvent(JSONObject json, String key, int value) throws JSONException;
+
+    void setPanelState(boolean first, boolean second);
+
+    /**
+     * The items, the selected index and the callback are passed as given; nothing here checks that
+     * selected falls inside items.
+     */
+    void showDialog(Pair[] items, int selected, String title, String action, Function2 onSelected);
+
+    void setProgressVisible(boolean visible);
+
+    void showPopUp(Allerts_v2Query.Pop_up_top popUp, boolean flag);
+
+    void setDividerVisible(boolean visible);
+
+    void setSwitchChecked(boolean checked);
+
+    void showInfo(String info);
+
+    void setVisibleFlag(boolean visible);
+
+    void setEnabledState(boolean enabled);
+
+    void showContent();
+
+    void setSelectedState(boolean selected);
+
+    void setButtonsVisible(boolean first, boolean second);
+
+    void setSpannedText(Spanned text);
+
+    void setButtonsEnabled(boolean first, boolean second);
+
+    int getColorRes(int colorId);
+
+    void showTitleText(String text);
+
+    void showOptions(ArrayList options, int selected, String title, Function2 onSelected);
+
+    void sendAnalytics(String event, Bundle bundle);
+
+    void setClickableState(boolean clickable);
+
+    void setHtmlText(Spanned text);
+
+    void setCaptionText(SpannableStringBuilder text);
+
+    void hideContent();
+
+    void showSnackbar(String message);
+
+    void showLink(String link);
+
+    void setStates(boolean first, boolean second, boolean third);
+
+    String getString2(int resId, Object... args);
+
+    void setSwipeEnabled(boolean enabled);
+
+    void setDescriptionText(SpannableStringBuilder text);
+
+    void setDetailsText(Spanned text);
+
+    void setTitleText(SpannableStringBuilder text);
+
+    void restoreState(Bundle bundle);
+
+    void setLoadingState(boolean first, boolean second);
+
+    void setSubtitleText(SpannableStringBuilder text);
+
+    void setTabsEnabled(boolean enabled);
+
+    void setFooterText(SpannableStringBuilder text);
+
+    void setLoading(boolean loading);
+
+    String getFormattedString(int resId, int count, Object... args);
+
+    void setHintText(SpannableStringBuilder text);
+
+    void showError2(String message);
+
+    void showSuccess(String message);
+
+    void setHeaderVisible(boolean visible);
+
+    void setPresenter(DonationModel donationModel);
+
+    void setBannerVisible(boolean visible);
+
+    String getStringById(int resId);
+
+    void setCheckboxChecked(boolean checked);
+
+    void showErrorMessage(String message);
+
+    void showWarning(String message);
+
+    void openScreen(Bundle bundle);
+
+    void showNotice(String message);
+
+    void showAnimatedValue(String value, int count, float progress);
+
+    void showToast(String message);
+
+    void showEmptyState();
+}

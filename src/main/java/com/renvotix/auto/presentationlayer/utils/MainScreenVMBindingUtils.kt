@@ -1,0 +1,14 @@
+package com.renvotix.auto.presentationlayer.utils
+
+import androidx.databinding.BindingAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.model.ItemVMForSearchItem
+import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.adapter.VideoMessageViewAdapter
+
+/**
+ * The pager's adapter must already be a VideoMessageViewAdapter, or the cast throws.
+ */
+@BindingAdapter("setViewPageItems")
+fun setItems(listView: ViewPager2, items: ArrayList<ItemVMForSearchItem>) {
+    (listView.adapter as VideoMessageViewAdapter).submitList(items)
+}

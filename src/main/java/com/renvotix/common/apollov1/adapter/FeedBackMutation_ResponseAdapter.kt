@@ -1,0 +1,146 @@
+@file:Suppress(
+  "NAME_SHADOWING",
+  "UNUSED_ANONYMOUS_PARAMETER",
+  "LocalVariableName",
+  "RedundantVisibilityModifier",
+  "RedundantExplicitType",
+  "PrivatePropertyName",
+  "UNCHECKED_CAST",
+  "SpellCheckingInspection",
+)
+
+package com.renvotix.common.apollov1.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.renvotix.common.apollov1.FeedBackMutation
+import q0.Adapter
+import q0.Adapters
+import q0.Assertions
+import q0.CustomScalarAdapters
+import u0.JsonWriter
+
+object FeedBackMutation_ResponseAdapter {
+  object Data : Adapter<FeedBackMutation.Data> {
+    /**
+     * The position in this list is the branch number used in fromJson below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("feedbackAboutApp")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        FeedBackMutation.Data {
+      var _feedbackAboutApp: FeedBackMutation.FeedbackAboutApp? = null
+
+      // If feedbackAboutApp is absent the result is a Data holding null. A repeated key keeps the
+      // last value read.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _feedbackAboutApp =
+              Adapters.nullable(Adapters.obj(FeedbackAboutApp)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return FeedBackMutation.Data(
+        feedbackAboutApp = _feedbackAboutApp
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: FeedBackMutation.Data,
+    ) {
+      writer.name("feedbackAboutApp")
+      Adapters.nullable(Adapters.obj(FeedbackAboutApp)).toJson(writer, customScalarAdapters,
+          value.feedbackAboutApp)
+    }
+  }
+
+  object FeedbackAboutApp : Adapter<FeedBackMutation.FeedbackAboutApp> {
+    /**
+     * Indexes 0 to 2 must match the when branches. Only __typename is required.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "errors", "sentToBPM")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        FeedBackMutation.FeedbackAboutApp {
+      var __typename: String? = null
+      var errors: List<FeedBackMutation.Error?>? = null
+      var sentToBPM: Boolean? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // Both the list and each entry may be null, so a payload such as [null, {...}] reads
+          // without failing.
+          1 -> errors =
+              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error)))).fromJson(reader, customScalarAdapters)
+          2 -> sentToBPM = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A missing __typename goes to Assertions.missingField. errors and sentToBPM simply stay
+      // null when absent.
+      return FeedBackMutation.FeedbackAboutApp(
+        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        errors = errors,
+        sentToBPM = sentToBPM
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: FeedBackMutation.FeedbackAboutApp,
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("errors")
+      // Uses the same nullable list of nullable entries as fromJson, so null entries are written
+      // back as null.
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error)))).toJson(writer,
+          customScalarAdapters, value.errors)
+
+      writer.name("sentToBPM")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.sentToBPM)
+    }
+  }
+
+  object Error : Adapter<FeedBackMutation.Error> {
+    /**
+     * Index 0 is __typename and index 1 is message, matching the when branches below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        FeedBackMutation.Error {
+      var __typename: String? = null
+      var message: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // message may be absent or null. Only __typename has to be present.
+      return FeedBackMutation.Error(
+        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        message = message
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: FeedBackMutation.Error,
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      writer.name("message")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+}

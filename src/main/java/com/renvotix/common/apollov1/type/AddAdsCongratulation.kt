@@ -1,0 +1,12 @@
+package com.renvotix.common.apollov1.type
+
+import graphql.CompositeType
+
+public class AddAdsCongratulation {
+  public companion object {
+    /**
+     * The schema name starts lowercase, unlike the class name. Keep this spelling.
+     */
+    public val type: CompositeType = CompositeType.Builder("addAdsCongratulation").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.renvotix.common.apollov1.type
+
+import graphql.CompositeType
+
+public class AdditionalPhoneInfo {
+  public companion object {
+    /**
+     * Only the name is set; the builder is given no fields here.
+     */
+    public val type: CompositeType = CompositeType.Builder("AdditionalPhoneInfo").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.renvotix.common.apollov1.type
+
+import schema.CompositeType
+
+public class ButtonDataAllert {
+  public companion object {
+    /**
+     * The quoted string, not the class name, names the schema type.
+     */
+    public val type: CompositeType = CompositeType.Builder("ButtonDataAllert").build()
+  }
+}

@@ -1,0 +1,128 @@
+package com.renvotix.common.apollov2.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.renvotix.common.apollov2.ChangeSubscriptionStatusQuery
+import q0.a_2
+import q0.b_2
+import q0.f
+import q0.s_2
+import u0.d
+
+/**
+ * Each nested object reads and writes one level of the response: Data holds Subscription, which
+ * holds ChangeSubscriptionStatus.
+ */
+public object ChangeSubscriptionStatusQuery_ResponseAdapter {
+  public object ChangeSubscriptionStatus : a_2<ChangeSubscriptionStatusQuery.ChangeSubscriptionStatus> {
+    /**
+     * A name's index here is its branch number in fromJson, so reordering this list without
+     * renumbering the branches would assign values to the wrong fields.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "message")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
+        ChangeSubscriptionStatusQuery.ChangeSubscriptionStatus {
+      var __typename: String? = null
+      var message: String? = null
+      // Reading continues until selectName returns something other than a listed index. A field
+      // that never appears keeps its null start value.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          1 -> message = b_2.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only __typename is checked for absence. When message is missing from the response, it is
+      // passed on as null.
+      if (__typename == null) {
+        f.a(reader, "__typename")
+      }
+      return ChangeSubscriptionStatusQuery.ChangeSubscriptionStatus(
+        __typename = __typename,
+        message = message
+      )
+    }
+
+    override fun toJson(
+      writer: d,
+      customScalarAdapters: s_2,
+      `value`: ChangeSubscriptionStatusQuery.ChangeSubscriptionStatus,
+    ) {
+      // Names are written in the same order as RESPONSE_NAMES.
+      writer.u0("__typename")
+      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.u0("message")
+      b_2.i.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+
+  public object Data : a_2<ChangeSubscriptionStatusQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("subscription")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): ChangeSubscriptionStatusQuery.Data {
+      var subscription: ChangeSubscriptionStatusQuery.Subscription? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The same adapter composition is built in toJson. Change both together so that a
+          // written value still reads back.
+          0 -> subscription = b_2.b(b_2.d(Subscription, false, 1, null)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return ChangeSubscriptionStatusQuery.Data(
+        subscription = subscription
+      )
+    }
+
+    override fun toJson(
+      writer: d,
+      customScalarAdapters: s_2,
+      `value`: ChangeSubscriptionStatusQuery.Data,
+    ) {
+      writer.u0("subscription")
+      b_2.b(b_2.d(Subscription, false, 1, null)).toJson(writer, customScalarAdapters,
+          value.subscription)
+    }
+  }
+
+  public object Subscription : a_2<ChangeSubscriptionStatusQuery.Subscription> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename", "changeSubscriptionStatus")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
+        ChangeSubscriptionStatusQuery.Subscription {
+      var __typename: String? = null
+      var changeSubscriptionStatus: ChangeSubscriptionStatusQuery.ChangeSubscriptionStatus? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          1 -> changeSubscriptionStatus = b_2.b(b_2.d(ChangeSubscriptionStatus, false, 1, null))
+              .fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // __typename gets the same absence check as in ChangeSubscriptionStatus, while
+      // changeSubscriptionStatus may stay null.
+      if (__typename == null) {
+        f.a(reader, "__typename")
+      }
+      return ChangeSubscriptionStatusQuery.Subscription(
+        __typename = __typename,
+        changeSubscriptionStatus = changeSubscriptionStatus
+      )
+    }
+
+    override fun toJson(
+      writer: d,
+      customScalarAdapters: s_2,
+      `value`: ChangeSubscriptionStatusQuery.Subscription,
+    ) {
+      writer.u0("__typename")
+      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.u0("changeSubscriptionStatus")
+      b_2.b(b_2.d(ChangeSubscriptionStatus, false, 1, null)).toJson(writer, customScalarAdapters,
+          value.changeSubscriptionStatus)
+    }
+  }
+}

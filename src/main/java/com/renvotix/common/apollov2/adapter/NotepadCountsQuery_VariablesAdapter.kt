@@ -1,0 +1,20 @@
+package com.renvotix.common.apollov2.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.renvotix.common.apollov2.NotepadCountsQuery
+
+object NotepadCountsQuery_VariablesAdapter {
+
+    /**
+     * Both path and searchString are always written. A null goes out as JSON null instead of being
+     * omitted.
+     */
+    fun serializeVariables(writer: JsonWriter, value: NotepadCountsQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("path")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+        writer.name("searchString")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchString)
+    }
+}

@@ -1,0 +1,31 @@
+package com.renvotix.common.apollov2.adapter
+
+import com.renvotix.common.apollov2.PublicationPageQuery
+import q0.Adapters
+import q0.CustomScalarAdapters
+import u0.JsonWriter
+
+object PublicationPageQuery_VariablesAdapter {
+  /**
+   * advertId, langId and target are required strings; page and version may be null.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: PublicationPageQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  )  {
+    writer.name("advertId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
+    writer.name("langId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.langId)
+    writer.name("target")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.target)
+    // page is a nullable string here, not an Int.
+    writer.name("page")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.page)
+    // Null values are written as JSON null, so all five keys are always present.
+    writer.name("version")
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.version)
+  }
+}

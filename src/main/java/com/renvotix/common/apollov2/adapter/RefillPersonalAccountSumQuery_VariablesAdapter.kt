@@ -1,0 +1,27 @@
+package com.renvotix.common.apollov2.adapter
+
+import com.renvotix.common.apollov2.RefillPersonalAccountSumQuery
+import q0.Adapters
+import q0.CustomScalarAdapters
+import u0.JsonWriter
+
+object RefillPersonalAccountSumQuery_VariablesAdapter {
+  /**
+   * userId is required, while langId and version may be null.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: RefillPersonalAccountSumQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  )  {
+    writer.name("userId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("langId")
+    // langId is nullable in this query, unlike in ProAccountPageQuery.
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.langId)
+    writer.name("version")
+    // The version key is always written, with JSON null when it is absent.
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.version)
+  }
+}

@@ -1,0 +1,24 @@
+package com.renvotix.common.apollov2.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.renvotix.common.apollov2.UsersInformationQuery
+
+import q0.b_2
+
+object UsersInformationQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: UsersInformationQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    // userIds is written on every call. A null list is written as JSON null instead of being left
+    // out.
+    writer.name("userIds")
+    b_2.k.list().nullable().toJson(writer, customScalarAdapters,
+        value.userIds)
+  }
+}

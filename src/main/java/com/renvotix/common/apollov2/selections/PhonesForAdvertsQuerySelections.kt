@@ -1,0 +1,59 @@
+package com.renvotix.common.apollov2.selections
+
+import com.renvotix.common.apollov2.type.ErrorVocabulary
+import com.renvotix.common.apollov2.type.GetPhonesForAdvert
+import com.renvotix.common.apollov2.type.GraphQLBoolean
+import com.renvotix.common.apollov2.type.GraphQLID
+import com.renvotix.common.apollov2.type.GraphQLString
+import com.renvotix.common.apollov2.type.PhoneForChange
+import com.renvotix.common.apollov2.type.Query
+import graphql.Argument
+import graphql.Field
+import graphql.FieldType
+import graphql.Selection
+import graphql.StringValue
+
+object PhonesForAdvertsQuerySelections {
+  /**
+   * isAssigned is nullable, so null is a third state alongside true and false.
+   */
+  private val __phones: List<Selection> = 
+  listOf (
+    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.FieldBuilder("id", GraphQLID.type).build (),
+    Field.FieldBuilder("phoneFormatted", GraphQLString.type).build (),
+    Field.FieldBuilder("isAssigned", GraphQLBoolean.type).build ()
+  )
+
+
+  /**
+   * onePhone is the only message asked for here. Reading any other key needs a field added to this
+   * list.
+   */
+  private val __errorVocabulary: List<Selection> = 
+  listOf (
+    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.FieldBuilder("onePhone", GraphQLString.type).build ()
+  )
+
+
+  /**
+   * Reads __phones and __errorVocabulary while the object initializes, so both stay declared
+   * above. descriptions may be null, and so may each string in it.
+   */
+  private val __getPhonesForAdvert: List<Selection> = 
+  listOf (
+    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.FieldBuilder("descriptions", FieldType.list (GraphQLString.type)).build (),
+    Field.FieldBuilder("phones", FieldType.list (PhoneForChange.type)).selections (__phones).build (),
+    Field.FieldBuilder("errorVocabulary", ErrorVocabulary.type).selections (__errorVocabulary).build ()
+  )
+
+
+  val __root: List<Selection> =
+   listOf (Field.FieldBuilder("getPhonesForAdvert", GetPhonesForAdvert.type).arguments (listOf (
+    Argument.ArgumentBuilder(Query.__getPhonesForAdvert_advertId).value (StringValue("advertId")).build (),
+    Argument.ArgumentBuilder(Query.__getPhonesForAdvert_langId).value (StringValue("langId")).build (),
+    Argument.ArgumentBuilder(Query.__getPhonesForAdvert_userId).value (StringValue("userId")).build ()
+  )).selections (__getPhonesForAdvert).build ())
+}

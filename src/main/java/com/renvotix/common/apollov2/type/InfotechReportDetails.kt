@@ -1,0 +1,12 @@
+package com.renvotix.common.apollov2.type
+
+import graphql.ObjectTypeInfo
+
+class InfotechReportDetails {
+    companion object {
+        /**
+         * Only the type name is given; this builder declares no fields.
+         */
+        val type: ObjectTypeInfo = ObjectTypeInfo.Builder("InfotechReportDetails").build()
+    }
+}

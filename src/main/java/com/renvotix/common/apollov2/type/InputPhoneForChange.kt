@@ -1,0 +1,13 @@
+package com.renvotix.common.apollov2.type
+
+import graphql.OptionalValue
+
+/**
+ * Every field defaults to Absent. id and phoneFormatted can also hold an explicit null, but
+ * isAssigned cannot.
+ */
+data class InputPhoneForChange(
+  val id: OptionalValue<String?> = OptionalValue.Absent,
+  val phoneFormatted: OptionalValue<String?> = OptionalValue.Absent,
+  val isAssigned: OptionalValue<Boolean> = OptionalValue.Absent
+)

@@ -1,0 +1,12 @@
+package com.renvotix.common.apollov2.type
+
+import apollo.CompositeType
+
+/**
+ * The string literal, not the class name, names this type descriptor.
+ */
+class NewAutoInformerPlates {
+  companion object {
+    val type: CompositeType = CompositeType.Builder("NewAutoInformerPlates").build()
+  }
+}

@@ -1,0 +1,21 @@
+package com.renvotix.common.apollov2.type.adapter
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.renvotix.common.apollov2.type.__TypeKind
+import q0.Adapter
+import q0.CustomScalarAdapters
+import u0.JsonWriter
+
+object __TypeKind_ResponseAdapter : Adapter<__TypeKind> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): __TypeKind
+      = __TypeKind.safeValueOf(reader.F0()!!)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: __TypeKind,
+  ) {
+    // Serializes rawValue, not the enum constant name.
+    writer.L0(value.rawValue)
+  }
+}

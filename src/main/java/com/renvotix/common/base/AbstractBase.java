@@ -1,0 +1,7 @@
+package com.renvotix.common.base;
+
+/**
+ * Базовый класс
+ */
+public abstract class AbstractBase {
+}

@@ -1,0 +1,17 @@
+package com.renvotix.common.base;
+
+import com.renvotix.core_api.sharedpreferences.AppPreferences;
+
+import qn.MembersInjector;
+
+public abstract class BaseFragmentInjector implements MembersInjector {
+
+    /**
+     * Assigns the field directly; it stays null until this is called.
+     */
+    public static void setSharedPreferences(BaseFragment instance, AppPreferences sPrefManager) {
+        instance.sPrefManager = sPrefManager;
+    }
+
+
+}

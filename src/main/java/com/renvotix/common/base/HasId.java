@@ -1,0 +1,5 @@
+package com.renvotix.common.base;
+
+public interface HasId<I> {
+    I getId();
+}

@@ -1,0 +1,57 @@
+package com.renvotix.common.busevents;
+
+/**
+ * Can only be built through builder(). Unset fields stay null or false.
+ */
+public class BusEvent {
+    private String label;
+    private boolean visible;
+    private boolean enabled;
+
+    private BusEvent() {
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public static Builder builder() {
+        return new BusEvent().new Builder();
+    }
+
+    public class Builder {
+        private Builder() {
+        }
+
+        public Builder withLabel(String label) {
+            BusEvent.this.label = label;
+            return this;
+        }
+
+        public Builder withVisible(boolean visible) {
+            BusEvent.this.visible = visible;
+            return this;
+        }
+
+        public Builder withEnabled(boolean enabled) {
+            BusEvent.this.enabled = enabled;
+            return this;
+        }
+
+        /**
+         * Returns the same object the builder writes into, so calling with* after build() changes
+         * the event already built.
+         */
+        public BusEvent build() {
+            return BusEvent.this;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.renvotix.common.composables.custom.newauto
+
+/**
+ * Empty default click action for [AutosalonContacts].
+ */
+internal object AutosalonContactsEmptyAction : () -> Unit {
+    /**
+     * A single shared instance, so every default use passes the same object.
+     */
+    override fun invoke() {
+    }
+}

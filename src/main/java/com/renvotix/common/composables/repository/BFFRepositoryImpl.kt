@@ -1,0 +1,245 @@
+package com.renvotix.common.composables.repository
+
+import api2.MainApiService
+import com.renvotix.common.model.newauto.DCPhoneNumberModel
+import com.renvotix.common.model.newauto.DealershipFeedbackModel
+import com.renvotix.common.model.template.ComponentModel
+import com.renvotix.common.model.template.EventChange
+import com.renvotix.common.model.template.ScreenType
+import com.renvotix.common.model.template.Template
+import com.renvotix.common.model.template.TemplateModel
+import com.renvotix.common.model.template.TemplateType
+import com.renvotix.common.model.usedauto.NotepadRequest
+import com.renvotix.common.util.extension.booleanOrFalse
+import com.renvotix.core_api.database.ViewedAdvertsDao
+import locale.LocaleManager
+
+class BFFRepositoryImpl(private val bffService: MainApiService, private val viewedAdvertsDao: ViewedAdvertsDao) :
+    ComposablesRepository {
+    override suspend fun replaceSDTemplate(
+        map: Map<String, Any?>,
+        type: ScreenType
+    ): Result<TemplateModel> {
+        // Unlisted screen types fail without a network call. OrderServicePage reuses the
+        // "pro-account" template, and SearchResultsPage alone goes through replaceSearchTemplate.
+        return when (type) {
+            ScreenType.MainPage, ScreenType.SearchHistoryPage -> bffService.replaceTemplate(
+                map,
+                "main-page"
+            )
+            ScreenType.ProAccountPage -> {
+                bffService.replaceTemplate(map, "pro-account")
+            }
+            ScreenType.PritevioPage -> {
+                bffService.replaceTemplate(map, "cars-pritevio")
+            }
+            ScreenType.OrderServicePage -> {
+                bffService.replaceTemplate(map, "pro-account")
+            }
+            ScreenType.NotepadFilterPage, ScreenType.NotepadBasePage, ScreenType.FavoritesPage, ScreenType.SubscriptionPage -> {
+                bffService.replaceTemplate(map, "notepad")
+            }
+            ScreenType.UsedCaldeTixPage -> {
+                bffService.replaceTemplate(map, "final-page")
+            }
+            ScreenType.SearchResultsPage -> {
+                bffService.replaceSearchTemplate(map, "search")
+            }
+
+            else -> Result.failure(Throwable("Not found screen type"))
+        }
+    }
+
+    override suspend fun getPopUp(
+        map: Map<String, Any?>,
+        type: ScreenType
+    ): Result<ContentRepositoryModel> {
+        // Used as an expression with no else branch, so every ScreenType must map to a popup
+        // source here; adding a screen type fails to compile until it gets a branch.
+        return when (type) {
+            ScreenType.MainPage, ScreenType.SearchHistoryPage, ScreenType.VideoMessageViewPage -> bffService.getPopUp(
+                map,
+                "main-page"
+            )
+            ScreenType.OrderServicePage, ScreenType.ProAccountPage -> {
+                bffService.getPopUp(map, "pro-account")
+            }
+            ScreenType.UsedCaldeTixPage -> {
+                bffService.getPopUp(map, "final-page")
+            }
+            ScreenType.NotepadFilterPage, ScreenType.NotepadBasePage, ScreenType.FavoritesPage, ScreenType.SubscriptionPage -> {
+                bffService.getPopUp(map, "notepad")
+            }
+            ScreenType.PritevioPage -> {
+                bffService.getPopUp(map, "cars-pritevio")
+            }
+            ScreenType.PhotoGalleryPage -> {
+                bffService.getPopUp(map, "final-page")
+            }
+            ScreenType.ReregistrationDiiaPage -> {
+                bffService.getPopUp(map, "cars-pritevio")
+            }
+            // Search popups use a separate call that also sends the locale preference version;
+            // form and results differ only in the "form" / "search" name.
+            ScreenType.SearchFormPage -> bffService.getSearchPopUp(
+                "form",
+                LocaleManager.getPreferenceVersion(),
+                "application",
+                map
+            )
+            ScreenType.SearchResultsPage -> bffService.getSearchPopUp(
+                "search",
+                LocaleManager.getPreferenceVersion(),
+                "application",
+                map
+            )
+        }
+    }
+
+    override suspend fun getSearchResults(map: HashMap<String, Any?>): Result<TemplateModel?> {
+        val templateResult = bffService.search(map)
+        // A successful response with no body becomes success(null); a failure is returned as is,
+        // without touching the viewed-adverts table.
+        return if (templateResult.isSuccess) {
+            templateResult.getOrNull()?.let { template ->
+                Result.success(
+                    template.copy(
+                        templates = mapPagingItemsByViewed(template.templates)
+                    )
+                )
+            } ?: Result.success(null)
+        } else {
+            templateResult
+        }
+    }
+
+    // Marks "Auto<id>" / "NewAuto<id>" items that the user has already viewed
+    private suspend fun mapPagingItemsByViewed(items: List<Template>?): List<Template>? {
+        // Null items are dropped. The id is every digit in the item id joined together, so
+        // "Auto123" gives 123, while "Auto0123" also gives 123 but then fails the exact name match
+        // below and stays unchanged.
+        return items?.mapNotNull { item ->
+            val id = item?.id?.filter { it.isDigit() }?.toIntOrNull()
+
+            // Only ids of exactly "Auto<id>" (type 1) or "NewAuto<id>" (type 2) are looked up; any
+            // other template passes through without a database query.
+            val type = when (item?.id) {
+                "Auto$id" -> 1
+                "NewAuto$id" -> 2
+                else -> null
+            }
+            // One DAO query per matching item, run one after another; a null answer counts as not
+            // viewed.
+            if (id != null && type != null && viewedAdvertsDao.existsByAdvertAndType(id, type).booleanOrFalse()) {
+                markTemplateViewed(item)
+            } else {
+                item
+            }
+        }
+    }
+
+    private fun markTemplateViewed(template: Template?): Template? {
+        // An EventChangeTemplate is the leaf that carries the viewed flag. Any other template is
+        // walked recursively so nested event-change templates are flagged at any depth, and null
+        // children are dropped.
+        return if (template?.type == TemplateType.EventChangeTemplate.type) {
+            template.copy(
+                component = template.component?.copy(
+                    eventChange = template.component?.eventChange?.copy(isChanged = true)
+                )
+            )
+        } else {
+            template?.copy(templates = template.templates?.mapNotNull { item ->
+                markTemplateViewed(item)
+            })
+        }
+    }
+
+    override suspend fun removeFromNotepad(id: Int, addNoteItem: NotepadRequest): Result<Unit> {
+        return bffService.removeFromNotepad(id, addNoteItem)
+    }
+
+    override suspend fun addToNotepad(id: Int, addNoteItem: NotepadRequest): Result<Unit> {
+        return bffService.addToNotepad(id, addNoteItem)
+    }
+
+    override suspend fun sendChatMessage(map: Map<String, Any>): Result<Unit> {
+        return bffService.sendChatMessage(map)
+    }
+
+    override suspend fun getProAccountAutoPageData(type: Int, id: Int): Result<TemplateModel> {
+        return bffService.getProAccountAutos(type, id)
+    }
+
+    override suspend fun getProAccountReviewPageData(daysAmount: Int, id: Int): Result<TemplateModel> {
+        return bffService.getProAccountReviews(daysAmount, id)
+    }
+
+    override suspend fun getMainPageData(id: Int): Result<TemplateModel?> {
+        val templateResult = bffService.getMainPage(id)
+        // Same viewed marking as getSearchResults, applied to the main page templates.
+        return if (templateResult.isSuccess) {
+            templateResult.getOrNull()?.let { template ->
+                Result.success(
+                    template.copy(
+                        templates = mapPagingItemsByViewed(template.templates)
+                    )
+                )
+            } ?: Result.success(null)
+        } else {
+            templateResult
+        }
+    }
+
+    override suspend fun saveRepublishingSettings(params: Map<String, Any>): Result<Unit> {
+        return bffService.setRepublishingPreference(params)
+    }
+
+    override suspend fun addSubscription(type: Any): Result<Unit> {
+        return bffService.toggleSubscription(type)
+    }
+
+    override suspend fun getSearchForm(id: Int, map: HashMap<String, Any?>): Result<TemplateModel> {
+        return bffService.getSearchForm(id, map)
+    }
+
+    override suspend fun getSearchFormExtended(id: Int, map: HashMap<String, Any?>): Result<TemplateModel> {
+        return bffService.searchExtendedForm(id, map)
+    }
+
+    override suspend fun deleteToArchive(id: Int, reason: Int?): Result<Unit> {
+        // Without a reason the car is archived through the plain endpoint.
+        return reason?.let { bffService.archiveCarWithReason(id, it) } ?: bffService.archiveCar(id)
+    }
+
+    override suspend fun getDCTPhoneNumber(item: DCPhoneNumberModel): Result<Unit> {
+        return bffService.authDcPhone(item)
+    }
+
+    override suspend fun getInternetInspectorLevel(): Result<DiiaIntegrationResponseModel> {
+        return bffService.getInspectorInfo()
+    }
+
+    override suspend fun sendPhotosToServerPostModeration(
+        id: String,
+        items: List<@JvmSuppressWildcards MediaRequestBody>
+    ): Result<Unit> {
+        return bffService.uploadModerationPhotos(id, items)
+    }
+
+    override suspend fun sendPhotosToServer(items: List<@JvmSuppressWildcards MediaRequestBody>): Result<Unit> {
+        return bffService.uploadDocuments(items)
+    }
+
+    override suspend fun getVideomessagesData(
+        items: Int,
+        userId: Int,
+        chatId: Int
+    ): Result<VideoCallInviteModel> {
+        return bffService.getVideoMessages(items, userId, chatId)
+    }
+
+    override suspend fun sendDealershipFeedback(item: DealershipFeedbackModel): Result<Unit> {
+        return bffService.sendDealershipFeedback(item)
+    }
+}

@@ -1,0 +1,16 @@
+package com.renvotix.common.composables.viewmodel
+
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+object PostModerationPhotoToPart {
+    fun createPart(index: Int, file: File): MultipartBody.Part {
+        return MultipartBody.Part.createFormData(
+            name = "file$index",
+            filename = file.name,
+            body = file.asRequestBody("image/*".toMediaTypeOrNull())
+        )
+    }
+}

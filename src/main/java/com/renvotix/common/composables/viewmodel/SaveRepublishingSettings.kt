@@ -1,0 +1,22 @@
+package com.renvotix.common.composables.viewmodel
+
+import com.renvotix.common.composables.util.buildAutoIdParams
+import com.renvotix.common.model.template.ActionData
+import resources.StringRes
+
+suspend fun BaseBFFViewModel.saveRepublishingSettings(
+    actionData: ActionData?,
+) {
+    val params = actionData.buildAutoIdParams(popUpFlow.value)
+    val requestText = repository.submitParams(params)
+
+    requestText.onSuccess { responseBody ->
+        val status = responseBody?.status?.lowercase()
+        if (status == "ok") {
+            showToast(StringRes.republishingSettingsSaved)
+        }
+    }
+    requestText.onFailure {
+        showToast(StringRes.errorGeneric)
+    }
+}

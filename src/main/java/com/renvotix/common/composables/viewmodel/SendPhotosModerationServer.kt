@@ -1,0 +1,28 @@
+package com.renvotix.common.composables.viewmodel
+
+import com.renvotix.common.composables.util.toMultipartBodyList
+import resources.StringRes
+
+suspend fun BaseBFFViewModel.sendPhotosModerationServer(photos: List<String>) {
+    val photosParts = photos.toMultipartBodyList()
+
+    val url = photoModerationUrl
+    // A null or blank moderation URL shows the generic error, and no request is made.
+    if (url.isNullOrBlank()) {
+        showError(StringRes.errorMessage)
+        return
+    }
+
+    repository.submitChoices(url, photosParts)
+        .onSuccess { result ->
+            result?.files.takeUnless { it.isNullOrEmpty() }?.let {
+                // Page state changes only when the response lists at least one file.
+                pageState.value = popUpFlow.value?.copy(
+                    templates = buildModerationTemplates(result)
+                )
+            }
+        }
+        .onFailure {
+            showError(StringRes.errorMessage)
+        }
+}

@@ -1,0 +1,41 @@
+package com.renvotix.common.di
+
+import android.content.SharedPreferences
+import com.renvotix.common.api.CommonApi
+import com.renvotix.common.api.GPayAPI
+import com.renvotix.common.repositories.CommonRepository
+import com.renvotix.common.util.AnalyticSender
+import com.renvotix.common.util.IpAddress
+import com.renvotix.core_api.database.CacheDao
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+/**
+ * No provider here is scoped, so every injection builds a new object. Each retrofit.create also
+ * returns a new proxy.
+ */
+@Module
+class CommonModule {
+
+    @Provides
+    fun provideCommonRepository(retrofit: Retrofit, cacheDao: CacheDao, analyticSender: AnalyticSender): CommonRepository {
+        return CommonRepository(retrofit, cacheDao, analyticSender)
+    }
+
+    @Provides
+    fun provideCommonApi(retrofit: Retrofit): CommonApi {
+        return retrofit.create(CommonApi::class.java)
+    }
+
+    @Provides
+    fun provideIpAddress(commonApi: CommonApi, sharedPreferences: SharedPreferences): IpAddress {
+        return IpAddress(commonApi, sharedPreferences)
+    }
+
+    @Provides
+    fun provideGPayApi(retrofit: Retrofit): GPayAPI {
+        return retrofit.create(GPayAPI::class.java)
+    }
+
+}

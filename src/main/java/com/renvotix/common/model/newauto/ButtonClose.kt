@@ -1,0 +1,6 @@
+package com.renvotix.common.model.newauto
+
+data class ButtonClose(
+    val text: String,
+    val link: String
+    )

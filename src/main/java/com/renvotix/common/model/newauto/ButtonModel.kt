@@ -1,0 +1,5 @@
+package com.renvotix.common.model.newauto
+
+data class ButtonModel(
+    val text: String?,
+)

@@ -1,0 +1,7 @@
+package com.renvotix.common.model.newauto
+
+enum class CallRateAction {
+    SAVE,
+    UPDATE,
+    DELETE
+}

@@ -1,0 +1,65 @@
+package com.renvotix.common.model.template
+
+import androidx.compose.runtime.Immutable
+import ha.c
+
+@Immutable
+data class AnalyticNative(
+    @c("lst_pr_bme_playvideo") val lstPrBmePlayvideo:Analytic?,
+    @c("lst_pr_bme_photorotatorfsc") val lstPrBmePhotorotatorfsc:Analytic?,
+    @c("lst_pr_bme_playytb") val lstPrBmePlayytb:Analytic?,
+    @c("lst_pr_tb_back") val lstPrTbBack:Analytic?,
+    @c("lst_pr_tb_notepad") val lstPrTbNotepad:Analytic?,
+    @c("lst_pr_tb_share") val lstPrTbShare:Analytic?,
+    @c("lst_pr_tb_help") val lstPrTbHelp:Analytic?,
+    @c("lst_prfs_tb_back") val lstPrfsTbBack:Analytic?,
+    @c("lst_prfs_tb_notepad") val lstPrfsTbNotepad:Analytic?,
+    @c("lst_prfs_tb_share") val lstPrfsTbShare:Analytic?,
+    @c("lst_prfs_tb_help") val lstPrfsTbHelp:Analytic?,
+    @c("lst_prfs_bb_showphone") val lstPrfsBbShowphone:Analytic?,
+    @c("lst_prfs_bb_openchat") val lstPrfsBbOpenchat:Analytic?,
+    @c("lst_pg_tb_back") val lstPgTbBack:Analytic?,
+    @c("lst_pg_tb_notepad") val lstPgTbNotepad:Analytic?,
+    @c("lst_pg_tb_share") val lstPgTbShare:Analytic?,
+    @c("lst_pg_tb_help") val lstPgTbHelp:Analytic?,
+    @c("lst_pg_bb_showphone") val lstPgBbShowphone:Analytic?,
+    @c("lst_pg_bb_openchat") val lstPgBbOpenchat:Analytic?,
+    @c("lst_b_showphone") val lstBShowphone:Analytic?,
+    @c("lst_b_openchat") val lstBOpenchat:Analytic?,
+    @c("lst_pr_tb_notepaddel") val lstPrTbNotepaddel:Analytic?,
+    @c("lst_prfs_tb_notepaddel") val lstPrfsTbNotepaddel:Analytic?,
+    @c("lst_pg_tb_notepaddel") val lstPgTbNotepaddel:Analytic?,
+    @c("lst_b_notepad") val lstBNotepad:Analytic?,
+    @c("lst_b_notepaddel") val lstBNotepaddel:Analytic?,
+    @c("search_result_back_top") val searchResultBackTop:Analytic?,
+    @c("search_form_back_top") val searchFormBackTop:Analytic?,
+    @c("search_form_clear_top") val searchFormClearTop:Analytic?,
+    @c("search_form_history_top") val searchFormHistoryTop:Analytic?,
+
+    // pay
+    @c("autotest_back") val autotestBack:Analytic?,
+    @c("autotest_google_pay") val autotestGooglePay:Analytic?,
+    @c("autotest_privat24_pay") val autotestPrivat24Pay:Analytic?,
+    @c("autotest_other_pay") val autotestOtherPay:Analytic?,
+    @c("autotest_screen_after_pay") val autotestScreenAfterPay:Analytic?,
+    @c("autotest_screen_after_pay_faq") val autotestScreenAfterPayFaq:Analytic?,
+    @c("autotest_screen_after_pay_tech") val autotestScreenAfterPayTech:Analytic?,
+    @c("autotest_screen_other_pay_back") val autotestScreenAfterPayBack:Analytic?,
+
+    @c("lst_mpls_showphone") val lstMplsShowphone:Analytic?,
+    @c("lst_mpls_openchat") val lstMplsOpenchat:Analytic?,
+    @c("lst_mpls_close") val lstMplsClose:Analytic?,
+    @c("calc_crg_str_lv") val calcCrgStrLv:Analytic?,
+    @c("calc_crg_stp_lv") val calcCrgStpLv:Analytic?,
+    @c("calc_crg_stn_hm") val calcCrgStnHm:Analytic?,
+    @c("calc_crg_stn_ac") val calcCrgStnAc:Analytic?,
+    @c("calc_crg_stn_dc") val calcCrgStnDc:Analytic?,
+    @c("calc_crg_day") val calcCrgDay:Analytic?,
+    @c("calc_crg_night") val calcCrgNight:Analytic?,
+    @c("calc_crg_pwr_ac") val calcCrgPwrAc:Analytic?,
+    @c("calc_crg_pwr_dc") val calcCrgPwrDc:Analytic?,
+    @c("calc_crg_fuel") val calcCrgFuel:Analytic?,
+    @c("calc_crg_mileage") val calcCrgMileage:Analytic?,
+
+    @c("interactionWithPhoto") val interactionWithPhoto:Analytic?,
+)

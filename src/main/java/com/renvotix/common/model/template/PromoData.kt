@@ -1,0 +1,6 @@
+package com.renvotix.common.model.template
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+data class PromoData(val id: Int, val viewed: Boolean)

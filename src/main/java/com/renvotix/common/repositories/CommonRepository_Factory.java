@@ -1,0 +1,47 @@
+package com.renvotix.common.repositories;
+
+import com.renvotix.common.util.AnalyticSender;
+import com.renvotix.core_api.database.CacheDao;
+
+import factory.InstanceFactory;
+
+import io.Provider2;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds a CommonRepository from three providers. Each get() asks every provider again, so whether
+ * instances are shared is up to the providers.
+ */
+public final class CommonRepository_Factory implements InstanceFactory {
+  private final Provider2 retrofitProvider;
+
+  private final Provider2 cacheDaoProvider;
+
+  private final Provider2 analyticSenderProvider;
+
+  public CommonRepository_Factory(Provider2 retrofitProvider,
+      Provider2 cacheDaoProvider, Provider2 analyticSenderProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.cacheDaoProvider = cacheDaoProvider;
+    this.analyticSenderProvider = analyticSenderProvider;
+  }
+
+  @Override
+  public CommonRepository get() {
+    // The providers must yield Retrofit, CacheDao and AnalyticSender in this order; a provider of
+    // another type throws ClassCastException here.
+    return newInstance((Retrofit) retrofitProvider.get(), (CacheDao) cacheDaoProvider.get(),
+        (AnalyticSender) analyticSenderProvider.get());
+  }
+
+  public static CommonRepository_Factory create(Provider2 retrofitProvider,
+      Provider2 cacheDaoProvider, Provider2 analyticSenderProvider) {
+    return new CommonRepository_Factory(retrofitProvider, cacheDaoProvider, analyticSenderProvider);
+  }
+
+  public static CommonRepository newInstance(Retrofit retrofit, CacheDao cacheDao,
+      AnalyticSender analyticSender) {
+    return new CommonRepository(retrofit, cacheDao, analyticSender);
+  }
+}

@@ -1,0 +1,33 @@
+package com.renvotix.common.ui.fragments.uploadphoto.viewmodel;
+
+import com.renvotix.common.ui.fragments.uploadphoto.repository.UploadPhotoRepository;
+
+import factory.InstanceFactory;
+
+import io.Provider2;
+
+/**
+ * Creates a new UploadPhotoViewModel on every get(); the repository is taken from the provider
+ * each time.
+ */
+public final class UploadPhotoViewModel_Factory implements InstanceFactory {
+  private final Provider2 repositoryProvider;
+
+  public UploadPhotoViewModel_Factory(Provider2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public UploadPhotoViewModel get() {
+    // The provider must yield an UploadPhotoRepository, otherwise this cast throws.
+    return newInstance((UploadPhotoRepository) repositoryProvider.get());
+  }
+
+  public static UploadPhotoViewModel_Factory create(Provider2 repositoryProvider) {
+    return new UploadPhotoViewModel_Factory(repositoryProvider);
+  }
+
+  public static UploadPhotoViewModel newInstance(UploadPhotoRepository repository) {
+    return new UploadPhotoViewModel(repository);
+  }
+}

@@ -1,0 +1,41 @@
+package com.renvotix.common.util;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+public final class NumberFormatter {
+    public static final NumberFormatter INSTANCE = new NumberFormatter();
+    private NumberFormatter() {}
+
+    /**
+     * US symbols with a space as the group separator, so 1234567.5 formats as "1 234 567.5".
+     */
+    private static final DecimalFormatSymbols symbols;
+    static {
+        DecimalFormatSymbols s = new DecimalFormatSymbols(Locale.US);
+        s.setGroupingSeparator(' ');
+        s.setDecimalSeparator('.');
+        symbols = s;
+    }
+
+    public static final int MAX_DIGITS = 8;
+
+    /**
+     * Returns a new DecimalFormat on each call. DOWN truncates: 1999.9 gives "1 999".
+     */
+    public final DecimalFormat formatWholeNumber() {
+        DecimalFormat df = new DecimalFormat("###,###", symbols);
+        df.setRoundingMode(RoundingMode.DOWN);
+        return df;
+    }
+
+    public final DecimalFormat formatDecimal() {
+        // At most two decimals, half up, trailing zeros dropped: 0.125 gives "0.13", 5.0 gives
+        // "5".
+        DecimalFormat df = new DecimalFormat("###,###.##", symbols);
+        df.setRoundingMode(RoundingMode.HALF_UP);
+        return df;
+    }
+}

@@ -1,0 +1,102 @@
+package com.renvotix.core_api.database;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.renvotix.core_api.dto.ActiveHistory;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ActiveHistoryDao_Impl extends BaseDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter __insertionAdapterOfActiveHistory;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCreatedAt;
+
+  public ActiveHistoryDao_Impl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfActiveHistory = new EntityInsertionAdapter<ActiveHistory>(__db) {
+      @Override
+      protected String createQuery() {
+        // REPLACE deletes any row with a conflicting key before inserting. nullif(?, 0) inserts an
+        // id of 0 as NULL; any other id is written as given.
+        return "INSERT OR REPLACE INTO `ria_active_history` (`project_id`,`search_request`,`history_hash`,`created_at`,`mark_model`,`last_search_id`,`history_text`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement stmt, ActiveHistory value) {
+        // Bind indexes 1 to 8 must follow the column order in createQuery.
+        stmt.bindLong(1, value.getProjectId());
+        // Nullable text columns bind NULL explicitly, since bindString does not accept null.
+        if (value.getSearchRequest() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getSearchRequest());
+        }
+        if (value.getHistoryHash() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getHistoryHash());
+        }
+        stmt.bindLong(4, value.getCreatedAt());
+        if (value.getMarkModel() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getMarkModel());
+        }
+        if (value.getLastSearchId() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getLastSearchId());
+        }
+        if (value.getHistoryText() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getHistoryText());
+        }
+        stmt.bindLong(8, value.getId());
+      }
+    };
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // Deletes only a row whose id and project_id both match.
+        final String _query = "\n"
+                + "        DELETE \n"
+                + "        FROM ria_active_history\n"
+                + "        WHERE id = ? AND project_id = ?\n"
+                + "    ";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateCreatedAt = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // SQL identifiers ignore case, so PROJECT_ID and HISTORY_HASH address project_id and
+        // history_hash.
+        final String _query = "\n"
+                + "        UPDATE ria_active_history  \n"
+                + "        SET created_at = ?\n"
+                + "        WHERE PROJECT_ID = ?  AND  HISTORY_HASH = ? \n"
+                + "    ";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * Returns the shared immutable empty list; adding to it throws UnsupportedOperationException.
+   */
+  @SuppressWarnings("unchecked")
+  public static List getEmptyList() {
+    return Collections.EMPTY_LIST;
+  }
+
+
+}

@@ -1,0 +1,7 @@
+package com.renvotix.core_api.database;
+
+/**
+ * Declares no methods. NewAutoDaoImpl implements it.
+ */
+public interface NewAutoDao {
+}

@@ -1,0 +1,37 @@
+package com.renvotix.core_api.mediators;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Builds Intents for activities elsewhere, so callers never reference the activity classes. Each
+ * method takes only a Context; any extras must be added by the caller.
+ * getFormOfAddingNewCarsActivity and getMainScreenActivity also return Intents despite lacking the
+ * suffix.
+ */
+public interface NavigationMediator {
+    Intent getImageCaptureActivityIntent(Context context);
+    Intent getDealershipActivityIntent(Context context);
+    Intent getPelsaVanActivityIntent(Context context);
+    Intent getPlayerActivityIntent(Context context);
+    Intent getPaymentsWebActivityIntent(Context context);
+    Intent getPaymentsTransparentWebActivityIntent(Context context);
+    Intent getModeratorRejectionActivityIntent(Context context);
+    Intent getAutoAddingV2ActivityIntent(Context context);
+    Intent getFormOfAddingNewCarsActivity(Context context);
+    Intent getDiiaIntroActivityIntent(Context context);
+    Intent getSearchFormActivityIntent(Context context);
+    Intent getNewAutoSearchActivityV2Intent(Context context);
+    Intent getMainScreenActivity(Context context);
+    Intent getUserActionsActivityIntent(Context context);
+    Intent getNotepadAutoActivityIntent(Context context);
+    Intent getSettingsActivityIntent(Context context);
+    Intent getUserProfileActivityIntent(Context context);
+    Intent getNeedHelpActivityIntent(Context context);
+    Intent getChatActivityIntent(Context context);
+    Intent getViewVideoActivityIntent(Context context);
+    Intent getSyviNoPageActivityIntent(Context context);
+    Intent getLoginMainActivityIntent(Context context);
+    Intent getAdvertViewOldAutoActivityIntent(Context context);
+    Intent getNotificationChatActivityIntent(Context context);
+}

@@ -1,0 +1,22 @@
+package com.renvotix.dealershipcabinet.presentation
+
+import androidx.appcompat.app.AlertDialog
+import com.renvotix.dealershipcabinet.models.Auto
+
+internal class DeliveryPeriodConfirmAction(
+    private val fragment: ActiveTabDealershipFragment,
+    private val auto: Auto,
+    private val periodText: String,
+    private val dialog: AlertDialog
+) : () -> Unit {
+    
+    override fun invoke() {
+        with(fragment) {
+            // toInt() throws NumberFormatException on empty or non-numeric text, and then the
+            // dialog stays open.
+            setDeliveryPeriod(auto, periodText.toInt())
+            // Qualified so a fragment member named dialog cannot shadow this action's dialog.
+            this@DeliveryPeriodConfirmAction.dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.renvotix.dealershipcabinet.presentation;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renvotix.common.util.AnalyticSender;
+
+import navigation.NavigationMediator;
+import qn.a_2;
+
+/**
+ * The promotion fragment gets a factory, navigation and analytics, but no preferences.
+ */
+public abstract class TopPromotionMembersInjector implements a_2 {
+
+    public static void injectViewModelFactory(
+        TopPromotionFragment instance,
+        ViewModelProvider.Factory viewModelFactory
+    ) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectCoordinator(
+        TopPromotionFragment instance,
+        NavigationMediator coordinator
+    ) {
+        instance.navigationMediator = coordinator;
+    }
+
+    public static void injectAnalyticSender(
+        TopPromotionFragment instance,
+        AnalyticSender analyticSender
+    ) {
+        // A plain field assignment with no null check.
+        instance.analyticSender = analyticSender;
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvotix.dealershipcabinet.presentation.viewModel;
+
+import com.renvotix.dealershipcabinet.repositories.DealershipRepository;
+
+import io.a_2;
+import rn.g_2;
+
+/**
+ * Unlike DealershipPresenterProvider, create returns a new factory each time instead of a shared
+ * instance.
+ */
+public final class DealershipCabinetViewModelFactory implements g_2 {
+  private final a_2 repositoryProvider;
+
+  public DealershipCabinetViewModelFactory(a_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DealershipCabinetViewModel get() {
+    // The repository is fetched from the provider on every call, so each view model gets whatever
+    // that provider returns then. A value of another type fails here with ClassCastException.
+    return createViewModel((DealershipRepository) repositoryProvider.get());
+  }
+
+  public static DealershipCabinetViewModelFactory create(
+      a_2 repositoryProvider) {
+    return new DealershipCabinetViewModelFactory(repositoryProvider);
+  }
+
+  public static DealershipCabinetViewModel createViewModel(DealershipRepository repository) {
+    return new DealershipCabinetViewModel(repository);
+  }
+}

@@ -1,0 +1,6 @@
+package com.renvotix.login.model
+
+data class FacebookLoginRequest(
+    val token: String?,
+    val ui: String?
+)

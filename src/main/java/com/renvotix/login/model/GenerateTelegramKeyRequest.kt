@@ -1,0 +1,6 @@
+package com.renvotix.login.model
+
+data class GenerateTelegramKeyRequest(
+    val guid: String?,
+    val secure: String?
+)

@@ -1,0 +1,18 @@
+package com.renvotix.login.ui.view.registration
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+
+import com.renvotix.login.model.SmsRegistrationState
+
+class ResendSmsClick(
+    private val fragment: ConfirmationRegistrationSmsFragment,
+    private val screenState: SmsRegistrationState.SmsRegistrationMain
+) : () -> Unit {
+    override fun invoke() {
+        // The click is logged before the sheet opens, using the fragment's event, block and login
+        // types.
+        fragment.sendEventWithDefaults(eventType = fragment.getEventOf(), action = 21, blockType = fragment.getBlockTypeOf(), loginType = fragment.getLoginTypeOf())
+        fragment.showSmsResendBottomSheet(screenState, PaddingValues(16.dp))
+    }
+}

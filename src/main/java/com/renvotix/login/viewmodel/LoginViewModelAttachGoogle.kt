@@ -1,0 +1,55 @@
+package com.renvotix.login.viewmodel
+
+import android.util.Log
+import analytics.HashUtils
+import com.renvotix.common.util.extension.jsonSerializer
+import com.renvotix.login.model.AttachGoogleRequest
+import com.renvotix.login.model.Error
+import com.renvotix.login.model.LoginErrorResponseModel
+import com.renvotix.login.model.SignInScreenAction
+import retrofit2.HttpException
+
+internal suspend fun LoginViewModel.attachGoogle(
+    userLogin: String,
+    userPassword: String?,
+    accessToken: String,
+    uiId: String
+) {
+
+    val password = if (userPassword.isNullOrEmpty()) "" else HashUtils.hashMd5(userPassword)
+
+    val body = with(AttachGoogleRequest.Builder()) {
+        setLogin(userLogin)
+        setPassword(password)
+        setToken(accessToken)
+        setUiId(uiId)
+        setType("id_token")
+        this.build()
+    }
+    Log.d(getUserEmail(), "attachGoogle: request uiId $uiId")
+    loginRepository.attachGoogle(2, 4, body)
+        .onSuccess {
+            Log.d(getUserEmail(), "attachGoogle: onSuccess $it")
+            getNotificationsFlow().emit(SignInScreenAction.SuccessSignInAction(it))
+        }.onFailure {
+            (it as? HttpException)?.response()?.errorBody()?.string()?.let {json ->
+                Log.d(getUserEmail(), "attachGoogle: onFailure $json")
+                try {
+                    getNotificationsFlow().emit(
+                        SignInScreenAction.FailureSignInAction(
+                            jsonSerializer().k(
+                                json,
+                                LoginErrorResponseModel::class.java
+                            )
+                        )
+                    )
+                } catch (e: Exception) {
+                    getNotificationsFlow().emit(
+                        SignInScreenAction.FailureSignInAction(
+                            LoginErrorResponseModel(Error(message = json))
+                        )
+                    )
+                }
+            }
+        }
+}

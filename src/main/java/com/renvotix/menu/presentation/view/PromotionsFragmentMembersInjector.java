@@ -1,0 +1,33 @@
+package com.renvotix.menu.presentation.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import navigation.NavigationMediator;
+
+import com.renvotix.core_api.sharedpreferences.AppPreferences;
+
+import qn.a_2;
+
+/**
+ * Static setters assign PromotionsFragment fields directly, so those fields must stay
+ * package-visible. Null is stored unchecked.
+ */
+public abstract class PromotionsFragmentMembersInjector
+    implements a_2 {
+  public static void injectAppConfig(PromotionsFragment instance, NavigationMediator appConfig) {
+    instance.navigationMediator = appConfig;
+  }
+
+  /**
+   * Preferences go into sharedPrefManager, not sPrefManager as in the sibling menu fragments.
+   */
+  public static void injectPreferencesStore(
+      PromotionsFragment instance, AppPreferences preferencesStore) {
+    instance.sharedPrefManager = preferencesStore;
+  }
+
+  public static void injectViewModelFactory(
+      PromotionsFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

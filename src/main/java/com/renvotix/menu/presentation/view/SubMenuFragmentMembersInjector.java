@@ -1,0 +1,30 @@
+package com.renvotix.menu.presentation.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import navigation.NavigationMediator;
+
+import com.renvotix.core_api.sharedpreferences.AppPreferences;
+
+import qn.a_2;
+
+/**
+ * Static setters assign SubMenuFragment fields directly, so those fields must stay
+ * package-visible. No argument is checked for null before storing.
+ */
+public abstract class SubMenuFragmentMembersInjector
+    implements a_2 {
+  public static void injectAppConfig(SubMenuFragment instance, NavigationMediator appConfig) {
+    instance.navigationMediator = appConfig;
+  }
+
+  public static void injectPreferencesStore(
+      SubMenuFragment instance, AppPreferences preferencesStore) {
+    instance.sPrefManager = preferencesStore;
+  }
+
+  public static void injectViewModelFactory(
+      SubMenuFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,47 @@
+package com.renvotix.menu.presentation.viewmodel;
+
+import app.menu.MenuRepository;
+
+import com.renvotix.common.util.AnalyticSender;
+
+import rn.g_2;
+
+/**
+ * Each get() resolves both providers again and returns a new MenuViewModel.
+ */
+public final class MenuViewModelFactory implements g_2 {
+  private final io.a_2 menuRepositoryProvider;
+
+  private final io.a_2 analyticSenderProvider;
+
+  public MenuViewModelFactory(
+      io.a_2 menuRepositoryProvider,
+      io.a_2 analyticSenderProvider) {
+    this.menuRepositoryProvider = menuRepositoryProvider;
+    this.analyticSenderProvider = analyticSenderProvider;
+  }
+
+  /**
+   * A provider yielding an object of the wrong type throws ClassCastException at its cast.
+   */
+  @Override
+  public MenuViewModel get() {
+    return newInstance(
+        (MenuRepository) menuRepositoryProvider.get(),
+        (AnalyticSender) analyticSenderProvider.get());
+  }
+
+  public static MenuViewModelFactory create(
+      io.a_2 menuRepositoryProvider,
+      io.a_2 analyticSenderProvider) {
+    return new MenuViewModelFactory(menuRepositoryProvider, analyticSenderProvider);
+  }
+
+  /**
+   * Direct construction path with no providers involved.
+   */
+  public static MenuViewModel newInstance(
+      MenuRepository menuRepository, AnalyticSender analyticSender) {
+    return new MenuViewModel(menuRepository, analyticSender);
+  }
+}

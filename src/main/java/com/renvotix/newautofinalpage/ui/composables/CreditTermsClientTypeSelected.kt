@@ -1,0 +1,12 @@
+package com.renvotix.newautofinalpage.ui.composables
+
+import kotlin.jvm.internal.Ref
+
+private class CreditTermsClientTypeSelected(
+    private val clientTypeSelected: Ref.IntRef,
+) : (Int) -> Unit {
+    override fun invoke(type: Int) {
+        // Only stores the chosen type in the ref; no callback fires on selection.
+        clientTypeSelected.element = type
+    }
+}

@@ -1,0 +1,214 @@
+package com.renvotix.newautofinalpage.ui.view
+
+import android.os.Bundle
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.renvotix.common.composables.custom.newauto.Autosalon
+import com.renvotix.common.composables.custom.newauto.autosalonMarketplace
+import com.renvotix.common.composables.custom.newauto.autosalonMarketplaceArchive
+import com.renvotix.common.model.newauto.NewAutoModel
+import com.renvotix.common.model.newauto.NewAutoRedesignModel
+import com.renvotix.newautofinalpage.model.Event
+import com.renvotix.newautofinalpage.ui.composables.PersonalisationBlock
+import kotlinx.coroutines.CoroutineScope
+import app.resources2.StringRes2
+
+/**
+ * Renders the dealer area of the new-car final page and routes every click in it to the fragment
+ * that owns the page.
+ */
+class FinalPageItemContent(
+    private val newAutoData: NewAutoModel?,
+    private val fragment: SyviNoPageFragment,
+    private val newAutoRedesign: NewAutoRedesignModel?,
+    private val coroutineScope: CoroutineScope?,
+    private val conversionBundle: Bundle?,
+) {
+    @Composable
+    fun renderContent(
+        scope: LazyItemScope
+    ) {
+
+        // Only one branch renders. When personalisation data is present, neither the dealer block
+        // nor the marketplace block is shown.
+        when {
+            newAutoData?.autosalonPersonalization != null -> {
+                // The property is read again through let so that PersonalisationBlock receives a
+                // non-null value.
+                newAutoData.autosalonPersonalization?.let {
+                    PersonalisationBlock(
+                        data = it,
+                        newautoId = newAutoData.autoID,
+                        callbackAutosalonePersonalisationCharacteristic = {
+                            fragment.openWebView(it)
+                            fragment.logEvent(Event.EVENT831)
+                        },
+                        callbackAutosalonePersonalisationBuySet = {
+                            fragment.openWebView(it)
+                            fragment.logEvent(Event.EVENT832)
+                        },
+                        callbackAutosalonePersonalisationContactDealer = {
+                            fragment.showCallBottomSheet(newAutoData)
+                            fragment.logEvent(Event.EVENT642, 1)
+                        },
+                        callbackAutosalonePersonalisationUserContact = {
+                            fragment.showCallBottomSheet(newAutoData, true)
+                            fragment.logEvent(Event.EVENT689)
+                        },
+                        callbackAutosalonePersonalisationOnline = {
+                            fragment.showCallBottomSheet(newAutoData)
+                            fragment.logEvent(Event.EVENT689)
+                        }
+                    )
+                }
+            }
+
+            else -> {
+                // The dealer block is shown only for cars without a marketplace offer
+                if (newAutoData?.autosalonMarketplace == null) {
+                    // These callbacks are passed by position, so their order must match
+                    // Autosalon's parameter list. Reordering them would attach the wrong action to
+                    // each button. A null sold value is treated as not sold.
+                    newAutoData?.autosalon?.let { autosalon ->
+                        Autosalon(
+                            autosalon = autosalon,
+                            redesignModel = newAutoRedesign,
+                            isSold = newAutoData?.sold ?: false,
+                            {
+                                SyviNoPageFragment.openChatOf(fragment)
+                                fragment.logEvent(Event.EVENT642, 1)
+                            },
+                            {
+                                // This and the next callback differ only by the true flag passed
+                                // to showCallBottomSheet and by the extra conversion log here.
+                                // Keep each flag paired with its own button.
+                                fragment.showCallBottomSheet(newAutoData, true)
+                                // conversionBundle may be null and is passed through unchanged.
+                                fragment.viewModel.logConversionWithParams("phone_middle_newcar", conversionBundle)
+                            },
+                            {
+                                fragment.showCallBottomSheet(newAutoData)
+                            },
+                            {
+                                fragment.openWebView(autosalon.link)
+                            },
+                            {
+                                fragment.logEvent(Event.EVENT689)
+                                fragment.showCallBottomSheet(newAutoData)
+                            },
+                            {
+                                fragment.showCallBottomSheet(newAutoData, true)
+                            },
+                            {
+                                // This callback only logs the event and opens nothing.
+                                fragment.logEvent(Event.EVENT689)
+                            },
+                            onTariffChange = {
+                                if (!it) {
+                                    // The event is logged only when the tariff toggle reports
+                                    // false. A true value produces no log.
+                                    fragment.logEvent(
+                                        eventName = Event.EVENT1550, extras = hashMapOf(
+                                            "clickAction" to "2"
+                                        )
+                                    )
+                                }
+                            },
+                            coroutineScope = coroutineScope,
+                            onLinkClick = {
+                                fragment.openWebView(it)
+                                fragment.logEvent(Event.EVENT1591, 1)
+                            }
+                        )
+                    }
+                }
+
+                // This is the counterpart of the check above, so exactly one of the dealer block
+                // and the marketplace block renders when data is present.
+                if (newAutoData?.autosalonMarketplace != null) {
+                    // A sold value of true can hold only when newAutoData is non-null, so the
+                    // archive callbacks read it without a null check. A null sold value falls
+                    // through to the active layout.
+                    if (newAutoData?.sold == true) {
+                        // In the archive layout, the email click opens the call sheet without the
+                        // true flag and logs the conversion without conversionBundle, unlike the
+                        // active layout below.
+                        autosalonMarketplaceArchive(
+                            model = newAutoData,
+                            autosalonMarketplaceOnClickBooking = {
+                                fragment.openWebView(
+                                    newAutoData.autosalonMarketplace?.phoneButtons?.bookingBtn?.link,
+                                    fragment.getString(StringRes2.bookingTitle)
+                                )
+                                fragment.logEvent(
+                                    Event.EVENT780, 4
+                                )
+                            },
+                            autosalonMarketplaceOnClickChat = {
+                                SyviNoPageFragment.openChatOf(fragment)
+                                fragment.viewModel.logConversion("click_chat_newcar")
+                                fragment.logEvent(Event.EVENT642, 1)
+
+                            },
+                            callbackEmailClick = {
+                                fragment.viewModel.onCallClick(
+                                    fragment.sPrefManager.getUserId(), fragment.sPrefManager.getUserEmail()
+                                )
+                                fragment.logEvent(Event.EVENT614, 1, repeatable = false)
+                                fragment.showCallBottomSheet(newAutoData)
+                                fragment.viewModel.logConversion("phone_middle_newcar")
+                            },
+                            callbackShowroomClick = {
+                                fragment.openWebView(
+                                    newAutoData.autosalonMarketplace?.bars?.showRoomBar?.link,
+                                    fragment.getString(StringRes2.showroomTitle)
+
+                                )
+                                fragment.logEvent(Event.EVENT877, 4)
+                            },
+                        )
+                    } else {
+
+                        // The booking and showroom links can be null through the safe-call chain
+                        // and are passed to openWebView as is, together with a localized title.
+                        autosalonMarketplace(
+                            model = newAutoData,
+                            autosalonMarketplaceOnClickBooking = {
+                                fragment.openWebView(
+                                    newAutoData?.autosalonMarketplace?.phoneButtons?.bookingBtn?.link,
+                                    fragment.getString(StringRes2.bookingTitle)
+                                )
+                                fragment.logEvent(
+                                    Event.EVENT780, 4
+                                )
+                            },
+                            autosalonMarketplaceOnClickChat = {
+                                SyviNoPageFragment.openChatOf(fragment)
+                                fragment.viewModel.logConversion("click_chat_newcar")
+                                fragment.logEvent(Event.EVENT642, 1)
+
+                            },
+                            callbackEmailClick = {
+                                fragment.viewModel.onCallClick(
+                                    fragment.sPrefManager.getUserId(), fragment.sPrefManager.getUserEmail()
+                                )
+                                fragment.logEvent(Event.EVENT614, 1, repeatable = false)
+                                fragment.showCallBottomSheet(newAutoData, true)
+                                fragment.viewModel.logConversionWithParams("phone_middle_newcar", conversionBundle)
+
+                            },
+                            callbackShowroomClick = {
+                                fragment.openWebView(
+                                    newAutoData?.autosalonMarketplace?.bars?.showRoomBar?.link,
+                                    fragment.getString(StringRes2.showroomTitle)
+
+                                )
+                                fragment.logEvent(Event.EVENT877, 4)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

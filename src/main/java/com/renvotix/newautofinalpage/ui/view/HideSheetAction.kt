@@ -1,0 +1,17 @@
+package com.renvotix.newautofinalpage.ui.view
+
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class HideSheetAction(
+	private val coroutineScope: CoroutineScope,
+	private val sheetState: ModalBottomSheetState,
+) : () -> Unit {
+	override fun invoke() {
+		// hide() suspends while the sheet animates, so it is launched; invoke returns at once.
+		coroutineScope.launch {
+			sheetState.hide()
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.renvotix.newautofinalpage.ui.view
+
+import androidx.compose.runtime.State
+
+import app.ui.model.RangeModel
+
+import com.renvotix.newautofinalpage.model.Event
+
+/**
+ * Logs the event, then sends the view model copies of the ranges whose third field is true only
+ * where a value exactly equals the slider's.
+ */
+internal class MileageSliderChangeListener(
+    private val fragment: SyviNoPageFragment,
+    private val mileageSliderModel: State<List<RangeModel>>
+) : (Float) -> Unit {
+    override fun invoke(value: Float) {
+        fragment.trackEvent(Event.EVENT722, properties = hashMapOf("clickAction" to "5"))
+        fragment.viewModel.setMileageRange(
+            mileageSliderModel.value.map {
+                it.copy(
+                    it.value,
+                    it.title,
+                    it.value == value
+                )
+            })
+    }
+}

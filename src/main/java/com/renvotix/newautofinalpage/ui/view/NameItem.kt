@@ -1,0 +1,41 @@
+package com.renvotix.newautofinalpage.ui.view
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.renvotix.designsystem.theme.AppTheme
+
+private class NameItem(
+    private val name: String,
+) {
+    /**
+     * Callable only inside a LazyItemScope, so it must be emitted as a lazy list item.
+     */
+    context(_: LazyItemScope)
+    @Composable
+    fun DrawNameItem() {
+        // Vertical spacing comes only from these two large spacers, since the text gets zero
+        // vertical padding.
+        Spacer(
+            modifier = Modifier.height(AppTheme.spacing.large),
+        )
+        Text(
+            text = name,
+            modifier =
+                Modifier.padding(
+                    horizontal = AppTheme.spacing.medium,
+                    vertical = 0.dp,
+                ),
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.bodyMedium,
+        )
+        Spacer(
+            modifier = Modifier.height(AppTheme.spacing.large),
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.renvotix.newautofinalpage.ui.view
+
+import analytics.AnalyticsTracker
+import com.renvotix.newautofinalpage.model.SyviNoPageAction
+
+class NewAutoActionHandler(
+    private val fragment: NewAutoBaseFragment
+) {
+    fun handle(action: SyviNoPageAction) {
+        // Each action maps to one fragment call; both toast kinds end as text, resource ids
+        // through getString, and pass the same 1.
+        when (action) {
+            is SyviNoPageAction.NavigateToCreditOfferScreen -> AnalyticsTracker
+                .track("creditsOffers", fragment.navigator)
+
+            is SyviNoPageAction.ShowPersonalizationSheet -> fragment.showPersonalisationBottomSheet(
+                action.callRateData
+            )
+
+            is SyviNoPageAction.ShowToastAtMessage -> fragment.showToast(action.message, 1)
+            is SyviNoPageAction.ShowToastAtResource -> fragment.showToast(fragment.getString(action.resId), 1)
+            is SyviNoPageAction.ShowSuccessCreditSheet -> fragment.showSuccessCreditSheet()
+        }
+    }
+}

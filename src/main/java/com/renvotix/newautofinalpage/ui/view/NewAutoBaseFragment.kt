@@ -1,0 +1,1139 @@
+package com.renvotix.newautofinalpage.ui.view
+
+import alerts.showToastAlert
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.renvotix.common.composables.custom.newauto.BottomFeedBackSheet
+import com.renvotix.common.composables.custom.newauto.CallInformation
+import com.renvotix.common.composables.custom.newauto.MarketplaceCallInformation
+import com.renvotix.common.composables.custom.newauto.clickableTextLink
+import com.renvotix.common.composables.templates.PopUpSkeleton
+import com.renvotix.common.composables.util.parseIntMap
+import com.renvotix.common.events.BaseEvent
+import com.renvotix.common.events.Event1395
+import com.renvotix.common.events.Event717
+import com.renvotix.common.model.newauto.Auto
+import com.renvotix.common.model.newauto.CallButtonSheetModel
+import com.renvotix.common.model.newauto.CallRateModel
+import com.renvotix.common.model.newauto.LeasingCallback
+import com.renvotix.common.model.newauto.NewAutoModel
+import com.renvotix.common.model.newauto.TopPopup
+import com.renvotix.common.sharing.SharingSources
+import com.renvotix.common.util.ConnectivityMonitor
+import com.renvotix.common.util.extension.getNavigationBarHeight
+import com.renvotix.common.util.extension.getStatusBarHeight
+import com.renvotix.common.util.extension.gson
+import com.renvotix.common.util.extension.intOrZero
+import com.renvotix.common.util.extension.isNull
+import com.renvotix.common.util.extension.isOnline
+import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.showToast
+import com.renvotix.common.util.extension.toJson
+import com.renvotix.core_api.database.ViewedAdvertsDao
+import com.renvotix.core_api.sharedpreferences.AppPreferences
+import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
+import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.input.InputPhone
+import com.renvotix.designsystem.composables.input.InputSingleLine
+import com.renvotix.designsystem.composables.input.InputSteppers
+import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
+import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
+import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
+import com.renvotix.designsystem.composables.wrapper.WrapperAccent
+import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.newautofinalpage.model.CreditDetailsUiDto
+import com.renvotix.newautofinalpage.model.Event
+import com.renvotix.newautofinalpage.model.State
+import com.renvotix.newautofinalpage.ui.composables.CarServiceCenterInfo
+import com.renvotix.newautofinalpage.ui.composables.ItemCompetitorsBids
+import com.renvotix.newautofinalpage.ui.composables.LeasingAction
+import com.renvotix.newautofinalpage.ui.composables.SuccessCreditSheet
+import com.renvotix.newautofinalpage.viewmodel.SyviNoPageViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import mediators.AppWithFacade
+import mediators.NavigationMediator
+import app.fragment.FragmentNavigator
+import resources.R
+import sharing.shareLink
+import syvino.di.SyviNoPageComponent
+import validation.ValidationResult
+
+/**
+ * Base for the new-auto screens. It shares the activity-scoped view model and provides navigation,
+ * analytics, web view and the bottom sheets these screens open.
+ */
+abstract class NewAutoBaseFragment : Fragment() {
+
+    @Inject
+    lateinit var viewedAdvertsDao: ViewedAdvertsDao
+
+    @Inject
+    lateinit var navigationMediator: NavigationMediator
+
+    @Inject
+    lateinit var sPrefManager: AppPreferences
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * Scoped to the activity, so every fragment of this base in one activity shares one view
+     * model. It must not be read before onAttach has injected viewModelFactory.
+     */
+    protected val viewModel: SyviNoPageViewModel by activityViewModels { viewModelFactory }
+
+    protected var navigator: FragmentNavigator? = null
+        private set
+
+    protected var topInset: Int = 0
+        private set
+
+    protected var bottomInset: Int = 0
+        private set
+
+    fun goBack() = requireActivity().onBackPressedDispatcher.onBackPressed()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must finish here, before onCreate starts collecting from the view model. The
+        // application class must implement AppWithFacade, or this cast throws.
+        SyviNoPageComponent.create((context.applicationContext as AppWithFacade).getFacade()).inject(this)
+        // A host that is not a FragmentNavigator leaves navigator null, and every openFragment
+        // call below then does nothing.
+        navigator = if (context is FragmentNavigator) context else null
+
+        // Both insets are read once at attach and are not refreshed when the bars change later.
+        topInset = context.getStatusBarHeight()
+        bottomInset = context.getNavigationBarHeight()
+    }
+
+    /**
+     * For example, id 123 gives ".../newauto/auto-123.html".
+     */
+    fun getAutoUrl(autoId: Int) = "https://listings.example/uk/newauto/auto-$autoId.html"
+
+    private fun setNewAutoActionListener() {
+        // The collection belongs to the fragment's lifecycleScope and is cancelled on destroy.
+        // flowWithLifecycle pauses it whenever the fragment drops below STARTED.
+        lifecycleScope.launch {
+            viewModel.actionsFlow
+                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .onEach { }
+                .launchIn(lifecycleScope)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setNewAutoActionListener()
+    }
+
+    protected fun openCaldeTixPage(autoId: Int?) {
+        val args = Bundle().apply {
+            // A null id is passed on as 0.
+            putInt("advert_id", autoId ?: 0)
+        }
+
+        navigator?.openFragment(
+            SyviNoPageFragment.instance(args),
+            true
+        )
+    }
+
+    fun shareNewAuto() {
+        val shareModel = viewModel.autoStateFlow.value?.share
+        val context = requireContext()
+        // A missing share model gives an empty link. The share call and event 955 still run.
+        val shareLink = shareModel?.link.orEmpty()
+
+        shareLink(
+            context,
+            shareLink,
+            SharingSources.FINAL_PAGE_NEW_AUTO
+        )
+        sendEventAnalytics(Event.EVENT955)
+    }
+
+    fun showRatingBottomSheet(newAutoData: NewAutoModel? = null, rating: Int, onDismiss: () -> Unit) {
+        showAsBottomSheet(
+            Modifier.padding(top = topInset.dp, bottom = bottomInset.dp),
+            backgroundColor = R.color.bottom_sheet_background,
+            skipHalfExpanded = false
+        ) { sheetState ->
+            val coroutineScope = rememberCoroutineScope()
+
+            // Starts as Loading until the feedback flow emits, so nothing extra is drawn before
+            // the first result.
+            val feedbackEventsState by viewModel.feedbackEventsFlow.collectAsStateWithLifecycle(State.Loading)
+
+            val userEmail = sPrefManager.userEmail
+            val userPhone = sPrefManager.userPhones
+            // Keeps only digits, so "+38 (050) 123-45-67" becomes "380501234567".
+            val formattedPhone = userPhone.replace("[^0-9]".toRegex(), "")
+            // A signed-out user (userId 0) gets an empty field. Otherwise the email is preferred,
+            // then the digits-only phone, then "".
+            val initialInput = when {
+                sPrefManager.userId == 0 -> ""
+                else -> arrayListOf(userEmail, formattedPhone).firstOrNull { it.isNotEmpty() } ?: ""
+            }
+
+            BottomFeedBackSheet(
+                rating,
+                initialInput,
+                { feedback -> viewModel.sendFeedback(feedback, newAutoData) },
+                { url -> openWebView(url) }
+            )
+
+            when (feedbackEventsState) {
+                // Each error screen's retry only hides the sheet. It does not resend the feedback.
+                State.ErrorUnknown -> {
+                    TechTroublesUnknown(
+                        onClickTryAgain = {
+                            coroutineScope.launch { sheetState.hide() }
+                        }
+                    )
+                }
+
+                State.ErrorNoInternet -> {
+                    TechTroublesNoInternet(
+                        onClickTryAgain = {
+                            coroutineScope.launch { sheetState.hide() }
+                        }
+                    )
+                }
+
+                State.ErrorTechTroubles -> {
+                    TechTroublesMaintenance(
+                        onClickTryAgain = {
+                            coroutineScope.launch { sheetState.hide() }
+                        }
+                    )
+                }
+
+                State.Success -> {
+                    requireContext().showToast(R.string.feedback_successfully_sent)
+
+                    changeSheetState(coroutineScope, sheetState)
+                    onDismiss()
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun showAutoLeasingBottomSheet(
+        leasingCallback: LeasingCallback?,
+        bankId: Int? = 0,
+        creditDetailsData: CreditDetailsUiDto? = null,
+        onClickLeasingAuto: (action: LeasingAction) -> Unit
+    ) {
+
+        showAsBottomSheet { sheetState ->
+            val coroutineScope = rememberCoroutineScope()
+            val focusManager = LocalFocusManager.current
+            val keyboardController = LocalSoftwareKeyboardController.current
+
+            val userPhone = sPrefManager.userPhones
+            val formattedPhone = userPhone.replace("[^0-9]".toRegex(), "")
+            val userName = sPrefManager.userName
+
+            // Field values are seeded from preferences once and kept across recompositions. Later
+            // changes to preferences are not picked up while the sheet is open.
+            var clientName by remember {
+                mutableStateOf(userName)
+            }
+
+            var clientNameValidate by remember {
+                mutableStateOf<ValidationResult<String>>(ValidationResult.ValidationValid())
+            }
+
+            var clientNameErrorMsg by remember {
+                mutableStateOf("")
+            }
+
+            var clientPhone by remember {
+                mutableStateOf(formattedPhone)
+            }
+
+            var clientPhoneValidate by remember {
+                mutableStateOf<ValidationResult<String>>(ValidationResult.ValidationValid())
+            }
+
+            var clientPhoneErrorMsg by remember {
+                mutableStateOf("")
+            }
+
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        start = AutoRiaTheme.spacing.medium,
+                        top = AutoRiaTheme.spacing.xl,
+                        end = AutoRiaTheme.spacing.medium,
+                        bottom = AutoRiaTheme.spacing.large + bottomInset.dp
+                    )
+                    .imePadding(),
+            ) {
+                // Bank 85 gets its own header with the bank logo
+                if (bankId != 85) {
+                    // Without a bank name the title is skipped, but the spacer below is still
+                    // drawn.
+                    leasingCallback?.bankName?.let {
+                        Text(
+                            text = "${stringResource(R.string.submit_request_to)} $it",
+                            modifier = Modifier.fillMaxWidth(),
+                            color = AutoRiaTheme.colors.textPrimary,
+                            style = AutoRiaTheme.typography.title
+                        )
+                    }
+
+                    Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+
+                    Text(
+                        text = stringResource(R.string.leave_your_phone_number_and_our_manager_will_contact_you),
+                        modifier = Modifier.fillMaxWidth(),
+                        color = AutoRiaTheme.colors.textPrimary,
+                        style = AutoRiaTheme.typography.body
+                    )
+                } else {
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = stringResource(R.string.loan_apply),
+                            color = AutoRiaTheme.colors.textPrimary,
+                            style = AutoRiaTheme.typography.title
+                        )
+                        Image(
+                            painter = painterResource(R.drawable.small_logo_express_bank),
+                            contentDescription = null,
+                            modifier = Modifier
+                                .width(60.dp)
+                                .height(AutoRiaTheme.spacing.medium)
+                        )
+                    }
+
+                    Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+
+                    Text(
+                        text = stringResource(R.string.leasing_you_need_only_passport_and_itn),
+                        modifier = Modifier.fillMaxWidth(),
+                        color = AutoRiaTheme.colors.textPrimary,
+                        style = AutoRiaTheme.typography.body
+                    )
+                }
+
+                Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+
+                InputSingleLine(
+                    modifier = Modifier.fillMaxWidth(),
+                    value = clientName,
+                    label = stringResource(id = R.string.auto_leasing_client_name_field_label),
+                    inputValidate = clientNameValidate.isValid(),
+                    error = clientNameErrorMsg,
+                    onValueChange = {
+                        clientName = it
+                    },
+                    onClick = {
+                        if (clientName.isNotBlank()) {
+                            // Tapping a non-blank name field clears its error mark.
+                            clientNameValidate = ValidationResult.ValidationValid()
+                        }
+                    },
+                    keyboardOptions = KeyboardOptions(
+                        imeAction = ImeAction.Next,
+                        keyboardType = KeyboardType.Text
+                    ),
+                    keyboardActions = KeyboardActions(onNext = {
+                        focusManager.clearFocus()
+                    }),
+                )
+
+                Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+
+                InputPhone(
+                    value = clientPhone,
+                    onValueChange = {
+                        clientPhone = it
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    inputValidate = clientPhoneValidate.isValid(),
+                    error = clientPhoneErrorMsg,
+                    imeAction = ImeAction.Done,
+                    keyboardActions = KeyboardActions(onDone = {
+                        focusManager.clearFocus()
+                        keyboardController?.hide()
+                    }),
+                )
+
+                Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+
+                clickableTextLink(
+                    firstText = stringResource(R.string.click_period_loan_start),
+                    secondText = stringResource(R.string.auto_leasing_call_term_and_cond_url_label),
+                    firstTextStyle = AutoRiaTheme.typography.body,
+                    secondTextStyle = AutoRiaTheme.typography.link,
+                    tag = stringResource(id = R.string.tag_main_check_terms_and_cond_main),
+                    onClick = {
+                        onClickLeasingAuto(LeasingAction.LeasingAutoUrlClicked(it))
+                    }
+                )
+
+                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+
+                buttonConversion(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = stringResource(id = R.string.auto_leasing_get_calculation_button_text),
+                    onClick = {
+                        if (clientName.isBlank()) {
+                            clientNameValidate = ValidationResult.ValidationError()
+                        }
+                        if (clientPhone.isBlank()) {
+                            clientPhoneValidate = ValidationResult.ValidationError()
+                        }
+                        if (clientNameValidate.isValid() && clientPhoneValidate.isValid()) {
+                            clientNameErrorMsg = ""
+                            clientPhoneErrorMsg = ""
+                            keyboardController?.hide()
+                            // The sheet is asked to hide before the callback runs. The callback
+                            // gets the name and phone exactly as typed, without trimming.
+                            changeSheetState(coroutineScope, sheetState)
+                            // The bank id sent here comes from creditDetailsData, not from the
+                            // bankId parameter that picks the header. Every credit field is null
+                            // when no details were passed.
+                            onClickLeasingAuto(
+                                LeasingAction.LeasingAutoSubmitted(
+                                    name = clientName,
+                                    phone = clientPhone,
+                                    modelId = creditDetailsData?.modelId,
+                                    markaId = creditDetailsData?.markaId,
+                                    initialPayment = creditDetailsData?.initialPayment,
+                                    utm = creditDetailsData?.utm,
+                                    bankId = creditDetailsData?.bankId,
+                                    td = creditDetailsData?.td,
+                                )
+                            )
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    protected fun showCallSalonSheet(
+        callData: CallButtonSheetModel?
+    ) {
+        showAsBottomSheet {
+            callSalonContent(callData) { url ->
+                openWebView(url)
+            }
+        }
+    }
+
+    protected fun showCallBottomSheet(newAutoData: NewAutoModel?, saveAdInFavorite: Boolean = false) {
+        showAsBottomSheet(Modifier.padding(top = topInset.dp)) { sheetState ->
+            val coroutineScope = rememberCoroutineScope()
+
+            val callEventData by viewModel.paymentDataFlow.collectAsStateWithLifecycle()
+            val loadingState by viewModel.loadingStateFlow.collectAsStateWithLifecycle()
+            var isAutoAdded by remember {
+                mutableStateOf(false)
+            }
+
+            // The effect is only registered while the sheet is visible, so opening and closing the
+            // sheet decides when the favourite toggle fires.
+            if (sheetState.currentValue != ModalBottomSheetValue.Hidden) {
+                // This effect is entered only while the sheet is not hidden. Its onDispose runs
+                // when the effect leaves composition, either because the sheet reaches Hidden or
+                // because the sheet content is removed. With saveAdInFavorite set, closing the
+                // sheet without pressing call or back toggles the ad into the notepad exactly
+                // once. isAutoAdded blocks a second toggle, and the call and back buttons set it
+                // first so those paths skip the toggle.
+                DisposableEffect(Unit) {
+                    onDispose {
+                        if (saveAdInFavorite && !isAutoAdded) {
+                            isAutoAdded = true
+                            viewModel.toggleNotepad()
+                        }
+                    }
+                }
+            }
+
+            when (loadingState) {
+                State.Loading -> {
+                    PopUpSkeleton()
+                }
+
+                State.Success -> {
+                    viewModel.logEvent(
+                        Event717.Builder()
+                            .setMessageId(2)
+                            .build()
+                    )
+                    // At most one call layout is drawn. The marketplace layout wins whenever
+                    // autosalonMarketplace is set. The plain layout needs autosalon, and with
+                    // neither present the Success state shows nothing.
+                    if (newAutoData?.autosalonMarketplace == null) {
+                        if (newAutoData?.autosalon != null) {
+                            CallInformation(
+                                newAutoModel = newAutoData,
+                                onClickBackToList = {
+                                    isAutoAdded = true
+                                    hideSheet(coroutineScope, sheetState)
+                                },
+                                onClickCopyNumber = {
+                                    openWebView(it)
+                                },
+                                onCallButtonClicked = {
+                                    isAutoAdded = true
+                                    hideSheet(coroutineScope, sheetState)
+                                },
+                                callEventData = callEventData
+                            )
+                        }
+                    }
+
+                    if (newAutoData?.autosalonMarketplace != null) {
+                        MarketplaceCallInformation(
+                            newAutoModel = newAutoData,
+                            onClickBackToList = {
+                                isAutoAdded = true
+                                hideSheet(coroutineScope, sheetState)
+                            },
+                            onClickCopyNumber = {
+                                openWebView(it)
+                            },
+                            onCallButtonClicked = {
+                                isAutoAdded = true
+                                hideSheet(coroutineScope, sheetState)
+                            },
+                            callEventData = callEventData
+                        )
+                    }
+                }
+
+                State.ErrorNoInternet -> {
+                    TechTroublesNoInternet(
+                        onClickTryAgain = {
+                            coroutineScope.launch { sheetState.hide() }
+                        }
+                    )
+                }
+
+                State.ErrorTechTroubles -> {
+                    TechTroublesMaintenance(
+                        onClickTryAgain = {
+                            coroutineScope.launch { sheetState.hide() }
+                        }
+                    )
+                }
+
+                State.ErrorUnknown -> {
+                    // On an unknown error the sheet still shows call details if the salon's first
+                    // call-button phone is known, but without payment data. Only when no such
+                    // phone exists does it show the error screen.
+                    val phone = newAutoData?.autosalon?.phoneButtons?.callBtn?.phones?.firstOrNull()?.phone
+                    if (!phone.isNullOrEmpty()) {
+                        if (newAutoData?.autosalonMarketplace == null) {
+                            if (newAutoData?.autosalon != null) {
+                                CallInformation(
+                                    newAutoModel = newAutoData,
+                                    onClickBackToList = {
+                                        isAutoAdded = true
+                                        hideSheet(coroutineScope, sheetState)
+                                    },
+                                    onClickCopyNumber = {
+                                        openWebView(it)
+                                    },
+                                    onCallButtonClicked = {
+                                        isAutoAdded = true
+                                        hideSheet(coroutineScope, sheetState)
+                                    },
+                                    callEventData = null
+                                )
+                            }
+                        }
+
+                        if (newAutoData?.autosalonMarketplace != null) {
+                            MarketplaceCallInformation(
+                                newAutoModel = newAutoData,
+                                onClickBackToList = {
+                                    isAutoAdded = true
+                                    hideSheet(coroutineScope, sheetState)
+                                },
+                                onClickCopyNumber = {
+                                    openWebView(it)
+                                },
+                                onCallButtonClicked = {
+                                    isAutoAdded = true
+                                    hideSheet(coroutineScope, sheetState)
+                                },
+                                callEventData = null
+                            )
+                        }
+                    } else {
+                        TechTroublesUnknown(
+                            onClickTryAgain = {
+                                coroutineScope.launch { sheetState.hide() }
+                            }
+                        )
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    fun showPromotionBottomSheet(topPopup: TopPopup, onClickSaveId: () -> Unit) {
+        showAsBottomSheet {
+            topPopupContent(topPopup, onClickSaveId)
+        }
+    }
+
+    fun showSalonAdditionalInfoSheet(socialUrls: List<String>?) {
+        showAsBottomSheet {
+            salonAdditionalInfoContent(socialUrls) { url ->
+                openWebView(url)
+            }
+        }
+    }
+
+    fun showForm(
+        bankId: Int?,
+        creditDetailsData: CreditDetailsUiDto? = null
+    ) {
+
+        // bankId is turned into a string, so a null id is reported as "null". isAutoSalon is true
+        // when the auto has no marketplace salon.
+        sendEventAnalytics(
+            Event.EVENT813,
+            5,
+            null,
+            viewModel.autoStateFlow.value?.autosalonMarketplace.isNull(),
+            null,
+            hashMapOf("bank_id" to "$bankId", "is_catalog" to "6")
+        )
+
+        showAutoLeasingBottomSheet(
+            viewModel.autoStateFlow.value?.leasingCallback,
+            bankId,
+            creditDetailsData
+        ) { action ->
+            sendEventAnalytics(
+                Event.EVENT814,
+                5,
+                null,
+                viewModel.autoStateFlow.value?.autosalonMarketplace.isNull(),
+                if (action is LeasingAction.LeasingAutoSubmitted) action.phone else "",
+                hashMapOf("bank_id" to "$bankId", "is_catalog" to "6"),
+            )
+
+            // The auto state is read when the action fires, not when the sheet was opened.
+            onActionClickVariant(viewModel.autoStateFlow.value, action)
+        }
+    }
+
+    fun showPersonalisationBottomSheet(callRateModel: CallRateModel?) {
+        showAsBottomSheet { sheetState ->
+            var count by remember {
+                // The bid starts at the salon's bound price, or 0 when no price is known.
+                mutableIntStateOf(callRateModel?.salonBind?.price ?: 0)
+            }
+            val coroutineScope = rememberCoroutineScope()
+
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        start = AutoRiaTheme.spacing.medium,
+                        top = AutoRiaTheme.spacing.medium,
+                        end = AutoRiaTheme.spacing.medium,
+                        bottom = bottomInset.dp
+                    )
+                    .imePadding(),
+            ) {
+                callRateModel?.title?.let {
+                    Text(
+                        text = it,
+                        color = AutoRiaTheme.colors.textPrimary,
+                        style = AutoRiaTheme.typography.title
+                    )
+                }
+
+                callRateModel?.description?.let {
+                    Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+
+                    Text(
+                        text = it,
+                        color = AutoRiaTheme.colors.textPrimary,
+                        style = AutoRiaTheme.typography.body
+                    )
+                }
+
+                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+
+                Row(modifier = Modifier.fillMaxWidth()) {
+                    Text(
+                        text = stringResource(id = R.string.priority),
+                        modifier = Modifier.width(70.dp),
+                        color = AutoRiaTheme.colors.textSecondary,
+                        style = AutoRiaTheme.typography.caption
+                    )
+
+                    Text(
+                        text = stringResource(id = R.string.price),
+                        modifier = Modifier.fillMaxWidth(),
+                        color = AutoRiaTheme.colors.textSecondary,
+                        style = AutoRiaTheme.typography.caption
+                    )
+                }
+
+                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+
+                callRateModel?.competitorsBids?.forEach { competitorsBids ->
+                    ItemCompetitorsBids(competitorsBids)
+                }
+
+                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+
+                Text(
+                    text = stringResource(id = R.string.out_bid_competitor),
+                    modifier = Modifier.fillMaxWidth(),
+                    color = AutoRiaTheme.colors.textPrimary,
+                    textAlign = TextAlign.Center,
+                    style = AutoRiaTheme.typography.subtitle
+                )
+
+                // The stepper appears only with a salonBind. Without one, the apply button still
+                // saves the starting count of 0.
+                callRateModel?.salonBind?.let { salonBind ->
+                    InputSteppers(
+                        modifier = Modifier.padding(
+                            horizontal = 74.dp,
+                            vertical = AutoRiaTheme.spacing.small
+                        ),
+                        value = "$count",
+                        onClearClick = {},
+                        decrementOnClick = {
+                            if (count > (salonBind.price ?: 0)) {
+                                count--
+                            }
+                        },
+                        incrementOnClick = { count++ }
+                    )
+                }
+
+                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+
+                buttonConversion(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = stringResource(id = R.string.bid_apply),
+                    onClick = {
+                        viewModel.saveSalonBid(callRateModel, count)
+                        changeSheetState(coroutineScope, sheetState)
+                    }
+                )
+
+                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.xl))
+
+                WrapperAccent(modifier = Modifier.fillMaxWidth()) {
+                    Text(text = stringResource(R.string.top_ad_build_ad_to_submit_1))
+                }
+            }
+
+        }
+    }
+
+    fun openDeepLink(deepLink: String?) {
+        deepLink?.let {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
+            // A new task is requested for the external handler. If no activity can handle the URI,
+            // startActivity throws ActivityNotFoundException. A null link does nothing.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(intent)
+        }
+    }
+
+    fun showSuccessCreditSheet() {
+        showAsBottomSheet { sheetState ->
+            val coroutineScope = rememberCoroutineScope()
+
+            SuccessCreditSheet(bottomInset) {
+                changeSheetState(coroutineScope, sheetState)
+            }
+        }
+    }
+
+    fun showCarServiceCenterBottomSheet(
+        onClickOpenPolicy: (url: String) -> Unit,
+        onClickTestDriveRequest: (name: String, phone: String) -> Unit,
+    ) {
+        showAsBottomSheet { sheetState ->
+            val coroutineScope = rememberCoroutineScope()
+
+            CarServiceCenterInfo(
+                bottomInset = bottomInset,
+                onClickOpenPolicy = onClickOpenPolicy,
+                onClickTestDriveRequest = { name, phone ->
+                    onClickTestDriveRequest(name, phone)
+                    coroutineScope.launch { sheetState.hide() }
+                },
+            )
+        }
+    }
+
+    private fun showToastAlertBySuccess(message: String, duration: Int) {
+        lifecycleScope.launch {
+            requireContext().showToastAlert(message, duration = duration)
+        }
+    }
+
+    protected fun openNewAutoSearchActivity(searchStr: String) {
+        requireContext().runIfOnline {
+            startActivity(
+                navigationMediator.getNewAutoSearchIntent(requireContext()).apply {
+                    // An empty map is passed as its JSON form, "{}".
+                    putExtra(
+                        "additionalParams",
+                        gson().toJson(HashMap<String, String>())
+                    )
+                    putExtra("searchUrl", searchStr)
+                }
+            )
+        }
+    }
+
+    protected fun openSalon(salonId: Int, anchor: Boolean? = null, addToBackStack: Boolean = true) {
+        val args = Bundle().apply {
+            putInt("auto_salon_details", salonId)
+            // The anchor key is left out entirely when anchor is null, so the reader sees its own
+            // default.
+            anchor?.let { putBoolean("auto_salon_anchor", it) }
+        }
+
+        navigator?.openFragment(
+            NewAutoSalonDetailsFragment.instance(args),
+            addToBackStack
+        )
+    }
+
+    protected fun getSyviNoPageActivityIntent(autoId: Int) {
+        // The activity starts only when runIfOnline lets the block run.
+        requireContext().runIfOnline {
+            startActivity(
+                navigationMediator.getSyviNoPageIntent(requireContext()).apply {
+                    putExtra("advert_id", autoId)
+                }
+            )
+        }
+    }
+
+    fun showFromBottomSheet(
+        title: String,
+        selectList: List<String>?,
+        selectedValue: String,
+        onClickSelect: (value: String) -> Unit
+    ) {
+        showAsBottomSheet(
+            Modifier.padding(top = topInset.dp),
+            backgroundColor = R.color.bottom_sheet_background,
+            skipHalfExpanded = false
+        ) {
+            fromBottomSheetContent(title, selectList, selectedValue, onClickSelect)
+        }
+    }
+
+    fun showGalleryBannerSheet(onDismiss: () -> Unit) {
+        showAsBottomSheet {
+            galleryBannerContent(onDismiss) { url ->
+                openWebView(url)
+            }
+        }
+    }
+
+    open fun onActionClickVariant(
+        newAutoModel: NewAutoModel?,
+        leasingType: LeasingAction,
+    ) {
+        when (leasingType) {
+            is LeasingAction.LeasingAutoOpen -> {
+                // Opens the form with default bank and credit data, and routes its actions back
+                // into this method.
+                showAutoLeasingBottomSheet(newAutoModel?.leasingCallback) { type ->
+                    onActionClickVariant(newAutoModel, type)
+                }
+            }
+
+            is LeasingAction.LeasingAutoSubmitted -> {
+                // With no connection no request is sent, and the main state switches to
+                // no-internet instead.
+                if (!ConnectivityMonitor.isConnected()) {
+                    viewModel.setMainState(State.ErrorNoInternet)
+                } else {
+                    viewModel.sendLeasingInformation(
+                        name = leasingType.name,
+                        phone = leasingType.phone,
+                        leasingCoAutoId = newAutoModel?.autoID.orEmpty(),
+                        modelId = leasingType.modelId,
+                        markaId = leasingType.markaId,
+                        bankId = leasingType.bankId,
+                        initialPayment = leasingType.initialPayment,
+                        td = leasingType.td,
+                        utm = leasingType.utm,
+                    )
+                }
+            }
+
+            is LeasingAction.LeasingAutoUrlClicked -> {
+                openWebView(leasingType.url, getString(R.string.auto_leasing_call_term_and_cond_url_label))
+            }
+        }
+    }
+
+    protected fun setAutoFavorite(auto: Auto?, isAdd: Boolean) {
+        // The notepad change is requested before the analytics event is sent.
+        viewModel.toggleNotepadSalon(auto?.autoId, isAdd)
+        sendEventSalonAnalytics(
+            Event.EVENT415,
+            0,
+            extraParam = hashMapOf(
+                "salon_auto_model" to auto?.modelId.toString(),
+                "salon_auto_marka" to auto?.markaId.toString()
+            )
+        )
+    }
+
+    /**
+     * Hides without checking the current value, unlike hideSheet below.
+     */
+    fun changeSheetState(
+        coroutineScope: CoroutineScope,
+        sheetState: ModalBottomSheetState
+    ) {
+        coroutineScope.launch {
+            sheetState.hide()
+        }
+    }
+
+    private fun hideSheet(
+        coroutineScope: CoroutineScope,
+        sheetState: ModalBottomSheetState
+    ) {
+        // Skips the hide call when the sheet is already hidden.
+        if (sheetState.currentValue != ModalBottomSheetValue.Hidden) {
+            coroutineScope.launch {
+                sheetState.hide()
+            }
+        }
+    }
+
+    private fun openFeedback(
+        coroutineScope: CoroutineScope,
+        sheetState: ModalBottomSheetState,
+        rating: Int
+    ) {
+        // A signed-out user is sent to login, and the sheet stays open. A signed-in user gets the
+        // sheet hidden and the feedback screen opened with the rating.
+        if (sPrefManager.userId == 0) {
+            startActivity(
+                navigationMediator
+                    .getLoginIntent(requireContext())
+                    .apply {
+                        putExtra("target", "internet_inspector")
+                    }
+            )
+            return
+        }
+        if (sheetState.currentValue != ModalBottomSheetValue.Hidden) {
+            coroutineScope.launch {
+                sheetState.hide()
+            }
+        }
+        navigator?.openFragment(
+            DealershipFeedbackFragment.instance(bundleOf("rating" to rating)),
+            true
+        )
+    }
+
+    private fun toggleNotepad(autoId: Int?, typeId: Int?) {
+        // The offline notepad is a map from ad id to type id, kept as JSON in preferences. A
+        // present id is removed, and an absent one is added, with a toast for each.
+        val savedAutoIdWithTypeId = sPrefManager.saveNotepadLater.parseIntMap()
+
+        if (savedAutoIdWithTypeId[autoId] != null) {
+            savedAutoIdWithTypeId.remove(autoId)
+            requireContext().showToastAlert(getString(R.string.advert_deleted_from_selected_ads))
+        } else {
+            savedAutoIdWithTypeId[autoId] = typeId
+            requireContext().showToastAlert(getString(R.string.advert_added_to_selected_ads))
+        }
+
+        // An empty map removes the preference key instead of storing an empty object.
+        if (savedAutoIdWithTypeId.isNotEmpty()) {
+            sPrefManager.saveNotepadLater = savedAutoIdWithTypeId.toJson()
+        } else {
+            sPrefManager.remove("save_notepad_later")
+        }
+    }
+
+    fun onNotepadClick(advertId: Int?) {
+        // The ad is saved to local preferences only when offline and the ad is known not to be in
+        // the notepad. An inNotepad value of null or true goes to the view model even when
+        // offline. 3 is the type id stored with the ad.
+        if (!isOnline() && viewModel.autoStateFlow.value?.inNotepad == false) {
+            toggleNotepad(advertId, 3)
+            return
+        }
+        viewModel.toggleNotepad()
+    }
+
+    protected fun sendEventAnalytics(
+        event: Event,
+        actionBlock: Int? = null,
+        informerType: Int? = null,
+        isAutoSalon: Boolean = true,
+        callerNumber: String? = null,
+        extraParam: Map<String, String>? = null
+    ) {
+        viewModel.trackAutoEvent(
+            event = event,
+            actionBlock = actionBlock,
+            clickAction = informerType,
+            isAutoSalon = isAutoSalon,
+            callerNumber = callerNumber,
+            extraParam = extraParam
+        )
+    }
+
+    protected fun sendEventSalonAnalytics(
+        event: Event,
+        actionBlock: Int? = null,
+        clickAction: Int? = null,
+        extraParam: Map<String, String>? = null
+    ) {
+        viewModel.trackSalonEvent(
+            event = event,
+            actionBlock = actionBlock,
+            clickAction = clickAction,
+            extraParam = extraParam,
+        )
+    }
+
+    protected fun openWebView(url: String?, title: String? = null) {
+        // The offline check comes before the null check, so with no connection even a null url
+        // sets the no-internet state.
+        if (!isOnline()) {
+            viewModel.setMainState(State.ErrorNoInternet)
+            return
+        }
+        url ?: return
+        val intent = navigationMediator
+            .getWebViewIntent(
+                requireContext()
+            ).apply {
+                putExtra(
+                    "request_url",
+                    url
+                )
+                // The cookie domain is passed so the web view can set up cookies for the listings
+                // site.
+                putExtra(
+                    "domain_to_setup_cookies",
+                    "https://listings.example/"
+                )
+                // A blank title is not put, so the web view keeps its own default title.
+                title?.takeIf { it.isNotBlank() }?.let {
+                    putExtra("window_title", it)
+                }
+            }
+        startActivity(intent)
+    }
+
+    fun buildEvent1395(
+        period: Int,
+        top: Int,
+        price: Int?,
+        action: Int,
+        clickAction: Int,
+        categoryId: Int,
+        billingId: Int?
+    ): BaseEvent = Event1395.Builder()
+        .setClickAction(clickAction.toString())
+        .setActionBlock(action.toString())
+        .setLevelTop(top.toString())
+        .setLevelPeriod(period.toString())
+        .setPrice(price.toString())
+        .setProposalId(arguments?.getInt("autoId").intOrZero())
+        .setCategoryId(categoryId)
+        .setBillingOrderId(billingId.toString())
+        .build()
+
+    fun actionEditAdvertClick(autoId: String?) {
+        context.runIfOnline {
+            startActivity(
+                navigationMediator
+                    .getWebViewIntent(requireContext())
+                    .apply {
+                        putExtra(
+                            "request_url",
+                            "https://listings.example/uk/newauto/cabinet/edit_auto/$autoId/"
+                        )
+                        putExtra(
+                            "domain_to_setup_cookies",
+                            "https://listings.example/"
+                        )
+                    }
+            )
+        }
+    }
+}

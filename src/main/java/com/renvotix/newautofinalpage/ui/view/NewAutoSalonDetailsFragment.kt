@@ -1,0 +1,349 @@
+package com.renvotix.newautofinalpage.ui.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.resources2.StringRes2
+import toast.showToast
+import com.renvotix.common.model.newauto.Address
+import com.renvotix.common.model.newauto.CallButtonSheetModel
+import com.renvotix.common.model.newauto.NewAutoSalonModel
+import com.renvotix.common.model.newauto.Photo
+import com.renvotix.common.model.newauto.SalonInfo
+import com.renvotix.common.util.extension.addBackPressCallback
+import com.renvotix.common.util.extension.isNotNull
+import com.renvotix.designsystem.composables.appbar.TopBar
+import com.renvotix.designsystem.theme.AppTheme
+import com.renvotix.designsystem.theme.DesignTheme
+import com.renvotix.newautofinalpage.model.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
+
+    private var salonDetailsId: Int = 0
+    private  var scrollToAnchor: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // A missing key falls back to id 0 and no anchor scroll.
+            salonDetailsId = it.getInt("auto_salon_details", 0)
+            scrollToAnchor = it.getBoolean("auto_salon_anchor", false)
+        }
+        // Called in onCreate, so it runs once per fragment instance and not each time the view is
+        // recreated.
+        viewModel.loadSalonDetails(salonDetailsId)
+        // Registered in onCreate on the fragment's lifecycleScope. flowWithLifecycle delivers
+        // actions only while the fragment is at least STARTED.
+        setNewAutoActionListener()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        setOnBackPressedListener()
+
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition when the fragment's view lifecycle is destroyed, not when
+            // the window detaches.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            // Content draws behind the system bars. The top bar makes up for this with
+            // getTopInset() as top padding.
+            WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
+
+            setContent {
+                val isDarkTheme = DesignTheme.isDarkTheme()
+                AppTheme {
+                    val newAutoSalonData = viewModel.newAutoSalonData.collectAsStateWithLifecycle()
+                    val stateMarka = viewModel.stateMarka.collectAsStateWithLifecycle()
+                    NewAutoSalonDetailsUI(
+                        listState = rememberLazyListState(),
+                        coroutineScope = rememberCoroutineScope(),
+                        newAutoSalonData = newAutoSalonData.value,
+                        stateMarka = stateMarka.value,
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun NewAutoSalonDetailsUI(
+        listState: LazyListState,
+        coroutineScope: CoroutineScope,
+        newAutoSalonData: NewAutoSalonModel?,
+        stateMarka: State,
+    ) {
+        // Missing gallery data gives an empty list, so the pager below has zero pages.
+        val photos = newAutoSalonData?.gallery?.photos?.map { Photo(url = it) } ?: emptyList()
+        val photos360 = newAutoSalonData?.gallery?.photos360?.photos?.firstOrNull()
+        val carouselState = rememberLazyListState()
+        val workingHoursState = rememberLazyListState()
+        val autosListState = rememberLazyListState()
+        // The page count is read through a lambda, so it follows photos.size when the data
+        // changes.
+        val pagerState = rememberPagerState(pageCount = { photos.size })
+        val pagerPhotoModesState = rememberPagerState(pageCount = { 0 })
+        val counterState = remember { mutableIntStateOf(0) }
+        val reload = remember { mutableStateOf(true) }
+        val showBottomSheet = remember { mutableStateOf(true) }
+        val phoneNumberFromSheet = remember { mutableStateOf<String?>(null) }
+        val salonListState by viewModel.newAutoAllSalonData.collectAsStateWithLifecycle()
+        val allDataListState by viewModel.newAutoSalonInfoData.collectAsStateWithLifecycle()
+        val markaState by viewModel.carMarkaList.collectAsStateWithLifecycle()
+
+
+        // Keyed on Unit, so this runs once, when the composable first enters composition. It uses
+        // whatever data is present at that moment. If the data is still null, countFilledSections
+        // returns null and no scroll happens, and the effect does not run again when the data
+        // arrives.
+        LaunchedEffect(Unit) {
+            if (scrollToAnchor) {
+                val index = countFilledSections(newAutoSalonData)
+                if (index != null) {
+                    listState.animateScrollToItem(index)
+                }
+            }
+        }
+
+
+        Scaffold(
+            topBar = {
+                TopBar(
+                    onClickIconLeft = { goBack() },
+                    text = stringResource(StringRes2.salonDetailsTitle),
+                    showIconLeft = true,
+                    contentColor = DesignTheme.colors.onBackground,
+                    backgroundColor = DesignTheme.colors.background,
+                    elevation = 0.dp,
+                    paddingValues = PaddingValues(top = getTopInset().dp),
+                    actions = {}
+                )
+            },
+            backgroundColor = DesignTheme.colors.background,
+        ) { paddingValues ->
+
+            LazyColumn(
+                state = listState,
+                modifier = Modifier.padding(paddingValues),
+            ) {
+                salonDetails(
+                    data = newAutoSalonData,
+                    stateMarka = stateMarka,
+                    photos360 = photos360,
+                    photos = photos,
+                    pagerState = pagerState,
+                    pagerPhotoModesState = pagerPhotoModesState,
+                    counterState = counterState,
+                    carouselState = carouselState,
+                    workingHoursState = workingHoursState,
+                    autosListState = autosListState,
+                    coroutineScope = coroutineScope,
+                    reload = reload,
+                    showBottomSheet = showBottomSheet,
+                    phoneNumberFromSheet = phoneNumberFromSheet,
+                    allDataListState = { allDataListState },
+                    markaState = { markaState },
+                    salonListState = { salonListState },
+                    salonId = salonDetailsId,
+                    onAddressClick = ::openMap,
+                    onPanoramaClick = ::openPanorama,
+                    callButtonSheetModel = { phone -> buildCallButtonSheetModel(newAutoSalonData, phone) },
+                )
+            }
+        }
+    }
+
+    private fun setOnBackPressedListener() {
+        addBackPressCallback(viewLifecycleOwner) {
+            goBack()
+        }
+    }
+
+    private fun showToastAlertBySuccess(message: String) {
+        lifecycleScope.launch {
+            requireContext().showToast(message, duration = 1)
+        }
+    }
+
+    /**
+     * Returns false only on the first call and sets the flag in the same step, so every later call
+     * returns true. The same pattern applies to the three checks below.
+     */
+    private fun checkFirstFlag(): Boolean {
+        if (!sPrefManager.isFirstFlagSet()) {
+            sPrefManager.setFirstFlag(true)
+            return false
+        }
+        return true
+    }
+
+    private fun checkSecondFlag(): Boolean {
+        if (!sPrefManager.isSecondFlagSet()) {
+            sPrefManager.setSecondFlag(true)
+            return false
+        }
+        return true
+    }
+
+    private fun checkThirdFlag(): Boolean {
+        if (!sPrefManager.isThirdFlagSet()) {
+            sPrefManager.setThirdFlag(true)
+            return false
+        }
+        return true
+    }
+
+    private fun checkFourthFlag(): Boolean {
+        if (!sPrefManager.isFourthFlagSet()) {
+            sPrefManager.setFourthFlag(true)
+            return false
+        }
+        return true
+    }
+
+    private fun setNewAutoActionListener() {
+        lifecycleScope.launch {
+            viewModel.newAutoAction
+                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .onEach { action ->
+                    when (action) {
+                        is NewAutoAction.ToastAction.Success -> {
+                            // Each success state has its own persisted flag, so its toast shows
+                            // only the first time that state arrives. After that the check returns
+                            // true and the toast is skipped for good.
+                            val alreadyShown = when (action.state) {
+                                is State.CallbackSuccess -> checkFirstFlag()
+                                is State.CallbackOneSuccess -> checkSecondFlag()
+                                is State.CallbackTwoSuccess -> checkThirdFlag()
+                                else -> checkFourthFlag()
+                            }
+                            if (!alreadyShown) showToastAlertBySuccess(action.message)
+                        }
+                        is NewAutoAction.ToastAction.Failure -> showToastAlertBySuccess(action.message)
+                    }
+                }
+                .launchIn(lifecycleScope)
+        }
+    }
+
+    private fun openMap(address: Address) {
+        navigationMediator
+            .getMapIntent(requireContext())
+            .apply {
+                // geoY is sent as latitude and geoX as longitude. A missing coordinate is sent as
+                // the string "0.0".
+                putExtra("latitude", (address.geoY ?: "0.0").toString())
+                putExtra("longitude", (address.geoX ?: "0.0").toString())
+                // A null title is sent as an empty string.
+                putExtra("title", address.title ?: "")
+                putExtra("location", "")
+            }
+            .also(::startActivity)
+    }
+
+    private fun openPanorama(photo360: String) {
+        navigationMediator
+            .getPanoramaIntent(requireContext())
+            .apply {
+                putExtra("photo360", photo360)
+                putExtra("is_salon_panorama_360", getString(StringRes2.salonPanorama360))
+            }
+            .also(::startActivity)
+    }
+
+    private fun openAllAutosInSalon(salonId: Int, userId: Int, markaId: Int? = null, type: Int) {
+        getNavigator()?.replaceFragment2(
+            ShowAllAutoInSalonFragment.newInstance(
+                bundleOf(
+                    Pair("salonId", salonId),
+                    Pair("user_id", userId),
+                    Pair("markaId", markaId),
+                    Pair("type", type)
+                )
+            ),
+            true
+        )
+    }
+
+    /**
+     * header defaults to null. When newAutoSalonData is null, every SalonInfo field is passed as
+     * null.
+     */
+    private fun buildCallButtonSheetModel(
+        newAutoSalonData: NewAutoSalonModel?,
+        phone: String?,
+        header: String? = null
+    ): CallButtonSheetModel {
+        return CallButtonSheetModel(
+            header,
+            SalonInfo(
+                newAutoSalonData?.autosalon?.isOnline,
+                newAutoSalonData?.autosalon?.city,
+                newAutoSalonData?.autosalon?.logo,
+                newAutoSalonData?.autosalon?.name,
+                newAutoSalonData?.autosalon?.header,
+                newAutoSalonData?.autosalon?.workTime?.yearText,
+                newAutoSalonData?.autosalon?.workTime?.secondText,
+                newAutoSalonData?.autosalon?.workSchedule
+            ),
+            phone
+        )
+    }
+
+    // Index of the list item to scroll to; null unless the salon has an autos list.
+    private fun countFilledSections(newAutoSalonData: NewAutoSalonModel?): Int? {
+        // Counts the list items placed before the autos list. If the salon has a name, non-empty
+        // photos and an autosalon, the index is 3. If there is no name and no photos but there is
+        // an autosalon, the index is 1.
+        var count = if (newAutoSalonData?.autosalon?.name.isNotNull()) 1 else 0
+        if (newAutoSalonData?.gallery?.photos?.isNotEmpty() == true) {
+            count++
+        }
+        if (newAutoSalonData?.autosalon?.isNotNull() == true) {
+            count++
+        }
+        // Null when the autos list is missing, so the caller skips the scroll.
+        return if (newAutoSalonData?.autosList?.isNotNull() == true) count else null
+    }
+
+    companion object {
+        /**
+         * A null bundle leaves arguments unset, so onCreate keeps id 0 and no anchor scroll.
+         */
+        fun newInstance(bundle: Bundle?) = NewAutoSalonDetailsFragment().apply {
+            bundle?.let { arguments = it }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.renvotix.newautofinalpage.ui.view
+
+/**
+ * Stateless do-nothing callback for slots that require a () -> Unit.
+ */
+private object NoOpActionOne : () -> Unit {
+    override fun invoke() {}
+}

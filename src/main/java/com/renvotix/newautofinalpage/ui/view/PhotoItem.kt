@@ -1,0 +1,99 @@
+package com.renvotix.newautofinalpage.ui.view
+
+import android.os.Bundle
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Modifier
+import com.renvotix.common.model.newauto.NewAutoModel
+import com.renvotix.common.model.newauto.Photo
+import com.renvotix.common.model.newauto.ShortsVideos
+import com.renvotix.newautofinalpage.ui.composables.PhotoContainer
+import com.renvotix.newautofinalpage.ui.composables.PhotoRotator
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Holds the pager, row and current-photo states from outside, so both branches below read and move
+ * the same shared state.
+ */
+internal class PhotoItem(
+    private val photo360: Photo?,
+    private val photos: List<Photo>,
+    private val stories: List<ShortsVideos>,
+    private val pagerState: PagerState,
+    private val currentPhoto: MutableIntState,
+    private val rowState: LazyListState,
+    private val coroutineScope: CoroutineScope,
+    private val newAutoData: NewAutoModel,
+    private val pagerPhotoModesState: PagerState,
+    private val fragment: SyviNoPageFragment,
+    private val conversionBundle: Bundle?,
+) {
+    /**
+     * As a LazyItemScope extension, this can only be called from inside a lazy list item block.
+     */
+    @Composable
+    fun LazyItemScope.renderPhotoItem() {
+        // With a 360° photo the photo modes container is shown, otherwise the plain rotator
+        photo360?.let {
+            // The same non-null photo360 goes both to the container and to Photo360Action. A null
+            // inNotepad is treated as not in the notepad.
+            PhotoContainer(
+                photos = photos,
+                photo360 = it,
+                stories = stories,
+                pagerState = pagerState,
+                pagerPhotoModesState = pagerPhotoModesState,
+                currentPhoto = currentPhoto,
+                rowState = rowState,
+                coroutineScope = coroutineScope,
+                isInNotepad = newAutoData.inNotepad ?: false,
+                photo360Action = Photo360Action(
+                    fragment,
+                    it,
+                    newAutoData,
+                ),
+                photo360params = Photo360ParamsAction(
+                    fragment,
+                    newAutoData,
+                ),
+                photoClick = Photo360ClickAction(
+                    newAutoData,
+                    fragment,
+                    photos,
+                    currentPhoto,
+                    conversionBundle,
+                ),
+                photoSwipe = Photo360PagerAction(
+                    coroutineScope,
+                    pagerState,
+                    fragment,
+                ),
+                onVideo = Photo360VideoAction(fragment),
+                onShare = Photo360ShareAction(fragment),
+                isVerificationAutos = newAutoData.sold,
+            )
+        } ?: run {
+            // Without a 360° photo, pagerPhotoModesState is not used. Notepad toggling, the close
+            // action and the sold-VIN click are wired here instead.
+            PhotoRotator(
+                modifier = Modifier,
+                photos = photos,
+                stories = stories,
+                pagerState = pagerState,
+                currentPhoto = currentPhoto,
+                rowState = rowState,
+                coroutineScope = coroutineScope,
+                isInNotepad = newAutoData.inNotepad ?: false,
+                isOnNotepad = NotepadAction(fragment, newAutoData),
+                goToView = PhotoClickAction(newAutoData, fragment, photos, currentPhoto, conversionBundle),
+                photoSwipe = PhotoPagerAction(coroutineScope, pagerState, fragment),
+                shortClose = FragmentAction(fragment),
+                isSold = newAutoData.sold,
+                vinClickAction = SoldClickAction(fragment),
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.renvotix.newautofinalpage_v2.model
+
+/**
+ * The count is held apart from equips, and nothing ties it to the list size.
+ */
+data class AvailableEquips(
+    val count: Long?,
+    val equips: List<Equip>?,
+    val head: String?,
+    val header: String?
+)

@@ -1,0 +1,9 @@
+package com.renvotix.newautofinalpage_v2.model
+
+/**
+ * Both fields are nullable and have no defaults, so each must be passed.
+ */
+data class CommentSalon(
+    val text: String?,
+    val title: String?
+)

@@ -1,0 +1,21 @@
+package com.renvotix.newautofinalpage_v2.ui.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.renvotix.newautofinalpage_v2.model.NewAutoModel
+import com.renvotix.newautofinalpage_v2.ui.composables.VehicleMainInformation
+
+/**
+ * Renders the main vehicle information.
+ */
+class VehicleInformationItem(
+    private val newAutoData: NewAutoModel
+) {
+
+    @Composable
+    fun LazyItemScope.renderVehicleInformation() {
+        // Passes the whole model; VehicleDetailsItem gives the same model to
+        // VehiclePriceInformation.
+        VehicleMainInformation(newAutoData)
+    }
+}

@@ -1,0 +1,95 @@
+package com.renvotix.newautosearchresults.presentation.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.renvotix.common.util.AnalyticSender
+import com.renvotix.common.util.extension.isActionAllowed
+import com.renvotix.common.util.extension.showActionDenied
+import com.renvotix.newautosearchresults.presentation.adapters.EquipmentAdapter
+import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
+import lo.LayoutIds
+import nm.AppWithFacade
+import nm.NavigationMediator
+import no.NewAutoEquipmentBinding
+import oo.FacadeHolder
+import po.EquipmentSearchListener
+
+/**
+ * Фрагмент с комплектациями
+ */
+class NewAutoEquipmentFragment : Fragment(), EquipmentSearchListener {
+
+    private lateinit var viewModel: SearchResultsViewModel
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private lateinit var binding: NewAutoEquipmentBinding
+    private lateinit var equipmentAdapter: EquipmentAdapter
+    lateinit var analyticSender: AnalyticSender
+    lateinit var navigationMediator: NavigationMediator
+
+    private fun initEquipmentAdapter() {
+        equipmentAdapter = EquipmentAdapter(this)
+    }
+
+    private fun setupRecyclerView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = equipmentAdapter
+    }
+
+
+    override fun onEquipmentSearch(searchString: String?, isEquipmentSearchResult: Boolean) {
+        // When the action is not allowed, only the denial is shown; no analytics event is sent and
+        // no screen opens.
+        if (!isActionAllowed()) {
+            showActionDenied(requireContext())
+            return
+        }
+
+        analyticSender.sendEvent("details_configuration_new_auto_fast_link")
+
+        val intent = navigationMediator.buildSearchIntent(requireContext())
+        intent.putExtra("search_str", searchString)
+        intent.putExtra("isEquipmentSearchResult", isEquipmentSearchResult)
+        // The search activity is started with FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Injection runs before super.onCreate so viewModelFactory is set before the ViewModel
+        // lookup below.
+        FacadeHolder.from((requireActivity().application as AppWithFacade).facade).inject(this)
+        super.onCreate(savedInstanceState)
+        // Activity-scoped, so this fragment reads the same search result as the other fragments of
+        // the activity.
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SearchResultsViewModel::class.java)
+        // The adapter is built once per fragment instance, so a recreated view reattaches the same
+        // adapter and its data.
+        initEquipmentAdapter()
+
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.NEW_AUTO_EQUIPMENT, container, false)
+
+        setupRecyclerView()
+
+        viewModel.newAutoSearchResult.observe(viewLifecycleOwner, Observer { newAutoSearchResult ->
+            newAutoSearchResult?.let {
+                // A null or empty list is skipped, so the adapter keeps the equipment it last
+                // showed.
+                if (it.modelEquips?.isEmpty() == false)
+                    equipmentAdapter.setEquipments(it.modelEquips)
+            }
+        })
+
+        return binding.root
+    }
+}

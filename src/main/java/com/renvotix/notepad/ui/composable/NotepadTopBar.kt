@@ -1,0 +1,34 @@
+package com.renvotix.notepad.ui.composable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.renvotix.common.composables.templates.Templates
+import com.renvotix.common.model.template.ClickModel
+import com.renvotix.common.model.template.Template
+import com.renvotix.designsystem.composables.appbar.TopBar
+
+@Composable
+fun NotepadTopBar(
+    title: String?,
+    buttons: List<Template?>?,
+    onClick: (ClickModel) -> Unit
+) {
+    // No divider here, and its height is zero to match.
+    TopBar(
+        title = title,
+        needDivider = false,
+        dividerHeight = 0.dp,
+        rightContent = {
+            buttons?.forEach {
+                // A null list and null entries are skipped. The rest render in list order and
+                // share one click handler.
+                it?.let {
+                    Templates(
+                        template = it,
+                        onClick = onClick,
+                    )
+                }
+            }
+        },
+    )
+}

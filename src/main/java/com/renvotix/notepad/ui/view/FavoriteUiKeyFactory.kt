@@ -1,0 +1,13 @@
+package com.renvotix.notepad.ui.view
+
+import com.renvotix.common.model.template.Template
+
+object FavoriteUiKeyFactory : (Int, Template?) -> Any {
+    /**
+     * Concatenates id text with the index, so id "x" at index 2 gives "x2", and a null item gives
+     * "2".
+     */
+    override fun invoke(index: Int, item: Template?): Any {
+        return (item?.id.orEmpty()) + index
+    }
+}

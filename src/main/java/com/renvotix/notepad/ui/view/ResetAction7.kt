@@ -1,0 +1,11 @@
+package com.renvotix.notepad.ui.view
+
+/**
+ * Reads the fragment's view model at call time, then resets it.
+ */
+internal class ResetAction7(private val fragment: FavoritesFragment) : () -> Unit {
+
+    override fun invoke() {
+        fragment.viewModel.onReset()
+    }
+}

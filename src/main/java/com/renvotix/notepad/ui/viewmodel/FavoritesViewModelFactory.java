@@ -1,0 +1,40 @@
+package com.renvotix.notepad.ui.viewmodel;
+
+import com.renvotix.common.composables.repository.ComposablesRepository;
+import com.renvotix.common.util.AnalyticSender;
+import com.renvotix.notepad.repository.NotepadRepository;
+
+import rn.g_2;
+
+/**
+ * Builds a new FavoritesViewModel on every get() and reads all three sources again each time.
+ */
+public final class FavoritesViewModelFactory implements g_2 {
+    private final io.a_2 analyticSenderProvider;
+    private final io.a_2 composablesRepositoryProvider;
+    private final io.a_2 repositoryProvider;
+
+    /**
+     * The parameter order (repository, composables, analytics) differs from the field order, and
+     * create() must keep this order.
+     */
+    public FavoritesViewModelFactory(io.a_2 repositoryProvider, io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.composablesRepositoryProvider = composablesRepositoryProvider;
+        this.analyticSenderProvider = analyticSenderProvider;
+    }
+
+    public static FavoritesViewModelFactory create(io.a_2 repositoryProvider, io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+        return new FavoritesViewModelFactory(repositoryProvider, composablesRepositoryProvider, analyticSenderProvider);
+    }
+
+    public static FavoritesViewModel newInstance(NotepadRepository notepadRepository, ComposablesRepository composablesRepository, AnalyticSender analyticSender) {
+        return new FavoritesViewModel(notepadRepository, composablesRepository, analyticSender);
+    }
+
+    @Override
+    public FavoritesViewModel get() {
+        // Each cast throws ClassCastException if its source returns another type.
+        return newInstance((NotepadRepository) this.repositoryProvider.get(), (ComposablesRepository) this.composablesRepositoryProvider.get(), (AnalyticSender) this.analyticSenderProvider.get());
+    }
+}

@@ -1,0 +1,35 @@
+package com.renvotix.notepad.ui.viewmodel;
+
+import com.renvotix.common.composables.repository.ComposablesRepository;
+import com.renvotix.common.util.AnalyticSender;
+
+import rn.g_2;
+
+/**
+ * Unlike the sibling factories, this one takes no notepad repository; only composables and
+ * analytics reach the view model.
+ */
+public final class NotepadBaseViewModelFactory implements g_2 {
+    private final io.a_2 analyticSenderProvider;
+    private final io.a_2 composablesRepositoryProvider;
+
+    public NotepadBaseViewModelFactory(io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+        this.composablesRepositoryProvider = composablesRepositoryProvider;
+        this.analyticSenderProvider = analyticSenderProvider;
+    }
+
+    public static NotepadBaseViewModelFactory create(io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+        return new NotepadBaseViewModelFactory(composablesRepositoryProvider, analyticSenderProvider);
+    }
+
+    public static NotepadBaseViewModel newInstance(ComposablesRepository composablesRepository, AnalyticSender analyticSender) {
+        return new NotepadBaseViewModel(composablesRepository, analyticSender);
+    }
+
+    @Override
+    public NotepadBaseViewModel get() {
+        // A new view model is built per call, and each cast throws ClassCastException on a
+        // mismatched source.
+        return newInstance((ComposablesRepository) this.composablesRepositoryProvider.get(), (AnalyticSender) this.analyticSenderProvider.get());
+    }
+}

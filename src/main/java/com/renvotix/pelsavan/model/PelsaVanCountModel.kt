@@ -1,0 +1,15 @@
+package com.renvotix.pelsavan.model
+
+import ha.c
+
+/**
+ * Keep awaitingPayment's annotation string as is when renaming the property.
+ */
+data class PelsaVanCountModel(
+    val active: Int,
+    val autoRia24: Int,
+    val archive: Int,
+    val draft: Int,
+    @c("awaiting_payment")
+    val awaitingPayment: Int,
+)

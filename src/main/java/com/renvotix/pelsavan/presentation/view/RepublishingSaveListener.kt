@@ -1,0 +1,24 @@
+package com.renvotix.pelsavan.presentation.view
+
+import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.core_api.dto.AutomaticRepublishingData
+import republishing.AutomaticRepublishingListener
+import app.resources2.StringRes2
+
+// Save listener
+class RepublishingSaveListener(
+    private val fragment: PelsaVanFragment
+) : AutomaticRepublishingListener {
+    override fun onSave(data: AutomaticRepublishingData?) {
+        fragment
+            .requireContext()
+            .runIfOnline { SaveRepublishingRequestAction(fragment, data).invoke() }
+        fragment.requireActivity().supportFragmentManager.popBackStack()
+        PelsaVanFragment.getNavigator(fragment)?.onSearchChanged(true, StringRes2.republishingSaved)
+    }
+
+    /**
+     * Cancelling changes nothing and does not pop the screen.
+     */
+    override fun onCancel() {}
+}

@@ -1,0 +1,15 @@
+package com.renvotix.pelsavan.presentation.view
+
+import com.renvotix.common.apollov2.PelsaVanV2Query
+
+private class ValidateUserFourthAction(
+    private val fragment: MyActiveAdvertsFragment,
+    private val advert: PelsaVanV2Query.Advert
+) : Function0<kotlin.Unit> {
+    /**
+     * Runs validateUser with code 4 and the "active" tag for this advert.
+     */
+    override fun invoke() {
+        MyActiveAdvertsFragment.getViewModelOf(fragment).validateUser(4, advert, "active")
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvotix.photogallery.ui.view
+
+import androidx.compose.material.ModalBottomSheetState
+import com.renvotix.common.events.Event1503
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import quality.AdvertItemClickListener
+
+/**
+ * Reports the chosen photo quality, applies it and hides the sheet.
+ */
+class PhotoQualityItemSelected(private val fragment: PhotoGalleryBaseFragment, private val item: AdvertItemClickListener, private val currentPointAction: Event1503.CurrentPointAction?, private val coroutineScope: CoroutineScope, private val sheetState: ModalBottomSheetState) : Function1<String, Unit> {
+    override fun invoke(p1: String) {
+        val viewModel = fragment.getViewModel()
+        val autoId = fragment.getViewModel().getLoadState().value?.autoId
+        val clickAction = Event1503.getClickAction(item.qualityKey())
+        // The click is reported before updatePhotoQuality, so it is sent even if applying the
+        // quality throws.
+        viewModel.sendEvent1503Default(autoId = autoId, clickAction = clickAction, currentPointAction = currentPointAction)
+        fragment.getViewModel().updatePhotoQuality(quality = item.qualityKey(), true)
+        // Hiding comes last and runs in a coroutine, so invoke returns before the sheet is hidden.
+        coroutineScope.launch { sheetState.hide() }
+    }
+}

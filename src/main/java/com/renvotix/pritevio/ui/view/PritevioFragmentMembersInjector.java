@@ -1,0 +1,17 @@
+package com.renvotix.pritevio.ui.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import qn.a_2;
+
+public abstract class PritevioFragmentMembersInjector implements a_2 {
+
+    /**
+     * Assigns the fragment field directly, so that field must stay visible to this package.
+     */
+    public static void injectViewModelFactory(PritevioFragment instance,
+            ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.renvotix.pritevio.ui.view
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import com.renvotix.common.model.template.TemplateModel
+import com.renvotix.designsystem.util.getColor
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds the verifying screen as a Scaffold; the fragment supplies both the top bar and the body.
+ */
+class VerifyingUIContent(
+    private val verifyingData: TemplateModel?,
+    private val fragment: PritevioFragment,
+    private val listState: LazyListState,
+    private val coroutineScope: CoroutineScope,
+    private val showSuccessfulContent: State<Boolean>
+) {
+
+    @Composable
+    operator fun invoke() {
+        // The Scaffold's inner padding goes to the body as paddingValues, so the content clears
+        // the top bar.
+        Scaffold(
+            modifier = Modifier.semantics { verifyingUi4Semantics() },
+            topBar = { fragment.verifyingTopBar() },
+            backgroundColor = getColor(verifyingData?.backgroundColor),
+            content = {
+                fragment.verifyingBody(
+                    listState = listState,
+                    data = verifyingData,
+                    coroutineScope = coroutineScope,
+                    showSuccessfulContent = showSuccessfulContent,
+                    paddingValues = it
+                )
+            }
+        )
+    }
+}

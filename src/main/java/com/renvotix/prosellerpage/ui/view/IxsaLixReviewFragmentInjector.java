@@ -1,0 +1,14 @@
+package com.renvotix.prosellerpage.ui.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import qn.a_2;
+
+public abstract class IxsaLixReviewFragmentInjector implements a_2 {
+    /**
+     * Overwrites any earlier factory, and a null argument is stored unchecked.
+     */
+    public static void injectViewModelFactory(IxsaLixReviewFragment ixsaLixReviewFragment, ViewModelProvider.Factory factory) {
+        ixsaLixReviewFragment.viewModelFactory = factory;
+    }
+}

@@ -1,0 +1,30 @@
+package com.renvotix.riachat.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvotix.riachat.customView.TouchImageView;
+
+/**
+ * Binding for the image viewer: a TouchImageView and a toolbar inside a FrameLayout. No variables
+ * are declared, so the views are only exposed, not bound.
+ */
+public abstract class ChatActivityViewImageBinding extends ViewDataBinding {
+  public final TouchImageView chatPhotoView;
+
+  public final FrameLayout photoGallery;
+
+  public final Toolbar toolbar;
+
+  protected ChatActivityViewImageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TouchImageView chatPhotoView, FrameLayout photoGallery,
+      Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chatPhotoView = chatPhotoView;
+    this.photoGallery = photoGallery;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,22 @@
+package com.renvotix.riachat.response.chatlist;
+
+import com.renvotix.riachat.response.ChatResponse;
+
+import ha.c;
+
+import java.util.List;
+
+/**
+ * Counters active, spam, archive and archiveNew come beside the chats list.
+ */
+public class ChatListResponse {
+    public int active;
+    public int spam;
+
+    @c("archive_new")
+    public int archiveNew;
+
+    public int archive;
+    public int type;
+    public List<ChatResponse> chats;
+}

@@ -1,0 +1,20 @@
+package com.renvotix.riachat.ui.exchanges.view;
+
+import base.ui.BaseView;
+
+/**
+ * Exchanges screen contract, extending BaseView with empty-state and count updates.
+ */
+public interface ExchangesView extends BaseView {
+
+    void onViewPaused();
+
+    void showEmptyExchanges();
+
+    void showOfferCount(int count);
+
+    void notifyView();
+
+    void refreshExchanges();
+
+}

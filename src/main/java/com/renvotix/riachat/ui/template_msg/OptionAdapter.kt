@@ -1,0 +1,21 @@
+package com.renvotix.riachat.ui.template_msg
+
+import android.view.View
+
+import widgets.ItemLayoutIds
+
+import com.renvotix.common.base.BaseListAdapter
+import com.renvotix.common.base.ItemClickListener
+
+class OptionAdapter(listener: ItemClickListener?) : BaseListAdapter(listener) {
+    /**
+     * Every row uses one layout whatever the position.
+     */
+    override fun getLayoutResId(position: Int): Int {
+        return ItemLayoutIds.option_item
+    }
+
+    override fun createViewHolder(view: View, position: Int): OptionViewHolder {
+        return OptionViewHolder(view)
+    }
+}

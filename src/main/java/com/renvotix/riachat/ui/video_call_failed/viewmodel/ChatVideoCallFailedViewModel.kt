@@ -1,0 +1,31 @@
+package com.renvotix.riachat.ui.video_call_failed.viewmodel
+
+import androidx.databinding.BaseObservable
+
+import com.renvotix.riachat.BR
+import com.renvotix.riachat.core.ViewModel
+
+/**
+ * Each setter passes its own BR id to notifyPropertyChanged so the bound layout re-reads only that
+ * field.
+ */
+class ChatVideoCallFailedViewModel : BaseObservable(), ViewModel {
+
+    var name: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.name)
+        }
+
+    var photo: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.photo)
+        }
+
+    var reasonMessage: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.reasonMessage)
+        }
+}

@@ -1,0 +1,17 @@
+package com.renvotix.sectionselected.ui.view
+
+import com.renvotix.common.model.template.ClickModel
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("UNUSED_ANONYMOUS_PARAMETER")
+internal class ContainClickHandler(
+    private val fragment: SectionSelectedFragment,
+    private val coroutineScope: CoroutineScope,
+) {
+    /**
+     * Passes each click, with this scope, to the fragment.
+     */
+    fun onClick(it: ClickModel) {
+        fragment.handleClickModel(it, coroutineScope)
+    }
+}

@@ -1,0 +1,14 @@
+package com.renvotix.sectionselected.ui.view
+
+import com.renvotix.common.model.template.Template
+
+@Suppress("UNUSED_ANONYMOUS_PARAMETER")
+internal class ItemKey(
+    private val key: (Template?) -> Any,
+    private val items: List<Template?>,
+) : (Int) -> Any {
+    /**
+     * Compose keys must be unique in the list. p1 must be an index into items.
+     */
+    override fun invoke(p1: Int): Any = key(items[p1])
+}

@@ -1,0 +1,7 @@
+package com.renvotix.solsavo.composables.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun BottomBarUI() {
+}

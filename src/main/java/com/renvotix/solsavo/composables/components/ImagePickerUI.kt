@@ -1,0 +1,8 @@
+package com.renvotix.solsavo.composables.components
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ImagePickerUI() {
+    //TODO: realize me
+}

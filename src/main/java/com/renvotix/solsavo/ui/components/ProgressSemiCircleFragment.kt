@@ -1,0 +1,66 @@
+package com.renvotix.solsavo.ui.components
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.Fragment
+
+/**
+ * Progress semicircle
+ */
+@Preview(showBackground = true)
+@Composable
+private fun ProgressSemiCircleFragment.ThemedPreview() {
+    SolsaVoTheme {
+        Column {
+            ProgressSemiCircle(
+                totalProgressText = 10,
+                currentProgressText = 3,
+                title = "пропозиций",
+                width = 132.dp,
+                percentage = 3.toFloat() / 10.toFloat(),
+                strokeWidth = 8.dp,
+                topNumberTextStyle = MaterialTheme.typography.bodyFont().Medium(24f)
+                    .copy(
+                        lineHeight = 23.sp,
+                    ),
+                bottomNumberTextStyle = MaterialTheme.typography.bodyFont().Medium(24f)
+                    .copy(
+                        lineHeight = 23.sp,
+                    ),
+                centerNumberTextStyle = MaterialTheme.typography.bodyFont().Medium(24f)
+                    .copy(
+                        color = MaterialTheme.colors.currentContrastOnSurfaceDarkGreyText,
+                        lineHeight = 28.sp,
+                    ),
+                titleStyle = MaterialTheme.typography.textS12H16Primary6(),
+            )
+        }
+
+    }
+}
+
+class ProgressSemiCircleFragment : Fragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Composition is disposed when the fragment's view lifecycle is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                ThemedPreview()
+            }
+        }
+    }
+}

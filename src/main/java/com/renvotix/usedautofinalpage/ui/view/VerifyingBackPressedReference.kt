@@ -1,0 +1,12 @@
+package com.renvotix.usedautofinalpage.ui.view
+
+/**
+ * Wraps the fragment's back handler as a plain () -> Unit lambda.
+ */
+private class VerifyingBackPressedReference(
+    private val fragment: PritevioFragment,
+) : () -> Unit {
+    override fun invoke() {
+        fragment.onBackPressedClick()
+    }
+}

@@ -1,0 +1,8 @@
+package com.renvotix.usedautofinalpage.ui.view
+
+private object VerifyingItemsDefaultKey : (Any?) -> Nothing? {
+    /**
+     * Every item gets a null content type, so all items share one type.
+     */
+    override fun invoke(o: Any?): Nothing? = null
+}

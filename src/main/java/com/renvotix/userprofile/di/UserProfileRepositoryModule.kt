@@ -1,0 +1,17 @@
+package com.renvotix.userprofile.di
+
+import com.renvotix.userprofile.api.UserProfileService
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+class UserProfileRepositoryModule {
+    /**
+     * Unscoped, so each injection gets a new proxy created from the shared Retrofit.
+     */
+    @Provides
+    fun provideUserProfileService(retrofit: Retrofit): UserProfileService {
+        return retrofit.create(UserProfileService::class.java)
+    }
+}

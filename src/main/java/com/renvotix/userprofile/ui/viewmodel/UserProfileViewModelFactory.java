@@ -1,0 +1,47 @@
+package com.renvotix.userprofile.ui.viewmodel;
+
+import android.content.Context;
+
+import com.renvotix.common.util.AnalyticSender;
+import com.renvotix.userprofile.repositories.UserProfileRepositoryImpl;
+
+import io.a_2;
+
+import rn.g_2;
+
+/**
+ * Builds a new UserProfileViewModel on every get() call.
+ */
+public final class UserProfileViewModelFactory implements g_2 {
+  private final a_2 repositoryProvider;
+
+  private final a_2 analyticSenderProvider;
+
+  private final a_2 contextProvider;
+
+  public UserProfileViewModelFactory(a_2 repositoryProvider,
+      a_2 analyticSenderProvider, a_2 contextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.analyticSenderProvider = analyticSenderProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public UserProfileViewModel get() {
+    // The Context from contextProvider goes straight to the view model. A binding of the wrong
+    // type for any argument throws ClassCastException here.
+    return newInstance((UserProfileRepositoryImpl) repositoryProvider.get(),
+        (AnalyticSender) analyticSenderProvider.get(), (Context) contextProvider.get());
+  }
+
+  public static UserProfileViewModelFactory create(
+      a_2 repositoryProvider,
+      a_2 analyticSenderProvider, a_2 contextProvider) {
+    return new UserProfileViewModelFactory(repositoryProvider, analyticSenderProvider, contextProvider);
+  }
+
+  public static UserProfileViewModel newInstance(UserProfileRepositoryImpl repository,
+      AnalyticSender analyticSender, Context context) {
+    return new UserProfileViewModel(repository, analyticSender, context);
+  }
+}

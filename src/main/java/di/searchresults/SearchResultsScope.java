@@ -1,0 +1,3 @@
+package di.searchresults;
+
+public abstract class SearchResultsScope {}

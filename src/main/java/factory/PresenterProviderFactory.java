@@ -1,0 +1,43 @@
+package factory;
+
+import app.data.remote.ApiRepository;
+import app.prefs.AppPreferences;
+import app.useractions.UserActionsPresenter;
+import app.useractions.mapper.UserActionsMapper;
+
+import api.Checks;
+import api.InstanceFactory;
+
+public final class PresenterProviderFactory implements InstanceFactory {
+
+    private final ContextModule module;
+    /**
+     * Providers are raw, so their types are enforced only by the casts in get.
+     */
+    private final io.Provider2 repositoryProvider;
+    private final io.Provider2 mapperProvider;
+    private final io.Provider2 prefsProvider;
+
+    public PresenterProviderFactory(ContextModule module, io.Provider2 repositoryProvider, io.Provider2 mapperProvider, io.Provider2 prefsProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.mapperProvider = mapperProvider;
+        this.prefsProvider = prefsProvider;
+    }
+
+    @Override
+    public UserActionsPresenter get() {
+        // Reads repository, mapper and prefs in that order and builds a new presenter each call; a
+        // provider of the wrong type fails here with ClassCastException.
+        return providePresenter(module, (ApiRepository) repositoryProvider.get(), (UserActionsMapper) mapperProvider.get(),
+                (AppPreferences) prefsProvider.get());
+    }
+
+    public static PresenterProviderFactory create(ContextModule module, io.Provider2 repositoryProvider, io.Provider2 mapperProvider, io.Provider2 prefsProvider) {
+        return new PresenterProviderFactory(module, repositoryProvider, mapperProvider, prefsProvider);
+    }
+
+    public static UserActionsPresenter providePresenter(ContextModule module, ApiRepository repository, UserActionsMapper mapper, AppPreferences prefs) {
+        return (UserActionsPresenter) Checks.nonNull(module.createPresenter(repository, mapper, prefs));
+    }
+}

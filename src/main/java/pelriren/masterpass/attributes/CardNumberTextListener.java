@@ -1,0 +1,5 @@
+package pelriren.masterpass.attributes;
+
+public interface CardNumberTextListener {
+
+}

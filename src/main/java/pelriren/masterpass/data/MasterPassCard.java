@@ -1,0 +1,7 @@
+package pelriren.masterpass.data;
+
+import java.io.Serializable;
+
+public abstract class MasterPassCard implements Serializable {
+
+}

@@ -1,0 +1,12 @@
+package permission;
+
+import java.util.List;
+
+/**
+ * The callback passed along with the intent when a request starts.
+ */
+public interface PermissionListener {
+    void onPermissionGranted();
+
+    void onPermissionDenied(List<String> deniedPermissions);
+}

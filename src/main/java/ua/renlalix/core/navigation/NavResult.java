@@ -1,0 +1,4 @@
+package ua.renlalix.core.navigation;
+
+public final class NavResult<T> {
+}

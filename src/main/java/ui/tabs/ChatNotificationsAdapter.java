@@ -1,0 +1,101 @@
+package ui.tabs;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.renvotix.auto.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import chat.ChatHostFragment;
+
+import app.callbacks.NotificationsFragment;
+
+/**
+ * Pager adapter with two fixed tabs: index 0 is chat and index 1 is notifications. The title
+ * update methods write to those indices, so the add order in the constructor must stay chat first.
+ */
+public class ChatNotificationsAdapter extends FragmentStatePagerAdapter {
+    private final Context context;
+    public List titles = new ArrayList();
+    public List fragments = new ArrayList();
+
+    /**
+     * The int goes straight to the FragmentStatePagerAdapter constructor as its behavior flag.
+     */
+    public ChatNotificationsAdapter(FragmentManager fragmentManager, Context context, Bundle bundle, int i) {
+        super(fragmentManager, i);
+        this.context = context;
+        addChatTab();
+        addNotificationsTab(bundle);
+    }
+
+    private void addChatTab() {
+        this.titles.add(this.context.getResources().getString(R.string.chat_menu_label));
+        int size = this.titles.size();
+        ChatHostFragment chatHostFragment = new ChatHostFragment();
+        this.fragments.add(chatHostFragment);
+        notifyDataSetChanged();
+    }
+
+    private void addNotificationsTab(Bundle bundle) {
+        this.titles.add(this.context.getResources().getString(R.string.notifcations_title));
+        NotificationsFragment notificationsFragment = new NotificationsFragment();
+        // A null bundle leaves the notifications fragment without arguments.
+        if (bundle != null) {
+            notificationsFragment.setArguments(bundle);
+        }
+        this.fragments.add(notificationsFragment);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * A count above zero is appended in parentheses, e.g. 3 gives "<label> (3)". Zero or a
+     * negative count restores the plain label.
+     */
+    public void updateChatTitle(int i) {
+        String string = this.context.getResources().getString(R.string.chat_menu_label);
+        if (i > 0) {
+            String str = string + " (" + i + ")";
+            this.titles.set(0, str);
+        } else {
+            this.titles.set(0, string);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void updateNotificationsTitle(int i) {
+        String string = this.context.getResources().getString(R.string.notifcations_title);
+        if (i > 0) {
+            String str = string + " (" + i + ")";
+            this.titles.set(1, str);
+        } else {
+            this.titles.set(1, string);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        // An index at or past the end returns the first fragment.
+        if (!this.fragments.isEmpty() && i < this.fragments.size()) {
+            return (Fragment) this.fragments.get(i);
+        }
+        return (Fragment) this.fragments.get(0);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i) {
+        return (CharSequence) this.titles.get(i);
+    }
+}

@@ -1,0 +1,46 @@
+package userprofile.di;
+
+import profileapi.UserProfileService;
+
+import retrofit2.Retrofit;
+
+import rn.g_2;
+
+/**
+ * Provider for {@link UserProfileService} instances.
+ */
+public final class ProfileServiceProvider implements g_2 {
+  private final UserProfileModule module;
+
+  private final io.a_2 provider;
+
+  public ProfileServiceProvider(UserProfileModule moduleParam,
+      io.a_2 providerParam) {
+    this.module = moduleParam;
+    this.provider = providerParam;
+  }
+
+  /**
+   * Creates a new provider on every call; nothing here is cached.
+   */
+  public static ProfileServiceProvider create(UserProfileModule moduleParam,
+      io.a_2 providerParam) {
+    return new ProfileServiceProvider(moduleParam, providerParam);
+  }
+
+  /**
+   * Proxies call to {@link UserProfileModule#provideUserProfileService(Retrofit)}
+   */
+  public static UserProfileService provideService(UserProfileModule moduleParam,
+      Retrofit retrofitParam) {
+    // Static, so a service can be built from any module and Retrofit without a provider instance.
+    return rn.f.e(moduleParam.provideUserProfileService(retrofitParam));
+  }
+
+  @Override
+  public UserProfileService get() {
+    // The provider result is cast to Retrofit, so any other type throws ClassCastException, and a
+    // new service is built on every get().
+    return provideService(module, (Retrofit) provider.get());
+  }
+}

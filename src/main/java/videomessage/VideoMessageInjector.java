@@ -1,0 +1,14 @@
+package videomessage;
+
+import com.renvotix.auto.datalayer.network.RestApi;
+import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
+
+public abstract class VideoMessageInjector implements qn.a_2 {
+
+    /**
+     * Writes the field directly, so restApi must stay reachable from this package.
+     */
+    public static void injectRestApi(VideoMessagePlaybackActivity instance, RestApi restApi) {
+        instance.restApi = restApi;
+    }
+}
