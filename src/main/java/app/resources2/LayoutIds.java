@@ -18,4 +18,8 @@ public abstract class LayoutIds {
         layout7f030008 = 2130903048;
     }
 
+    // Members the callers read that the holder lacked.
+    public static final int dialogOptions = com.renvotix.auto.R.layout.dialogOptions;
+    public static final int layoutFirst = com.renvotix.auto.R.layout.layoutFirst;
+    public static final int layoutSecond = com.renvotix.auto.R.layout.layoutSecond;
 }

@@ -15,4 +15,7 @@ public abstract class MenuIds {
         menu7f120008 = 2131886088;
     }
 
+    // Members the callers read that the holder lacked.
+    public static final int menuFirst = com.renvotix.auto.R.menu.menuFirst;
+    public static final int menuSecond = com.renvotix.auto.R.menu.menuSecond;
 }

@@ -15,4 +15,14 @@ public abstract class StringIds {
         string7f050004 = 2131034116;
     }
 
+    // Members the callers read that the holder lacked.
+    public static final int loginWithDiia = com.renvotix.auto.R.string.loginWithDiia;
+    public static final int loginWithFacebook = com.renvotix.auto.R.string.loginWithFacebook;
+    public static final int loginWithGoogle = com.renvotix.auto.R.string.loginWithGoogle;
+    public static final int loginWithTelegram = com.renvotix.auto.R.string.loginWithTelegram;
+    public static final int register = com.renvotix.auto.R.string.register;
+    public static final int registrationHint = com.renvotix.auto.R.string.registrationHint;
+    public static final int signIn = com.renvotix.auto.R.string.signIn;
+    public static final int testDriveTooltipDescription = com.renvotix.auto.R.string.testDriveTooltipDescription;
+    public static final int testDriveTooltipText = com.renvotix.auto.R.string.testDriveTooltipText;
 }

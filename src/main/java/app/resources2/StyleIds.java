@@ -21,4 +21,8 @@ public abstract class StyleIds {
         style7f13000b = 2131951627;
     }
 
+    // Members the callers read that the holder lacked.
+    public static final int optionsDialog = com.renvotix.auto.R.style.optionsDialog;
+    public static final int styleSecond = com.renvotix.auto.R.style.styleSecond;
+    public static final int styleThird = com.renvotix.auto.R.style.styleThird;
 }

@@ -1,0 +1,11 @@
+package app.resources2;
+
+/** Resource ids (drawable) that callers read, named as they read them. */
+public final class Drawables {
+
+    public static final int highlightedPhoneBackground = com.renvotix.auto.R.drawable.highlightedPhoneBackground;
+    public static final int ic_top_bar = com.renvotix.auto.R.drawable.ic_top_bar;
+
+    private Drawables() {
+    }
+}
