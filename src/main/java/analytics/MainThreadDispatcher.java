@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 public interface MainThreadDispatcher {
   DefaultHolder Companion = DefaultHolder.INSTANCE;
 
-  void post(Function0 block);
+  void post(Function0<kotlin.Unit> block);
 
   /**
    * Holds no state; the private constructor leaves INSTANCE as the only instance.

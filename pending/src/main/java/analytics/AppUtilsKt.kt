@@ -21,7 +21,7 @@ import com.renvotix.login.model.UserPhone
 import app.resources2.StringRes2
 import app.resources2.StyleIds2
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import java.util.ArrayList
 
@@ -135,9 +135,9 @@ fun joinPhones(values: ArrayList<UserPhone?>?): String {
 }
 
 /**
- * The builder receiver is not used, and each call returns a new ApiModule.
+ * The builder receiver is not used, and each call returns a new ThrottledAction.
  */
-fun Provider2.ProviderBuilder.createDefaultProvider(): Provider2 = ApiModule()
+fun MainThreadDispatcher.DefaultHolder.createDefaultProvider(): MainThreadDispatcher = ThrottledAction()
 
 fun isPlayServicesAvailable(context: Context): Boolean {
     val googleApi = GoogleApiAvailability.getInstance()

@@ -6,11 +6,11 @@ import android.content.SharedPreferences
 import android.webkit.CookieManager
 import com.facebook.AccessToken
 import com.facebook.Profile
-import com.facebook.login.s_2
+import com.facebook.login.LoginManager
 import com.renvotix.common.busevents.BusEvent
 import com.renvotix.common.util.CookieUtils
 import com.renvotix.login.model.ProfileModel
-import dp.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Clears the stored session. Each step works on its own, so a partial logout still wipes whatever
@@ -137,11 +137,11 @@ object SessionUtils {
     }
 
     fun refreshSession() {
-        val fbToken = AccessToken.t.e()
+        val fbToken = AccessToken.getCurrentAccessToken()
 
         // Does nothing unless both lookups return non-null.
-        if (fbToken != null && Profile.j.b() != null) {
-            s_2.j.c().u()
+        if (fbToken != null && Profile.getCurrentProfile() != null) {
+            LoginManager.getInstance().logOut()
         }
     }
 
@@ -156,7 +156,7 @@ object SessionUtils {
 
     fun postLogoutEvent(isLoggedInVisible: Boolean, isProfileVisible: Boolean) {
         // isLoggedInVisible is sent as visible and isProfileVisible as enabled.
-        c.c().k(
+        EventBus.getDefault().post(
             BusEvent
                 .builder()
                 .setLabel("logout")

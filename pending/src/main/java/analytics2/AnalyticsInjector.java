@@ -5,7 +5,7 @@ import com.renvotix.common.util.AnalyticSender;
 /**
  * Injects the {@link AnalyticSender} into a {@link TrackedScreen}.
  */
-public abstract class AnalyticsInjector implements qn.a_2 {
+public abstract class AnalyticsInjector implements dagger.MembersInjector {
 
     /**
      * Overwrites any sender already on the screen, storing the argument as given.

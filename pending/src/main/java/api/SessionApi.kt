@@ -1,6 +1,6 @@
 package api
 
-import com.google.gson.i_2
+import com.google.gson.JsonObject
 import com.renvotix.login.model.LoginResponseModel
 import com.renvotix.login.model.LogoutResponse
 
@@ -19,7 +19,7 @@ interface SessionApi {
         @Path("project_id") projectId: Int,
         @Path("lang_id") langId: Int,
         @Query("psp_ids") pspIds: String
-    ): Result<i_2>
+    ): Result<JsonObject>
 
     /**
      * psp_id is URL-encoded into the path, so the value is sent as one segment. The request has no

@@ -1,6 +1,6 @@
 package api2
 
-import com.google.gson.i_2
+import com.google.gson.JsonObject
 import com.renvotix.common.dto.DynamicCallResponseDataModel
 import io.reactivex.Single
 import retrofit2.Response
@@ -22,12 +22,12 @@ interface DeviceAuthService {
         @Query("user_id") user_id: String,
         @Query("platform") platform: String,
         @Query("secret") secret: String,
-        @Body phone_id: i_2?
+        @Body phone_id: JsonObject?
     ): Result<List<DynamicCallResponseDataModel>>
 
     /**
      * Since this is wrapped in Response, non-2xx replies arrive as success values, not as errors.
      */
     @GET
-    fun makeGetRequestObjectResponse(@Url url: String): Single<Response<i_2>>
+    fun makeGetRequestObjectResponse(@Url url: String): Single<Response<JsonObject>>
 }

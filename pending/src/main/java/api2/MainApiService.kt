@@ -1,6 +1,6 @@
 package api2
 
-import com.google.gson.g_2
+import com.google.gson.JsonElement
 import com.renvotix.common.model.newauto.DCPhoneNumberModel
 import com.renvotix.common.model.newauto.DCPhoneNumberResponseDataModel
 import com.renvotix.common.model.newauto.DealershipFeedbackModel
@@ -102,7 +102,7 @@ interface MainApiService {
     ): Result<TemplateModel>
 
     @POST("https://chat.classifieds.example/api/v1/new_message")
-    suspend fun sendChatMessage(@Body data: Map<String, Any>): Result<g_2>
+    suspend fun sendChatMessage(@Body data: Map<String, Any>): Result<JsonElement>
 
     @POST("bff/notepad/public/add/auto/{autoId}/")
     suspend fun addToNotepad(
@@ -129,7 +129,7 @@ interface MainApiService {
     suspend fun authDcPhone(@Body body: DCPhoneNumberModel): Result<DCPhoneNumberResponseDataModel>
 
     @POST("bff/inspector-rating/public/sendFeedback")
-    suspend fun sendDealershipFeedback(@Body body: DealershipFeedbackModel): Result<g_2>
+    suspend fun sendDealershipFeedback(@Body body: DealershipFeedbackModel): Result<JsonElement>
 
     @GET("inspectorRating/api/public/info/")
     suspend fun getInspectorInfo(): Result<WebInspector>

@@ -6,7 +6,7 @@ import app.data.remote.ApiRepository;
 import app.prefs.AppPreferences;
 import app.useractions.UserActionsPresenter;
 import app.useractions.mapper.UserActionsMapper;
-import repository.UserActionsRepository;
+import com.renvotix.auto.domainlayer.global.repositories.UserActionsRepository;
 
 import java.lang.ref.WeakReference;
 

@@ -2,10 +2,10 @@ package factory;
 
 import app.useractions.mapper.UserActionsMapper;
 
-import api.Checks;
-import api.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ContextProviderFactory implements InstanceFactory {
+public final class ContextProviderFactory implements Factory {
 
     private final ContextModule module;
 
@@ -27,6 +27,6 @@ public final class ContextProviderFactory implements InstanceFactory {
     }
 
     public static UserActionsMapper provideContext(ContextModule module) {
-        return (UserActionsMapper) Checks.nonNull(module.provideContextHolder());
+        return (UserActionsMapper) Preconditions.checkNotNullFromProvides(module.provideContextHolder());
     }
 }

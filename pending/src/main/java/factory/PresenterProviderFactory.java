@@ -5,10 +5,10 @@ import app.prefs.AppPreferences;
 import app.useractions.UserActionsPresenter;
 import app.useractions.mapper.UserActionsMapper;
 
-import api.Checks;
-import api.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class PresenterProviderFactory implements InstanceFactory {
+public final class PresenterProviderFactory implements Factory {
 
     private final ContextModule module;
     /**
@@ -38,6 +38,6 @@ public final class PresenterProviderFactory implements InstanceFactory {
     }
 
     public static UserActionsPresenter providePresenter(ContextModule module, ApiRepository repository, UserActionsMapper mapper, AppPreferences prefs) {
-        return (UserActionsPresenter) Checks.nonNull(module.createPresenter(repository, mapper, prefs));
+        return (UserActionsPresenter) Preconditions.checkNotNullFromProvides(module.createPresenter(repository, mapper, prefs));
     }
 }

@@ -2,12 +2,12 @@ package factory;
 
 import app.data.remote.ApiRepository;
 
-import repository.UserActionsRepository;
+import com.renvotix.auto.domainlayer.global.repositories.UserActionsRepository;
 
-import api.Checks;
-import api.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RepositoryProviderFactory implements InstanceFactory {
+public final class RepositoryProviderFactory implements Factory {
 
     private final ContextModule module;
     /**
@@ -32,6 +32,6 @@ public final class RepositoryProviderFactory implements InstanceFactory {
     }
 
     public static ApiRepository provideRepository(ContextModule module, UserActionsRepository actionsRepository) {
-        return (ApiRepository) Checks.nonNull(module.createRepository(actionsRepository));
+        return (ApiRepository) Preconditions.checkNotNullFromProvides(module.createRepository(actionsRepository));
     }
 }

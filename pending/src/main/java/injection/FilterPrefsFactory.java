@@ -5,21 +5,21 @@ import android.content.SharedPreferences;
 import app.prefs.AppPreferences;
 
 @SuppressWarnings("all")
-public final class FilterPrefsFactory implements rn.g_2<AppPreferences> {
+public final class FilterPrefsFactory implements dagger.internal.Factory<AppPreferences> {
 
     private final StorageModule module;
 
-    private final io.a_2 preferencesProvider;
+    private final dagger.internal.Provider preferencesProvider;
 
-    private final io.a_2 secondPreferencesProvider;
+    private final dagger.internal.Provider secondPreferencesProvider;
 
-    private final io.a_2 applicationProvider;
+    private final dagger.internal.Provider applicationProvider;
 
 
     public FilterPrefsFactory(StorageModule module,
-                              io.a_2 preferencesProvider,
-                              io.a_2 secondPreferencesProvider,
-                              io.a_2 applicationProvider) {
+                              dagger.internal.Provider preferencesProvider,
+                              dagger.internal.Provider secondPreferencesProvider,
+                              dagger.internal.Provider applicationProvider) {
 
         this.module = module;
         this.preferencesProvider = preferencesProvider;
@@ -38,9 +38,9 @@ public final class FilterPrefsFactory implements rn.g_2<AppPreferences> {
     }
 
     public static FilterPrefsFactory create(StorageModule module,
-                                            io.a_2 preferences,
-                                            io.a_2 timestamps,
-                                            io.a_2 application) {
+                                            dagger.internal.Provider preferences,
+                                            dagger.internal.Provider timestamps,
+                                            dagger.internal.Provider application) {
         return new FilterPrefsFactory(module, preferences, timestamps, application);
     }
 
@@ -51,6 +51,6 @@ public final class FilterPrefsFactory implements rn.g_2<AppPreferences> {
     public static AppPreferences provideFilterPrefs(StorageModule module,
                                                     SharedPreferences filterPrefs, SharedPreferences filterPrefsTimestamps,
                                                     Application application) {
-        return rn.f.e(module.provideFilterPrefs(filterPrefs, filterPrefsTimestamps, application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFilterPrefs(filterPrefs, filterPrefsTimestamps, application));
     }
 }

@@ -7,24 +7,24 @@ import app.prefs.AppPreferences;
 import app.subscription.SubscriptionSource;
 
 @SuppressWarnings("all")
-public final class ListingRepositoryFactory implements rn.g_2<SubscriptionSource> {
+public final class ListingRepositoryFactory implements dagger.internal.Factory<SubscriptionSource> {
 
     private final ServiceModule module;
 
-    private final io.a_2 apiProvider;
+    private final dagger.internal.Provider apiProvider;
 
-    private final io.a_2 storeProvider;
+    private final dagger.internal.Provider storeProvider;
 
-    private final io.a_2 daoProvider;
+    private final dagger.internal.Provider daoProvider;
 
-    private final io.a_2 clientProvider;
+    private final dagger.internal.Provider clientProvider;
 
 
     public ListingRepositoryFactory(ServiceModule module,
-                                    io.a_2 apiProvider,
-                                    io.a_2 storeProvider,
-                                    io.a_2 daoProvider,
-                                    io.a_2 clientProvider) {
+                                    dagger.internal.Provider apiProvider,
+                                    dagger.internal.Provider storeProvider,
+                                    dagger.internal.Provider daoProvider,
+                                    dagger.internal.Provider clientProvider) {
 
         this.module = module;
         this.apiProvider = apiProvider;
@@ -44,10 +44,10 @@ public final class ListingRepositoryFactory implements rn.g_2<SubscriptionSource
     }
 
     public static ListingRepositoryFactory create(ServiceModule module,
-                                                  io.a_2 api,
-                                                  io.a_2 store,
-                                                  io.a_2 dao,
-                                                  io.a_2 client) {
+                                                  dagger.internal.Provider api,
+                                                  dagger.internal.Provider store,
+                                                  dagger.internal.Provider dao,
+                                                  dagger.internal.Provider client) {
         return new ListingRepositoryFactory(module, api, store, dao, client);
     }
 
@@ -58,6 +58,6 @@ public final class ListingRepositoryFactory implements rn.g_2<SubscriptionSource
     public static SubscriptionSource provideListingRepository(ServiceModule module, RestApi api,
                                                               AppPreferences filterPrefs, CacheDao cacheDao,
                                                               ApolloClient apolloClient) {
-        return rn.f.e(module.provideListingRepository(api, filterPrefs, cacheDao, apolloClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideListingRepository(api, filterPrefs, cacheDao, apolloClient));
     }
 }

@@ -4,15 +4,15 @@ import com.renvotix.auto.datalayer.network.moderation.ModerationGateway;
 import com.renvotix.auto.datalayer.network.moderation.ModerationInteractor;
 
 @SuppressWarnings("all")
-public final class ModerationInteractorFactory implements rn.g_2<ModerationInteractor> {
+public final class ModerationInteractorFactory implements dagger.internal.Factory<ModerationInteractor> {
 
     private final ServiceModule module;
 
-    private final io.a_2 gatewayProvider;
+    private final dagger.internal.Provider gatewayProvider;
 
 
     public ModerationInteractorFactory(ServiceModule module,
-                                       io.a_2 gatewayProvider) {
+                                       dagger.internal.Provider gatewayProvider) {
 
         this.module = module;
         this.gatewayProvider = gatewayProvider;
@@ -28,12 +28,12 @@ public final class ModerationInteractorFactory implements rn.g_2<ModerationInter
     }
 
     public static ModerationInteractorFactory create(ServiceModule module,
-                                                     io.a_2 gateway) {
+                                                     dagger.internal.Provider gateway) {
         return new ModerationInteractorFactory(module, gateway);
     }
 
     public static ModerationInteractor provideModerationInteractor(ServiceModule module,
                                                                    ModerationGateway gateway) {
-        return rn.f.e(module.provideModerationInteractor(gateway));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideModerationInteractor(gateway));
     }
 }

@@ -4,15 +4,15 @@ import com.renvotix.auto.datalayer.network.RestApi;
 import retrofit2.Retrofit;
 
 @SuppressWarnings("all")
-public final class RestApiFactory implements rn.g_2<RestApi> {
+public final class RestApiFactory implements dagger.internal.Factory<RestApi> {
 
     private final NetworkModule module;
 
-    private final io.a_2 retrofitProvider;
+    private final dagger.internal.Provider retrofitProvider;
 
 
     public RestApiFactory(NetworkModule module,
-                          io.a_2 retrofitProvider) {
+                          dagger.internal.Provider retrofitProvider) {
 
         this.module = module;
         this.retrofitProvider = retrofitProvider;
@@ -28,11 +28,11 @@ public final class RestApiFactory implements rn.g_2<RestApi> {
     }
 
     public static RestApiFactory create(NetworkModule module,
-                                        io.a_2 retrofit) {
+                                        dagger.internal.Provider retrofit) {
         return new RestApiFactory(module, retrofit);
     }
 
     public static RestApi provideRestApi(NetworkModule module, Retrofit retrofit) {
-        return rn.f.e(module.provideRestApi(retrofit));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRestApi(retrofit));
     }
 }

@@ -15,7 +15,7 @@ import app.prefs.AppPreferences;
 import notification.unread.UnreadCountRepository;
 import app.layout.PrefsStore;
 import app.subscription.SubscriptionSource;
-import useractions.UserActionsRepository;
+import com.renvotix.auto.domainlayer.global.repositories.UserActionsRepository;
 
 public class ServiceModule {
 

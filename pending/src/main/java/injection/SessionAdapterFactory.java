@@ -4,15 +4,15 @@ import chat.api.ChatApi;
 import app.layout.PrefsStore;
 
 @SuppressWarnings("all")
-public final class SessionAdapterFactory implements rn.g_2<ChatApi> {
+public final class SessionAdapterFactory implements dagger.internal.Factory<ChatApi> {
 
     private final ServiceModule module;
 
-    private final io.a_2 userProvider;
+    private final dagger.internal.Provider userProvider;
 
 
     public SessionAdapterFactory(ServiceModule module,
-                                 io.a_2 userProvider) {
+                                 dagger.internal.Provider userProvider) {
 
         this.module = module;
         this.userProvider = userProvider;
@@ -27,11 +27,11 @@ public final class SessionAdapterFactory implements rn.g_2<ChatApi> {
     }
 
     public static SessionAdapterFactory create(ServiceModule module,
-                                               io.a_2 user) {
+                                               dagger.internal.Provider user) {
         return new SessionAdapterFactory(module, user);
     }
 
     public static ChatApi provideSessionAdapter(ServiceModule module, PrefsStore userPrefs) {
-        return rn.f.e(module.provideSessionAdapter(userPrefs));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSessionAdapter(userPrefs));
     }
 }

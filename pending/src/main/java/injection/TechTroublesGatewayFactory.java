@@ -4,15 +4,15 @@ import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.datalayer.network.troubles.TechTroublesGateway;
 
 @SuppressWarnings("all")
-public final class TechTroublesGatewayFactory implements rn.g_2<TechTroublesGateway> {
+public final class TechTroublesGatewayFactory implements dagger.internal.Factory<TechTroublesGateway> {
 
     private final ServiceModule module;
 
-    private final io.a_2 apiProvider;
+    private final dagger.internal.Provider apiProvider;
 
 
     public TechTroublesGatewayFactory(ServiceModule module,
-                                      io.a_2 apiProvider) {
+                                      dagger.internal.Provider apiProvider) {
 
         this.module = module;
         this.apiProvider = apiProvider;
@@ -28,11 +28,11 @@ public final class TechTroublesGatewayFactory implements rn.g_2<TechTroublesGate
     }
 
     public static TechTroublesGatewayFactory create(ServiceModule module,
-                                                    io.a_2 api) {
+                                                    dagger.internal.Provider api) {
         return new TechTroublesGatewayFactory(module, api);
     }
 
     public static TechTroublesGateway provideTechTroublesGateway(ServiceModule module, RestApi api) {
-        return rn.f.e(module.provideTechTroublesGateway(api));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTechTroublesGateway(api));
     }
 }

@@ -4,15 +4,15 @@ import com.renvotix.auto.datalayer.network.troubles.TechTroublesGateway;
 import com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor;
 
 @SuppressWarnings("all")
-public final class TechTroublesInteractorFactory implements rn.g_2<TechTroublesInteractor> {
+public final class TechTroublesInteractorFactory implements dagger.internal.Factory<TechTroublesInteractor> {
 
     private final ServiceModule module;
 
-    private final io.a_2 gatewayProvider;
+    private final dagger.internal.Provider gatewayProvider;
 
 
     public TechTroublesInteractorFactory(ServiceModule module,
-                                         io.a_2 gatewayProvider) {
+                                         dagger.internal.Provider gatewayProvider) {
 
         this.module = module;
         this.gatewayProvider = gatewayProvider;
@@ -28,12 +28,12 @@ public final class TechTroublesInteractorFactory implements rn.g_2<TechTroublesI
     }
 
     public static TechTroublesInteractorFactory create(ServiceModule module,
-                                                       io.a_2 gateway) {
+                                                       dagger.internal.Provider gateway) {
         return new TechTroublesInteractorFactory(module, gateway);
     }
 
     public static TechTroublesInteractor provideTechTroublesInteractor(ServiceModule module,
                                                                        TechTroublesGateway gateway) {
-        return rn.f.e(module.provideTechTroublesInteractor(gateway));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideTechTroublesInteractor(gateway));
     }
 }

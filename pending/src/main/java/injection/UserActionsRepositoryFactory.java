@@ -2,21 +2,21 @@ package injection;
 
 import com.apollographql.apollo.ApolloClient;
 import com.renvotix.auto.datalayer.network.RestApi;
-import useractions.UserActionsRepository;
+import com.renvotix.auto.domainlayer.global.repositories.UserActionsRepository;
 
 @SuppressWarnings("all")
-public final class UserActionsRepositoryFactory implements rn.g_2<UserActionsRepository> {
+public final class UserActionsRepositoryFactory implements dagger.internal.Factory<UserActionsRepository> {
 
     private final ServiceModule module;
 
-    private final io.a_2 clientProvider;
+    private final dagger.internal.Provider clientProvider;
 
-    private final io.a_2 apiProvider;
+    private final dagger.internal.Provider apiProvider;
 
 
     public UserActionsRepositoryFactory(ServiceModule module,
-                                        io.a_2 clientProvider,
-                                        io.a_2 apiProvider) {
+                                        dagger.internal.Provider clientProvider,
+                                        dagger.internal.Provider apiProvider) {
 
         this.module = module;
         this.clientProvider = clientProvider;
@@ -34,13 +34,13 @@ public final class UserActionsRepositoryFactory implements rn.g_2<UserActionsRep
     }
 
     public static UserActionsRepositoryFactory create(ServiceModule module,
-                                                      io.a_2 client,
-                                                      io.a_2 api) {
+                                                      dagger.internal.Provider client,
+                                                      dagger.internal.Provider api) {
         return new UserActionsRepositoryFactory(module, client, api);
     }
 
     public static UserActionsRepository provideUserActionsRepository(ServiceModule module,
                                                                      ApolloClient apolloClient, RestApi api) {
-        return rn.f.e(module.provideUserActionsRepository(apolloClient, api));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserActionsRepository(apolloClient, api));
     }
 }

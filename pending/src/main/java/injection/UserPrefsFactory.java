@@ -5,21 +5,21 @@ import android.content.SharedPreferences;
 import app.layout.PrefsStore;
 
 @SuppressWarnings("all")
-public final class UserPrefsFactory implements rn.g_2<PrefsStore> {
+public final class UserPrefsFactory implements dagger.internal.Factory<PrefsStore> {
 
     private final StorageModule module;
 
-    private final io.a_2 applicationProvider;
+    private final dagger.internal.Provider applicationProvider;
 
-    private final io.a_2 preferencesProvider;
+    private final dagger.internal.Provider preferencesProvider;
 
-    private final io.a_2 secondPreferencesProvider;
+    private final dagger.internal.Provider secondPreferencesProvider;
 
 
     public UserPrefsFactory(StorageModule module,
-                            io.a_2 applicationProvider,
-                            io.a_2 preferencesProvider,
-                            io.a_2 secondPreferencesProvider) {
+                            dagger.internal.Provider applicationProvider,
+                            dagger.internal.Provider preferencesProvider,
+                            dagger.internal.Provider secondPreferencesProvider) {
 
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -38,9 +38,9 @@ public final class UserPrefsFactory implements rn.g_2<PrefsStore> {
     }
 
     public static UserPrefsFactory create(StorageModule module,
-                                          io.a_2 application,
-                                          io.a_2 preferences,
-                                          io.a_2 timestamps) {
+                                          dagger.internal.Provider application,
+                                          dagger.internal.Provider preferences,
+                                          dagger.internal.Provider timestamps) {
         return new UserPrefsFactory(module, application, preferences, timestamps);
     }
 
@@ -50,6 +50,6 @@ public final class UserPrefsFactory implements rn.g_2<PrefsStore> {
      */
     public static PrefsStore provideUserPrefs(StorageModule module, Application application,
                                               SharedPreferences userPrefs, SharedPreferences userPrefTimestamps) {
-        return rn.f.e(module.provideUserPrefs(application, userPrefs, userPrefTimestamps));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserPrefs(application, userPrefs, userPrefTimestamps));
     }
 }

@@ -1,7 +1,7 @@
 package locale
 
 import apollo.NetworkComponent
-import appcontext.ContextProvider
+import com.renvotix.core_api.mediators.ContextProvider
 import com.renvotix.core_api.database.AppDatabase2
 import app.network2.DatabaseModule
 import app.network2.DispatcherModule

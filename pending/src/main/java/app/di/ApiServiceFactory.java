@@ -4,12 +4,12 @@ import app.data.api.MainPageApi;
 
 import retrofit2.Retrofit;
 
-public final class ApiServiceFactory implements rn.g_2 {
+public final class ApiServiceFactory implements dagger.internal.Factory {
   private final AppModule module;
 
-  private final io.a_2 retrofitProvider;
+  private final dagger.internal.Provider retrofitProvider;
 
-  public ApiServiceFactory(AppModule module, io.a_2 retrofitProvider) {
+  public ApiServiceFactory(AppModule module, dagger.internal.Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -19,11 +19,11 @@ public final class ApiServiceFactory implements rn.g_2 {
     return provideApi(module, (Retrofit) retrofitProvider.get());
   }
 
-  public static ApiServiceFactory create(AppModule module, io.a_2 retrofitProvider) {
+  public static ApiServiceFactory create(AppModule module, dagger.internal.Provider retrofitProvider) {
     return new ApiServiceFactory(module, retrofitProvider);
   }
 
   public static MainPageApi provideApi(AppModule instance, Retrofit retrofit) {
-    return (MainPageApi) rn.f.e(instance.provideApi(retrofit));
+    return (MainPageApi) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideApi(retrofit));
   }
 }

@@ -26,7 +26,7 @@ import com.renvotix.mainpage.ui.view.MainPageFragmentMembersInjector;
 import com.renvotix.mainpage.ui.viewmodel.MainPageViewModel;
 import com.renvotix.mainpage.ui.viewmodel.MainPageViewModelFactory;
 
-import core.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 import core.ProvidersFacade;
 
 import java.util.Collections;
@@ -69,7 +69,7 @@ public abstract class MainPageComponent {
             if (bffModule == null) {
                 bffModule = new BffModule();
             }
-            rn.f.a(providersFacade, ProvidersFacade.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(providersFacade, ProvidersFacade.class);
             return new MainPageComponentImpl(appModule, analyticSenderModule, commonModule, bffModule, providersFacade);
         }
 
@@ -78,27 +78,27 @@ public abstract class MainPageComponent {
          * AnalyticSenderModule, CommonModule and BffModule instances.
          */
         public Builder appDependencies(ProvidersFacade providersFacade) {
-            this.providersFacade = (ProvidersFacade) rn.f.b(providersFacade);
+            this.providersFacade = (ProvidersFacade) dagger.internal.Preconditions.checkNotNull(providersFacade);
             return this;
         }
     }
 
     private static final class MainPageComponentImpl implements MainPageInjector {
-        private rn.g_2 readyToPayCheckerProvider;
-        private rn.g_2 retrofitProvider;
-        private rn.g_2 mainPageApiProvider;
-        private rn.g_2 apolloClientsProvider;
-        private rn.g_2 cacheDaoProvider;
-        private rn.g_2 appDatabaseProvider;
-        private rn.g_2 apiCommonProvider;
-        private rn.g_2 appPreferencesProvider;
-        private rn.g_2 ipAddressProvider;
-        private rn.g_2 mainPageRepositoryProvider;
-        private rn.g_2 catalogApiProvider;
-        private rn.g_2 viewedAdvertsDaoProvider;
-        private rn.g_2 viewedAdvertsRepositoryProvider;
-        private rn.g_2 analyticSenderProvider;
-        private rn.g_2 mainPageViewModelProvider;
+        private dagger.internal.Factory readyToPayCheckerProvider;
+        private dagger.internal.Factory retrofitProvider;
+        private dagger.internal.Factory mainPageApiProvider;
+        private dagger.internal.Factory apolloClientsProvider;
+        private dagger.internal.Factory cacheDaoProvider;
+        private dagger.internal.Factory appDatabaseProvider;
+        private dagger.internal.Factory apiCommonProvider;
+        private dagger.internal.Factory appPreferencesProvider;
+        private dagger.internal.Factory ipAddressProvider;
+        private dagger.internal.Factory mainPageRepositoryProvider;
+        private dagger.internal.Factory catalogApiProvider;
+        private dagger.internal.Factory viewedAdvertsDaoProvider;
+        private dagger.internal.Factory viewedAdvertsRepositoryProvider;
+        private dagger.internal.Factory analyticSenderProvider;
+        private dagger.internal.Factory mainPageViewModelProvider;
         private final MainPageComponentImpl mainPageComponentImpl = this;
         private final ProvidersFacade providersFacade;
 
@@ -116,26 +116,26 @@ public abstract class MainPageComponent {
          */
         private void initialize(AppModule appModule, AnalyticSenderModule analyticSenderModule,
                 CommonModule commonModule, BffModule bffModule, ProvidersFacade providersFacade) {
-            readyToPayCheckerProvider = rn.c.b(UtilProvider_Factory.create(commonModule));
-            // Facade-backed providers are stored directly, without rn.c.b, and read the facade
+            readyToPayCheckerProvider = dagger.internal.DoubleCheck.provider(UtilProvider_Factory.create(commonModule));
+            // Facade-backed providers are stored directly, without DoubleCheck.provider, and read the facade
             // again on every get().
             retrofitProvider = new RetrofitProvider(providersFacade);
-            mainPageApiProvider = rn.c.b(ApiServiceFactory.create(appModule, retrofitProvider));
+            mainPageApiProvider = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(appModule, retrofitProvider));
             apolloClientsProvider = new ApolloClientsProvider(providersFacade);
             cacheDaoProvider = new CacheDaoProvider(providersFacade);
             appDatabaseProvider = new AppDatabaseProvider(providersFacade);
-            apiCommonProvider = rn.c.b(ApiCommon_Factory.create(commonModule, retrofitProvider));
+            apiCommonProvider = dagger.internal.DoubleCheck.provider(ApiCommon_Factory.create(commonModule, retrofitProvider));
             appPreferencesProvider = new AppPreferencesProvider(providersFacade);
-            ipAddressProvider = rn.c.b(IpAddress_Factory.create(commonModule, apiCommonProvider, appPreferencesProvider));
-            mainPageRepositoryProvider = rn.c.b(MainPageRepositoryFactory.create(appModule, mainPageApiProvider,
+            ipAddressProvider = dagger.internal.DoubleCheck.provider(IpAddress_Factory.create(commonModule, apiCommonProvider, appPreferencesProvider));
+            mainPageRepositoryProvider = dagger.internal.DoubleCheck.provider(MainPageRepositoryFactory.create(appModule, mainPageApiProvider,
                     apolloClientsProvider, cacheDaoProvider, appDatabaseProvider, ipAddressProvider,
                     appPreferencesProvider));
-            catalogApiProvider = rn.c.b(CatalogApi_Factory.create(bffModule, retrofitProvider));
+            catalogApiProvider = dagger.internal.DoubleCheck.provider(CatalogApi_Factory.create(bffModule, retrofitProvider));
             viewedAdvertsDaoProvider = new ViewedAdvertsDaoProvider(providersFacade);
-            viewedAdvertsRepositoryProvider = rn.c.b(ViewedAdvertsRepository_Factory.create(bffModule,
+            viewedAdvertsRepositoryProvider = dagger.internal.DoubleCheck.provider(ViewedAdvertsRepository_Factory.create(bffModule,
                     catalogApiProvider, viewedAdvertsDaoProvider));
-            analyticSenderProvider = rn.c.b(AnalyticSender_Factory.create(analyticSenderModule));
-            // This is the only factory assigned without rn.c.b.
+            analyticSenderProvider = dagger.internal.DoubleCheck.provider(AnalyticSender_Factory.create(analyticSenderModule));
+            // This is the only factory assigned without DoubleCheck.provider.
             mainPageViewModelProvider = MainPageViewModelFactory.create(mainPageRepositoryProvider,
                     appPreferencesProvider, viewedAdvertsRepositoryProvider, analyticSenderProvider);
         }
@@ -147,11 +147,11 @@ public abstract class MainPageComponent {
          */
         private MainPageFragment injectMainPageFragment(MainPageFragment fragment) {
             BaseBFFFragmentInjector.injectNavigationMediator(fragment,
-                    (NavigationMediator) rn.f.d(providersFacade.navigationMediator()));
+                    (NavigationMediator) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.navigationMediator()));
             BaseBFFFragmentInjector.injectAppPreferences(fragment,
-                    (AppPreferences) rn.f.d(providersFacade.appPreferences()));
+                    (AppPreferences) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
             MainPageFragmentMembersInjector.injectSharedPreferences(fragment,
-                    (SharedPreferences) rn.f.d(providersFacade.sharedPreferences()));
+                    (SharedPreferences) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.sharedPreferences()));
             MainPageFragmentMembersInjector.injectReadyToPayChecker(fragment,
                     (ReadyToPayChecker) readyToPayCheckerProvider.get());
             MainPageFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
@@ -181,7 +181,7 @@ public abstract class MainPageComponent {
          * Each nested provider keeps the facade and asks it again on every get() instead of
          * holding the result.
          */
-        private static final class RetrofitProvider implements rn.g_2 {
+        private static final class RetrofitProvider implements dagger.internal.Factory {
             private final ProvidersFacade providersFacade;
 
             RetrofitProvider(ProvidersFacade providersFacade) {
@@ -190,11 +190,11 @@ public abstract class MainPageComponent {
 
             @Override
             public Retrofit get() {
-                return (Retrofit) rn.f.d(providersFacade.retrofit());
+                return (Retrofit) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.retrofit());
             }
         }
 
-        private static final class ApolloClientsProvider implements rn.g_2 {
+        private static final class ApolloClientsProvider implements dagger.internal.Factory {
             private final ProvidersFacade providersFacade;
 
             ApolloClientsProvider(ProvidersFacade providersFacade) {
@@ -203,11 +203,11 @@ public abstract class MainPageComponent {
 
             @Override
             public ApolloClients get() {
-                return (ApolloClients) rn.f.d(providersFacade.apolloClients());
+                return (ApolloClients) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.apolloClients());
             }
         }
 
-        private static final class CacheDaoProvider implements rn.g_2 {
+        private static final class CacheDaoProvider implements dagger.internal.Factory {
             private final ProvidersFacade providersFacade;
 
             CacheDaoProvider(ProvidersFacade providersFacade) {
@@ -216,11 +216,11 @@ public abstract class MainPageComponent {
 
             @Override
             public CacheDao get() {
-                return (CacheDao) rn.f.d(providersFacade.cacheDao());
+                return (CacheDao) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.cacheDao());
             }
         }
 
-        private static final class AppDatabaseProvider implements rn.g_2 {
+        private static final class AppDatabaseProvider implements dagger.internal.Factory {
             private final ProvidersFacade providersFacade;
 
             AppDatabaseProvider(ProvidersFacade providersFacade) {
@@ -229,11 +229,11 @@ public abstract class MainPageComponent {
 
             @Override
             public AppDatabase get() {
-                return (AppDatabase) rn.f.d(providersFacade.appDatabase());
+                return (AppDatabase) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.appDatabase());
             }
         }
 
-        private static final class AppPreferencesProvider implements rn.g_2 {
+        private static final class AppPreferencesProvider implements dagger.internal.Factory {
             private final ProvidersFacade providersFacade;
 
             AppPreferencesProvider(ProvidersFacade providersFacade) {
@@ -242,11 +242,11 @@ public abstract class MainPageComponent {
 
             @Override
             public AppPreferences get() {
-                return (AppPreferences) rn.f.d(providersFacade.appPreferences());
+                return (AppPreferences) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.appPreferences());
             }
         }
 
-        private static final class ViewedAdvertsDaoProvider implements rn.g_2 {
+        private static final class ViewedAdvertsDaoProvider implements dagger.internal.Factory {
             private final ProvidersFacade providersFacade;
 
             ViewedAdvertsDaoProvider(ProvidersFacade providersFacade) {
@@ -255,7 +255,7 @@ public abstract class MainPageComponent {
 
             @Override
             public ViewedAdvertsDao get() {
-                return (ViewedAdvertsDao) rn.f.d(providersFacade.viewedAdvertsDao());
+                return (ViewedAdvertsDao) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.viewedAdvertsDao());
             }
         }
     }

@@ -13,29 +13,29 @@ import com.renvotix.mainpage.repository.MainPageRepository;
  * Supplies a MainPageRepository. It keeps the module and six upstream providers and reads them
  * only when get() runs.
  */
-public final class MainPageRepositoryFactory implements rn.g_2 {
+public final class MainPageRepositoryFactory implements dagger.internal.Factory {
   private final AppModule module;
 
-  private final io.a_2 apiProvider;
+  private final dagger.internal.Provider apiProvider;
 
-  private final io.a_2 apolloProvider;
+  private final dagger.internal.Provider apolloProvider;
 
-  private final io.a_2 cacheDaoProvider;
+  private final dagger.internal.Provider cacheDaoProvider;
 
-  private final io.a_2 databaseProvider;
+  private final dagger.internal.Provider databaseProvider;
 
-  private final io.a_2 addressProvider;
+  private final dagger.internal.Provider addressProvider;
 
-  private final io.a_2 prefsProvider;
+  private final dagger.internal.Provider prefsProvider;
 
   public MainPageRepositoryFactory(
       AppModule module,
-      io.a_2 apiProvider,
-      io.a_2 apolloProvider,
-      io.a_2 cacheDaoProvider,
-      io.a_2 databaseProvider,
-      io.a_2 addressProvider,
-      io.a_2 prefsProvider) {
+      dagger.internal.Provider apiProvider,
+      dagger.internal.Provider apolloProvider,
+      dagger.internal.Provider cacheDaoProvider,
+      dagger.internal.Provider databaseProvider,
+      dagger.internal.Provider addressProvider,
+      dagger.internal.Provider prefsProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.apolloProvider = apolloProvider;
@@ -59,19 +59,19 @@ public final class MainPageRepositoryFactory implements rn.g_2 {
 
   public static MainPageRepositoryFactory create(
       AppModule module,
-      io.a_2 apiProvider,
-      io.a_2 apolloProvider,
-      io.a_2 cacheDaoProvider,
-      io.a_2 databaseProvider,
-      io.a_2 addressProvider,
-      io.a_2 prefsProvider) {
+      dagger.internal.Provider apiProvider,
+      dagger.internal.Provider apolloProvider,
+      dagger.internal.Provider cacheDaoProvider,
+      dagger.internal.Provider databaseProvider,
+      dagger.internal.Provider addressProvider,
+      dagger.internal.Provider prefsProvider) {
     return new MainPageRepositoryFactory(
         module, apiProvider, apolloProvider, cacheDaoProvider, databaseProvider, addressProvider, prefsProvider);
   }
 
   /**
    * Static form for callers that already hold the instances. The module result is passed through
-   * rn.f.e before the cast.
+   * Preconditions.checkNotNullFromProvides before the cast.
    */
   public static MainPageRepository provideRepository(
       AppModule instance,
@@ -81,6 +81,6 @@ public final class MainPageRepositoryFactory implements rn.g_2 {
       AppDatabase database,
       IpAddress ipAddress,
       AppPreferences appPreferences) {
-    return (MainPageRepository) rn.f.e(instance.provideMainPageRepository(api, apollo, cacheDao, database, ipAddress, appPreferences));
+    return (MainPageRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMainPageRepository(api, apollo, cacheDao, database, ipAddress, appPreferences));
   }
 }

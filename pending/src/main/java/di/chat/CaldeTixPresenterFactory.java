@@ -3,34 +3,34 @@ package di.chat;
 import app.layout.PrefsStore;
 import chat.api.ChatApi;
 import chat.messages.ChatMessageHelper;
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChatMessageHelper through ChatVideoCallModule.provideChatInteractor. It keeps no
  * instance, so every get call runs the module again.
  */
-public final class CaldeTixPresenterFactory implements g_2<ChatMessageHelper> {
+public final class CaldeTixPresenterFactory implements Factory<ChatMessageHelper> {
   private final ChatVideoCallModule module;
-  private final io.a_2<ChatApi> parametersProvider;
-  private final io.a_2<PrefsStore> repositoryProvider;
+  private final dagger.internal.Provider<ChatApi> parametersProvider;
+  private final dagger.internal.Provider<PrefsStore> repositoryProvider;
   public CaldeTixPresenterFactory(ChatVideoCallModule module,
-      io.a_2<ChatApi> parametersProvider,
-      io.a_2<PrefsStore> repositoryProvider) {
+      dagger.internal.Provider<ChatApi> parametersProvider,
+      dagger.internal.Provider<PrefsStore> repositoryProvider) {
     this.module = module;
     this.parametersProvider = parametersProvider;
     this.repositoryProvider = repositoryProvider;
   }
   /**
    * Static form for callers that already hold a ChatApi and a PrefsStore. The result passes
-   * through f.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static ChatMessageHelper providePresenter(ChatVideoCallModule module, ChatApi parameters,
       PrefsStore repository) {
-    return f.e(module.provideChatInteractor(parameters,repository));
+    return Preconditions.checkNotNullFromProvides(module.provideChatInteractor(parameters,repository));
   }
   public static CaldeTixPresenterFactory create(ChatVideoCallModule module,
-      io.a_2<ChatApi> parametersProvider, io.a_2<PrefsStore> repositoryProvider) {
+      dagger.internal.Provider<ChatApi> parametersProvider, dagger.internal.Provider<PrefsStore> repositoryProvider) {
     return new CaldeTixPresenterFactory(module, parametersProvider, repositoryProvider);
   }
   @Override

@@ -5,24 +5,24 @@ import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.Chat
 
 import app.layout.PrefsStore;
 import chat.messages.ChatMessageHelper;
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory that provides the ChatVideoCallFailedPresenterAuto from the module.
  */
-public final class VideoCallFailedPresenterFactory implements g_2<ChatVideoCallFailedPresenterAuto> {
+public final class VideoCallFailedPresenterFactory implements Factory<ChatVideoCallFailedPresenterAuto> {
   /**
    * The module and the providers are fixed at construction; this factory never replaces them.
    */
   private final ChatVideoCallModule module;
-  private final io.a_2<PrefsStore> sessionProvider;
-  private final io.a_2<ChatMessageHelper> chatProvider;
-  private final io.a_2<RestApi> apiProvider;
+  private final dagger.internal.Provider<PrefsStore> sessionProvider;
+  private final dagger.internal.Provider<ChatMessageHelper> chatProvider;
+  private final dagger.internal.Provider<RestApi> apiProvider;
 
   public VideoCallFailedPresenterFactory(ChatVideoCallModule module,
-      io.a_2<PrefsStore> sessionProvider, io.a_2<ChatMessageHelper> chatProvider,
-      io.a_2<RestApi> apiProvider) {
+      dagger.internal.Provider<PrefsStore> sessionProvider, dagger.internal.Provider<ChatMessageHelper> chatProvider,
+      dagger.internal.Provider<RestApi> apiProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.chatProvider = chatProvider;
@@ -31,16 +31,16 @@ public final class VideoCallFailedPresenterFactory implements g_2<ChatVideoCallF
 
   /**
    * Argument order matches provideChatVideoCallFailedPresenter: session, chat, api. The module's
-   * result passes through f.e before it is returned.
+   * result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ChatVideoCallFailedPresenterAuto provideVideoCallFailedPresenter(
       ChatVideoCallModule module, PrefsStore session, ChatMessageHelper chat, RestApi api) {
-    return f.e(module.provideChatVideoCallFailedPresenter(session,chat,api));
+    return Preconditions.checkNotNullFromProvides(module.provideChatVideoCallFailedPresenter(session,chat,api));
   }
 
   public static VideoCallFailedPresenterFactory create(ChatVideoCallModule module,
-      io.a_2<PrefsStore> sessionProvider, io.a_2<ChatMessageHelper> chatProvider,
-      io.a_2<RestApi> apiProvider) {
+      dagger.internal.Provider<PrefsStore> sessionProvider, dagger.internal.Provider<ChatMessageHelper> chatProvider,
+      dagger.internal.Provider<RestApi> apiProvider) {
     return new VideoCallFailedPresenterFactory(module, sessionProvider, chatProvider, apiProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.data.api
 
-import com.google.gson.g_2
-import com.google.gson.i_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.renvotix.common.model.searchhistory.SearchHistoryModel
 import com.renvotix.mainpage.model.AdvertisingIdResponse
 import com.renvotix.mainpage.model.OfflineNotepadRequest
@@ -16,7 +16,7 @@ import retrofit2.http.Url
 interface MainPageApi {
 
     @POST
-    suspend fun subscribePush(@Url url: String, @Body body: SubscribeForPushRequest): Result<i_2>
+    suspend fun subscribePush(@Url url: String, @Body body: SubscribeForPushRequest): Result<JsonObject>
 
     @GET
     suspend fun getAdvertisingId(@Url url: String): Result<AdvertisingIdResponse>
@@ -25,10 +25,10 @@ interface MainPageApi {
      * The limit query is filled from the page parameter.
      */
     @POST("search-history/last/")
-    suspend fun getSearchHistory(@Query("limit") page: Int, @Query("langId") langId: Int, @Body body: g_2): Result<List<SearchHistoryModel>>
+    suspend fun getSearchHistory(@Query("limit") page: Int, @Query("langId") langId: Int, @Body body: JsonElement): Result<List<SearchHistoryModel>>
 
     @POST("bff/notepad/public/add/bulk")
-    suspend fun addNotepadItems(@Body body: OfflineNotepadRequest): Result<i_2>
+    suspend fun addNotepadItems(@Body body: OfflineNotepadRequest): Result<JsonObject>
 
     @GET
     suspend fun getBusinessStatus(@Url url: String): Result<UserBusinessStatusResponse>

@@ -2,7 +2,7 @@ package app.data.remote;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import repository.UserActionsRepository;
+import com.renvotix.auto.domainlayer.global.repositories.UserActionsRepository;
 
 /**
  * Each method forwards its arguments unchanged to the UserActionsRepository given to the
@@ -16,17 +16,17 @@ public class ApiRepository {
     }
 
     public Completable cancelById(int id) {
-        return api.cancelById(id);
+        return api.deleteAllUserActions(id);
     }
 
     public Completable submitWithCount(String userAction, int count) {
-        return api.submitWithCount(userAction, count);
+        return api.deleteUserAction(userAction, count);
     }
 
     /**
      * The Single is raw, so the emitted type is not checked here.
      */
     public Single fetchPage(String token, int page, int limit, String filter) {
-        return api.fetchPage(token, page, limit, filter);
+        return api.getUserActionsById(token, page, limit, filter);
     }
 }

@@ -2,10 +2,10 @@ package app.di.preferences;
 
 import app.layout.PrefsStore;
 
-import jk.PreferencesRepository;
+import preferences.PreferencesRepository;
 
-import rn.Preconditions;
-import rn.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies PreferencesRepository by delegating to PreferencesProvider.
@@ -13,10 +13,10 @@ import rn.Provider;
 public final class ChatRepositoryProvider implements Provider<PreferencesRepository> {
   private final PreferencesProvider chatFactory;
 
-  private final io.a_2<PrefsStore> dependency;
+  private final Provider<PrefsStore> dependency;
 
   public ChatRepositoryProvider(PreferencesProvider chatFactory,
-      io.a_2<PrefsStore> dependency) {
+      Provider<PrefsStore> dependency) {
     this.chatFactory = chatFactory;
     this.dependency = dependency;
   }
@@ -27,12 +27,12 @@ public final class ChatRepositoryProvider implements Provider<PreferencesReposit
   }
 
   public static ChatRepositoryProvider create(PreferencesProvider chatFactory,
-      io.a_2<PrefsStore> dependency) {
+      Provider<PrefsStore> dependency) {
     return new ChatRepositoryProvider(chatFactory, dependency);
   }
 
   public static PreferencesRepository provideChat(PreferencesProvider instance,
       PrefsStore dependency) {
-    return Preconditions.e(instance.providePreferencesHolder(dependency));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesHolder(dependency));
   }
 }

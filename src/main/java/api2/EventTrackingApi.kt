@@ -1,13 +1,13 @@
 package api2
 
-import com.google.gson.g_2
+import com.google.gson.JsonElement
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import com.google.gson.i_2
+import com.google.gson.JsonObject
 
 interface EventTrackingApi {
     
@@ -47,10 +47,10 @@ interface EventTrackingApi {
         @Query("proposal_action_type") proposalActionType: Int,
         @Query("screentype") screenType: Int,
         @Query("element") element: String?
-    ): Result<Response<g_2>>
+    ): Result<Response<JsonElement>>
     
     @POST("https://apppush.classifieds.example/api/user-action")
-    suspend fun sendPushUserAction(@Body content: Map<String, String>): Result<i_2>
+    suspend fun sendPushUserAction(@Body content: Map<String, String>): Result<JsonObject>
     
     /**
      * Same path as sendEvent, but this returns the raw Response instead of Result.

@@ -3,7 +3,7 @@ package injection;
 import android.app.Application;
 
 @SuppressWarnings("all")
-public final class ApplicationFactory implements rn.g_2<Application> {
+public final class ApplicationFactory implements dagger.internal.Factory<Application> {
 
     private final ApplicationHolder holder;
 
@@ -25,6 +25,6 @@ public final class ApplicationFactory implements rn.g_2<Application> {
     }
 
     public static Application provideApplication(ApplicationHolder module) {
-        return rn.f.e(module.getApplication());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getApplication());
     }
 }

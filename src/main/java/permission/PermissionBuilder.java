@@ -51,7 +51,7 @@ public abstract class PermissionBuilder {
      * request starts.
      */
     public PermissionBuilder() {
-        this.context = TedPermissionProvider.a;
+        this.context = TedPermissionProvider.context;
         this.deniedDialogCloseText = this.context.getString(PermissionStrings.deniedCloseTextRes);
         this.rationaleConfirmText = this.context.getString(PermissionStrings.rationaleConfirmTextRes);
     }
@@ -86,7 +86,7 @@ public abstract class PermissionBuilder {
         // NO_USER_ACTION stops the current activity from getting onUserLeaveHint when this screen
         // opens.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
-        TedPermissionActivity.h0(context, intent, listener);
+        TedPermissionActivity.startActivity(context, intent, listener);
         // The permissions are recorded as requested as soon as the screen opens, before the user
         // answers.
         PermissionRequests.markRequested(permissions);

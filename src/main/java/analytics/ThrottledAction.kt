@@ -1,6 +1,6 @@
 package analytics
 
-internal class ThrottledAction : MainTThreadDispatcher {
+internal class ThrottledAction : MainThreadDispatcher {
 
     private var lastInvokeTime = 0L
 

@@ -1,6 +1,6 @@
 package base.ui;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter on a fragment
