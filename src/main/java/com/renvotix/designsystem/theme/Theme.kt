@@ -12,13 +12,13 @@ val LocalAppColors = staticCompositionLocalOf { AutoRiaColorsDefaults.lightColor
 
 val LocalAppTypography = staticCompositionLocalOf { AutoRiaTypographyDefaults.typography }
 
-val LocalAppSpacing = staticCompositionLocalOf { AutoRiaSpacingDefaults.spacing }
+val LocalAppSpacing = staticCompositionLocalOf { SpacingDefaults.defaultSpacing }
 
-val LocalAppShapes = staticCompositionLocalOf { AutoRiaShapesDefaults.shapes }
+val LocalAppShapes = staticCompositionLocalOf { ShapeDefaults.shapes }
 
-val LocalAppShadow = staticCompositionLocalOf { AutoRiaShadowDefaults.shadow }
+val LocalAppShadow = staticCompositionLocalOf { ShadowDefaults.defaultShadow }
 
-val LocalAppAspectRatio = staticCompositionLocalOf { AutoRiaAspectRatioDefaults.aspectRatio }
+val LocalAppAspectRatio = staticCompositionLocalOf { AspectRatioDefaults.getDefaultAspectRatio() }
 
 @Composable
 fun AutoRiaTheme(
@@ -31,10 +31,19 @@ fun AutoRiaTheme(
     CompositionLocalProvider(
         LocalAppColors provides colors,
         LocalAppTypography provides AutoRiaTypographyDefaults.typography,
-        LocalAppSpacing provides AutoRiaSpacingDefaults.spacing,
-        LocalAppShapes provides AutoRiaShapesDefaults.shapes,
-        LocalAppShadow provides AutoRiaShadowDefaults.shadow,
-        LocalAppAspectRatio provides AutoRiaAspectRatioDefaults.aspectRatio,
+        LocalAppSpacing provides SpacingDefaults.defaultSpacing,
+        LocalAppShapes provides ShapeDefaults.shapes,
+        LocalAppShadow provides ShadowDefaults.defaultShadow,
+        LocalAppAspectRatio provides AspectRatioDefaults.getDefaultAspectRatio(),
         content = content,
     )
+}
+
+/**
+ * The theme wrapper that screens put around their content: AutoRiaTheme following the system's
+ * dark-mode setting.
+ */
+@Composable
+fun Theme(content: @Composable () -> Unit) {
+    AutoRiaTheme(content = content)
 }
