@@ -11,4 +11,8 @@ object AppContextHolder {
     @JvmStatic
     lateinit var appContext: Context
 
+    @JvmStatic
+    @JvmName("requireAppContext")
+    fun getAppContext(): Context = appContext
+
 }

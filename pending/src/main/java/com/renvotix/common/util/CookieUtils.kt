@@ -3,35 +3,44 @@ package com.renvotix.common.util
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import okhttp3.Cookie
 
-fun getCookies(): List<Cookie> =
-    SharedPrefsCookiePersistor(AppContextHolder.appContext).loadAll()
+/** Reads and clears the persisted session cookies. */
+object CookieUtils {
 
-/**
- * Exact, case-sensitive name match; empty when no PSP_ID cookie is stored.
- */
-fun getPspId(): String =
-    SharedPrefsCookiePersistor(AppContextHolder.appContext).loadAll().find { it.name == "PSP_ID" }?.value ?: ""
+    @JvmStatic
+    fun getCookies(): List<Cookie> =
+        SharedPrefsCookiePersistor(AppContextHolder.appContext).loadAll()
 
-/**
- * The name matches in any case, so "ui" or "Ui" also count; empty when absent.
- */
-fun getUiValue(): String =
-    SharedPrefsCookiePersistor(AppContextHolder.appContext).loadAll().find { it.name.lowercase() == "UI".lowercase() }?.value ?: ""
+    /**
+     * Exact, case-sensitive name match; empty when no PSP_ID cookie is stored.
+     */
+    @JvmStatic
+    fun getPspId(): String =
+        SharedPrefsCookiePersistor(AppContextHolder.appContext).loadAll().find { it.name == "PSP_ID" }?.value ?: ""
 
-fun hasUiCookie(): Boolean =
-    getUiValue().isNotEmpty()
+    /**
+     * The name matches in any case, so "ui" or "Ui" also count; empty when absent.
+     */
+    @JvmStatic
+    fun getUiValue(): String =
+        SharedPrefsCookiePersistor(AppContextHolder.appContext).loadAll().find { it.name.lowercase() == "UI".lowercase() }?.value ?: ""
 
-fun clearSessionCookies() {
-    val prefs = SharedPrefsCookiePersistor(AppContextHolder.appContext)
+    @JvmStatic
+    fun hasUiCookie(): Boolean =
+        getUiValue().isNotEmpty()
 
-    val cookies = prefs.loadAll()
+    @JvmStatic
+    fun clearSessionCookies() {
+        val prefs = SharedPrefsCookiePersistor(AppContextHolder.appContext)
 
-    val sessionCookies = cookies.filter {
-        it.name == "PSP_ID" || it.name == "PHPSESSID" || it.name == "jwt"
+        val cookies = prefs.loadAll()
+
+        val sessionCookies = cookies.filter {
+            it.name == "PSP_ID" || it.name == "PHPSESSID" || it.name == "jwt"
+        }
+
+        // Only PSP_ID, PHPSESSID and jwt are removed from persisted storage; the client's cookie jar
+        // is cleared next.
+        prefs.removeAll(sessionCookies)
+        CookieCleaner().clearCookies()
     }
-
-    // Only PSP_ID, PHPSESSID and jwt are removed from persisted storage; the client's cookie jar
-    // is cleared next.
-    prefs.removeAll(sessionCookies)
-    CookieCleaner().clearCookies()
 }

@@ -13,7 +13,7 @@ fun makeSearchInputLineBlue(context: Context, rootView: View) {
     // Uses appcompat SearchView's own ids; rootView must contain that SearchView, or this returns
     // null and the next line throws.
     val searchPlate = rootView.findViewById<View>(androidx.appcompat.R.id.search_plate)
-    searchPlate.background.setColorFilter(
+    searchPlate!!.background.setColorFilter(
             context.resources.getColor(R.color.colorActionBlueLight),
             PorterDuff.Mode.SRC_ATOP
     )

@@ -2,17 +2,18 @@ package com.renvotix.core_api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 data class Bank(
     val logo: String = "",
     val eng: String = "",
     val bankName: BankName,
     val bankId: Int,
-    @c("additional_expenses_percent")
+    @SerializedName("additional_expenses_percent")
     val additionalExpensesPercent: Double,
-    @c("additional_expenses")
+    @SerializedName("additional_expenses")
     val additionalExpenses: Int
 ) : Parcelable {
 
@@ -36,7 +37,7 @@ data class Bank(
         override fun createFromParcel(parcel: Parcel): Bank = Bank(
             parcel.readString()!!,
             parcel.readString()!!,
-            BankName.CREATOR.createFromParcel(parcel),
+            parcelableCreator<BankName>().createFromParcel(parcel),
             parcel.readInt(),
             parcel.readDouble(),
             parcel.readInt()

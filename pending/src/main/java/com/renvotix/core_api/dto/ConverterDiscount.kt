@@ -1,6 +1,7 @@
 package com.renvotix.core_api.dto
 
 import androidx.room.TypeConverter
+import com.renvotix.common.model.newauto.Discount
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

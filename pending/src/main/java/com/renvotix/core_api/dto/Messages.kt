@@ -2,6 +2,7 @@ package com.renvotix.core_api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Messages(
     val description: String?,
@@ -44,7 +45,7 @@ data class Messages(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else Title.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Args.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Args>().createFromParcel(parcel)
             )
         }
 

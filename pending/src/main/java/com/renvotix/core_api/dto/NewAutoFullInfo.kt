@@ -1,15 +1,17 @@
 package com.renvotix.core_api.dto
 
 import androidx.room.Embedded
-import ha.c
+import com.renvotix.common.model.newauto.Discount
+import com.renvotix.common.model.newauto.EquipVideo
+import com.google.gson.annotations.SerializedName
 
 data class NewAutoFullInfo(
     val autoId: Int,
-    @c("base")
+    @SerializedName("base")
     val title: String = "",
     val year: Int,
     val updatedDate: String = "",
-    @c("best_price")
+    @SerializedName("best_price")
     val bestPrice: Int,
     val autosalonId: Int,
     val priceUsd: Int = 0,
@@ -19,12 +21,12 @@ data class NewAutoFullInfo(
     val credit: Boolean,
     val testdrive: Boolean,
     val inStock: Boolean,
-    @c("in_stock_name")
+    @SerializedName("in_stock_name")
     val inStockName: StockName?,
-    @c("in_stock_description")
+    @SerializedName("in_stock_description")
     val inStockDescription: StockDescription?,
     val deliveryPeriod: Int,
-    @c("number_of_gears")
+    @SerializedName("number_of_gears")
     val numberOfGears: Int = 0,
     val color: String = "",
     @Embedded
@@ -36,11 +38,11 @@ data class NewAutoFullInfo(
     val photosWithDescriptions: List<PhotoWithDescriptions> = emptyList(),
     val photos: List<String> = emptyList(),
     val videos: List<VideoInfo> = emptyList(),
-    @c("test_drives")
+    @SerializedName("test_drives")
     val testDriveArticles: List<TestDriveArticle>? = emptyList(),
     val viewCount: Int = 0,
     val linkSite: String = "",
-    @c("is_owner")
+    @SerializedName("is_owner")
     val isOwner: Boolean = false,
     val linkSalon: String = "",
     val geo_x: Double = 0.0,
@@ -58,35 +60,35 @@ data class NewAutoFullInfo(
     val equip: String = "",
     val ownPhotos: Boolean,
     val bodyId: Int,
-    @c("credit_periods")
+    @SerializedName("credit_periods")
     val creditPeriods: List<Int>,
-    @c("credit_initial_payments")
+    @SerializedName("credit_initial_payments")
     val creditInitialPayments: List<Float>,
     @Embedded
     val auction: AuctionDto,
-    @c("credit_terms")
+    @SerializedName("credit_terms")
     val banksWithCreditTerms: List<BankWithCreditTerms>,
-    @c("also_view")
+    @SerializedName("also_view")
     val alsoView: List<Auto> = emptyList(),
-    @c("next_auto")
+    @SerializedName("next_auto")
     val nextAuto: NextAuto?,
-    @c("credit_defaults")
+    @SerializedName("credit_defaults")
     val creditDefaults: CreditDefaults?,
     val equipVideo: EquipVideo?,
-    @c("chat")
+    @SerializedName("chat")
     val chatInfo: ChatInfo?,
-    @c("color_relinks")
+    @SerializedName("color_relinks")
     val colorRelinks: ColorRelinks?,
     val labels: List<Label>? = emptyList(),
-    @c("VIN")
+    @SerializedName("VIN")
     val dataFromMVD: DataFromMVD?,
     val discount: Discount?,
-    @c("user_id")
+    @SerializedName("user_id")
     val userId: Int,
-    @c("rich_content")
+    @SerializedName("rich_content")
     val richContent: List<RichContent>?,
     val sold: Boolean,
-    @c("block_info")
+    @SerializedName("block_info")
     val blockInfo: BlockInfo?,
     val currencyId: Int,
     val bookingBtn: BookingButton?,

@@ -1,6 +1,7 @@
 package com.renvotix.core_api.dto
 
 import androidx.room.Embedded
+import com.renvotix.common.model.newauto.Discount
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters

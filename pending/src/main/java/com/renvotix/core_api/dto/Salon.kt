@@ -2,9 +2,10 @@ package com.renvotix.core_api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.room.Entity
 import androidx.room.TypeConverters
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room stores the phones list through ConverterPhones.
@@ -20,13 +21,13 @@ data class Salon(
         val phones: List<Phone>,
         val officialDealer: Boolean,
         val logo: String = "",
-        @c("is_online") val isOnline: Boolean = false,
+        @SerializedName("is_online") val isOnline: Boolean = false,
         val lastLogin: String = "",
         val email: String = "",
         val countNewAuto: Int = 0,
         val countBuAuto: Int = 0,
         val city: String,
-        @c("city_uk") val cityUk: String,
+        @SerializedName("city_uk") val cityUk: String,
         val address: String,
 ) : Parcelable {
         /**
@@ -45,7 +46,7 @@ data class Salon(
 	                // nothing.
 	                val size = parcel.readInt()
                         repeat(size) {
-                                add(Phone.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<Phone>().createFromParcel(parcel))
                         }
                 },
                 parcel.readInt() != 0,

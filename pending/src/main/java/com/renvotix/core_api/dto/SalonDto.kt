@@ -2,9 +2,10 @@ package com.renvotix.core_api.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.room.Entity
 import androidx.room.TypeConverters
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 @Entity
 @TypeConverters(value = [ConverterPhones::class])
@@ -17,7 +18,7 @@ data class SalonDto(
     val phones: List<Phone>,
     val officialDealer: Boolean,
     val logo: String = "",
-    @c("is_online")
+    @SerializedName("is_online")
     val isOnline: Boolean = false,
     val lastLogin: String = "",
     val email: String = "",
@@ -25,7 +26,7 @@ data class SalonDto(
     val countBuAuto: Int = 0,
     val city: String,
     val cityId: Int = 0,
-    @c("city_uk")
+    @SerializedName("city_uk")
     val cityUk: String,
     val address: String
 ) : Parcelable {
@@ -41,7 +42,7 @@ data class SalonDto(
             parcel.readInt(),
             parcel.readString()!!,
             parcel.readString()!!,
-            List<Phone>(parcel.readInt()) { Phone.CREATOR.createFromParcel(parcel) },
+            List<Phone>(parcel.readInt()) { parcelableCreator<Phone>().createFromParcel(parcel) },
             parcel.readInt() != 0,
             parcel.readString()!!,
             parcel.readInt() != 0,

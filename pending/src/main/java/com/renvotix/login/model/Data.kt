@@ -1,7 +1,7 @@
 package com.renvotix.login.model
 
-import com.google.gson.g_2
-import ha.c
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a nullable var defaulting to null, so an instance can be built with no
@@ -10,43 +10,43 @@ import ha.c
  */
 data class Data(
     var avatar: String? = null,
-    @c("avatar_exists")
+    @SerializedName("avatar_exists")
     var avatarExists: Boolean? = null,
-    @c("city_id")
+    @SerializedName("city_id")
     var cityId: String? = null,
     var email: String? = null,
-    @c("email_normalized")
+    @SerializedName("email_normalized")
     var emailNormalized: String? = null,
-    @c("email_normalized_orig")
+    @SerializedName("email_normalized_orig")
     var emailNormalizedOrig: String? = null,
-    @c("email_verified")
+    @SerializedName("email_verified")
     var emailVerified: String? = null,
-    @c("first_name")
+    @SerializedName("first_name")
     var firstName: String? = null,
-    @c("full_profile")
+    @SerializedName("full_profile")
     var fullProfile: String? = null,
-    @c("lang_id")
+    @SerializedName("lang_id")
     var langId: String? = null,
-    @c("middle_name")
+    @SerializedName("middle_name")
     var middleName: String? = null,
-    @c("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c("project_id")
+    @SerializedName("project_id")
     var projectId: String? = null,
-    @c("registered_date")
+    @SerializedName("registered_date")
     var registeredDate: String? = null,
-    @c("second_name")
+    @SerializedName("second_name")
     var secondName: String? = null,
-    @c("state_id")
+    @SerializedName("state_id")
     var stateId: String? = null,
-    @c("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null,
-    @c("user_blocked")
-    var userBlocked: g_2? = null,
-    @c("user_id")
+    @SerializedName("user_blocked")
+    var userBlocked: JsonElement? = null,
+    @SerializedName("user_id")
     var userId: String? = null,
-    @c("user_id_parent")
+    @SerializedName("user_id_parent")
     var userIdParent: String? = null,
-    @c("user_phones")
+    @SerializedName("user_phones")
     var userPhones: ArrayList<UserPhone>? = null
 )

@@ -24,4 +24,4 @@ data class ProfileModel(
     val sessionValid: Int = 0,
     val relatedAccount: String = "",
     val parentId: String = ""
-): HasId, Parcelable
+): HasId<String>, Parcelable

@@ -5,12 +5,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-fun Date.formatDate(datePattern: String): String {
-    // Each call creates a new formatter, because SimpleDateFormat instances are not thread-safe.
-    val sdf = SimpleDateFormat(datePattern, Locale.getDefault())
-    return sdf.format(this)
-}
-
 fun millisSince(timeMillis: Long) = System.currentTimeMillis() - timeMillis
 
 /**

@@ -1,7 +1,5 @@
 package com.renvotix.common.util.extension
 
-fun isNullOrZero(number: Number?): Boolean = number == null || number == 0
-
 /**
  * toInt truncates, so 3.9 gives 3.
  */

@@ -1,0 +1,65 @@
+package com.renvotix.common.model.template
+
+import androidx.compose.runtime.Immutable
+import com.google.gson.annotations.SerializedName
+
+@Immutable
+data class AnalyticNative(
+    @SerializedName("lst_pr_bme_playvideo") val lstPrBmePlayvideo:Analytic?,
+    @SerializedName("lst_pr_bme_photorotatorfsc") val lstPrBmePhotorotatorfsc:Analytic?,
+    @SerializedName("lst_pr_bme_playytb") val lstPrBmePlayytb:Analytic?,
+    @SerializedName("lst_pr_tb_back") val lstPrTbBack:Analytic?,
+    @SerializedName("lst_pr_tb_notepad") val lstPrTbNotepad:Analytic?,
+    @SerializedName("lst_pr_tb_share") val lstPrTbShare:Analytic?,
+    @SerializedName("lst_pr_tb_help") val lstPrTbHelp:Analytic?,
+    @SerializedName("lst_prfs_tb_back") val lstPrfsTbBack:Analytic?,
+    @SerializedName("lst_prfs_tb_notepad") val lstPrfsTbNotepad:Analytic?,
+    @SerializedName("lst_prfs_tb_share") val lstPrfsTbShare:Analytic?,
+    @SerializedName("lst_prfs_tb_help") val lstPrfsTbHelp:Analytic?,
+    @SerializedName("lst_prfs_bb_showphone") val lstPrfsBbShowphone:Analytic?,
+    @SerializedName("lst_prfs_bb_openchat") val lstPrfsBbOpenchat:Analytic?,
+    @SerializedName("lst_pg_tb_back") val lstPgTbBack:Analytic?,
+    @SerializedName("lst_pg_tb_notepad") val lstPgTbNotepad:Analytic?,
+    @SerializedName("lst_pg_tb_share") val lstPgTbShare:Analytic?,
+    @SerializedName("lst_pg_tb_help") val lstPgTbHelp:Analytic?,
+    @SerializedName("lst_pg_bb_showphone") val lstPgBbShowphone:Analytic?,
+    @SerializedName("lst_pg_bb_openchat") val lstPgBbOpenchat:Analytic?,
+    @SerializedName("lst_b_showphone") val lstBShowphone:Analytic?,
+    @SerializedName("lst_b_openchat") val lstBOpenchat:Analytic?,
+    @SerializedName("lst_pr_tb_notepaddel") val lstPrTbNotepaddel:Analytic?,
+    @SerializedName("lst_prfs_tb_notepaddel") val lstPrfsTbNotepaddel:Analytic?,
+    @SerializedName("lst_pg_tb_notepaddel") val lstPgTbNotepaddel:Analytic?,
+    @SerializedName("lst_b_notepad") val lstBNotepad:Analytic?,
+    @SerializedName("lst_b_notepaddel") val lstBNotepaddel:Analytic?,
+    @SerializedName("search_result_back_top") val searchResultBackTop:Analytic?,
+    @SerializedName("search_form_back_top") val searchFormBackTop:Analytic?,
+    @SerializedName("search_form_clear_top") val searchFormClearTop:Analytic?,
+    @SerializedName("search_form_history_top") val searchFormHistoryTop:Analytic?,
+
+    // pay
+    @SerializedName("autotest_back") val autotestBack:Analytic?,
+    @SerializedName("autotest_google_pay") val autotestGooglePay:Analytic?,
+    @SerializedName("autotest_privat24_pay") val autotestPrivat24Pay:Analytic?,
+    @SerializedName("autotest_other_pay") val autotestOtherPay:Analytic?,
+    @SerializedName("autotest_screen_after_pay") val autotestScreenAfterPay:Analytic?,
+    @SerializedName("autotest_screen_after_pay_faq") val autotestScreenAfterPayFaq:Analytic?,
+    @SerializedName("autotest_screen_after_pay_tech") val autotestScreenAfterPayTech:Analytic?,
+    @SerializedName("autotest_screen_other_pay_back") val autotestScreenAfterPayBack:Analytic?,
+
+    @SerializedName("lst_mpls_showphone") val lstMplsShowphone:Analytic?,
+    @SerializedName("lst_mpls_openchat") val lstMplsOpenchat:Analytic?,
+    @SerializedName("lst_mpls_close") val lstMplsClose:Analytic?,
+    @SerializedName("calc_crg_str_lv") val calcCrgStrLv:Analytic?,
+    @SerializedName("calc_crg_stp_lv") val calcCrgStpLv:Analytic?,
+    @SerializedName("calc_crg_stn_hm") val calcCrgStnHm:Analytic?,
+    @SerializedName("calc_crg_stn_ac") val calcCrgStnAc:Analytic?,
+    @SerializedName("calc_crg_stn_dc") val calcCrgStnDc:Analytic?,
+    @SerializedName("calc_crg_day") val calcCrgDay:Analytic?,
+    @SerializedName("calc_crg_night") val calcCrgNight:Analytic?,
+    @SerializedName("calc_crg_pwr_ac") val calcCrgPwrAc:Analytic?,
+    @SerializedName("calc_crg_pwr_dc") val calcCrgPwrDc:Analytic?,
+    @SerializedName("calc_crg_fuel") val calcCrgFuel:Analytic?,
+    @SerializedName("calc_crg_mileage") val calcCrgMileage:Analytic?,
+
+    @SerializedName("interactionWithPhoto") val interactionWithPhoto:Analytic?,
+)
