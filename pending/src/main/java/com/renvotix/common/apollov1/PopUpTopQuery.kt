@@ -4,13 +4,12 @@ import com.renvotix.common.apollov1.adapter.PopUpTopQuery_ResponseAdapter
 import com.renvotix.common.apollov1.adapter.PopUpTopQuery_VariablesAdapter
 import com.renvotix.common.apollov1.selections.PopUpTopQuerySelections
 import com.renvotix.common.apollov1.type.Query
-import q0.Adapter
-import q0.CompiledField
-import q0.CustomScalarAdapters
-import q0.Operation
-import q0.obj
-import com.renvotix.common.apollov1.type.Query as ApolloQuery
-import u0.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Variables of popUpTop. langId and advertId back ID! arguments and so are non-null. level backs a
@@ -20,7 +19,7 @@ data class PopUpTopQuery(
     val langId: String,
     val advertId: String,
     val level: Int?
-) : ApolloQuery {
+) : Query {
 
     companion object {
         /**
@@ -74,7 +73,7 @@ data class PopUpTopQuery(
      */
     data class Data(
         val getPopUpTopInfo: GetPopUpTopInfo?
-    ) : Operation.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Every section is nullable, so one missing or failed section leaves the others usable.

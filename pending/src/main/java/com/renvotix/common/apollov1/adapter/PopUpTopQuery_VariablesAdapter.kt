@@ -1,9 +1,10 @@
 package com.renvotix.common.apollov1.adapter
 
 import com.renvotix.common.apollov1.PopUpTopQuery
-import q0.b_2
-import q0.s_2
-import u0.d
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 // @formatter:off
 object PopUpTopQuery_VariablesAdapter {
@@ -13,18 +14,18 @@ object PopUpTopQuery_VariablesAdapter {
    * advertId.
    */
   fun serializeVariables(
-    writer: d,
+    writer: JsonWriter,
     value: PopUpTopQuery,
-    customScalarAdapters: s_2,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    writer.u0("langId")
-    b_2.a.toJson(writer, customScalarAdapters, value.langId)
+    writer.name("langId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.langId)
 
-    writer.u0("advertId")
-    b_2.a.toJson(writer, customScalarAdapters, value.advertId)
+    writer.name("advertId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
 
-    writer.u0("level")
-    b_2.k.toJson(writer, customScalarAdapters, value.level)
+    writer.name("level")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
   }
 }

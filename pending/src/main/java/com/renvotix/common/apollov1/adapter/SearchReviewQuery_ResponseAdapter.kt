@@ -2,11 +2,18 @@ package com.renvotix.common.apollov1.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov1.SearchReviewQuery
-import q0.a_2
-import q0.b_2
-import q0.f
-import q0.s_2
-import u0.d
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 // b_2 holds the shared adapters: a is the non-null String adapter, i/k/l/j the nullable
 // String/Int/Boolean/Double ones; b() makes an adapter nullable, a() wraps it for lists and
@@ -17,7 +24,7 @@ object SearchReviewQuery_ResponseAdapter {
    * "__typename" entry and no required field, so a response without "getSearchReview" still yields
    * a Data whose getSearchReview is null.
    */
-  object Data : a_2<SearchReviewQuery.Data> {
+  object Data : Adapter<SearchReviewQuery.Data> {
     /**
      * The position of each name in this list is the number its branch matches on below. Here the
      * single entry is position 0.
@@ -30,7 +37,7 @@ object SearchReviewQuery_ResponseAdapter {
      * Nothing here opens or closes a JSON object, so the reader must already be positioned at the
      * first key of the root object when this is called.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.Data {
       var getSearchReview: SearchReviewQuery.GetSearchReview? = null
 
       // The loop keeps reading while selectName returns a branch index and stops at the first
@@ -39,7 +46,7 @@ object SearchReviewQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter is nullable, so an explicit JSON null leaves getSearchReview null instead
           // of failing.
-          0 -> getSearchReview = b_2.b(b_2.d(GetSearchReview)).fromJson(reader, customScalarAdapters)
+          0 -> getSearchReview = (GetSearchReview.obj()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,9 +61,9 @@ object SearchReviewQuery_ResponseAdapter {
      * Only the name and value of getSearchReview are written. The surrounding object must be
      * opened and closed by the caller, because nothing here does it.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.Data) {
-      writer.u0("getSearchReview")
-      b_2.b(b_2.d(GetSearchReview)).toJson(writer, customScalarAdapters, value.getSearchReview)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.Data) {
+      writer.name("getSearchReview")
+      (GetSearchReview.obj()).nullable().toJson(writer, customScalarAdapters, value.getSearchReview)
     }
   }
 
@@ -64,7 +71,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Reads the object under "getSearchReview". Only "__typename" must be present. For example,
    * {"__typename":"T","count":3} yields count = 3, with isSubscription and adverts null.
    */
-  object GetSearchReview : a_2<SearchReviewQuery.GetSearchReview> {
+  object GetSearchReview : Adapter<SearchReviewQuery.GetSearchReview> {
     /**
      * The position of a name here is the index its branch tests. Inserting a name in the middle
      * shifts every later index, so this list and the when below must change together.
@@ -80,7 +87,7 @@ object SearchReviewQuery_ResponseAdapter {
      * Expects the reader to already be inside the object, as the nested adapters are called the
      * same way. Every local starts null, and a key that never arrives keeps it null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.GetSearchReview {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.GetSearchReview {
       var __typename: String? = null
       var isSubscription: Boolean? = null
       var count: Int? = null
@@ -92,21 +99,21 @@ object SearchReviewQuery_ResponseAdapter {
       // stream. Any selectName result that has no branch ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // __typename is the only field read with the plain b_2.a adapter. Every other scalar
+          // __typename is the only field read with the plain StringAdapter adapter. Every other scalar
           // uses a nullable one.
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> isSubscription = b_2.l.fromJson(reader, customScalarAdapters)
-          2 -> count = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isSubscription = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Each advert entry is read by the Advert adapter below, with null allowed at both the
           // list level and the entry level.
-          3 -> adverts = b_2.b(b_2.a(b_2.b(b_2.d(Advert)))).fromJson(reader, customScalarAdapters)
+          3 -> adverts = (((Advert.obj()).nullable()).list()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Only __typename has no null fallback. When it is missing, f.a(reader, "__typename") is
+      // Only __typename has no null fallback. When it is missing, missingField(reader, "__typename") is
       // called instead of building the object with a null.
       return SearchReviewQuery.GetSearchReview(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           isSubscription = isSubscription,
           count = count,
           adverts = adverts
@@ -118,15 +125,15 @@ object SearchReviewQuery_ResponseAdapter {
      * branches in list order. No null check is made, so every name is handed to the writer even
      * when its value is null.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.GetSearchReview) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("isSubscription")
-      b_2.l.toJson(writer, customScalarAdapters, value.isSubscription)
-      writer.u0("count")
-      b_2.k.toJson(writer, customScalarAdapters, value.count)
-      writer.u0("adverts")
-      b_2.b(b_2.a(b_2.b(b_2.d(Advert)))).toJson(writer, customScalarAdapters, value.adverts)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.GetSearchReview) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("isSubscription")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscription)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("adverts")
+      (((Advert.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.adverts)
     }
   }
 
@@ -134,7 +141,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Reads one entry of the adverts list. It has 67 names, so valid branch indices run from 0 to
    * 66. Only "__typename" is required.
    */
-  object Advert : a_2<SearchReviewQuery.Advert> {
+  object Advert : Adapter<SearchReviewQuery.Advert> {
     /**
      * Names are matched exactly, case included. "USD", "UAH", "EUR" and "VIN" are upper case and
      * sit at positions 22, 23, 24 and 49. Reordering this list without renumbering the when would
@@ -214,7 +221,7 @@ object SearchReviewQuery_ResponseAdapter {
      * Every one of the 67 locals starts null, and absent keys stay null in the result. A key that
      * repeats overwrites its earlier value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.Advert {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.Advert {
       var __typename: String? = null
       var type: String? = null
       var userId: String? = null
@@ -294,86 +301,86 @@ object SearchReviewQuery_ResponseAdapter {
       // branch.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> type = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> userId = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // userBlocked, badges and optionStyles all share the same list-of-nullable-string shape.
-          3 -> userBlocked = b_2.b(b_2.a(b_2.i)).fromJson(reader, customScalarAdapters)
-          4 -> chipsCount = b_2.k.fromJson(reader, customScalarAdapters)
-          5 -> advertInNotepad = b_2.l.fromJson(reader, customScalarAdapters)
-          6 -> locationCityName = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> cityLocative = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> auctionPossible = b_2.l.fromJson(reader, customScalarAdapters)
-          9 -> exchangePossible = b_2.l.fromJson(reader, customScalarAdapters)
-          10 -> realtyExchange = b_2.l.fromJson(reader, customScalarAdapters)
-          11 -> exchangeType = b_2.i.fromJson(reader, customScalarAdapters)
-          12 -> exchangeTypeId = b_2.i.fromJson(reader, customScalarAdapters)
-          13 -> addDate = b_2.i.fromJson(reader, customScalarAdapters)
-          14 -> updateDate = b_2.i.fromJson(reader, customScalarAdapters)
-          15 -> expireDate = b_2.i.fromJson(reader, customScalarAdapters)
-          16 -> soldDate = b_2.i.fromJson(reader, customScalarAdapters)
-          17 -> userHideADSStatus = b_2.l.fromJson(reader, customScalarAdapters)
+          3 -> userBlocked = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> chipsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> advertInNotepad = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> locationCityName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> cityLocative = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> auctionPossible = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> exchangePossible = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> realtyExchange = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> exchangeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> exchangeTypeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> addDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> updateDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> expireDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> soldDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> userHideADSStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The list and each entry may be null. Non-null entries go through the Label adapter.
-          18 -> labels = b_2.b(b_2.a(b_2.b(b_2.d(Label)))).fromJson(reader, customScalarAdapters)
-          19 -> userPhoneData = b_2.b(b_2.d(UserPhoneData)).fromJson(reader, customScalarAdapters)
-          20 -> checkedVin = b_2.b(b_2.d(CheckedVin)).fromJson(reader, customScalarAdapters)
-          21 -> statistic = b_2.b(b_2.d(Statistic)).fromJson(reader, customScalarAdapters)
+          18 -> labels = (((Label.obj()).nullable()).list()).nullable().fromJson(reader, customScalarAdapters)
+          19 -> userPhoneData = (UserPhoneData.obj()).nullable().fromJson(reader, customScalarAdapters)
+          20 -> checkedVin = (CheckedVin.obj()).nullable().fromJson(reader, customScalarAdapters)
+          21 -> statistic = (Statistic.obj()).nullable().fromJson(reader, customScalarAdapters)
           // Prices are read as Double, so a JSON integer such as 1500 arrives as 1500.0.
-          22 -> uSD = b_2.j.fromJson(reader, customScalarAdapters)
-          23 -> uAH = b_2.j.fromJson(reader, customScalarAdapters)
-          24 -> eUR = b_2.j.fromJson(reader, customScalarAdapters)
-          25 -> isAutoAddedByPartner = b_2.l.fromJson(reader, customScalarAdapters)
-          26 -> inStock = b_2.l.fromJson(reader, customScalarAdapters)
-          27 -> hasLivePhotos = b_2.l.fromJson(reader, customScalarAdapters)
-          28 -> preOrder = b_2.l.fromJson(reader, customScalarAdapters)
-          29 -> paymentPlanId = b_2.i.fromJson(reader, customScalarAdapters)
-          30 -> partnerId = b_2.i.fromJson(reader, customScalarAdapters)
-          31 -> levelData = b_2.b(b_2.d(LevelData)).fromJson(reader, customScalarAdapters)
+          22 -> uSD = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          23 -> uAH = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          24 -> eUR = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          25 -> isAutoAddedByPartner = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          26 -> inStock = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          27 -> hasLivePhotos = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          28 -> preOrder = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          29 -> paymentPlanId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          30 -> partnerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          31 -> levelData = (LevelData.obj()).nullable().fromJson(reader, customScalarAdapters)
           // AutoData is the full 28-field adapter. OrderAutoInformer uses the separate AutoData1
           // under the same key name.
-          32 -> autoData = b_2.b(b_2.d(AutoData)).fromJson(reader, customScalarAdapters)
-          33 -> autoInfoBar = b_2.b(b_2.d(AutoInfoBar)).fromJson(reader, customScalarAdapters)
-          34 -> markName = b_2.i.fromJson(reader, customScalarAdapters)
-          35 -> markNameEng = b_2.i.fromJson(reader, customScalarAdapters)
-          36 -> markId = b_2.i.fromJson(reader, customScalarAdapters)
-          37 -> modelName = b_2.i.fromJson(reader, customScalarAdapters)
-          38 -> modelNameEng = b_2.i.fromJson(reader, customScalarAdapters)
-          39 -> modelId = b_2.i.fromJson(reader, customScalarAdapters)
-          40 -> photoData = b_2.b(b_2.d(PhotoData)).fromJson(reader, customScalarAdapters)
-          41 -> linkToView = b_2.i.fromJson(reader, customScalarAdapters)
-          42 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          43 -> stateData = b_2.b(b_2.d(StateData)).fromJson(reader, customScalarAdapters)
-          44 -> oldTop = b_2.b(b_2.d(OldTop)).fromJson(reader, customScalarAdapters)
-          45 -> canSetSpecificPhoneToAdvert = b_2.l.fromJson(reader, customScalarAdapters)
-          46 -> dontComment = b_2.k.fromJson(reader, customScalarAdapters)
-          47 -> sendComments = b_2.k.fromJson(reader, customScalarAdapters)
-          48 -> badges = b_2.b(b_2.a(b_2.i)).fromJson(reader, customScalarAdapters)
-          49 -> vIN = b_2.i.fromJson(reader, customScalarAdapters)
-          50 -> haveInfotechReport = b_2.l.fromJson(reader, customScalarAdapters)
+          32 -> autoData = (AutoData.obj()).nullable().fromJson(reader, customScalarAdapters)
+          33 -> autoInfoBar = (AutoInfoBar.obj()).nullable().fromJson(reader, customScalarAdapters)
+          34 -> markName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          35 -> markNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          36 -> markId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          37 -> modelName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          38 -> modelNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          39 -> modelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          40 -> photoData = (PhotoData.obj()).nullable().fromJson(reader, customScalarAdapters)
+          41 -> linkToView = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          42 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          43 -> stateData = (StateData.obj()).nullable().fromJson(reader, customScalarAdapters)
+          44 -> oldTop = (OldTop.obj()).nullable().fromJson(reader, customScalarAdapters)
+          45 -> canSetSpecificPhoneToAdvert = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          46 -> dontComment = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          47 -> sendComments = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          48 -> badges = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          49 -> vIN = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          50 -> haveInfotechReport = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Read as Int. The same key in OrderAutoInformer is also Int.
-          51 -> hasWebP = b_2.k.fromJson(reader, customScalarAdapters)
-          52 -> moderatedAbroad = b_2.l.fromJson(reader, customScalarAdapters)
-          53 -> secureKey = b_2.i.fromJson(reader, customScalarAdapters)
-          54 -> firstTime = b_2.l.fromJson(reader, customScalarAdapters)
-          55 -> isLeasing = b_2.l.fromJson(reader, customScalarAdapters)
-          56 -> plateNumberData = b_2.b(b_2.d(PlateNumberData)).fromJson(reader, customScalarAdapters)
-          57 -> plateNumber = b_2.i.fromJson(reader, customScalarAdapters)
-          58 -> agreeShowVIN = b_2.l.fromJson(reader, customScalarAdapters)
-          59 -> dealer = b_2.b(b_2.d(Dealer)).fromJson(reader, customScalarAdapters)
-          60 -> withInfoBar = b_2.l.fromJson(reader, customScalarAdapters)
-          61 -> infoBarText = b_2.i.fromJson(reader, customScalarAdapters)
-          62 -> optionStyles = b_2.b(b_2.a(b_2.i)).fromJson(reader, customScalarAdapters)
-          63 -> feedbackForm = b_2.b(b_2.d(FeedbackForm)).fromJson(reader, customScalarAdapters)
-          64 -> createSubscribe = b_2.b(b_2.d(CreateSubscribe)).fromJson(reader, customScalarAdapters)
-          65 -> newAutoInformer = b_2.b(b_2.d(NewAutoInformer)).fromJson(reader, customScalarAdapters)
+          51 -> hasWebP = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          52 -> moderatedAbroad = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          53 -> secureKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          54 -> firstTime = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          55 -> isLeasing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          56 -> plateNumberData = (PlateNumberData.obj()).nullable().fromJson(reader, customScalarAdapters)
+          57 -> plateNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          58 -> agreeShowVIN = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          59 -> dealer = (Dealer.obj()).nullable().fromJson(reader, customScalarAdapters)
+          60 -> withInfoBar = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          61 -> infoBarText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          62 -> optionStyles = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          63 -> feedbackForm = (FeedbackForm.obj()).nullable().fromJson(reader, customScalarAdapters)
+          64 -> createSubscribe = (CreateSubscribe.obj()).nullable().fromJson(reader, customScalarAdapters)
+          65 -> newAutoInformer = (NewAutoInformer.obj()).nullable().fromJson(reader, customScalarAdapters)
           // Entries use the OrderAutoInformer adapter, whose autoData has only year and autoId.
-          66 -> orderAutoInformer = b_2.b(b_2.a(b_2.b(b_2.d(OrderAutoInformer)))).fromJson(reader, customScalarAdapters)
+          66 -> orderAutoInformer = (((OrderAutoInformer.obj()).nullable()).list()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename has no null fallback. Every other field may be null in the built Advert.
       return SearchReviewQuery.Advert(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           type = type,
           userId = userId,
           userBlocked = userBlocked,
@@ -447,143 +454,143 @@ object SearchReviewQuery_ResponseAdapter {
      * Writes all 67 fields in RESPONSE_NAMES order, with no null check. Keep this list of calls
      * aligned with both RESPONSE_NAMES and fromJson when adding a field.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.Advert) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.u0("userId")
-      b_2.i.toJson(writer, customScalarAdapters, value.userId)
-      writer.u0("userBlocked")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters, value.userBlocked)
-      writer.u0("chipsCount")
-      b_2.k.toJson(writer, customScalarAdapters, value.chipsCount)
-      writer.u0("advertInNotepad")
-      b_2.l.toJson(writer, customScalarAdapters, value.advertInNotepad)
-      writer.u0("locationCityName")
-      b_2.i.toJson(writer, customScalarAdapters, value.locationCityName)
-      writer.u0("cityLocative")
-      b_2.i.toJson(writer, customScalarAdapters, value.cityLocative)
-      writer.u0("auctionPossible")
-      b_2.l.toJson(writer, customScalarAdapters, value.auctionPossible)
-      writer.u0("exchangePossible")
-      b_2.l.toJson(writer, customScalarAdapters, value.exchangePossible)
-      writer.u0("realtyExchange")
-      b_2.l.toJson(writer, customScalarAdapters, value.realtyExchange)
-      writer.u0("exchangeType")
-      b_2.i.toJson(writer, customScalarAdapters, value.exchangeType)
-      writer.u0("exchangeTypeId")
-      b_2.i.toJson(writer, customScalarAdapters, value.exchangeTypeId)
-      writer.u0("addDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.addDate)
-      writer.u0("updateDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.updateDate)
-      writer.u0("expireDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.expireDate)
-      writer.u0("soldDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.soldDate)
-      writer.u0("userHideADSStatus")
-      b_2.l.toJson(writer, customScalarAdapters, value.userHideADSStatus)
-      writer.u0("labels")
-      b_2.b(b_2.a(b_2.b(b_2.d(Label)))).toJson(writer, customScalarAdapters, value.labels)
-      writer.u0("userPhoneData")
-      b_2.b(b_2.d(UserPhoneData)).toJson(writer, customScalarAdapters, value.userPhoneData)
-      writer.u0("checkedVin")
-      b_2.b(b_2.d(CheckedVin)).toJson(writer, customScalarAdapters, value.checkedVin)
-      writer.u0("statistic")
-      b_2.b(b_2.d(Statistic)).toJson(writer, customScalarAdapters, value.statistic)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.Advert) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("userId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("userBlocked")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.userBlocked)
+      writer.name("chipsCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.chipsCount)
+      writer.name("advertInNotepad")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.advertInNotepad)
+      writer.name("locationCityName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationCityName)
+      writer.name("cityLocative")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityLocative)
+      writer.name("auctionPossible")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.auctionPossible)
+      writer.name("exchangePossible")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.exchangePossible)
+      writer.name("realtyExchange")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.realtyExchange)
+      writer.name("exchangeType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.exchangeType)
+      writer.name("exchangeTypeId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.exchangeTypeId)
+      writer.name("addDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addDate)
+      writer.name("updateDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updateDate)
+      writer.name("expireDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expireDate)
+      writer.name("soldDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.soldDate)
+      writer.name("userHideADSStatus")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userHideADSStatus)
+      writer.name("labels")
+      (((Label.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.labels)
+      writer.name("userPhoneData")
+      (UserPhoneData.obj()).nullable().toJson(writer, customScalarAdapters, value.userPhoneData)
+      writer.name("checkedVin")
+      (CheckedVin.obj()).nullable().toJson(writer, customScalarAdapters, value.checkedVin)
+      writer.name("statistic")
+      (Statistic.obj()).nullable().toJson(writer, customScalarAdapters, value.statistic)
       // The written names keep the same upper-case spelling that fromJson matches on.
-      writer.u0("USD")
-      b_2.j.toJson(writer, customScalarAdapters, value.USD)
-      writer.u0("UAH")
-      b_2.j.toJson(writer, customScalarAdapters, value.UAH)
-      writer.u0("EUR")
-      b_2.j.toJson(writer, customScalarAdapters, value.EUR)
-      writer.u0("isAutoAddedByPartner")
-      b_2.l.toJson(writer, customScalarAdapters, value.isAutoAddedByPartner)
-      writer.u0("inStock")
-      b_2.l.toJson(writer, customScalarAdapters, value.inStock)
-      writer.u0("hasLivePhotos")
-      b_2.l.toJson(writer, customScalarAdapters, value.hasLivePhotos)
-      writer.u0("preOrder")
-      b_2.l.toJson(writer, customScalarAdapters, value.preOrder)
-      writer.u0("paymentPlanId")
-      b_2.i.toJson(writer, customScalarAdapters, value.paymentPlanId)
-      writer.u0("partnerId")
-      b_2.i.toJson(writer, customScalarAdapters, value.partnerId)
-      writer.u0("levelData")
-      b_2.b(b_2.d(LevelData)).toJson(writer, customScalarAdapters, value.levelData)
-      writer.u0("autoData")
-      b_2.b(b_2.d(AutoData)).toJson(writer, customScalarAdapters, value.autoData)
-      writer.u0("autoInfoBar")
-      b_2.b(b_2.d(AutoInfoBar)).toJson(writer, customScalarAdapters, value.autoInfoBar)
-      writer.u0("markName")
-      b_2.i.toJson(writer, customScalarAdapters, value.markName)
-      writer.u0("markNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.markNameEng)
-      writer.u0("markId")
-      b_2.i.toJson(writer, customScalarAdapters, value.markId)
-      writer.u0("modelName")
-      b_2.i.toJson(writer, customScalarAdapters, value.modelName)
-      writer.u0("modelNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.modelNameEng)
-      writer.u0("modelId")
-      b_2.i.toJson(writer, customScalarAdapters, value.modelId)
-      writer.u0("photoData")
-      b_2.b(b_2.d(PhotoData)).toJson(writer, customScalarAdapters, value.photoData)
-      writer.u0("linkToView")
-      b_2.i.toJson(writer, customScalarAdapters, value.linkToView)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("stateData")
-      b_2.b(b_2.d(StateData)).toJson(writer, customScalarAdapters, value.stateData)
-      writer.u0("oldTop")
-      b_2.b(b_2.d(OldTop)).toJson(writer, customScalarAdapters, value.oldTop)
-      writer.u0("canSetSpecificPhoneToAdvert")
-      b_2.l.toJson(writer, customScalarAdapters, value.canSetSpecificPhoneToAdvert)
-      writer.u0("dontComment")
-      b_2.k.toJson(writer, customScalarAdapters, value.dontComment)
-      writer.u0("sendComments")
-      b_2.k.toJson(writer, customScalarAdapters, value.sendComments)
-      writer.u0("badges")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters, value.badges)
+      writer.name("USD")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.USD)
+      writer.name("UAH")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.UAH)
+      writer.name("EUR")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.EUR)
+      writer.name("isAutoAddedByPartner")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAutoAddedByPartner)
+      writer.name("inStock")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.inStock)
+      writer.name("hasLivePhotos")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasLivePhotos)
+      writer.name("preOrder")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.preOrder)
+      writer.name("paymentPlanId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentPlanId)
+      writer.name("partnerId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.partnerId)
+      writer.name("levelData")
+      (LevelData.obj()).nullable().toJson(writer, customScalarAdapters, value.levelData)
+      writer.name("autoData")
+      (AutoData.obj()).nullable().toJson(writer, customScalarAdapters, value.autoData)
+      writer.name("autoInfoBar")
+      (AutoInfoBar.obj()).nullable().toJson(writer, customScalarAdapters, value.autoInfoBar)
+      writer.name("markName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.markName)
+      writer.name("markNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.markNameEng)
+      writer.name("markId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.markId)
+      writer.name("modelName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelName)
+      writer.name("modelNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelNameEng)
+      writer.name("modelId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
+      writer.name("photoData")
+      (PhotoData.obj()).nullable().toJson(writer, customScalarAdapters, value.photoData)
+      writer.name("linkToView")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToView)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("stateData")
+      (StateData.obj()).nullable().toJson(writer, customScalarAdapters, value.stateData)
+      writer.name("oldTop")
+      (OldTop.obj()).nullable().toJson(writer, customScalarAdapters, value.oldTop)
+      writer.name("canSetSpecificPhoneToAdvert")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canSetSpecificPhoneToAdvert)
+      writer.name("dontComment")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.dontComment)
+      writer.name("sendComments")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sendComments)
+      writer.name("badges")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.badges)
       // Written as "VIN" from the property VIN.
-      writer.u0("VIN")
-      b_2.i.toJson(writer, customScalarAdapters, value.VIN)
-      writer.u0("haveInfotechReport")
-      b_2.l.toJson(writer, customScalarAdapters, value.haveInfotechReport)
-      writer.u0("hasWebP")
-      b_2.k.toJson(writer, customScalarAdapters, value.hasWebP)
-      writer.u0("moderatedAbroad")
-      b_2.l.toJson(writer, customScalarAdapters, value.moderatedAbroad)
-      writer.u0("secureKey")
-      b_2.i.toJson(writer, customScalarAdapters, value.secureKey)
-      writer.u0("firstTime")
-      b_2.l.toJson(writer, customScalarAdapters, value.firstTime)
-      writer.u0("isLeasing")
-      b_2.l.toJson(writer, customScalarAdapters, value.isLeasing)
-      writer.u0("plateNumberData")
-      b_2.b(b_2.d(PlateNumberData)).toJson(writer, customScalarAdapters, value.plateNumberData)
-      writer.u0("plateNumber")
-      b_2.i.toJson(writer, customScalarAdapters, value.plateNumber)
-      writer.u0("agreeShowVIN")
-      b_2.l.toJson(writer, customScalarAdapters, value.agreeShowVIN)
-      writer.u0("dealer")
-      b_2.b(b_2.d(Dealer)).toJson(writer, customScalarAdapters, value.dealer)
-      writer.u0("withInfoBar")
-      b_2.l.toJson(writer, customScalarAdapters, value.withInfoBar)
-      writer.u0("infoBarText")
-      b_2.i.toJson(writer, customScalarAdapters, value.infoBarText)
-      writer.u0("optionStyles")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters, value.optionStyles)
-      writer.u0("feedbackForm")
-      b_2.b(b_2.d(FeedbackForm)).toJson(writer, customScalarAdapters, value.feedbackForm)
-      writer.u0("createSubscribe")
-      b_2.b(b_2.d(CreateSubscribe)).toJson(writer, customScalarAdapters, value.createSubscribe)
-      writer.u0("newAutoInformer")
-      b_2.b(b_2.d(NewAutoInformer)).toJson(writer, customScalarAdapters, value.newAutoInformer)
-      writer.u0("orderAutoInformer")
-      b_2.b(b_2.a(b_2.b(b_2.d(OrderAutoInformer)))).toJson(writer, customScalarAdapters, value.orderAutoInformer)
+      writer.name("VIN")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.VIN)
+      writer.name("haveInfotechReport")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.haveInfotechReport)
+      writer.name("hasWebP")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.hasWebP)
+      writer.name("moderatedAbroad")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.moderatedAbroad)
+      writer.name("secureKey")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.secureKey)
+      writer.name("firstTime")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.firstTime)
+      writer.name("isLeasing")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLeasing)
+      writer.name("plateNumberData")
+      (PlateNumberData.obj()).nullable().toJson(writer, customScalarAdapters, value.plateNumberData)
+      writer.name("plateNumber")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.plateNumber)
+      writer.name("agreeShowVIN")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.agreeShowVIN)
+      writer.name("dealer")
+      (Dealer.obj()).nullable().toJson(writer, customScalarAdapters, value.dealer)
+      writer.name("withInfoBar")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withInfoBar)
+      writer.name("infoBarText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.infoBarText)
+      writer.name("optionStyles")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.optionStyles)
+      writer.name("feedbackForm")
+      (FeedbackForm.obj()).nullable().toJson(writer, customScalarAdapters, value.feedbackForm)
+      writer.name("createSubscribe")
+      (CreateSubscribe.obj()).nullable().toJson(writer, customScalarAdapters, value.createSubscribe)
+      writer.name("newAutoInformer")
+      (NewAutoInformer.obj()).nullable().toJson(writer, customScalarAdapters, value.newAutoInformer)
+      writer.name("orderAutoInformer")
+      (((OrderAutoInformer.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.orderAutoInformer)
     }
   }
 
@@ -591,7 +598,7 @@ object SearchReviewQuery_ResponseAdapter {
    * One entry of Advert.labels. uk and ru are separate string fields, and any of the three may be
    * null.
    */
-  object Label : a_2<SearchReviewQuery.Label> {
+  object Label : Adapter<SearchReviewQuery.Label> {
     /**
      * Four names, so branches 0 to 3.
      */
@@ -605,7 +612,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Expects the reader inside the label object. Only __typename is required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.Label {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.Label {
       var __typename: String? = null
       var uk: String? = null
       var ru: String? = null
@@ -614,16 +621,16 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> uk = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> ru = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> enabled = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> uk = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> ru = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> enabled = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Builds the label with whatever the loop collected. A missing uk or ru stays null.
       return SearchReviewQuery.Label(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           uk = uk,
           ru = ru,
           enabled = enabled
@@ -633,15 +640,15 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the same four names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.Label) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("uk")
-      b_2.i.toJson(writer, customScalarAdapters, value.uk)
-      writer.u0("ru")
-      b_2.i.toJson(writer, customScalarAdapters, value.ru)
-      writer.u0("enabled")
-      b_2.i.toJson(writer, customScalarAdapters, value.enabled)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.Label) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("uk")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.uk)
+      writer.name("ru")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ru)
+      writer.name("enabled")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.enabled)
     }
   }
 
@@ -649,7 +656,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "userPhoneData". Both phoneId and phone are strings and may be null
    * independently.
    */
-  object UserPhoneData : a_2<SearchReviewQuery.UserPhoneData> {
+  object UserPhoneData : Adapter<SearchReviewQuery.UserPhoneData> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "phoneId",
@@ -659,22 +666,22 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required. A repeated key keeps the last value read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.UserPhoneData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.UserPhoneData {
       var __typename: String? = null
       var phoneId: String? = null
       var phone: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> phoneId = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> phone = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> phoneId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // No check relates phoneId to phone, so either may be set without the other.
       return SearchReviewQuery.UserPhoneData(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           phoneId = phoneId,
           phone = phone
       )
@@ -683,13 +690,13 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the three names in list order, nulls included.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.UserPhoneData) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("phoneId")
-      b_2.i.toJson(writer, customScalarAdapters, value.phoneId)
-      writer.u0("phone")
-      b_2.i.toJson(writer, customScalarAdapters, value.phone)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.UserPhoneData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("phoneId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneId)
+      writer.name("phone")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
     }
   }
 
@@ -697,7 +704,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "checkedVin". orderId is an Int, while checkDate is kept as a String
    * without parsing.
    */
-  object CheckedVin : a_2<SearchReviewQuery.CheckedVin> {
+  object CheckedVin : Adapter<SearchReviewQuery.CheckedVin> {
     /**
      * Seven names, so branches 0 to 6.
      */
@@ -715,7 +722,7 @@ object SearchReviewQuery_ResponseAdapter {
      * Only __typename is required. The two flags, isShow and isChecked, are read independently and
      * null means the key was absent or null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.CheckedVin {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.CheckedVin {
       var __typename: String? = null
       var vin: String? = null
       var isShow: Boolean? = null
@@ -726,19 +733,19 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> vin = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> isShow = b_2.l.fromJson(reader, customScalarAdapters)
-          3 -> orderId = b_2.k.fromJson(reader, customScalarAdapters)
-          4 -> linkToReport = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> isChecked = b_2.l.fromJson(reader, customScalarAdapters)
-          6 -> checkDate = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> vin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isShow = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> orderId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> linkToReport = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isChecked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> checkDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // vin here is distinct from Advert's own "VIN" key. Both are read and kept separately.
       return SearchReviewQuery.CheckedVin(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           vin = vin,
           isShow = isShow,
           orderId = orderId,
@@ -751,21 +758,21 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the seven names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.CheckedVin) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("vin")
-      b_2.i.toJson(writer, customScalarAdapters, value.vin)
-      writer.u0("isShow")
-      b_2.l.toJson(writer, customScalarAdapters, value.isShow)
-      writer.u0("orderId")
-      b_2.k.toJson(writer, customScalarAdapters, value.orderId)
-      writer.u0("linkToReport")
-      b_2.i.toJson(writer, customScalarAdapters, value.linkToReport)
-      writer.u0("isChecked")
-      b_2.l.toJson(writer, customScalarAdapters, value.isChecked)
-      writer.u0("checkDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.checkDate)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.CheckedVin) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("vin")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.vin)
+      writer.name("isShow")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isShow)
+      writer.name("orderId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.orderId)
+      writer.name("linkToReport")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToReport)
+      writer.name("isChecked")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isChecked)
+      writer.name("checkDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkDate)
     }
   }
 
@@ -773,7 +780,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "statistic". All eight counters are nullable Ints, so a missing counter
    * is null, not 0.
    */
-  object Statistic : a_2<SearchReviewQuery.Statistic> {
+  object Statistic : Adapter<SearchReviewQuery.Statistic> {
     /**
      * Nine names including "__typename", so branches 0 to 8.
      */
@@ -793,7 +800,7 @@ object SearchReviewQuery_ResponseAdapter {
      * Only __typename is required. A consumer summing counters must handle null, since no default
      * is applied here.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.Statistic {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.Statistic {
       var __typename: String? = null
       var views: Int? = null
       var phoneViews: Int? = null
@@ -806,21 +813,21 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> views = b_2.k.fromJson(reader, customScalarAdapters)
-          2 -> phoneViews = b_2.k.fromJson(reader, customScalarAdapters)
-          3 -> position = b_2.k.fromJson(reader, customScalarAdapters)
-          4 -> notepad = b_2.k.fromJson(reader, customScalarAdapters)
-          5 -> notepadAll = b_2.k.fromJson(reader, customScalarAdapters)
-          6 -> comments = b_2.k.fromJson(reader, customScalarAdapters)
-          7 -> exchanges = b_2.k.fromJson(reader, customScalarAdapters)
-          8 -> auctions = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> views = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> phoneViews = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notepad = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> notepadAll = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> comments = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> exchanges = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> auctions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // notepad and notepadAll are read as separate values, and neither is derived from the other.
       return SearchReviewQuery.Statistic(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           views = views,
           phoneViews = phoneViews,
           position = position,
@@ -835,25 +842,25 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the nine names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.Statistic) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("views")
-      b_2.k.toJson(writer, customScalarAdapters, value.views)
-      writer.u0("phoneViews")
-      b_2.k.toJson(writer, customScalarAdapters, value.phoneViews)
-      writer.u0("position")
-      b_2.k.toJson(writer, customScalarAdapters, value.position)
-      writer.u0("notepad")
-      b_2.k.toJson(writer, customScalarAdapters, value.notepad)
-      writer.u0("notepadAll")
-      b_2.k.toJson(writer, customScalarAdapters, value.notepadAll)
-      writer.u0("comments")
-      b_2.k.toJson(writer, customScalarAdapters, value.comments)
-      writer.u0("exchanges")
-      b_2.k.toJson(writer, customScalarAdapters, value.exchanges)
-      writer.u0("auctions")
-      b_2.k.toJson(writer, customScalarAdapters, value.auctions)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.Statistic) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("views")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.views)
+      writer.name("phoneViews")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.phoneViews)
+      writer.name("position")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("notepad")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.notepad)
+      writer.name("notepadAll")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.notepadAll)
+      writer.name("comments")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.comments)
+      writer.name("exchanges")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.exchanges)
+      writer.name("auctions")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.auctions)
     }
   }
 
@@ -861,7 +868,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "levelData". "label" here is a single Int, not the Label object type
    * used in Advert.labels.
    */
-  object LevelData : a_2<SearchReviewQuery.LevelData> {
+  object LevelData : Adapter<SearchReviewQuery.LevelData> {
     /**
      * Six names, so branches 0 to 5.
      */
@@ -878,7 +885,7 @@ object SearchReviewQuery_ResponseAdapter {
      * Only __typename is required. level, label and period are Ints, while hotType and expire are
      * kept as Strings.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.LevelData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.LevelData {
       var __typename: String? = null
       var level: Int? = null
       var label: Int? = null
@@ -888,18 +895,18 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> level = b_2.k.fromJson(reader, customScalarAdapters)
-          2 -> label = b_2.k.fromJson(reader, customScalarAdapters)
-          3 -> period = b_2.k.fromJson(reader, customScalarAdapters)
-          4 -> hotType = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> expire = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> label = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> period = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> hotType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> expire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // expire is passed through unparsed.
       return SearchReviewQuery.LevelData(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           level = level,
           label = label,
           period = period,
@@ -911,26 +918,26 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the six names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.LevelData) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("level")
-      b_2.k.toJson(writer, customScalarAdapters, value.level)
-      writer.u0("label")
-      b_2.k.toJson(writer, customScalarAdapters, value.label)
-      writer.u0("period")
-      b_2.k.toJson(writer, customScalarAdapters, value.period)
-      writer.u0("hotType")
-      b_2.i.toJson(writer, customScalarAdapters, value.hotType)
-      writer.u0("expire")
-      b_2.i.toJson(writer, customScalarAdapters, value.expire)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.LevelData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("level")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
+      writer.name("label")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("period")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.period)
+      writer.name("hotType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hotType)
+      writer.name("expire")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expire)
     }
   }
 
   /**
    * Object under Advert's "autoData". It has 28 names, so valid branch indices run from 0 to 27.
    */
-  object AutoData : a_2<SearchReviewQuery.AutoData> {
+  object AutoData : Adapter<SearchReviewQuery.AutoData> {
     /**
      * "custom" here is read as an Int, while the key "custom" in AutoInfoBar is a Boolean.
      */
@@ -968,7 +975,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required. The other 27 fields stay null when their keys are absent.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.AutoData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.AutoData {
       var __typename: String? = null
       var active: Boolean? = null
       var description: String? = null
@@ -1002,45 +1009,45 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> active = b_2.l.fromJson(reader, customScalarAdapters)
-          2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> version = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> onModeration = b_2.l.fromJson(reader, customScalarAdapters)
-          5 -> year = b_2.k.fromJson(reader, customScalarAdapters)
-          6 -> autoId = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> bodyId = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> statusId = b_2.i.fromJson(reader, customScalarAdapters)
-          9 -> withVideo = b_2.l.fromJson(reader, customScalarAdapters)
-          10 -> race = b_2.i.fromJson(reader, customScalarAdapters)
-          11 -> raceInt = b_2.k.fromJson(reader, customScalarAdapters)
-          12 -> fuelId = b_2.i.fromJson(reader, customScalarAdapters)
-          13 -> fuelName = b_2.i.fromJson(reader, customScalarAdapters)
-          14 -> fuelNameEng = b_2.i.fromJson(reader, customScalarAdapters)
-          15 -> gearBoxId = b_2.i.fromJson(reader, customScalarAdapters)
-          16 -> gearBoxName = b_2.i.fromJson(reader, customScalarAdapters)
-          17 -> driveId = b_2.i.fromJson(reader, customScalarAdapters)
-          18 -> driveName = b_2.i.fromJson(reader, customScalarAdapters)
-          19 -> isSold = b_2.l.fromJson(reader, customScalarAdapters)
-          20 -> mainCurrency = b_2.i.fromJson(reader, customScalarAdapters)
-          21 -> fromArchive = b_2.l.fromJson(reader, customScalarAdapters)
-          22 -> categoryId = b_2.i.fromJson(reader, customScalarAdapters)
-          23 -> categoryNameEng = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> version = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> onModeration = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> autoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> bodyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> statusId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> withVideo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> race = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> raceInt = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> fuelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> fuelName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> fuelNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> gearBoxId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> gearBoxName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> driveId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> driveName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          19 -> isSold = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          20 -> mainCurrency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> fromArchive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          22 -> categoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          23 -> categoryNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The assignment is split across two lines, but the index 24 still refers to
           // "subCategoryNameEng" at position 24 of the list.
           24 -> subCategoryNameEng =
-              b_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          25 -> custom = b_2.k.fromJson(reader, customScalarAdapters)
-          26 -> withVideoMessages = b_2.l.fromJson(reader, customScalarAdapters)
-          27 -> vat = b_2.l.fromJson(reader, customScalarAdapters)
+          25 -> custom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          26 -> withVideoMessages = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          27 -> vat = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Builds AutoData from the collected values without cross-checks, for example between isSold
       // and active.
       return SearchReviewQuery.AutoData(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           active = active,
           description = description,
           version = version,
@@ -1074,63 +1081,63 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the 28 names in list order, nulls included.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.AutoData) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("active")
-      b_2.l.toJson(writer, customScalarAdapters, value.active)
-      writer.u0("description")
-      b_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.u0("version")
-      b_2.i.toJson(writer, customScalarAdapters, value.version)
-      writer.u0("onModeration")
-      b_2.l.toJson(writer, customScalarAdapters, value.onModeration)
-      writer.u0("year")
-      b_2.k.toJson(writer, customScalarAdapters, value.year)
-      writer.u0("autoId")
-      b_2.i.toJson(writer, customScalarAdapters, value.autoId)
-      writer.u0("bodyId")
-      b_2.i.toJson(writer, customScalarAdapters, value.bodyId)
-      writer.u0("statusId")
-      b_2.i.toJson(writer, customScalarAdapters, value.statusId)
-      writer.u0("withVideo")
-      b_2.l.toJson(writer, customScalarAdapters, value.withVideo)
-      writer.u0("race")
-      b_2.i.toJson(writer, customScalarAdapters, value.race)
-      writer.u0("raceInt")
-      b_2.k.toJson(writer, customScalarAdapters, value.raceInt)
-      writer.u0("fuelId")
-      b_2.i.toJson(writer, customScalarAdapters, value.fuelId)
-      writer.u0("fuelName")
-      b_2.i.toJson(writer, customScalarAdapters, value.fuelName)
-      writer.u0("fuelNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.fuelNameEng)
-      writer.u0("gearBoxId")
-      b_2.i.toJson(writer, customScalarAdapters, value.gearBoxId)
-      writer.u0("gearBoxName")
-      b_2.i.toJson(writer, customScalarAdapters, value.gearBoxName)
-      writer.u0("driveId")
-      b_2.i.toJson(writer, customScalarAdapters, value.driveId)
-      writer.u0("driveName")
-      b_2.i.toJson(writer, customScalarAdapters, value.driveName)
-      writer.u0("isSold")
-      b_2.l.toJson(writer, customScalarAdapters, value.isSold)
-      writer.u0("mainCurrency")
-      b_2.i.toJson(writer, customScalarAdapters, value.mainCurrency)
-      writer.u0("fromArchive")
-      b_2.l.toJson(writer, customScalarAdapters, value.fromArchive)
-      writer.u0("categoryId")
-      b_2.i.toJson(writer, customScalarAdapters, value.categoryId)
-      writer.u0("categoryNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.categoryNameEng)
-      writer.u0("subCategoryNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.subCategoryNameEng)
-      writer.u0("custom")
-      b_2.k.toJson(writer, customScalarAdapters, value.custom)
-      writer.u0("withVideoMessages")
-      b_2.l.toJson(writer, customScalarAdapters, value.withVideoMessages)
-      writer.u0("vat")
-      b_2.l.toJson(writer, customScalarAdapters, value.vat)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.AutoData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("active")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("version")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.version)
+      writer.name("onModeration")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onModeration)
+      writer.name("year")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+      writer.name("autoId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.autoId)
+      writer.name("bodyId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bodyId)
+      writer.name("statusId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusId)
+      writer.name("withVideo")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withVideo)
+      writer.name("race")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.race)
+      writer.name("raceInt")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.raceInt)
+      writer.name("fuelId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fuelId)
+      writer.name("fuelName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fuelName)
+      writer.name("fuelNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fuelNameEng)
+      writer.name("gearBoxId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearBoxId)
+      writer.name("gearBoxName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearBoxName)
+      writer.name("driveId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.driveId)
+      writer.name("driveName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.driveName)
+      writer.name("isSold")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSold)
+      writer.name("mainCurrency")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainCurrency)
+      writer.name("fromArchive")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fromArchive)
+      writer.name("categoryId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
+      writer.name("categoryNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryNameEng)
+      writer.name("subCategoryNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subCategoryNameEng)
+      writer.name("custom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.custom)
+      writer.name("withVideoMessages")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withVideoMessages)
+      writer.name("vat")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.vat)
     }
   }
 
@@ -1138,7 +1145,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "autoInfoBar". All six flags are nullable Booleans, so null (absent or
    * null in the response) is distinct from false.
    */
-  object AutoInfoBar : a_2<SearchReviewQuery.AutoInfoBar> {
+  object AutoInfoBar : Adapter<SearchReviewQuery.AutoInfoBar> {
     /**
      * Seven names, so branches 0 to 6.
      */
@@ -1155,7 +1162,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.AutoInfoBar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.AutoInfoBar {
       var __typename: String? = null
       var custom: Boolean? = null
       var abroad: Boolean? = null
@@ -1166,19 +1173,19 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> custom = b_2.l.fromJson(reader, customScalarAdapters)
-          2 -> abroad = b_2.l.fromJson(reader, customScalarAdapters)
-          3 -> onRepairParts = b_2.l.fromJson(reader, customScalarAdapters)
-          4 -> damage = b_2.l.fromJson(reader, customScalarAdapters)
-          5 -> underCredit = b_2.l.fromJson(reader, customScalarAdapters)
-          6 -> confiscatedCar = b_2.l.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> custom = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> abroad = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> onRepairParts = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> damage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> underCredit = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> confiscatedCar = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // No flag is defaulted, so callers must treat null separately from false.
       return SearchReviewQuery.AutoInfoBar(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           custom = custom,
           abroad = abroad,
           onRepairParts = onRepairParts,
@@ -1191,21 +1198,21 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the seven names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.AutoInfoBar) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("custom")
-      b_2.l.toJson(writer, customScalarAdapters, value.custom)
-      writer.u0("abroad")
-      b_2.l.toJson(writer, customScalarAdapters, value.abroad)
-      writer.u0("onRepairParts")
-      b_2.l.toJson(writer, customScalarAdapters, value.onRepairParts)
-      writer.u0("damage")
-      b_2.l.toJson(writer, customScalarAdapters, value.damage)
-      writer.u0("underCredit")
-      b_2.l.toJson(writer, customScalarAdapters, value.underCredit)
-      writer.u0("confiscatedCar")
-      b_2.l.toJson(writer, customScalarAdapters, value.confiscatedCar)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.AutoInfoBar) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("custom")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.custom)
+      writer.name("abroad")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.abroad)
+      writer.name("onRepairParts")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onRepairParts)
+      writer.name("damage")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.damage)
+      writer.name("underCredit")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.underCredit)
+      writer.name("confiscatedCar")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.confiscatedCar)
     }
   }
 
@@ -1213,7 +1220,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "photoData". count is an Int, and the four seoLink strings are stored as
    * received.
    */
-  object PhotoData : a_2<SearchReviewQuery.PhotoData> {
+  object PhotoData : Adapter<SearchReviewQuery.PhotoData> {
     /**
      * The suffixes M, SX, B and F are part of the key names and must match exactly.
      */
@@ -1229,7 +1236,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required. count is not checked against how many links are present.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.PhotoData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.PhotoData {
       var __typename: String? = null
       var count: Int? = null
       var seoLinkM: String? = null
@@ -1239,17 +1246,17 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> count = b_2.k.fromJson(reader, customScalarAdapters)
-          2 -> seoLinkM = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> seoLinkSX = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> seoLinkB = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> seoLinkF = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> seoLinkM = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> seoLinkSX = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> seoLinkB = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> seoLinkF = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return SearchReviewQuery.PhotoData(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           count = count,
           seoLinkM = seoLinkM,
           seoLinkSX = seoLinkSX,
@@ -1261,26 +1268,26 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the six names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.PhotoData) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("count")
-      b_2.k.toJson(writer, customScalarAdapters, value.count)
-      writer.u0("seoLinkM")
-      b_2.i.toJson(writer, customScalarAdapters, value.seoLinkM)
-      writer.u0("seoLinkSX")
-      b_2.i.toJson(writer, customScalarAdapters, value.seoLinkSX)
-      writer.u0("seoLinkB")
-      b_2.i.toJson(writer, customScalarAdapters, value.seoLinkB)
-      writer.u0("seoLinkF")
-      b_2.i.toJson(writer, customScalarAdapters, value.seoLinkF)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.PhotoData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("seoLinkM")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seoLinkM)
+      writer.name("seoLinkSX")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seoLinkSX)
+      writer.name("seoLinkB")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seoLinkB)
+      writer.name("seoLinkF")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seoLinkF)
     }
   }
 
   /**
    * Object under Advert's "stateData". stateId and cityId are Strings, not Ints.
    */
-  object StateData : a_2<SearchReviewQuery.StateData> {
+  object StateData : Adapter<SearchReviewQuery.StateData> {
     /**
      * Eight names, so branches 0 to 7.
      */
@@ -1298,7 +1305,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required. title here is separate from Advert's own "title" key.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.StateData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.StateData {
       var __typename: String? = null
       var name: String? = null
       var regionName: String? = null
@@ -1310,20 +1317,20 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> regionName = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> regionNameEng = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> linkToCatalog = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> stateId = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> cityId = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> regionName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> regionNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> linkToCatalog = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> stateId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // No field is combined or derived, so each value is exactly what the response held or null.
       return SearchReviewQuery.StateData(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           name = name,
           regionName = regionName,
           regionNameEng = regionNameEng,
@@ -1337,23 +1344,23 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the eight names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.StateData) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.u0("regionName")
-      b_2.i.toJson(writer, customScalarAdapters, value.regionName)
-      writer.u0("regionNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.regionNameEng)
-      writer.u0("linkToCatalog")
-      b_2.i.toJson(writer, customScalarAdapters, value.linkToCatalog)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("stateId")
-      b_2.i.toJson(writer, customScalarAdapters, value.stateId)
-      writer.u0("cityId")
-      b_2.i.toJson(writer, customScalarAdapters, value.cityId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.StateData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("regionName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionName)
+      writer.name("regionNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionNameEng)
+      writer.name("linkToCatalog")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToCatalog)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("stateId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateId)
+      writer.name("cityId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
     }
   }
 
@@ -1361,7 +1368,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "oldTop". expireDate is kept as a String, and isActive is not compared
    * against it.
    */
-  object OldTop : a_2<SearchReviewQuery.OldTop> {
+  object OldTop : Adapter<SearchReviewQuery.OldTop> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "isActive",
@@ -1371,22 +1378,22 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.OldTop {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.OldTop {
       var __typename: String? = null
       var isActive: Boolean? = null
       var expireDate: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> isActive = b_2.l.fromJson(reader, customScalarAdapters)
-          2 -> expireDate = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> expireDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // isActive may be null while expireDate is set, and the reverse also holds.
       return SearchReviewQuery.OldTop(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           isActive = isActive,
           expireDate = expireDate
       )
@@ -1395,13 +1402,13 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the three names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.OldTop) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("isActive")
-      b_2.l.toJson(writer, customScalarAdapters, value.isActive)
-      writer.u0("expireDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.expireDate)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.OldTop) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("isActive")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      writer.name("expireDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expireDate)
     }
   }
 
@@ -1409,7 +1416,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "dealer". id, packageId and typeId are all Strings, and type and typeId
    * are read separately.
    */
-  object Dealer : a_2<SearchReviewQuery.Dealer> {
+  object Dealer : Adapter<SearchReviewQuery.Dealer> {
     /**
      * Nine names, so branches 0 to 8.
      */
@@ -1428,7 +1435,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required. verified is the single Boolean field.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.Dealer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.Dealer {
       var __typename: String? = null
       var link: String? = null
       var logo: String? = null
@@ -1441,21 +1448,21 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> link = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> logo = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> type = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> packageId = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> typeId = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> verified = b_2.l.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> packageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> typeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // No consistency check is made between type and typeId.
       return SearchReviewQuery.Dealer(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           link = link,
           logo = logo,
           type = type,
@@ -1470,32 +1477,32 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the nine names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.Dealer) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("link")
-      b_2.i.toJson(writer, customScalarAdapters, value.link)
-      writer.u0("logo")
-      b_2.i.toJson(writer, customScalarAdapters, value.logo)
-      writer.u0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.u0("id")
-      b_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.u0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.u0("packageId")
-      b_2.i.toJson(writer, customScalarAdapters, value.packageId)
-      writer.u0("typeId")
-      b_2.i.toJson(writer, customScalarAdapters, value.typeId)
-      writer.u0("verified")
-      b_2.l.toJson(writer, customScalarAdapters, value.verified)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.Dealer) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      writer.name("logo")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("packageId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageId)
+      writer.name("typeId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      writer.name("verified")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
     }
   }
 
   /**
    * Object under Advert's "feedbackForm". "stars" is a single nested object here, not a list.
    */
-  object FeedbackForm : a_2<SearchReviewQuery.FeedbackForm> {
+  object FeedbackForm : Adapter<SearchReviewQuery.FeedbackForm> {
     /**
      * Ten names, so branches 0 to 9.
      */
@@ -1515,7 +1522,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required. interval is an Int, and all text fields are nullable Strings.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.FeedbackForm {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.FeedbackForm {
       var __typename: String? = null
       var title: String? = null
       var description: String? = null
@@ -1529,23 +1536,23 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> commentText = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> phoneOrEmailText = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> feedbackButtonText = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> thankText = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> thankDescription = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> interval = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> commentText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> phoneOrEmailText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> feedbackButtonText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> thankText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> thankDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> interval = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The stars object may be null. When present, it is read by the Stars adapter.
-          9 -> stars = b_2.b(b_2.d(Stars)).fromJson(reader, customScalarAdapters)
+          9 -> stars = (Stars.obj()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Each text field stays null when absent, with no fallback text.
       return SearchReviewQuery.FeedbackForm(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           title = title,
           description = description,
           commentText = commentText,
@@ -1561,27 +1568,27 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the ten names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.FeedbackForm) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("description")
-      b_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.u0("commentText")
-      b_2.i.toJson(writer, customScalarAdapters, value.commentText)
-      writer.u0("phoneOrEmailText")
-      b_2.i.toJson(writer, customScalarAdapters, value.phoneOrEmailText)
-      writer.u0("feedbackButtonText")
-      b_2.i.toJson(writer, customScalarAdapters, value.feedbackButtonText)
-      writer.u0("thankText")
-      b_2.i.toJson(writer, customScalarAdapters, value.thankText)
-      writer.u0("thankDescription")
-      b_2.i.toJson(writer, customScalarAdapters, value.thankDescription)
-      writer.u0("interval")
-      b_2.k.toJson(writer, customScalarAdapters, value.interval)
-      writer.u0("stars")
-      b_2.b(b_2.d(Stars)).toJson(writer, customScalarAdapters, value.stars)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.FeedbackForm) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("commentText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.commentText)
+      writer.name("phoneOrEmailText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneOrEmailText)
+      writer.name("feedbackButtonText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedbackButtonText)
+      writer.name("thankText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thankText)
+      writer.name("thankDescription")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thankDescription)
+      writer.name("interval")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.interval)
+      writer.name("stars")
+      (Stars.obj()).nullable().toJson(writer, customScalarAdapters, value.stars)
     }
   }
 
@@ -1589,7 +1596,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "createSubscribe". Its button is a nested object read by the Button
    * adapter.
    */
-  object CreateSubscribe : a_2<SearchReviewQuery.CreateSubscribe> {
+  object CreateSubscribe : Adapter<SearchReviewQuery.CreateSubscribe> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "title",
@@ -1600,7 +1607,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.CreateSubscribe {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.CreateSubscribe {
       var __typename: String? = null
       var title: String? = null
       var description: String? = null
@@ -1608,16 +1615,16 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The button may be null. When present, it must carry its own __typename.
-          3 -> button = b_2.b(b_2.d(Button)).fromJson(reader, customScalarAdapters)
+          3 -> button = (Button.obj()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return SearchReviewQuery.CreateSubscribe(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           title = title,
           description = description,
           button = button
@@ -1627,15 +1634,15 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the four names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.CreateSubscribe) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("description")
-      b_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.u0("button")
-      b_2.b(b_2.d(Button)).toJson(writer, customScalarAdapters, value.button)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.CreateSubscribe) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("button")
+      (Button.obj()).nullable().toJson(writer, customScalarAdapters, value.button)
     }
   }
 
@@ -1643,7 +1650,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "newAutoInformer". Here "labels" is a list of nullable strings, unlike
    * Advert.labels.
    */
-  object NewAutoInformer : a_2<SearchReviewQuery.NewAutoInformer> {
+  object NewAutoInformer : Adapter<SearchReviewQuery.NewAutoInformer> {
     /**
      * Nine names, so branches 0 to 8.
      */
@@ -1662,7 +1669,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required. minPrice is read as a Double.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.NewAutoInformer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.NewAutoInformer {
       var __typename: String? = null
       var title: String? = null
       var text: String? = null
@@ -1675,29 +1682,29 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> linkToView = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> minPrice = b_2.j.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> linkToView = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> minPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // labels and equips share the same list-of-nullable-string shape.
           5 -> labels =
-              b_2.b(b_2.a(b_2.i)).fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 
           6 -> equips =
-              b_2.b(b_2.a(b_2.i)).fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 
-          7 -> photo = b_2.i.fromJson(reader, customScalarAdapters)
+          7 -> photo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list and each plate may be null. Non-null entries are read by the Plate adapter.
           8 -> plates =
-              b_2.b(b_2.a(b_2.b(b_2.d(Plate)))).fromJson(reader, customScalarAdapters)
+              (((Plate.obj()).nullable()).list()).nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       // Builds the informer with no check that plates, labels or equips are non-empty.
       return SearchReviewQuery.NewAutoInformer(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           title = title,
           text = text,
           linkToView = linkToView,
@@ -1712,32 +1719,32 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the nine names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.NewAutoInformer) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
-      writer.u0("linkToView")
-      b_2.i.toJson(writer, customScalarAdapters, value.linkToView)
-      writer.u0("minPrice")
-      b_2.j.toJson(writer, customScalarAdapters, value.minPrice)
-      writer.u0("labels")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters, value.labels)
-      writer.u0("equips")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters, value.equips)
-      writer.u0("photo")
-      b_2.i.toJson(writer, customScalarAdapters, value.photo)
-      writer.u0("plates")
-      b_2.b(b_2.a(b_2.b(b_2.d(Plate)))).toJson(writer, customScalarAdapters, value.plates)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.NewAutoInformer) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("linkToView")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToView)
+      writer.name("minPrice")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minPrice)
+      writer.name("labels")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.labels)
+      writer.name("equips")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.equips)
+      writer.name("photo")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.photo)
+      writer.name("plates")
+      (((Plate.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.plates)
     }
   }
 
   /**
    * Object under FeedbackForm's "stars". amount is an Int and checked a Boolean, both nullable.
    */
-  object Stars : a_2<SearchReviewQuery.Stars> {
+  object Stars : Adapter<SearchReviewQuery.Stars> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "text",
@@ -1748,7 +1755,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.Stars {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.Stars {
       var __typename: String? = null
       var text: String? = null
       var amount: Int? = null
@@ -1756,16 +1763,16 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> text = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> amount = b_2.k.fromJson(reader, customScalarAdapters)
-          3 -> checked = b_2.l.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> checked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // amount is stored as received, with no range check.
       return SearchReviewQuery.Stars(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           text = text,
           amount = amount,
           checked = checked
@@ -1775,15 +1782,15 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the four names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.Stars) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
-      writer.u0("amount")
-      b_2.k.toJson(writer, customScalarAdapters, value.amount)
-      writer.u0("checked")
-      b_2.l.toJson(writer, customScalarAdapters, value.checked)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.Stars) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("amount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("checked")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.checked)
     }
   }
 
@@ -1791,7 +1798,7 @@ object SearchReviewQuery_ResponseAdapter {
    * One entry of Advert.orderAutoInformer. It reuses several Advert key names but has its own
    * adapter, so a change to Advert does not reach it.
    */
-  object OrderAutoInformer : a_2<SearchReviewQuery.OrderAutoInformer> {
+  object OrderAutoInformer : Adapter<SearchReviewQuery.OrderAutoInformer> {
     /**
      * Twelve names, so branches 0 to 11. "USD", "UAH" and "EUR" are upper case, as in Advert.
      */
@@ -1814,7 +1821,7 @@ object SearchReviewQuery_ResponseAdapter {
      * Only __typename is required. The locals uSD, uAH and eUR feed the constructor parameters
      * USD, UAH and EUR.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.OrderAutoInformer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.OrderAutoInformer {
       var __typename: String? = null
       var type: String? = null
       var mainPhotoLink: String? = null
@@ -1831,25 +1838,25 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> type = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> mainPhotoLink = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> uSD = b_2.j.fromJson(reader, customScalarAdapters)
-          4 -> uAH = b_2.j.fromJson(reader, customScalarAdapters)
-          5 -> eUR = b_2.j.fromJson(reader, customScalarAdapters)
-          6 -> markId = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> modelId = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> linkToView = b_2.i.fromJson(reader, customScalarAdapters)
-          9 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          10 -> hasWebP = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> mainPhotoLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> uSD = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> uAH = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> eUR = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> markId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> modelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> linkToView = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> hasWebP = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Uses AutoData1, not AutoData, so only year and autoId are read from this autoData.
-          11 -> autoData = b_2.b(b_2.d(AutoData1)).fromJson(reader, customScalarAdapters)
+          11 -> autoData = (AutoData1.obj()).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Prices stay null when absent, with no conversion between currencies.
       return SearchReviewQuery.OrderAutoInformer(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           type = type,
           mainPhotoLink = mainPhotoLink,
           USD = uSD,
@@ -1867,38 +1874,38 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the twelve names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.OrderAutoInformer) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.u0("mainPhotoLink")
-      b_2.i.toJson(writer, customScalarAdapters, value.mainPhotoLink)
-      writer.u0("USD")
-      b_2.j.toJson(writer, customScalarAdapters, value.USD)
-      writer.u0("UAH")
-      b_2.j.toJson(writer, customScalarAdapters, value.UAH)
-      writer.u0("EUR")
-      b_2.j.toJson(writer, customScalarAdapters, value.EUR)
-      writer.u0("markId")
-      b_2.i.toJson(writer, customScalarAdapters, value.markId)
-      writer.u0("modelId")
-      b_2.i.toJson(writer, customScalarAdapters, value.modelId)
-      writer.u0("linkToView")
-      b_2.i.toJson(writer, customScalarAdapters, value.linkToView)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("hasWebP")
-      b_2.k.toJson(writer, customScalarAdapters, value.hasWebP)
-      writer.u0("autoData")
-      b_2.b(b_2.d(AutoData1)).toJson(writer, customScalarAdapters, value.autoData)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.OrderAutoInformer) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("mainPhotoLink")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainPhotoLink)
+      writer.name("USD")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.USD)
+      writer.name("UAH")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.UAH)
+      writer.name("EUR")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.EUR)
+      writer.name("markId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.markId)
+      writer.name("modelId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
+      writer.name("linkToView")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToView)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("hasWebP")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.hasWebP)
+      writer.name("autoData")
+      (AutoData1.obj()).nullable().toJson(writer, customScalarAdapters, value.autoData)
     }
   }
 
   /**
    * One entry of NewAutoInformer.plates. hex is kept as a String without parsing.
    */
-  object Plate : a_2<SearchReviewQuery.Plate> {
+  object Plate : Adapter<SearchReviewQuery.Plate> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "hex",
@@ -1908,22 +1915,22 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.Plate {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.Plate {
       var __typename: String? = null
       var hex: String? = null
       var text: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> hex = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // hex and text may each be null independently.
       return SearchReviewQuery.Plate(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           hex = hex,
           text = text
       )
@@ -1932,13 +1939,13 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the three names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.Plate) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("hex")
-      b_2.i.toJson(writer, customScalarAdapters, value.hex)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.Plate) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("hex")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hex)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -1946,7 +1953,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Object under Advert's "plateNumberData". It is separate from Advert's own "plateNumber"
    * string, and both are read.
    */
-  object PlateNumberData : a_2<SearchReviewQuery.PlateNumberData> {
+  object PlateNumberData : Adapter<SearchReviewQuery.PlateNumberData> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "text"
@@ -1955,19 +1962,19 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.PlateNumberData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.PlateNumberData {
       var __typename: String? = null
       var text: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return SearchReviewQuery.PlateNumberData(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           text = text
       )
     }
@@ -1975,18 +1982,18 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the two names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.PlateNumberData) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.PlateNumberData) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
   /**
    * Object under CreateSubscribe's "button". titleColor and color are kept as raw Strings.
    */
-  object Button : a_2<SearchReviewQuery.Button> {
+  object Button : Adapter<SearchReviewQuery.Button> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "title",
@@ -1997,7 +2004,7 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Only __typename is required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.Button {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.Button {
       var __typename: String? = null
       var title: String? = null
       var titleColor: String? = null
@@ -2005,16 +2012,16 @@ object SearchReviewQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> titleColor = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> color = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> titleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Neither color is checked for format.
       return SearchReviewQuery.Button(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           title = title,
           titleColor = titleColor,
           color = color
@@ -2024,15 +2031,15 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the four names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.Button) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("titleColor")
-      b_2.i.toJson(writer, customScalarAdapters, value.titleColor)
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.Button) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("titleColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleColor)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
     }
   }
 
@@ -2040,7 +2047,7 @@ object SearchReviewQuery_ResponseAdapter {
    * Three-field autoData used only under OrderAutoInformer. Keys such as "race" or "isSold" match
    * no branch here, so they never set a field.
    */
-  object AutoData1 : a_2<SearchReviewQuery.AutoData1> {
+  object AutoData1 : Adapter<SearchReviewQuery.AutoData1> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "year",
@@ -2051,23 +2058,23 @@ object SearchReviewQuery_ResponseAdapter {
      * Only __typename is required. year is an Int and autoId a String, the same types as the
      * matching fields in AutoData.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): SearchReviewQuery.AutoData1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchReviewQuery.AutoData1 {
       var __typename: String? = null
       var year: Int? = null
       var autoId: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> year = b_2.k.fromJson(reader, customScalarAdapters)
-          2 -> autoId = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> autoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Builds the reduced object. Fields from AutoData that are missing here do not exist on
       // AutoData1.
       return SearchReviewQuery.AutoData1(
-          __typename = __typename ?: f.a(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           year = year,
           autoId = autoId
       )
@@ -2076,13 +2083,13 @@ object SearchReviewQuery_ResponseAdapter {
     /**
      * Writes the three names in list order.
      */
-    override fun toJson(writer: d, customScalarAdapters: s_2, value: SearchReviewQuery.AutoData1) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("year")
-      b_2.k.toJson(writer, customScalarAdapters, value.year)
-      writer.u0("autoId")
-      b_2.i.toJson(writer, customScalarAdapters, value.autoId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchReviewQuery.AutoData1) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("year")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+      writer.name("autoId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.autoId)
     }
   }
 }

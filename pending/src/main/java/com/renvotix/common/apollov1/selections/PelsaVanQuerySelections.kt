@@ -94,11 +94,12 @@ import com.renvotix.common.apollov1.type.Value
 import com.renvotix.common.apollov1.type.VerifiedReport
 import com.renvotix.common.apollov1.type.VideoMessage
 import com.renvotix.common.apollov1.type.Wheel
-import q0.i_2
-import q0.k_2
-import q0.l_2
-import q0.p_2
-import q0.r_2
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledListType
 
 /**
  * Every property here is a read-only list of field selections, and only __root is public; the rest
@@ -113,61 +114,61 @@ object PelsaVanQuerySelections {
    * humanized inside priceRange. Here min and max are strings, while in __priceRange itself they
    * are GraphQLInt.
    */
-  private val __humanized: List<p_2> = listOf(
-    k_2.a_2(
+  private val __humanized: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "min",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "max",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * priceRange inside autoRia24. min and max are ints, currency is a separate string, and
    * humanized nests the string form.
    */
-  private val __priceRange: List<p_2> = listOf(
-    k_2.a_2(
+  private val __priceRange: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "min",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "max",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "currency",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "humanized",
       HumanizedPrice.type,
-    ).c(__humanized).b(),
+    ).selections(__humanized).build(),
   )
 
   /**
    * autoRia24 selects only priceRange, so the price bounds are three levels down: autoRia24, then
    * priceRange, then humanized.
    */
-  private val __autoRia24: List<p_2> = listOf(
-    k_2.a_2(
+  private val __autoRia24: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "priceRange",
       PriceRange.type,
-    ).c(__priceRange).b(),
+    ).selections(__priceRange).build(),
   )
 
   /**
@@ -175,121 +176,121 @@ object PelsaVanQuerySelections {
    * PhotoAIdata type but uses __photoAiData1, which adds addRobotBuyers and robotCheckFound, so
    * the two lists are not interchangeable.
    */
-  private val __photoAiData: List<p_2> = listOf(
-    k_2.a_2(
+  private val __photoAiData: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "photoWithDocs",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "docPhotoId",
       GraphQLID.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * autoAtOtherSites: title, link and addDate, all strings.
    */
-  private val __autoAtOtherSites: List<p_2> = listOf(
-    k_2.a_2(
+  private val __autoAtOtherSites: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "link",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "addDate",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * checkRobotAndBuyers nests both photoAiData and autoAtOtherSites next to its title and subTitle
    * strings.
    */
-  private val __checkRobotAndBuyers: List<p_2> = listOf(
-    k_2.a_2(
+  private val __checkRobotAndBuyers: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "subTitle",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "photoAiData",
       PhotoAIdata.type,
-    ).c(__photoAiData).b(),
-    k_2.a_2(
+    ).selections(__photoAiData).build(),
+    CompiledField.Builder(
       "autoAtOtherSites",
       AutoAtOtherSites.type,
-    ).c(__autoAtOtherSites).b(),
+    ).selections(__autoAtOtherSites).build(),
   )
 
   /**
    * All four advertisement dates (publication, update, add, expire) are selected as strings;
    * nothing here reads them as dates.
    */
-  private val __advertisementDate: List<p_2> = listOf(
-    k_2.a_2(
+  private val __advertisementDate: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "publication",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "update",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "add",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "expire",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * In levelData, level, label and period are ints and expire is a string.
    */
-  private val __levelData: List<p_2> = listOf(
-    k_2.a_2(
+  private val __levelData: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "level",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "expire",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "label",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "period",
       GraphQLInt.type,
-    ).b(),
+    ).build(),
   )
 
   /**
@@ -299,31 +300,31 @@ object PelsaVanQuerySelections {
    * number suffix is the only thing keeping the names apart, so a change to one never applies to
    * the others.
    */
-  private val __race: List<p_2> = listOf(
-    k_2.a_2(
+  private val __race: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "date",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "diff",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "decreased",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "datesDiff",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
@@ -331,150 +332,150 @@ object PelsaVanQuerySelections {
    * both use CarvinDamage, but each parent has its own list, so editing one leaves the other
    * unchanged.
    */
-  private val __damage: List<p_2> = listOf(
-    k_2.a_2(
+  private val __damage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "status",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "info",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "infoTitle",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * carvinReport nests race and damage and nothing else apart from __typename.
    */
-  private val __carvinReport: List<p_2> = listOf(
-    k_2.a_2(
+  private val __carvinReport: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "race",
       CarvinRace.type,
-    ).c(__race).b(),
-    k_2.a_2(
+    ).selections(__race).build(),
+    CompiledField.Builder(
       "damage",
       CarvinDamage.type,
-    ).c(__damage).b(),
+    ).selections(__damage).build(),
   )
 
   /**
    * lastOfFixed inside __race1, typed MileageBlock. It has the same fields as __lastFixed except
    * titleCheckMark, which only lastFixed selects.
    */
-  private val __lastOfFixed: List<p_2> = listOf(
-    k_2.a_2(
+  private val __lastOfFixed: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDateColor",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDateExclamation",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "lastMileageFixation",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "informationSource",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * lastFixed inside __race1. It uses the same MileageBlock type as lastOfFixed and adds
    * titleCheckMark after title.
    */
-  private val __lastFixed: List<p_2> = listOf(
-    k_2.a_2(
+  private val __lastFixed: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "titleCheckMark",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDateColor",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDateExclamation",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "lastMileageFixation",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "informationSource",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * infoFromSeller inside __race1. The mileage value and divergence arrive as strings, each with a
    * separate color string, and mileageValueExclamation is the only Boolean.
    */
-  private val __infoFromSeller: List<p_2> = listOf(
-    k_2.a_2(
+  private val __infoFromSeller: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageValue",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageValueColor",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageValueExclamation",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "divergence",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "divergenceColor",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
@@ -482,92 +483,92 @@ object PelsaVanQuerySelections {
    * eleven fields as __mileageInfo under templateBlocks, which is also PopUps. The two lists are
    * kept separate, so the same edit has to be made to both.
    */
-  private val __race1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __race1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "fifteenBases",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "verifiedVinFromSeller",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "lastMileageAtSto",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "officialRecordsDisplayed",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "carvinReport",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "parseDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "lastOfFixed",
       MileageBlock.type,
-    ).c(__lastOfFixed).b(),
-    k_2.a_2(
+    ).selections(__lastOfFixed).build(),
+    CompiledField.Builder(
       "lastFixed",
       MileageBlock.type,
-    ).c(__lastFixed).b(),
-    k_2.a_2(
+    ).selections(__lastFixed).build(),
+    CompiledField.Builder(
       "infoFromSeller",
       InfoFromSeller.type,
-    ).c(__infoFromSeller).b(),
+    ).selections(__infoFromSeller).build(),
   )
 
   /**
    * damage under verifiedReport, a field-for-field copy of __damage; see there.
    */
-  private val __damage1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __damage1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "status",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "info",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "infoTitle",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * verifiedReport pairs a PopUps race with a CarvinDamage damage. So it shares the damage type
    * with carvinReport but not the race type.
    */
-  private val __verifiedReport: List<p_2> = listOf(
-    k_2.a_2(
+  private val __verifiedReport: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "race",
       PopUps.type,
-    ).c(__race1).b(),
-    k_2.a_2(
+    ).selections(__race1).build(),
+    CompiledField.Builder(
       "damage",
       CarvinDamage.type,
-    ).c(__damage1).b(),
+    ).selections(__damage1).build(),
   )
 
   /**
@@ -575,258 +576,258 @@ object PelsaVanQuerySelections {
    * on InfotechReportDetails, and so does engineVolumeInfo. Each parent field still has its own
    * list, so a change has to be repeated in all six.
    */
-  private val __brand: List<p_2> = listOf(
-    k_2.a_2(
+  private val __brand: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "text",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "label",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "color",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isFieldEntered",
       GraphQLBoolean.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * model detail under infotechReport; the same five fields as __brand.
    */
-  private val __model: List<p_2> = listOf(
-    k_2.a_2(
+  private val __model: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "text",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "label",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "color",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isFieldEntered",
       GraphQLBoolean.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * fuel detail under infotechReport; the same five fields as __brand.
    */
-  private val __fuel: List<p_2> = listOf(
-    k_2.a_2(
+  private val __fuel: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "text",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "label",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "color",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isFieldEntered",
       GraphQLBoolean.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * color detail under infotechReport; the same five fields as __brand. The suffix keeps it apart
    * from __color10, the advert's own color.
    */
-  private val __color3: List<p_2> = listOf(
-    k_2.a_2(
+  private val __color3: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "text",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "label",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "color",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isFieldEntered",
       GraphQLBoolean.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * yearInfo detail under infotechReport; the same five fields as __brand.
    */
-  private val __yearInfo: List<p_2> = listOf(
-    k_2.a_2(
+  private val __yearInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "text",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "label",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "color",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isFieldEntered",
       GraphQLBoolean.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * wantedInfo uses the same InfotechReportDetails type as __brand but selects only text, not
    * label, color or isFieldEntered.
    */
-  private val __wantedInfo: List<p_2> = listOf(
-    k_2.a_2(
+  private val __wantedInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "text",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * reportDateInfo, like wantedInfo, selects only text from InfotechReportDetails.
    */
-  private val __reportDateInfo: List<p_2> = listOf(
-    k_2.a_2(
+  private val __reportDateInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "text",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * engineVolumeInfo selects all five detail fields, the same as __brand.
    */
-  private val __engineVolumeInfo: List<p_2> = listOf(
-    k_2.a_2(
+  private val __engineVolumeInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "text",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "label",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "color",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isFieldEntered",
       GraphQLBoolean.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * matchingLabels has three strings: brandModelYear, engine, color.
    */
-  private val __matchingLabels: List<p_2> = listOf(
-    k_2.a_2(
+  private val __matchingLabels: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "brandModelYear",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "engine",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "color",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * labelsColors has the three fields of matchingLabels plus wanted, which no other label list
    * selects.
    */
-  private val __labelsColors: List<p_2> = listOf(
-    k_2.a_2(
+  private val __labelsColors: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "brandModelYear",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "engine",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "color",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "wanted",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * labelsText has the same three fields as matchingLabels.
    */
-  private val __labelsText: List<p_2> = listOf(
-    k_2.a_2(
+  private val __labelsText: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "brandModelYear",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "engine",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "color",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
@@ -837,115 +838,115 @@ object PelsaVanQuerySelections {
    * the color inside each detail object is a plain string. The three label fields at the end all
    * use InfotechLabelsDetails with different field sets.
    */
-  private val __infotechReport: List<p_2> = listOf(
-    k_2.a_2(
+  private val __infotechReport: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "year",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "engineVolume",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "wanted",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "vin",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "actualReportDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "brandName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "colorName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "fuelName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "modelName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "autoBrandId",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "autoCategoryId",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "autoBrandName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "autoModelName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "brand",
       InfotechReportDetails.type,
-    ).c(__brand).b(),
-    k_2.a_2(
+    ).selections(__brand).build(),
+    CompiledField.Builder(
       "model",
       InfotechReportDetails.type,
-    ).c(__model).b(),
-    k_2.a_2(
+    ).selections(__model).build(),
+    CompiledField.Builder(
       "fuel",
       InfotechReportDetails.type,
-    ).c(__fuel).b(),
-    k_2.a_2(
+    ).selections(__fuel).build(),
+    CompiledField.Builder(
       "color",
       InfotechReportDetails.type,
-    ).c(__color3).b(),
-    k_2.a_2(
+    ).selections(__color3).build(),
+    CompiledField.Builder(
       "yearInfo",
       InfotechReportDetails.type,
-    ).c(__yearInfo).b(),
-    k_2.a_2(
+    ).selections(__yearInfo).build(),
+    CompiledField.Builder(
       "wantedInfo",
       InfotechReportDetails.type,
-    ).c(__wantedInfo).b(),
-    k_2.a_2(
+    ).selections(__wantedInfo).build(),
+    CompiledField.Builder(
       "reportDateInfo",
       InfotechReportDetails.type,
-    ).c(__reportDateInfo).b(),
-    k_2.a_2(
+    ).selections(__reportDateInfo).build(),
+    CompiledField.Builder(
       "engineVolumeInfo",
       InfotechReportDetails.type,
-    ).c(__engineVolumeInfo).b(),
-    k_2.a_2(
+    ).selections(__engineVolumeInfo).build(),
+    CompiledField.Builder(
       "canUpdateAsInfotech",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "receiptReportDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "matchingLabels",
       InfotechLabelsDetails.type,
-    ).c(__matchingLabels).b(),
-    k_2.a_2(
+    ).selections(__matchingLabels).build(),
+    CompiledField.Builder(
       "labelsColors",
       InfotechLabelsDetails.type,
-    ).c(__labelsColors).b(),
-    k_2.a_2(
+    ).selections(__labelsColors).build(),
+    CompiledField.Builder(
       "labelsText",
       InfotechLabelsDetails.type,
-    ).c(__labelsText).b(),
+    ).selections(__labelsText).build(),
   )
 
   /**
@@ -953,31 +954,31 @@ object PelsaVanQuerySelections {
    * __damage, verifiedReport nests __race1 and __damage1, and infotechReport nests eleven further
    * lists.
    */
-  private val __checkedVin: List<p_2> = listOf(
-    k_2.a_2(
+  private val __checkedVin: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "vin",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isShow",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "carvinReport",
       CarvinReport.type,
-    ).c(__carvinReport).b(),
-    k_2.a_2(
+    ).selections(__carvinReport).build(),
+    CompiledField.Builder(
       "verifiedReport",
       VerifiedReport.type,
-    ).c(__verifiedReport).b(),
-    k_2.a_2(
+    ).selections(__verifiedReport).build(),
+    CompiledField.Builder(
       "infotechReport",
       InfotechReport.type,
-    ).c(__infotechReport).b(),
+    ).selections(__infotechReport).build(),
   )
 
   /**
@@ -985,94 +986,94 @@ object PelsaVanQuerySelections {
    * paymentPlanId and an Int abroad. Any change to these types here has to match the types the
    * server declares.
    */
-  private val __autoData: List<p_2> = listOf(
-    k_2.a_2(
+  private val __autoData: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "autoId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "year",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "version",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "bodyId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "statusId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "categoryId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "active",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "onModeration",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isDamaged",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "preOrder",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "paymentPlanId",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "plateNumberRegionId",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isSold",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "abroad",
       GraphQLInt.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * activityCounts gives four int totals. The matching entries are selected separately on the
    * advert as commentsDetails, auctionsDetails, exchangesDetails and phoneClicksDetails.
    */
-  private val __activityCounts: List<p_2> = listOf(
-    k_2.a_2(
+  private val __activityCounts: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "comments",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "auctions",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "exchanges",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "phoneClicks",
       GraphQLInt.type,
-    ).b(),
+    ).build(),
   )
 
   /**
@@ -1081,446 +1082,446 @@ object PelsaVanQuerySelections {
    * list. Its field types have to stay the same as in __checkedVin, or the two selections stop
    * merging.
    */
-  private val __checkedVin1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __checkedVin1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "vin",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isShow",
       GraphQLBoolean.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __category: List<p_2> = listOf(
-    k_2.a_2(
+  private val __category: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "categoryNameEng",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __subCategory: List<p_2> = listOf(
-    k_2.a_2(
+  private val __subCategory: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "subCategoryNameEng",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * marka is one of the few lists whose id goes through l_2.b, the same wrapper __typename uses;
    * elsewhere id is selected as bare GraphQLID. etalonMarkId stays bare.
    */
-  private val __marka: List<p_2> = listOf(
-    k_2.a_2(
+  private val __marka: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
-      l_2.b(GraphQLID.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLID.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "markNameEng",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "etalonMarkId",
       GraphQLID.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * model under the advert. Its id gets the same l_2.b treatment as marka's. The suffix keeps it
    * apart from __model, the infotechReport detail.
    */
-  private val __model1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __model1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
-      l_2.b(GraphQLID.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLID.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "modelNameEng",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "etalonModelId",
       GraphQLID.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * race directly under the advert, typed Race. One of its fields is named int and is selected as
    * GraphQLInt.
    */
-  private val __race2: List<p_2> = listOf(
-    k_2.a_2(
+  private val __race2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "int",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __body: List<p_2> = listOf(
-    k_2.a_2(
+  private val __body: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __wheel: List<p_2> = listOf(
-    k_2.a_2(
+  private val __wheel: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __doors: List<p_2> = listOf(
-    k_2.a_2(
+  private val __doors: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __fuel1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __fuel1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __fuelRate: List<p_2> = listOf(
-    k_2.a_2(
+  private val __fuelRate: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __engine3: List<p_2> = listOf(
-    k_2.a_2(
+  private val __engine3: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __gearBox: List<p_2> = listOf(
-    k_2.a_2(
+  private val __gearBox: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __power: List<p_2> = listOf(
-    k_2.a_2(
+  private val __power: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __color10: List<p_2> = listOf(
-    k_2.a_2(
+  private val __color10: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "metallic",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __city: List<p_2> = listOf(
-    k_2.a_2(
+  private val __city: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "regionNameEng",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __state: List<p_2> = listOf(
-    k_2.a_2(
+  private val __state: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * Sale options under price: auction, exchange and credit flags, plus exchangeTypeId as GraphQLID
    * and exchangeType as a string.
    */
-  private val __additionalInfo: List<p_2> = listOf(
-    k_2.a_2(
+  private val __additionalInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "auction",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "exchange",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "exchangeType",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "kredobankProposal",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isUnderCredit",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "exchangeTypeId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "realtyExchange",
       GraphQLBoolean.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * price under the advert. mainCurrency and the three per-currency amounts UAH, USD and EUR all
    * go through l_2.b like __typename. additionalInfo is selected with __additionalInfo.
    */
-  private val __price: List<p_2> = listOf(
-    k_2.a_2(
+  private val __price: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "mainCurrency",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "UAH",
-      l_2.b(GraphQLInt.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLInt.type),
+    ).build(),
+    CompiledField.Builder(
       "USD",
-      l_2.b(GraphQLInt.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLInt.type),
+    ).build(),
+    CompiledField.Builder(
       "EUR",
-      l_2.b(GraphQLInt.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLInt.type),
+    ).build(),
+    CompiledField.Builder(
       "additionalInfo",
       AdditionalSaleInfo.type,
-    ).c(__additionalInfo).b(),
+    ).selections(__additionalInfo).build(),
   )
 
-  private val __elementsAfter: List<p_2> = listOf(
-    k_2.a_2(
+  private val __elementsAfter: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * One label value: name, value, style and icon strings, plus the elementsAfter entries.
    */
-  private val __value15: List<p_2> = listOf(
-    k_2.a_2(
+  private val __value15: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "style",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "icon",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "elementsAfter",
-      l_2.a(ElementsAfter.type),
-    ).c(__elementsAfter).b(),
+      CompiledListType(ElementsAfter.type),
+    ).selections(__elementsAfter).build(),
   )
 
   /**
@@ -1528,892 +1529,892 @@ object PelsaVanQuerySelections {
    * ElementsAfter, so label text ends three levels below labels. value and the elementsAfter field
    * inside __value15 go through l_2.a, unlike scalar fields.
    */
-  private val __labels: List<p_2> = listOf(
-    k_2.a_2(
+  private val __labels: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
-      l_2.a(Value.type),
-    ).c(__value15).b(),
+      CompiledListType(Value.type),
+    ).selections(__value15).build(),
   )
 
-  private val __security: List<p_2> = listOf(
-    k_2.a_2(
+  private val __security: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __comfort: List<p_2> = listOf(
-    k_2.a_2(
+  private val __comfort: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __multimedia: List<p_2> = listOf(
-    k_2.a_2(
+  private val __multimedia: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __description: List<p_2> = listOf(
-    k_2.a_2(
+  private val __description: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __otherDetails: List<p_2> = listOf(
-    k_2.a_2(
+  private val __otherDetails: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __searchParamNormalize: List<p_2> = listOf(
-    k_2.a_2(
+  private val __searchParamNormalize: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "fuelId",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "catalogRanges",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "excludeAverage",
       GraphQLInt.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * stars: count is an int. min, max, avg, sum and avgScale are floats.
    */
-  private val __stars: List<p_2> = listOf(
-    k_2.a_2(
+  private val __stars: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "count",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "min",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "max",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "avg",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "sum",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "avgScale",
       GraphQLFloat.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * reviews on the advert. from, size, langId and total are ints. searchParamNormalize and stars
    * each nest their own list.
    */
-  private val __reviews: List<p_2> = listOf(
-    k_2.a_2(
+  private val __reviews: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "searchParamNormalize",
       SearchParamNormalize.type,
-    ).c(__searchParamNormalize).b(),
-    k_2.a_2(
+    ).selections(__searchParamNormalize).build(),
+    CompiledField.Builder(
       "from",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "size",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "langId",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "total",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "stars",
       Stars.type,
-    ).c(__stars).b(),
+    ).selections(__stars).build(),
   )
 
   /**
    * statistic adds position, positionText and link to the three counters it shares with
    * statisticAll, and it also has notepadAll.
    */
-  private val __statistic: List<p_2> = listOf(
-    k_2.a_2(
+  private val __statistic: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "position",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "positionText",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "link",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "views",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "phoneViews",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "notepad",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "notepadAll",
       GraphQLInt.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * statisticAll selects views, phoneViews and notepad only.
    */
-  private val __statisticAll: List<p_2> = listOf(
-    k_2.a_2(
+  private val __statisticAll: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "views",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "phoneViews",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "notepad",
       GraphQLInt.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * lawyerPackage orderId and statusId are GraphQLInt, while the same names in __technicalPackage
    * are GraphQLID. That is why the two packages do not share a list.
    */
-  private val __lawyerPackage: List<p_2> = listOf(
-    k_2.a_2(
+  private val __lawyerPackage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "orderId",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "statusId",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "addDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "sendDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "linkToReport",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * technicalPackage adds station, city and availableChecks strings to the fields it shares with
    * lawyerPackage.
    */
-  private val __technicalPackage: List<p_2> = listOf(
-    k_2.a_2(
+  private val __technicalPackage: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "orderId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "statusId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "addDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "sendDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "stationName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "stationAddress",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "cityName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "linkToReport",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "availableChecks",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __autotestData: List<p_2> = listOf(
-    k_2.a_2(
+  private val __autotestData: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "lawyerPackage",
       LawyerPackage.type,
-    ).c(__lawyerPackage).b(),
-    k_2.a_2(
+    ).selections(__lawyerPackage).build(),
+    CompiledField.Builder(
       "technicalPackage",
       TechnicalPackage.type,
-    ).c(__technicalPackage).b(),
+    ).selections(__technicalPackage).build(),
   )
 
   /**
    * In autoTestStation, mreo and sto are ints and vin is a Boolean.
    */
-  private val __autoTestStation: List<p_2> = listOf(
-    k_2.a_2(
+  private val __autoTestStation: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "mreo",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "sto",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "vin",
       GraphQLBoolean.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * First state selection under user, with id, name and value. Unlike the advert-level __state, it
    * sits on the seller rather than the advert.
    */
-  private val __state1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __state1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * First city selection under user. It has no regionNameEng, which the advert-level __city
    * selects.
    */
-  private val __city1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __city1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * salon on the seller. geoX and geoY are floats and geoZoom is an int. The three working-hours
    * fields and all dates are strings.
    */
-  private val __salon: List<p_2> = listOf(
-    k_2.a_2(
+  private val __salon: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "userId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "geoX",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "geoY",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "geoZoom",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "website",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "announce",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "logo",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "createdAt",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "description",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "exclusiveMarka",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "commentsDisabled",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "showOldCount",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "exclusiveState",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "packetId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isTestDrive",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "active",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "updateAt",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "managerId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "dateClosed",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "paymentItemId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "startShipping",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "price",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "workTimeMonFr",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "workTimeSat",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "workTimeSun",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "stateId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "cityId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "companyType",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "address",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "eng",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "lastPriceModify",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "lastAvailableModify",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "trafficAnabled",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isActive",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "cityName",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * company on the seller, selected next to salon. It has geoX and geoY floats like salon but its
    * own set of ids and flags.
    */
-  private val __company: List<p_2> = listOf(
-    k_2.a_2(
+  private val __company: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "userId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "typeId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "packageId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "stateId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "cityId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "eng",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "address",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "geoX",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "geoY",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "teaser",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "description",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "addDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "closeDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "startShiping",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "logo",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "siterUrl",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "minisiteUrl",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "minisite",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "moderated",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "active",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "paymentItemId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "hasDocuments",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isReliable",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "timetable",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "exchanges",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "typeName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "typeEng",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isActive",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "cityName",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __newsLetters: List<p_2> = listOf(
-    k_2.a_2(
+  private val __newsLetters: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "isActive",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "langId",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "email",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * Seller account tags, mostly Booleans. langCode and postalAddress are strings, deleteAccount is
    * an int, and newsLetters nests __newsLetters.
    */
-  private val __tags: List<p_2> = listOf(
-    k_2.a_2(
+  private val __tags: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "contactViaEmail",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "hideAdsStatus",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "hideRegistration",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "urFirma",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "postalAddress",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "langCode",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "deleteAccount",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "showPage",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "sendCommentsToEmail",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "showConvertedPrice",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "agreedWithTheRules",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isCardPayer",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "newsLetters",
       NewsLetters.type,
-    ).c(__newsLetters).b(),
+    ).selections(__newsLetters).build(),
   )
 
   /**
    * Narrower state selection, the second of the two under user; it adds nothing beyond the id
    * already in __state1.
    */
-  private val __state2: List<p_2> = listOf(
-    k_2.a_2(
+  private val __state2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * Narrower city selection, the second of the two under user; it adds nothing beyond the id
    * already in __city1.
    */
-  private val __city2: List<p_2> = listOf(
-    k_2.a_2(
+  private val __city2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __additionalData: List<p_2> = listOf(
-    k_2.a_2(
+  private val __additionalData: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "phoneId",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "callTill",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "callName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "callFrom",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * Seller phones. Apart from userId (GraphQLID) and the ints regionCodeSize and prio, every field
    * is a string, including isMobile and checked. additionalData nests call-time strings.
    */
-  private val __phones: List<p_2> = listOf(
-    k_2.a_2(
+  private val __phones: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "userId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "regionCodeSize",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "prio",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "number",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "phoneId",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "formatted",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "phoneCode",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "phone",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isMobile",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "countryCode",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "checked",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "additionalData",
       AdditionalPhoneInfo.type,
-    ).c(__additionalData).b(),
+    ).selections(__additionalData).build(),
   )
 
   /**
@@ -2422,139 +2423,139 @@ object PelsaVanQuerySelections {
    * checkedVin in __adverts, each pair shares a response key and type, so the server returns one
    * state and one city object holding the union of both field sets.
    */
-  private val __user: List<p_2> = listOf(
-    k_2.a_2(
+  private val __user: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "middleName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "secondName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isSellerBlockActive",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "state",
       State.type,
-    ).c(__state1).b(),
-    k_2.a_2(
+    ).selections(__state1).build(),
+    CompiledField.Builder(
       "city",
       City.type,
-    ).c(__city1).b(),
-    k_2.a_2(
+    ).selections(__city1).build(),
+    CompiledField.Builder(
       "salon",
       Salon.type,
-    ).c(__salon).b(),
-    k_2.a_2(
+    ).selections(__salon).build(),
+    CompiledField.Builder(
       "company",
       Company.type,
-    ).c(__company).b(),
-    k_2.a_2(
+    ).selections(__company).build(),
+    CompiledField.Builder(
       "tags",
       Tags.type,
-    ).c(__tags).b(),
-    k_2.a_2(
+    ).selections(__tags).build(),
+    CompiledField.Builder(
       "lastVisit",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "countOfActiveAuto",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "countOfSoldAuto",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isAutoseller",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "isLeasing",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "type",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "registrationNumberMonths",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "usingSite",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "registeredDateFormated",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "state",
       State.type,
-    ).c(__state2).b(),
-    k_2.a_2(
+    ).selections(__state2).build(),
+    CompiledField.Builder(
       "city",
       City.type,
-    ).c(__city2).b(),
-    k_2.a_2(
+    ).selections(__city2).build(),
+    CompiledField.Builder(
       "email",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "emailChecked",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "phones",
-      l_2.a(Phone.type),
-    ).c(__phones).b(),
+      CompiledListType(Phone.type),
+    ).selections(__phones).build(),
   )
 
   /**
    * otherCars selects only id per entry.
    */
-  private val __otherCars: List<p_2> = listOf(
-    k_2.a_2(
+  private val __otherCars: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * post under commentsDetails. Its id goes through l_2.b, and status is a string.
    */
-  private val __post: List<p_2> = listOf(
-    k_2.a_2(
+  private val __post: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
-      l_2.b(GraphQLID.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLID.type),
+    ).build(),
+    CompiledField.Builder(
       "status",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
@@ -2562,884 +2563,884 @@ object PelsaVanQuerySelections {
    * own post list. phoneClicksDetails differs: it has no userId and passes id and typeId through
    * l_2.b.
    */
-  private val __commentsDetails: List<p_2> = listOf(
-    k_2.a_2(
+  private val __commentsDetails: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "typeId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "userId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "addDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "post",
       Post.type,
-    ).c(__post).b(),
+    ).selections(__post).build(),
   )
 
   /**
    * post under auctionsDetails, the same fields as __post.
    */
-  private val __post1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __post1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
-      l_2.b(GraphQLID.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLID.type),
+    ).build(),
+    CompiledField.Builder(
       "status",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __auctionsDetails: List<p_2> = listOf(
-    k_2.a_2(
+  private val __auctionsDetails: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "typeId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "userId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "addDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "post",
       Post.type,
-    ).c(__post1).b(),
+    ).selections(__post1).build(),
   )
 
   /**
    * post under exchangesDetails, the same fields as __post.
    */
-  private val __post2: List<p_2> = listOf(
-    k_2.a_2(
+  private val __post2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
-      l_2.b(GraphQLID.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLID.type),
+    ).build(),
+    CompiledField.Builder(
       "status",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __exchangesDetails: List<p_2> = listOf(
-    k_2.a_2(
+  private val __exchangesDetails: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "typeId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "userId",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "addDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "post",
       Post.type,
-    ).c(__post2).b(),
+    ).selections(__post2).build(),
   )
 
   /**
    * post under phoneClicksDetails. It selects id only, with no status.
    */
-  private val __post3: List<p_2> = listOf(
-    k_2.a_2(
+  private val __post3: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
-      l_2.b(GraphQLID.type),
-    ).b(),
+      CompiledNotNullType(GraphQLID.type),
+    ).build(),
   )
 
   /**
    * phoneClicksDetails: id and typeId go through l_2.b, there is no userId field, and post nests
    * __post3 with id only.
    */
-  private val __phoneClicksDetails: List<p_2> = listOf(
-    k_2.a_2(
+  private val __phoneClicksDetails: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
-      l_2.b(GraphQLID.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLID.type),
+    ).build(),
+    CompiledField.Builder(
       "typeId",
-      l_2.b(GraphQLID.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLID.type),
+    ).build(),
+    CompiledField.Builder(
       "addDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "post",
       Post.type,
-    ).c(__post3).b(),
+    ).selections(__post3).build(),
   )
 
-  private val __videoMessages: List<p_2> = listOf(
-    k_2.a_2(
+  private val __videoMessages: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "url",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "dateAdd",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * Photo URLs at four sizes plus two webp variants, all strings.
    */
-  private val __photos: List<p_2> = listOf(
-    k_2.a_2(
+  private val __photos: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "small",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mid",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "large",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "huge",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "largeWebp",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "hugeWebp",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "description",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * photoAiData under templateBlocks: the two fields of __photoAiData plus addRobotBuyers and
    * robotCheckFound.
    */
-  private val __photoAiData1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __photoAiData1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "addRobotBuyers",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "robotCheckFound",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "photoWithDocs",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "docPhotoId",
       GraphQLID.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * guarantee: each warranty limit comes as an int value with a separate unit string (period,
    * mileage, operating). or is a plain string field between them.
    */
-  private val __guarantee: List<p_2> = listOf(
-    k_2.a_2(
+  private val __guarantee: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "blockTitle",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "warrantyPeriodValue",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "warrantyPeriodUnit",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "or",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "warrantyMileageValue",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "warrantyMileageUnit",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "warrantyOperatingValue",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "warrantyOperatingUnit",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __credit: List<p_2> = listOf(
-    k_2.a_2(
+  private val __credit: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "blockTitle",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "leasingAvailable",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __freeDelivery: List<p_2> = listOf(
-    k_2.a_2(
+  private val __freeDelivery: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "blockTitle",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "detailsSeller",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * additionalBenefits nests guarantee, credit and freeDelivery, each with its own blockTitle.
    */
-  private val __additionalBenefits: List<p_2> = listOf(
-    k_2.a_2(
+  private val __additionalBenefits: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "blockTitle",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "guarantee",
       BenefitGuarantee.type,
-    ).c(__guarantee).b(),
-    k_2.a_2(
+    ).selections(__guarantee).build(),
+    CompiledField.Builder(
       "credit",
       BenefitCredit.type,
-    ).c(__credit).b(),
-    k_2.a_2(
+    ).selections(__credit).build(),
+    CompiledField.Builder(
       "freeDelivery",
       BenefitFreeDelivery.type,
-    ).c(__freeDelivery).b(),
+    ).selections(__freeDelivery).build(),
   )
 
   /**
    * lastMileageFixation under templateBlocks, typed LastMileageFixation. value and diff are floats
    * here, whereas value and diff in __race are ints.
    */
-  private val __lastMileageFixation2: List<p_2> = listOf(
-    k_2.a_2(
+  private val __lastMileageFixation2: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "date",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "informationSource",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "additionalText",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "decreased",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "diff",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "datesDiff",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * mileageDecrease uses the same type and field list as __lastMileageFixation2 but is kept as a
    * separate list.
    */
-  private val __mileageDecrease: List<p_2> = listOf(
-    k_2.a_2(
+  private val __mileageDecrease: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "date",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "value",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "informationSource",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "additionalText",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "decreased",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "diff",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "datesDiff",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * Copy of __lastOfFixed for mileageInfo under templateBlocks; it has no titleCheckMark.
    */
-  private val __lastOfFixed1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __lastOfFixed1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDateColor",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDateExclamation",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "lastMileageFixation",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "informationSource",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * Copy of __lastFixed for mileageInfo under templateBlocks, including titleCheckMark.
    */
-  private val __lastFixed1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __lastFixed1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "titleCheckMark",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDateColor",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageDateExclamation",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "lastMileageFixation",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "informationSource",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * Copy of __infoFromSeller for mileageInfo under templateBlocks.
    */
-  private val __infoFromSeller1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __infoFromSeller1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageValue",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageValueColor",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageValueExclamation",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "divergence",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "divergenceColor",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * mileageInfo under templateBlocks. It is the same PopUps field list as __race1 under
    * verifiedReport, with its own copies of the three nested blocks.
    */
-  private val __mileageInfo: List<p_2> = listOf(
-    k_2.a_2(
+  private val __mileageInfo: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "fifteenBases",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "verifiedVinFromSeller",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "lastMileageAtSto",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "officialRecordsDisplayed",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mileageName",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "carvinReport",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "parseDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "lastOfFixed",
       MileageBlock.type,
-    ).c(__lastOfFixed1).b(),
-    k_2.a_2(
+    ).selections(__lastOfFixed1).build(),
+    CompiledField.Builder(
       "lastFixed",
       MileageBlock.type,
-    ).c(__lastFixed1).b(),
-    k_2.a_2(
+    ).selections(__lastFixed1).build(),
+    CompiledField.Builder(
       "infoFromSeller",
       InfoFromSeller.type,
-    ).c(__infoFromSeller1).b(),
+    ).selections(__infoFromSeller1).build(),
   )
 
   /**
    * paintCondition, technicalCondition and accidentParticipation are all Condition objects with
    * blockTitle, title and annotation, each with its own list.
    */
-  private val __paintCondition: List<p_2> = listOf(
-    k_2.a_2(
+  private val __paintCondition: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "blockTitle",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "annotation",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __technicalCondition: List<p_2> = listOf(
-    k_2.a_2(
+  private val __technicalCondition: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "blockTitle",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "annotation",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __accidentParticipation: List<p_2> = listOf(
-    k_2.a_2(
+  private val __accidentParticipation: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "blockTitle",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "annotation",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __rating: List<p_2> = listOf(
-    k_2.a_2(
+  private val __rating: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "level",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "progress",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "showOnboard",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "show",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "date",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __monthImpression: List<p_2> = listOf(
-    k_2.a_2(
+  private val __monthImpression: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "count",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "countFormatted",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __userInspector: List<p_2> = listOf(
-    k_2.a_2(
+  private val __userInspector: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "email",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "photo",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __userRating: List<p_2> = listOf(
-    k_2.a_2(
+  private val __userRating: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "numberRatings",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "userId",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "avgRating",
       GraphQLFloat.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "advCheckCount",
       GraphQLInt.type,
-    ).b(),
+    ).build(),
   )
 
-  private val __reviews1: List<p_2> = listOf(
-    k_2.a_2(
+  private val __reviews1: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "date",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "message",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "photo",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "inspectorLevel",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "name",
       GraphQLString.type,
-    ).b(),
+    ).build(),
   )
 
   /**
    * One checks entry: title, count and the reviews entries selected by __reviews1.
    */
-  private val __checks: List<p_2> = listOf(
-    k_2.a_2(
+  private val __checks: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "count",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "reviews",
-      l_2.a(InspectorReviews.type),
-    ).c(__reviews1).b(),
+      CompiledListType(InspectorReviews.type),
+    ).selections(__reviews1).build(),
   )
 
   /**
    * inspectorRating nests five lists: rating, monthImpression, userInspector, userRating and
    * checks. checks then nests reviews. ABTest, mobile, advertisementId and ownerId are ints.
    */
-  private val __inspectorRating: List<p_2> = listOf(
-    k_2.a_2(
+  private val __inspectorRating: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "ABTest",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "showTip",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "mobile",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "advertisementId",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "ownerId",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "photo",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "countAll",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "countFormatted",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "rating",
       RatingInspector.type,
-    ).c(__rating).b(),
-    k_2.a_2(
+    ).selections(__rating).build(),
+    CompiledField.Builder(
       "monthImpression",
       MonthImpression.type,
-    ).c(__monthImpression).b(),
-    k_2.a_2(
+    ).selections(__monthImpression).build(),
+    CompiledField.Builder(
       "userInspector",
       UserInspector.type,
-    ).c(__userInspector).b(),
-    k_2.a_2(
+    ).selections(__userInspector).build(),
+    CompiledField.Builder(
       "userRating",
       UserRating.type,
-    ).c(__userRating).b(),
-    k_2.a_2(
+    ).selections(__userRating).build(),
+    CompiledField.Builder(
       "checks",
-      l_2.a(Checks.type),
-    ).c(__checks).b(),
+      CompiledListType(Checks.type),
+    ).selections(__checks).build(),
   )
 
   /**
    * templateBlocks, the last field of each advert, groups nine nested blocks. Three of them repeat
    * field lists used elsewhere under checkedVin and checkRobotAndBuyers.
    */
-  private val __templateBlocks: List<p_2> = listOf(
-    k_2.a_2(
+  private val __templateBlocks: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "photoAiData",
       PhotoAIdata.type,
-    ).c(__photoAiData1).b(),
-    k_2.a_2(
+    ).selections(__photoAiData1).build(),
+    CompiledField.Builder(
       "additionalBenefits",
       AdditionalBenefits.type,
-    ).c(__additionalBenefits).b(),
-    k_2.a_2(
+    ).selections(__additionalBenefits).build(),
+    CompiledField.Builder(
       "lastMileageFixation",
       LastMileageFixation.type,
-    ).c(__lastMileageFixation2).b(),
-    k_2.a_2(
+    ).selections(__lastMileageFixation2).build(),
+    CompiledField.Builder(
       "mileageDecrease",
       LastMileageFixation.type,
-    ).c(__mileageDecrease).b(),
-    k_2.a_2(
+    ).selections(__mileageDecrease).build(),
+    CompiledField.Builder(
       "mileageInfo",
       PopUps.type,
-    ).c(__mileageInfo).b(),
-    k_2.a_2(
+    ).selections(__mileageInfo).build(),
+    CompiledField.Builder(
       "paintCondition",
       Condition.type,
-    ).c(__paintCondition).b(),
-    k_2.a_2(
+    ).selections(__paintCondition).build(),
+    CompiledField.Builder(
       "technicalCondition",
       Condition.type,
-    ).c(__technicalCondition).b(),
-    k_2.a_2(
+    ).selections(__technicalCondition).build(),
+    CompiledField.Builder(
       "accidentParticipation",
       Condition.type,
-    ).c(__accidentParticipation).b(),
-    k_2.a_2(
+    ).selections(__accidentParticipation).build(),
+    CompiledField.Builder(
       "inspectorRating",
       InspectorRating.type,
-    ).c(__inspectorRating).b(),
+    ).selections(__inspectorRating).build(),
   )
 
   /**
@@ -3450,281 +3451,281 @@ object PelsaVanQuerySelections {
    * merging the two selection sets combine into one checkedVin object per advert, so vin and
    * isShow are requested by both.
    */
-  private val __adverts: List<p_2> = listOf(
-    k_2.a_2(
+  private val __adverts: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "id",
       GraphQLID.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "title",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "withVideoMessages",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "useDCPhone",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "autoRia24",
       AutoRia24.type,
-    ).c(__autoRia24).b(),
-    k_2.a_2(
+    ).selections(__autoRia24).build(),
+    CompiledField.Builder(
       "checkRobotAndBuyers",
       CheckRobotAndBuyers.type,
-    ).c(__checkRobotAndBuyers).b(),
-    k_2.a_2(
+    ).selections(__checkRobotAndBuyers).build(),
+    CompiledField.Builder(
       "advertisementDate",
       AdvertisementDate.type,
-    ).c(__advertisementDate).b(),
-    k_2.a_2(
+    ).selections(__advertisementDate).build(),
+    CompiledField.Builder(
       "levelData",
       LevelData.type,
-    ).c(__levelData).b(),
-    k_2.a_2(
+    ).selections(__levelData).build(),
+    CompiledField.Builder(
       "checkedVin",
       Checked.type,
-    ).c(__checkedVin).b(),
-    k_2.a_2(
+    ).selections(__checkedVin).build(),
+    CompiledField.Builder(
       "autoData",
       AutoData.type,
-    ).c(__autoData).b(),
-    k_2.a_2(
+    ).selections(__autoData).build(),
+    CompiledField.Builder(
       "fuelNameEng",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "secureKey",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "linkToView",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "userCanEdit",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "custom",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "status",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "soldDate",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "counterAddingAd",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "activityCounts",
       ActivityCounts.type,
-    ).c(__activityCounts).b(),
-    k_2.a_2(
+    ).selections(__activityCounts).build(),
+    CompiledField.Builder(
       "checkedVin",
       Checked.type,
-    ).c(__checkedVin1).b(),
-    k_2.a_2(
+    ).selections(__checkedVin1).build(),
+    CompiledField.Builder(
       "category",
       Category.type,
-    ).c(__category).b(),
-    k_2.a_2(
+    ).selections(__category).build(),
+    CompiledField.Builder(
       "subCategory",
       SubCategory.type,
-    ).c(__subCategory).b(),
-    k_2.a_2(
+    ).selections(__subCategory).build(),
+    CompiledField.Builder(
       "marka",
       Marka.type,
-    ).c(__marka).b(),
-    k_2.a_2(
+    ).selections(__marka).build(),
+    CompiledField.Builder(
       "model",
       Model.type,
-    ).c(__model1).b(),
-    k_2.a_2(
+    ).selections(__model1).build(),
+    CompiledField.Builder(
       "race",
       Race.type,
-    ).c(__race2).b(),
-    k_2.a_2(
+    ).selections(__race2).build(),
+    CompiledField.Builder(
       "body",
       Body.type,
-    ).c(__body).b(),
-    k_2.a_2(
+    ).selections(__body).build(),
+    CompiledField.Builder(
       "wheel",
       Wheel.type,
-    ).c(__wheel).b(),
-    k_2.a_2(
+    ).selections(__wheel).build(),
+    CompiledField.Builder(
       "doors",
       Doors.type,
-    ).c(__doors).b(),
-    k_2.a_2(
+    ).selections(__doors).build(),
+    CompiledField.Builder(
       "fuel",
       Fuel.type,
-    ).c(__fuel1).b(),
-    k_2.a_2(
+    ).selections(__fuel1).build(),
+    CompiledField.Builder(
       "fuelRate",
       FuelRate.type,
-    ).c(__fuelRate).b(),
-    k_2.a_2(
+    ).selections(__fuelRate).build(),
+    CompiledField.Builder(
       "engine",
       Engine.type,
-    ).c(__engine3).b(),
-    k_2.a_2(
+    ).selections(__engine3).build(),
+    CompiledField.Builder(
       "gearBox",
       GearBox.type,
-    ).c(__gearBox).b(),
-    k_2.a_2(
+    ).selections(__gearBox).build(),
+    CompiledField.Builder(
       "power",
       Power.type,
-    ).c(__power).b(),
-    k_2.a_2(
+    ).selections(__power).build(),
+    CompiledField.Builder(
       "color",
       Color.type,
-    ).c(__color10).b(),
-    k_2.a_2(
+    ).selections(__color10).build(),
+    CompiledField.Builder(
       "city",
       City.type,
-    ).c(__city).b(),
-    k_2.a_2(
+    ).selections(__city).build(),
+    CompiledField.Builder(
       "state",
       State.type,
-    ).c(__state).b(),
-    k_2.a_2(
+    ).selections(__state).build(),
+    CompiledField.Builder(
       "price",
       Price.type,
-    ).c(__price).b(),
-    k_2.a_2(
+    ).selections(__price).build(),
+    CompiledField.Builder(
       "labels",
       Labels.type,
-    ).c(__labels).b(),
-    k_2.a_2(
+    ).selections(__labels).build(),
+    CompiledField.Builder(
       "security",
       Security.type,
-    ).c(__security).b(),
-    k_2.a_2(
+    ).selections(__security).build(),
+    CompiledField.Builder(
       "comfort",
       Comfort.type,
-    ).c(__comfort).b(),
-    k_2.a_2(
+    ).selections(__comfort).build(),
+    CompiledField.Builder(
       "multimedia",
       Multimedia.type,
-    ).c(__multimedia).b(),
-    k_2.a_2(
+    ).selections(__multimedia).build(),
+    CompiledField.Builder(
       "description",
       Description.type,
-    ).c(__description).b(),
-    k_2.a_2(
+    ).selections(__description).build(),
+    CompiledField.Builder(
       "otherDetails",
       OtherDetails.type,
-    ).c(__otherDetails).b(),
-    k_2.a_2(
+    ).selections(__otherDetails).build(),
+    CompiledField.Builder(
       "reviews",
       Reviews.type,
-    ).c(__reviews).b(),
-    k_2.a_2(
+    ).selections(__reviews).build(),
+    CompiledField.Builder(
       "statistic",
       Statistic.type,
-    ).c(__statistic).b(),
-    k_2.a_2(
+    ).selections(__statistic).build(),
+    CompiledField.Builder(
       "statisticAll",
       StatisticAll.type,
-    ).c(__statisticAll).b(),
-    k_2.a_2(
+    ).selections(__statisticAll).build(),
+    CompiledField.Builder(
       "autotestData",
       AutotestData.type,
-    ).c(__autotestData).b(),
-    k_2.a_2(
+    ).selections(__autotestData).build(),
+    CompiledField.Builder(
       "autoTestStation",
       AutoTestStation.type,
-    ).c(__autoTestStation).b(),
-    k_2.a_2(
+    ).selections(__autoTestStation).build(),
+    CompiledField.Builder(
       "user",
       User.type,
-    ).c(__user).b(),
-    k_2.a_2(
+    ).selections(__user).build(),
+    CompiledField.Builder(
       "otherCars",
-      l_2.a(AnotherCar.type),
-    ).c(__otherCars).b(),
-    k_2.a_2(
+      CompiledListType(AnotherCar.type),
+    ).selections(__otherCars).build(),
+    CompiledField.Builder(
       "commentsDetails",
-      l_2.a(CommentsDetails.type),
-    ).c(__commentsDetails).b(),
-    k_2.a_2(
+      CompiledListType(CommentsDetails.type),
+    ).selections(__commentsDetails).build(),
+    CompiledField.Builder(
       "auctionsDetails",
-      l_2.a(AuctionDetails.type),
-    ).c(__auctionsDetails).b(),
-    k_2.a_2(
+      CompiledListType(AuctionDetails.type),
+    ).selections(__auctionsDetails).build(),
+    CompiledField.Builder(
       "exchangesDetails",
-      l_2.a(ExchangesDetails.type),
-    ).c(__exchangesDetails).b(),
-    k_2.a_2(
+      CompiledListType(ExchangesDetails.type),
+    ).selections(__exchangesDetails).build(),
+    CompiledField.Builder(
       "phoneClicksDetails",
-      l_2.a(PhoneClicksDetails.type),
-    ).c(__phoneClicksDetails).b(),
-    k_2.a_2(
+      CompiledListType(PhoneClicksDetails.type),
+    ).selections(__phoneClicksDetails).build(),
+    CompiledField.Builder(
       "video",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "withVideo",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "videoMessages",
-      l_2.a(VideoMessage.type),
-    ).c(__videoMessages).b(),
-    k_2.a_2(
+      CompiledListType(VideoMessage.type),
+    ).selections(__videoMessages).build(),
+    CompiledField.Builder(
       "hasWebP",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "withInfoBar",
       GraphQLBoolean.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "infoBarText",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "photos",
-      l_2.a(Photo.type),
-    ).c(__photos).b(),
-    k_2.a_2(
+      CompiledListType(Photo.type),
+    ).selections(__photos).build(),
+    CompiledField.Builder(
       "templateBlocks",
       TemplateBlocks.type,
-    ).c(__templateBlocks).b(),
+    ).selections(__templateBlocks).build(),
   )
 
   /**
    * autos result: type and count next to the adverts entries, each selected with __adverts.
    */
-  private val __autos: List<p_2> = listOf(
-    k_2.a_2(
+  private val __autos: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "__typename",
-      l_2.b(GraphQLString.type),
-    ).b(),
-    k_2.a_2(
+      CompiledNotNullType(GraphQLString.type),
+    ).build(),
+    CompiledField.Builder(
       "type",
       GraphQLString.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "count",
       GraphQLInt.type,
-    ).b(),
-    k_2.a_2(
+    ).build(),
+    CompiledField.Builder(
       "adverts",
-      l_2.a(Auto.type),
-    ).c(__adverts).b(),
+      CompiledListType(Auto.type),
+    ).selections(__adverts).build(),
   )
 
   /**
@@ -3734,44 +3735,44 @@ object PelsaVanQuerySelections {
    * priceGte with "priceGte". The entries are in alphabetical order of argument name. Adding an
    * argument means adding both the Query member and a matching entry here.
    */
-  val __root: List<p_2> = listOf(
-    k_2.a_2(
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
       "autos",
       AutosArr.type,
-    ).a(listOf(
-          i_2.a_2(
+    ).arguments(listOf(
+          CompiledArgument.Builder(
             Query.__autos_brand
-          ).b(r_2("brand")).a(),
-          i_2.a_2(
+          ).value(CompiledVariable("brand")).build(),
+          CompiledArgument.Builder(
             Query.__autos_category
-          ).b(r_2("category")).a(),
-          i_2.a_2(
+          ).value(CompiledVariable("category")).build(),
+          CompiledArgument.Builder(
             Query.__autos_currencyId
-          ).b(r_2("currencyId")).a(),
-          i_2.a_2(
+          ).value(CompiledVariable("currencyId")).build(),
+          CompiledArgument.Builder(
             Query.__autos_langId
-          ).b(r_2("langId")).a(),
-          i_2.a_2(
+          ).value(CompiledVariable("langId")).build(),
+          CompiledArgument.Builder(
             Query.__autos_limit
-          ).b(r_2("limit")).a(),
-          i_2.a_2(
+          ).value(CompiledVariable("limit")).build(),
+          CompiledArgument.Builder(
             Query.__autos_models
-          ).b(r_2("models")).a(),
-          i_2.a_2(
+          ).value(CompiledVariable("models")).build(),
+          CompiledArgument.Builder(
             Query.__autos_page
-          ).b(r_2("page")).a(),
-          i_2.a_2(
+          ).value(CompiledVariable("page")).build(),
+          CompiledArgument.Builder(
             Query.__autos_priceGte
-          ).b(r_2("priceGte")).a(),
-          i_2.a_2(
+          ).value(CompiledVariable("priceGte")).build(),
+          CompiledArgument.Builder(
             Query.__autos_priceLte
-          ).b(r_2("priceLte")).a(),
-          i_2.a_2(
+          ).value(CompiledVariable("priceLte")).build(),
+          CompiledArgument.Builder(
             Query.__autos_sort
-          ).b(r_2("sort")).a(),
-          i_2.a_2(
+          ).value(CompiledVariable("sort")).build(),
+          CompiledArgument.Builder(
             Query.__autos_type
-          ).b(r_2("type")).a()
-    )).c(__autos).b(),
+          ).value(CompiledVariable("type")).build()
+    )).selections(__autos).build(),
   )
 }

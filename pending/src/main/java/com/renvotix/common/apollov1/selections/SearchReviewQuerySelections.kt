@@ -26,12 +26,13 @@ import com.renvotix.common.apollov1.type.SearchPageAdverts
 import com.renvotix.common.apollov1.type.SearchReviewObj
 import com.renvotix.common.apollov1.type.StateDataSearchPage
 import com.renvotix.common.apollov1.type.Statistic
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledListType
 
-import q0.i_2
-import q0.k_2
-import q0.l_2
-import q0.p_2
-import q0.r_2
 
 /**
  * Field selections for the getSearchReview query. Property initializers run in declaration order,
@@ -43,62 +44,62 @@ object SearchReviewQuerySelections {
    * Used for adverts.labels, a list of NewAutoLabel. It differs from newAutoInformer.labels, which
    * is a plain string list with no sub-selection.
    */
-  private val __labels: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("uk", GraphQLString.type).b(),
-    k_2.a_2("ru", GraphQLString.type).b(),
-    k_2.a_2("enabled", GraphQLString.type).b()
+  private val __labels: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("uk", GraphQLString.type).build(),
+    CompiledField.Builder("ru", GraphQLString.type).build(),
+    CompiledField.Builder("enabled", GraphQLString.type).build()
   )
   
   /**
    * Used for adverts.userPhoneData. phoneId is typed as ID and phone as a string.
    */
-  private val __userPhoneData: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("phoneId", GraphQLID.type).b(),
-    k_2.a_2("phone", GraphQLString.type).b()
+  private val __userPhoneData: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("phoneId", GraphQLID.type).build(),
+    CompiledField.Builder("phone", GraphQLString.type).build()
   )
   
   /**
    * Full selection for adverts.checkedVin. The same field is selected again further down through
    * __checkedVin1, and its three fields (orderId, vin, isShow) are all contained here too.
    */
-  private val __checkedVin: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("vin", GraphQLString.type).b(),
-    k_2.a_2("isShow", GraphQLBoolean.type).b(),
-    k_2.a_2("orderId", GraphQLInt.type).b(),
-    k_2.a_2("linkToReport", GraphQLString.type).b(),
-    k_2.a_2("isChecked", GraphQLBoolean.type).b(),
-    k_2.a_2("checkDate", GraphQLString.type).b()
+  private val __checkedVin: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("vin", GraphQLString.type).build(),
+    CompiledField.Builder("isShow", GraphQLBoolean.type).build(),
+    CompiledField.Builder("orderId", GraphQLInt.type).build(),
+    CompiledField.Builder("linkToReport", GraphQLString.type).build(),
+    CompiledField.Builder("isChecked", GraphQLBoolean.type).build(),
+    CompiledField.Builder("checkDate", GraphQLString.type).build()
   )
   
   /**
    * Counters for adverts.statistic, all typed Int.
    */
-  private val __statistic: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("views", GraphQLInt.type).b(),
-    k_2.a_2("phoneViews", GraphQLInt.type).b(),
-    k_2.a_2("position", GraphQLInt.type).b(),
-    k_2.a_2("notepad", GraphQLInt.type).b(),
-    k_2.a_2("notepadAll", GraphQLInt.type).b(),
-    k_2.a_2("comments", GraphQLInt.type).b(),
-    k_2.a_2("exchanges", GraphQLInt.type).b(),
-    k_2.a_2("auctions", GraphQLInt.type).b()
+  private val __statistic: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("views", GraphQLInt.type).build(),
+    CompiledField.Builder("phoneViews", GraphQLInt.type).build(),
+    CompiledField.Builder("position", GraphQLInt.type).build(),
+    CompiledField.Builder("notepad", GraphQLInt.type).build(),
+    CompiledField.Builder("notepadAll", GraphQLInt.type).build(),
+    CompiledField.Builder("comments", GraphQLInt.type).build(),
+    CompiledField.Builder("exchanges", GraphQLInt.type).build(),
+    CompiledField.Builder("auctions", GraphQLInt.type).build()
   )
   
   /**
    * Used for adverts.levelData. level, label and period are Int, while hotType and expire are
    * strings.
    */
-  private val __levelData: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("level", GraphQLInt.type).b(),
-    k_2.a_2("label", GraphQLInt.type).b(),
-    k_2.a_2("period", GraphQLInt.type).b(),
-    k_2.a_2("hotType", GraphQLString.type).b(),
-    k_2.a_2("expire", GraphQLString.type).b()
+  private val __levelData: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("level", GraphQLInt.type).build(),
+    CompiledField.Builder("label", GraphQLInt.type).build(),
+    CompiledField.Builder("period", GraphQLInt.type).build(),
+    CompiledField.Builder("hotType", GraphQLString.type).build(),
+    CompiledField.Builder("expire", GraphQLString.type).build()
   )
   
   /**
@@ -106,178 +107,178 @@ object SearchReviewQuerySelections {
    * through the much shorter __autoData1, and the two lists are independent. Here custom is Int,
    * while autoInfoBar.custom is Boolean on a different type.
    */
-  private val __autoData: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("active", GraphQLBoolean.type).b(),
-    k_2.a_2("description", GraphQLString.type).b(),
-    k_2.a_2("version", GraphQLString.type).b(),
-    k_2.a_2("onModeration", GraphQLBoolean.type).b(),
-    k_2.a_2("year", GraphQLInt.type).b(),
-    k_2.a_2("autoId", GraphQLID.type).b(),
-    k_2.a_2("bodyId", GraphQLID.type).b(),
-    k_2.a_2("statusId", GraphQLID.type).b(),
-    k_2.a_2("withVideo", GraphQLBoolean.type).b(),
-    k_2.a_2("race", GraphQLString.type).b(),
-    k_2.a_2("raceInt", GraphQLInt.type).b(),
-    k_2.a_2("fuelId", GraphQLID.type).b(),
-    k_2.a_2("fuelName", GraphQLString.type).b(),
-    k_2.a_2("fuelNameEng", GraphQLString.type).b(),
-    k_2.a_2("gearBoxId", GraphQLID.type).b(),
-    k_2.a_2("gearBoxName", GraphQLString.type).b(),
-    k_2.a_2("driveId", GraphQLID.type).b(),
-    k_2.a_2("driveName", GraphQLString.type).b(),
-    k_2.a_2("isSold", GraphQLBoolean.type).b(),
-    k_2.a_2("mainCurrency", GraphQLString.type).b(),
-    k_2.a_2("fromArchive", GraphQLBoolean.type).b(),
-    k_2.a_2("categoryId", GraphQLID.type).b(),
-    k_2.a_2("categoryNameEng", GraphQLString.type).b(),
-    k_2.a_2("subCategoryNameEng", GraphQLString.type).b(),
-    k_2.a_2("custom", GraphQLInt.type).b(),
-    k_2.a_2("withVideoMessages", GraphQLBoolean.type).b(),
-    k_2.a_2("vat", GraphQLBoolean.type).b()
+  private val __autoData: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("active", GraphQLBoolean.type).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
+    CompiledField.Builder("version", GraphQLString.type).build(),
+    CompiledField.Builder("onModeration", GraphQLBoolean.type).build(),
+    CompiledField.Builder("year", GraphQLInt.type).build(),
+    CompiledField.Builder("autoId", GraphQLID.type).build(),
+    CompiledField.Builder("bodyId", GraphQLID.type).build(),
+    CompiledField.Builder("statusId", GraphQLID.type).build(),
+    CompiledField.Builder("withVideo", GraphQLBoolean.type).build(),
+    CompiledField.Builder("race", GraphQLString.type).build(),
+    CompiledField.Builder("raceInt", GraphQLInt.type).build(),
+    CompiledField.Builder("fuelId", GraphQLID.type).build(),
+    CompiledField.Builder("fuelName", GraphQLString.type).build(),
+    CompiledField.Builder("fuelNameEng", GraphQLString.type).build(),
+    CompiledField.Builder("gearBoxId", GraphQLID.type).build(),
+    CompiledField.Builder("gearBoxName", GraphQLString.type).build(),
+    CompiledField.Builder("driveId", GraphQLID.type).build(),
+    CompiledField.Builder("driveName", GraphQLString.type).build(),
+    CompiledField.Builder("isSold", GraphQLBoolean.type).build(),
+    CompiledField.Builder("mainCurrency", GraphQLString.type).build(),
+    CompiledField.Builder("fromArchive", GraphQLBoolean.type).build(),
+    CompiledField.Builder("categoryId", GraphQLID.type).build(),
+    CompiledField.Builder("categoryNameEng", GraphQLString.type).build(),
+    CompiledField.Builder("subCategoryNameEng", GraphQLString.type).build(),
+    CompiledField.Builder("custom", GraphQLInt.type).build(),
+    CompiledField.Builder("withVideoMessages", GraphQLBoolean.type).build(),
+    CompiledField.Builder("vat", GraphQLBoolean.type).build()
   )
   
   /**
    * Every field here is Boolean, including custom, which is Int in __autoData.
    */
-  private val __autoInfoBar: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("custom", GraphQLBoolean.type).b(),
-    k_2.a_2("abroad", GraphQLBoolean.type).b(),
-    k_2.a_2("onRepairParts", GraphQLBoolean.type).b(),
-    k_2.a_2("damage", GraphQLBoolean.type).b(),
-    k_2.a_2("underCredit", GraphQLBoolean.type).b(),
-    k_2.a_2("confiscatedCar", GraphQLBoolean.type).b()
+  private val __autoInfoBar: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("custom", GraphQLBoolean.type).build(),
+    CompiledField.Builder("abroad", GraphQLBoolean.type).build(),
+    CompiledField.Builder("onRepairParts", GraphQLBoolean.type).build(),
+    CompiledField.Builder("damage", GraphQLBoolean.type).build(),
+    CompiledField.Builder("underCredit", GraphQLBoolean.type).build(),
+    CompiledField.Builder("confiscatedCar", GraphQLBoolean.type).build()
   )
   
-  private val __photoData: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("count", GraphQLInt.type).b(),
-    k_2.a_2("seoLinkM", GraphQLString.type).b(),
-    k_2.a_2("seoLinkSX", GraphQLString.type).b(),
-    k_2.a_2("seoLinkB", GraphQLString.type).b(),
-    k_2.a_2("seoLinkF", GraphQLString.type).b()
+  private val __photoData: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("count", GraphQLInt.type).build(),
+    CompiledField.Builder("seoLinkM", GraphQLString.type).build(),
+    CompiledField.Builder("seoLinkSX", GraphQLString.type).build(),
+    CompiledField.Builder("seoLinkB", GraphQLString.type).build(),
+    CompiledField.Builder("seoLinkF", GraphQLString.type).build()
   )
   
   /**
    * stateId and cityId are typed as ID; the other fields are strings.
    */
-  private val __stateData: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("name", GraphQLString.type).b(),
-    k_2.a_2("regionName", GraphQLString.type).b(),
-    k_2.a_2("regionNameEng", GraphQLString.type).b(),
-    k_2.a_2("linkToCatalog", GraphQLString.type).b(),
-    k_2.a_2("title", GraphQLString.type).b(),
-    k_2.a_2("stateId", GraphQLID.type).b(),
-    k_2.a_2("cityId", GraphQLID.type).b()
+  private val __stateData: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("regionName", GraphQLString.type).build(),
+    CompiledField.Builder("regionNameEng", GraphQLString.type).build(),
+    CompiledField.Builder("linkToCatalog", GraphQLString.type).build(),
+    CompiledField.Builder("title", GraphQLString.type).build(),
+    CompiledField.Builder("stateId", GraphQLID.type).build(),
+    CompiledField.Builder("cityId", GraphQLID.type).build()
   )
   
-  private val __oldTop: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("isActive", GraphQLBoolean.type).b(),
-    k_2.a_2("expireDate", GraphQLString.type).b()
+  private val __oldTop: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("isActive", GraphQLBoolean.type).build(),
+    CompiledField.Builder("expireDate", GraphQLString.type).build()
   )
   
   /**
    * Second selection for adverts.checkedVin, a strict subset of __checkedVin.
    */
-  private val __checkedVin1: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("orderId", GraphQLInt.type).b(),
-    k_2.a_2("vin", GraphQLString.type).b(),
-    k_2.a_2("isShow", GraphQLBoolean.type).b()
+  private val __checkedVin1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("orderId", GraphQLInt.type).build(),
+    CompiledField.Builder("vin", GraphQLString.type).build(),
+    CompiledField.Builder("isShow", GraphQLBoolean.type).build()
   )
   
-  private val __plateNumberData: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("text", GraphQLString.type).b()
+  private val __plateNumberData: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("text", GraphQLString.type).build()
   )
   
-  private val __dealer: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("link", GraphQLString.type).b(),
-    k_2.a_2("logo", GraphQLString.type).b(),
-    k_2.a_2("type", GraphQLString.type).b(),
-    k_2.a_2("id", GraphQLID.type).b(),
-    k_2.a_2("name", GraphQLString.type).b(),
-    k_2.a_2("packageId", GraphQLID.type).b(),
-    k_2.a_2("typeId", GraphQLID.type).b(),
-    k_2.a_2("verified", GraphQLBoolean.type).b()
+  private val __dealer: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("link", GraphQLString.type).build(),
+    CompiledField.Builder("logo", GraphQLString.type).build(),
+    CompiledField.Builder("type", GraphQLString.type).build(),
+    CompiledField.Builder("id", GraphQLID.type).build(),
+    CompiledField.Builder("name", GraphQLString.type).build(),
+    CompiledField.Builder("packageId", GraphQLID.type).build(),
+    CompiledField.Builder("typeId", GraphQLID.type).build(),
+    CompiledField.Builder("verified", GraphQLBoolean.type).build()
   )
   
   /**
    * Nested under feedbackForm.stars, so it must stay above __feedbackForm.
    */
-  private val __stars: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("text", GraphQLString.type).b(),
-    k_2.a_2("amount", GraphQLInt.type).b(),
-    k_2.a_2("checked", GraphQLBoolean.type).b()
+  private val __stars: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("text", GraphQLString.type).build(),
+    CompiledField.Builder("amount", GraphQLInt.type).build(),
+    CompiledField.Builder("checked", GraphQLBoolean.type).build()
   )
   
   /**
    * interval is the only Int field here, and stars pulls in __stars.
    */
-  private val __feedbackForm: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("title", GraphQLString.type).b(),
-    k_2.a_2("description", GraphQLString.type).b(),
-    k_2.a_2("commentText", GraphQLString.type).b(),
-    k_2.a_2("phoneOrEmailText", GraphQLString.type).b(),
-    k_2.a_2("feedbackButtonText", GraphQLString.type).b(),
-    k_2.a_2("thankText", GraphQLString.type).b(),
-    k_2.a_2("thankDescription", GraphQLString.type).b(),
-    k_2.a_2("interval", GraphQLInt.type).b(),
-    k_2.a_2("stars", FeedbackStars.type).c(__stars).b()
+  private val __feedbackForm: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("title", GraphQLString.type).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
+    CompiledField.Builder("commentText", GraphQLString.type).build(),
+    CompiledField.Builder("phoneOrEmailText", GraphQLString.type).build(),
+    CompiledField.Builder("feedbackButtonText", GraphQLString.type).build(),
+    CompiledField.Builder("thankText", GraphQLString.type).build(),
+    CompiledField.Builder("thankDescription", GraphQLString.type).build(),
+    CompiledField.Builder("interval", GraphQLInt.type).build(),
+    CompiledField.Builder("stars", FeedbackStars.type).selections(__stars).build()
   )
   
   /**
    * Nested under createSubscribe.button, so it must stay above __createSubscribe.
    */
-  private val __button: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("title", GraphQLString.type).b(),
-    k_2.a_2("titleColor", GraphQLString.type).b(),
-    k_2.a_2("color", GraphQLString.type).b()
+  private val __button: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("title", GraphQLString.type).build(),
+    CompiledField.Builder("titleColor", GraphQLString.type).build(),
+    CompiledField.Builder("color", GraphQLString.type).build()
   )
   
-  private val __createSubscribe: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("title", GraphQLString.type).b(),
-    k_2.a_2("description", GraphQLString.type).b(),
-    k_2.a_2("button", CreateSubscribeButton.type).c(__button).b()
+  private val __createSubscribe: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("title", GraphQLString.type).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
+    CompiledField.Builder("button", CreateSubscribeButton.type).selections(__button).build()
   )
   
-  private val __plates: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("hex", GraphQLString.type).b(),
-    k_2.a_2("text", GraphQLString.type).b()
+  private val __plates: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("hex", GraphQLString.type).build(),
+    CompiledField.Builder("text", GraphQLString.type).build()
   )
   
   /**
    * plates is a list of NewAutoInformerPlates selected through __plates. labels and equips are
    * plain string lists with no sub-selection.
    */
-  private val __newAutoInformer: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("title", GraphQLString.type).b(),
-    k_2.a_2("text", GraphQLString.type).b(),
-    k_2.a_2("linkToView", GraphQLString.type).b(),
-    k_2.a_2("minPrice", GraphQLFloat.type).b(),
-    k_2.a_2("labels", l_2.a(GraphQLString.type)).b(),
-    k_2.a_2("equips", l_2.a(GraphQLString.type)).b(),
-    k_2.a_2("photo", GraphQLString.type).b(),
-    k_2.a_2("plates", l_2.a(NewAutoInformerPlates.type)).c(__plates).b()
+  private val __newAutoInformer: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("title", GraphQLString.type).build(),
+    CompiledField.Builder("text", GraphQLString.type).build(),
+    CompiledField.Builder("linkToView", GraphQLString.type).build(),
+    CompiledField.Builder("minPrice", GraphQLFloat.type).build(),
+    CompiledField.Builder("labels", CompiledListType(GraphQLString.type)).build(),
+    CompiledField.Builder("equips", CompiledListType(GraphQLString.type)).build(),
+    CompiledField.Builder("photo", GraphQLString.type).build(),
+    CompiledField.Builder("plates", CompiledListType(NewAutoInformerPlates.type)).selections(__plates).build()
   )
   
   /**
    * Reduced AutoData selection (year and autoId), used only under orderAutoInformer.
    */
-  private val __autoData1: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("year", GraphQLInt.type).b(),
-    k_2.a_2("autoId", GraphQLID.type).b()
+  private val __autoData1: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("year", GraphQLInt.type).build(),
+    CompiledField.Builder("autoId", GraphQLID.type).build()
   )
   
   /**
@@ -285,19 +286,19 @@ object SearchReviewQuerySelections {
    * adverts, but use this much narrower selection. Prices come as three floats keyed USD, UAH and
    * EUR.
    */
-  private val __orderAutoInformer: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("type", GraphQLString.type).b(),
-    k_2.a_2("mainPhotoLink", GraphQLString.type).b(),
-    k_2.a_2("USD", GraphQLFloat.type).b(),
-    k_2.a_2("UAH", GraphQLFloat.type).b(),
-    k_2.a_2("EUR", GraphQLFloat.type).b(),
-    k_2.a_2("markId", GraphQLID.type).b(),
-    k_2.a_2("modelId", GraphQLID.type).b(),
-    k_2.a_2("linkToView", GraphQLString.type).b(),
-    k_2.a_2("title", GraphQLString.type).b(),
-    k_2.a_2("hasWebP", GraphQLInt.type).b(),
-    k_2.a_2("autoData", AutoData.type).c(__autoData1).b()
+  private val __orderAutoInformer: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("type", GraphQLString.type).build(),
+    CompiledField.Builder("mainPhotoLink", GraphQLString.type).build(),
+    CompiledField.Builder("USD", GraphQLFloat.type).build(),
+    CompiledField.Builder("UAH", GraphQLFloat.type).build(),
+    CompiledField.Builder("EUR", GraphQLFloat.type).build(),
+    CompiledField.Builder("markId", GraphQLID.type).build(),
+    CompiledField.Builder("modelId", GraphQLID.type).build(),
+    CompiledField.Builder("linkToView", GraphQLString.type).build(),
+    CompiledField.Builder("title", GraphQLString.type).build(),
+    CompiledField.Builder("hasWebP", GraphQLInt.type).build(),
+    CompiledField.Builder("autoData", AutoData.type).selections(__autoData1).build()
   )
   
   /**
@@ -305,86 +306,86 @@ object SearchReviewQuerySelections {
    * so "VIN" here and "vin" inside checkedVin are different fields. checkedVin and hasLivePhotos
    * each appear twice in this list. Every nested list it references is declared above it.
    */
-  private val __adverts: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("type", GraphQLString.type).b(),
-    k_2.a_2("userId", GraphQLID.type).b(),
-    k_2.a_2("userBlocked", l_2.a(GraphQLString.type)).b(),
-    k_2.a_2("chipsCount", GraphQLInt.type).b(),
-    k_2.a_2("advertInNotepad", GraphQLBoolean.type).b(),
-    k_2.a_2("locationCityName", GraphQLString.type).b(),
-    k_2.a_2("cityLocative", GraphQLString.type).b(),
-    k_2.a_2("auctionPossible", GraphQLBoolean.type).b(),
-    k_2.a_2("exchangePossible", GraphQLBoolean.type).b(),
-    k_2.a_2("realtyExchange", GraphQLBoolean.type).b(),
-    k_2.a_2("exchangeType", GraphQLString.type).b(),
-    k_2.a_2("exchangeTypeId", GraphQLID.type).b(),
-    k_2.a_2("addDate", GraphQLString.type).b(),
-    k_2.a_2("updateDate", GraphQLString.type).b(),
-    k_2.a_2("expireDate", GraphQLString.type).b(),
-    k_2.a_2("soldDate", GraphQLString.type).b(),
-    k_2.a_2("userHideADSStatus", GraphQLBoolean.type).b(),
-    k_2.a_2("labels", l_2.a(NewAutoLabel.type)).c(__labels).b(),
-    k_2.a_2("userPhoneData", PhoneDataSearchPage.type).c(__userPhoneData).b(),
-    k_2.a_2("checkedVin", Checked.type).c(__checkedVin).b(),
-    k_2.a_2("statistic", Statistic.type).c(__statistic).b(),
-    k_2.a_2("USD", GraphQLFloat.type).b(),
-    k_2.a_2("UAH", GraphQLFloat.type).b(),
-    k_2.a_2("EUR", GraphQLFloat.type).b(),
-    k_2.a_2("isAutoAddedByPartner", GraphQLBoolean.type).b(),
-    k_2.a_2("inStock", GraphQLBoolean.type).b(),
-    k_2.a_2("hasLivePhotos", GraphQLBoolean.type).b(),
-    k_2.a_2("preOrder", GraphQLBoolean.type).b(),
-    k_2.a_2("paymentPlanId", GraphQLID.type).b(),
-    k_2.a_2("partnerId", GraphQLID.type).b(),
-    k_2.a_2("levelData", LevelData.type).c(__levelData).b(),
-    k_2.a_2("autoData", AutoData.type).c(__autoData).b(),
-    k_2.a_2("autoInfoBar", AutoInfoBar.type).c(__autoInfoBar).b(),
-    k_2.a_2("markName", GraphQLString.type).b(),
-    k_2.a_2("markNameEng", GraphQLString.type).b(),
-    k_2.a_2("markId", GraphQLID.type).b(),
-    k_2.a_2("modelName", GraphQLString.type).b(),
-    k_2.a_2("modelNameEng", GraphQLString.type).b(),
-    k_2.a_2("modelId", GraphQLID.type).b(),
-    k_2.a_2("photoData", PhotoDataSearchPage.type).c(__photoData).b(),
-    k_2.a_2("linkToView", GraphQLString.type).b(),
-    k_2.a_2("title", GraphQLString.type).b(),
-    k_2.a_2("stateData", StateDataSearchPage.type).c(__stateData).b(),
-    k_2.a_2("oldTop", OldTopSearchPage.type).c(__oldTop).b(),
-    k_2.a_2("canSetSpecificPhoneToAdvert", GraphQLBoolean.type).b(),
-    k_2.a_2("dontComment", GraphQLInt.type).b(),
-    k_2.a_2("sendComments", GraphQLInt.type).b(),
-    k_2.a_2("badges", l_2.a(GraphQLString.type)).b(),
-    k_2.a_2("VIN", GraphQLString.type).b(),
-    k_2.a_2("haveInfotechReport", GraphQLBoolean.type).b(),
-    k_2.a_2("checkedVin", Checked.type).c(__checkedVin1).b(),
-    k_2.a_2("hasWebP", GraphQLInt.type).b(),
-    k_2.a_2("moderatedAbroad", GraphQLBoolean.type).b(),
-    k_2.a_2("secureKey", GraphQLString.type).b(),
-    k_2.a_2("firstTime", GraphQLBoolean.type).b(),
-    k_2.a_2("isLeasing", GraphQLBoolean.type).b(),
-    k_2.a_2("plateNumberData", PlateNumberData.type).c(__plateNumberData).b(),
-    k_2.a_2("plateNumber", GraphQLString.type).b(),
-    k_2.a_2("agreeShowVIN", GraphQLBoolean.type).b(),
-    k_2.a_2("dealer", DealerSearchPage.type).c(__dealer).b(),
-    k_2.a_2("withInfoBar", GraphQLBoolean.type).b(),
-    k_2.a_2("infoBarText", GraphQLString.type).b(),
-    k_2.a_2("optionStyles", l_2.a(GraphQLString.type)).b(),
-    k_2.a_2("hasLivePhotos", GraphQLBoolean.type).b(),
-    k_2.a_2("feedbackForm", FeedbackForm.type).c(__feedbackForm).b(),
-    k_2.a_2("createSubscribe", CreateSubscribe.type).c(__createSubscribe).b(),
-    k_2.a_2("newAutoInformer", NewAutoInformer.type).c(__newAutoInformer).b(),
-    k_2.a_2("orderAutoInformer", l_2.a(SearchPageAdverts.type)).c(__orderAutoInformer).b()
+  private val __adverts: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("type", GraphQLString.type).build(),
+    CompiledField.Builder("userId", GraphQLID.type).build(),
+    CompiledField.Builder("userBlocked", CompiledListType(GraphQLString.type)).build(),
+    CompiledField.Builder("chipsCount", GraphQLInt.type).build(),
+    CompiledField.Builder("advertInNotepad", GraphQLBoolean.type).build(),
+    CompiledField.Builder("locationCityName", GraphQLString.type).build(),
+    CompiledField.Builder("cityLocative", GraphQLString.type).build(),
+    CompiledField.Builder("auctionPossible", GraphQLBoolean.type).build(),
+    CompiledField.Builder("exchangePossible", GraphQLBoolean.type).build(),
+    CompiledField.Builder("realtyExchange", GraphQLBoolean.type).build(),
+    CompiledField.Builder("exchangeType", GraphQLString.type).build(),
+    CompiledField.Builder("exchangeTypeId", GraphQLID.type).build(),
+    CompiledField.Builder("addDate", GraphQLString.type).build(),
+    CompiledField.Builder("updateDate", GraphQLString.type).build(),
+    CompiledField.Builder("expireDate", GraphQLString.type).build(),
+    CompiledField.Builder("soldDate", GraphQLString.type).build(),
+    CompiledField.Builder("userHideADSStatus", GraphQLBoolean.type).build(),
+    CompiledField.Builder("labels", CompiledListType(NewAutoLabel.type)).selections(__labels).build(),
+    CompiledField.Builder("userPhoneData", PhoneDataSearchPage.type).selections(__userPhoneData).build(),
+    CompiledField.Builder("checkedVin", Checked.type).selections(__checkedVin).build(),
+    CompiledField.Builder("statistic", Statistic.type).selections(__statistic).build(),
+    CompiledField.Builder("USD", GraphQLFloat.type).build(),
+    CompiledField.Builder("UAH", GraphQLFloat.type).build(),
+    CompiledField.Builder("EUR", GraphQLFloat.type).build(),
+    CompiledField.Builder("isAutoAddedByPartner", GraphQLBoolean.type).build(),
+    CompiledField.Builder("inStock", GraphQLBoolean.type).build(),
+    CompiledField.Builder("hasLivePhotos", GraphQLBoolean.type).build(),
+    CompiledField.Builder("preOrder", GraphQLBoolean.type).build(),
+    CompiledField.Builder("paymentPlanId", GraphQLID.type).build(),
+    CompiledField.Builder("partnerId", GraphQLID.type).build(),
+    CompiledField.Builder("levelData", LevelData.type).selections(__levelData).build(),
+    CompiledField.Builder("autoData", AutoData.type).selections(__autoData).build(),
+    CompiledField.Builder("autoInfoBar", AutoInfoBar.type).selections(__autoInfoBar).build(),
+    CompiledField.Builder("markName", GraphQLString.type).build(),
+    CompiledField.Builder("markNameEng", GraphQLString.type).build(),
+    CompiledField.Builder("markId", GraphQLID.type).build(),
+    CompiledField.Builder("modelName", GraphQLString.type).build(),
+    CompiledField.Builder("modelNameEng", GraphQLString.type).build(),
+    CompiledField.Builder("modelId", GraphQLID.type).build(),
+    CompiledField.Builder("photoData", PhotoDataSearchPage.type).selections(__photoData).build(),
+    CompiledField.Builder("linkToView", GraphQLString.type).build(),
+    CompiledField.Builder("title", GraphQLString.type).build(),
+    CompiledField.Builder("stateData", StateDataSearchPage.type).selections(__stateData).build(),
+    CompiledField.Builder("oldTop", OldTopSearchPage.type).selections(__oldTop).build(),
+    CompiledField.Builder("canSetSpecificPhoneToAdvert", GraphQLBoolean.type).build(),
+    CompiledField.Builder("dontComment", GraphQLInt.type).build(),
+    CompiledField.Builder("sendComments", GraphQLInt.type).build(),
+    CompiledField.Builder("badges", CompiledListType(GraphQLString.type)).build(),
+    CompiledField.Builder("VIN", GraphQLString.type).build(),
+    CompiledField.Builder("haveInfotechReport", GraphQLBoolean.type).build(),
+    CompiledField.Builder("checkedVin", Checked.type).selections(__checkedVin1).build(),
+    CompiledField.Builder("hasWebP", GraphQLInt.type).build(),
+    CompiledField.Builder("moderatedAbroad", GraphQLBoolean.type).build(),
+    CompiledField.Builder("secureKey", GraphQLString.type).build(),
+    CompiledField.Builder("firstTime", GraphQLBoolean.type).build(),
+    CompiledField.Builder("isLeasing", GraphQLBoolean.type).build(),
+    CompiledField.Builder("plateNumberData", PlateNumberData.type).selections(__plateNumberData).build(),
+    CompiledField.Builder("plateNumber", GraphQLString.type).build(),
+    CompiledField.Builder("agreeShowVIN", GraphQLBoolean.type).build(),
+    CompiledField.Builder("dealer", DealerSearchPage.type).selections(__dealer).build(),
+    CompiledField.Builder("withInfoBar", GraphQLBoolean.type).build(),
+    CompiledField.Builder("infoBarText", GraphQLString.type).build(),
+    CompiledField.Builder("optionStyles", CompiledListType(GraphQLString.type)).build(),
+    CompiledField.Builder("hasLivePhotos", GraphQLBoolean.type).build(),
+    CompiledField.Builder("feedbackForm", FeedbackForm.type).selections(__feedbackForm).build(),
+    CompiledField.Builder("createSubscribe", CreateSubscribe.type).selections(__createSubscribe).build(),
+    CompiledField.Builder("newAutoInformer", NewAutoInformer.type).selections(__newAutoInformer).build(),
+    CompiledField.Builder("orderAutoInformer", CompiledListType(SearchPageAdverts.type)).selections(__orderAutoInformer).build()
   )
   
   /**
    * Top level of the getSearchReview result: isSubscription, count and the adverts list.
    */
-  private val __getSearchReview: List<p_2> = listOf(
-    k_2.a_2("__typename", l_2.b(GraphQLString.type)).b(),
-    k_2.a_2("isSubscription", GraphQLBoolean.type).b(),
-    k_2.a_2("count", GraphQLInt.type).b(),
-    k_2.a_2("adverts", l_2.a(SearchPageAdverts.type)).c(__adverts).b()
+  private val __getSearchReview: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", CompiledNotNullType(GraphQLString.type)).build(),
+    CompiledField.Builder("isSubscription", GraphQLBoolean.type).build(),
+    CompiledField.Builder("count", GraphQLInt.type).build(),
+    CompiledField.Builder("adverts", CompiledListType(SearchPageAdverts.type)).selections(__adverts).build()
   )
   
   /**
@@ -392,13 +393,13 @@ object SearchReviewQuerySelections {
    * argument definitions are paired with the strings langId, page and searchString, and these must
    * stay in step with the operation's variable names.
    */
-  val __root: List<p_2> = listOf(
-    k_2.a_2("getSearchReview", SearchReviewObj.type)
-  .a(listOf(
-      i_2.a_2(  Query.__getSearchReview_langId).b(r_2("langId")).a(),
-  i_2.a_2(  Query.__getSearchReview_page).b(r_2("page")).a(),
-  i_2.a_2(  Query.__getSearchReview_searchString).b(r_2("searchString")).a()
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder("getSearchReview", SearchReviewObj.type)
+  .arguments(listOf(
+      CompiledArgument.Builder(  Query.__getSearchReview_langId).value(CompiledVariable("langId")).build(),
+  CompiledArgument.Builder(  Query.__getSearchReview_page).value(CompiledVariable("page")).build(),
+  CompiledArgument.Builder(  Query.__getSearchReview_searchString).value(CompiledVariable("searchString")).build()
   ))
-  .c(__getSearchReview).b()
+  .selections(__getSearchReview).build()
   )
 }

@@ -1,0 +1,11 @@
+package com.renvotix.common.apollov1.type
+import com.apollographql.apollo.api.ObjectType
+
+public class AddAdsCongratulation {
+  public companion object {
+    /**
+     * The schema name starts lowercase, unlike the class name. Keep this spelling.
+     */
+    public val type: ObjectType = ObjectType.Builder("addAdsCongratulation").build()
+  }
+}

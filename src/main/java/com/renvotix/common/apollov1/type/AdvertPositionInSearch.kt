@@ -1,0 +1,11 @@
+package com.renvotix.common.apollov1.type
+import com.apollographql.apollo.api.ObjectType
+
+public class AdvertPositionInSearch {
+  public companion object {
+    /**
+     * The string is the GraphQL type name, which is matched case-sensitively.
+     */
+    public val type: ObjectType = ObjectType.Builder("AdvertPositionInSearch").build()
+  }
+}

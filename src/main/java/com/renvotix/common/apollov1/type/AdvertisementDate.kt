@@ -1,0 +1,11 @@
+package com.renvotix.common.apollov1.type
+import com.apollographql.apollo.api.ObjectType
+
+public class AdvertisementDate {
+  public companion object {
+    /**
+     * Created once when the companion loads and shared by all users.
+     */
+    public val type: ObjectType = ObjectType.Builder("AdvertisementDate").build()
+  }
+}

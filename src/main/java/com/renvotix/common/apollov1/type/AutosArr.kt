@@ -1,0 +1,11 @@
+package com.renvotix.common.apollov1.type
+import com.apollographql.apollo.api.ObjectType
+
+public class AutosArr {
+  public companion object {
+    /**
+     * Renaming the class leaves this schema name string unchanged.
+     */
+    public val type: ObjectType = ObjectType.Builder("AutosArr").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.renvotix.common.apollov1.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class Engine {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "Engine").build()
+  }
+}

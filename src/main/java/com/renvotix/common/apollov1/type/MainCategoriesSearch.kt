@@ -1,0 +1,15 @@
+package com.renvotix.common.apollov1.type
+import com.apollographql.apollo.api.ObjectType
+
+
+/**
+ * Holds no state; only the companion value below is ever read.
+ */
+public class MainCategoriesSearch {
+  public companion object {
+    /**
+     * The string is the sole identity this value carries; spell exactly.
+     */
+    public val type: ObjectType = ObjectType.Builder("MainCategoriesSearch").build()
+  }
+}

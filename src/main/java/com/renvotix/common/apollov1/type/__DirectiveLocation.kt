@@ -1,0 +1,36 @@
+package com.renvotix.common.apollov1.type
+
+import com.apollographql.apollo.api.EnumType
+
+public enum class __DirectiveLocation(
+  public val rawValue: String,
+) {
+  QUERY("QUERY"),
+  MUTATION("MUTATION"),
+  SUBSCRIPTION("SUBSCRIPTION"),
+  FIELD("FIELD"),
+  FRAGMENT_DEFINITION("FRAGMENT_DEFINITION"),
+  FRAGMENT_SPREAD("FRAGMENT_SPREAD"),
+  INLINE_FRAGMENT("INLINE_FRAGMENT"),
+  VARIABLE_DEFINITION("VARIABLE_DEFINITION"),
+  SCHEMA("SCHEMA"),
+  SCALAR("SCALAR"),
+  OBJECT("OBJECT"),
+  FIELD_DEFINITION("FIELD_DEFINITION"),
+  ARGUMENT_DEFINITION("ARGUMENT_DEFINITION"),
+  INTERFACE("INTERFACE"),
+  UNION("UNION"),
+  ENUM("ENUM"),
+  ENUM_VALUE("ENUM_VALUE"),
+  INPUT_OBJECT("INPUT_OBJECT"),
+  INPUT_FIELD_DEFINITION("INPUT_FIELD_DEFINITION"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: EnumType = EnumType("__DirectiveLocation", listOf("QUERY", "MUTATION", "SUBSCRIPTION", "FIELD", "FRAGMENT_DEFINITION", "FRAGMENT_SPREAD", "INLINE_FRAGMENT", "VARIABLE_DEFINITION", "SCHEMA", "SCALAR", "OBJECT", "FIELD_DEFINITION", "ARGUMENT_DEFINITION", "INTERFACE", "UNION", "ENUM", "ENUM_VALUE", "INPUT_OBJECT", "INPUT_FIELD_DEFINITION"))
+
+    public fun safeValueOf(rawValue: String): __DirectiveLocation =
+        values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
