@@ -6,13 +6,14 @@ import com.renvotix.common.apollov2.adapter.AssignPhoneMutation_VariablesAdapter
 import com.renvotix.common.apollov2.selections.AssignPhoneMutationSelections
 import com.renvotix.common.apollov2.type.InputPhoneForChange
 import com.renvotix.common.apollov2.type.Mutation
-import q0.a_2
-import q0.d
-import q0.h0_2
-import q0.k_2
-import q0.l0_2
-import q0.s_2
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Mutation as h0_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * autoId is non-null to match ID! in the document; phones is nullable because
  * [InputPhoneForChange] carries no !.
@@ -21,7 +22,7 @@ import q0.s_2
 data class AssignPhoneMutation(
   val autoId: String,
   val phones: List<InputPhoneForChange>?,
-) : h0_2<AssignPhoneMutation.Data> {
+) : com.apollographql.apollo.api.Query<AssignPhoneMutation.Data> {
   companion object {
     const val OPERATION_ID: String =
         "0cc9d36ced757aebc140ae77c8e2d2958ab4a4e0b694b4b39cc7e8bb6df58767"
@@ -37,7 +38,7 @@ data class AssignPhoneMutation(
     const val OPERATION_NAME: String = "AssignPhone"
   }
 
-  override fun adapter(): a_2<Data> = AssignPhoneMutation_ResponseAdapter.Data.d()
+  override fun adapter(): a_2<Data> = AssignPhoneMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -45,9 +46,9 @@ data class AssignPhoneMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): k_2 =
-      k_2.a_2("data",
-      Mutation.type).c(AssignPhoneMutationSelections.__root).b()
+  override fun rootField(): k_2 =
+      k_2.Builder("data",
+      Mutation.type).selections(AssignPhoneMutationSelections.__root).build()
 
   /**
    * Fields mirror the selection set "__typename error success"; only __typename is non-null.
@@ -62,9 +63,9 @@ data class AssignPhoneMutation(
   @StabilityInferred(parameters = 1)
   data class Data(
     val assignPhone: AssignPhone?,
-  ) : l0_2.a_2
+  ) : com.apollographql.apollo.api.Mutation.Data
 
-  override fun serializeVariables(writer: u0.d, customScalarAdapters: s_2,
+  override fun serializeVariables(writer: d, customScalarAdapters: s_2,
       withDefaultValues: Boolean) {
     AssignPhoneMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)

@@ -4,14 +4,14 @@ import com.renvotix.common.apollov2.adapter.CabinetFilterQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.CabinetFilterQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.CabinetFilterQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.a_2
-import q0.b_2
-import q0.k_2
-import q0.l0_2
-import q0.p0_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Query as p0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 data class CabinetFilterQuery(
 	val langId: String,
 	val type: String?,
@@ -21,7 +21,7 @@ data class CabinetFilterQuery(
 	val priceGte: Int?,
 	val priceLte: Int?,
 	val currencyId: Int?
-) : p0_2 {
+) : com.apollographql.apollo.api.Query<CabinetFilterQuery.Data> {
 	/**
 	 * Returns the same literal as OPERATION_ID; the two must stay identical.
 	 */
@@ -33,9 +33,9 @@ data class CabinetFilterQuery(
 
 	override fun name(): String = OPERATION_NAME
 
-	fun rootField(): k_2 = k_2.a_2("data", Query.type).c(CabinetFilterQuerySelections.__root).b()
+	override fun rootField(): k_2 = k_2.Builder("data", Query.type).selections(CabinetFilterQuerySelections.__root).build()
 
-	override fun adapter(): a_2<Data> = b_2.d(CabinetFilterQuery_ResponseAdapter.Data, false, 1, null)
+	override fun adapter(): a_2<Data> = CabinetFilterQuery_ResponseAdapter.Data.obj()
 
 	override fun serializeVariables(writer: d, customScalarAdapters: s_2, withDefaultValues: Boolean) {
 		CabinetFilterQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
@@ -91,7 +91,7 @@ data class CabinetFilterQuery(
 
 	data class Data(
 	val cabinetFilter: CabinetFilter?
-) : l0_2.a_2
+) : com.apollographql.apollo.api.Query.Data
 
 	companion object {
 		const val OPERATION_ID: String = "37e9f152821595f1889fd8cd88c1d9f282fae2ce9d0e108d84ca2a16fb397977"

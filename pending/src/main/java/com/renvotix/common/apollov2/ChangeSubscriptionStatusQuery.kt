@@ -4,15 +4,9 @@ import com.renvotix.common.apollov2.adapter.ChangeSubscriptionStatusQuery_Respon
 import com.renvotix.common.apollov2.adapter.ChangeSubscriptionStatusQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.ChangeSubscriptionStatusQuerySelections
 import com.renvotix.common.apollov2.type.Query
-
-import apollo.Adapter
-import apollo.ApolloOperation
-import apollo.ApolloQuery
-import apollo.CompiledField
-import apollo.CustomScalarAdapters
-import apollo.obj
-
-import json.JsonWriter
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Query as ApolloQuery
 
 /**
  * Property names and types follow the document's variables: id is always sent as a non-null ID,
@@ -21,7 +15,7 @@ import json.JsonWriter
 data class ChangeSubscriptionStatusQuery(
   val id: String,
   val active: Boolean?
-) : ApolloQuery {
+) : com.apollographql.apollo.api.Query<ChangeSubscriptionStatusQuery.Data> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -38,12 +32,12 @@ data class ChangeSubscriptionStatusQuery(
 
   override fun id(): String = OPERATION_ID
 
-  fun rootField(): CompiledField = CompiledField.FieldBuilder("data", Query.type)
+  override fun rootField(): CompiledField = CompiledField.FieldBuilder("data", Query.type)
       .selections(ChangeSubscriptionStatusQuerySelections.__root).build()
 
   data class Data(
     val subscription: Subscription?
-  ) : ApolloOperation.ResponseData
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class Subscription(
     val __typename: String,

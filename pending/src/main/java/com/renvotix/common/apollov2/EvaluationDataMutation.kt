@@ -4,15 +4,9 @@ import com.renvotix.common.apollov2.adapter.EvaluationDataMutation_ResponseAdapt
 import com.renvotix.common.apollov2.adapter.EvaluationDataMutation_VariablesAdapter
 import com.renvotix.common.apollov2.selections.EvaluationDataMutationSelections
 import com.renvotix.common.apollov2.type.Mutation
-
-import apollo.Adapter
-import apollo.ApolloMutation
-import apollo.ApolloOperation
-import apollo.CompiledField
-import apollo.CustomScalarAdapters
-import apollo.obj
-
-import json.JsonWriter
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Mutation as ApolloMutation
 
 /**
  * Only langId is nullable, matching the one optional $langId; feedback and contact must always be
@@ -24,7 +18,7 @@ data class EvaluationDataMutation(
   val langId: Int?,
   val feedback: String,
   val contact: String
-) : ApolloMutation {
+) : com.apollographql.apollo.api.Query<EvaluationDataMutation.Data> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
@@ -41,7 +35,7 @@ data class EvaluationDataMutation(
 
   override fun id(): String = OPERATION_ID
 
-  fun rootField(): CompiledField = CompiledField.FieldBuilder("data", Mutation.type)
+  override fun rootField(): CompiledField = CompiledField.FieldBuilder("data", Mutation.type)
       .selections(EvaluationDataMutationSelections.__root).build()
 
   /**
@@ -49,7 +43,7 @@ data class EvaluationDataMutation(
    */
   data class Data(
     val saveEvaluationData: SaveEvaluationData?
-  ) : ApolloOperation.ResponseData
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   data class SaveEvaluationData(
     val __typename: String,

@@ -4,19 +4,19 @@ import com.renvotix.common.apollov2.adapter.EvaluationStarsMutation_ResponseAdap
 import com.renvotix.common.apollov2.adapter.EvaluationStarsMutation_VariablesAdapter
 import com.renvotix.common.apollov2.selections.EvaluationStarsMutationSelections
 import com.renvotix.common.apollov2.type.Mutation
-import q0.a_2
-import q0.b_2
-import q0.h0_2
-import q0.k_2
-import q0.l0_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Mutation as h0_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 data class EvaluationStarsMutation(
     val advertId: Int,
     val rating: Int,
     val langId: Int?
-) : h0_2<EvaluationStarsMutation.Data> {
+) : com.apollographql.apollo.api.Query<EvaluationStarsMutation.Data> {
     companion object {
         const val OPERATION_ID: String =
             "d9bfd7f4d08cd9fe684bfed2852948068e37307bd3decbdd631cfd1393cef829"
@@ -33,10 +33,8 @@ data class EvaluationStarsMutation(
     }
 
     override fun adapter(): a_2<Data> =
-        b_2.d(
-            EvaluationStarsMutation_ResponseAdapter.Data,
-            false
-        )
+        EvaluationStarsMutation_ResponseAdapter.Data,
+            false.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -44,8 +42,8 @@ data class EvaluationStarsMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    fun rootField(): k_2 = k_2.a_2("data",
-            Mutation.type).c(EvaluationStarsMutationSelections.__root).b()
+    override fun rootField(): k_2 = k_2.Builder("data",
+            Mutation.type).selections(EvaluationStarsMutationSelections.__root).build()
 
     override fun serializeVariables(writer: d,
             customScalarAdapters: s_2,
@@ -55,7 +53,7 @@ data class EvaluationStarsMutation(
 
     data class Data (
         val setEvaluationStars: SetEvaluationStars?
-    ) : l0_2.a_2
+    ) : com.apollographql.apollo.api.Mutation.Data
 
 
     /**

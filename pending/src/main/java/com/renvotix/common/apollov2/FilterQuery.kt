@@ -4,14 +4,14 @@ import com.renvotix.common.apollov2.adapter.FilterQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.FilterQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.FilterQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.a_2
-import q0.b_2
-import q0.k_2
-import q0.l0_2
-import q0.p0_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Query as p0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * langId fills the required ID! variable, and generationIds may be null to match the optional
  * [Int] variable in the document.
@@ -19,9 +19,9 @@ import u0.d
 data class FilterQuery(
     val langId: String,
     val generationIds: List<Int>?
-) : p0_2<FilterQuery.Data> {
+) : com.apollographql.apollo.api.Query<FilterQuery.Data> {
 
-    data class Data(val filter: Filter?) : l0_2.a_2
+    data class Data(val filter: Filter?) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Every field here and below is nullable except __typename, mirroring the selections in
@@ -60,7 +60,7 @@ data class FilterQuery(
     }
 
     override fun adapter(): a_2<Data> {
-        return b_2.d(FilterQuery_ResponseAdapter.Data, false)
+        return FilterQuery_ResponseAdapter.Data, false.obj()
     }
 
     override fun document(): String {
@@ -75,8 +75,8 @@ data class FilterQuery(
         return OPERATION_NAME
     }
 
-    fun rootField(): k_2 {
-        return k_2.a_2("data", Query.type).c(FilterQuerySelections.__root).b()
+    override fun rootField(): k_2 {
+        return k_2.Builder("data", Query.type).selections(FilterQuerySelections.__root).build()
     }
 
     override fun serializeVariables(writer: d, customScalarAdapters: s_2, withDefaultValues: Boolean) {

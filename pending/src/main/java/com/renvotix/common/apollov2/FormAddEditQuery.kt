@@ -4,13 +4,14 @@ import com.renvotix.common.apollov2.adapter.FormAddEditQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.FormAddEditQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.FormAddEditQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.a_2
-import q0.d
-import q0.k_2
-import q0.l0_2
-import q0.p0_2
-import q0.s_2
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Query as p0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * Each property maps to the variable of the same name in OPERATION_DOCUMENT. Only action is
  * non-null, matching the required String! there. The other three may be null, as the document
@@ -21,14 +22,14 @@ data class FormAddEditQuery(
   val langId: String?,
   val advertId: String?,
   val requestParams: String?,
-) : p0_2<FormAddEditQuery.Data> {
+) : com.apollographql.apollo.api.Query<FormAddEditQuery.Data> {
   /**
    * addAdvert is nullable, so a response with a null addAdvert is still a valid Data and callers
    * must handle it.
    */
   data class Data(
     val addAdvert: AddAdvert?,
-  ) : l0_2.a_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Every object class here carries a non-null __typename because the document selects __typename
@@ -386,22 +387,22 @@ data class FormAddEditQuery(
   /**
    * The adapter must read exactly the fields named in OPERATION_DOCUMENT, in the shape of Data.
    */
-  override fun adapter(): a_2<Data> = FormAddEditQuery_ResponseAdapter.Data.d()
+  override fun adapter(): a_2<Data> = FormAddEditQuery_ResponseAdapter.Data.obj()
 
   /**
    * The root field is named "data". Its selections come from FormAddEditQuerySelections and must
    * describe the same tree as the document string.
    */
-  override fun rootField(): k_2 = k_2.a_2("data", Query.type)
-      .c(FormAddEditQuerySelections.__root)
-      .b()
+  override fun rootField(): k_2 = k_2.Builder("data", Query.type)
+      .selections(FormAddEditQuerySelections.__root)
+      .build()
 
   /**
    * Writes this instance's four variables. withDefaultValues is passed through unchanged to the
    * variables adapter.
    */
   override fun serializeVariables(
-    writer: u0.d,
+    writer: d,
     customScalarAdapters: s_2,
     withDefaultValues: Boolean,
   ) = FormAddEditQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

@@ -5,21 +5,21 @@ import com.renvotix.common.apollov2.adapter.GetInfoBannerQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.GetInfoBannerQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.GetInfoBannerQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.a_2
-import q0.b_2
-import q0.k_2
-import q0.l0_2
-import q0.p0_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Query as p0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 @Suppress("unused")
 @StabilityInferred(parameters = 1)
 data class GetInfoBannerQuery(
   val langId: String?,
   val userId: String?,
   val webIdString: String?,
-) : p0_2<GetInfoBannerQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetInfoBannerQuery.Data> {
   override fun id(): String = "e6e555845470a68f52ebe536d60cd41d62028bdda3a01fa6a0703ed96dc7e9e9"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -30,14 +30,14 @@ data class GetInfoBannerQuery(
     GetInfoBannerQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): a_2<Data> = b_2.d(GetInfoBannerQuery_ResponseAdapter.Data)
+  override fun adapter(): a_2<Data> = GetInfoBannerQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): k_2 = k_2.a_2("data", Query.type).c(GetInfoBannerQuerySelections.__root).b()
+  override fun rootField(): k_2 = k_2.Builder("data", Query.type).selections(GetInfoBannerQuerySelections.__root).build()
 
   @StabilityInferred(parameters = 1)
   data class Data(
     val getInfoBanner: GetInfoBanner?,
-  ) : l0_2.a_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   @StabilityInferred(parameters = 1)
   data class GetInfoBanner(

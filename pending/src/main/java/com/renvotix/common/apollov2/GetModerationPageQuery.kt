@@ -1,17 +1,12 @@
 package com.renvotix.common.apollov2
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.ApolloOperation
-import apollo.ApolloQuery
-import apollo.CompiledField
-import apollo.CustomScalarAdapters
 import com.renvotix.common.apollov2.adapter.GetModerationPageQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.GetModerationPageQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.GetModerationPageQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import json.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Query as ApolloQuery
 /**
  * langId and adverId are declared ID! in the document but carried as String; all three are
  * non-null because the document marks them required.
@@ -20,7 +15,7 @@ data class GetModerationPageQuery(
     val langId: String,
     val adverId: String,
     val version: Int
-) : ApolloQuery<GetModerationPageQuery.Data>{
+) : com.apollographql.apollo.api.Query<GetModerationPageQuery.Data>{
     companion object {
         /**
          * Returned by id() as this operation's identifier; change it together with
@@ -42,7 +37,7 @@ data class GetModerationPageQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetModerationPageQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = obj(GetModerationPageQuery_ResponseAdapter.Data)
 
     /**
      * Writes langId, adverId and version under the names the document declares.
@@ -60,7 +55,7 @@ data class GetModerationPageQuery(
      */
     data class Data(
         val getModerationPage: GetModerationPage?
-    ): ApolloOperation.ResponseData
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Field names must match the selection set in the document, since the response adapter reads

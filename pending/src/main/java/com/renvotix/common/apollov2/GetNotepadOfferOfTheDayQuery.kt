@@ -5,14 +5,14 @@ import com.renvotix.common.apollov2.adapter.GetNotepadOfferOfTheDayQuery_Respons
 import com.renvotix.common.apollov2.adapter.GetNotepadOfferOfTheDayQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.GetNotepadOfferOfTheDayQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.a_2
-import q0.b_2
-import q0.k_2
-import q0.l0_2
-import q0.p0_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Query as p0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 @StabilityInferred(parameters = 1)
 data class GetNotepadOfferOfTheDayQuery(
   val webId: String,
@@ -20,9 +20,9 @@ data class GetNotepadOfferOfTheDayQuery(
   val userId: String?,
   val limit: Int?,
   val page: Int?,
-) : p0_2<GetNotepadOfferOfTheDayQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetNotepadOfferOfTheDayQuery.Data> {
 
-  override fun adapter(): a_2<Data> = b_2.d(GetNotepadOfferOfTheDayQuery_ResponseAdapter.`Data`, false)
+  override fun adapter(): a_2<Data> = GetNotepadOfferOfTheDayQuery_ResponseAdapter.`Data`, false.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -30,8 +30,8 @@ data class GetNotepadOfferOfTheDayQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun rootField(): k_2 = k_2.a_2("data",
-            Query.type).c(GetNotepadOfferOfTheDayQuerySelections.__root).b()
+  override fun rootField(): k_2 = k_2.Builder("data",
+            Query.type).selections(GetNotepadOfferOfTheDayQuerySelections.__root).build()
 
   /**
    * Properties are written under the variable names declared in OPERATION_DOCUMENT, so renaming
@@ -49,7 +49,7 @@ data class GetNotepadOfferOfTheDayQuery(
   @StabilityInferred(parameters = 0)
   data class Data(
     val getNotepadOfferOfTheDay: GetNotepadOfferOfTheDay?,
-  ) : l0_2.a_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Both the items list and each element may be null, so callers must check both.

@@ -3,14 +3,14 @@ package com.renvotix.common.apollov2
 import com.renvotix.common.apollov2.adapter.GetPlacingPointsLicensePlateQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.GetPlacingPointsLicensePlateQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.GetPlacingPointsLicensePlateQuerySelections
-import q0.a_2
-import q0.b_2
-import q0.k_2
-import q0.l0_2
-import q0.p0_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Query as p0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * Request for detectPlateNumberPosition. photoId is required (ID!) and autoId may be null (ID),
  * matching the Kotlin nullability of the two fields.
@@ -18,7 +18,7 @@ import u0.d
 data class GetPlacingPointsLicensePlateQuery(
   val photoId: String,
   val autoId: String?,
-) : p0_2<GetPlacingPointsLicensePlateQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetPlacingPointsLicensePlateQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "8bb5e60246299a54a9eb146e4d0b6d9fda87584fd4faee65ce124685b9d06765"
@@ -49,16 +49,16 @@ data class GetPlacingPointsLicensePlateQuery(
   }
 
   override fun adapter(): a_2<Data> =
-      b_2.d(GetPlacingPointsLicensePlateQuery_ResponseAdapter.Data)
+      GetPlacingPointsLicensePlateQuery_ResponseAdapter.Data.obj()
 
-  fun rootField(): k_2 = k_2.a_2("data",
+  override fun rootField(): k_2 = k_2.Builder("data",
       com.renvotix.common.apollov2.type.Query.type)
-      .c(GetPlacingPointsLicensePlateQuerySelections.__root)
-      .b()
+      .selections(GetPlacingPointsLicensePlateQuerySelections.__root)
+      .build()
 
   data class Data(
     val detectPlateNumberPosition: DetectPlateNumberPosition?,
-  ) : l0_2.a_2
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * Every field except __typename is nullable, and zones and points may hold null entries, so

@@ -10,6 +10,8 @@ import com.renvotix.common.apollov2.adapter.GetPublicationCongratulationQuery_Re
 import com.renvotix.common.apollov2.adapter.GetPublicationCongratulationQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.GetPublicationCongratulationQuerySelections
 import com.renvotix.common.apollov2.type.Query
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 /**
  * id and langId are required (ID! in the document); the Int parameters are optional and may be
@@ -23,7 +25,7 @@ data class GetPublicationCongratulationQuery(
     val publicationPeriod: Int?,
     val publicationDays: Int?,
     val isEdit: Int?
-) : com.renvotix.common.apollov2.type.Query<GetPublicationCongratulationQuery.Data> {
+) : com.apollographql.apollo.api.Query<GetPublicationCongratulationQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -64,7 +66,7 @@ data class GetPublicationCongratulationQuery(
 
   data class Data(
     val getPublicationCongratulation: GetPublicationCongratulation?
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class GetPublicationCongratulation(
     val __typename: String,

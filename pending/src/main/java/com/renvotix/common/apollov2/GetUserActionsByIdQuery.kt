@@ -5,14 +5,10 @@ import com.renvotix.common.apollov2.adapter.GetUserActionsByIdQuery_ResponseAdap
 import com.renvotix.common.apollov2.adapter.GetUserActionsByIdQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.GetUserActionsByIdQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.Adapter
-import q0.Adapters
-import q0.ApolloOperation
-import q0.ApolloQuery
-import q0.CustomScalarAdapters
-import q0.Field
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CompiledField as Field
 @Suppress("warnings")
 @StabilityInferred(parameters = 1)
 public data class GetUserActionsByIdQuery(
@@ -48,13 +44,13 @@ public data class GetUserActionsByIdQuery(
    * The response adapter builds Data from the JSON object under the operation's root. Field order
    * and names follow OPERATION_DOCUMENT.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetUserActionsByIdQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = obj(GetUserActionsByIdQuery_ResponseAdapter.Data)
 
   /**
    * Describes the root "data" field as a Query typed with this operation's selections, matching
    * the shape that adapter() reads.
    */
-  public fun rootField(): Field = Field.FieldBuilder("data", Query.type).selections(GetUserActionsByIdQuerySelections.__root).build()
+  public fun rootField(): Field = Field.Builder("data", Query.type).selections(GetUserActionsByIdQuerySelections.__root).build()
 
   /**
    * getUserActionsById is nullable, so callers must handle a response where the field resolves to
@@ -63,7 +59,7 @@ public data class GetUserActionsByIdQuery(
   @StabilityInferred(parameters = 0)
   public data class Data(
     public val getUserActionsById: GetUserActionsById?,
-  ) : ApolloOperation.ResponseData
+  ) : Operation.Data
 
   @StabilityInferred(parameters = 0)
   public data class GetUserActionsById(

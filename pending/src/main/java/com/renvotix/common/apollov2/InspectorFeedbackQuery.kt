@@ -3,16 +3,10 @@ package com.renvotix.common.apollov2
 import com.renvotix.common.apollov2.adapter.InspectorFeedbackQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.InspectorFeedbackQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.InspectorFeedbackQuerySelections
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.Field
-import apollo.Operation
-import apollo.Optional
 import com.renvotix.common.apollov2.type.Query
-import apollo.Upload
-import apollo.obj
-import json.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.CompiledField as Field
 /**
  * Properties wrapped in Optional default to Optional.Absent, so they can be left out of the
  * variables, unlike an explicit null. Plain nullable properties have no such default and must

@@ -1,16 +1,11 @@
 package com.renvotix.common.apollov2
 
-import apollo.Adapter
-import apollo.CompiledField
-import apollo.CustomScalarAdapters
-import apollo.Operation
-import apollo.obj
 import com.renvotix.common.apollov2.adapter.JalbeTraFeedbackQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.JalbeTraFeedbackQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.JalbeTraFeedbackQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import json.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * Every property is nullable and maps by name to one $-variable in the document.
  */
@@ -29,7 +24,7 @@ data class JalbeTraFeedbackQuery(
     val ownerPhones: String?,
     val source: String?,
     val rating: Int?
-) : com.renvotix.common.apollov2.type.Query<JalbeTraFeedbackQuery.Data> {
+) : com.apollographql.apollo.api.Query<JalbeTraFeedbackQuery.Data> {
 
     companion object {
         const val OPERATION_NAME: String = "JalbeTraFeedback"
@@ -68,7 +63,7 @@ data class JalbeTraFeedbackQuery(
 
     data class Data(
         val sendImpressions: SendImpressions?
-    ) : Operation.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Only __typename is non-null, and the server must always send it.

@@ -3,14 +3,14 @@ package com.renvotix.common.apollov2
 import com.renvotix.common.apollov2.adapter.LeasingMutation_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.LeasingMutation_VariablesAdapter
 import com.renvotix.common.apollov2.selections.LeasingMutationSelections
-import q0.a_2
-import q0.b_2
-import q0.h0_2
-import q0.k_2
-import q0.l0_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Mutation as h0_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * phone is a Kotlin Int, so it must fit a 32-bit signed value to match the Int! variable. tin is
  * the only optional argument.
@@ -21,7 +21,7 @@ data class LeasingMutation(
   val name: String,
   val phone: Int,
   val tin: String?,
-) : h0_2<LeasingMutation.Data> {
+) : com.apollographql.apollo.api.Query<LeasingMutation.Data> {
   companion object {
     const val OPERATION_ID: String =
         "e2aea5def1de66acbd84095e344abdacfa136edab508ab82ff92a8eda40ab344"
@@ -52,16 +52,16 @@ data class LeasingMutation(
         withDefaultValues)
   }
 
-  override fun adapter(): a_2<Data> = b_2.d(LeasingMutation_ResponseAdapter.Data)
+  override fun adapter(): a_2<Data> = LeasingMutation_ResponseAdapter.Data.obj()
 
-  fun rootField(): k_2 = k_2.a_2("data",
+  override fun rootField(): k_2 = k_2.Builder("data",
       com.renvotix.common.apollov2.type.Mutation.type)
-      .c(LeasingMutationSelections.__root)
-      .b()
+      .selections(LeasingMutationSelections.__root)
+      .build()
 
   data class Data(
     val sendLeasingApplication: SendLeasingApplication?,
-  ) : l0_2.a_2
+  ) : com.apollographql.apollo.api.Mutation.Data
 
   /**
    * success is a nullable String rather than a Boolean, so it cannot be tested directly as a flag.

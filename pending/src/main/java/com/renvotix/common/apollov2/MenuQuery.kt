@@ -10,6 +10,8 @@ import com.renvotix.common.apollov2.adapter.MenuQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.MenuQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.MenuQuerySelections
 import com.renvotix.common.apollov2.type.Query
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 /**
  * langId is sent as the ID! variable; block defaults to Optional.Absent, so unless set it is left
@@ -20,7 +22,7 @@ data class MenuQuery(
   val block: Optional<String?> = Optional.Absent,
   val webIdString: String,
   val version: Int?
-) : com.renvotix.common.apollov2.type.Query<MenuQuery.Data> {
+) : com.apollographql.apollo.api.Query<MenuQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -4,13 +4,8 @@ import com.renvotix.common.apollov2.adapter.NotepadCountsQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.NotepadCountsQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.NotepadCountsQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.Adapter
-import q0.CompiledField
-import q0.CustomScalarAdapters
-import q0.Operation
-import q0.obj
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * Both variables are nullable, matching the nullable String declarations in OPERATION_DOCUMENT.
  * How a null value is written is left to NotepadCountsQuery_VariablesAdapter.
@@ -18,10 +13,10 @@ import u0.JsonWriter
 data class NotepadCountsQuery(
     val path: String?,
     val searchString: String?,
-) : com.renvotix.common.apollov2.type.Query<NotepadCountsQuery.Data> {
+) : com.apollographql.apollo.api.Query<NotepadCountsQuery.Data> {
     data class Data(
         val searchNotepad: SearchNotepad?,
-    ) : Operation.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * The spelling orderParamethers matches the field name in OPERATION_DOCUMENT. A rename on

@@ -4,14 +4,8 @@ import com.renvotix.common.apollov2.adapter.OtherActionWithPhotoMutation_Respons
 import com.renvotix.common.apollov2.adapter.OtherActionWithPhotoMutation_VariablesAdapter
 import com.renvotix.common.apollov2.selections.OtherActionWithPhotoMutationSelections
 import com.renvotix.common.apollov2.type.Mutation
-import q0.Adapter
-import q0.CompiledField
-import q0.CustomScalarAdapters
-import q0.Operation
-import q0.Optional
-import q0.obj
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * photoId is the only required variable (ID! in the document). The four Optional fields default to
  * Optional.Absent, so they can be left out of the variables entirely, unlike autoId, which is
@@ -24,10 +18,10 @@ data class OtherActionWithPhotoMutation(
     val polygons: Optional<*> = Optional.Absent,
     val crop: Optional<*> = Optional.Absent,
     val correctionBrightness: Optional<*> = Optional.Absent,
-) : com.renvotix.common.apollov2.type.Mutation<OtherActionWithPhotoMutation.Data> {
+) : com.apollographql.apollo.api.Query<OtherActionWithPhotoMutation.Data> {
     data class Data(
         val resizeAutoPhoto: ResizeAutoPhoto?,
-    ) : Operation.Data
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     data class ResizeAutoPhoto(
         val __typename: String,

@@ -4,14 +4,8 @@ import com.renvotix.common.apollov2.adapter.PhonesForAdvertsQuery_ResponseAdapte
 import com.renvotix.common.apollov2.adapter.PhonesForAdvertsQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.PhonesForAdvertsQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import apollo.Adapter
-import apollo.CompiledField
-import apollo.CustomScalarAdapters
-import apollo.Operation
-import apollo.Optional
-import apollo.obj
-import json.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * langId defaults to Optional.Absent, so the variable is left out of the request, which is not the
  * same as sending null. The document declares $langId as ID without "!", so it may be omitted;
@@ -21,7 +15,7 @@ data class PhonesForAdvertsQuery(
     val userId: String,
     val advertId: String,
     val langId: Optional = Optional.Absent
-) : com.renvotix.common.apollov2.type.Query<PhonesForAdvertsQuery.Data> {
+) : com.apollographql.apollo.api.Query<PhonesForAdvertsQuery.Data> {
     companion object {
         const val OPERATION_ID =
             "b0eb4ce4e3900159104e0c565869a9e8940e164182d999f13e909e8418d0cca4"
@@ -39,7 +33,7 @@ data class PhonesForAdvertsQuery(
 
     data class Data(
         val getPhonesForAdvert: GetPhonesForAdvert?
-    ) : Operation.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * __typename is the only non-null field here, since the document requests it on every object.

@@ -4,15 +4,15 @@ import com.renvotix.common.apollov2.adapter.PopUpTopQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.PopUpTopQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.PopUpTopQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.a_2
-import q0.b_2
-import q0.k_2
-import q0.l0_2
-import q0.n0_2
-import q0.p0_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Optional as n0_2
+import com.apollographql.apollo.api.Query as p0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * Variables of the popUpTop operation. langId and advertId are declared ID! in the document, so
  * they are required; level and version are nullable Int there. Property names must match the
@@ -21,9 +21,9 @@ import u0.d
 data class PopUpTopQuery(
     val langId: String,
     val advertId: String,
-    val level: n0_2 = n0_2.a_2.b,
+    val level: n0_2 = n0_2.Absent,
     val version: Int?
-) : p0_2 {
+) : com.apollographql.apollo.api.Query<PopUpTopQuery.Data> {
 
     /**
      * Root of the response. getPopUpTopInfo is nullable, so a null result from the server arrives
@@ -32,7 +32,7 @@ data class PopUpTopQuery(
     data class Data(
 
         val getPopUpTopInfo: GetPopUpTopInfo?
-    ) : l0_2.a_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Fields mirror the selection set in OPERATION_DOCUMENT one for one. Every nested object
@@ -536,13 +536,13 @@ data class PopUpTopQuery(
      * Parsing goes through PopUpTopQuery_ResponseAdapter.Data. Its field order and names must stay
      * aligned with the Data classes above.
      */
-    override fun adapter(): a_2 = b_2.d(PopUpTopQuery_ResponseAdapter.Data, false, 1, null)
+    override fun adapter(): a_2 = PopUpTopQuery_ResponseAdapter.Data.obj()
 
     /**
      * The operation's root is the "data" field of type Query, with the generated selections
      * attached.
      */
-    override fun rootField(): k_2 = k_2.a_2("data", Query.type).c(PopUpTopQuerySelections.__root).b()
+    override fun rootField(): k_2 = k_2.Builder("data", Query.type).selections(PopUpTopQuerySelections.__root).build()
 
     /**
      * Writing is delegated to the generated variables adapter. withDefaultValues is passed through

@@ -4,14 +4,10 @@ import com.renvotix.common.apollov2.adapter.ProAccountPageQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.ProAccountPageQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.ProAccountPageQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.Adapter
-import q0.Adapters
-import q0.ApolloOperation
-import q0.ApolloQuery
-import q0.CustomScalarAdapters
-import q0.Field2
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CompiledField as Field2
 /**
  * Each property is sent as the query variable of the same name. Only version is nullable, because
  * only $version is optional in the document.
@@ -20,7 +16,7 @@ data class ProAccountPageQuery(
     val langId: String,
     val userId: String,
     val version: Int?
-) : ApolloQuery<ProAccountPageQuery.Data> {
+) : com.apollographql.apollo.api.Query<ProAccountPageQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,7 +29,7 @@ data class ProAccountPageQuery(
   ).selections(ProAccountPageQuerySelections.__root).build()
 
   override fun adapter(): Adapter<Data> {
-    return Adapters.obj(responseAdapter = ProAccountPageQuery_ResponseAdapter.Data)
+    return obj(responseAdapter = ProAccountPageQuery_ResponseAdapter.Data)
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
@@ -42,7 +38,7 @@ data class ProAccountPageQuery(
 
   data class Data(
     val getProAccountPage: GetProAccountPage?
-  ) : ApolloOperation.ResponseData
+  ) : com.apollographql.apollo.api.Query.Data
 
   /**
    * __typename is non-null in every nested class because each selection set requests it.

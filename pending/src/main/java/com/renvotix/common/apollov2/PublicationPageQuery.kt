@@ -4,14 +4,10 @@ import com.renvotix.common.apollov2.adapter.PublicationPageQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.PublicationPageQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.PublicationPageQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import apollo.Adapter
-import apollo.Adapters
-import apollo.ApolloOperation
-import apollo.ApolloQuery
-import apollo.CustomScalarAdapters
-import apollo.Field
-import json.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CompiledField as Field
 /**
  * Mirrors the variables declared in OPERATION_DOCUMENT. advertId, langId and target are non-null
  * there (ID!, ID!, String!), while page and version are optional, which matches the nullable
@@ -24,7 +20,7 @@ data class PublicationPageQuery(
   val target: String,
   val page: String?,
   val version: Int?
-) : ApolloQuery {
+) : com.apollographql.apollo.api.Query<PublicationPageQuery.Data> {
 
   /**
    * Roots the selection tree at "data" with the generated __root selections. It has to stay in
@@ -38,7 +34,7 @@ data class PublicationPageQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(PublicationPageQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = obj(PublicationPageQuery_ResponseAdapter.Data)
 
   /**
    * Delegates to the generated variables adapter. withDefaultValues is forwarded unchanged.
@@ -57,7 +53,7 @@ data class PublicationPageQuery(
     val levelsPageAction: LevelsPageAction?,
     val getPopUpTopInfo: GetPopUpTopInfo?,
     val getAllertsMessages_v2: GetAllertsMessages_v2?
-  ) : ApolloOperation.ResponseData
+  ) : com.apollographql.apollo.api.Query.Data
   /**
    * __typename is selected on every object in the document, so it is the only property guaranteed
    * to be non-null at each level.

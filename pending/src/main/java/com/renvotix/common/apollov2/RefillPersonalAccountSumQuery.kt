@@ -4,14 +4,14 @@ import com.renvotix.common.apollov2.adapter.RefillPersonalAccountSumQuery_Respon
 import com.renvotix.common.apollov2.adapter.RefillPersonalAccountSumQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.RefillPersonalAccountSumQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.a_2
-import q0.b_2
-import q0.k_2
-import q0.l0_2
-import q0.p0_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Query as p0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * userId is non-null because the document declares it as ID!. langId and version are nullable,
  * matching the optional ID and Int variables.
@@ -20,7 +20,7 @@ data class RefillPersonalAccountSumQuery(
     val userId: String,
     val langId: String?,
     val version: Int?,
-) : p0_2<RefillPersonalAccountSumQuery.Data> {
+) : com.apollographql.apollo.api.Query<RefillPersonalAccountSumQuery.Data> {
     /**
      * The selection set sent here mirrors the nested data classes below field for field. Adding or
      * removing a field on only one side leaves the response shape and the classes out of step.
@@ -31,7 +31,7 @@ data class RefillPersonalAccountSumQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): a_2<Data> = b_2.d(RefillPersonalAccountSumQuery_ResponseAdapter.Data, false, 1, null)
+    override fun adapter(): a_2<Data> = RefillPersonalAccountSumQuery_ResponseAdapter.Data.obj()
 
     /**
      * Passes this whole instance, so all three constructor properties reach the variables adapter.
@@ -48,16 +48,16 @@ data class RefillPersonalAccountSumQuery(
      * Builds the root field under the key "data", typed as Query, using the generated root
      * selections.
      */
-    fun rootField(): k_2 = k_2.a_2("data", Query.type)
-        .c(RefillPersonalAccountSumQuerySelections.__root)
-        .b()
+    override fun rootField(): k_2 = k_2.Builder("data", Query.type)
+        .selections(RefillPersonalAccountSumQuerySelections.__root)
+        .build()
 
     /**
      * getRefillPersonalAccountSum is nullable, so callers must handle a response where it is null.
      */
     data class Data(
         val getRefillPersonalAccountSum: GetRefillPersonalAccountSum?,
-    ) : l0_2.a_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Templates nest exactly two levels: Template holds Template1. Template1 has no templates

@@ -4,14 +4,14 @@ import com.renvotix.common.apollov2.adapter.SurchargeInfoQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.SurchargeInfoQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.SurchargeInfoQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.a_2
-import q0.b_2
-import q0.k_2
-import q0.l0_2
-import q0.p0_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Query as p0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * langId and advertId are non-null because the document declares them ID!, while the other three
  * are optional arguments and may be null.
@@ -22,14 +22,14 @@ data class SurchargeInfoQuery(
     val orderId: String?,
     val surcharge: Int?,
     val publicationDaysLeft: Int?,
-) : p0_2<SurchargeInfoQuery.Data> {
+) : com.apollographql.apollo.api.Query<SurchargeInfoQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun name(): String = OPERATION_NAME
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): a_2<Data> = b_2.d(SurchargeInfoQuery_ResponseAdapter.Data)
+    override fun adapter(): a_2<Data> = SurchargeInfoQuery_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(
         writer: d,
@@ -44,16 +44,16 @@ data class SurchargeInfoQuery(
         )
     }
 
-    override fun rootField(): k_2 = k_2.a_2("data", Query.type)
-        .c(SurchargeInfoQuerySelections.__root)
-        .b()
+    override fun rootField(): k_2 = k_2.Builder("data", Query.type)
+        .selections(SurchargeInfoQuerySelections.__root)
+        .build()
 
     /**
      * getPopUpTopInfo is nullable, so callers must handle a response without it.
      */
     data class Data(
         val getPopUpTopInfo: GetPopUpTopInfo?,
-    ) : l0_2.a_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * Every selection in the document asks for __typename, which is why each nested class carries

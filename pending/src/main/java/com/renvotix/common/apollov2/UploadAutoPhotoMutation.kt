@@ -4,18 +4,19 @@ import com.renvotix.common.apollov2.adapter.UploadAutoPhotoMutation_ResponseAdap
 import com.renvotix.common.apollov2.adapter.UploadAutoPhotoMutation_VariablesAdapter
 import com.renvotix.common.apollov2.selections.UploadAutoPhotoMutationSelections
 import com.renvotix.common.apollov2.type.Mutation
-import q0.a_2
-import q0.d
-import q0.h0_2
-import q0.k_2
-import q0.l0_2
-import q0.q0_2
-import q0.s_2
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.Mutation as h0_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Upload as q0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 data class UploadAutoPhotoMutation(
     val photos: List<q0_2>?,
     val autoId: String?
-) : h0_2<UploadAutoPhotoMutation.Data> {
+) : com.apollographql.apollo.api.Query<UploadAutoPhotoMutation.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -23,7 +24,7 @@ data class UploadAutoPhotoMutation(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: u0.d,
+        writer: d,
         customScalarAdapters: s_2,
         withDefaultValues: Boolean
     ) {
@@ -31,19 +32,19 @@ data class UploadAutoPhotoMutation(
     }
 
     override fun adapter(): a_2<Data> =
-        UploadAutoPhotoMutation_ResponseAdapter.Data.d()
+        UploadAutoPhotoMutation_ResponseAdapter.Data.obj()
 
     /**
      * Wraps the root selections in a field named "data" of the Mutation type.
      */
-    fun rootField(): k_2 =
-        k_2.a_2("data", Mutation.type)
-            .c(UploadAutoPhotoMutationSelections.__root)
-            .b()
+    override fun rootField(): k_2 =
+        k_2.Builder("data", Mutation.type)
+            .selections(UploadAutoPhotoMutationSelections.__root)
+            .build()
 
     data class Data(
         val uploadAutoPhoto: UploadAutoPhoto?
-    ) : l0_2.a_2
+    ) : com.apollographql.apollo.api.Mutation.Data
 
     /**
      * Each nested type has a non-null __typename because GraphQL always returns one when it is

@@ -4,19 +4,20 @@ import com.renvotix.common.apollov2.adapter.UserInformationQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.UserInformationQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.UserInformationQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.a_2
-import q0.d
-import q0.k_2
-import q0.l0_2
-import q0.p0_2
-import q0.s_2
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CompiledField as k_2
+import com.apollographql.apollo.api.Operation as l0_2
+import com.apollographql.apollo.api.Query as p0_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * userId is a non-null Int because the document declares $userId as Int!.
  */
 data class UserInformationQuery(
     val userId: Int
-) : p0_2<UserInformationQuery.Data> {
+) : com.apollographql.apollo.api.Query<UserInformationQuery.Data> {
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -24,7 +25,7 @@ data class UserInformationQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: u0.d,
+        writer: d,
         customScalarAdapters: s_2,
         withDefaultValues: Boolean
     ) {
@@ -32,16 +33,16 @@ data class UserInformationQuery(
     }
 
     override fun adapter(): a_2<Data> =
-        UserInformationQuery_ResponseAdapter.Data.d()
+        UserInformationQuery_ResponseAdapter.Data.obj()
 
-    fun rootField(): k_2 =
-        k_2.a_2("data", Query.type)
-            .c(UserInformationQuerySelections.__root)
-            .b()
+    override fun rootField(): k_2 =
+        k_2.Builder("data", Query.type)
+            .selections(UserInformationQuerySelections.__root)
+            .build()
 
     data class Data(
         val userInformation: UserInformation?
-    ) : l0_2.a_2
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class UserInformation(val __typename: String, val multiAccounts: List<MultiAccount>?)
 

@@ -4,13 +4,8 @@ import com.renvotix.common.apollov2.adapter.UserProfileQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.UserProfileQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.UserProfileQuerySelections
 import com.renvotix.common.apollov2.type.Query
-import q0.Adapter
-import q0.CompiledField
-import q0.CustomScalarAdapters
-import q0.Operation
-import q0.obj
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * Only userId is non-null, matching the required ID! variable. The other four are nullable, like
  * their optional variables in the document.
@@ -21,7 +16,7 @@ data class UserProfileQuery(
   val profileCount: Int?,
   val isEnabledMultiaccaunt: Boolean?,
   val version: Int?
-) : com.renvotix.common.apollov2.type.Query<UserProfileQuery.Data> {
+) : com.apollographql.apollo.api.Query<UserProfileQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -45,7 +40,7 @@ data class UserProfileQuery(
    * The root field is named data and typed as Query, and its selections come from
    * UserProfileQuerySelections.
    */
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     return CompiledField.Builder("data", Query.type).selections(UserProfileQuerySelections.__root).build()
   }
 
@@ -54,7 +49,7 @@ data class UserProfileQuery(
    */
   data class Data(
     val getProfile: GetProfile?
-  ) : Operation.Data
+  ) : com.apollographql.apollo.api.Query.Data
 
   data class GetProfile(
     val __typename: String,

@@ -9,13 +9,15 @@ import com.renvotix.common.apollov2.adapter.UserRatingQuery_ResponseAdapter
 import com.renvotix.common.apollov2.adapter.UserRatingQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.UserRatingQuerySelections
 import com.renvotix.common.apollov2.type.Query
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 /**
  * Variables mirror the document: ownerId is the non-null ID! and rating the nullable Int, so
  * rating may be sent as null.
  */
 data class UserRatingQuery(val ownerId: String, val rating: Int?) :
-    com.renvotix.common.apollov2.type.Query<UserRatingQuery.Data> {
+    com.apollographql.apollo.api.Query<UserRatingQuery.Data> {
 
     companion object {
         /**

@@ -9,12 +9,14 @@ import com.renvotix.common.apollov2.adapter.UsersInformationQuery_ResponseAdapte
 import com.renvotix.common.apollov2.adapter.UsersInformationQuery_VariablesAdapter
 import com.renvotix.common.apollov2.selections.UsersInformationQuerySelections
 import com.renvotix.common.apollov2.type.Query
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 /**
  * Matches the [Int] variable: the list itself and each element in it may be null.
  */
 data class UsersInformationQuery(val userIds: List<Int?>?) :
-    com.renvotix.common.apollov2.type.Query<UsersInformationQuery.Data> {
+    com.apollographql.apollo.api.Query<UsersInformationQuery.Data> {
     companion object {
         const val OPERATION_ID = "8679079b1c4f182f889fe46b7e446bed2e03f67257b9acdbb8138d93e71d40dd"
         const val OPERATION_NAME = "usersInformation"

@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.renvotix.common.apollov2.AssignPhoneMutation
 import com.renvotix.common.apollov2.type.adapter.InputPhoneForChange_InputAdapter
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object AssignPhoneMutation_VariablesAdapter {
   fun serializeVariables(

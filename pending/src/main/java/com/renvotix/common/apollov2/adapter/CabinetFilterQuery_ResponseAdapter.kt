@@ -12,6 +12,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.renvotix.common.apollov2.CabinetFilterQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 /**
  * Each nested adapter reads and writes only the fields of one object; the surrounding braces come

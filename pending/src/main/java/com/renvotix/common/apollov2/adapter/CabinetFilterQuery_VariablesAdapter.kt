@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.renvotix.common.apollov2.CabinetFilterQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 /**
  * Every variable is always written, even when null, so unset filters reach the server as explicit

@@ -2,12 +2,11 @@ package com.renvotix.common.apollov2.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.ChangeSubscriptionStatusQuery
-import q0.a_2
-import q0.b_2
-import q0.f
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * Each nested object reads and writes one level of the response: Data holds Subscription, which
  * holds ChangeSubscriptionStatus.
@@ -28,15 +27,15 @@ public object ChangeSubscriptionStatusQuery_ResponseAdapter {
       // that never appears keeps its null start value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> message = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename is checked for absence. When message is missing from the response, it is
       // passed on as null.
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return ChangeSubscriptionStatusQuery.ChangeSubscriptionStatus(
         __typename = __typename,
@@ -50,10 +49,10 @@ public object ChangeSubscriptionStatusQuery_ResponseAdapter {
       `value`: ChangeSubscriptionStatusQuery.ChangeSubscriptionStatus,
     ) {
       // Names are written in the same order as RESPONSE_NAMES.
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("message")
-      b_2.i.toJson(writer, customScalarAdapters, value.message)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("message")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -66,7 +65,7 @@ public object ChangeSubscriptionStatusQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The same adapter composition is built in toJson. Change both together so that a
           // written value still reads back.
-          0 -> subscription = b_2.b(b_2.d(Subscription, false, 1, null)).fromJson(reader,
+          0 -> subscription = Subscription.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -81,8 +80,8 @@ public object ChangeSubscriptionStatusQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: ChangeSubscriptionStatusQuery.Data,
     ) {
-      writer.u0("subscription")
-      b_2.b(b_2.d(Subscription, false, 1, null)).toJson(writer, customScalarAdapters,
+      writer.name("subscription")
+      Subscription.obj().nullable().toJson(writer, customScalarAdapters,
           value.subscription)
     }
   }
@@ -96,8 +95,8 @@ public object ChangeSubscriptionStatusQuery_ResponseAdapter {
       var changeSubscriptionStatus: ChangeSubscriptionStatusQuery.ChangeSubscriptionStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> changeSubscriptionStatus = b_2.b(b_2.d(ChangeSubscriptionStatus, false, 1, null))
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> changeSubscriptionStatus = ChangeSubscriptionStatus.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -105,7 +104,7 @@ public object ChangeSubscriptionStatusQuery_ResponseAdapter {
       // __typename gets the same absence check as in ChangeSubscriptionStatus, while
       // changeSubscriptionStatus may stay null.
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return ChangeSubscriptionStatusQuery.Subscription(
         __typename = __typename,
@@ -118,10 +117,10 @@ public object ChangeSubscriptionStatusQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: ChangeSubscriptionStatusQuery.Subscription,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("changeSubscriptionStatus")
-      b_2.b(b_2.d(ChangeSubscriptionStatus, false, 1, null)).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("changeSubscriptionStatus")
+      ChangeSubscriptionStatus.obj().nullable().toJson(writer, customScalarAdapters,
           value.changeSubscriptionStatus)
     }
   }

@@ -1,10 +1,10 @@
 package com.renvotix.common.apollov2.adapter
 
 import com.renvotix.common.apollov2.ChangeSubscriptionStatusQuery
-import q0.b_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 public object ChangeSubscriptionStatusQuery_VariablesAdapter {
   public fun serializeVariables(
     writer: d,
@@ -14,9 +14,9 @@ public object ChangeSubscriptionStatusQuery_VariablesAdapter {
   ): Unit {
     // Both variables are always written in this order, id then active, with no null or default
     // check.
-    writer.u0("id")
-    b_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.u0("active")
-    b_2.l.toJson(writer, customScalarAdapters, value.active)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("active")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
   }
 }

@@ -2,12 +2,11 @@ package com.renvotix.common.apollov2.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.EvaluationDataMutation
-import q0.a_2
-import q0.b_2
-import q0.f
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 public object EvaluationDataMutation_ResponseAdapter {
   /**
    * This is the innermost level: Data holds SaveEvaluationData, which holds Body.
@@ -28,16 +27,16 @@ public object EvaluationDataMutation_ResponseAdapter {
       // value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename is required here. Name, title and text may all be null.
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return EvaluationDataMutation.Body(
         __typename = __typename,
@@ -53,14 +52,14 @@ public object EvaluationDataMutation_ResponseAdapter {
       `value`: EvaluationDataMutation.Body,
     ) {
       // The four fields are written in RESPONSE_NAMES order.
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -76,7 +75,7 @@ public object EvaluationDataMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This mirrors the adapter built in toJson, so keep the two in step.
-          0 -> saveEvaluationData = b_2.b(b_2.d(SaveEvaluationData, false, 1, null))
+          0 -> saveEvaluationData = SaveEvaluationData.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -91,8 +90,8 @@ public object EvaluationDataMutation_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: EvaluationDataMutation.Data,
     ) {
-      writer.u0("saveEvaluationData")
-      b_2.b(b_2.d(SaveEvaluationData, false, 1, null)).toJson(writer, customScalarAdapters,
+      writer.name("saveEvaluationData")
+      SaveEvaluationData.obj().nullable().toJson(writer, customScalarAdapters,
           value.saveEvaluationData)
     }
   }
@@ -111,17 +110,17 @@ public object EvaluationDataMutation_ResponseAdapter {
       var body: EvaluationDataMutation.Body? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> hasEvaluation = b_2.l.fromJson(reader, customScalarAdapters)
-          3 -> body = b_2.b(b_2.d(Body, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hasEvaluation = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> body = Body.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // As in Body, only __typename is required. Id, hasEvaluation and body pass through as null
       // when absent.
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return EvaluationDataMutation.SaveEvaluationData(
         __typename = __typename,
@@ -136,14 +135,14 @@ public object EvaluationDataMutation_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: EvaluationDataMutation.SaveEvaluationData,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("id")
-      b_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.u0("hasEvaluation")
-      b_2.l.toJson(writer, customScalarAdapters, value.hasEvaluation)
-      writer.u0("body")
-      b_2.b(b_2.d(Body, false, 1, null)).toJson(writer, customScalarAdapters, value.body)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("hasEvaluation")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasEvaluation)
+      writer.name("body")
+      Body.obj().nullable().toJson(writer, customScalarAdapters, value.body)
     }
   }
 }

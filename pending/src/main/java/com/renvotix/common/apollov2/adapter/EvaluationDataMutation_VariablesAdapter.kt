@@ -1,10 +1,10 @@
 package com.renvotix.common.apollov2.adapter
 
 import com.renvotix.common.apollov2.EvaluationDataMutation
-import q0.b_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 public object EvaluationDataMutation_VariablesAdapter {
   public fun serializeVariables(
     writer: d,
@@ -14,15 +14,15 @@ public object EvaluationDataMutation_VariablesAdapter {
   ): Unit {
     // All five variables are always written in this order. The first three use the same adapters
     // as in EvaluationStarsMutation.
-    writer.u0("advertId")
+    writer.name("advertId")
     b_2.b.toJson(writer, customScalarAdapters, value.advertId)
-    writer.u0("rating")
+    writer.name("rating")
     b_2.b.toJson(writer, customScalarAdapters, value.rating)
-    writer.u0("langId")
-    b_2.k.toJson(writer, customScalarAdapters, value.langId)
-    writer.u0("feedback")
-    b_2.a.toJson(writer, customScalarAdapters, value.feedback)
-    writer.u0("contact")
-    b_2.a.toJson(writer, customScalarAdapters, value.contact)
+    writer.name("langId")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.langId)
+    writer.name("feedback")
+    StringAdapter.toJson(writer, customScalarAdapters, value.feedback)
+    writer.name("contact")
+    StringAdapter.toJson(writer, customScalarAdapters, value.contact)
   }
 }

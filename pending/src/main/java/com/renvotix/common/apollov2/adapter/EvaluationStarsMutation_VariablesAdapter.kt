@@ -1,10 +1,10 @@
 package com.renvotix.common.apollov2.adapter
 
 import com.renvotix.common.apollov2.EvaluationStarsMutation
-import q0.b_2
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 public object EvaluationStarsMutation_VariablesAdapter {
   public fun serializeVariables(
     writer: d,
@@ -14,11 +14,11 @@ public object EvaluationStarsMutation_VariablesAdapter {
   ): Unit {
     // These are the same first three variables, with the same adapters, as EvaluationDataMutation,
     // without feedback or contact.
-    writer.u0("advertId")
+    writer.name("advertId")
     b_2.b.toJson(writer, customScalarAdapters, value.advertId)
-    writer.u0("rating")
+    writer.name("rating")
     b_2.b.toJson(writer, customScalarAdapters, value.rating)
-    writer.u0("langId")
-    b_2.k.toJson(writer, customScalarAdapters, value.langId)
+    writer.name("langId")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.langId)
   }
 }

@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.renvotix.common.apollov2.FilterQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object FilterQuery_VariablesAdapter {
   fun serializeVariables(

@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.FormAddEditQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object FormAddEditQuery_VariablesAdapter {
   fun serializeVariables(

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.GetAdvertByIdQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object GetAdvertByIdQuery_VariablesAdapter {
   fun serializeVariables(

@@ -2,12 +2,11 @@ package com.renvotix.common.apollov2.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.GetFormTreeQuery
-import q0.a_2
-import q0.b_2
-import q0.f
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 // Reads and writes the GetFormTreeQuery response, one adapter object per selection type.
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object GetFormTreeQuery_ResponseAdapter {
@@ -37,7 +36,7 @@ object GetFormTreeQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // This chain must stay identical to the one in toJson below. If one side
                     // changes alone, what toJson writes no longer reads back through fromJson.
-                    0 -> formTree = b_2.b(b_2.d(FormTree, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    0 -> formTree = FormTree.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,9 +53,9 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Data) {
-            writer.u0("formTree")
+            writer.name("formTree")
             // Same chain as in fromJson; keep the two in step.
-            b_2.b(b_2.d(FormTree, false, 1, null)).toJson(writer, customScalarAdapters, value.formTree)
+            FormTree.obj().nullable().toJson(writer, customScalarAdapters, value.formTree)
         }
     }
 
@@ -97,24 +96,24 @@ object GetFormTreeQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // __typename is read through a different adapter than the other String keys,
                     // and it is the only value that gets a fallback after the loop.
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // advertisementId is kept as a String, not a number, so its text comes through
                     // unchanged.
-                    1 -> advertisementId = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> env = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> photoBlockIsFirst = b_2.l.fromJson(reader, customScalarAdapters)
-                    4 -> autoFillingForm = b_2.l.fromJson(reader, customScalarAdapters)
-                    5 -> cantEditMainParams = b_2.l.fromJson(reader, customScalarAdapters)
+                    1 -> advertisementId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> env = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> photoBlockIsFirst = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> autoFillingForm = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> cantEditMainParams = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Each entry recurses into the Block adapter. The nesting is fixed by the
                     // types, not the data. The deepest path is Data, FormTree, Block, Group,
                     // Field, Element, PopularBrands, Option1: eight objects. So call depth does
                     // not grow with the size of the response.
-                    6 -> blocks = b_2.b(b_2.a(b_2.b(b_2.d(Block, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    6 -> blocks = Block.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // userData is a single object, read by recursing into the UserData adapter.
-                    7 -> userData = b_2.b(b_2.d(UserData, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    7 -> userData = UserData.obj().nullable().fromJson(reader, customScalarAdapters)
                     // exchangeRates has the same two nullable levels as blocks: the list and each
                     // ExchangeRate entry.
-                    8 -> exchangeRates = b_2.b(b_2.a(b_2.b(b_2.d(ExchangeRate, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    8 -> exchangeRates = ExchangeRate.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -122,7 +121,7 @@ object GetFormTreeQuery_ResponseAdapter {
             // instead of passing null on. Every other field goes into the constructor exactly as
             // read, null included.
             return GetFormTreeQuery.FormTree(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 advertisementId = advertisementId,
                 env = env,
                 photoBlockIsFirst = photoBlockIsFirst,
@@ -141,26 +140,26 @@ object GetFormTreeQuery_ResponseAdapter {
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.FormTree) {
             // __typename is written first, in the same position it holds in RESPONSE_NAMES.
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("advertisementId")
-            b_2.i.toJson(writer, customScalarAdapters, value.advertisementId)
-            writer.u0("env")
-            b_2.i.toJson(writer, customScalarAdapters, value.env)
-            writer.u0("photoBlockIsFirst")
-            b_2.l.toJson(writer, customScalarAdapters, value.photoBlockIsFirst)
-            writer.u0("autoFillingForm")
-            b_2.l.toJson(writer, customScalarAdapters, value.autoFillingForm)
-            writer.u0("cantEditMainParams")
-            b_2.l.toJson(writer, customScalarAdapters, value.cantEditMainParams)
-            writer.u0("blocks")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("advertisementId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.advertisementId)
+            writer.name("env")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.env)
+            writer.name("photoBlockIsFirst")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.photoBlockIsFirst)
+            writer.name("autoFillingForm")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.autoFillingForm)
+            writer.name("cantEditMainParams")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cantEditMainParams)
+            writer.name("blocks")
             // Must mirror the chain used to read "blocks" in fromJson.
-            b_2.b(b_2.a(b_2.b(b_2.d(Block, false, 1, null)))).toJson(writer, customScalarAdapters, value.blocks)
-            writer.u0("userData")
-            b_2.b(b_2.d(UserData, false, 1, null)).toJson(writer, customScalarAdapters, value.userData)
-            writer.u0("exchangeRates")
+            Block.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.blocks)
+            writer.name("userData")
+            UserData.obj().nullable().toJson(writer, customScalarAdapters, value.userData)
+            writer.name("exchangeRates")
             // Must mirror the chain used to read "exchangeRates" in fromJson.
-            b_2.b(b_2.a(b_2.b(b_2.d(ExchangeRate, false, 1, null)))).toJson(writer, customScalarAdapters, value.exchangeRates)
+            ExchangeRate.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.exchangeRates)
         }
     }
 
@@ -200,28 +199,28 @@ object GetFormTreeQuery_ResponseAdapter {
             var groups: List<GetFormTreeQuery.Group?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Uses the same read as the other Int? fields in this file, never the String
                     // one; "numbering" must arrive as a JSON number.
-                    2 -> numbering = b_2.k.fromJson(reader, customScalarAdapters)
-                    3 -> hasCloseArrow = b_2.l.fromJson(reader, customScalarAdapters)
-                    4 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> helpText = b_2.i.fromJson(reader, customScalarAdapters)
-                    7 -> isNew = b_2.l.fromJson(reader, customScalarAdapters)
+                    2 -> numbering = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> hasCloseArrow = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> helpText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> isNew = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // video is a single nested object, not a list.
-                    8 -> video = b_2.b(b_2.d(Video, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    9 -> photos = b_2.b(b_2.a(b_2.b(b_2.d(Photo, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    8 -> video = Video.obj().nullable().fromJson(reader, customScalarAdapters)
+                    9 -> photos = Photo.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // groups recurses into Group, which in turn recurses into Field.
-                    10 -> groups = b_2.b(b_2.a(b_2.b(b_2.d(Group, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    10 -> groups = Group.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Same rule as every nested type: __typename falls back to f.a when absent, and every
             // other field is passed through as read.
             return GetFormTreeQuery.Block(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 id = id,
                 numbering = numbering,
                 hasCloseArrow = hasCloseArrow,
@@ -241,30 +240,30 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Block) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("id")
-            b_2.i.toJson(writer, customScalarAdapters, value.id)
-            writer.u0("numbering")
-            b_2.k.toJson(writer, customScalarAdapters, value.numbering)
-            writer.u0("hasCloseArrow")
-            b_2.l.toJson(writer, customScalarAdapters, value.hasCloseArrow)
-            writer.u0("title")
-            b_2.i.toJson(writer, customScalarAdapters, value.title)
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("helpText")
-            b_2.i.toJson(writer, customScalarAdapters, value.helpText)
-            writer.u0("isNew")
-            b_2.l.toJson(writer, customScalarAdapters, value.isNew)
-            writer.u0("video")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("numbering")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.numbering)
+            writer.name("hasCloseArrow")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasCloseArrow)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("helpText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.helpText)
+            writer.name("isNew")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isNew)
+            writer.name("video")
             // Must match the "video" chain in fromJson.
-            b_2.b(b_2.d(Video, false, 1, null)).toJson(writer, customScalarAdapters, value.video)
-            writer.u0("photos")
+            Video.obj().nullable().toJson(writer, customScalarAdapters, value.video)
+            writer.name("photos")
             // Uses Photo here, not Photo1, matching the read side.
-            b_2.b(b_2.a(b_2.b(b_2.d(Photo, false, 1, null)))).toJson(writer, customScalarAdapters, value.photos)
-            writer.u0("groups")
-            b_2.b(b_2.a(b_2.b(b_2.d(Group, false, 1, null)))).toJson(writer, customScalarAdapters, value.groups)
+            Photo.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.photos)
+            writer.name("groups")
+            Group.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.groups)
         }
     }
 
@@ -297,22 +296,22 @@ object GetFormTreeQuery_ResponseAdapter {
             var fields: List<GetFormTreeQuery.Field?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> template = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> isHide = b_2.l.fromJson(reader, customScalarAdapters)
-                    4 -> empty = b_2.l.fromJson(reader, customScalarAdapters)
-                    5 -> withoutFieldsClass = b_2.l.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> template = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> isHide = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> empty = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> withoutFieldsClass = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Reads through the Icon adapter; Field uses Icon1 and Element uses Icon2.
-                    6 -> icon = b_2.b(b_2.d(Icon, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    6 -> icon = Icon.obj().nullable().fromJson(reader, customScalarAdapters)
                     // fields recurses into Field, which recurses into Element.
-                    7 -> fields = b_2.b(b_2.a(b_2.b(b_2.d(Field, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    7 -> fields = Field.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the other seven fields may be null.
             return GetFormTreeQuery.Group(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 id = id,
                 template = template,
                 isHide = isHide,
@@ -329,22 +328,22 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Group) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("id")
-            b_2.i.toJson(writer, customScalarAdapters, value.id)
-            writer.u0("template")
-            b_2.i.toJson(writer, customScalarAdapters, value.template)
-            writer.u0("isHide")
-            b_2.l.toJson(writer, customScalarAdapters, value.isHide)
-            writer.u0("empty")
-            b_2.l.toJson(writer, customScalarAdapters, value.empty)
-            writer.u0("withoutFieldsClass")
-            b_2.l.toJson(writer, customScalarAdapters, value.withoutFieldsClass)
-            writer.u0("icon")
-            b_2.b(b_2.d(Icon, false, 1, null)).toJson(writer, customScalarAdapters, value.icon)
-            writer.u0("fields")
-            b_2.b(b_2.a(b_2.b(b_2.d(Field, false, 1, null)))).toJson(writer, customScalarAdapters, value.fields)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("template")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.template)
+            writer.name("isHide")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isHide)
+            writer.name("empty")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.empty)
+            writer.name("withoutFieldsClass")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withoutFieldsClass)
+            writer.name("icon")
+            Icon.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
+            writer.name("fields")
+            Field.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.fields)
         }
     }
 
@@ -371,17 +370,17 @@ object GetFormTreeQuery_ResponseAdapter {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> wrapperClass = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> wrapperClass = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Index 2 is "class" in RESPONSE_NAMES; the local is class_ only because of
                     // the keyword.
-                    2 -> class_ = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+                    2 -> class_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return GetFormTreeQuery.Icon(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 wrapperClass = wrapperClass,
                 class_ = class_,
                 text = text
@@ -393,16 +392,16 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Icon) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("wrapperClass")
-            b_2.i.toJson(writer, customScalarAdapters, value.wrapperClass)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("wrapperClass")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.wrapperClass)
             // The key written is "class", not "class_", so the output reads back through the
             // "class" entry of RESPONSE_NAMES.
-            writer.u0("class")
-            b_2.i.toJson(writer, customScalarAdapters, value.class_)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
+            writer.name("class")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.class_)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 
@@ -445,32 +444,32 @@ object GetFormTreeQuery_ResponseAdapter {
             var photos: List<GetFormTreeQuery.Photo1?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> label = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> template = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> image = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> background = b_2.i.fromJson(reader, customScalarAdapters)
-                    7 -> hidden = b_2.l.fromJson(reader, customScalarAdapters)
-                    8 -> class_ = b_2.i.fromJson(reader, customScalarAdapters)
-                    9 -> segmentType = b_2.i.fromJson(reader, customScalarAdapters)
-                    10 -> additionalText = b_2.i.fromJson(reader, customScalarAdapters)
-                    11 -> hasRequiredElement = b_2.l.fromJson(reader, customScalarAdapters)
-                    12 -> withCloseButton = b_2.l.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> template = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> background = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> hidden = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> class_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> segmentType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> additionalText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> hasRequiredElement = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> withCloseButton = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Must read through Icon1 so the result fits the Icon1 local.
-                    13 -> icon = b_2.b(b_2.d(Icon1, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    13 -> icon = Icon1.obj().nullable().fromJson(reader, customScalarAdapters)
                     // elements recurses into Element, the widest object in this query at 31 keys.
-                    14 -> elements = b_2.b(b_2.a(b_2.b(b_2.d(Element, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    14 -> elements = Element.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // Reads through Photo1, whose nested secure is a Secure1.
-                    15 -> photos = b_2.b(b_2.a(b_2.b(b_2.d(Photo1, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    15 -> photos = Photo1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Only __typename is backed by a fallback. Every other property of a Field can come
             // through as null.
             return GetFormTreeQuery.Field(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 label = label,
                 id = id,
                 name = name,
@@ -495,39 +494,39 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Field) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("label")
-            b_2.i.toJson(writer, customScalarAdapters, value.label)
-            writer.u0("id")
-            b_2.i.toJson(writer, customScalarAdapters, value.id)
-            writer.u0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
-            writer.u0("template")
-            b_2.i.toJson(writer, customScalarAdapters, value.template)
-            writer.u0("image")
-            b_2.i.toJson(writer, customScalarAdapters, value.image)
-            writer.u0("background")
-            b_2.i.toJson(writer, customScalarAdapters, value.background)
-            writer.u0("hidden")
-            b_2.l.toJson(writer, customScalarAdapters, value.hidden)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("label")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("template")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.template)
+            writer.name("image")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+            writer.name("background")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.background)
+            writer.name("hidden")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hidden)
             // Written as "class" to match index 8 of RESPONSE_NAMES.
-            writer.u0("class")
-            b_2.i.toJson(writer, customScalarAdapters, value.class_)
-            writer.u0("segmentType")
-            b_2.i.toJson(writer, customScalarAdapters, value.segmentType)
-            writer.u0("additionalText")
-            b_2.i.toJson(writer, customScalarAdapters, value.additionalText)
-            writer.u0("hasRequiredElement")
-            b_2.l.toJson(writer, customScalarAdapters, value.hasRequiredElement)
-            writer.u0("withCloseButton")
-            b_2.l.toJson(writer, customScalarAdapters, value.withCloseButton)
-            writer.u0("icon")
-            b_2.b(b_2.d(Icon1, false, 1, null)).toJson(writer, customScalarAdapters, value.icon)
-            writer.u0("elements")
-            b_2.b(b_2.a(b_2.b(b_2.d(Element, false, 1, null)))).toJson(writer, customScalarAdapters, value.elements)
-            writer.u0("photos")
-            b_2.b(b_2.a(b_2.b(b_2.d(Photo1, false, 1, null)))).toJson(writer, customScalarAdapters, value.photos)
+            writer.name("class")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.class_)
+            writer.name("segmentType")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.segmentType)
+            writer.name("additionalText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalText)
+            writer.name("hasRequiredElement")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRequiredElement)
+            writer.name("withCloseButton")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withCloseButton)
+            writer.name("icon")
+            Icon1.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
+            writer.name("elements")
+            Element.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.elements)
+            writer.name("photos")
+            Photo1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.photos)
         }
     }
 
@@ -542,15 +541,15 @@ object GetFormTreeQuery_ResponseAdapter {
             var text: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> wrapperClass = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> class_ = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> wrapperClass = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> class_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return GetFormTreeQuery.Icon1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 wrapperClass = wrapperClass,
                 class_ = class_,
                 text = text
@@ -559,14 +558,14 @@ object GetFormTreeQuery_ResponseAdapter {
 
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Icon1) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("wrapperClass")
-            b_2.i.toJson(writer, customScalarAdapters, value.wrapperClass)
-            writer.u0("class")
-            b_2.i.toJson(writer, customScalarAdapters, value.class_)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("wrapperClass")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.wrapperClass)
+            writer.name("class")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.class_)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
     }
 
@@ -636,50 +635,50 @@ object GetFormTreeQuery_ResponseAdapter {
             var warningText: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> type = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> required = b_2.l.fromJson(reader, customScalarAdapters)
-                    4 -> maxValue = b_2.k.fromJson(reader, customScalarAdapters)
-                    5 -> label = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> hidden = b_2.l.fromJson(reader, customScalarAdapters)
-                    7 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-                    8 -> textAbove = b_2.i.fromJson(reader, customScalarAdapters)
-                    9 -> text = b_2.i.fromJson(reader, customScalarAdapters)
-                    10 -> smallTextAbove = b_2.i.fromJson(reader, customScalarAdapters)
-                    11 -> HTMLAbove = b_2.i.fromJson(reader, customScalarAdapters)
-                    12 -> smallHTMLAbove = b_2.i.fromJson(reader, customScalarAdapters)
-                    13 -> valueToSendApi = b_2.i.fromJson(reader, customScalarAdapters)
-                    14 -> errorText = b_2.i.fromJson(reader, customScalarAdapters)
-                    15 -> disabled = b_2.l.fromJson(reader, customScalarAdapters)
-                    16 -> autocomplete = b_2.l.fromJson(reader, customScalarAdapters)
-                    17 -> withOfferNewItem = b_2.l.fromJson(reader, customScalarAdapters)
-                    18 -> newItemOfferText = b_2.i.fromJson(reader, customScalarAdapters)
-                    19 -> newItemOfferLink = b_2.i.fromJson(reader, customScalarAdapters)
-                    20 -> helpText = b_2.i.fromJson(reader, customScalarAdapters)
-                    21 -> helpTextWrapperClass = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> required = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> maxValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> hidden = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> textAbove = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> smallTextAbove = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> HTMLAbove = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> smallHTMLAbove = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> valueToSendApi = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> errorText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> disabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> autocomplete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> withOfferNewItem = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> newItemOfferText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> newItemOfferLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> helpText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> helpTextWrapperClass = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The list wraps the String read directly, with no object adapter inside,
                     // since entries are plain strings.
-                    22 -> onChange = b_2.b(b_2.a(b_2.i)).fromJson(reader, customScalarAdapters)
-                    23 -> onKeyUp = b_2.b(b_2.a(b_2.i)).fromJson(reader, customScalarAdapters)
-                    24 -> allBrandsTitle = b_2.i.fromJson(reader, customScalarAdapters)
+                    22 -> onChange = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    23 -> onKeyUp = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    24 -> allBrandsTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Index 25 is "value"; it recurses into the Value adapter for each entry.
-                    25 -> value = b_2.b(b_2.a(b_2.b(b_2.d(Value, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    25 -> value = Value.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // attributes is one object, read by the Attributes adapter.
-                    26 -> attributes = b_2.b(b_2.d(Attributes, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    27 -> icon = b_2.b(b_2.d(Icon2, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    28 -> options = b_2.b(b_2.a(b_2.b(b_2.d(Option, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    26 -> attributes = Attributes.obj().nullable().fromJson(reader, customScalarAdapters)
+                    27 -> icon = Icon2.obj().nullable().fromJson(reader, customScalarAdapters)
+                    28 -> options = Option.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // popularBrands recurses into PopularBrands and from there into Option1; this
                     // is the deepest point of the tree.
-                    29 -> popularBrands = b_2.b(b_2.d(PopularBrands, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    30 -> warningText = b_2.i.fromJson(reader, customScalarAdapters)
+                    29 -> popularBrands = PopularBrands.obj().nullable().fromJson(reader, customScalarAdapters)
+                    30 -> warningText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Thirty-one named arguments, one per key. Only __typename has a fallback when its key
             // is absent.
             return GetFormTreeQuery.Element(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 id = id,
                 type = type,
                 required = required,
@@ -719,74 +718,74 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Element) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("id")
-            b_2.i.toJson(writer, customScalarAdapters, value.id)
-            writer.u0("type")
-            b_2.i.toJson(writer, customScalarAdapters, value.type)
-            writer.u0("required")
-            b_2.l.toJson(writer, customScalarAdapters, value.required)
-            writer.u0("maxValue")
-            b_2.k.toJson(writer, customScalarAdapters, value.maxValue)
-            writer.u0("label")
-            b_2.i.toJson(writer, customScalarAdapters, value.label)
-            writer.u0("hidden")
-            b_2.l.toJson(writer, customScalarAdapters, value.hidden)
-            writer.u0("title")
-            b_2.i.toJson(writer, customScalarAdapters, value.title)
-            writer.u0("textAbove")
-            b_2.i.toJson(writer, customScalarAdapters, value.textAbove)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.u0("smallTextAbove")
-            b_2.i.toJson(writer, customScalarAdapters, value.smallTextAbove)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("type")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            writer.name("required")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+            writer.name("maxValue")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxValue)
+            writer.name("label")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+            writer.name("hidden")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hidden)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("textAbove")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.textAbove)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("smallTextAbove")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallTextAbove)
             // The key text keeps its capitals; writing "htmlAbove" would not match RESPONSE_NAMES
             // when read back.
-            writer.u0("HTMLAbove")
-            b_2.i.toJson(writer, customScalarAdapters, value.HTMLAbove)
-            writer.u0("smallHTMLAbove")
-            b_2.i.toJson(writer, customScalarAdapters, value.smallHTMLAbove)
-            writer.u0("valueToSendApi")
-            b_2.i.toJson(writer, customScalarAdapters, value.valueToSendApi)
-            writer.u0("errorText")
-            b_2.i.toJson(writer, customScalarAdapters, value.errorText)
-            writer.u0("disabled")
-            b_2.l.toJson(writer, customScalarAdapters, value.disabled)
-            writer.u0("autocomplete")
-            b_2.l.toJson(writer, customScalarAdapters, value.autocomplete)
-            writer.u0("withOfferNewItem")
-            b_2.l.toJson(writer, customScalarAdapters, value.withOfferNewItem)
-            writer.u0("newItemOfferText")
-            b_2.i.toJson(writer, customScalarAdapters, value.newItemOfferText)
-            writer.u0("newItemOfferLink")
-            b_2.i.toJson(writer, customScalarAdapters, value.newItemOfferLink)
-            writer.u0("helpText")
-            b_2.i.toJson(writer, customScalarAdapters, value.helpText)
-            writer.u0("helpTextWrapperClass")
-            b_2.i.toJson(writer, customScalarAdapters, value.helpTextWrapperClass)
-            writer.u0("onChange")
+            writer.name("HTMLAbove")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.HTMLAbove)
+            writer.name("smallHTMLAbove")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.smallHTMLAbove)
+            writer.name("valueToSendApi")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.valueToSendApi)
+            writer.name("errorText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorText)
+            writer.name("disabled")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+            writer.name("autocomplete")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.autocomplete)
+            writer.name("withOfferNewItem")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withOfferNewItem)
+            writer.name("newItemOfferText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.newItemOfferText)
+            writer.name("newItemOfferLink")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.newItemOfferLink)
+            writer.name("helpText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.helpText)
+            writer.name("helpTextWrapperClass")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.helpTextWrapperClass)
+            writer.name("onChange")
             // Same chain as the read of "onChange" in fromJson: a list of nullable strings.
-            b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters, value.onChange)
-            writer.u0("onKeyUp")
-            b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters, value.onKeyUp)
-            writer.u0("allBrandsTitle")
-            b_2.i.toJson(writer, customScalarAdapters, value.allBrandsTitle)
-            writer.u0("value")
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.onChange)
+            writer.name("onKeyUp")
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.onKeyUp)
+            writer.name("allBrandsTitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.allBrandsTitle)
+            writer.name("value")
             // value.value is the Element's list field; the chain must match the one at index 25 in
             // fromJson.
-            b_2.b(b_2.a(b_2.b(b_2.d(Value, false, 1, null)))).toJson(writer, customScalarAdapters, value.value)
-            writer.u0("attributes")
-            b_2.b(b_2.d(Attributes, false, 1, null)).toJson(writer, customScalarAdapters, value.attributes)
-            writer.u0("icon")
-            b_2.b(b_2.d(Icon2, false, 1, null)).toJson(writer, customScalarAdapters, value.icon)
-            writer.u0("options")
+            Value.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.value)
+            writer.name("attributes")
+            Attributes.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
+            writer.name("icon")
+            Icon2.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
+            writer.name("options")
             // Uses Option here, not Option1, as the read side does.
-            b_2.b(b_2.a(b_2.b(b_2.d(Option, false, 1, null)))).toJson(writer, customScalarAdapters, value.options)
-            writer.u0("popularBrands")
-            b_2.b(b_2.d(PopularBrands, false, 1, null)).toJson(writer, customScalarAdapters, value.popularBrands)
-            writer.u0("warningText")
-            b_2.i.toJson(writer, customScalarAdapters, value.warningText)
+            Option.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.options)
+            writer.name("popularBrands")
+            PopularBrands.obj().nullable().toJson(writer, customScalarAdapters, value.popularBrands)
+            writer.name("warningText")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.warningText)
         }
     }
 
@@ -819,20 +818,20 @@ object GetFormTreeQuery_ResponseAdapter {
             var main: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = b_2.k.fromJson(reader, customScalarAdapters)
-                    2 -> link = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> linkToOriginal = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> linkToOriginal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Recurses into Secure for the nested "secure" object.
-                    5 -> secure = b_2.b(b_2.d(Secure, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    6 -> main = b_2.l.fromJson(reader, customScalarAdapters)
+                    5 -> secure = Secure.obj().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> main = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; id, link and the rest may be null.
             return GetFormTreeQuery.Photo(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 id = id,
                 link = link,
                 description = description,
@@ -848,20 +847,20 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Photo) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("id")
-            b_2.k.toJson(writer, customScalarAdapters, value.id)
-            writer.u0("link")
-            b_2.i.toJson(writer, customScalarAdapters, value.link)
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("linkToOriginal")
-            b_2.i.toJson(writer, customScalarAdapters, value.linkToOriginal)
-            writer.u0("secure")
-            b_2.b(b_2.d(Secure, false, 1, null)).toJson(writer, customScalarAdapters, value.secure)
-            writer.u0("main")
-            b_2.l.toJson(writer, customScalarAdapters, value.main)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("link")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("linkToOriginal")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToOriginal)
+            writer.name("secure")
+            Secure.obj().nullable().toJson(writer, customScalarAdapters, value.secure)
+            writer.name("main")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.main)
         }
     }
 
@@ -885,15 +884,15 @@ object GetFormTreeQuery_ResponseAdapter {
             var expires: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> hash = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Uses the Int read, matching var expires: Int?.
-                    2 -> expires = b_2.k.fromJson(reader, customScalarAdapters)
+                    2 -> expires = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return GetFormTreeQuery.Secure(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 hash = hash,
                 expires = expires
             )
@@ -904,12 +903,12 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Secure) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("hash")
-            b_2.i.toJson(writer, customScalarAdapters, value.hash)
-            writer.u0("expires")
-            b_2.k.toJson(writer, customScalarAdapters, value.expires)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("hash")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
+            writer.name("expires")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.expires)
         }
     }
 
@@ -935,17 +934,17 @@ object GetFormTreeQuery_ResponseAdapter {
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Uses the String read, not the Double one that Option uses for its own
                     // "value".
-                    3 -> value = b_2.i.fromJson(reader, customScalarAdapters)
+                    3 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return GetFormTreeQuery.Value(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 id = id,
                 text = text,
                 value = value
@@ -956,15 +955,15 @@ object GetFormTreeQuery_ResponseAdapter {
          * value is the Value being written, so value.value here is its String field.
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value: GetFormTreeQuery.Value) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("id")
-            b_2.i.toJson(writer, customScalarAdapters, value.id)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.u0("value")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("value")
             // Must stay the String write, matching the read at index 3.
-            b_2.i.toJson(writer, customScalarAdapters, value.value)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -1006,28 +1005,28 @@ object GetFormTreeQuery_ResponseAdapter {
             var id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> type = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Index 3 is "class"; stored in class_ because of the keyword.
-                    3 -> class_ = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> fontSize = b_2.k.fromJson(reader, customScalarAdapters)
-                    5 -> fontColor = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> background = b_2.i.fromJson(reader, customScalarAdapters)
-                    7 -> placeholder = b_2.i.fromJson(reader, customScalarAdapters)
-                    8 -> maxlength = b_2.k.fromJson(reader, customScalarAdapters)
-                    9 -> cols = b_2.k.fromJson(reader, customScalarAdapters)
-                    10 -> rows = b_2.k.fromJson(reader, customScalarAdapters)
-                    11 -> checked = b_2.l.fromJson(reader, customScalarAdapters)
-                    12 -> valid = b_2.l.fromJson(reader, customScalarAdapters)
-                    13 -> href = b_2.i.fromJson(reader, customScalarAdapters)
-                    14 -> id = b_2.i.fromJson(reader, customScalarAdapters)
+                    3 -> class_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> fontSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> fontColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> background = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> placeholder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> maxlength = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> cols = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> rows = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> checked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> valid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> href = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; every attribute may be null.
             return GetFormTreeQuery.Attributes(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 title = title,
                 type = type,
                 class_ = class_,
@@ -1050,37 +1049,37 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Attributes) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("title")
-            b_2.i.toJson(writer, customScalarAdapters, value.title)
-            writer.u0("type")
-            b_2.i.toJson(writer, customScalarAdapters, value.type)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("type")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             // Key text is "class", matching RESPONSE_NAMES, not the property name class_.
-            writer.u0("class")
-            b_2.i.toJson(writer, customScalarAdapters, value.class_)
-            writer.u0("fontSize")
-            b_2.k.toJson(writer, customScalarAdapters, value.fontSize)
-            writer.u0("fontColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.fontColor)
-            writer.u0("background")
-            b_2.i.toJson(writer, customScalarAdapters, value.background)
-            writer.u0("placeholder")
-            b_2.i.toJson(writer, customScalarAdapters, value.placeholder)
-            writer.u0("maxlength")
-            b_2.k.toJson(writer, customScalarAdapters, value.maxlength)
-            writer.u0("cols")
-            b_2.k.toJson(writer, customScalarAdapters, value.cols)
-            writer.u0("rows")
-            b_2.k.toJson(writer, customScalarAdapters, value.rows)
-            writer.u0("checked")
-            b_2.l.toJson(writer, customScalarAdapters, value.checked)
-            writer.u0("valid")
-            b_2.l.toJson(writer, customScalarAdapters, value.valid)
-            writer.u0("href")
-            b_2.i.toJson(writer, customScalarAdapters, value.href)
-            writer.u0("id")
-            b_2.i.toJson(writer, customScalarAdapters, value.id)
+            writer.name("class")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.class_)
+            writer.name("fontSize")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.fontSize)
+            writer.name("fontColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fontColor)
+            writer.name("background")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.background)
+            writer.name("placeholder")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
+            writer.name("maxlength")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxlength)
+            writer.name("cols")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.cols)
+            writer.name("rows")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.rows)
+            writer.name("checked")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.checked)
+            writer.name("valid")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.valid)
+            writer.name("href")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.href)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
@@ -1110,20 +1109,20 @@ object GetFormTreeQuery_ResponseAdapter {
             var ic48: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> wrapperClass = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> class_ = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> wrapperClass = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> class_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Uses the Int read, matching var chargerId: Int?.
-                    4 -> chargerId = b_2.k.fromJson(reader, customScalarAdapters)
-                    5 -> ic24 = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> ic48 = b_2.i.fromJson(reader, customScalarAdapters)
+                    4 -> chargerId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> ic24 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> ic48 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the six optional fields may all be null.
             return GetFormTreeQuery.Icon2(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 wrapperClass = wrapperClass,
                 class_ = class_,
                 text = text,
@@ -1138,20 +1137,20 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Icon2) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("wrapperClass")
-            b_2.i.toJson(writer, customScalarAdapters, value.wrapperClass)
-            writer.u0("class")
-            b_2.i.toJson(writer, customScalarAdapters, value.class_)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.u0("chargerId")
-            b_2.k.toJson(writer, customScalarAdapters, value.chargerId)
-            writer.u0("ic24")
-            b_2.i.toJson(writer, customScalarAdapters, value.ic24)
-            writer.u0("ic48")
-            b_2.i.toJson(writer, customScalarAdapters, value.ic48)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("wrapperClass")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.wrapperClass)
+            writer.name("class")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.class_)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("chargerId")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.chargerId)
+            writer.name("ic24")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ic24)
+            writer.name("ic48")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ic48)
         }
     }
 
@@ -1182,21 +1181,21 @@ object GetFormTreeQuery_ResponseAdapter {
             var image: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Uses the Double read; Value reads its own "value" key as a String.
-                    3 -> value = b_2.j.fromJson(reader, customScalarAdapters)
-                    4 -> annotation = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> disabled = b_2.l.fromJson(reader, customScalarAdapters)
-                    6 -> hex = b_2.i.fromJson(reader, customScalarAdapters)
-                    7 -> image = b_2.i.fromJson(reader, customScalarAdapters)
+                    3 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> annotation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> disabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> hex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; every other field, value included, may be null.
             return GetFormTreeQuery.Option(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 id = id,
                 text = text,
                 value = value,
@@ -1212,23 +1211,23 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Option) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("id")
-            b_2.i.toJson(writer, customScalarAdapters, value.id)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.u0("value")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("value")
             // Must stay the Double write, matching the read at index 3.
-            b_2.j.toJson(writer, customScalarAdapters, value.value)
-            writer.u0("annotation")
-            b_2.i.toJson(writer, customScalarAdapters, value.annotation)
-            writer.u0("disabled")
-            b_2.l.toJson(writer, customScalarAdapters, value.disabled)
-            writer.u0("hex")
-            b_2.i.toJson(writer, customScalarAdapters, value.hex)
-            writer.u0("image")
-            b_2.i.toJson(writer, customScalarAdapters, value.image)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+            writer.name("annotation")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.annotation)
+            writer.name("disabled")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
+            writer.name("hex")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.hex)
+            writer.name("image")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         }
     }
 
@@ -1252,16 +1251,16 @@ object GetFormTreeQuery_ResponseAdapter {
             var options: List<GetFormTreeQuery.Option1?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and each Option1 entry may be null, as the declared type
                     // allows.
-                    2 -> options = b_2.b(b_2.a(b_2.b(b_2.d(Option1, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    2 -> options = Option1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return GetFormTreeQuery.PopularBrands(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 title = title,
                 options = options
             )
@@ -1272,12 +1271,12 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.PopularBrands) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("title")
-            b_2.i.toJson(writer, customScalarAdapters, value.title)
-            writer.u0("options")
-            b_2.b(b_2.a(b_2.b(b_2.d(Option1, false, 1, null)))).toJson(writer, customScalarAdapters, value.options)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("options")
+            Option1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.options)
         }
     }
 
@@ -1303,19 +1302,19 @@ object GetFormTreeQuery_ResponseAdapter {
             var disabled: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Uses the Double read, matching var value: Double?.
-                    3 -> value = b_2.j.fromJson(reader, customScalarAdapters)
-                    4 -> annotation = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> disabled = b_2.l.fromJson(reader, customScalarAdapters)
+                    3 -> value = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> annotation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> disabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the five optional fields may be null.
             return GetFormTreeQuery.Option1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 id = id,
                 text = text,
                 value = value,
@@ -1329,18 +1328,18 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Option1) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("id")
-            b_2.i.toJson(writer, customScalarAdapters, value.id)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.u0("value")
-            b_2.j.toJson(writer, customScalarAdapters, value.value)
-            writer.u0("annotation")
-            b_2.i.toJson(writer, customScalarAdapters, value.annotation)
-            writer.u0("disabled")
-            b_2.l.toJson(writer, customScalarAdapters, value.disabled)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("value")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+            writer.name("annotation")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.annotation)
+            writer.name("disabled")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.disabled)
         }
     }
 
@@ -1371,21 +1370,21 @@ object GetFormTreeQuery_ResponseAdapter {
             var main: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = b_2.k.fromJson(reader, customScalarAdapters)
-                    2 -> link = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> linkToOriginal = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> linkToOriginal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Recurses into Secure1; passing the Secure adapter here would build the wrong
                     // type.
-                    5 -> secure = b_2.b(b_2.d(Secure1, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    6 -> main = b_2.l.fromJson(reader, customScalarAdapters)
+                    5 -> secure = Secure1.obj().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> main = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the rest may be null.
             return GetFormTreeQuery.Photo1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 id = id,
                 link = link,
                 description = description,
@@ -1400,20 +1399,20 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Photo1) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("id")
-            b_2.k.toJson(writer, customScalarAdapters, value.id)
-            writer.u0("link")
-            b_2.i.toJson(writer, customScalarAdapters, value.link)
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("linkToOriginal")
-            b_2.i.toJson(writer, customScalarAdapters, value.linkToOriginal)
-            writer.u0("secure")
-            b_2.b(b_2.d(Secure1, false, 1, null)).toJson(writer, customScalarAdapters, value.secure)
-            writer.u0("main")
-            b_2.l.toJson(writer, customScalarAdapters, value.main)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("link")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("linkToOriginal")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToOriginal)
+            writer.name("secure")
+            Secure1.obj().nullable().toJson(writer, customScalarAdapters, value.secure)
+            writer.name("main")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.main)
         }
     }
 
@@ -1437,15 +1436,15 @@ object GetFormTreeQuery_ResponseAdapter {
             var expires: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> hash = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> expires = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> expires = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; hash and expires may be null.
             return GetFormTreeQuery.Secure1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 hash = hash,
                 expires = expires
             )
@@ -1456,12 +1455,12 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Secure1) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("hash")
-            b_2.i.toJson(writer, customScalarAdapters, value.hash)
-            writer.u0("expires")
-            b_2.k.toJson(writer, customScalarAdapters, value.expires)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("hash")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
+            writer.name("expires")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.expires)
         }
     }
 
@@ -1525,49 +1524,49 @@ object GetFormTreeQuery_ResponseAdapter {
             var isTestUser: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> webClientId = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> partnerActive = b_2.l.fromJson(reader, customScalarAdapters)
-                    3 -> userId = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> userIdParent = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> email = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> emailNormalizedOrig = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> webClientId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> partnerActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> userIdParent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> emailNormalizedOrig = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Uses the Int read, matching var emailVerified: Int?.
-                    7 -> emailVerified = b_2.k.fromJson(reader, customScalarAdapters)
-                    8 -> stateId = b_2.i.fromJson(reader, customScalarAdapters)
-                    9 -> cityId = b_2.i.fromJson(reader, customScalarAdapters)
-                    10 -> middleName = b_2.i.fromJson(reader, customScalarAdapters)
-                    11 -> secondName = b_2.i.fromJson(reader, customScalarAdapters)
-                    12 -> registeredDate = b_2.i.fromJson(reader, customScalarAdapters)
-                    13 -> fullProfile = b_2.k.fromJson(reader, customScalarAdapters)
-                    14 -> langId = b_2.i.fromJson(reader, customScalarAdapters)
-                    15 -> updatedAt = b_2.i.fromJson(reader, customScalarAdapters)
-                    16 -> avatarExists = b_2.k.fromJson(reader, customScalarAdapters)
-                    17 -> projectId = b_2.i.fromJson(reader, customScalarAdapters)
-                    18 -> firstName = b_2.i.fromJson(reader, customScalarAdapters)
-                    19 -> userName = b_2.i.fromJson(reader, customScalarAdapters)
-                    20 -> userEmail = b_2.i.fromJson(reader, customScalarAdapters)
-                    21 -> userAvatar = b_2.i.fromJson(reader, customScalarAdapters)
+                    7 -> emailVerified = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> stateId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> middleName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> secondName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> registeredDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> fullProfile = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> langId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> avatarExists = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> projectId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> userName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> userEmail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> userAvatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Recurses into Phones, which in turn reads its "checked" list through
                     // Checked.
-                    22 -> phones = b_2.b(b_2.d(Phones, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    23 -> segment = b_2.i.fromJson(reader, customScalarAdapters)
+                    22 -> phones = Phones.obj().nullable().fromJson(reader, customScalarAdapters)
+                    23 -> segment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Recurses into CompanyData, the widest nested object under UserData at 33
                     // keys.
-                    24 -> companyData = b_2.b(b_2.d(CompanyData, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    25 -> haveBlockedPhones = b_2.l.fromJson(reader, customScalarAdapters)
-                    26 -> cantSaveForm = b_2.l.fromJson(reader, customScalarAdapters)
-                    27 -> withTest = b_2.l.fromJson(reader, customScalarAdapters)
+                    24 -> companyData = CompanyData.obj().nullable().fromJson(reader, customScalarAdapters)
+                    25 -> haveBlockedPhones = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    26 -> cantSaveForm = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> withTest = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // Recurses into PublicData, whose phones list uses Phone and AdditionalData1.
-                    28 -> publicData = b_2.b(b_2.d(PublicData, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    29 -> sessionKey = b_2.i.fromJson(reader, customScalarAdapters)
-                    30 -> isTestUser = b_2.l.fromJson(reader, customScalarAdapters)
+                    28 -> publicData = PublicData.obj().nullable().fromJson(reader, customScalarAdapters)
+                    29 -> sessionKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    30 -> isTestUser = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the other thirty fields may all be null.
             return GetFormTreeQuery.UserData(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 webClientId = webClientId,
                 partnerActive = partnerActive,
                 userId = userId,
@@ -1607,68 +1606,68 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.UserData) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("webClientId")
-            b_2.i.toJson(writer, customScalarAdapters, value.webClientId)
-            writer.u0("partnerActive")
-            b_2.l.toJson(writer, customScalarAdapters, value.partnerActive)
-            writer.u0("userId")
-            b_2.i.toJson(writer, customScalarAdapters, value.userId)
-            writer.u0("userIdParent")
-            b_2.i.toJson(writer, customScalarAdapters, value.userIdParent)
-            writer.u0("email")
-            b_2.i.toJson(writer, customScalarAdapters, value.email)
-            writer.u0("emailNormalizedOrig")
-            b_2.i.toJson(writer, customScalarAdapters, value.emailNormalizedOrig)
-            writer.u0("emailVerified")
-            b_2.k.toJson(writer, customScalarAdapters, value.emailVerified)
-            writer.u0("stateId")
-            b_2.i.toJson(writer, customScalarAdapters, value.stateId)
-            writer.u0("cityId")
-            b_2.i.toJson(writer, customScalarAdapters, value.cityId)
-            writer.u0("middleName")
-            b_2.i.toJson(writer, customScalarAdapters, value.middleName)
-            writer.u0("secondName")
-            b_2.i.toJson(writer, customScalarAdapters, value.secondName)
-            writer.u0("registeredDate")
-            b_2.i.toJson(writer, customScalarAdapters, value.registeredDate)
-            writer.u0("fullProfile")
-            b_2.k.toJson(writer, customScalarAdapters, value.fullProfile)
-            writer.u0("langId")
-            b_2.i.toJson(writer, customScalarAdapters, value.langId)
-            writer.u0("updatedAt")
-            b_2.i.toJson(writer, customScalarAdapters, value.updatedAt)
-            writer.u0("avatarExists")
-            b_2.k.toJson(writer, customScalarAdapters, value.avatarExists)
-            writer.u0("projectId")
-            b_2.i.toJson(writer, customScalarAdapters, value.projectId)
-            writer.u0("firstName")
-            b_2.i.toJson(writer, customScalarAdapters, value.firstName)
-            writer.u0("userName")
-            b_2.i.toJson(writer, customScalarAdapters, value.userName)
-            writer.u0("userEmail")
-            b_2.i.toJson(writer, customScalarAdapters, value.userEmail)
-            writer.u0("userAvatar")
-            b_2.i.toJson(writer, customScalarAdapters, value.userAvatar)
-            writer.u0("phones")
-            b_2.b(b_2.d(Phones, false, 1, null)).toJson(writer, customScalarAdapters, value.phones)
-            writer.u0("segment")
-            b_2.i.toJson(writer, customScalarAdapters, value.segment)
-            writer.u0("companyData")
-            b_2.b(b_2.d(CompanyData, false, 1, null)).toJson(writer, customScalarAdapters, value.companyData)
-            writer.u0("haveBlockedPhones")
-            b_2.l.toJson(writer, customScalarAdapters, value.haveBlockedPhones)
-            writer.u0("cantSaveForm")
-            b_2.l.toJson(writer, customScalarAdapters, value.cantSaveForm)
-            writer.u0("withTest")
-            b_2.l.toJson(writer, customScalarAdapters, value.withTest)
-            writer.u0("publicData")
-            b_2.b(b_2.d(PublicData, false, 1, null)).toJson(writer, customScalarAdapters, value.publicData)
-            writer.u0("sessionKey")
-            b_2.i.toJson(writer, customScalarAdapters, value.sessionKey)
-            writer.u0("isTestUser")
-            b_2.l.toJson(writer, customScalarAdapters, value.isTestUser)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("webClientId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.webClientId)
+            writer.name("partnerActive")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.partnerActive)
+            writer.name("userId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            writer.name("userIdParent")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userIdParent)
+            writer.name("email")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+            writer.name("emailNormalizedOrig")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.emailNormalizedOrig)
+            writer.name("emailVerified")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.emailVerified)
+            writer.name("stateId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateId)
+            writer.name("cityId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+            writer.name("middleName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.middleName)
+            writer.name("secondName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secondName)
+            writer.name("registeredDate")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.registeredDate)
+            writer.name("fullProfile")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.fullProfile)
+            writer.name("langId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.langId)
+            writer.name("updatedAt")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+            writer.name("avatarExists")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.avatarExists)
+            writer.name("projectId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.projectId)
+            writer.name("firstName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            writer.name("userName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userName)
+            writer.name("userEmail")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userEmail)
+            writer.name("userAvatar")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userAvatar)
+            writer.name("phones")
+            Phones.obj().nullable().toJson(writer, customScalarAdapters, value.phones)
+            writer.name("segment")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.segment)
+            writer.name("companyData")
+            CompanyData.obj().nullable().toJson(writer, customScalarAdapters, value.companyData)
+            writer.name("haveBlockedPhones")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.haveBlockedPhones)
+            writer.name("cantSaveForm")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cantSaveForm)
+            writer.name("withTest")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withTest)
+            writer.name("publicData")
+            PublicData.obj().nullable().toJson(writer, customScalarAdapters, value.publicData)
+            writer.name("sessionKey")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionKey)
+            writer.name("isTestUser")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTestUser)
         }
     }
 
@@ -1692,15 +1691,15 @@ object GetFormTreeQuery_ResponseAdapter {
             var checked: List<GetFormTreeQuery.Checked?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and each Checked entry may be null.
-                    1 -> checked = b_2.b(b_2.a(b_2.b(b_2.d(Checked, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    1 -> checked = Checked.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; checked may be null.
             return GetFormTreeQuery.Phones(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 checked = checked
             )
         }
@@ -1710,10 +1709,10 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Phones) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("checked")
-            b_2.b(b_2.a(b_2.b(b_2.d(Checked, false, 1, null)))).toJson(writer, customScalarAdapters, value.checked)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("checked")
+            Checked.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.checked)
         }
     }
 
@@ -1754,27 +1753,27 @@ object GetFormTreeQuery_ResponseAdapter {
             var phoneForCall: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> userId = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> regionCodeSize = b_2.k.fromJson(reader, customScalarAdapters)
-                    3 -> prio = b_2.k.fromJson(reader, customScalarAdapters)
-                    4 -> number = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> phoneId = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> formatted = b_2.i.fromJson(reader, customScalarAdapters)
-                    7 -> phoneCode = b_2.i.fromJson(reader, customScalarAdapters)
-                    8 -> phone = b_2.i.fromJson(reader, customScalarAdapters)
-                    9 -> isMobile = b_2.i.fromJson(reader, customScalarAdapters)
-                    10 -> countryCode = b_2.i.fromJson(reader, customScalarAdapters)
-                    11 -> checked = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> regionCodeSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> prio = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> phoneId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> formatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> phoneCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> isMobile = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> checked = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Recurses into AdditionalData to match the local's type.
-                    12 -> additionalData = b_2.b(b_2.d(AdditionalData, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    13 -> phoneForCall = b_2.i.fromJson(reader, customScalarAdapters)
+                    12 -> additionalData = AdditionalData.obj().nullable().fromJson(reader, customScalarAdapters)
+                    13 -> phoneForCall = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the thirteen other fields may be null.
             return GetFormTreeQuery.Checked(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 userId = userId,
                 regionCodeSize = regionCodeSize,
                 prio = prio,
@@ -1796,34 +1795,34 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Checked) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("userId")
-            b_2.i.toJson(writer, customScalarAdapters, value.userId)
-            writer.u0("regionCodeSize")
-            b_2.k.toJson(writer, customScalarAdapters, value.regionCodeSize)
-            writer.u0("prio")
-            b_2.k.toJson(writer, customScalarAdapters, value.prio)
-            writer.u0("number")
-            b_2.i.toJson(writer, customScalarAdapters, value.number)
-            writer.u0("phoneId")
-            b_2.i.toJson(writer, customScalarAdapters, value.phoneId)
-            writer.u0("formatted")
-            b_2.i.toJson(writer, customScalarAdapters, value.formatted)
-            writer.u0("phoneCode")
-            b_2.i.toJson(writer, customScalarAdapters, value.phoneCode)
-            writer.u0("phone")
-            b_2.i.toJson(writer, customScalarAdapters, value.phone)
-            writer.u0("isMobile")
-            b_2.i.toJson(writer, customScalarAdapters, value.isMobile)
-            writer.u0("countryCode")
-            b_2.i.toJson(writer, customScalarAdapters, value.countryCode)
-            writer.u0("checked")
-            b_2.i.toJson(writer, customScalarAdapters, value.checked)
-            writer.u0("additionalData")
-            b_2.b(b_2.d(AdditionalData, false, 1, null)).toJson(writer, customScalarAdapters, value.additionalData)
-            writer.u0("phoneForCall")
-            b_2.i.toJson(writer, customScalarAdapters, value.phoneForCall)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("userId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            writer.name("regionCodeSize")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.regionCodeSize)
+            writer.name("prio")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.prio)
+            writer.name("number")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
+            writer.name("phoneId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneId)
+            writer.name("formatted")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.formatted)
+            writer.name("phoneCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneCode)
+            writer.name("phone")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+            writer.name("isMobile")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.isMobile)
+            writer.name("countryCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            writer.name("checked")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.checked)
+            writer.name("additionalData")
+            AdditionalData.obj().nullable().toJson(writer, customScalarAdapters, value.additionalData)
+            writer.name("phoneForCall")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneForCall)
         }
     }
 
@@ -1849,17 +1848,17 @@ object GetFormTreeQuery_ResponseAdapter {
             var callFrom: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> phoneId = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> callTill = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> callName = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> callFrom = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> phoneId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> callTill = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> callName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> callFrom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the four strings may be null.
             return GetFormTreeQuery.AdditionalData(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 phoneId = phoneId,
                 callTill = callTill,
                 callName = callName,
@@ -1872,16 +1871,16 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.AdditionalData) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("phoneId")
-            b_2.i.toJson(writer, customScalarAdapters, value.phoneId)
-            writer.u0("callTill")
-            b_2.i.toJson(writer, customScalarAdapters, value.callTill)
-            writer.u0("callName")
-            b_2.i.toJson(writer, customScalarAdapters, value.callName)
-            writer.u0("callFrom")
-            b_2.i.toJson(writer, customScalarAdapters, value.callFrom)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("phoneId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneId)
+            writer.name("callTill")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.callTill)
+            writer.name("callName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.callName)
+            writer.name("callFrom")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.callFrom)
         }
     }
 
@@ -1907,19 +1906,18 @@ object GetFormTreeQuery_ResponseAdapter {
             var avatar: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and each Phone entry may be null.
-                    1 -> phones = b_2.b(b_2.a(b_2.b(b_2.d(
-                            Phone, false, 1, null)))).fromJson(reader, customScalarAdapters)
-                    2 -> email = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> avatar = b_2.i.fromJson(reader, customScalarAdapters)
+                    1 -> phones = Phone.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; phones, email, name and avatar may be null.
             return GetFormTreeQuery.PublicData(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 phones = phones,
                 email = email,
                 name = name,
@@ -1932,16 +1930,16 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.PublicData) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("phones")
-            b_2.b(b_2.a(b_2.b(b_2.d(Phone, false, 1, null)))).toJson(writer, customScalarAdapters, value.phones)
-            writer.u0("email")
-            b_2.i.toJson(writer, customScalarAdapters, value.email)
-            writer.u0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
-            writer.u0("avatar")
-            b_2.i.toJson(writer, customScalarAdapters, value.avatar)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("phones")
+            Phone.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.phones)
+            writer.name("email")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("avatar")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
         }
     }
 
@@ -1980,28 +1978,28 @@ object GetFormTreeQuery_ResponseAdapter {
             var phoneForCall: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> userId = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> regionCodeSize = b_2.k.fromJson(reader, customScalarAdapters)
-                    3 -> prio = b_2.k.fromJson(reader, customScalarAdapters)
-                    4 -> number = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> phoneId = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> formatted = b_2.i.fromJson(reader, customScalarAdapters)
-                    7 -> phoneCode = b_2.i.fromJson(reader, customScalarAdapters)
-                    8 -> phone = b_2.i.fromJson(reader, customScalarAdapters)
-                    9 -> isMobile = b_2.i.fromJson(reader, customScalarAdapters)
-                    10 -> countryCode = b_2.i.fromJson(reader, customScalarAdapters)
-                    11 -> checked = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> regionCodeSize = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> prio = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> phoneId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> formatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> phoneCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> isMobile = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> checked = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Recurses into AdditionalData1; the AdditionalData adapter would build the
                     // wrong type.
-                    12 -> additionalData = b_2.b(b_2.d(AdditionalData1, false, 1, null)).fromJson(reader, customScalarAdapters)
-                    13 -> phoneForCall = b_2.i.fromJson(reader, customScalarAdapters)
+                    12 -> additionalData = AdditionalData1.obj().nullable().fromJson(reader, customScalarAdapters)
+                    13 -> phoneForCall = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the other fields may be null.
             return GetFormTreeQuery.Phone(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 userId = userId,
                 regionCodeSize = regionCodeSize,
                 prio = prio,
@@ -2023,34 +2021,34 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.Phone) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("userId")
-            b_2.i.toJson(writer, customScalarAdapters, value.userId)
-            writer.u0("regionCodeSize")
-            b_2.k.toJson(writer, customScalarAdapters, value.regionCodeSize)
-            writer.u0("prio")
-            b_2.k.toJson(writer, customScalarAdapters, value.prio)
-            writer.u0("number")
-            b_2.i.toJson(writer, customScalarAdapters, value.number)
-            writer.u0("phoneId")
-            b_2.i.toJson(writer, customScalarAdapters, value.phoneId)
-            writer.u0("formatted")
-            b_2.i.toJson(writer, customScalarAdapters, value.formatted)
-            writer.u0("phoneCode")
-            b_2.i.toJson(writer, customScalarAdapters, value.phoneCode)
-            writer.u0("phone")
-            b_2.i.toJson(writer, customScalarAdapters, value.phone)
-            writer.u0("isMobile")
-            b_2.i.toJson(writer, customScalarAdapters, value.isMobile)
-            writer.u0("countryCode")
-            b_2.i.toJson(writer, customScalarAdapters, value.countryCode)
-            writer.u0("checked")
-            b_2.i.toJson(writer, customScalarAdapters, value.checked)
-            writer.u0("additionalData")
-            b_2.b(b_2.d(AdditionalData1, false, 1, null)).toJson(writer, customScalarAdapters, value.additionalData)
-            writer.u0("phoneForCall")
-            b_2.i.toJson(writer, customScalarAdapters, value.phoneForCall)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("userId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            writer.name("regionCodeSize")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.regionCodeSize)
+            writer.name("prio")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.prio)
+            writer.name("number")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
+            writer.name("phoneId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneId)
+            writer.name("formatted")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.formatted)
+            writer.name("phoneCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneCode)
+            writer.name("phone")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+            writer.name("isMobile")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.isMobile)
+            writer.name("countryCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            writer.name("checked")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.checked)
+            writer.name("additionalData")
+            AdditionalData1.obj().nullable().toJson(writer, customScalarAdapters, value.additionalData)
+            writer.name("phoneForCall")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneForCall)
         }
     }
 
@@ -2076,17 +2074,17 @@ object GetFormTreeQuery_ResponseAdapter {
             var callFrom: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> phoneId = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> callTill = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> callName = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> callFrom = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> phoneId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> callTill = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> callName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> callFrom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the rest may be null.
             return GetFormTreeQuery.AdditionalData1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 phoneId = phoneId,
                 callTill = callTill,
                 callName = callName,
@@ -2099,16 +2097,16 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.AdditionalData1) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("phoneId")
-            b_2.i.toJson(writer, customScalarAdapters, value.phoneId)
-            writer.u0("callTill")
-            b_2.i.toJson(writer, customScalarAdapters, value.callTill)
-            writer.u0("callName")
-            b_2.i.toJson(writer, customScalarAdapters, value.callName)
-            writer.u0("callFrom")
-            b_2.i.toJson(writer, customScalarAdapters, value.callFrom)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("phoneId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneId)
+            writer.name("callTill")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.callTill)
+            writer.name("callName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.callName)
+            writer.name("callFrom")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.callFrom)
         }
     }
 
@@ -2172,46 +2170,46 @@ object GetFormTreeQuery_ResponseAdapter {
             var activeWithDocuments: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> userId = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> typeId = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> packageId = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> stateId = b_2.i.fromJson(reader, customScalarAdapters)
-                    6 -> cityId = b_2.i.fromJson(reader, customScalarAdapters)
-                    7 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-                    8 -> eng = b_2.i.fromJson(reader, customScalarAdapters)
-                    9 -> address = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> typeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> packageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> stateId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> eng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Index 10 uses the Double read, matching var geoX: Double?.
-                    10 -> geoX = b_2.j.fromJson(reader, customScalarAdapters)
-                    11 -> geoY = b_2.j.fromJson(reader, customScalarAdapters)
-                    12 -> teaser = b_2.i.fromJson(reader, customScalarAdapters)
-                    13 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-                    14 -> addDate = b_2.i.fromJson(reader, customScalarAdapters)
-                    15 -> closeDate = b_2.i.fromJson(reader, customScalarAdapters)
-                    16 -> startShiping = b_2.i.fromJson(reader, customScalarAdapters)
-                    17 -> logo = b_2.i.fromJson(reader, customScalarAdapters)
-                    18 -> siterUrl = b_2.i.fromJson(reader, customScalarAdapters)
-                    19 -> minisiteUrl = b_2.i.fromJson(reader, customScalarAdapters)
-                    20 -> minisite = b_2.l.fromJson(reader, customScalarAdapters)
-                    21 -> moderated = b_2.l.fromJson(reader, customScalarAdapters)
-                    22 -> active = b_2.l.fromJson(reader, customScalarAdapters)
-                    23 -> paymentItemId = b_2.i.fromJson(reader, customScalarAdapters)
-                    24 -> hasDocuments = b_2.l.fromJson(reader, customScalarAdapters)
-                    25 -> isReliable = b_2.l.fromJson(reader, customScalarAdapters)
-                    26 -> timetable = b_2.i.fromJson(reader, customScalarAdapters)
-                    27 -> exchanges = b_2.i.fromJson(reader, customScalarAdapters)
-                    28 -> typeName = b_2.i.fromJson(reader, customScalarAdapters)
-                    29 -> typeEng = b_2.i.fromJson(reader, customScalarAdapters)
-                    30 -> isActive = b_2.l.fromJson(reader, customScalarAdapters)
-                    31 -> cityName = b_2.i.fromJson(reader, customScalarAdapters)
-                    32 -> activeWithDocuments = b_2.l.fromJson(reader, customScalarAdapters)
+                    10 -> geoX = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> geoY = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> teaser = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> addDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> closeDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> startShiping = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> siterUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> minisiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> minisite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> moderated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    22 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> paymentItemId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    24 -> hasDocuments = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> isReliable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    26 -> timetable = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> exchanges = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    28 -> typeName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    29 -> typeEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    30 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    31 -> cityName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    32 -> activeWithDocuments = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the other thirty-two fields may be null.
             return GetFormTreeQuery.CompanyData(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 id = id,
                 userId = userId,
                 typeId = typeId,
@@ -2253,72 +2251,72 @@ object GetFormTreeQuery_ResponseAdapter {
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value:
                 GetFormTreeQuery.CompanyData) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("id")
-            b_2.i.toJson(writer, customScalarAdapters, value.id)
-            writer.u0("userId")
-            b_2.i.toJson(writer, customScalarAdapters, value.userId)
-            writer.u0("typeId")
-            b_2.i.toJson(writer, customScalarAdapters, value.typeId)
-            writer.u0("packageId")
-            b_2.i.toJson(writer, customScalarAdapters, value.packageId)
-            writer.u0("stateId")
-            b_2.i.toJson(writer, customScalarAdapters, value.stateId)
-            writer.u0("cityId")
-            b_2.i.toJson(writer, customScalarAdapters, value.cityId)
-            writer.u0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
-            writer.u0("eng")
-            b_2.i.toJson(writer, customScalarAdapters, value.eng)
-            writer.u0("address")
-            b_2.i.toJson(writer, customScalarAdapters, value.address)
-            writer.u0("geoX")
-            b_2.j.toJson(writer, customScalarAdapters, value.geoX)
-            writer.u0("geoY")
-            b_2.j.toJson(writer, customScalarAdapters, value.geoY)
-            writer.u0("teaser")
-            b_2.i.toJson(writer, customScalarAdapters, value.teaser)
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("addDate")
-            b_2.i.toJson(writer, customScalarAdapters, value.addDate)
-            writer.u0("closeDate")
-            b_2.i.toJson(writer, customScalarAdapters, value.closeDate)
-            writer.u0("startShiping")
-            b_2.i.toJson(writer, customScalarAdapters, value.startShiping)
-            writer.u0("logo")
-            b_2.i.toJson(writer, customScalarAdapters, value.logo)
-            writer.u0("siterUrl")
-            b_2.i.toJson(writer, customScalarAdapters, value.siterUrl)
-            writer.u0("minisiteUrl")
-            b_2.i.toJson(writer, customScalarAdapters, value.minisiteUrl)
-            writer.u0("minisite")
-            b_2.l.toJson(writer, customScalarAdapters, value.minisite)
-            writer.u0("moderated")
-            b_2.l.toJson(writer, customScalarAdapters, value.moderated)
-            writer.u0("active")
-            b_2.l.toJson(writer, customScalarAdapters, value.active)
-            writer.u0("paymentItemId")
-            b_2.i.toJson(writer, customScalarAdapters, value.paymentItemId)
-            writer.u0("hasDocuments")
-            b_2.l.toJson(writer, customScalarAdapters, value.hasDocuments)
-            writer.u0("isReliable")
-            b_2.l.toJson(writer, customScalarAdapters, value.isReliable)
-            writer.u0("timetable")
-            b_2.i.toJson(writer, customScalarAdapters, value.timetable)
-            writer.u0("exchanges")
-            b_2.i.toJson(writer, customScalarAdapters, value.exchanges)
-            writer.u0("typeName")
-            b_2.i.toJson(writer, customScalarAdapters, value.typeName)
-            writer.u0("typeEng")
-            b_2.i.toJson(writer, customScalarAdapters, value.typeEng)
-            writer.u0("isActive")
-            b_2.l.toJson(writer, customScalarAdapters, value.isActive)
-            writer.u0("cityName")
-            b_2.i.toJson(writer, customScalarAdapters, value.cityName)
-            writer.u0("activeWithDocuments")
-            b_2.l.toJson(writer, customScalarAdapters, value.activeWithDocuments)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("userId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+            writer.name("typeId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+            writer.name("packageId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageId)
+            writer.name("stateId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateId)
+            writer.name("cityId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("eng")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.eng)
+            writer.name("address")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+            writer.name("geoX")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoX)
+            writer.name("geoY")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoY)
+            writer.name("teaser")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.teaser)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("addDate")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.addDate)
+            writer.name("closeDate")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.closeDate)
+            writer.name("startShiping")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.startShiping)
+            writer.name("logo")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+            writer.name("siterUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.siterUrl)
+            writer.name("minisiteUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.minisiteUrl)
+            writer.name("minisite")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.minisite)
+            writer.name("moderated")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.moderated)
+            writer.name("active")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+            writer.name("paymentItemId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentItemId)
+            writer.name("hasDocuments")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasDocuments)
+            writer.name("isReliable")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isReliable)
+            writer.name("timetable")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.timetable)
+            writer.name("exchanges")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.exchanges)
+            writer.name("typeName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+            writer.name("typeEng")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeEng)
+            writer.name("isActive")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+            writer.name("cityName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityName)
+            writer.name("activeWithDocuments")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.activeWithDocuments)
         }
     }
 
@@ -2340,14 +2338,14 @@ object GetFormTreeQuery_ResponseAdapter {
             var key: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> key = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; key may be null.
             return GetFormTreeQuery.Video(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 key = key
             )
         }
@@ -2356,10 +2354,10 @@ object GetFormTreeQuery_ResponseAdapter {
          * Writes both keys in list order.
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value: GetFormTreeQuery.Video) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("key")
-            b_2.i.toJson(writer, customScalarAdapters, value.key)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("key")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
         }
     }
 
@@ -2393,22 +2391,22 @@ object GetFormTreeQuery_ResponseAdapter {
             var unix_time: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> bid = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> ask = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> bid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> ask = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Index 4 uses the Double read, matching var changeBid: Double?.
-                    4 -> changeBid = b_2.j.fromJson(reader, customScalarAdapters)
-                    5 -> changeAsk = b_2.j.fromJson(reader, customScalarAdapters)
-                    6 -> date = b_2.i.fromJson(reader, customScalarAdapters)
+                    4 -> changeBid = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> changeAsk = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Uses the Int read, matching var unix_time: Int?.
-                    7 -> unix_time = b_2.k.fromJson(reader, customScalarAdapters)
+                    7 -> unix_time = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // __typename gets the f.a fallback; the seven other fields may be null.
             return GetFormTreeQuery.ExchangeRate(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 name = name,
                 bid = bid,
                 ask = ask,
@@ -2424,22 +2422,22 @@ object GetFormTreeQuery_ResponseAdapter {
          * reads back through index 7.
          */
         override fun toJson(writer: d, customScalarAdapters: s_2, value: GetFormTreeQuery.ExchangeRate) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("name")
-            b_2.i.toJson(writer, customScalarAdapters, value.name)
-            writer.u0("bid")
-            b_2.i.toJson(writer, customScalarAdapters, value.bid)
-            writer.u0("ask")
-            b_2.i.toJson(writer, customScalarAdapters, value.ask)
-            writer.u0("changeBid")
-            b_2.j.toJson(writer, customScalarAdapters, value.changeBid)
-            writer.u0("changeAsk")
-            b_2.j.toJson(writer, customScalarAdapters, value.changeAsk)
-            writer.u0("date")
-            b_2.i.toJson(writer, customScalarAdapters, value.date)
-            writer.u0("unix_time")
-            b_2.k.toJson(writer, customScalarAdapters, value.unix_time)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("bid")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bid)
+            writer.name("ask")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ask)
+            writer.name("changeBid")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.changeBid)
+            writer.name("changeAsk")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.changeAsk)
+            writer.name("date")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+            writer.name("unix_time")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.unix_time)
         }
     }
 }

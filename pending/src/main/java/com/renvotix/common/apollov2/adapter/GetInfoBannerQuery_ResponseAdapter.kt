@@ -2,15 +2,8 @@ package com.renvotix.common.apollov2.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.GetInfoBannerQuery
-import apollo.CustomScalarAdapters
-import apollo.NullableIntAdapter
-import apollo.NullableStringAdapter
-import apollo.StringAdapter
-import apollo.missingField
-import apollo.nullable
-import apollo.obj
-import json.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * Each nested object reads one level of the response. A name's position in its RESPONSE_NAMES is
  * its branch number in fromJson, so change the list and the branches together.

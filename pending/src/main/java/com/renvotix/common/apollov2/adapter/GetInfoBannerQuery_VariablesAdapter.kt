@@ -1,10 +1,8 @@
 package com.renvotix.common.apollov2.adapter
 
 import com.renvotix.common.apollov2.GetInfoBannerQuery
-import apollo.CustomScalarAdapters
-import apollo.NullableStringAdapter
-import json.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 object GetInfoBannerQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,

@@ -1,11 +1,8 @@
 package com.renvotix.common.apollov2.adapter
 
 import com.renvotix.common.apollov2.GetModerationPageQuery
-import apollo.CustomScalarAdapters
-import apollo.IntAdapter
-import apollo.StringAdapter
-import json.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 object GetModerationPageQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,

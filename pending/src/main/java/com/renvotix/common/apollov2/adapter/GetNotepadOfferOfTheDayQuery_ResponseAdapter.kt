@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.renvotix.common.apollov2.GetNotepadOfferOfTheDayQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 /**
  * Maps the getNotepadOfferOfTheDay response between JSON and its model classes, one adapter per

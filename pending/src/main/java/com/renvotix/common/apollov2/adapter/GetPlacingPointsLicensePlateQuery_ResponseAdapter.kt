@@ -1,13 +1,9 @@
 package com.renvotix.common.apollov2.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.ReaderUtils
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.GetPlacingPointsLicensePlateQuery
-import json.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
   /**
    * Top-level result. No field here is required, so an empty object still parses, giving
@@ -30,7 +26,7 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       // listed index ends the loop, so a field that never appears stays null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _detectPlateNumberPosition = Adapters.nullable(Adapters.obj(DetectPlateNumberPosition)).fromJson(reader, customScalarAdapters)
+          0 -> _detectPlateNumberPosition = nullable(obj(DetectPlateNumberPosition)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -47,7 +43,7 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       // toJson always writes the key, even when the value is null. An absent field and an explicit
       // null therefore serialize the same way.
       writer.name("detectPlateNumberPosition")
-      Adapters.nullable(Adapters.obj(DetectPlateNumberPosition)).toJson(writer, customScalarAdapters, value.detectPlateNumberPosition)
+      nullable(obj(DetectPlateNumberPosition)).toJson(writer, customScalarAdapters, value.detectPlateNumberPosition)
     }
   }
 
@@ -67,12 +63,12 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       var zones: List<GetPlacingPointsLicensePlateQuery.Zone?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> error = Adapters.nullableBoolean.fromJson(reader, customScalarAdapters)
-          2 -> image = Adapters.nullable(Adapters.obj(Image)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = string.fromJson(reader, customScalarAdapters)
+          1 -> error = nullableBoolean.fromJson(reader, customScalarAdapters)
+          2 -> image = nullable(obj(Image)).fromJson(reader, customScalarAdapters)
           // There are two layers of null here: zones itself may be null, and any entry inside the
           // list may be null, keeping its slot.
-          3 -> zones = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Zone)))).fromJson(reader, customScalarAdapters)
+          3 -> zones = nullable(list(nullable(obj(Zone)))).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -80,7 +76,7 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       // ReaderUtils.missingField is called in place of a value, and this object is not built with
       // a null there.
       return GetPlacingPointsLicensePlateQuery.DetectPlateNumberPosition(
-        __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         error = error,
         image = image,
         zones = zones
@@ -93,16 +89,16 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       value: GetPlacingPointsLicensePlateQuery.DetectPlateNumberPosition
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      string.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("error")
-      Adapters.nullableBoolean.toJson(writer, customScalarAdapters, value.error)
+      nullableBoolean.toJson(writer, customScalarAdapters, value.error)
 
       writer.name("image")
-      Adapters.nullable(Adapters.obj(Image)).toJson(writer, customScalarAdapters, value.image)
+      nullable(obj(Image)).toJson(writer, customScalarAdapters, value.image)
 
       writer.name("zones")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Zone)))).toJson(writer, customScalarAdapters, value.zones)
+      nullable(list(nullable(obj(Zone)))).toJson(writer, customScalarAdapters, value.zones)
     }
   }
 
@@ -124,14 +120,14 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       var points: List<GetPlacingPointsLicensePlateQuery.Point?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> color = Adapters.nullableString.fromJson(reader, customScalarAdapters)
-          2 -> points = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Point)))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = string.fromJson(reader, customScalarAdapters)
+          1 -> color = nullableString.fromJson(reader, customScalarAdapters)
+          2 -> points = nullable(list(nullable(obj(Point)))).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return GetPlacingPointsLicensePlateQuery.Zone(
-        __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         color = color,
         points = points
       )
@@ -143,13 +139,13 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       value: GetPlacingPointsLicensePlateQuery.Zone
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      string.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("color")
-      Adapters.nullableString.toJson(writer, customScalarAdapters, value.color)
+      nullableString.toJson(writer, customScalarAdapters, value.color)
 
       writer.name("points")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Point)))).toJson(writer, customScalarAdapters, value.points)
+      nullable(list(nullable(obj(Point)))).toJson(writer, customScalarAdapters, value.points)
     }
   }
 
@@ -171,14 +167,14 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       var y: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> x = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          2 -> y = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+          0 -> __typename = string.fromJson(reader, customScalarAdapters)
+          1 -> x = nullableInt.fromJson(reader, customScalarAdapters)
+          2 -> y = nullableInt.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return GetPlacingPointsLicensePlateQuery.Point(
-        __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         x = x,
         y = y
       )
@@ -190,13 +186,13 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       value: GetPlacingPointsLicensePlateQuery.Point
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      string.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("x")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.x)
+      nullableInt.toJson(writer, customScalarAdapters, value.x)
 
       writer.name("y")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.y)
+      nullableInt.toJson(writer, customScalarAdapters, value.y)
     }
   }
 
@@ -218,14 +214,14 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       var height: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.string.fromJson(reader, customScalarAdapters)
-          1 -> width = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
-          2 -> height = Adapters.nullableInt.fromJson(reader, customScalarAdapters)
+          0 -> __typename = string.fromJson(reader, customScalarAdapters)
+          1 -> width = nullableInt.fromJson(reader, customScalarAdapters)
+          2 -> height = nullableInt.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       return GetPlacingPointsLicensePlateQuery.Image(
-        __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         width = width,
         height = height
       )
@@ -237,13 +233,13 @@ object GetPlacingPointsLicensePlateQuery_ResponseAdapter {
       value: GetPlacingPointsLicensePlateQuery.Image
     ) {
       writer.name("__typename")
-      Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+      string.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("width")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.width)
+      nullableInt.toJson(writer, customScalarAdapters, value.width)
 
       writer.name("height")
-      Adapters.nullableInt.toJson(writer, customScalarAdapters, value.height)
+      nullableInt.toJson(writer, customScalarAdapters, value.height)
     }
   }
 }

@@ -1,10 +1,8 @@
 package com.renvotix.common.apollov2.adapter
 
-import apollo.Adapters
-import apollo.CustomScalarAdapters
 import com.renvotix.common.apollov2.GetPlacingPointsLicensePlateQuery
-import json.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 object GetPlacingPointsLicensePlateQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
@@ -15,9 +13,9 @@ object GetPlacingPointsLicensePlateQuery_VariablesAdapter {
     // photoId is written as a non-null string. The autoId key is always written, with null when
     // unset.
     writer.name("photoId")
-    Adapters.string.toJson(writer, customScalarAdapters, value.photoId)
+    string.toJson(writer, customScalarAdapters, value.photoId)
 
     writer.name("autoId")
-    Adapters.nullableString.toJson(writer, customScalarAdapters, value.autoId)
+    nullableString.toJson(writer, customScalarAdapters, value.autoId)
   }
 }

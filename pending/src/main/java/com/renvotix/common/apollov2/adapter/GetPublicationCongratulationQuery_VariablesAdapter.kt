@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.GetPublicationCongratulationQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 /**
  * Adapter for variables in GetPublicationCongratulationQuery

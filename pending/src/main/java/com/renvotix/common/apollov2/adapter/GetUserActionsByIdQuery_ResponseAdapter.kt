@@ -14,6 +14,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.renvotix.common.apollov2.GetUserActionsByIdQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 /**
  * Reads and writes the JSON response of GetUserActionsByIdQuery. Each nested object has its own

@@ -2,13 +2,12 @@ package com.renvotix.common.apollov2.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.JalbeTraFeedbackQuery
-import q0.f
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * Reads and writes the JalbeTraFeedbackQuery response. Each nested object has its own field
  * list and its own index mapping.
@@ -24,7 +23,7 @@ object JalbeTraFeedbackQuery_ResponseAdapter {
                 // must change together. Any result that is not a listed index ends the loop. A
                 // field missing from the JSON keeps its starting null.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _sendImpressions = Adapters.nullable(Adapters.obj(SendImpressions)).fromJson(reader, customScalarAdapters)
+                    0 -> _sendImpressions = nullable(obj(SendImpressions)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,9 +33,9 @@ object JalbeTraFeedbackQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalbeTraFeedbackQuery.Data) {
-            // Only name/value pairs are written here; Adapters.obj adds the surrounding object.
+            // Only name/value pairs are written here; obj adds the surrounding object.
             writer.name("sendImpressions")
-            Adapters.nullable(Adapters.obj(SendImpressions)).toJson(writer, customScalarAdapters, value.sendImpressions)
+            nullable(obj(SendImpressions)).toJson(writer, customScalarAdapters, value.sendImpressions)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("sendImpressions")
@@ -52,17 +51,17 @@ object JalbeTraFeedbackQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // __typename is the only field read as a non-null string. status and
                     // uploadedImages may be absent or null.
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and each entry may be null, so [null, "x"] stays as two
                     // entries.
-                    2 -> uploadedImages = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+                    2 -> uploadedImages = nullable(list(NullableStringAdapter)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Only __typename is checked. The other fields are passed on as read, nulls included.
             if (__typename == null) {
-                f.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return JalbeTraFeedbackQuery.SendImpressions(
                     __typename = __typename,
@@ -73,11 +72,11 @@ object JalbeTraFeedbackQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalbeTraFeedbackQuery.SendImpressions) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("status")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("uploadedImages")
-            Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.uploadedImages)
+            nullable(list(NullableStringAdapter)).toJson(writer, customScalarAdapters, value.uploadedImages)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename", "status", "uploadedImages")

@@ -1,10 +1,11 @@
 package com.renvotix.common.apollov2.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.JalbeTraFeedbackQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 @StabilityInferred(parameters = 1)
 object JalbeTraFeedbackQuery_VariablesAdapter {
@@ -16,33 +17,33 @@ object JalbeTraFeedbackQuery_VariablesAdapter {
         // Each name call must come directly before the toJson for its value, or keys and values
         // get paired wrongly.
         writer.name("email")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
         writer.name("textFeedback")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.textFeedback)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.textFeedback)
         writer.name("userAgent")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userAgent)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.userAgent)
         writer.name("isMobile")
-        Adapters.l.toJson(writer, customScalarAdapters, value.isMobile)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMobile)
         writer.name("appVersion")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.appVersion)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.appVersion)
         writer.name("platform")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.platform)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.platform)
         writer.name("screenWidth")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenWidth)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenWidth)
         writer.name("screenHeight")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenHeight)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenHeight)
         writer.name("userAdId")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userAdId)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.userAdId)
         writer.name("adId")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.adId)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.adId)
         writer.name("adPhones")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.adPhones)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.adPhones)
         writer.name("ownerPhones")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ownerPhones)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.ownerPhones)
         writer.name("source")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
         // No range is enforced on rating here; any Int, or null, is sent as given.
         writer.name("rating")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.rating)
     }
 }

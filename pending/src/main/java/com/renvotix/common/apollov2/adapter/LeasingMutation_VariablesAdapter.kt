@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.LeasingMutation
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 @StabilityInferred(parameters = 1)
 object LeasingMutation_VariablesAdapter {

@@ -2,12 +2,8 @@ package com.renvotix.common.apollov2.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.MenuQuery
-import q0.Adapter
-import q0.Adapters
-import q0.Assertions
-import q0.CustomScalarAdapters
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * Each nested object converts one MenuQuery response type. Nested fields name another of these
  * objects as their inner adapter. For example, Template reads actionData, elements and analytic
@@ -33,17 +29,17 @@ object MenuQuery_ResponseAdapter {
         // Each branch number is that key's position in RESPONSE_NAMES. Reordering the list without
         // renumbering the branches would store values in the wrong fields. Any other result ends
         // the loop.
-        when (reader.m1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> target = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> target = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // __typename is the only field checked after reading; the others may stay null. The check
       // runs once the loop has finished, so a missing __typename is noticed only at the end.
       if (__typename == null) {
-        Assertions.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return MenuQuery.ActionData(
         __typename = __typename,
@@ -56,14 +52,14 @@ object MenuQuery_ResponseAdapter {
      * Every key is written on each call, whatever its value, in the same order as RESPONSE_NAMES.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuQuery.ActionData) {
-      writer.u0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.u0("target")
-      Adapters.i.toJson(writer, customScalarAdapters, value.target)
+      writer.name("target")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.target)
     }
   }
 
@@ -77,14 +73,14 @@ object MenuQuery_ResponseAdapter {
       var __typename: String? = null
       var actionClick: String? = null
       while(true) {
-        when (reader.m1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> actionClick = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> actionClick = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (__typename == null) {
-        Assertions.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return MenuQuery.Analytic(
         __typename = __typename,
@@ -93,11 +89,11 @@ object MenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuQuery.Analytic) {
-      writer.u0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("actionClick")
-      Adapters.i.toJson(writer, customScalarAdapters, value.actionClick)
+      writer.name("actionClick")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionClick)
     }
   }
 
@@ -111,14 +107,14 @@ object MenuQuery_ResponseAdapter {
       var __typename: String? = null
       var actionOpen: String? = null
       while(true) {
-        when (reader.m1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> actionOpen = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> actionOpen = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (__typename == null) {
-        Assertions.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return MenuQuery.Analytic1(
         __typename = __typename,
@@ -127,11 +123,11 @@ object MenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuQuery.Analytic1) {
-      writer.u0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("actionOpen")
-      Adapters.i.toJson(writer, customScalarAdapters, value.actionOpen)
+      writer.name("actionOpen")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionOpen)
     }
   }
 
@@ -147,8 +143,8 @@ object MenuQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MenuQuery.Data {
       var getMenu: MenuQuery.GetMenu? = null
       while(true) {
-        when (reader.m1(RESPONSE_NAMES)) {
-          0 -> getMenu = Adapters.b(Adapters.d(GetMenu)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> getMenu = b(d(GetMenu)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,10 +154,10 @@ object MenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuQuery.Data) {
-      writer.u0("getMenu")
+      writer.name("getMenu")
       // This must stay the same wrapper chain that fromJson uses, so both directions agree on the
       // shape of getMenu.
-      Adapters.b(Adapters.d(GetMenu)).toJson(writer, customScalarAdapters, value.getMenu)
+      b(d(GetMenu)).toJson(writer, customScalarAdapters, value.getMenu)
     }
   }
 
@@ -197,24 +193,24 @@ object MenuQuery_ResponseAdapter {
       while(true) {
         // Indexes 0 to 11 follow RESPONSE_NAMES. For example, 7 is backgroundColor and 8 is src,
         // which sit between color and link.
-        when (reader.m1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> style = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> content = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> bold = Adapters.l.fromJson(reader, customScalarAdapters)
-          5 -> size = Adapters.k.fromJson(reader, customScalarAdapters)
-          6 -> color = Adapters.i.fromJson(reader, customScalarAdapters)
-          7 -> backgroundColor = Adapters.i.fromJson(reader, customScalarAdapters)
-          8 -> src = Adapters.i.fromJson(reader, customScalarAdapters)
-          9 -> link = Adapters.i.fromJson(reader, customScalarAdapters)
-          10 -> width = Adapters.k.fromJson(reader, customScalarAdapters)
-          11 -> height = Adapters.k.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> style = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> bold = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> src = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (__typename == null) {
-        Assertions.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return MenuQuery.Element(
         __typename = __typename,
@@ -233,41 +229,41 @@ object MenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuQuery.Element) {
-      writer.u0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("type")
-      Adapters.i.toJson(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.u0("style")
-      Adapters.i.toJson(writer, customScalarAdapters, value.style)
+      writer.name("style")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.style)
 
-      writer.u0("content")
-      Adapters.i.toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
 
-      writer.u0("bold")
-      Adapters.l.toJson(writer, customScalarAdapters, value.bold)
+      writer.name("bold")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.bold)
 
-      writer.u0("size")
-      Adapters.k.toJson(writer, customScalarAdapters, value.size)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
 
-      writer.u0("color")
-      Adapters.i.toJson(writer, customScalarAdapters, value.color)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
 
-      writer.u0("backgroundColor")
-      Adapters.i.toJson(writer, customScalarAdapters, value.backgroundColor)
+      writer.name("backgroundColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
 
-      writer.u0("src")
-      Adapters.i.toJson(writer, customScalarAdapters, value.src)
+      writer.name("src")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
 
-      writer.u0("link")
-      Adapters.i.toJson(writer, customScalarAdapters, value.link)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
-      writer.u0("width")
-      Adapters.k.toJson(writer, customScalarAdapters, value.width)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
 
-      writer.u0("height")
-      Adapters.k.toJson(writer, customScalarAdapters, value.height)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
   }
 
@@ -285,21 +281,21 @@ object MenuQuery_ResponseAdapter {
       var backgroundColor: String? = null
       var analytic: MenuQuery.Analytic1? = null
       while(true) {
-        when (reader.m1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // elements in Template uses this same four-level wrapper chain. toJson repeats the chain
           // exactly, so written and read shapes agree.
-          1 -> templates = Adapters.b(Adapters.a(Adapters.b(Adapters.d(Template)))).fromJson(reader, customScalarAdapters)
-          2 -> backgroundColor = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> templates = b(a(b(d(Template)))).fromJson(reader, customScalarAdapters)
+          2 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // analytic here uses Analytic1, which carries actionOpen. Template's analytic uses
           // Analytic, which carries actionClick. The two types have different keys and are not
           // interchangeable.
-          3 -> analytic = Adapters.b(Adapters.d(Analytic1)).fromJson(reader, customScalarAdapters)
+          3 -> analytic = b(d(Analytic1)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (__typename == null) {
-        Assertions.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return MenuQuery.GetMenu(
         __typename = __typename,
@@ -310,17 +306,17 @@ object MenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuQuery.GetMenu) {
-      writer.u0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("templates")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.d(Template)))).toJson(writer, customScalarAdapters, value.templates)
+      writer.name("templates")
+      b(a(b(d(Template)))).toJson(writer, customScalarAdapters, value.templates)
 
-      writer.u0("backgroundColor")
-      Adapters.i.toJson(writer, customScalarAdapters, value.backgroundColor)
+      writer.name("backgroundColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
 
-      writer.u0("analytic")
-      Adapters.b(Adapters.d(Analytic1)).toJson(writer, customScalarAdapters, value.analytic)
+      writer.name("analytic")
+      b(d(Analytic1)).toJson(writer, customScalarAdapters, value.analytic)
     }
   }
 
@@ -352,24 +348,24 @@ object MenuQuery_ResponseAdapter {
       while(true) {
         // Ten names map to indexes 0 to 9, with analytic last at 9. A new name appended to
         // RESPONSE_NAMES needs a branch numbered 10.
-        when (reader.m1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> link = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> action = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> actionData = Adapters.b(Adapters.d(ActionData)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> actionData = b(d(ActionData)).fromJson(reader, customScalarAdapters)
           // Reading elements goes through the Element object. Element's own __typename check
           // therefore runs once for each element read.
-          5 -> elements = Adapters.b(Adapters.a(Adapters.b(Adapters.d(Element)))).fromJson(reader, customScalarAdapters)
-          6 -> color = Adapters.i.fromJson(reader, customScalarAdapters)
-          7 -> backgroundColor = Adapters.i.fromJson(reader, customScalarAdapters)
-          8 -> height = Adapters.k.fromJson(reader, customScalarAdapters)
-          9 -> analytic = Adapters.b(Adapters.d(Analytic)).fromJson(reader, customScalarAdapters)
+          5 -> elements = b(a(b(d(Element)))).fromJson(reader, customScalarAdapters)
+          6 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> analytic = b(d(Analytic)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (__typename == null) {
-        Assertions.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return MenuQuery.Template(
         __typename = __typename,
@@ -386,37 +382,37 @@ object MenuQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MenuQuery.Template) {
-      writer.u0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("type")
-      Adapters.i.toJson(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.u0("link")
-      Adapters.i.toJson(writer, customScalarAdapters, value.link)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
-      writer.u0("action")
-      Adapters.i.toJson(writer, customScalarAdapters, value.action)
+      writer.name("action")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
 
-      writer.u0("actionData")
-      Adapters.b(Adapters.d(ActionData)).toJson(writer, customScalarAdapters, value.actionData)
+      writer.name("actionData")
+      b(d(ActionData)).toJson(writer, customScalarAdapters, value.actionData)
 
-      writer.u0("elements")
+      writer.name("elements")
       // This mirrors the chain used in fromJson. Changing one side alone would make written
       // elements differ from what is read.
-      Adapters.b(Adapters.a(Adapters.b(Adapters.d(Element)))).toJson(writer, customScalarAdapters, value.elements)
+      b(a(b(d(Element)))).toJson(writer, customScalarAdapters, value.elements)
 
-      writer.u0("color")
-      Adapters.i.toJson(writer, customScalarAdapters, value.color)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
 
-      writer.u0("backgroundColor")
-      Adapters.i.toJson(writer, customScalarAdapters, value.backgroundColor)
+      writer.name("backgroundColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
 
-      writer.u0("height")
-      Adapters.k.toJson(writer, customScalarAdapters, value.height)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
 
-      writer.u0("analytic")
-      Adapters.b(Adapters.d(Analytic)).toJson(writer, customScalarAdapters, value.analytic)
+      writer.name("analytic")
+      b(d(Analytic)).toJson(writer, customScalarAdapters, value.analytic)
     }
   }
 }

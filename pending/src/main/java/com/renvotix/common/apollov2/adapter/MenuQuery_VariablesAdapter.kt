@@ -1,11 +1,8 @@
 package com.renvotix.common.apollov2.adapter
 
 import com.renvotix.common.apollov2.MenuQuery
-import q0.Adapters
-import q0.CustomScalarAdapters
-import q0.Optional
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 object MenuQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
@@ -13,17 +10,17 @@ object MenuQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    writer.u0("langId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.langId)
+    writer.name("langId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.langId)
     // "block" is only written when the optional variable is present
     if (value.block is Optional.c) {
-      writer.u0("block")
+      writer.name("block")
       // The cast repeats the type check just above, so it cannot fail here.
-      Adapters.e(Adapters.i).b(writer, customScalarAdapters, (value.block as Optional.c))
+      e(NullableStringAdapter).b(writer, customScalarAdapters, (value.block as Optional.c))
     }
-    writer.u0("webIdString")
-    Adapters.a.toJson(writer, customScalarAdapters, value.webIdString)
-    writer.u0("version")
-    Adapters.k.toJson(writer, customScalarAdapters, value.version)
+    writer.name("webIdString")
+    StringAdapter.toJson(writer, customScalarAdapters, value.webIdString)
+    writer.name("version")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.version)
   }
 }

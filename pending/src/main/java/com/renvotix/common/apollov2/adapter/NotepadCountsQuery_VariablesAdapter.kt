@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.NotepadCountsQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object NotepadCountsQuery_VariablesAdapter {
 

@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.NotepadQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object NotepadQuery_VariablesAdapter {
 

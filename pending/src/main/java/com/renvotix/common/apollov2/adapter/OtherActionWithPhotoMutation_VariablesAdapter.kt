@@ -14,6 +14,8 @@ import com.renvotix.common.apollov2.OtherActionWithPhotoMutation
 import com.renvotix.common.apollov2.type.adapter.Correction_InputAdapter
 import com.renvotix.common.apollov2.type.adapter.CropParams_InputAdapter
 import com.renvotix.common.apollov2.type.adapter.Polygons_InputAdapter
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object OtherActionWithPhotoMutation_VariablesAdapter {
 

@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.renvotix.common.apollov2.PelsaVanV2Query
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object PelsaVanV2Query_VariablesAdapter {
 

@@ -3,12 +3,8 @@ package com.renvotix.common.apollov2.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.PhonesForAdvertsQuery
-import q0.Adapter
-import q0.Adapters
-import q0.Assertions
-import q0.CustomScalarAdapters
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * Reads and writes the getPhonesForAdvert response. Each nested object has its own adapter below,
  * and all of them follow the same pattern.
@@ -30,7 +26,7 @@ object PhonesForAdvertsQuery_ResponseAdapter {
       // its variable null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> getPhonesForAdvert = Adapters.nullable(Adapters.obj(GetPhonesForAdvert, false)).fromJson(reader, customScalarAdapters)
+          0 -> getPhonesForAdvert = nullable(obj(GetPhonesForAdvert, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +37,7 @@ object PhonesForAdvertsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhonesForAdvertsQuery.Data) {
       writer.name("getPhonesForAdvert")
-      Adapters.nullable(Adapters.obj(GetPhonesForAdvert, false)).toJson(writer, customScalarAdapters, value.getPhonesForAdvert)
+      nullable(obj(GetPhonesForAdvert, false)).toJson(writer, customScalarAdapters, value.getPhonesForAdvert)
     }
   }
 
@@ -59,19 +55,19 @@ object PhonesForAdvertsQuery_ResponseAdapter {
       var errorVocabulary: PhonesForAdvertsQuery.ErrorVocabulary? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> descriptions = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> descriptions = nullable(list(NullableStringAdapter)).fromJson(reader, customScalarAdapters)
           // Both the list and each of its elements may be null, so a null entry inside phones is
           // kept rather than dropped.
-          2 -> phones = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Phone, false)))).fromJson(reader, customScalarAdapters)
-          3 -> errorVocabulary = Adapters.nullable(Adapters.obj(ErrorVocabulary, false)).fromJson(reader, customScalarAdapters)
+          2 -> phones = nullable(list(nullable(obj(Phone, false)))).fromJson(reader, customScalarAdapters)
+          3 -> errorVocabulary = nullable(obj(ErrorVocabulary, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename is required. If it was never read, missingField is called instead of
       // building the object, while absent optional fields stay null.
       return PhonesForAdvertsQuery.GetPhonesForAdvert(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         descriptions = descriptions,
         phones = phones,
         errorVocabulary = errorVocabulary
@@ -84,13 +80,13 @@ object PhonesForAdvertsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhonesForAdvertsQuery.GetPhonesForAdvert) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("descriptions")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.descriptions)
+      nullable(list(NullableStringAdapter)).toJson(writer, customScalarAdapters, value.descriptions)
       writer.name("phones")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Phone, false)))).toJson(writer, customScalarAdapters, value.phones)
+      nullable(list(nullable(obj(Phone, false)))).toJson(writer, customScalarAdapters, value.phones)
       writer.name("errorVocabulary")
-      Adapters.nullable(Adapters.obj(ErrorVocabulary, false)).toJson(writer, customScalarAdapters, value.errorVocabulary)
+      nullable(obj(ErrorVocabulary, false)).toJson(writer, customScalarAdapters, value.errorVocabulary)
     }
   }
 
@@ -106,22 +102,22 @@ object PhonesForAdvertsQuery_ResponseAdapter {
       var onePhone: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> onePhone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> onePhone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return PhonesForAdvertsQuery.ErrorVocabulary(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         onePhone = onePhone
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhonesForAdvertsQuery.ErrorVocabulary) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("onePhone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.onePhone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.onePhone)
     }
   }
 
@@ -139,16 +135,16 @@ object PhonesForAdvertsQuery_ResponseAdapter {
       var isAssigned: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> phoneFormatted = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> phoneFormatted = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A missing or null isAssigned stays null rather than defaulting to false.
-          3 -> isAssigned = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isAssigned = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return PhonesForAdvertsQuery.Phone(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         id = id,
         phoneFormatted = phoneFormatted,
         isAssigned = isAssigned
@@ -157,13 +153,13 @@ object PhonesForAdvertsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhonesForAdvertsQuery.Phone) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("phoneFormatted")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneFormatted)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneFormatted)
       writer.name("isAssigned")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAssigned)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAssigned)
     }
   }
 }

@@ -2,11 +2,8 @@ package com.renvotix.common.apollov2.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.renvotix.common.apollov2.PhonesForAdvertsQuery
-import q0.Adapters
-import q0.CustomScalarAdapters
-import q0.Optional
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 @StabilityInferred(parameters = 1)
 object PhonesForAdvertsQuery_VariablesAdapter {
 
@@ -21,13 +18,13 @@ object PhonesForAdvertsQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("userId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
     writer.name("advertId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
     if (value.langId is Optional.Present) {
       writer.name("langId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.langId)
+      present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.langId)
     }
 
   }

@@ -2,11 +2,8 @@ package com.renvotix.common.apollov2.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.renvotix.common.apollov2.PopUpTopQuery
-import q0.Adapters
-import q0.CustomScalarAdapters
-import q0.Optional
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 @StabilityInferred(parameters = 1)
 object PopUpTopQuery_VariablesAdapter {
 
@@ -20,18 +17,18 @@ object PopUpTopQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("langId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.langId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.langId)
 
     writer.name("advertId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
     // An Absent level leaves the key out entirely, while Present(null) still writes it as null.
     if (value.level is Optional.Present) {
       writer.name("level")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.level)
+      present(NullableIntAdapter).toJson(writer, customScalarAdapters, value.level)
     }
 
     // version is not Optional, so the key is always sent, as null when the value is null.
     writer.name("version")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.version)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.version)
   }
 }

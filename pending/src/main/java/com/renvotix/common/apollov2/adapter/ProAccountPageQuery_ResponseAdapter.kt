@@ -2,12 +2,8 @@ package com.renvotix.common.apollov2.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.ProAccountPageQuery
-import q0.Adapter
-import q0.Adapters
-import q0.CustomScalarAdapters
-import q0.f
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * Each object here reads one level of the getProAccountPage response and writes it back under the
  * same JSON keys.
@@ -26,7 +22,7 @@ object ProAccountPageQuery_ResponseAdapter {
         // Any result other than 0 ends the loop; if the key repeats, the last value read wins.
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent getProAccountPage still yields a Data, with a null page.
-          0 -> _getProAccountPage = Adapters.nullable(Adapters.obj(GetProAccountPage)).fromJson(reader, customScalarAdapters)
+          0 -> _getProAccountPage = nullable(obj(GetProAccountPage)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +40,7 @@ object ProAccountPageQuery_ResponseAdapter {
       value: ProAccountPageQuery.Data
     ) {
       writer.name("getProAccountPage")
-      Adapters.nullable(Adapters.obj(GetProAccountPage)).toJson(writer, customScalarAdapters, value.getProAccountPage)
+      nullable(obj(GetProAccountPage)).toJson(writer, customScalarAdapters, value.getProAccountPage)
     }
   }
 
@@ -66,18 +62,18 @@ object ProAccountPageQuery_ResponseAdapter {
       // Fields never seen in the input stay null; only __typename is checked after the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each non-null entry is read through Item; a null entry stays null at its position, so
           // indexes match the JSON array.
-          2 -> items = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Item)))).fromJson(reader, customScalarAdapters)
-          3 -> buttons = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Button)))).fromJson(reader, customScalarAdapters)
+          2 -> items = nullable(list(nullable(obj(Item)))).fromJson(reader, customScalarAdapters)
+          3 -> buttons = nullable(list(nullable(obj(Button)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ProAccountPageQuery.GetProAccountPage(
         // f.a reports the missing required field and throws
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         title = title,
         items = items,
         buttons = buttons
@@ -94,16 +90,16 @@ object ProAccountPageQuery_ResponseAdapter {
       value: ProAccountPageQuery.GetProAccountPage
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("items")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Item)))).toJson(writer, customScalarAdapters, value.items)
+      nullable(list(nullable(obj(Item)))).toJson(writer, customScalarAdapters, value.items)
 
       writer.name("buttons")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Button)))).toJson(writer, customScalarAdapters, value.buttons)
+      nullable(list(nullable(obj(Button)))).toJson(writer, customScalarAdapters, value.buttons)
     }
   }
 
@@ -120,16 +116,16 @@ object ProAccountPageQuery_ResponseAdapter {
       var src: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> src = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> src = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ProAccountPageQuery.Item(
         // f.a reports the missing required field and throws
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         title = title,
         description = description,
         src = src
@@ -145,16 +141,16 @@ object ProAccountPageQuery_ResponseAdapter {
       value: ProAccountPageQuery.Item
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("src")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
     }
   }
 
@@ -180,23 +176,23 @@ object ProAccountPageQuery_ResponseAdapter {
       var params: ProAccountPageQuery.Params? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> action = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> buttonTitleColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> colorHEX = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> buttonTitleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> colorHEX = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null here leaves border null instead of calling Border.fromJson.
-          8 -> border = Adapters.nullable(Adapters.obj(Border)).fromJson(reader, customScalarAdapters)
-          9 -> params = Adapters.nullable(Adapters.obj(Params)).fromJson(reader, customScalarAdapters)
+          8 -> border = nullable(obj(Border)).fromJson(reader, customScalarAdapters)
+          9 -> params = nullable(obj(Params)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ProAccountPageQuery.Button(
         // f.a reports the missing required field and throws
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         title = title,
         link = link,
         type = type,
@@ -218,34 +214,34 @@ object ProAccountPageQuery_ResponseAdapter {
       value: ProAccountPageQuery.Button
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("action")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
 
       writer.name("buttonTitleColor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitleColor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitleColor)
 
       writer.name("colorHEX")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.colorHEX)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.colorHEX)
 
       writer.name("icon")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       writer.name("border")
-      Adapters.nullable(Adapters.obj(Border)).toJson(writer, customScalarAdapters, value.border)
+      nullable(obj(Border)).toJson(writer, customScalarAdapters, value.border)
 
       writer.name("params")
-      Adapters.nullable(Adapters.obj(Params)).toJson(writer, customScalarAdapters, value.params)
+      nullable(obj(Params)).toJson(writer, customScalarAdapters, value.params)
     }
   }
 
@@ -261,16 +257,16 @@ object ProAccountPageQuery_ResponseAdapter {
       var colorHEX: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // A non-integer JSON value for solid is not accepted by the Int adapter.
-          1 -> solid = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> colorHEX = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> solid = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> colorHEX = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ProAccountPageQuery.Border(
         // f.a reports the missing required field and throws
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         solid = solid,
         colorHEX = colorHEX
       )
@@ -282,13 +278,13 @@ object ProAccountPageQuery_ResponseAdapter {
       value: ProAccountPageQuery.Border
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("solid")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.solid)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.solid)
 
       writer.name("colorHEX")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.colorHEX)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.colorHEX)
     }
   }
 
@@ -307,17 +303,17 @@ object ProAccountPageQuery_ResponseAdapter {
       var block: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> typeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> stage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> active = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> block = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> typeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> stage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> active = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> block = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return ProAccountPageQuery.Params(
         // f.a reports the missing required field and throws
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         typeId = typeId,
         stage = stage,
         active = active,
@@ -334,19 +330,19 @@ object ProAccountPageQuery_ResponseAdapter {
       value: ProAccountPageQuery.Params
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("typeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.typeId)
 
       writer.name("stage")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.stage)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.stage)
 
       writer.name("active")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.active)
 
       writer.name("block")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.block)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.block)
     }
   }
 }

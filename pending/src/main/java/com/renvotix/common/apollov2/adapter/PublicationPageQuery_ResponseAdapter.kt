@@ -3,12 +3,11 @@ package com.renvotix.common.apollov2.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.PublicationPageQuery
-import q0.a_2
-import q0.b_2
-import q0.f
-import q0.s_2
-import u0.d
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 /**
  * Holds one adapter object for each selection set of PublicationPageQuery. Data is the root, and
  * every other object here is reached from it by field nesting. Each adapter reads and writes
@@ -51,13 +50,13 @@ object PublicationPageQuery_ResponseAdapter {
                 // in the wrong variables. Any result with no branch, including the end of the
                 // object, leaves the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The nested object goes through Available1's own fromJson, so its keys are
                     // resolved against Available1.RESPONSE_NAMES, not this list.
-                    1 -> available = b_2.b(b_2.d(Available1)).fromJson(reader, customScalarAdapters)
-                    2 -> willBeUsed = b_2.b(b_2.d(WillBeUsed1)).fromJson(reader, customScalarAdapters)
-                    3 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> bgColor = b_2.i.fromJson(reader, customScalarAdapters)
+                    1 -> available = Available1.obj().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> willBeUsed = WillBeUsed1.obj().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> bgColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -67,7 +66,7 @@ object PublicationPageQuery_ResponseAdapter {
             // object holding only __typename yields a BottomBlock1 whose remaining fields are all
             // null.
             return PublicationPageQuery.BottomBlock1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 available = available,
                 willBeUsed = willBeUsed,
                 description = description,
@@ -87,18 +86,18 @@ object PublicationPageQuery_ResponseAdapter {
             // Each name is emitted immediately before its value, in the same order as
             // RESPONSE_NAMES. Moving a value call away from its name call would pair names with
             // the wrong values.
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("available")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("available")
             // This is the same composed adapter that fromJson uses for this field. If the field's
             // type changes, both call sites must change together.
-            b_2.b(b_2.d(Available1)).toJson(writer, customScalarAdapters, value.available)
-            writer.u0("willBeUsed")
-            b_2.b(b_2.d(WillBeUsed1)).toJson(writer, customScalarAdapters, value.willBeUsed)
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("bgColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.bgColor)
+            Available1.obj().nullable().toJson(writer, customScalarAdapters, value.available)
+            writer.name("willBeUsed")
+            WillBeUsed1.obj().nullable().toJson(writer, customScalarAdapters, value.willBeUsed)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("bgColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
         }
 
         /**
@@ -121,7 +120,7 @@ object PublicationPageQuery_ResponseAdapter {
     @StabilityInferred(parameters = 0)
     object Available1 : a_2<PublicationPageQuery.Available1> {
         /**
-         * Reads text and value. The value key is read as an Int through b_2.k, the same call used
+         * Reads text and value. The value key is read as an Int through NullableIntAdapter, the same call used
          * for every Int field in this file.
          */
         override fun fromJson(
@@ -134,9 +133,9 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> text = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> value = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> value = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -144,7 +143,7 @@ object PublicationPageQuery_ResponseAdapter {
             // __typename is the only field that cannot end up null here. A missing text or value
             // stays null.
             return PublicationPageQuery.Available1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 text = text,
                 value = value,
             )
@@ -155,12 +154,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Available1,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.u0("value")
-            b_2.k.toJson(writer, customScalarAdapters, value.value)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("value")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.value)
         }
 
         /**
@@ -191,15 +190,15 @@ object PublicationPageQuery_ResponseAdapter {
             // cover all three names in the list.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> text = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> value = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> value = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.WillBeUsed1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 text = text,
                 value = value,
             )
@@ -213,12 +212,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.WillBeUsed1,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.u0("value")
-            b_2.k.toJson(writer, customScalarAdapters, value.value)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("value")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.value)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -240,7 +239,7 @@ object PublicationPageQuery_ResponseAdapter {
         ): PublicationPageQuery.AccountsPersonalBonus {
             var __typename: String? = null
             var status: String? = null
-            // personalAccount and bonusAccount are Double and both read through b_2.j. Any numeric
+            // personalAccount and bonusAccount are Double and both read through NullableDoubleAdapter. Any numeric
             // change must be made in fromJson and toJson together.
             var personalAccount: Double? = null
             var bonusAccount: Double? = null
@@ -249,16 +248,16 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> status = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> personalAccount = b_2.j.fromJson(reader, customScalarAdapters)
-                    3 -> bonusAccount = b_2.j.fromJson(reader, customScalarAdapters)
-                    4 -> message = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> personalAccount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> bonusAccount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The adapter nesting follows the declared type List<ApplePayPaymentType?>?:
                     // the whole list may be null, and so may each element. Non-null elements are
                     // parsed by ApplePayPaymentType below.
                     5 -> applePayPaymentType =
-                        b_2.b(b_2.a(b_2.b(b_2.d(ApplePayPaymentType))))
+                        ApplePayPaymentType.obj().nullable().list().nullable()
                             .fromJson(
                                 reader,
                                 customScalarAdapters,
@@ -270,7 +269,7 @@ object PublicationPageQuery_ResponseAdapter {
             // An empty applePayPaymentType list stays an empty list; only an absent key leaves it
             // null.
             return PublicationPageQuery.AccountsPersonalBonus(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 status = status,
                 personalAccount = personalAccount,
                 bonusAccount = bonusAccount,
@@ -284,20 +283,20 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.AccountsPersonalBonus,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("status")
-            b_2.i.toJson(writer, customScalarAdapters, value.status)
-            writer.u0("personalAccount")
-            b_2.j.toJson(writer, customScalarAdapters, value.personalAccount)
-            writer.u0("bonusAccount")
-            b_2.j.toJson(writer, customScalarAdapters, value.bonusAccount)
-            writer.u0("message")
-            b_2.i.toJson(writer, customScalarAdapters, value.message)
-            writer.u0("applePayPaymentType")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("status")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            writer.name("personalAccount")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.personalAccount)
+            writer.name("bonusAccount")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bonusAccount)
+            writer.name("message")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+            writer.name("applePayPaymentType")
             // This must stay the same four-level composition as in fromJson, or the written list
             // would not match the declared element type.
-            b_2.b(b_2.a(b_2.b(b_2.d(ApplePayPaymentType)))).toJson(
+            ApplePayPaymentType.obj().nullable().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.applePayPaymentType,
@@ -337,10 +336,10 @@ object PublicationPageQuery_ResponseAdapter {
             // write in toJson.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> useBySum = b_2.l.fromJson(reader, customScalarAdapters)
-                    2 -> paymentTypeId = b_2.k.fromJson(reader, customScalarAdapters)
-                    3 -> minSum = b_2.j.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> useBySum = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> paymentTypeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> minSum = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -348,7 +347,7 @@ object PublicationPageQuery_ResponseAdapter {
             // A list element without __typename is not left null; it goes through the same f.a
             // path as every other object.
             return PublicationPageQuery.ApplePayPaymentType(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 useBySum = useBySum,
                 paymentTypeId = paymentTypeId,
                 minSum = minSum,
@@ -360,14 +359,14 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.ApplePayPaymentType,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("useBySum")
-            b_2.l.toJson(writer, customScalarAdapters, value.useBySum)
-            writer.u0("paymentTypeId")
-            b_2.k.toJson(writer, customScalarAdapters, value.paymentTypeId)
-            writer.u0("minSum")
-            b_2.j.toJson(writer, customScalarAdapters, value.minSum)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("useBySum")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.useBySum)
+            writer.name("paymentTypeId")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.paymentTypeId)
+            writer.name("minSum")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minSum)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -394,20 +393,20 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // level is parsed with Level, whose sentence parts are FirstSentencePart and
                     // SecondSentencePart, not the "1" variants that Publication uses.
-                    1 -> level = b_2.b(b_2.d(Level)).fromJson(reader, customScalarAdapters)
+                    1 -> level = Level.obj().nullable().fromJson(reader, customScalarAdapters)
                     // publication reaches FirstSentencePart1 and SecondSentencePart1 through the
                     // Publication adapter.
                     2 -> publication =
-                        b_2.b(b_2.d(Publication)).fromJson(reader, customScalarAdapters)
+                        Publication.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.Action(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 level = level,
                 publication = publication,
             )
@@ -418,12 +417,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Action,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("level")
-            b_2.b(b_2.d(Level)).toJson(writer, customScalarAdapters, value.level)
-            writer.u0("publication")
-            b_2.b(b_2.d(Publication)).toJson(writer, customScalarAdapters, value.publication)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("level")
+            Level.obj().nullable().toJson(writer, customScalarAdapters, value.level)
+            writer.name("publication")
+            Publication.obj().nullable().toJson(writer, customScalarAdapters, value.publication)
         }
 
         /**
@@ -458,11 +457,11 @@ object PublicationPageQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> levelsPageAction =
-                        b_2.b(b_2.d(LevelsPageAction)).fromJson(reader, customScalarAdapters)
+                        LevelsPageAction.obj().nullable().fromJson(reader, customScalarAdapters)
                     1 -> getPopUpTopInfo =
-                        b_2.b(b_2.d(GetPopUpTopInfo)).fromJson(reader, customScalarAdapters)
+                        GetPopUpTopInfo.obj().nullable().fromJson(reader, customScalarAdapters)
                     2 -> getAllertsMessages_v2 =
-                        b_2.b(b_2.d(GetAllertsMessages_v2)).fromJson(
+                        GetAllertsMessages_v2.obj().nullable().fromJson(
                             reader,
                             customScalarAdapters,
                         )
@@ -484,20 +483,20 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Data,
         ) {
-            writer.u0("levelsPageAction")
-            b_2.b(b_2.d(LevelsPageAction)).toJson(
+            writer.name("levelsPageAction")
+            LevelsPageAction.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.levelsPageAction,
             )
-            writer.u0("getPopUpTopInfo")
-            b_2.b(b_2.d(GetPopUpTopInfo)).toJson(
+            writer.name("getPopUpTopInfo")
+            GetPopUpTopInfo.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.getPopUpTopInfo,
             )
-            writer.u0("getAllertsMessages_v2")
-            b_2.b(b_2.d(GetAllertsMessages_v2)).toJson(
+            writer.name("getAllertsMessages_v2")
+            GetAllertsMessages_v2.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.getAllertsMessages_v2,
@@ -537,14 +536,14 @@ object PublicationPageQuery_ResponseAdapter {
             // here.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> discount = b_2.j.fromJson(reader, customScalarAdapters)
-                    2 -> price = b_2.j.fromJson(reader, customScalarAdapters)
-                    3 -> fullPrice = b_2.j.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> discount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> fullPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     4 -> firstSentencePart =
-                        b_2.b(b_2.d(FirstSentencePart)).fromJson(reader, customScalarAdapters)
+                        FirstSentencePart.obj().nullable().fromJson(reader, customScalarAdapters)
                     5 -> secondSentencePart =
-                        b_2.b(b_2.d(SecondSentencePart)).fromJson(reader, customScalarAdapters)
+                        SecondSentencePart.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -552,7 +551,7 @@ object PublicationPageQuery_ResponseAdapter {
             // A Level can be built with every price null. Only __typename is guaranteed to be
             // filled, either from the input or through f.a.
             return PublicationPageQuery.Level(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 discount = discount,
                 price = price,
                 fullPrice = fullPrice,
@@ -566,22 +565,22 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Level,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("discount")
-            b_2.j.toJson(writer, customScalarAdapters, value.discount)
-            writer.u0("price")
-            b_2.j.toJson(writer, customScalarAdapters, value.price)
-            writer.u0("fullPrice")
-            b_2.j.toJson(writer, customScalarAdapters, value.fullPrice)
-            writer.u0("firstSentencePart")
-            b_2.b(b_2.d(FirstSentencePart)).toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("discount")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discount)
+            writer.name("price")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+            writer.name("fullPrice")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fullPrice)
+            writer.name("firstSentencePart")
+            FirstSentencePart.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.firstSentencePart,
             )
-            writer.u0("secondSentencePart")
-            b_2.b(b_2.d(SecondSentencePart)).toJson(
+            writer.name("secondSentencePart")
+            SecondSentencePart.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.secondSentencePart,
@@ -590,7 +589,7 @@ object PublicationPageQuery_ResponseAdapter {
 
         /**
          * The three Double fields sit at positions 1 to 3, matching branches 1 to 3, which read
-         * through b_2.j.
+         * through NullableDoubleAdapter.
          */
         val RESPONSE_NAMES = listOf(
             "__typename",
@@ -621,15 +620,15 @@ object PublicationPageQuery_ResponseAdapter {
             // 2 would not cause a type error. It would silently swap the values instead.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> color = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.FirstSentencePart(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 color = color,
                 text = text,
             )
@@ -640,12 +639,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.FirstSentencePart,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("color")
-            b_2.i.toJson(writer, customScalarAdapters, value.color)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("color")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -671,15 +670,15 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> color = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.SecondSentencePart(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 color = color,
                 text = text,
             )
@@ -690,12 +689,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.SecondSentencePart,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("color")
-            b_2.i.toJson(writer, customScalarAdapters, value.color)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("color")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -724,27 +723,27 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // promotion is List<Promotion?>?: the list may be absent and each entry may be
                     // null. Non-null entries go through the Promotion adapter.
                     1 -> promotion =
-                        b_2.b(b_2.a(b_2.b(b_2.d(Promotion)))).fromJson(
+                        Promotion.obj().nullable().list().nullable().fromJson(
                             reader,
                             customScalarAdapters,
                         )
                     2 -> prices =
-                        b_2.b(b_2.d(Prices)).fromJson(reader, customScalarAdapters)
-                    3 -> publicationDays = b_2.k.fromJson(reader, customScalarAdapters)
+                        Prices.obj().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> publicationDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // This uses the same list shape as promotion. Each non-null entry is a
                     // PublicationDaysList object with its own Price.
                     4 -> publicationDaysList =
-                        b_2.b(b_2.a(b_2.b(b_2.d(PublicationDaysList)))).fromJson(
+                        PublicationDaysList.obj().nullable().list().nullable().fromJson(
                             reader,
                             customScalarAdapters,
                         )
-                    // daysLeft and publicationDays are both Int read with b_2.k. Branches 3 and 5
+                    // daysLeft and publicationDays are both Int read with NullableIntAdapter. Branches 3 and 5
                     // differ only by name position.
-                    5 -> daysLeft = b_2.k.fromJson(reader, customScalarAdapters)
+                    5 -> daysLeft = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -752,7 +751,7 @@ object PublicationPageQuery_ResponseAdapter {
             // Lists are passed through as parsed. An empty JSON array gives an empty list, not
             // null.
             return PublicationPageQuery.LevelsPageAction(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 promotion = promotion,
                 prices = prices,
                 publicationDays = publicationDays,
@@ -766,26 +765,26 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.LevelsPageAction,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("promotion")
-            b_2.b(b_2.a(b_2.b(b_2.d(Promotion)))).toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("promotion")
+            Promotion.obj().nullable().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.promotion,
             )
-            writer.u0("prices")
-            b_2.b(b_2.d(Prices)).toJson(writer, customScalarAdapters, value.prices)
-            writer.u0("publicationDays")
-            b_2.k.toJson(writer, customScalarAdapters, value.publicationDays)
-            writer.u0("publicationDaysList")
-            b_2.b(b_2.a(b_2.b(b_2.d(PublicationDaysList)))).toJson(
+            writer.name("prices")
+            Prices.obj().nullable().toJson(writer, customScalarAdapters, value.prices)
+            writer.name("publicationDays")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.publicationDays)
+            writer.name("publicationDaysList")
+            PublicationDaysList.obj().nullable().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.publicationDaysList,
             )
-            writer.u0("daysLeft")
-            b_2.k.toJson(writer, customScalarAdapters, value.daysLeft)
+            writer.name("daysLeft")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.daysLeft)
         }
 
         /**
@@ -827,27 +826,27 @@ object PublicationPageQuery_ResponseAdapter {
             // "informationBlock" and branch 9 is "button", which is read with Button1.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> type = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> level = b_2.k.fromJson(reader, customScalarAdapters)
-                    3 -> period = b_2.k.fromJson(reader, customScalarAdapters)
-                    4 -> positionInSearch = b_2.k.fromJson(reader, customScalarAdapters)
-                    5 -> urgent = b_2.l.fromJson(reader, customScalarAdapters)
-                    6 -> publishOnMain = b_2.l.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> period = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> positionInSearch = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> urgent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> publishOnMain = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     7 -> informationBlock =
-                        b_2.b(b_2.d(InformationBlock)).fromJson(reader, customScalarAdapters)
-                    8 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+                        InformationBlock.obj().nullable().fromJson(reader, customScalarAdapters)
+                    8 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // button here is Button1. InformationBlock further down uses Button, a
                     // distinct type with the same fields.
                     9 -> button =
-                        b_2.b(b_2.d(Button1)).fromJson(reader, customScalarAdapters)
+                        Button1.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // Both urgent and publishOnMain stay null, not false, when their keys are absent.
             return PublicationPageQuery.Promotion(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 type = type,
                 level = level,
                 period = period,
@@ -865,30 +864,30 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Promotion,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("type")
-            b_2.i.toJson(writer, customScalarAdapters, value.type)
-            writer.u0("level")
-            b_2.k.toJson(writer, customScalarAdapters, value.level)
-            writer.u0("period")
-            b_2.k.toJson(writer, customScalarAdapters, value.period)
-            writer.u0("positionInSearch")
-            b_2.k.toJson(writer, customScalarAdapters, value.positionInSearch)
-            writer.u0("urgent")
-            b_2.l.toJson(writer, customScalarAdapters, value.urgent)
-            writer.u0("publishOnMain")
-            b_2.l.toJson(writer, customScalarAdapters, value.publishOnMain)
-            writer.u0("informationBlock")
-            b_2.b(b_2.d(InformationBlock)).toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("type")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            writer.name("level")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
+            writer.name("period")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.period)
+            writer.name("positionInSearch")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.positionInSearch)
+            writer.name("urgent")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.urgent)
+            writer.name("publishOnMain")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.publishOnMain)
+            writer.name("informationBlock")
+            InformationBlock.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.informationBlock,
             )
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("button")
-            b_2.b(b_2.d(Button1)).toJson(writer, customScalarAdapters, value.button)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("button")
+            Button1.obj().nullable().toJson(writer, customScalarAdapters, value.button)
         }
 
         /**
@@ -928,22 +927,22 @@ object PublicationPageQuery_ResponseAdapter {
             var republish: Int? = null
             var publish: Int? = null
 
-            // Branch 2 is the only Double read, through b_2.j. All other numbers go through b_2.k.
+            // Branch 2 is the only Double read, through NullableDoubleAdapter. All other numbers go through NullableIntAdapter.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> level = b_2.k.fromJson(reader, customScalarAdapters)
-                    2 -> levelPriceFloat = b_2.j.fromJson(reader, customScalarAdapters)
-                    3 -> urgent = b_2.k.fromJson(reader, customScalarAdapters)
-                    4 -> main = b_2.k.fromJson(reader, customScalarAdapters)
-                    5 -> republish = b_2.k.fromJson(reader, customScalarAdapters)
-                    6 -> publish = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> levelPriceFloat = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> urgent = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> main = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> republish = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> publish = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.Prices(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 level = level,
                 levelPriceFloat = levelPriceFloat,
                 urgent = urgent,
@@ -958,20 +957,20 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Prices,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("level")
-            b_2.k.toJson(writer, customScalarAdapters, value.level)
-            writer.u0("levelPriceFloat")
-            b_2.j.toJson(writer, customScalarAdapters, value.levelPriceFloat)
-            writer.u0("urgent")
-            b_2.k.toJson(writer, customScalarAdapters, value.urgent)
-            writer.u0("main")
-            b_2.k.toJson(writer, customScalarAdapters, value.main)
-            writer.u0("republish")
-            b_2.k.toJson(writer, customScalarAdapters, value.republish)
-            writer.u0("publish")
-            b_2.k.toJson(writer, customScalarAdapters, value.publish)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("level")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
+            writer.name("levelPriceFloat")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.levelPriceFloat)
+            writer.name("urgent")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.urgent)
+            writer.name("main")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.main)
+            writer.name("republish")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.republish)
+            writer.name("publish")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.publish)
         }
 
         /**
@@ -1005,16 +1004,16 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> publicationDays = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> publicationDays = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // price is handed to the Price adapter, which reads base and full as Int.
-                    2 -> price = b_2.b(b_2.d(Price)).fromJson(reader, customScalarAdapters)
+                    2 -> price = Price.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.PublicationDaysList(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 publicationDays = publicationDays,
                 price = price,
             )
@@ -1025,12 +1024,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.PublicationDaysList,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("publicationDays")
-            b_2.k.toJson(writer, customScalarAdapters, value.publicationDays)
-            writer.u0("price")
-            b_2.b(b_2.d(Price)).toJson(writer, customScalarAdapters, value.price)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("publicationDays")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.publicationDays)
+            writer.name("price")
+            Price.obj().nullable().toJson(writer, customScalarAdapters, value.price)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1055,16 +1054,16 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> base = b_2.k.fromJson(reader, customScalarAdapters)
-                    2 -> full = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> base = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> full = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // Either amount can be null on its own. No default value is substituted.
             return PublicationPageQuery.Price(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 base = base,
                 full = full,
             )
@@ -1075,12 +1074,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Price,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("base")
-            b_2.k.toJson(writer, customScalarAdapters, value.base)
-            writer.u0("full")
-            b_2.k.toJson(writer, customScalarAdapters, value.full)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("base")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.base)
+            writer.name("full")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.full)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1116,29 +1115,29 @@ object PublicationPageQuery_ResponseAdapter {
             // before this loop asks for the next name.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> canCreateOrder = b_2.l.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> canCreateOrder = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     2 -> publicationsLimit =
-                        b_2.b(b_2.d(PublicationsLimit)).fromJson(reader, customScalarAdapters)
+                        PublicationsLimit.obj().nullable().fromJson(reader, customScalarAdapters)
                     3 -> accountsPersonalBonus =
-                        b_2.b(b_2.d(AccountsPersonalBonus)).fromJson(
+                        AccountsPersonalBonus.obj().nullable().fromJson(
                             reader,
                             customScalarAdapters,
                         )
                     4 -> messagesBlock =
-                        b_2.b(b_2.d(MessagesBlock)).fromJson(reader, customScalarAdapters)
+                        MessagesBlock.obj().nullable().fromJson(reader, customScalarAdapters)
                     5 -> donation =
-                        b_2.b(b_2.d(Donation)).fromJson(reader, customScalarAdapters)
+                        Donation.obj().nullable().fromJson(reader, customScalarAdapters)
                     6 -> popUpAlertMessage =
-                        b_2.b(b_2.d(PopUpAlertMessage)).fromJson(reader, customScalarAdapters)
+                        PopUpAlertMessage.obj().nullable().fromJson(reader, customScalarAdapters)
                     7 -> bottomMiddleTop =
-                        b_2.b(b_2.d(BottomMiddleTop)).fromJson(reader, customScalarAdapters)
+                        BottomMiddleTop.obj().nullable().fromJson(reader, customScalarAdapters)
                     8 -> action =
-                        b_2.b(b_2.d(Action)).fromJson(reader, customScalarAdapters)
+                        Action.obj().nullable().fromJson(reader, customScalarAdapters)
                     // publicationPackage is List<PublicationPackage?>?, using the same four-level
                     // composition as the other list fields.
                     9 -> publicationPackage =
-                        b_2.b(b_2.a(b_2.b(b_2.d(PublicationPackage)))).fromJson(
+                        PublicationPackage.obj().nullable().list().nullable().fromJson(
                             reader,
                             customScalarAdapters,
                         )
@@ -1149,7 +1148,7 @@ object PublicationPageQuery_ResponseAdapter {
             // Nested objects that are absent remain null. Callers cannot assume, for example, that
             // action or donation is present.
             return PublicationPageQuery.GetPopUpTopInfo(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 canCreateOrder = canCreateOrder,
                 publicationsLimit = publicationsLimit,
                 accountsPersonalBonus = accountsPersonalBonus,
@@ -1171,46 +1170,46 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.GetPopUpTopInfo,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("canCreateOrder")
-            b_2.l.toJson(writer, customScalarAdapters, value.canCreateOrder)
-            writer.u0("publicationsLimit")
-            b_2.b(b_2.d(PublicationsLimit)).toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("canCreateOrder")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canCreateOrder)
+            writer.name("publicationsLimit")
+            PublicationsLimit.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.publicationsLimit,
             )
-            writer.u0("accountsPersonalBonus")
-            b_2.b(b_2.d(AccountsPersonalBonus)).toJson(
+            writer.name("accountsPersonalBonus")
+            AccountsPersonalBonus.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.accountsPersonalBonus,
             )
-            writer.u0("messagesBlock")
-            b_2.b(b_2.d(MessagesBlock)).toJson(
+            writer.name("messagesBlock")
+            MessagesBlock.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.messagesBlock,
             )
-            writer.u0("donation")
-            b_2.b(b_2.d(Donation)).toJson(writer, customScalarAdapters, value.donation)
-            writer.u0("popUpAlertMessage")
-            b_2.b(b_2.d(PopUpAlertMessage)).toJson(
+            writer.name("donation")
+            Donation.obj().nullable().toJson(writer, customScalarAdapters, value.donation)
+            writer.name("popUpAlertMessage")
+            PopUpAlertMessage.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.popUpAlertMessage,
             )
-            writer.u0("bottomMiddleTop")
-            b_2.b(b_2.d(BottomMiddleTop)).toJson(
+            writer.name("bottomMiddleTop")
+            BottomMiddleTop.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.bottomMiddleTop,
             )
-            writer.u0("action")
-            b_2.b(b_2.d(Action)).toJson(writer, customScalarAdapters, value.action)
-            writer.u0("publicationPackage")
-            b_2.b(b_2.a(b_2.b(b_2.d(PublicationPackage)))).toJson(
+            writer.name("action")
+            Action.obj().nullable().toJson(writer, customScalarAdapters, value.action)
+            writer.name("publicationPackage")
+            PublicationPackage.obj().nullable().list().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.publicationPackage,
@@ -1255,12 +1254,12 @@ object PublicationPageQuery_ResponseAdapter {
             // across that boundary requires changing the call in its branch.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> publicationCount = b_2.k.fromJson(reader, customScalarAdapters)
-                    2 -> publicationsForNewAuto = b_2.k.fromJson(reader, customScalarAdapters)
-                    3 -> discount = b_2.k.fromJson(reader, customScalarAdapters)
-                    4 -> message = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> errorCode = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> publicationCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> publicationsForNewAuto = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> discount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> errorCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1268,7 +1267,7 @@ object PublicationPageQuery_ResponseAdapter {
             // errorCode stays null when the key is absent. It is not replaced with an empty
             // string.
             return PublicationPageQuery.PublicationsLimit(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 publicationCount = publicationCount,
                 publicationsForNewAuto = publicationsForNewAuto,
                 discount = discount,
@@ -1282,18 +1281,18 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.PublicationsLimit,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("publicationCount")
-            b_2.k.toJson(writer, customScalarAdapters, value.publicationCount)
-            writer.u0("publicationsForNewAuto")
-            b_2.k.toJson(writer, customScalarAdapters, value.publicationsForNewAuto)
-            writer.u0("discount")
-            b_2.k.toJson(writer, customScalarAdapters, value.discount)
-            writer.u0("message")
-            b_2.i.toJson(writer, customScalarAdapters, value.message)
-            writer.u0("errorCode")
-            b_2.i.toJson(writer, customScalarAdapters, value.errorCode)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("publicationCount")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.publicationCount)
+            writer.name("publicationsForNewAuto")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.publicationsForNewAuto)
+            writer.name("discount")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.discount)
+            writer.name("message")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+            writer.name("errorCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorCode)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1322,15 +1321,15 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> currentName = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> currentValue = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> currentName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> currentValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.PublicationPackage(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 currentName = currentName,
                 currentValue = currentValue,
             )
@@ -1341,12 +1340,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.PublicationPackage,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("currentName")
-            b_2.i.toJson(writer, customScalarAdapters, value.currentName)
-            writer.u0("currentValue")
-            b_2.i.toJson(writer, customScalarAdapters, value.currentValue)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("currentName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentName)
+            writer.name("currentValue")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentValue)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1371,17 +1370,17 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The nested block is read by BottomBlock, whose own fields lead to Available
                     // and WillBeUsed.
                     1 -> bottomBlock =
-                        b_2.b(b_2.d(BottomBlock)).fromJson(reader, customScalarAdapters)
+                        BottomBlock.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.MessagesBlock(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 bottomBlock = bottomBlock,
             )
         }
@@ -1391,10 +1390,10 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.MessagesBlock,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("bottomBlock")
-            b_2.b(b_2.d(BottomBlock)).toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("bottomBlock")
+            BottomBlock.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.bottomBlock,
@@ -1425,21 +1424,21 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // available uses the Available adapter. Swapping in Available1 would produce
                     // the other type and fail to match the declared variable.
                     1 -> available =
-                        b_2.b(b_2.d(Available)).fromJson(reader, customScalarAdapters)
+                        Available.obj().nullable().fromJson(reader, customScalarAdapters)
                     2 -> willBeUsed =
-                        b_2.b(b_2.d(WillBeUsed)).fromJson(reader, customScalarAdapters)
-                    3 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> bgColor = b_2.i.fromJson(reader, customScalarAdapters)
+                        WillBeUsed.obj().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> bgColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.BottomBlock(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 available = available,
                 willBeUsed = willBeUsed,
                 description = description,
@@ -1452,16 +1451,16 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.BottomBlock,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("available")
-            b_2.b(b_2.d(Available)).toJson(writer, customScalarAdapters, value.available)
-            writer.u0("willBeUsed")
-            b_2.b(b_2.d(WillBeUsed)).toJson(writer, customScalarAdapters, value.willBeUsed)
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("bgColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.bgColor)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("available")
+            Available.obj().nullable().toJson(writer, customScalarAdapters, value.available)
+            writer.name("willBeUsed")
+            WillBeUsed.obj().nullable().toJson(writer, customScalarAdapters, value.willBeUsed)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("bgColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1489,15 +1488,15 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> text = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> value = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> value = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.Available(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 text = text,
                 value = value,
             )
@@ -1508,12 +1507,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Available,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.u0("value")
-            b_2.k.toJson(writer, customScalarAdapters, value.value)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("value")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.value)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1538,15 +1537,15 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> text = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> value = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> value = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.WillBeUsed(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 text = text,
                 value = value,
             )
@@ -1557,12 +1556,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.WillBeUsed,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.u0("value")
-            b_2.k.toJson(writer, customScalarAdapters, value.value)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("value")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.value)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1586,16 +1585,16 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // prices here is Prices1, not the Prices used by LevelsPageAction.
                     1 -> prices =
-                        b_2.b(b_2.d(Prices1)).fromJson(reader, customScalarAdapters)
+                        Prices1.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.BottomMiddleTop(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 prices = prices,
             )
         }
@@ -1605,10 +1604,10 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.BottomMiddleTop,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("prices")
-            b_2.b(b_2.d(Prices1)).toJson(writer, customScalarAdapters, value.prices)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("prices")
+            Prices1.obj().nullable().toJson(writer, customScalarAdapters, value.prices)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1642,22 +1641,22 @@ object PublicationPageQuery_ResponseAdapter {
             var publishDiscount: Int? = null
 
             // Branches run 0 to 12. For example, 10 is "publishFull" and 12 is "publishDiscount".
-            // Only branches 2 to 4 read through b_2.j.
+            // Only branches 2 to 4 read through NullableDoubleAdapter.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> level = b_2.k.fromJson(reader, customScalarAdapters)
-                    2 -> levelPriceFloat = b_2.j.fromJson(reader, customScalarAdapters)
-                    3 -> levelFullPrice = b_2.j.fromJson(reader, customScalarAdapters)
-                    4 -> levelDiscountPrice = b_2.j.fromJson(reader, customScalarAdapters)
-                    5 -> urgent = b_2.k.fromJson(reader, customScalarAdapters)
-                    6 -> main = b_2.k.fromJson(reader, customScalarAdapters)
-                    7 -> republish = b_2.k.fromJson(reader, customScalarAdapters)
-                    8 -> publish = b_2.k.fromJson(reader, customScalarAdapters)
-                    9 -> republishFull = b_2.k.fromJson(reader, customScalarAdapters)
-                    10 -> publishFull = b_2.k.fromJson(reader, customScalarAdapters)
-                    11 -> republishDiscount = b_2.k.fromJson(reader, customScalarAdapters)
-                    12 -> publishDiscount = b_2.k.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> levelPriceFloat = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> levelFullPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> levelDiscountPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> urgent = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> main = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> republish = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> publish = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> republishFull = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> publishFull = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> republishDiscount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> publishDiscount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -1665,7 +1664,7 @@ object PublicationPageQuery_ResponseAdapter {
             // Each of the twelve value fields may be null on its own. No amount is derived from
             // another here, so publishFull is not computed from publish and publishDiscount.
             return PublicationPageQuery.Prices1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 level = level,
                 levelPriceFloat = levelPriceFloat,
                 levelFullPrice = levelFullPrice,
@@ -1686,32 +1685,32 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Prices1,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("level")
-            b_2.k.toJson(writer, customScalarAdapters, value.level)
-            writer.u0("levelPriceFloat")
-            b_2.j.toJson(writer, customScalarAdapters, value.levelPriceFloat)
-            writer.u0("levelFullPrice")
-            b_2.j.toJson(writer, customScalarAdapters, value.levelFullPrice)
-            writer.u0("levelDiscountPrice")
-            b_2.j.toJson(writer, customScalarAdapters, value.levelDiscountPrice)
-            writer.u0("urgent")
-            b_2.k.toJson(writer, customScalarAdapters, value.urgent)
-            writer.u0("main")
-            b_2.k.toJson(writer, customScalarAdapters, value.main)
-            writer.u0("republish")
-            b_2.k.toJson(writer, customScalarAdapters, value.republish)
-            writer.u0("publish")
-            b_2.k.toJson(writer, customScalarAdapters, value.publish)
-            writer.u0("republishFull")
-            b_2.k.toJson(writer, customScalarAdapters, value.republishFull)
-            writer.u0("publishFull")
-            b_2.k.toJson(writer, customScalarAdapters, value.publishFull)
-            writer.u0("republishDiscount")
-            b_2.k.toJson(writer, customScalarAdapters, value.republishDiscount)
-            writer.u0("publishDiscount")
-            b_2.k.toJson(writer, customScalarAdapters, value.publishDiscount)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("level")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
+            writer.name("levelPriceFloat")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.levelPriceFloat)
+            writer.name("levelFullPrice")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.levelFullPrice)
+            writer.name("levelDiscountPrice")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.levelDiscountPrice)
+            writer.name("urgent")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.urgent)
+            writer.name("main")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.main)
+            writer.name("republish")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.republish)
+            writer.name("publish")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.publish)
+            writer.name("republishFull")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.republishFull)
+            writer.name("publishFull")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.publishFull)
+            writer.name("republishDiscount")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.republishDiscount)
+            writer.name("publishDiscount")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.publishDiscount)
         }
 
         /**
@@ -1752,17 +1751,17 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> button =
-                        b_2.b(b_2.d(Button2)).fromJson(reader, customScalarAdapters)
+                        Button2.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.PopUpAlertMessage(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 title = title,
                 description = description,
                 button = button,
@@ -1774,14 +1773,14 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.PopUpAlertMessage,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("title")
-            b_2.i.toJson(writer, customScalarAdapters, value.title)
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("button")
-            b_2.b(b_2.d(Button2)).toJson(writer, customScalarAdapters, value.button)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("button")
+            Button2.obj().nullable().toJson(writer, customScalarAdapters, value.button)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1811,21 +1810,21 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> discount = b_2.j.fromJson(reader, customScalarAdapters)
-                    2 -> price = b_2.j.fromJson(reader, customScalarAdapters)
-                    3 -> fullPrice = b_2.j.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> discount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> fullPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     4 -> firstSentencePart =
-                        b_2.b(b_2.d(FirstSentencePart1)).fromJson(reader, customScalarAdapters)
+                        FirstSentencePart1.obj().nullable().fromJson(reader, customScalarAdapters)
                     5 -> secondSentencePart =
-                        b_2.b(b_2.d(SecondSentencePart1)).fromJson(reader, customScalarAdapters)
+                        SecondSentencePart1.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // As with Level, all three prices may be null, and discount is stored as a Double.
             return PublicationPageQuery.Publication(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 discount = discount,
                 price = price,
                 fullPrice = fullPrice,
@@ -1839,22 +1838,22 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Publication,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("discount")
-            b_2.j.toJson(writer, customScalarAdapters, value.discount)
-            writer.u0("price")
-            b_2.j.toJson(writer, customScalarAdapters, value.price)
-            writer.u0("fullPrice")
-            b_2.j.toJson(writer, customScalarAdapters, value.fullPrice)
-            writer.u0("firstSentencePart")
-            b_2.b(b_2.d(FirstSentencePart1)).toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("discount")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discount)
+            writer.name("price")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+            writer.name("fullPrice")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fullPrice)
+            writer.name("firstSentencePart")
+            FirstSentencePart1.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.firstSentencePart,
             )
-            writer.u0("secondSentencePart")
-            b_2.b(b_2.d(SecondSentencePart1)).toJson(
+            writer.name("secondSentencePart")
+            SecondSentencePart1.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.secondSentencePart,
@@ -1887,15 +1886,15 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> color = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.FirstSentencePart1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 color = color,
                 text = text,
             )
@@ -1906,12 +1905,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.FirstSentencePart1,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("color")
-            b_2.i.toJson(writer, customScalarAdapters, value.color)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("color")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1936,15 +1935,15 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> color = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.SecondSentencePart1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 color = color,
                 text = text,
             )
@@ -1955,12 +1954,12 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.SecondSentencePart1,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("color")
-            b_2.i.toJson(writer, customScalarAdapters, value.color)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("color")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -1989,20 +1988,20 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> isActive = b_2.l.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // values is List<Int?>?, so both the list and each number may be null. The
-                    // element call is b_2.k itself, with no object adapter in between.
-                    3 -> values = b_2.b(b_2.a(b_2.k)).fromJson(reader, customScalarAdapters)
-                    4 -> text = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> img = b_2.i.fromJson(reader, customScalarAdapters)
+                    // element call is NullableIntAdapter itself, with no object adapter in between.
+                    3 -> values = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> img = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.Donation(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 title = title,
                 isActive = isActive,
                 values = values,
@@ -2016,20 +2015,20 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Donation,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("title")
-            b_2.i.toJson(writer, customScalarAdapters, value.title)
-            writer.u0("isActive")
-            b_2.l.toJson(writer, customScalarAdapters, value.isActive)
-            writer.u0("values")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("isActive")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+            writer.name("values")
             // This uses the same three-level composition as branch 3 in fromJson. The two must
             // change together if the element type changes.
-            b_2.b(b_2.a(b_2.k)).toJson(writer, customScalarAdapters, value.values)
-            writer.u0("text")
-            b_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.u0("img")
-            b_2.i.toJson(writer, customScalarAdapters, value.img)
+            NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.values)
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("img")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.img)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -2057,14 +2056,14 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> buttonTitle = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> buttonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.Button2(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 buttonTitle = buttonTitle,
             )
         }
@@ -2074,10 +2073,10 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Button2,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("buttonTitle")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonTitle)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("buttonTitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitle)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -2107,18 +2106,18 @@ object PublicationPageQuery_ResponseAdapter {
             // mix up colours, links and titles without any type error.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> buttonColor = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> buttonTitle = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> buttonLink = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> buttonTarget = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> buttonTitleColor = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> buttonColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> buttonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> buttonLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> buttonTarget = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> buttonTitleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.Button1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 buttonColor = buttonColor,
                 buttonTitle = buttonTitle,
                 buttonLink = buttonLink,
@@ -2132,18 +2131,18 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Button1,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("buttonColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonColor)
-            writer.u0("buttonTitle")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonTitle)
-            writer.u0("buttonLink")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonLink)
-            writer.u0("buttonTarget")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonTarget)
-            writer.u0("buttonTitleColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonTitleColor)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("buttonColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonColor)
+            writer.name("buttonTitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitle)
+            writer.name("buttonLink")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonLink)
+            writer.name("buttonTarget")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTarget)
+            writer.name("buttonTitleColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitleColor)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -2173,17 +2172,17 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> button =
-                        b_2.b(b_2.d(Button)).fromJson(reader, customScalarAdapters)
+                        Button.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.InformationBlock(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 title = title,
                 description = description,
                 button = button,
@@ -2195,14 +2194,14 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.InformationBlock,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("title")
-            b_2.i.toJson(writer, customScalarAdapters, value.title)
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("button")
-            b_2.b(b_2.d(Button)).toJson(writer, customScalarAdapters, value.button)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("button")
+            Button.obj().nullable().toJson(writer, customScalarAdapters, value.button)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -2232,18 +2231,18 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> buttonColor = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> buttonTitle = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> buttonLink = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> buttonTarget = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> buttonTitleColor = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> buttonColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> buttonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> buttonLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> buttonTarget = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> buttonTitleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.Button(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 buttonColor = buttonColor,
                 buttonTitle = buttonTitle,
                 buttonLink = buttonLink,
@@ -2257,18 +2256,18 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Button,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("buttonColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonColor)
-            writer.u0("buttonTitle")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonTitle)
-            writer.u0("buttonLink")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonLink)
-            writer.u0("buttonTarget")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonTarget)
-            writer.u0("buttonTitleColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonTitleColor)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("buttonColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonColor)
+            writer.name("buttonTitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitle)
+            writer.name("buttonLink")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonLink)
+            writer.name("buttonTarget")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTarget)
+            writer.name("buttonTitleColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitleColor)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -2295,15 +2294,15 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> publication_step =
-                        b_2.b(b_2.d(Publication_step)).fromJson(reader, customScalarAdapters)
+                        Publication_step.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.GetAllertsMessages_v2(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 publication_step = publication_step,
             )
         }
@@ -2313,10 +2312,10 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.GetAllertsMessages_v2,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("publication_step")
-            b_2.b(b_2.d(Publication_step)).toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("publication_step")
+            Publication_step.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.publication_step,
@@ -2357,25 +2356,25 @@ object PublicationPageQuery_ResponseAdapter {
             // Button_data, BottomBlock1 and InformationBlock1.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> link = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> image_url = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> bgColor = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> image_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> bgColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> button_data =
-                        b_2.b(b_2.d(Button_data)).fromJson(reader, customScalarAdapters)
+                        Button_data.obj().nullable().fromJson(reader, customScalarAdapters)
                     7 -> bottomBlock =
-                        b_2.b(b_2.d(BottomBlock1)).fromJson(reader, customScalarAdapters)
+                        BottomBlock1.obj().nullable().fromJson(reader, customScalarAdapters)
                     8 -> informationBlock =
-                        b_2.b(b_2.d(InformationBlock1)).fromJson(reader, customScalarAdapters)
+                        InformationBlock1.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             // link and image_url are kept as plain strings; nothing here checks their format.
             return PublicationPageQuery.Publication_step(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 title = title,
                 description = description,
                 link = link,
@@ -2392,32 +2391,32 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Publication_step,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("title")
-            b_2.i.toJson(writer, customScalarAdapters, value.title)
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("link")
-            b_2.i.toJson(writer, customScalarAdapters, value.link)
-            writer.u0("image_url")
-            b_2.i.toJson(writer, customScalarAdapters, value.image_url)
-            writer.u0("bgColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.bgColor)
-            writer.u0("button_data")
-            b_2.b(b_2.d(Button_data)).toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("link")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+            writer.name("image_url")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image_url)
+            writer.name("bgColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bgColor)
+            writer.name("button_data")
+            Button_data.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.button_data,
             )
-            writer.u0("bottomBlock")
-            b_2.b(b_2.d(BottomBlock1)).toJson(
+            writer.name("bottomBlock")
+            BottomBlock1.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.bottomBlock,
             )
-            writer.u0("informationBlock")
-            b_2.b(b_2.d(InformationBlock1)).toJson(
+            writer.name("informationBlock")
+            InformationBlock1.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.informationBlock,
@@ -2456,18 +2455,18 @@ object PublicationPageQuery_ResponseAdapter {
             // Branch 5 reads "style". The four button_* keys occupy positions 1 to 4.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> button_title = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> button_link = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> button_target = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> button_title_color = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> style = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> button_title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> button_link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> button_target = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> button_title_color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> style = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.Button_data(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 button_title = button_title,
                 button_link = button_link,
                 button_target = button_target,
@@ -2481,18 +2480,18 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Button_data,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("button_title")
-            b_2.i.toJson(writer, customScalarAdapters, value.button_title)
-            writer.u0("button_link")
-            b_2.i.toJson(writer, customScalarAdapters, value.button_link)
-            writer.u0("button_target")
-            b_2.i.toJson(writer, customScalarAdapters, value.button_target)
-            writer.u0("button_title_color")
-            b_2.i.toJson(writer, customScalarAdapters, value.button_title_color)
-            writer.u0("style")
-            b_2.i.toJson(writer, customScalarAdapters, value.style)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("button_title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.button_title)
+            writer.name("button_link")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.button_link)
+            writer.name("button_target")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.button_target)
+            writer.name("button_title_color")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.button_title_color)
+            writer.name("style")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.style)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -2522,17 +2521,17 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> button =
-                        b_2.b(b_2.d(Button3)).fromJson(reader, customScalarAdapters)
+                        Button3.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.InformationBlock1(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 title = title,
                 description = description,
                 button = button,
@@ -2544,14 +2543,14 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.InformationBlock1,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("title")
-            b_2.i.toJson(writer, customScalarAdapters, value.title)
-            writer.u0("description")
-            b_2.i.toJson(writer, customScalarAdapters, value.description)
-            writer.u0("button")
-            b_2.b(b_2.d(Button3)).toJson(writer, customScalarAdapters, value.button)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("button")
+            Button3.obj().nullable().toJson(writer, customScalarAdapters, value.button)
         }
 
         val RESPONSE_NAMES = listOf(
@@ -2581,18 +2580,18 @@ object PublicationPageQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> buttonColor = b_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> buttonTitle = b_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> buttonLink = b_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> buttonTarget = b_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> buttonTitleColor = b_2.i.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> buttonColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> buttonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> buttonLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> buttonTarget = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> buttonTitleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return PublicationPageQuery.Button3(
-                __typename = __typename ?: f.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 buttonColor = buttonColor,
                 buttonTitle = buttonTitle,
                 buttonLink = buttonLink,
@@ -2606,18 +2605,18 @@ object PublicationPageQuery_ResponseAdapter {
             customScalarAdapters: s_2,
             value: PublicationPageQuery.Button3,
         ) {
-            writer.u0("__typename")
-            b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-            writer.u0("buttonColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonColor)
-            writer.u0("buttonTitle")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonTitle)
-            writer.u0("buttonLink")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonLink)
-            writer.u0("buttonTarget")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonTarget)
-            writer.u0("buttonTitleColor")
-            b_2.i.toJson(writer, customScalarAdapters, value.buttonTitleColor)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("buttonColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonColor)
+            writer.name("buttonTitle")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitle)
+            writer.name("buttonLink")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonLink)
+            writer.name("buttonTarget")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTarget)
+            writer.name("buttonTitleColor")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitleColor)
         }
 
         /**

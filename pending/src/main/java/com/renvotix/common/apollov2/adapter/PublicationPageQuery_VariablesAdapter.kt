@@ -1,10 +1,8 @@
 package com.renvotix.common.apollov2.adapter
 
 import com.renvotix.common.apollov2.PublicationPageQuery
-import q0.Adapters
-import q0.CustomScalarAdapters
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 object PublicationPageQuery_VariablesAdapter {
   /**
    * advertId, langId and target are required strings; page and version may be null.
@@ -16,16 +14,16 @@ object PublicationPageQuery_VariablesAdapter {
     withDefaultValues: Boolean
   )  {
     writer.name("advertId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
     writer.name("langId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.langId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.langId)
     writer.name("target")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.target)
+    StringAdapter.toJson(writer, customScalarAdapters, value.target)
     // page is a nullable string here, not an Int.
     writer.name("page")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.page)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.page)
     // Null values are written as JSON null, so all five keys are always present.
     writer.name("version")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.version)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.version)
   }
 }

@@ -2,14 +2,13 @@ package com.renvotix.common.apollov2.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.RefillPersonalAccountSumQuery
-import q0.a_2
-import q0.b_2
-import q0.f
-import q0.s_2
-import u0.d
-
-// b_2.a handles the __typename strings; b_2.i, b_2.k and b_2.l handle the String, Int and Boolean fields.
-// Object fields go through b_2.b(b_2.d(...)), lists through b_2.b(b_2.a(...)).
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
+// StringAdapter handles the __typename strings; NullableStringAdapter, NullableIntAdapter and NullableBooleanAdapter handle the String, Int and Boolean fields.
+// Object fields go through ....obj().nullable(), lists through ....list().nullable().
 @Suppress("NAME_SHADOWING", "UNUSED_anonymous_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
     "RemoveRedundantQualifierName")
@@ -45,11 +44,11 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> fieldId = b_2.i.fromJson(reader, customScalarAdapters)
+          2 -> fieldId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -58,7 +57,7 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
       // __typename is the only field checked after the loop. Every other field of this type may be
       // absent.
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.ActionData(
@@ -73,14 +72,14 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
      * or fieldId is handed to the String adapter as it is, not skipped.
      */
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.ActionData) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.u0("fieldId")
-      b_2.i.toJson(writer, customScalarAdapters, value.fieldId)
+      writer.name("fieldId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldId)
     }
   }
 
@@ -101,18 +100,18 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> fieldId = b_2.i.fromJson(reader, customScalarAdapters)
+          2 -> fieldId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.ActionData1(
@@ -123,14 +122,14 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.ActionData1) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.u0("fieldId")
-      b_2.i.toJson(writer, customScalarAdapters, value.fieldId)
+      writer.name("fieldId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldId)
     }
   }
 
@@ -157,16 +156,16 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> actionClick = b_2.i.fromJson(reader, customScalarAdapters)
+          1 -> actionClick = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Analytic(
@@ -176,11 +175,11 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Analytic) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("actionClick")
-      b_2.i.toJson(writer, customScalarAdapters, value.actionClick)
+      writer.name("actionClick")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionClick)
     }
   }
 
@@ -200,16 +199,16 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> actionClick = b_2.i.fromJson(reader, customScalarAdapters)
+          1 -> actionClick = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Analytic1(
@@ -219,11 +218,11 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Analytic1) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("actionClick")
-      b_2.i.toJson(writer, customScalarAdapters, value.actionClick)
+      writer.name("actionClick")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionClick)
     }
   }
 
@@ -246,18 +245,18 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           // Branch 1 here maps to "actionOpen". A branch copied from Analytic or Analytic1 would
           // read the wrong key.
-          1 -> actionOpen = b_2.i.fromJson(reader, customScalarAdapters)
+          1 -> actionOpen = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Analytic2(
@@ -267,11 +266,11 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Analytic2) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("actionOpen")
-      b_2.i.toJson(writer, customScalarAdapters, value.actionOpen)
+      writer.name("actionOpen")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.actionOpen)
     }
   }
 
@@ -294,20 +293,20 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           // solid goes through the Int adapter, not a Boolean one. Any Int in the response,
           // including 0 or a negative value, is kept without a range check.
-          1 -> solid = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> solid = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> color = b_2.i.fromJson(reader, customScalarAdapters)
+          2 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Border(
@@ -318,14 +317,14 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Border) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("solid")
-      b_2.k.toJson(writer, customScalarAdapters, value.solid)
+      writer.name("solid")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.solid)
 
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
     }
   }
 
@@ -345,18 +344,18 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> solid = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> solid = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> color = b_2.i.fromJson(reader, customScalarAdapters)
+          2 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Border1(
@@ -367,14 +366,14 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Border1) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("solid")
-      b_2.k.toJson(writer, customScalarAdapters, value.solid)
+      writer.name("solid")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.solid)
 
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
     }
   }
 
@@ -396,7 +395,7 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
           // A null value is accepted here, matching the declared type
           // GetRefillPersonalAccountSum?. A response with null for this key, or without the key,
           // gives a Data whose field is null.
-          0 -> getRefillPersonalAccountSum = b_2.b(b_2.d(GetRefillPersonalAccountSum)).fromJson(reader, customScalarAdapters)
+          0 -> getRefillPersonalAccountSum = GetRefillPersonalAccountSum.obj().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -412,8 +411,8 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
      * Only one key is passed to writer.u0 here; no "__typename" is written for Data.
      */
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Data) {
-      writer.u0("getRefillPersonalAccountSum")
-      b_2.b(b_2.d(GetRefillPersonalAccountSum)).toJson(writer, customScalarAdapters, value.getRefillPersonalAccountSum)
+      writer.name("getRefillPersonalAccountSum")
+      GetRefillPersonalAccountSum.obj().nullable().toJson(writer, customScalarAdapters, value.getRefillPersonalAccountSum)
     }
   }
 
@@ -459,54 +458,54 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> type = b_2.i.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> fieldId = b_2.i.fromJson(reader, customScalarAdapters)
+          2 -> fieldId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> style = b_2.i.fromJson(reader, customScalarAdapters)
+          3 -> style = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> content = b_2.i.fromJson(reader, customScalarAdapters)
+          4 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           // italic and bold are the only Boolean fields. An absent or null value stays null rather
           // than becoming false.
-          5 -> italic = b_2.l.fromJson(reader, customScalarAdapters)
+          5 -> italic = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          6 -> bold = b_2.l.fromJson(reader, customScalarAdapters)
+          6 -> bold = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          7 -> size = b_2.k.fromJson(reader, customScalarAdapters)
+          7 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          8 -> align = b_2.i.fromJson(reader, customScalarAdapters)
+          8 -> align = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          9 -> color = b_2.i.fromJson(reader, customScalarAdapters)
+          9 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          10 -> backgroundColor = b_2.i.fromJson(reader, customScalarAdapters)
+          10 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          11 -> src = b_2.i.fromJson(reader, customScalarAdapters)
+          11 -> src = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          12 -> link = b_2.i.fromJson(reader, customScalarAdapters)
+          12 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          13 -> height = b_2.k.fromJson(reader, customScalarAdapters)
+          13 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          14 -> width = b_2.k.fromJson(reader, customScalarAdapters)
+          14 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          15 -> topBorderRadius = b_2.k.fromJson(reader, customScalarAdapters)
+          15 -> topBorderRadius = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          16 -> bottomBorderRadius = b_2.k.fromJson(reader, customScalarAdapters)
+          16 -> bottomBorderRadius = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
           // A null margin or padding is accepted. A present one goes through the __typename check
           // of Margin1 or Padding1.
-          17 -> margin = b_2.b(b_2.d(Margin1)).fromJson(reader, customScalarAdapters)
+          17 -> margin = Margin1.obj().nullable().fromJson(reader, customScalarAdapters)
 
-          18 -> padding = b_2.b(b_2.d(Padding1)).fromJson(reader, customScalarAdapters)
+          18 -> padding = Padding1.obj().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Element(
@@ -537,62 +536,62 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
      * go to their adapters as null.
      */
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Element) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.u0("fieldId")
-      b_2.i.toJson(writer, customScalarAdapters, value.fieldId)
+      writer.name("fieldId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldId)
 
-      writer.u0("style")
-      b_2.i.toJson(writer, customScalarAdapters, value.style)
+      writer.name("style")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.style)
 
-      writer.u0("content")
-      b_2.i.toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
 
-      writer.u0("italic")
-      b_2.l.toJson(writer, customScalarAdapters, value.italic)
+      writer.name("italic")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.italic)
 
-      writer.u0("bold")
-      b_2.l.toJson(writer, customScalarAdapters, value.bold)
+      writer.name("bold")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.bold)
 
-      writer.u0("size")
-      b_2.k.toJson(writer, customScalarAdapters, value.size)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
 
-      writer.u0("align")
-      b_2.i.toJson(writer, customScalarAdapters, value.align)
+      writer.name("align")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.align)
 
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
 
-      writer.u0("backgroundColor")
-      b_2.i.toJson(writer, customScalarAdapters, value.backgroundColor)
+      writer.name("backgroundColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
 
-      writer.u0("src")
-      b_2.i.toJson(writer, customScalarAdapters, value.src)
+      writer.name("src")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
 
-      writer.u0("link")
-      b_2.i.toJson(writer, customScalarAdapters, value.link)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
-      writer.u0("height")
-      b_2.k.toJson(writer, customScalarAdapters, value.height)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
 
-      writer.u0("width")
-      b_2.k.toJson(writer, customScalarAdapters, value.width)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
 
-      writer.u0("topBorderRadius")
-      b_2.k.toJson(writer, customScalarAdapters, value.topBorderRadius)
+      writer.name("topBorderRadius")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.topBorderRadius)
 
-      writer.u0("bottomBorderRadius")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottomBorderRadius)
+      writer.name("bottomBorderRadius")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottomBorderRadius)
 
-      writer.u0("margin")
-      b_2.b(b_2.d(Margin1)).toJson(writer, customScalarAdapters, value.margin)
+      writer.name("margin")
+      Margin1.obj().nullable().toJson(writer, customScalarAdapters, value.margin)
 
-      writer.u0("padding")
-      b_2.b(b_2.d(Padding1)).toJson(writer, customScalarAdapters, value.padding)
+      writer.name("padding")
+      Padding1.obj().nullable().toJson(writer, customScalarAdapters, value.padding)
     }
   }
 
@@ -629,52 +628,52 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> type = b_2.i.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> fieldId = b_2.i.fromJson(reader, customScalarAdapters)
+          2 -> fieldId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> style = b_2.i.fromJson(reader, customScalarAdapters)
+          3 -> style = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> content = b_2.i.fromJson(reader, customScalarAdapters)
+          4 -> content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          5 -> italic = b_2.l.fromJson(reader, customScalarAdapters)
+          5 -> italic = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          6 -> bold = b_2.l.fromJson(reader, customScalarAdapters)
+          6 -> bold = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          7 -> size = b_2.k.fromJson(reader, customScalarAdapters)
+          7 -> size = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          8 -> align = b_2.i.fromJson(reader, customScalarAdapters)
+          8 -> align = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          9 -> color = b_2.i.fromJson(reader, customScalarAdapters)
+          9 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          10 -> backgroundColor = b_2.i.fromJson(reader, customScalarAdapters)
+          10 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          11 -> src = b_2.i.fromJson(reader, customScalarAdapters)
+          11 -> src = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          12 -> link = b_2.i.fromJson(reader, customScalarAdapters)
+          12 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          13 -> height = b_2.k.fromJson(reader, customScalarAdapters)
+          13 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          14 -> width = b_2.k.fromJson(reader, customScalarAdapters)
+          14 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          15 -> topBorderRadius = b_2.k.fromJson(reader, customScalarAdapters)
+          15 -> topBorderRadius = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          16 -> bottomBorderRadius = b_2.k.fromJson(reader, customScalarAdapters)
+          16 -> bottomBorderRadius = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
           // Element1 uses Margin3 and Padding3 here, where Element uses Margin1 and Padding1. The
           // Element1 constructor accepts only these types.
-          17 -> margin = b_2.b(b_2.d(Margin3)).fromJson(reader, customScalarAdapters)
+          17 -> margin = Margin3.obj().nullable().fromJson(reader, customScalarAdapters)
 
-          18 -> padding = b_2.b(b_2.d(Padding3)).fromJson(reader, customScalarAdapters)
+          18 -> padding = Padding3.obj().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Element1(
@@ -701,62 +700,62 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Element1) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.u0("fieldId")
-      b_2.i.toJson(writer, customScalarAdapters, value.fieldId)
+      writer.name("fieldId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldId)
 
-      writer.u0("style")
-      b_2.i.toJson(writer, customScalarAdapters, value.style)
+      writer.name("style")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.style)
 
-      writer.u0("content")
-      b_2.i.toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
 
-      writer.u0("italic")
-      b_2.l.toJson(writer, customScalarAdapters, value.italic)
+      writer.name("italic")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.italic)
 
-      writer.u0("bold")
-      b_2.l.toJson(writer, customScalarAdapters, value.bold)
+      writer.name("bold")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.bold)
 
-      writer.u0("size")
-      b_2.k.toJson(writer, customScalarAdapters, value.size)
+      writer.name("size")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.size)
 
-      writer.u0("align")
-      b_2.i.toJson(writer, customScalarAdapters, value.align)
+      writer.name("align")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.align)
 
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
 
-      writer.u0("backgroundColor")
-      b_2.i.toJson(writer, customScalarAdapters, value.backgroundColor)
+      writer.name("backgroundColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
 
-      writer.u0("src")
-      b_2.i.toJson(writer, customScalarAdapters, value.src)
+      writer.name("src")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.src)
 
-      writer.u0("link")
-      b_2.i.toJson(writer, customScalarAdapters, value.link)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
-      writer.u0("height")
-      b_2.k.toJson(writer, customScalarAdapters, value.height)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
 
-      writer.u0("width")
-      b_2.k.toJson(writer, customScalarAdapters, value.width)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
 
-      writer.u0("topBorderRadius")
-      b_2.k.toJson(writer, customScalarAdapters, value.topBorderRadius)
+      writer.name("topBorderRadius")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.topBorderRadius)
 
-      writer.u0("bottomBorderRadius")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottomBorderRadius)
+      writer.name("bottomBorderRadius")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottomBorderRadius)
 
-      writer.u0("margin")
-      b_2.b(b_2.d(Margin3)).toJson(writer, customScalarAdapters, value.margin)
+      writer.name("margin")
+      Margin3.obj().nullable().toJson(writer, customScalarAdapters, value.margin)
 
-      writer.u0("padding")
-      b_2.b(b_2.d(Padding3)).toJson(writer, customScalarAdapters, value.padding)
+      writer.name("padding")
+      Padding3.obj().nullable().toJson(writer, customScalarAdapters, value.padding)
     }
   }
 
@@ -781,24 +780,24 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           // Per the declared type List<Template?>?, both the list and each entry may be null.
           // Callers have to handle a null entry as well as a null list.
-          1 -> templates = b_2.b(b_2.a(b_2.b(b_2.d(Template)))).fromJson(reader, customScalarAdapters)
+          1 -> templates = Template.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
           // The top-level analytic uses Analytic2, the actionOpen variant. Templates use the
           // actionClick variants.
-          2 -> analytic = b_2.b(b_2.d(Analytic2)).fromJson(reader, customScalarAdapters)
+          2 -> analytic = Analytic2.obj().nullable().fromJson(reader, customScalarAdapters)
 
-          3 -> backgroundColor = b_2.i.fromJson(reader, customScalarAdapters)
+          3 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.GetRefillPersonalAccountSum(
@@ -814,17 +813,17 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
      * list and analytic stay in step.
      */
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.GetRefillPersonalAccountSum) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("templates")
-      b_2.b(b_2.a(b_2.b(b_2.d(Template)))).toJson(writer, customScalarAdapters, value.templates)
+      writer.name("templates")
+      Template.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.templates)
 
-      writer.u0("analytic")
-      b_2.b(b_2.d(Analytic2)).toJson(writer, customScalarAdapters, value.analytic)
+      writer.name("analytic")
+      Analytic2.obj().nullable().toJson(writer, customScalarAdapters, value.analytic)
 
-      writer.u0("backgroundColor")
-      b_2.i.toJson(writer, customScalarAdapters, value.backgroundColor)
+      writer.name("backgroundColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
     }
   }
 
@@ -854,22 +853,22 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> top = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> top = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> bottom = b_2.k.fromJson(reader, customScalarAdapters)
+          2 -> bottom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> left = b_2.k.fromJson(reader, customScalarAdapters)
+          3 -> left = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> right = b_2.k.fromJson(reader, customScalarAdapters)
+          4 -> right = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Margin(
@@ -882,20 +881,20 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Margin) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("top")
-      b_2.k.toJson(writer, customScalarAdapters, value.top)
+      writer.name("top")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.top)
 
-      writer.u0("bottom")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottom)
+      writer.name("bottom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottom)
 
-      writer.u0("left")
-      b_2.k.toJson(writer, customScalarAdapters, value.left)
+      writer.name("left")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.left)
 
-      writer.u0("right")
-      b_2.k.toJson(writer, customScalarAdapters, value.right)
+      writer.name("right")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.right)
     }
   }
 
@@ -917,22 +916,22 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> top = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> top = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> bottom = b_2.k.fromJson(reader, customScalarAdapters)
+          2 -> bottom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> left = b_2.k.fromJson(reader, customScalarAdapters)
+          3 -> left = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> right = b_2.k.fromJson(reader, customScalarAdapters)
+          4 -> right = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Margin1(
@@ -945,20 +944,20 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Margin1) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("top")
-      b_2.k.toJson(writer, customScalarAdapters, value.top)
+      writer.name("top")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.top)
 
-      writer.u0("bottom")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottom)
+      writer.name("bottom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottom)
 
-      writer.u0("left")
-      b_2.k.toJson(writer, customScalarAdapters, value.left)
+      writer.name("left")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.left)
 
-      writer.u0("right")
-      b_2.k.toJson(writer, customScalarAdapters, value.right)
+      writer.name("right")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.right)
     }
   }
 
@@ -980,22 +979,22 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> top = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> top = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> bottom = b_2.k.fromJson(reader, customScalarAdapters)
+          2 -> bottom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> left = b_2.k.fromJson(reader, customScalarAdapters)
+          3 -> left = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> right = b_2.k.fromJson(reader, customScalarAdapters)
+          4 -> right = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Margin2(
@@ -1008,20 +1007,20 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Margin2) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("top")
-      b_2.k.toJson(writer, customScalarAdapters, value.top)
+      writer.name("top")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.top)
 
-      writer.u0("bottom")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottom)
+      writer.name("bottom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottom)
 
-      writer.u0("left")
-      b_2.k.toJson(writer, customScalarAdapters, value.left)
+      writer.name("left")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.left)
 
-      writer.u0("right")
-      b_2.k.toJson(writer, customScalarAdapters, value.right)
+      writer.name("right")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.right)
     }
   }
 
@@ -1043,22 +1042,22 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> top = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> top = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> bottom = b_2.k.fromJson(reader, customScalarAdapters)
+          2 -> bottom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> left = b_2.k.fromJson(reader, customScalarAdapters)
+          3 -> left = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> right = b_2.k.fromJson(reader, customScalarAdapters)
+          4 -> right = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Margin3(
@@ -1071,20 +1070,20 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Margin3) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("top")
-      b_2.k.toJson(writer, customScalarAdapters, value.top)
+      writer.name("top")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.top)
 
-      writer.u0("bottom")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottom)
+      writer.name("bottom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottom)
 
-      writer.u0("left")
-      b_2.k.toJson(writer, customScalarAdapters, value.left)
+      writer.name("left")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.left)
 
-      writer.u0("right")
-      b_2.k.toJson(writer, customScalarAdapters, value.right)
+      writer.name("right")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.right)
     }
   }
 
@@ -1110,22 +1109,22 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> top = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> top = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> bottom = b_2.k.fromJson(reader, customScalarAdapters)
+          2 -> bottom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> left = b_2.k.fromJson(reader, customScalarAdapters)
+          3 -> left = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> right = b_2.k.fromJson(reader, customScalarAdapters)
+          4 -> right = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Padding(
@@ -1138,20 +1137,20 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Padding) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("top")
-      b_2.k.toJson(writer, customScalarAdapters, value.top)
+      writer.name("top")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.top)
 
-      writer.u0("bottom")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottom)
+      writer.name("bottom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottom)
 
-      writer.u0("left")
-      b_2.k.toJson(writer, customScalarAdapters, value.left)
+      writer.name("left")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.left)
 
-      writer.u0("right")
-      b_2.k.toJson(writer, customScalarAdapters, value.right)
+      writer.name("right")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.right)
     }
   }
 
@@ -1173,22 +1172,22 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> top = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> top = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> bottom = b_2.k.fromJson(reader, customScalarAdapters)
+          2 -> bottom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> left = b_2.k.fromJson(reader, customScalarAdapters)
+          3 -> left = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> right = b_2.k.fromJson(reader, customScalarAdapters)
+          4 -> right = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Padding1(
@@ -1201,20 +1200,20 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Padding1) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("top")
-      b_2.k.toJson(writer, customScalarAdapters, value.top)
+      writer.name("top")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.top)
 
-      writer.u0("bottom")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottom)
+      writer.name("bottom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottom)
 
-      writer.u0("left")
-      b_2.k.toJson(writer, customScalarAdapters, value.left)
+      writer.name("left")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.left)
 
-      writer.u0("right")
-      b_2.k.toJson(writer, customScalarAdapters, value.right)
+      writer.name("right")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.right)
     }
   }
 
@@ -1236,22 +1235,22 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> top = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> top = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> bottom = b_2.k.fromJson(reader, customScalarAdapters)
+          2 -> bottom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> left = b_2.k.fromJson(reader, customScalarAdapters)
+          3 -> left = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> right = b_2.k.fromJson(reader, customScalarAdapters)
+          4 -> right = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Padding2(
@@ -1264,20 +1263,20 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Padding2) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("top")
-      b_2.k.toJson(writer, customScalarAdapters, value.top)
+      writer.name("top")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.top)
 
-      writer.u0("bottom")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottom)
+      writer.name("bottom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottom)
 
-      writer.u0("left")
-      b_2.k.toJson(writer, customScalarAdapters, value.left)
+      writer.name("left")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.left)
 
-      writer.u0("right")
-      b_2.k.toJson(writer, customScalarAdapters, value.right)
+      writer.name("right")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.right)
     }
   }
 
@@ -1299,22 +1298,22 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> top = b_2.k.fromJson(reader, customScalarAdapters)
+          1 -> top = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> bottom = b_2.k.fromJson(reader, customScalarAdapters)
+          2 -> bottom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> left = b_2.k.fromJson(reader, customScalarAdapters)
+          3 -> left = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> right = b_2.k.fromJson(reader, customScalarAdapters)
+          4 -> right = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Padding3(
@@ -1327,20 +1326,20 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Padding3) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("top")
-      b_2.k.toJson(writer, customScalarAdapters, value.top)
+      writer.name("top")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.top)
 
-      writer.u0("bottom")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottom)
+      writer.name("bottom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottom)
 
-      writer.u0("left")
-      b_2.k.toJson(writer, customScalarAdapters, value.left)
+      writer.name("left")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.left)
 
-      writer.u0("right")
-      b_2.k.toJson(writer, customScalarAdapters, value.right)
+      writer.name("right")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.right)
     }
   }
 
@@ -1380,47 +1379,47 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> type = b_2.i.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> fieldId = b_2.i.fromJson(reader, customScalarAdapters)
+          2 -> fieldId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> link = b_2.i.fromJson(reader, customScalarAdapters)
+          3 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> action = b_2.i.fromJson(reader, customScalarAdapters)
+          4 -> action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           // action is a plain String read alongside the actionData object. Neither depends on the
           // other during parsing, so either may be null on its own.
-          5 -> actionData = b_2.b(b_2.d(ActionData)).fromJson(reader, customScalarAdapters)
+          5 -> actionData = ActionData.obj().nullable().fromJson(reader, customScalarAdapters)
 
-          6 -> height = b_2.k.fromJson(reader, customScalarAdapters)
+          6 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          7 -> color = b_2.i.fromJson(reader, customScalarAdapters)
+          7 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          8 -> backgroundColor = b_2.i.fromJson(reader, customScalarAdapters)
+          8 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          9 -> topBorderRadius = b_2.k.fromJson(reader, customScalarAdapters)
+          9 -> topBorderRadius = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          10 -> bottomBorderRadius = b_2.k.fromJson(reader, customScalarAdapters)
+          10 -> bottomBorderRadius = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          11 -> margin = b_2.b(b_2.d(Margin)).fromJson(reader, customScalarAdapters)
+          11 -> margin = Margin.obj().nullable().fromJson(reader, customScalarAdapters)
 
-          12 -> padding = b_2.b(b_2.d(Padding)).fromJson(reader, customScalarAdapters)
+          12 -> padding = Padding.obj().nullable().fromJson(reader, customScalarAdapters)
 
-          13 -> border = b_2.b(b_2.d(Border)).fromJson(reader, customScalarAdapters)
+          13 -> border = Border.obj().nullable().fromJson(reader, customScalarAdapters)
 
           // elements and templates are both nullable lists of nullable entries. Items here are
           // parsed with Element.
-          14 -> elements = b_2.b(b_2.a(b_2.b(b_2.d(Element)))).fromJson(reader, customScalarAdapters)
+          14 -> elements = Element.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
           // Child templates are parsed with Template1, not Template. Template1's name list has no
           // "templates", so it has no branch for that key, and nesting stops two levels below
           // GetRefillPersonalAccountSum.
-          15 -> templates = b_2.b(b_2.a(b_2.b(b_2.d(Template1)))).fromJson(reader, customScalarAdapters)
+          15 -> templates = Template1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
           // Index 16; Analytic1 is the actionClick variant.
-          16 -> analytic = b_2.b(b_2.d(Analytic1)).fromJson(reader, customScalarAdapters)
+          16 -> analytic = Analytic1.obj().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -1429,7 +1428,7 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
       // Only __typename is checked. A template with no type, fieldId, elements or children is
       // still built.
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Template(
@@ -1458,56 +1457,56 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
      * the nested Template1 list.
      */
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Template) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.u0("fieldId")
-      b_2.i.toJson(writer, customScalarAdapters, value.fieldId)
+      writer.name("fieldId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldId)
 
-      writer.u0("link")
-      b_2.i.toJson(writer, customScalarAdapters, value.link)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
-      writer.u0("action")
-      b_2.i.toJson(writer, customScalarAdapters, value.action)
+      writer.name("action")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
 
-      writer.u0("actionData")
-      b_2.b(b_2.d(ActionData)).toJson(writer, customScalarAdapters, value.actionData)
+      writer.name("actionData")
+      ActionData.obj().nullable().toJson(writer, customScalarAdapters, value.actionData)
 
-      writer.u0("height")
-      b_2.k.toJson(writer, customScalarAdapters, value.height)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
 
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
 
-      writer.u0("backgroundColor")
-      b_2.i.toJson(writer, customScalarAdapters, value.backgroundColor)
+      writer.name("backgroundColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
 
-      writer.u0("topBorderRadius")
-      b_2.k.toJson(writer, customScalarAdapters, value.topBorderRadius)
+      writer.name("topBorderRadius")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.topBorderRadius)
 
-      writer.u0("bottomBorderRadius")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottomBorderRadius)
+      writer.name("bottomBorderRadius")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottomBorderRadius)
 
-      writer.u0("margin")
-      b_2.b(b_2.d(Margin)).toJson(writer, customScalarAdapters, value.margin)
+      writer.name("margin")
+      Margin.obj().nullable().toJson(writer, customScalarAdapters, value.margin)
 
-      writer.u0("padding")
-      b_2.b(b_2.d(Padding)).toJson(writer, customScalarAdapters, value.padding)
+      writer.name("padding")
+      Padding.obj().nullable().toJson(writer, customScalarAdapters, value.padding)
 
-      writer.u0("border")
-      b_2.b(b_2.d(Border)).toJson(writer, customScalarAdapters, value.border)
+      writer.name("border")
+      Border.obj().nullable().toJson(writer, customScalarAdapters, value.border)
 
-      writer.u0("elements")
-      b_2.b(b_2.a(b_2.b(b_2.d(Element)))).toJson(writer, customScalarAdapters, value.elements)
+      writer.name("elements")
+      Element.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.elements)
 
-      writer.u0("templates")
-      b_2.b(b_2.a(b_2.b(b_2.d(Template1)))).toJson(writer, customScalarAdapters, value.templates)
+      writer.name("templates")
+      Template1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.templates)
 
-      writer.u0("analytic")
-      b_2.b(b_2.d(Analytic1)).toJson(writer, customScalarAdapters, value.analytic)
+      writer.name("analytic")
+      Analytic1.obj().nullable().toJson(writer, customScalarAdapters, value.analytic)
     }
   }
 
@@ -1548,48 +1547,48 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> type = b_2.i.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> fieldId = b_2.i.fromJson(reader, customScalarAdapters)
+          2 -> fieldId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> link = b_2.i.fromJson(reader, customScalarAdapters)
+          3 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> action = b_2.i.fromJson(reader, customScalarAdapters)
+          4 -> action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          5 -> actionData = b_2.b(b_2.d(ActionData1)).fromJson(reader, customScalarAdapters)
+          5 -> actionData = ActionData1.obj().nullable().fromJson(reader, customScalarAdapters)
 
-          6 -> height = b_2.k.fromJson(reader, customScalarAdapters)
+          6 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          7 -> color = b_2.i.fromJson(reader, customScalarAdapters)
+          7 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          8 -> backgroundColor = b_2.i.fromJson(reader, customScalarAdapters)
+          8 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          9 -> topBorderRadius = b_2.k.fromJson(reader, customScalarAdapters)
+          9 -> topBorderRadius = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          10 -> bottomBorderRadius = b_2.k.fromJson(reader, customScalarAdapters)
+          10 -> bottomBorderRadius = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          11 -> margin = b_2.b(b_2.d(Margin2)).fromJson(reader, customScalarAdapters)
+          11 -> margin = Margin2.obj().nullable().fromJson(reader, customScalarAdapters)
 
-          12 -> padding = b_2.b(b_2.d(Padding2)).fromJson(reader, customScalarAdapters)
+          12 -> padding = Padding2.obj().nullable().fromJson(reader, customScalarAdapters)
 
-          13 -> border = b_2.b(b_2.d(Border1)).fromJson(reader, customScalarAdapters)
+          13 -> border = Border1.obj().nullable().fromJson(reader, customScalarAdapters)
 
           // Entries are parsed with Element1, whose margin and padding are Margin3 and Padding3.
-          14 -> elements = b_2.b(b_2.a(b_2.b(b_2.d(Element1)))).fromJson(reader, customScalarAdapters)
+          14 -> elements = Element1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
           // Branch 15 is "analytic" here, while Template uses 15 for "templates" and 16 for
           // "analytic". Copying when branches between the two adapters would put values in the
           // wrong fields.
-          15 -> analytic = b_2.b(b_2.d(Analytic)).fromJson(reader, customScalarAdapters)
+          15 -> analytic = Analytic.obj().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
 
       if (__typename == null) {
-        f.a(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return RefillPersonalAccountSumQuery.Template1(
@@ -1617,53 +1616,53 @@ object RefillPersonalAccountSumQuery_ResponseAdapter {
      * template.
      */
     override fun toJson(writer: d, customScalarAdapters: s_2, value: RefillPersonalAccountSumQuery.Template1) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.u0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.u0("fieldId")
-      b_2.i.toJson(writer, customScalarAdapters, value.fieldId)
+      writer.name("fieldId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldId)
 
-      writer.u0("link")
-      b_2.i.toJson(writer, customScalarAdapters, value.link)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
-      writer.u0("action")
-      b_2.i.toJson(writer, customScalarAdapters, value.action)
+      writer.name("action")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
 
-      writer.u0("actionData")
-      b_2.b(b_2.d(ActionData1)).toJson(writer, customScalarAdapters, value.actionData)
+      writer.name("actionData")
+      ActionData1.obj().nullable().toJson(writer, customScalarAdapters, value.actionData)
 
-      writer.u0("height")
-      b_2.k.toJson(writer, customScalarAdapters, value.height)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
 
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
 
-      writer.u0("backgroundColor")
-      b_2.i.toJson(writer, customScalarAdapters, value.backgroundColor)
+      writer.name("backgroundColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
 
-      writer.u0("topBorderRadius")
-      b_2.k.toJson(writer, customScalarAdapters, value.topBorderRadius)
+      writer.name("topBorderRadius")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.topBorderRadius)
 
-      writer.u0("bottomBorderRadius")
-      b_2.k.toJson(writer, customScalarAdapters, value.bottomBorderRadius)
+      writer.name("bottomBorderRadius")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bottomBorderRadius)
 
-      writer.u0("margin")
-      b_2.b(b_2.d(Margin2)).toJson(writer, customScalarAdapters, value.margin)
+      writer.name("margin")
+      Margin2.obj().nullable().toJson(writer, customScalarAdapters, value.margin)
 
-      writer.u0("padding")
-      b_2.b(b_2.d(Padding2)).toJson(writer, customScalarAdapters, value.padding)
+      writer.name("padding")
+      Padding2.obj().nullable().toJson(writer, customScalarAdapters, value.padding)
 
-      writer.u0("border")
-      b_2.b(b_2.d(Border1)).toJson(writer, customScalarAdapters, value.border)
+      writer.name("border")
+      Border1.obj().nullable().toJson(writer, customScalarAdapters, value.border)
 
-      writer.u0("elements")
-      b_2.b(b_2.a(b_2.b(b_2.d(Element1)))).toJson(writer, customScalarAdapters, value.elements)
+      writer.name("elements")
+      Element1.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.elements)
 
-      writer.u0("analytic")
-      b_2.b(b_2.d(Analytic)).toJson(writer, customScalarAdapters, value.analytic)
+      writer.name("analytic")
+      Analytic.obj().nullable().toJson(writer, customScalarAdapters, value.analytic)
     }
   }
 }

@@ -1,10 +1,8 @@
 package com.renvotix.common.apollov2.adapter
 
 import com.renvotix.common.apollov2.RefillPersonalAccountSumQuery
-import q0.Adapters
-import q0.CustomScalarAdapters
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 object RefillPersonalAccountSumQuery_VariablesAdapter {
   /**
    * userId is required, while langId and version may be null.
@@ -16,12 +14,12 @@ object RefillPersonalAccountSumQuery_VariablesAdapter {
     withDefaultValues: Boolean
   )  {
     writer.name("userId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
     writer.name("langId")
     // langId is nullable in this query, unlike in ProAccountPageQuery.
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.langId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.langId)
     writer.name("version")
     // The version key is always written, with JSON null when it is absent.
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.version)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.version)
   }
 }

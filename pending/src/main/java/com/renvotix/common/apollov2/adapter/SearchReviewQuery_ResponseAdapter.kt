@@ -4,13 +4,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.SearchReviewQuery
-
-import q0.a_2
-import q0.b_2
-import q0.f
-import q0.s_2
-
-import u0.d
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.Adapter as a_2
+import com.apollographql.apollo.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo.api.json.JsonWriter as d
 
 @StabilityInferred(parameters = 1)
 object SearchReviewQuery_ResponseAdapter {
@@ -37,7 +35,7 @@ object SearchReviewQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This adapter chain must stay identical to the one in toJson below. Otherwise a value
           // written by toJson will not be read back in the same shape.
-          0 -> getSearchReview = b_2.b(b_2.d(GetSearchReview)).fromJson(reader,
+          0 -> getSearchReview = GetSearchReview.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -56,8 +54,8 @@ object SearchReviewQuery_ResponseAdapter {
     ) {
       // This string must equal the RESPONSE_NAMES entry exactly, or fromJson will not match the
       // name when reading this output back.
-      writer.u0("getSearchReview")
-      b_2.b(b_2.d(GetSearchReview)).toJson(writer, customScalarAdapters,
+      writer.name("getSearchReview")
+      GetSearchReview.obj().nullable().toJson(writer, customScalarAdapters,
           value.getSearchReview)
     }
   }
@@ -88,21 +86,21 @@ object SearchReviewQuery_ResponseAdapter {
       // the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // __typename is read through b_2.a, while the other String fields in this file are read
-          // through b_2.i. The two are not interchangeable here, and toJson uses the same split.
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> isSubscription = b_2.l.fromJson(reader, customScalarAdapters)
-          2 -> count = b_2.k.fromJson(reader, customScalarAdapters)
+          // __typename is read through StringAdapter, while the other String fields in this file are read
+          // through NullableStringAdapter. The two are not interchangeable here, and toJson uses the same split.
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isSubscription = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The nesting of this chain matches the declared type List<SearchReviewQuery.Advert?>?,
           // and toJson repeats the same chain. Change both together or neither.
-          3 -> adverts = b_2.b(b_2.a(b_2.b(b_2.d(Advert)))).fromJson(reader, customScalarAdapters)
+          3 -> adverts = Advert.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename has a fallback. When it was never read, f.a is called with the reader and
       // the field name. All other fields pass their possibly-null value straight through.
       return SearchReviewQuery.GetSearchReview(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         isSubscription = isSubscription,
         count = count,
         adverts = adverts
@@ -117,16 +115,16 @@ object SearchReviewQuery_ResponseAdapter {
       // toJson writes names in the same order as RESPONSE_NAMES, each name immediately before its
       // value. Every name is written even when the value is null. What the adapter emits for a
       // null value is left to that adapter.
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("isSubscription")
-      b_2.l.toJson(writer, customScalarAdapters, value.isSubscription)
-      writer.u0("count")
-      b_2.k.toJson(writer, customScalarAdapters, value.count)
-      writer.u0("adverts")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("isSubscription")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscription)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("adverts")
       // This chain is the same as the one at the adverts branch in fromJson, so a list written
       // here reads back through the same path.
-      b_2.b(b_2.a(b_2.b(b_2.d(Advert)))).toJson(writer,
+      Advert.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.adverts)
     }
   }
@@ -236,113 +234,113 @@ object SearchReviewQuery_ResponseAdapter {
       // so the last occurrence wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // __typename uses b_2.a, while type, userId and the other String fields use b_2.i. The
+          // __typename uses StringAdapter, while type, userId and the other String fields use NullableStringAdapter. The
           // same split holds in toJson.
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> type = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> userId = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // userBlocked, badges, subtitle and optionStyles all share this list chain and the type
           // List<String?>?, so the four are read and written the same way.
-          3 -> userBlocked = b_2.b(b_2.a(b_2.i)).fromJson(reader,
+          3 -> userBlocked = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          // chipsCount is an Int? read through b_2.k, the same adapter used for every Int? field
+          // chipsCount is an Int? read through NullableIntAdapter, the same adapter used for every Int? field
           // in this file.
-          4 -> chipsCount = b_2.k.fromJson(reader, customScalarAdapters)
-          5 -> advertInNotepad = b_2.l.fromJson(reader, customScalarAdapters)
-          6 -> locationCityName = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> cityLocative = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> auctionPossible = b_2.l.fromJson(reader, customScalarAdapters)
-          9 -> exchangePossible = b_2.l.fromJson(reader, customScalarAdapters)
-          10 -> realtyExchange = b_2.l.fromJson(reader, customScalarAdapters)
-          11 -> exchangeType = b_2.i.fromJson(reader, customScalarAdapters)
-          12 -> exchangeTypeId = b_2.i.fromJson(reader, customScalarAdapters)
-          13 -> addDate = b_2.i.fromJson(reader, customScalarAdapters)
-          14 -> updateDate = b_2.i.fromJson(reader, customScalarAdapters)
-          15 -> expireDate = b_2.i.fromJson(reader, customScalarAdapters)
-          16 -> soldDate = b_2.i.fromJson(reader, customScalarAdapters)
-          17 -> userHideADSStatus = b_2.l.fromJson(reader, customScalarAdapters)
-          18 -> verifiedByInspectionCenter = b_2.l.fromJson(reader, customScalarAdapters)
-          19 -> technicalChecked = b_2.l.fromJson(reader, customScalarAdapters)
-          20 -> deliveryStatus = b_2.i.fromJson(reader, customScalarAdapters)
+          4 -> chipsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> advertInNotepad = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> locationCityName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> cityLocative = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> auctionPossible = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> exchangePossible = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> realtyExchange = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> exchangeType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> exchangeTypeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> addDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> updateDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> expireDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> soldDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> userHideADSStatus = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          18 -> verifiedByInspectionCenter = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          19 -> technicalChecked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          20 -> deliveryStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // labels here is a list of Label objects with their own adapter. NewAutoInformer also
           // has a "labels" name, but there it is a List<String?>?, so the two readers must not be
           // shared.
-          21 -> labels = b_2.b(b_2.a(b_2.b(b_2.d(Label)))).fromJson(reader, customScalarAdapters)
-          22 -> userPhoneData = b_2.b(b_2.d(UserPhoneData)).fromJson(reader,
+          21 -> labels = Label.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          22 -> userPhoneData = UserPhoneData.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          23 -> checkedVin = b_2.b(b_2.d(CheckedVin)).fromJson(reader,
+          23 -> checkedVin = CheckedVin.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          24 -> statistic = b_2.b(b_2.d(Statistic)).fromJson(reader,
+          24 -> statistic = Statistic.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          // USD, UAH and EUR are Double? values read through b_2.j. The same adapter is used for
+          // USD, UAH and EUR are Double? values read through NullableDoubleAdapter. The same adapter is used for
           // minPrice and for the price fields in Level and Publication.
-          25 -> USD = b_2.j.fromJson(reader, customScalarAdapters)
-          26 -> UAH = b_2.j.fromJson(reader, customScalarAdapters)
-          27 -> EUR = b_2.j.fromJson(reader, customScalarAdapters)
-          28 -> isAutoAddedByPartner = b_2.l.fromJson(reader, customScalarAdapters)
-          29 -> inStock = b_2.l.fromJson(reader, customScalarAdapters)
-          30 -> hasLivePhotos = b_2.l.fromJson(reader, customScalarAdapters)
-          31 -> preOrder = b_2.l.fromJson(reader, customScalarAdapters)
-          32 -> paymentPlanId = b_2.i.fromJson(reader, customScalarAdapters)
-          33 -> partnerId = b_2.i.fromJson(reader, customScalarAdapters)
-          34 -> levelData = b_2.b(b_2.d(LevelData)).fromJson(reader,
+          25 -> USD = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          26 -> UAH = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          27 -> EUR = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          28 -> isAutoAddedByPartner = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          29 -> inStock = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          30 -> hasLivePhotos = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          31 -> preOrder = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          32 -> paymentPlanId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          33 -> partnerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          34 -> levelData = LevelData.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          35 -> autoData = b_2.b(b_2.d(AutoData)).fromJson(reader,
+          35 -> autoData = AutoData.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          36 -> autoInfoBar = b_2.b(b_2.d(AutoInfoBar)).fromJson(reader,
+          36 -> autoInfoBar = AutoInfoBar.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          37 -> markName = b_2.i.fromJson(reader, customScalarAdapters)
-          38 -> markNameEng = b_2.i.fromJson(reader, customScalarAdapters)
-          39 -> markId = b_2.i.fromJson(reader, customScalarAdapters)
-          40 -> modelName = b_2.i.fromJson(reader, customScalarAdapters)
-          41 -> modelNameEng = b_2.i.fromJson(reader, customScalarAdapters)
-          42 -> modelId = b_2.i.fromJson(reader, customScalarAdapters)
-          43 -> photoData = b_2.b(b_2.d(PhotoData)).fromJson(reader,
+          37 -> markName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          38 -> markNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          39 -> markId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          40 -> modelName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          41 -> modelNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          42 -> modelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          43 -> photoData = PhotoData.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          44 -> linkToView = b_2.i.fromJson(reader, customScalarAdapters)
-          45 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          46 -> stateData = b_2.b(b_2.d(StateData)).fromJson(reader,
+          44 -> linkToView = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          45 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          46 -> stateData = StateData.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          47 -> oldTop = b_2.b(b_2.d(OldTop)).fromJson(reader, customScalarAdapters)
+          47 -> oldTop = OldTop.obj().nullable().fromJson(reader, customScalarAdapters)
           48 -> canSetSpecificPhoneToAdvert =
-              b_2.l.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // dontComment and sendComments are declared Int?, not Boolean?, and are read through the
-          // Int adapter. Switching either one to b_2.l would change the declared type.
-          49 -> dontComment = b_2.k.fromJson(reader, customScalarAdapters)
-          50 -> sendComments = b_2.k.fromJson(reader, customScalarAdapters)
-          51 -> badges = b_2.b(b_2.a(b_2.i)).fromJson(reader,
+          // Int adapter. Switching either one to NullableBooleanAdapter would change the declared type.
+          49 -> dontComment = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          50 -> sendComments = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          51 -> badges = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          52 -> VIN = b_2.i.fromJson(reader, customScalarAdapters)
-          53 -> haveInfotechReport = b_2.l.fromJson(reader, customScalarAdapters)
-          54 -> subtitle = b_2.b(b_2.a(b_2.i)).fromJson(reader,
+          52 -> VIN = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          53 -> haveInfotechReport = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          54 -> subtitle = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           // hasWebP is an Int? here and in OrderAutoInformer, not a Boolean.
-          55 -> hasWebP = b_2.k.fromJson(reader, customScalarAdapters)
-          56 -> moderatedAbroad = b_2.l.fromJson(reader, customScalarAdapters)
-          57 -> secureKey = b_2.i.fromJson(reader, customScalarAdapters)
-          58 -> firstTime = b_2.l.fromJson(reader, customScalarAdapters)
-          59 -> isLeasing = b_2.l.fromJson(reader, customScalarAdapters)
-          60 -> plateNumberData = b_2.b(b_2.d(PlateNumberData)).fromJson(reader,
+          55 -> hasWebP = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          56 -> moderatedAbroad = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          57 -> secureKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          58 -> firstTime = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          59 -> isLeasing = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          60 -> plateNumberData = PlateNumberData.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          61 -> plateNumber = b_2.i.fromJson(reader, customScalarAdapters)
-          62 -> agreeShowVIN = b_2.l.fromJson(reader, customScalarAdapters)
-          63 -> dealer = b_2.b(b_2.d(Dealer)).fromJson(reader,
+          61 -> plateNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          62 -> agreeShowVIN = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          63 -> dealer = Dealer.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          64 -> withInfoBar = b_2.l.fromJson(reader, customScalarAdapters)
-          65 -> infoBarText = b_2.i.fromJson(reader, customScalarAdapters)
-          66 -> optionStyles = b_2.b(b_2.a(b_2.i)).fromJson(reader,
+          64 -> withInfoBar = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          65 -> infoBarText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          66 -> optionStyles = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          67 -> feedbackForm = b_2.b(b_2.d(FeedbackForm)).fromJson(reader,
+          67 -> feedbackForm = FeedbackForm.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          68 -> createSubscribe = b_2.b(b_2.d(CreateSubscribe)).fromJson(reader,
+          68 -> createSubscribe = CreateSubscribe.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          69 -> newAutoInformer = b_2.b(b_2.d(NewAutoInformer)).fromJson(reader,
+          69 -> newAutoInformer = NewAutoInformer.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Each element goes through OrderAutoInformer, whose autoData uses AutoData1, not the
           // AutoData adapter used for the Advert itself.
           70 -> orderAutoInformer =
-              b_2.b(b_2.a(b_2.b(b_2.d(OrderAutoInformer)))).fromJson(reader, customScalarAdapters)
-          71 -> action = b_2.b(b_2.d(Action)).fromJson(reader,
+              OrderAutoInformer.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          71 -> action = Action.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -350,7 +348,7 @@ object SearchReviewQuery_ResponseAdapter {
       // Arguments are passed by name, so the order of the constructor parameters does not matter
       // here. Only __typename is given a fallback when it is missing.
       return SearchReviewQuery.Advert(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         type = type,
         userId = userId,
         userBlocked = userBlocked,
@@ -435,175 +433,175 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.Advert,
     ) {
-      // __typename is written first and through b_2.a, mirroring the read at index 0.
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.u0("userId")
-      b_2.i.toJson(writer, customScalarAdapters, value.userId)
-      writer.u0("userBlocked")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters,
+      // __typename is written first and through StringAdapter, mirroring the read at index 0.
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("userId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("userBlocked")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.userBlocked)
-      writer.u0("chipsCount")
-      b_2.k.toJson(writer, customScalarAdapters, value.chipsCount)
-      writer.u0("advertInNotepad")
-      b_2.l.toJson(writer, customScalarAdapters, value.advertInNotepad)
-      writer.u0("locationCityName")
-      b_2.i.toJson(writer, customScalarAdapters, value.locationCityName)
-      writer.u0("cityLocative")
-      b_2.i.toJson(writer, customScalarAdapters, value.cityLocative)
-      writer.u0("auctionPossible")
-      b_2.l.toJson(writer, customScalarAdapters, value.auctionPossible)
-      writer.u0("exchangePossible")
-      b_2.l.toJson(writer, customScalarAdapters, value.exchangePossible)
-      writer.u0("realtyExchange")
-      b_2.l.toJson(writer, customScalarAdapters, value.realtyExchange)
-      writer.u0("exchangeType")
-      b_2.i.toJson(writer, customScalarAdapters, value.exchangeType)
-      writer.u0("exchangeTypeId")
-      b_2.i.toJson(writer, customScalarAdapters, value.exchangeTypeId)
-      writer.u0("addDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.addDate)
-      writer.u0("updateDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.updateDate)
-      writer.u0("expireDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.expireDate)
-      writer.u0("soldDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.soldDate)
-      writer.u0("userHideADSStatus")
-      b_2.l.toJson(writer, customScalarAdapters, value.userHideADSStatus)
-      writer.u0("verifiedByInspectionCenter")
-      b_2.l.toJson(writer, customScalarAdapters, value.verifiedByInspectionCenter)
-      writer.u0("technicalChecked")
-      b_2.l.toJson(writer, customScalarAdapters, value.technicalChecked)
-      writer.u0("deliveryStatus")
-      b_2.i.toJson(writer, customScalarAdapters, value.deliveryStatus)
-      writer.u0("labels")
+      writer.name("chipsCount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.chipsCount)
+      writer.name("advertInNotepad")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.advertInNotepad)
+      writer.name("locationCityName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.locationCityName)
+      writer.name("cityLocative")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityLocative)
+      writer.name("auctionPossible")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.auctionPossible)
+      writer.name("exchangePossible")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.exchangePossible)
+      writer.name("realtyExchange")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.realtyExchange)
+      writer.name("exchangeType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.exchangeType)
+      writer.name("exchangeTypeId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.exchangeTypeId)
+      writer.name("addDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addDate)
+      writer.name("updateDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updateDate)
+      writer.name("expireDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expireDate)
+      writer.name("soldDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.soldDate)
+      writer.name("userHideADSStatus")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userHideADSStatus)
+      writer.name("verifiedByInspectionCenter")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verifiedByInspectionCenter)
+      writer.name("technicalChecked")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.technicalChecked)
+      writer.name("deliveryStatus")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryStatus)
+      writer.name("labels")
       // This chain must match the one in the labels branch of fromJson, or a written Advert will
       // not read back as a list of Label objects.
-      b_2.b(b_2.a(b_2.b(b_2.d(Label)))).toJson(writer,
+      Label.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.labels)
-      writer.u0("userPhoneData")
-      b_2.b(b_2.d(UserPhoneData)).toJson(writer, customScalarAdapters,
+      writer.name("userPhoneData")
+      UserPhoneData.obj().nullable().toJson(writer, customScalarAdapters,
           value.userPhoneData)
-      writer.u0("checkedVin")
-      b_2.b(b_2.d(CheckedVin)).toJson(writer, customScalarAdapters,
+      writer.name("checkedVin")
+      CheckedVin.obj().nullable().toJson(writer, customScalarAdapters,
           value.checkedVin)
-      writer.u0("statistic")
-      b_2.b(b_2.d(Statistic)).toJson(writer, customScalarAdapters,
+      writer.name("statistic")
+      Statistic.obj().nullable().toJson(writer, customScalarAdapters,
           value.statistic)
       // The three currency values are written through the same Double adapter they are read with.
-      writer.u0("USD")
-      b_2.j.toJson(writer, customScalarAdapters, value.USD)
-      writer.u0("UAH")
-      b_2.j.toJson(writer, customScalarAdapters, value.UAH)
-      writer.u0("EUR")
-      b_2.j.toJson(writer, customScalarAdapters, value.EUR)
-      writer.u0("isAutoAddedByPartner")
-      b_2.l.toJson(writer, customScalarAdapters, value.isAutoAddedByPartner)
-      writer.u0("inStock")
-      b_2.l.toJson(writer, customScalarAdapters, value.inStock)
-      writer.u0("hasLivePhotos")
-      b_2.l.toJson(writer, customScalarAdapters, value.hasLivePhotos)
-      writer.u0("preOrder")
-      b_2.l.toJson(writer, customScalarAdapters, value.preOrder)
-      writer.u0("paymentPlanId")
-      b_2.i.toJson(writer, customScalarAdapters, value.paymentPlanId)
-      writer.u0("partnerId")
-      b_2.i.toJson(writer, customScalarAdapters, value.partnerId)
-      writer.u0("levelData")
-      b_2.b(b_2.d(LevelData)).toJson(writer, customScalarAdapters,
+      writer.name("USD")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.USD)
+      writer.name("UAH")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.UAH)
+      writer.name("EUR")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.EUR)
+      writer.name("isAutoAddedByPartner")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAutoAddedByPartner)
+      writer.name("inStock")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.inStock)
+      writer.name("hasLivePhotos")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasLivePhotos)
+      writer.name("preOrder")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.preOrder)
+      writer.name("paymentPlanId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentPlanId)
+      writer.name("partnerId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.partnerId)
+      writer.name("levelData")
+      LevelData.obj().nullable().toJson(writer, customScalarAdapters,
           value.levelData)
-      writer.u0("autoData")
-      b_2.b(b_2.d(AutoData)).toJson(writer, customScalarAdapters,
+      writer.name("autoData")
+      AutoData.obj().nullable().toJson(writer, customScalarAdapters,
           value.autoData)
-      writer.u0("autoInfoBar")
-      b_2.b(b_2.d(AutoInfoBar)).toJson(writer, customScalarAdapters,
+      writer.name("autoInfoBar")
+      AutoInfoBar.obj().nullable().toJson(writer, customScalarAdapters,
           value.autoInfoBar)
-      writer.u0("markName")
-      b_2.i.toJson(writer, customScalarAdapters, value.markName)
-      writer.u0("markNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.markNameEng)
-      writer.u0("markId")
-      b_2.i.toJson(writer, customScalarAdapters, value.markId)
-      writer.u0("modelName")
-      b_2.i.toJson(writer, customScalarAdapters, value.modelName)
-      writer.u0("modelNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.modelNameEng)
-      writer.u0("modelId")
-      b_2.i.toJson(writer, customScalarAdapters, value.modelId)
-      writer.u0("photoData")
-      b_2.b(b_2.d(PhotoData)).toJson(writer, customScalarAdapters,
+      writer.name("markName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.markName)
+      writer.name("markNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.markNameEng)
+      writer.name("markId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.markId)
+      writer.name("modelName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelName)
+      writer.name("modelNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelNameEng)
+      writer.name("modelId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
+      writer.name("photoData")
+      PhotoData.obj().nullable().toJson(writer, customScalarAdapters,
           value.photoData)
-      writer.u0("linkToView")
-      b_2.i.toJson(writer, customScalarAdapters, value.linkToView)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("stateData")
-      b_2.b(b_2.d(StateData)).toJson(writer, customScalarAdapters,
+      writer.name("linkToView")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToView)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("stateData")
+      StateData.obj().nullable().toJson(writer, customScalarAdapters,
           value.stateData)
-      writer.u0("oldTop")
+      writer.name("oldTop")
       // oldTop uses the OldTop adapter, whose "expireDate" is separate from the Advert's own
       // "expireDate" written earlier at index 15.
-      b_2.b(b_2.d(OldTop)).toJson(writer, customScalarAdapters, value.oldTop)
-      writer.u0("canSetSpecificPhoneToAdvert")
-      b_2.l.toJson(writer, customScalarAdapters, value.canSetSpecificPhoneToAdvert)
-      writer.u0("dontComment")
-      b_2.k.toJson(writer, customScalarAdapters, value.dontComment)
-      writer.u0("sendComments")
-      b_2.k.toJson(writer, customScalarAdapters, value.sendComments)
-      writer.u0("badges")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters,
+      OldTop.obj().nullable().toJson(writer, customScalarAdapters, value.oldTop)
+      writer.name("canSetSpecificPhoneToAdvert")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canSetSpecificPhoneToAdvert)
+      writer.name("dontComment")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.dontComment)
+      writer.name("sendComments")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sendComments)
+      writer.name("badges")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.badges)
-      writer.u0("VIN")
-      b_2.i.toJson(writer, customScalarAdapters, value.VIN)
-      writer.u0("haveInfotechReport")
-      b_2.l.toJson(writer, customScalarAdapters, value.haveInfotechReport)
-      writer.u0("subtitle")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters,
+      writer.name("VIN")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.VIN)
+      writer.name("haveInfotechReport")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.haveInfotechReport)
+      writer.name("subtitle")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.subtitle)
-      writer.u0("hasWebP")
-      b_2.k.toJson(writer, customScalarAdapters, value.hasWebP)
-      writer.u0("moderatedAbroad")
-      b_2.l.toJson(writer, customScalarAdapters, value.moderatedAbroad)
-      writer.u0("secureKey")
-      b_2.i.toJson(writer, customScalarAdapters, value.secureKey)
-      writer.u0("firstTime")
-      b_2.l.toJson(writer, customScalarAdapters, value.firstTime)
-      writer.u0("isLeasing")
-      b_2.l.toJson(writer, customScalarAdapters, value.isLeasing)
-      writer.u0("plateNumberData")
-      b_2.b(b_2.d(PlateNumberData)).toJson(writer, customScalarAdapters,
+      writer.name("hasWebP")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.hasWebP)
+      writer.name("moderatedAbroad")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.moderatedAbroad)
+      writer.name("secureKey")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.secureKey)
+      writer.name("firstTime")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.firstTime)
+      writer.name("isLeasing")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLeasing)
+      writer.name("plateNumberData")
+      PlateNumberData.obj().nullable().toJson(writer, customScalarAdapters,
           value.plateNumberData)
-      writer.u0("plateNumber")
-      b_2.i.toJson(writer, customScalarAdapters, value.plateNumber)
-      writer.u0("agreeShowVIN")
-      b_2.l.toJson(writer, customScalarAdapters, value.agreeShowVIN)
-      writer.u0("dealer")
-      b_2.b(b_2.d(Dealer)).toJson(writer, customScalarAdapters, value.dealer)
-      writer.u0("withInfoBar")
-      b_2.l.toJson(writer, customScalarAdapters, value.withInfoBar)
-      writer.u0("infoBarText")
-      b_2.i.toJson(writer, customScalarAdapters, value.infoBarText)
-      writer.u0("optionStyles")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters,
+      writer.name("plateNumber")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.plateNumber)
+      writer.name("agreeShowVIN")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.agreeShowVIN)
+      writer.name("dealer")
+      Dealer.obj().nullable().toJson(writer, customScalarAdapters, value.dealer)
+      writer.name("withInfoBar")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withInfoBar)
+      writer.name("infoBarText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.infoBarText)
+      writer.name("optionStyles")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.optionStyles)
-      writer.u0("feedbackForm")
-      b_2.b(b_2.d(FeedbackForm)).toJson(writer, customScalarAdapters,
+      writer.name("feedbackForm")
+      FeedbackForm.obj().nullable().toJson(writer, customScalarAdapters,
           value.feedbackForm)
-      writer.u0("createSubscribe")
-      b_2.b(b_2.d(CreateSubscribe)).toJson(writer, customScalarAdapters,
+      writer.name("createSubscribe")
+      CreateSubscribe.obj().nullable().toJson(writer, customScalarAdapters,
           value.createSubscribe)
-      writer.u0("newAutoInformer")
-      b_2.b(b_2.d(NewAutoInformer)).toJson(writer, customScalarAdapters,
+      writer.name("newAutoInformer")
+      NewAutoInformer.obj().nullable().toJson(writer, customScalarAdapters,
           value.newAutoInformer)
-      writer.u0("orderAutoInformer")
+      writer.name("orderAutoInformer")
       // This chain must match the one in the orderAutoInformer branch of fromJson.
-      b_2.b(b_2.a(b_2.b(b_2.d(OrderAutoInformer)))).toJson(writer,
+      OrderAutoInformer.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.orderAutoInformer)
-      writer.u0("action")
-      b_2.b(b_2.d(Action)).toJson(writer, customScalarAdapters, value.action)
+      writer.name("action")
+      Action.obj().nullable().toJson(writer, customScalarAdapters, value.action)
     }
   }
 
@@ -623,20 +621,20 @@ object SearchReviewQuery_ResponseAdapter {
       var uk: String? = null
       var ru: String? = null
       // enabled is declared String?, not Boolean?, and is read and written through the String
-      // adapter b_2.i.
+      // adapter NullableStringAdapter.
       var enabled: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> uk = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> ru = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> enabled = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> uk = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> ru = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> enabled = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename has a fallback. uk, ru and enabled stay null when absent.
       return SearchReviewQuery.Label(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         uk = uk,
         ru = ru,
         enabled = enabled
@@ -648,14 +646,14 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.Label,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("uk")
-      b_2.i.toJson(writer, customScalarAdapters, value.uk)
-      writer.u0("ru")
-      b_2.i.toJson(writer, customScalarAdapters, value.ru)
-      writer.u0("enabled")
-      b_2.i.toJson(writer, customScalarAdapters, value.enabled)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("uk")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.uk)
+      writer.name("ru")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ru)
+      writer.name("enabled")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.enabled)
     }
   }
 
@@ -676,15 +674,15 @@ object SearchReviewQuery_ResponseAdapter {
       var phone: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> phoneId = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> phone = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> phoneId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // phoneId and phone stay null when absent. Only __typename falls back through f.a.
       return SearchReviewQuery.UserPhoneData(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         phoneId = phoneId,
         phone = phone
       )
@@ -695,12 +693,12 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.UserPhoneData,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("phoneId")
-      b_2.i.toJson(writer, customScalarAdapters, value.phoneId)
-      writer.u0("phone")
-      b_2.i.toJson(writer, customScalarAdapters, value.phone)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("phoneId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneId)
+      writer.name("phone")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
     }
   }
 
@@ -721,7 +719,7 @@ object SearchReviewQuery_ResponseAdapter {
       var __typename: String? = null
       var vin: String? = null
       var isShow: Boolean? = null
-      // orderId is an Int? read through b_2.k, while the neighbouring vin and linkToReport are
+      // orderId is an Int? read through NullableIntAdapter, while the neighbouring vin and linkToReport are
       // strings.
       var orderId: Int? = null
       var linkToReport: String? = null
@@ -729,19 +727,19 @@ object SearchReviewQuery_ResponseAdapter {
       var checkDate: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> vin = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> isShow = b_2.l.fromJson(reader, customScalarAdapters)
-          3 -> orderId = b_2.k.fromJson(reader, customScalarAdapters)
-          4 -> linkToReport = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> isChecked = b_2.l.fromJson(reader, customScalarAdapters)
-          6 -> checkDate = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> vin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isShow = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> orderId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> linkToReport = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isChecked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> checkDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing field here becomes null, except __typename.
       return SearchReviewQuery.CheckedVin(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         vin = vin,
         isShow = isShow,
         orderId = orderId,
@@ -756,20 +754,20 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.CheckedVin,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("vin")
-      b_2.i.toJson(writer, customScalarAdapters, value.vin)
-      writer.u0("isShow")
-      b_2.l.toJson(writer, customScalarAdapters, value.isShow)
-      writer.u0("orderId")
-      b_2.k.toJson(writer, customScalarAdapters, value.orderId)
-      writer.u0("linkToReport")
-      b_2.i.toJson(writer, customScalarAdapters, value.linkToReport)
-      writer.u0("isChecked")
-      b_2.l.toJson(writer, customScalarAdapters, value.isChecked)
-      writer.u0("checkDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.checkDate)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("vin")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.vin)
+      writer.name("isShow")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isShow)
+      writer.name("orderId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.orderId)
+      writer.name("linkToReport")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToReport)
+      writer.name("isChecked")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isChecked)
+      writer.name("checkDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkDate)
     }
   }
 
@@ -801,23 +799,23 @@ object SearchReviewQuery_ResponseAdapter {
       var auctions: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> views = b_2.k.fromJson(reader, customScalarAdapters)
-          2 -> phoneViews = b_2.k.fromJson(reader, customScalarAdapters)
-          3 -> position = b_2.k.fromJson(reader, customScalarAdapters)
-          4 -> positionText = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> link = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> notepad = b_2.k.fromJson(reader, customScalarAdapters)
-          7 -> notepadAll = b_2.k.fromJson(reader, customScalarAdapters)
-          8 -> comments = b_2.k.fromJson(reader, customScalarAdapters)
-          9 -> exchanges = b_2.k.fromJson(reader, customScalarAdapters)
-          10 -> auctions = b_2.k.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> views = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> phoneViews = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> positionText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> notepad = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> notepadAll = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> comments = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> exchanges = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> auctions = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every counter that the input leaves out is passed on as null, not 0.
       return SearchReviewQuery.Statistic(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         views = views,
         phoneViews = phoneViews,
         position = position,
@@ -836,28 +834,28 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.Statistic,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("views")
-      b_2.k.toJson(writer, customScalarAdapters, value.views)
-      writer.u0("phoneViews")
-      b_2.k.toJson(writer, customScalarAdapters, value.phoneViews)
-      writer.u0("position")
-      b_2.k.toJson(writer, customScalarAdapters, value.position)
-      writer.u0("positionText")
-      b_2.i.toJson(writer, customScalarAdapters, value.positionText)
-      writer.u0("link")
-      b_2.i.toJson(writer, customScalarAdapters, value.link)
-      writer.u0("notepad")
-      b_2.k.toJson(writer, customScalarAdapters, value.notepad)
-      writer.u0("notepadAll")
-      b_2.k.toJson(writer, customScalarAdapters, value.notepadAll)
-      writer.u0("comments")
-      b_2.k.toJson(writer, customScalarAdapters, value.comments)
-      writer.u0("exchanges")
-      b_2.k.toJson(writer, customScalarAdapters, value.exchanges)
-      writer.u0("auctions")
-      b_2.k.toJson(writer, customScalarAdapters, value.auctions)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("views")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.views)
+      writer.name("phoneViews")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.phoneViews)
+      writer.name("position")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("positionText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.positionText)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      writer.name("notepad")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.notepad)
+      writer.name("notepadAll")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.notepadAll)
+      writer.name("comments")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.comments)
+      writer.name("exchanges")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.exchanges)
+      writer.name("auctions")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.auctions)
     }
   }
 
@@ -884,18 +882,18 @@ object SearchReviewQuery_ResponseAdapter {
       var expire: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> level = b_2.k.fromJson(reader, customScalarAdapters)
-          2 -> label = b_2.k.fromJson(reader, customScalarAdapters)
-          3 -> period = b_2.k.fromJson(reader, customScalarAdapters)
-          4 -> hotType = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> expire = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> level = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> label = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> period = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> hotType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> expire = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // level, label and period stay null when absent. They are not defaulted to 0.
       return SearchReviewQuery.LevelData(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         level = level,
         label = label,
         period = period,
@@ -909,18 +907,18 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.LevelData,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("level")
-      b_2.k.toJson(writer, customScalarAdapters, value.level)
-      writer.u0("label")
-      b_2.k.toJson(writer, customScalarAdapters, value.label)
-      writer.u0("period")
-      b_2.k.toJson(writer, customScalarAdapters, value.period)
-      writer.u0("hotType")
-      b_2.i.toJson(writer, customScalarAdapters, value.hotType)
-      writer.u0("expire")
-      b_2.i.toJson(writer, customScalarAdapters, value.expire)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("level")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.level)
+      writer.name("label")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("period")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.period)
+      writer.name("hotType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hotType)
+      writer.name("expire")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expire)
     }
   }
 
@@ -977,43 +975,43 @@ object SearchReviewQuery_ResponseAdapter {
       var vat: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> modificationName = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> generationName = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> equipmentName = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> active = b_2.l.fromJson(reader, customScalarAdapters)
-          5 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> version = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> onModeration = b_2.l.fromJson(reader, customScalarAdapters)
-          8 -> year = b_2.k.fromJson(reader, customScalarAdapters)
-          9 -> autoId = b_2.i.fromJson(reader, customScalarAdapters)
-          10 -> bodyId = b_2.i.fromJson(reader, customScalarAdapters)
-          11 -> statusId = b_2.i.fromJson(reader, customScalarAdapters)
-          12 -> withVideo = b_2.l.fromJson(reader, customScalarAdapters)
-          13 -> race = b_2.i.fromJson(reader, customScalarAdapters)
-          14 -> raceInt = b_2.k.fromJson(reader, customScalarAdapters)
-          15 -> fuelId = b_2.i.fromJson(reader, customScalarAdapters)
-          16 -> fuelName = b_2.i.fromJson(reader, customScalarAdapters)
-          17 -> fuelNameEng = b_2.i.fromJson(reader, customScalarAdapters)
-          18 -> gearBoxId = b_2.i.fromJson(reader, customScalarAdapters)
-          19 -> gearBoxName = b_2.i.fromJson(reader, customScalarAdapters)
-          20 -> driveId = b_2.i.fromJson(reader, customScalarAdapters)
-          21 -> driveName = b_2.i.fromJson(reader, customScalarAdapters)
-          22 -> isSold = b_2.l.fromJson(reader, customScalarAdapters)
-          23 -> mainCurrency = b_2.i.fromJson(reader, customScalarAdapters)
-          24 -> fromArchive = b_2.l.fromJson(reader, customScalarAdapters)
-          25 -> categoryId = b_2.i.fromJson(reader, customScalarAdapters)
-          26 -> categoryNameEng = b_2.i.fromJson(reader, customScalarAdapters)
-          27 -> subCategoryNameEng = b_2.i.fromJson(reader, customScalarAdapters)
-          28 -> custom = b_2.k.fromJson(reader, customScalarAdapters)
-          29 -> withVideoMessages = b_2.l.fromJson(reader, customScalarAdapters)
-          30 -> vat = b_2.l.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> modificationName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> generationName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> equipmentName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> version = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> onModeration = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> autoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> bodyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> statusId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> withVideo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> race = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> raceInt = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          15 -> fuelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> fuelName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> fuelNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> gearBoxId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          19 -> gearBoxName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          20 -> driveId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> driveName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          22 -> isSold = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          23 -> mainCurrency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          24 -> fromArchive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          25 -> categoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          26 -> categoryNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          27 -> subCategoryNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          28 -> custom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          29 -> withVideoMessages = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          30 -> vat = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename gets a fallback. Every other missing field stays null.
       return SearchReviewQuery.AutoData(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         modificationName = modificationName,
         generationName = generationName,
         equipmentName = equipmentName,
@@ -1056,68 +1054,68 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.AutoData,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("modificationName")
-      b_2.i.toJson(writer, customScalarAdapters, value.modificationName)
-      writer.u0("generationName")
-      b_2.i.toJson(writer, customScalarAdapters, value.generationName)
-      writer.u0("equipmentName")
-      b_2.i.toJson(writer, customScalarAdapters, value.equipmentName)
-      writer.u0("active")
-      b_2.l.toJson(writer, customScalarAdapters, value.active)
-      writer.u0("description")
-      b_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.u0("version")
-      b_2.i.toJson(writer, customScalarAdapters, value.version)
-      writer.u0("onModeration")
-      b_2.l.toJson(writer, customScalarAdapters, value.onModeration)
-      writer.u0("year")
-      b_2.k.toJson(writer, customScalarAdapters, value.year)
-      writer.u0("autoId")
-      b_2.i.toJson(writer, customScalarAdapters, value.autoId)
-      writer.u0("bodyId")
-      b_2.i.toJson(writer, customScalarAdapters, value.bodyId)
-      writer.u0("statusId")
-      b_2.i.toJson(writer, customScalarAdapters, value.statusId)
-      writer.u0("withVideo")
-      b_2.l.toJson(writer, customScalarAdapters, value.withVideo)
-      writer.u0("race")
-      b_2.i.toJson(writer, customScalarAdapters, value.race)
-      writer.u0("raceInt")
-      b_2.k.toJson(writer, customScalarAdapters, value.raceInt)
-      writer.u0("fuelId")
-      b_2.i.toJson(writer, customScalarAdapters, value.fuelId)
-      writer.u0("fuelName")
-      b_2.i.toJson(writer, customScalarAdapters, value.fuelName)
-      writer.u0("fuelNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.fuelNameEng)
-      writer.u0("gearBoxId")
-      b_2.i.toJson(writer, customScalarAdapters, value.gearBoxId)
-      writer.u0("gearBoxName")
-      b_2.i.toJson(writer, customScalarAdapters, value.gearBoxName)
-      writer.u0("driveId")
-      b_2.i.toJson(writer, customScalarAdapters, value.driveId)
-      writer.u0("driveName")
-      b_2.i.toJson(writer, customScalarAdapters, value.driveName)
-      writer.u0("isSold")
-      b_2.l.toJson(writer, customScalarAdapters, value.isSold)
-      writer.u0("mainCurrency")
-      b_2.i.toJson(writer, customScalarAdapters, value.mainCurrency)
-      writer.u0("fromArchive")
-      b_2.l.toJson(writer, customScalarAdapters, value.fromArchive)
-      writer.u0("categoryId")
-      b_2.i.toJson(writer, customScalarAdapters, value.categoryId)
-      writer.u0("categoryNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.categoryNameEng)
-      writer.u0("subCategoryNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.subCategoryNameEng)
-      writer.u0("custom")
-      b_2.k.toJson(writer, customScalarAdapters, value.custom)
-      writer.u0("withVideoMessages")
-      b_2.l.toJson(writer, customScalarAdapters, value.withVideoMessages)
-      writer.u0("vat")
-      b_2.l.toJson(writer, customScalarAdapters, value.vat)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("modificationName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modificationName)
+      writer.name("generationName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.generationName)
+      writer.name("equipmentName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.equipmentName)
+      writer.name("active")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("version")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.version)
+      writer.name("onModeration")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onModeration)
+      writer.name("year")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+      writer.name("autoId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.autoId)
+      writer.name("bodyId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bodyId)
+      writer.name("statusId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusId)
+      writer.name("withVideo")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withVideo)
+      writer.name("race")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.race)
+      writer.name("raceInt")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.raceInt)
+      writer.name("fuelId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fuelId)
+      writer.name("fuelName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fuelName)
+      writer.name("fuelNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fuelNameEng)
+      writer.name("gearBoxId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearBoxId)
+      writer.name("gearBoxName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gearBoxName)
+      writer.name("driveId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.driveId)
+      writer.name("driveName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.driveName)
+      writer.name("isSold")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSold)
+      writer.name("mainCurrency")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainCurrency)
+      writer.name("fromArchive")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fromArchive)
+      writer.name("categoryId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
+      writer.name("categoryNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryNameEng)
+      writer.name("subCategoryNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subCategoryNameEng)
+      writer.name("custom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.custom)
+      writer.name("withVideoMessages")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withVideoMessages)
+      writer.name("vat")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.vat)
     }
   }
 
@@ -1128,7 +1126,7 @@ object SearchReviewQuery_ResponseAdapter {
   object AutoInfoBar : a_2<SearchReviewQuery.AutoInfoBar> {
     /**
      * There are seven names at indices 0 to 6. Every field after __typename is a Boolean read
-     * through b_2.l.
+     * through NullableBooleanAdapter.
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "custom", "abroad", "onRepairParts",
         "damage", "underCredit", "confiscatedCar")
@@ -1144,19 +1142,19 @@ object SearchReviewQuery_ResponseAdapter {
       var confiscatedCar: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> custom = b_2.l.fromJson(reader, customScalarAdapters)
-          2 -> abroad = b_2.l.fromJson(reader, customScalarAdapters)
-          3 -> onRepairParts = b_2.l.fromJson(reader, customScalarAdapters)
-          4 -> damage = b_2.l.fromJson(reader, customScalarAdapters)
-          5 -> underCredit = b_2.l.fromJson(reader, customScalarAdapters)
-          6 -> confiscatedCar = b_2.l.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> custom = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> abroad = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> onRepairParts = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> damage = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> underCredit = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> confiscatedCar = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A flag absent from the input stays null here, so null and false remain distinct.
       return SearchReviewQuery.AutoInfoBar(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         custom = custom,
         abroad = abroad,
         onRepairParts = onRepairParts,
@@ -1171,20 +1169,20 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.AutoInfoBar,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("custom")
-      b_2.l.toJson(writer, customScalarAdapters, value.custom)
-      writer.u0("abroad")
-      b_2.l.toJson(writer, customScalarAdapters, value.abroad)
-      writer.u0("onRepairParts")
-      b_2.l.toJson(writer, customScalarAdapters, value.onRepairParts)
-      writer.u0("damage")
-      b_2.l.toJson(writer, customScalarAdapters, value.damage)
-      writer.u0("underCredit")
-      b_2.l.toJson(writer, customScalarAdapters, value.underCredit)
-      writer.u0("confiscatedCar")
-      b_2.l.toJson(writer, customScalarAdapters, value.confiscatedCar)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("custom")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.custom)
+      writer.name("abroad")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.abroad)
+      writer.name("onRepairParts")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.onRepairParts)
+      writer.name("damage")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.damage)
+      writer.name("underCredit")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.underCredit)
+      writer.name("confiscatedCar")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.confiscatedCar)
     }
   }
 
@@ -1210,18 +1208,18 @@ object SearchReviewQuery_ResponseAdapter {
       var seoLinkF: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> count = b_2.k.fromJson(reader, customScalarAdapters)
-          2 -> seoLinkM = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> seoLinkSX = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> seoLinkB = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> seoLinkF = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> seoLinkM = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> seoLinkSX = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> seoLinkB = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> seoLinkF = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The four link fields are passed through as read. A missing one stays null.
       return SearchReviewQuery.PhotoData(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         count = count,
         seoLinkM = seoLinkM,
         seoLinkSX = seoLinkSX,
@@ -1235,18 +1233,18 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.PhotoData,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("count")
-      b_2.k.toJson(writer, customScalarAdapters, value.count)
-      writer.u0("seoLinkM")
-      b_2.i.toJson(writer, customScalarAdapters, value.seoLinkM)
-      writer.u0("seoLinkSX")
-      b_2.i.toJson(writer, customScalarAdapters, value.seoLinkSX)
-      writer.u0("seoLinkB")
-      b_2.i.toJson(writer, customScalarAdapters, value.seoLinkB)
-      writer.u0("seoLinkF")
-      b_2.i.toJson(writer, customScalarAdapters, value.seoLinkF)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("seoLinkM")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seoLinkM)
+      writer.name("seoLinkSX")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seoLinkSX)
+      writer.name("seoLinkB")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seoLinkB)
+      writer.name("seoLinkF")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seoLinkF)
     }
   }
 
@@ -1273,20 +1271,20 @@ object SearchReviewQuery_ResponseAdapter {
       var cityId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> regionName = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> regionNameEng = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> linkToCatalog = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> stateId = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> cityId = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> regionName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> regionNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> linkToCatalog = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> stateId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename falls back when missing.
       return SearchReviewQuery.StateData(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         name = name,
         regionName = regionName,
         regionNameEng = regionNameEng,
@@ -1302,22 +1300,22 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.StateData,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.u0("regionName")
-      b_2.i.toJson(writer, customScalarAdapters, value.regionName)
-      writer.u0("regionNameEng")
-      b_2.i.toJson(writer, customScalarAdapters, value.regionNameEng)
-      writer.u0("linkToCatalog")
-      b_2.i.toJson(writer, customScalarAdapters, value.linkToCatalog)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("stateId")
-      b_2.i.toJson(writer, customScalarAdapters, value.stateId)
-      writer.u0("cityId")
-      b_2.i.toJson(writer, customScalarAdapters, value.cityId)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("regionName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionName)
+      writer.name("regionNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionNameEng)
+      writer.name("linkToCatalog")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToCatalog)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("stateId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateId)
+      writer.name("cityId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
     }
   }
 
@@ -1339,15 +1337,15 @@ object SearchReviewQuery_ResponseAdapter {
       var expireDate: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> isActive = b_2.l.fromJson(reader, customScalarAdapters)
-          2 -> expireDate = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> expireDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // isActive and expireDate stay null when absent.
       return SearchReviewQuery.OldTop(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         isActive = isActive,
         expireDate = expireDate
       )
@@ -1358,12 +1356,12 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.OldTop,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("isActive")
-      b_2.l.toJson(writer, customScalarAdapters, value.isActive)
-      writer.u0("expireDate")
-      b_2.i.toJson(writer, customScalarAdapters, value.expireDate)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("isActive")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      writer.name("expireDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.expireDate)
     }
   }
 
@@ -1385,15 +1383,15 @@ object SearchReviewQuery_ResponseAdapter {
       var text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> hex = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // hex and text are both strings and stay null when absent.
       return SearchReviewQuery.Plate(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         hex = hex,
         text = text
       )
@@ -1404,12 +1402,12 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.Plate,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("hex")
-      b_2.i.toJson(writer, customScalarAdapters, value.hex)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("hex")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hex)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -1430,14 +1428,14 @@ object SearchReviewQuery_ResponseAdapter {
       var text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // text stays null when absent. Only __typename falls back through f.a.
       return SearchReviewQuery.PlateNumberData(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         text = text
       )
     }
@@ -1447,10 +1445,10 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.PlateNumberData,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -1481,24 +1479,24 @@ object SearchReviewQuery_ResponseAdapter {
       var plates: List<SearchReviewQuery.Plate?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> linkToView = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> minPrice = b_2.j.fromJson(reader, customScalarAdapters)
-          5 -> labels = b_2.b(b_2.a(b_2.i)).fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> linkToView = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> minPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> labels = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          6 -> equips = b_2.b(b_2.a(b_2.i)).fromJson(reader,
+          6 -> equips = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> photo = b_2.i.fromJson(reader, customScalarAdapters)
+          7 -> photo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This chain must match the one on the plates line in toJson.
-          8 -> plates = b_2.b(b_2.a(b_2.b(b_2.d(Plate)))).fromJson(reader, customScalarAdapters)
+          8 -> plates = Plate.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename has a fallback. Lists that never appear stay null rather than empty.
       return SearchReviewQuery.NewAutoInformer(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         title = title,
         text = text,
         linkToView = linkToView,
@@ -1515,26 +1513,26 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.NewAutoInformer,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
-      writer.u0("linkToView")
-      b_2.i.toJson(writer, customScalarAdapters, value.linkToView)
-      writer.u0("minPrice")
-      b_2.j.toJson(writer, customScalarAdapters, value.minPrice)
-      writer.u0("labels")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("linkToView")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToView)
+      writer.name("minPrice")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minPrice)
+      writer.name("labels")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.labels)
-      writer.u0("equips")
-      b_2.b(b_2.a(b_2.i)).toJson(writer, customScalarAdapters,
+      writer.name("equips")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.equips)
-      writer.u0("photo")
-      b_2.i.toJson(writer, customScalarAdapters, value.photo)
-      writer.u0("plates")
-      b_2.b(b_2.a(b_2.b(b_2.d(Plate)))).toJson(writer,
+      writer.name("photo")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.photo)
+      writer.name("plates")
+      Plate.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.plates)
     }
   }
@@ -1569,25 +1567,25 @@ object SearchReviewQuery_ResponseAdapter {
       var autoData: SearchReviewQuery.AutoData1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> type = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> mainPhotoLink = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> USD = b_2.j.fromJson(reader, customScalarAdapters)
-          4 -> UAH = b_2.j.fromJson(reader, customScalarAdapters)
-          5 -> EUR = b_2.j.fromJson(reader, customScalarAdapters)
-          6 -> markId = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> modelId = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> linkToView = b_2.i.fromJson(reader, customScalarAdapters)
-          9 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          10 -> hasWebP = b_2.k.fromJson(reader, customScalarAdapters)
-          11 -> autoData = b_2.b(b_2.d(AutoData1)).fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> mainPhotoLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> USD = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> UAH = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> EUR = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> markId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> modelId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> linkToView = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> hasWebP = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> autoData = AutoData1.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // Every missing field stays null, except __typename.
       return SearchReviewQuery.OrderAutoInformer(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         type = type,
         mainPhotoLink = mainPhotoLink,
         USD = USD,
@@ -1607,30 +1605,30 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.OrderAutoInformer,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.u0("mainPhotoLink")
-      b_2.i.toJson(writer, customScalarAdapters, value.mainPhotoLink)
-      writer.u0("USD")
-      b_2.j.toJson(writer, customScalarAdapters, value.USD)
-      writer.u0("UAH")
-      b_2.j.toJson(writer, customScalarAdapters, value.UAH)
-      writer.u0("EUR")
-      b_2.j.toJson(writer, customScalarAdapters, value.EUR)
-      writer.u0("markId")
-      b_2.i.toJson(writer, customScalarAdapters, value.markId)
-      writer.u0("modelId")
-      b_2.i.toJson(writer, customScalarAdapters, value.modelId)
-      writer.u0("linkToView")
-      b_2.i.toJson(writer, customScalarAdapters, value.linkToView)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("hasWebP")
-      b_2.k.toJson(writer, customScalarAdapters, value.hasWebP)
-      writer.u0("autoData")
-      b_2.b(b_2.d(AutoData1)).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("mainPhotoLink")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainPhotoLink)
+      writer.name("USD")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.USD)
+      writer.name("UAH")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.UAH)
+      writer.name("EUR")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.EUR)
+      writer.name("markId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.markId)
+      writer.name("modelId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.modelId)
+      writer.name("linkToView")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToView)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("hasWebP")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.hasWebP)
+      writer.name("autoData")
+      AutoData1.obj().nullable().toJson(writer, customScalarAdapters,
           value.autoData)
     }
   }
@@ -1663,23 +1661,23 @@ object SearchReviewQuery_ResponseAdapter {
       var stars: SearchReviewQuery.Stars? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> commentText = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> phoneOrEmailText = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> feedbackButtonText = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> thankText = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> thankDescription = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> interval = b_2.k.fromJson(reader, customScalarAdapters)
-          9 -> stars = b_2.b(b_2.d(Stars)).fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> commentText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> phoneOrEmailText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> feedbackButtonText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> thankText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> thankDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> interval = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> stars = Stars.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // Missing text fields stay null. Only __typename falls back through f.a.
       return SearchReviewQuery.FeedbackForm(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         title = title,
         description = description,
         commentText = commentText,
@@ -1697,26 +1695,26 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.FeedbackForm,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("description")
-      b_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.u0("commentText")
-      b_2.i.toJson(writer, customScalarAdapters, value.commentText)
-      writer.u0("phoneOrEmailText")
-      b_2.i.toJson(writer, customScalarAdapters, value.phoneOrEmailText)
-      writer.u0("feedbackButtonText")
-      b_2.i.toJson(writer, customScalarAdapters, value.feedbackButtonText)
-      writer.u0("thankText")
-      b_2.i.toJson(writer, customScalarAdapters, value.thankText)
-      writer.u0("thankDescription")
-      b_2.i.toJson(writer, customScalarAdapters, value.thankDescription)
-      writer.u0("interval")
-      b_2.k.toJson(writer, customScalarAdapters, value.interval)
-      writer.u0("stars")
-      b_2.b(b_2.d(Stars)).toJson(writer, customScalarAdapters, value.stars)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("commentText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.commentText)
+      writer.name("phoneOrEmailText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneOrEmailText)
+      writer.name("feedbackButtonText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.feedbackButtonText)
+      writer.name("thankText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thankText)
+      writer.name("thankDescription")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thankDescription)
+      writer.name("interval")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.interval)
+      writer.name("stars")
+      Stars.obj().nullable().toJson(writer, customScalarAdapters, value.stars)
     }
   }
 
@@ -1739,17 +1737,17 @@ object SearchReviewQuery_ResponseAdapter {
       var button: SearchReviewQuery.Button? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> description = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> button = b_2.b(b_2.d(Button)).fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> button = Button.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // button stays null when absent.
       return SearchReviewQuery.CreateSubscribe(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         title = title,
         description = description,
         button = button
@@ -1761,14 +1759,14 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.CreateSubscribe,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("description")
-      b_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.u0("button")
-      b_2.b(b_2.d(Button)).toJson(writer, customScalarAdapters, value.button)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("button")
+      Button.obj().nullable().toJson(writer, customScalarAdapters, value.button)
     }
   }
 
@@ -1797,21 +1795,21 @@ object SearchReviewQuery_ResponseAdapter {
       var verified: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> link = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> logo = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> type = b_2.i.fromJson(reader, customScalarAdapters)
-          4 -> id = b_2.i.fromJson(reader, customScalarAdapters)
-          5 -> name = b_2.i.fromJson(reader, customScalarAdapters)
-          6 -> packageId = b_2.i.fromJson(reader, customScalarAdapters)
-          7 -> typeId = b_2.i.fromJson(reader, customScalarAdapters)
-          8 -> verified = b_2.l.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> packageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> typeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> verified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only __typename has a fallback. The other eight fields stay null when absent.
       return SearchReviewQuery.Dealer(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         link = link,
         logo = logo,
         type = type,
@@ -1828,24 +1826,24 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.Dealer,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("link")
-      b_2.i.toJson(writer, customScalarAdapters, value.link)
-      writer.u0("logo")
-      b_2.i.toJson(writer, customScalarAdapters, value.logo)
-      writer.u0("type")
-      b_2.i.toJson(writer, customScalarAdapters, value.type)
-      writer.u0("id")
-      b_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.u0("name")
-      b_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.u0("packageId")
-      b_2.i.toJson(writer, customScalarAdapters, value.packageId)
-      writer.u0("typeId")
-      b_2.i.toJson(writer, customScalarAdapters, value.typeId)
-      writer.u0("verified")
-      b_2.l.toJson(writer, customScalarAdapters, value.verified)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("link")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      writer.name("logo")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("packageId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.packageId)
+      writer.name("typeId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      writer.name("verified")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.verified)
     }
   }
 
@@ -1867,16 +1865,16 @@ object SearchReviewQuery_ResponseAdapter {
       var publication: SearchReviewQuery.Publication? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> level = b_2.b(b_2.d(Level)).fromJson(reader, customScalarAdapters)
-          2 -> publication = b_2.b(b_2.d(Publication)).fromJson(reader,
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> level = Level.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> publication = Publication.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // level and publication stay null when absent.
       return SearchReviewQuery.Action(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         level = level,
         publication = publication
       )
@@ -1887,12 +1885,12 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.Action,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("level")
-      b_2.b(b_2.d(Level)).toJson(writer, customScalarAdapters, value.level)
-      writer.u0("publication")
-      b_2.b(b_2.d(Publication)).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("level")
+      Level.obj().nullable().toJson(writer, customScalarAdapters, value.level)
+      writer.name("publication")
+      Publication.obj().nullable().toJson(writer, customScalarAdapters,
           value.publication)
     }
   }
@@ -1920,21 +1918,21 @@ object SearchReviewQuery_ResponseAdapter {
       var secondSentencePart: SearchReviewQuery.SecondSentencePart? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> discount = b_2.j.fromJson(reader, customScalarAdapters)
-          2 -> price = b_2.j.fromJson(reader, customScalarAdapters)
-          3 -> fullPrice = b_2.j.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> discount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> fullPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // The chain here uses FirstSentencePart, and toJson uses the same one. Publication uses
           // FirstSentencePart1 instead.
-          4 -> firstSentencePart = b_2.b(b_2.d(FirstSentencePart)).fromJson(reader, customScalarAdapters)
-          5 -> secondSentencePart = b_2.b(b_2.d(SecondSentencePart)).fromJson(reader, customScalarAdapters)
+          4 -> firstSentencePart = FirstSentencePart.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> secondSentencePart = SecondSentencePart.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // discount, price and fullPrice are passed through as read. Nothing here computes one from
       // the others.
       return SearchReviewQuery.Level(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         discount = discount,
         price = price,
         fullPrice = fullPrice,
@@ -1948,19 +1946,19 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.Level,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("discount")
-      b_2.j.toJson(writer, customScalarAdapters, value.discount)
-      writer.u0("price")
-      b_2.j.toJson(writer, customScalarAdapters, value.price)
-      writer.u0("fullPrice")
-      b_2.j.toJson(writer, customScalarAdapters, value.fullPrice)
-      writer.u0("firstSentencePart")
-      b_2.b(b_2.d(FirstSentencePart)).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("discount")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discount)
+      writer.name("price")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      writer.name("fullPrice")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fullPrice)
+      writer.name("firstSentencePart")
+      FirstSentencePart.obj().nullable().toJson(writer, customScalarAdapters,
           value.firstSentencePart)
-      writer.u0("secondSentencePart")
-      b_2.b(b_2.d(SecondSentencePart)).toJson(writer, customScalarAdapters,
+      writer.name("secondSentencePart")
+      SecondSentencePart.obj().nullable().toJson(writer, customScalarAdapters,
           value.secondSentencePart)
     }
   }
@@ -1986,20 +1984,20 @@ object SearchReviewQuery_ResponseAdapter {
       var secondSentencePart: SearchReviewQuery.SecondSentencePart1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> discount = b_2.j.fromJson(reader, customScalarAdapters)
-          2 -> price = b_2.j.fromJson(reader, customScalarAdapters)
-          3 -> fullPrice = b_2.j.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> discount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> fullPrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // The chain here uses FirstSentencePart1 to match the declared type
           // SearchReviewQuery.FirstSentencePart1.
-          4 -> firstSentencePart = b_2.b(b_2.d(FirstSentencePart1)).fromJson(reader, customScalarAdapters)
-          5 -> secondSentencePart = b_2.b(b_2.d(SecondSentencePart1)).fromJson(reader, customScalarAdapters)
+          4 -> firstSentencePart = FirstSentencePart1.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> secondSentencePart = SecondSentencePart1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // As in Level, the three Double fields are independent and stay null when absent.
       return SearchReviewQuery.Publication(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         discount = discount,
         price = price,
         fullPrice = fullPrice,
@@ -2013,19 +2011,19 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.Publication,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("discount")
-      b_2.j.toJson(writer, customScalarAdapters, value.discount)
-      writer.u0("price")
-      b_2.j.toJson(writer, customScalarAdapters, value.price)
-      writer.u0("fullPrice")
-      b_2.j.toJson(writer, customScalarAdapters, value.fullPrice)
-      writer.u0("firstSentencePart")
-      b_2.b(b_2.d(FirstSentencePart1)).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("discount")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discount)
+      writer.name("price")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      writer.name("fullPrice")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fullPrice)
+      writer.name("firstSentencePart")
+      FirstSentencePart1.obj().nullable().toJson(writer, customScalarAdapters,
           value.firstSentencePart)
-      writer.u0("secondSentencePart")
-      b_2.b(b_2.d(SecondSentencePart1)).toJson(writer, customScalarAdapters,
+      writer.name("secondSentencePart")
+      SecondSentencePart1.obj().nullable().toJson(writer, customScalarAdapters,
           value.secondSentencePart)
     }
   }
@@ -2048,15 +2046,15 @@ object SearchReviewQuery_ResponseAdapter {
       var text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> color = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // color and text stay null when absent.
       return SearchReviewQuery.FirstSentencePart(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         color = color,
         text = text
       )
@@ -2067,12 +2065,12 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.FirstSentencePart,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -2094,14 +2092,14 @@ object SearchReviewQuery_ResponseAdapter {
       var text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> color = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return SearchReviewQuery.SecondSentencePart(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         color = color,
         text = text
       )
@@ -2112,12 +2110,12 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.SecondSentencePart,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -2139,16 +2137,16 @@ object SearchReviewQuery_ResponseAdapter {
       var checked: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> text = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> amount = b_2.k.fromJson(reader, customScalarAdapters)
-          3 -> checked = b_2.l.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> checked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // amount stays null when absent. It is not defaulted to 0.
       return SearchReviewQuery.Stars(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         text = text,
         amount = amount,
         checked = checked
@@ -2160,14 +2158,14 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.Stars,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
-      writer.u0("amount")
-      b_2.k.toJson(writer, customScalarAdapters, value.amount)
-      writer.u0("checked")
-      b_2.l.toJson(writer, customScalarAdapters, value.checked)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("amount")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      writer.name("checked")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.checked)
     }
   }
 
@@ -2189,14 +2187,14 @@ object SearchReviewQuery_ResponseAdapter {
       var text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> color = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return SearchReviewQuery.FirstSentencePart1(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         color = color,
         text = text
       )
@@ -2207,12 +2205,12 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.FirstSentencePart1,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -2234,14 +2232,14 @@ object SearchReviewQuery_ResponseAdapter {
       var text: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> color = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> text = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return SearchReviewQuery.SecondSentencePart1(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         color = color,
         text = text
       )
@@ -2252,12 +2250,12 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.SecondSentencePart1,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
-      writer.u0("text")
-      b_2.i.toJson(writer, customScalarAdapters, value.text)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -2279,15 +2277,15 @@ object SearchReviewQuery_ResponseAdapter {
       var autoId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> year = b_2.k.fromJson(reader, customScalarAdapters)
-          2 -> autoId = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> year = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> autoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // year and autoId stay null when absent. Only __typename falls back through f.a.
       return SearchReviewQuery.AutoData1(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         year = year,
         autoId = autoId
       )
@@ -2298,12 +2296,12 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.AutoData1,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("year")
-      b_2.k.toJson(writer, customScalarAdapters, value.year)
-      writer.u0("autoId")
-      b_2.i.toJson(writer, customScalarAdapters, value.autoId)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("year")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.year)
+      writer.name("autoId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.autoId)
     }
   }
 
@@ -2325,16 +2323,16 @@ object SearchReviewQuery_ResponseAdapter {
       var color: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = b_2.a.fromJson(reader, customScalarAdapters)
-          1 -> title = b_2.i.fromJson(reader, customScalarAdapters)
-          2 -> titleColor = b_2.i.fromJson(reader, customScalarAdapters)
-          3 -> color = b_2.i.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> titleColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing title or colour stays null.
       return SearchReviewQuery.Button(
-        __typename = __typename ?: f.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         title = title,
         titleColor = titleColor,
         color = color
@@ -2346,14 +2344,14 @@ object SearchReviewQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SearchReviewQuery.Button,
     ) {
-      writer.u0("__typename")
-      b_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.u0("title")
-      b_2.i.toJson(writer, customScalarAdapters, value.title)
-      writer.u0("titleColor")
-      b_2.i.toJson(writer, customScalarAdapters, value.titleColor)
-      writer.u0("color")
-      b_2.i.toJson(writer, customScalarAdapters, value.color)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("titleColor")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleColor)
+      writer.name("color")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
     }
   }
 }

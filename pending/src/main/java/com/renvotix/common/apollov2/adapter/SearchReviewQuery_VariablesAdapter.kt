@@ -1,10 +1,8 @@
 package com.renvotix.common.apollov2.adapter
 
 import com.renvotix.common.apollov2.SearchReviewQuery
-import q0.Adapters
-import q0.CustomScalarAdapters
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 object SearchReviewQuery_VariablesAdapter {
   /**
    * All three variables are required, so each is written with a non-null adapter.
@@ -16,11 +14,11 @@ object SearchReviewQuery_VariablesAdapter {
     withDefaultValues: Boolean
   )  {
     writer.name("langId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.langId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.langId)
     writer.name("searchString")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.searchString)
+    StringAdapter.toJson(writer, customScalarAdapters, value.searchString)
     writer.name("page")
     // page is a non-null Int here, so no null is ever sent for it.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+    IntAdapter.toJson(writer, customScalarAdapters, value.page)
   }
 }

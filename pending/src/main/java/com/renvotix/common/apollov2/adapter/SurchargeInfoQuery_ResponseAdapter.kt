@@ -15,6 +15,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.renvotix.common.apollov2.SurchargeInfoQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 @StabilityInferred(parameters = 1)
 object SurchargeInfoQuery_ResponseAdapter {

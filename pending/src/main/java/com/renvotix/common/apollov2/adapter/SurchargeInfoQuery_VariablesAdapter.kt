@@ -1,10 +1,11 @@
 package com.renvotix.common.apollov2.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.SurchargeInfoQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 @StabilityInferred(parameters = 1)
 object SurchargeInfoQuery_VariablesAdapter {
@@ -14,14 +15,14 @@ object SurchargeInfoQuery_VariablesAdapter {
      */
     fun serializeVariables(writer: JsonWriter, value: SurchargeInfoQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("langId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.langId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.langId)
         writer.name("advertId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.advertId)
         writer.name("orderId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
         writer.name("surcharge")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.surcharge)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.surcharge)
         writer.name("publicationDaysLeft")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.publicationDaysLeft)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.publicationDaysLeft)
     }
 }

@@ -2,13 +2,12 @@ package com.renvotix.common.apollov2.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.UploadAutoPhotoMutation
-import q0.f
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 /**
  * Parses the nesting uploadAutoPhoto, then the response list, then data, then source. Every level
  * below Data carries __typename, and that is the only field there that cannot be null.
@@ -23,7 +22,7 @@ object UploadAutoPhotoMutation_ResponseAdapter {
                 // A missing or null uploadAutoPhoto leaves Data with a null field rather than
                 // ending the read early.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _uploadAutoPhoto = Adapters.nullable(Adapters.obj(UploadAutoPhoto)).fromJson(reader, customScalarAdapters)
+                    0 -> _uploadAutoPhoto = nullable(obj(UploadAutoPhoto)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,7 +33,7 @@ object UploadAutoPhotoMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadAutoPhotoMutation.Data) {
             writer.name("uploadAutoPhoto")
-            Adapters.nullable(Adapters.obj(UploadAutoPhoto)).toJson(writer, customScalarAdapters, value.uploadAutoPhoto)
+            nullable(obj(UploadAutoPhoto)).toJson(writer, customScalarAdapters, value.uploadAutoPhoto)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("uploadAutoPhoto")
@@ -47,18 +46,18 @@ object UploadAutoPhotoMutation_ResponseAdapter {
             var response: List<UploadAutoPhotoMutation.Response?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // There are three nullable layers: the list, each element, and the fields
                     // inside each element. For example, [{"__typename":"T","code":1,"data":null},
                     // null] gives two entries, and the second is null.
-                    1 -> response = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Response)))).fromJson(reader, customScalarAdapters)
+                    1 -> response = nullable(list(nullable(obj(Response)))).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // The check runs after the loop, so __typename may appear anywhere among the object's
             // keys.
             if (__typename == null) {
-                f.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return UploadAutoPhotoMutation.UploadAutoPhoto(
                     __typename = __typename,
@@ -72,9 +71,9 @@ object UploadAutoPhotoMutation_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadAutoPhotoMutation.UploadAutoPhoto) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("response")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Response)))).toJson(writer, customScalarAdapters, value.response)
+            nullable(list(nullable(obj(Response)))).toJson(writer, customScalarAdapters, value.response)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename", "response")
@@ -88,18 +87,18 @@ object UploadAutoPhotoMutation_ResponseAdapter {
             var data: UploadAutoPhotoMutation.Data1? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // code is optional. An element without it keeps code null, so callers cannot
                     // assume a number is present.
-                    1 -> code = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // data is null whenever the JSON has no data key or a null value for it,
                     // whatever code holds.
-                    2 -> data = Adapters.nullable(Adapters.obj(Data1)).fromJson(reader, customScalarAdapters)
+                    2 -> data = nullable(obj(Data1)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             if (__typename == null) {
-                f.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return UploadAutoPhotoMutation.Response(
                     __typename = __typename,
@@ -110,11 +109,11 @@ object UploadAutoPhotoMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadAutoPhotoMutation.Response) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("code")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("data")
-            Adapters.nullable(Adapters.obj(Data1)).toJson(writer, customScalarAdapters, value.data)
+            nullable(obj(Data1)).toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename", "code", "data")
@@ -128,16 +127,16 @@ object UploadAutoPhotoMutation_ResponseAdapter {
             var source: UploadAutoPhotoMutation.Source? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> photoId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> photoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // source is a nested object with its own __typename check. A null source skips
                     // that check entirely.
-                    2 -> source = Adapters.nullable(Adapters.obj(Source)).fromJson(reader, customScalarAdapters)
+                    2 -> source = nullable(obj(Source)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             if (__typename == null) {
-                f.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return UploadAutoPhotoMutation.Data1(
                     __typename = __typename,
@@ -148,11 +147,11 @@ object UploadAutoPhotoMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadAutoPhotoMutation.Data1) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("photoId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.photoId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.photoId)
             writer.name("source")
-            Adapters.nullable(Adapters.obj(Source)).toJson(writer, customScalarAdapters, value.source)
+            nullable(obj(Source)).toJson(writer, customScalarAdapters, value.source)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename", "photoId", "source")
@@ -167,16 +166,16 @@ object UploadAutoPhotoMutation_ResponseAdapter {
             var path: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> hash = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> mime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> mime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // hash, mime and path are all optional strings, and each is null when missing.
-                    3 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             if (__typename == null) {
-                f.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return UploadAutoPhotoMutation.Source(
                     __typename = __typename,
@@ -188,13 +187,13 @@ object UploadAutoPhotoMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadAutoPhotoMutation.Source) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("hash")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
             writer.name("mime")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.mime)
             writer.name("path")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
         }
 
         /**

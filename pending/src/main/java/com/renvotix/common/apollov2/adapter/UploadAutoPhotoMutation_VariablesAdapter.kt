@@ -1,10 +1,11 @@
 package com.renvotix.common.apollov2.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.UploadAutoPhotoMutation
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 @StabilityInferred(parameters = 1)
 object UploadAutoPhotoMutation_VariablesAdapter {
@@ -14,8 +15,8 @@ object UploadAutoPhotoMutation_VariablesAdapter {
      */
     fun serializeVariables(writer: JsonWriter, value: UploadAutoPhotoMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("photos")
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.h))).toJson(writer, customScalarAdapters, value.photos)
+        nullable(list(nullable(h))).toJson(writer, customScalarAdapters, value.photos)
         writer.name("autoId")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.autoId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.autoId)
     }
 }

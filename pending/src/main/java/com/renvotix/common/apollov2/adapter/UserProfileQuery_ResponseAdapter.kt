@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.renvotix.common.apollov2.UserProfileQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 /**
  * Adapters that convert the JSON of the user profile query to UserProfileQuery types and back.

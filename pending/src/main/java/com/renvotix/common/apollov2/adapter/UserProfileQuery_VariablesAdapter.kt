@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.renvotix.common.apollov2.UserProfileQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object UserProfileQuery_VariablesAdapter {
 

@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.renvotix.common.apollov2.UserRatingQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object UserRatingQuery_ResponseAdapter {
 

@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.renvotix.common.apollov2.UsersInformationQuery
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object UsersInformationQuery_ResponseAdapter {
   object Data : Adapter<UsersInformationQuery.Data> {

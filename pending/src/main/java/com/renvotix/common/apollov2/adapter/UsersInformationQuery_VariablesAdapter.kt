@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.renvotix.common.apollov2.UsersInformationQuery
-
-import q0.b_2
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 
 object UsersInformationQuery_VariablesAdapter {
   fun serializeVariables(
@@ -18,7 +18,7 @@ object UsersInformationQuery_VariablesAdapter {
     // userIds is written on every call. A null list is written as JSON null instead of being left
     // out.
     writer.name("userIds")
-    b_2.k.list().nullable().toJson(writer, customScalarAdapters,
+    NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters,
         value.userIds)
   }
 }

@@ -10,12 +10,12 @@ import com.renvotix.common.apollov2.type.GraphQLBoolean
 import com.renvotix.common.apollov2.type.GraphQLInt
 import com.renvotix.common.apollov2.type.GraphQLString
 import com.renvotix.common.apollov2.type.Query
-import graphql.Argument
-import graphql.Field
-import graphql.FieldType
-import graphql.Selection
-import graphql.StringValue
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 /**
  * Each private list is the sub-selection of one object field, and __root is the only public entry.
  * Every level asks for a non-null __typename; every other field may come back null.
@@ -27,33 +27,33 @@ object MenuQuerySelections {
    */
   private val __actionData: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("title", GraphQLString.type).build (),
-    Field.FieldBuilder("target", GraphQLString.type).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("title", GraphQLString.type).build (),
+    Field.Builder("target", GraphQLString.type).build ()
   )
 
 
   private val __elements: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("type", GraphQLString.type).build (),
-    Field.FieldBuilder("style", GraphQLString.type).build (),
-    Field.FieldBuilder("content", GraphQLString.type).build (),
-    Field.FieldBuilder("bold", GraphQLBoolean.type).build (),
-    Field.FieldBuilder("size", GraphQLInt.type).build (),
-    Field.FieldBuilder("color", GraphQLString.type).build (),
-    Field.FieldBuilder("backgroundColor", GraphQLString.type).build (),
-    Field.FieldBuilder("src", GraphQLString.type).build (),
-    Field.FieldBuilder("link", GraphQLString.type).build (),
-    Field.FieldBuilder("width", GraphQLInt.type).build (),
-    Field.FieldBuilder("height", GraphQLInt.type).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("type", GraphQLString.type).build (),
+    Field.Builder("style", GraphQLString.type).build (),
+    Field.Builder("content", GraphQLString.type).build (),
+    Field.Builder("bold", GraphQLBoolean.type).build (),
+    Field.Builder("size", GraphQLInt.type).build (),
+    Field.Builder("color", GraphQLString.type).build (),
+    Field.Builder("backgroundColor", GraphQLString.type).build (),
+    Field.Builder("src", GraphQLString.type).build (),
+    Field.Builder("link", GraphQLString.type).build (),
+    Field.Builder("width", GraphQLInt.type).build (),
+    Field.Builder("height", GraphQLInt.type).build ()
   )
 
 
   private val __analytic: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("actionClick", GraphQLString.type).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("actionClick", GraphQLString.type).build ()
   )
 
 
@@ -63,16 +63,16 @@ object MenuQuerySelections {
    */
   private val __templates: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("type", GraphQLString.type).build (),
-    Field.FieldBuilder("link", GraphQLString.type).build (),
-    Field.FieldBuilder("action", GraphQLString.type).build (),
-    Field.FieldBuilder("actionData", ActionData1.type).selections (__actionData).build (),
-    Field.FieldBuilder("elements", FieldType.list (BuildElements.type)).selections (__elements).build (),
-    Field.FieldBuilder("color", GraphQLString.type).build (),
-    Field.FieldBuilder("backgroundColor", GraphQLString.type).build (),
-    Field.FieldBuilder("height", GraphQLInt.type).build (),
-    Field.FieldBuilder("analytic", AnalyticClick.type).selections (__analytic).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("type", GraphQLString.type).build (),
+    Field.Builder("link", GraphQLString.type).build (),
+    Field.Builder("action", GraphQLString.type).build (),
+    Field.Builder("actionData", ActionData1.type).selections (__actionData).build (),
+    Field.Builder("elements", FieldType.list (BuildElements.type)).selections (__elements).build (),
+    Field.Builder("color", GraphQLString.type).build (),
+    Field.Builder("backgroundColor", GraphQLString.type).build (),
+    Field.Builder("height", GraphQLInt.type).build (),
+    Field.Builder("analytic", AnalyticClick.type).selections (__analytic).build ()
   )
 
 
@@ -82,17 +82,17 @@ object MenuQuerySelections {
    */
   private val __analytic1: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("actionOpen", GraphQLString.type).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("actionOpen", GraphQLString.type).build ()
   )
 
 
   private val __getMenu: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("templates", FieldType.list (BuildTemplates.type)).selections (__templates).build (),
-    Field.FieldBuilder("backgroundColor", GraphQLString.type).build (),
-    Field.FieldBuilder("analytic", AnalyticOpen.type).selections (__analytic1).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("templates", FieldType.list (BuildTemplates.type)).selections (__templates).build (),
+    Field.Builder("backgroundColor", GraphQLString.type).build (),
+    Field.Builder("analytic", AnalyticOpen.type).selections (__analytic1).build ()
   )
 
 
@@ -100,10 +100,10 @@ object MenuQuerySelections {
    * Each argument's value is the string of its own name.
    */
   val __root: List<Selection> =
-   listOf (Field.FieldBuilder("getMenu", GetMenu.type).arguments (listOf (
-    Argument.ArgumentBuilder(Query.__getMenu_block).value (StringValue("block")).build (),
-    Argument.ArgumentBuilder(Query.__getMenu_langId).value (StringValue("langId")).build (),
-    Argument.ArgumentBuilder(Query.__getMenu_version).value (StringValue("version")).build (),
-    Argument.ArgumentBuilder(Query.__getMenu_webIdString).value (StringValue("webIdString")).build ()
+   listOf (Field.Builder("getMenu", GetMenu.type).arguments (listOf (
+    Argument.Builder(Query.__getMenu_block).value (StringValue("block")).build (),
+    Argument.Builder(Query.__getMenu_langId).value (StringValue("langId")).build (),
+    Argument.Builder(Query.__getMenu_version).value (StringValue("version")).build (),
+    Argument.Builder(Query.__getMenu_webIdString).value (StringValue("webIdString")).build ()
   )).selections (__getMenu).build ())
 }

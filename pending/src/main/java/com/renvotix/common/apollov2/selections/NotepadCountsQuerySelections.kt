@@ -5,18 +5,18 @@ import com.renvotix.common.apollov2.type.GraphQLString
 import com.renvotix.common.apollov2.type.Notepad
 import com.renvotix.common.apollov2.type.OrderParamethers
 import com.renvotix.common.apollov2.type.Query
-import graphql.Argument
-import graphql.Field
-import graphql.FieldType
-import graphql.Selection
-import graphql.StringValue
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 object NotepadCountsQuerySelections {
   private val __orderParamethers: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("value", GraphQLString.type).build (),
-    Field.FieldBuilder("name", GraphQLString.type).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("value", GraphQLString.type).build (),
+    Field.Builder("name", GraphQLString.type).build ()
   )
 
 
@@ -26,9 +26,9 @@ object NotepadCountsQuerySelections {
    */
   private val __searchNotepad: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("count", GraphQLInt.type).build (),
-    Field.FieldBuilder("orderParamethers", FieldType.list (OrderParamethers.type)).selections (__orderParamethers).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("count", GraphQLInt.type).build (),
+    Field.Builder("orderParamethers", FieldType.list (OrderParamethers.type)).selections (__orderParamethers).build ()
   )
 
 
@@ -36,8 +36,8 @@ object NotepadCountsQuerySelections {
    * The two arguments each carry the string of their own name as their value.
    */
   val __root: List<Selection> =
-   listOf (Field.FieldBuilder("searchNotepad", Notepad.type).arguments (listOf (
-    Argument.ArgumentBuilder(Query.__searchNotepad_path).value (StringValue("path")).build (),
-    Argument.ArgumentBuilder(Query.__searchNotepad_searchString).value (StringValue("searchString")).build ()
+   listOf (Field.Builder("searchNotepad", Notepad.type).arguments (listOf (
+    Argument.Builder(Query.__searchNotepad_path).value (StringValue("path")).build (),
+    Argument.Builder(Query.__searchNotepad_searchString).value (StringValue("searchString")).build ()
   )).selections (__searchNotepad).build ())
 }

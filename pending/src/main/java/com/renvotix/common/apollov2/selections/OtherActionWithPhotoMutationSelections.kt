@@ -4,12 +4,12 @@ import com.renvotix.common.apollov2.type.GraphQLBoolean
 import com.renvotix.common.apollov2.type.GraphQLString
 import com.renvotix.common.apollov2.type.Mutation
 import com.renvotix.common.apollov2.type.ResizeAutoPhoto
-import graphql.Argument
-import graphql.Field
-import graphql.FieldType
-import graphql.Selection
-import graphql.StringValue
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 object OtherActionWithPhotoMutationSelections {
   /**
    * The only result field asked for is error, a nullable Boolean, so null has to be handled apart
@@ -17,8 +17,8 @@ object OtherActionWithPhotoMutationSelections {
    */
   private val __resizeAutoPhoto: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("error", GraphQLBoolean.type).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("error", GraphQLBoolean.type).build ()
   )
 
 
@@ -27,12 +27,12 @@ object OtherActionWithPhotoMutationSelections {
    * arguments carry their own names as string values.
    */
   val __root: List<Selection> =
-   listOf (Field.FieldBuilder("resizeAutoPhoto", ResizeAutoPhoto.type).arguments (listOf (
-    Argument.ArgumentBuilder(Mutation.__resizeAutoPhoto_autoId).value (StringValue("autoId")).build (),
-    Argument.ArgumentBuilder(Mutation.__resizeAutoPhoto_correctionBrightness).value (StringValue("correctionBrightness")).build (),
-    Argument.ArgumentBuilder(Mutation.__resizeAutoPhoto_crop).value (StringValue("crop")).build (),
-    Argument.ArgumentBuilder(Mutation.__resizeAutoPhoto_photoId).value (StringValue("photoId")).build (),
-    Argument.ArgumentBuilder(Mutation.__resizeAutoPhoto_polygons).value (StringValue("polygons")).build (),
-    Argument.ArgumentBuilder(Mutation.__resizeAutoPhoto_rotate).value (StringValue("rotate")).build ()
+   listOf (Field.Builder("resizeAutoPhoto", ResizeAutoPhoto.type).arguments (listOf (
+    Argument.Builder(Mutation.__resizeAutoPhoto_autoId).value (StringValue("autoId")).build (),
+    Argument.Builder(Mutation.__resizeAutoPhoto_correctionBrightness).value (StringValue("correctionBrightness")).build (),
+    Argument.Builder(Mutation.__resizeAutoPhoto_crop).value (StringValue("crop")).build (),
+    Argument.Builder(Mutation.__resizeAutoPhoto_photoId).value (StringValue("photoId")).build (),
+    Argument.Builder(Mutation.__resizeAutoPhoto_polygons).value (StringValue("polygons")).build (),
+    Argument.Builder(Mutation.__resizeAutoPhoto_rotate).value (StringValue("rotate")).build ()
   )).selections (__resizeAutoPhoto).build ())
 }

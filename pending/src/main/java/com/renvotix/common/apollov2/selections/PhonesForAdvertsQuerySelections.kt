@@ -7,22 +7,22 @@ import com.renvotix.common.apollov2.type.GraphQLID
 import com.renvotix.common.apollov2.type.GraphQLString
 import com.renvotix.common.apollov2.type.PhoneForChange
 import com.renvotix.common.apollov2.type.Query
-import graphql.Argument
-import graphql.Field
-import graphql.FieldType
-import graphql.Selection
-import graphql.StringValue
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 object PhonesForAdvertsQuerySelections {
   /**
    * isAssigned is nullable, so null is a third state alongside true and false.
    */
   private val __phones: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("id", GraphQLID.type).build (),
-    Field.FieldBuilder("phoneFormatted", GraphQLString.type).build (),
-    Field.FieldBuilder("isAssigned", GraphQLBoolean.type).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("id", GraphQLID.type).build (),
+    Field.Builder("phoneFormatted", GraphQLString.type).build (),
+    Field.Builder("isAssigned", GraphQLBoolean.type).build ()
   )
 
 
@@ -32,8 +32,8 @@ object PhonesForAdvertsQuerySelections {
    */
   private val __errorVocabulary: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("onePhone", GraphQLString.type).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("onePhone", GraphQLString.type).build ()
   )
 
 
@@ -43,17 +43,17 @@ object PhonesForAdvertsQuerySelections {
    */
   private val __getPhonesForAdvert: List<Selection> = 
   listOf (
-    Field.FieldBuilder("__typename", FieldType.notNull (GraphQLString.type)).build (),
-    Field.FieldBuilder("descriptions", FieldType.list (GraphQLString.type)).build (),
-    Field.FieldBuilder("phones", FieldType.list (PhoneForChange.type)).selections (__phones).build (),
-    Field.FieldBuilder("errorVocabulary", ErrorVocabulary.type).selections (__errorVocabulary).build ()
+    Field.Builder("__typename", FieldType.notNull (GraphQLString.type)).build (),
+    Field.Builder("descriptions", FieldType.list (GraphQLString.type)).build (),
+    Field.Builder("phones", FieldType.list (PhoneForChange.type)).selections (__phones).build (),
+    Field.Builder("errorVocabulary", ErrorVocabulary.type).selections (__errorVocabulary).build ()
   )
 
 
   val __root: List<Selection> =
-   listOf (Field.FieldBuilder("getPhonesForAdvert", GetPhonesForAdvert.type).arguments (listOf (
-    Argument.ArgumentBuilder(Query.__getPhonesForAdvert_advertId).value (StringValue("advertId")).build (),
-    Argument.ArgumentBuilder(Query.__getPhonesForAdvert_langId).value (StringValue("langId")).build (),
-    Argument.ArgumentBuilder(Query.__getPhonesForAdvert_userId).value (StringValue("userId")).build ()
+   listOf (Field.Builder("getPhonesForAdvert", GetPhonesForAdvert.type).arguments (listOf (
+    Argument.Builder(Query.__getPhonesForAdvert_advertId).value (StringValue("advertId")).build (),
+    Argument.Builder(Query.__getPhonesForAdvert_langId).value (StringValue("langId")).build (),
+    Argument.Builder(Query.__getPhonesForAdvert_userId).value (StringValue("userId")).build ()
   )).selections (__getPhonesForAdvert).build ())
 }

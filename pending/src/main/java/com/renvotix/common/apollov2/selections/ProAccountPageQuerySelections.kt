@@ -8,28 +8,28 @@ import com.renvotix.common.apollov2.type.ProAccountButton
 import com.renvotix.common.apollov2.type.ProAccountButtonParams
 import com.renvotix.common.apollov2.type.ProAccountItem
 import com.renvotix.common.apollov2.type.Query
-import compiled.Argument
-import compiled.Field
-import compiled.FieldType
-import compiled.Selection
-import compiled.StringValue
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 /**
  * Each private list is the selection set for one nesting level under getProAccountPage. At every
  * level only __typename is wrapped in nonNull, so every other field may come back null.
  */
 object ProAccountPageQuerySelections {
     private val __items: List<Selection> = listOf(
-        Field.FieldBuilder("__typename", `FieldType`.`nonNull`(`GraphQLString`.`type`)).build(),
-        Field.FieldBuilder(
+        Field.Builder("__typename", `FieldType`.`nonNull`(`GraphQLString`.`type`)).build(),
+        Field.Builder(
                 name = "title",
                 `type` = `GraphQLString`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "description",
                 `type` = `GraphQLString`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "src",
                 `type` = `GraphQLString`.`type`
         ).build()
@@ -40,32 +40,32 @@ object ProAccountPageQuerySelections {
      * colorHEX in __buttons.
      */
     private val __border: List<Selection> = listOf(
-        Field.FieldBuilder("__typename", `FieldType`.`nonNull`(`GraphQLString`.`type`)).build(),
-        Field.FieldBuilder(
+        Field.Builder("__typename", `FieldType`.`nonNull`(`GraphQLString`.`type`)).build(),
+        Field.Builder(
                 name = "solid",
                 `type` = `GraphQLInt`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "colorHEX",
                 `type` = `GraphQLString`.`type`
         ).build()
     )
 
     private val __params: List<Selection> = listOf(
-        Field.FieldBuilder("__typename", `FieldType`.`nonNull`(`GraphQLString`.`type`)).build(),
-        Field.FieldBuilder(
+        Field.Builder("__typename", `FieldType`.`nonNull`(`GraphQLString`.`type`)).build(),
+        Field.Builder(
                 name = "typeId",
                 `type` = `GraphQLInt`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "stage",
                 `type` = `GraphQLInt`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "active",
                 `type` = `GraphQLInt`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "block",
                 `type` = `GraphQLString`.`type`
         ).build()
@@ -76,40 +76,40 @@ object ProAccountPageQuerySelections {
      * to bottom, so moving either of those lists below this one would pass null to selections().
      */
     private val __buttons: List<Selection> = listOf(
-        Field.FieldBuilder("__typename", `FieldType`.`nonNull`(`GraphQLString`.`type`)).build(),
-        Field.FieldBuilder(
+        Field.Builder("__typename", `FieldType`.`nonNull`(`GraphQLString`.`type`)).build(),
+        Field.Builder(
                 name = "title",
                 `type` = `GraphQLString`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "link",
                 `type` = `GraphQLString`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "type",
                 `type` = `GraphQLString`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "action",
                 `type` = `GraphQLString`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "buttonTitleColor",
                 `type` = `GraphQLString`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "colorHEX",
                 `type` = `GraphQLString`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "icon",
                 `type` = `GraphQLString`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "border",
                 `type` = `Border`.`type`
         ).selections(__border).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "params",
                 `type` = `ProAccountButtonParams`.`type`
         ).selections(__params).build()
@@ -119,16 +119,16 @@ object ProAccountPageQuerySelections {
      * For the same initialization order, this list must stay below __items and __buttons.
      */
     private val __getProAccountPage: List<Selection> = listOf(
-        Field.FieldBuilder("__typename", `FieldType`.`nonNull`(`GraphQLString`.`type`)).build(),
-        Field.FieldBuilder(
+        Field.Builder("__typename", `FieldType`.`nonNull`(`GraphQLString`.`type`)).build(),
+        Field.Builder(
                 name = "title",
                 `type` = `GraphQLString`.`type`
         ).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "items",
                 `type` = `FieldType`.list(`ProAccountItem`.`type`)
         ).selections(__items).build(),
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "buttons",
                 `type` = `FieldType`.list(`ProAccountButton`.`type`)
         ).selections(__buttons).build()
@@ -139,20 +139,20 @@ object ProAccountPageQuerySelections {
      * a field added to any of them is requested only if its list stays reachable from here.
      */
     val __root: List<Selection> = listOf(
-        Field.FieldBuilder(
+        Field.Builder(
                 name = "getProAccountPage",
                 `type` = `GetProAccountPage`.`type`
         ).arguments(
             listOf(
-                Argument.ArgumentBuilder(
+                Argument.Builder(
                         Query.`__getProAccountPage_langId`
-                ).setValue(StringValue("langId")).build(),
-                Argument.ArgumentBuilder(
+                ).value(StringValue("langId")).build(),
+                Argument.Builder(
                         Query.`__getProAccountPage_userId`
-                ).setValue(StringValue("userId")).build(),
-                Argument.ArgumentBuilder(
+                ).value(StringValue("userId")).build(),
+                Argument.Builder(
                         Query.`__getProAccountPage_version`
-                ).setValue(StringValue("version")).build()
+                ).value(StringValue("version")).build()
             )
         ).selections(__getProAccountPage).build()
     )

@@ -3,12 +3,8 @@ package com.renvotix.common.apollov2.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.type.Correction
-import q0.Adapter
-import q0.Adapters
-import q0.CustomScalarAdapters
-import q0.Optional
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 @StabilityInferred(1)
 object Correction_InputAdapter : Adapter<Correction> {
   /**
@@ -25,19 +21,19 @@ object Correction_InputAdapter : Adapter<Correction> {
     // object, since this code writes only name/value pairs.
     if (value.brightness is Optional.Present) {
       writer.name("brightness")
-      Adapters.e(Adapters.k).b(writer, customScalarAdapters, value.brightness)
+      e(NullableIntAdapter).b(writer, customScalarAdapters, value.brightness)
     }
     if (value.saturation is Optional.Present) {
       writer.name("saturation")
-      Adapters.e(Adapters.k).b(writer, customScalarAdapters, value.saturation)
+      e(NullableIntAdapter).b(writer, customScalarAdapters, value.saturation)
     }
     if (value.hue is Optional.Present) {
       writer.name("hue")
-      Adapters.e(Adapters.k).b(writer, customScalarAdapters, value.hue)
+      e(NullableIntAdapter).b(writer, customScalarAdapters, value.hue)
     }
     if (value.contrast is Optional.Present) {
       writer.name("contrast")
-      Adapters.e(Adapters.k).b(writer, customScalarAdapters, value.contrast)
+      e(NullableIntAdapter).b(writer, customScalarAdapters, value.contrast)
     }
   }
 }

@@ -3,12 +3,8 @@ package com.renvotix.common.apollov2.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.type.PointInput
-import q0.Adapter
-import q0.Adapters
-import q0.CustomScalarAdapters
-import q0.Optional
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 @StabilityInferred(1)
 object PointInput_InputAdapter : Adapter<PointInput> {
   /**
@@ -24,11 +20,11 @@ object PointInput_InputAdapter : Adapter<PointInput> {
     // x and y are independent, so either one may be written while the other is omitted.
     if (value.x is Optional.Present) {
       writer.name("x")
-      Adapters.e(Adapters.k).b(writer, customScalarAdapters, value.x)
+      e(NullableIntAdapter).b(writer, customScalarAdapters, value.x)
     }
     if (value.y is Optional.Present) {
       writer.name("y")
-      Adapters.e(Adapters.k).b(writer, customScalarAdapters, value.y)
+      e(NullableIntAdapter).b(writer, customScalarAdapters, value.y)
     }
   }
 }

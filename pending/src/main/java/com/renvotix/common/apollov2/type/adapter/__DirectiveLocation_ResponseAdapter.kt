@@ -2,13 +2,11 @@ package com.renvotix.common.apollov2.type.adapter
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.renvotix.common.apollov2.type.__DirectiveLocation
-import q0.Adapter
-import q0.CustomScalarAdapters
-import u0.JsonWriter
-
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
 object __DirectiveLocation_ResponseAdapter : Adapter<__DirectiveLocation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      __DirectiveLocation = __DirectiveLocation.safeValueOf(reader.F0()!!)
+      __DirectiveLocation = __DirectiveLocation.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,
@@ -16,6 +14,6 @@ object __DirectiveLocation_ResponseAdapter : Adapter<__DirectiveLocation> {
     `value`: __DirectiveLocation,
   ) {
     // Writes rawValue rather than the Kotlin enum name.
-    writer.L0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,0 +1,17 @@
+package com.renvotix.common.apollov2.type
+import com.apollographql.apollo.api.*
+import com.apollographql.apollo.api.json.*
+import com.apollographql.apollo.api.ObjectType as k0_2
+
+class Body {
+	companion object {
+		/**
+		 * The descriptor carries the plain name "Body", matched exactly as written.
+		 */
+		val type: k0_2 = k0_2
+				.Builder(
+						"Body"
+				)
+				.build()
+	}
+}
