@@ -5,6 +5,11 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
+ * A badge's colours: BorderBadgeStyle (solid background) or BrushBadgeStyle (gradient background).
+ */
+interface BadgeStyle
+
+/**
  * Brush backgrounds allow gradients; a null border is passed through unchanged.
  */
 fun createBrushStyles(

@@ -15,14 +15,18 @@ private class AvatarSizeImpl(
 ) : AvatarDimensions {
 
     @Composable
-    override fun stubSize() = stubSize
+    override fun getIconSize() = stubSize
 
     @Composable
-    override fun imageSize() = imageSize
+    override fun getSize() = imageSize
 
     @Composable
-    override fun textSize() = textSize
+    override fun getTextStyle() = textSize
 
     @Composable
-    override fun statusSize() = statusSize
+    override fun getBorderWidth() = statusSize
 }
+
+// AvatarSizeFactory's way in: the factory's (size, borderWidth, iconSize, textStyle) in constructor order.
+internal fun createAvatarSize(size: Dp, borderWidth: Dp, iconSize: Dp, textStyle: TextStyle): AvatarDimensions =
+    AvatarSizeImpl(size, borderWidth, iconSize, textStyle)

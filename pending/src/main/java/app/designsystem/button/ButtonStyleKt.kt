@@ -11,7 +11,7 @@ fun createBorderStyle(
   enabledBorder: BorderStroke?,
   disabledBorder: BorderStroke?,
 ): ButtonBorderStyle =
-  ButtonBorderStyleImpl(
+  BorderStyleImpl(
     enabledBorder = enabledBorder,
     disabledBorder = disabledBorder,
   )

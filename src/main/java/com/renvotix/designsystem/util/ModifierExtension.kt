@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -21,7 +21,7 @@ fun Modifier.clickableWithRipple(onClick: () -> Unit) = composed {
     val interactionSource = remember { MutableInteractionSource() }
     this.then(
         Modifier.clickable(
-            indication = rememberRipple(),
+            indication = ripple(),
             interactionSource = interactionSource,
             onClick = onClick,
         )
@@ -54,7 +54,7 @@ fun Modifier.widthType(
     var modifier = this
 
     when (type) {
-        ContentKind.Full.instance.label -> {
+        ContentKind.Full.label -> {
             modifier = modifier.then(
                 Modifier
                     .fillMaxWidth()
@@ -66,7 +66,7 @@ fun Modifier.widthType(
         }
 
         // Content adds no size constraint, so the element keeps its measured content size.
-        ContentKind.Content.instance.label -> {
+        ContentKind.Content.label -> {
             modifier = modifier.then(
                 Modifier
                     .then(
@@ -77,7 +77,7 @@ fun Modifier.widthType(
 
         // Each dimension is fixed only when positive, so a 0.dp width with 100.dp height fixes
         // only the height.
-        ContentKind.Custom.instance.label -> {
+        ContentKind.Custom.label -> {
             modifier = modifier.then(
                 Modifier
                     .then(
