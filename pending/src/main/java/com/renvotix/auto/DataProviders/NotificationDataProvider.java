@@ -7,7 +7,7 @@ import app.callbacks.JsonArrayCallback;
 import app.callbacks.JsonObjectCallback;
 import app.callbacks.ResultCallback;
 import chat.ChatListFragment;
-import login.ReloginRequest;
+import push.ReloginRequest;
 import util.security.MetaDataHelper;
 
 import android.app.Activity;
@@ -38,7 +38,7 @@ import com.renvotix.auto.Util.CommonUtils;
 import com.renvotix.auto.Util.UserProfileHelper;
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity;
+import com.renvotix.auto.Mymenu.UserProfileActivity;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.ConnectivityMonitor;

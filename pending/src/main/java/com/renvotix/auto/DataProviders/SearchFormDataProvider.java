@@ -38,7 +38,7 @@ import com.renvotix.auto.datalayer.network.request.AppReview;
 import com.renvotix.auto.datalayer.network.response.transporttype.TransportTypeResponse;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.onbording.viewModel.OnboardingViewModel;
-import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity;
+import com.renvotix.auto.Mymenu.UserProfileActivity;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment;
 import com.renvotix.common.dto.CookiesValue;
 import com.renvotix.common.util.AnalyticSender;
@@ -54,7 +54,7 @@ import feedbackoperations.AppReviewMutation;
 
 import graphqlapi.OperationResponse;
 
-import graphqlclient.ApolloClientProvider;
+import app.network2.ApolloClientProvider;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.renvotix.auto.DataProviders.AccountProvider;
-import com.renvotix.auto.DataProviders.AppUtils;
+import util.security.AppUtils;
 import com.renvotix.auto.R;
 
 import java.text.ParseException;

@@ -20,7 +20,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.flurry.android.FlurryAgent;
-import com.renvotix.auto.CustomViewElements.LinkClickMovementMethod;
+import app.template.LinkClickMovementMethod;
 import com.renvotix.auto.DataProviders.AccountProvider;
 import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;

@@ -13,7 +13,7 @@ import android.view.MenuItem;
 
 import com.astuetz.PagerSlidingTabStrip;
 import com.flurry.android.FlurryAgent;
-import com.renvotix.auto.DataProviders.AppUtils;
+import util.security.AppUtils;
 import com.renvotix.auto.LoginActivity;
 import com.renvotix.auto.NavDrawerBaseActivity;
 import com.renvotix.auto.R;

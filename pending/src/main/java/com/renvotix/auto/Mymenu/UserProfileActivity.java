@@ -42,7 +42,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.i;
 import com.pnikosis.materialishprogress.ProgressWheel;
-import com.renvotix.auto.DataProviders.PriceFormatter;
+import app.template.PriceFormatter;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.DataProviders.UserDataProvider;
 import com.renvotix.auto.LoginMainActivity;
@@ -86,7 +86,7 @@ import language.LanguageProvider;
 
 import counters.CabinetCountersProvider;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import okhttp3.OkHttpClient;
 
@@ -94,9 +94,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import databinding.ActivityUserProfileBinding;
+import com.renvotix.auto.databinding.ActivityUserProfileBinding;
 
-import links.LinkClickMovementMethod;
+import app.template.LinkClickMovementMethod;
 
 /**
  * Profile screen showing account data, balances, publications, unpaid bills and rating, and

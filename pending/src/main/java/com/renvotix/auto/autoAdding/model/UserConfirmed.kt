@@ -1,11 +1,11 @@
 package com.renvotix.auto.autoAdding.model
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable. userIsInspected stays null, not false, when never set.
  */
 class UserConfirmed{
-    @c("user_is_inspected")
+    @SerializedName("user_is_inspected")
     var userIsInspected:Boolean?=null
 }

@@ -1,6 +1,6 @@
 package com.renvotix.auto.autoAdding.model
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start null and stay null unless assigned.
@@ -8,6 +8,6 @@ import ha.c
 class UserInfo {
     var status: String? = null
 
-    @c("user_phones")
+    @SerializedName("user_phones")
     var userPhones: List<String>? = null
 }

@@ -73,7 +73,7 @@ class NewAutoSearchPreferenceManager(sharedPreferences: SharedPreferences, conte
     /**
      * Each read builds a new map from the stored values, keyed by the preference keys.
      */
-    val currentPrice: HashMap<String, Any>
+    val currentPrice: HashMap<String, Any?>
         get() = getHashMap("price_from", priceFrom.toString(), "price_to", priceTo.toString())
 
     var fuelId by stringPreference("fuel_id_str")
@@ -82,45 +82,45 @@ class NewAutoSearchPreferenceManager(sharedPreferences: SharedPreferences, conte
     var gearboxId by stringPreference("gearbox_id_str")
     var gearboxName by stringPreference("gearbox_name")
 
-    val currentFuel: HashMap<String, Any>
+    val currentFuel: HashMap<String, Any?>
         get() = getHashMap("fuel_id_str", fuelId, "fuel_name", fuelName)
-    val currentGearbox: HashMap<String, Any>
+    val currentGearbox: HashMap<String, Any?>
         get() = getHashMap("gearbox_id_str", gearboxId, "gearbox_name", gearboxName)
-    val currentVolume: HashMap<String, Any>
+    val currentVolume: HashMap<String, Any?>
         get() = getHashMap("volume_from", volumeFrom.toString(), "volume_to", volumeTo.toString())
     /**
      * The Int values are put in as they are, not converted to strings.
      */
-    val currentPower: HashMap<String, Any>
+    val currentPower: HashMap<String, Any?>
         get() = getHashMap("hp_ot", engineHpFrom, "hp_do", engineHpTo)
 
-    val currentCategory: HashMap<String, Any>
+    val currentCategory: HashMap<String, Any?>
         get() = getHashMap("category_id", categoryId.toString(), "category_name", categoryName)
 
-    val currentMarka: HashMap<String, Any>
+    val currentMarka: HashMap<String, Any?>
         get() = getHashMap("marka_id", markaId.toString(), "marka_name", markaName)
 
-    val currentModel: HashMap<String, Any>
+    val currentModel: HashMap<String, Any?>
         get() = getHashMap("model_id", modelId.toString(), "model_name", modelName)
 
-    val currentRegion: HashMap<String, Any>
+    val currentRegion: HashMap<String, Any?>
         get() = getHashMap("region_id_str", regionId, "region_name", regionName)
 
-    val currentRashod: HashMap<String, Any>
+    val currentRashod: HashMap<String, Any?>
         get() = getHashMap("rashod_topliva_from", rashodToplivaFrom.toString(),
                 "rashod_topliva_to", rashodToplivaTo.toString())
 
-    val currentRashodType: HashMap<String, Any>
+    val currentRashodType: HashMap<String, Any?>
         get() = getHashMap("rashod_type_id", rashodTypeId.toString(),
                 "rashod_type_name", rashodTypeName)
 
     var privodId by intPreference("privod_id")
     var privodName by stringPreference("privod_name")
 
-    val currentPrivod: HashMap<String, Any>
+    val currentPrivod: HashMap<String, Any?>
         get() = getHashMap("privod_id", privodId.toString(), "privod_name", privodName)
 
-    val currentKuzov: HashMap<String, Any>
+    val currentKuzov: HashMap<String, Any?>
         get() = getHashMap("kuzov_ids", kuzovIds, "kuzov_names", kuzovNames)
 
     var colorId by intPreference("color_id")
@@ -150,11 +150,11 @@ class NewAutoSearchPreferenceManager(sharedPreferences: SharedPreferences, conte
     var additionalServicesId by stringPreference("additional_services_ids")
     var additionalServicesName by stringPreference("additional_services_names")
 
-    val currentComplementOptions: HashMap<String, Any>
+    val currentComplementOptions: HashMap<String, Any?>
         get() = getHashMap("complement_option_ids", complementOptionId,
                 "complement_option_names", complementOptionName)
 
-    val currentServices: HashMap<String, Any>
+    val currentServices: HashMap<String, Any?>
         get() = getHashMap("additional_services_ids", additionalServicesId,
                 "additional_services_names", additionalServicesName)
 

@@ -52,7 +52,7 @@ import com.renvotix.common.util.extension.getScreenHeight
 import com.renvotix.common.util.extension.getScreenWidth
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showOfflineMessage
-import di.InternetInspectorModule
+import com.renvotix.auto.internetInspector.di.InternetInspectorModule
 import gun0912.tedimagepicker.builder.TedImagePicker
 import gun0912.tedimagepicker.builder.type.MediaType
 import java.io.File

@@ -10,8 +10,8 @@ import com.renvotix.auto.datalayer.network.response.internetinspector.FeedbackRe
 import com.renvotix.auto.datalayer.network.response.internetinspector.FeedbackReasonResponse
 import com.renvotix.auto.datalayer.network.response.internetinspector.InternetInspectorLevelResponse
 import com.renvotix.common.apollov2.UserRatingQuery
-import com.renvotix.common.util.StringUtils
-import inspector.InternetInspectorRatingModel
+import com.renvotix.auto.DataProviders.StringUtils
+import com.renvotix.auto.internetInspector.model.InternetInspectorRatingModel
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import java.util.regex.Pattern

@@ -11,7 +11,7 @@ import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseIt
 import com.renvotix.auto.subscribes.data.remote.gateway.SubscribeGateway;
 import com.renvotix.auto.subscribes.data.remote.gateway.SubscribeGatewayImpl;
 import com.renvotix.auto.subscribes.view.SubscribesView;
-import com.renvotix.common.apollov2.subscriptions.ChangeSubscriptionStatusQuery;
+import com.renvotix.common.apollov2.ChangeSubscriptionStatusQuery;
 import com.renvotix.common.util.LogHelperKt;
 
 import io.reactivex.disposables.CompositeDisposable;

@@ -45,7 +45,7 @@ import com.renvotix.auto.datalayer.network.response.searchresult.SearchResultOld
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.SearchResultWithIdsResponse;
 import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 import com.renvotix.auto.presentationlayer.ui.activity.NotepadAutoActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
+import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.searchForm.SearchFormActivity;
 import com.renvotix.auto.subscribes.data.remote.dto.SubscribeEventModel;
 import com.renvotix.auto.subscribes.presenter.SubscribesPresenter;

@@ -14,7 +14,7 @@ import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.datalayer.network.response.user.UserInfoModel;
 import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
-import com.renvotix.common.apollov1.proxy.PushStatusMutation;
+import com.renvotix.common.apollov1.PushStatusMutation;
 import com.renvotix.common.dto.PushStatus;
 import com.renvotix.core_api.database.CacheDao;
 

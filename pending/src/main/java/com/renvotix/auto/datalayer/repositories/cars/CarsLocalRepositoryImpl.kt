@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.renvotix.auto.Util.mapSearchListDtoToAppModel
 import com.renvotix.core_api.database.AppDatabase
-import of.CarsLocalRepository
+import com.renvotix.auto.domainlayer.global.repositories.cars.CarsLocalRepository
 
 class CarsLocalRepositoryImpl(
     private val roomDb: AppDatabase,

@@ -3,7 +3,7 @@ package com.renvotix.auto.datalayer.repositories.cars
 import com.google.gson.e_2
 import com.google.gson.g_2
 import com.google.gson.JsonObject
-import com.renvotix.auto.DataProviders.PriceFormatter
+import app.template.PriceFormatter
 import com.renvotix.auto.DataProviders.UrlConfig
 import com.renvotix.auto.datalayer.network.RestApi
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CheckSubscribeIsCreatedResponse
@@ -11,8 +11,8 @@ import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLi
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 import lm.LanguageProvider
-import of.CarsRemoteRepository
-import oe.RxSchedulers
+import com.renvotix.auto.domainlayer.global.repositories.cars.CarsRemoteRepository
+import app.rx.RxSchedulers
 import org.json.JSONObject
 import retrofit2.Response
 

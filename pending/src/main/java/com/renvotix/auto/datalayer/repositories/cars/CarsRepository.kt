@@ -16,15 +16,15 @@ import com.renvotix.pelsavan.model.CategoryModel
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.SingleSubject
 import lm.LanguageProvider
-import of.CarsLocalRepository
-import of.CarsRemoteRepository
-import oe.RxSchedulers
+import com.renvotix.auto.domainlayer.global.repositories.cars.CarsLocalRepository
+import com.renvotix.auto.domainlayer.global.repositories.cars.CarsRemoteRepository
+import app.rx.RxSchedulers
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import cf.NewAutoSearchPreferences
 import cf.OldAutoSearchPreferences
-import we.CarsMapper
+import com.renvotix.auto.datalayer.mapper.cars.CarsMapper
 import java.util.Collections
 
 /**

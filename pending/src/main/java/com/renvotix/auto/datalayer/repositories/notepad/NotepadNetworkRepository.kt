@@ -19,7 +19,7 @@ import tl.LabelsQuery
 import tl.NotepadsApi
 import tl.ProposalsApi
 import hl.SearchApi
-import xm.ApolloUseCase
+import com.renvotix.core_api.network.ApolloUseCase
 
 class NotepadNetworkRepository(
     private val restApi: RestApi,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import repository.UserActionsRepository
+import com.renvotix.auto.domainlayer.global.repositories.UserActionsRepository
 
 class UserActionsRepositoryImpl constructor(
     private val apolloClientV2: ApolloClient,

@@ -1,15 +1,15 @@
 package com.renvotix.auto.datalayer.repositories.videomessagesview
 
 import cf.PreferencesManager
-import cf.UrlConfig
-import com.renvotix.auto.DataProviders.PriceFormatter
+import com.renvotix.auto.DataProviders.UrlConfig
+import app.template.PriceFormatter
 import com.renvotix.auto.datalayer.network.RestApi
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.VideoMessageModelResponse
 import io.reactivex.Single
 import java.math.BigDecimal
 import java.math.RoundingMode
-import mf.VideoMessagesRepository
-import ye.MainScreenResponseMapper
+import com.renvotix.auto.domainlayer.global.repositories.VideoMessagesRepository
+import com.renvotix.auto.datalayer.mapper.mainscreen.MainScreenResponseMapper
 
 class VideoMessagesRepositoryImpl(
         private val restApi: RestApi,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.renvotix.auto.Services.NumberFormatter;
+import com.renvotix.common.util.NumberFormatter;
 
 import search.SearchHistoryItem;
 

@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import mediators.AppWithFacade
-import api.SearchHistoryComponent
+import com.renvotix.core_api.mediators.AppWithFacade
+import app.searchhistory.di.SearchHistoryComponent
 import com.renvotix.auto.searchhistory.ui.composables.SearchHistorySkeleton
 import com.renvotix.auto.searchhistory.ui.composables.SearchHistoryUI
 import com.renvotix.auto.searchhistory.ui.viewmodel.SearchHistoryViewModel

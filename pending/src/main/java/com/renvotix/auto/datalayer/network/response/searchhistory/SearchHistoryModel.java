@@ -9,38 +9,38 @@ import androidx.room.PrimaryKey;
 
 import com.renvotix.auto.core.view.BindableItem;
 
-import xb.c;
+import com.google.gson.annotations.SerializedName;
 
 @Entity
 public class SearchHistoryModel extends BaseObservable implements BindableItem
 {
 
-	@c("_id")
+	@SerializedName("_id")
 	public String searchId;
 
-	@c("query")
+	@SerializedName("query")
 	public String query;
 
-	@c("oldQuery")
+	@SerializedName("oldQuery")
 	public String oldQuery;
 
 	/**
 	 * Rows are keyed by creation time, so two entries with the same createdAt share one key.
 	 */
-	@c("createdAt")
+	@SerializedName("createdAt")
 	@PrimaryKey
 	public long createdAt;
 
-	@c("advertisementId")
+	@SerializedName("advertisementId")
 	public int advertisementId;
 
-	@c("title")
+	@SerializedName("title")
 	public String title;
 
-	@c("countAdvertisements")
+	@SerializedName("countAdvertisements")
 	public int countAdvertisements;
 
-	@c("subscriptionAvailable")
+	@SerializedName("subscriptionAvailable")
 	public Boolean isSubscriptionAvailable;
 
 	@Bindable
