@@ -1,8 +1,8 @@
 package egl
 
-import eglcore.EglCore
+import com.otaliastudios.opengl.core.EglCore
 import app.gl.EglConstants
-import eglsurface.EglSurface
+import com.otaliastudios.opengl.internal.EglSurface
 
 /**
  * Base class for Window surfaces.

@@ -1,7 +1,7 @@
 package egl
 
-import eglcore.EglCore
-import eglsurface.EglSurface
+import com.otaliastudios.opengl.core.EglCore
+import com.otaliastudios.opengl.internal.EglSurface
 
 /**
  * Checks the current surface

@@ -1,7 +1,7 @@
 package egl
 
 import android.view.Surface
-import eglcore.EglCore
+import com.otaliastudios.opengl.core.EglCore
 
 /**
  * Managed EGL surface associated with an Android [Surface]

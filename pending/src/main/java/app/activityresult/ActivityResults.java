@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.gun0912.tedonactivityresult.ProxyActivity;
+import com.gun0912.tedonactivityresult.listener.OnActivityResultListener;
+import com.gun0912.tedonactivityresult.model.ActivityResult;
 
 import io.reactivex.Single;
 import io.reactivex.subjects.PublishSubject;
@@ -14,17 +16,17 @@ public abstract class ActivityResults {
   }
 
   public static final class ActivityResultRequest {
-    private final pb.a_2 resultListener;
+    private final OnActivityResultListener resultListener;
 
-    private final PublishSubject<qb.b_2> resultSubject = PublishSubject.create();
+    private final PublishSubject<ActivityResult> resultSubject = PublishSubject.create();
 
     private final Context context;
 
     private ActivityResultRequest(Context context) {
       this.context = context;
-      resultListener = new pb.a_2() {
-        @Override public void a(int resultCode, Intent data) {
-          resultSubject.onNext(new qb.b_2(resultCode, data));
+      resultListener = new OnActivityResultListener() {
+        @Override public void onActivityResult(int resultCode, Intent data) {
+          resultSubject.onNext(new ActivityResult(resultCode, data));
           resultSubject.onComplete();
         }
       };
@@ -34,8 +36,8 @@ public abstract class ActivityResults {
      * Subscribe before the result can arrive. PublishSubject does not replay, so an earlier result
      * is lost. After completion, singleOrError fails, which also makes each request single-use.
      */
-    public Single<qb.b_2> startForResult(Intent intent) {
-      ProxyActivity.a(context, intent, resultListener);
+    public Single<ActivityResult> startForResult(Intent intent) {
+      ProxyActivity.startActivityForResult(context, intent, resultListener);
       return resultSubject.singleOrError();
     }
   }

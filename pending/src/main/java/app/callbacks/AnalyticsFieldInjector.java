@@ -3,7 +3,7 @@ package app.callbacks;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into the fragment's fields, so those fields must stay visible to this package.

@@ -2,18 +2,18 @@ package app.di2;
 
 import app.chatlist2.ChatItemMapper;
 import app.layout.PrefsStore;
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ChatItemMapper on each get(); the PrefsStore comes from contextProvider, the
  * Context from the factory's weak reference.
  */
-public final class ContextHolderProvider implements g_2 {
+public final class ContextHolderProvider implements Provider {
     private final ComponentFactory factory;
-    private final io.a_2 contextProvider;
+    private final javax.inject.Provider contextProvider;
 
-    public ContextHolderProvider(ComponentFactory componentFactory, io.a_2 provider) {
+    public ContextHolderProvider(ComponentFactory componentFactory, javax.inject.Provider provider) {
         this.factory = componentFactory;
         this.contextProvider = provider;
     }
@@ -24,10 +24,10 @@ public final class ContextHolderProvider implements g_2 {
     }
 
     public static ChatItemMapper provide(ComponentFactory componentFactory, PrefsStore prefsStore) {
-        return (ChatItemMapper) f.e(componentFactory.createContextHolder(prefsStore));
+        return (ChatItemMapper) Preconditions.checkNotNullFromProvides(componentFactory.createContextHolder(prefsStore));
     }
 
-    public static ContextHolderProvider create(ComponentFactory componentFactory, io.a_2 provider) {
+    public static ContextHolderProvider create(ComponentFactory componentFactory, javax.inject.Provider provider) {
         return new ContextHolderProvider(componentFactory, provider);
     }
 }

@@ -5,22 +5,22 @@ import app.layout.PrefsStore;
 import app.subscription.SubscriptionSource;
 import chat.messages.ChatMessageHelper;
 import chatsettings.ChatSettingsPresenter;
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ChatSettingsPresenter on each get(). Names do not match contents: contextProvider
  * gives the ChatItemMapper, sessionProvider the PrefsStore, requestHandlerProvider the
  * ChatMessageHelper, listenerProvider the SubscriptionSource.
  */
-public final class EngineProvider implements g_2 {
+public final class EngineProvider implements Provider {
     private final ComponentFactory factory;
-    private final io.a_2 contextProvider;
-    private final io.a_2 sessionProvider;
-    private final io.a_2 requestHandlerProvider;
-    private final io.a_2 listenerProvider;
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider sessionProvider;
+    private final javax.inject.Provider requestHandlerProvider;
+    private final javax.inject.Provider listenerProvider;
 
-    public EngineProvider(ComponentFactory componentFactory, io.a_2 provider, io.a_2 provider2, io.a_2 provider3, io.a_2 provider4) {
+    public EngineProvider(ComponentFactory componentFactory, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.factory = componentFactory;
         this.contextProvider = provider;
         this.sessionProvider = provider2;
@@ -36,10 +36,10 @@ public final class EngineProvider implements g_2 {
     }
 
     public static ChatSettingsPresenter provide(ComponentFactory componentFactory, ChatItemMapper chatItemMapper, PrefsStore prefsStore, ChatMessageHelper chatMessageHelper, SubscriptionSource subscriptionSource) {
-        return (ChatSettingsPresenter) f.e(componentFactory.createEngine(chatItemMapper, prefsStore, chatMessageHelper, subscriptionSource));
+        return (ChatSettingsPresenter) Preconditions.checkNotNullFromProvides(componentFactory.createEngine(chatItemMapper, prefsStore, chatMessageHelper, subscriptionSource));
     }
 
-    public static EngineProvider create(ComponentFactory componentFactory, io.a_2 provider, io.a_2 provider2, io.a_2 provider3, io.a_2 provider4) {
+    public static EngineProvider create(ComponentFactory componentFactory, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new EngineProvider(componentFactory, provider, provider2, provider3, provider4);
     }
 }

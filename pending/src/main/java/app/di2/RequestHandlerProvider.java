@@ -3,18 +3,18 @@ package app.di2;
 import app.layout.PrefsStore;
 import chat.api.ChatApi;
 import chat.messages.ChatMessageHelper;
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ChatMessageHelper on each get(); nothing is cached here.
  */
-public final class RequestHandlerProvider implements g_2 {
+public final class RequestHandlerProvider implements Provider {
     private final ComponentFactory factory;
-    private final io.a_2 contextProvider;
-    private final io.a_2 sessionProvider;
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider sessionProvider;
 
-    public RequestHandlerProvider(ComponentFactory componentFactory, io.a_2 provider, io.a_2 provider2) {
+    public RequestHandlerProvider(ComponentFactory componentFactory, javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.factory = componentFactory;
         this.contextProvider = provider;
         this.sessionProvider = provider2;
@@ -28,13 +28,13 @@ public final class RequestHandlerProvider implements g_2 {
     }
 
     public static ChatMessageHelper provide(ComponentFactory componentFactory, ChatApi chatApi, PrefsStore prefsStore) {
-        return (ChatMessageHelper) f.e(componentFactory.createRequestHandler(chatApi, prefsStore));
+        return (ChatMessageHelper) Preconditions.checkNotNullFromProvides(componentFactory.createRequestHandler(chatApi, prefsStore));
     }
 
     /**
      * Static factory, same as calling the constructor.
      */
-    public static RequestHandlerProvider create(ComponentFactory componentFactory, io.a_2 provider, io.a_2 provider2) {
+    public static RequestHandlerProvider create(ComponentFactory componentFactory, javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new RequestHandlerProvider(componentFactory, provider, provider2);
     }
 }

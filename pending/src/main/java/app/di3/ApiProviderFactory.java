@@ -8,16 +8,16 @@ import retrofit2.Retrofit;
  * Each get() asks the module for a new BffService, reading Retrofit from retrofitProvider at that
  * moment.
  */
-public final class ApiProviderFactory implements rn.g_2 {
+public final class ApiProviderFactory implements dagger.internal.Provider {
     private final ApiServiceFactory module;
-    private final io.a_2 retrofitProvider;
+    private final javax.inject.Provider retrofitProvider;
 
-    public ApiProviderFactory(ApiServiceFactory module, io.a_2 retrofitProvider) {
+    public ApiProviderFactory(ApiServiceFactory module, javax.inject.Provider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static ApiProviderFactory create(ApiServiceFactory module, io.a_2 retrofitProvider) {
+    public static ApiProviderFactory create(ApiServiceFactory module, javax.inject.Provider retrofitProvider) {
         return new ApiProviderFactory(module, retrofitProvider);
     }
 
@@ -25,7 +25,7 @@ public final class ApiProviderFactory implements rn.g_2 {
      * Static form of get(), for callers that already hold a Retrofit.
      */
     public static BffService provideService(ApiServiceFactory instance, Retrofit retrofit) {
-        return (BffService) rn.f.e(instance.createService(retrofit));
+        return (BffService) dagger.internal.Preconditions.checkNotNullFromProvides(instance.createService(retrofit));
     }
 
     @Override

@@ -59,25 +59,25 @@ public abstract class IconsComponent {
             if (bffModule == null) {
                 bffModule = new BffModule();
             }
-            rn.f.a(appComponent, ProvidersFacade.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, ProvidersFacade.class);
             return new IconsComponentImpl(apiServiceFactory, analyticSenderModule, bffModule, appComponent);
         }
 
         public IconsComponentBuilder appComponent(ProvidersFacade appComponent) {
-            this.appComponent = (ProvidersFacade) rn.f.b(appComponent);
+            this.appComponent = (ProvidersFacade) dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     private static final class IconsComponentImpl implements IconsInjector {
-        private rn.g_2 retrofitProvider;
-        private rn.g_2 bffServiceProvider;
-        private rn.g_2 repositoryProvider;
-        private rn.g_2 catalogApiProvider;
-        private rn.g_2 viewedAdvertsDaoProvider;
-        private rn.g_2 viewedAdvertsRepositoryProvider;
-        private rn.g_2 analyticSenderProvider;
-        private rn.g_2 iconsViewModelProvider;
+        private dagger.internal.Provider retrofitProvider;
+        private dagger.internal.Provider bffServiceProvider;
+        private dagger.internal.Provider repositoryProvider;
+        private dagger.internal.Provider catalogApiProvider;
+        private dagger.internal.Provider viewedAdvertsDaoProvider;
+        private dagger.internal.Provider viewedAdvertsRepositoryProvider;
+        private dagger.internal.Provider analyticSenderProvider;
+        private dagger.internal.Provider iconsViewModelProvider;
         private final IconsComponentImpl iconsComponentImpl = this;
         private final ProvidersFacade providersFacade;
 
@@ -94,13 +94,13 @@ public abstract class IconsComponent {
             // line up would pass a null provider, for example catalogApiProvider ahead of
             // retrofitProvider.
             retrofitProvider = new RetrofitProvider(providersFacade);
-            bffServiceProvider = rn.c.b(ApiProviderFactory.create(apiServiceFactory, retrofitProvider));
+            bffServiceProvider = dagger.internal.DoubleCheck.provider(ApiProviderFactory.create(apiServiceFactory, retrofitProvider));
             repositoryProvider = SolsaVoRepositoryFactory.create(bffServiceProvider);
-            catalogApiProvider = rn.c.b(CatalogApi_Factory.create(bffModule, retrofitProvider));
+            catalogApiProvider = dagger.internal.DoubleCheck.provider(CatalogApi_Factory.create(bffModule, retrofitProvider));
             viewedAdvertsDaoProvider = new ViewedAdvertsDaoProvider(providersFacade);
-            viewedAdvertsRepositoryProvider = rn.c.b(
+            viewedAdvertsRepositoryProvider = dagger.internal.DoubleCheck.provider(
                     ViewedAdvertsRepository_Factory.create(bffModule, catalogApiProvider, viewedAdvertsDaoProvider));
-            analyticSenderProvider = rn.c.b(AnalyticSender_Factory.create(analyticSenderModule));
+            analyticSenderProvider = dagger.internal.DoubleCheck.provider(AnalyticSender_Factory.create(analyticSenderModule));
             iconsViewModelProvider = IconsViewModelFactory.create(
                     repositoryProvider, viewedAdvertsRepositoryProvider, analyticSenderProvider);
         }
@@ -111,9 +111,9 @@ public abstract class IconsComponent {
          */
         private IconsFragment injectIconsFragment(IconsFragment fragment) {
             BaseBFFFragmentInjector.injectNavigationMediator(fragment,
-                    (NavigationMediator) rn.f.d(providersFacade.navigationMediator()));
+                    (NavigationMediator) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.navigationMediator()));
             BaseBFFFragmentInjector.injectAppPreferences(fragment,
-                    (AppPreferences) rn.f.d(providersFacade.appPreferences()));
+                    (AppPreferences) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
             // Each injection gets a new factory, but they all share the same
             // iconsViewModelProvider.
             IconsFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
@@ -139,7 +139,7 @@ public abstract class IconsComponent {
         /**
          * Reads retrofit() from the facade on each get(), not when constructed.
          */
-        private static final class RetrofitProvider implements rn.g_2 {
+        private static final class RetrofitProvider implements dagger.internal.Provider {
             private final ProvidersFacade providersFacade;
 
             RetrofitProvider(ProvidersFacade providersFacade) {
@@ -148,14 +148,14 @@ public abstract class IconsComponent {
 
             @Override
             public Retrofit get() {
-                return (Retrofit) rn.f.d(providersFacade.retrofit());
+                return (Retrofit) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.retrofit());
             }
         }
 
         /**
          * Reads viewedAdvertsDao() from the facade on each get(), not when constructed.
          */
-        private static final class ViewedAdvertsDaoProvider implements rn.g_2 {
+        private static final class ViewedAdvertsDaoProvider implements dagger.internal.Provider {
             private final ProvidersFacade providersFacade;
 
             ViewedAdvertsDaoProvider(ProvidersFacade providersFacade) {
@@ -164,7 +164,7 @@ public abstract class IconsComponent {
 
             @Override
             public ViewedAdvertsDao get() {
-                return (ViewedAdvertsDao) rn.f.d(providersFacade.viewedAdvertsDao());
+                return (ViewedAdvertsDao) dagger.internal.Preconditions.checkNotNullFromComponent(providersFacade.viewedAdvertsDao());
             }
         }
     }

@@ -19,9 +19,9 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import rn.DoubleCheck;
-import rn.Preconditions;
-import rn.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import yf.VideoMessageViewModel2;
 import yf.VideoMessageViewModel2_Factory;

@@ -2,21 +2,19 @@ package app.factory;
 
 import com.renvotix.auto.datalayer.network.RestApi;
 
-import io.a_2;
-
 import app.layout.PrefsStore;
 import app.presentation.AssessmentViewModel;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ApiPresenterFactory implements g_2<AssessmentViewModel> {
+public final class ApiPresenterFactory implements Provider<AssessmentViewModel> {
   private final RepositoryFactory repositoryFactory;
-  private final a_2<PrefsStore> modelProvider;
-  private final a_2<RestApi> apiProvider;
+  private final javax.inject.Provider<PrefsStore> modelProvider;
+  private final javax.inject.Provider<RestApi> apiProvider;
 
 
-  public ApiPresenterFactory(RepositoryFactory repositoryFactory, a_2<PrefsStore> modelProvider, a_2<RestApi> apiProvider) {
+  public ApiPresenterFactory(RepositoryFactory repositoryFactory, javax.inject.Provider<PrefsStore> modelProvider, javax.inject.Provider<RestApi> apiProvider) {
 
     this.repositoryFactory = repositoryFactory;
     this.modelProvider = modelProvider;
@@ -28,13 +26,13 @@ public final class ApiPresenterFactory implements g_2<AssessmentViewModel> {
    */
   public static AssessmentViewModel createPresenter(RepositoryFactory instance, PrefsStore model, RestApi api) {
     AssessmentViewModel presenter = instance.createRepository(model, api);
-    return f.e(presenter);
+    return Preconditions.checkNotNullFromProvides(presenter);
   }
 
   /**
    * Static factory equivalent to calling the constructor.
    */
-  public static ApiPresenterFactory create(RepositoryFactory instance, a_2<PrefsStore> modelProvider, a_2<RestApi> apiProvider) {
+  public static ApiPresenterFactory create(RepositoryFactory instance, javax.inject.Provider<PrefsStore> modelProvider, javax.inject.Provider<RestApi> apiProvider) {
     return new ApiPresenterFactory(instance, modelProvider, apiProvider);
   }
 

@@ -4,9 +4,9 @@ import com.renvotix.auto.presentationlayer.ui.activity.videomessage.VideoMessage
 
 import presenter.Presenter;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class ActivityMembersInjector implements a_2<VideoMessageActivity>{
+public abstract class ActivityMembersInjector implements MembersInjector<VideoMessageActivity>{
 
   /**
    * Writes the field directly; the activity's videoMessageMediator stays null until this runs.

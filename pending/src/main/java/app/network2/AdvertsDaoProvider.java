@@ -3,29 +3,29 @@ package app.network2;
 import com.renvotix.core_api.database.AppDatabase;
 import com.renvotix.core_api.database.BaseDao;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Gets a BaseDao by calling DataSourceFactory.a on the database. DatabaseModule supplies
  * databaseProvider here, not appDatabaseProvider.
  */
-public final class AdvertsDaoProvider implements g_2<BaseDao>
+public final class AdvertsDaoProvider implements Provider<BaseDao>
 {
   private final DataSourceFactory databaseModule;
-  private final io.a_2<AppDatabase> databaseProvider;
+  private final javax.inject.Provider<AppDatabase> databaseProvider;
   public AdvertsDaoProvider(DataSourceFactory databaseModule,
-      io.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     this.databaseModule = databaseModule;
     this.databaseProvider = databaseProvider;
   }
   public static AdvertsDaoProvider create(DataSourceFactory databaseModule,
-      io.a_2<AppDatabase> databaseProvider) {
+      javax.inject.Provider<AppDatabase> databaseProvider) {
     return new AdvertsDaoProvider(databaseModule, databaseProvider);
   }
   public static BaseDao provideAdvertsDao(DataSourceFactory databaseModule,
       AppDatabase appDatabase) {
-    return f.e(databaseModule.a(appDatabase));
+    return Preconditions.checkNotNullFromProvides(databaseModule.a(appDatabase));
   }
 
 

@@ -1,29 +1,31 @@
 package app.network2;
 
+import com.renvotix.core_impl.NetworkModule;
+
 import com.apollographql.apollo.ApolloClient;
 
 import okhttp3.OkHttpClient;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds an ApolloClient from NetworkModule.provideApolloClient on the given OkHttpClient.
  * SecondaryApolloClientProvider differs only in calling provideApolloClientV2.
  */
-public final class ApolloClientProvider implements g_2<ApolloClient>  {
+public final class ApolloClientProvider implements Provider<ApolloClient>  {
   private final NetworkModule module;
-  private final io.a_2<OkHttpClient> okHttpProvider;
-  public ApolloClientProvider(NetworkModule module, io.a_2<OkHttpClient> okHttpProvider) {
+  private final javax.inject.Provider<OkHttpClient> okHttpProvider;
+  public ApolloClientProvider(NetworkModule module, javax.inject.Provider<OkHttpClient> okHttpProvider) {
     this.module = module;
     this.okHttpProvider = okHttpProvider;
   }
   public static ApolloClientProvider create(NetworkModule module,
-      io.a_2<OkHttpClient> okHttpProvider) {
+      javax.inject.Provider<OkHttpClient> okHttpProvider) {
     return new ApolloClientProvider(module, okHttpProvider);
   }
   public static ApolloClient provideApolloClient(NetworkModule module, OkHttpClient okHttpClient) {
-    return f.e(module.provideApolloClient(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.provideApolloClient(okHttpClient));
   }
 
   @Override

@@ -3,27 +3,27 @@ package app.network2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies PreferencesModule.getAutoAddingPreferences. StorageModule stores it as
  * appPreferencesProvider and builds AutoAddingSharedPreferencesDelegate on it.
  */
-public final class AppPreferencesHolderProvider implements g_2<SharedPreferences>  {
+public final class AppPreferencesHolderProvider implements Provider<SharedPreferences>  {
   private final PreferencesModule module;
-  private final io.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
   public AppPreferencesHolderProvider(PreferencesModule module,
-      io.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
   public static AppPreferencesHolderProvider create(PreferencesModule module,
-      io.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new AppPreferencesHolderProvider(module, contextProvider);
   }
   public static SharedPreferences provideAppPreferences(PreferencesModule module, Context context) {
-    return f.e(module.getAutoAddingPreferences(context));
+    return Preconditions.checkNotNullFromProvides(module.getAutoAddingPreferences(context));
   }
 
   @Override

@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * Yields the module's app preferences for the provider's Context. The module is asked again on
  * every get().
  */
-public final class AppPreferencesProvider2 implements rn.g_2 {
+public final class AppPreferencesProvider2 implements dagger.internal.Provider {
   private final PreferencesModule module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public AppPreferencesProvider2(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,11 +25,11 @@ public final class AppPreferencesProvider2 implements rn.g_2 {
   }
 
   public static AppPreferencesProvider2 create(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new AppPreferencesProvider2(module, provider);
   }
 
   public static SharedPreferences provide(PreferencesModule instance, Context context) {
-    return rn.f.e(instance.getAppPreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAppPreferences(context));
   }
 }

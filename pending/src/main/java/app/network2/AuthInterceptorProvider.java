@@ -1,10 +1,12 @@
 package app.network2;
 
+import com.renvotix.core_impl.NetworkModule;
+
 import okhttp3.Interceptor;
 
-import rn.g_2;
+import dagger.internal.Provider;
 
-public final class AuthInterceptorProvider implements g_2<Interceptor>  {
+public final class AuthInterceptorProvider implements Provider<Interceptor>  {
   private final NetworkModule module;
   public AuthInterceptorProvider(NetworkModule module) {
     this.module = module;
@@ -14,10 +16,10 @@ public final class AuthInterceptorProvider implements g_2<Interceptor>  {
   }
   /**
    * Unlike the other providers here, this returns the module's result without passing it through
-   * f.e.
+   * Preconditions.checkNotNullFromProvides (the module gives null here).
    */
   public static Interceptor provideAuthInterceptor(NetworkModule module) {
-    return module.provideEmptyInterceptor();
+    return module.provideLogInterceptor();
   }
 
   @Override

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 /**
  * Returns the module's language preferences, resolved from the provider's Context on each get().
  */
-public final class CachePreferencesProvider implements rn.g_2 {
+public final class CachePreferencesProvider implements dagger.internal.Provider {
   private final PreferencesModule module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public CachePreferencesProvider(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,11 +24,11 @@ public final class CachePreferencesProvider implements rn.g_2 {
   }
 
   public static CachePreferencesProvider create(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new CachePreferencesProvider(module, provider);
   }
 
   public static SharedPreferences provide(PreferencesModule instance, Context context) {
-    return rn.f.e(instance.getLangPreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getLangPreferences(context));
   }
 }

@@ -4,13 +4,13 @@ package app.network2;
  * Yields MenuDao from DataSourceFactory. Each get() asks the provider for AppDatabase and the
  * module for a DAO.
  */
-public final class DatabaseDaoProvider implements rn.g_2 {
+public final class DatabaseDaoProvider implements dagger.internal.Provider {
   private final DataSourceFactory module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public DatabaseDaoProvider(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,12 +22,12 @@ public final class DatabaseDaoProvider implements rn.g_2 {
   }
 
   public static DatabaseDaoProvider create(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new DatabaseDaoProvider(module, provider);
   }
 
   public static com.renvotix.core_api.database.MenuDao provide(DataSourceFactory instance,
       com.renvotix.core_api.database.AppDatabase appDatabase) {
-    return rn.f.e(instance.createMenuDao(appDatabase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createMenuDao(appDatabase));
   }
 }

@@ -4,13 +4,13 @@ package app.network2;
  * Yields BaseDao3 from DataSourceFactory. AppDatabase is requested from the provider on every
  * get().
  */
-public final class DatabaseEntityProvider implements rn.g_2 {
+public final class DatabaseEntityProvider implements dagger.internal.Provider {
   private final DataSourceFactory module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public DatabaseEntityProvider(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,12 +22,12 @@ public final class DatabaseEntityProvider implements rn.g_2 {
   }
 
   public static DatabaseEntityProvider create(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new DatabaseEntityProvider(module, provider);
   }
 
   public static com.renvotix.core_api.database.BaseDao3 provide(DataSourceFactory instance,
       com.renvotix.core_api.database.AppDatabase appDatabase) {
-    return rn.f.e(instance.createBaseDao3(appDatabase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createBaseDao3(appDatabase));
   }
 }

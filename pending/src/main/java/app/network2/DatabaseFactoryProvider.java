@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Yields the NewAutoDaoProvider that DatabaseTableProvider takes as input, built from a Context.
  */
-public final class DatabaseFactoryProvider implements rn.g_2 {
+public final class DatabaseFactoryProvider implements dagger.internal.Provider {
   private final DataSourceFactory module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public DatabaseFactoryProvider(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class DatabaseFactoryProvider implements rn.g_2 {
   }
 
   public static DatabaseFactoryProvider create(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new DatabaseFactoryProvider(module, provider);
   }
 
   public static com.renvotix.core_api.database.NewAutoDaoProvider provide(DataSourceFactory instance,
       Context context) {
-    return rn.f.e(instance.createNewAutoDaoProvider(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createNewAutoDaoProvider(context));
   }
 }

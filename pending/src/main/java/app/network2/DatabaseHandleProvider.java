@@ -3,13 +3,13 @@ package app.network2;
 /**
  * Yields BaseDao2 from DataSourceFactory, asking the provider for AppDatabase on every get().
  */
-public final class DatabaseHandleProvider implements rn.g_2 {
+public final class DatabaseHandleProvider implements dagger.internal.Provider {
   private final DataSourceFactory module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public DatabaseHandleProvider(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,12 +21,12 @@ public final class DatabaseHandleProvider implements rn.g_2 {
   }
 
   public static DatabaseHandleProvider create(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new DatabaseHandleProvider(module, provider);
   }
 
   public static com.renvotix.core_api.database.BaseDao2 provide(DataSourceFactory instance,
       com.renvotix.core_api.database.AppDatabase appDatabase) {
-    return rn.f.e(instance.createBaseDao(appDatabase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createBaseDao(appDatabase));
   }
 }

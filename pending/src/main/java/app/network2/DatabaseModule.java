@@ -12,10 +12,10 @@ import com.renvotix.core_api.database.NewAutoDao;
 import com.renvotix.core_api.database.SearchHistoryDao;
 import com.renvotix.core_api.database.ViewedAdvertsDao;
 
-import rn.c;
-import rn.f;
-import rn.g_2;
-import rn.i_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 public abstract class DatabaseModule {
 
@@ -40,31 +40,31 @@ public abstract class DatabaseModule {
             }
             // appModule has no default. It is passed to f.a along with its class before the
             // component exists.
-            f.a(this.appModule, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appModule, AppComponent.class);
             return new DatabaseComponentImpl(this.databaseModule, this.appModule);
         }
 
         public Builder appModule(AppComponent appModule) {
             // The field takes whatever f.b returns for the argument.
-            this.appModule = f.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
     }
 
     private static final class DatabaseComponentImpl implements DatabaseComponent {
         private final DatabaseComponentImpl self;
-        private g_2<Context> contextProvider;
-        private g_2 appDatabaseProvider;
-        private g_2<NewAutoDao> searchDaoProvider;
-        private g_2<BaseDao> advertsDaoProvider;
-        private g_2 databaseDaoProvider;
-        private g_2<SearchHistoryDao> filtersDaoProvider;
-        private g_2<MenuDao> savedDaoProvider;
-        private g_2 recentDaoProvider;
-        private g_2<ViewedAdvertsDao> viewedAdvertsDaoProvider;
-        private g_2<AppDatabase> databaseProvider;
-        private g_2 historyDaoProvider;
-        private g_2<CacheDao> cacheDaoProvider;
+        private Provider<Context> contextProvider;
+        private Provider appDatabaseProvider;
+        private Provider<NewAutoDao> searchDaoProvider;
+        private Provider<BaseDao> advertsDaoProvider;
+        private Provider databaseDaoProvider;
+        private Provider<SearchHistoryDao> filtersDaoProvider;
+        private Provider<MenuDao> savedDaoProvider;
+        private Provider recentDaoProvider;
+        private Provider<ViewedAdvertsDao> viewedAdvertsDaoProvider;
+        private Provider<AppDatabase> databaseProvider;
+        private Provider historyDaoProvider;
+        private Provider<CacheDao> cacheDaoProvider;
         @Override
         public ViewedAdvertsDao getViewedAdvertsDao() {
             return viewedAdvertsDaoProvider.get();
@@ -101,30 +101,30 @@ public abstract class DatabaseModule {
             this.contextProvider = new ContextProvider(appModuleParam);
             // Two database providers exist. This one, from DatabaseFactoryProvider, backs only
             // searchDaoProvider; every other DAO uses databaseProvider below.
-            this.appDatabaseProvider = c.b(DatabaseFactoryProvider.create(databaseModule, contextProvider));
-            this.searchDaoProvider = i_2.a(DatabaseTableProvider.create(databaseModule, appDatabaseProvider));
-            this.databaseProvider = c.b(AppDatabaseProvider.create(databaseModule, contextProvider));
-            this.cacheDaoProvider = i_2.a(CacheDaoProvider.create(databaseModule, databaseProvider));
-            this.historyDaoProvider = i_2.a(DatabaseHandleProvider.create(databaseModule, databaseProvider));
-            this.advertsDaoProvider = i_2.a(AdvertsDaoProvider.create(databaseModule, databaseProvider));
-            this.databaseDaoProvider = i_2.a(DatabaseDaoProvider.create(databaseModule, databaseProvider));
-            this.filtersDaoProvider = i_2.a(FiltersDaoProvider.create(databaseModule, databaseProvider));
-            this.savedDaoProvider = i_2.a(DatabaseEntityProvider.create(databaseModule, databaseProvider));
-            this.recentDaoProvider = i_2.a(DatabaseStoreProvider.create(databaseModule, databaseProvider));
-            this.viewedAdvertsDaoProvider = i_2.a(ViewedAdvertsDaoProvider.create(databaseModule, databaseProvider));
+            this.appDatabaseProvider = DoubleCheck.provider(DatabaseFactoryProvider.create(databaseModule, contextProvider));
+            this.searchDaoProvider = SingleCheck.provider(DatabaseTableProvider.create(databaseModule, appDatabaseProvider));
+            this.databaseProvider = DoubleCheck.provider(AppDatabaseProvider.create(databaseModule, contextProvider));
+            this.cacheDaoProvider = SingleCheck.provider(CacheDaoProvider.create(databaseModule, databaseProvider));
+            this.historyDaoProvider = SingleCheck.provider(DatabaseHandleProvider.create(databaseModule, databaseProvider));
+            this.advertsDaoProvider = SingleCheck.provider(AdvertsDaoProvider.create(databaseModule, databaseProvider));
+            this.databaseDaoProvider = SingleCheck.provider(DatabaseDaoProvider.create(databaseModule, databaseProvider));
+            this.filtersDaoProvider = SingleCheck.provider(FiltersDaoProvider.create(databaseModule, databaseProvider));
+            this.savedDaoProvider = SingleCheck.provider(DatabaseEntityProvider.create(databaseModule, databaseProvider));
+            this.recentDaoProvider = SingleCheck.provider(DatabaseStoreProvider.create(databaseModule, databaseProvider));
+            this.viewedAdvertsDaoProvider = SingleCheck.provider(ViewedAdvertsDaoProvider.create(databaseModule, databaseProvider));
         }
         /**
          * Holds no Context; every get call asks appModuleParam.context() again and passes it
          * through f.d.
          */
-        private static final class ContextProvider implements g_2<Context> {
+        private static final class ContextProvider implements Provider<Context> {
             private final AppComponent appModuleParam;
             ContextProvider(AppComponent appModuleParam) {
                 this.appModuleParam = appModuleParam;
             }
             @Override
             public Context get() {
-                return f.d(appModuleParam.context());
+                return Preconditions.checkNotNullFromComponent(appModuleParam.context());
             }
         }
     }

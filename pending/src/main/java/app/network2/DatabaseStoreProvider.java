@@ -4,13 +4,13 @@ package app.network2;
  * Yields NotepadOfflineDao from DataSourceFactory, asking the provider for AppDatabase each time
  * get() runs.
  */
-public final class DatabaseStoreProvider implements rn.g_2 {
+public final class DatabaseStoreProvider implements dagger.internal.Provider {
   private final DataSourceFactory module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public DatabaseStoreProvider(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,12 +22,12 @@ public final class DatabaseStoreProvider implements rn.g_2 {
   }
 
   public static DatabaseStoreProvider create(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new DatabaseStoreProvider(module, provider);
   }
 
   public static com.renvotix.core_api.database.NotepadOfflineDao provide(DataSourceFactory instance,
       com.renvotix.core_api.database.AppDatabase appDatabase) {
-    return rn.f.e(instance.createNotepadOfflineDao(appDatabase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createNotepadOfflineDao(appDatabase));
   }
 }

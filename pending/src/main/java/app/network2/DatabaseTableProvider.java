@@ -4,13 +4,13 @@ package app.network2;
  * Unlike the other DAO providers here, this one takes NewAutoDaoProvider as input rather than
  * AppDatabase.
  */
-public final class DatabaseTableProvider implements rn.g_2 {
+public final class DatabaseTableProvider implements dagger.internal.Provider {
   private final DataSourceFactory module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public DatabaseTableProvider(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,12 +22,12 @@ public final class DatabaseTableProvider implements rn.g_2 {
   }
 
   public static DatabaseTableProvider create(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new DatabaseTableProvider(module, provider);
   }
 
   public static com.renvotix.core_api.database.NewAutoDao provide(DataSourceFactory instance,
       com.renvotix.core_api.database.NewAutoDaoProvider newAutoDaoProvider) {
-    return rn.f.e(instance.createNewAutoDao(newAutoDaoProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createNewAutoDao(newAutoDaoProvider));
   }
 }

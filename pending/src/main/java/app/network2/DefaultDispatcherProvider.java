@@ -1,13 +1,13 @@
 package app.network2;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
- * Wraps CoroutineDispatcherModule.provideDefaultDispatcher, and the result goes through f.e.
+ * Wraps CoroutineDispatcherModule.provideDefaultDispatcher, and the result goes through Preconditions.checkNotNullFromProvides.
  * DispatcherModule wraps this provider with c.b; this class holds nothing itself.
  */
-public final class DefaultDispatcherProvider implements g_2<kotlinx.coroutines.h0_2>  {
+public final class DefaultDispatcherProvider implements Provider<kotlinx.coroutines.h0_2>  {
   private final CoroutineDispatcherModule module;
   public DefaultDispatcherProvider(CoroutineDispatcherModule module) {
     this.module = module;
@@ -16,7 +16,7 @@ public final class DefaultDispatcherProvider implements g_2<kotlinx.coroutines.h
     return new DefaultDispatcherProvider(module);
   }
   public static kotlinx.coroutines.h0_2 provideDefaultDispatcher(CoroutineDispatcherModule module) {
-    return f.e(module.provideDefaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(module.provideDefaultDispatcher());
   }
 
   @Override

@@ -1,30 +1,32 @@
 package app.network2;
 
+import com.renvotix.core_impl.NetworkModule;
+
 import android.content.Context;
 
 import okhttp3.Interceptor;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies NetworkModule.provideUserAgentInterceptor for a context. NetworkModule2 passes it first
  * of the three interceptors to OkHttpClientProvider.
  */
-public final class DeviceInterceptorProvider implements g_2<Interceptor>  {
+public final class DeviceInterceptorProvider implements Provider<Interceptor>  {
   private final NetworkModule module;
-  private final io.a_2<Context> contextProvider;
-  public DeviceInterceptorProvider(NetworkModule module, io.a_2<Context> contextProvider) {
+  private final javax.inject.Provider<Context> contextProvider;
+  public DeviceInterceptorProvider(NetworkModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
   public static DeviceInterceptorProvider create(NetworkModule module,
-      io.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new DeviceInterceptorProvider(module, contextProvider);
   }
   public static Interceptor provideDeviceInterceptor(NetworkModule module, Context context) {
 
-    return f.e(module.provideUserAgentInterceptor(context));
+    return Preconditions.checkNotNullFromProvides(module.provideUserAgentInterceptor(context));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.network2;
 
-import rn.c;
-import rn.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public abstract class DispatcherModule {
 
@@ -29,9 +29,9 @@ public abstract class DispatcherModule {
 
     private static final class DispatcherComponentImpl implements ProvidersComponent {
         private final DispatcherComponentImpl self;
-        private g_2<kotlinx.coroutines.h0_2> mainDispatcherProvider;
-        private g_2<kotlinx.coroutines.h0_2> ioDispatcherProvider;
-        private g_2<kotlinx.coroutines.h0_2> defaultDispatcherProvider;
+        private Provider<kotlinx.coroutines.h0_2> mainDispatcherProvider;
+        private Provider<kotlinx.coroutines.h0_2> ioDispatcherProvider;
+        private Provider<kotlinx.coroutines.h0_2> defaultDispatcherProvider;
         private DispatcherComponentImpl(CoroutineDispatcherModule dispatcherModule) {
             this.self = this;
             initialize(dispatcherModule);
@@ -41,9 +41,9 @@ public abstract class DispatcherModule {
          * depends on another, so their order here does not matter.
          */
         private void initialize(CoroutineDispatcherModule dispatcherModule) {
-            this.mainDispatcherProvider = c.b(MainDispatcherProvider.create(dispatcherModule));
-            this.ioDispatcherProvider = c.b(IoDispatcherProvider.create(dispatcherModule));
-            this.defaultDispatcherProvider = c.b(DefaultDispatcherProvider.create(dispatcherModule));
+            this.mainDispatcherProvider = DoubleCheck.provider(MainDispatcherProvider.create(dispatcherModule));
+            this.ioDispatcherProvider = DoubleCheck.provider(IoDispatcherProvider.create(dispatcherModule));
+            this.defaultDispatcherProvider = DoubleCheck.provider(DefaultDispatcherProvider.create(dispatcherModule));
         }
     }
 }

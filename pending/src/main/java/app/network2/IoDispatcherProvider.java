@@ -1,13 +1,13 @@
 package app.network2;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
- * Wraps CoroutineDispatcherModule.provideIoDispatcher and passes its result through f.e. It keeps
+ * Wraps CoroutineDispatcherModule.provideIoDispatcher and passes its result through Preconditions.checkNotNullFromProvides. It keeps
  * no dispatcher between get calls.
  */
-public final class IoDispatcherProvider implements g_2<kotlinx.coroutines.h0_2> {
+public final class IoDispatcherProvider implements Provider<kotlinx.coroutines.h0_2> {
   private final CoroutineDispatcherModule module;
   public IoDispatcherProvider(CoroutineDispatcherModule module) {
     this.module = module;
@@ -16,7 +16,7 @@ public final class IoDispatcherProvider implements g_2<kotlinx.coroutines.h0_2> 
     return new IoDispatcherProvider(module);
   }
   public static kotlinx.coroutines.h0_2 provideIoDispatcher(CoroutineDispatcherModule module) {
-    return f.e(module.provideIoDispatcher());
+    return Preconditions.checkNotNullFromProvides(module.provideIoDispatcher());
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.network2;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Wraps CoroutineDispatcherModule.provideMainDispatcher; DispatcherModule passes it through c.b.
  * This class keeps no dispatcher between get calls.
  */
-public final class MainDispatcherProvider implements g_2<kotlinx.coroutines.h0_2>  {
+public final class MainDispatcherProvider implements Provider<kotlinx.coroutines.h0_2>  {
   private final CoroutineDispatcherModule module;
   public MainDispatcherProvider(CoroutineDispatcherModule module) {
     this.module = module;
@@ -16,7 +16,7 @@ public final class MainDispatcherProvider implements g_2<kotlinx.coroutines.h0_2
     return new MainDispatcherProvider(module);
   }
   public static kotlinx.coroutines.h0_2 provideMainDispatcher(CoroutineDispatcherModule module) {
-    return f.e(module.provideMainDispatcher());
+    return Preconditions.checkNotNullFromProvides(module.provideMainDispatcher());
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.network2;
 
+import com.renvotix.core_impl.NetworkModule;
+
 import android.content.Context;
 
 import app.AppComponent;
@@ -11,9 +13,9 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rn.c;
-import rn.f;
-import rn.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public abstract class NetworkModule2 {
 
@@ -37,26 +39,26 @@ public abstract class NetworkModule2 {
                 this.networkModule = new NetworkModule();
             }
             // Passes appModule and its class to f.a before the component is built.
-            f.a(this.appModule, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appModule, AppComponent.class);
             return new NetworkComponentImpl(this.networkModule, this.appModule);
         }
 
         public Builder appModule(AppComponent appModule) {
-            this.appModule = f.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
     }
 
     private static final class NetworkComponentImpl implements NetworkComponent {
         private final NetworkComponentImpl self;
-        private g_2<Context> contextProvider;
-        private g_2<Interceptor> deviceInterceptorProvider;
-        private g_2<Interceptor> authInterceptorProvider;
-        private g_2<Interceptor> requestInterceptorProvider;
-        private g_2<OkHttpClient> okHttpClientProvider;
-        private g_2<Retrofit> retrofitProvider;
-        private g_2<ApolloClient> apolloClientProvider;
-        private g_2<ApolloClient> secondaryApolloClientProvider;
+        private Provider<Context> contextProvider;
+        private Provider<Interceptor> deviceInterceptorProvider;
+        private Provider<Interceptor> authInterceptorProvider;
+        private Provider<Interceptor> requestInterceptorProvider;
+        private Provider<OkHttpClient> okHttpClientProvider;
+        private Provider<Retrofit> retrofitProvider;
+        private Provider<ApolloClient> apolloClientProvider;
+        private Provider<ApolloClient> secondaryApolloClientProvider;
         @Override
         public ApolloClient getApolloClient() {
             return apolloClientProvider.get();
@@ -87,28 +89,28 @@ public abstract class NetworkModule2 {
          */
         private void initialize(NetworkModule networkModuleParam, AppComponent appModuleParam) {
             this.contextProvider = new ContextProvider(appModuleParam);
-            this.deviceInterceptorProvider = c.b(DeviceInterceptorProvider.create(networkModuleParam, contextProvider));
-            this.authInterceptorProvider = c.b(AuthInterceptorProvider.create(networkModuleParam));
-            this.requestInterceptorProvider = c.b(RequestInterceptorProvider.create(networkModuleParam));
+            this.deviceInterceptorProvider = DoubleCheck.provider(DeviceInterceptorProvider.create(networkModuleParam, contextProvider));
+            this.authInterceptorProvider = DoubleCheck.provider(AuthInterceptorProvider.create(networkModuleParam));
+            this.requestInterceptorProvider = DoubleCheck.provider(RequestInterceptorProvider.create(networkModuleParam));
             // All three arguments are Interceptor, so swapping them still compiles but changes
             // which interceptor fills which slot in provideOkHttpClient.
-            this.okHttpClientProvider = c.b(OkHttpClientProvider.create(networkModuleParam, contextProvider, deviceInterceptorProvider, authInterceptorProvider, requestInterceptorProvider));
-            this.retrofitProvider = c.b(RetrofitProvider.create(networkModuleParam, okHttpClientProvider));
+            this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientProvider.create(networkModuleParam, contextProvider, deviceInterceptorProvider, authInterceptorProvider, requestInterceptorProvider));
+            this.retrofitProvider = DoubleCheck.provider(RetrofitProvider.create(networkModuleParam, okHttpClientProvider));
             // Retrofit and both Apollo clients are built from the same okHttpClientProvider.
-            this.apolloClientProvider = c.b(ApolloClientProvider.create(networkModuleParam, okHttpClientProvider));
-            this.secondaryApolloClientProvider = c.b(SecondaryApolloClientProvider.create(networkModuleParam, okHttpClientProvider));
+            this.apolloClientProvider = DoubleCheck.provider(ApolloClientProvider.create(networkModuleParam, okHttpClientProvider));
+            this.secondaryApolloClientProvider = DoubleCheck.provider(SecondaryApolloClientProvider.create(networkModuleParam, okHttpClientProvider));
         }
         /**
          * Keeps no Context; each get call asks appModuleParam.context() again through f.d.
          */
-        private static final class ContextProvider implements g_2<Context> {
+        private static final class ContextProvider implements Provider<Context> {
             private final AppComponent appModuleParam;
             ContextProvider(AppComponent appModuleParam) {
                 this.appModuleParam = appModuleParam;
             }
             @Override
             public Context get() {
-                return f.d(appModuleParam.context());
+                return Preconditions.checkNotNullFromComponent(appModuleParam.context());
             }
         }
     }

@@ -1,27 +1,29 @@
 package app.network2;
 
+import com.renvotix.core_impl.NetworkModule;
+
 import android.content.Context;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds the OkHttpClient from a context and three interceptors. It keeps no client, so each get
  * call runs the module again.
  */
-public final class OkHttpClientProvider implements g_2<OkHttpClient> {
+public final class OkHttpClientProvider implements Provider<OkHttpClient> {
   private final NetworkModule module;
-  private final io.a_2<Context> contextProvider;
-  private final io.a_2<Interceptor> deviceInterceptorProvider;
-  private final io.a_2<Interceptor> authInterceptorProvider;
-  private final io.a_2<Interceptor> requestInterceptorProvider;
-  public OkHttpClientProvider(NetworkModule module,  io.a_2<Context> contextProvider,
-      io.a_2<Interceptor> deviceInterceptorProvider,
-      io.a_2<Interceptor> authInterceptorProvider,
-      io.a_2<Interceptor> requestInterceptorProvider) {
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Interceptor> deviceInterceptorProvider;
+  private final javax.inject.Provider<Interceptor> authInterceptorProvider;
+  private final javax.inject.Provider<Interceptor> requestInterceptorProvider;
+  public OkHttpClientProvider(NetworkModule module,  javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<Interceptor> deviceInterceptorProvider,
+      javax.inject.Provider<Interceptor> authInterceptorProvider,
+      javax.inject.Provider<Interceptor> requestInterceptorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.deviceInterceptorProvider = deviceInterceptorProvider;
@@ -29,10 +31,10 @@ public final class OkHttpClientProvider implements g_2<OkHttpClient> {
     this.requestInterceptorProvider = requestInterceptorProvider;
   }
   public static OkHttpClientProvider create(NetworkModule module,
-      io.a_2<Context> contextProvider,
-      io.a_2<Interceptor> deviceInterceptorProvider,
-      io.a_2<Interceptor> authInterceptorProvider,
-      io.a_2<Interceptor> requestInterceptorProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<Interceptor> deviceInterceptorProvider,
+      javax.inject.Provider<Interceptor> authInterceptorProvider,
+      javax.inject.Provider<Interceptor> requestInterceptorProvider) {
     return new OkHttpClientProvider(module, contextProvider, deviceInterceptorProvider,authInterceptorProvider,requestInterceptorProvider);
   }
   /**
@@ -41,7 +43,7 @@ public final class OkHttpClientProvider implements g_2<OkHttpClient> {
    */
   public static OkHttpClient provideOkHttpClient(NetworkModule module, Context context, Interceptor deviceInterceptor,
       Interceptor authInterceptor, Interceptor requestInterceptor) {
-    return f.e(module.provideOkHttpClient(context,deviceInterceptor,authInterceptor,requestInterceptor));
+    return Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(context,deviceInterceptor,authInterceptor,requestInterceptor));
   }
 
   @Override

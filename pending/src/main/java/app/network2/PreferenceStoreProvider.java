@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 /**
  * Wraps SharedPreferences from the provider in the module's search store, typed as AppPreferences.
  */
-public final class PreferenceStoreProvider implements rn.g_2 {
+public final class PreferenceStoreProvider implements dagger.internal.Provider {
   private final PreferencesModule module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public PreferenceStoreProvider(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class PreferenceStoreProvider implements rn.g_2 {
   }
 
   public static PreferenceStoreProvider create(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new PreferenceStoreProvider(module, provider);
   }
 
   public static com.renvotix.core_api.sharedpreferences.AppPreferences provide(PreferencesModule instance,
       SharedPreferences preferences) {
-    return rn.f.e(instance.provideSearchStore(preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchStore(preferences));
   }
 }

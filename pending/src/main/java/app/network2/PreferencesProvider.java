@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * Yields the module's new-auto search preferences for the Context the provider returns, resolved
  * again on each get().
  */
-public final class PreferencesProvider implements rn.g_2 {
+public final class PreferencesProvider implements dagger.internal.Provider {
   private final PreferencesModule module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public PreferencesProvider(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,11 +25,11 @@ public final class PreferencesProvider implements rn.g_2 {
   }
 
   public static PreferencesProvider create(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new PreferencesProvider(module, provider);
   }
 
   public static SharedPreferences provide(PreferencesModule instance, Context context) {
-    return rn.f.e(instance.getAutoSearchNewAutoPreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAutoSearchNewAutoPreferences(context));
   }
 }

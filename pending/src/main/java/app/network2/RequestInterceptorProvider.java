@@ -1,15 +1,17 @@
 package app.network2;
 
+import com.renvotix.core_impl.NetworkModule;
+
 import okhttp3.Interceptor;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
- * Supplies NetworkModule.provideHeaderInterceptor. NetworkModule2 passes it last of the three
+ * Supplies NetworkModule.provideFailResponseInterceptor. NetworkModule2 passes it last of the three
  * interceptors to OkHttpClientProvider.
  */
-public final class RequestInterceptorProvider implements g_2<Interceptor>  {
+public final class RequestInterceptorProvider implements Provider<Interceptor>  {
   private final NetworkModule module;
   public RequestInterceptorProvider(NetworkModule module) {
     this.module = module;
@@ -18,7 +20,7 @@ public final class RequestInterceptorProvider implements g_2<Interceptor>  {
     return new RequestInterceptorProvider(module);
   }
   public static Interceptor provideRequestInterceptor(NetworkModule module) {
-    return f.e(module.provideHeaderInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideFailResponseInterceptor());
   }
 
   @Override

@@ -1,29 +1,31 @@
 package app.network2;
 
+import com.renvotix.core_impl.NetworkModule;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds Retrofit from NetworkModule.provideRetrofit on a given OkHttpClient. The result passes
- * through f.e and is not kept between get calls.
+ * through Preconditions.checkNotNullFromProvides and is not kept between get calls.
  */
-public final class RetrofitProvider implements g_2<Retrofit>  {
+public final class RetrofitProvider implements Provider<Retrofit>  {
   private final NetworkModule module;
-  private final io.a_2<OkHttpClient> okHttpProvider;
-  public RetrofitProvider(NetworkModule module, io.a_2<OkHttpClient> okHttpProvider) {
+  private final javax.inject.Provider<OkHttpClient> okHttpProvider;
+  public RetrofitProvider(NetworkModule module, javax.inject.Provider<OkHttpClient> okHttpProvider) {
     this.module = module;
     this.okHttpProvider = okHttpProvider;
   }
   public static RetrofitProvider create(NetworkModule module,
-      io.a_2<OkHttpClient> okHttpProvider) {
+      javax.inject.Provider<OkHttpClient> okHttpProvider) {
     return new RetrofitProvider(module, okHttpProvider);
   }
   public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient okHttpClient) {
-    return f.e(module.provideRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofit(okHttpClient));
   }
 
   @Override

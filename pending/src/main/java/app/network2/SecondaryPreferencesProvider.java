@@ -3,29 +3,29 @@ package app.network2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies PreferencesModule.getVideoMessagePreferences. StorageModule feeds this into
  * SettingsStoreProvider, so the VideoMessageSharedPreferencesDelegate is built on these
  * preferences.
  */
-public final class SecondaryPreferencesProvider implements g_2<SharedPreferences>  {
+public final class SecondaryPreferencesProvider implements Provider<SharedPreferences>  {
   private final PreferencesModule module;
-  private final io.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
   public SecondaryPreferencesProvider(PreferencesModule module,
-      io.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
   public static SecondaryPreferencesProvider create(PreferencesModule module,
-      io.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new SecondaryPreferencesProvider(module, contextProvider);
   }
   public static SharedPreferences provideSecondaryPreferences(PreferencesModule module,
       Context context) {
-    return f.e(module.getVideoMessagePreferences(context));
+    return Preconditions.checkNotNullFromProvides(module.getVideoMessagePreferences(context));
   }
 
   @Override

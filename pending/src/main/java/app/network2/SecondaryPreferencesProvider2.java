@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * Yields the old-auto search preferences, while PreferencesProvider returns the new-auto ones from
  * the same module.
  */
-public final class SecondaryPreferencesProvider2 implements rn.g_2 {
+public final class SecondaryPreferencesProvider2 implements dagger.internal.Provider {
   private final PreferencesModule module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public SecondaryPreferencesProvider2(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,11 +25,11 @@ public final class SecondaryPreferencesProvider2 implements rn.g_2 {
   }
 
   public static SecondaryPreferencesProvider2 create(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new SecondaryPreferencesProvider2(module, provider);
   }
 
   public static SharedPreferences provide(PreferencesModule instance, Context context) {
-    return rn.f.e(instance.getAutoSearchOldAutoPreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getAutoSearchOldAutoPreferences(context));
   }
 }

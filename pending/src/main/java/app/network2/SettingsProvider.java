@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
  * Wraps SharedPreferences from the provider in the module's user store, typed as
  * RiaSharedPreferencesDelegate. The module is called again on each get().
  */
-public final class SettingsProvider implements rn.g_2 {
+public final class SettingsProvider implements dagger.internal.Provider {
   private final PreferencesModule module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public SettingsProvider(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class SettingsProvider implements rn.g_2 {
   }
 
   public static SettingsProvider create(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new SettingsProvider(module, provider);
   }
 
   public static com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate provide(
       PreferencesModule instance, SharedPreferences preferences) {
-    return rn.f.e(instance.provideUserStore(preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUserStore(preferences));
   }
 }

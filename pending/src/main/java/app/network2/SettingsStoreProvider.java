@@ -4,28 +4,28 @@ import android.content.SharedPreferences;
 
 import com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Turns one SharedPreferences into a VideoMessageSharedPreferencesDelegate. The caller decides
  * which preferences it gets; StorageModule passes the getVideoMessagePreferences instance.
  */
-public final class SettingsStoreProvider implements g_2<VideoMessageSharedPreferencesDelegate>  {
+public final class SettingsStoreProvider implements Provider<VideoMessageSharedPreferencesDelegate>  {
   private final PreferencesModule module;
-  private final io.a_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
   public SettingsStoreProvider(PreferencesModule module,
-      io.a_2<SharedPreferences> preferencesProvider) {
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
   public static SettingsStoreProvider create(PreferencesModule module,
-      io.a_2<SharedPreferences> preferencesProvider) {
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     return new SettingsStoreProvider(module, preferencesProvider);
   }
   public static VideoMessageSharedPreferencesDelegate provideSettingsStore(PreferencesModule module,
       SharedPreferences preferences) {
-    return f.e(module.provideVideoMessageStore(preferences));
+    return Preconditions.checkNotNullFromProvides(module.provideVideoMessageStore(preferences));
   }
 
   @Override

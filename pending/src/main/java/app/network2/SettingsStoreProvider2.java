@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
  * Yields the module's auto-adding store over SharedPreferences taken from the provider. Nothing is
  * kept between calls.
  */
-public final class SettingsStoreProvider2 implements rn.g_2 {
+public final class SettingsStoreProvider2 implements dagger.internal.Provider {
   private final PreferencesModule module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public SettingsStoreProvider2(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class SettingsStoreProvider2 implements rn.g_2 {
   }
 
   public static SettingsStoreProvider2 create(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new SettingsStoreProvider2(module, provider);
   }
 
   public static com.renvotix.core_api.sharedpreferences.AutoAddingSharedPreferencesDelegate provide(
       PreferencesModule instance, SharedPreferences preferences) {
-    return rn.f.e(instance.provideAutoAddingStore(preferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAutoAddingStore(preferences));
   }
 }

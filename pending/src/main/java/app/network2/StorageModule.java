@@ -10,9 +10,9 @@ import com.renvotix.core_api.sharedpreferences.AutoAddingSharedPreferencesDelega
 import com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate;
 import com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate;
 
-import rn.c;
-import rn.f;
-import rn.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public abstract class StorageModule {
 
@@ -35,31 +35,31 @@ public abstract class StorageModule {
             if (this.storageModule == null) {
                 this.storageModule = new PreferencesModule();
             }
-            f.a(this.appModule, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appModule, AppComponent.class);
             return new StorageComponentImpl(this.storageModule, this.appModule);
         }
 
         public Builder appModule(AppComponent appModule) {
-            this.appModule = f.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
     }
 
     private static final class StorageComponentImpl implements StorageComponent {
         private final StorageComponentImpl self;
-        private g_2<Context> contextProvider;
-        private g_2<SharedPreferences> defaultPreferencesProvider;
-        private g_2<SharedPreferences> dataStoreProvider;
-        private g_2<SharedPreferences> appPreferencesProvider;
-        private g_2<SharedPreferences> userPreferencesProvider;
-        private g_2<SharedPreferences> cachePreferencesProvider;
-        private g_2<SharedPreferences> advertPreferencesProvider;
-        private g_2<SharedPreferences> secondPreferencesProvider;
-        private g_2<SharedPreferences> searchPreferencesProvider;
-        private g_2<AppPreferences> preferenceStoreProvider;
-        private g_2<RiaSharedPreferencesDelegate> encryptedStoreProvider;
-        private g_2<AutoAddingSharedPreferencesDelegate> preferenceCacheProvider;
-        private g_2<VideoMessageSharedPreferencesDelegate> settingsStoreProvider;
+        private Provider<Context> contextProvider;
+        private Provider<SharedPreferences> defaultPreferencesProvider;
+        private Provider<SharedPreferences> dataStoreProvider;
+        private Provider<SharedPreferences> appPreferencesProvider;
+        private Provider<SharedPreferences> userPreferencesProvider;
+        private Provider<SharedPreferences> cachePreferencesProvider;
+        private Provider<SharedPreferences> advertPreferencesProvider;
+        private Provider<SharedPreferences> secondPreferencesProvider;
+        private Provider<SharedPreferences> searchPreferencesProvider;
+        private Provider<AppPreferences> preferenceStoreProvider;
+        private Provider<RiaSharedPreferencesDelegate> encryptedStoreProvider;
+        private Provider<AutoAddingSharedPreferencesDelegate> preferenceCacheProvider;
+        private Provider<VideoMessageSharedPreferencesDelegate> settingsStoreProvider;
         @Override
         public SharedPreferences getAuthPrefs() {
             return userPreferencesProvider.get();
@@ -102,38 +102,38 @@ public abstract class StorageModule {
          */
         private void initialize(PreferencesModule storageModule, AppComponent appModuleParam) {
             this.contextProvider = new ContextProvider(appModuleParam);
-            this.defaultPreferencesProvider = c.b(AppPreferencesProvider2.create(storageModule, contextProvider));
+            this.defaultPreferencesProvider = DoubleCheck.provider(AppPreferencesProvider2.create(storageModule, contextProvider));
             // Field names do not match the providers. getAuthPrefs returns
             // userPreferencesProvider, built by CachePreferencesProvider; getCachePrefs returns
             // dataStoreProvider, built by UserPreferencesProvider. Go by the create call, not the
             // field name.
-            this.dataStoreProvider = c.b(UserPreferencesProvider.create(storageModule, contextProvider));
-            this.appPreferencesProvider = c.b(AppPreferencesHolderProvider.create(storageModule, contextProvider));
-            this.secondPreferencesProvider = c.b(SecondaryPreferencesProvider.create(storageModule, contextProvider));
-            this.userPreferencesProvider = c.b(CachePreferencesProvider.create(storageModule, contextProvider));
-            this.cachePreferencesProvider = c.b(AppPreferencesProvider.create(storageModule, contextProvider));
-            this.searchPreferencesProvider = c.b(SecondaryPreferencesProvider2.create(storageModule, contextProvider));
-            this.advertPreferencesProvider = c.b(PreferencesProvider.create(storageModule, contextProvider));
+            this.dataStoreProvider = DoubleCheck.provider(UserPreferencesProvider.create(storageModule, contextProvider));
+            this.appPreferencesProvider = DoubleCheck.provider(AppPreferencesHolderProvider.create(storageModule, contextProvider));
+            this.secondPreferencesProvider = DoubleCheck.provider(SecondaryPreferencesProvider.create(storageModule, contextProvider));
+            this.userPreferencesProvider = DoubleCheck.provider(CachePreferencesProvider.create(storageModule, contextProvider));
+            this.cachePreferencesProvider = DoubleCheck.provider(AppPreferencesProvider.create(storageModule, contextProvider));
+            this.searchPreferencesProvider = DoubleCheck.provider(SecondaryPreferencesProvider2.create(storageModule, contextProvider));
+            this.advertPreferencesProvider = DoubleCheck.provider(PreferencesProvider.create(storageModule, contextProvider));
             // Each delegate wraps a different preferences instance: AppPreferences wraps
             // defaultPreferencesProvider, RiaSharedPreferencesDelegate wraps dataStoreProvider,
             // AutoAddingSharedPreferencesDelegate wraps appPreferencesProvider, and
             // VideoMessageSharedPreferencesDelegate wraps secondPreferencesProvider.
-            this.preferenceStoreProvider = c.b(PreferenceStoreProvider.create(storageModule, defaultPreferencesProvider));
-            this.encryptedStoreProvider = c.b(SettingsProvider.create(storageModule, dataStoreProvider));
-            this.preferenceCacheProvider = c.b(SettingsStoreProvider2.create(storageModule, appPreferencesProvider));
-            this.settingsStoreProvider = c.b(SettingsStoreProvider.create(storageModule, secondPreferencesProvider));
+            this.preferenceStoreProvider = DoubleCheck.provider(PreferenceStoreProvider.create(storageModule, defaultPreferencesProvider));
+            this.encryptedStoreProvider = DoubleCheck.provider(SettingsProvider.create(storageModule, dataStoreProvider));
+            this.preferenceCacheProvider = DoubleCheck.provider(SettingsStoreProvider2.create(storageModule, appPreferencesProvider));
+            this.settingsStoreProvider = DoubleCheck.provider(SettingsStoreProvider.create(storageModule, secondPreferencesProvider));
         }
         /**
          * Keeps no Context; each get call asks appModuleParam.context() again through f.d.
          */
-        private static final class ContextProvider implements g_2<Context> {
+        private static final class ContextProvider implements Provider<Context> {
             private final AppComponent appModuleParam;
             ContextProvider(AppComponent appModuleParam) {
                 this.appModuleParam = appModuleParam;
             }
             @Override
             public Context get() {
-                return f.d(appModuleParam.context());
+                return Preconditions.checkNotNullFromComponent(appModuleParam.context());
             }
         }
     }

@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * Returns the module's Ria activity preferences for the provider's Context. Nothing is kept
  * between get() calls.
  */
-public final class UserPreferencesProvider implements rn.g_2 {
+public final class UserPreferencesProvider implements dagger.internal.Provider {
   private final PreferencesModule module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public UserPreferencesProvider(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,11 +25,11 @@ public final class UserPreferencesProvider implements rn.g_2 {
   }
 
   public static UserPreferencesProvider create(PreferencesModule module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new UserPreferencesProvider(module, provider);
   }
 
   public static SharedPreferences provide(PreferencesModule instance, Context context) {
-    return rn.f.e(instance.getRiaActivityPreferences(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getRiaActivityPreferences(context));
   }
 }

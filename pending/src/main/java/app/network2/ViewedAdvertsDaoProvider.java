@@ -6,13 +6,13 @@ import com.renvotix.core_api.database.ViewedAdvertsDao;
  * Yields ViewedAdvertsDao from DataSourceFactory, asking the provider for AppDatabase on each
  * get().
  */
-public final class ViewedAdvertsDaoProvider implements rn.g_2 {
+public final class ViewedAdvertsDaoProvider implements dagger.internal.Provider {
   private final DataSourceFactory module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public ViewedAdvertsDaoProvider(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,12 +24,12 @@ public final class ViewedAdvertsDaoProvider implements rn.g_2 {
   }
 
   public static ViewedAdvertsDaoProvider create(DataSourceFactory module,
-      io.a_2 provider) {
+      javax.inject.Provider provider) {
     return new ViewedAdvertsDaoProvider(module, provider);
   }
 
   public static ViewedAdvertsDao provide(DataSourceFactory instance,
       com.renvotix.core_api.database.AppDatabase appDatabase) {
-    return rn.f.e(instance.createViewedAdvertsDao(appDatabase));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createViewedAdvertsDao(appDatabase));
   }
 }

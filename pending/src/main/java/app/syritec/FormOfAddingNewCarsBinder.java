@@ -4,9 +4,9 @@ import mediator.FormOfAddingNewCarsMediator;
 
 import com.renvotix.auto.presentationlayer.ui.activity.formofaddingnewcars.FormOfAddingNewCarsActivity;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class FormOfAddingNewCarsBinder implements a_2 {
+public abstract class FormOfAddingNewCarsBinder implements MembersInjector {
 
     /**
      * Writes the mediator straight into the activity's field, replacing any earlier value without

@@ -7,11 +7,11 @@ class ContactModel : ItemViewModel() {
     /**
      * Throws UninitializedPropertyAccessException if called before setPhone.
      */
-    fun getPhone(): String {
+    override fun getPhone(): String {
         return phone
     }
 
-    fun setPhone(phone: String) {
+    override fun setPhone(phone: String) {
         this.phone = phone
     }
 }
