@@ -1,5 +1,8 @@
 package base.ui;
 
-/** The model a presenter hands to its view (BasePresenter.setModel, BaseView.onDataChanged). */
+/**
+ * Model type that BasePresenter holds and that the bindable view models (BaseObservable
+ * subclasses) implement; callers use it only as a type.
+ */
 public interface BannerContract {
 }
