@@ -13,7 +13,7 @@ for aar in "$target"/aar-files/*.aar; do
   [ -d "$dir" ] && [ "$dir" -nt "$aar" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   (cd "$dir" && jar xf "$aar" && { [ ! -f classes.jar ] || (cd "$out" && jar xf "$dir/classes.jar"); })
-  rm -rf "$out/META-INF"
+  find "$out/META-INF" -type f ! -name "*.kotlin_module" -delete 2>/dev/null || true
 done
 
 # The AARs' res/, made mergeable by Debian's aapt (build/libres.py), redone when the AARs change.

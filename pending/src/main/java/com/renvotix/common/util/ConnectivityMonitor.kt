@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 object ConnectivityMonitor {
+
+    private val tag = ConnectivityMonitorTags.getTag()
     private var onlineStatus = false
 
     @JvmStatic

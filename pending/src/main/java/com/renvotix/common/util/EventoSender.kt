@@ -159,7 +159,7 @@ object EventoSender {
             isEventoInstalled = true
             appInstalled = true
         } catch (e: PackageManager.NameNotFoundException) {
-            logE("QAParamsSender", "isQAAppInstalled. Error occurred ->${e.message}")
+            Logger.error("QAParamsSender", "isQAAppInstalled. Error occurred ->${e.message}")
             appInstalled = false
         }
         isEventoInstalled = appInstalled

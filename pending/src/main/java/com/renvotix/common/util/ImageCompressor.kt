@@ -142,7 +142,7 @@ object ImageCompressor {
     }
 
     private fun buildFileName(): String {
-        return String.format("adding_%s.jpg", formatDate(Date(), "HH_mm_ss_SSS"))
+        return String.format("adding_%s.jpg", Date().formatDate("HH_mm_ss_SSS"))
     }
 
     /**

@@ -7,7 +7,7 @@ internal class ThrottledEventHandler : OnActionCallback {
     /** The current time in millis. */
     private fun currentTime() = System.currentTimeMillis()
 
-    override fun onAction(event: () -> Unit) {
+    override fun onAction(event: Function0<*>) {
         if (currentTime().minus(lastInvokeTime) >= 1000L) {
             event.invoke()
         }

@@ -1,12 +1,12 @@
 package com.renvotix.common.model.newauto
 
 import com.renvotix.common.util.extension.parseDigitsToFloat
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlin.math.roundToInt
 
 data class NewAutoModel(
 
-    @JsonKey("autoId")
+    @SerializedName("autoId")
     val autoID: String?,
     val markaId: Int?,
     val modelId: Int?,

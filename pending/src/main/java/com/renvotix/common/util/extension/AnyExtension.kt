@@ -2,6 +2,7 @@ package com.renvotix.common.util.extension
 
 import android.graphics.Color
 import android.os.Build
+import android.view.View
 
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
@@ -17,7 +18,7 @@ fun FragmentActivity.setWhiteStatusBar() {
 
         val windowInsetsController = WindowInsetsControllerCompat(
                 window,
-                findViewById(android.R.id.content)
+                findViewById<View>(android.R.id.content)
         )
 
         // Dark icons keep them visible on the white bar.
@@ -31,7 +32,7 @@ fun FragmentActivity.setWhiteNavigationBar() {
 
         val windowInsetsController = WindowInsetsControllerCompat(
                 window,
-                findViewById(android.R.id.content)
+                findViewById<View>(android.R.id.content)
         )
 
         // Dark icons keep them visible on the white bar.
