@@ -2,7 +2,7 @@ package com.renvotix.common.base;
 
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class BaseFragmentInjector implements MembersInjector {
 

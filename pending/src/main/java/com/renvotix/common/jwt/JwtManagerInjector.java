@@ -5,7 +5,7 @@ import android.content.Context;
 import com.renvotix.common.repositories.CommonRepository;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes fields directly. JwtManager must not use the context, repository or preferences before

@@ -3,13 +3,13 @@ package com.renvotix.auto.core.activity;
 import com.renvotix.common.socketrpc.RpcSocketClient;
 import com.renvotix.common.util.AnalyticSender;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write BaseActivity fields directly. Nothing checks for null or repeat calls, so
  * the last value set stays.
  */
-public abstract class ActivityInjector implements a_2 {
+public abstract class ActivityInjector implements MembersInjector {
 
     public static void setAnalyticSender(BaseActivity baseActivityInjectorActivity, AnalyticSender analyticSender) {
         baseActivityInjectorActivity.analyticSender = analyticSender;

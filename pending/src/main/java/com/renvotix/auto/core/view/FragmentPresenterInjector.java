@@ -2,9 +2,9 @@ package com.renvotix.auto.core.view;
 
 import com.renvotix.auto.core.presenter.BasePresenter;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class FragmentPresenterInjector implements a_2 {
+public abstract class FragmentPresenterInjector implements MembersInjector {
 
     /**
      * Takes the raw MvpFragment, so nothing checks that presenter matches the fragment's P.

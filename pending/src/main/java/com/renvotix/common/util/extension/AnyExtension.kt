@@ -18,7 +18,7 @@ fun FragmentActivity.setWhiteStatusBar() {
 
         val windowInsetsController = WindowInsetsControllerCompat(
                 window,
-                findViewById<View>(android.R.id.content)
+                findViewById<View>(android.R.id.content)!!
         )
 
         // Dark icons keep them visible on the white bar.
@@ -32,7 +32,7 @@ fun FragmentActivity.setWhiteNavigationBar() {
 
         val windowInsetsController = WindowInsetsControllerCompat(
                 window,
-                findViewById<View>(android.R.id.content)
+                findViewById<View>(android.R.id.content)!!
         )
 
         // Dark icons keep them visible on the white bar.

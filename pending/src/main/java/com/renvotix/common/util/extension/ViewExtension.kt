@@ -120,7 +120,7 @@ fun showSnackbarByBotom(
         inflater.inflate(R.layout.snake_bottom_small_message, null)
 
     val showMassage = snackView.findViewById<TextView>(R.id.snake_show_massage)
-    showMassage.text = message
+    showMassage!!.text = message
 
     val snackbarLayout = snackbar.view as Snackbar.SnackbarLayout
     // The default children are cleared first so that only the inflated view shows.
