@@ -54,9 +54,9 @@ internal class ResultCall(proxy: Call<Any>) : CallDelegate<Any, Any>(proxy) {
                 proxy,
                 Response.success(
                     when (error) {
-                        is HttpException -> Result.failure(error)
-                        is IOException -> Result.failure(error)
-                        else -> Result.failure(error)
+                        is HttpException -> Result.failure<Any?>(error)
+                        is IOException -> Result.failure<Any?>(error)
+                        else -> Result.failure<Any?>(error)
                     }
                 )
             )
