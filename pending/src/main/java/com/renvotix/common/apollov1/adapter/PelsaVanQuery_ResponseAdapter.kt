@@ -333,385 +333,333 @@ public object PelsaVanQuery_ResponseAdapter {
   }
 
   @StabilityInferred(parameters = 0)
-  public object Advert : Adapter<PelsaVanQuery.Advert> {
-    /**
-     * There are 62 names, indices 0 to 61. For example, "activityCounts" is at 19, "user" at 48
-     * and "photos" at 60. Any code that matches selectName results by index depends on this exact
-     * order, so new names belong at the end unless every index after the insertion point is
-     * shifted too.
-     */
-    public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "withVideoMessages",
-        "useDCPhone", "autoRia24", "checkRobotAndBuyers", "advertisementDate", "levelData",
-        "checkedVin", "autoData", "fuelNameEng", "secureKey", "linkToView", "userCanEdit", "custom",
-        "status", "soldDate", "counterAddingAd", "activityCounts", "category", "subCategory", "marka",
-        "model", "race", "body", "wheel", "doors", "fuel", "fuelRate", "engine", "gearBox", "power",
-        "color", "city", "state", "price", "labels", "security", "comfort", "multimedia",
-        "description", "otherDetails", "reviews", "statistic", "statisticAll", "autotestData",
-        "autoTestStation", "user", "otherCars", "commentsDetails", "auctionsDetails",
-        "exchangesDetails", "phoneClicksDetails", "video", "withVideo", "videoMessages", "hasWebP",
-        "withInfoBar", "infoBarText", "photos", "templateBlocks")
-        /**
-         * Reads the fields of one advert object that the caller has already opened. This method
-         * never begins or ends the object itself, so it must be reached through a wrapper such as
-         * obj() that does.
-         */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PelsaVanQuery.Advert {
-          // Each variable starts as null, so a key missing from the response and a key sent as
-          // JSON null give the same value. If a key is sent twice, the later assignment overwrites
-          // the earlier one.
-          var __typename:String? = null
-          var date:String? = null
-          var online_html_code:String? = null
-          var is_demo:Boolean? = null
-          var is_auction:Boolean? = null
-          var autoria24:PelsaVanQuery.AutoRia24? = null
-          var checkRobotAndBuyers:PelsaVanQuery.CheckRobotAndBuyers? = null
-          var advertisementDate:PelsaVanQuery.AdvertisementDate? = null
-          var levelData:PelsaVanQuery.LevelData? = null
-          var checkedVin:PelsaVanQuery.CheckedVin? = null
-          var autoData:PelsaVanQuery.AutoData? = null
-          var img_link_last:String? = null
-          var autoInfo:String? = null
-          var VIN:String? = null
-          var isChecked:Boolean? = null
-          var raceInt:Int? = null
-          var race:Int? = null
-          var vinMasked:String? = null
-          var drom_id:Int? = null
-          var activityCounts:PelsaVanQuery.ActivityCounts? = null
-          var category:PelsaVanQuery.Category? = null
-          var subCategory:PelsaVanQuery.SubCategory? = null
-          var marka:PelsaVanQuery.Marka? = null
-          var model:PelsaVanQuery.Model1? = null
-          var race_2:PelsaVanQuery.Race2? = null
-          var body:PelsaVanQuery.Body? = null
-          var wheel:PelsaVanQuery.Wheel? = null
-          var doors:PelsaVanQuery.Doors? = null
-          var fuel:PelsaVanQuery.Fuel1? = null
-          var fuelRate:PelsaVanQuery.FuelRate? = null
-          var engine:PelsaVanQuery.Engine? = null
-          var gearBox:PelsaVanQuery.GearBox? = null
-          var power:PelsaVanQuery.Power? = null
-          var color:PelsaVanQuery.Color1? = null
-          var city:PelsaVanQuery.City? = null
-          var state:PelsaVanQuery.State? = null
-          var price:PelsaVanQuery.Price? = null
-          var labels:PelsaVanQuery.Labels? = null
-          var security:PelsaVanQuery.Security? = null
-          var comfort:PelsaVanQuery.Comfort? = null
-          var multimedia:PelsaVanQuery.Multimedia? = null
-          var description:PelsaVanQuery.Description? = null
-          var otherDetails:PelsaVanQuery.OtherDetails? = null
-          var reviews:PelsaVanQuery.Reviews? = null
-          var statistic:PelsaVanQuery.Statistic? = null
-          var statisticAll:PelsaVanQuery.StatisticAll? = null
-          var autotestData:PelsaVanQuery.AutotestData? = null
-          var autotestStation:PelsaVanQuery.AutoTestStation? = null
-          var user:PelsaVanQuery.User? = null
-          var otherCarList:List<PelsaVanQuery.OtherCar?>? = null
-          var commentsDetails:List<PelsaVanQuery.CommentsDetail?>? = null
-          var auctionsDetails:List<PelsaVanQuery.AuctionsDetail?>? = null
-          var exchangesDetails:List<PelsaVanQuery.ExchangesDetail?>? = null
-          var phoneClicksDetail:List<PelsaVanQuery.PhoneClicksDetail?>? = null
-          var refTm:String? = null
-          var seoTextFull:String? = null
-          var videoMessage:List<PelsaVanQuery.VideoMessage?>? = null
-          var allowResell:Boolean? = null
-          var showJk:Boolean? = null
-          var link:String? = null
-          var photo:List<PelsaVanQuery.Photo?>? = null
-          var templateBlocks:PelsaVanQuery.TemplateBlocks? = null
-          while(true) {
-            // selectName gives the position of the current key in RESPONSE_NAMES, so each branch
-            // number must match that list's order. If an entry is inserted or reordered without
-            // renumbering, values land in the wrong variables with no error. When no further
-            // listed name is reported, the else branch ends the loop.
-            when(reader.selectName(RESPONSE_NAMES)) {
-              // __typename is the only field read with a non-nullable adapter. A JSON null here
-              // fails at once instead of being stored.
-              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> online_html_code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> is_demo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-              4 -> is_auction = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-              // Each nested object is decoded by the adapter of the same name, wrapped by obj() to
-              // open and close the JSON object. nullable() lets a JSON null through as a null
-              // field instead of passing it to that adapter.
-              5 -> autoria24 = AutoRia24.obj().nullable().fromJson(reader, customScalarAdapters)
-              6 -> checkRobotAndBuyers = CheckRobotAndBuyers.obj().nullable().fromJson(reader, customScalarAdapters)
-              7 -> advertisementDate = AdvertisementDate.obj().nullable().fromJson(reader, customScalarAdapters)
-              8 -> levelData = LevelData.obj().nullable().fromJson(reader, customScalarAdapters)
-              9 -> checkedVin = CheckedVin.obj().nullable().fromJson(reader, customScalarAdapters)
-              10 -> autoData = AutoData.obj().nullable().fromJson(reader, customScalarAdapters)
-              11 -> img_link_last = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              12 -> autoInfo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              13 -> VIN = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              14 -> isChecked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-              // raceInt, race and race_2 are separate keys with separate types. Each is filled
-              // only from its own index, even though the names are alike.
-              15 -> raceInt = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-              16 -> race = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-              17 -> vinMasked = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              18 -> drom_id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-              19 -> activityCounts = ActivityCounts.obj().nullable().fromJson(reader, customScalarAdapters)
-              20 -> category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
-              21 -> subCategory = SubCategory.obj().nullable().fromJson(reader, customScalarAdapters)
-              22 -> marka = Marka.obj().nullable().fromJson(reader, customScalarAdapters)
-              // The local is named model, but it holds PelsaVanQuery.Model1 and is decoded by the
-              // Model1 adapter. Changing one without the other breaks the types.
-              23 -> model = Model1.obj().nullable().fromJson(reader, customScalarAdapters)
-              24 -> race_2 = Race2.obj().nullable().fromJson(reader, customScalarAdapters)
-              25 -> body = Body.obj().nullable().fromJson(reader, customScalarAdapters)
-              26 -> wheel = Wheel.obj().nullable().fromJson(reader, customScalarAdapters)
-              27 -> doors = Doors.obj().nullable().fromJson(reader, customScalarAdapters)
-              // The same pattern applies to fuel and color below, which use Fuel1 and Color1.
-              28 -> fuel = Fuel1.obj().nullable().fromJson(reader, customScalarAdapters)
-              29 -> fuelRate = FuelRate.obj().nullable().fromJson(reader, customScalarAdapters)
-              30 -> engine = Engine.obj().nullable().fromJson(reader, customScalarAdapters)
-              31 -> gearBox = GearBox.obj().nullable().fromJson(reader, customScalarAdapters)
-              32 -> power = Power.obj().nullable().fromJson(reader, customScalarAdapters)
-              33 -> color = Color1.obj().nullable().fromJson(reader, customScalarAdapters)
-              34 -> city = City.obj().nullable().fromJson(reader, customScalarAdapters)
-              35 -> state = State.obj().nullable().fromJson(reader, customScalarAdapters)
-              36 -> price = Price.obj().nullable().fromJson(reader, customScalarAdapters)
-              37 -> labels = Labels.obj().nullable().fromJson(reader, customScalarAdapters)
-              38 -> security = Security.obj().nullable().fromJson(reader, customScalarAdapters)
-              39 -> comfort = Comfort.obj().nullable().fromJson(reader, customScalarAdapters)
-              40 -> multimedia = Multimedia.obj().nullable().fromJson(reader, customScalarAdapters)
-              41 -> description = Description.obj().nullable().fromJson(reader, customScalarAdapters)
-              42 -> otherDetails = OtherDetails.obj().nullable().fromJson(reader, customScalarAdapters)
-              43 -> reviews = Reviews.obj().nullable().fromJson(reader, customScalarAdapters)
-              44 -> statistic = Statistic.obj().nullable().fromJson(reader, customScalarAdapters)
-              45 -> statisticAll = StatisticAll.obj().nullable().fromJson(reader, customScalarAdapters)
-              46 -> autotestData = AutotestData.obj().nullable().fromJson(reader, customScalarAdapters)
-              47 -> autotestStation = AutoTestStation.obj().nullable().fromJson(reader, customScalarAdapters)
-              48 -> user = User.obj().nullable().fromJson(reader, customScalarAdapters)
-              // Both the list and each element may be null. For example, [null, {...}] yields a
-              // two-item list whose first entry is null, and a missing or null key leaves
-              // otherCarList itself null.
-              49 -> otherCarList = OtherCar.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-              50 -> commentsDetails = CommentsDetail.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-              51 -> auctionsDetails = AuctionsDetail.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-              52 -> exchangesDetails = ExchangesDetail.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-              53 -> phoneClicksDetail = PhoneClicksDetail.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-              54 -> refTm = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              55 -> seoTextFull = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              56 -> videoMessage = VideoMessage.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-              57 -> allowResell = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-              58 -> showJk = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-              59 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              // photo keeps the response's element order, because the list adapter reads the
-              // elements in sequence.
-              60 -> photo = Photo.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-              61 -> templateBlocks = TemplateBlocks.obj().nullable().fromJson(reader, customScalarAdapters)
-              else -> break
-            }
-          }
-          // Only __typename is enforced. If it never appeared, missingField reports it by name,
-          // while every other absent key simply stays null in the result.
-          return PelsaVanQuery.Advert(
-            __typename = __typename ?: missingField(reader, "__typename"),
-            date = date,
-            online_html_code = online_html_code,
-            is_demo = is_demo,
-            is_auction = is_auction,
-            autoria24 = autoria24,
-            checkRobotAndBuyers = checkRobotAndBuyers,
-            advertisementDate = advertisementDate,
-            levelData = levelData,
-            checkedVin = checkedVin,
-            autoData = autoData,
-            img_link_last = img_link_last,
-            autoInfo = autoInfo,
-            VIN = VIN,
-            isChecked = isChecked,
-            raceInt = raceInt,
-            race = race,
-            vinMasked = vinMasked,
-            drom_id = drom_id,
-            activityCounts = activityCounts,
-            category = category,
-            subCategory = subCategory,
-            marka = marka,
-            model = model,
-            race_2 = race_2,
-            body = body,
-            wheel = wheel,
-            doors = doors,
-            fuel = fuel,
-            fuelRate = fuelRate,
-            engine = engine,
-            gearBox = gearBox,
-            power = power,
-            color = color,
-            city = city,
-            state = state,
-            price = price,
-            labels = labels,
-            security = security,
-            comfort = comfort,
-            multimedia = multimedia,
-            description = description,
-            otherDetails = otherDetails,
-            reviews = reviews,
-            statistic = statistic,
-            statisticAll = statisticAll,
-            autotestData = autotestData,
-            autotestStation = autotestStation,
-            user = user,
-            otherCarList = otherCarList,
-            commentsDetails = commentsDetails,
-            auctionsDetails = auctionsDetails,
-            exchangesDetails = exchangesDetails,
-            phoneClicksDetail = phoneClicksDetail,
-            refTm = refTm,
-            seoTextFull = seoTextFull,
-            videoMessage = videoMessage,
-            allowResell = allowResell,
-            showJk = showJk,
-            link = link,
-            photo = photo,
-            templateBlocks = templateBlocks
-          )
+  object Advert : Adapter<PelsaVanQuery.Advert> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "title", "withVideoMessages", "useDCPhone", "autoRia24", "checkRobotAndBuyers", "advertisementDate", "levelData", "checkedVin", "autoData", "fuelNameEng", "secureKey", "linkToView", "userCanEdit", "custom", "status", "soldDate", "counterAddingAd", "activityCounts", "category", "subCategory", "marka", "model", "race", "body", "wheel", "doors", "fuel", "fuelRate", "engine", "gearBox", "power", "color", "city", "state", "price", "labels", "security", "comfort", "multimedia", "description", "otherDetails", "reviews", "statistic", "statisticAll", "autotestData", "autoTestStation", "user", "otherCars", "commentsDetails", "auctionsDetails", "exchangesDetails", "phoneClicksDetails", "video", "withVideo", "videoMessages", "hasWebP", "withInfoBar", "infoBarText", "photos", "templateBlocks")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PelsaVanQuery.Advert {
+      var ___typename: String? = null
+      var _id: String? = null
+      var _title: String? = null
+      var _withVideoMessages: Boolean? = null
+      var _useDCPhone: Boolean? = null
+      var _autoRia24: PelsaVanQuery.AutoRia24? = null
+      var _checkRobotAndBuyers: PelsaVanQuery.CheckRobotAndBuyers? = null
+      var _advertisementDate: PelsaVanQuery.AdvertisementDate? = null
+      var _levelData: PelsaVanQuery.LevelData? = null
+      var _checkedVin: PelsaVanQuery.CheckedVin? = null
+      var _autoData: PelsaVanQuery.AutoData? = null
+      var _fuelNameEng: String? = null
+      var _secureKey: String? = null
+      var _linkToView: String? = null
+      var _userCanEdit: Boolean? = null
+      var _custom: Int? = null
+      var _status: Int? = null
+      var _soldDate: String? = null
+      var _counterAddingAd: Int? = null
+      var _activityCounts: PelsaVanQuery.ActivityCounts? = null
+      var _category: PelsaVanQuery.Category? = null
+      var _subCategory: PelsaVanQuery.SubCategory? = null
+      var _marka: PelsaVanQuery.Marka? = null
+      var _model: PelsaVanQuery.Model1? = null
+      var _race: PelsaVanQuery.Race2? = null
+      var _body: PelsaVanQuery.Body? = null
+      var _wheel: PelsaVanQuery.Wheel? = null
+      var _doors: PelsaVanQuery.Doors? = null
+      var _fuel: PelsaVanQuery.Fuel1? = null
+      var _fuelRate: PelsaVanQuery.FuelRate? = null
+      var _engine: PelsaVanQuery.Engine? = null
+      var _gearBox: PelsaVanQuery.GearBox? = null
+      var _power: PelsaVanQuery.Power? = null
+      var _color: PelsaVanQuery.Color1? = null
+      var _city: PelsaVanQuery.City? = null
+      var _state: PelsaVanQuery.State? = null
+      var _price: PelsaVanQuery.Price? = null
+      var _labels: PelsaVanQuery.Labels? = null
+      var _security: PelsaVanQuery.Security? = null
+      var _comfort: PelsaVanQuery.Comfort? = null
+      var _multimedia: PelsaVanQuery.Multimedia? = null
+      var _description: PelsaVanQuery.Description? = null
+      var _otherDetails: PelsaVanQuery.OtherDetails? = null
+      var _reviews: PelsaVanQuery.Reviews? = null
+      var _statistic: PelsaVanQuery.Statistic? = null
+      var _statisticAll: PelsaVanQuery.StatisticAll? = null
+      var _autotestData: PelsaVanQuery.AutotestData? = null
+      var _autoTestStation: PelsaVanQuery.AutoTestStation? = null
+      var _user: PelsaVanQuery.User? = null
+      var _otherCars: List<PelsaVanQuery.OtherCar>? = null
+      var _commentsDetails: List<PelsaVanQuery.CommentsDetail>? = null
+      var _auctionsDetails: List<PelsaVanQuery.AuctionsDetail>? = null
+      var _exchangesDetails: List<PelsaVanQuery.ExchangesDetail>? = null
+      var _phoneClicksDetails: List<PelsaVanQuery.PhoneClicksDetail>? = null
+      var _video: String? = null
+      var _withVideo: String? = null
+      var _videoMessages: List<PelsaVanQuery.VideoMessage>? = null
+      var _hasWebP: Boolean? = null
+      var _withInfoBar: Boolean? = null
+      var _infoBarText: String? = null
+      var _photos: List<PelsaVanQuery.Photo>? = null
+      var _templateBlocks: PelsaVanQuery.TemplateBlocks? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _withVideoMessages = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _useDCPhone = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _autoRia24 = AutoRia24.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _checkRobotAndBuyers = CheckRobotAndBuyers.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _advertisementDate = AdvertisementDate.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> _levelData = LevelData.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _checkedVin = CheckedVin.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _autoData = AutoData.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _fuelNameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _secureKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _linkToView = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _userCanEdit = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _custom = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _soldDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _counterAddingAd = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          19 -> _activityCounts = ActivityCounts.obj().nullable().fromJson(reader, customScalarAdapters)
+          20 -> _category = Category.obj().nullable().fromJson(reader, customScalarAdapters)
+          21 -> _subCategory = SubCategory.obj().nullable().fromJson(reader, customScalarAdapters)
+          22 -> _marka = Marka.obj().nullable().fromJson(reader, customScalarAdapters)
+          23 -> _model = Model1.obj().nullable().fromJson(reader, customScalarAdapters)
+          24 -> _race = Race2.obj().nullable().fromJson(reader, customScalarAdapters)
+          25 -> _body = Body.obj().nullable().fromJson(reader, customScalarAdapters)
+          26 -> _wheel = Wheel.obj().nullable().fromJson(reader, customScalarAdapters)
+          27 -> _doors = Doors.obj().nullable().fromJson(reader, customScalarAdapters)
+          28 -> _fuel = Fuel1.obj().nullable().fromJson(reader, customScalarAdapters)
+          29 -> _fuelRate = FuelRate.obj().nullable().fromJson(reader, customScalarAdapters)
+          30 -> _engine = Engine.obj().nullable().fromJson(reader, customScalarAdapters)
+          31 -> _gearBox = GearBox.obj().nullable().fromJson(reader, customScalarAdapters)
+          32 -> _power = Power.obj().nullable().fromJson(reader, customScalarAdapters)
+          33 -> _color = Color1.obj().nullable().fromJson(reader, customScalarAdapters)
+          34 -> _city = City.obj().nullable().fromJson(reader, customScalarAdapters)
+          35 -> _state = State.obj().nullable().fromJson(reader, customScalarAdapters)
+          36 -> _price = Price.obj().nullable().fromJson(reader, customScalarAdapters)
+          37 -> _labels = Labels.obj().nullable().fromJson(reader, customScalarAdapters)
+          38 -> _security = Security.obj().nullable().fromJson(reader, customScalarAdapters)
+          39 -> _comfort = Comfort.obj().nullable().fromJson(reader, customScalarAdapters)
+          40 -> _multimedia = Multimedia.obj().nullable().fromJson(reader, customScalarAdapters)
+          41 -> _description = Description.obj().nullable().fromJson(reader, customScalarAdapters)
+          42 -> _otherDetails = OtherDetails.obj().nullable().fromJson(reader, customScalarAdapters)
+          43 -> _reviews = Reviews.obj().nullable().fromJson(reader, customScalarAdapters)
+          44 -> _statistic = Statistic.obj().nullable().fromJson(reader, customScalarAdapters)
+          45 -> _statisticAll = StatisticAll.obj().nullable().fromJson(reader, customScalarAdapters)
+          46 -> _autotestData = AutotestData.obj().nullable().fromJson(reader, customScalarAdapters)
+          47 -> _autoTestStation = AutoTestStation.obj().nullable().fromJson(reader, customScalarAdapters)
+          48 -> _user = User.obj().nullable().fromJson(reader, customScalarAdapters)
+          49 -> _otherCars = OtherCar.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          50 -> _commentsDetails = CommentsDetail.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          51 -> _auctionsDetails = AuctionsDetail.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          52 -> _exchangesDetails = ExchangesDetail.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          53 -> _phoneClicksDetails = PhoneClicksDetail.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          54 -> _video = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          55 -> _withVideo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          56 -> _videoMessages = VideoMessage.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          57 -> _hasWebP = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          58 -> _withInfoBar = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          59 -> _infoBarText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          60 -> _photos = Photo.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          61 -> _templateBlocks = TemplateBlocks.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
         }
-        /**
-         * Writes the advert's keys in a fixed order, and that order is the key order of the
-         * output. Each key string must equal the response name for the same field.
-         */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PelsaVanQuery.Advert) {
-            writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.name("id")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("title")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
-            writer.name("withVideoMessages")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withVideoMessages)
-            writer.name("useDCPhone")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.useDCPhone)
-            writer.name("autoRia24")
-            // Nested objects are written through a two-layer wrapper around their own adapter,
-            // here AutoRia24. Every object-valued key below follows the same pattern.
-            (AutoRia24.obj()).nullable().toJson(writer, customScalarAdapters, value.autoRia24)
-            writer.name("checkRobotAndBuyers")
-            (CheckRobotAndBuyers.obj()).nullable().toJson(writer, customScalarAdapters, value.checkRobotAndBuyers)
-            writer.name("advertisementDate")
-            (AdvertisementDate.obj()).nullable().toJson(writer, customScalarAdapters, value.advertisementDate)
-            writer.name("levelData")
-            (LevelData.obj()).nullable().toJson(writer, customScalarAdapters, value.levelData)
-            writer.name("checkedVin")
-            (CheckedVin.obj()).nullable().toJson(writer, customScalarAdapters, value.checkedVin)
-            writer.name("autoData")
-            (AutoData.obj()).nullable().toJson(writer, customScalarAdapters, value.autoData)
-            writer.name("fuelNameEng")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fuelNameEng)
-            writer.name("secureKey")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.secureKey)
-            writer.name("linkToView")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToView)
-            writer.name("userCanEdit")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userCanEdit)
-            writer.name("custom")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.custom)
-            writer.name("status")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
-            writer.name("soldDate")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.soldDate)
-            writer.name("counterAddingAd")
-            NullableIntAdapter.toJson(writer, customScalarAdapters, value.counterAddingAd)
-            writer.name("activityCounts")
-            (ActivityCounts.obj()).nullable().toJson(writer, customScalarAdapters, value.activityCounts)
-            writer.name("category")
-            (Category.obj()).nullable().toJson(writer, customScalarAdapters, value.category)
-            writer.name("subCategory")
-            (SubCategory.obj()).nullable().toJson(writer, customScalarAdapters, value.subCategory)
-            writer.name("marka")
-            (Marka.obj()).nullable().toJson(writer, customScalarAdapters, value.marka)
-            writer.name("model")
-            (Model1.obj()).nullable().toJson(writer, customScalarAdapters, value.model)
-            writer.name("race")
-            (Race2.obj()).nullable().toJson(writer, customScalarAdapters, value.race)
-            writer.name("body")
-            (Body.obj()).nullable().toJson(writer, customScalarAdapters, value.body)
-            writer.name("wheel")
-            (Wheel.obj()).nullable().toJson(writer, customScalarAdapters, value.wheel)
-            writer.name("doors")
-            (Doors.obj()).nullable().toJson(writer, customScalarAdapters, value.doors)
-            writer.name("fuel")
-            (Fuel1.obj()).nullable().toJson(writer, customScalarAdapters, value.fuel)
-            writer.name("fuelRate")
-            (FuelRate.obj()).nullable().toJson(writer, customScalarAdapters, value.fuelRate)
-            writer.name("engine")
-            (Engine.obj()).nullable().toJson(writer, customScalarAdapters, value.engine)
-            writer.name("gearBox")
-            (GearBox.obj()).nullable().toJson(writer, customScalarAdapters, value.gearBox)
-            writer.name("power")
-            (Power.obj()).nullable().toJson(writer, customScalarAdapters, value.power)
-            writer.name("color")
-            (Color1.obj()).nullable().toJson(writer, customScalarAdapters, value.color)
-            writer.name("city")
-            (City.obj()).nullable().toJson(writer, customScalarAdapters, value.city)
-            writer.name("state")
-            (State.obj()).nullable().toJson(writer, customScalarAdapters, value.state)
-            writer.name("price")
-            (Price.obj()).nullable().toJson(writer, customScalarAdapters, value.price)
-            writer.name("labels")
-            (Labels.obj()).nullable().toJson(writer, customScalarAdapters, value.labels)
-            writer.name("security")
-            (Security.obj()).nullable().toJson(writer, customScalarAdapters, value.security)
-            writer.name("comfort")
-            (Comfort.obj()).nullable().toJson(writer, customScalarAdapters, value.comfort)
-            writer.name("multimedia")
-            (Multimedia.obj()).nullable().toJson(writer, customScalarAdapters, value.multimedia)
-            writer.name("description")
-            (Description.obj()).nullable().toJson(writer, customScalarAdapters, value.description)
-            writer.name("otherDetails")
-            (OtherDetails.obj()).nullable().toJson(writer, customScalarAdapters, value.otherDetails)
-            writer.name("reviews")
-            (Reviews.obj()).nullable().toJson(writer, customScalarAdapters, value.reviews)
-            writer.name("statistic")
-            (Statistic.obj()).nullable().toJson(writer, customScalarAdapters, value.statistic)
-            writer.name("statisticAll")
-            (StatisticAll.obj()).nullable().toJson(writer, customScalarAdapters, value.statisticAll)
-            writer.name("autotestData")
-            (AutotestData.obj()).nullable().toJson(writer, customScalarAdapters, value.autotestData)
-            writer.name("autoTestStation")
-            (AutoTestStation.obj()).nullable().toJson(writer, customScalarAdapters, value.autoTestStation)
-            writer.name("user")
-            (User.obj()).nullable().toJson(writer, customScalarAdapters, value.user)
-            writer.name("otherCars")
-            // List fields add one more wrapper around the element adapter than the object fields
-            // do. For otherCars, OtherCar sits under three layers. Keep each field's wrapper depth
-            // as it is: three layers for lists, two for single objects.
-            (((OtherCar.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.otherCars)
-            writer.name("commentsDetails")
-            (((CommentsDetail.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.commentsDetails)
-            writer.name("auctionsDetails")
-            (((AuctionsDetail.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.auctionsDetails)
-            writer.name("exchangesDetails")
-            (((ExchangesDetail.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.exchangesDetails)
-            writer.name("phoneClicksDetails")
-            (((PhoneClicksDetail.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.phoneClicksDetails)
-            writer.name("video")
-            // video and withVideo go through the same adapter as the String? fields of the nested
-            // types, not through an object wrapper.
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.video)
-            writer.name("withVideo")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.withVideo)
-            writer.name("videoMessages")
-            (((VideoMessage.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.videoMessages)
-            writer.name("hasWebP")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasWebP)
-            writer.name("withInfoBar")
-            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withInfoBar)
-            writer.name("infoBarText")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.infoBarText)
-            writer.name("photos")
-            (((Photo.obj()).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.photos)
-            writer.name("templateBlocks")
-            (TemplateBlocks.obj()).nullable().toJson(writer, customScalarAdapters, value.templateBlocks)
-        }
-            get() = PelsaVanQuery_ResponseAdapter.RESPONSE_NAMES
+      }
+
+      return PelsaVanQuery.Advert(
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        id = _id,
+        title = _title,
+        withVideoMessages = _withVideoMessages,
+        useDCPhone = _useDCPhone,
+        autoRia24 = _autoRia24,
+        checkRobotAndBuyers = _checkRobotAndBuyers,
+        advertisementDate = _advertisementDate,
+        levelData = _levelData,
+        checkedVin = _checkedVin,
+        autoData = _autoData,
+        fuelNameEng = _fuelNameEng,
+        secureKey = _secureKey,
+        linkToView = _linkToView,
+        userCanEdit = _userCanEdit,
+        custom = _custom,
+        status = _status,
+        soldDate = _soldDate,
+        counterAddingAd = _counterAddingAd,
+        activityCounts = _activityCounts,
+        category = _category,
+        subCategory = _subCategory,
+        marka = _marka,
+        model = _model,
+        race = _race,
+        body = _body,
+        wheel = _wheel,
+        doors = _doors,
+        fuel = _fuel,
+        fuelRate = _fuelRate,
+        engine = _engine,
+        gearBox = _gearBox,
+        power = _power,
+        color = _color,
+        city = _city,
+        state = _state,
+        price = _price,
+        labels = _labels,
+        security = _security,
+        comfort = _comfort,
+        multimedia = _multimedia,
+        description = _description,
+        otherDetails = _otherDetails,
+        reviews = _reviews,
+        statistic = _statistic,
+        statisticAll = _statisticAll,
+        autotestData = _autotestData,
+        autoTestStation = _autoTestStation,
+        user = _user,
+        otherCars = _otherCars,
+        commentsDetails = _commentsDetails,
+        auctionsDetails = _auctionsDetails,
+        exchangesDetails = _exchangesDetails,
+        phoneClicksDetails = _phoneClicksDetails,
+        video = _video,
+        withVideo = _withVideo,
+        videoMessages = _videoMessages,
+        hasWebP = _hasWebP,
+        withInfoBar = _withInfoBar,
+        infoBarText = _infoBarText,
+        photos = _photos,
+        templateBlocks = _templateBlocks
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PelsaVanQuery.Advert) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("withVideoMessages")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withVideoMessages)
+      writer.name("useDCPhone")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.useDCPhone)
+      writer.name("autoRia24")
+      AutoRia24.obj().nullable().toJson(writer, customScalarAdapters, value.autoRia24)
+      writer.name("checkRobotAndBuyers")
+      CheckRobotAndBuyers.obj().nullable().toJson(writer, customScalarAdapters, value.checkRobotAndBuyers)
+      writer.name("advertisementDate")
+      AdvertisementDate.obj().nullable().toJson(writer, customScalarAdapters, value.advertisementDate)
+      writer.name("levelData")
+      LevelData.obj().nullable().toJson(writer, customScalarAdapters, value.levelData)
+      writer.name("checkedVin")
+      CheckedVin.obj().nullable().toJson(writer, customScalarAdapters, value.checkedVin)
+      writer.name("autoData")
+      AutoData.obj().nullable().toJson(writer, customScalarAdapters, value.autoData)
+      writer.name("fuelNameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fuelNameEng)
+      writer.name("secureKey")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.secureKey)
+      writer.name("linkToView")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkToView)
+      writer.name("userCanEdit")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.userCanEdit)
+      writer.name("custom")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.custom)
+      writer.name("status")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("soldDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.soldDate)
+      writer.name("counterAddingAd")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.counterAddingAd)
+      writer.name("activityCounts")
+      ActivityCounts.obj().nullable().toJson(writer, customScalarAdapters, value.activityCounts)
+      writer.name("category")
+      Category.obj().nullable().toJson(writer, customScalarAdapters, value.category)
+      writer.name("subCategory")
+      SubCategory.obj().nullable().toJson(writer, customScalarAdapters, value.subCategory)
+      writer.name("marka")
+      Marka.obj().nullable().toJson(writer, customScalarAdapters, value.marka)
+      writer.name("model")
+      Model1.obj().nullable().toJson(writer, customScalarAdapters, value.model)
+      writer.name("race")
+      Race2.obj().nullable().toJson(writer, customScalarAdapters, value.race)
+      writer.name("body")
+      Body.obj().nullable().toJson(writer, customScalarAdapters, value.body)
+      writer.name("wheel")
+      Wheel.obj().nullable().toJson(writer, customScalarAdapters, value.wheel)
+      writer.name("doors")
+      Doors.obj().nullable().toJson(writer, customScalarAdapters, value.doors)
+      writer.name("fuel")
+      Fuel1.obj().nullable().toJson(writer, customScalarAdapters, value.fuel)
+      writer.name("fuelRate")
+      FuelRate.obj().nullable().toJson(writer, customScalarAdapters, value.fuelRate)
+      writer.name("engine")
+      Engine.obj().nullable().toJson(writer, customScalarAdapters, value.engine)
+      writer.name("gearBox")
+      GearBox.obj().nullable().toJson(writer, customScalarAdapters, value.gearBox)
+      writer.name("power")
+      Power.obj().nullable().toJson(writer, customScalarAdapters, value.power)
+      writer.name("color")
+      Color1.obj().nullable().toJson(writer, customScalarAdapters, value.color)
+      writer.name("city")
+      City.obj().nullable().toJson(writer, customScalarAdapters, value.city)
+      writer.name("state")
+      State.obj().nullable().toJson(writer, customScalarAdapters, value.state)
+      writer.name("price")
+      Price.obj().nullable().toJson(writer, customScalarAdapters, value.price)
+      writer.name("labels")
+      Labels.obj().nullable().toJson(writer, customScalarAdapters, value.labels)
+      writer.name("security")
+      Security.obj().nullable().toJson(writer, customScalarAdapters, value.security)
+      writer.name("comfort")
+      Comfort.obj().nullable().toJson(writer, customScalarAdapters, value.comfort)
+      writer.name("multimedia")
+      Multimedia.obj().nullable().toJson(writer, customScalarAdapters, value.multimedia)
+      writer.name("description")
+      Description.obj().nullable().toJson(writer, customScalarAdapters, value.description)
+      writer.name("otherDetails")
+      OtherDetails.obj().nullable().toJson(writer, customScalarAdapters, value.otherDetails)
+      writer.name("reviews")
+      Reviews.obj().nullable().toJson(writer, customScalarAdapters, value.reviews)
+      writer.name("statistic")
+      Statistic.obj().nullable().toJson(writer, customScalarAdapters, value.statistic)
+      writer.name("statisticAll")
+      StatisticAll.obj().nullable().toJson(writer, customScalarAdapters, value.statisticAll)
+      writer.name("autotestData")
+      AutotestData.obj().nullable().toJson(writer, customScalarAdapters, value.autotestData)
+      writer.name("autoTestStation")
+      AutoTestStation.obj().nullable().toJson(writer, customScalarAdapters, value.autoTestStation)
+      writer.name("user")
+      User.obj().nullable().toJson(writer, customScalarAdapters, value.user)
+      writer.name("otherCars")
+      OtherCar.obj().list().nullable().toJson(writer, customScalarAdapters, value.otherCars)
+      writer.name("commentsDetails")
+      CommentsDetail.obj().list().nullable().toJson(writer, customScalarAdapters, value.commentsDetails)
+      writer.name("auctionsDetails")
+      AuctionsDetail.obj().list().nullable().toJson(writer, customScalarAdapters, value.auctionsDetails)
+      writer.name("exchangesDetails")
+      ExchangesDetail.obj().list().nullable().toJson(writer, customScalarAdapters, value.exchangesDetails)
+      writer.name("phoneClicksDetails")
+      PhoneClicksDetail.obj().list().nullable().toJson(writer, customScalarAdapters, value.phoneClicksDetails)
+      writer.name("video")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.video)
+      writer.name("withVideo")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.withVideo)
+      writer.name("videoMessages")
+      VideoMessage.obj().list().nullable().toJson(writer, customScalarAdapters, value.videoMessages)
+      writer.name("hasWebP")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasWebP)
+      writer.name("withInfoBar")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.withInfoBar)
+      writer.name("infoBarText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.infoBarText)
+      writer.name("photos")
+      Photo.obj().list().nullable().toJson(writer, customScalarAdapters, value.photos)
+      writer.name("templateBlocks")
+      TemplateBlocks.obj().nullable().toJson(writer, customScalarAdapters, value.templateBlocks)
+    }
   }
 
   /**
@@ -766,7 +714,7 @@ public object PelsaVanQuery_ResponseAdapter {
       // __typename is the only field that must be present: missingField is called when it is
       // absent. Every other field simply stays null when its key is missing or holds null.
       return PelsaVanQuery.InspectorRating(
-        __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         ABTest = ABTest,
         showTip = showTip,
         mobile = mobile,
@@ -868,7 +816,7 @@ public object PelsaVanQuery_ResponseAdapter {
         }
       }
       return PelsaVanQuery.Labels(
-        __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         name = name,
         value = value
       )
@@ -919,7 +867,7 @@ public object PelsaVanQuery_ResponseAdapter {
         }
       }
       return PelsaVanQuery.LabelsColors(
-        __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         brandModelYear = brandModelYear,
         engine = engine,
         color = color,
@@ -974,7 +922,7 @@ public object PelsaVanQuery_ResponseAdapter {
         }
       }
       return PelsaVanQuery.LabelsText(
-        __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         brandModelYear = brandModelYear,
         engine = engine,
         color = color
@@ -1033,7 +981,7 @@ public object PelsaVanQuery_ResponseAdapter {
         }
       }
       return PelsaVanQuery.LastFixed(
-        __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         title = title,
         titleCheckMark = titleCheckMark,
         mileageDate = mileageDate,
@@ -1108,7 +1056,7 @@ public object PelsaVanQuery_ResponseAdapter {
         }
       }
       return PelsaVanQuery.LastFixed1(
-        __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         title = title,
         titleCheckMark = titleCheckMark,
         mileageDate = mileageDate,
@@ -2409,7 +2357,7 @@ public object PelsaVanQuery_ResponseAdapter {
             // __typename is the only required field here. If the key never appeared, missingField
             // is reached instead of building a Photo. The other eight fields simply stay null when
             // absent. Arguments are positional and must follow the constructor's order.
-            return PelsaVanQuery.Photo(_typename ?: ReaderUtils.missingField(reader, "__typename"), id, small, mid, large, huge, largeWebp, hugeWebp,
+            return PelsaVanQuery.Photo(_typename ?: missingField(reader, "__typename"), id, small, mid, large, huge, largeWebp, hugeWebp,
                     description)
         }
 
@@ -2467,7 +2415,7 @@ public object PelsaVanQuery_ResponseAdapter {
                 }
             }
             // Only __typename is checked, and a missing photoWithDocs or docPhotoId stays null.
-            return PelsaVanQuery.PhotoAiData(_typename ?: ReaderUtils.missingField(reader, "__typename"), photoWithDocs, docPhotoId)
+            return PelsaVanQuery.PhotoAiData(_typename ?: missingField(reader, "__typename"), photoWithDocs, docPhotoId)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PelsaVanQuery.PhotoAiData) {
@@ -2507,7 +2455,7 @@ public object PelsaVanQuery_ResponseAdapter {
             }
             // The constructor order here is __typename, addRobotBuyers, robotCheckFound,
             // photoWithDocs, docPhotoId, the same as RESPONSE_NAMES.
-            return PelsaVanQuery.PhotoAiData1(_typename ?: ReaderUtils.missingField(reader, "__typename"), addRobotBuyers, robotCheckFound,
+            return PelsaVanQuery.PhotoAiData1(_typename ?: missingField(reader, "__typename"), addRobotBuyers, robotCheckFound,
                     photoWithDocs, docPhotoId)
         }
 
@@ -2554,7 +2502,7 @@ public object PelsaVanQuery_ResponseAdapter {
             }
             // Both __typename and id are required here. Either key missing leads to missingField,
             // while a missing status just leaves it null.
-            return PelsaVanQuery.Post(_typename ?: ReaderUtils.missingField(reader, "__typename"), id ?: ReaderUtils.missingField(reader, "id"), status)
+            return PelsaVanQuery.Post(_typename ?: missingField(reader, "__typename"), id ?: missingField(reader, "id"), status)
         }
 
         /**
@@ -2587,7 +2535,7 @@ public object PelsaVanQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return PelsaVanQuery.Post1(_typename ?: ReaderUtils.missingField(reader, "__typename"), id ?: ReaderUtils.missingField(reader, "id"), status)
+            return PelsaVanQuery.Post1(_typename ?: missingField(reader, "__typename"), id ?: missingField(reader, "id"), status)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PelsaVanQuery.Post1) {
@@ -2616,7 +2564,7 @@ public object PelsaVanQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return PelsaVanQuery.Post2(_typename ?: ReaderUtils.missingField(reader, "__typename"), id ?: ReaderUtils.missingField(reader, "id"), status)
+            return PelsaVanQuery.Post2(_typename ?: missingField(reader, "__typename"), id ?: missingField(reader, "id"), status)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PelsaVanQuery.Post2) {
@@ -2648,7 +2596,7 @@ public object PelsaVanQuery_ResponseAdapter {
             }
             // Absence of either key ends in missingField, so a Post3 is built only when both keys
             // were seen.
-            return PelsaVanQuery.Post3(_typename ?: ReaderUtils.missingField(reader, "__typename"), id ?: ReaderUtils.missingField(reader, "id"))
+            return PelsaVanQuery.Post3(_typename ?: missingField(reader, "__typename"), id ?: missingField(reader, "id"))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PelsaVanQuery.Post3) {
@@ -2681,7 +2629,7 @@ public object PelsaVanQuery_ResponseAdapter {
                 }
             }
             // Only __typename is required, and an absent name or value becomes null.
-            return PelsaVanQuery.Power(_typename ?: ReaderUtils.missingField(reader, "__typename"), name, value)
+            return PelsaVanQuery.Power(_typename ?: missingField(reader, "__typename"), name, value)
         }
 
         /**
@@ -2701,89 +2649,51 @@ public object PelsaVanQuery_ResponseAdapter {
 
   @StabilityInferred(parameters = 0)
   object Price : Adapter<PelsaVanQuery.Price> {
-    /**
-     * A name's position in this list is its branch number in fromJson: "__typename" is 0 and
-     * "additionalInfo" is 5. Inserting or reordering a name shifts every later branch, so the when
-     * block must change with it.
-     */
-    val RESPONSE_NAMES: List<String> = listOf("__typename", "mainCurrency", "UAH", "USD",
-        "EUR", "additionalInfo")
+    val RESPONSE_NAMES: List<String> = listOf("__typename", "mainCurrency", "UAH", "USD", "EUR", "additionalInfo")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        PelsaVanQuery.Price {
-      // Every local starts as null, so after the loop a field the response never supplied can be
-      // told apart and checked.
-      var _typename: String? = null
-      var mainCurrency: String? = null
-      var uAH: Int? = null
-      var uSD: Int? = null
-      var eUR: Int? = null
-      var additionalInfo: PelsaVanQuery.AdditionalInfo? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PelsaVanQuery.Price {
+      var ___typename: String? = null
+      var _mainCurrency: String? = null
+      var _UAH: Int? = null
+      var _USD: Int? = null
+      var _EUR: Int? = null
+      var _additionalInfo: PelsaVanQuery.AdditionalInfo? = null
+
       while (true) {
-        // selectName returns the position of the next name within RESPONSE_NAMES, e.g. 3 for
-        // "USD". Any other result ends the loop. A name that appears twice is assigned twice, so
-        // its last value wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> mainCurrency = StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> uAH = IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> uSD = IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> eUR = IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> additionalInfo = (AdditionalInfo.obj()).nullable().fromJson(reader,
-              customScalarAdapters)
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _mainCurrency = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _UAH = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _USD = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _EUR = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _additionalInfo = AdditionalInfo.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // These five names are checked after the loop; each one still null is handed to f.a with its
-      // JSON name. additionalInfo is not checked, so when it is absent it reaches the model as
-      // null.
-      if (_typename == null) {
-        missingField(reader, "__typename")
-      }
-      if (mainCurrency == null) {
-        missingField(reader, "mainCurrency")
-      }
-      if (uAH == null) {
-        missingField(reader, "UAH")
-      }
-      if (uSD == null) {
-        missingField(reader, "USD")
-      }
-      if (eUR == null) {
-        missingField(reader, "EUR")
-      }
+
       return PelsaVanQuery.Price(
-        __typename = _typename,
-        mainCurrency = mainCurrency,
-        uAH = uAH,
-        uSD = uSD,
-        eUR = eUR,
-        additionalInfo = additionalInfo,
+        __typename = ___typename ?: missingField(reader, "__typename"),
+        mainCurrency = _mainCurrency ?: missingField(reader, "mainCurrency"),
+        UAH = _UAH ?: missingField(reader, "UAH"),
+        USD = _USD ?: missingField(reader, "USD"),
+        EUR = _EUR ?: missingField(reader, "EUR"),
+        additionalInfo = _additionalInfo
       )
     }
 
-    /**
-     * Writes all six keys in RESPONSE_NAMES order whatever their values. Keeping this order in
-     * step with fromJson lets a written object be read back through the same list.
-     */
-    override fun toJson(
-      writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters,
-      value: PelsaVanQuery.Price,
-    ) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PelsaVanQuery.Price) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("mainCurrency")
       StringAdapter.toJson(writer, customScalarAdapters, value.mainCurrency)
       writer.name("UAH")
-      IntAdapter.toJson(writer, customScalarAdapters, value.uAH)
+      IntAdapter.toJson(writer, customScalarAdapters, value.UAH)
       writer.name("USD")
-      IntAdapter.toJson(writer, customScalarAdapters, value.uSD)
+      IntAdapter.toJson(writer, customScalarAdapters, value.USD)
       writer.name("EUR")
-      IntAdapter.toJson(writer, customScalarAdapters, value.eUR)
+      IntAdapter.toJson(writer, customScalarAdapters, value.EUR)
       writer.name("additionalInfo")
-      (AdditionalInfo.obj()).nullable().toJson(writer, customScalarAdapters,
-          value.additionalInfo)
+      AdditionalInfo.obj().nullable().toJson(writer, customScalarAdapters, value.additionalInfo)
     }
   }
 
@@ -3156,7 +3066,7 @@ public object PelsaVanQuery_ResponseAdapter {
             // A response without __typename fails through ReaderUtils.missingField instead of
             // producing an object with a null type name.
             return PelsaVanQuery.ReportDateInfo(
-                __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 text = text,
             )
         }
@@ -3219,7 +3129,7 @@ public object PelsaVanQuery_ResponseAdapter {
             // Absent keys leave their variables null, so a partial response still builds a Reviews
             // object. Only a missing __typename fails.
             return PelsaVanQuery.Reviews(
-                __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 searchParamNormalize = searchParamNormalize,
                 from = from,
                 size = size,
@@ -3294,7 +3204,7 @@ public object PelsaVanQuery_ResponseAdapter {
             }
 
             return PelsaVanQuery.Review(
-                __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 date = date,
                 message = message,
                 photo = photo,
@@ -3470,7 +3380,7 @@ public object PelsaVanQuery_ResponseAdapter {
             // Absent or null keys give null fields. Only a missing __typename goes to
             // ReaderUtils.missingField.
             return PelsaVanQuery.Salon(
-                __typename = __typename ?: ReaderUtils.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 id = id,
                 userId = userId,
                 name = name,
@@ -4840,7 +4750,7 @@ public object PelsaVanQuery_ResponseAdapter {
       }
       // __typename is the only field read with a non-nullable adapter. Its absence is reported
       // through missingField before the object is built.
-      if (__typename == null) ReaderUtils.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return PelsaVanQuery.Value(
         __typename = __typename,
         name = name,
@@ -4899,7 +4809,7 @@ public object PelsaVanQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (__typename == null) ReaderUtils.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return PelsaVanQuery.VerifiedReport(
         __typename = __typename,
         race = race,
@@ -4939,7 +4849,7 @@ public object PelsaVanQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (__typename == null) ReaderUtils.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return PelsaVanQuery.VideoMessage(
         __typename = __typename,
         url = url,
@@ -4974,7 +4884,7 @@ public object PelsaVanQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (__typename == null) ReaderUtils.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return PelsaVanQuery.WantedInfo(
         __typename = __typename,
         text = text
@@ -5011,7 +4921,7 @@ public object PelsaVanQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (__typename == null) ReaderUtils.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return PelsaVanQuery.Wheel(
         __typename = __typename,
         name = name,
@@ -5057,7 +4967,7 @@ public object PelsaVanQuery_ResponseAdapter {
           else -> break
         }
       }
-      if (__typename == null) ReaderUtils.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return PelsaVanQuery.YearInfo(
         __typename = __typename,
         text = text,

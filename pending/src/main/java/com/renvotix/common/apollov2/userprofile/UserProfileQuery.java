@@ -1,7 +1,7 @@
 package com.renvotix.common.apollov2.userprofile;
 
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
 import com.renvotix.common.apollov2.type.CustomType;
 
 import java.io.IOException;

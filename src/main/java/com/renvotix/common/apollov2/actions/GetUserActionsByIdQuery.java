@@ -1,19 +1,19 @@
 package com.renvotix.common.apollov2.actions;
 
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.Operation;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.Query;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.InputFieldWriter;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo2.api.internal.Utils;
 import com.renvotix.common.apollov2.type.CustomType;
 
 import java.io.IOException;
@@ -371,6 +371,12 @@ public final class GetUserActionsByIdQuery implements Query<GetUserActionsByIdQu
    * getUserActionsById.
    */
   public static class Data implements Operation.Data {
+        @Override
+        public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+            // Only ApolloStore writes (a normalized cache, optimistic updates) call this; the app's clients keep no cache.
+            throw new UnsupportedOperationException("GetUserActionsByIdQuery.Data is not written to a cache");
+        }
+
     /**
      * One root field. Each argument entry has kind "Variable" and names the operation variable it
      * takes its value from, so the values come from Variables rather than being fixed here. The
@@ -3005,4 +3011,34 @@ public final class GetUserActionsByIdQuery implements Query<GetUserActionsByIdQu
       }
     }
   }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<GetUserActionsByIdQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo2.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<GetUserActionsByIdQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<GetUserActionsByIdQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<GetUserActionsByIdQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
 }

@@ -1,21 +1,21 @@
 package com.renvotix.common.apollov1.proxy;
 
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.ResponseWriter;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.Operation;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.Query;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.InputFieldWriter;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo2.api.internal.Utils;
 import com.renvotix.common.apollov1.type.CustomType;
 
 import java.io.IOException;
@@ -181,11 +181,11 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     // The checks run before Variables is built. Without them, a null Input would surface as a bare
     // NullPointerException on ".defined" inside the Variables constructor instead of an error that
     // names the argument. To omit an optional argument, pass Input.absent(), not null.
-    com.apollographql.apollo.api.internal.Utils.checkNotNull(langId, "langId == null");
-    com.apollographql.apollo.api.internal.Utils.checkNotNull(target, "target == null");
-    com.apollographql.apollo.api.internal.Utils.checkNotNull(advertId, "advertId == null");
-    com.apollographql.apollo.api.internal.Utils.checkNotNull(level, "level == null");
-    com.apollographql.apollo.api.internal.Utils.checkNotNull(categoryId, "categoryId == null");
+    com.apollographql.apollo2.api.internal.Utils.checkNotNull(langId, "langId == null");
+    com.apollographql.apollo2.api.internal.Utils.checkNotNull(target, "target == null");
+    com.apollographql.apollo2.api.internal.Utils.checkNotNull(advertId, "advertId == null");
+    com.apollographql.apollo2.api.internal.Utils.checkNotNull(level, "level == null");
+    com.apollographql.apollo2.api.internal.Utils.checkNotNull(categoryId, "categoryId == null");
     variables = new Allerts_v2Query.Variables(langId, target, advertId, level, categoryId);
   }
 
@@ -289,7 +289,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
         @Nullable String button_title_color) {
       // Only __typename is enforced. Every button property may be null, so the accessors can
       // return null.
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.button_color = button_color;
       this.button_title = button_title;
       this.button_link = button_link;
@@ -459,7 +459,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Offer_page(@NotNull String __typename, @Nullable String title,
         @Nullable String description, @Nullable String link, @Nullable String image_url,
         @Nullable String bgColor, @Nullable Button_data6 button_data) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.description = description;
       this.link = link;
@@ -633,7 +633,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Button_data5(@NotNull String __typename, @Nullable String button_color,
         @Nullable String button_title, @Nullable String button_link, @Nullable String button_target,
         @Nullable String button_title_color) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.button_color = button_color;
       this.button_title = button_title;
       this.button_link = button_link;
@@ -785,7 +785,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Search(@NotNull String __typename, @Nullable String title, @Nullable String description,
         @Nullable String link, @Nullable String image_url, @Nullable String bgColor,
         @Nullable Button_data5 button_data) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.description = description;
       this.link = link;
@@ -954,7 +954,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Button_data4(@NotNull String __typename, @Nullable String button_color,
         @Nullable String button_title, @Nullable String button_link, @Nullable String button_target,
         @Nullable String button_title_color) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.button_color = button_color;
       this.button_title = button_title;
       this.button_link = button_link;
@@ -1101,7 +1101,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Cabinet_adverts(@NotNull String __typename, @Nullable String title,
         @Nullable String description, @Nullable String link, @Nullable String image_url,
         @Nullable String bgColor, @Nullable Button_data4 button_data) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.description = description;
       this.link = link;
@@ -1270,7 +1270,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Button_data3(@NotNull String __typename, @Nullable String button_color,
         @Nullable String button_title, @Nullable String button_link, @Nullable String button_target,
         @Nullable String button_title_color) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.button_color = button_color;
       this.button_title = button_title;
       this.button_link = button_link;
@@ -1417,7 +1417,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Main_page(@NotNull String __typename, @Nullable String title,
         @Nullable String description, @Nullable String link, @Nullable String image_url,
         @Nullable String bgColor, @Nullable Button_data3 button_data) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.description = description;
       this.link = link;
@@ -1587,7 +1587,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Button_data2(@NotNull String __typename, @Nullable String button_color,
         @Nullable String button_title, @Nullable String button_link, @Nullable String button_target,
         @Nullable String button_title_color) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.button_color = button_color;
       this.button_title = button_title;
       this.button_link = button_link;
@@ -1729,7 +1729,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Greeting_step(@NotNull String __typename, @Nullable String title,
         @Nullable String description, @Nullable String link, @Nullable String image_url,
         @Nullable String bgColor, @Nullable Button_data2 button_data) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.description = description;
       this.link = link;
@@ -1898,7 +1898,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Button_data1(@NotNull String __typename, @Nullable String button_color,
         @Nullable String button_title, @Nullable String button_link, @Nullable String button_target,
         @Nullable String button_title_color) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.button_color = button_color;
       this.button_title = button_title;
       this.button_link = button_link;
@@ -2050,7 +2050,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Pop_up_top(@NotNull String __typename, @Nullable String title,
         @Nullable String description, @Nullable String link, @Nullable String image_url,
         @Nullable String bgColor, @Nullable Button_data1 button_data) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.description = description;
       this.link = link;
@@ -2219,7 +2219,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Button_data(@NotNull String __typename, @Nullable String button_color,
         @Nullable String button_title, @Nullable String button_link, @Nullable String button_target,
         @Nullable String button_title_color) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.button_color = button_color;
       this.button_title = button_title;
       this.button_link = button_link;
@@ -2371,7 +2371,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
     public Publication_step(@NotNull String __typename, @Nullable String title,
         @Nullable String description, @Nullable String link, @Nullable String image_url,
         @Nullable String bgColor, @Nullable Button_data button_data) {
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.title = title;
       this.description = description;
       this.link = link;
@@ -2556,7 +2556,7 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
         @Nullable Offer_page offer_page) {
       // Only __typename is required. Mapping a response that lacks it fails here rather than
       // producing an object with a null type name. Any section may be null.
-      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo2.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.publication_step = publication_step;
       this.pop_up_top = pop_up_top;
       this.greeting_step = greeting_step;
@@ -3025,11 +3025,41 @@ public final class Allerts_v2Query implements Query<Allerts_v2Query.Data, Allert
       // langId and target have no default in Builder. These checks make build() fail with a named
       // message if their setters were never called or were given null. The constructor repeats the
       // checks for callers that bypass the builder.
-      com.apollographql.apollo.api.internal.Utils.checkNotNull(langId, "langId == null");
-      com.apollographql.apollo.api.internal.Utils.checkNotNull(target, "target == null");
+      com.apollographql.apollo2.api.internal.Utils.checkNotNull(langId, "langId == null");
+      com.apollographql.apollo2.api.internal.Utils.checkNotNull(target, "target == null");
       // The builder hands over its Input objects as they are. Calling build() again yields a new
       // query carrying the same inputs.
       return new Allerts_v2Query(langId, target, advertId, level, categoryId);
     }
   }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<Allerts_v2Query.Data> parse(okio.BufferedSource source, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo2.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<Allerts_v2Query.Data> parse(okio.ByteString byteString, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<Allerts_v2Query.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<Allerts_v2Query.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
 }

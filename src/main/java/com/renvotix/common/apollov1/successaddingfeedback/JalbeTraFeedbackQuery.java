@@ -1,19 +1,19 @@
 package com.renvotix.common.apollov1.successaddingfeedback;
 
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.Operation;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.Query;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.InputFieldWriter;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -362,7 +362,7 @@ public final class JalbeTraFeedbackQuery implements Query<JalbeTraFeedbackQuery.
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws java.io.IOException {
           // This must write exactly the same variables as the valueMap built in the constructor,
           // checking the same defined flags. If a variable is added to only one of the two, the
           // serialized request and the reported variables disagree.
@@ -414,6 +414,12 @@ public final class JalbeTraFeedbackQuery implements Query<JalbeTraFeedbackQuery.
   }
 
   public static class Data implements Operation.Data {
+        @Override
+        public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+            // Only ApolloStore writes (a normalized cache, optimistic updates) call this; the app's clients keep no cache.
+            throw new UnsupportedOperationException("JalbeTraFeedbackQuery.Data is not written to a cache");
+        }
+
     /**
      * Each argument refers to a query variable by name, so renaming a variable means changing the
      * document, these entries and the marshaller together. The true flag marks sendImpressions as
@@ -636,4 +642,34 @@ public final class JalbeTraFeedbackQuery implements Query<JalbeTraFeedbackQuery.
       }
     }
   }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<JalbeTraFeedbackQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo2.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<JalbeTraFeedbackQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<JalbeTraFeedbackQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<JalbeTraFeedbackQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
 }

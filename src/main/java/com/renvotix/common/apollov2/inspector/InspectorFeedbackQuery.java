@@ -1,22 +1,22 @@
 package com.renvotix.common.apollov2.inspector;
 
-import com.apollographql.apollo.api.FileUpload;
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.ResponseWriter;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo2.api.FileUpload;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.Operation;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.Query;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.InputFieldWriter;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo2.api.internal.Utils;
 import com.renvotix.common.apollov2.type.CustomType;
 
 import java.io.IOException;
@@ -214,7 +214,7 @@ public final class InspectorFeedbackQuery implements Query<InspectorFeedbackQuer
          // Items are written one by one as strings, in list order.
          writer.writeList($responseFields[2], uploadedImages, new ResponseWriter.ListWriter<String>() {
            @Override
-           public void write(List<String> items, ResponseWriter.ListItemWriter listItemWriter) {
+           public void write(List<? extends String> items, ResponseWriter.ListItemWriter listItemWriter) {
              for (String item : items) {
                listItemWriter.writeString(item);
              }
@@ -1033,4 +1033,34 @@ public final class InspectorFeedbackQuery implements Query<InspectorFeedbackQuer
      return new InspectorFeedbackQuery(email, fio, ownerPhones, userOwnerId, webId, webIdString, titleFeedback, textFeedback, typeReview, linkCasePage, userAgent, isMobile, appVersion, platform, screenWidth, screenHeight, userAdId, linkAd, adId, adPhones, sendToBPM, sendToCM, rating, ratingId, complainId, searchString, source, images);
    }
  }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<InspectorFeedbackQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo2.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<InspectorFeedbackQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<InspectorFeedbackQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<InspectorFeedbackQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
 }
