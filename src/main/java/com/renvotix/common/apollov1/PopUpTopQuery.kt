@@ -19,7 +19,7 @@ data class PopUpTopQuery(
     val langId: String,
     val advertId: String,
     val level: Int?
-) : Query {
+) : com.apollographql.apollo.api.Query<PopUpTopQuery.Data> {
 
     companion object {
         /**
@@ -63,7 +63,7 @@ data class PopUpTopQuery(
     /**
      * Root field named "data" of the Query type, using the same selections as the document.
      */
-    fun rootField(): CompiledField =
+    override fun rootField(): CompiledField =
         CompiledField.Builder("data", Query.type)
             .selections(PopUpTopQuerySelections.__root)
             .build()

@@ -26,7 +26,7 @@ data class SearchReviewQuery(
         val __typename: String,
         val type: String?,
         val userId: String?,
-        val userBlocked: List<String>?,
+        val userBlocked: List<String?>?,
         val chipsCount: Int?,
         val advertInNotepad: Boolean?,
         val locationCityName: String?,
@@ -41,7 +41,7 @@ data class SearchReviewQuery(
         val expireDate: String?,
         val soldDate: String?,
         val userHideADSStatus: Boolean?,
-        val labels: List<Label>?,
+        val labels: List<Label?>?,
         val userPhoneData: UserPhoneData?,
         val checkedVin: CheckedVin?,
         val statistic: Statistic?,
@@ -71,7 +71,7 @@ data class SearchReviewQuery(
         val canSetSpecificPhoneToAdvert: Boolean?,
         val dontComment: Int?,
         val sendComments: Int?,
-        val badges: List<String>?,
+        val badges: List<String?>?,
         val VIN: String?,
         val haveInfotechReport: Boolean?,
         val hasWebP: Int?,
@@ -85,11 +85,11 @@ data class SearchReviewQuery(
         val dealer: Dealer?,
         val withInfoBar: Boolean?,
         val infoBarText: String?,
-        val optionStyles: List<String>?,
+        val optionStyles: List<String?>?,
         val feedbackForm: FeedbackForm?,
         val createSubscribe: CreateSubscribe?,
         val newAutoInformer: NewAutoInformer?,
-        val orderAutoInformer: List<OrderAutoInformer>?
+        val orderAutoInformer: List<OrderAutoInformer?>?
     )
 
   companion object {
@@ -275,7 +275,7 @@ data class SearchReviewQuery(
         val __typename: String,
         val isSubscription: Boolean?,
         val count: Int?,
-        val adverts: List<Advert>?,
+        val adverts: List<Advert?>?,
     )
 
     data class Dealer(

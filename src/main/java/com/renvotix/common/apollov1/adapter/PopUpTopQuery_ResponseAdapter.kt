@@ -581,8 +581,8 @@ object PopUpTopQuery_ResponseAdapter {
       }
       return PopUpTopQuery.Price(
         __typename = __typename ?: missingField(reader, "__typename"),
-        uAH = _uAH,
-        uSD = _uSD
+        UAH = _uAH,
+        USD = _uSD
       )
     }
 
@@ -593,9 +593,9 @@ object PopUpTopQuery_ResponseAdapter {
       // name here would produce a key that fromJson does not match, and the amount would not be
       // read back.
       writer.name("UAH")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.uAH)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.UAH)
       writer.name("USD")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.uSD)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.USD)
     }
 
     /**

@@ -903,7 +903,7 @@ data class PelsaVanQuery(
         val registeredDateFormated: String?,
         val email: String?,
         val emailChecked: String?,
-        val phones: List<PelsaVanQuery.Phone>?
+        val phones: List<PelsaVanQuery.Phone?>?
     ) {
         companion object {
             const val stable: Int = 8
@@ -954,7 +954,7 @@ data class PelsaVanQuery(
       public val value: String?,
       public val style: String?,
       public val icon: String?,
-      public val elementsAfter: List<ElementsAfter>?,
+      public val elementsAfter: List<ElementsAfter?>?,
     )
 
     data class Wheel(
@@ -1061,7 +1061,7 @@ data class PelsaVanQuery(
         val __typename: String,
         val type: String?,
         val count: Int?,
-        val adverts: List<Advert>?
+        val adverts: List<Advert?>?
     )
 
     @StabilityInferred(parameters = 1)
@@ -1109,7 +1109,7 @@ data class PelsaVanQuery(
         val __typename: String,
         val title: String?,
         val count: Int?,
-        val reviews: List<Review>?,
+        val reviews: List<Review?>?,
     )
 
     public data class CheckRobotAndBuyers(

@@ -4743,7 +4743,7 @@ public object PelsaVanQuery_ResponseAdapter {
           // There are two levels of nullability: the whole list may be null, and each element in
           // it may be null. Each non-null element is read by the ElementsAfter adapter of this
           // class.
-          5 -> elementsAfter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ElementsAfter))))
+          5 -> elementsAfter = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ElementsAfter, false))))
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -4784,7 +4784,7 @@ public object PelsaVanQuery_ResponseAdapter {
       writer.name("elementsAfter")
       // This must mirror the nesting used in fromJson so that a written list can be read back
       // unchanged.
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ElementsAfter)))).toJson(writer, customScalarAdapters, value.elementsAfter)
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ElementsAfter, false)))).toJson(writer, customScalarAdapters, value.elementsAfter)
     }
   }
 
@@ -4804,8 +4804,8 @@ public object PelsaVanQuery_ResponseAdapter {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // A null here means the key was present with a null value or absent. Both give the same
           // result.
-          1 -> race = NullableAdapter(ObjectAdapter(Race1)).fromJson(reader, customScalarAdapters)
-          2 -> damage = NullableAdapter(ObjectAdapter(Damage1)).fromJson(reader, customScalarAdapters)
+          1 -> race = NullableAdapter(ObjectAdapter(Race1, false)).fromJson(reader, customScalarAdapters)
+          2 -> damage = NullableAdapter(ObjectAdapter(Damage1, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -4825,9 +4825,9 @@ public object PelsaVanQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("race")
-      NullableAdapter(ObjectAdapter(Race1)).toJson(writer, customScalarAdapters, value.race)
+      NullableAdapter(ObjectAdapter(Race1, false)).toJson(writer, customScalarAdapters, value.race)
       writer.name("damage")
-      NullableAdapter(ObjectAdapter(Damage1)).toJson(writer, customScalarAdapters, value.damage)
+      NullableAdapter(ObjectAdapter(Damage1, false)).toJson(writer, customScalarAdapters, value.damage)
     }
   }
 
