@@ -572,8 +572,7 @@ object PopUpTopQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // Index 1 is "UAH" in RESPONSE_NAMES. The value goes into uAH, and index 2 ("USD") goes
-          // into uSD.
+          // Index 1 is "UAH" in RESPONSE_NAMES, index 2 "USD".
           1 -> _uAH = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> _uSD = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -589,9 +588,7 @@ object PopUpTopQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PopUpTopQuery.Price) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      // Must stay "UAH" to match RESPONSE_NAMES, not the Kotlin name "uAH". Writing the property
-      // name here would produce a key that fromJson does not match, and the amount would not be
-      // read back.
+      // Must stay "UAH" to match RESPONSE_NAMES, or the amount would not be read back.
       writer.name("UAH")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.UAH)
       writer.name("USD")
@@ -599,8 +596,7 @@ object PopUpTopQuery_ResponseAdapter {
     }
 
     /**
-     * These are the raw JSON keys, matched as written. They differ in case from the properties uAH
-     * and uSD they fill.
+     * These are the raw JSON keys, matched as written.
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "UAH", "USD")
   }
