@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.json.*
 object GetPublicationCongratulationQuery_ResponseAdapter {
     /**
      * Reads and writes the fields of one ActionData object. fromJson expects the reader to be
-     * already inside the object, and toJson writes only name/value pairs; the obj() wrapper used
+     * already inside the object, and toJson writes only name/value pairs; the .obj() wrapper used
      * in Template supplies the surrounding braces.
      */
     object ActionData : Adapter<GetPublicationCongratulationQuery.ActionData> {
@@ -266,8 +266,8 @@ object GetPublicationCongratulationQuery_ResponseAdapter {
                     9 -> style = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     10 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     11 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    // obj() opens and closes the nested object around ActionData.fromJson.
-                    // nullable() turns a JSON null into a null field instead of failing.
+                    // .obj() opens and closes the nested object around ActionData.fromJson.
+                    // .nullable() turns a JSON null into a null field instead of failing.
                     12 -> actionData = ActionData.obj().nullable().fromJson(reader, customScalarAdapters)
                     // The wrappers apply from the inside out: each entry is an object that may be
                     // null, and the list holding them may also be null. For example, "elements":

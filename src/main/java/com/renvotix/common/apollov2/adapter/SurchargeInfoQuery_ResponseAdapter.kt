@@ -40,7 +40,7 @@ object SurchargeInfoQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // If the key is absent or holds JSON null, getPopUpTopInfo stays null. Data
                     // has no required field, so this adapter never fails for a missing member.
-                    0 -> _getPopUpTopInfo = nullable(obj(GetPopUpTopInfo)).fromJson(reader, customScalarAdapters)
+                    0 -> _getPopUpTopInfo = GetPopUpTopInfo.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,7 +54,7 @@ object SurchargeInfoQuery_ResponseAdapter {
             // Writes the key even when the value is null, so the output always carries an explicit
             // "getPopUpTopInfo": null rather than omitting it.
             writer.name("getPopUpTopInfo")
-            nullable(obj(GetPopUpTopInfo)).toJson(writer, customScalarAdapters, value.getPopUpTopInfo)
+            GetPopUpTopInfo.obj().nullable().toJson(writer, customScalarAdapters, value.getPopUpTopInfo)
         }
     }
 
@@ -86,11 +86,11 @@ object SurchargeInfoQuery_ResponseAdapter {
                     // does.
                     0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _canCreateOrder = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _surchargeInfo = nullable(obj(SurchargeInfo)).fromJson(reader, customScalarAdapters)
-                    3 -> _advertInSearch = nullable(obj(AdvertInSearch)).fromJson(reader, customScalarAdapters)
-                    4 -> _advertInfo = nullable(obj(AdvertInfo)).fromJson(reader, customScalarAdapters)
-                    5 -> _positionsCurrentForecast = nullable(obj(PositionsCurrentForecast)).fromJson(reader, customScalarAdapters)
-                    6 -> _accountsPersonalBonus = nullable(obj(AccountsPersonalBonus)).fromJson(reader, customScalarAdapters)
+                    2 -> _surchargeInfo = SurchargeInfo.obj().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> _advertInSearch = AdvertInSearch.obj().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> _advertInfo = AdvertInfo.obj().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> _positionsCurrentForecast = PositionsCurrentForecast.obj().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> _accountsPersonalBonus = AccountsPersonalBonus.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -118,15 +118,15 @@ object SurchargeInfoQuery_ResponseAdapter {
             writer.name("canCreateOrder")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canCreateOrder)
             writer.name("surchargeInfo")
-            nullable(obj(SurchargeInfo)).toJson(writer, customScalarAdapters, value.surchargeInfo)
+            SurchargeInfo.obj().nullable().toJson(writer, customScalarAdapters, value.surchargeInfo)
             writer.name("advertInSearch")
-            nullable(obj(AdvertInSearch)).toJson(writer, customScalarAdapters, value.advertInSearch)
+            AdvertInSearch.obj().nullable().toJson(writer, customScalarAdapters, value.advertInSearch)
             writer.name("advertInfo")
-            nullable(obj(AdvertInfo)).toJson(writer, customScalarAdapters, value.advertInfo)
+            AdvertInfo.obj().nullable().toJson(writer, customScalarAdapters, value.advertInfo)
             writer.name("positionsCurrentForecast")
-            nullable(obj(PositionsCurrentForecast)).toJson(writer, customScalarAdapters, value.positionsCurrentForecast)
+            PositionsCurrentForecast.obj().nullable().toJson(writer, customScalarAdapters, value.positionsCurrentForecast)
             writer.name("accountsPersonalBonus")
-            nullable(obj(AccountsPersonalBonus)).toJson(writer, customScalarAdapters, value.accountsPersonalBonus)
+            AccountsPersonalBonus.obj().nullable().toJson(writer, customScalarAdapters, value.accountsPersonalBonus)
         }
     }
 
@@ -194,7 +194,7 @@ object SurchargeInfoQuery_ResponseAdapter {
                     // Nullability sits at two levels. A JSON null for positions gives a null list,
                     // while [null, {...}] gives a two-element list whose first entry is null.
                     // Elements are never dropped.
-                    1 -> _positions = nullable(list(nullable(obj(Position)))).fromJson(reader, customScalarAdapters)
+                    1 -> _positions = Position.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -211,7 +211,7 @@ object SurchargeInfoQuery_ResponseAdapter {
             writer.name("positions")
             // Writes the list with the same two-level nullability, so null elements are written
             // back as JSON null in place.
-            nullable(list(nullable(obj(Position)))).toJson(writer, customScalarAdapters, value.positions)
+            Position.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.positions)
         }
     }
 
@@ -287,7 +287,7 @@ object SurchargeInfoQuery_ResponseAdapter {
                     // price is the only nested object in AdvertInfo, and its own __typename is
                     // required inside it. A price object present without __typename fails the
                     // entire AdvertInfo parse, even though price itself is nullable.
-                    7 -> _price = nullable(obj(Price)).fromJson(reader, customScalarAdapters)
+                    7 -> _price = Price.obj().nullable().fromJson(reader, customScalarAdapters)
                     8 -> _searchString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     9 -> _ownerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     10 -> _withVin = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -326,7 +326,7 @@ object SurchargeInfoQuery_ResponseAdapter {
             writer.name("firstPhoto")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstPhoto)
             writer.name("price")
-            nullable(obj(Price)).toJson(writer, customScalarAdapters, value.price)
+            Price.obj().nullable().toJson(writer, customScalarAdapters, value.price)
             writer.name("searchString")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchString)
             writer.name("ownerId")

@@ -21,7 +21,7 @@ data class LeasingMutation(
   val name: String,
   val phone: Int,
   val tin: String?,
-) : com.apollographql.apollo.api.Query<LeasingMutation.Data> {
+) : com.apollographql.apollo.api.Mutation<LeasingMutation.Data> {
   companion object {
     const val OPERATION_ID: String =
         "e2aea5def1de66acbd84095e344abdacfa136edab508ab82ff92a8eda40ab344"

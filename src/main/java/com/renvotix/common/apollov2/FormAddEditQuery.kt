@@ -40,7 +40,7 @@ data class FormAddEditQuery(
     val responseOfSaving: ResponseOfSaving?,
     val responseOfUpdating: ResponseOfUpdating?,
     val action: String?,
-    val errorArr: List<ErrorArr>?,
+    val errorArr: List<ErrorArr?>?,
     val surchargeInfo: SurchargeInfo?,
   )
 
@@ -76,7 +76,7 @@ data class FormAddEditQuery(
     val exchangesRealtyAllowed: Boolean?,
     val exchangesAutoAllowed: Boolean?,
     val tradeIn: Boolean?,
-    val exchangeFilters: List<ExchangeFilter>?,
+    val exchangeFilters: List<ExchangeFilter?>?,
     val description: Description?,
     val gearbox: Gearbox?,
     val fuel: Fuel?,
@@ -92,7 +92,7 @@ data class FormAddEditQuery(
     val spareParts: Boolean?,
     val credit: Boolean?,
     val agreement: Boolean?,
-    val options: List<Option>?,
+    val options: List<Option?>?,
     val user: User1?,
     val webClientId: Double?,
     val dates: Dates?,
@@ -105,7 +105,7 @@ data class FormAddEditQuery(
   data class Photos(
     val __typename: String,
     val main: Main?,
-    val all: List<All>?,
+    val all: List<All?>?,
   )
 
   data class Main(
@@ -137,7 +137,7 @@ data class FormAddEditQuery(
   data class Categories(
     val __typename: String,
     val main: Main1?,
-    val all: List<All1>?,
+    val all: List<All1?>?,
   )
 
   /**

@@ -72,7 +72,7 @@ data class GetPublicationCongratulationQuery(
     val __typename: String,
     val title: String?,
     val description: String?,
-    val templates: List<Template>?
+    val templates: List<Template?>?
   )
 
   /**
@@ -93,7 +93,7 @@ data class GetPublicationCongratulationQuery(
     val color: String?,
     val backgroundColor: String?,
     val actionData: ActionData?,
-    val elements: List<Element>?
+    val elements: List<Element?>?
   )
 
   data class ActionData(

@@ -58,7 +58,7 @@ public object GetModerationPageQuery_ResponseAdapter {
       `value`: GetModerationPageQuery.Data
     ) {
       // Every field is written, null or not, so a round trip keeps explicit nulls as nulls. There
-      // is no begin/end object call here; the obj() wrapper used by callers supplies the enclosing
+      // is no begin/end object call here; the .obj() wrapper used by callers supplies the enclosing
       // braces.
       writer.name("getModerationPage")
       GetModerationPage.obj().nullable().toJson(writer, customScalarAdapters, value.getModerationPage)

@@ -52,7 +52,7 @@ data class UsersInformationQuery(val userIds: List<Int?>?) :
 
     data class Data(
         val usersInformation: UsersInformation?,
-    ) : com.renvotix.common.apollov2.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     /**
      * bindingUsers may be null, and so may any entry in it, so callers have to skip null users.

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.*
  * its branch number in fromJson, so change the list and the branches together.
  */
 object GetInfoBannerQuery_ResponseAdapter {
-  object Data : apollo.Adapter<GetInfoBannerQuery.Data> {
+  object Data : Adapter<GetInfoBannerQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetInfoBannerQuery.Data {
       var getInfoBanner: GetInfoBannerQuery.GetInfoBanner? = null
@@ -40,7 +40,7 @@ object GetInfoBannerQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("getInfoBanner")
   }
 
-  object GetInfoBanner : apollo.Adapter<GetInfoBannerQuery.GetInfoBanner> {
+  object GetInfoBanner : Adapter<GetInfoBannerQuery.GetInfoBanner> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetInfoBannerQuery.GetInfoBanner {
       var __typename: String? = null
@@ -71,7 +71,7 @@ object GetInfoBannerQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "mainPage")
   }
 
-  object MainPage : apollo.Adapter<GetInfoBannerQuery.MainPage> {
+  object MainPage : Adapter<GetInfoBannerQuery.MainPage> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetInfoBannerQuery.MainPage {
       var __typename: String? = null
@@ -121,7 +121,7 @@ object GetInfoBannerQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "img", "link", "action", "actionData")
   }
 
-  object ActionData : apollo.Adapter<GetInfoBannerQuery.ActionData> {
+  object ActionData : Adapter<GetInfoBannerQuery.ActionData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetInfoBannerQuery.ActionData {
       var __typename: String? = null

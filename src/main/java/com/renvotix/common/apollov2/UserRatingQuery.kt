@@ -60,7 +60,7 @@ data class UserRatingQuery(val ownerId: String, val rating: Int?) :
      */
     data class Data(
         val setUserRating: SetUserRating?,
-    ) : com.renvotix.common.apollov2.type.Query.Data
+    ) : com.apollographql.apollo.api.Query.Data
 
     data class SetUserRating(
         val __typename: String,

@@ -65,7 +65,7 @@ data class RefillPersonalAccountSumQuery(
      */
     data class GetRefillPersonalAccountSum(
         val __typename: String,
-        val templates: List<Template>?,
+        val templates: List<Template?>?,
         val analytic: Analytic2?,
         val backgroundColor: String?,
     )
@@ -89,8 +89,8 @@ data class RefillPersonalAccountSumQuery(
         val margin: Margin?,
         val padding: Padding?,
         val border: Border?,
-        val elements: List<Element>?,
-        val templates: List<Template1>?,
+        val elements: List<Element?>?,
+        val templates: List<Template1?>?,
         val analytic: Analytic1?,
     )
 
@@ -189,7 +189,7 @@ data class RefillPersonalAccountSumQuery(
         val margin: Margin2?,
         val padding: Padding2?,
         val border: Border1?,
-        val elements: List<Element1>?,
+        val elements: List<Element1?>?,
         val analytic: Analytic?,
     )
 

@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.json.*
 
 /**
  * Each nested object reads or writes one selection of FormAddEditQuery. Its fromJson and toJson
- * handle only the fields inside a JSON object. The `obj()` wrapper used by callers opens and
+ * handle only the fields inside a JSON object. The `.obj()` wrapper used by callers opens and
  * closes the object around them.
  */
 object FormAddEditQuery_ResponseAdapter {
@@ -93,7 +93,7 @@ object FormAddEditQuery_ResponseAdapter {
     }
 
     /**
-     * Writes all six keys in list order, null values included. The obj() wrapper supplies the
+     * Writes all six keys in list order, null values included. The .obj() wrapper supplies the
      * surrounding braces.
      */
     override fun toJson(
@@ -2160,7 +2160,7 @@ object FormAddEditQuery_ResponseAdapter {
           24 -> exchangesAutoAllowed =
               NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           25 -> tradeIn = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each element may be null. The inner nullable() covers elements and
+          // Both the list and each element may be null. The inner .nullable() covers elements and
           // the outer one covers the whole list, so [null] and null are both accepted and kept as
           // read.
           26 -> exchangeFilters =

@@ -37,7 +37,7 @@ data class GetModerationPageQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = obj(GetModerationPageQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = GetModerationPageQuery_ResponseAdapter.Data.obj()
 
     /**
      * Writes langId, adverId and version under the names the document declares.
@@ -63,7 +63,7 @@ data class GetModerationPageQuery(
      */
     data class GetModerationPage(
         val __typename: String,
-        val templates: List<Template>?,
+        val templates: List<Template?>?,
         val backgroundColor: String?
     )
 
@@ -79,7 +79,7 @@ data class GetModerationPageQuery(
         val action: String?,
         val actionData: ActionData?,
         val hide: Boolean?,
-        val elements: List<Element>?,
+        val elements: List<Element?>?,
         val color: String?,
         val backgroundColor: String?,
         val height: Int?,
