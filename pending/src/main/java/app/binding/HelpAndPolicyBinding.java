@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.renvotix.auto.R.ViewIds;
+import com.renvotix.auto.R;
 
 /**
  * Binds the help-and-policy block included by the settings screen. It has only bind, so it always
@@ -89,7 +89,7 @@ public final class HelpAndPolicyBinding implements ViewBinding {
     missingId: {
       // Eleven lookups run in this order. With several absent, only the first is reported, so
       // restoring one view may expose the next.
-      id = ViewIds.imageView10;
+      id = R.id.imageView10;
       ImageView icon10 = ViewBindings.findChildViewById(rootView, id);
       if (icon10 == null) {
         break missingId;
@@ -97,61 +97,61 @@ public final class HelpAndPolicyBinding implements ViewBinding {
 
       // imageView11 and imageView13 also occur in main_bloc. This search covers only the subtree
       // of the view passed in, so these ids resolve to this block's views.
-      id = ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView icon11 = ViewBindings.findChildViewById(rootView, id);
       if (icon11 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView12;
+      id = R.id.imageView12;
       ImageView icon12 = ViewBindings.findChildViewById(rootView, id);
       if (icon12 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView13;
+      id = R.id.imageView13;
       ImageView icon13 = ViewBindings.findChildViewById(rootView, id);
       if (icon13 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView14;
+      id = R.id.imageView14;
       ImageView icon14 = ViewBindings.findChildViewById(rootView, id);
       if (icon14 == null) {
         break missingId;
       }
 
-      id = ViewIds.managment_personal_data;
+      id = R.id.managment_personal_data;
       LinearLayout managementPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (managementPersonalData == null) {
         break missingId;
       }
 
-      id = ViewIds.need_help;
+      id = R.id.need_help;
       LinearLayout needHelp = ViewBindings.findChildViewById(rootView, id);
       if (needHelp == null) {
         break missingId;
       }
 
-      id = ViewIds.policy_container;
+      id = R.id.policy_container;
       LinearLayout policyContainer = ViewBindings.findChildViewById(rootView, id);
       if (policyContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.privacy_policy;
+      id = R.id.privacy_policy;
       LinearLayout privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
-      id = ViewIds.send_feedback_app;
+      id = R.id.send_feedback_app;
       LinearLayout sendFeedbackApp = ViewBindings.findChildViewById(rootView, id);
       if (sendFeedbackApp == null) {
         break missingId;
       }
 
-      id = ViewIds.textView21;
+      id = R.id.textView21;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.shared.BottomNavigationBinding;
 import com.renvotix.auto.R;
-import com.renvotix.auto.R.ViewIds;
 
 /**
  * Binds a screen with a bottom menu block and a fragment container, both required.
@@ -65,7 +64,7 @@ public final class IxsalixBinding implements ViewBinding {
     // Every lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.bottom_menu;
+      id = R.id.bottom_menu;
       View bottomMenu = ViewBindings.findChildViewById(rootView, id);
       BottomNavigationBinding binding_bottomMenu;
       if (bottomMenu != null) {
@@ -75,7 +74,7 @@ public final class IxsalixBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

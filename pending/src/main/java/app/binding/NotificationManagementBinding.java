@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.renvotix.auto.R.ViewIds;
+import com.renvotix.auto.R;
 
 /**
  * Built only through bind, from a view that already exists. Whoever inflates the layout decides
@@ -48,14 +48,14 @@ public final class NotificationManagementBinding implements ViewBinding {
     int id;
     // Both text views must be found, in this order. The first absent one is the id reported.
     missingId: {
-      id = ViewIds.notify_management_description;
+      id = R.id.notify_management_description;
       AppCompatTextView notifyManagementDescription =
           ViewBindings.findChildViewById(rootView, id);
       if (notifyManagementDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.notify_managment_system;
+      id = R.id.notify_managment_system;
       AppCompatTextView notifyManagementSystem = ViewBindings.findChildViewById(rootView, id);
       if (notifyManagementSystem == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.renvotix.auto.R.ViewIds;
+import com.renvotix.auto.R;
 
 /**
  * Binds the block passed in as main_bloc by the settings screen. It is built only through bind, on
@@ -66,7 +66,7 @@ public final class NotificationSettingsBinding2 implements ViewBinding {
     int id;
     // Six lookups run in this order, and the first absent one is the reported id.
     missingId: {
-      id = ViewIds.alert_notification_state;
+      id = R.id.alert_notification_state;
       // The generic lookup takes its type from the left side. A view of another type at this id
       // fails with a cast error, not as missing.
       AppCompatImageView alertNotificationState = ViewBindings.findChildViewById(rootView, id);
@@ -74,31 +74,31 @@ public final class NotificationSettingsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView icon11 = ViewBindings.findChildViewById(rootView, id);
       if (icon11 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView13;
+      id = R.id.imageView13;
       ImageView icon13 = ViewBindings.findChildViewById(rootView, id);
       if (icon13 == null) {
         break missingId;
       }
 
-      id = ViewIds.notifications_settings_container;
+      id = R.id.notifications_settings_container;
       LinearLayout notificationsSettingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationsSettingsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.system_settings;
+      id = R.id.system_settings;
       LinearLayout systemSettings = ViewBindings.findChildViewById(rootView, id);
       if (systemSettings == null) {
         break missingId;
       }
 
-      id = ViewIds.theme_settings;
+      id = R.id.theme_settings;
       LinearLayout themeSettings = ViewBindings.findChildViewById(rootView, id);
       if (themeSettings == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.shared.BottomNavigationBinding;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.renvotix.auto.R;
-import com.renvotix.auto.R.ViewIds;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
@@ -90,7 +89,7 @@ public final class PaymentsWebBinding implements ViewBinding {
     // Every lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.bottom_menu;
+      id = R.id.bottom_menu;
       View bottomMenu = ViewBindings.findChildViewById(rootView, id);
       BottomNavigationBinding binding_bottomMenu;
       // The included menu is bound by its own binding, which can throw for ids inside it.
@@ -104,31 +103,31 @@ public final class PaymentsWebBinding implements ViewBinding {
       // cast runs before the remaining lookups, so a root of another type fails here.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = ViewIds.pdf_viewer;
+      id = R.id.pdf_viewer;
       PDFView pdfViewer = ViewBindings.findChildViewById(rootView, id);
       if (pdfViewer == null) {
         break missingId;
       }
 
-      id = ViewIds.photo_progress;
+      id = R.id.photo_progress;
       SmoothProgressBar photoProgress = ViewBindings.findChildViewById(rootView, id);
       if (photoProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_layout;
+      id = R.id.progress_layout;
       LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.web_view_container;
+      id = R.id.web_view_container;
       LinearLayout webViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (webViewContainer == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvotix.auto.R;
-import com.renvotix.auto.R.ViewIds;
 
 /**
  * Binds a screen whose only required child is a fragment container under a FrameLayout root.
@@ -59,7 +58,7 @@ public final class PhotoGalleryListBinding implements ViewBinding {
     // Every lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.renvotix.auto.R;
-import com.renvotix.auto.R.ViewIds;
 
 /**
  * Holds the views of the settings screen. Every field is non-null once construction succeeds, and
@@ -86,13 +85,13 @@ public final class SettingsBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent, the first one in this order is
     // the one reported.
     missingId: {
-      id = ViewIds.app_version;
+      id = R.id.app_version;
       AppCompatTextView appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
-      id = ViewIds.help_security_bloc;
+      id = R.id.help_security_bloc;
       View helpSecurityBlock = ViewBindings.findChildViewById(rootView, id);
       HelpAndPolicyBinding binding_helpSecurityBlock;
       // The nested bind searches only inside this block and can throw with an id of its own.
@@ -102,7 +101,7 @@ public final class SettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.little_logo;
+      id = R.id.little_logo;
       ImageView littleLogo = ViewBindings.findChildViewById(rootView, id);
       if (littleLogo == null) {
         break missingId;
@@ -110,7 +109,7 @@ public final class SettingsBinding implements ViewBinding {
 
       // main_bloc repeats imageView11 and imageView13 from help_security_bloc. Each nested bind
       // scopes its search to its own block, so the two pairs do not mix.
-      id = ViewIds.main_bloc;
+      id = R.id.main_bloc;
       View mainBlock = ViewBindings.findChildViewById(rootView, id);
       NotificationSettingsBinding2 binding_mainBlock;
       if (mainBlock != null) {
@@ -119,7 +118,7 @@ public final class SettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.share_bloc;
+      id = R.id.share_bloc;
       View shareBlock = ViewBindings.findChildViewById(rootView, id);
       ShareMenuBinding binding_shareBlock;
       if (shareBlock != null) {
@@ -128,7 +127,7 @@ public final class SettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.social_media_bloc;
+      id = R.id.social_media_bloc;
       View socialMediaBlock = ViewBindings.findChildViewById(rootView, id);
       SocialLinksBinding binding_socialMediaBlock;
       if (socialMediaBlock != null) {
@@ -137,7 +136,7 @@ public final class SettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

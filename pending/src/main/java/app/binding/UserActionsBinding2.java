@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renvotix.auto.R;
-import com.renvotix.auto.R.ViewIds;
 
 /**
  * Binds a FrameLayout root holding a list, a progress bar, a search row and a no-actions block.
@@ -90,37 +89,37 @@ public final class UserActionsBinding2 implements ViewBinding {
     // Each lookup searches only below rootView, never rootView itself. The first null in this
     // order decides the reported id.
     missingId: {
-      id = ViewIds.no_actions_block;
+      id = R.id.no_actions_block;
       RelativeLayout noActionsBlock = ViewBindings.findChildViewById(rootView, id);
       if (noActionsBlock == null) {
         break missingId;
       }
 
-      id = ViewIds.no_adverts_img;
+      id = R.id.no_adverts_img;
       ImageView noAdvertsImg = ViewBindings.findChildViewById(rootView, id);
       if (noAdvertsImg == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.search_button;
+      id = R.id.search_button;
       AppCompatButton searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = ViewIds.search_more_row;
+      id = R.id.search_more_row;
       LinearLayout searchMoreRow = ViewBindings.findChildViewById(rootView, id);
       if (searchMoreRow == null) {
         break missingId;

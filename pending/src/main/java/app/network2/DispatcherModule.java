@@ -29,15 +29,15 @@ public abstract class DispatcherModule {
 
     private static final class DispatcherComponentImpl implements ProvidersComponent {
         private final DispatcherComponentImpl self;
-        private Provider<kotlinx.coroutines.h0_2> mainDispatcherProvider;
-        private Provider<kotlinx.coroutines.h0_2> ioDispatcherProvider;
-        private Provider<kotlinx.coroutines.h0_2> defaultDispatcherProvider;
+        private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherProvider;
+        private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherProvider;
+        private Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherProvider;
         private DispatcherComponentImpl(CoroutineDispatcherModule dispatcherModule) {
             this.self = this;
             initialize(dispatcherModule);
         }
         /**
-         * All three providers share the one module instance, and each is passed through c.b. None
+         * All three providers share the one module instance, and each is passed through DoubleCheck.provider. None
          * depends on another, so their order here does not matter.
          */
         private void initialize(CoroutineDispatcherModule dispatcherModule) {

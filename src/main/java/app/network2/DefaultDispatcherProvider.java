@@ -7,7 +7,7 @@ import dagger.internal.Provider;
  * Wraps CoroutineDispatcherModule.provideDefaultDispatcher, and the result goes through Preconditions.checkNotNullFromProvides.
  * DispatcherModule wraps this provider with c.b; this class holds nothing itself.
  */
-public final class DefaultDispatcherProvider implements Provider<kotlinx.coroutines.h0_2>  {
+public final class DefaultDispatcherProvider implements Provider<kotlinx.coroutines.CoroutineDispatcher>  {
   private final CoroutineDispatcherModule module;
   public DefaultDispatcherProvider(CoroutineDispatcherModule module) {
     this.module = module;
@@ -15,12 +15,12 @@ public final class DefaultDispatcherProvider implements Provider<kotlinx.corouti
   public static DefaultDispatcherProvider create(CoroutineDispatcherModule module) {
     return new DefaultDispatcherProvider(module);
   }
-  public static kotlinx.coroutines.h0_2 provideDefaultDispatcher(CoroutineDispatcherModule module) {
+  public static kotlinx.coroutines.CoroutineDispatcher provideDefaultDispatcher(CoroutineDispatcherModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideDefaultDispatcher());
   }
 
   @Override
-  public kotlinx.coroutines.h0_2 get() {
+  public kotlinx.coroutines.CoroutineDispatcher get() {
     return provideDefaultDispatcher(module);
   }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import com.renvotix.designsystem.theme.AutoRiaColorsDefaults
 
+object ThemeUtils {
+
 /**
  * Maps a color token name to its Color. Null or unknown names give Color.Unspecified instead of
  * throwing.
@@ -15,9 +17,9 @@ fun getColorThemeSpecific(
     isDark: Boolean = false
 ): Color {
     val colors = if (isDark) {
-        AutoRiaColorsDefaults.lightColors
-    } else {
         AutoRiaColorsDefaults.darkColors
+    } else {
+        AutoRiaColorsDefaults.lightColors
     }
     return when (name) {
         "light" -> colors.light
@@ -65,9 +67,9 @@ fun getGradientThemeSpecific(
     isDark: Boolean = false
 ): Brush {
     val colors = if (isDark) {
-        AutoRiaColorsDefaults.lightColors
-    } else {
         AutoRiaColorsDefaults.darkColors
+    } else {
+        AutoRiaColorsDefaults.lightColors
     }
     return when (name) {
         "gradientAutoleader" -> Brush.linearGradient(colors = colors.gradientAutoleader)
@@ -78,4 +80,5 @@ fun getGradientThemeSpecific(
 
         else -> Brush.linearGradient(colors = listOf(Color.Transparent, Color.Transparent))
     }
+}
 }

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
  * Wraps CoroutineDispatcherModule.provideIoDispatcher and passes its result through Preconditions.checkNotNullFromProvides. It keeps
  * no dispatcher between get calls.
  */
-public final class IoDispatcherProvider implements Provider<kotlinx.coroutines.h0_2> {
+public final class IoDispatcherProvider implements Provider<kotlinx.coroutines.CoroutineDispatcher> {
   private final CoroutineDispatcherModule module;
   public IoDispatcherProvider(CoroutineDispatcherModule module) {
     this.module = module;
@@ -15,12 +15,12 @@ public final class IoDispatcherProvider implements Provider<kotlinx.coroutines.h
   public static IoDispatcherProvider create(CoroutineDispatcherModule module) {
     return new IoDispatcherProvider(module);
   }
-  public static kotlinx.coroutines.h0_2 provideIoDispatcher(CoroutineDispatcherModule module) {
+  public static kotlinx.coroutines.CoroutineDispatcher provideIoDispatcher(CoroutineDispatcherModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideIoDispatcher());
   }
 
   @Override
-  public kotlinx.coroutines.h0_2 get() {
+  public kotlinx.coroutines.CoroutineDispatcher get() {
     return provideIoDispatcher(module);
   }
 }
