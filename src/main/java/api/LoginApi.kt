@@ -44,7 +44,7 @@ import com.renvotix.login.model.SubscribeForPushModel
 import com.renvotix.login.model.TelegramLoginRequest
 import com.renvotix.login.model.UnreadChatCount
 import com.renvotix.login.model.UnreadNotificationsCount
-import model.ReloginRequest
+import com.renvotix.auto.datalayer.network.response.login.PushStatusResponse
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -341,7 +341,7 @@ interface LoginApi {
     ): Result<UnreadChatCount>
 
     @POST("https://push.marketplace.example/api/update_subscribe")
-    suspend fun updateSubscription(@Body params: SubscribeForPushModel): Result<ReloginRequest>
+    suspend fun updateSubscription(@Body params: SubscribeForPushModel): Result<PushStatusResponse>
 
     /**
      * These IDs are Strings here, while user_id is an Int in the other endpoints.
@@ -350,7 +350,7 @@ interface LoginApi {
     suspend fun isReceivePush(
         @Query("web_id") webId: String,
         @Query("user_id") userId: String
-    ): Result<ReloginRequest>
+    ): Result<PushStatusResponse>
 
     /**
      * The whole list is sent as one request body. An empty list is still posted.
