@@ -13,7 +13,7 @@ import app.resources2.ColorRes
 fun styleSearchView(context: Context, rootView: View) {
     // rootView must contain the appcompat search_plate and search_src_text views, or these calls
     // throw.
-    val searchPlate = rootView.findViewById<View>(R.id.search_plate)
+    val searchPlate = rootView.findViewById<View>(R.id.search_plate)!!
 
     // setTintBlendMode needs API 29; older devices keep the default tint mode.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -21,7 +21,7 @@ fun styleSearchView(context: Context, rootView: View) {
     }
     searchPlate.background.setTint(ResourcesCompat.getColor(context.resources, ColorRes.searchViewColor, null))
 
-    val searchHintColor = rootView.findViewById<AutoCompleteTextView>(R.id.search_src_text)
+    val searchHintColor = rootView.findViewById<AutoCompleteTextView>(R.id.search_src_text)!!
     // Same color as the plate tint.
     searchHintColor.setTextColor(ContextCompat.getColor(context, ColorRes.searchViewColor))
 }

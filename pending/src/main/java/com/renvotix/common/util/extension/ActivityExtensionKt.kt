@@ -1,6 +1,7 @@
 package com.renvotix.common.util.extension
 
 import android.graphics.Color
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -41,7 +42,7 @@ fun FragmentActivity.applySystemBarStyle(lightBars: Boolean) {
     window.statusBarColor = color
     window.navigationBarColor = color
 
-    val controller = WindowInsetsControllerCompat(window, findViewById(android.R.id.content))
+    val controller = WindowInsetsControllerCompat(window, findViewById<View>(android.R.id.content)!!)
     controller.isAppearanceLightStatusBars = lightBars
     controller.isAppearanceLightNavigationBars = lightBars
 }
@@ -49,12 +50,12 @@ fun FragmentActivity.applySystemBarStyle(lightBars: Boolean) {
 fun FragmentActivity.setLightNavigationBar() {
     // Only the navigation bar is changed. The status bar keeps its current color and icon style.
     window.navigationBarColor = Color.WHITE
-    WindowInsetsControllerCompat(window, findViewById(android.R.id.content))
+    WindowInsetsControllerCompat(window, findViewById<View>(android.R.id.content)!!)
         .isAppearanceLightNavigationBars = true
 }
 
 fun FragmentActivity.setLightStatusBar() {
     window.statusBarColor = Color.WHITE
-    WindowInsetsControllerCompat(window, findViewById(android.R.id.content))
+    WindowInsetsControllerCompat(window, findViewById<View>(android.R.id.content)!!)
         .isAppearanceLightStatusBars = true
 }
