@@ -20,6 +20,6 @@ class CookieCleaner {
     fun clearCookies() {
         // The cast throws unless the client uses a ClearableCookieJar.
         val cookieJar: ClearableCookieJar = okHttpClient.cookieJar as ClearableCookieJar
-        cookieJar.a()
+        cookieJar.clear()
     }
 }
