@@ -1,0 +1,29 @@
+package com.renvotix.common.apollov2.type
+
+enum class __DirectiveLocation(val rawValue: String) {
+  QUERY("QUERY"),
+  MUTATION("MUTATION"),
+  SUBSCRIPTION("SUBSCRIPTION"),
+  FIELD("FIELD"),
+  FRAGMENT_DEFINITION("FRAGMENT_DEFINITION"),
+  FRAGMENT_SPREAD("FRAGMENT_SPREAD"),
+  INLINE_FRAGMENT("INLINE_FRAGMENT"),
+  VARIABLE_DEFINITION("VARIABLE_DEFINITION"),
+  SCHEMA("SCHEMA"),
+  SCALAR("SCALAR"),
+  OBJECT("OBJECT"),
+  FIELD_DEFINITION("FIELD_DEFINITION"),
+  ARGUMENT_DEFINITION("ARGUMENT_DEFINITION"),
+  INTERFACE("INTERFACE"),
+  UNION("UNION"),
+  ENUM("ENUM"),
+  ENUM_VALUE("ENUM_VALUE"),
+  INPUT_OBJECT("INPUT_OBJECT"),
+  INPUT_FIELD_DEFINITION("INPUT_FIELD_DEFINITION"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    fun safeValueOf(rawValue: String): __DirectiveLocation =
+        entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}
