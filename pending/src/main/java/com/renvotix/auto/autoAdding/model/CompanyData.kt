@@ -1,6 +1,6 @@
 package com.renvotix.auto.autoAdding.model
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 @Suppress("unused", "SpellCheckingInspection")
 class CompanyData {
@@ -50,7 +50,7 @@ class CompanyData {
 
     var cityId: Int? = null
 
-    @c("isActive")
+    @SerializedName("isActive")
     var _isActive: Int? = null
 
     var startShiping: String? = null

@@ -3,7 +3,7 @@ package com.renvotix.auto.autoAdding.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import ha.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The _new property is serialized under the key "new".

@@ -3,14 +3,14 @@ package com.renvotix.auto.autoAdding.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.g_2
+import com.google.gson.JsonElement
 
 data class Icon(var chargerId: Int? = null, var ic24: String? = null, var ic48: String? = null) : Parcelable {
     /**
      * This property is declared in the body, so it is not parceled and comes back null after a
      * round trip. It is also excluded from equals, hashCode, toString and copy.
      */
-    var value: g_2? = null
+    var value: JsonElement? = null
 
     /**
      * Reads mirror writeToParcel: a 0 flag means chargerId is null, otherwise the id follows.

@@ -1,7 +1,7 @@
 package com.renvotix.auto.autoAdding.model
 
 import android.os.Parcelable
-import com.google.gson.g_2
+import com.google.gson.JsonElement
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -21,7 +21,7 @@ data class Option(
      * dropped by copy() and toString.
      */
     @IgnoredOnParcel
-    var value: g_2? = null
+    var value: JsonElement? = null
 
     // hex and image are not part of equality
     override fun equals(other: Any?): Boolean {

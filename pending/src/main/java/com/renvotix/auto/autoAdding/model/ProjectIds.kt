@@ -1,7 +1,7 @@
 package com.renvotix.auto.autoAdding.model
 
 import androidx.compose.runtime.internal.StabilityInferred
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts as null and stays null unless assigned, so none is guaranteed present.
@@ -9,12 +9,12 @@ import ha.c
 @StabilityInferred(parameters = 0)
 class ProjectIds() {
 
-    @c("1")
+    @SerializedName("1")
     var _1: String? = null
 
-    @c("2")
+    @SerializedName("2")
     var _2: String? = null
 
-    @c("3")
+    @SerializedName("3")
     var _3: String? = null
 }

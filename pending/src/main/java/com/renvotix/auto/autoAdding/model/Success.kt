@@ -3,9 +3,9 @@ package com.renvotix.auto.autoAdding.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.g_2
+import com.google.gson.JsonElement
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so an empty Success can be built. The parcel layout
@@ -25,7 +25,7 @@ open class Success(
     var exchangesAutoAllowed: Boolean? = null,
     var region: Region? = null,
     var damage: Boolean? = null,
-    @c("list-technical")
+    @SerializedName("list-technical")
     var listTechnical: ListTechnical? = null,
     var exchangesRealtyAllowed: Boolean? = null,
     var price: Price? = null,
@@ -37,9 +37,9 @@ open class Success(
     var status: Status? = null,
     var ip: Int? = null,
     var sourcePort: Int? = null,
-    @c("VIN")
+    @SerializedName("VIN")
     var vinCode: String? = null,
-    @c("_id")
+    @SerializedName("_id")
     var id:Int?=null
 ) : Parcelable {
 
@@ -47,8 +47,8 @@ open class Success(
      * options and exchangeFilters are never written by writeToParcel, so a Success rebuilt from a
      * parcel always has both set to null.
      */
-    var options: List<g_2>? = null
-    var exchangeFilters: List<g_2>? = null
+    var options: List<JsonElement>? = null
+    var exchangeFilters: List<JsonElement>? = null
 
     override fun describeContents(): Int {
         // 0 means no special contents, such as file descriptors, are reported for this parcel.

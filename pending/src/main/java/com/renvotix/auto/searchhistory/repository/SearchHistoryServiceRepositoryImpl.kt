@@ -12,6 +12,6 @@ class SearchHistoryServiceRepositoryImpl(
     /**
      * Errors from fetchSearchHistory propagate to the caller unchanged.
      */
-    override suspend fun getSearchHistory() = service.fetchSearchHistory()
+    override suspend fun fetchHistory() = service.fetchSearchHistory()
 
 }

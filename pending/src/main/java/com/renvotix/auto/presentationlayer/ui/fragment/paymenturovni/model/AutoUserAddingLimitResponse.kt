@@ -1,16 +1,16 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, yet the string fields may still be null.
  */
 class AutoUserAddingLimitResponse(
     var discount: Int = 0,
-    @c("error_code")
+    @SerializedName("error_code")
     var errorCode: String? = "",
     var message: String? = "",
-    @c("publication_count")
+    @SerializedName("publication_count")
     var publicationCount: String? = "",
     var publicationsForNewAuto: String? = "",
     var bottomBlock: BottomBlock? = null

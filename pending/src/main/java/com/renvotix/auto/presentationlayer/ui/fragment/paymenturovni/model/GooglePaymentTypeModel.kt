@@ -2,17 +2,17 @@ package com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 data class GooglePaymentTypeModel(
     val status: String? = null,
 
-    @c("personal_account")
+    @SerializedName("personal_account")
     val personalAccount: Double,
 
-    @c("google_pay_payment_types")
+    @SerializedName("google_pay_payment_types")
     val googlePayPaymentTypes: List<GooglePayPaymentType>? = null,
-    @c("bonus_account")
+    @SerializedName("bonus_account")
     val bonusAccount: Long
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<GooglePaymentTypeModel> {

@@ -1,15 +1,15 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 class LevelsRespose(
-    @c("bottom")
+    @SerializedName("bottom")
     var bottom: Bottom?,
-    @c("middle")
+    @SerializedName("middle")
     var middle: Middle?,
-    @c("prices")
+    @SerializedName("prices")
     var prices: Prices?,
-    @c("top")
+    @SerializedName("top")
     var top: Top?,
     var daysLeft: Int?,
     var publicationDays: Int?

@@ -1,19 +1,19 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each must be null-checked before use.
  */
 class Middle(
-    @c("level")
+    @SerializedName("level")
     var level: Int?,
-    @c("period")
+    @SerializedName("period")
     var period: Int?,
-    @c("position_in_search")
+    @SerializedName("position_in_search")
     var positionInSearch: Int?,
-    @c("publish_on_main")
+    @SerializedName("publish_on_main")
     var publishOnMain: Boolean?,
-    @c("urgent")
+    @SerializedName("urgent")
     var urgent: Boolean?
 )
