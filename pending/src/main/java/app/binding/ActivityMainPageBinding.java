@@ -67,7 +67,7 @@ public final class ActivityMainPageBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_menu;
+      id = R.id.bottom_menu;
       // Looked up as a plain View; the field keeps the BottomNavigationBinding built from it.
       View bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
@@ -75,7 +75,7 @@ public final class ActivityMainPageBinding implements ViewBinding {
       }
       BottomNavigationBinding binding_bottomMenu = BottomNavigationBinding.bind(bottomMenu);
 
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

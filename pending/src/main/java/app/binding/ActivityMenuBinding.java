@@ -66,7 +66,7 @@ public final class ActivityMenuBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_menu;
+      id = R.id.bottom_menu;
       // Plain View lookup; only the wrapping BottomNavigationBinding is stored.
       View bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
@@ -74,7 +74,7 @@ public final class ActivityMenuBinding implements ViewBinding {
       }
       BottomNavigationBinding binding_bottomMenu = BottomNavigationBinding.bind(bottomMenu);
 
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
     int id;
     // The first failed lookup breaks here, leaving its id in id for the message below.
     missingId: {
-      id = R.ViewIds.bottom_menu;
+      id = R.id.bottom_menu;
       View bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // failure there throws from that bind instead of from this block.
       BottomNavigationBinding bindingBottomMenu = BottomNavigationBinding.bind(bottomMenu);
 
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

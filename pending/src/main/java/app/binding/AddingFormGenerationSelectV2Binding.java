@@ -110,61 +110,61 @@ public final class AddingFormGenerationSelectV2Binding implements ViewBinding {
     int id;
     missingId: {
       // The Group is required like the visible views; if it is missing, bind fails the same way.
-      id = R.ViewIds.groupSwitchedShimmer;
+      id = R.id.groupSwitchedShimmer;
       Group generationGroup = ViewBindings.findChildViewById(rootView, id);
       if (generationGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivcGenerationPhoto;
+      id = R.id.ivcGenerationPhoto;
       ShapeableImageView generationPhoto = ViewBindings.findChildViewById(rootView, id);
       if (generationPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivsShimmerHint;
+      id = R.id.ivsShimmerHint;
       ShapeableImageView shimmerHintImage = ViewBindings.findChildViewById(rootView, id);
       if (shimmerHintImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbsGeneration;
+      id = R.id.rbsGeneration;
       MaterialRadioButton generationRadio = ViewBindings.findChildViewById(rootView, id);
       if (generationRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sflShimmerLayout;
+      id = R.id.sflShimmerLayout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvlGenerationLabel;
+      id = R.id.tvlGenerationLabel;
       AppCompatTextView generationLabel = ViewBindings.findChildViewById(rootView, id);
       if (generationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvlGenerationPeriod;
+      id = R.id.tvlGenerationPeriod;
       AppCompatTextView generationPeriod = ViewBindings.findChildViewById(rootView, id);
       if (generationPeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvlShimmerLabel;
+      id = R.id.tvlShimmerLabel;
       AppCompatTextView shimmerLabel = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvlShimmerPeriod;
+      id = R.id.tvlShimmerPeriod;
       AppCompatTextView shimmerPeriod = ViewBindings.findChildViewById(rootView, id);
       if (shimmerPeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvsLabelDescription;
+      id = R.id.tvsLabelDescription;
       LinearLayout labelDescription = ViewBindings.findChildViewById(rootView, id);
       if (labelDescription == null) {
         break missingId;

@@ -82,19 +82,19 @@ public final class AdvertStatusMessageBinding implements ViewBinding {
   public static AdvertStatusMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.itemLevelAdvertStatusLabel;
+      id = R.id.itemLevelAdvertStatusLabel;
       AppCompatTextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelAdvertStatusPublishInstruction;
+      id = R.id.itemLevelAdvertStatusPublishInstruction;
       AppCompatTextView publishInstruction = ViewBindings.findChildViewById(rootView, id);
       if (publishInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelAdvertStatusTitle;
+      id = R.id.itemLevelAdvertStatusTitle;
       AppCompatTextView statusTitle = ViewBindings.findChildViewById(rootView, id);
       if (statusTitle == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class AdvertStatusMessageBinding implements ViewBinding {
 
       // The guidelines are required too. Removing one from the layout makes bind throw, even
       // though it has no visible content.
-      id = R.ViewIds.itemLevelMarginLeft;
+      id = R.id.itemLevelMarginLeft;
       Guideline marginLeft = ViewBindings.findChildViewById(rootView, id);
       if (marginLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelMarginRight;
+      id = R.id.itemLevelMarginRight;
       Guideline marginRight = ViewBindings.findChildViewById(rootView, id);
       if (marginRight == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class DonateZsuBinding implements ViewBinding {
   public static DonateZsuBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.donate_zsu_description;
+      id = R.id.donate_zsu_description;
       LinearLayout donateDescription = ViewBindings.findChildViewById(rootView, id);
       if (donateDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.donate_zsu_description_image;
+      id = R.id.donate_zsu_description_image;
       AppCompatImageView descriptionImage = ViewBindings.findChildViewById(rootView, id);
       if (descriptionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.donate_zsu_description_text;
+      id = R.id.donate_zsu_description_text;
       AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
@@ -110,19 +110,19 @@ public final class DonateZsuBinding implements ViewBinding {
       // the root is not a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.topLiftPayControlContainer;
+      id = R.id.topLiftPayControlContainer;
       LinearLayoutCompat paymentControlContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentControlContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLiftPayFlowDonationBox;
+      id = R.id.topLiftPayFlowDonationBox;
       ConstraintLayout donationBox = ViewBindings.findChildViewById(rootView, id);
       if (donationBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLiftPayFlowSetupDonation;
+      id = R.id.topLiftPayFlowSetupDonation;
       // Flow and Barrier are ConstraintLayout helpers, but they are found by id and required like
       // any other child.
       Flow setupFlow = ViewBindings.findChildViewById(rootView, id);
@@ -130,19 +130,19 @@ public final class DonateZsuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.topLiftPayHelpLabelDonation;
+      id = R.id.topLiftPayHelpLabelDonation;
       AppCompatTextView helpLabel = ViewBindings.findChildViewById(rootView, id);
       if (helpLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLiftPayHelpSwitchDonation;
+      id = R.id.topLiftPayHelpSwitchDonation;
       SwitchCompat helpSwitch = ViewBindings.findChildViewById(rootView, id);
       if (helpSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLiftPaySeparatorDonation;
+      id = R.id.topLiftPaySeparatorDonation;
       Barrier separatorBarrier = ViewBindings.findChildViewById(rootView, id);
       if (separatorBarrier == null) {
         break missingId;

@@ -230,19 +230,19 @@ public final class ItemLevelPromotionBoxBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing id. After a break, id holds that id,
     // and the code after the block turns it into a resource name for the exception.
     missingId: {
-      id = R.ViewIds.arrow_top;
+      id = R.id.arrow_top;
       ImageView arrowTop = ViewBindings.findChildViewById(rootView, id);
       if (arrowTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLabelPayAvailablePublicationsText;
+      id = R.id.itemLabelPayAvailablePublicationsText;
       AppCompatTextView payAvailablePublicationsText = ViewBindings.findChildViewById(rootView, id);
       if (payAvailablePublicationsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLabelPayAvailablePublicationsValue;
+      id = R.id.itemLabelPayAvailablePublicationsValue;
       AppCompatTextView payAvailablePublicationsValue = ViewBindings.findChildViewById(rootView, id);
       if (payAvailablePublicationsValue == null) {
         break missingId;
@@ -250,19 +250,19 @@ public final class ItemLevelPromotionBoxBinding implements ViewBinding {
 
       // Field names differ from several id names: this one, itemLevel24Pay, itemLevelPay and
       // itemLevelSeparate among them. Trace views in the layout by the id, not the field.
-      id = R.ViewIds.itemLeveTopPosition;
+      id = R.id.itemLeveTopPosition;
       AppCompatTextView topPosition = ViewBindings.findChildViewById(rootView, id);
       if (topPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevel24Pay;
+      id = R.id.itemLevel24Pay;
       FrameLayout pay24Container = ViewBindings.findChildViewById(rootView, id);
       if (pay24Container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelAvailablePublicationsContainer;
+      id = R.id.itemLevelAvailablePublicationsContainer;
       LinearLayout availablePublicationsContainer = ViewBindings.findChildViewById(rootView, id);
       if (availablePublicationsContainer == null) {
         break missingId;
@@ -270,49 +270,49 @@ public final class ItemLevelPromotionBoxBinding implements ViewBinding {
 
       // The id keeps its own spelling, which the field does not follow. Renaming either side
       // breaks the link only if the id changes.
-      id = R.ViewIds.itemLevelButtonIformationsBlock;
+      id = R.id.itemLevelButtonIformationsBlock;
       AppCompatImageView buttonInformationBlock = ViewBindings.findChildViewById(rootView, id);
       if (buttonInformationBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelDiscountText;
+      id = R.id.itemLevelDiscountText;
       AppCompatTextView discountText = ViewBindings.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelFinalPriceContainer;
+      id = R.id.itemLevelFinalPriceContainer;
       LinearLayoutCompat finalPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (finalPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelFreePublishes;
+      id = R.id.itemLevelFreePublishes;
       AppCompatTextView freePublishes = ViewBindings.findChildViewById(rootView, id);
       if (freePublishes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelGooglePay;
+      id = R.id.itemLevelGooglePay;
       FrameLayout googlePayContainer = ViewBindings.findChildViewById(rootView, id);
       if (googlePayContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelImageBlock;
+      id = R.id.itemLevelImageBlock;
       AppCompatImageView imageBlock = ViewBindings.findChildViewById(rootView, id);
       if (imageBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelInfoPartButton;
+      id = R.id.itemLevelInfoPartButton;
       LinearLayoutCompat infoPartButton = ViewBindings.findChildViewById(rootView, id);
       if (infoPartButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelPay;
+      id = R.id.itemLevelPay;
       AppCompatTextView payText = ViewBindings.findChildViewById(rootView, id);
       if (payText == null) {
         break missingId;
@@ -321,133 +321,133 @@ public final class ItemLevelPromotionBoxBinding implements ViewBinding {
       // Typed as plain View, so any widget with this id is accepted; the same holds for
       // itemLevelSeparate. Every other lookup casts to a concrete class and throws
       // ClassCastException if the layout's view has another type.
-      id = R.ViewIds.itemLevelPaySeparator;
+      id = R.id.itemLevelPaySeparator;
       View paySeparator = ViewBindings.findChildViewById(rootView, id);
       if (paySeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelPayWillBeUsedContainer;
+      id = R.id.itemLevelPayWillBeUsedContainer;
       LinearLayout payWillBeUsedContainer = ViewBindings.findChildViewById(rootView, id);
       if (payWillBeUsedContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelPayWillBeUsedText;
+      id = R.id.itemLevelPayWillBeUsedText;
       AppCompatTextView payWillBeUsedText = ViewBindings.findChildViewById(rootView, id);
       if (payWillBeUsedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelPayWillBeUsedValue;
+      id = R.id.itemLevelPayWillBeUsedValue;
       AppCompatTextView payWillBeUsedValue = ViewBindings.findChildViewById(rootView, id);
       if (payWillBeUsedValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelPaymentContainer;
+      id = R.id.itemLevelPaymentContainer;
       LinearLayoutCompat paymentContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelPaymentDescription;
+      id = R.id.itemLevelPaymentDescription;
       AppCompatTextView paymentDescription = ViewBindings.findChildViewById(rootView, id);
       if (paymentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelPaymentOther;
+      id = R.id.itemLevelPaymentOther;
       AppCompatTextView paymentOther = ViewBindings.findChildViewById(rootView, id);
       if (paymentOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelPromotion;
+      id = R.id.itemLevelPromotion;
       LinearLayout promotionContainer = ViewBindings.findChildViewById(rootView, id);
       if (promotionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelSeparate;
+      id = R.id.itemLevelSeparate;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelTitleBlock;
+      id = R.id.itemLevelTitleBlock;
       AppCompatTextView titleBlock = ViewBindings.findChildViewById(rootView, id);
       if (titleBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelTopPayOfDay;
+      id = R.id.itemLevelTopPayOfDay;
       AppCompatTextView topPayOfDay = ViewBindings.findChildViewById(rootView, id);
       if (topPayOfDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelTopPositionDay;
+      id = R.id.itemLevelTopPositionDay;
       AppCompatTextView topPositionDay = ViewBindings.findChildViewById(rootView, id);
       if (topPositionDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelTopPublication;
+      id = R.id.itemLevelTopPublication;
       AppCompatTextView topPublication = ViewBindings.findChildViewById(rootView, id);
       if (topPublication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelsPublicationPeriodContainer;
+      id = R.id.itemLevelsPublicationPeriodContainer;
       LinearLayout publicationPeriodContainer = ViewBindings.findChildViewById(rootView, id);
       if (publicationPeriodContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemValuePaymentPrice;
+      id = R.id.itemValuePaymentPrice;
       AppCompatTextView paymentPrice = ViewBindings.findChildViewById(rootView, id);
       if (paymentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemValuePaymentPriceBed;
+      id = R.id.itemValuePaymentPriceBed;
       AppCompatTextView paymentPriceBed = ViewBindings.findChildViewById(rootView, id);
       if (paymentPriceBed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemValuePublicationPaymentDiscountSize;
+      id = R.id.itemValuePublicationPaymentDiscountSize;
       AppCompatTextView publicationDiscountSize = ViewBindings.findChildViewById(rootView, id);
       if (publicationDiscountSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemValueTopPaymentDiscountSize;
+      id = R.id.itemValueTopPaymentDiscountSize;
       AppCompatTextView topDiscountSize = ViewBindings.findChildViewById(rootView, id);
       if (topDiscountSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.period_arrow;
+      id = R.id.period_arrow;
       ImageView periodArrow = ViewBindings.findChildViewById(rootView, id);
       if (periodArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_plashka_text;
+      id = R.id.top_plashka_text;
       LinearLayout topPlashkaText = ViewBindings.findChildViewById(rootView, id);
       if (topPlashkaText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_plashka_top;
+      id = R.id.top_plashka_top;
       ConstraintLayout topPlashkaTop = ViewBindings.findChildViewById(rootView, id);
       if (topPlashkaTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_search_position_container;
+      id = R.id.top_search_position_container;
       LinearLayout topSearchPositionContainer = ViewBindings.findChildViewById(rootView, id);
       if (topSearchPositionContainer == null) {
         break missingId;

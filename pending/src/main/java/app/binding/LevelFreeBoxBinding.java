@@ -99,7 +99,7 @@ public final class LevelFreeBoxBinding implements ViewBinding {
   public static LevelFreeBoxBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.itemLevelDiscountText;
+      id = R.id.itemLevelDiscountText;
       // The generic result is cast to the declared type. The layout must use the exact class, for
       // example AppCompatTextView, or the assignment throws ClassCastException.
       AppCompatTextView discountText = ViewBindings.findChildViewById(rootView, id);
@@ -107,43 +107,43 @@ public final class LevelFreeBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelEnterVinCode;
+      id = R.id.itemLevelEnterVinCode;
       AppCompatTextView enterVinCode = ViewBindings.findChildViewById(rootView, id);
       if (enterVinCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelFreeInstructionsBlock;
+      id = R.id.itemLevelFreeInstructionsBlock;
       AppCompatTextView freeInstructionsBlock = ViewBindings.findChildViewById(rootView, id);
       if (freeInstructionsBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelFreePublishes;
+      id = R.id.itemLevelFreePublishes;
       AppCompatTextView freePublishes = ViewBindings.findChildViewById(rootView, id);
       if (freePublishes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelImageBlock;
+      id = R.id.itemLevelImageBlock;
       AppCompatImageView imageBlock = ViewBindings.findChildViewById(rootView, id);
       if (imageBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelTitleBlock;
+      id = R.id.itemLevelTitleBlock;
       AppCompatTextView titleBlock = ViewBindings.findChildViewById(rootView, id);
       if (titleBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelTopPublication;
+      id = R.id.itemLevelTopPublication;
       AppCompatTextView topPublication = ViewBindings.findChildViewById(rootView, id);
       if (topPublication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLevelsPublicationPeriodContainer;
+      id = R.id.itemLevelsPublicationPeriodContainer;
       LinearLayout publicationPeriodContainer = ViewBindings.findChildViewById(rootView, id);
       if (publicationPeriodContainer == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class LevelFreeBoxBinding implements ViewBinding {
 
       // LinearLayoutCompat here and LinearLayout for the period container are distinct types. Each
       // must match the class declared in the layout.
-      id = R.ViewIds.levelFreeButtonBlocking;
+      id = R.id.levelFreeButtonBlocking;
       LinearLayoutCompat freeButtonBlocking = ViewBindings.findChildViewById(rootView, id);
       if (freeButtonBlocking == null) {
         break missingId;

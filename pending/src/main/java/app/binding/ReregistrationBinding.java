@@ -65,7 +65,7 @@ public final class ReregistrationBinding implements ViewBinding {
   public static ReregistrationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottom_menu;
+      id = R.id.bottom_menu;
       View bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ReregistrationBinding implements ViewBinding {
       // nested bind runs even when the later lookup fails.
       BottomNavigationBinding binding_bottomMenu = BottomNavigationBinding.bind(bottomMenu);
 
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

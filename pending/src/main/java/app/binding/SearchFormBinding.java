@@ -58,7 +58,7 @@ public final class SearchFormBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so on failure id already holds fragment_container for the
       // message.
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class SearchResultsBinding implements ViewBinding {
   public static SearchResultsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottom_menu;
+      id = R.id.bottom_menu;
       View bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class SearchResultsBinding implements ViewBinding {
       // even if that later lookup fails.
       BottomNavigationBinding binding_bottomMenu = BottomNavigationBinding.bind(bottomMenu);
 
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

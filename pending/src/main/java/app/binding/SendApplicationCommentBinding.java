@@ -125,13 +125,13 @@ public final class SendApplicationCommentBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw below. id still holds the id that was
     // not found, so the first missing view in this order is the one named.
     missingId: {
-      id = R.ViewIds.adding_layout;
+      id = R.id.adding_layout;
       FrameLayout addingLayout = ViewBindings.findChildViewById(rootView, id);
       if (addingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_menu;
+      id = R.id.bottom_menu;
       View bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
@@ -140,68 +140,68 @@ public final class SendApplicationCommentBinding implements ViewBinding {
       // inside it fails in that bind, before the lookups that follow here.
       BottomNavigationBinding bindingBottomMenu = BottomNavigationBinding.bind(bottomMenu);
 
-      id = R.ViewIds.email_phone_field;
+      id = R.id.email_phone_field;
       AppCompatEditText emailPhoneField = ViewBindings.findChildViewById(rootView, id);
       if (emailPhoneField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_field;
+      id = R.id.name_field;
       AppCompatEditText nameField = ViewBindings.findChildViewById(rootView, id);
       if (nameField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.need_help_line;
+      id = R.id.need_help_line;
       LinearLayout needHelpLine = ViewBindings.findChildViewById(rootView, id);
       if (needHelpLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent_view;
+      id = R.id.parent_view;
       ScrollView parentView = ViewBindings.findChildViewById(rootView, id);
       if (parentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_preview_layout;
+      id = R.id.photo_preview_layout;
       LinearLayout photoPreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoPreviewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_policy_link;
+      id = R.id.privacy_policy_link;
       AppCompatTextView privacyPolicyLink = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_button;
+      id = R.id.send_button;
       AppCompatButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       // The id and the field are spelled differently. Search the layout by the id's spelling.
-      id = R.ViewIds.send_msg_responce;
+      id = R.id.send_msg_responce;
       AppCompatTextView sendMsgResponse = ViewBindings.findChildViewById(rootView, id);
       if (sendMsgResponse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_field;
+      id = R.id.text_field;
       AppCompatEditText textField = ViewBindings.findChildViewById(rootView, id);
       if (textField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_photo;
+      id = R.id.tv_add_photo;
       TextView tvAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPhoto == null) {
         break missingId;

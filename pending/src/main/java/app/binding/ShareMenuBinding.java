@@ -61,37 +61,37 @@ public final class ShareMenuBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first null. Ids after that one are never checked.
     missingId: {
-      id = R.ViewIds.beta_test_button;
+      id = R.id.beta_test_button;
       LinearLayout betaTestButton = ViewBindings.findChildViewById(rootView, id);
       if (betaTestButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView10;
+      id = R.id.imageView10;
       ImageView image10 = ViewBindings.findChildViewById(rootView, id);
       if (image10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView image11 = ViewBindings.findChildViewById(rootView, id);
       if (image11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView13;
+      id = R.id.imageView13;
       ImageView image13 = ViewBindings.findChildViewById(rootView, id);
       if (image13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.put_mark;
+      id = R.id.put_mark;
       LinearLayout putMark = ViewBindings.findChildViewById(rootView, id);
       if (putMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_app;
+      id = R.id.share_app;
       LinearLayout shareApp = ViewBindings.findChildViewById(rootView, id);
       if (shareApp == null) {
         break missingId;

@@ -50,25 +50,25 @@ public final class SocialLinksBinding implements ViewBinding {
     // Tracks the current lookup so the error after a break names the first missing link.
     int id;
     missingId: {
-      id = R.ViewIds.facebook_social_link;
+      id = R.id.facebook_social_link;
       FrameLayout facebookLink = ViewBindings.findChildViewById(rootView, id);
       if (facebookLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instagram_social_link;
+      id = R.id.instagram_social_link;
       FrameLayout instagramLink = ViewBindings.findChildViewById(rootView, id);
       if (instagramLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twitter_social_link;
+      id = R.id.twitter_social_link;
       FrameLayout twitterLink = ViewBindings.findChildViewById(rootView, id);
       if (twitterLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtube_social_link;
+      id = R.id.youtube_social_link;
       FrameLayout youtubeLink = ViewBindings.findChildViewById(rootView, id);
       if (youtubeLink == null) {
         break missingId;

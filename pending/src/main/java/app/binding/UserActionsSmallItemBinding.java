@@ -241,13 +241,13 @@ public final class UserActionsSmallItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in id name order, so when several views are missing only the first in that
       // order is named.
-      id = R.ViewIds.auto_in_stock;
+      id = R.id.auto_in_stock;
       AppCompatTextView autoInStock = ViewBindings.findChildViewById(rootView, id);
       if (autoInStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checked_vin_code;
+      id = R.id.checked_vin_code;
       // Found as a plain View because the field keeps the LinearTextBinding built from it, not the
       // view itself.
       View checkedVinCode = ViewBindings.findChildViewById(rootView, id);
@@ -257,43 +257,43 @@ public final class UserActionsSmallItemBinding implements ViewBinding {
       // Built only after the null check, so the nested bind is never handed null.
       LinearTextBinding binding_checkedVinCode = LinearTextBinding.bind(checkedVinCode);
 
-      id = R.ViewIds.date_image;
+      id = R.id.date_image;
       ImageView dateImage = ViewBindings.findChildViewById(rootView, id);
       if (dateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discard_icon;
+      id = R.id.discard_icon;
       ImageView discardIcon = ViewBindings.findChildViewById(rootView, id);
       if (discardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_advert_text;
+      id = R.id.empty_advert_text;
       AppCompatTextView emptyAdvertText = ViewBindings.findChildViewById(rootView, id);
       if (emptyAdvertText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_progress;
+      id = R.id.image_progress;
       ProgressWheel imageProgress = ViewBindings.findChildViewById(rootView, id);
       if (imageProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.korobka_image;
+      id = R.id.korobka_image;
       ImageView korobkaImage = ViewBindings.findChildViewById(rootView, id);
       if (korobkaImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.korobka_layout;
+      id = R.id.korobka_layout;
       LinearLayout korobkaLayout = ViewBindings.findChildViewById(rootView, id);
       if (korobkaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.korobka_view;
+      id = R.id.korobka_view;
       AppCompatTextView korobkaView = ViewBindings.findChildViewById(rootView, id);
       if (korobkaView == null) {
         break missingId;
@@ -301,55 +301,55 @@ public final class UserActionsSmallItemBinding implements ViewBinding {
 
       // The field name does not follow the id here (location becomes locationView). Match this
       // lookup to the layout by id, not by field name.
-      id = R.ViewIds.location;
+      id = R.id.location;
       AppCompatTextView locationView = ViewBindings.findChildViewById(rootView, id);
       if (locationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_image;
+      id = R.id.location_image;
       ImageView locationImage = ViewBindings.findChildViewById(rootView, id);
       if (locationImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_layout;
+      id = R.id.location_layout;
       LinearLayout locationLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_photo;
+      id = R.id.main_photo;
       ImageView mainPhoto = ViewBindings.findChildViewById(rootView, id);
       if (mainPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_subscribe;
+      id = R.id.new_subscribe;
       AppCompatTextView newSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (newSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photos_layout;
+      id = R.id.photos_layout;
       RelativeLayout photosLayout = ViewBindings.findChildViewById(rootView, id);
       if (photosLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plashka_container;
+      id = R.id.plashka_container;
       LinearLayout plashkaContainer = ViewBindings.findChildViewById(rootView, id);
       if (plashkaContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plashka_sold_container;
+      id = R.id.plashka_sold_container;
       LinearLayout plashkaSoldContainer = ViewBindings.findChildViewById(rootView, id);
       if (plashkaSoldContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plashka_top;
+      id = R.id.plashka_top;
       View plashkaTop = ViewBindings.findChildViewById(rootView, id);
       if (plashkaTop == null) {
         break missingId;
@@ -358,25 +358,25 @@ public final class UserActionsSmallItemBinding implements ViewBinding {
       // TopLevelPromoBinding.
       TopLevelPromoBinding binding_plashkaTop = TopLevelPromoBinding.bind(plashkaTop);
 
-      id = R.ViewIds.price_green;
+      id = R.id.price_green;
       AppCompatTextView priceGreen = ViewBindings.findChildViewById(rootView, id);
       if (priceGreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_layout;
+      id = R.id.price_layout;
       FlowLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_slash;
+      id = R.id.price_slash;
       AppCompatTextView priceSlash = ViewBindings.findChildViewById(rootView, id);
       if (priceSlash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_uk;
+      id = R.id.price_uk;
       AppCompatTextView priceUk = ViewBindings.findChildViewById(rootView, id);
       if (priceUk == null) {
         break missingId;
@@ -384,91 +384,91 @@ public final class UserActionsSmallItemBinding implements ViewBinding {
 
       // The three probeg ids back the mileage fields, so field names and ids differ for this
       // group.
-      id = R.ViewIds.probeg_image;
+      id = R.id.probeg_image;
       ImageView mileageImage = ViewBindings.findChildViewById(rootView, id);
       if (mileageImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.probeg_layout;
+      id = R.id.probeg_layout;
       LinearLayout mileageLayout = ViewBindings.findChildViewById(rootView, id);
       if (mileageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.probeg_view;
+      id = R.id.probeg_view;
       AppCompatTextView mileageView = ViewBindings.findChildViewById(rootView, id);
       if (mileageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publication_date_layout;
+      id = R.id.publication_date_layout;
       LinearLayout publicationDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (publicationDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish_date;
+      id = R.id.publish_date;
       AppCompatTextView publishDate = ViewBindings.findChildViewById(rootView, id);
       if (publishDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.race_layout;
+      id = R.id.race_layout;
       LinearLayout raceLayout = ViewBindings.findChildViewById(rootView, id);
       if (raceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_item_plashka_container;
+      id = R.id.small_item_plashka_container;
       FlowLayout smallItemPlashkaContainer = ViewBindings.findChildViewById(rootView, id);
       if (smallItemPlashkaContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_lable;
+      id = R.id.title_lable;
       AppCompatTextView titleLable = ViewBindings.findChildViewById(rootView, id);
       if (titleLable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_lable_year;
+      id = R.id.title_lable_year;
       AppCompatTextView titleLableYear = ViewBindings.findChildViewById(rootView, id);
       if (titleLableYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toplivo_image;
+      id = R.id.toplivo_image;
       ImageView toplivoImage = ViewBindings.findChildViewById(rootView, id);
       if (toplivoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toplivo_layout;
+      id = R.id.toplivo_layout;
       LinearLayout toplivoLayout = ViewBindings.findChildViewById(rootView, id);
       if (toplivoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toplivo_view;
+      id = R.id.toplivo_view;
       AppCompatTextView toplivoView = ViewBindings.findChildViewById(rootView, id);
       if (toplivoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_block_layout;
+      id = R.id.vin_block_layout;
       LinearLayout vinBlockLayout = ViewBindings.findChildViewById(rootView, id);
       if (vinBlockLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vin_block_text;
+      id = R.id.vin_block_text;
       AppCompatTextView vinBlockText = ViewBindings.findChildViewById(rootView, id);
       if (vinBlockText == null) {
         break missingId;

@@ -70,13 +70,13 @@ public class PhoneListAdapter extends BaseAdapter {
 
             holder = new PhoneListAdapter.ViewHolder();
 
-            holder.phoneView = view.findViewById(R.ViewIds.phone_view);
+            holder.phoneView = view.findViewById(R.id.phone_view);
 
-            holder.callFromTo = view.findViewById(R.ViewIds.call_from_to);
+            holder.callFromTo = view.findViewById(R.id.call_from_to);
 
-            holder.callName = view.findViewById(R.ViewIds.call_name);
+            holder.callName = view.findViewById(R.id.call_name);
 
-            holder.phoneItem = view.findViewById(R.ViewIds.phone_item);
+            holder.phoneItem = view.findViewById(R.id.phone_item);
 
             view.setTag(holder);
 
