@@ -134,14 +134,17 @@ class AppThemeColors(private val c: AutoRiaColors) {
     val content: Color get() = c.contrastPrimary
     val contentDisabled: Color get() = c.disabled
     fun contentDisabled(): Color = contentDisabled
+    val contentOnFill: Color get() = c.staticWhite
     val contentPrimary: Color get() = c.contrastPrimary
     fun contentPrimary(): Color = contentPrimary
     val contrastBackground: Color get() = c.contrastPrimary
     val contrastPrimary: Color get() = c.contrastPrimary
+    val conversion: Color get() = c.brand
     val counterBackground: Color get() = c.light
     fun counterBackground(): Color = counterBackground
     val counterText: Color get() = c.blue
     fun counterText(): Color = counterText
+    val disabled: Color get() = c.disabled
     val discount: Color get() = c.red
     val divider: Color get() = c.light
     val elementsBlack: Color get() = c.staticBlack
@@ -285,9 +288,10 @@ class AppThemeColors(private val c: AutoRiaColors) {
     fun textSecondary(): Color = textSecondary
     val titleText: Color get() = c.contrastPrimary
     fun titleText(): Color = titleText
-    val tooltipBackground: Color get() = c.inverseElevated
+    val tooltipBackground: Color get() = c.contrastPrimary
     fun tooltipBackground(): Color = tooltipBackground
     val tooltipBorder: Color get() = c.light
+    val tooltipText: Color get() = c.inverse
     val topBarBackground: Color get() = c.inverse
     fun topBarBackground(): Color = topBarBackground
     val topBarColor: Color get() = c.inverse
@@ -299,6 +303,7 @@ class AppThemeColors(private val c: AutoRiaColors) {
     val topBarGradientStart: Color get() = c.inverse
     val topBarText: Color get() = c.contrastPrimary
     val track: Color get() = c.light
+    val translucent: Color get() = c.alphaBlack10
     val unfocusedBorderColor: Color get() = c.light
     val white: Color get() = c.staticWhite
 }
@@ -325,6 +330,7 @@ class AppThemeShadow(private val h: AutoRiaShadow) {
     val buttonElevation: Dp get() = h.medium
     fun buttonElevation(): Dp = buttonElevation
     val default: Dp get() = h.medium
+    val defaultElevation: Dp get() = h.medium
     val elevation: Dp get() = h.medium
     fun elevation(): Dp = elevation
     val large: Dp get() = h.large
@@ -720,6 +726,7 @@ class AppThemeTypography(private val t: Typography) {
     fun subtitle(): TextStyle = subtitle
     val textLarge: TextStyle get() = t.lead
     fun textLarge(): TextStyle = textLarge
+    val textMedium: TextStyle get() = t.body
     val textSmall: TextStyle get() = t.caption
     fun textSmall(): TextStyle = textSmall
     val textStyle: TextStyle get() = t.body

@@ -137,7 +137,7 @@ class DesignSystemThemeColors(private val c: AutoRiaColors) {
     val staticWhite: Color get() = c.staticWhite
     fun staticWhite(): Color = staticWhite
     val switchColor: Color get() = c.blue
-    val tooltipBackground: Color get() = c.inverseElevated
+    val tooltipBackground: Color get() = c.contrastPrimary
     fun tooltipBackground(): Color = tooltipBackground
     val transformationColor: Color get() = c.contrastPrimary
     fun transformationColor(): Color = transformationColor

@@ -42,20 +42,37 @@ object DesignTheme {
 
 @Stable
 class DesignThemeColors(private val c: AutoRiaColors) {
+    val accent: Color get() = c.accent
+    fun accent(): Color = accent
+    val alpha: Color get() = c.alphaBlack50
+    fun alpha(): Color = alpha
     val background: Color get() = c.inverse
     val border: Color get() = c.light
+    val brand: Color get() = c.brand
+    fun brand(): Color = brand
+    val contrast: Color get() = c.contrastPrimary
+    fun contrast(): Color = contrast
     val divider: Color get() = c.light
     val eighthCarColor: Color get() = c.ccPurple
     val eleventhCarColor: Color get() = c.ccYellow
     val error: Color get() = c.red
+    fun error(): Color = error
     val fifthCarColor: Color get() = c.ccGreen
     val firstCarColor: Color get() = c.ccBeige
     val fourthCarColor: Color get() = c.ccBrown
     val icon: Color get() = c.contrastSecondary
     val inputIconColor: Color get() = c.contrastSecondary
+    val light: Color get() = c.light
+    fun light(): Color = light
     val loaderBackground: Color get() = c.light
     val ninthCarColor: Color get() = c.ccRed
     val onBackground: Color get() = c.contrastPrimary
+    val onBrand: Color get() = c.staticWhite
+    fun onBrand(): Color = onBrand
+    val onContrast: Color get() = c.inverse
+    fun onContrast(): Color = onContrast
+    val outlineBackground: Color get() = c.light
+    fun outlineBackground(): Color = outlineBackground
     val pagerIndicator: Color get() = c.light
     val pagerIndicatorSelected: Color get() = c.blue
     val placeholderBackground: Color get() = c.light
@@ -67,6 +84,8 @@ class DesignThemeColors(private val c: AutoRiaColors) {
     val sheetBackground: Color get() = c.inverseElevated
     val sheetIndicator: Color get() = c.light
     val sixthCarColor: Color get() = c.ccGray
+    val storiesGradient: List<Color> get() = c.gradientStories
+    fun storiesGradient(): List<Color> = storiesGradient
     val tabText: Color get() = c.contrastSecondary
     val tabsBackground: Color get() = c.light
     val tenthCarColor: Color get() = c.ccWhite

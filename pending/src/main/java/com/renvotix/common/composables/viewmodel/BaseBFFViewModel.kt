@@ -1,7 +1,9 @@
 package com.renvotix.common.composables.viewmodel
 
+import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -10,24 +12,67 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.map
+import app.ui.model.TabAction
 import com.renvotix.common.composables.repository.ComposablesRepository
+import com.renvotix.common.composables.repository.pagingsource.EmptyPagingSource
+import com.renvotix.common.composables.repository.pagingsource.MainPageSource
+import com.renvotix.common.composables.repository.pagingsource.ProAccountAutoPageSource
+import com.renvotix.common.composables.repository.pagingsource.SearchResultsPageSource
+import com.renvotix.common.composables.repository.pagingsource.VideomessagesViewPageSource
+import com.renvotix.common.composables.util.FormDataUtils
+import com.renvotix.common.composables.util.TemplateMerger
+import com.renvotix.common.dto.SendChatMessageResponseModel
+import com.renvotix.common.events.BaseEvent
+import com.renvotix.common.events.Event1495
+import com.renvotix.common.events.EventAction
+import com.renvotix.common.model.gallery.PhotoGalleryModel
+import com.renvotix.common.model.popup.PopUpModel
+import com.renvotix.common.model.template.ActionData
+import com.renvotix.common.model.template.ActionFirebase
+import com.renvotix.common.model.template.Analytic
+import com.renvotix.common.model.template.AnalyticNative
+import com.renvotix.common.model.template.BFFAction
+import com.renvotix.common.model.template.BottomData
 import com.renvotix.common.model.template.ClickModel
+import com.renvotix.common.model.template.CombineTemplateAction
+import com.renvotix.common.model.template.Element
+import com.renvotix.common.model.template.ElementType
 import com.renvotix.common.model.template.ScreenType
 import com.renvotix.common.model.template.State
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.TemplateModel
 import com.renvotix.common.model.template.TemplateType
 import com.renvotix.common.model.template.UpdatedTemplate
+import com.renvotix.common.model.usedauto.AddToNotepadResponse
+import com.renvotix.common.model.usedauto.NotepadRequest
+import com.renvotix.common.model.usedauto.PhotoModerationResponse
 import com.renvotix.common.util.AnalyticSender
+import com.renvotix.common.util.extension.intOrDefault
+import com.renvotix.common.util.extension.intOrZero
+import com.renvotix.common.util.extension.isNotNull
+import com.renvotix.common.util.extension.isOnline
+import com.renvotix.common.util.extension.jsonParser
+import com.renvotix.common.util.extension.parseStringIntOr
+import java.util.HashMap
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.c
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import java.util.HashMap
+import kotlinx.coroutines.w0_2
+import locale.LocaleManager
+import org.koin.java.KoinJavaComponent
+import resources.R
+import resources.StringRes
+import retrofit2.HttpException
+
 
 abstract class BaseBFFViewModel(
     private val bffRepository: ComposablesRepository,
@@ -35,12 +80,19 @@ abstract class BaseBFFViewModel(
     private val screen: ScreenType
 ) : ViewModel() {
 
+
     private var searchUrl: String? = null
+
     private var searchParams: HashMap<String, @JvmSuppressWildcards Any>? = null
+
     private var searchString: String? = null
+
     private var pagingSource: PagingSource<Int,Template>? = null
 
-    private var clickModel: ClickModel? = null
+
+    var clickModel: ClickModel? = null
+        private set
+
 
  
     /**
@@ -49,57 +101,91 @@ abstract class BaseBFFViewModel(
      * same holds for the other getters below.
      */
     val bottomDataFlow: StateFlow<State> get() = stateFlow
-    private val stateFlow = MutableStateFlow<State>(State.Loading)
+
+
+
+    private val stateFlow: MutableStateFlow<State?> = MutableStateFlow(null)
+
 
 
     private val _mainFlow = MutableStateFlow<TemplateModel?>(null)
-    val mainFlow: StateFlow<TemplateModel?> get() = _mainFlow
 
-    val popUpFlow: StateFlow<Template?> get() = _popUpFlow
+    private val mainFlow: StateFlow<Any?> = MutableStateFlow(null)
+
+    private val popUpFlow: StateFlow<PopUpModel?> = popUpState.asStateFlow()
+
     private val _popUpFlow = MutableStateFlow<Template?>(null)
 
+
     val popUpModelFlow: StateFlow<List<Template>?> get() = _popUpModelFlow.asStateFlow()
+
     private val _popUpModelFlow = MutableStateFlow<List<Template>?>(null)
 
 
+
     val photosFlow: StateFlow<List<Template>?> get() = _photosFlow
+
     private val _photosFlow = MutableStateFlow<List<Template>?>(null)
 
-    val bannerFlow: StateFlow<Template?> get() = _bannerFlow
+    private val bannerFlow: StateFlow<Any?> = MutableStateFlow(null)
+
     private val _bannerFlow = MutableStateFlow<Template?>(null)
 
-    private val eventFlow2 = MutableSharedFlow<Any>()
-    val eventFlow3: SharedFlow<Any> = eventFlow2
 
-    val editModeState = mutableStateOf<Any?>(null)
-    val analyticValue = mutableStateOf<Any?>(null)
-    val analyticNativeValue = mutableStateOf<Any?>(null)
+    private val eventFlow2 = MutableSharedFlow<Any>()
+
+    private val eventFlow3: SharedFlow<Any?> = MutableSharedFlow()
+
+
+    abstract val editModeState: MutableState<Boolean>
+
+
+    private val analyticValue = mutableStateOf<Analytic?>(null)
+
+
+    private val analyticNativeValue = mutableStateOf<AnalyticNative?>(null)
+
 
     private val _expandedState = mutableStateOf<Boolean?>(true)
+
     val expandedState: MutableState<Boolean?> get() = _expandedState
+
 
     private var lastPagingKey: Pair<String?, Int?>? = null
 
+
     private var flagValue: Boolean? = true
 
+
     private val _updatedTemplates = MutableStateFlow<Map<String, UpdatedTemplate>>(emptyMap<String, UpdatedTemplate>())
+
     val eventFlow4: StateFlow<Map<String, UpdatedTemplate>> get() = _updatedTemplates
 
+
     val notepadFlow:  Set<@JvmSuppressWildcards Any> get() = _notepadFlow
+
     private val _notepadFlow = mutableSetOf<Any>()
 
 
+
     private val _lazyUpdates = mutableSetOf<Any>()
+
     val lazyUpdatesView: Set<@JvmSuppressWildcards Any> get() = _lazyUpdates
 
 
-    val loadingState = mutableStateOf<Any?>(null)
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+
 
     val loadingProgress = mutableStateOf<Any?>(null)
+
     val loadingNotepad = mutableStateOf<Any?>(null)
+
     val _pagerProgress = mutableStateOf<Any?>(null)
+
     private val loadingState2 = MutableStateFlow(false)
+
     val loadingState3: StateFlow<Boolean> = loadingState2
+
 
     // Paged templates with the currently updated templates applied on top
     val bffPagingData: Flow<PagingData<Template>> = combine(
@@ -123,6 +209,7 @@ abstract class BaseBFFViewModel(
         updatedPaged
     }
 
+
     // Rewrites nested templates recursively: event-change and product-card templates get their own handling
     private fun transformTemplates(
         isRefresh: Boolean,
@@ -144,6 +231,7 @@ abstract class BaseBFFViewModel(
         return template.copy(templates = transformed)
     }
 
+
     // Adds a single LoadPhoto template to the list when none is present yet
     private fun addLoadPhotoTemplate(list: MutableList<Template?>, template: Template?,s: String?) {
         // Any other value, including null, leaves the list untouched.
@@ -161,6 +249,7 @@ abstract class BaseBFFViewModel(
             }
         }
     }
+
 
     // Merges the response templates into the current page model
     private fun updateBFFDataExtended(response: TemplateModel?) {
@@ -180,4 +269,2123 @@ abstract class BaseBFFViewModel(
         }
     }
 
+
+    /**
+     * contentEvents is this same flow typed as SharedFlow. Being a StateFlow, it keeps only the
+     * latest value and skips emissions equal to the current one.
+     */
+    val events = MutableStateFlow<TemplateModel?>(null)
+
+    private val _color = MutableStateFlow<Any?>(null)
+
+    val contentEvents: SharedFlow<TemplateModel?> = events
+
+    val color: StateFlow<Any?> = _color
+
+    private val trackedIds = mutableSetOf<String>()
+
+    private val handledIds = mutableSetOf<String>()
+
+
+    val photoGalleryModel: MutableState<PhotoGalleryModel?> = mutableStateOf(null)
+
+
+    val viewMode: MutableState<Any?> = mutableStateOf(null)
+
+
+    private fun setContainerRadioValue(
+        containerId: String,
+        radioPath: String,
+        template: Template?
+    ): Template? {
+        // Only a template whose id equals containerId gets the new value. Any other template,
+        // including null, is returned as is, and children are not searched.
+        return when (containerId) {
+            template?.id -> {
+                template?.copy(
+                    component = template.component?.copy(
+                        containerItemRadioButton = template.component.containerItemRadioButton?.copy(
+                            selectedIndexes = radioPath,
+                        ),
+                    ),
+                )
+            }
+
+            else -> return template
+        }
+    }
+
+
+    private fun setContainerCheckboxValue(
+        containerId: String,
+        selectedIndexes: String,
+        template: Template?
+    ): Template? {
+        // Same matching rule as the radio setter: only the template with this id changes, and
+        // children are not searched.
+        return when (containerId) {
+            template?.id -> {
+                template?.copy(
+                    component = template.component?.copy(
+                        containerItemCheckbox = template.component.containerItemCheckbox?.copy(
+                            selectedIndexes = selectedIndexes,
+                        ),
+                    ),
+                )
+            }
+
+            else -> return template
+        }
+    }
+
+
+    private fun updateCalculatorTemplates(
+        updatedTemplate: Template,
+        container: Template?
+    ): Template? {
+        val containerType = container?.type == TemplateType.ChargeCalculator.type
+        return when {
+            containerType -> {
+                when (updatedTemplate.id) {
+                    "electroCalculatorCalculatorFrom" -> {
+                        val fromValue = updatedTemplate.elements?.firstOrNull { it?.selected == true }?.id.parseStringIntOr()
+
+                        val componentCalculatorTo =
+                            container?.templates?.firstOrNull { it?.id == "electroCalculatorCalculatorTo" }
+
+                        val toToUpdate = componentCalculatorTo?.elements?.firstOrNull { it?.selected == true }?.id.parseStringIntOr()
+
+                        // Despite its name, useOldTo is true when "To" is not above "From" and
+                        // must be moved. From 40, To 30 gives true and a new To of 50; From 40, To
+                        // 60 gives false and To is kept.
+                        val useOldTo = fromValue >= toToUpdate
+
+                        // "To" must stay above "From": move it to From + 10
+                        val toNeedUpdate = if (!useOldTo) {
+                            componentCalculatorTo
+                        } else {
+                            val newTo = fromValue + 10
+                            // Picks the element whose id parses to the new value. For From 40,
+                            // that is the element with id "50".
+                            val selectedElement =
+                                componentCalculatorTo?.elements?.firstOrNull { it?.id.parseStringIntOr() == newTo }
+                            componentCalculatorTo?.let {
+                                TemplateMerger.merge(it, selectedElement)
+                            }
+                        }
+
+                        // When "To" was moved, the moved "To" is applied to its own slot and the
+                        // updated "From" to every other child. Otherwise the updated template is
+                        // applied to every child.
+                        val combined = container?.templates?.map {
+                            if (useOldTo) {
+                                if (toNeedUpdate?.id == it?.id) {
+                                    applyTemplateUpdate(toNeedUpdate, it)
+                                } else {
+                                    applyTemplateUpdate(updatedTemplate, it)
+                                }
+                            } else {
+                                applyTemplateUpdate(updatedTemplate, it)
+                            }
+                        }
+                        container?.copy(templates = combined)
+                    }
+
+                    "electroCalculatorCalculatorTo" -> {
+                        val toValue = updatedTemplate.elements?.firstOrNull { it?.selected == true }?.id.parseStringIntOr()
+                        val componentCalculatorFrom =
+                            container?.templates?.firstOrNull { it?.id == "electroCalculatorCalculatorFrom" }
+                        val fromToUpdate = componentCalculatorFrom?.elements?.firstOrNull { it?.selected == true }?.id.parseStringIntOr()
+                        // Despite its name, useOldFrom is true when "To" is not above "From", so
+                        // "From" must be moved. To 30, From 40 gives true and a new From of 20; To
+                        // 60, From 40 gives false.
+                        val useOldFrom = toValue <= fromToUpdate
+                        // "From" must stay below "To": move it to To - 10
+                        val fromNeedUpdate = if (!useOldFrom) {
+                            componentCalculatorFrom
+                        } else {
+                            val newFrom = toValue - 10
+                            val selectedElement =
+                                componentCalculatorFrom?.elements?.firstOrNull { it?.id.parseStringIntOr() == newFrom }
+                            componentCalculatorFrom?.let {
+                                TemplateMerger.merge(it, selectedElement)
+                            }
+                        }
+                        // Same pairing as the "From" branch: the moved "From" goes to its own slot
+                        // and the updated "To" to every other child.
+                        val combined = container?.templates?.map {
+                            if (useOldFrom) {
+                                if (fromNeedUpdate?.id == it?.id) {
+                                    applyTemplateUpdate(fromNeedUpdate, it)
+                                } else {
+                                    applyTemplateUpdate(updatedTemplate, it)
+                                }
+                            } else {
+                                applyTemplateUpdate(updatedTemplate, it)
+                            }
+                        }
+                        container?.copy(templates = combined)
+                    }
+
+                    "electroCalculatorCalculatorAC" -> {
+                        // AC and DC inputs are stored in the container's chargeCalculator
+                        // component, not in its child templates.
+                        container?.copy(
+                            component = container?.component?.copy(
+                                chargeCalculator = container?.component?.chargeCalculator?.copy(
+                                    ac = container?.component?.chargeCalculator?.ac?.copy(input = updatedTemplate)
+                                )
+                            )
+                        )
+                    }
+
+                    "electroCalculatorCalculatorDC" -> {
+                        container?.copy(
+                            component = container?.component?.copy(
+                                chargeCalculator = container?.component?.chargeCalculator?.copy(
+                                    dc = container?.component?.chargeCalculator?.dc?.copy(input = updatedTemplate)
+                                )
+                            )
+                        )
+                    }
+
+                    else -> container
+                }
+            }
+
+            else -> container?.copy(templates = container?.templates?.map {
+                // Non-calculator containers are rebuilt with every child passed through again, so
+                // a calculator nested at any depth is reached. A null child stays null.
+                updateCalculatorTemplates(
+                    updatedTemplate = updatedTemplate,
+                    container = it
+                )
+            })
+
+        }
+    }
+
+
+    private fun addPhotoTemplates(
+        imageUid: String,
+        uriList: List<String>,
+        container: Template?
+    ): Template? {
+        return if (imageUid == container?.id) {
+            val updatedList = (container?.templates?.toMutableList() ?: mutableListOf())
+
+            addLoadPhotoTemplate(updatedList, container, imageUid)
+
+            uriList.forEach {
+                // Each uri is inserted just before the current last item, so the item that was
+                // last stays last. componentId uses the size before the insert: a two-item list
+                // yields "file2" at index 1.
+                updatedList.add(
+                    updatedList.size - 1,
+                    Template(
+                        uid = it,
+                        type = TemplateType.ImgWithCross.type,
+                        isVisible = true,
+                        componentId = "file${updatedList.size}"
+                    )
+                )
+            }
+
+            val loadPhotoTemplates =
+                updatedList.firstOrNull() { it?.type == TemplateType.LoadPhoto.type }
+            // indexOf returns -1 when no LoadPhoto entry exists.
+            val loadPhotoTemplatesIndex = updatedList.indexOf(loadPhotoTemplates)
+
+            if (loadPhotoTemplatesIndex.intOrZero() >= 0) {
+                // The LoadPhoto entry is disabled only when the whole list, itself included, holds
+                // exactly 6 items.
+                updatedList[loadPhotoTemplatesIndex] = loadPhotoTemplates?.copy(
+                    isDisable = updatedList.size == 6,
+                )
+            }
+
+            container?.copy(templates = updatedList.toList())
+        } else {
+            container?.copy(
+                templates =
+                    container?.templates?.map {
+                        // Recurses until the container whose id equals imageUid is found. All
+                        // other branches are copied unchanged apart from their children.
+                        addPhotoTemplates(imageUid, uriList, it)
+                    },
+            )
+        }
+    }
+
+
+    private fun handleTemplateResponse(
+        updated: TemplateModel?,
+        containerId: String,
+        viewModelKey: Boolean = false
+    ) {
+        updated?.toast?.let {
+            showToast(
+                message = it.text,
+                iconImageUrl = it.icon,
+                iconColor = it.iconColor,
+            )
+        }
+
+        // Only the first template of the response is used. Any toast is shown before that template
+        // is applied.
+        updated?.templates?.firstOrNull()?.let { value ->
+            when {
+                screenType == ScreenType.MainPage ||
+                    screenType == ScreenType.SearchResultsPage -> {
+                    combineTemplate(
+                        containerId,
+                        CombineTemplateAction.ReplaceSDTemplate,
+                        value,
+                    )
+                }
+
+                screenType == ScreenType.FavoritesPage ->
+                    updateBffTemplatesById(value)
+
+                // viewModelKey is checked only after the screen-type branches, so on main,
+                // search-results and favorites screens it has no effect.
+                viewModelKey -> updatePopUpTemplatesById(value)
+                else -> {
+                    updateBffTemplatesById(value)
+                    updated?.additionalParams?.let { additionalParams ->
+                        events.update {
+                            // If events currently holds null, the additionalParams are dropped.
+                            it?.copy(
+                                additionalParams = additionalParams,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun updateSelectionState(
+        viewModelKey: Boolean,
+        containerId: String,
+        screenType: ScreenType,
+    ) {
+        // The screenType parameter shadows the constructor property; the argument, not the
+        // property, picks the branch.
+        when {
+            (screenType == ScreenType.MainPage ||
+                screenType == ScreenType.ProAccountPage ||
+                screenType == ScreenType.SearchResultsPage) -> {
+                combineTemplate(containerId, CombineTemplateAction.AddRemoveNotepad, viewModelKey = viewModelKey)
+            }
+            (screenType == ScreenType.UsedCaldeTixPage) ->
+                updateNotepad(viewModelKey)
+
+            (screenType == ScreenType.VideoMessageViewPage) ->
+                updateTemplatesByType(
+                    viewModelKey,
+                )
+
+            (screenType == ScreenType.PhotoGalleryPage) ->
+                photoGalleryModel.value =
+                    photoGalleryModel.value?.copy(isChecked = viewModelKey)
+
+            else ->
+                events.update { value ->
+                    value?.copy(
+                        templates =
+                            value?.templates?.map {
+                                // Runs on each top-level template of the current events value.
+                                // Nothing happens while events is null.
+                                updateNotificationState(
+                                    viewModelKey,
+                                    it,
+                                )
+                            },
+                    )
+                }
+        }
+    }
+
+    private val counterFlow: StateFlow<BottomData?> = MutableStateFlow(null)
+
+    private val filtersState = MutableStateFlow<Any?>(null)
+
+    private val bannerState = MutableStateFlow<TemplateModel?>(null)
+
+    private val contentState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    private val alertFlow: StateFlow<UpdatedTemplate?> = MutableStateFlow(null)
+
+
+    // Marks the event change of every event change template in the tree as set
+    private fun markEventChanged(template: Template): Template {
+        // The recursion stops at an event change template, so templates nested inside one are not
+        // visited. Any other template passes the call on to its children.
+        return if (template.type == TemplateType.EventChangeTemplate.type) {
+            template.copy(
+                component = template.component?.let { component ->
+                    component.copy(eventChange = component.eventChange?.copy(isChanged = true))
+                }
+            )
+        } else {
+            // Null children are removed from the rebuilt list, not kept as nulls.
+            template.copy(templates = template.templates?.mapNotNull { it?.let { child -> markEventChanged(child) } })
+        }
+    }
+
+
+    // Replaces the feedback children of the template with the given feedback template
+    private fun replaceFeedback(feedback: Template, template: Template): Template {
+        // Only direct children are checked. Null children stay in the list.
+        return template.copy(templates = template.templates?.map {
+            if (it?.type == TemplateType.Feedback.type) feedback else it
+        })
+    }
+
+
+    // Toggles the active state of the template with activeId and the hidden state of the templates with hideId or secondHideId
+    private fun toggleTemplateState(
+        template: Template?,
+        activeId: String?,
+        hideId: String?,
+        secondHideId: String?
+    ): Template? {
+        return when {
+            // Checks run in this order. A template whose id matches both activeId and hideId only
+            // has isActive flipped. A matched template's children are not searched, and a null
+            // template returns null.
+            activeId == template?.id -> template?.copy(isActive = !template.isActive)
+            hideId == template?.id -> template?.copy(isHide = !template.isHide)
+            secondHideId == template?.id -> template?.copy(isHide = !template.isHide)
+            else -> template?.copy(
+                templates = template.templates?.map { toggleTemplateState(it, activeId, hideId, secondHideId) }
+            )
+        }
+    }
+
+
+    // Marks the event changes below the template with the given id
+    private fun markEventChangedById(id: String?, template: Template): Template {
+        // When the id matches, every event change template below this one is marked. The matched
+        // template itself is not checked for its type.
+        return if (id == template.id) {
+            template.copy(templates = template.templates?.mapNotNull { it?.let { child -> markEventChanged(child) } })
+        } else {
+            template.copy(templates = template.templates?.mapNotNull { it?.let { child -> markEventChangedById(id, child) } })
+        }
+    }
+
+
+    /**
+     * Applies one action per call. ReplaceSDTemplate and UpdateFeedback with a null template fall
+     * through to else and return the template unchanged.
+     */
+    private fun applyCombineAction(updatedTemplate: UpdatedTemplate, template: Template): Template {
+        val replacement = updatedTemplate.template
+        return when {
+            updatedTemplate.action == CombineTemplateAction.AddRemoveNotepad ->
+                updateProductCardsNotepad(updatedTemplate.isNotepad, template)
+
+            updatedTemplate.action == CombineTemplateAction.SetViewedAndUpdateNotepad ->
+                transformTemplates(updatedTemplate.isNotepad, template)
+
+            updatedTemplate.action == CombineTemplateAction.ReplaceSDTemplate && replacement != null ->
+                replacement
+
+            updatedTemplate.action == CombineTemplateAction.UpdateFeedback && replacement != null ->
+                replaceFeedback(replacement, template)
+
+            updatedTemplate.action == CombineTemplateAction.HideFeedback ->
+                template.copy(isHide = true)
+
+            updatedTemplate.action == CombineTemplateAction.UpdateStories ->
+                markVideoMessageStories(updatedTemplate, template)
+
+            updatedTemplate.action == CombineTemplateAction.UpdateSearchHistory ->
+                markSliderSearchHistory(updatedTemplate, template)
+
+            else -> template
+        }
+    }
+
+
+    // Replaces templates by the updates with the same id, searching nested templates otherwise
+    private fun mergeTemplates(templates: List<Template?>?, updates: List<Template?>?): List<Template>? {
+        // A matched template is swapped whole for its update, so the update's children are not
+        // merged further. Unmatched null entries are dropped. When updates is null, the tree is
+        // rebuilt without any change.
+        return templates?.mapNotNull { template ->
+            updates?.find { it?.id == template?.id }
+                ?: template?.copy(templates = mergeTemplates(template.templates, updates))
+        }
+    }
+
+
+    // Toggles the close state of the action data of the template with the given id
+    private fun toggleClose(id: String?, template: Template?): Template? {
+        // When actionData is null, the matched template comes back unchanged. Descent stops at the
+        // first match on each branch.
+        return if (id == template?.id) {
+            template?.copy(actionData = template.actionData?.let { it.copy(isClose = !it.isClose) })
+        } else {
+            template?.copy(templates = template.templates?.map { toggleClose(id, it) })
+        }
+    }
+
+
+    private fun getImagePickerUrl(): String? {
+        // Looks only at the popup's direct children and takes the first image picker.
+        return popUpFlow.value?.templates
+            ?.find { it?.type == TemplateType.ImagePicker.type }
+            ?.component?.imagePicker?.url
+    }
+
+
+    // Marks the image picker of the template with the given id
+    private fun markImagePicked(id: String?, template: Template?): Template? {
+        return if (id == template?.id) {
+            template?.copy(
+                component = template.component?.let { component ->
+                    component.copy(imagePicker = component.imagePicker?.copy(isSelected = true))
+                }
+            )
+        } else {
+            template?.copy(templates = template.templates?.map { markImagePicked(id, it) })
+        }
+    }
+
+
+    private fun updateLazyBFFBottomData(response: TemplateModel?) {
+        // The merge runs in a coroutine, so bottomDataFlow is updated after this call returns. A
+        // null bottomData stays null.
+        viewModelScope.launch {
+            bottomDataFlow.update { bottomData ->
+                bottomData?.copy(
+                    templates = mergeTemplates(getCounterFlow().value?.templates, response?.bottomData?.templates)
+                )
+            }
+        }
+    }
+
+
+    // Updates the notepad state of the product cards among the children of the template
+    private fun updateProductCardsNotepad(isNotepad: Boolean, template: Template): Template {
+        // Only direct children of type ProductCard are updated. Deeper cards are left as they are.
+        return template.copy(templates = template.templates?.map {
+            if (it?.type == TemplateType.ProductCard.type) updateRightBottomNotepad(isNotepad, it) else it
+        })
+    }
+
+
+    /**
+     * A new source is built on each call. It captures lastPagingKey and the search fields as they
+     * are now, so later changes only take effect through a new source.
+     */
+    private fun createPageSource(): PagingSource<*, *> {
+        return when (screenType) {
+            ScreenType.MainPage -> {
+                MainPageSource(repository = repository, action = { model ->
+                    sendAnalytics(model?.analytic, null)
+                    saveStories(model?.templates?.find { it?.id == "videoMessageSlider" })
+                })
+            }
+
+            ScreenType.ProAccountPage -> {
+                ProAccountAutoPageSource(
+                    repository = repository,
+                    state = lastPagingKey,
+                    filtersState = filtersState,
+                    bannerState = bannerState,
+                    contentState = contentState,
+                    action = { model ->
+                        sendAnalytics(model?.analytic, null)
+                    }
+                )
+            }
+
+            ScreenType.SearchResultsPage -> {
+                // The state map is built from the search fields at creation time. It is a
+                // snapshot, not a live view.
+                SearchResultsPageSource(
+                    repository = repository,
+                    state = hashMapOf(
+                        "searchParams" to searchParams,
+                        "searchString" to searchString,
+                        "searchUrl" to searchUrl
+                    ),
+                    filtersState = filtersState,
+                    bannerState = bannerState,
+                    contentState = contentState,
+                    action = { model ->
+                        sendAnalytics(model?.analytic, model?.analyticNative)
+                        model?.toast?.let {
+                            // A toast is shown only when the page model carries one.
+                            showToast(
+                                updatedTemplateString = it.text,
+                                updatedTemplateIcon = it.icon,
+                                updatedTemplateIconColor = it.iconColor
+                            )
+                        }
+                    }
+                )
+            }
+
+            ScreenType.VideoMessageViewPage -> {
+                VideomessagesViewPageSource(
+                    repository = repository,
+                    action = { model ->
+                        sendAnalytics(model?.analytic, null)
+                    }
+                )
+            }
+
+            else -> {
+                // Screen types without a page source get an empty one instead of failing.
+                EmptyPagingSource()
+            }
+        }
+    }
+
+    private val repository: ComposablesRepository = KoinJavaComponent.get(ComposablesRepository::class.java)
+
+    private val analyticSender : AnalyticSender = KoinJavaComponent.get(AnalyticSender::class.java)
+
+    protected val templateModelState = MutableStateFlow<TemplateModel?>(null)
+
+    val templateModel: StateFlow<TemplateModel?> = templateModelState.asStateFlow()
+
+    val bottomDateFlow = bottomDataFlow.asStateFlow()
+
+
+    private val basePopUpState = MutableStateFlow<PopUpModel?>(null)
+
+
+    protected val compositionStarted = mutableStateOf(false)
+
+
+    private val _popUpDisplayedFlow = MutableStateFlow<PopUpModel?>(null)
+
+
+    private val templateIds = mutableSetOf<String>()
+
+
+    val openPopup = mutableStateOf<Template?>(null)
+
+
+    private val _loadingSelectedNotepads = MutableStateFlow<Set<Template>>(emptySet())
+
+
+    //  Обновление правой части
+    private fun updateRightBottomNotepad(isVisible: Boolean, template: Template): Template {
+        // Any missing level stays null, and nothing new is created along the chain.
+        val updatedRightBottom = template.component?.productCard?.rightBottom?.copy(
+            component = template.component?.productCard?.rightBottom?.component?.copy(
+                notepad = template.component?.productCard?.rightBottom?.component?.notepad?.copy(
+                    isActive = isVisible
+                )
+            )
+        )
+        val updatedProductCard = template.component?.productCard?.copy(
+            rightBottom = updatedRightBottom
+        )
+        val updatedTemplate = template.component?.copy(
+            productCard = updatedProductCard
+        )
+        return template.copy(component = updatedTemplate)
+    }
+
+
+    //  update Analytics
+    private fun applyAnalytic(analytic: Analytic, an: AnalyticNative?) {
+
+        analyticValue.value = analytic
+        analyticNativeValue.value = an
+
+        // The open event is sent once per expansion. Clearing the flag keeps later analytic
+        // updates from sending it again.
+        if (expandedState.value) {
+            trackOpenAnalytics(analytic)
+            expandedState.value = false
+        }
+    }
+
+
+    // Обновление активности notepad
+    private fun updateNotepadState(isVisible: Boolean, template: Template?): Template? {
+        // PhotoSlider sets both the slider and its nested notepad flag. Matched types are not
+        // searched further. Only other types recurse into their children.
+        return if (template?.type == TemplateType.PhotoSlider.type) {
+            template.copy(
+                component = template.component?.copy(
+                    photoSlider = template.component?.photoSlider?.copy(
+                        isActive = isVisible,
+                        notepad = template.component?.photoSlider?.notepad?.copy(
+                            component = template.component?.photoSlider?.notepad?.component?.copy(
+                                notepad = template.component?.photoSlider?.notepad?.component?.notepad?.copy(
+                                    isActive = isVisible
+                                )
+                            )
+                        )
+                    )
+                )
+            )
+        } else if (template?.type == TemplateType.ButtonNotepad.type) {
+            template.copy(
+                component = template.component?.copy(
+                    notepad = template.component?.notepad?.copy(
+                        isActive = isVisible
+                    )
+                )
+            )
+        } else {
+            template?.copy(
+                templates = template.templates?.map { child ->
+                    updateNotepadState(isVisible, child)
+                }
+
+            )
+        }
+    }
+
+
+    //  Обновление правой части  buttons активным и не активным = активный - отмеченная запись
+    private fun applyProductCardButton(isVisible: Boolean, template: Template?): Template? {
+        return if (template?.type == TemplateType.ProductCard.type) {
+            // If the chosen button is missing, rightBottom gets a one-element list holding null.
+            val buttons = if (isVisible) template.component?.productCard?.rightBottom?.component?.notepad?.activeButton
+            else template.component?.productCard?.rightBottom?.component?.notepad?.inActiveButton
+
+            template.copy(
+                component = template.component?.copy(
+                    productCard = template.component?.productCard?.copy(
+                        rightBottom = template.component?.productCard?.rightBottom?.copy(
+                                templates = listOf(buttons)
+                        )
+                    )
+                )
+            )
+        } else {
+            template?.copy(
+                templates = template.templates?.map { child ->
+                    applyProductCardButton(isVisible, child)
+                }
+
+            )
+        }
+    }
+
+
+// Photo index advances only over slots without elements and is shared across all matching templates
+private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Template?>? {
+    // Returns null when no popup is shown. Templates with other ids pass through unchanged.
+    val templates = basePopUpState.value?.templates ?: return null
+
+    // Starts at -1 so the first empty slot takes file 0. The counter is shared by every
+    // "posModerationLoadPhoto" template, so a second group continues from where the first stopped.
+    var photoIndex = -1
+    return templates.map { temp ->
+        if (temp?.id == "posModerationLoadPhoto") {
+            // A matching template without children is kept as it is.
+            val childTemplates = temp.templates ?: return@map temp
+
+            val updatedChildTemplates = childTemplates.map { child ->
+
+                if (child?.elements.orEmpty().isNotEmpty()) {
+                    return@map child
+                }
+
+                photoIndex++
+                child?.copy(
+                    elements = listOf(
+                        Element(
+                            type = ElementType.Image.type,
+                            link = response?.files?.getOrNull(photoIndex)?.link
+                        )
+                    )
+                )
+            }
+
+            temp.copy(templates = updatedChildTemplates)
+        } else {
+            temp
+        }
+    }
 }
+
+
+// Состояние статуса кнопки
+    private fun toggleSelected(id: String?, template: Template?): Template? {
+        // A null id also matches a template whose value is null. A match flips both flags and
+        // stops the descent, so children of the matched template are never toggled.
+        if (id == template?.value) {
+            return template?.copy(
+                selected = !template.selected,
+                changesMade = !template.changesMade
+            )
+        }
+
+        return if (template?.templates != null) {
+            template.copy(templates = template.templates?.map { toggleSelected(id, it) })
+        } else template
+    }
+
+
+    // Переключение видимости
+    private fun updateTemplateFlags(idActive: String, idHide: String, template: Template?): Template? {
+        // If idActive and idHide are equal, only isActive flips. As in toggleSelected, a matched
+        // template's children are left alone.
+        return when (template?.id) {
+            idActive -> {
+                template.copy(
+                    isActive = !template.isActive,
+                )
+            }
+
+            idHide -> {
+                template.copy(
+                    isHide = !template.isHide,
+                )
+            }
+
+            else -> {
+                if (template?.templates != null) {
+                    template.copy(
+                        templates = template.templates?.map {
+                            updateTemplateFlags(idActive, idHide, it)
+                        }
+                    )
+                } else {
+                    template
+                }
+            }
+        }
+    }
+
+
+    private fun replaceTemplateById(
+        targetId: String?,
+        current: Template?,
+        replacement: Template?
+    ): Template? {
+
+
+        // The first match is swapped whole, including its subtree. A null targetId matches
+        // templates with a null id. A null replacement leaves a null entry in the parent's list.
+        if (targetId == current?.id) {
+            return replacement
+        }
+
+        return current?.copy(
+            templates = current.templates?.map { child ->
+                replaceTemplateById(targetId, child, replacement)
+            }
+        )
+    }
+
+
+    private fun logFirebaseEvent(firebase: ActionFirebase) {
+        // Events without a name are not sent.
+        if (firebase.event.isNullOrEmpty()) {
+            return
+        }
+
+        val bundle = bundleOf()
+        // A repeated key keeps the last value put into the bundle.
+        firebase.params?.forEach {
+            bundle.putString(it?.key, it?.value)
+        }
+
+        analyticSender.sendEventWithBundles(firebase.event, bundle)
+    }
+
+
+    protected val modelState = MutableStateFlow<TemplateModel?>(null)
+
+    val model: StateFlow<TemplateModel?> = modelState
+
+
+    private val popUpState: MutableStateFlow<PopUpModel?> = MutableStateFlow(null)
+
+
+    private val bottomSheetState = MutableStateFlow<TemplateModel?>(null)
+
+    val bottomSheet: StateFlow<TemplateModel?> = bottomSheetState
+
+
+    protected val toastEvents = MutableSharedFlow<BFFAction>()
+
+    val toastFlow: SharedFlow<BFFAction> = toastEvents
+
+
+    private val updatedTemplates = MutableStateFlow<Map<String?, UpdatedTemplate>>(emptyMap())
+
+
+    /**
+     * Screens not listed here also get 12.
+     */
+    private fun getPageSize(): Int = when (screenType) {
+        ScreenType.VideoMessageViewPage -> 40
+        ScreenType.SearchResultsPage -> 20
+        ScreenType.MainPage -> 12
+        else -> 12
+    }
+
+
+    fun requestTemplates(
+        showLoading: Boolean?,
+        searchCategoryId: Int?,
+        parentSearchId: Int?,
+        page: Int?,
+        url: String?,
+        screen: ScreenType
+    ) {
+        // Only an explicit false takes this branch; null and true both go to loadTemplatesPage. A
+        // null page becomes 1 in either branch.
+        if (showLoading == false) {
+            addToNotepad(
+                searchCategoryId.intOrZero(),
+                parentSearchId.intOrZero(),
+                page.intOrDefault(1),
+                url,
+                screen
+            )
+        } else {
+            loadTemplatesPage(searchCategoryId.intOrZero(), page.intOrDefault(1), url, screen)
+        }
+    }
+
+
+    private fun sendPhotosModerationServer(images: List<Any>) {
+        viewModelScope.launch {
+        }
+    }
+
+
+    private fun sendPhotosToServer(images: List<Any>) {
+        viewModelScope.launch {
+        }
+    }
+
+
+    /**
+     * Recursion stops at the first matching node, so that node's descendants are not searched. A
+     * null template yields null, so the returned child list may hold nulls.
+     */
+    private fun setFlagById(id: String?, template: Template?, checked: Boolean): Template? {
+        if (id == template?.id) {
+            return template?.copy(isFlagged = checked)
+        } else {
+            val childTemplates = template?.templates?.map { child ->
+                setFlagById(id, child, checked)
+            }
+            return template?.copy(templates = childTemplates)
+        }
+    }
+
+
+    private fun enableEventChanges(template: Template): Template {
+        // Only an existing eventChange is enabled. A null component or eventChange stays null.
+        return template.copy(
+            component = template.component?.let { component ->
+                component.copy(
+                    eventChange = component.eventChange?.copy(
+                        isEnabled = true
+                    )
+                )
+            }
+        )
+    }
+
+
+    /** Marks slider items whose ids are in the viewed search history. */
+    private fun markSliderSearchHistory(
+        updated: UpdatedTemplate,
+        parentTemplate: Template
+    ): Template {
+        val updatedChildren = parentTemplate.templates?.map { child ->
+            if (child?.type == TemplateType.Slider.type) {
+                // mapNotNull drops null grandchildren inside sliders, while the outer map keeps
+                // null children in place.
+                val markedGrandChildren = child?.templates?.mapNotNull { grandChild ->
+                    grandChild?.let { item ->
+                        val viewedId = updated.listViewedSearchHistoryIds?.firstOrNull { historyId ->
+                            historyId == item.id
+                        }
+                        if (viewedId != null) {
+                            markAsViewed(item)
+                        } else {
+                            item
+                        }
+                    }
+                }
+                child?.copy(templates = markedGrandChildren)
+            } else {
+                child
+            }
+        }
+        return parentTemplate.copy(templates = updatedChildren)
+    }
+
+
+    /** Switches the style of viewed video message stories. */
+    private fun markVideoMessageStories(
+        updated: UpdatedTemplate,
+        parentTemplate: Template
+    ): Template {
+        // A child counts as viewed when its id is TAB_STORIES_TITLE followed by a story id. For
+        // example, story 7 matches "videoMessageStories7". A null id list marks nothing.
+        val updatedChildren = parentTemplate.templates?.map { child ->
+            val isViewed = updated.listViewedVMIds?.any { storyId ->
+                "${TAB_STORIES_TITLE}$storyId" == child?.id
+            } == true
+
+            // Only children styled New2 switch to Reviewed. Other styles stay as they are even
+            // when viewed.
+            if (isViewed &&
+                child?.style == TabAction.New2.label
+            ) {
+                child?.copy(style = TabAction.Reviewed.label)
+            } else {
+                child
+            }
+        }
+        return parentTemplate.copy(templates = updatedChildren)
+    }
+
+
+    /** Updates the notification button of the template that the action hides. */
+    private fun setNotificationButtonLoading(template: Template?, isLoading: Boolean) {
+        // The whole model is replaced. If there is no model yet, it stays null. Null items in the
+        // top-level list are removed.
+        modelState.value = model.value?.let { value ->
+            value.copy(
+                templates = model.value?.templates?.mapNotNull { item ->
+                    if (template?.actionData?.hide == item?.id) {
+                        item?.let { hidden ->
+                            hidden.copy(
+                                component = hidden.component?.let { component ->
+                                    component.copy(
+                                        notification = component.notification?.let { notification ->
+                                            notification.copy(
+                                                buttons = notification.buttons?.mapNotNull { button ->
+                                                    if (button?.id == template?.id) {
+                                                        button?.copy(isLoading = isLoading)
+                                                    } else {
+                                                        button
+                                                    }
+                                                }
+                                            )
+                                        }
+                                    )
+                                }
+                            )
+                        }
+                    } else {
+                        item
+                    }
+                }
+            )
+        }
+    }
+
+
+    fun addUpdatedTemplate(
+        id: String?,
+        action: CombineTemplateAction,
+        template: Template?,
+        isUpdated: Boolean,
+        viewedSearchHistoryIds: List<String>?,
+        viewedVMIds: List<Int>?
+    ) {
+        // Entries are keyed by id, so a later call with the same id replaces the earlier entry. A
+        // null id is an ordinary key.
+        updatedTemplates.value = updatedTemplates.value +
+            (id to UpdatedTemplate(action, template, isUpdated, viewedSearchHistoryIds, viewedVMIds))
+    }
+
+
+    fun showToast(messageResId: Int?, message: String?, icon: String?, iconColor: String?) {
+        viewModelScope.launch {
+            // With the default MutableSharedFlow settings (no replay, no buffer), emit does not
+            // wait when nothing is collecting, and the toast is lost.
+            toastEvents.emit(BFFAction.ShowToast(messageResId, message, icon, iconColor))
+        }
+    }
+
+
+    fun updateBffTemplatesById(newTemplate: Template?) {
+        viewModelScope.launch {
+            // update retries on concurrent changes, so this lambda may run more than once. A null
+            // model stays null.
+            modelState.update { current ->
+                current?.let { screen ->
+                    screen.copy(
+                        nonScrollableTop = screen.nonScrollableTop?.mapNotNull {
+                            // mapNotNull removes any entry for which replaceTemplateById yields
+                            // null. The same rule applies to all three lists.
+                            replaceTemplateById(newTemplate, it)
+                        },
+                        templates = screen.templates?.mapNotNull {
+                            replaceTemplateById(newTemplate, it)
+                        },
+                        bottomData = screen.bottomData?.let { bottomData ->
+                            bottomData.copy(
+                                templates = bottomData.templates?.mapNotNull {
+                                    replaceTemplateById(newTemplate, it)
+                                }
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The screen starts in progress until a model or error arrives.
+     */
+    protected val pageState = MutableStateFlow<State>(State.Progress)
+
+    val uiState: StateFlow<State> = pageState.asStateFlow()
+
+    protected val popUpModelState = MutableStateFlow<PopUpModel?>(null)
+
+    val republishVisibilityState = mutableStateOf<ClickModel?>(null)
+
+    val popUpModel: StateFlow<PopUpModel?> = popUpModelState.asStateFlow()
+
+    private val selectedIds = mutableSetOf<Int>()
+
+    private val editState = mutableStateOf(false)
+
+    private val addNotepadState = mutableStateOf<AddToNotepadResponse?>(null)
+
+    private val changesListState = MutableStateFlow<TemplateModel?>(null)
+
+
+    fun addPhotos(photos: List<String>, templateId: String) {
+        viewModelScope.launch {
+            popUpModelState.update {
+                // The new model is built from popUpModel.value, which mirrors popUpModelState. A
+                // null pop-up stays null, so photos are dropped when no pop-up is shown.
+                popUpModel.value?.copy(
+                    templates = popUpModel.value?.templates?.map {
+                        replacePhotos(templateId, photos, it)
+                    }
+                )
+            }
+            // Only this template id sends photos to the moderation upload; every other id goes to
+            // the regular upload. Templates are updated with the photos before either upload
+            // starts.
+            if (templateId == "posModerationLoadPhoto") {
+                uploadModerationPhotos(photos)
+            } else {
+                uploadPhotos(photos)
+            }
+        }
+    }
+
+
+    fun updateChargeCalculatorTemplate(newTemplate: Template) {
+        viewModelScope.launch {
+            templateModelState.update { model ->
+                model?.copy(
+                    templates = model.templates?.mapNotNull { replaceChargeCalculatorTemplate(newTemplate, it) }
+                )
+            }
+        }
+    }
+
+
+    fun addSubscription(params: Any?) {
+        viewModelScope.launch {
+            repository.sendDealershipFeedback(params)
+                .onSuccess { model ->
+                    if (model == null) {
+                        pageState.value = State.ErrorUnknown
+                    }
+                    model?.let {
+                        applyTemplateModel(it)
+                        it.toast?.let { toast ->
+                            showToast(text = toast.text, icon = toast.icon, iconColor = toast.iconColor)
+                        }
+                    }
+                }.onFailure {
+                    // Connectivity is checked at failure time to choose between the offline error
+                    // and the generic error.
+                    if (isOnline()) {
+                        pageState.value = State.ErrorUnknown
+                    } else {
+                        pageState.value = State.ErrorNoInternet
+                    }
+                }
+        }
+    }
+
+
+    protected fun addToNotepad(
+        autoId: Int,
+        ownerId: Int,
+        typeId: Int,
+        templateId: String?,
+        screen: ScreenType
+    ) {
+        viewModelScope.launch {
+            val body = NotepadRequest.Builder()
+                .setOwnerId(ownerId)
+                .setTypeId(typeId)
+                .build()
+
+            repository.setRating(autoId, body)
+                .onSuccess { data ->
+                    if (data?.data?.id != null) {
+                        changeNotepadState(true, templateId, screen)
+                        showToast(StringRes.addedToNotepad)
+                    }
+                }.onFailure {
+                    showToast(StringRes.addToNotepadError)
+                }
+        }
+    }
+
+
+    open fun hideFeedback(hideTemplateId: String?) {
+        viewModelScope.launch {
+            templateModelState.update {
+                templateModel.value?.copy(
+                    templates = templateModel.value?.templates?.map { hideFeedbackInTemplate(hideTemplateId, it) }
+                )
+            }
+        }
+    }
+
+
+    fun addToSelection(list: List<Int>) {
+        // Ids go into a set, so repeated ids are stored once.
+        selectedIds.addAll(list)
+    }
+
+
+    fun hideFeedbackInTemplate(templateId: String?, template: Template?): Template? {
+        return when {
+            // The id match is checked before the null check. A matched template is hidden whole
+            // and its children are not visited. Otherwise the search descends into the children.
+            templateId == template?.id ->
+                template?.copy(isHidden = true)
+
+            template == null ->
+                null
+
+            else ->
+                template.copy(
+                    templates = template.templates?.map { hideFeedbackInTemplate(templateId, it) }
+                )
+        }
+    }
+
+
+    fun updateCustomPopUpInput(template: Template?) {
+        viewModelScope.launch {
+            applyCustomPopUpInput(template)
+        }
+    }
+
+
+    fun hideFeedbackInPopUp(templateId: String?) {
+        // This writes popUpState, which is separate from popUpModelState, so popUpModel observers
+        // do not see this change. Both the scrollable templates and nonScrollableTop are
+        // processed.
+        popUpState.value = popUpFlow.value?.copy(
+            templates = popUpFlow.value?.templates?.map { hideFeedbackInPopUpTemplate(templateId, it) },
+            nonScrollableTop = popUpFlow.value?.nonScrollableTop?.map { hideFeedbackInPopUpTemplate(templateId, it) }
+        )
+    }
+
+
+    fun hideFeedbackAction(templateId: String?) {
+        applyCombineTemplateAction(templateId, CombineTemplateAction.HideFeedback)
+    }
+
+
+    fun updateEventChangeState(template: Template?, currentTime: Long?) {
+        viewModelScope.launch {
+            applyEventChangeState(template, currentTime)
+        }
+    }
+
+
+    fun changePopUpRepublishingContentVisibility(clickModel: ClickModel) {
+        viewModelScope.launch {
+            popUpModelState.update {
+                popUpModel.value?.copy(
+                    templates = popUpModel.value?.templates?.map { template ->
+                        changeRepublishingContentVisibility(
+                            clickModel.templateId, clickModel.actionData?.blockId, template
+                        )
+                    }
+                )
+            }
+        }
+    }
+
+
+    fun updatePopUpTemplate(templateId: String?, template: Template?) {
+        popUpState.value = popUpFlow.value?.copy(
+            templates = popUpFlow.value?.templates?.map { replaceTemplate(templateId, it, template) }
+        )
+    }
+
+
+    /**
+     * This exposes the mutable state itself, so callers can also write it.
+     */
+    val notepadState get() = addNotepadState
+
+    private val sharedEvents: k_2
+
+    private val eventsFlow: c
+
+
+    fun clearScrollToId() {
+        viewModelScope.launch(w0_2.a()) {
+            // The result is read from pageFlow but written to modelState.
+            modelState.value = pageFlow.value?.copy(templates = pageFlow.value?.templates?.map {
+                if (it?.type == TemplateType.PhotoSlider.type) it?.copy(scrollToId = null) else it
+            })
+        }
+    }
+
+
+    fun loadModerationPhotos() {
+        val state = popUpState
+        // Image pickers are marked selected for "posModerationLoadPhoto"; a null pop-up stays
+        // null.
+        state.update {
+            popUpFlow.value?.copy(
+                templates = popUpFlow.value?.templates?.map { markImagePickerSelected("posModerationLoadPhoto", it) }
+            )
+        }
+    }
+
+
+    fun changeVisibleAccordion(id: String?, isPopUp: Boolean) {
+        viewModelScope.launch {
+            changeVisibleAccordionAction(isPopUp, id)
+        }
+    }
+
+
+    fun submitInput(template: Template?, data: ActionData?) {
+        // A selected child template takes the place of its container
+        val target = template?.templates?.firstOrNull { it?.selected == true } ?: template
+        // Only Input, InputMultiline and InputPhone templates supply text; any other target sends
+        // an empty list.
+        val text = target?.takeIf {
+            it.type == TemplateType.Input.type ||
+                it.type == TemplateType.InputMultiline.type ||
+                it.type == TemplateType.InputPhone.type
+        }?.elements?.firstOrNull { it?.type == ElementType.Text.type }?.content
+        // The target's own actionData wins over the passed data.
+        loadSearchFormExtended(target?.actionData ?: data, if (text != null) listOf(text) else emptyList())
+    }
+
+
+    fun submitSelection(actionTemplate: Template?, selected: List<String?>?) {
+        var selectedList = mutableListOf<String>()
+
+        var dataAction: ActionData? = null
+        // A caller-supplied list takes precedence over the pop-up state; null entries are dropped.
+        if (selected != null) {
+            selectedList = selected.filterNotNull().toMutableList()
+        } else {
+            selectedList.addAll(popUpFlow.value?.templates?.filter { it?.type == TemplateType.ItemCheckbox.type && it.selected }
+                ?.map { it?.value.orEmpty() } ?: emptyList())
+            if (selectedList.isEmpty()) {
+                val value =
+                    popUpFlow.value?.templates?.firstOrNull { it?.type == TemplateType.YearPicker.type }?.component?.yearPicker?.value
+                // Bounds are added as gte then lte, and toString() turns a null bound into the
+                // text "null", so this branch always sends two entries.
+                selectedList.add(value?.gte.toString())
+                selectedList.add(value?.lte.toString())
+            } else {
+                selectedList = selectedList.distinct() as MutableList<String>
+            }
+        }
+        dataAction = actionTemplate?.actionData
+        loadSearchFormExtended(dataAction, selectedList)
+    }
+
+
+    fun changeVisibleSearchContent(actionTemplate: Template?) {
+        val id = actionTemplate?.actionData?.blockId
+        val visibleId = actionTemplate?.id
+
+        viewModelScope.launch {
+            // The two passes run in order and each rereads modelState, so if id equals visibleId
+            // the second pass decides that template.
+            modelState.value = modelState.value?.copy(templates = modelState.value?.templates?.map {
+                setTemplateHidden(
+                    id,
+                    it,
+                    false
+                )
+            })
+            modelState.value = modelState.value?.copy(templates = modelState.value?.templates?.map {
+                setTemplateHidden(
+                    visibleId,
+                    it,
+                    true
+                )
+            })
+        }
+
+    }
+
+
+    /**
+     * Hook for subclasses; the default does nothing.
+     */
+    open fun onReset() {}
+
+
+    fun clearPopUp() {
+        // Null is also the initial value, meaning no pop-up is shown.
+        popUpState.update { null }
+    }
+
+
+    fun sendAnalyticsContent(content: Map<String, String?>) {
+        analyticSender.postUserActionEvent(content)
+    }
+
+
+    fun cleanUpBottomPopUp() {
+        viewModelScope.launch {
+            popUpState.value = popUpFlow.value?.copy(
+                templates = popUpFlow.value?.templates?.map {
+                    if (it?.type == TemplateType.ItemCheckbox.type) it?.copy(selected = false) else it
+                },
+                nonScrollableTop = popUpFlow.value?.nonScrollableTop?.map { template ->
+                    when (template?.type) {
+                        // Both year bounds are reset; if the component or picker is null, it stays
+                        // null.
+                        TemplateType.YearPicker.type -> {
+                            template.copy(
+                                component = template.component?.copy(yearPicker = template.component?.yearPicker?.copy(
+                                    value = template.component?.yearPicker?.value?.copy(
+                                        lte = null,
+                                        gte = null
+                                    )
+                                ))
+                            )
+                        }
+
+                        // Nested checkboxes clear both selected and checked, while top-level ones
+                        // clear only selected.
+                        TemplateType.ContainerItemCheckbox.type -> {
+                            template.copy(templates = template.templates?.map { it ->
+                                if (it?.type == TemplateType.ItemCheckbox.type) it?.copy(
+                                    selected = false,
+                                    checked = false
+                                ) else it
+                            })
+                        }
+
+                        TemplateType.ContainerItemRadioButton.type -> {
+                            template.copy(templates = template.templates?.map { it ->
+                                if (it?.type == TemplateType.ItemRadiobutton.type) it?.copy(
+                                    selected = false
+                                ) else it
+                            })
+                        }
+
+                        else -> {
+                            template
+                        }
+                    }
+                },
+            )
+        }
+    }
+
+    private val _showAlert = MutableStateFlow<Any?>(null)
+
+    val showAlertState: StateFlow<Any?> = _showAlert.asStateFlow()
+
+
+    private val _editMode = mutableStateOf(false)
+
+    private var savedFlag: Boolean? = null
+
+    private val shownIds = mutableSetOf<String>()
+
+    private val sentIds = mutableSetOf<String>()
+
+    private val _isLoading = MutableStateFlow(false)
+
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+
+    protected fun removeFromNotepad(autoId: Int, typeId: Int, templateId: String?, screen: ScreenType) {
+        viewModelScope.launch {
+            val result = repository.updateNotepad(autoId, NotepadRequest.Builder().setTypeId(typeId).build())
+            // A Result is either a success or a failure, so exactly one of the update-and-alert
+            // path or the retry alert runs.
+            if (result.isSuccess) {
+                updateNotepadTemplate(false, templateId, screen)
+                showAlert(R.string.save_template_to_notepad_success)
+            }
+            result.exceptionOrNull()?.let { showAlert(R.string.please_try_again) }
+        }
+    }
+
+
+    fun submitFeedback(template: Template?) {
+        val blockId = template?.actionData?.blockId
+        applyCombineTemplate(blockId, CombineTemplateAction.UpdateFeedback, template)
+    }
+
+
+    fun closePopUpReplaceSDTemplate(blockId: String?, data: List<List<String>>?) {
+        viewModelScope.launch {
+            // The keys are left out rather than stored as null when blockId or data is missing.
+            // LinkedHashMap keeps blockId, data, then the collected form values in insertion
+            // order.
+            val payload = LinkedHashMap<String, Any>().apply {
+                blockId?.let { this["blockId"] = it }
+                data?.let { this["data"] = it }
+            }
+            FormDataUtils.collectFormValues(payload, popUpFlow.value?.templates)
+            var response = repository.loadScreen(payload, screenType)
+
+            if (response.isSuccess) {
+                // getOrThrow cannot throw here because it only runs after isSuccess.
+                applyTemplateModel(response.getOrThrow(), blockId, false)
+            }
+            val error = response.exceptionOrNull()
+            if (error != null) {
+                showAlert(R.string.please_try_again)
+            }
+        }
+    }
+
+
+    fun removePhoto(templateId: String?) {
+        viewModelScope.launch {
+            // The new value is built from the public popup flow, not from the value being replaced
+            pageState.update {
+                // Every child left after removing the matching id is also set to unselected,
+                // across all top-level templates.
+                popUpFlow.value?.copy(templates = popUpFlow.value?.templates?.map { template ->
+                    template?.copy(templates = template.templates?.filter { it?.id != templateId }
+                        ?.map { it?.copy(isSelected = false) })
+                })
+            }
+        }
+    }
+
+
+    fun applyUpdatedTemplate(
+        templates: Map<String, UpdatedTemplate>,
+        oldTemplate: Template
+    ): Template {
+        // Updates are keyed by template id. A template without an entry comes back as the same
+        // instance, unchanged.
+        val updateTemplate = templates[oldTemplate.id]
+        return if (updateTemplate != null) {
+            applyCombineAction(updateTemplate, oldTemplate)
+        } else {
+            oldTemplate
+        }
+    }
+
+
+    fun replaceSDTemplate(blockId: String?, data: List<List<String>>?, tab: Boolean) {
+        viewModelScope.launch {
+            val payload = LinkedHashMap<String, Any>()
+            blockId?.let { payload["blockId"] = it }
+            data?.let { payload["data"] = it }
+            // tab picks whose current form values go into the request: popup templates when true,
+            // main screen templates when false. The same flag is passed to applyTemplateModel so
+            // the response lands in that same state.
+            val templates = if (tab) popUpFlow.value?.templates else modelState.value?.templates
+            FormDataUtils.collectFormValues(payload, templates)
+            val response = repository.loadScreen(payload, screenType)
+            if (response.isSuccess) {
+                applyTemplateModel(response.getOrThrow(), blockId, tab)
+            }
+            response.exceptionOrNull()?.let { showAlert(R.string.please_try_again) }
+        }
+    }
+
+
+    fun setLoading(loading: Boolean) {
+        _isLoading.value = loading
+    }
+
+
+    fun deleteToArchive(autoId: Int, reasonId: Int?) {
+        viewModelScope.launch {
+            var response = repository.setRating(autoId, reasonId)
+            if (response.isSuccess) {
+                showAlert(R.string.add_to_archive_success)
+            }
+
+            val error = response.exceptionOrNull()
+            if (error != null) {
+            }
+        }
+    }
+
+
+    /**
+     * Templates for which updateTemplateTab returns null are dropped from the list. If the chosen
+     * state is null, it stays null.
+     */
+    fun updateTemplates(deliveryType: String?, barCode: String?, selectedType: String?, tab: Boolean) {
+        if (tab) {
+            pageState.update { popup ->
+                popup?.copy(templates = popup.templates?.mapNotNull { template ->
+                    updateTemplateTab(template, deliveryType, barCode, selectedType)
+                })
+            }
+        } else {
+            modelState.update { model ->
+                model?.copy(templates = model.templates?.mapNotNull { template ->
+                    updateTemplateTab(template, deliveryType, barCode, selectedType)
+                })
+            }
+        }
+    }
+
+
+    fun updateNotepad(isNotepad: Boolean) {
+        viewModelScope.launch {
+            // The notepad flag is applied to the main templates, the bottom-bar templates and
+            // additionalParams in a single atomic update, so collectors never see them out of
+            // step. Parts that are null stay null.
+            modelState.update { model ->
+                model?.copy(templates = model.templates?.map { template ->
+                    applyNotepadState(isNotepad, template)
+                },
+
+                    bottomData = model.bottomData?.copy(templates = model.bottomData.templates?.map { template ->
+                        applyNotepadState(isNotepad, template)
+                    }),
+
+                    additionalParams = model.additionalParams?.copy(isNotepad = isNotepad)
+                )
+            }
+
+            // Popup templates get the same flag in a separate update after the main model.
+            pageState.update { model ->
+                model?.copy(templates = model.templates?.map { template ->
+                    applyNotepadState(isNotepad, template)
+                })
+            }
+        }
+    }
+
+
+    private val filtersFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+
+    private val eventFlow: Flow<Any?> = MutableSharedFlow()
+
+
+    private val indexState = mutableStateOf(0)
+
+
+    val selectedTemplateIds: MutableSet<String> = mutableSetOf()
+
+    val hiddenTemplateIds: MutableSet<String> = mutableSetOf()
+
+
+    private val dialogState = mutableStateOf<Any?>(null)
+
+    private val dialogState2 = mutableStateOf<Any?>(null)
+
+
+    /**
+     * The templates are rebuilt from popUpFlow's current value with applyNotepadType.
+     */
+    fun updateNotepadByType(isNotepad: Boolean) {
+        viewModelScope.launch {
+            pageState.update {
+                popUpFlow.value?.copy(
+                    templates = popUpFlow.value?.templates?.map {
+                        applyNotepadType(isNotepad, it)
+                    }
+                )
+            }
+        }
+    }
+
+
+    fun getMainTemplate(): StateFlow<Any?> {
+        return mainFlow
+    }
+
+
+    fun saveRepublishingSettings(data: ActionData?) {
+        viewModelScope.launch {
+            repository.saveRepublishingSettings(data)
+        }
+    }
+
+
+    fun getEventFlow(): Flow<Any?> {
+        return eventFlow
+    }
+
+
+    protected fun saveStories(template: Template?) {
+        viewModelScope.launch {
+            repository.saveStories(template)
+        }
+    }
+
+
+    fun getNavigationEvent(): SharedFlow<Any?> {
+        return eventFlow3
+    }
+
+
+    fun trackOpenAnalytics(analytic: Analytic?) {
+        // The two channels are independent. Each one fires only when its own field is set, and a
+        // null analytic sends nothing.
+        analytic?.actionOpen?.let { sendEventAction(actionOpen = it) }
+        analytic?.actionOpenGA?.let { logFirebaseEvent(it) }
+    }
+
+
+    fun trackCloseAnalytics(analytic: Analytic?) {
+        analytic?.actionClose?.let { sendEventAction(actionClose = it) }
+        analytic?.actionCloseGA?.let { logFirebaseEvent(it) }
+    }
+
+
+    fun trackClickAnalytics(analytic: Analytic?) {
+        analytic?.actionClick?.let { sendEventAction(actionClick = it) }
+        analytic?.actionClickGA?.let { logFirebaseEvent(it) }
+    }
+
+
+
+    fun scrollToPhotos(templateId: String?, id: String?) {
+        viewModelScope.launch {
+            // The index is reset to 0 first, and the scroll target is set 250 ms later.
+            indexState.value = 0
+            delay(250)
+            setScrollToPhotoId(templateId, id)
+        }
+    }
+
+
+    fun getCounterFlow(): StateFlow<Any?> {
+        return bannerFlow
+    }
+
+
+    fun findTemplateIndex(id: String?, templates: List<Template?>?) {
+        val index = intOrZero(templates?.indexOfFirst {
+            it?.id == id
+        })
+        // A miss (-1), a null list (0) and a match at the first position all leave indexState
+        // unchanged. For example, a match at position 3 sets it to 3.
+        if (index > 0) {
+            indexState.value = index
+        }
+    }
+
+
+    /**
+     * This returns the live MutableState, so writes from the caller change the view model's state
+     * directly.
+     */
+    fun getDialogState(): MutableState<Any?> {
+        return dialogState
+    }
+
+
+    fun getMutableFlag(): MutableState<Any?> {
+        return dialogState2
+    }
+
+
+    /**
+     * This returns the same set instance, so callers' changes alter the view model's state.
+     */
+    fun getSelectedTemplateIdSet(): MutableSet<String> {
+        return selectedTemplateIds
+    }
+
+
+    fun getHiddenTemplateIdSet(): MutableSet<String> {
+        return hiddenTemplateIds
+    }
+
+
+    // Counts ImgWithCross children; the last ImagePicker or Grid template wins.
+    fun getCrossCount(): Int {
+        var crossCount = 0
+        popUpFlow.value?.templates?.forEach { template ->
+            if (template?.type == TemplateType.ImagePicker.type || template?.type == TemplateType.Grid.type) {
+                crossCount = intOrZero(template.templates?.filter {
+                    it?.type == TemplateType.ImgWithCross.type
+                }?.size)
+            }
+        }
+        return crossCount
+    }
+
+
+    fun getIndexState(): MutableState<Int> {
+        return indexState
+    }
+
+
+    /**
+     * The copy is taken before the field is cleared, so each stored model is handed out once.
+     * Later calls return null until a new one is set.
+     */
+    fun consumeClickModel(): ClickModel? {
+        val local = clickModel?.copy()
+        if (isNotNull(clickModel)) {
+            clickModel = null
+        }
+        return local
+    }
+
+
+    fun setCandidatePopUp(candidat: PopUpModel) {
+        // This replaces any earlier candidate without merging.
+        popUpState.update {
+            candidat
+        }
+    }
+
+
+    fun sendEvent(event: BaseEvent) {
+        analyticSender.sendSlonicAutoProxy(event)
+    }
+
+
+    fun sendEventAction(
+        actionClick: String? = null,
+        actionOpen: String? = null,
+        actionClose: String? = null,
+        actionView: String? = null
+    ) {
+        // Only the arguments passed are set on the event; the others are set to null.
+        analyticSender.sendSlonicAutoProxy(
+            EventAction.Builder()
+                .setActionClick(actionClick)
+                .setActionOpen(actionOpen)
+                .setActionClose(actionClose)
+                .setActionView(actionView)
+                .build()
+        )
+    }
+
+
+
+    fun setState(state: State) {
+        stateFlow.update {
+            state
+        }
+    }
+
+
+    fun trackEvent(eventName: String) {
+        analyticSender.sendEventWithBundles(eventName)
+    }
+
+
+    /**
+     * The same replacement runs over the main templates, bottomData templates and
+     * nonScrollableTop, so a template is found wherever it sits.
+     */
+    fun updatePopUpTemplatesById(newTemplate: Template?) {
+        viewModelScope.launch {
+            pageState.update { popup ->
+                popup?.copy(
+                    templates = popup.templates?.mapNotNull { template ->
+                        applyTemplateUpdate(newTemplate, template)
+                    },
+                    bottomData = popup.bottomData?.copy(
+                        templates = popup.bottomData?.templates?.mapNotNull { template ->
+                            applyTemplateUpdate(newTemplate, template)
+                        }
+                    ),
+                    nonScrollableTop = popup.nonScrollableTop?.mapNotNull { template ->
+                        applyTemplateUpdate(newTemplate, template)
+                    }
+                )
+            }
+        }
+    }
+
+
+    // Replaces the template with the same id as newTemplate, searching nested templates recursively.
+    fun applyTemplateUpdate(newTemplate: Template?, template: Template?): Template? {
+        // Ids are compared with ==, so a template with no id matches a newTemplate with no id and
+        // is replaced too.
+        if (newTemplate?.id == template?.id) {
+            return newTemplate
+        }
+        // Every level on the path is copied rather than changed in place. Nested lists use map, so
+        // null children stay, while the top-level callers use mapNotNull and drop nulls.
+        return template?.copy(templates = template.templates?.map { applyTemplateUpdate(newTemplate, it) })
+    }
+
+
+    /**
+     * The base version only forwards data and refresh to the repository. template and keepState
+     * are left for overrides.
+     */
+    open fun getPopUp(data: ActionData?, refresh: Boolean, template: Template?, keepState: Boolean) {
+        viewModelScope.launch {
+            repository.getPopUp(data, refresh)
+        }
+    }
+
+
+    fun sendMessage(message: String, secure: String, autoId: Int, type: Int, selectedPage: Int, totalDuration: Int, viewedDuration: Int) {
+        // Every send carries project_id 3 and mobile_os 1 alongside the caller's values.
+        val map: MutableMap<String, Any> = mutableMapOf()
+        map["text"] = message
+        map["secure"] = secure
+        map["project_id"] = 3
+        map["adv_id"] = autoId
+        map["type"] = type
+        map["mobile_os"] = 1
+
+        viewModelScope.launch {
+            repository.sendEvents(map).onSuccess { response2 ->
+                if (response2 != null) {
+                    showMessage(StringRes.message_sent)
+                    sendEvent(
+                        Event1495.Builder()
+                            .setCurrentPointAction("videomessage_message_success")
+                            .setClickCount(selectedPage)
+                            .setProposalId(autoId)
+                            .setDurationSec(totalDuration)
+                            .setVisitDurationSec(viewedDuration)
+                            .build()
+                    )
+                }
+            }.onFailure {
+                // Only an HttpException with an error body and status "error" shows a message.
+                // Other failures show nothing but still send the failure event below.
+                if (it is HttpException) {
+                    val error = it.response()?.errorBody()?.string()
+
+                    if (error != null) {
+                        val errorResponse = jsonParser().k(error, SendChatMessageResponseModel::class.java)
+                        if (errorResponse.status == "error") {
+                            when (errorResponse.code) {
+                                // Code 16 raises an alert dialog through toastEvents instead of
+                                // the generic "not sent" message.
+                                16 -> {
+                                    val bundle = Bundle().apply {
+                                        putInt("errorCode", 16)
+                                        putString("target", "userIsBlockedAlert")
+                                    }
+                                    toastEvents.emit(BFFAction.ShowAlertDialog(bundle))
+                                }
+                                else -> showMessage(StringRes.message_not_sent)
+                            }
+                        }
+                    }
+                }
+
+                // This runs for every failure, whatever was parsed above.
+                sendEvent(
+                    Event1495.Builder()
+                        .setCurrentPointAction("videomessage_message_unsuccess")
+                        .setClickCount(selectedPage)
+                        .setProposalId(autoId)
+                        .setDurationSec(totalDuration)
+                        .setVisitDurationSec(viewedDuration)
+                        .build()
+                )
+            }
+        }
+    }
+
+    var flag: Boolean? = null
+
+
+    abstract val screenType: ScreenType
+
+
+    fun updateClickModel(clickModel: ClickModel) {
+        this.clickModel = clickModel
+    }
+
+
+    protected fun updatePagingSource(pagingSource: PagingSource<*, *>?) {
+        this.pagingSource = pagingSource
+    }
+
+
+    fun sendPhotosToServerPostModeration(images: List<Any?>, event: Template?) {
+        viewModelScope.launch {
+            postModerationPhotos(images, this@BaseBFFViewModel, event)
+        }
+    }
+
+
+    fun getSearchForm(clean: Boolean) {
+        viewModelScope.launch {
+            stateFlow.value = State.Loading
+            val repository = this@BaseBFFViewModel.repository
+            val version = LocaleManager.getPreferenceVersion()
+
+            // Saved params first, then the page's params, then the search URL alone
+            val map: HashMap<String, Any?>? = if (clean) {
+                // A clean request ignores every saved source and sends an empty map.
+                HashMap()
+            } else if (!searchParams.isNullOrEmpty()) {
+                searchParams
+            } else if (!pageFlow.value?.additionalParams?.searchParams.isNullOrEmpty()) {
+                pageFlow.value?.additionalParams?.searchParams
+            } else if (!searchUrl.isNullOrEmpty()) {
+                // searchUrl is non-null here because the branch requires it to be non-empty; it is
+                // sent as the only entry.
+                hashMapOf<String, Any?>("searchUrl" to searchUrl!!)
+            } else {
+                HashMap()
+            }
+            val result = repository.patchSettings(version, map)
+
+            // A success that carries no model is treated the same as an unknown error.
+            if (result.isSuccess) {
+                val model = result.getOrNull()
+                if (model != null) {
+
+                    trackOpenAnalytics(model.analytic)
+                    modelState.value = model
+                    stateFlow.value = State.Success
+                    // The saved params are replaced with the page's params, or an empty map if
+                    // there are none. A later call that is not clean therefore sends these params
+                    // rather than the ones that were passed in.
+                    searchParams = pageFlow.value?.additionalParams?.searchParams ?: hashMapOf()
+                    searchString = pageFlow.value?.additionalParams?.searchString ?: ""
+                } else {
+                    stateFlow.value = State.ErrorUnknown
+                }
+            }
+            // On failure, being offline is reported as ErrorNoInternet. Any other failure is
+            // reported as ErrorUnknown.
+            if (result.isFailure) {
+                if (isOnline()) {
+                    stateFlow.value = State.ErrorUnknown
+                } else {
+                    stateFlow.value = State.ErrorNoInternet
+                }
+
+            }
+        }
+    }
+
+
+    fun getSearchFormExtended(actionData: ActionData?, value: List<String?>) {
+        viewModelScope.launch {
+            // The state is reset before the request, so the previous form is not left in place
+            // while this one loads.
+            onReset()
+            val repository = this@BaseBFFViewModel.repository
+            val version = LocaleManager.getPreferenceVersion()
+
+            val map = hashMapOf<String, Any?>()
+            // The page's params are nested under one key here, not sent at the top level as
+            // patchSettings does. A null actionData is sent as an empty string.
+            map["searchParams"] = pageFlow.value?.additionalParams?.searchParams ?: hashMapOf()
+            map["extendedData"] = actionData ?: ""
+            map["value"] = value
+            val result = repository.postSettings(version, map)
+
+            if (result.isSuccess) {
+                val model = result.getOrNull()
+                if (model != null) {
+                    forwardD1(model)
+                    searchParams = pageFlow.value?.additionalParams?.searchParams ?: hashMapOf()
+                    searchString = pageFlow.value?.additionalParams?.searchString ?: ""
+                } else {
+                    stateFlow.value = State.ErrorUnknown
+                }
+            }
+            if (result.isFailure) {
+                if (isOnline()) {
+                    stateFlow.value = State.ErrorUnknown
+                } else {
+                    stateFlow.value = State.ErrorNoInternet
+                }
+
+            }
+        }
+    }
+
+
+
+    fun setScrollToPhotoId(templateId: String?, photoId: String?) {
+        viewModelScope.launch {
+            // The new value is built from pageFlow, not from the lambda argument. Only the
+            // template whose id equals templateId gets scrollToId, and the other templates are
+            // kept as they are.
+            modelState.update { _ ->
+                pageFlow.value?.let { currentPage ->
+                    currentPage.copy(
+                        templates = pageFlow.value?.templates?.map {
+                            if (templateId == it?.id) {
+                                it?.copy(scrollToId = photoId)
+                            } else {
+                                it
+                            }
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+
+
+    fun getSearchPopupData(data: ActionData?) {
+        viewModelScope.launch {
+            getSearchPopupData(data, this@BaseBFFViewModel)
+        }
+    }
+
+
+
+    fun sendFeedback(data: ActionData?) {
+        val feedback = popUpFlow.value
+            ?.templates?.firstOrNull { it?.type == TemplateType.Feedback.type }
+        val elementCopy = popUpFlow.value
+            ?.templates
+            ?.firstOrNull { it?.type == TemplateType.InputMultiline.type }
+            ?.elements
+            ?.firstOrNull { it?.type == ElementType.Text.type }
+        // Rating and text come from the popup only when it holds a Feedback template. Otherwise
+        // data is forwarded unchanged, and text is null if there is no text element.
+        val param = if (feedback != null) {
+            data?.copy(
+                rating = feedback.component?.feedback?.rating,
+                text = elementCopy?.content
+            )
+        } else {
+            data
+        }
+        getSearchPopupData(param)
+    }
+}
+
+/**
+ * Prefix that, together with a story id, forms a story tab id.
+ */
+const val TAB_STORIES_TITLE = "videoMessageStories"

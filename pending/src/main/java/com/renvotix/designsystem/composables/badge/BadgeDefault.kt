@@ -80,19 +80,19 @@ internal fun BadgeDefault(
  * Same badge, but the background is a Brush such as a gradient.
  */
 @Composable
-internal fun BadgeDefault(
+internal fun BrushBadgeDefault(
     modifier: Modifier = Modifier,
     text: String,
     @DrawableRes icon: Int? = null,
     iconColor: Color? = null,
-    size: BadgeLayout,
+    badgeSize: BadgeLayout,
     contentColor: Color,
-    backgroundColor: Brush,
+    brush: Brush,
     border: BorderStroke? = null,
     onClick: (() -> Unit)? = null,
 ) {
     Surface(
-        modifier = modifier.heightIn(min = size.height()),
+        modifier = modifier.heightIn(min = badgeSize.height()),
         shape = AppTheme.shapes.badgeShape(),
         border = border,
     ) {
@@ -102,14 +102,14 @@ internal fun BadgeDefault(
         // area sit over the gradient.
         Row(
             modifier = Modifier
-                .background(backgroundColor)
+                .background(brush)
                 .let { base ->
                     when {
                         onClick == null -> base
                         else -> base.clickableWithRipple { onClick?.invoke() }
                     }
                 }
-                .padding(size.padding()),
+                .padding(badgeSize.padding()),
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (icon != null) {
@@ -128,7 +128,7 @@ internal fun BadgeDefault(
                 color = contentColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = size.textStyle(),
+                style = badgeSize.textStyle(),
 
                 )
         }

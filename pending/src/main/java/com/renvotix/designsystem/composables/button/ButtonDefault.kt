@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import badge.BadgeSizes
+import app.badge.BadgeSize
 import app.badge.BadgeStyle
 import app.designsystem.button.ButtonBorderStyle
 
@@ -95,9 +95,9 @@ internal fun ButtonMainDefault(
     val shape = AppTheme.shapes.button
 
     val buttonBorder = if (enabled) {
-        border?.disabledBorder
-    } else {
         border?.enabledBorder
+    } else {
+        border?.disabledBorder
     }
 
     // Only a minimum height is set, so larger text can make the button taller.
@@ -150,7 +150,7 @@ internal fun ButtonMainDefault(
                         modifier = Modifier
                             .padding(start = AppTheme.spacing.medium),
                         text = text,
-                        size = BadgeSizes.small,
+                        size = BadgeSize.small,
                         style = badgeStyle
                     )
                 }

@@ -48,7 +48,7 @@ public fun InputPassword(
         errorText = errorText,
         maxLength = maxLength,
         onValueChange = { onValueChange(it) },
-        onClear = { onValueChange("") },
+        onErase = { onValueChange("") },
         trailingIcon = trailingIcon,
         enabled = enabled,
         visualTransformation = visualTransformation,

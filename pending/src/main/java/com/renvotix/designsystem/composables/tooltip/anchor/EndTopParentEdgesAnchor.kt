@@ -6,9 +6,9 @@ object EndTopParentEdgesAnchor : (ConstrainScope) -> Unit {
   private fun anchorToParentEdges(constrainScope: ConstrainScope) {
     with(constrainScope) {
       // Top and bottom links centre it vertically; end pins it to the parent's end.
-      top linkTo parent.top
-      end linkTo parent.end
-      bottom linkTo parent.bottom
+      top.linkTo(parent.top)
+      end.linkTo(parent.end)
+      bottom.linkTo(parent.bottom)
     }
   }
 

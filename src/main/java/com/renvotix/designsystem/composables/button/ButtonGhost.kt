@@ -50,7 +50,7 @@ fun ButtonGhost(
             onClick = onClick,
             modifier = modifier.defaultMinSize(
                 minWidth = 1.dp,
-                minHeight = size.height
+                minHeight = size.getSize()
             ),
             elevation = null,
             shape = AppTheme.shapes.button,

@@ -12,3 +12,6 @@ private class GhostButtonSizeImpl(private val height: Dp) : ButtonSize {
   override fun getSize(): Dp = height
 
 }
+
+// SizeFactory's way in to the private implementation.
+internal fun createGhostButtonSize(height: Dp): ButtonSize = GhostButtonSizeImpl(height)

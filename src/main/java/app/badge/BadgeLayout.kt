@@ -17,4 +17,9 @@ interface BadgeLayout {
 
     @get:Composable
     val textStyle: TextStyle
+
+    // The same values in call form, as the badge composables read them.
+    @Composable fun padding(): PaddingValues = padding
+    @Composable fun height(): Dp = height
+    @Composable fun textStyle(): TextStyle = textStyle
 }

@@ -13,7 +13,7 @@ class EndTopContentContainerAnchor(
       linkTo(contentContainer.top, contentContainer.bottom, bias = 0f)
       // Linking end to the container's start places the element outside it, on the start side,
       // with no margin.
-      end linkTo contentContainer.start
+      end.linkTo(contentContainer.start)
     }
   }
 
