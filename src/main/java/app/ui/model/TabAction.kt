@@ -1,10 +1,10 @@
 package app.ui.model
 
 /**
- * Each label equals its object's name, which data object toString also yields.
+ * Each label is the key the server sends for the tab ("New" for New2).
  */
 sealed class TabAction(val label: String) {
     data object Add : TabAction("Add")
-    data object New : TabAction("New")
+    data object New2 : TabAction("New")
     data object Reviewed : TabAction("Reviewed")
 }

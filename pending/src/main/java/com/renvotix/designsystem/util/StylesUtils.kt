@@ -25,9 +25,7 @@ import app.resources2.DrawableIds
 import app.ui.model.Status2
 import app.ui.model.TabAction
 import com.renvotix.designsystem.theme.DesignSystemTheme
-import com.renvotix.designsystem.theme.cornerRadiusLarge
-import com.renvotix.designsystem.theme.cornerRadiusMedium
-import com.renvotix.designsystem.theme.cornerRadiusSmall
+import com.renvotix.designsystem.theme.ShapeDefaults
 
 // Returns a Color for plain color keys and a Brush for gradient keys.
 @Composable
@@ -583,9 +581,9 @@ fun getRoundedCornerShapeDp(key: String?): Dp {
     // Unlike getCorners, this match is case-sensitive and has no "full" entry. "Medium", "full",
     // null or any other key gives 0.dp.
     return when (key) {
-        "medium" -> cornerRadiusMedium
-        "large" -> cornerRadiusLarge
-        "small" -> cornerRadiusSmall
+        "medium" -> ShapeDefaults.mediumCornerRadius
+        "large" -> ShapeDefaults.largeCornerRadius
+        "small" -> ShapeDefaults.smallCornerRadius
         else -> 0.dp
     }
 }
@@ -651,4 +649,27 @@ fun getWrapperStyle(key: String?): WrapperStyle2 {
         "flat" -> WrapperStyle.flat
         else -> WrapperStyle.elevation
     }
+}
+
+/**
+ * The same lookups under the StylesUtils name that the templates call them by
+ * (StylesUtils.getColor(key), ...); each one hands the key to the function above.
+ */
+object StylesUtils {
+    @Composable fun getAnyColor(key: String?): Any = com.renvotix.designsystem.util.getAnyColor(key)
+    @Composable fun getAspectRatio(key: String?): Float = com.renvotix.designsystem.util.getAspectRatio(key)
+    @Composable fun aspectRatio(key: String?): Float = com.renvotix.designsystem.util.getAspectRatio(key)
+    @Composable fun getAvatarSize(key: String?): AvatarDimensions = com.renvotix.designsystem.util.getAvatarSize(key)
+    @Composable fun getBadgeSize(key: String?): BadgeLayout = com.renvotix.designsystem.util.getBadgeSize(key)
+    @Composable fun getBadgeStyle(key: String?): BadgeStyle? = com.renvotix.designsystem.util.getBadgeStyle(key)
+    @Composable fun getButtonIconStyle(key: String?): ButtonStyle = com.renvotix.designsystem.util.getButtonIconStyle(key)
+    @Composable fun getButtonStyle(key: String?): ButtonStyle2? = com.renvotix.designsystem.util.getButtonStyle(key)
+    @Composable fun getColor(key: String?): Color = com.renvotix.designsystem.util.getColor(key)
+    @Composable fun getCorners(key: String?): RoundedCornerShape = com.renvotix.designsystem.util.getCorners(key)
+    fun getIconResId(key: String?): Int? = com.renvotix.designsystem.util.getIconResId(key)
+    @Composable fun getNewAutoBadgeStyle(key: String?): BadgeStyle? = com.renvotix.designsystem.util.getNewAutoBadgeStyle(key)
+    @Composable fun getNotificationType(key: String?): Status2 = com.renvotix.designsystem.util.getNotificationType(key)
+    @Composable fun getStoriesStyle(key: String?): TabAction? = com.renvotix.designsystem.util.getStoriesStyle(key)
+    @Composable fun getTypography(key: String?): TextStyle = com.renvotix.designsystem.util.getTypography(key)
+    @Composable fun getWrapperStyle(key: String?): WrapperStyle2 = com.renvotix.designsystem.util.getWrapperStyle(key)
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithRipple
 
 @Composable
@@ -32,7 +32,7 @@ fun CarColor(
     Box(
         modifier = modifier
             .size(size)
-            .clip(AutoRiaTheme.shapes.circle)
+            .clip(AppTheme.shapes.circle)
             .let { clipped ->
                 if (onClick != null) {
                     clipped.clickableWithRipple {
@@ -56,8 +56,8 @@ private fun DrawCircleColor(hex: Color, hex2: Color?, selected: Boolean, hasBord
         modifier = Modifier
             .border(
                 width = 2.dp,
-                color = if (selected) AutoRiaTheme.colors.primary else AutoRiaTheme.colors.secondary,
-                shape = AutoRiaTheme.shapes.circle,
+                color = if (selected) AppTheme.colors.primary else AppTheme.colors.secondary,
+                shape = AppTheme.shapes.circle,
             )
             .padding(
                 if (hasBorder) {

@@ -24,7 +24,7 @@ fun Wrapper(
     // Dispatch is on the concrete style type, so a new WrapperStyle2 subtype needs its own branch
     // here; otherwise its content and onClick are dropped without error.
     when (style) {
-        is WrapperColorStyle -> wrapperWithColor(
+        is WrapperColorStyle -> WrapperDefault(
             modifier,
             padding,
             style.color,
@@ -35,7 +35,7 @@ fun Wrapper(
             content
         )
 
-        is WrapperGradientStyle -> wrapperWithBrush(
+        is WrapperGradientStyle -> WrapperDefault(
             modifier,
             padding,
             style.brush,
@@ -61,7 +61,7 @@ fun WrapperAccent(
     padding: PaddingValues? = null,
     onClick: (() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit
-) = wrapperWithColor(
+) = WrapperDefault(
     modifier,
     padding,
     WrapperStyle.accent.color,
@@ -81,7 +81,7 @@ fun WrapperElevation(
     padding: PaddingValues? = null,
     onClick: (() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit
-) = wrapperWithColor(
+) = WrapperDefault(
     modifier,
     padding,
     WrapperStyle.elevation.color,
@@ -101,7 +101,7 @@ fun WrapperStroke(
     padding: PaddingValues? = null,
     onClick: (() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit
-) = wrapperWithColor(
+) = WrapperDefault(
     modifier,
     padding,
     WrapperStyle.stroke.color,
