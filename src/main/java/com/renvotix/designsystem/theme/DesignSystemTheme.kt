@@ -122,6 +122,8 @@ class DesignSystemThemeColors(private val c: AutoRiaColors) {
     fun inverseElevated(): Color = inverseElevated
     val light: Color get() = c.light
     fun light(): Color = light
+    val onAccent: Color get() = c.staticWhite
+    fun onAccent(): Color = onAccent
     val orange: Color get() = c.orange
     fun orange(): Color = orange
     val placeholderColor: Color get() = c.contrastSecondary

@@ -2,11 +2,11 @@ package com.renvotix.solsavo.ui.components
 
 import androidx.compose.runtime.Composable
 import com.renvotix.designsystem.theme.Theme
-import com.renvotix.solsavo.composables.components.InputSteppersContent
+import com.renvotix.solsavo.composables.components.InputSteppersUI
 
 internal object InputSteppersFragmentKt {
     val previewLambda: @Composable () -> Unit = @Composable {
-        InputSteppersContent()
+        InputSteppersUI()
     }
 
     /**
