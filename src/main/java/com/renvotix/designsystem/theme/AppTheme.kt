@@ -96,6 +96,12 @@ object AppTheme {
     @JvmName("isDarkThemeFn") @Composable @ReadOnlyComposable fun isDarkTheme(): Boolean = LocalAppColors.current.darkTheme
     val isDark: Boolean
         @Composable @ReadOnlyComposable get() = isSystemInDarkTheme()
+
+    /** AppTheme { ... } wraps content in the AutoRia theme, as Theme { ... } does. */
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) {
+        AutoRiaTheme(content = content)
+    }
 }
 
 @Stable
