@@ -1,19 +1,19 @@
 package com.renvotix.common.apollov2.banners;
 
-import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.Operation;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.Query;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.InputFieldWriter;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo2.api.internal.Utils;
 import com.renvotix.common.apollov2.type.CustomType;
 
 import java.io.IOException;
@@ -149,7 +149,7 @@ public final class GetInfoBannerQuery implements Query<GetInfoBannerQuery.Data, 
         }
     }
 
-    public static class Data implements com.apollographql.apollo.api.Operation.Data {
+    public static class Data implements com.apollographql.apollo2.api.Operation.Data {
         /**
          * The argument map uses "kind": "Variable" entries, so each argument is resolved from the
          * Variables values at read time. The true flag makes getInfoBanner optional, and a null

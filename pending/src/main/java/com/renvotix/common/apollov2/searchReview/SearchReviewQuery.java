@@ -1,17 +1,17 @@
 package com.renvotix.common.apollov2.searchReview;
 
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo2.api.Operation;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.Query;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.InputFieldWriter;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.Utils;
 import com.renvotix.common.apollov2.type.CustomType;
 
 import java.io.IOException;
@@ -21,7 +21,7 @@ import java.util.Map;
 
 import okio.ByteString;
 import java.util.List;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo2.api.internal.UnmodifiableMapBuilder;
 
 public final class SearchReviewQuery implements Query {
   /**
