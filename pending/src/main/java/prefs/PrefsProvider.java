@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.core_api.sharedpreferences.AutoAddingSharedPreferencesDelegate;
-import com.renvotix.core_api.sharedpreferences.MainSharedPreferencesDelegate;
+import com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate;
 import com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate;
 
 /**
@@ -16,7 +16,7 @@ public interface PrefsProvider {
 
     SharedPreferences getAppPrefs();
 
-    MainSharedPreferencesDelegate getMainPreferences();
+    RiaSharedPreferencesDelegate getMainPreferences();
 
     AppPreferences getAppPreferences();
 

@@ -27,7 +27,7 @@ import com.renvotix.mainpage.ui.viewmodel.MainPageViewModel;
 import com.renvotix.mainpage.ui.viewmodel.MainPageViewModelFactory;
 
 import com.renvotix.core_api.mediators.NavigationMediator;
-import core.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import java.util.Collections;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.di.modules
 
-import providers.ProvidersFacade
+import com.renvotix.core_api.mediators.ProvidersFacade
 import com.renvotix.common.jwt.JwtManager
 import com.renvotix.common.ui.fragments.feedbackbottomscreen.FeedbackBottomFragment
 import com.renvotix.common.ui.fragments.uploadphoto.view.UploadPhotoFragment

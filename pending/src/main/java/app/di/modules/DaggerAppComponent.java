@@ -23,7 +23,7 @@ import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
 import api2.EventTrackingApi;
 
-import deps.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import feedback.FeedbackBottomFragmentMembersInjector;
 

@@ -31,17 +31,17 @@ public class BusEvent {
         private Builder() {
         }
 
-        public Builder withLabel(String label) {
+        public Builder setLabel(String label) {
             BusEvent.this.label = label;
             return this;
         }
 
-        public Builder withVisible(boolean visible) {
+        public Builder setVisible(boolean visible) {
             BusEvent.this.visible = visible;
             return this;
         }
 
-        public Builder withEnabled(boolean enabled) {
+        public Builder setEnabled(boolean enabled) {
             BusEvent.this.enabled = enabled;
             return this;
         }

@@ -7,7 +7,7 @@ import com.renvotix.common.util.AppContextHolder
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import app.di.modules.AppComponent
 import javax.inject.Inject
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 
 class JwtManager {
     @Inject
@@ -70,7 +70,7 @@ class JwtManager {
     }
 
     private fun getRefreshToken(): String {
-        return sPrefManager.getRefreshToken()
+        return sPrefManager.refreshToken
     }
 
     /**
@@ -88,15 +88,15 @@ class JwtManager {
     }
 
     private fun saveAccessToken(accessToken: String) {
-        sPrefManager.setAccessToken(accessToken)
+        sPrefManager.accessToken = accessToken
     }
 
     fun getAccessToken(): String {
-        return sPrefManager.getAccessToken()
+        return sPrefManager.accessToken
     }
 
     private fun saveRefreshToken(refreshToken: String) {
-        sPrefManager.setRefreshToken(refreshToken)
+        sPrefManager.refreshToken = refreshToken
     }
 
     /**

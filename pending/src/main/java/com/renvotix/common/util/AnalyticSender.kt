@@ -77,7 +77,7 @@ class AnalyticSender {
     }
 
     private fun isLoggingAvailable(): Boolean {
-        return sPrefManager.analyticsVisualConfirmationFlag2
+        return sPrefManager.analyticsVisualConfirmationFlag
     }
 
     private fun logEventDebug(startMsg: String, eventId: String, stringPrint: String, vararg eventBundle: Bundle) {
@@ -228,7 +228,7 @@ class AnalyticSender {
             }
             // Runs after the request finishes, whether it succeeded or failed. A missing event_id
             // turns into the key "Event_null", because null.toString() gives "null".
-            QaEventSender.instance.sendEventWithParams(
+            QaEventSender.sendEventWithParams(
                 "Event_${params["event_id"].toString()}",
                 EventType.Slonik.value,
                 params
@@ -259,7 +259,7 @@ class AnalyticSender {
                 logAppsFlyerEvent(screenName)
             }
             sendEventToLocalAnalytics(screenName)
-            QaEventSender.instance.sendEventWithBundle(
+            QaEventSender.sendEventWithBundle(
                 screenName,
                 EventType.General.value,
                 Bundle()
@@ -287,7 +287,7 @@ class AnalyticSender {
             }
             // Runs right after launch and does not wait for the request, so the QA copy goes out
             // whatever the send result.
-            QaEventSender.instance.sendEvent(event)
+            QaEventSender.sendEvent(event)
         }
     }
 
@@ -308,7 +308,7 @@ class AnalyticSender {
                 }
 
             }
-            QaEventSender.instance.sendEvent(event)
+            QaEventSender.sendEvent(event)
         }
     }
 
@@ -332,7 +332,7 @@ class AnalyticSender {
                         }
                 }
             }
-            QaEventSender.instance.sendEvent(event)
+            QaEventSender.sendEvent(event)
         } else {
             Log.i("Analytic_Events",event.toString())
         }
@@ -354,7 +354,7 @@ class AnalyticSender {
                         }
                 }
             }
-            QaEventSender.instance.sendEvent(event)
+            QaEventSender.sendEvent(event)
         }
     }
 
@@ -366,7 +366,7 @@ class AnalyticSender {
             // Base params go in first, caller params override them, and a non-blank eventId
             // overrides any event_id in statisticsParams. With eventId "" and {"event_id":"7"},
             // "7" is sent.
-            val sendAnalyticParams = ApiParamsHolder.builder.baseParams()
+            val sendAnalyticParams = ApiParamsHolder.ApiParamsBuilder.baseParams()
             sendAnalyticParams.putAll(statisticsParams)
             if (!eventId.isBlank()) {
                 sendAnalyticParams["event_id"] = eventId
@@ -409,7 +409,7 @@ class AnalyticSender {
                         }
                 }
             }
-            QaEventSender.instance.sendEvent(event)
+            QaEventSender.sendEvent(event)
         }
     }
 
@@ -482,7 +482,7 @@ class AnalyticSender {
                         }
                 }
             }
-            QaEventSender.instance.sendEvent(event)
+            QaEventSender.sendEvent(event)
         }
     }
 
@@ -519,7 +519,7 @@ class AnalyticSender {
                 }
             }
             sendEventToLocalAnalytics(eventName)
-            QaEventSender.instance.sendEventWithBundle(
+            QaEventSender.sendEventWithBundle(
                 eventName,
                 EventType.General.value,
                 *params
@@ -547,7 +547,7 @@ class AnalyticSender {
                         }
                 }
             }
-            QaEventSender.instance.sendEvent(event)
+            QaEventSender.sendEvent(event)
         }
     }
 

@@ -26,7 +26,7 @@ object QaEventSender {
     private var qaAppInstalled: Boolean = false
     private val eventsUri: Uri = "content://com.app.testing.datamanager.DataProvider/events".toUri()
     private lateinit var contentResolver: ContentResolver
-    private val gson = GsonBuilder().c().g().create()
+    private val gson = GsonBuilder().serializeNulls().setPrettyPrinting().create()
 
     fun isQaAppInstalled(appContext: Context): Boolean {
         val pm = appContext.packageManager
@@ -90,20 +90,20 @@ object QaEventSender {
                     when {
                         event.actionOpen != null -> {
                             // The id comes from the action JSON itself.
-                            val gObject: JsonObject = JsonParser().a(event.actionOpen).asJsonObject
+                            val gObject: JsonObject = JsonParser.parseString(event.actionOpen).asJsonObject
                             contentValues = if (gObject.has("event_id"))
                                     buildEventValues(
-                                        "Event_" + gObject.B("event_id").o(),
+                                        "Event_" + gObject.get("event_id").asString,
                                         EventType.Slonik.value, event.toString()
                                     )
                                 else
                                     ContentValues()
                         }
                         event.actionClick != null -> {
-                            val gObject: JsonObject = JsonParser().a(event.actionClick).asJsonObject
+                            val gObject: JsonObject = JsonParser.parseString(event.actionClick).asJsonObject
                             contentValues = if (gObject.has("event_id"))
                                 buildEventValues(
-                                    "Event_" + gObject.B("event_id").o(),
+                                    "Event_" + gObject.get("event_id").asString,
                                     EventType.Slonik.value, event.toString()
                                 )
                             else

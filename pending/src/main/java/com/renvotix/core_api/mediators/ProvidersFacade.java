@@ -1,12 +1,52 @@
 package com.renvotix.core_api.mediators;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+import apollo.ApolloClients;
+
+import com.apollographql.apollo.ApolloClient;
 import com.renvotix.core_api.database.DatabaseProvider;
+import com.renvotix.core_api.database.ViewedAdvertsDao;
 import com.renvotix.core_api.network.ApolloUseCaseProvider;
 import com.renvotix.core_api.network.NetworkProvider;
+import com.renvotix.core_api.sharedpreferences.AppPreferences;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 /**
  * Joins every provider interface so one object serves all dependencies.
  */
 public interface ProvidersFacade extends AppProvider, MediatorsProvider, NetworkProvider, DatabaseProvider, ApolloUseCaseProvider {
+
+    // Short names the feature components call; each returns what its provide* method gives.
+    default Context context() { return provideContext(); }
+
+    default Retrofit retrofit() { return provideRetrofit(); }
+
+    default OkHttpClient okHttpClient() { return provideOkHttpClient(); }
+
+    default ApolloClient apolloClient() { return provideApolloClient(); }
+
+    default NavigationMediator navigationMediator() { return provideNavigationMediator(); }
+
+    default ViewedAdvertsDao viewedAdvertsDao() { return viewedAdverts(); }
+
+    /** Both Apollo clients: the main one and the v2 endpoint's. */
+    default ApolloClients apolloClients() { return new ApolloClients(provideApolloClient(), provideApolloClientV2()); }
+
+    /** The app's default preferences file. */
+    default SharedPreferences sharedPreferences() {
+        return PreferenceManager.getDefaultSharedPreferences(provideContext());
+    }
+
+    /** AppPreferences over the app's default preferences file. */
+    default AppPreferences appPreferences() {
+        return new AppPreferences(PreferenceManager.getDefaultSharedPreferences(provideContext()));
+    }
 
 }

@@ -1,6 +1,6 @@
 package com.renvotix.common.model.uploadphoto
 
 /**
- * link is non-null, and internal keeps this class inside its module.
+ * link is non-null.
  */
-internal data class File(val link: String)
+data class File(val link: String)

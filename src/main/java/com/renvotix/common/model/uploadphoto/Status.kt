@@ -3,4 +3,4 @@ package com.renvotix.common.model.uploadphoto
 /**
  * All fields are non-null and status is a Long, unlike usedauto.Status.
  */
-internal data class Status(val path: String, val fileName: String, val status: Long)
+data class Status(val path: String, val fileName: String, val status: Long)

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
 import lm.LanguageProvider
-import nm.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import nm.InspectorMediator
 import nm.NavigationMediator
 import org.json.JSONArray

@@ -25,7 +25,7 @@ import app.di.modules.AppComponent
 import javax.inject.Inject
 import keyboard.KeyboardEvents
 import keyboard.KeyboardListenerHandle
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.StringRes2

@@ -37,7 +37,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import bh.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.common.model.uploadphoto.UploadPhotoAction
 import com.renvotix.common.ui.fragments.uploadphoto.viewmodel.UploadPhotoViewModel
 import com.renvotix.common.util.ImageCompressor

@@ -3,6 +3,7 @@ package com.renvotix.core_impl
 import android.content.Context
 import android.content.pm.PackageManager
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
@@ -95,14 +96,14 @@ class NetworkModule {
     }
 
     fun provideApolloClient(okHttpClient: OkHttpClient): ApolloClient {
-        return ApolloClient.builder()
+        return ApolloClient.Builder()
                 .serverUrl("https://ma.renvotix.com/api")
                 .okHttpClient(okHttpClient)
                 .build()
     }
 
     fun provideApolloClientV2(okHttpClient: OkHttpClient): ApolloClient {
-        return ApolloClient.builder()
+        return ApolloClient.Builder()
                 .serverUrl("https://ma.renvotix.com/api/v2/")
                 .okHttpClient(okHttpClient)
                 .build()

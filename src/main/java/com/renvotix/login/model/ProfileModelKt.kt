@@ -14,14 +14,14 @@ import com.renvotix.core_api.dto.ProfileModelDto
 fun mapProfileModelToProfileDto(model: ProfileModel): ProfileModelDto {
     return ProfileModelDto(
         id = model.id,
-        profileInfo = ProfileInfo(
+        profile = ProfileInfo(
             avatar = model.avatar.defaultString(),
             name = model.name.defaultString(),
-            phone = model.phone.defaultString(),
+            phones = model.phone.defaultString(),
             login = model.login.defaultString(),
             type = model.type.toIntOr(-1),
             pspId = model.pspId
         ),
-        timestamp = System.currentTimeMillis()
+        lastLoggedIn = System.currentTimeMillis()
     )
 }
