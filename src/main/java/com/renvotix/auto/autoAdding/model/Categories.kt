@@ -2,6 +2,7 @@ package com.renvotix.auto.autoAdding.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class Categories(
     var main: Main? = null,
@@ -13,10 +14,10 @@ class Categories(
      * writeToParcel; reordering either side breaks reading.
      */
     private constructor(parcel: Parcel) : this(
-        parcel.readInt().let { if (it == 0) null else Main.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Main>().createFromParcel(parcel) },
         if (parcel.readInt() != 0) {
             ArrayList<All>().apply {
-                repeat(parcel.readInt()) { add(All.CREATOR.createFromParcel(parcel)) }
+                repeat(parcel.readInt()) { add(parcelableCreator<All>().createFromParcel(parcel)) }
             }
         } else null
     )
