@@ -1,0 +1,32 @@
+package com.renvotix.auto.core.adapter;
+
+import com.renvotix.auto.core.view.ViewModel;
+
+/**
+ * One row of a {@link BindingAdapter}: the view model, the item type (the layout the row
+ * inflates) and the binding variable id the view model is set under.
+ */
+public class BaseBindingItem<VM extends ViewModel> {
+
+    private final VM viewModel;
+    private final int itemType;
+    private final int itemBindingVariable;
+
+    public BaseBindingItem(VM viewModel, int itemType, int itemBindingVariable) {
+        this.viewModel = viewModel;
+        this.itemType = itemType;
+        this.itemBindingVariable = itemBindingVariable;
+    }
+
+    public VM getViewModel() {
+        return viewModel;
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public int getItemBindingVariable() {
+        return itemBindingVariable;
+    }
+}
