@@ -6,8 +6,7 @@ import app.di.modules.BffModule;
 import app.di.modules.CatalogApi_Factory;
 import app.di.modules.ViewedAdvertsRepository_Factory;
 
-import providers.ProvidersFacade;
-
+import com.renvotix.core_api.mediators.ProvidersFacade;
 import com.renvotix.common.base.ViewModelFactory;
 import com.renvotix.common.composables.BaseBFFFragmentInjector;
 import com.renvotix.core_api.database.ViewedAdvertsDao;

@@ -8,13 +8,13 @@ import retrofit2.Retrofit;
  * Creates the SearchHistoryApi through the module, using the Retrofit that comes from the injected
  * provider.
  */
-public final class SearchApiServiceProvider implements rn.g_2 {
+public final class SearchApiServiceProvider implements dagger.internal.Factory {
     private final SearchHistoryModule searchHistoryModule;
 
-    private final io.a_2 retrofitProvider;
+    private final javax.inject.Provider retrofitProvider;
 
     public SearchApiServiceProvider(SearchHistoryModule searchHistoryModule,
-                                    io.a_2 retrofitProvider) {
+                                    javax.inject.Provider retrofitProvider) {
         this.searchHistoryModule = searchHistoryModule;
         this.retrofitProvider = retrofitProvider;
     }
@@ -28,7 +28,7 @@ public final class SearchApiServiceProvider implements rn.g_2 {
     }
 
     public static SearchApiServiceProvider create(SearchHistoryModule searchHistoryModule,
-                                                  io.a_2 retrofitProvider) {
+                                                  javax.inject.Provider retrofitProvider) {
         return new SearchApiServiceProvider(searchHistoryModule, retrofitProvider);
     }
 

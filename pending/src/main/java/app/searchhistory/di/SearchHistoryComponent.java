@@ -1,7 +1,7 @@
 package app.searchhistory.di;
 
-import app.core.NavigationMediator;
-import app.core.ProvidersFacade;
+import com.renvotix.core_api.mediators.NavigationMediator;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 import app.di.modules.AnalyticSenderModule;
 import app.di.modules.AnalyticSender_Factory;
 import app.di.modules.BffModule;
@@ -71,14 +71,14 @@ public abstract class SearchHistoryComponent {
 
     private static final class SearchHistoryComponentImpl implements SearchHistoryComponent2 {
         private final SearchHistoryComponentImpl self = this;
-        private rn.g_2 retrofitProvider;
-        private rn.g_2 retrofitApiProvider;
-        private rn.g_2 searchHistoryRepository;
-        private rn.g_2 repositoryProvider;
-        private rn.g_2 viewedAdvertsDaoProvider;
-        private rn.g_2 useCase;
-        private rn.g_2 viewModelFactoryProvider;
-        private rn.g_2 viewModelProvider;
+        private dagger.internal.Factory retrofitProvider;
+        private dagger.internal.Factory retrofitApiProvider;
+        private dagger.internal.Factory searchHistoryRepository;
+        private dagger.internal.Factory repositoryProvider;
+        private dagger.internal.Factory viewedAdvertsDaoProvider;
+        private dagger.internal.Factory useCase;
+        private dagger.internal.Factory viewModelFactoryProvider;
+        private dagger.internal.Factory viewModelProvider;
         private final ProvidersFacade appComponent;
 
         /**
@@ -141,7 +141,7 @@ public abstract class SearchHistoryComponent {
         /**
          * Reads Retrofit from appComponent on every get() instead of keeping a reference.
          */
-        private static final class RetrofitProvider implements rn.g_2 {
+        private static final class RetrofitProvider implements dagger.internal.Factory {
             private final ProvidersFacade appComponent;
 
             RetrofitProvider(ProvidersFacade appComponent) {
@@ -157,7 +157,7 @@ public abstract class SearchHistoryComponent {
         /**
          * Reads the DAO from appComponent on every get().
          */
-        private static final class ViewedAdvertsDaoProvider implements rn.g_2 {
+        private static final class ViewedAdvertsDaoProvider implements dagger.internal.Factory {
             private final ProvidersFacade appComponent;
 
             ViewedAdvertsDaoProvider(ProvidersFacade appComponent) {

@@ -2,8 +2,7 @@ package app.searchhistory.di
 
 import com.renvotix.auto.searchhistory.ui.view.SearchHistoryFragment
 import dagger.Component
-import providers.ProvidersFacade
-
+import com.renvotix.core_api.mediators.ProvidersFacade
 @Component(
     modules = [SearchHistoryModule::class],
     dependencies = [ProvidersFacade::class]

@@ -8,13 +8,13 @@ import com.renvotix.auto.searchhistory.repository.SearchHistoryRepository;
  * Builds a SearchHistoryRepository from the module, taking the API service from the injected
  * provider.
  */
-public final class SearchHistoryRepositoryProvider implements rn.g_2 {
+public final class SearchHistoryRepositoryProvider implements dagger.internal.Factory {
     private final SearchHistoryModule searchHistoryModule;
 
-    private final io.a_2 apiServiceProvider;
+    private final javax.inject.Provider apiServiceProvider;
 
     public SearchHistoryRepositoryProvider(SearchHistoryModule searchHistoryModule,
-                                           io.a_2 apiServiceProvider) {
+                                           javax.inject.Provider apiServiceProvider) {
         this.searchHistoryModule = searchHistoryModule;
         this.apiServiceProvider = apiServiceProvider;
     }
@@ -28,7 +28,7 @@ public final class SearchHistoryRepositoryProvider implements rn.g_2 {
     }
 
     public static SearchHistoryRepositoryProvider create(SearchHistoryModule searchHistoryModule,
-                                                         io.a_2 apiServiceProvider) {
+                                                         javax.inject.Provider apiServiceProvider) {
         return new SearchHistoryRepositoryProvider(searchHistoryModule, apiServiceProvider);
     }
 

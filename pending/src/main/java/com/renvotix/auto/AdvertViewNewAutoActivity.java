@@ -37,7 +37,7 @@ import com.google.android.gms.appindexing.AppIndex;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.renvotix.auto.DataProviders.DataProvider;
 import com.renvotix.auto.DataProviders.Utils;
-import com.renvotix.auto.SearchForm.SearchFormViewPager;
+import com.renvotix.auto.searchForm.SearchFormViewPager;
 import com.renvotix.auto.ViewAdvertFragments.ViewAdvertFragmentsAdapter;
 import com.renvotix.auto.network.ConnectionChecker;
 

@@ -34,7 +34,7 @@ import com.flurry.android.FlurryAgent;
 import com.google.android.gms.analytics.g;
 import com.renvotix.auto.DataProviders.AppUtils;
 import com.renvotix.auto.DataProviders.AccountProvider;
-import com.renvotix.auto.SearchForm.SearchFormViewPager;
+import com.renvotix.auto.searchForm.SearchFormViewPager;
 import com.renvotix.auto.ViewAdvertFragments.AdvertFragment;
 import com.renvotix.auto.ViewAdvertFragments.CommentsFragment;
 import com.renvotix.auto.network.ConnectionChecker;

@@ -16,7 +16,7 @@ import android.view.MenuItem;
 import com.astuetz.PagerSlidingTabStrip;
 import com.flurry.android.FlurryAgent;
 import com.renvotix.auto.DataProviders.AppUtils;
-import com.renvotix.auto.SearchForm.SearchFormViewPager;
+import com.renvotix.auto.searchForm.SearchFormViewPager;
 import com.renvotix.auto.ViewAdvertFragments.AdvertFragment;
 import com.renvotix.auto.ViewAdvertFragments.AdvertListFragment;
 import com.renvotix.auto.ViewAdvertFragments.AdvertPagerAdapter;

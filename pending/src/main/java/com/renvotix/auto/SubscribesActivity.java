@@ -26,7 +26,7 @@ import com.renvotix.auto.DataProviders.AccountProvider;
 import com.renvotix.auto.DataProviders.AppUtils;
 import com.renvotix.auto.LVAdapters.SubscribesAdapter;
 import com.renvotix.auto.ListMappings.JsonListMapper;
-import com.renvotix.auto.SearchForm.SearchFormActivity;
+import com.renvotix.auto.searchForm.SearchFormActivity;
 import com.renvotix.auto.database.SubscribeDatabase;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.fragment.myadvertsmenu.view.activeadverts.ActiveAdvertsFragment;
-import com.renvotix.auto.SearchForm.SearchFormViewPager;
+import com.renvotix.auto.searchForm.SearchFormViewPager;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 

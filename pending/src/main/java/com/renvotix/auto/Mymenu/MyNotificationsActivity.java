@@ -18,7 +18,7 @@ import com.renvotix.auto.LoginActivity;
 import com.renvotix.auto.NavDrawerBaseActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
-import com.renvotix.auto.SearchForm.SearchFormViewPager;
+import com.renvotix.auto.searchForm.SearchFormViewPager;
 
 import java.util.HashMap;
 import java.util.Map;

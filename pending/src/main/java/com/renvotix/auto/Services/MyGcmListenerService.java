@@ -19,7 +19,7 @@ import com.renvotix.auto.LoginActivity;
 import com.renvotix.auto.Mymenu.MyNotificationsActivity;
 import com.renvotix.auto.Mymenu.UserProfileActivity;
 import com.renvotix.auto.R;
-import com.renvotix.auto.SearchForm.SearchFormActivity;
+import com.renvotix.auto.searchForm.SearchFormActivity;
 import com.renvotix.auto.db.NotificationDatabase;
 
 import java.net.HttpURLConnection;

@@ -52,7 +52,7 @@ import com.renvotix.auto.DataProviders.AccountProvider;
 import com.renvotix.auto.LVAdapters.MarkaListAdapter;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
-import com.renvotix.auto.SearchForm.CategoryGridAdapter;
+import com.renvotix.auto.searchForm.CategoryGridAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -39,14 +39,11 @@ import kotlinx.coroutines.launch
 
 import language.LanguageProvider
 
-import mapper.SubscribeResponseMapper
-
+import com.renvotix.auto.subscribes.data.remote.mapper.response.SubscribeResponseMapper
 import queries.FiltersByModificationQuery
 
-import radius.RadiusByCity
-
-import usecase.ApolloUseCase
-
+import com.renvotix.auto.searchForm.radiiAroundByCity.RadiusByCity
+import com.renvotix.core_api.network.ApolloUseCase
 class CarsViewModel(
     private val repository : CarsRepository,
     private val apolloUseCase: ApolloUseCase

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import binding.SearchFormLegacyBinding;
 
-import bv.c;
+import org.greenrobot.eventbus.EventBus;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvotix.auto.DataProviders.PriceFormatter;
@@ -467,7 +467,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
                         iOSjsonOBject.optInt("emergencyNew"));
         preferencesEditor.apply();
 
-        c.c().k(BusEvent.builder().name("refresh_burger_icon").build());
+        EventBus.getDefault().post(BusEvent.builder().name("refresh_burger_icon").build());
     }
 
     @Override
@@ -518,7 +518,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
 
     @Override
     public void onBackPressed() {
-        c.c().k(BusEvent.builder()
+        EventBus.getDefault().post(BusEvent.builder()
                 .name("update_recommendations_event").build());
 
         if (fromShortcut() || isTaskRoot()) {

@@ -1,6 +1,6 @@
 package com.renvotix.mainpage.repository;
 
-import com.google.gson.g_2;
+import com.google.gson.JsonElement;
 import com.renvotix.common.apollov1.GetAppVersionsQuery;
 import com.renvotix.common.apollov1.PushStatusMutation;
 import com.renvotix.common.apollov1.SetupCookiesMutation;
@@ -51,7 +51,7 @@ public interface MainPageRepository {
 
     Object subscribeForPush(String token, SubscribeForPushRequest subscribeForPushRequest, Continuation continuation);
 
-    Object submitJson(int id, int type, g_2 body, Continuation continuation);
+    Object submitJson(int id, int type, JsonElement body, Continuation continuation);
 
     Object unregisterDeviceToken(String token, String deviceId, int userId, Continuation continuation);
 

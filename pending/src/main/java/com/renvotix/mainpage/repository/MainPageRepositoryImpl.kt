@@ -2,7 +2,7 @@ package com.renvotix.mainpage.repository
 
 import app.data.api.MainPageApi
 import apollo.ApolloClients
-import com.google.gson.g_2
+import com.google.gson.JsonElement
 import com.renvotix.common.apollov1.GetAppVersionsQuery
 import com.renvotix.common.apollov1.PushStatusMutation
 import com.renvotix.common.apollov1.SetupCookiesMutation
@@ -35,7 +35,7 @@ class MainPageRepositoryImpl(
     override suspend fun sendDeviceId(id: String) =
         service.getAdvertisingId(id)
 
-    override suspend fun getSearchHistory(page: Int, pageSize: Int, request: g_2) =
+    override suspend fun getSearchHistory(page: Int, pageSize: Int, request: JsonElement) =
         service.getSearchHistory(page, pageSize, request)
 
     override suspend fun syncOfflineAdverts(request: OfflineNotepadRequest) =

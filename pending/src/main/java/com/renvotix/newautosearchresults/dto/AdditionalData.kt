@@ -2,16 +2,16 @@ package com.renvotix.newautosearchresults.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import rb.c
+import com.google.gson.annotations.SerializedName
 
 data class AdditionalData(
-    @c("phone_id")
+    @SerializedName("phone_id")
     val phoneId: String?,
-    @c("call_till")
+    @SerializedName("call_till")
     val callTill: String?,
-    @c("call_name")
+    @SerializedName("call_name")
     val callName: String?,
-    @c("call_from")
+    @SerializedName("call_from")
     val callFrom: String?
 ) : Parcelable {
     /**

@@ -2,7 +2,7 @@ package com.renvotix.newautosearchresults.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import rb.c
+import com.google.gson.annotations.SerializedName
 
 data class Autos(
     val year: Int,
@@ -17,9 +17,9 @@ data class Autos(
     val discount: Discount?,
     val deliveryPeriod: Int,
     val autoId: Int,
-    @c("address_delivery")
+    @SerializedName("address_delivery")
     val addressDelivery: Int,
-    @c("volume_format")
+    @SerializedName("volume_format")
     val volumeFormat: String,
     val volume: Int,
     val updatedAt: String?,
@@ -41,25 +41,25 @@ data class Autos(
     val body: String?,
     var type: String?,
     val visibility: Boolean,
-    @c("lang_prefix")
+    @SerializedName("lang_prefix")
     val langPrefix: String?,
     val base: String?,
     val actualPrice: Boolean,
-    @c("VIN")
+    @SerializedName("VIN")
     val vin: VIN?,
     val phones: List<Phones>?,
     val labels: List<Labels>?,
-    @c("in_stock_name")
+    @SerializedName("in_stock_name")
     val inStockName: StockName?,
     var isAddedToNotepad: Boolean = false,
     val auction: Auction?,
-    @c("regions_distance")
+    @SerializedName("regions_distance")
     val regionsDistance: RegionsDistance?,
-    @c("novelty")
+    @SerializedName("novelty")
     val novelty: Novelty?,
-    @c("search_testdrives")
+    @SerializedName("search_testdrives")
     val searchTestDrives: SearchTestDrives?,
-    @c("autos")
+    @SerializedName("autos")
     val autos: List<Autos>?,
     val sold: Boolean
 ) : Parcelable {

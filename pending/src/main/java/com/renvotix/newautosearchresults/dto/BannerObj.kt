@@ -1,19 +1,19 @@
 package com.renvotix.newautosearchresults.dto
 
-import rb.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Portrait and landscape photos are separate; all five fields are declared non-nullable.
  */
 data class BannerObj(
-    @c("banner_photo_port")
+    @SerializedName("banner_photo_port")
     val bannerPhotoPort: String,
-    @c("banner_photo_land")
+    @SerializedName("banner_photo_land")
     val bannerPhotoLand: String,
-    @c("banner_title")
+    @SerializedName("banner_title")
     val bannerTitle: String,
-    @c("banner_description")
+    @SerializedName("banner_description")
     val bannerDescription: String,
-    @c("banner_click_url")
+    @SerializedName("banner_click_url")
     val bannerClickUrl: String
 )

@@ -2,14 +2,14 @@ package com.renvotix.newautosearchresults.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import rb.c
+import com.google.gson.annotations.SerializedName
 
 data class Labels(
     val enabled: Int,
     val delivery: Boolean = false,
-    @c("4")
+    @SerializedName("4")
     val ua: String?,
-    @c("2")
+    @SerializedName("2")
     val ru: String?
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package com.renvotix.newautosearchresults.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import rb.c
+import com.google.gson.annotations.SerializedName
 
 data class ModelEquips(
-    @c("model_id")
+    @SerializedName("model_id")
     val modelId: Int,
-    @c("min_price")
+    @SerializedName("min_price")
     val minPrice: String?,
-    @c("marka_id")
+    @SerializedName("marka_id")
     val markaId: Int,
     val equip: Equip?,
     val cnt: Int,

@@ -2,27 +2,27 @@ package com.renvotix.newautosearchresults.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import rb.c
+import com.google.gson.annotations.SerializedName
 
 data class NewAutoSearchResult(
-    @field:c("test_drives")
+    @field:SerializedName("test_drives")
     val testDrives: TestDrives?,
-    @field:c("recommend_autos")
+    @field:SerializedName("recommend_autos")
     val recommendAutos: List<RecommendAutos>?,
-    @field:c("model_equips")
+    @field:SerializedName("model_equips")
     val modelEquips: List<List<ModelEquips>>?,
-    @field:c("credit_terms")
+    @field:SerializedName("credit_terms")
     val creditTerms: List<CreditTerms>?,
     val count: Int,
-    @field:c("instock_count")
+    @field:SerializedName("instock_count")
     val inStockCount: Int,
     val autos: List<Autos>?,
     var searchURL: String?,
-    @field:c("autos_instock")
+    @field:SerializedName("autos_instock")
     val autosInStock: List<Autos>?,
-    @field:c("empty_catalog_autos")
+    @field:SerializedName("empty_catalog_autos")
     val emptyCatalogAutos: List<Autos>?,
-    @field:c("empty_catalog_nearly_states")
+    @field:SerializedName("empty_catalog_nearly_states")
     val emptyCatalogNearlyStates: List<EmptyCatalogNearlyState>?,
 ) : Parcelable {
     /**

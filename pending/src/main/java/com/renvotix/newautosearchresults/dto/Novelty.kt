@@ -2,11 +2,11 @@ package com.renvotix.newautosearchresults.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import rb.c
+import com.google.gson.annotations.SerializedName
 
 data class Novelty(
     val generation: String?,
-    @field:c("generation_id")
+    @field:SerializedName("generation_id")
     val generationId: Int?,
     val marka: String?,
     val markaId: Int,

@@ -2,23 +2,23 @@ package com.renvotix.newautosearchresults.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import rb.c
+import com.google.gson.annotations.SerializedName
 
 data class Phones(
-    @c("user_id") val userId: String?,
+    @SerializedName("user_id") val userId: String?,
     val substitution: Int,
-    @c("region_code_size") val regionCodeSize: String?,
+    @SerializedName("region_code_size") val regionCodeSize: String?,
     val prio: String?,
-    @c("phone_number") val phoneNumber: String?,
-    @c("phone_id") val phoneId: String?,
-    @c("phone_formatted") val phoneFormatted: String?,
-    @c("phone_code") val phoneCode: String?,
+    @SerializedName("phone_number") val phoneNumber: String?,
+    @SerializedName("phone_id") val phoneId: String?,
+    @SerializedName("phone_formatted") val phoneFormatted: String?,
+    @SerializedName("phone_code") val phoneCode: String?,
     val phone: String?,
-    @c("is_mobile") val isMobile: String?,
-    @c("device_type") val deviceType: Int,
-    @c("country_code") val countryCode: String?,
+    @SerializedName("is_mobile") val isMobile: String?,
+    @SerializedName("device_type") val deviceType: Int,
+    @SerializedName("country_code") val countryCode: String?,
     val checked: String?,
-    @c("additional_data") val additionalData: AdditionalData?
+    @SerializedName("additional_data") val additionalData: AdditionalData?
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Phones> {

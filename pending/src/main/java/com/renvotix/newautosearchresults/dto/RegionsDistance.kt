@@ -2,7 +2,7 @@ package com.renvotix.newautosearchresults.dto
 
 import android.os.Parcel
 import android.os.Parcelable
-import rb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class RegionsDistance(@field:SerializedName("distance_from") val distanceFrom: String?,
                            val distance: Int) : Parcelable {

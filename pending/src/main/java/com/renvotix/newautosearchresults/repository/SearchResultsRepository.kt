@@ -9,8 +9,7 @@ import mo.AutoSearchApi
 import mo.NotepadApi
 import po.RequestCallback
 import retrofit2.Retrofit
-import yl.AdvertInNotepadCallback
-
+import com.renvotix.common.interfaces.AdvertInNotepadCallback
 /**
  * Thin wrapper over the search and notepad endpoints. The notepad calls take callbacks, start
  * their own coroutine and return at once.

@@ -4,8 +4,7 @@ import com.apollographql.apollo.coroutines.await
 import com.google.gson.JsonObject
 import graphql.RequestBuilder
 import service.SectionService
-import usecase.ApolloUseCase
-
+import com.renvotix.core_api.network.ApolloUseCase
 /**
  * Every method hands its argument straight to SectionService, except executeQuery, which uses
  * Apollo.

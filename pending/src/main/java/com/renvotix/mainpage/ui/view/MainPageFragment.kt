@@ -96,13 +96,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import okhttp3.Response
 import org.webrtc.NetworkMonitor
 import res.Strings
 import res.Styles
 import screen.MainScreen
-import socket.SocketListeners
+import com.renvotix.common.socket.SocketListeners
 import socket.SocketMessage
 import videocall.VideoCallActionParser
 
@@ -123,7 +123,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
     private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     private var mainPageHandler: MainPageHandler? = null
     private var socketListener: SocketListeners? = null
-    private lateinit var appUpdateManager: x6.b_2
+    private lateinit var appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager
     /**
      * Every network change reported by NetworkMonitor reloads recommendations. The observer is
      * added in onCreateView and removed in onDestroyView, so it exists only alongside the view.
@@ -136,14 +136,14 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
      */
     private val loginReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            dp.c.c().k(BusEvent.builder().setAction("update_recommendations_event").build())
+            org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setAction("update_recommendations_event").build())
             loadMainPage()
         }
     }
 
     private val logoutReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            dp.c.c().k(BusEvent.builder().setAction("update_recommendations_event").build())
+            org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setAction("update_recommendations_event").build())
             loadMainPage()
         }
     }
@@ -178,7 +178,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
      * appUpdateLauncher sends the result to its callback above. A failed launch is recorded to
      * Crashlytics and not rethrown, so no update screen appears and nothing crashes.
      */
-    private val intentSenderListener = z6.a_2 { intentSender, _, fillInIntent, flagsMask, flagsValues, _, _ ->
+    private val intentSenderListener = com.google.android.play.core.common.IntentSenderForResultStarter { intentSender, _, fillInIntent, flagsMask, flagsValues, _, _ ->
         val request = IntentSenderRequest.Builder(intentSender)
             .setFillInIntent(fillInIntent)
             .setFlags(flagsValues, flagsMask)
@@ -190,9 +190,9 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
         }
     }
 
-    private val installStateListener = a7.a_2 { state ->
+    private val installStateListener = com.google.android.play.core.install.InstallStateUpdatedListener { state ->
         // 11: the update has been downloaded
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             showUpdateInstalledDialog()
         }
     }
@@ -274,8 +274,8 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
     ): View {
         // This is lateinit. onViewCreated, onResume and onDestroyView all use it, and each runs
         // after onCreateView.
-        appUpdateManager = x6.c.a(requireActivity())
-        appUpdateManager.a(installStateListener)
+        appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(requireActivity())
+        appUpdateManager.registerListener(installStateListener)
         // These registrations are undone in onDestroyView, so broadcasts and BusEvents reach this
         // fragment only while its view exists.
         registerReceivers()
@@ -367,7 +367,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
         socketListener?.let {
             SocketClient.removeListener(it)
         }
-        appUpdateManager.e(installStateListener)
+        appUpdateManager.unregisterListener(installStateListener)
         unregisterReceivers()
         removeNetworkObserver()
     }
@@ -779,15 +779,15 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
     }
 
     private fun checkInAppUpdate() {
-        val appUpdateInfoTask = appUpdateManager.d()
-        appUpdateInfoTask.j { appUpdateInfo ->
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             // Starts the in-app update flow when an update is available and allowed
-            if (appUpdateInfo.d() == 2 && appUpdateInfo.b(0)) {
+            if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(0)) {
                 try {
-                    appUpdateManager.b(
+                    appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         intentSenderListener,
-                        x6.d.d(0).a(),
+                        com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(0).build(),
                         10_001
                     )
                 } catch (e: IntentSender.SendIntentException) {
@@ -803,7 +803,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
             alertDialog.setTitle(Strings.updateDownloadedTitle)
             alertDialog.setMessage(Strings.updateDownloadedMessage)
             alertDialog.setPositiveButton(Strings.ok) { _, _ ->
-                appUpdateManager.c()
+                appUpdateManager.completeUpdate()
             }
             // Only Cancel records dismissal, which stops both checkNewAppVersion and
             // checkIsAppInstalled.
@@ -826,10 +826,10 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
         // This runs on every onResume. Until the user cancels once, the downloaded-update dialog
         // can appear again on each resume, because the OK button does not record dismissal.
         if (!preferences.isUpdateDismissed()) {
-            val appUpdateInfoTask = appUpdateManager.d()
-            appUpdateInfoTask.j { appUpdateInfo ->
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+            appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
                 // 11: the update has been downloaded
-                if (appUpdateInfo.a() == 11) {
+                if (appUpdateInfo.installStatus() == 11) {
                     showUpdateInstalledDialog()
                 }
             }
@@ -944,7 +944,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
     }
 
     private fun registerReceivers() {
-        dp.c.c().o(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         registerReceiverCompat(loginReceiver, IntentFilter("com.renvotix.auto.ACTION_LOGIN"))
         registerReceiverCompat(logoutReceiver, IntentFilter("com.renvotix.auto.ACTION_LOGOUT"))
         registerReceiverCompat(refreshReceiver, IntentFilter("com.renvotix.auto.ACTION_REFRESH"))
@@ -952,7 +952,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
     }
 
     private fun unregisterReceivers() {
-        dp.c.c().q(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         requireActivity().unregisterReceiver(loginReceiver)
         requireActivity().unregisterReceiver(logoutReceiver)
         requireActivity().unregisterReceiver(refreshReceiver)

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renvotix.common.util.ReadyToPayChecker;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write straight into MainPageFragment fields, so those fields must stay
  * package-visible. Null arguments are stored unchecked.
  */
-public abstract class MainPageFragmentMembersInjector implements a_2 {
+public abstract class MainPageFragmentMembersInjector implements MembersInjector {
   /**
    * Fills paymentsAvailability.
    */

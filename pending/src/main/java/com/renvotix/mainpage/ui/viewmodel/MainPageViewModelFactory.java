@@ -5,26 +5,26 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.mainpage.repository.MainPageRepository;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh MainPageViewModel on every get(). It holds providers rather than instances, so
  * dependencies are resolved at call time.
  */
-public final class MainPageViewModelFactory implements g_2 {
-  private final io.a_2 mainPageRepositoryProvider;
+public final class MainPageViewModelFactory implements Factory {
+  private final javax.inject.Provider mainPageRepositoryProvider;
 
-  private final io.a_2 preferencesStoreProvider;
+  private final javax.inject.Provider preferencesStoreProvider;
 
-  private final io.a_2 composablesRepositoryProvider;
+  private final javax.inject.Provider composablesRepositoryProvider;
 
-  private final io.a_2 analyticSenderProvider;
+  private final javax.inject.Provider analyticSenderProvider;
 
   public MainPageViewModelFactory(
-      io.a_2 mainPageRepositoryProvider,
-      io.a_2 preferencesStoreProvider,
-      io.a_2 composablesRepositoryProvider,
-      io.a_2 analyticSenderProvider) {
+      javax.inject.Provider mainPageRepositoryProvider,
+      javax.inject.Provider preferencesStoreProvider,
+      javax.inject.Provider composablesRepositoryProvider,
+      javax.inject.Provider analyticSenderProvider) {
     this.mainPageRepositoryProvider = mainPageRepositoryProvider;
     this.preferencesStoreProvider = preferencesStoreProvider;
     this.composablesRepositoryProvider = composablesRepositoryProvider;
@@ -45,10 +45,10 @@ public final class MainPageViewModelFactory implements g_2 {
   }
 
   public static MainPageViewModelFactory create(
-      io.a_2 mainPageRepositoryProvider,
-      io.a_2 preferencesStoreProvider,
-      io.a_2 composablesRepositoryProvider,
-      io.a_2 analyticSenderProvider) {
+      javax.inject.Provider mainPageRepositoryProvider,
+      javax.inject.Provider preferencesStoreProvider,
+      javax.inject.Provider composablesRepositoryProvider,
+      javax.inject.Provider analyticSenderProvider) {
     return new MainPageViewModelFactory(
         mainPageRepositoryProvider,
         preferencesStoreProvider,

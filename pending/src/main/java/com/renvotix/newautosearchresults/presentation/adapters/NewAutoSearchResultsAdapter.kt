@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import callbacks.AdapterCallbacks
 import callbacks.ChipsCloseButtonCallback
-import callbacks.EmptyCatalogCallback
+import com.renvotix.newautosearchresults.presentation.interfaces.EmptyCatalogCallback
 import chips.SearchChipsFactory
 import com.google.android.material.chip.Chip
 import com.renvotix.common.customViewElements.FlowLayout

@@ -16,8 +16,8 @@ import com.renvotix.newautosearchresults.presentation.adapters.CreditTermsAdapte
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
 import lm.LanguageProvider
 import lo.LayoutIds
-import nm.AppWithFacade
-import nm.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import no.NewAutoCreditTermsBinding
 import oo.FacadeHolder
 

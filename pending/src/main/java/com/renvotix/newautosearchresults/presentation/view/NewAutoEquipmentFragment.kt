@@ -16,8 +16,8 @@ import com.renvotix.common.util.extension.showActionDenied
 import com.renvotix.newautosearchresults.presentation.adapters.EquipmentAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
 import lo.LayoutIds
-import nm.AppWithFacade
-import nm.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import no.NewAutoEquipmentBinding
 import oo.FacadeHolder
 import po.EquipmentSearchListener

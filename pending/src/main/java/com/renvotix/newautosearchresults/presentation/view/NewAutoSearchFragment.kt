@@ -29,8 +29,7 @@ import bindings.NewAutoSearchBinding
 import di.FacadeHolder
 import host.FragmentHost
 import chips.SearchChipsFactory
-import mediators.AppWithFacade
-
+import com.renvotix.core_api.mediators.AppWithFacade
 class NewAutoSearchFragment : Fragment() {
 
     private var firstTabFragment: NewAutoSearchResultsFragment? = null

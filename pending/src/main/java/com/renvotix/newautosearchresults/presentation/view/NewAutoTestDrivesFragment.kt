@@ -19,8 +19,8 @@ import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsVie
 import databinding.TestDrivesBinding
 import di.FacadeHolder
 import javax.inject.Inject
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import resources.R
 
 internal class NewAutoTestDrivesFragment : Fragment() {

@@ -26,8 +26,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import app.fragment.FragmentNavigator
 
-import mediators.AppWithFacade
-
+import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.common.composables.BaseBFFFragment
 import com.renvotix.common.composables.util.createLoginActionModel
 import com.renvotix.common.composables.util.loadAdditionalParams

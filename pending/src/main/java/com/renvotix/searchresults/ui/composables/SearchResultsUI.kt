@@ -36,8 +36,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
 import app.resources2.StringRes2
-import style.BadgeStyles
-
+import app.badge.BadgeStyles
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.model.template.BottomData

@@ -46,8 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import mediators.AppWithFacade
-
+import com.renvotix.core_api.mediators.AppWithFacade
 class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
 
     @Inject

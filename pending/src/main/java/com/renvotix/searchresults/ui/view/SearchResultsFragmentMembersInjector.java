@@ -2,9 +2,9 @@ package com.renvotix.searchresults.ui.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class SearchResultsFragmentMembersInjector implements a_2 {
+public abstract class SearchResultsFragmentMembersInjector implements MembersInjector {
 
     public static void injectViewModelFactory(SearchResultsFragment instance,
             ViewModelProvider.Factory viewModelFactory) {

@@ -3,20 +3,20 @@ package com.renvotix.searchresults.ui.viewmodel;
 import com.renvotix.common.composables.repository.ComposablesRepository;
 import com.renvotix.common.util.AnalyticSender;
 
-import io.a_2;
+import javax.inject.Provider;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SearchResultsViewModel on every get() call; nothing is cached between calls.
  */
-public final class SearchResultsViewModelFactory implements g_2 {
-    private final a_2 repositoryProvider;
+public final class SearchResultsViewModelFactory implements Factory {
+    private final Provider repositoryProvider;
 
-    private final a_2 analyticSenderProvider;
+    private final Provider analyticSenderProvider;
 
-    public SearchResultsViewModelFactory(a_2 repositoryProvider,
-            a_2 analyticSenderProvider) {
+    public SearchResultsViewModelFactory(Provider repositoryProvider,
+            Provider analyticSenderProvider) {
         this.repositoryProvider = repositoryProvider;
         this.analyticSenderProvider = analyticSenderProvider;
     }
@@ -29,8 +29,8 @@ public final class SearchResultsViewModelFactory implements g_2 {
                 (AnalyticSender) analyticSenderProvider.get());
     }
 
-    public static SearchResultsViewModelFactory create(a_2 repositoryProvider,
-            a_2 analyticSenderProvider) {
+    public static SearchResultsViewModelFactory create(Provider repositoryProvider,
+            Provider analyticSenderProvider) {
         return new SearchResultsViewModelFactory(repositoryProvider, analyticSenderProvider);
     }
 

@@ -1,4 +1,4 @@
-package com.renvotix.auto.SearchForm;
+package com.renvotix.auto.searchForm;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
