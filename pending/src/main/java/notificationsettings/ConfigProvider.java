@@ -8,28 +8,30 @@ import com.renvotix.auto.datalayer.network.RestApi;
 
 import notifications.NotificationSettingsPresenter;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConfigProvider implements g_2 {
+import javax.inject.Provider;
+
+public final class ConfigProvider implements Factory<NotificationSettingsPresenter> {
     private final ConfigFactory factory;
 
-    private final io.a_2 idProvider,preferencesProvider;
+    private final Provider idProvider,preferencesProvider;
 
-    private final io.a_2 apiProvider;
+    private final Provider apiProvider;
 
     /**
      * Providers are only stored here and read on each get(), so every get() yields a new
      * presenter.
      */
-    public ConfigProvider(ConfigFactory factory, io.a_2 idProvider, io.a_2 preferencesProvider, io.a_2 apiProvider) {
+    public ConfigProvider(ConfigFactory factory, Provider idProvider, Provider preferencesProvider, Provider apiProvider) {
         this.factory = factory;
         this.idProvider = idProvider;
         this.preferencesProvider = preferencesProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static ConfigProvider create(ConfigFactory factory, io.a_2 idProvider, io.a_2 preferencesProvider, io.a_2 apiProvider) {
+    public static ConfigProvider create(ConfigFactory factory, Provider idProvider, Provider preferencesProvider, Provider apiProvider) {
         return new ConfigProvider(factory, idProvider, preferencesProvider,apiProvider);
     }
 
@@ -37,7 +39,7 @@ public final class ConfigProvider implements g_2 {
      * Static so the same wiring works without a provider instance.
      */
     public static NotificationSettingsPresenter provideConfig(ConfigFactory factory, AppPreferences appPreferences, SharedPreferences prefss, RestApi restApi) {
-        return f.e(factory.create(appPreferences, prefss, restApi));
+        return Preconditions.checkNotNullFromProvides(factory.create(appPreferences, prefss, restApi));
     }
 
     @Override

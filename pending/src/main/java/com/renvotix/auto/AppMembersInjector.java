@@ -9,7 +9,7 @@ import com.renvotix.common.util.AnalyticSender;
  * Static setters that assign injected dependencies straight into AppLifecycleObserver's fields.
  * Those fields must stay visible to this package, and each call overwrites any earlier value.
  */
-public abstract class AppMembersInjector implements qn.a_2 {
+public abstract class AppMembersInjector implements dagger.MembersInjector {
     public static void injectRestApi(AppLifecycleObserver appLifecycleObserver, RestApi restApi) {
         appLifecycleObserver.restApi = restApi;
     }

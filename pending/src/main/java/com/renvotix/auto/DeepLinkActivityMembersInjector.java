@@ -7,7 +7,7 @@ import com.renvotix.core_api.sharedpreferences.AppPreferences;
 /**
  * Static setters that write fields straight into a DeepLinkActivity and do nothing more.
  */
-public abstract class DeepLinkActivityMembersInjector implements qn.a_2 {
+public abstract class DeepLinkActivityMembersInjector implements dagger.MembersInjector {
   public static void injectAnalyticSender(DeepLinkActivity instance,
       AnalyticSender analyticSender) {
     instance.analyticSender = analyticSender;

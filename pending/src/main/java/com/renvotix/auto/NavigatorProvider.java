@@ -4,7 +4,7 @@ package com.renvotix.auto;
  * create() always returns one shared provider, built on first use through the holder class. get()
  * still returns a new navigator on every call.
  */
-public final class NavigatorProvider implements rn.g_2 {
+public final class NavigatorProvider implements dagger.internal.Factory<AppActivityNavigator> {
   private abstract static class SingletonHolder {
     private static final NavigatorProvider INSTANCE = new NavigatorProvider();
 

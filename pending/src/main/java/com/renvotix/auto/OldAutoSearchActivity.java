@@ -38,7 +38,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.flurry.android.FlurryAgent;
-import com.renvotix.auto.CustomViewElements.LinkClickHandler;
+import com.renvotix.auto.customViewElements.LinkClickHandler;
 import com.renvotix.auto.DataProviders.ListActivity;
 import com.renvotix.auto.DataProviders.AppUtils;
 import com.renvotix.auto.DataProviders.AccountProvider;

@@ -7,7 +7,7 @@ import app.subscription.SubscriptionSource;
 /**
  * Static setters that write fields straight into a PaymentsWebActivity.
  */
-public abstract class PaymentsWebActivityMembersInjector implements qn.a_2 {
+public abstract class PaymentsWebActivityMembersInjector implements dagger.MembersInjector {
   /**
    * Despite its name, this sets unreadCountsSource.
    */

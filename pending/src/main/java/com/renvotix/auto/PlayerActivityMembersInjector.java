@@ -2,7 +2,7 @@ package com.renvotix.auto;
 
 import com.renvotix.common.util.AnalyticSender;
 
-public abstract class PlayerActivityMembersInjector implements qn.a_2 {
+public abstract class PlayerActivityMembersInjector implements dagger.MembersInjector {
   /**
    * Writes into the field analytics, whose name differs from the method name.
    */

@@ -33,6 +33,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.renvotix.auto.Util.ExtensionKt;
 import com.renvotix.common.socket.SocketClient;
 import com.renvotix.common.util.AppContextHolder;
@@ -48,7 +49,6 @@ import locale.LocaleManager;
 import okio.Path;
 import providers.BaseAppComponent;
 import providers.ProvidersFacade;
-import remoteconfig.ConfigSettings;
 
 import java.io.File;
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
     static BaseAppComponent createAppComponent(RiaApplication app) {
         if (getInstance2().appComponent == null) {
 
-             getInstance2().appComponent = Provider2.builder()
+             getInstance2().appComponent = DaggerAppComponent2.builder()
                     .applicationHolder(new ApplicationHolder(app))
                     .storageModule(new StorageModule())
                     .serviceModule(new ServiceModule())
@@ -140,6 +140,10 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
     }
 
     public static RiaApplication getInstance2() {
+        return instance2;
+    }
+
+    public static RiaApplication getInstance() {
         return instance2;
     }
 
@@ -279,8 +283,8 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
         remoteConfig = FirebaseRemoteConfig.getInstance();
 
         // Remote values are fetched at most once per 1800 s, which is 30 minutes.
-        ConfigSettings configSettings =
-                new ConfigSettings.Builder()
+        FirebaseRemoteConfigSettings configSettings =
+                new FirebaseRemoteConfigSettings.Builder()
                         .setMinimumFetchIntervalInSeconds(1800L)
                         .build();
 

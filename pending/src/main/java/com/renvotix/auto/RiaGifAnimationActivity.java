@@ -198,7 +198,7 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Injection runs before super.onCreate, so injected fields are set before the base class's
 		// onCreate.
-		RiaApplication.getAppComponent().injectRiaGifAnimationActivity(this);
+		RiaApplication.getAppComponent().inject(this);
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ria_animation);

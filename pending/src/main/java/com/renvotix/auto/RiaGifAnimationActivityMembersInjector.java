@@ -6,7 +6,7 @@ import com.renvotix.common.util.AnalyticSender;
 /**
  * Static setters that assign fields of a RiaGifAnimationActivity directly and do nothing else.
  */
-public abstract class RiaGifAnimationActivityMembersInjector implements qn.a_2 {
+public abstract class RiaGifAnimationActivityMembersInjector implements dagger.MembersInjector {
   public static void injectAnalyticSender(RiaGifAnimationActivity instance,
       AnalyticSender analyticSender) {
     instance.analyticSender = analyticSender;

@@ -7,7 +7,7 @@ import com.renvotix.core_api.sharedpreferences.AppPreferences;
 /**
  * Each setter assigns one field of SendApplicationCommentActivity and does nothing else.
  */
-public abstract class SendApplicationCommentActivityMembersInjector implements qn.a_2 {
+public abstract class SendApplicationCommentActivityMembersInjector implements dagger.MembersInjector {
   public static void injectAnalyticSender(SendApplicationCommentActivity instance,
       AnalyticSender analyticSender) {
     instance.analyticSender = analyticSender;

@@ -8,7 +8,7 @@ import com.renvotix.core_api.sharedpreferences.AppPreferences;
 /**
  * Static setters that write fields straight into a SocketHelperUseCase.
  */
-public abstract class SocketHelperUseCaseMembersInjector implements qn.a_2 {
+public abstract class SocketHelperUseCaseMembersInjector implements dagger.MembersInjector {
   /**
    * Despite its name, this sets chatPreferencesManager.
    */

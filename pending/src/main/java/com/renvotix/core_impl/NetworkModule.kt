@@ -59,6 +59,7 @@ class NetworkModule {
             failResponseInterceptor: Interceptor
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
+                .addInterceptor(BackendHostInterceptor())
                 .addInterceptor(failResponseInterceptor)
                 .cookieJar(PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context)))
                 .readTimeout(30, TimeUnit.SECONDS)

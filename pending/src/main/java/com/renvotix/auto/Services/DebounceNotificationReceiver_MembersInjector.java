@@ -10,7 +10,7 @@ import app.layout.PrefsStore;
 
 import app.subscription.SubscriptionSource;
 
-public abstract class DebounceNotificationReceiver_MembersInjector implements qn.a_2 {
+public abstract class DebounceNotificationReceiver_MembersInjector implements dagger.MembersInjector {
     /**
      * Each method assigns one field directly. Parameter types and target field names differ, so
      * match by field, not method name.

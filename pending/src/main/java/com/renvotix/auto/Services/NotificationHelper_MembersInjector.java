@@ -9,7 +9,7 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate;
 
-public abstract class NotificationHelper_MembersInjector implements qn.a_2 {
+public abstract class NotificationHelper_MembersInjector implements dagger.MembersInjector {
     /**
      * Static setters write helper fields directly; each call overwrites any earlier value.
      */

@@ -2,10 +2,10 @@ package com.renvotix.auto.Util;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public final class AllTimeAnalyticsVideoMessage_MembersInjector implements a_2 {
-    private final io.a_2 analyticSenderProvider;
+public final class AllTimeAnalyticsVideoMessage_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider analyticSenderProvider;
 
     /**
      * Bridge overload; passing anything other than AllTimeAnalyticsVideoMessage throws
@@ -23,11 +23,11 @@ public final class AllTimeAnalyticsVideoMessage_MembersInjector implements a_2 {
         injectAnalyticSender(message, (AnalyticSender) this.analyticSenderProvider.get());
     }
 
-    public AllTimeAnalyticsVideoMessage_MembersInjector(io.a_2 analyticSenderProvider) {
+    public AllTimeAnalyticsVideoMessage_MembersInjector(javax.inject.Provider analyticSenderProvider) {
         this.analyticSenderProvider = analyticSenderProvider;
     }
 
-    public static a_2 create(io.a_2 analyticSenderProvider) {
+    public static MembersInjector create(javax.inject.Provider analyticSenderProvider) {
         return new AllTimeAnalyticsVideoMessage_MembersInjector(analyticSenderProvider);
     }
 

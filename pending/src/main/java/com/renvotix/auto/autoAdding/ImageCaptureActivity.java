@@ -32,7 +32,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.google.android.cameraview.CameraView;
-import com.renvotix.auto.CustomViewElements.CircularTextView;
+import com.renvotix.auto.customViewElements.CircularTextView;
 import com.renvotix.auto.DataProviders.AppUtils;
 import com.renvotix.auto.R;
 

@@ -177,7 +177,7 @@ class MainPageActivity : BaseActivity(), MainPageHandler {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        RiaApplication.getAppComponent().injectMainPageActivity(this)
+        RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
         (binding as ActivityMainPageBinding).bottomMenu.bottomNavigation.setOnItemSelectedListener(this)
         init()

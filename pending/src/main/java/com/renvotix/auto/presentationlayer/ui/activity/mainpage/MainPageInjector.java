@@ -4,13 +4,13 @@ import api2.SessionApi;
 
 import app.subscription.SubscriptionSource;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write MainPageActivity's fields directly; each call replaces the earlier
  * value.
  */
-public abstract class MainPageInjector implements a_2 {
+public abstract class MainPageInjector implements MembersInjector {
 
     public static void injectUnreadCounter(MainPageActivity instance, SubscriptionSource baseRepository) {
         instance.baseRepository = baseRepository;

@@ -15,7 +15,7 @@ import com.renvotix.common.base.BaseThemeActivity
 import com.renvotix.common.util.Logger
 import com.renvotix.designsystem.theme.AppTheme
 import androidx.core.view.WindowInsetsControllerCompat
-import tasks.PaymentDataTask
+import com.google.android.gms.tasks.Task
 import javax.inject.Inject
 
 class OnboardingActivity : BaseThemeActivity() {
@@ -27,10 +27,10 @@ class OnboardingActivity : BaseThemeActivity() {
          */
         private fun onRemoteConfigFetched(
             activity: OnboardingActivity,
-            task: PaymentDataTask
+            task: Task<Void>
         ) {
             if (task.isSuccessful) {
-                activity.remoteConfig.h()
+                activity.remoteConfig.activate()
             }
         }
     }
@@ -88,7 +88,7 @@ class OnboardingActivity : BaseThemeActivity() {
      * lifecycle.
      */
     private fun fetchRemoteConfig() {
-        remoteConfig.i()
+        remoteConfig.fetch()
             .addOnCompleteListener(this) { task ->
                 onRemoteConfigFetched(this, task)
             }

@@ -1,4 +1,4 @@
-package com.renvotix.auto.CustomViewElements;
+package com.renvotix.auto.customViewElements;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,0 +1,247 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+/**
+ * Stand-in for the app's backend servers (auto.renvotix.com BFF and the services behind it), which
+ * can't be had here. A small HTTP server on this machine that answers from the adverts it stores
+ * (stubs/backend/adverts.json): GET bff/main-page/public/main?page=N builds the main-page feed, a
+ * TemplateModel with one ProductCard per stored advert, PAGE_SIZE adverts a page, and an empty
+ * page after the last one (the app's MainPageSource stops paging there). Advert photos are served
+ * as plain one-colour PNGs. Other paths answer 404.
+ *
+ * Start: java -cp target/classes:<gson> backend.StandInBackend [port] [adverts.json]; the app
+ * is pointed at it with the system property "ria.backend" (see BackendHostInterceptor).
+ */
+public final class StandInBackend {
+
+    public static final int PAGE_SIZE = 5;
+
+    private final HttpServer server;
+    private final List<JsonObject> adverts;
+
+    private StandInBackend(HttpServer server, List<JsonObject> adverts) {
+        this.server = server;
+        this.adverts = adverts;
+    }
+
+    /** Starts on the loopback interface; port 0 picks a free one. */
+    public static StandInBackend start(int port, Path advertsFile) throws IOException {
+        List<JsonObject> adverts = new ArrayList<>();
+        JsonArray stored = JsonParser.parseString(
+                new String(Files.readAllBytes(advertsFile), StandardCharsets.UTF_8)).getAsJsonArray();
+        stored.forEach(e -> adverts.add(e.getAsJsonObject()));
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        StandInBackend backend = new StandInBackend(server, adverts);
+        server.createContext("/", backend::handle);
+        server.start();
+        return backend;
+    }
+
+    public static StandInBackend start(int port) throws IOException {
+        return start(port, Paths.get(System.getProperty("ria.backend.data", "stubs/backend/adverts.json")));
+    }
+
+    /** Base URL ending in "/", the value for the "ria.backend" setting. */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    public List<JsonObject> adverts() {
+        return adverts;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        URI uri = exchange.getRequestURI();
+        String path = uri.getPath();
+        try {
+            if (path.startsWith("/bff/main-page/public/main")) {
+                sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
+            } else if (path.startsWith("/photos/")) {
+                send(exchange, 200, "image/png", photo(path));
+            } else {
+                JsonObject error = new JsonObject();
+                error.addProperty("message", "not served by the stand-in backend: " + path);
+                sendJson(exchange, 404, error);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The feed page built from the stored adverts. */
+    JsonObject mainPage(int page) {
+        int from = Math.max(0, page) * PAGE_SIZE;
+        int to = Math.min(adverts.size(), from + PAGE_SIZE);
+        JsonArray templates = new JsonArray();
+        for (int i = from; i < to; i++) {
+            templates.add(productCard(adverts.get(i)));
+        }
+        int maxPage = (adverts.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        JsonObject params = new JsonObject();
+        params.addProperty("page", page);
+        params.addProperty("maxPage", maxPage);
+        params.addProperty("count", adverts.size());
+        if (page + 1 < maxPage) params.addProperty("nextPage", page + 1);
+        JsonObject model = new JsonObject();
+        model.add("templates", templates);
+        model.add("additionalParams", params);
+        return model;
+    }
+
+    private JsonObject productCard(JsonObject advert) {
+        int id = advert.get("id").getAsInt();
+        String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString()
+                + " " + advert.get("year").getAsInt();
+        String price = String.format(Locale.ROOT, "%,d $", advert.get("priceUsd").getAsInt()).replace(',', ' ');
+        String details = advert.get("city").getAsString() + " · "
+                + String.format(Locale.ROOT, "%,d km", advert.get("raceKm").getAsInt()).replace(',', ' ') + " · "
+                + advert.get("fuel").getAsString() + " · " + advert.get("gearbox").getAsString();
+
+        JsonArray centerTemplates = new JsonArray();
+        centerTemplates.add(text("title_" + id, title, "title"));
+        centerTemplates.add(text("price_" + id, price, "price"));
+        centerTemplates.add(text("details_" + id, details, "body"));
+        JsonObject center = new JsonObject();
+        center.addProperty("id", "center_" + id);
+        center.addProperty("type", "Column");
+        center.add("templates", centerTemplates);
+
+        JsonObject card = new JsonObject();
+        card.addProperty("active", true);
+        card.add("center", center);
+        JsonObject component = new JsonObject();
+        component.add("productCard", card);
+
+        JsonObject image = new JsonObject();
+        image.addProperty("type", "Image");
+        image.addProperty("src", baseUrl() + advert.get("photo").getAsString());
+        JsonArray elements = new JsonArray();
+        elements.add(image);
+
+        JsonObject actionData = new JsonObject();
+        actionData.addProperty("autoId", id);
+        actionData.addProperty("title", title);
+
+        JsonObject template = new JsonObject();
+        template.addProperty("id", "auto_" + id);
+        template.addProperty("type", "ProductCard");
+        template.addProperty("action", "openAuto");
+        template.add("actionData", actionData);
+        template.add("elements", elements);
+        template.add("component", component);
+        return template;
+    }
+
+    private static JsonObject text(String id, String value, String style) {
+        JsonObject text = new JsonObject();
+        text.addProperty("id", id);
+        text.addProperty("type", "Text");
+        text.addProperty("value", value);
+        text.addProperty("style", style);
+        return text;
+    }
+
+    /** A 64x48 one-colour PNG; the colour follows the advert id in the file name. */
+    private static byte[] photo(String path) throws IOException {
+        int seed = path.hashCode();
+        int w = 64, h = 48;
+        byte[] raw = new byte[h * (1 + w * 3)];
+        for (int y = 0, p = 0; y < h; y++) {
+            raw[p++] = 0;
+            for (int x = 0; x < w; x++) {
+                raw[p++] = (byte) (seed >> 16);
+                raw[p++] = (byte) (seed >> 8);
+                raw[p++] = (byte) seed;
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        ByteArrayOutputStream idat = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        while (!deflater.finished()) idat.write(buf, 0, deflater.deflate(buf));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        byte[] ihdr = {0, 0, 0, (byte) w, 0, 0, 0, (byte) h, 8, 2, 0, 0, 0};
+        chunk(png, "IHDR", ihdr);
+        chunk(png, "IDAT", idat.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
+        writeInt(out, data.length);
+        CRC32 crc = new CRC32();
+        crc.update(t);
+        crc.update(data);
+        out.write(t);
+        out.write(data);
+        writeInt(out, (int) crc.getValue());
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int v) {
+        out.write(v >>> 24);
+        out.write(v >>> 16);
+        out.write(v >>> 8);
+        out.write(v);
+    }
+
+    private static int queryInt(String query, String name, int fallback) {
+        if (query == null) return fallback;
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2 && kv[0].equals(name)) {
+                try {
+                    return Integer.parseInt(kv[1]);
+                } catch (NumberFormatException e) {
+                    return fallback;
+                }
+            }
+        }
+        return fallback;
+    }
+
+    private static void sendJson(HttpExchange exchange, int code, JsonObject body) throws IOException {
+        send(exchange, code, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        StandInBackend backend = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
+        System.out.println("stand-in backend: " + backend.baseUrl() + " (" + backend.adverts().size() + " adverts)");
+    }
+}
