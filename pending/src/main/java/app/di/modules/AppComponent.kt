@@ -26,7 +26,7 @@ interface AppComponent {
         fun createComponent(providersFacade: ProvidersFacade): AppComponent {
             // The Dagger builder is generated from this interface. build() throws unless a
             // ProvidersFacade has been set first.
-            return DaggerAppComponent.builder().providersFacade(providersFacade).build()
+            return DaggerAppComponent.builder().dependencies(providersFacade).build()
         }
     }
 }

@@ -6,7 +6,7 @@ import com.renvotix.common.ui.fragments.callbottomscreen.CallToUserFragment
 import com.renvotix.common.ui.fragments.feedbackbottomscreen.FeedbackBottomFragment
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.NotepadHelper
-import com.renvotix.common.util.OkHttpUseCase
+import com.renvotix.common.util.CookieCleaner
 import com.renvotix.core_api.mediators.ProvidersFacade
 import dagger.Component
 
@@ -23,7 +23,7 @@ interface CommonComponent {
     fun inject(feedbackBottomFragment: FeedbackBottomFragment)
     fun inject(analyticSender: AnalyticSender)
     fun inject(notepadHelper: NotepadHelper)
-    fun inject(okHttpUseCase: OkHttpUseCase)
+    fun inject(cookieCleaner: CookieCleaner)
 
 
     companion object {

@@ -16,7 +16,7 @@ import com.renvotix.common.util.ConnectWithUser;
 import com.renvotix.common.util.ConnectWithUser_Factory;
 import com.renvotix.common.util.NotepadHelper;
 import com.renvotix.common.util.NotepadHelper_MembersInjector;
-import com.renvotix.common.util.OkHttpUseCase;
+import com.renvotix.common.util.CookieCleaner;
 import com.renvotix.common.util.OkHttpUseCase_MembersInjector;
 import com.renvotix.core_api.database.CacheDao;
 import com.renvotix.core_api.mediators.ProvidersFacade;
@@ -137,7 +137,7 @@ public abstract class DaggerCommonComponent {
     }
 
     @Override
-    public void inject(OkHttpUseCase ohuc) {
+    public void inject(CookieCleaner ohuc) {
       injectOkHttpUseCase(ohuc);
     }
 
@@ -180,7 +180,7 @@ public abstract class DaggerCommonComponent {
       return instance;
     }
 
-    private OkHttpUseCase injectOkHttpUseCase(OkHttpUseCase instance) {
+    private CookieCleaner injectOkHttpUseCase(CookieCleaner instance) {
       // Reads the client straight from the facade, not through provideOkHttpClientProvider. Both
       // paths still call the same facade method.
       OkHttpUseCase_MembersInjector.injectOkHttpClient(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideOkHttpClient()));

@@ -366,7 +366,7 @@ class AnalyticSender {
             // Base params go in first, caller params override them, and a non-blank eventId
             // overrides any event_id in statisticsParams. With eventId "" and {"event_id":"7"},
             // "7" is sent.
-            val sendAnalyticParams = ApiParamsHolder.ApiParamsBuilder.baseParams()
+            val sendAnalyticParams = ApiParamsHolder.buildCommonParams.toMutableMap()
             sendAnalyticParams.putAll(statisticsParams)
             if (!eventId.isBlank()) {
                 sendAnalyticParams["event_id"] = eventId

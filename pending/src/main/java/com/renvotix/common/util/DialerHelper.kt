@@ -36,7 +36,7 @@ class DialerHelper(
                 if (callIntent.resolveActivity(context.packageManager) != null)
                     context.startActivity(callIntent)
             } else {
-                showToast(context, StringRes2.simNotReady)
+                context.showToast(StringRes2.simNotReady)
             }
         }
     }

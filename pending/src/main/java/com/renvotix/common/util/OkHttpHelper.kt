@@ -10,17 +10,17 @@ fun getUiCookie(): String {
     // Reads the persisted cookie store afresh on every call.
     val cookies = SharedPrefsCookiePersistor(AppContextProvider.getAppContext()).loadAll()
     val uiCookie =
-            cookies.firstOrNull { it.name().lowercase(Locale.ROOT) == "UI".lowercase(Locale.ROOT) }
+            cookies.firstOrNull { it.name.lowercase(Locale.ROOT) == "UI".lowercase(Locale.ROOT) }
 
-    return uiCookie?.value() ?: ""
+    return uiCookie?.value ?: ""
 }
 
 fun getPspCookie(): String {
     val cookies = SharedPrefsCookiePersistor(AppContextProvider.getAppContext()).loadAll()
     // Unlike the UI lookup, this name match is case-sensitive.
-    val pspCookie = cookies.firstOrNull { it.name() == "PSP_ID" }
+    val pspCookie = cookies.firstOrNull { it.name == "PSP_ID" }
 
-    return pspCookie?.value() ?: ""
+    return pspCookie?.value ?: ""
 }
 
 fun removePSPCookie() {
@@ -29,10 +29,10 @@ fun removePSPCookie() {
     val newCookies = arrayListOf<Cookie>()
     cookies.forEach {
         // Only PSP_ID, PHPSESSID and jwt are removed; all other cookies stay persisted.
-        if (it.name() == "PSP_ID" || it.name() == "PHPSESSID" || it.name() == "jwt") newCookies.add(it)
+        if (it.name == "PSP_ID" || it.name == "PHPSESSID" || it.name == "jwt") newCookies.add(it)
     }
     cookiePersistor.removeAll(newCookies)
-    OkHttpUseCase().clearCookiesSession()
+    CookieCleaner().clearCookies()
 }
 
 fun getCookies(): MutableList<Cookie> {

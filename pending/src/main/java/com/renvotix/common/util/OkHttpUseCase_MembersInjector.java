@@ -5,13 +5,13 @@ import dagger.MembersInjector;
 import okhttp3.OkHttpClient;
 
 /**
- * An injector for {@link OkHttpUseCase}.
+ * An injector for {@link CookieCleaner}.
  */
-public abstract class OkHttpUseCase_MembersInjector implements MembersInjector<OkHttpUseCase> {
+public abstract class OkHttpUseCase_MembersInjector implements MembersInjector<CookieCleaner> {
   /**
    * Field injection: the client is null until this runs.
    */
-  public static void injectOkHttpClient(OkHttpUseCase instance, OkHttpClient okHttpClient) {
+  public static void injectOkHttpClient(CookieCleaner instance, OkHttpClient okHttpClient) {
     instance.okHttpClient = okHttpClient;
   }
 }

@@ -25,14 +25,14 @@ fun Context.analyticsParams(
     userAction: String,
     sPrefManager: AppPreferences
 ) = mapOf(
-    "user_id" to sPrefManager.getUserId().toString(),
-    "web_id" to sPrefManager.getWebId(),
+    "user_id" to sPrefManager.userId.toString(),
+    "web_id" to sPrefManager.webId,
     "device_id" to DeviceUtils.getDeviceId(sPrefManager.sharedPreferences),
     "app_version" to "9.12.0",
     "app_build" to "1054",
     "platform_id" to "1",
     "app_name" to "auto_ria",
-    "user_agent" to sPrefManager.getUserAgent(),
+    "user_agent" to sPrefManager.userAgent,
     "action_type" to userAction
 )
 
@@ -70,7 +70,7 @@ fun Context.styleAppCompatDialogButtons(dialog: androidx.appcompat.app.AlertDial
         .setTextColor(ResourcesCompat.getColor(resources, ColorRes.dialogButtonColor, null))
 }
 
-fun isOnline(): Boolean = ConnectivityMonitor.isConnected()
+fun isOnline(): Boolean = ConnectivityMonitor.isConnected
 
 /**
  * Runs [onlineAction] if online, otherwise runs [offlineAction] when [runOffline] is set
