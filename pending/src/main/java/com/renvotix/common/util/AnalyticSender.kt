@@ -486,6 +486,11 @@ class AnalyticSender {
         }
     }
 
+    /** The name most callers use for [sendEventAnalytics]; the alternative name may be left out. */
+    @JvmOverloads
+    fun sendEventComplexAnalytics(eventName: String, alternativeEventName: String = "", vararg params: Bundle) =
+        sendEventAnalytics(eventName, alternativeEventName, *params)
+
     /**
      * Send Event
      * firebase

@@ -12,7 +12,7 @@ fun dial(context: Context, phoneNumber: String?) {
     val simState = telephony.simState
     // The toast only warns; the dial intent is still sent.
     if (simState != TelephonyManager.SIM_STATE_READY) {
-        showToast(context, StringRes2.simNotReady)
+        context.showToast(StringRes2.simNotReady)
     }
 
 
