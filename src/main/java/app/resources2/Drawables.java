@@ -5,6 +5,9 @@ public final class Drawables {
 
     public static final int highlightedPhoneBackground = com.renvotix.auto.R.drawable.highlightedPhoneBackground;
     public static final int ic_top_bar = com.renvotix.auto.R.drawable.ic_top_bar;
+    public static final int photoPlaceholder = com.renvotix.auto.R.drawable.photoPlaceholder;
+    public static final int removePhoto = com.renvotix.auto.R.drawable.removePhoto;
+    public static final int runningLineIcon = com.renvotix.auto.R.drawable.runningLineIcon;
 
     private Drawables() {
     }

@@ -15,6 +15,12 @@ import androidx.compose.ui.unit.dp
  * their own names, plus a few component-level tokens, all taken from the locals that AutoRiaTheme provides.
  */
 object DesignSystemTheme {
+    /** DesignSystemTheme { ... } wraps content in the AutoRia theme, as AppTheme { ... } does. */
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) {
+        AutoRiaTheme(content = content)
+    }
+
     val aspectRatio: DesignSystemThemeRatios
         @Composable @ReadOnlyComposable get() = DesignSystemThemeRatios(LocalAppAspectRatio.current)
     @JvmName("aspectRatioFn") @Composable @ReadOnlyComposable fun aspectRatio(): DesignSystemThemeRatios = DesignSystemThemeRatios(LocalAppAspectRatio.current)

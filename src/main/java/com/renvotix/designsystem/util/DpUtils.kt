@@ -1,5 +1,3 @@
-@file:JvmName("DpUtils")
-
 package com.renvotix.designsystem.util
 
 import androidx.compose.ui.unit.Dp
@@ -13,3 +11,12 @@ fun Number?.dpOrDefault(default: Dp = 0.dp): Dp = if (this != null) this.toFloat
 
 @JvmName("dpOrDefaultOf")
 fun dpOrDefault(number: Number?, default: Dp = 0.dp): Dp = number.dpOrDefault(default)
+
+// The object form the templates call (`DpUtils.dpOrDefault(template.width)`).
+object DpUtils {
+    fun dpOrDefault(number: Number?, default: Dp = 0.dp): Dp = number.dpOrDefault(default)
+
+    fun dpOrDefault(number: Number?, default: Float): Dp = number.dpOrDefault(default.dp)
+
+    fun toDp(number: Number?): Dp = number.dpOrDefault()
+}

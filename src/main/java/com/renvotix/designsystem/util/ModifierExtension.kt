@@ -47,7 +47,7 @@ fun Modifier.clickableWithoutRipple(onClick: () -> Unit) = composed {
  * A width or height of 0.dp or less counts as unset.
  */
 fun Modifier.widthType(
-    type: String,
+    type: String?,
     width: Dp,
     height: Dp
 ): Modifier {

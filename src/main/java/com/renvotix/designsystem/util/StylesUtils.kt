@@ -673,3 +673,22 @@ object StylesUtils {
     @Composable fun getTypography(key: String?): TextStyle = com.renvotix.designsystem.util.getTypography(key)
     @Composable fun getWrapperStyle(key: String?): WrapperStyle2 = com.renvotix.designsystem.util.getWrapperStyle(key)
 }
+
+// Receiver forms, as the templates call them (`element.color.getColor()`); each gives the same result as the call above.
+@Composable @JvmName("getAnyColorOf") fun String?.getAnyColor(): Any = getAnyColor(this)
+@Composable @JvmName("getAspectRatioOf") fun String?.getAspectRatio(): Float = getAspectRatio(this)
+@Composable @JvmName("getAvatarSizeOf") fun String?.getAvatarSize(): AvatarDimensions = getAvatarSize(this)
+@Composable @JvmName("getBadgeSizeOf") fun String?.getBadgeSize(): BadgeLayout = getBadgeSize(this)
+@Composable @JvmName("getBadgeStyleOf") fun String?.getBadgeStyle(): BadgeStyle? = getBadgeStyle(this)
+@Composable @JvmName("getButtonIconStyleOf") fun String?.getButtonIconStyle(): ButtonStyle = getButtonIconStyle(this)
+@Composable @JvmName("getButtonStyleOf") fun String?.getButtonStyle(): ButtonStyle2? = getButtonStyle(this)
+@Composable @JvmName("getColorOf") fun String?.getColor(): Color = getColor(this)
+@Composable @JvmName("getCornersOf") fun String?.getCorners(): RoundedCornerShape = getCorners(this)
+@JvmName("getIconResIdOf") fun String?.getIconResId(): Int? = getIconResId(this)
+@Composable @JvmName("getGhostButtonSizeOf") fun String?.getGhostButtonSize(): ButtonSize = getGhostButtonSize(this)
+@Composable @JvmName("getNewAutoBadgeStyleOf") fun String?.getNewAutoBadgeStyle(): BadgeStyle? = getNewAutoBadgeStyle(this)
+@Composable @JvmName("getNotificationTypeOf") fun String?.getNotificationType(): Status2 = getNotificationType(this)
+@Composable @JvmName("getRoundedCornerShapeDpOf") fun String?.getRoundedCornerShapeDp(): Dp = getRoundedCornerShapeDp(this)
+@Composable @JvmName("getStoriesStyleOf") fun String?.getStoriesStyle(): TabAction? = getStoriesStyle(this)
+@Composable @JvmName("getTypographyOf") fun String?.getTypography(): TextStyle = getTypography(this)
+@Composable @JvmName("getWrapperStyleOf") fun String?.getWrapperStyle(): WrapperStyle2 = getWrapperStyle(this)

@@ -205,7 +205,7 @@ data class ClickModel(
  * templateId. The remaining arguments are passed one to one.
  */
 fun prepareClickModel(
-    action: String,
+    action: String?,
     element: Element? = null,
     template: Template? = null,
     actionData: ActionData? = null,
@@ -230,3 +230,18 @@ fun prepareClickModel(
     bidFaxPhotos = bidFaxPhotos,
     selectedItems = selectedItems
 )
+
+// Receiver form, as templates call it (`template.action.prepareClickModel(template = template)`).
+@JvmName("prepareClickModelOf")
+fun String?.prepareClickModel(
+    element: Element? = null,
+    template: Template? = null,
+    actionData: ActionData? = null,
+    analytic: Analytic? = null,
+    tab: Tab? = null,
+    content: String? = null,
+    currentPosition: Int? = null,
+    photos: List<Formats>? = null,
+    bidFaxPhotos: List<String>? = null,
+    selectedItems: List<String>? = null,
+) = prepareClickModel(this, element, template, actionData, analytic, tab, content, currentPosition, photos, bidFaxPhotos, selectedItems)

@@ -1,3 +1,5 @@
+@file:JvmName("NullableConversionsKt")
+
 package com.renvotix.common.util.extension
 
 /**

@@ -78,11 +78,12 @@ fun loadImage(
 
 @Composable
 fun loadImageUrl(
-    url: String,
+    url: String?,
     modifier: Modifier = Modifier,
     placeholder: Int? = null,
     contentScale: ContentScale = ContentScale.Crop,
-    alpha: Float = 1.0f
+    alpha: Float = 1.0f,
+    fallBack: Int? = null
 ) {
     // Same layout as loadImage, but the raw URL is passed as the model, so no request options are
     // set here.
@@ -103,7 +104,15 @@ fun loadImageUrl(
             }
         },
         error = {
-
+            // A null or failing url shows the caller's fallback picture, when one is given.
+            fallBack?.let {
+                Image(
+                    painter = painterResource(id = it),
+                    contentDescription = null,
+                    modifier = Modifier.matchParentSize(),
+                    contentScale = contentScale,
+                )
+            }
         },
         modifier = modifier,
         contentScale = contentScale,

@@ -1,6 +1,16 @@
 package com.renvotix.common.composables.repository
 
 import api2.MainApiService
+import com.google.gson.JsonElement
+import com.renvotix.common.model.newauto.DCPhoneNumberResponseDataModel
+import com.renvotix.common.model.popup.PopUpModel
+import com.renvotix.common.model.template.ArchiveResponse
+import com.renvotix.common.model.template.RepublishingResponse
+import com.renvotix.common.model.usedauto.AddToNotepadResponse
+import com.renvotix.common.model.usedauto.PhotoModerationResponse
+import com.renvotix.common.model.usedauto.PhotoResponse
+import com.renvotix.core_api.dto.WebInspector
+import okhttp3.MultipartBody
 import com.renvotix.common.model.newauto.DCPhoneNumberModel
 import com.renvotix.common.model.newauto.DealershipFeedbackModel
 import com.renvotix.common.model.template.ComponentModel
@@ -16,8 +26,8 @@ import locale.LocaleManager
 
 class BFFRepositoryImpl(private val bffService: MainApiService, private val viewedAdvertsDao: ViewedAdvertsDao) :
     ComposablesRepository {
-    override suspend fun replaceSDTemplate(
-        map: Map<String, Any?>,
+    override suspend fun loadScreen(
+        map: Map<String, Any>,
         type: ScreenType
     ): Result<TemplateModel> {
         // Unlisted screen types fail without a network call. OrderServicePage reuses the
@@ -50,10 +60,10 @@ class BFFRepositoryImpl(private val bffService: MainApiService, private val view
         }
     }
 
-    override suspend fun getPopUp(
-        map: Map<String, Any?>,
+    override suspend fun saveScreen(
+        map: Map<String, Any>,
         type: ScreenType
-    ): Result<ContentRepositoryModel> {
+    ): Result<PopUpModel> {
         // Used as an expression with no else branch, so every ScreenType must map to a popup
         // source here; adding a screen type fails to compile until it gets a branch.
         return when (type) {
@@ -85,18 +95,18 @@ class BFFRepositoryImpl(private val bffService: MainApiService, private val view
                 "form",
                 LocaleManager.getPreferenceVersion(),
                 "application",
-                map
+                map.toMutableMap()
             )
             ScreenType.SearchResultsPage -> bffService.getSearchPopUp(
                 "search",
                 LocaleManager.getPreferenceVersion(),
                 "application",
-                map
+                map.toMutableMap()
             )
         }
     }
 
-    override suspend fun getSearchResults(map: HashMap<String, Any?>): Result<TemplateModel?> {
+    override suspend fun uploadForm(map: HashMap<String, Any>): Result<TemplateModel?> {
         val templateResult = bffService.search(map)
         // A successful response with no body becomes success(null); a failure is returned as is,
         // without touching the viewed-adverts table.
@@ -145,7 +155,7 @@ class BFFRepositoryImpl(private val bffService: MainApiService, private val view
         return if (template?.type == TemplateType.EventChangeTemplate.type) {
             template.copy(
                 component = template.component?.copy(
-                    eventChange = template.component?.eventChange?.copy(isChanged = true)
+                    eventChange = template.component?.eventChange?.copy(viewed = true)
                 )
             )
         } else {
@@ -155,27 +165,27 @@ class BFFRepositoryImpl(private val bffService: MainApiService, private val view
         }
     }
 
-    override suspend fun removeFromNotepad(id: Int, addNoteItem: NotepadRequest): Result<Unit> {
+    override suspend fun updateNotepad(id: Int, addNoteItem: NotepadRequest): Result<Unit> {
         return bffService.removeFromNotepad(id, addNoteItem)
     }
 
-    override suspend fun addToNotepad(id: Int, addNoteItem: NotepadRequest): Result<Unit> {
+    override suspend fun createNotepad(id: Int, addNoteItem: NotepadRequest): Result<AddToNotepadResponse> {
         return bffService.addToNotepad(id, addNoteItem)
     }
 
-    override suspend fun sendChatMessage(map: Map<String, Any>): Result<Unit> {
+    override suspend fun sendEvents(map: Map<String, Any>): Result<JsonElement> {
         return bffService.sendChatMessage(map)
     }
 
-    override suspend fun getProAccountAutoPageData(type: Int, id: Int): Result<TemplateModel> {
+    override suspend fun fetchCount(type: Int, id: Int): Result<TemplateModel> {
         return bffService.getProAccountAutos(type, id)
     }
 
-    override suspend fun getProAccountReviewPageData(daysAmount: Int, id: Int): Result<TemplateModel> {
+    override suspend fun fetchRange(daysAmount: Int, id: Int): Result<TemplateModel> {
         return bffService.getProAccountReviews(daysAmount, id)
     }
 
-    override suspend fun getMainPageData(id: Int): Result<TemplateModel?> {
+    override suspend fun fetchById(id: Int): Result<TemplateModel?> {
         val templateResult = bffService.getMainPage(id)
         // Same viewed marking as getSearchResults, applied to the main page templates.
         return if (templateResult.isSuccess) {
@@ -191,55 +201,55 @@ class BFFRepositoryImpl(private val bffService: MainApiService, private val view
         }
     }
 
-    override suspend fun saveRepublishingSettings(params: Map<String, Any>): Result<Unit> {
+    override suspend fun submitParams(params: Map<String, Any>): Result<RepublishingResponse> {
         return bffService.setRepublishingPreference(params)
     }
 
-    override suspend fun addSubscription(type: Any): Result<Unit> {
+    override suspend fun fetchByKey(type: Any): Result<TemplateModel> {
         return bffService.toggleSubscription(type)
     }
 
-    override suspend fun getSearchForm(id: Int, map: HashMap<String, Any?>): Result<TemplateModel> {
+    override suspend fun patchSettings(id: Int, map: HashMap<String, Any>?): Result<TemplateModel> {
         return bffService.getSearchForm(id, map)
     }
 
-    override suspend fun getSearchFormExtended(id: Int, map: HashMap<String, Any?>): Result<TemplateModel> {
+    override suspend fun postSettings(id: Int, map: HashMap<String, Any>?): Result<TemplateModel> {
         return bffService.searchExtendedForm(id, map)
     }
 
-    override suspend fun deleteToArchive(id: Int, reason: Int?): Result<Unit> {
+    override suspend fun setRating(id: Int, reason: Int?): Result<ArchiveResponse> {
         // Without a reason the car is archived through the plain endpoint.
         return reason?.let { bffService.archiveCarWithReason(id, it) } ?: bffService.archiveCar(id)
     }
 
-    override suspend fun getDCTPhoneNumber(item: DCPhoneNumberModel): Result<Unit> {
+    override suspend fun submitPhoneNumber(item: DCPhoneNumberModel): Result<DCPhoneNumberResponseDataModel> {
         return bffService.authDcPhone(item)
     }
 
-    override suspend fun getInternetInspectorLevel(): Result<DiiaIntegrationResponseModel> {
+    override suspend fun fetchConfig(): Result<WebInspector> {
         return bffService.getInspectorInfo()
     }
 
-    override suspend fun sendPhotosToServerPostModeration(
+    override suspend fun submitChoices(
         id: String,
-        items: List<@JvmSuppressWildcards MediaRequestBody>
-    ): Result<Unit> {
+        items: List<@JvmSuppressWildcards MultipartBody.Part>
+    ): Result<PhotoModerationResponse> {
         return bffService.uploadModerationPhotos(id, items)
     }
 
-    override suspend fun sendPhotosToServer(items: List<@JvmSuppressWildcards MediaRequestBody>): Result<Unit> {
+    override suspend fun updateItems(items: List<@JvmSuppressWildcards MultipartBody.Part>): Result<PhotoResponse> {
         return bffService.uploadDocuments(items)
     }
 
-    override suspend fun getVideomessagesData(
+    override suspend fun updateScore(
         items: Int,
         userId: Int,
         chatId: Int
-    ): Result<VideoCallInviteModel> {
+    ): Result<TemplateModel> {
         return bffService.getVideoMessages(items, userId, chatId)
     }
 
-    override suspend fun sendDealershipFeedback(item: DealershipFeedbackModel): Result<Unit> {
+    override suspend fun sendDealershipFeedback(item: DealershipFeedbackModel): Result<JsonElement> {
         return bffService.sendDealershipFeedback(item)
     }
 }

@@ -43,11 +43,11 @@ fun AccordionTemplate(
     val component = template.component?.accordion
     // A missing actionData counts as open, so nested content is shown unless isClose() returns
     // exactly true.
-    val isAnimate = template.actionData?.isClose() != true
+    val isAnimate = template.actionData?.isClose != true
     val hasAction = template.action != null
     // This follows the same rule as isAnimate, so the arrow matches visibility: the closed arrow
     // appears only when isClose() is true.
-    val iconResId = if(template.actionData?.isClose() == true) DrawableIds.accordionClosed else DrawableIds.accordionOpen
+    val iconResId = if(template.actionData?.isClose == true) DrawableIds.accordionClosed else DrawableIds.accordionOpen
 
     // Without an accordion component nothing is rendered, not even the nested templates.
     component?.let {

@@ -40,6 +40,6 @@ internal fun BadgeTemplate(
         iconColor = icon?.color?.let { StylesUtils.getColor(it) },
         size = StylesUtils.getBadgeSize(template.sizeStr),
         style = StylesUtils.getBadgeStyle(template.style),
-        onCLick = action
+        onClick = action
     )
 }

@@ -43,7 +43,7 @@ fun ColumnTemplate(
         .testTag(template.id ?: "")
         .padding(template.margin.toPaddingValues())
         .widthType(
-            widthType = template.widthType,
+            type = template.widthType,
             width = template.width.dpOrDefault(),
             height = template.height.dpOrDefault()
         )

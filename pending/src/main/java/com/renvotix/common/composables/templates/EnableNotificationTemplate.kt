@@ -15,7 +15,7 @@ fun EnableNotificationTemplate(
     if (notification != null) {
         val default = notification.templatesDefault?.firstOrNull()
         if (default != null) {
-            if (default.isHide().not()) {
+            if (default.isHide.not()) {
                 NotificationTemplate(
                     template = default,
                     onClick = onClick
@@ -24,7 +24,7 @@ fun EnableNotificationTemplate(
         }
         val rejected = notification.templatesRejected?.firstOrNull()
         if (rejected != null) {
-            if (rejected.isHide().not()) {
+            if (rejected.isHide.not()) {
                 NotificationTemplate(
                     template = rejected,
                     onClick = onClick

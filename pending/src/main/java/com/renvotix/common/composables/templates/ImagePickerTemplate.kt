@@ -48,7 +48,7 @@ import com.renvotix.designsystem.util.clickableWithRipple
 import com.renvotix.designsystem.util.getColor
 import com.renvotix.designsystem.util.getIconResId
 import com.renvotix.designsystem.util.getTypography
-import resources.Drawables
+import app.resources2.Drawables
 import resources.Strings
 
 @Composable

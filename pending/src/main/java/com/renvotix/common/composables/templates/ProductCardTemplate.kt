@@ -47,9 +47,9 @@ import com.renvotix.designsystem.util.getBadgeStyle
 import com.renvotix.designsystem.util.getButtonIconStyle
 import com.renvotix.designsystem.util.getColor
 import com.renvotix.designsystem.util.getIconResId
-import com.renvotix.designsystem.util.toDp
+import com.renvotix.designsystem.util.dpOrDefault
 import com.renvotix.designsystem.util.widthType
-import resources.Drawables
+import app.resources2.Drawables
 
 @Composable
 public fun ProductCardTemplate(
@@ -115,8 +115,8 @@ public fun ProductCardTemplate(
             Modifier.testTag(tag = template.id.orEmpty())
                 .widthType(
                     type = template.widthType,
-                    width = template.width.toDp(),
-                    height = template.height.toDp(),
+                    width = template.width.dpOrDefault(),
+                    height = template.height.dpOrDefault(),
                 )
                 .let {
                     // Without an action no click handler is attached, so the card does not consume
@@ -418,9 +418,9 @@ private fun ProductCardBadge(
                     }
                 },
         text = title?.content.orEmpty(),
-        iconId = icon?.let { it.style.getIconResId() },
+        icon = icon?.let { it.style.getIconResId() },
         iconColor = icon?.color?.getColor(),
-        layout = template.sizeStr.getBadgeSize(),
+        size = template.sizeStr.getBadgeSize(),
         style = template.style.getBadgeStyle(),
     )
 }

@@ -36,7 +36,7 @@ fun UserInfoTemplate(
         .testTag(template.id ?: "")
         .padding(basePadding)
         .widthType(
-            widthType = template.widthType,
+            type = template.widthType,
             width = DpUtils.toDp(template.width),
             height = DpUtils.toDp(template.height)
         )

@@ -68,14 +68,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.w0_2
 import locale.LocaleManager
-import org.koin.java.KoinJavaComponent
 import resources.R
 import resources.StringRes
 import retrofit2.HttpException
 
 
 abstract class BaseBFFViewModel(
-    private val bffRepository: ComposablesRepository,
+    internal val repository: ComposablesRepository,
     private val analyticSender: AnalyticSender,
     private val screen: ScreenType
 ) : ViewModel() {
@@ -626,7 +625,7 @@ abstract class BaseBFFViewModel(
         return if (template.type == TemplateType.EventChangeTemplate.type) {
             template.copy(
                 component = template.component?.let { component ->
-                    component.copy(eventChange = component.eventChange?.copy(isChanged = true))
+                    component.copy(eventChange = component.eventChange?.copy(viewed = true))
                 }
             )
         } else {
@@ -848,13 +847,6 @@ abstract class BaseBFFViewModel(
         }
     }
 
-    private val repository: ComposablesRepository = KoinJavaComponent.get(ComposablesRepository::class.java)
-
-    private val analyticSender : AnalyticSender = KoinJavaComponent.get(AnalyticSender::class.java)
-
-    protected val templateModelState = MutableStateFlow<TemplateModel?>(null)
-
-    val templateModel: StateFlow<TemplateModel?> = templateModelState.asStateFlow()
 
     val bottomDateFlow = bottomDataFlow.asStateFlow()
 
@@ -1104,6 +1096,8 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     protected val modelState = MutableStateFlow<TemplateModel?>(null)
 
     val model: StateFlow<TemplateModel?> = modelState
+
+    fun templateModel(): StateFlow<TemplateModel?> = modelState
 
 
     private val popUpState: MutableStateFlow<PopUpModel?> = MutableStateFlow(null)
@@ -1390,7 +1384,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
     fun updateChargeCalculatorTemplate(newTemplate: Template) {
         viewModelScope.launch {
-            templateModelState.update { model ->
+            modelState.update { model ->
                 model?.copy(
                     templates = model.templates?.mapNotNull { replaceChargeCalculatorTemplate(newTemplate, it) }
                 )
@@ -1453,7 +1447,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
     open fun hideFeedback(hideTemplateId: String?) {
         viewModelScope.launch {
-            templateModelState.update {
+            modelState.update {
                 templateModel.value?.copy(
                     templates = templateModel.value?.templates?.map { hideFeedbackInTemplate(hideTemplateId, it) }
                 )

@@ -19,7 +19,7 @@ internal suspend fun updateEventChangeState(
     delayTime?.let { delay(it) }
     if (model.screenType == ScreenType.MainPage) {
         template?.id?.let {
-            model.templateModelState.add(it)
+            model.seenIds.add(it)
         }
         model.applyTemplateAction(
             listID = "searchBlock",

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import com.renvotix.designsystem.composables.runningline.runningLineWithBrush
 import com.renvotix.designsystem.theme.AppTheme
-import resources.Drawables
+import app.resources2.Drawables
 
 @Composable
 fun RunningLineRenderer(){

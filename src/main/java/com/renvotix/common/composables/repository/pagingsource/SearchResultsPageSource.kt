@@ -8,7 +8,7 @@ import com.renvotix.common.model.template.BottomData
 import com.renvotix.common.model.template.ExtendedData
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.TemplateModel
-import com.renvotix.common.model.template.TopBarModel
+import com.renvotix.common.model.template.TopBar
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.isOnline
 import java.io.IOException
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SearchResultsPageSource(
     private val repository: ComposablesRepository,
-    private val searchParams: HashMap<String, Any?>,
-    private val topBarData: MutableStateFlow<TopBarModel?>,
+    private val searchParams: HashMap<String, Any>,
+    private val topBarData: MutableStateFlow<TopBar?>,
     private val bottomButtonsData: MutableStateFlow<BottomData?>,
     private val additionalParams: MutableStateFlow<AdditionalParams?>,
     private val action: (TemplateModel) -> Unit
@@ -37,7 +37,7 @@ class SearchResultsPageSource(
             // This rewrites the page entry in the shared map on every load, so the map keeps the
             // last requested page after this returns.
             searchParams["extendedData"] = hashMapOf(
-                "params" to ExtendedData("page", "page", currentKey)
+                "params" to ExtendedData("page", "page", currentKey.toFloat())
             )
             val data = repository.uploadForm(searchParams).getOrNull()
             val templateList = data?.templates?.filterNotNull() ?: listOf()

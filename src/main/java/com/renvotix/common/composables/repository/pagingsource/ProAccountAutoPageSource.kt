@@ -7,7 +7,7 @@ import com.renvotix.common.model.template.AdditionalParams
 import com.renvotix.common.model.template.BottomData
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.TemplateModel
-import com.renvotix.common.model.template.TopBarModel
+import com.renvotix.common.model.template.TopBar
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.isNull
 import com.renvotix.common.util.extension.isOnline
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ProAccountAutoPageSource(
     private val repository: ComposablesRepository,
     private val typeAndPage: Pair<Int, Int>?,
-    private val topBarData: MutableStateFlow<TopBarModel?>,
+    private val topBarData: MutableStateFlow<TopBar?>,
     private val bottomButtonsData: MutableStateFlow<BottomData?>,
     private val additionalParams: MutableStateFlow<AdditionalParams?>,
     private val action: (TemplateModel) -> Unit
@@ -33,7 +33,7 @@ class ProAccountAutoPageSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Template> {
         if (!isOnline()) return LoadResult.Error(Throwable())
         // Without a pair there is nothing to request, so every load fails.
-        if (typeAndPage.isNull) return LoadResult.Error(Throwable())
+        if (typeAndPage.isNull()) return LoadResult.Error(Throwable())
         return try {
             val currentKey = params.key.intOrZero()
             // The pair's first value picks the request. Primary calls fetchCount with the second

@@ -218,3 +218,22 @@ private fun findTemplateValue(template: Template): Any? {
         }
     }
 }
+
+// Receiver forms, as the view-model helpers call them (`actionData.buildActionParams(templates)`).
+@JvmName("buildActionParamsOf")
+fun ActionData?.buildActionParams(templates: List<Template>?): Map<String, Any> = buildActionParams(this, templates)
+
+@JvmName("buildAutoIdParamsOf")
+fun ActionData?.buildAutoIdParams(model: PopUpModel?): Map<String, Any> = buildAutoIdParams(this, model)
+
+// The object form other view models call (`FormDataUtils.buildRequestParams(...)`).
+object FormDataUtils {
+    fun buildRequestParams(data: ActionData?, model: PopUpModel?, autoIds: List<String>?): Map<String, Any> =
+        com.renvotix.common.composables.util.buildRequestParams(data, model, autoIds)
+
+    fun buildActionParams(data: ActionData?, templates: List<Template>?): Map<String, Any> =
+        com.renvotix.common.composables.util.buildActionParams(data, templates)
+
+    fun collectFormValues(mutableMap: MutableMap<String, Any>, templates: List<Template>?) =
+        com.renvotix.common.composables.util.collectFormValues(mutableMap, templates)
+}
