@@ -119,3 +119,14 @@ fun loadImageUrl(
         alpha = alpha
     )
 }
+
+// Receiver form, as some callers write it (`autosalon?.logo.orEmpty().loadImageUrl(modifier = …)`).
+@Composable
+@JvmName("loadImageUrlOf")
+fun String?.loadImageUrl(
+    modifier: Modifier = Modifier,
+    placeholder: Int? = null,
+    contentScale: ContentScale = ContentScale.Crop,
+    alpha: Float = 1.0f,
+    fallBack: Int? = null
+) = loadImageUrl(this, modifier, placeholder, contentScale, alpha, fallBack)

@@ -17,7 +17,7 @@ fun CarNumberTemplate(
 
     CarNumber(
         modifier = Modifier,
-        content = textElement?.content ?: "",
+        text = textElement?.content ?: "",
         color = getColor(textElement?.color)
     )
 }

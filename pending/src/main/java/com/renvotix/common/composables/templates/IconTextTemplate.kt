@@ -111,7 +111,7 @@ fun IconTextTemplate(
                     ElementType.CarColor.type -> {
                         CarColor(
                             modifier = Modifier.padding(element.margin.toPaddingValues()),
-                            color = element.color.getColor(),
+                            hex = element.color.getColor(),
                             size = element.width.dpOrDefault()
                         )
                     }

@@ -38,9 +38,9 @@ fun ProgressTemplate(
                 width = template.width.dpOrDefault(),
                 height = template.height.dpOrDefault(),
             ),
-        fgColor = template.style.getColor(),
+        style = template.style.getColor(),
         currentStep = progress?.currentStep.intOrZero(),
         countStep = progress?.countStep.intOrDefault(1),
-        roundRadius = progress?.radius.intOrZero(),
+        cornerShape = progress?.radius.intOrZero(),
     )
 }
