@@ -76,7 +76,7 @@ import retrofit2.HttpException
 abstract class BaseBFFViewModel(
     internal val repository: ComposablesRepository,
     private val analyticSender: AnalyticSender,
-    private val screen: ScreenType
+    internal val screenType: ScreenType
 ) : ViewModel() {
 
 
@@ -111,7 +111,6 @@ abstract class BaseBFFViewModel(
 
     private val mainFlow: StateFlow<Any?> = MutableStateFlow(null)
 
-    private val popUpFlow: StateFlow<PopUpModel?> = popUpState.asStateFlow()
 
     private val _popUpFlow = MutableStateFlow<Template?>(null)
 
@@ -1101,6 +1100,8 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
 
     private val popUpState: MutableStateFlow<PopUpModel?> = MutableStateFlow(null)
+
+    internal val popUpFlow: StateFlow<PopUpModel?> = popUpState.asStateFlow()
 
 
     private val bottomSheetState = MutableStateFlow<TemplateModel?>(null)
@@ -2213,7 +2214,6 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     var flag: Boolean? = null
 
 
-    abstract val screenType: ScreenType
 
 
     fun updateClickModel(clickModel: ClickModel) {
