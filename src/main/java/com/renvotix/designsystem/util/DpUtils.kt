@@ -20,3 +20,6 @@ object DpUtils {
 
     fun toDp(number: Number?): Dp = number.dpOrDefault()
 }
+
+/** The same with the fallback in dp units as a plain number (`size.dpOrDefault(default = 24f)`). */
+fun Number?.dpOrDefault(default: Float): Dp = dpOrDefault(default.dp)

@@ -106,7 +106,7 @@ fun ItemRadiobutton(
         if (carColor != null) {
             startPaddings = AppTheme.spacing.horizontal
             CarColor(
-                color = carColor.getColor(),
+                hex = carColor.getColor(),
                 size = carColorSize.dpOrDefault(
                     default = 24f
                 )

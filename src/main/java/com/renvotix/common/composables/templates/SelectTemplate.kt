@@ -52,9 +52,9 @@ fun SelectTemplate(template: Template, onClick: (ClickModel) -> Unit) {
         modifier = Modifier.padding(template.margin.toPaddingValues()),
         text = selectModel.text,
         iconId = selectModel.iconId,
-        iconColor = iconElement?.color,
+        colorName = iconElement?.color,
         selected = selected,
-        isIconColored = iconElement?.isColor ?: false,
+        isColor = iconElement?.isColor ?: false,
         onClick = {
             onClick(
                 prepareClickModel(
