@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import buttonstyle.ButtonColorsDefaults
+import app.designsystem.button.buttonIconElevatedColors
+import app.designsystem.button.buttonIconTransparentColors
 import app.designsystem.button.ButtonStyle
 import com.renvotix.designsystem.theme.AppTheme
 
@@ -23,15 +24,15 @@ fun ButtonIcon(
 ) {
     // Colors, elevation and border all come from style, so any preset can be reproduced here
     // without a dedicated variant.
-    buttonIconDefault(
+    ButtonIconDefault(
         modifier = modifier,
         icon = icon,
         iconColor = iconColor,
         text = text,
         textColor = textColor,
-        colors = style.colors,
-        elevation = style.elevation,
-        border = style.borderStroke,
+        colors = style.getColors(),
+        elevation = style.getElevation(),
+        border = style.getBorderStroke(),
         onClick = onClick
     )
 }
@@ -47,13 +48,13 @@ fun ButtonIconElevated(
 ) {
     // Elevation comes from AppTheme.shadow when composed, and no border is passed, so the border
     // falls back to buttonIconDefault's default.
-    buttonIconDefault(
+    ButtonIconDefault(
         modifier = modifier,
         icon = icon,
         iconColor = iconColor,
         text = text,
         textColor = textColor,
-        colors = ButtonColorsDefaults.buttonIconElevatedColors(),
+        colors = buttonIconElevatedColors(),
         elevation = ButtonDefaults.elevation(
             defaultElevation = AppTheme.shadow.buttonElevation()
         ),
@@ -72,13 +73,13 @@ fun ButtonIconGhost(
 ) {
     // Passes neither elevation nor border, so both come from buttonIconDefault's own defaults;
     // changing those defaults changes this variant too.
-    buttonIconDefault(
+    ButtonIconDefault(
         modifier = modifier,
         icon = icon,
         iconColor = iconColor,
         text = text,
         textColor = textColor,
-        colors = ButtonColorsDefaults.buttonIconTransparentColors(),
+        colors = buttonIconTransparentColors(),
         onClick = onClick
     )
 }
@@ -94,13 +95,13 @@ fun ButtonIconStroke(
 ) {
     // Uses the same transparent colors as ButtonIconGhost, so the 2.dp border in the theme's
     // border color is the only visual difference between the two.
-    buttonIconDefault(
+    ButtonIconDefault(
         modifier = modifier,
         icon = icon,
         iconColor = iconColor,
         text = text,
         textColor = textColor,
-        colors = ButtonColorsDefaults.buttonIconTransparentColors(),
+        colors = buttonIconTransparentColors(),
         border = BorderStroke(width = 2.dp, color = AppTheme.colors.borderColor()),
         onClick = onClick
     )

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.badge.BadgeStyle
-import buttonstyle.ButtonStyle
-import buttonstyle.borderStyle
-import buttonstyle.buttonConversionColors
-import buttonstyle.buttonElevatedColors
-import buttonstyle.buttonPrimaryColors
-import buttonstyle.buttonSecondaryColors
+import app.designsystem.button.ButtonStyle2
+import app.designsystem.button.borderStyle
+import app.designsystem.button.buttonConversionColors
+import app.designsystem.button.buttonElevatedColors
+import app.designsystem.button.buttonPrimaryColors
+import app.designsystem.button.buttonSecondaryColors
 import com.renvotix.designsystem.theme.AppTheme
 
 /**
@@ -27,23 +27,23 @@ fun ButtonMain(
     badgeStyle: BadgeStyle? = null,
     enabled: Boolean = true,
     loading: Boolean = false,
-    style: ButtonStyle?,
+    style: ButtonStyle2?,
     onClick: () -> Unit
 ) {
     // Nothing is drawn without a style.
     if (style == null) return
     // Unlike the preset wrappers below, every visual setting here comes from style, and
     // style.shape is what fills the border slot.
-    buttonMainDefault(
+    ButtonMainDefault(
         modifier = modifier,
         text = text,
         icon = icon,
         iconColor = iconColor,
         badgeText = badgeText,
         badgeStyle = badgeStyle,
-        colors = style.colors,
-        border = style.shape,
-        elevation = style.elevation,
+        colors = style.getColors(),
+        border = style.getBorderStroke(),
+        elevation = style.getElevation(),
         enabled = enabled,
         loading = loading,
         onClick = onClick
@@ -65,7 +65,7 @@ fun ButtonPrimary(
 ) {
     // Border and elevation are left out, so buttonMainDefault's defaults apply. Only the colors
     // set this apart from ButtonConversion.
-    buttonMainDefault(
+    ButtonMainDefault(
         modifier = modifier,
         text = text,
         icon = startIcon,
@@ -93,7 +93,7 @@ fun ButtonSecondary(
 ) {
     // This is the only wrapper that passes a border. The others leave it to buttonMainDefault's
     // default.
-    buttonMainDefault(
+    ButtonMainDefault(
         modifier = modifier,
         text = text,
         icon = startIcon,
@@ -123,7 +123,7 @@ fun ButtonElevated(
 
     // This is the only wrapper that sets elevation. Only the default state takes the theme's
     // shadow value; the other states keep the ButtonDefaults values.
-    buttonMainDefault(
+    ButtonMainDefault(
         modifier = modifier,
         text = text,
         icon = startIcon,
@@ -154,7 +154,7 @@ fun ButtonConversion(
 ) {
 
     // This matches ButtonPrimary except for the color set.
-    buttonMainDefault(
+    ButtonMainDefault(
         modifier = modifier,
         text = text,
         icon = startIcon,

@@ -34,8 +34,8 @@ fun RunningLineTemplate(
             .padding(template.margin.toPaddingValues()),
         text = textElement?.content.orEmpty(),
         textColor = getColor(textElement?.color),
-        iconRes = iconRes,
+        icon = iconRes,
         iconColor = iconElement?.color?.let { getColor(it) },
-        background = getAnyColor(template.color)
+        backgroundColor = getAnyColor(template.color)
     )
 }

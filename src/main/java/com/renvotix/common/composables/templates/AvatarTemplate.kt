@@ -40,9 +40,9 @@ internal fun AvatarTemplate(
             .testTag(template.id.orEmpty())
             .padding(AlignmentMapper.toPaddingValues(template.margin))
             .then(clickableModifier),
-        src = imageElement?.src,
-        srcUrl = imageElement?.title,
-        avatarSize = StylesUtils.getAvatarSize(template.sizeStr),
+        name = imageElement?.src,
+        url = imageElement?.title,
+        size = StylesUtils.getAvatarSize(template.sizeStr),
         isOnline = template.style == "online"
     )
 }
