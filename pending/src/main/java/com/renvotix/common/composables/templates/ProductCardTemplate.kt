@@ -127,7 +127,7 @@ public fun ProductCardTemplate(
                                 prepareClickModel(
                                     action = template.action,
                                     template = template,
-                                    title = template.actionData?.content,
+                                    content = template.actionData?.content,
                                 ),
                             )
                         }
@@ -441,8 +441,8 @@ private fun ProductCardButtonIcon(
     iconId?.let {
         ButtonIcon(
             modifier = modifier.testTag(tag = template.id.orEmpty()),
-            iconId = iconId,
-            color = iconElement?.color?.getColor(),
+            icon = iconId,
+            iconColor = iconElement?.color.getColor(),
             style = template.style.getButtonIconStyle(),
             onClick = {
                 onClick(
