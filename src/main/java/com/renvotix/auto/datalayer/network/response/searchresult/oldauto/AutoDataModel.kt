@@ -1,6 +1,6 @@
 package com.renvotix.auto.datalayer.network.response.searchresult.oldauto
 
-import com.renvotix.common.util.extension.isInvalid
+import com.renvotix.common.util.extension.isNull
 
 data class AutoDataModel(val autoId: String, val year: Int) {
     /**
@@ -8,7 +8,7 @@ data class AutoDataModel(val autoId: String, val year: Int) {
      */
     fun equals(other: AutoDataModel?): Boolean {
         return when {
-            isInvalid(other) -> false
+            isNull(other) -> false
             other?.autoId != this.autoId -> false
             other?.year != this.year -> true
             else -> false
