@@ -58,12 +58,12 @@ class UserActionsRepositoryImpl constructor(
      * Targets the whole activity collection of the user; deleteActivity appends actionId to the
      * same path.
      */
-    override fun deleteAllActivities(userId: Int): Completable {
+    override fun deleteAllUserActions(userId: Int): Completable {
         val url = "https://mobile.example/mobileApi2/users/$userId/activities"
         return restApi.makeDeleteCompletable(url)
     }
 
-    override fun deleteActivity(actionId: String, userId: Int): Completable {
+    override fun deleteUserAction(actionId: String, userId: Int): Completable {
         val url = "https://mobile.example/mobileApi2/users/$userId/activities/${actionId}"
         return restApi.makeDeleteCompletable(url)
     }
