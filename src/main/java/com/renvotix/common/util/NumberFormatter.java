@@ -25,6 +25,11 @@ public final class NumberFormatter {
     /**
      * Returns a new DecimalFormat on each call. DOWN truncates: 1999.9 gives "1 999".
      */
+    /** A whole number with space-grouped thousands, as the search counters and price fields show it: 12500 gives "12 500". */
+    public static String format(Long value) {
+        return INSTANCE.formatWholeNumber().format(value);
+    }
+
     public final DecimalFormat formatWholeNumber() {
         DecimalFormat df = new DecimalFormat("###,###", symbols);
         df.setRoundingMode(RoundingMode.DOWN);

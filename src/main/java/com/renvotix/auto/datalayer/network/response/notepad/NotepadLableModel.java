@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import history.SearchHistoryItem;
+import com.renvotix.auto.domainlayer.global.models.SearchHistoryItem;
 
 /**
  * Observable label row: setters for bound values call notifyPropertyChanged so bound views

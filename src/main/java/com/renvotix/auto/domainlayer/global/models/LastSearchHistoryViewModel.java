@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.renvotix.common.util.NumberFormatter;
 
-import search.SearchHistoryItem;
+import com.renvotix.auto.domainlayer.global.models.SearchHistoryItem;
 
 /**
  * A search history row for data binding. The count and its visibility refresh only through
