@@ -86,6 +86,12 @@ public class IncludeAvoRobotsBuyersBindingImpl extends IncludeAvoRobotsBuyersBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: nothing to mark dirty.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -171,6 +171,12 @@ public class IncludeAvoSellerBindingImpl extends IncludeAvoSellerBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: nothing to mark dirty.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so clearing the flags is the whole rebind.
         synchronized(this) {
