@@ -47,11 +47,11 @@ public class CardBinding extends ItemCardBinding {
                 (AppCompatTextView) bindings[1], (AppCompatImageView) bindings[4], (CardView) bindings[0],
                 (AppCompatTextView) bindings[2]);
 
-        this.textName.setTag(null);
+        this.titleText.setTag(null);
 
         this.card.setTag(null);
 
-        this.textMessage.setTag(null);
+        this.subtitleText.setTag(null);
 
         setRootTag(root);
 
@@ -154,10 +154,10 @@ public class CardBinding extends ItemCardBinding {
             }
         }
         if ((dirtyFlags & 0xb) != 0) {
-            TextViewBindingAdapter.setText(this.textName, itemName);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
         }
         if ((dirtyFlags & 0xd) != 0) {
-            TextViewBindingAdapter.setText(this.textMessage, itemMessage);
+            TextViewBindingAdapter.setText(this.subtitleText, itemMessage);
         }
     }
 }

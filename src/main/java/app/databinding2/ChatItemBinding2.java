@@ -39,9 +39,9 @@ public class ChatItemBinding2 extends SeparatorBinding{
                 , (AppCompatTextView) bindings[3]
         );
         // Clears the tags mapBindings used to find these views, so they are not left on the views.
-        this.iconView.setTag(null);
+        this.iconImage.setTag(null);
         this.container.setTag(null);
-        this.timeText.setTag(null);
+        this.labelText.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
@@ -197,16 +197,16 @@ public class ChatItemBinding2 extends SeparatorBinding{
         // batch finished
         if ((dirtyFlagsSnapshot & 0x43L) != 0) {
 
-            this.iconView.setVisibility((badgeCount));
+            this.iconImage.setVisibility((badgeCount));
         }
         if ((dirtyFlagsSnapshot & 0x51L) != 0) {
 
-            TextViewBindingAdapter.setText(this.timeText, messageText);
+            TextViewBindingAdapter.setText(this.labelText, messageText);
         }
         if ((dirtyFlagsSnapshot & 0x61L) != 0) {
 
-            // 0 is View.VISIBLE, so a null item leaves timeText shown.
-            this.timeText.setVisibility((visibilityMode));
+            // 0 is View.VISIBLE, so a null item leaves labelText shown.
+            this.labelText.setVisibility((visibilityMode));
         }
         if ((dirtyFlagsSnapshot & 0x45L) != 0) {
 
