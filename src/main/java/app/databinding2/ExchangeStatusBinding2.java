@@ -90,7 +90,7 @@ public boolean setVariable(int variableId, Object variable) {
  */
 public void setViewModel(ItemViewModel viewModel) {
     updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -186,7 +186,7 @@ protected void executeBindings() {
     int viewModelMarginTop = 0;
     String viewModelLabel = null;
     String viewModelMessage = null;
-    ItemViewModel viewModel = this.viewModel;
+    ItemViewModel viewModel = this.mViewModel;
 
     // 0x3ff covers every bit from 0x1 to 0x200, since the image uses bit 0x2 here.
     if ((dirtyFlags & 0x3ffL) != 0) {

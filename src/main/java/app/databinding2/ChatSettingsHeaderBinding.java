@@ -44,8 +44,8 @@ public class ChatSettingsHeaderBinding extends LoadingStateBinding {
     super(bindingComponent, root, 1, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3],
         (ConstraintLayout) bindings[0], (ProgressBar) bindings[5], (AppCompatTextView) bindings[2],
         (View) bindings[4]);
-    this.leftIcon.setTag(null);
-    this.rootLayout.setTag(null);
+    this.arrowImage.setTag(null);
+    this.container.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,7 +56,7 @@ public class ChatSettingsHeaderBinding extends LoadingStateBinding {
    */
   public void setItem(@Nullable ItemViewModel item) {
     updateRegistration(0, item);
-    this.mMessageItem = item;
+    this.messageItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -71,7 +71,7 @@ public class ChatSettingsHeaderBinding extends LoadingStateBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ItemViewModel item = mMessageItem;
+    ItemViewModel item = messageItem;
     // A null item leaves visibility at 0 (View.VISIBLE) and the title text null.
     int itemBadgeCount = 0;
     int itemExpandedVisibility = 0;
@@ -101,7 +101,7 @@ public class ChatSettingsHeaderBinding extends LoadingStateBinding {
       }
     }
     if ((dirtyFlags & 0x13L) != 0) {
-      this.leftIcon.setVisibility(itemBadgeCount);
+      this.arrowImage.setVisibility(itemBadgeCount);
     }
     if ((dirtyFlags & 0x15L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, itemMessage);
