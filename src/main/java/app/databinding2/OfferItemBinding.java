@@ -111,13 +111,13 @@ public boolean setVariable(int variableId, Object variable) {
 public void setView(@Nullable View view) {
     // Only stores the view. It sets no dirty bit, requests no rebind, and executeBindings never
     // reads it.
-    this.rootView = view;
+    this.mView = view;
 }
 public void setViewModel(ItemViewModel viewModel) {
     // Moves the change listener in slot 0 to the new view model, so its property changes arrive as
     // onFieldChange(0, ...).
     updateRegistration(0, viewModel);
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -225,7 +225,7 @@ protected void executeBindings() {
     int viewModelBadgeCount = 0;
     String viewModelCode = null;
     String viewModelPhone = null;
-    ItemViewModel viewModel = this.viewModel;
+    ItemViewModel viewModel = this.mViewModel;
     int viewModelCaptionLength = 0;
     int viewModelCaptionVisibility = 0;
     int viewModelWidthVisibility = 0;
