@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewmodel.OldAutoChipsViewModel;
-import com.renvotix.common.customViewElements.FlowLayout;
+import com.wefika.flowlayout.FlowLayout;
 
 /**
  * Exposes the chips, filter and sort views together with the OldAutoChipsViewModel that drives

@@ -40,7 +40,7 @@ public class OldAutoChipsBindingImpl extends OldAutoChipsBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.LinearLayout) bindings[2]
             , (com.google.android.material.chip.Chip) bindings[4]
-            , (com.renvotix.common.customViewElements.FlowLayout) bindings[1]
+            , (com.wefika.flowlayout.FlowLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (android.widget.LinearLayout) bindings[8]

@@ -346,7 +346,7 @@ class CarsViewModel(
                 ModifyListModel(
                 id = group.id,
                 name = group.name.toString(),
-                type = ModifyFieldType.HEADER
+                itemType = ModifyFieldType.HEADER
             ))
             group.value.forEach {value->
                 modifyList.add(ModifyListModel(
@@ -354,7 +354,7 @@ class CarsViewModel(
                     name = value.name,
                     eng = value.eng,
                     parentID = group.id,
-                    type = ModifyFieldType.FIELD,
+                    itemType = ModifyFieldType.FIELD,
                     checked = isModelChecked(value.id)
                 ))
             }

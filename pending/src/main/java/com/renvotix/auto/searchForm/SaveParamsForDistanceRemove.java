@@ -3,7 +3,7 @@ package com.renvotix.auto.searchForm;
 import com.google.android.material.chip.Chip;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewmodel.ChipViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewmodel.OldAutoChipsViewModel;
-import com.renvotix.common.customViewElements.FlowLayout;
+import com.wefika.flowlayout.FlowLayout;
 
 /**
  * This class bundles a chip, its model, view model and container into one value. Nothing is

@@ -38,7 +38,7 @@ internal class MainPageContent(
         // A failed refresh replaces the whole list with an error screen, and connectivity picks
         // which one. Connectivity is read once per composition and is not observed, so a change
         // shows only after the next recomposition.
-        if (bffPagingData.loadState.refresh is LoadState.Error && ConnectivityMonitor.isConnected()) {
+        if (bffPagingData.loadState.refresh is LoadState.Error && ConnectivityMonitor.isConnected) {
             TechTroublesUnknown(
                 onClick = RetryUnknownError(fragment)
             )
@@ -46,7 +46,7 @@ internal class MainPageContent(
             // pull gesture and retry works only through their button.
             return
         } else if (bffPagingData.loadState.refresh is LoadState.Error
-            && !ConnectivityMonitor.isConnected()) {
+            && !ConnectivityMonitor.isConnected) {
             TechTroublesNoInternet(
                 onClick = RetryNoInternet(fragment)
             )

@@ -101,13 +101,13 @@ import okhttp3.Response
 import org.webrtc.NetworkMonitor
 import res.Strings
 import res.Styles
-import screen.MainScreen
+import com.renvotix.auto.core.activity.BaseActivityCallback
 import com.renvotix.common.socket.SocketListeners
 import socket.SocketMessage
 import videocall.VideoCallActionParser
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
-class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
+class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallback {
 
     /**
      * The viewModels lambda reads viewModelFactory only on the first access to viewModel. That
@@ -401,7 +401,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
 
     private fun openMyProfile(hideMultilogin: Boolean) {
         // Offline, only a toast is shown. When not attached to an activity, nothing opens.
-        if (!ConnectivityMonitor.isConnected()) {
+        if (!ConnectivityMonitor.isConnected) {
             requireContext().showNoConnectionToast()
             return
         }
@@ -598,8 +598,8 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
      * With no connection or no stored events, nothing is sent and the preference below is not
      * written.
      */
-    private fun sendOfflineAnalytics() {
-        if (!ConnectivityMonitor.isConnected()) return
+    internal fun sendOfflineAnalytics() {
+        if (!ConnectivityMonitor.isConnected) return
 
         val offlineAnalyticEvents = preferences.getOfflineAnalyticEvents()
         if (offlineAnalyticEvents.isEmpty()) return
@@ -635,8 +635,8 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
         }
     }
 
-    private fun syncOfflineAdverts() {
-        if (!ConnectivityMonitor.isConnected()) return
+    internal fun syncOfflineAdverts() {
+        if (!ConnectivityMonitor.isConnected) return
 
         val offlineAdverts = preferences.getOfflineAdverts()
         if (offlineAdverts.isEmpty()) return
@@ -1089,12 +1089,12 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), MainScreen {
                     }
                 }
                 PermissionDeniedBottomSheetUI(
-                    onCloseClick = {
+                    onDontShowAnymoreButtonClick = {
                         coroutineScope.launch {
                             sheetState.hide()
                         }
                     },
-                    onAllowClick = {
+                    onOpenSettingsButtonClick = {
                         coroutineScope.launch {
                             sheetState.hide()
                             startActivity(

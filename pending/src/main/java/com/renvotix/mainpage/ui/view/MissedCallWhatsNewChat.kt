@@ -16,7 +16,7 @@ class MissedCallWhatsNewChat(
     override fun invoke() {
         // Connectivity is checked first, so an offline tap skips tracking, the stored state and
         // hiding the sheet.
-        if (!ConnectivityMonitor.isConnected()) {
+        if (!ConnectivityMonitor.isConnected) {
             showNoInternetAlert2(fragment.requireContext())
             return
         }

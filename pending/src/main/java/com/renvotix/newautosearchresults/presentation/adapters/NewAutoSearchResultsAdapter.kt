@@ -34,7 +34,7 @@ import callbacks.ChipsCloseButtonCallback
 import com.renvotix.newautosearchresults.presentation.interfaces.EmptyCatalogCallback
 import chips.SearchChipsFactory
 import com.google.android.material.chip.Chip
-import com.renvotix.common.customViewElements.FlowLayout
+import com.wefika.flowlayout.FlowLayout
 import com.renvotix.common.customViewElements.StarRangeBar
 import com.renvotix.common.events.Event898
 import com.renvotix.common.events.Event899

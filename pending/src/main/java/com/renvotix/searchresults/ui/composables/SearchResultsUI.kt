@@ -170,7 +170,7 @@ private fun SearchResultsContent(
         // A failed refresh replaces the whole list. Connectivity at that moment decides which
         // trouble screen is shown, and both screens retry through onRefreshClick.
         if (searchResults.loadState.refresh is LoadState.Error) {
-            if (ConnectivityMonitor.isConnected()) {
+            if (ConnectivityMonitor.isConnected) {
                 TechTroublesUnknown(onRefreshClick)
             } else {
                 TechTroublesNoInternet(onRefreshClick)

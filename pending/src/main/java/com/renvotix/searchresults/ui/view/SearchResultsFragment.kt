@@ -39,7 +39,7 @@ import com.renvotix.common.util.extension.json
 import com.renvotix.common.util.extension.showNoInternetAlert2
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.searchresults.ui.composables.searchResultsUI
+import com.renvotix.searchresults.ui.composables.SearchResultsUI
 import com.renvotix.searchresults.ui.viewmodel.SearchResultsViewModel
 import api.SearchResultsComponent
 import javax.inject.Inject
@@ -127,7 +127,7 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
                 }
 
                 AppTheme {
-                    searchResultsUI(
+                    SearchResultsUI(
                         listState,
                         lazyPagingItems,
                         additionalParamsValue.value?.title.orEmpty(),

@@ -10,7 +10,7 @@ internal class OnBackPressedReference(receiver: Any) : FunctionReferenceImpl(
    "onBackPressedClick",
    "onBackPressedClick()V",
    0
-), Function0<Unit> {
+), Function0<Any?> {
 
    /**
     * The receiver must be a SectionSelectedFragment; any other receiver makes this cast throw

@@ -6,7 +6,7 @@ import android.view.View;
 import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewmodel.ChipViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewmodel.OldAutoChipsViewModel;
-import com.renvotix.common.customViewElements.FlowLayout;
+import com.wefika.flowlayout.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;

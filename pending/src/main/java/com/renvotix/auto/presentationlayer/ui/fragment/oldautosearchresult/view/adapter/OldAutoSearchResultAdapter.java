@@ -57,7 +57,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewm
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewmodel.OldAutoChipsViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewmodel.OrderAutoInformerViewModel;
 import com.renvotix.auto.searchForm.SaveParamsForDistanceRemove;
-import com.renvotix.common.customViewElements.FlowLayout;
+import com.wefika.flowlayout.FlowLayout;
 import com.renvotix.common.customViewElements.StarRangeBar;
 import com.renvotix.common.events.Event940;
 import com.renvotix.common.util.AnalyticSender;
