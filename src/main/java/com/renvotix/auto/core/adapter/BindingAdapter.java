@@ -17,7 +17,7 @@ import java.util.Collection;
  * RecyclerView adapter that inflates each item's layout through data binding and mirrors changes
  * of an observable item list.
  */
-public abstract class BindingAdapter extends RecyclerView.Adapter implements View.OnClickListener {
+public abstract class BindingAdapter extends RecyclerView.Adapter<BindingHolder> implements View.OnClickListener {
 
     protected LayoutInflater inflater;
 
