@@ -17,7 +17,7 @@ import com.renvotix.menu.presentation.view.SubMenuFragment_MembersInjector;
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel;
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel_Factory;
 import com.renvotix.menu.presentation.viewmodel.ViewModelFactory;
-import com.renvotix.menu.repositories.MenuRepository;
+import app.menu.MenuRepository;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.renvotix.menu.presentation.viewmodel;
 
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.menu.repositories.MenuRepository;
+import app.menu.MenuRepository;
 
 import javax.inject.Provider;
 

@@ -1,5 +1,0 @@
-package com.renvotix.common.base;
-
-public interface HasId<I> {
-    I getId();
-}

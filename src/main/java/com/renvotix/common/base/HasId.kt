@@ -1,0 +1,5 @@
+package com.renvotix.common.base
+
+interface HasId<I> {
+    val id: I
+}
