@@ -1,10 +1,10 @@
 package userprofile.di;
 
-import profileapi.UserProfileService;
+import com.renvotix.userprofile.api.UserProfileService;
 
 import retrofit2.Retrofit;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * Provider for {@link UserProfileService} instances.
@@ -12,10 +12,10 @@ import rn.g_2;
 public final class ProfileServiceProvider implements g_2 {
   private final UserProfileModule module;
 
-  private final io.a_2 provider;
+  private final javax.inject.Provider provider;
 
   public ProfileServiceProvider(UserProfileModule moduleParam,
-      io.a_2 providerParam) {
+      javax.inject.Provider providerParam) {
     this.module = moduleParam;
     this.provider = providerParam;
   }
@@ -24,7 +24,7 @@ public final class ProfileServiceProvider implements g_2 {
    * Creates a new provider on every call; nothing here is cached.
    */
   public static ProfileServiceProvider create(UserProfileModule moduleParam,
-      io.a_2 providerParam) {
+      javax.inject.Provider providerParam) {
     return new ProfileServiceProvider(moduleParam, providerParam);
   }
 
@@ -34,7 +34,7 @@ public final class ProfileServiceProvider implements g_2 {
   public static UserProfileService provideService(UserProfileModule moduleParam,
       Retrofit retrofitParam) {
     // Static, so a service can be built from any module and Retrofit without a provider instance.
-    return rn.f.e(moduleParam.provideUserProfileService(retrofitParam));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(moduleParam.provideUserProfileService(retrofitParam));
   }
 
   @Override

@@ -22,11 +22,11 @@ import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
-import providers.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import retrofit2.Retrofit;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * Entry point for the user profile graph; a graph is only created through builder() and its
@@ -84,11 +84,11 @@ public abstract class UserProfileComponent {
       this.apiProvider = new UserProfileComponentImpl.ProfileApiProvider(appComponentParam);
       // retrofitProvider is assigned inside this call and exists only to feed the service
       // provider.
-      this.profileService = rn.c.b(ProfileServiceProvider.create(userProfileModuleParam, retrofitProvider = new UserProfileComponentImpl.ProfileRetrofitProvider(appComponentParam)));
+      this.profileService = dagger.internal.DoubleCheck.provider(ProfileServiceProvider.create(userProfileModuleParam, retrofitProvider = new UserProfileComponentImpl.ProfileRetrofitProvider(appComponentParam)));
       this.databaseProvider = new UserProfileComponentImpl.ProfileDatabaseProvider(appComponentParam);
       this.okHttpProvider = new UserProfileComponentImpl.ProfileOkHttpProvider(appComponentParam);
       this.profileRepository = UserProfileRepositoryImpl_Factory.create(apiProvider, profileService, databaseProvider, okHttpProvider);
-      userPreferences = rn.c.b(AnalyticSender_Factory.create(networkModuleParam));
+      userPreferences = dagger.internal.DoubleCheck.provider(AnalyticSender_Factory.create(networkModuleParam));
       this.contextProvider = new UserProfileComponentImpl.ProfileContextProvider(appComponentParam);
       this.profileViewModel = UserProfileViewModel_Factory.create(profileRepository, userPreferences, contextProvider);
     }
@@ -110,8 +110,8 @@ public abstract class UserProfileComponent {
     private AccountRefillFragment injectAccountRefillFragment2(
         AccountRefillFragment instance) {
       // Unlike UserProfileFragment, this fragment gets no SharedPreferences injected.
-      AccountRefillFragmentMembersInjector.injectPreferencesStore(instance, rn.f.d(appComponent.appPreferences()));
-      AccountRefillFragmentMembersInjector.injectConfig(instance, rn.f.d(appComponent.navigationMediator()));
+      AccountRefillFragmentMembersInjector.injectPreferencesStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
+      AccountRefillFragmentMembersInjector.injectConfig(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.navigationMediator()));
       AccountRefillFragmentMembersInjector.injectViewModelFactory(instance, createViewModelFactory());
       return instance;
     }
@@ -120,9 +120,9 @@ public abstract class UserProfileComponent {
      * Each call builds a new ViewModelFactory around the shared profileViewModel provider.
      */
     private UserProfileFragment injectUserProfileFragment2(UserProfileFragment instance) {
-      UserProfileFragmentMembersInjector.injectPreferencesStore(instance, rn.f.d(appComponent.appPreferences()));
-      UserProfileFragmentMembersInjector.injectSharedPreferences(instance, rn.f.d(appComponent.sharedPreferences()));
-      UserProfileFragmentMembersInjector.injectConfig(instance, rn.f.d(appComponent.navigationMediator()));
+      UserProfileFragmentMembersInjector.injectPreferencesStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
+      UserProfileFragmentMembersInjector.injectSharedPreferences(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.sharedPreferences()));
+      UserProfileFragmentMembersInjector.injectConfig(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.navigationMediator()));
       UserProfileFragmentMembersInjector.injectViewModelFactory(instance, createViewModelFactory());
       return instance;
     }
@@ -152,7 +152,7 @@ public abstract class UserProfileComponent {
 
       @Override
       public ApolloClients get() {
-        return rn.f.d(appComponent.apolloClients());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.apolloClients());
       }
     }
 
@@ -165,7 +165,7 @@ public abstract class UserProfileComponent {
 
       @Override
       public Retrofit get() {
-        return rn.f.d(appComponent.retrofit());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.retrofit());
       }
     }
 
@@ -178,7 +178,7 @@ public abstract class UserProfileComponent {
 
       @Override
       public AppDatabase get() {
-        return rn.f.d(appComponent.appDatabase());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.appDatabase());
       }
     }
 
@@ -191,7 +191,7 @@ public abstract class UserProfileComponent {
 
       @Override
       public OkHttpClient get() {
-        return rn.f.d(appComponent.okHttpClient());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.okHttpClient());
       }
     }
 
@@ -204,7 +204,7 @@ public abstract class UserProfileComponent {
 
       @Override
       public Context get() {
-        return rn.f.d(appComponent.context());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.context());
       }
     }
   }
@@ -227,13 +227,13 @@ public abstract class UserProfileComponent {
      * instances.
      */
     public UserProfileComponentBuilder setAppComponent(ProvidersFacade componentDependency) {
-      this.appComponent = rn.f.b(componentDependency);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(componentDependency);
       return this;
     }
 
     /**
      * Both modules fall back to new instances. appComponent gets no default and is passed to
-     * rn.f.a with ProvidersFacade.class before construction.
+     * Preconditions.checkBuilderRequirement with ProvidersFacade.class before construction.
      */
     public UserProfileInjector build() {
       if (userProfileModule == null) {
@@ -242,7 +242,7 @@ public abstract class UserProfileComponent {
       if (networkModule == null) {
         this.networkModule = new AnalyticSenderModule();
       }
-      rn.f.a(appComponent, ProvidersFacade.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, ProvidersFacade.class);
       return new UserProfileComponentImpl(userProfileModule, networkModule, appComponent);
     }
   }

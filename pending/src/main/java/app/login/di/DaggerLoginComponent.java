@@ -1,7 +1,7 @@
 package app.login.di;
 
 import app.di.modules.AnalyticSenderModule;
-import core.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import com.renvotix.common.base.ViewModelFactory;
 import com.renvotix.login.ui.view.BaseLoginFragment;
@@ -39,7 +39,7 @@ public abstract class DaggerLoginComponent {
     }
 
     public Builder setParent(ProvidersFacade parent) {
-      this.parent = rn.f.b(parent);
+      this.parent = dagger.internal.Preconditions.checkNotNull(parent);
       return this;
     }
 
@@ -55,7 +55,7 @@ public abstract class DaggerLoginComponent {
       }
       // The parent has no default, unlike the modules, and every parent-backed provider in
       // LoginComponentImpl reads from it.
-      rn.f.a(parent, ProvidersFacade.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(parent, ProvidersFacade.class);
       return new LoginComponentImpl(moduleNetwork, repositoryModule, viewModelModule, parent);
     }
   }
@@ -67,27 +67,27 @@ public abstract class DaggerLoginComponent {
   private static final class LoginComponentImpl implements LoginComponent {
     private final LoginComponentImpl self = this;
 
-    private rn.g_2 apiServiceProvider;
+    private dagger.internal.Factory apiServiceProvider;
 
-    private rn.g_2 retrofitProvider;
+    private dagger.internal.Factory retrofitProvider;
 
-    private rn.g_2 databaseProvider;
+    private dagger.internal.Factory databaseProvider;
 
-    private rn.g_2 sharedPrefsHolder;
+    private dagger.internal.Factory sharedPrefsHolder;
 
-    private rn.g_2 okHttpHolder;
+    private dagger.internal.Factory okHttpHolder;
 
-    private rn.g_2 userRepository;
+    private dagger.internal.Factory userRepository;
 
-    private rn.g_2 authRepository;
+    private dagger.internal.Factory authRepository;
 
-    private rn.g_2 endpointProvider;
+    private dagger.internal.Factory endpointProvider;
 
-    private rn.g_2 dispatcherProvider;
+    private dagger.internal.Factory dispatcherProvider;
 
-    private rn.g_2 loginRepository;
+    private dagger.internal.Factory loginRepository;
 
-    private rn.g_2 viewModelProvider;
+    private dagger.internal.Factory viewModelProvider;
 
     private final ProvidersFacade parent;
 
@@ -110,16 +110,16 @@ public abstract class DaggerLoginComponent {
       this.apiServiceProvider = new ApiServiceProvider(parentParam);
       this.retrofitProvider = new RetrofitProvider(parentParam);
       // Needs retrofitProvider, which is assigned on the line above.
-      this.endpointProvider = rn.c.b(EndpointProviderFactory.create(moduleNetwork, retrofitProvider));
+      this.endpointProvider = dagger.internal.DoubleCheck.provider(EndpointProviderFactory.create(moduleNetwork, retrofitProvider));
       this.databaseProvider = new DatabaseProvider(parentParam);
       this.sharedPrefsHolder = new SharedPrefsProvider(parentParam);
       // Reads four providers, and all of them must be assigned by this point.
       this.loginRepository = com.renvotix.login.repository.LoginRepositoryFactory.create(apiServiceProvider, endpointProvider, databaseProvider, sharedPrefsHolder);
-      this.authRepository = rn.c.b(ApiProviderFactory.create(repositoryModuleParam, retrofitProvider));
+      this.authRepository = dagger.internal.DoubleCheck.provider(ApiProviderFactory.create(repositoryModuleParam, retrofitProvider));
       this.okHttpHolder = new OkHttpProvider(parentParam);
       // Also depends on authRepository and okHttpHolder, which are assigned just above.
       this.userRepository = com.renvotix.login.repository.MultiaccountRepositoryFactory.create(apiServiceProvider, authRepository, databaseProvider, okHttpHolder, sharedPrefsHolder);
-      this.dispatcherProvider = rn.c.b(app.di.modules.AnalyticSender_Factory.create(viewModelModuleParam));
+      this.dispatcherProvider = dagger.internal.DoubleCheck.provider(app.di.modules.AnalyticSender_Factory.create(viewModelModuleParam));
       // Comes last because it consumes both repositories and the dispatcher provider.
       this.viewModelProvider = com.renvotix.login.viewmodel.LoginViewModelFactory.create(loginRepository, userRepository, dispatcherProvider);
     }
@@ -134,9 +134,9 @@ public abstract class DaggerLoginComponent {
      * from parent.
      */
     private BaseLoginFragment injectLoginFragment(BaseLoginFragment instance) {
-      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectNavigator(instance, rn.f.d(parent.getNavigationMediator()));
-      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectPreferences(instance, rn.f.d(parent.getAppPreferences()));
-      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectCookieStorage(instance, rn.f.d(parent.getRiaSharedPreferences()));
+      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getNavigationMediator()));
+      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectPreferences(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getAppPreferences()));
+      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectCookieStorage(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getRiaSharedPreferences()));
       com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -154,7 +154,7 @@ public abstract class DaggerLoginComponent {
     /**
      * Delegates each get() to parent. None of these nested providers keep the value they return.
      */
-    private static final class ApiServiceProvider implements rn.g_2 {
+    private static final class ApiServiceProvider implements dagger.internal.Factory {
       private final ProvidersFacade parent;
 
       ApiServiceProvider(ProvidersFacade parent) {
@@ -163,11 +163,11 @@ public abstract class DaggerLoginComponent {
 
       @Override
       public apollo.ApolloClients get() {
-        return rn.f.d(parent.getApolloClients());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getApolloClients());
       }
     }
 
-    private static final class RetrofitProvider implements rn.g_2 {
+    private static final class RetrofitProvider implements dagger.internal.Factory {
       private final ProvidersFacade parent;
 
       RetrofitProvider(ProvidersFacade parent) {
@@ -176,11 +176,11 @@ public abstract class DaggerLoginComponent {
 
       @Override
       public Retrofit get() {
-        return rn.f.d(parent.getRetrofit());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getRetrofit());
       }
     }
 
-    private static final class DatabaseProvider implements rn.g_2 {
+    private static final class DatabaseProvider implements dagger.internal.Factory {
       private final ProvidersFacade parent;
 
       DatabaseProvider(ProvidersFacade parent) {
@@ -189,11 +189,11 @@ public abstract class DaggerLoginComponent {
 
       @Override
       public com.renvotix.core_api.database.AppDatabase get() {
-        return rn.f.d(parent.getAppDatabase());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getAppDatabase());
       }
     }
 
-    private static final class SharedPrefsProvider implements rn.g_2 {
+    private static final class SharedPrefsProvider implements dagger.internal.Factory {
       private final ProvidersFacade parent;
 
       SharedPrefsProvider(ProvidersFacade parent) {
@@ -202,11 +202,11 @@ public abstract class DaggerLoginComponent {
 
       @Override
       public com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate get() {
-        return rn.f.d(parent.getAppPreferences());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getAppPreferences());
       }
     }
 
-    private static final class OkHttpProvider implements rn.g_2 {
+    private static final class OkHttpProvider implements dagger.internal.Factory {
       private final ProvidersFacade parent;
 
       OkHttpProvider(ProvidersFacade parent) {
@@ -215,7 +215,7 @@ public abstract class DaggerLoginComponent {
 
       @Override
       public OkHttpClient get() {
-        return rn.f.d(parent.getOkHttpClient());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getOkHttpClient());
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.login.di
 
-import app.providers.ProvidersFacade
+import com.renvotix.core_api.mediators.ProvidersFacade
 import com.renvotix.login.ui.view.BaseLoginFragment
 import dagger.Component
 

@@ -7,36 +7,36 @@ import api.LoginApi;
 import com.renvotix.core_api.database.AppDatabase;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Resolves all four providers on every get() and returns a new LoginRepositoryImpl each time.
  */
-public final class LoginRepositoryFactory implements Provider2 {
-    private final io.Provider2 apiServiceProvider;
-    private final io.Provider2 databaseProvider;
-    private final io.Provider2 preferencesProvider;
-    private final io.Provider2 tokenStorageProvider;
+public final class LoginRepositoryFactory implements Factory {
+    private final javax.inject.Provider apiServiceProvider;
+    private final javax.inject.Provider databaseProvider;
+    private final javax.inject.Provider preferencesProvider;
+    private final javax.inject.Provider tokenStorageProvider;
 
     /**
      * Parameter order is apiService, tokenStorage, database, preferences. Field declaration order
      * differs, and create and newInstance follow this one.
      */
-    public LoginRepositoryFactory(io.Provider2 apiService, io.Provider2 tokenStorage, io.Provider2 database, io.Provider2 preferences) {
+    public LoginRepositoryFactory(javax.inject.Provider apiService, javax.inject.Provider tokenStorage, javax.inject.Provider database, javax.inject.Provider preferences) {
         this.apiServiceProvider = apiService;
         this.tokenStorageProvider = tokenStorage;
         this.databaseProvider = database;
         this.preferencesProvider = preferences;
     }
 
-    @Override // provider.Provider2
+    @Override
     public LoginRepositoryImpl get() {
         // tokenStorageProvider must yield a LoginApi and apiServiceProvider an ApolloClients. A
         // mismatch fails here as a ClassCastException.
         return newInstance((ApolloClients) this.apiServiceProvider.get(), (LoginApi) this.tokenStorageProvider.get(), (AppDatabase) this.databaseProvider.get(), (AppPreferences) this.preferencesProvider.get());
     }
 
-    public static LoginRepositoryFactory create(io.Provider2 apiService, io.Provider2 tokenStorage, io.Provider2 database, io.Provider2 preferences) {
+    public static LoginRepositoryFactory create(javax.inject.Provider apiService, javax.inject.Provider tokenStorage, javax.inject.Provider database, javax.inject.Provider preferences) {
         return new LoginRepositoryFactory(apiService, tokenStorage, database, preferences);
     }
 

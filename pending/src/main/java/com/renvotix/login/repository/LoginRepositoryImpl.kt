@@ -31,7 +31,7 @@ import com.renvotix.login.model.IvrRestorePasswordConfirmationRequestModel
 import com.renvotix.login.model.IvrRestorePasswordRequestModel
 import com.renvotix.login.model.LoginRequestModel
 import com.renvotix.login.model.LoginResponseModel
-import com.renvotix.login.model.ProfileModel
+import com.renvotix.userprofile.model.ProfileModel
 import com.renvotix.login.model.RestorePasswordRequestModel
 import com.renvotix.login.model.SmsDiiaRegistrationConfirmationRequestModel
 import com.renvotix.login.model.SmsDiiaRegistrationRequestModel
@@ -41,7 +41,7 @@ import com.renvotix.login.model.SmsRestorePasswordConfirmationRequestModel
 import com.renvotix.login.model.SmsRestorePasswordRequestModel
 import com.renvotix.login.model.SubscribeForPushModel
 import com.renvotix.login.model.TelegramLoginRequest
-import com.renvotix.login.model.mapProfileModelToProfileDto
+import com.renvotix.userprofile.util.toDto
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -129,7 +129,7 @@ class LoginRepositoryImpl(
             // Database failures are swallowed here, so a failed replace does not stop the caller.
             // With no database nothing is stored.
             kotlin.runCatching {
-                database?.profileDao?.replace(profileModel.mapProfileModelToProfileDto())
+                database?.profileDao?.replace(toDto(profileModel))
             }
         }
     }

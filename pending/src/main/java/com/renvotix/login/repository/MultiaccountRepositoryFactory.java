@@ -9,24 +9,24 @@ import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Resolves all five providers on every get() and returns a new MultiaccountRepositoryImpl each
  * time.
  */
-public final class MultiaccountRepositoryFactory implements Provider2 {
-    private final io.Provider2 accountProvider;
-    private final io.Provider2 apiServiceProvider;
-    private final io.Provider2 databaseProvider;
-    private final io.Provider2 okHttpClientProvider;
-    private final io.Provider2 preferencesProvider;
+public final class MultiaccountRepositoryFactory implements Factory {
+    private final javax.inject.Provider accountProvider;
+    private final javax.inject.Provider apiServiceProvider;
+    private final javax.inject.Provider databaseProvider;
+    private final javax.inject.Provider okHttpClientProvider;
+    private final javax.inject.Provider preferencesProvider;
 
     /**
      * Parameter order is apiService, account, database, okHttpClient, preferences. The field order
      * differs, and create and newInstance follow this one.
      */
-    public MultiaccountRepositoryFactory(io.Provider2 apiService, io.Provider2 account, io.Provider2 database, io.Provider2 okHttpClient, io.Provider2 preferences) {
+    public MultiaccountRepositoryFactory(javax.inject.Provider apiService, javax.inject.Provider account, javax.inject.Provider database, javax.inject.Provider okHttpClient, javax.inject.Provider preferences) {
         this.apiServiceProvider = apiService;
         this.accountProvider = account;
         this.databaseProvider = database;
@@ -34,14 +34,14 @@ public final class MultiaccountRepositoryFactory implements Provider2 {
         this.preferencesProvider = preferences;
     }
 
-    @Override // provider.Provider2
+    @Override
     public MultiaccountRepositoryImpl get() {
         // accountProvider must yield a SessionApi and okHttpClientProvider an OkHttpClient. Wrong
         // types fail only when get() runs.
         return newInstance((ApolloClients) this.apiServiceProvider.get(), (SessionApi) this.accountProvider.get(), (AppDatabase) this.databaseProvider.get(), (OkHttpClient) this.okHttpClientProvider.get(), (AppPreferences) this.preferencesProvider.get());
     }
 
-    public static MultiaccountRepositoryFactory create(io.Provider2 apiService, io.Provider2 account, io.Provider2 database, io.Provider2 okHttpClient, io.Provider2 preferences) {
+    public static MultiaccountRepositoryFactory create(javax.inject.Provider apiService, javax.inject.Provider account, javax.inject.Provider database, javax.inject.Provider okHttpClient, javax.inject.Provider preferences) {
         return new MultiaccountRepositoryFactory(apiService, account, database, okHttpClient, preferences);
     }
 

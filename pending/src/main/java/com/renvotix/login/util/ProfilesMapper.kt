@@ -7,7 +7,7 @@ import com.renvotix.common.apollov2.UsersInformationQuery
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.json
 import com.renvotix.core_api.dto.ProfileModelDto
-import com.renvotix.login.model.ProfileModel
+import com.renvotix.userprofile.model.ProfileModel
 
 internal fun MutableList<ProfileModel>.addProfile(sharedPref: SharedPreferences) {
     add(sharedPref.profileFromPreferences())
@@ -17,18 +17,18 @@ internal fun SharedPreferences.profileFromPreferences(): ProfileModel {
     // A missing key gives an empty string, and firstPhone returns empty for blank or unreadable
     // input.
     val phone = firstPhone(getString("user_phones", ""))
-    // This fallback profile is always active, with type -1 and pspStatus 1. A missing user_id
+    // This fallback profile is always active, with type -1 and sessionValid 1. A missing user_id
     // becomes "0".
     return ProfileModel(
-        userId = getInt("user_id", 0).toString(),
-        userPhoto = getString("user_photo", "").orEmpty(),
-        profileName = getString("user_name", "").orEmpty(),
-        attachedPhoneNumber = phone.ifBlank { "" },
-        email = getString("user_login", "").orEmpty(),
+        id = getInt("user_id", 0).toString(),
+        avatar = getString("user_photo", "").orEmpty(),
+        name = getString("user_name", "").orEmpty(),
+        phone = phone.ifBlank { "" },
+        login = getString("user_login", "").orEmpty(),
         active = true,
         type = -1,
         pspId = getString("pspID", "").orEmpty(),
-        pspStatus = 1
+        sessionValid = 1
     )
 }
 
@@ -71,7 +71,7 @@ internal fun getPspStatus(pspJson: JsonObject?, modelDto: ProfileModelDto): Int 
         // The has() check does not stop all throws: a non-object under pspId still throws and
         // falls back to 0.
         if (pspJson?.getAsJsonObject(modelDto.profile.pspId)?.has("status") == true) {
-            pspJson.getAsJsonObject(modelDto.profile.pspId).B("status").asInt
+            pspJson.getAsJsonObject(modelDto.profile.pspId).get("status").asInt
         } else 0
     } catch (e: Exception) {
         //catch if profile does't have "status" or psp structure empty
@@ -82,7 +82,7 @@ internal fun getPspStatus(pspJson: JsonObject?, modelDto: ProfileModelDto): Int 
 internal fun firstPhone(phones: String?): String {
     try {
         if (!phones.isNullOrBlank()) {
-            val list: List<String> = json().l(phones, object : TypeToken<List<String>>() {}.type)
+            val list: List<String> = json.fromJson(phones, object : TypeToken<List<String>>() {}.type)
             // The loop returns the first element, so ["a","b"] gives "a". An empty list falls
             // through to "".
             for (phone in list) return phone
@@ -103,17 +103,17 @@ internal fun mapProfiles(
     // the bound user is its own parent
     val isSelfProfile = user?.userId.equals(user?.userIdParent)
     ProfileModel(
-        userId = modelDto.id,
-        userPhoto = pickAvatar(user, modelDto),
-        profileName = pickName(isSelfProfile, user, modelDto),
-        attachedPhoneNumber = firstPhone(modelDto.profile.phones),
-        email = modelDto.profile.login,
+        id = modelDto.id,
+        avatar = pickAvatar(user, modelDto),
+        name = pickName(isSelfProfile, user, modelDto),
+        phone = firstPhone(modelDto.profile.phones),
+        login = modelDto.profile.login,
         type = modelDto.profile.type,
         pspId = modelDto.profile.pspId.orEmpty(),
         active = modelDto.id.toInt() == activeId,
-        pspStatus = getPspStatus(pspJson, modelDto),
-        companyName = pickCompanyName(isSelfProfile, user),
-        userIdParent = user?.userIdParent.orEmpty()
+        sessionValid = getPspStatus(pspJson, modelDto),
+        relatedAccount = pickCompanyName(isSelfProfile, user),
+        parentId = user?.userIdParent.orEmpty()
     )
 }.toMutableList().apply {
     // if no active profile found, add profile from sharedPreferences

@@ -4,35 +4,35 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.login.repository.LoginRepositoryImpl;
 import com.renvotix.login.repository.MultiaccountRepositoryImpl;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new LoginViewModel from freshly resolved repositories and the analytics
  * sender.
  */
-public final class LoginViewModelFactory implements Provider2 {
-    private final io.Provider2 analyticSenderProvider;
-    private final io.Provider2 loginRepositoryProvider;
-    private final io.Provider2 multiaccountRepositoryProvider;
+public final class LoginViewModelFactory implements Factory {
+    private final javax.inject.Provider analyticSenderProvider;
+    private final javax.inject.Provider loginRepositoryProvider;
+    private final javax.inject.Provider multiaccountRepositoryProvider;
 
     /**
      * Constructor order is login repository, multiaccount repository, analytics. This differs from
      * the field order, and create and newInstance match it.
      */
-    public LoginViewModelFactory(io.Provider2 loginRepository, io.Provider2 multiaccountRepository, io.Provider2 analyticSender) {
+    public LoginViewModelFactory(javax.inject.Provider loginRepository, javax.inject.Provider multiaccountRepository, javax.inject.Provider analyticSender) {
         this.loginRepositoryProvider = loginRepository;
         this.multiaccountRepositoryProvider = multiaccountRepository;
         this.analyticSenderProvider = analyticSender;
     }
 
-    @Override // provider.Provider2
+    @Override
     public LoginViewModel get() {
         // Casts fail at call time if a provider yields a type other than the concrete Impl
         // classes.
         return newInstance((LoginRepositoryImpl) this.loginRepositoryProvider.get(), (MultiaccountRepositoryImpl) this.multiaccountRepositoryProvider.get(), (AnalyticSender) this.analyticSenderProvider.get());
     }
 
-    public static LoginViewModelFactory create(io.Provider2 loginRepository, io.Provider2 multiaccountRepository, io.Provider2 analyticSender) {
+    public static LoginViewModelFactory create(javax.inject.Provider loginRepository, javax.inject.Provider multiaccountRepository, javax.inject.Provider analyticSender) {
         return new LoginViewModelFactory(loginRepository, multiaccountRepository, analyticSender);
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import appnav.FragmentNavigator
+import app.fragment.FragmentNavigator
 
 import com.renvotix.menu.presentation.view.MainMenuFragment
 

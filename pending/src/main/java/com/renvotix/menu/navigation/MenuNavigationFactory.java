@@ -1,6 +1,6 @@
 package com.renvotix.menu.navigation;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, yet get() still makes a new navigator on each call.

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 
-import appnav.NavigationMediator
+import com.renvotix.core_api.mediators.NavigationMediator
 
 import com.renvotix.common.constants.DealershipTab
 import com.renvotix.common.constants.PelsaVanTab

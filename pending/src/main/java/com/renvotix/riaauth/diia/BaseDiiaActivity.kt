@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 import lm.LanguageProvider
 
-import nm.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -53,14 +53,14 @@ import org.json.JSONObject
 import retrofit2.Retrofit
 
 import xo.AnimationRes
-import xo.LayoutRes2
-import xo.StringRes
+import app.LayoutRes2
+import app.resources2.StringRes
 import xo.StyleRes
 import xo.ViewIdRes
 
 import yo.AppInjector
 
-import zo.StyleIds
+import app.resources2.StyleIds
 
 /**
  * Screen for signing in with Diia. It requests a deep link, opens the Diia app with it, and checks

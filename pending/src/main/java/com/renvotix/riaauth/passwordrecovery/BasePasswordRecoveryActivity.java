@@ -52,8 +52,8 @@ import org.json.JSONObject;
 
 import xo.AnimationRes;
 import xo.ViewIdRes;
-import xo.LayoutRes2;
-import xo.StringRes;
+import app.LayoutRes2;
+import app.resources2.StringRes;
 import xo.StyleRes;
 
 /**

@@ -3,7 +3,7 @@ package com.renvotix.userprofile.navigation
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
-import mediator.NavigationMediator
+import com.renvotix.core_api.mediators.NavigationMediator
 import app.fragment.FragmentNavigator
 import com.renvotix.common.util.OnActionCallback
 import com.renvotix.common.util.createDefault

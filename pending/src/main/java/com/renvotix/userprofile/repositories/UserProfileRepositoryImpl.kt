@@ -11,7 +11,7 @@ import com.renvotix.userprofile.model.ProfileModel
 import com.renvotix.userprofile.model.SubscribeForPushModel
 import com.renvotix.userprofile.util.toDto
 import okhttp3.OkHttpClient
-import tl.UserProfileService
+import com.renvotix.userprofile.api.UserProfileService
 
 class UserProfileRepositoryImpl(
     private val apolloUseCase: ApolloClients,

@@ -4,13 +4,13 @@ import apollo.ApolloClients;
 
 import com.renvotix.core_api.database.AppDatabase;
 
-import io.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import profile.UserProfileService;
+import com.renvotix.userprofile.api.UserProfileService;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new UserProfileRepositoryImpl on each get() call.

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import app.designsystem.button.ButtonStyles
-import resources.StringRes
+import app.resources2.StringRes
 
 import com.renvotix.designsystem.composables.button.buttonMain
 import com.renvotix.designsystem.theme.AppTheme

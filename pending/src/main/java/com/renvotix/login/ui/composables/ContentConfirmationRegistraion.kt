@@ -30,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import resources.StringRes
+import app.resources2.StringRes
 
 import com.renvotix.designsystem.composables.button.ButtonGhost
 import com.renvotix.designsystem.composables.input.InputSingleLine

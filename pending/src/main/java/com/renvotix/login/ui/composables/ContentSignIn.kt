@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 
 import app.designsystem.button.ButtonStyles
 import app.resources2.DrawableIds
-import resources.StringRes
-import tabmodels.TabModel
+import app.resources2.StringRes
+import app.ui.model.TabModel
 
 import com.renvotix.designsystem.composables.button.ButtonGhost
 import com.renvotix.designsystem.composables.button.buttonMain

@@ -12,8 +12,8 @@ import app.login.di.LoginComponent
 import app.fragment.FilterState
 import app.fragment.FragmentNavigator
 import javax.inject.Inject
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 
 /**
  * Base class for login feature fragments.

@@ -2,7 +2,7 @@ package com.renvotix.login.ui.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate;

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import navigation.FragmentNavigator
+import app.fragment.FragmentNavigator
 import app.designsystem.button.ButtonStyles
 import app.resources2.StringRes2
 import com.renvotix.common.util.DeviceUtils

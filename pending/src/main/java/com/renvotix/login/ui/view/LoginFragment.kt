@@ -81,7 +81,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.navigation2.FragmentNavigator
-import resources.StringRes
+import app.resources2.StringRes
 import app.toast.ToastHelper
 
 /**

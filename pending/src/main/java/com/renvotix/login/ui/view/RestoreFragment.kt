@@ -40,7 +40,7 @@ import com.renvotix.login.util.Event
 import util.MultipleEventsCutter
 import util.createDefaultProvider
 import util.showAlertDialog
-import resources.StringRes
+import app.resources2.StringRes
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

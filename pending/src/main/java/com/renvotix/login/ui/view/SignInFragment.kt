@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation2.FragmentNavigator
-import resources.StringRes
+import app.resources2.StringRes
 
 /**
  * Sign-in screen with phone and email tabs. When it is opened with an access token, submitting

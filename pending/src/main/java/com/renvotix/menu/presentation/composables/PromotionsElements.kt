@@ -21,8 +21,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources2.ColorRes
-import resources.StringRes
-import tabs.TabModel
+import app.resources2.StringRes
+import app.ui.model.TabModel
 import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.Tab

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import bh.AppWithFacade
-import bh.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import com.renvotix.common.apollov2.MenuQuery
 import com.renvotix.common.events.EventAction
 import com.renvotix.common.util.ConnectivityMonitor

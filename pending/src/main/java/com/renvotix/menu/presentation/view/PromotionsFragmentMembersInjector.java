@@ -2,11 +2,11 @@ package com.renvotix.menu.presentation.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign PromotionsFragment fields directly, so those fields must stay

@@ -14,8 +14,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.fragment.FragmentNavigator
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import com.renvotix.common.apollov2.MenuQuery
 import com.renvotix.common.events.EventAction
 import com.renvotix.common.util.ConnectivityMonitor

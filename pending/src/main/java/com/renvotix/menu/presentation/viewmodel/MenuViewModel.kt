@@ -83,7 +83,7 @@ internal class MenuViewModel(
     private var actionBlock = 0
 
     fun deactivateProAccount(userId: Int) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The response is not read. Only whether the call throws decides the deactivation
             // state.
             runCatching { repository.fetchAdvertDetails(userId) }
@@ -127,7 +127,7 @@ internal class MenuViewModel(
     }
 
     fun activateProAccount(params: Map<String, Int>) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Only success or failure of the call is reported, into onboardingState.
             runCatching { repository.fetchAdvertList(params) }
                 .onSuccess {
@@ -140,7 +140,7 @@ internal class MenuViewModel(
     }
 
     fun getSubMenu(target: String?, webClientID: String) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Problems here raise menuError instead of an error UiState. An empty template list
             // counts as a problem.
             menuState.value = UiState.Loading
@@ -199,7 +199,7 @@ internal class MenuViewModel(
     fun loadOnboarding(userId: Int) {
         // When offline nothing is launched and no state changes.
         if (isOnline()) {
-            viewModelScope.launch(Dispatchers.b()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 runCatching {
                     repository.fetchProAccountPage(
                         ProAccountPageQuery(
@@ -253,7 +253,7 @@ internal class MenuViewModel(
     }
 
     fun markPromotionAsInteracted(params: Map<String, Int>) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching { repository.fetchSearchFilters(params) }
                 .onSuccess {
                     activationState.value = UiState.Success
@@ -265,7 +265,7 @@ internal class MenuViewModel(
     }
 
     fun getPersonalPromotions(langId: Int) {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 repository.fetchDealerProfile(langId)
             }.onSuccess { response ->
@@ -296,7 +296,7 @@ internal class MenuViewModel(
             menuState.value = UiState.ErrorNoInternet
             return
         }
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 repository.fetchMenu(
                     MenuQuery(
@@ -335,7 +335,7 @@ internal class MenuViewModel(
     fun loadLocalMenu(userId: Int) {
         val speed = NetworkBandwidth.getLinkBandwidth()
 
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             runCatching { repository.fetchPromotionDetails(userId) }
                 .onSuccess { menuLocal ->
                     val localMenu = SocketClient.getGson().runCatching {

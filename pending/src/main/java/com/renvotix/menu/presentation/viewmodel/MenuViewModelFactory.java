@@ -4,19 +4,19 @@ import app.menu.MenuRepository;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves both providers again and returns a new MenuViewModel.
  */
 public final class MenuViewModelFactory implements g_2 {
-  private final io.a_2 menuRepositoryProvider;
+  private final javax.inject.Provider menuRepositoryProvider;
 
-  private final io.a_2 analyticSenderProvider;
+  private final javax.inject.Provider analyticSenderProvider;
 
   public MenuViewModelFactory(
-      io.a_2 menuRepositoryProvider,
-      io.a_2 analyticSenderProvider) {
+      javax.inject.Provider menuRepositoryProvider,
+      javax.inject.Provider analyticSenderProvider) {
     this.menuRepositoryProvider = menuRepositoryProvider;
     this.analyticSenderProvider = analyticSenderProvider;
   }
@@ -32,8 +32,8 @@ public final class MenuViewModelFactory implements g_2 {
   }
 
   public static MenuViewModelFactory create(
-      io.a_2 menuRepositoryProvider,
-      io.a_2 analyticSenderProvider) {
+      javax.inject.Provider menuRepositoryProvider,
+      javax.inject.Provider analyticSenderProvider) {
     return new MenuViewModelFactory(menuRepositoryProvider, analyticSenderProvider);
   }
 

@@ -46,9 +46,9 @@ import locale.LocaleManager
 import app.fragment.FragmentNavigator
 import org.json.JSONException
 import org.json.JSONObject
-import resources.StringRes
-import resources.StyleIds
-import s6.j_2
+import app.resources2.StringRes
+import app.resources2.StyleIds
+import com.google.android.gms.tasks.Task
 
 class AccountRefillFragment : Fragment() {
 
@@ -327,7 +327,7 @@ class AccountRefillFragment : Fragment() {
             .d { onGooglePayTaskComplete(it) }
     }
 
-    private fun onGooglePayTaskComplete(completedTask: j_2<PaymentData>) {
+    private fun onGooglePayTaskComplete(completedTask: Task<PaymentData>) {
         when {
             completedTask.t() -> {
                 val paymentData = completedTask.p()

@@ -2,11 +2,11 @@ package com.renvotix.userprofile.ui.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 public abstract class AccountRefillFragmentMembersInjector
     implements a_2 {

@@ -34,10 +34,10 @@ import kotlinx.coroutines.launch
 import adapter.ProfileAdapterCallback
 import adapter.ProfilesAdapter
 import listener.ProfileListener
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import res.R
-import session.SessionUtils
+import analytics.SessionUtils
 
 class MultiaccountProfilesListFragment : Fragment() {
 

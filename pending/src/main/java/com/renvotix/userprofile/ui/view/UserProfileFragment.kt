@@ -33,9 +33,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.fragment.FragmentNavigator
 import app.resources2.StringRes2
 import app.resources2.StyleIds2
-import app.session.SessionUtils
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import analytics.SessionUtils
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import com.google.gson.reflect.TypeToken
 import com.renvotix.common.events.EventAction
 import com.renvotix.common.socket.SocketClient

@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 public abstract class UserProfileFragmentMembersInjector
     implements a_2 {

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.userprofile.repositories.UserProfileRepositoryImpl;
 
-import io.a_2;
+import javax.inject.Provider;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UserProfileViewModel on every get() call.

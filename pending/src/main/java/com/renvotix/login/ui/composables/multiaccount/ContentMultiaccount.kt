@@ -36,7 +36,7 @@ import com.renvotix.designsystem.composables.avatar.Avatar
 import com.renvotix.designsystem.composables.button.ButtonGhost
 import com.renvotix.designsystem.composables.text.ItemText
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.login.model.ProfileModel
+import com.renvotix.userprofile.model.ProfileModel
 import com.renvotix.login.ui.composables.headerLogin
 import java.util.UUID
 

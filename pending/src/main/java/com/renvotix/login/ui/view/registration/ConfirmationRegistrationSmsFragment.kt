@@ -52,7 +52,7 @@ import analytics.SmsRetrieverReceiver
 import analytics.createDefaultProvider
 import analytics.getScreenCode
 import analytics.isPlayServicesAvailable
-import resources.StringRes
+import app.resources2.StringRes
 import app.designsystem.button.ButtonStyles
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch

@@ -31,7 +31,7 @@ import com.renvotix.userprofile.model.ClickModel
 import com.renvotix.userprofile.model.Template
 import com.renvotix.userprofile.model.UserProfileAction
 
-import resources.StringRes
+import app.resources2.StringRes
 import dimens.dimenOrZero
 
 /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.session.DimensionUtils
+import com.renvotix.common.util.extension.DimensionUtils
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.userprofile.model.ClickModel

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.session.DimensionUtils
+import com.renvotix.common.util.extension.DimensionUtils
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.userprofile.model.ElementType
 import com.renvotix.userprofile.model.Template
