@@ -278,7 +278,7 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 				// Syncs once for each change of the stored value. The value is saved right after
 				// the call, whatever the call's outcome.
 				if (sPrefManager.getLastSyncedVersion() != 1054) {
-					searchFormProvider.syncAppVersion(userId, 1054, this);
+					searchFormProvider.updateUserLatestVersion(userId, 1054, this);
 
 					sPrefManager.setLastSyncedVersion(1054);
 				}
