@@ -70,7 +70,7 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 	private Bundle extras = new Bundle();
 
 	private void clearUpdateRequestFlag() {
-		sPrefManager.putBoolean("do_not_request_updates_per_session", false);
+		sPrefManager.setDoNotRequestUpdatesPerSession(false);
 	}
 
 	private void onLogoutSuccess(JsonObject jsonObject) {
@@ -78,7 +78,7 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 		// Only a response that has "status" clears the stored profile and goes on to adding or
 		// login. Otherwise nothing happens on screen.
 		if(jsonObject.has("status")) {
-			UserProfileHelper.clearUserInfo(sPrefManager.getPreferences(), this, false, true);
+			UserProfileHelper.clearUserInfo(sPrefManager.getSharedPreferences(), this, false, true);
 			AdvertUtils.openAddingOrLogin(this, 1);
 		}
 	}
@@ -93,7 +93,7 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 	 * else goes to the main page with the stored extras. The splash always finishes.
 	 */
 	private void routeToNextScreen() {
-		int pref = Integer.valueOf(sPrefManager.getOnboardingPassed());
+		int pref = Integer.valueOf(sPrefManager.getOnbording());
 
 		if (pref != 0) {
 			if (launchIntent.hasExtra("target") && launchIntent.getStringExtra("target").equals("adding")) {
@@ -142,7 +142,7 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 
 		// Returns early when the stored mode already matches, so the package manager is called
 		// only on a change.
-		if (sPrefManager.getLauncherIconMode() == newMode) {
+		if (sPrefManager.getActiveAppLauncherIcon() == newMode) {
 			return;
 		}
 
@@ -155,21 +155,21 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 				packageManager.setComponentEnabledSetting(new ComponentName("com.renvotix.auto", "com.renvotix.auto.RiaGifAnimationActivityMotoristDay"), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 				packageManager.setComponentEnabledSetting(new ComponentName("com.renvotix.auto", "com.renvotix.auto.RiaGifAnimationActivityNewYear"), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 				packageManager.setComponentEnabledSetting(new ComponentName("com.renvotix.auto", "com.renvotix.auto.RiaGifAnimationActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
-				sPrefManager.setLauncherIconMode(defaultIconMode);
+				sPrefManager.setActiveAppLauncherIcon(defaultIconMode);
 				break;
 			}
 			case motoristDayIconMode: {
 				packageManager.setComponentEnabledSetting(new ComponentName("com.renvotix.auto", "com.renvotix.auto.RiaGifAnimationActivity"), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 				packageManager.setComponentEnabledSetting(new ComponentName("com.renvotix.auto", "com.renvotix.auto.RiaGifAnimationActivityNewYear"), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 				packageManager.setComponentEnabledSetting(new ComponentName("com.renvotix.auto", "com.renvotix.auto.RiaGifAnimationActivityMotoristDay"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
-				sPrefManager.setLauncherIconMode(motoristDayIconMode);
+				sPrefManager.setActiveAppLauncherIcon(motoristDayIconMode);
 				break;
 			}
 			case newYearIconMode: {
 				packageManager.setComponentEnabledSetting(new ComponentName("com.renvotix.auto", "com.renvotix.auto.RiaGifAnimationActivity"), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 				packageManager.setComponentEnabledSetting(new ComponentName("com.renvotix.auto", "com.renvotix.auto.RiaGifAnimationActivityMotoristDay"), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 				packageManager.setComponentEnabledSetting(new ComponentName("com.renvotix.auto", "com.renvotix.auto.RiaGifAnimationActivityNewYear"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
-				sPrefManager.setLauncherIconMode(newYearIconMode);
+				sPrefManager.setActiveAppLauncherIcon(newYearIconMode);
 				break;
 			}
 		}
@@ -228,8 +228,8 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 
 			// The three branches are exclusive. The 7-day window is checked only once the 48-hour
 			// flag is set. The 48-hour event goes out once, if now is at most first launch + 48 h.
-			if (sPrefManager.hasFirstLaunchTime() && !sPrefManager.isRepeatSession48hSent()) {
-				Long installStartTime = sPrefManager.getFirstLaunchTime();
+			if (sPrefManager.hasFirstSessionDate() && !sPrefManager.getRepeatSession48h()) {
+				Long installStartTime = sPrefManager.getFirstSessionDate();
 
 				if(installStartTime > 0) {
 					Long curTime = System.currentTimeMillis();
@@ -241,11 +241,11 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 
 					if (curTime <= first6HCronUpdateStart) {
 						analyticSender.sendEventAnalytics("af_app_repeat_session_48_h", "");
-						sPrefManager.setRepeatSession48hSent(true);
+						sPrefManager.setRepeatSession48h(true);
 					}
 				}
-			} else if (sPrefManager.hasFirstLaunchTime() && !sPrefManager.isOpenApp7DaySent()) {
-				Long installStartTime = sPrefManager.getFirstLaunchTime();
+			} else if (sPrefManager.hasFirstSessionDate() && !sPrefManager.getOpenApp7Day()) {
+				Long installStartTime = sPrefManager.getFirstSessionDate();
 				if(installStartTime > 0) {
 					Long curTime = System.currentTimeMillis();
 
@@ -263,12 +263,12 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 
 					if (curTime >= first24HCronUpdateStart && curTime <= first24HCronUpdateEnd) {
 						analyticSender.sendEventAnalytics("open_app_7_day", "");
-						sPrefManager.setOpenApp7DaySent(true);
+						sPrefManager.setOpenApp7Day(true);
 					}
 				}
-			} else if (!sPrefManager.hasFirstLaunchTime()) {
+			} else if (!sPrefManager.hasFirstSessionDate()) {
 				// The first launch time is recorded only on a start with a network connection.
-				sPrefManager.setFirstLaunchTime(System.currentTimeMillis());
+				sPrefManager.setFirstSessionDate(System.currentTimeMillis());
 			}
 			analyticSender.sendEventAnalytics("af_app_opened", "");
 
@@ -277,21 +277,21 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 
 				// Syncs once for each change of the stored value. The value is saved right after
 				// the call, whatever the call's outcome.
-				if (sPrefManager.getLastSyncedVersion() != 1054) {
+				if (sPrefManager.getLatestVersionCode() != 1054) {
 					searchFormProvider.updateUserLatestVersion(userId, 1054, this);
 
-					sPrefManager.setLastSyncedVersion(1054);
+					sPrefManager.setLatestVersionCode(1054);
 				}
 			}
 		}
 
 		// The old search store is cleared once. The saved time marks that step as done.
-		if (!sPrefManager.hasOldSearchClearTime()) {
+		if (!sPrefManager.hasClearSearchFormDate()) {
 			SharedPreferences preferences = getSharedPreferences("auto_search_old_auto", 0);
 			SharedPreferences.Editor editor = preferences.edit();
 			editor.clear();
 			editor.commit();
-			sPrefManager.setOldSearchClearTime(System.currentTimeMillis());
+			sPrefManager.setClearSearchFormDate(System.currentTimeMillis());
 		}
 
 		trackAppOpen();

@@ -15,10 +15,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.preference.PreferenceManager;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.google.gson.JsonObject;
+import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,8 +64,9 @@ public class LauncherStartTest {
 
     @Test
     public void launcherShowsTheMainPageFeed() throws Exception {
-        // Onboarding already passed, as on a second start: AppPreferences' onboarding flag, read by
-        // the splash through getOnboardingPassed(), which AppPreferences does not have yet.
+        // Onboarding already passed, as on a second start (the flag OnboardingViewModel writes).
+        new AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
+                .setOnbording(1);
 
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

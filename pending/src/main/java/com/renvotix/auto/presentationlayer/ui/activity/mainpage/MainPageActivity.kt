@@ -85,8 +85,8 @@ class MainPageActivity : BaseActivity(), MainPageHandler {
     private fun checkSessionValidation() {
         // Validation runs at most once an hour. The time is saved before the request, so a failed
         // or skipped request still uses up that hour.
-        if (!shouldValidateSession(sPrefManager.lastInvokeTimeSessionValidation)) return
-        val pspId: String = sPrefManager.userDeviceInfo
+        if (!shouldValidateSession(sPrefManager.latestTimeSessionValidation)) return
+        val pspId: String = sPrefManager.pspId
         if (!pspId.isBlank()) {
             lifecycleScope.launch {
                 val result = commonApi.getSession(pspId, 2, 4)
@@ -233,7 +233,7 @@ class MainPageActivity : BaseActivity(), MainPageHandler {
     }
 
     private fun saveSessionValidationTime() {
-        sPrefManager.setLastInvokeTimeSessionValidation(System.currentTimeMillis())
+        sPrefManager.latestTimeSessionValidation = System.currentTimeMillis()
     }
 
     override fun subscribeForRCRefresh() {
@@ -242,7 +242,7 @@ class MainPageActivity : BaseActivity(), MainPageHandler {
 
     fun logoutUser() {
         UserProfileHelper.Companion.clearUserInfo(
-            sPrefManager.getUserInfo(),
+            sPrefManager.sharedPreferences,
             this,
             false,
             true
