@@ -2,9 +2,9 @@ package app
 
 import android.content.Context
 import androidx.multidex.MultiDexApplication
-import app.facade.AppWithFacade
 import app.facade.ApplicationContract
 import com.renvotix.common.util.DataSourceFactory
+import com.renvotix.core_api.mediators.AppWithFacade
 
 abstract class BaseApplication : MultiDexApplication(), AppWithFacade, ApplicationContract {
 

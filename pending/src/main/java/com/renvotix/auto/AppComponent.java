@@ -53,7 +53,7 @@ import chatsettings.ChatSettingsModule;
 import app.cyvedex.di.CyveDexInjector;
 import cyvedex.CyveDexModule;
 import api.BaseComponent;
-import api.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 import drone.DroneComponent;
 import drone.DroneModule;
 import app.di2.ComponentFactory;

@@ -155,7 +155,7 @@ import deps.DealershipAnalytics;
 import deps.FormOfAddingNewCarsMediator;
 import deps.FragmentNavigator;
 import deps.NavigationMediator;
-import deps.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 import deps.SettingsMediator;
 import deps.VideoMessageMediator;
 import injection.ApplicationFactory;

@@ -48,7 +48,8 @@ import injection.StorageModule;
 import locale.LocaleManager;
 import okio.Path;
 import providers.BaseAppComponent;
-import providers.ProvidersFacade;
+import com.renvotix.core_api.mediators.ContextProvider;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import java.io.File;
 import java.util.HashMap;
@@ -66,7 +67,7 @@ import org.webrtc.NetworkMonitor;
  * keeps the socket connection up and, while a user is logged in, sends an online ping every five
  * minutes. It also supplies the process-wide Coil image loader.
  */
-public class RiaApplication extends BaseApplication implements SingletonImageLoader.Factory {
+public class RiaApplication extends BaseApplication implements SingletonImageLoader.Factory, ContextProvider {
 
 
     static {
@@ -97,7 +98,7 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
 
     private AppComponent appComponent = null;
 
-    private AppComponent2 facadeInstance = null;
+    private FacadeComponent facadeInstance = null;
 
     private static RiaApplication instance2;
 
@@ -191,10 +192,15 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
     }
 
     @Override
+    public Context provideContext() {
+        return this;
+    }
+
+    @Override
     public ProvidersFacade getFacade() {
       // Creates the facade lazily from instance2, so it must not be called before onCreate assigns
       // instance2.
-      return facadeInstance == null? facadeInstance = AppComponent2.Companion.create(instance2) :facadeInstance;
+      return facadeInstance == null? facadeInstance = FacadeComponent.Companion.init(instance2) :facadeInstance;
     }
 
 
@@ -267,7 +273,7 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
         // Must be set before getFacade and createAppComponent, because both read instance2.
         instance2 = this;
 
-        ((AppComponent2) getFacade()).inject(instance2);
+        ((FacadeComponent) getFacade()).inject(instance2);
 
         // Uses the facade created just above through providersFacade.
         createAppComponent(this);
