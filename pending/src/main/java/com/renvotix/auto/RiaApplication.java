@@ -47,7 +47,7 @@ import injection.ServiceModule;
 import injection.StorageModule;
 import locale.LocaleManager;
 import okio.Path;
-import providers.BaseAppComponent;
+import api.BaseComponent;
 import com.renvotix.core_api.mediators.ContextProvider;
 import com.renvotix.core_api.mediators.ProvidersFacade;
 
@@ -116,7 +116,7 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
      * Builds the component once and caches it on the singleton; later calls return the cached one.
      * getInstance2() must be non-null, so this works only after onCreate has assigned instance2.
      */
-    static BaseAppComponent createAppComponent(RiaApplication app) {
+    static BaseComponent createAppComponent(RiaApplication app) {
         if (getInstance2().appComponent == null) {
 
              getInstance2().appComponent = DaggerAppComponent2.builder()
