@@ -21,7 +21,7 @@ abstract class BaseThemeActivity : AppCompatActivity() {
 
     private fun applySavedTheme() {
         // 0 is light, 1 dark, 2 system; any other value leaves the current theme untouched.
-        when(sPrefManager.getAppSettingsTheme2()) {
+        when(sPrefManager.appSettingsTheme) {
             0 -> setLightTheme()
             1 -> setDarkTheme()
             2 -> setSystemTheme()
@@ -48,7 +48,7 @@ abstract class BaseThemeActivity : AppCompatActivity() {
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
-        applySystemBarStyle(this,false)
+        applySystemBarStyle(false)
     }
 
     protected open fun setLightTheme() {
@@ -62,7 +62,7 @@ abstract class BaseThemeActivity : AppCompatActivity() {
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         }
-        applySystemBarStyle(this, true)
+        applySystemBarStyle(true)
     }
 
     protected open fun setSystemTheme() {
@@ -81,8 +81,8 @@ abstract class BaseThemeActivity : AppCompatActivity() {
 
         // Modes other than YES and NO leave the system bar style unchanged.
         when (currentNightMode) {
-            UiModeManager.MODE_NIGHT_YES -> applySystemBarStyle(this, false)
-            UiModeManager.MODE_NIGHT_NO -> applySystemBarStyle(this, true)
+            UiModeManager.MODE_NIGHT_YES -> applySystemBarStyle(false)
+            UiModeManager.MODE_NIGHT_NO -> applySystemBarStyle(true)
         }
     }
 }
