@@ -47,9 +47,9 @@ import com.renvotix.designsystem.util.getBadgeStyle
 import com.renvotix.designsystem.util.getButtonIconStyle
 import com.renvotix.designsystem.util.getColor
 import com.renvotix.designsystem.util.getIconResId
-import com.renvotix.designsystem.util.toDp
+import com.renvotix.designsystem.util.dpOrDefault
 import com.renvotix.designsystem.util.widthType
-import resources.Drawables
+import app.resources2.Drawables
 
 @Composable
 public fun ProductCardTemplate(
@@ -115,8 +115,8 @@ public fun ProductCardTemplate(
             Modifier.testTag(tag = template.id.orEmpty())
                 .widthType(
                     type = template.widthType,
-                    width = template.width.toDp(),
-                    height = template.height.toDp(),
+                    width = template.width.dpOrDefault(),
+                    height = template.height.dpOrDefault(),
                 )
                 .let {
                     // Without an action no click handler is attached, so the card does not consume
@@ -127,7 +127,7 @@ public fun ProductCardTemplate(
                                 prepareClickModel(
                                     action = template.action,
                                     template = template,
-                                    title = template.actionData?.content,
+                                    content = template.actionData?.content,
                                 ),
                             )
                         }
@@ -418,9 +418,9 @@ private fun ProductCardBadge(
                     }
                 },
         text = title?.content.orEmpty(),
-        iconId = icon?.let { it.style.getIconResId() },
+        icon = icon?.let { it.style.getIconResId() },
         iconColor = icon?.color?.getColor(),
-        layout = template.sizeStr.getBadgeSize(),
+        size = template.sizeStr.getBadgeSize(),
         style = template.style.getBadgeStyle(),
     )
 }
@@ -441,8 +441,8 @@ private fun ProductCardButtonIcon(
     iconId?.let {
         ButtonIcon(
             modifier = modifier.testTag(tag = template.id.orEmpty()),
-            iconId = iconId,
-            color = iconElement?.color?.getColor(),
+            icon = iconId,
+            iconColor = iconElement?.color.getColor(),
             style = template.style.getButtonIconStyle(),
             onClick = {
                 onClick(
