@@ -1,6 +1,6 @@
 package app.di.modules
 
-import providers.ProvidersFacade
+import com.renvotix.core_api.mediators.ProvidersFacade
 import com.renvotix.common.jwt.JwtManager
 import com.renvotix.common.ui.fragments.feedbackbottomscreen.FeedbackBottomFragment
 import com.renvotix.common.ui.fragments.uploadphoto.view.UploadPhotoFragment
@@ -26,7 +26,7 @@ interface AppComponent {
         fun createComponent(providersFacade: ProvidersFacade): AppComponent {
             // The Dagger builder is generated from this interface. build() throws unless a
             // ProvidersFacade has been set first.
-            return DaggerAppComponent.builder().providersFacade(providersFacade).build()
+            return DaggerAppComponent.builder().dependencies(providersFacade).build()
         }
     }
 }
