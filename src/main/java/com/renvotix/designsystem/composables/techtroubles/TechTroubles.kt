@@ -22,7 +22,7 @@ import app.designsystem.button.ButtonStyles
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
 
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AppTheme
 
 /**
@@ -88,7 +88,7 @@ fun TechTroubles(
 
         // Padding wraps the min-size modifier, so the button is at least 240dp wide plus the
         // horizontal spacing on each side. It does not fill the width, so the column centres it.
-        buttonMain(
+        ButtonMain(
             modifier = Modifier
                 .padding(
                     start = AppTheme.spacing.horizontal,
@@ -97,7 +97,7 @@ fun TechTroubles(
                 )
                 .defaultMinSize(minWidth = 240.dp),
             text = stringResource(id = buttonTextResource),
-            buttonStyle = ButtonStyles.primary,
+            style = ButtonStyles.primary,
             onClick = onClick
         )
     }

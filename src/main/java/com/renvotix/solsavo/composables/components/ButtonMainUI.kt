@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import app.badge.BadgeStyle
 import app.badge.BadgeStyles
-import button.ButtonStyle
+import app.designsystem.button.ButtonStyle2
 import app.designsystem.button.ButtonStyles
 import app.resources2.DrawableIds
 
@@ -32,15 +32,15 @@ import com.renvotix.designsystem.theme.AppTheme
  * handler is a no-op.
  */
 @Composable
-fun ButtonMainRenderer(iconColor: Color, style: ButtonStyle, badgeStyle: BadgeStyle, enabled: Boolean = true) {
+fun ButtonMainRenderer(iconColor: Color, style: ButtonStyle2, badgeStyle: BadgeStyle, enabled: Boolean = true) {
     ButtonMain(
-        title = "Title",
-        iconId = DrawableIds.buttonIcon,
+        text = "Title",
+        icon = DrawableIds.buttonIcon,
         iconColor = iconColor,
         badgeStyle = badgeStyle,
         badgeText = "99+",
-        isEnabled = enabled,
-        buttonStyle = style,
+        enabled = enabled,
+        style = style,
         onClick = {},
     )
 }
