@@ -26,7 +26,7 @@ import java.util.zip.Deflater;
  * Stand-in for the app's backend servers (auto.renvotix.com BFF and the services behind it), which
  * can't be had here. A small HTTP server on this machine that answers from the adverts it stores
  * (stubs/backend/adverts.json): GET bff/main-page/public/main?page=N builds the main-page feed, a
- * TemplateModel with one ProductCard per stored advert, PAGE_SIZE adverts a page, and an empty
+ * TemplateModel with one ProductCardTemplate per stored advert, PAGE_SIZE adverts a page, and an empty
  * page after the last one (the app's MainPageSource stops paging there). Advert photos are served
  * as plain one-colour PNGs. Other paths answer 404.
  *
@@ -128,7 +128,7 @@ public final class StandInBackend {
         centerTemplates.add(text("details_" + id, details, "body"));
         JsonObject center = new JsonObject();
         center.addProperty("id", "center_" + id);
-        center.addProperty("type", "Column");
+        center.addProperty("type", "ColumnTemplate");
         center.add("templates", centerTemplates);
 
         JsonObject card = new JsonObject();
@@ -138,7 +138,7 @@ public final class StandInBackend {
         component.add("productCard", card);
 
         JsonObject image = new JsonObject();
-        image.addProperty("type", "Image");
+        image.addProperty("type", "ImageTemplate");
         image.addProperty("src", baseUrl() + advert.get("photo").getAsString());
         JsonArray elements = new JsonArray();
         elements.add(image);
@@ -149,7 +149,7 @@ public final class StandInBackend {
 
         JsonObject template = new JsonObject();
         template.addProperty("id", "auto_" + id);
-        template.addProperty("type", "ProductCard");
+        template.addProperty("type", "ProductCardTemplate");
         template.addProperty("action", "openAuto");
         template.add("actionData", actionData);
         template.add("elements", elements);
@@ -160,7 +160,7 @@ public final class StandInBackend {
     private static JsonObject text(String id, String value, String style) {
         JsonObject text = new JsonObject();
         text.addProperty("id", id);
-        text.addProperty("type", "Text");
+        text.addProperty("type", "TextTemplate");
         text.addProperty("value", value);
         text.addProperty("style", style);
         return text;
