@@ -1,13 +1,13 @@
 package com.renvotix.notepad.model.response
 
-import language.LanguageUtil
+import com.renvotix.core.LocaleProvider
 
 /**
- * The langId default is read from LanguageUtil on every construction.
+ * The langId default is read from LocaleProvider on every construction.
  */
 data class NotepadResp(
 
-    val langId: Int = LanguageUtil.getLanguageId(),
+    val langId: Int = LocaleProvider.getLangId(),
 
     val page: Int = 0,
 

@@ -1,14 +1,14 @@
 package com.renvotix.photogallery.ui.view
 
 import androidx.compose.ui.graphics.Color
-import app.systemui.b_2
+import com.google.accompanist.systemuicontroller.SystemUiController
 
 /**
  * A function object so it can go where a () -> Unit is expected. Every call passes the same fixed
  * arguments.
  */
-internal class TransparentStatusBar(private val systemUiController: b_2) : () -> Unit {
+internal class TransparentStatusBar(private val systemUiController: SystemUiController) : () -> Unit {
     override fun invoke() {
-        systemUiController.c(Color.Transparent, false)
+        systemUiController.setStatusBarColor(Color.Transparent, false)
     }
 }
