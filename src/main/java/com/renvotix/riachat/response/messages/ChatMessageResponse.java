@@ -1,8 +1,8 @@
 package com.renvotix.riachat.response.messages;
 
-import com.google.gson.g_2;
+import com.google.gson.JsonElement;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,39 +11,39 @@ public class ChatMessageResponse {
     public int id;
     public String date;
     public String time;
-    public g_2 text;
+    public JsonElement text;
     public String status;
 
-    @c("filename")
+    @SerializedName("filename")
     public String fileName;
 
-    @c("status_id")
+    @SerializedName("status_id")
     public String statusId;
 
-    @c("url")
+    @SerializedName("url")
     public String fileUrl;
 
-    @c("author_id")
+    @SerializedName("author_id")
     public int authorId;
 
-    @c("chat_id")
+    @SerializedName("chat_id")
     public int chatId;
 
-    @c("type_mes")
+    @SerializedName("type_mes")
     public String typeMes;
 
-    @c("date_short")
+    @SerializedName("date_short")
     public String dateShort;
 
-    @c("advs")
+    @SerializedName("advs")
     public List<Advs> advs;
 
     /**
-     * text must be non-null. When text.u() holds, its o() value is returned, otherwise its
+     * text must be non-null. When text is a JSON primitive, its string value is returned, otherwise its
      * toString() form.
      */
     public String getText() {
-        if (text.u()) return text.o();
+        if (text.isJsonPrimitive()) return text.getAsString();
         return text.toString();
     }
 

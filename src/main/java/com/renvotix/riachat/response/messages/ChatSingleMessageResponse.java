@@ -1,6 +1,6 @@
 package com.renvotix.riachat.response.messages;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One message wrapped with its chatId, messageInfo and unread count.
@@ -9,12 +9,12 @@ public class ChatSingleMessageResponse {
 
     public ChatMessageResponse message;
 
-    @c("chat_id")
+    @SerializedName("chat_id")
     public int chatId;
 
-    @c("message_info")
+    @SerializedName("message_info")
     public MessageInfo messageInfo;
 
-    @c("unreaded_messages")
+    @SerializedName("unreaded_messages")
     public int unreadMessages;
 }

@@ -1,6 +1,6 @@
 package com.renvotix.riachat.response.chattempmsg
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * clearOnChange defaults to null when no value is supplied.
@@ -12,9 +12,9 @@ data class Action(
 
     val phone: String,
 
-    @c("show_spinner")
+    @SerializedName("show_spinner")
     val showSpinner: Boolean,
 
-    @c("clear_on_change")
+    @SerializedName("clear_on_change")
     val clearOnChange : List<String>?=null,
 )

@@ -2,7 +2,7 @@ package com.renvotix.riachat.response.messages;
 
 import com.renvotix.riachat.response.advert.AdvertData;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import java.util.List;
  */
 public class ChatMessagesResponse {
 
-    @c("adv_info")
+    @SerializedName("adv_info")
     public AdvertData advertData;
 
-    @c("message_list")
+    @SerializedName("message_list")
     public List<ChatMessageResponse> messages;
 
-    @c("messages_left")
+    @SerializedName("messages_left")
     public int messagesLeft;
 }

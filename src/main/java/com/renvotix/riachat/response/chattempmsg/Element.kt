@@ -1,6 +1,6 @@
 package com.renvotix.riachat.response.chattempmsg
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Elements nest through elements, which may be null. options is never null.
@@ -8,10 +8,10 @@ import ha.c
 data class Element(
     val action: Action,
     val attr: Attr?,
-    @c("element_type")
+    @SerializedName("element_type")
     val elementType: String,
     val id: String,
-    @c("spinner_on_click")
+    @SerializedName("spinner_on_click")
     val spinnerOnClick: Boolean,
     val text: Text,
     val elements: List<Element>?,

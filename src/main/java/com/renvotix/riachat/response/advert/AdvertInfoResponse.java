@@ -3,14 +3,14 @@ package com.renvotix.riachat.response.advert;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 public class AdvertInfoResponse implements Parcelable {
 
-    @c("adv_data")
+    @SerializedName("adv_data")
     public AdvertData advertData;
 
-    @c("adv_type")
+    @SerializedName("adv_type")
     public int advertType;
 
     public AdvertInfoResponse() {

@@ -2,7 +2,7 @@ package com.renvotix.riachat.response.chatlist;
 
 import com.renvotix.riachat.response.ChatResponse;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class NextPageResponse {
 
-    @c("next_count")
+    @SerializedName("next_count")
     public int nextCount;
 
-    @c("chats")
+    @SerializedName("chats")
     public List<ChatResponse> chats;
 }

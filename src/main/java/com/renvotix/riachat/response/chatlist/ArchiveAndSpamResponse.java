@@ -2,7 +2,7 @@ package com.renvotix.riachat.response.chatlist;
 
 import com.renvotix.riachat.response.ChatResponse;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
 public class ArchiveAndSpamResponse {
     public int type;
 
-    @c("chats")
+    @SerializedName("chats")
     public List<ChatResponse> chats;
 
-    @c("next_count")
+    @SerializedName("next_count")
     public int nextCount;
 }

@@ -1,6 +1,6 @@
 package com.renvotix.riachat.response.messages
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults allow building with no arguments; project_id is a String while adv_id is Int.
@@ -10,7 +10,7 @@ class Advs {
     var type: Int = 0
     var url: String = ""
     var title: String = ""
-    @c("project_name") var project_name: String = ""
-    @c("project_id") var project_id: String = ""
+    @SerializedName("project_name") var project_name: String = ""
+    @SerializedName("project_id") var project_id: String = ""
     var photo: String = ""
 }

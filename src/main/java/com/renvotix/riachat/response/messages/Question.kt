@@ -1,17 +1,17 @@
 package com.renvotix.riachat.response.messages
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are non-null types, so callers read them without null checks.
  */
 class Question(
-    @c("analitics_event")
+    @SerializedName("analitics_event")
     val analiticsEvent: String,
-    @c("quest_alias")
+    @SerializedName("quest_alias")
     val questAlias: String,
-    @c("question")
+    @SerializedName("question")
     val question: String,
-    @c("question_id")
+    @SerializedName("question_id")
     val questionId: Int
 )

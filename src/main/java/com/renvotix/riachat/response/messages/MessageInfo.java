@@ -1,11 +1,11 @@
 package com.renvotix.riachat.response.messages;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only mKey, an int that is 0 when unset.
  */
 public class MessageInfo {
-    @c("m_key")
+    @SerializedName("m_key")
     public int mKey;
 }

@@ -1,6 +1,6 @@
 package com.renvotix.riachat.response.messages;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike ChatMessageResponse, text here is a plain String.
@@ -12,6 +12,6 @@ public class ChatSupportMessageResponse {
     public String time;
     public String date;
 
-    @c("author_id")
+    @SerializedName("author_id")
     public int authorId;
 }

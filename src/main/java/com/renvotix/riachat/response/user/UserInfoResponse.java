@@ -5,38 +5,38 @@ import android.os.Parcelable;
 
 import com.renvotix.riachat.response.advert.UserPhoneResponse;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class UserInfoResponse implements Parcelable {
 
-    @c("site_age")
+    @SerializedName("site_age")
     public String siteAge;
 
     public String name;
 
-    @c("last_visit")
+    @SerializedName("last_visit")
     public String lastVisit;
 
     public int id;
     public String email;
 
-    @c("bank_checked")
+    @SerializedName("bank_checked")
     public int bankChecked;
 
-    @c("avatar_url")
+    @SerializedName("avatar_url")
     public String avatar;
 
-    @c("adv_count")
+    @SerializedName("adv_count")
     public
     int advertCount;
 
-    @c("adv_closed")
+    @SerializedName("adv_closed")
     public
     int advertClosed;
 
-    @c("phones")
+    @SerializedName("phones")
     public List<UserPhoneResponse> phones;
 
     public UserInfoResponse() {

@@ -3,37 +3,37 @@ package com.renvotix.riachat.response.advert;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 public class AdvertData implements Parcelable {
 
     public String url;
     public String title;
 
-    @c("short_info")
+    @SerializedName("short_info")
     public String shortInfo;
 
-    @c("calltracking_type")
+    @SerializedName("calltracking_type")
     public int callTrackingType;
 
-    @c("price_usd")
+    @SerializedName("price_usd")
     public String priceUSD;
 
-    @c("price")
+    @SerializedName("price")
     public String priceUAH;
 
-    @c("price_eur")
+    @SerializedName("price_eur")
     public String priceEUR;
 
-    @c("main_photo_url")
+    @SerializedName("main_photo_url")
     public String mainPhoto;
 
-    @c("is_deleted")
+    @SerializedName("is_deleted")
     public boolean isDeleted;
 
     public int id;
 
-    @c("owner_name")
+    @SerializedName("owner_name")
     public String ownerName;
 
     /**

@@ -1,6 +1,6 @@
 package com.renvotix.riachat.response;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One chat entry, shared by the chat list, archive/spam, next-page and new-chat responses. Integer
@@ -8,47 +8,47 @@ import ha.c;
  */
 public class ChatResponse {
 
-    @c("chat_id")
+    @SerializedName("chat_id")
     public int chatId;
     public int id;
-    @c("adv_id")
+    @SerializedName("adv_id")
     public int advertId;
-    @c("author_id")
+    @SerializedName("author_id")
     public int authorId;
-    @c("nc_id")
+    @SerializedName("nc_id")
     public int cnId;
 
-    @c("opponent_name")
+    @SerializedName("opponent_name")
     public String opponentName;
-    @c("opponent_id")
+    @SerializedName("opponent_id")
     public int opponentId;
 
-    @c("owner_name")
+    @SerializedName("owner_name")
     public String ownerName;
-    @c("owner_id")
+    @SerializedName("owner_id")
     public int ownerId;
 
-    @c("text")
+    @SerializedName("text")
     public String lastMessageText;
     public String date;
     public String status;
     public int type;
     public String photo;
 
-    @c("unreaded_messages")
+    @SerializedName("unreaded_messages")
     public int unreadMessages;
 
-    @c("updated_at")
+    @SerializedName("updated_at")
     public String updatedAt;
 
     public int category;
 
-    @c("project_id")
+    @SerializedName("project_id")
     public int projectId;
 
     public String title;
 
-    @c("is_deleted")
+    @SerializedName("is_deleted")
     public boolean isDeleted;
 
     public String time;

@@ -2,7 +2,7 @@ package com.renvotix.riachat.response.chatlist;
 
 import com.renvotix.riachat.response.ChatResponse;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class ChatListResponse {
     public int active;
     public int spam;
 
-    @c("archive_new")
+    @SerializedName("archive_new")
     public int archiveNew;
 
     public int archive;

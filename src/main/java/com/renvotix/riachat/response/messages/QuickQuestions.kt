@@ -1,11 +1,11 @@
 package com.renvotix.riachat.response.messages
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null list, so callers iterate without a null check; it may be empty.
  */
 class QuickQuestions(
-    @c("questions")
+    @SerializedName("questions")
     val questions: List<Question>
 )

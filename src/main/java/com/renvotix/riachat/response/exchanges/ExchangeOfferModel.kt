@@ -1,6 +1,6 @@
 package com.renvotix.riachat.response.exchanges
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-null with no default, so all nine must be supplied.
@@ -8,9 +8,9 @@ import ha.c
 data class ExchangeOfferModel (
     var id: Int,
     var title: String,
-    @c("term_price") var termPrice: String,
-    @c("term_id") var termId: Int,
-    @c("term_title") var termTitle: String,
+    @SerializedName("term_price") var termPrice: String,
+    @SerializedName("term_id") var termId: Int,
+    @SerializedName("term_title") var termTitle: String,
     var price: String,
     var photo: String,
     var link: String,

@@ -3,7 +3,7 @@ package com.renvotix.riachat.response.advert;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ha.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No no-argument constructor is declared. The only constructor reads from a Parcel.
@@ -14,13 +14,13 @@ public class UserPhoneResponse implements Parcelable {
     public int id;
     public int checked;
 
-    @c("call_till")
+    @SerializedName("call_till")
     public String callTill;
 
-    @c("call_name")
+    @SerializedName("call_name")
     public String callName;
 
-    @c("call_from")
+    @SerializedName("call_from")
     public String callFrom;
 
     /**

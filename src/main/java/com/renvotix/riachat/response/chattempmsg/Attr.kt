@@ -1,6 +1,6 @@
 package com.renvotix.riachat.response.chattempmsg
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every attribute is nullable, so an absent value stays null here instead of taking a default.
@@ -15,33 +15,33 @@ data class Attr(
     val textStyle: String?,
     val maxLines: Int?,
     val inputType: String?,
-    @c("mleft")
+    @SerializedName("mleft")
     val mLeft: Int?,
-    @c("mtop")
+    @SerializedName("mtop")
     val mTop: Int?,
-    @c("mright")
+    @SerializedName("mright")
     val mRight: Int?,
-    @c("mbottom")
+    @SerializedName("mbottom")
     val mBottom: Int?,
-    @c("top_left_rad")
+    @SerializedName("top_left_rad")
     val topLeftRadius: Int?,
-    @c("top_right_rad")
+    @SerializedName("top_right_rad")
     val topRightRadius: Int?,
-    @c("bottom_right_rad")
+    @SerializedName("bottom_right_rad")
     val bottomRightRadius: Int?,
-    @c("bottom_left_rad")
+    @SerializedName("bottom_left_rad")
     val bottomLeftRadius: Int?,
 
-    @c("min_date")
+    @SerializedName("min_date")
     val minDate:String?,
 
-    @c("pleft")
+    @SerializedName("pleft")
     val pLeft: Int?,
-    @c("ptop")
+    @SerializedName("ptop")
     val pTop: Int?,
-    @c("pright")
+    @SerializedName("pright")
     val pRight: Int?,
-    @c("pbottom")
+    @SerializedName("pbottom")
     val pBottom: Int?
 ) {
     /**
