@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.renvotix.common.base.HasId
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -14,13 +14,13 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ExchangeOfferVariant(
     val title: String,
-    @c("price_usd")
+    @SerializedName("price_usd")
     val priceUSD: String,
-    @c("price_uah")
+    @SerializedName("price_uah")
     val priceUAH: String,
     val photo: String,
     val link: String,
-    @c("is_used")
+    @SerializedName("is_used")
     val isUsed: Boolean,
     override val id: String
 ): HasId, Parcelable

@@ -1,12 +1,12 @@
 package com.renvotix.riachat.ui.exchanges.viewmodel
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality and hashCode compare both key and value.
  */
 data class ExchangeTerm(
     val key: Int,
-    @c("val")
+    @SerializedName("val")
     val value: String
 )
