@@ -20,7 +20,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.renvotix.riachat.R
-import com.renvotix.riachat.customView.TextViewLinkHandler
+import com.renvotix.common.customViewElements.TextViewLinkHandler
 import com.renvotix.riachat.response.chattempmsg.Attr
 import com.renvotix.riachat.response.chattempmsg.Element
 import com.squareup.picasso.Picasso

@@ -23,4 +23,4 @@ data class ExchangeOfferVariant(
     @SerializedName("is_used")
     val isUsed: Boolean,
     override val id: String
-): HasId, Parcelable
+): HasId<String>, Parcelable
