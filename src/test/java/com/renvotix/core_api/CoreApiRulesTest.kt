@@ -37,10 +37,10 @@ class CoreApiRulesTest {
         dao.insert(CacheData("old", "[1]", now - 5))
         dao.insert(CacheData("live", "[2]", now + 60))
 
-        assertEquals("", dao.findValidValue("old"))
+        assertEquals("", dao.getValue("old"))
         assertNull(dao.findByKey("old"))
-        assertEquals("[2]", dao.findValidValue("live"))
-        assertEquals("", dao.findValidValue("missing"))
+        assertEquals("[2]", dao.getValue("live"))
+        assertEquals("", dao.getValue("missing"))
     }
 
     /** The bank list's "terms" array fills creditTerms. */

@@ -20,15 +20,14 @@ interface CacheDao {
     @Query("SELECT * FROM cache WHERE cacheKey =:key")
     fun findByKey(key: String): CacheData?
 
-    @Query("SELECT cacheValue FROM cache WHERE cacheKey =:key")
-    fun findValue(key: String): String?
+    fun findValue(key: String): String? = findByKey(key)?.value
 
     private fun currentTimeSeconds(): Long = System.currentTimeMillis() / 1000
 
     /**
      * Launches on a new IO coroutine and returns at once, so an immediate read may miss the value.
      */
-    fun putCached(key: String, value: String, cacheTimeInSec: Int) {
+    fun save(key: String, value: String, cacheTimeInSec: Int) {
         CoroutineScope(Dispatchers.IO).launch {
             // Writes only when the key has no non-empty value, so an expired row is kept until
             // read; empty, "{}" and "[]" are skipped.
@@ -42,7 +41,7 @@ interface CacheDao {
     }
 
     // Returns the cached value, or "" when it is missing or expired; expired entries are deleted.
-    fun findValidValue(key: String): String {
+    fun getValue(key: String): String {
         return findByKey(key)?.let {
             if (currentTimeSeconds() > it.expiration) {
                 deleteByKey(key)

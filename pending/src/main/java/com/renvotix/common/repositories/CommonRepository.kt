@@ -134,11 +134,11 @@ class CommonRepository(
 
     /** The cached list under [key], or the network one (then cached); null when neither. */
     private suspend fun cachedList(key: String, load: suspend () -> Response<JsonArray>): JSONArray? {
-        val cached = cacheDao.findValidValue(key)
+        val cached = cacheDao.getValue(key)
         if (cached.isNotEmpty()) return JSONArray(cached)
         val response = load()
         val body = response.body()?.takeIf { response.isSuccessful } ?: return null
-        cacheDao.putCached(key, body.toString(), ETALON_CACHE_SECONDS)
+        cacheDao.save(key, body.toString(), ETALON_CACHE_SECONDS)
         return JSONArray(body.toString())
     }
 

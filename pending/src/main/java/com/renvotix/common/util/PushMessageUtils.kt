@@ -22,7 +22,7 @@ object PushMessageUtils {
             // Writes "1" only when nothing is cached, so an existing value is kept until its ttl
             // runs out.
             if (cachedValue.isEmpty()) {
-                cacheDao.putCached(
+                cacheDao.save(
                     key = "settings_phone_notification_status_${userId}",
                     value = "1",
                     ttl = 720 * 60

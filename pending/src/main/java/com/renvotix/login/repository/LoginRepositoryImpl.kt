@@ -169,7 +169,7 @@ class LoginRepositoryImpl(
                 // value is never overwritten. Both the default and the mutation happen only when
                 // shouldSendNotificationSettings allows it.
                 if (database.findValue("settings_phone_notification_status_$apiKey").isEmpty()) {
-                    database.putCached(
+                    database.save(
                         "settings_phone_notification_status_$apiKey",
                         "1",
                         43200
@@ -243,7 +243,7 @@ class LoginRepositoryImpl(
     private fun cacheB2bStatus(isB2b: Boolean, apiKey: Int) {
         val statusValue = if (isB2b) "1" else "0"
         // The status is stored as "1" or "0" under a key per apiKey.
-        database?.cacheDao?.putCached("user_b2b_" + apiKey, statusValue, 86400)
+        database?.cacheDao?.save("user_b2b_" + apiKey, statusValue, 86400)
     }
 
     suspend fun getUserBusinessRegistrationStatus(apiKey: Int): Boolean {
@@ -303,7 +303,7 @@ class LoginRepositoryImpl(
      * entry from the "user_b2b_" one keyed by apiKey.
      */
     fun cacheBusinessStatus(isBusiness: Boolean) {
-        database?.cacheDao?.putCached(
+        database?.cacheDao?.save(
             "business_status_" + sPrefManager.userId,
             if (isBusiness) "1" else "0",
             86400

@@ -61,7 +61,7 @@ class MainPageRepositoryImpl(
      * caller's dispatcher.
      */
     override suspend fun registerDeviceToken(key: String, value: String, cacheTime: Int) {
-        cacheDao.putCached(key, value, cacheTime)
+        cacheDao.save(key, value, cacheTime)
     }
 
     override suspend fun deleteGlobalSearchHistory() {
@@ -130,7 +130,7 @@ class MainPageRepositoryImpl(
      */
     override suspend fun addCheckAppVersionStatusToCache(key: String, value: String, cacheTime: Int) {
         withContext(Dispatchers.IO) {
-            roomDb.cacheDao.putCached(key, value, cacheTime)
+            roomDb.cacheDao.save(key, value, cacheTime)
         }
     }
 

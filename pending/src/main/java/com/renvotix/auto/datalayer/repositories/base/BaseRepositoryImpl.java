@@ -88,19 +88,19 @@ public class BaseRepositoryImpl implements BaseRepository {
      */
     public Single getUnreadChatCount() {
         if (defaultPreferencesManager.getUserId() > 0
-                && !TextUtils.isEmpty(cacheDao.getFromCache(CHAT_COUNT_CACHE_KEY))) {
+                && !TextUtils.isEmpty(cacheDao.getValue(CHAT_COUNT_CACHE_KEY))) {
             try {
-                return Single.just(Integer.parseInt(cacheDao.getFromCache(CHAT_COUNT_CACHE_KEY)));
+                return Single.just(Integer.parseInt(cacheDao.getValue(CHAT_COUNT_CACHE_KEY)));
             } catch (NumberFormatException e) {
                 return Single.just(0);
             }
         } else if (defaultPreferencesManager.getUserId() > 0
-                && TextUtils.isEmpty(cacheDao.getFromCache(CHAT_COUNT_CACHE_KEY))) {
+                && TextUtils.isEmpty(cacheDao.getValue(CHAT_COUNT_CACHE_KEY))) {
 
             // A response without "unreaded" makes the Single fail.
             return restApi.getUnreadChatCount(defaultPreferencesManager.getUserId())
                     .map(response -> response.getAsJsonObject().get("unreaded").getAsInt())
-                    .doOnSuccess(integer -> cacheDao.addToCache(CHAT_COUNT_CACHE_KEY, integer.toString(), 15));
+                    .doOnSuccess(integer -> cacheDao.save(CHAT_COUNT_CACHE_KEY, integer.toString(), 15));
 
         } else {
             return Single.just(0);
@@ -132,7 +132,7 @@ public class BaseRepositoryImpl implements BaseRepository {
         // its value, so late subscribers still receive it.
         SingleSubject<Integer> responseCount = SingleSubject.create();
 
-        String cacheData = cacheDao.getFromCache(KEY_SUBSCRIBED_ADVERT_COUNT);
+        String cacheData = cacheDao.getValue(KEY_SUBSCRIBED_ADVERT_COUNT);
 
         if (!TextUtils.isEmpty(cacheData)) {
             responseCount.onSuccess(Integer.parseInt(cacheData));
@@ -156,7 +156,7 @@ public class BaseRepositoryImpl implements BaseRepository {
 
                             // Cached with a lifetime of 300, longer than the 15 used for the
                             // unread counts.
-                            cacheDao.addToCache(KEY_SUBSCRIBED_ADVERT_COUNT, String.valueOf(count), 300);
+                            cacheDao.save(KEY_SUBSCRIBED_ADVERT_COUNT, String.valueOf(count), 300);
                         }
                     }, e -> Log.e(TAG, "BaseRepositoryImpl getSubscribedAdvertCount failure -> " + e));
         }
@@ -194,17 +194,17 @@ public class BaseRepositoryImpl implements BaseRepository {
 
         notificationSubject.doOnNext((Consumer<Integer>) count -> {
             defaultPreferencesManager.saveNotificationCount(count);
-            cacheDao.addToCache(NOTIFICATION_COUNT_CACHE_KEY, count.toString(), 15);
+            cacheDao.save(NOTIFICATION_COUNT_CACHE_KEY, count.toString(), 15);
         });
 
         // Logged in with a cached count returns the cache. Logged in without one takes the network
         // value and fails if none arrives. Logged out falls back to 0 only if the subject
         // completes empty.
         if (defaultPreferencesManager.getUserId() > 0
-                && !TextUtils.isEmpty(cacheDao.getFromCache(NOTIFICATION_COUNT_CACHE_KEY))) {
-            return Single.just(Integer.parseInt(cacheDao.getFromCache(NOTIFICATION_COUNT_CACHE_KEY)));
+                && !TextUtils.isEmpty(cacheDao.getValue(NOTIFICATION_COUNT_CACHE_KEY))) {
+            return Single.just(Integer.parseInt(cacheDao.getValue(NOTIFICATION_COUNT_CACHE_KEY)));
         } else if (defaultPreferencesManager.getUserId() > 0
-                && TextUtils.isEmpty(cacheDao.getFromCache(NOTIFICATION_COUNT_CACHE_KEY))) {
+                && TextUtils.isEmpty(cacheDao.getValue(NOTIFICATION_COUNT_CACHE_KEY))) {
             return notificationSubject.singleOrError();
         } else {
             return notificationSubject.single(0);
@@ -215,7 +215,7 @@ public class BaseRepositoryImpl implements BaseRepository {
     public void updateChatCount(int count) {
         if (defaultPreferencesManager.getUserId() > 0) {
             // Only stored for a logged-in user, with a lifetime of 20.
-            cacheDao.addToCache(CHAT_COUNT_CACHE_KEY, String.valueOf(count), 20);
+            cacheDao.save(CHAT_COUNT_CACHE_KEY, String.valueOf(count), 20);
         }
     }
 

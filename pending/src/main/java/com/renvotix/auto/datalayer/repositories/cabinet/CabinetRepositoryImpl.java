@@ -44,7 +44,7 @@ public class CabinetRepositoryImpl implements CabinetRepository {
         // The subject is returned at once and completed later. SingleSubject keeps its value, so a
         // subscriber that arrives after completion still receives it.
         final SingleSubject<Integer> singleSubject = SingleSubject.create();
-        String cacheResult = cacheDao.getFromCache("keyActiveAdvertCount");
+        String cacheResult = cacheDao.getValue("keyActiveAdvertCount");
 
         // A null or empty cache string counts as a miss. A hit completes the subject right away
         // and makes no request.
@@ -61,7 +61,7 @@ public class CabinetRepositoryImpl implements CabinetRepository {
                         singleSubject.onSuccess(value);
                         // The count is cached with lifetime 180, while the subscribed count uses
                         // 300.
-                        cacheDao.addToCache("keyActiveAdvertCount", String.valueOf(value), 180);
+                        cacheDao.save("keyActiveAdvertCount", String.valueOf(value), 180);
                     }, throwable -> Log.d("******* throwable ", throwable.toString()));
         }
 
@@ -71,7 +71,7 @@ public class CabinetRepositoryImpl implements CabinetRepository {
     @Override
     public Single<Integer> getNewAutoActiveAdvertsCount() {
         final SingleSubject<Integer> singleSubject = SingleSubject.create();
-        String cacheResult = cacheDao.getFromCache("keyNewAdvertCount");
+        String cacheResult = cacheDao.getValue("keyNewAdvertCount");
 
         if (!TextUtils.isEmpty(cacheResult)) {
             singleSubject.onSuccess(Integer.parseInt(cacheResult));
@@ -84,7 +84,7 @@ public class CabinetRepositoryImpl implements CabinetRepository {
                     .subscribe(active_count -> {
 
                         singleSubject.onSuccess(active_count);
-                        cacheDao.addToCache("keyNewAdvertCount", String.valueOf(active_count), 180);
+                        cacheDao.save("keyNewAdvertCount", String.valueOf(active_count), 180);
 
                     }, throwable -> Log.d("******* throwable ", throwable.toString()));
         }
@@ -96,7 +96,7 @@ public class CabinetRepositoryImpl implements CabinetRepository {
     @Override
     public Single<Integer> getSubscribedAdvertCount() {
         final SingleSubject<Integer> singleSubject = SingleSubject.create();
-        String cacheResult = cacheDao.getFromCache("keySubscribedAdvertCount");
+        String cacheResult = cacheDao.getValue("keySubscribedAdvertCount");
 
         if (!TextUtils.isEmpty(cacheResult)) {
             singleSubject.onSuccess(Integer.parseInt(cacheResult));
@@ -112,7 +112,7 @@ public class CabinetRepositoryImpl implements CabinetRepository {
                                     !jsonObject.get("count").isJsonNull()) ?
                                     jsonObject.get("count").getAsInt() : 0;
                             singleSubject.onSuccess(count);
-                            cacheDao.addToCache("keySubscribedAdvertCount", String.valueOf(count), 300);
+                            cacheDao.save("keySubscribedAdvertCount", String.valueOf(count), 300);
                         }
                     }, throwable -> {
                         Log.e("CabinetRepositoryImpl", "CabinetRepositoryImpl getSubscribedAdvertCount failure -> " + throwable);

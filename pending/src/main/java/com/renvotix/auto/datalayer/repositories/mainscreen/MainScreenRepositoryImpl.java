@@ -158,7 +158,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
         SingleSubject<Integer> result = SingleSubject.create();
         // A non-empty cached value is returned without a network call. It was stored with
         // String.valueOf below, so parseInt accepts it.
-        String cachedCount = roomDb.cacheDao().getFromCache("keySubscribedAdvertCount");
+        String cachedCount = roomDb.cacheDao().getValue("keySubscribedAdvertCount");
         if (!TextUtils.isEmpty(cachedCount)) {
             result.onSuccess(Integer.parseInt(cachedCount));
         } else {
@@ -171,7 +171,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
                             result.onSuccess(count);
                             // The cache is written only after a successful response, so a failure
                             // leaves it empty and the next call goes to the network again.
-                            roomDb.cacheDao().addToCache("keySubscribedAdvertCount", String.valueOf(count), 300);
+                            roomDb.cacheDao().save("keySubscribedAdvertCount", String.valueOf(count), 300);
                         }
                     },
                     throwable -> Log.e("MainScreenRepositoryImp", "MainScreenRepositoryImpl getSubscribedAdvertCount failure -> " + throwable)

@@ -30,7 +30,7 @@ public class AdvertDbGateway {
     public Single getEtalonMarkaForMetki(String etalonMarkaUrl) {
         // Replays the parsed value to the subscriber that arrives after emission
         ReplaySubject<JSONArray> single = ReplaySubject.create();
-        String jsonArrayString = cache.getFromCache(etalonMarkaUrl);
+        String jsonArrayString = cache.getValue(etalonMarkaUrl);
         try {
             JSONArray jsonArray = new JSONArray(jsonArrayString);
             single.onNext(jsonArray);
@@ -46,7 +46,7 @@ public class AdvertDbGateway {
 
     public Single getEtalonModelForMetki(String etalonModelUrl) {
         ReplaySubject<JSONArray> single = ReplaySubject.create();
-        String jsonArrayString = cache.getFromCache(etalonModelUrl);
+        String jsonArrayString = cache.getValue(etalonModelUrl);
         try {
             JSONArray jsonArray = new JSONArray(jsonArrayString);
             single.onNext(jsonArray);
@@ -64,7 +64,7 @@ public class AdvertDbGateway {
      */
     public Completable addToCache(String etalonUrl, String json, Integer cacheTime) {
         return Completable.fromRunnable(() -> {
-            cache.addToCache(etalonUrl, json, cacheTime);
+            cache.save(etalonUrl, json, cacheTime);
         });
     }
 }

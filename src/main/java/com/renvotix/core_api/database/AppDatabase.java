@@ -6,11 +6,11 @@ public interface AppDatabase {
 
 
     NotepadOfflineDao getNotepadOfflineDao();
-    BaseDao3 getBaseDao3();
+    BaseDao3 getSearchViewDao();
     ViewedAdvertsDao getViewedAdvertsDao();
     ProfileDao getProfileDao();
     SearchHistoryDao getSearchHistoryDao();
-    BaseDao2 getBaseDao2();
+    BaseDao2 getRiaHistoryDao();
     /**
      * Typed as BaseDao, which declares no methods, so callers need a cast to use it.
      */

@@ -3,6 +3,7 @@ package com.renvotix.core_impl
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.renvotix.core_api.database.AppDatabase
+import com.renvotix.core_api.database.AutoDatabaseContract
 import com.renvotix.core_api.dto.ActiveHistory
 import com.renvotix.core_api.dto.CacheData
 import com.renvotix.core_api.dto.LocalSearchHistoryModel
@@ -38,4 +39,4 @@ import com.renvotix.core_api.dto.menu.Menu
 /**
  * Room generates the implementation of this abstract class.
  */
-abstract class AutoRoomDb : RoomDatabase(), AppDatabase
+abstract class AutoRoomDb : RoomDatabase(), AppDatabase, AutoDatabaseContract

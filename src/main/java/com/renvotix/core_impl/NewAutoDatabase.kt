@@ -2,7 +2,7 @@ package com.renvotix.core_impl
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import com.renvotix.core_api.database.DataSourceFactory
+import com.renvotix.core_api.database.NewAutoDatabaseContract
 import com.renvotix.core_api.dto.NewAutoAdvertInfo
 import com.renvotix.core_api.dto.NewAutoFullInfoOld
 
@@ -17,4 +17,4 @@ import com.renvotix.core_api.dto.NewAutoFullInfoOld
     version = 7,
     exportSchema = false
 )
-abstract class NewAutoDatabase : RoomDatabase(), DataSourceFactory
+abstract class NewAutoDatabase : RoomDatabase(), NewAutoDatabaseContract
