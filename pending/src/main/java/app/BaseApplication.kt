@@ -12,13 +12,12 @@ abstract class BaseApplication : MultiDexApplication(), AppWithFacade, Applicati
 
         private lateinit var instance: BaseApplication
 
-        fun getContext(): Context {
-            return instance
-        }
+        val context: Context
+            get() = instance
     }
 
     /**
-     * Assigned during construction, before onCreate, so getContext works from then on. If no
+     * Assigned during construction, before onCreate, so context works from then on. If no
      * instance has been created yet, the lateinit read throws
      * UninitializedPropertyAccessException.
      */
