@@ -25,7 +25,7 @@ import api2.EventTrackingApi;
 
 import com.renvotix.core_api.mediators.ProvidersFacade;
 
-import feedback.FeedbackBottomFragmentMembersInjector;
+import com.renvotix.common.ui.fragments.feedbackbottomscreen.FeedbackBottomFragment_MembersInjector;
 
 import java.util.Map;
 
@@ -110,7 +110,7 @@ public abstract class DaggerAppComponent {
          * The fragment receives the same single sender used by the repository.
          */
         private FeedbackBottomFragment populateFeedbackFragment(FeedbackBottomFragment feedbackBottomFragment) {
-            FeedbackBottomFragmentMembersInjector.injectAnalyticSender(feedbackBottomFragment, (AnalyticSender) this.analyticSenderProvider.get());
+            FeedbackBottomFragment_MembersInjector.injectAnalyticSender(feedbackBottomFragment, (AnalyticSender) this.analyticSenderProvider.get());
             return feedbackBottomFragment;
         }
 

@@ -91,7 +91,7 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
 
             SocketClient socketClient = SocketClient.INSTANCE;
             if (!socketClient.isConnected() && !socketClient.isConnecting()){
-                SocketHelperUseCase.Companion.startSocket(getInstance2());
+                SocketHelperUseCase.Companion.start(getInstance2());
             }
         }
     }
@@ -365,7 +365,7 @@ AppsFlyerConversionListener appsFlyerConversionListener = new AppsFlyerConversio
             }
 
             @Override
-            public void onMessage(org.valvitix.d message) {
+            public void onMessage(org.phoenixframework.Message message) {
                 SocketClient socketClient = SocketClient.INSTANCE;
                 // Error 703 drops the connection and starts a new one; 704 only drops it.
                 int errorCode = socketClient.getErrorCode(message);
@@ -376,7 +376,7 @@ AppsFlyerConversionListener appsFlyerConversionListener = new AppsFlyerConversio
                 switch (errorCode) {
                     case 703:
                         socketClient.disconnect();
-                        SocketHelperUseCase.Companion.startSocket(RiaApplication.this);
+                        SocketHelperUseCase.Companion.start(RiaApplication.this);
                         break;
                     case 704:
                         socketClient.disconnect();
@@ -384,24 +384,24 @@ AppsFlyerConversionListener appsFlyerConversionListener = new AppsFlyerConversio
                 }
 
                 // The count must arrive as a Double; (int)(double) truncates it, so 3.0 becomes 3.
-                if (message.a().equals("update_unread_counter")) {
+                if (message.getEvent().equals("update_unread_counter")) {
                     pref.edit()
-                            .putInt(getResources().getString(R.string.chat_preference_key_unread_chat_count), (int)(double) message.c().get("count"))
+                            .putInt(getResources().getString(R.string.chat_preference_key_unread_chat_count), (int)(double) message.getPayload().get("count"))
                             .apply();
                 }
                 // The video-call screen is not opened while the socket is reconnecting.
-                if (message.a().equals("media_user_bring") && !reconnecting) {
-                    String pushJSONLog = new JSONObject(message.c()).toString();
+                if (message.getEvent().equals("media_user_bring") && !reconnecting) {
+                    String pushJSONLog = new JSONObject(message.getPayload()).toString();
                     Log.d("pushChk:app", pushJSONLog);
-                    ExtensionKt.openVideoCallFragment(RiaApplication.this, message.c());
+                    ExtensionKt.openVideoCallFragment(RiaApplication.this, message.getPayload());
                 }
-                if (message.a().equals("media_user_stop") && !socketClient.isAutoReconnect()) {
+                if (message.getEvent().equals("media_user_stop") && !socketClient.isAutoReconnect()) {
 
-                    ExtensionKt.cancelNotif(message.c());
+                    ExtensionKt.cancelNotif(message.getPayload());
                 }
-                if (message.a().equals("ping")){
+                if (message.getEvent().equals("ping")){
 
-                    socketClient.requireChannel().A("pong", new HashMap(), 10000);
+                    socketClient.requireChannel().push("pong", new HashMap<>(), 10000L);
 
                 }
             }

@@ -50,31 +50,31 @@ class SocketHelperUseCase {
         val conectUnlogined = remoteConfig.getLong("socket_connection_unlogined_user")
         val videoCallsStatus = remoteConfig.getLong("video_calls_status")
 
-        SocketClient.getSettings().reset()
-        SocketClient.getConnectionInfo().reset()
+        SocketClient.getSettings().clearAllInfo()
+        SocketClient.getConnectionInfo().clearAllInfo()
         val pspId = CookieUtils.getPspId()
         val returnUrl = CookieUtils.getUiValue()
 
-        SocketClient.getConnectionInfo().setReturnUrl(returnUrl)
-        SocketClient.getConnectionInfo().setPspId(pspId)
+        SocketClient.getConnectionInfo().uiId = returnUrl
+        SocketClient.getConnectionInfo().pspId = pspId
         chatPreferencesManager.setAccount(pspId)
         // Sandbox only when the remote flag is exactly 1 and a PSP id is present.
-        SocketClient.getConnectionInfo().setSandbox(videoCallsStatus == 1L && pspId.isNotBlank())
+        SocketClient.getConnectionInfo().isVideoCallEnabled = videoCallsStatus == 1L && pspId.isNotBlank()
 
         val isLogined = conectLogined == 1L
         val isUnlogined = conectUnlogined == 1L
         // Each remote flag counts only when it equals exactly 1; with both off, no connection is
         // attempted.
         if (isLogined || isUnlogined) {
-            val locale = chatPreferencesManager.getLangCode()
+            val locale = chatPreferencesManager.getLabel()
             // Uses the web client id as a fallback when the return URL is null, too short or not
             // valid hex.
-            SocketClient.getConnectionInfo().setErrorMessage(hexPrefixToDecimal(SocketClient.getConnectionInfo().returnUrl, chatPreferencesManager.getWebClientId()))
-            SocketClient.getConnectionInfo().setAttempts(chatPreferencesManager.getRank())
+            SocketClient.getConnectionInfo().webId = hexPrefixToDecimal(SocketClient.getConnectionInfo().uiId, chatPreferencesManager.getRegion())
+            SocketClient.getConnectionInfo().userId = chatPreferencesManager.getRank()
 
             // This branch is checked first, so a blank PSP id with a positive rank never reaches
             // the UI connection, even when isUnlogined is true.
-            if (pspId.isBlank() && SocketClient.getConnectionInfo().attempts > 0) {
+            if (pspId.isBlank() && SocketClient.getConnectionInfo().userId > 0) {
                 // A successful relogin re-enters through startSocket, which passes reConnect =
                 // true again.
                 if (reConnect) {
@@ -87,8 +87,8 @@ class SocketHelperUseCase {
                 Logger.debug("sss", "socket: UI")
                 // The UI value must be longer than the hash suffix: with a suffix of 8, a
                 // 9-character value is the shortest accepted.
-                if (SocketClient.getConnectionInfo().getReturnUrl()?.length ?: 0 > HASH_SUFFIX_LENGTH) {
-                    connect(restApi, "https://chat.portal.example/api/v1/key-for?ui=${SocketClient.getConnectionInfo().returnUrl}", locale, chatPreferencesManager)
+                if (SocketClient.getConnectionInfo().uiId?.length ?: 0 > HASH_SUFFIX_LENGTH) {
+                    connect(restApi, "https://chat.portal.example/api/v1/key-for?ui=${SocketClient.getConnectionInfo().uiId}", locale, chatPreferencesManager)
                 }
             }
         }

@@ -3,9 +3,9 @@ package com.renvotix.common.repositories;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.database.CacheDao;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import io.Provider2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,15 +13,15 @@ import retrofit2.Retrofit;
  * Builds a CommonRepository from three providers. Each get() asks every provider again, so whether
  * instances are shared is up to the providers.
  */
-public final class CommonRepository_Factory implements InstanceFactory {
-  private final Provider2 retrofitProvider;
+public final class CommonRepository_Factory implements Factory {
+  private final Provider retrofitProvider;
 
-  private final Provider2 cacheDaoProvider;
+  private final Provider cacheDaoProvider;
 
-  private final Provider2 analyticSenderProvider;
+  private final Provider analyticSenderProvider;
 
-  public CommonRepository_Factory(Provider2 retrofitProvider,
-      Provider2 cacheDaoProvider, Provider2 analyticSenderProvider) {
+  public CommonRepository_Factory(Provider retrofitProvider,
+      Provider cacheDaoProvider, Provider analyticSenderProvider) {
     this.retrofitProvider = retrofitProvider;
     this.cacheDaoProvider = cacheDaoProvider;
     this.analyticSenderProvider = analyticSenderProvider;
@@ -35,8 +35,8 @@ public final class CommonRepository_Factory implements InstanceFactory {
         (AnalyticSender) analyticSenderProvider.get());
   }
 
-  public static CommonRepository_Factory create(Provider2 retrofitProvider,
-      Provider2 cacheDaoProvider, Provider2 analyticSenderProvider) {
+  public static CommonRepository_Factory create(Provider retrofitProvider,
+      Provider cacheDaoProvider, Provider analyticSenderProvider) {
     return new CommonRepository_Factory(retrofitProvider, cacheDaoProvider, analyticSenderProvider);
   }
 

@@ -6,7 +6,7 @@ import api2.EventTrackingApi;
 
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method assigns one AnalyticSender field directly; the tracker goes into the field named
@@ -14,7 +14,7 @@ import injection.MembersInjector;
  */
 public abstract class AnalyticSenderMembersInjector implements MembersInjector {
   public static void injectPreferences(AnalyticSender instance, AppPreferences preferences) {
-    instance.prefManager = preferences;
+    instance.sPrefManager = preferences;
   }
 
   public static void injectTracker(AnalyticSender instance, EventTrackingApi tracker) {

@@ -4,22 +4,22 @@ import com.renvotix.common.repositories.CommonRepository;
 
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import io.Provider2;
+import javax.inject.Provider;
 
 /**
  * This factory produces DialerHelper instances, a new one on every get() call.
  */
-public final class AnalyticsTracker_Factory implements InstanceFactory {
-  private final Provider2 repositoryProvider;
+public final class AnalyticsTracker_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final Provider2 analyticSenderProvider;
+  private final Provider analyticSenderProvider;
 
-  private final Provider2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  public AnalyticsTracker_Factory(Provider2 repositoryProvider,
-      Provider2 analyticSenderProvider, Provider2 preferencesProvider) {
+  public AnalyticsTracker_Factory(Provider repositoryProvider,
+      Provider analyticSenderProvider, Provider preferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticSenderProvider = analyticSenderProvider;
     this.preferencesProvider = preferencesProvider;
@@ -33,8 +33,8 @@ public final class AnalyticsTracker_Factory implements InstanceFactory {
         (AnalyticSender) analyticSenderProvider.get(), (AppPreferences) preferencesProvider.get());
   }
 
-  public static AnalyticsTracker_Factory create(Provider2 repositoryProvider,
-      Provider2 analyticSenderProvider, Provider2 preferencesProvider) {
+  public static AnalyticsTracker_Factory create(Provider repositoryProvider,
+      Provider analyticSenderProvider, Provider preferencesProvider) {
     return new AnalyticsTracker_Factory(repositoryProvider, analyticSenderProvider, preferencesProvider);
   }
 

@@ -2,7 +2,7 @@ package com.renvotix.common.util;
 
 import okhttp3.OkHttpClient;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class HttpClientMembersInjector implements MembersInjector {
   /**

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
-import coil3.request.f
+import coil3.request.crossfade
 
 import app.resources2.DrawableIds
 import app.ui.model.ImagePickerModel
@@ -56,7 +56,7 @@ fun ImagePicker(
     onClosePhotoClick: (ImagePickerModel) -> Unit
 ) {
     // Number of real photos, not counting the add-photo tile
-    val photosCount = remember(photos) { photos.filter { it.type != PhotoAction.AddPhoto }.size }
+    val photosCount = remember(photos) { photos.filter { it.type != PhotoAction.AddPhoto.INSTANCE }.size }
 
     Column(
         modifier = modifier,
@@ -76,7 +76,7 @@ fun ImagePicker(
                     // The add tile shows only while real photos are below the limit. For example,
                     // with maxPhotoCount 5 and five Photo entries it disappears, and with four it
                     // shows.
-                    PhotoAction.AddPhoto -> if (photosCount < maxPhotoCount) {
+                    PhotoAction.AddPhoto.INSTANCE -> if (photosCount < maxPhotoCount) {
                         AddPhoto(
                             modifier = Modifier
                                 .width(photoWidth.dp)
@@ -86,7 +86,7 @@ fun ImagePicker(
                         )
                     }
 
-                    PhotoAction.Photo -> {
+                    PhotoAction.Photo2.INSTANCE -> {
                         Photo(
                             modifier = Modifier
                                 .width(photoWidth.dp)
@@ -180,7 +180,7 @@ private fun Photo(
     ) {
         // The request is rebuilt on each recomposition, but the flag it clears is remembered, so a
         // finished load stays hidden from the shimmer.
-        val request = f.a(ImageRequest.Builder(context).data(model.url), true)
+        val request = ImageRequest.Builder(context).data(model.url).crossfade(true)
             .listener(
                 object : ImageRequest.Listener {
                     // Only success clears the flag. On a failed load the shimmer stays and the
@@ -194,7 +194,7 @@ private fun Photo(
         // The placeholder covers the image with a shimmer in the same shape until the flag is
         // cleared.
         loadImage(
-            request = request,
+            imageRequest = request,
             modifier = Modifier
                 .fillMaxSize()
                 .clip(AppTheme.shapes.medium)

@@ -23,8 +23,8 @@ import app.binding.shared.FormLayoutBinding
 import app.binding.shared.IconTextBinding
 import app.di.modules.AppComponent
 import javax.inject.Inject
-import keyboard.KeyboardEvents
-import keyboard.KeyboardListenerHandle
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import com.renvotix.core_api.mediators.AppWithFacade
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
@@ -47,7 +47,7 @@ class FeedbackBottomFragment : BottomSheetDialogFragment() {
 
     private var binding: FormLayoutBinding? = null
     lateinit var callback: FeedbackCallback
-    private lateinit var listenerKeyboard: KeyboardListenerHandle
+    private lateinit var listenerKeyboard: Unregistrar
     private var feedbackType: FeedbackType? = null
     private var starCount = 0
     private var stars = 0
@@ -87,7 +87,7 @@ class FeedbackBottomFragment : BottomSheetDialogFragment() {
 
     // A blank comment is accepted; otherwise the trimmed text must reach the minimum length.
     private fun hasValidComment(): Boolean {
-        return getBinding().feedbackText.text?.let {
+        return getBinding().editText.text?.let {
             it.trim().length >= minCommentLength || it.isBlank()
         } ?: false
     }
@@ -98,7 +98,7 @@ class FeedbackBottomFragment : BottomSheetDialogFragment() {
             if (stars != 0) {
                 callback.sendStars(stars)
             }
-            getBinding().feedbackText.text!!.apply {
+            getBinding().editText.text!!.apply {
                 // Whitespace-only text passes validation but is not sent.
                 if (!isBlank()) callback.sendFeedbackText(toString())
             }
@@ -146,7 +146,7 @@ class FeedbackBottomFragment : BottomSheetDialogFragment() {
                 list.add(this)
                 root.setOnClickListener {
                     stars = id
-                    updateSendButton(id, getBinding().feedbackText.text!!.trimmedLength())
+                    updateSendButton(id, getBinding().editText.text!!.trimmedLength())
                     // Stars 1..id are filled, all with the color for id. Later stars go back to
                     // unselected.
                     list.forEachIndexed { index, starBinding ->
@@ -177,7 +177,7 @@ class FeedbackBottomFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs here so analyticSender is set before any view callback uses it.
-        AppComponent.factory
+        AppComponent
             .createComponent((requireActivity().application as AppWithFacade).facade)
             .injectFeedbackBottomFragment(this)
     }
@@ -212,13 +212,13 @@ class FeedbackBottomFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hiding the keyboard also clears the comment field's focus.
-        listenerKeyboard = KeyboardEvents.registerEventListener(requireActivity()) { visible ->
+        listenerKeyboard = KeyboardVisibilityEvent.registerEventListener(requireActivity()) { visible ->
             if (!visible) {
-                getBinding().feedbackText.clearFocus()
+                getBinding().editText.clearFocus()
             }
         }
         // Uses the trimmed length, so whitespace alone does not enable the button.
-        getBinding().feedbackText.doAfterTextChanged { editable ->
+        getBinding().editText.doAfterTextChanged { editable ->
             updateSendButton(stars, editable!!.trimmedLength())
         }
         analyticSender.sendEventWithBundles("show_videomessage_rating")

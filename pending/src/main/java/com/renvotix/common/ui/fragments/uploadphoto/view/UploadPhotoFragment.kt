@@ -41,10 +41,10 @@ import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.common.model.uploadphoto.UploadPhotoAction
 import com.renvotix.common.ui.fragments.uploadphoto.viewmodel.UploadPhotoViewModel
 import com.renvotix.common.util.ImageCompressor
-import com.renvotix.designsystem.composables.button.buttonPrimary
-import com.renvotix.designsystem.composables.picker.imagePicker
+import com.renvotix.designsystem.composables.button.ButtonPrimary
+import com.renvotix.designsystem.composables.picker.ImagePicker
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.AutoRiaTheme
-import com.renvotix.designsystem.theme.RiaTheme
 import gun0912.tedimagepicker.builder.TedImagePicker
 import gun0912.tedimagepicker.builder.type.MediaType
 import javax.inject.Inject
@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.toast.ToastHelper
+import app.toast.showToast
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
 import app.ui.model.ImagePickerModel
@@ -159,10 +159,7 @@ class UploadPhotoFragment : Fragment() {
 
                         is UploadPhotoAction.OnError ->
                             action.messageResId?.let {
-                                ToastHelper.showToast(
-                                    context = requireContext(),
-                                    message =  getString(it)
-                                )
+                                requireContext().showToast(getString(it))
                             }
                     }
                 }
@@ -172,15 +169,15 @@ class UploadPhotoFragment : Fragment() {
     }
 
     private fun startImagePicker(maxPhotoCount: Int) {
-        TedImagePicker.a(requireContext())
-            .W(MediaType.IMAGE)
-            .g(StringRes2.imagePickerLabel)
-            .U()
-            .c0(true)
-            .l0(getString(StringRes2.imagePickerTitle))
-            .Y("Photos")
-            .V(maxPhotoCount, getString(StringRes2.maxPhotoCountMessage, maxPhotoCount))
-            .p0 { uriList ->
+        TedImagePicker.with(requireContext())
+            .mediaType(MediaType.IMAGE)
+            .buttonText(StringRes2.imagePickerLabel)
+            .dropDownAlbum()
+            .showTitle(true)
+            .title(getString(StringRes2.imagePickerTitle))
+            .savedDirectoryName("Photos")
+            .max(maxPhotoCount, getString(StringRes2.maxPhotoCountMessage, maxPhotoCount))
+            .startMultiImage { uriList ->
                 uriList.forEachIndexed { index, uri ->
                     val path = requireContext().cacheDir.absolutePath
                     val compressedPath = ImageCompressor.compressImage(
@@ -195,9 +192,9 @@ class UploadPhotoFragment : Fragment() {
                         if (viewModel.photoCount < maxPhotoCount) {
                             viewModel.addPhoto(
                                 ImagePickerModel(
-                                    action = PhotoAction.Photo2,
+                                    type = PhotoAction.Photo2.INSTANCE,
                                     id = "photo_$index",
-                                    imagePath = compressedPath,
+                                    url = compressedPath,
                                 )
                             )
                         }
@@ -235,7 +232,7 @@ class UploadPhotoFragment : Fragment() {
             // detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                RiaTheme {
+                AutoRiaTheme {
                     val configuration = LocalConfiguration.current
 
                     // Grid width calculation
@@ -255,58 +252,58 @@ class UploadPhotoFragment : Fragment() {
                         viewModel.addPhoto(
                             ImagePickerModel(
                                 id = "addPhoto",
-                                action = PhotoAction.AddPhoto,
-                                imagePath = null,
-                                drawableId = DrawableIds.addPhotoIcon,
-                                tint = colorContrastPrimary,
-                                actionTitle = getString(StringRes2.addPhotoTitle),
-                                actionTitleColor = colorContrastPrimary,
-                                actionTitleTextStyle = smallTextStyle,
+                                type = PhotoAction.AddPhoto.INSTANCE,
+                                url = null,
+                                icon = DrawableIds.addPhotoIcon,
+                                iconColor = colorContrastPrimary,
+                                text = getString(StringRes2.addPhotoTitle),
+                                textColor = colorContrastPrimary,
+                                textStyle = smallTextStyle,
                             )
                         )
                     }
 
                     Scaffold(
                         modifier = Modifier.fillMaxSize(),
-                        backgroundColor = AutoRiaTheme.colors.background,
+                        backgroundColor = AppTheme.colors.background,
                     ) {
-                        val verticalOuterPadding = AutoRiaTheme.spacing.vertical
+                        val verticalOuterPadding = AppTheme.spacing.vertical
                         Column(modifier = Modifier
                             .fillMaxSize()
                             .padding(vertical = verticalOuterPadding),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            val horizontalPadding = AutoRiaTheme.spacing.horizontal
-                            imagePicker(
+                            val horizontalPadding = AppTheme.spacing.horizontal
+                            ImagePicker(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = horizontalPadding),
                                 photos = photos,
                                 photoWidth = photoWidth,
-                                maxPhotos = viewModel.maxPhotos.value,
-                                photoCountText = stringResource(StringRes2.photoCountText, viewModel.maxPhotos.value),
-                                imagePickerError = uiState.isImagePickerError,
-                                imagePickerErrorText = stringResource(StringRes2.imagePickerErrorText),
-                                onCameraClick = {
+                                maxPhotoCount = viewModel.maxPhotos.value,
+                                description = stringResource(StringRes2.photoCountText, viewModel.maxPhotos.value),
+                                isError = uiState.isImagePickerError,
+                                errorText = stringResource(StringRes2.imagePickerErrorText),
+                                onAddPhotoClick = {
                                     requestPermissions(getRequiredPermissions()) {
                                         startImagePicker(viewModel.maxPhotos.value)
                                     }
                                 },
-                                onDeleteClick = { photo ->
+                                onClosePhotoClick = { photo ->
                                     viewModel.removePhoto(photo)
                                 }
                             )
 
-                            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.vertical))
+                            Spacer(modifier = Modifier.height(AppTheme.spacing.vertical))
 
-                            buttonPrimary(
+                            ButtonPrimary(
                                 modifier = Modifier
-                                    .padding(horizontal = AutoRiaTheme.spacing.horizontal)
+                                    .padding(horizontal = AppTheme.spacing.horizontal)
                                     .fillMaxWidth(),
-                                title = stringResource(StringRes2.uploadButtonTitle),
-                                isEnabled = uiState.isButtonEnabled,
-                                isLoading = uiState.isButtonLoading,
+                                text = stringResource(StringRes2.uploadButtonTitle),
+                                enabled = uiState.isButtonEnabled,
+                                loading = uiState.isButtonLoading,
                                 onClick = {
                                     when {
                                         // With no photos the picker shows its error instead of

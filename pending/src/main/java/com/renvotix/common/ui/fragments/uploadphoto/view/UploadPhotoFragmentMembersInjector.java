@@ -2,7 +2,7 @@ package com.renvotix.common.ui.fragments.uploadphoto.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class UploadPhotoFragmentMembersInjector implements MembersInjector {
   /**

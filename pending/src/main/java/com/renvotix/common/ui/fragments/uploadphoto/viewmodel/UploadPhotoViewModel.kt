@@ -33,7 +33,7 @@ class UploadPhotoViewModel(
     /**
      * Entries of type AddPhoto are not counted as photos.
      */
-    val photoCount: Int get() = photos.value.count{ it.type != PhotoAction.AddPhoto }
+    val photoCount: Int get() = photos.value.count{ it.type != PhotoAction.AddPhoto.INSTANCE }
 
 
     private val actions = MutableSharedFlow<UploadPhotoAction>()
@@ -76,7 +76,7 @@ class UploadPhotoViewModel(
         viewModelScope .launch{
             val files: List<MultipartBody.Part> = photos.value
                 .asSequence()
-                .filter { it.url != null && it.type != PhotoAction.AddPhoto }
+                .filter { it.url != null && it.type != PhotoAction.AddPhoto.INSTANCE }
                 .map { File(it.url) }
                 .mapIndexed { index, it ->
                 MultipartBody.Part.createFormData(
@@ -100,8 +100,8 @@ class UploadPhotoViewModel(
                 // A failed upload also disables the continue button.
                 uiState.update {
                     it.copy(
-                        isUploadError = true,
-                        isContinueButtonEnabled = false
+                        isImagePickerError = true,
+                        isButtonEnabled = false
                     )
                 }
             }

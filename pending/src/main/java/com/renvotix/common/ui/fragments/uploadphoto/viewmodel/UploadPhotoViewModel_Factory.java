@@ -2,18 +2,18 @@ package com.renvotix.common.ui.fragments.uploadphoto.viewmodel;
 
 import com.renvotix.common.ui.fragments.uploadphoto.repository.UploadPhotoRepository;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import io.Provider2;
+import javax.inject.Provider;
 
 /**
  * Creates a new UploadPhotoViewModel on every get(); the repository is taken from the provider
  * each time.
  */
-public final class UploadPhotoViewModel_Factory implements InstanceFactory {
-  private final Provider2 repositoryProvider;
+public final class UploadPhotoViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  public UploadPhotoViewModel_Factory(Provider2 repositoryProvider) {
+  public UploadPhotoViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class UploadPhotoViewModel_Factory implements InstanceFactory {
     return newInstance((UploadPhotoRepository) repositoryProvider.get());
   }
 
-  public static UploadPhotoViewModel_Factory create(Provider2 repositoryProvider) {
+  public static UploadPhotoViewModel_Factory create(Provider repositoryProvider) {
     return new UploadPhotoViewModel_Factory(repositoryProvider);
   }
 

@@ -13,7 +13,7 @@ class ReadyToPayChecker {
 
     fun checkReadyToPay() {
         val readyToPayRequest: IsReadyToPayRequest =
-            IsReadyToPayRequest.fromJson(GooglePayConfig.paymentDataRequest.toString())
+            IsReadyToPayRequest.fromJson(GooglePayConfig.getPaymentDataRequest().toString())
         val request = paymentsClient.isReadyToPay(readyToPayRequest)
         // The result arrives asynchronously; readyToPay keeps its old value until then.
         request.addOnCompleteListener { handleReadyResult(it) }
@@ -26,7 +26,7 @@ class ReadyToPayChecker {
 
     fun checkPrivat24Status(){
         // True only when the remote config value is exactly 1 and the package is installed.
-        privat24Enabled = (FirebaseRemoteConfig.getInstance().getLong("privat24_status") == 1L && PackageUtils.isInstalled(AppContextHolder.appContext, "ua.renlalix.ap24"))
+        privat24Enabled = (FirebaseRemoteConfig.getInstance().getLong("privat24_status") == 1L && DeviceUtils.isPackageInstalled(AppContextHolder.appContext, "ua.renlalix.ap24"))
     }
 
     companion object {

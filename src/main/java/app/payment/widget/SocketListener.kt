@@ -1,12 +1,12 @@
 package app.payment.widget
 
 import okhttp3.Response
-import org.valvitix.Message
+import org.phoenixframework.Message
 
 /**
  * Every callback defaults to a no-op, so implementers override only what they need.
  */
-internal interface SocketListener {
+interface SocketListener {
 
     fun onOpen() = Unit
 

@@ -2,7 +2,7 @@ package com.renvotix.common.socket
 
 import okhttp3.Response
 
-import org.valvitix.Message
+import org.phoenixframework.Message
 
 /**
  * Every callback has an empty default, so implementers override only what they need.

@@ -12,9 +12,9 @@ import payment.PaymentConfig
 object GooglePayConfig {
     private val baseRequest = JSONObject()
     private val allowedCardNetworks: JSONArray =
-        JSONArray(PaymentConfig.cardNetworks)
+        JSONArray(PaymentConfig.INSTANCE.cardNetworks)
     private val allowedAuthMethods: JSONArray =
-        JSONArray(PaymentConfig.authMethods)
+        JSONArray(PaymentConfig.INSTANCE.authMethods)
 
     /**
      * Runs once, on first use of the object, so every request built from baseRequest carries

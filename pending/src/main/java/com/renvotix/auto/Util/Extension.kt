@@ -1,0 +1,105 @@
+package com.renvotix.auto.Util
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.chat.videocall.AutoVideoCallFragment
+import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.ModifyListModel
+import com.renvotix.common.model.chat.VideoCallModel
+import com.renvotix.common.util.AppContextHolder
+import com.renvotix.pelsavan.model.CategoryModel
+import com.renvotix.riachat.core.ChatVideoCallSingleActivity
+import okhttp3.Cookie
+import org.json.JSONObject
+
+/** Notification id of the incoming video call (the overlay service's foreground notification). */
+private const val INCOMING_CALL_NOTIFICATION_ID = 1357
+
+/** Keys AppPreferences reads the session ids under (pspId, uiId). */
+private const val PSP_ID_KEY = "pspID"
+private const val UI_ID_KEY = "uiID"
+
+fun savePspId(pspId: String, preferences: SharedPreferences) {
+    preferences.edit().putString(PSP_ID_KEY, pspId).apply()
+}
+
+fun saveUiId(uiId: String, preferences: SharedPreferences) {
+    preferences.edit().putString(UI_ID_KEY, uiId).apply()
+}
+
+/**
+ * Opens the video-call screen for [model] in a new task. [startCall] null means the screen was
+ * opened from a push, without the user's decision yet.
+ */
+fun openVideoCallFragment(context: Context, model: VideoCallModel, startCall: Boolean?) {
+    val bundle = Bundle().apply {
+        putParcelable("chat_video_call_data", model)
+        putString("call_to_user_id", model.callToUserId)
+        putString("user_name", model.userName)
+        putString("from_user_id", JSONObject().put("id", model.callFromUserId).toString())
+        putString("start_call", startCall.toString())
+    }
+    ChatVideoCallSingleActivity.startInNewTask(context, AutoVideoCallFragment::class.java.name, bundle)
+}
+
+/**
+ * Opens the video-call screen for a call the socket announced ("media_user_bring"): the caller is
+ * the payload's "from_user" (id, name, avatar) or its top-level fields.
+ */
+fun openVideoCallFragment(context: Context, payload: Map<String, Any?>) {
+    val caller = payload["from_user"] as? Map<*, *> ?: payload
+    val model = VideoCallModel(
+        userName = caller["name"]?.toString() ?: "",
+        userAvatar = caller["avatar"]?.toString(),
+        callFromUserId = caller["id"]?.idString() ?: "",
+        callToUserId = payload["to_user_id"]?.idString() ?: "",
+        isCaller = false,
+        chatId = (payload["chat_id"] as? Number)?.toInt() ?: 0,
+    )
+    openVideoCallFragment(context, model, null)
+}
+
+private fun Any.idString(): String = if (this is Number) toLong().toString() else toString()
+
+/** The call was stopped ("media_user_stop"): its incoming-call notification goes away. */
+fun cancelNotif(payload: Map<String, Any?>) {
+    val manager = AppContextHolder.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    manager.cancel(INCOMING_CALL_NOTIFICATION_ID)
+}
+
+/** A notification is shown instead of opening a screen while the app is not in the foreground. */
+fun shouldShowNotif(): Boolean =
+    !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+/** The session cookies as a Cookie request header value ("name=value; name2=value2"). */
+fun getCookiesStrForHttpURLConnection(cookies: List<Cookie>): String =
+    cookies.joinToString("; ") { "${it.name}=${it.value}" }
+
+fun joinCategoriesToString(categories: List<CategoryModel>): String =
+    categories.joinToString(", ") { it.category }
+
+fun joinModificationToString(modifications: List<ModifyListModel>): String =
+    modifications.joinToString(", ") { it.name }
+
+fun filterCategoriesByMarka(categories: List<CategoryModel>, markaId: String): List<CategoryModel> =
+    categories.filter { it.markaId == markaId }
+
+fun filterCategoriesByMarkaAndModel(categories: List<CategoryModel>, markaId: String, modelId: String): List<CategoryModel> =
+    categories.filter { it.markaId == markaId && it.modelId == modelId }
+
+/** The modifications of one generation (their parent is the generation [generationId]). */
+fun filterModificationsByGenerations(modifications: List<ModifyListModel>, generationId: String): List<ModifyListModel> =
+    modifications.filter { it.parentID?.toString() == generationId }
+
+/** One entry per category id, the first kept. */
+fun removeDuplicateCategories(categories: List<CategoryModel>): ArrayList<CategoryModel> =
+    ArrayList(categories.distinctBy { it.id })
+
+/** Drops the categories that the list [shown] holds unchecked. */
+fun removeUncheckedCategories(categories: List<CategoryModel>, shown: List<CategoryModel>): ArrayList<CategoryModel> {
+    val unchecked = shown.filter { !it.checked }.map { it.id }.toSet()
+    return ArrayList(categories.filter { it.id !in unchecked })
+}
