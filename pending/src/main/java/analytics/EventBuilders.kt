@@ -14,7 +14,7 @@ import com.renvotix.login.util.Event
  * Returns null for EVENT889 and for any event not listed. Null arguments go to the builders as
  * they are.
  */
-fun buildEvent(
+internal fun buildEvent(
     event: Event,
     clickAction: Int?,
     requestType: Int?,

@@ -125,13 +125,13 @@ class SocketHelperUseCase {
     }
 
     private fun relogin(context: Context) {
-        val phone = sPrefManager.getUserLogin2()
-        val password = sPrefManager.getUserPassword2()
-        val webId = sPrefManager.getWebId2()
+        val phone = sPrefManager.userLogin
+        val password = sPrefManager.userPassword
+        val webId = sPrefManager.webId
 
         // If any stored credential is blank, the user info is cleared and no request is sent.
         if (phone.isBlank() || password.isBlank() || webId.isBlank()) {
-            UserProfileHelper.clearUserInfo(sPrefManager.getSharedPreferences(), context, false, false)
+            UserProfileHelper.clearUserInfo(sPrefManager.sharedPreferences, context, false, false)
             return
         }
 
@@ -140,7 +140,7 @@ class SocketHelperUseCase {
         queryMap["password"] = password
         queryMap["web_id"] = webId
 
-        val queries = MetaDataHelper.addMetaData(queryMap)
+        @Suppress("UNCHECKED_CAST") val queries = MetaDataHelper.addMetaData(queryMap) as Map<String, Any>
         restApi.reloginUser(queries)
             .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
             .subscribe({ loginResponse ->

@@ -11,7 +11,7 @@ import com.renvotix.auto.R
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity
 import com.renvotix.common.busevents.BusEvent
 import com.renvotix.common.util.CookieUtils
-import dp.c
+import org.greenrobot.eventbus.EventBus
 
 class UserProfileHelper {
 
@@ -65,8 +65,8 @@ class UserProfileHelper {
                 }
             }
             // The bus event is visible only for reLogin.
-            c.c()
-                .k(BusEvent.builder().setLabel("logout").setVisible(reLogin).setEnabled(false).build())
+            EventBus.getDefault()
+                .post(BusEvent.builder().setLabel("logout").setVisible(reLogin).setEnabled(false).build())
         }
 
         private fun cleanWebViewCookies() {

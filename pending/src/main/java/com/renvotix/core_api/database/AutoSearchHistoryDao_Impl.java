@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -190,7 +189,7 @@ public final class AutoSearchHistoryDao_Impl implements AutoSearchHistoryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs on each subscription, not here. An empty table yields an empty list rather
     // than an error.
-    return RxRoom.createSingle(new Callable<List<LocalSearchHistoryModel>>() {
+    return Single.fromCallable(new Callable<List<LocalSearchHistoryModel>>() {
       @Override
       public List<LocalSearchHistoryModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -316,7 +315,7 @@ public final class AutoSearchHistoryDao_Impl implements AutoSearchHistoryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a one-shot version of the LiveData query above: same SQL and same order, but it does
     // not update after later changes.
-    return RxRoom.createSingle(new Callable<List<SearchHistoryModel>>() {
+    return Single.fromCallable(new Callable<List<SearchHistoryModel>>() {
       @Override
       public List<SearchHistoryModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -154,7 +153,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     // Acquired now but released only in finalize, because the query runs on every subscription of
     // the Single, possibly later.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<LocalSearchHistoryModel>>() {
+    return Single.fromCallable(new Callable<List<LocalSearchHistoryModel>>() {
       @Override
       public List<LocalSearchHistoryModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

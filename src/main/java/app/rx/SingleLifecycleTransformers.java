@@ -9,7 +9,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 public abstract class SingleLifecycleTransformers {
-    public static SingleTransformer ioMainSingleTransformer() {
+    public static <T> SingleTransformer<T, T> ioMainSingleTransformer() {
         return upstream -> subscribeIoObserveMain(upstream);
     }
 
@@ -17,11 +17,11 @@ public abstract class SingleLifecycleTransformers {
      * The arguments are passed to applyOnTerminate in the reverse order. It takes the terminate
      * action first, so keep the order matched when editing either method.
      */
-    public static SingleTransformer doOnTerminateAndSubscribe(Action callOnSubscribe, Action callOnTerminate) {
+    public static <T> SingleTransformer<T, T> doOnTerminateAndSubscribe(Action callOnSubscribe, Action callOnTerminate) {
         return upstream -> applyOnTerminate(callOnTerminate, callOnSubscribe, upstream);
     }
 
-    public static SingleTransformer doFinallyAndLoad(ActionBarBinding actionBarBinding,
+    public static <T> SingleTransformer<T, T> doFinallyAndLoad(ActionBarBinding actionBarBinding,
                                                      String actionBarTitle,
                                                      Action callOnFinally) {
         return upstream -> applyDoFinally(callOnFinally, actionBarBinding, actionBarTitle, upstream);
@@ -34,7 +34,7 @@ public abstract class SingleLifecycleTransformers {
 
     private static SingleSource applyOnTerminate(Action callOnTerminate,
                                                  Action callOnSubscribe,
-                                                 Single upstream) {
+                                                 Single<?> upstream) {
         // doAfterTerminate runs after success or error reaches downstream, but not when the
         // subscriber disposes early.
         return upstream.doAfterTerminate(callOnTerminate)
@@ -44,7 +44,7 @@ public abstract class SingleLifecycleTransformers {
     private static SingleSource applyDoFinally(Action callOnFinally,
                                                ActionBarBinding actionBarBinding,
                                                String actionBarTitle,
-                                               Single upstream) {
+                                               Single<?> upstream) {
         // doFinally runs exactly once, on success, error or dispose. The title is set when the
         // Single is subscribed.
         return upstream.doFinally(callOnFinally)
