@@ -14,11 +14,11 @@ public final class PresenterProviderFactory implements Factory {
     /**
      * Providers are raw, so their types are enforced only by the casts in get.
      */
-    private final io.Provider2 repositoryProvider;
-    private final io.Provider2 mapperProvider;
-    private final io.Provider2 prefsProvider;
+    private final dagger.internal.Provider repositoryProvider;
+    private final dagger.internal.Provider mapperProvider;
+    private final dagger.internal.Provider prefsProvider;
 
-    public PresenterProviderFactory(ContextModule module, io.Provider2 repositoryProvider, io.Provider2 mapperProvider, io.Provider2 prefsProvider) {
+    public PresenterProviderFactory(ContextModule module, dagger.internal.Provider repositoryProvider, dagger.internal.Provider mapperProvider, dagger.internal.Provider prefsProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
@@ -33,7 +33,7 @@ public final class PresenterProviderFactory implements Factory {
                 (AppPreferences) prefsProvider.get());
     }
 
-    public static PresenterProviderFactory create(ContextModule module, io.Provider2 repositoryProvider, io.Provider2 mapperProvider, io.Provider2 prefsProvider) {
+    public static PresenterProviderFactory create(ContextModule module, dagger.internal.Provider repositoryProvider, dagger.internal.Provider mapperProvider, dagger.internal.Provider prefsProvider) {
         return new PresenterProviderFactory(module, repositoryProvider, mapperProvider, prefsProvider);
     }
 

@@ -13,9 +13,9 @@ public final class RepositoryProviderFactory implements Factory {
     /**
      * Raw provider; the cast in get is the only type check.
      */
-    private final io.Provider2 userActionsRepositoryProvider;
+    private final dagger.internal.Provider userActionsRepositoryProvider;
 
-    public RepositoryProviderFactory(ContextModule module, io.Provider2 userActionsRepositoryProvider) {
+    public RepositoryProviderFactory(ContextModule module, dagger.internal.Provider userActionsRepositoryProvider) {
         this.module = module;
         this.userActionsRepositoryProvider = userActionsRepositoryProvider;
     }
@@ -27,7 +27,7 @@ public final class RepositoryProviderFactory implements Factory {
         return provideRepository(module, (UserActionsRepository) userActionsRepositoryProvider.get());
     }
 
-    public static RepositoryProviderFactory create(ContextModule module, io.Provider2 userActionsRepositoryProvider) {
+    public static RepositoryProviderFactory create(ContextModule module, dagger.internal.Provider userActionsRepositoryProvider) {
         return new RepositoryProviderFactory(module, userActionsRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import notification.settings.NotificationSettingsFragment;
+import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.view.NotificationSettingsFragment;
 
 public interface ConfigRegistrar {
 

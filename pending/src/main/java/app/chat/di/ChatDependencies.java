@@ -7,7 +7,7 @@ import com.renvotix.riachat.ui.chat.mapper.BaseChatMessagesMapper;
 import app.layout.PrefsStore;
 import chat.api.ChatApi;
 import chat.messages.ChatMessageHelper;
-import chatpresenter.ChatPresenter;
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.presenter.ChatMessagesPresenter;
 
 import java.lang.ref.WeakReference;
 
@@ -33,7 +33,7 @@ public class ChatDependencies {
         return new BaseChatMessagesMapper(preferencesStorage, contextRef.get());
     }
 
-    ChatPresenter createPresenter(BaseChatMessagesMapper mapper, PrefsStore preferencesStorage, ChatMessageHelper interactor) {
-        return new ChatPresenter(mapper, preferencesStorage, interactor);
+    ChatMessagesPresenter createPresenter(BaseChatMessagesMapper mapper, PrefsStore preferencesStorage, ChatMessageHelper interactor) {
+        return new ChatMessagesPresenter(mapper, preferencesStorage, interactor);
     }
 }

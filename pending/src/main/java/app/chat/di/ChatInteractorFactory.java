@@ -3,16 +3,16 @@ package app.chat.di;
 import app.layout.PrefsStore;
 import chat.api.ChatApi;
 import chat.messages.ChatMessageHelper;
-import io.a_2;
-import rn.f;
-import rn.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ChatInteractorFactory implements g_2 {
+public final class ChatInteractorFactory implements Factory {
     private final ChatDependencies factory;
-    private final a_2 apiProvider;
-    private final a_2 userProvider;
+    private final Provider apiProvider;
+    private final Provider userProvider;
 
-    public ChatInteractorFactory(ChatDependencies factory, a_2 apiProvider, a_2 userProvider) {
+    public ChatInteractorFactory(ChatDependencies factory, Provider apiProvider, Provider userProvider) {
         this.factory = factory;
         this.apiProvider = apiProvider;
         this.userProvider = userProvider;
@@ -24,13 +24,13 @@ public final class ChatInteractorFactory implements g_2 {
     }
 
     public static ChatMessageHelper provideInteractor(ChatDependencies factory, ChatApi api, PrefsStore preferencesStorage) {
-        return (ChatMessageHelper) f.e(factory.createInteractor(api, preferencesStorage));
+        return (ChatMessageHelper) Preconditions.checkNotNullFromProvides(factory.createInteractor(api, preferencesStorage));
     }
 
     /**
      * Static creator; same as calling the constructor.
      */
-    public static ChatInteractorFactory create(ChatDependencies factory, a_2 apiProvider, a_2 userProvider) {
+    public static ChatInteractorFactory create(ChatDependencies factory, Provider apiProvider, Provider userProvider) {
         return new ChatInteractorFactory(factory, apiProvider, userProvider);
     }
 }

@@ -3,15 +3,15 @@ package app.chat.di;
 import com.renvotix.riachat.ui.chat.mapper.BaseChatMessagesMapper;
 
 import app.layout.PrefsStore;
-import io.a_2;
-import rn.f;
-import rn.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ChatMapperFactory implements g_2 {
+public final class ChatMapperFactory implements Factory {
     private final ChatDependencies factory;
-    private final a_2 userProvider;
+    private final Provider userProvider;
 
-    public ChatMapperFactory(ChatDependencies factory, a_2 userProvider) {
+    public ChatMapperFactory(ChatDependencies factory, Provider userProvider) {
         this.factory = factory;
         this.userProvider = userProvider;
     }
@@ -22,10 +22,10 @@ public final class ChatMapperFactory implements g_2 {
     }
 
     public static BaseChatMessagesMapper provideMapper(ChatDependencies factory, PrefsStore preferencesStorage) {
-        return (BaseChatMessagesMapper) f.e(factory.createMapper(preferencesStorage));
+        return (BaseChatMessagesMapper) Preconditions.checkNotNullFromProvides(factory.createMapper(preferencesStorage));
     }
 
-    public static ChatMapperFactory create(ChatDependencies factory, a_2 userProvider) {
+    public static ChatMapperFactory create(ChatDependencies factory, Provider userProvider) {
         return new ChatMapperFactory(factory, userProvider);
     }
 }

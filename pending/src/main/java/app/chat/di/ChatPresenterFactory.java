@@ -4,18 +4,18 @@ import com.renvotix.riachat.ui.chat.mapper.BaseChatMessagesMapper;
 
 import app.layout.PrefsStore;
 import chat.messages.ChatMessageHelper;
-import chatpresenter.ChatPresenter;
-import io.a_2;
-import rn.f;
-import rn.g_2;
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.presenter.ChatMessagesPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ChatPresenterFactory implements g_2 {
+public final class ChatPresenterFactory implements Factory {
     private final ChatDependencies factory;
-    private final a_2 mapperProvider;
-    private final a_2 userProvider;
-    private final a_2 interactorProvider;
+    private final Provider mapperProvider;
+    private final Provider userProvider;
+    private final Provider interactorProvider;
 
-    public ChatPresenterFactory(ChatDependencies factory, a_2 mapperProvider, a_2 userProvider, a_2 interactorProvider) {
+    public ChatPresenterFactory(ChatDependencies factory, Provider mapperProvider, Provider userProvider, Provider interactorProvider) {
         this.factory = factory;
         this.mapperProvider = mapperProvider;
         this.userProvider = userProvider;
@@ -23,7 +23,7 @@ public final class ChatPresenterFactory implements g_2 {
     }
 
     @Override
-    public ChatPresenter get() {
+    public ChatMessagesPresenter get() {
         return providePresenter(factory, (BaseChatMessagesMapper) mapperProvider.get(), (PrefsStore)
                 userProvider.get(), (ChatMessageHelper) interactorProvider.get());
     }
@@ -31,12 +31,12 @@ public final class ChatPresenterFactory implements g_2 {
     /**
      * Lets callers that already hold the three dependencies build a presenter without providers.
      */
-    public static ChatPresenter providePresenter(ChatDependencies factory, BaseChatMessagesMapper mapper, PrefsStore
+    public static ChatMessagesPresenter providePresenter(ChatDependencies factory, BaseChatMessagesMapper mapper, PrefsStore
             preferencesStorage, ChatMessageHelper interactor) {
-        return (ChatPresenter) f.e(factory.createPresenter(mapper, preferencesStorage, interactor));
+        return (ChatMessagesPresenter) Preconditions.checkNotNullFromProvides(factory.createPresenter(mapper, preferencesStorage, interactor));
     }
 
-    public static ChatPresenterFactory create(ChatDependencies factory, a_2 mapperProvider, a_2 userProvider, a_2 interactorProvider) {
+    public static ChatPresenterFactory create(ChatDependencies factory, Provider mapperProvider, Provider userProvider, Provider interactorProvider) {
         return new ChatPresenterFactory(factory, mapperProvider, userProvider, interactorProvider);
     }
 }

@@ -49,9 +49,9 @@ import chat.ChatHostFragment;
 import app.chat.di.ChatDependencies;
 import app.chat.di.ChatMessagesBinder;
 import chatsettings.ChatSettingsComponent;
-import chatsettings.ChatSettingsModule;
+import app.chatsettings.SettingChatModule;
 import app.cyvedex.di.CyveDexInjector;
-import cyvedex.CyveDexModule;
+import app.cyvedex.di.CyveDexModule;
 import api.BaseComponent;
 import com.renvotix.core_api.mediators.ProvidersFacade;
 import drone.DroneComponent;
@@ -61,7 +61,7 @@ import app.di2.EventListener;
 import factory.Callback2;
 import factory.ContextModule;
 import app.callbacks.NotificationsFragment;
-import injection.ApplicationModule;
+import injection.ApplicationHolder;
 import injection.NetworkModule;
 import injection.ServiceModule;
 import injection.StorageModule;
@@ -71,17 +71,16 @@ import notificationsettings.ConfigFactory;
 import notificationsettings.ConfigRegistrar;
 import app.di.payment.PaymentUrovniMembersInjector;
 import app.di.payment.PaymentUrovniModule;
-import preferences.PreferencesListener;
 import app.di.preferences.PreferencesProvider;
 import app.promotion.di.PromotionFragmentBinder;
 import app.promotion.di.PromotionPresenterFactory;
 import app.factory.RepositoryFactory;
-import repository.ResultListener;
+import app.factory.ResultListener;
 import services.ServiceComponent;
 import app.injection.ServiceProvider;
 import app.settings.ui.FragmentInjectionModule;
 import app.settings.ui.ThemeListener;
-import jalbetra.JalbeTraComponent;
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraSubcomponent;
 import app.jalbetra.JalbeTraModule;
 import di.chat.ChatVideoCallModule;
 import di.chat.VideoCallFailedPresenterInjector;
@@ -106,17 +105,17 @@ public interface AppComponent extends BaseComponent {
          */
         AppComponent build();
 
-        ComponentBuilder setApplicationModule(ApplicationModule applicationModule);
+        ComponentBuilder applicationHolder(ApplicationHolder applicationHolder);
 
-        ComponentBuilder setCommonModule(CommonModule commonModule);
+        ComponentBuilder commonModule(CommonModule commonModule);
 
-        ComponentBuilder setStorageModule(StorageModule storageModule);
+        ComponentBuilder storageModule(StorageModule storageModule);
 
-        ComponentBuilder setProvidersFacade(ProvidersFacade providersFacade);
+        ComponentBuilder providersFacade(ProvidersFacade providersFacade);
 
-        ComponentBuilder setNetworkModule(NetworkModule networkModule);
+        ComponentBuilder networkModule(NetworkModule networkModule);
 
-        ComponentBuilder setServiceModule(ServiceModule serviceModule);
+        ComponentBuilder serviceModule(ServiceModule serviceModule);
     }
 
     /**
@@ -124,7 +123,7 @@ public interface AppComponent extends BaseComponent {
      * returns that child's entry type, whose name need not match the argument's, as with
      * PreferencesProvider and PreferencesListener.
      */
-    PreferencesListener createPreferencesSubcomponent(PreferencesProvider preferencesProvider);
+    app.di.preferences.ResultListener createPreferencesSubcomponent(PreferencesProvider preferencesProvider);
 
     ChatMessagesBinder createChatMessagesSubcomponent(ChatDependencies chatDependencies);
 
@@ -265,7 +264,7 @@ public interface AppComponent extends BaseComponent {
 
     ConfigRegistrar createConfigSubcomponent(ConfigFactory configFactory);
 
-    ChatSettingsComponent createChatSettingsSubcomponent(ChatSettingsModule chatSettingsModule);
+    ChatSettingsComponent createChatSettingsSubcomponent(SettingChatModule chatSettingsModule);
 
     ThemeListener createFragmentInjectionSubcomponent(FragmentInjectionModule fragmentInjectionModule);
 
@@ -273,7 +272,7 @@ public interface AppComponent extends BaseComponent {
 
     VideoCallFailedPresenterInjector createVideoCallSubcomponent(ChatVideoCallModule chatVideoCallModule);
 
-    JalbeTraComponent createJalbeTraSubcomponent(JalbeTraModule jalbeTraModule);
+    JalbeTraSubcomponent createJalbeTraSubcomponent(JalbeTraModule jalbeTraModule);
 
     DroneComponent createDroneSubcomponent(DroneModule droneModule);
 

@@ -42,7 +42,7 @@ import com.renvotix.auto.datalayer.network.moderation.ModerationGateway_Factory;
 import com.renvotix.auto.datalayer.network.moderation.ModerationInteractor;
 import com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor;
 import com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor_MembersInjector;
-import com.renvotix.auto.domainlayer.service.AnalyticSenderInjector;
+import com.renvotix.auto.domainlayer.service.FloatingChatIconService_MembersInjector;
 import com.renvotix.auto.domainlayer.service.FloatingChatIconService;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivityInjector;
@@ -77,7 +77,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.searchhistory.SearchHisto
 import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsActivityInjector;
-import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsFragment;
+import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragment2;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsFragmentMembersInjector;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragment;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragmentMembersInjector;
@@ -98,9 +98,9 @@ import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.Paymen
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniFragmentMembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.viewmodel.PaymentUrovniApolloViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.PromotionPresenter;
-import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.PromotionPresenterInjector;
+import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.PromotionPresenterMembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.view.PromotionFragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.promotion.view.PromotionFragmentInjector;
+import com.renvotix.auto.presentationlayer.ui.fragment.promotion.view.PromotionFragmentMembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragmentInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.viewmodel.JalbeTraViewModel;
@@ -118,53 +118,53 @@ import com.renvotix.riachat.ui.chat_answering_machine.presenter.ChatAnsweringMac
 import com.renvotix.riachat.ui.chat_settings.presenter.SettingChatPresenter;
 import com.renvotix.riachat.ui.complaint_chat.presenter.CyveDexPresenter;
 
-import answeringmachine.ChatAnsweringMachineModule;
-import answeringmachine.ChatAnsweringMachinePresenterFactory;
-import answeringmachine.ChatAnsweringMachineSubcomponent;
+import app.chat.ChatAnsweringMachineFactory;
+import app.chat.ChatAnsweringMachinePresenterFactory;
+import answeringmachine.ChatAnsweringMachineComponent;
 import app.chat.answering.ChatAnsweringMachineFragment;
-import answeringmachineview.ChatAnsweringMachineFragmentInjector;
-import apollo.ApolloUseCase;
-import assessment.AssessmentModule;
-import assessment.AssessmentPresenterFactory;
-import assessment.AssessmentSubcomponent;
-import assessmentview.AssessmentFragment;
+import app.chat.answering.ChatAnsweringMachineFragmentInjector;
+import apollo.ApolloClients;
+import app.factory.RepositoryFactory;
+import app.factory.ApiPresenterFactory;
+import app.factory.ResultListener;
 import app.presentation.AssessmentPresenter;
-import chatmodule.ChatGatewayFactory;
-import chatmodule.ChatModule;
+import app.presentation.AssessmentViewModel;
+import app.di2.RequestHandlerProvider;
+import app.di2.ComponentFactory;
 import app.chat.di.ChatPresenterFactory;
-import chatmodule.ChatStorageFactory;
-import chatmodule.ChatSubcomponent;
-import chatoverlay.ChatOverlayModule;
-import chatoverlay.ChatOverlayPresenterFactory;
-import chatoverlay.ChatOverlaySubcomponent;
+import app.di2.ContextHolderProvider;
+import app.di2.EventListener;
+import drone.DroneModule;
+import drone.DroneModule_ProvidePresenterFactory;
+import drone.DroneComponent;
 import chatoverlaypresenter.ChatOverlayPresenter;
 import app.chat.ui.ChatOverlayFragment;
-import chatoverlayview.ChatOverlayFragmentInjector;
-import chatpresenter.ChatPresenter;
-import chatpresenter.ChatPresenterInjector;
-import chatview.ChatFragment;
-import chatview.ChatFragmentInjector;
-import chatview.ChatViewHelper;
-import chatview.ChatViewHelperInjector;
-import cyvedex.CyveDexModule;
-import cyvedex.CyveDexPresenterFactory;
-import cyvedex.CyveDexSubcomponent;
+import app.chat.ui.ChatOverlayFragmentMembersInjector;
+import chatsettings.ChatSettingsPresenter;
+import chatsettings.ChatSettingsPresenterInjector;
+import chat.ChatListFragment;
+import chat.ChatListFieldInjector;
+import chat.ChatHostFragment;
+import chat.ChatHostFieldInjector;
+import app.cyvedex.di.CyveDexModule;
+import app.cyvedex.di.CyveDexPresenter_Factory;
+import app.cyvedex.di.CyveDexInjector;
 import app.orderservice.ui.CyveDexFragment;
 import dealership.DealershipActivityInjector;
-import deps.DealershipAnalytics;
-import deps.FormOfAddingNewCarsMediator;
-import deps.FragmentNavigator;
-import deps.NavigationMediator;
+import com.renvotix.core_api.mediators.DealershipMediator;
+import com.renvotix.core_api.mediators.FormOfAddingNewCarsMediator;
+import com.renvotix.core_api.mediators.MenuMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 import com.renvotix.core_api.mediators.ProvidersFacade;
-import deps.SettingsMediator;
-import deps.VideoMessageMediator;
+import com.renvotix.core_api.mediators.PelsaVanMediator;
+import com.renvotix.core_api.mediators.VideoMessageMediator;
 import injection.ApplicationFactory;
 import injection.ApplicationHolder;
-import injection.BaseRepositoryFactory;
-import injection.ChatRepositoryFactory;
+import injection.ListingRepositoryFactory;
+import injection.SessionAdapterFactory;
 import injection.ModerationInteractorFactory;
 import injection.NetworkModule;
-import injection.PreferencesManagerFactory;
+import injection.FilterPrefsFactory;
 import injection.RestApiFactory;
 import injection.ServiceModule;
 import injection.StorageModule;
@@ -172,96 +172,99 @@ import injection.TechTroublesGatewayFactory;
 import injection.TechTroublesInteractorFactory;
 import injection.UserActionsRepositoryFactory;
 import injection.UserPrefsFactory;
-import messagesmodule.ChatMessagesGatewayFactory;
-import messagesmodule.ChatMessagesModule;
-import messagesmodule.ChatMessagesPresenterFactory;
-import messagesmodule.ChatMessagesStorageFactory;
-import messagesmodule.ChatMessagesSubcomponent;
-import messagespresenter.ChatMessagesPresenter;
+import app.chat.di.ChatInteractorFactory;
+import app.chat.di.ChatDependencies;
+
+import app.chat.di.ChatMapperFactory;
+import app.chat.di.ChatMessagesBinder;
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.presenter.ChatMessagesPresenter;
 import app.di.modules.AnalyticSenderModule;
 import app.di.modules.AnalyticSender_Factory;
 import app.di.modules.ApiCommon_Factory;
 import app.di.modules.CommonModule;
 import app.di.modules.IpAddress_Factory;
-import modules.PaymentApi_Factory;
+import app.di.modules.PaymentApi_Factory;
 import app.di.modules.RpcSocketClient_Factory;
 import base.ui.PresenterBinder;
+import com.renvotix.riachat.core.CoreFragment_MembersInjector;
 import caldetix.injection.SyviNoPageInjector;
 import app.syritec.FormOfAddingNewCarsBinder;
 import app.notepad.di.NotepadActivityInjector;
 import notifications.NotificationSettingsPresenter;
-import notificationsettings.NotificationSettingsPresenterInjector;
-import notificationsettingsmodule.NotificationSettingsModule;
-import notificationsettingsmodule.NotificationSettingsPresenterFactory;
-import notificationsettingsmodule.NotificationSettingsSubcomponent;
-import notification.settings.NotificationSettingsFragment;
+import notifications.NotificationSettingsPresenterInjector;
+import notificationsettings.ConfigFactory;
+import notificationsettings.ConfigProvider;
+import notificationsettings.ConfigRegistrar;
+import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.view.NotificationSettingsFragment;
 import app.callbacks.AnalyticsFieldInjector;
 import app.callbacks.NotificationsFragment;
 import app.di.payment.PaymentUrovniModule;
-import paymenturovni.PaymentUrovniSubcomponent;
+import app.di.payment.PaymentUrovniMembersInjector;
 import app.di.payment.PaymentUrovniViewModel_Factory;
-import preferences.PreferencesManager;
-import promotion.PromotionModule;
+
+
 import app.promotion.di.PromotionPresenterFactory;
-import promotion.PromotionSubcomponent;
-import repository.BaseRepository;
+import app.promotion.di.PromotionFragmentBinder;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 import searchform.SearchFormActivityInjector;
 import app.searchhistory.SearchHistoryActivityInjector;
 import searchresults.SearchResultsActivityInjector;
 import api2.SessionApi;
 import app.chatsettings.SettingChatModule;
-import settingchat.SettingChatPresenterFactory;
-import settingchat.SettingChatSubcomponent;
+import app.chatsettings.SettingChatPresenterFactory;
+import chatsettings.ChatSettingsComponent;
 import app.chatsettings.ui.SettingChatFragment;
-import settingchatview.SettingChatFragmentInjector;
+import app.chatsettings.ui.SettingChatFragmentInjector;
 import settingsmodel.SettingsAnalytics;
-import settingsmodule.SettingsModule;
-import settingsmodule.SettingsSubcomponent;
+import app.settings.ui.FragmentInjectionModule;
+import app.settings.ui.ThemeListener;
 import app.jalbetra.JalbeTraModule;
-import jalbetra.JalbeTraRepositoryFactory;
-import jalbetra.JalbeTraSubcomponent;
-import jalbetra.JalbeTraViewModelFactory;
-import supportchat.SupportChatModule;
+import app.jalbetra.JalbeTraRepositoryFactory;
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraSubcomponent;
+import app.jalbetra.JalbeTraViewModelFactory;
+import app.di.preferences.PreferencesProvider;
 import supportchat.SupportChatPresenterFactory;
-import supportchat.SupportChatSubcomponent;
 import supportchatpresenter.SupportChatPresenter;
-import supportchatview.SupportChatFragment;
+import analytics2.TrackedScreen;
 import supportchatview.SupportChatFragmentInjector;
 import usedauto.UsedCaldeTixPageActivityInjector;
-import user.UserPrefs;
-import useractions.UserActionsInteractorFactory;
-import useractions.UserActionsMapperFactory;
-import useractions.UserActionsModule;
-import useractions.UserActionsPresenterFactory;
-import useractions.UserActionsSubcomponent;
+import app.layout.PrefsStore;
+import factory.RepositoryProviderFactory;
+import factory.ContextProviderFactory;
+import factory.ContextModule;
+import factory.PresenterProviderFactory;
+import factory.Callback2;
 import app.useractions.UserActionsPresenter;
 import useractions.ui.UserActionsFragment;
 import useractions.ui.UserActionsFragmentInjector;
 import userprofile.UserProfileActivityInjector;
-import videocall.VideoCallModule;
-import videocall.VideoCallPresenterFactory;
-import videocall.VideoCallSubcomponent;
-import videocallfailed.VideoCallFailedGatewayFactory;
-import videocallfailed.VideoCallFailedModule;
+import app.injection.ServiceProvider;
+import app.injection.ServiceProvider_ProvideRepositoryFactory;
+import services.ServiceComponent;
+import di.chat.CaldeTixPresenterFactory;
+import di.chat.ChatVideoCallModule;
 import di.chat.VideoCallFailedPresenterFactory;
-import videocallfailed.VideoCallFailedSubcomponent;
+import di.chat.VideoCallFailedPresenterInjector;
 import app.videocall.VideoCallPresenter;
 import app.chat.videocall.AutoVideoCallFragment;
-import videocallview.AutoVideoCallFragmentInjector;
+import app.chat.videocall.FragmentDependencyInjector;
 import app.chat.videocall.VideoCallLauncherFragment;
-import videocallview.VideoCallLauncherFragmentInjector;
-import videomessage.VideoMessageActivityInjector;
+import app.chat.videocall.ObjectDependencyInjector;
+import com.renvotix.auto.presentationlayer.ui.activity.videomessage.VideoMessageActivity_MembersInjector;
 import videomessage.VideoMessageInjector;
 import whatsnew.WhatsNewModule;
-import whatsnew.WhatsNewSubcomponent;
+import whatsnew.WhatsNewCallback;
 import whatsnewmodel.WhatsNewViewModel;
 
+import app.promotion.di.PromotionPresenterFactory2;
+import app.di2.EngineProvider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rn.Preconditions;
-import rn.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 // Dagger component wiring the application graph and its feature subcomponents.
 public abstract class DaggerAppComponent2 {
@@ -319,39 +322,39 @@ public abstract class DaggerAppComponent2 {
 
         @Override
         public ComponentBuilder applicationHolder(ApplicationHolder module) {
-            // Each setter passes its argument through Preconditions.b before storing it and
+            // Each setter passes its argument through Preconditions.checkNotNull before storing it and
             // returns the builder for chaining. The other setters below follow the same pattern.
-            this.applicationHolder = Preconditions.b(module);
+            this.applicationHolder = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public ComponentBuilder commonModule(CommonModule module) {
-            this.commonModule = Preconditions.b(module);
+            this.commonModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public ComponentBuilder storageModule(StorageModule module) {
-            this.storageModule = Preconditions.b(module);
+            this.storageModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public ComponentBuilder providersFacade(ProvidersFacade module) {
-            this.providersFacade = Preconditions.b(module);
+            this.providersFacade = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public ComponentBuilder serviceModule(ServiceModule module) {
-            this.serviceModule = Preconditions.b(module);
+            this.serviceModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
         public ComponentBuilder networkModule(NetworkModule module) {
-            this.networkModule = Preconditions.b(module);
+            this.networkModule = Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -359,7 +362,7 @@ public abstract class DaggerAppComponent2 {
     /**
      * Root component. It owns the application-wide provider fields and the ProvidersFacade, and it
      * passes itself to every subcomponent it creates. The subcomponents then read these fields
-     * directly. Providers built from factories in initialize are wrapped in rn.c.b. The nested
+     * directly. Providers built from factories in initialize are wrapped in DoubleCheck.provider. The nested
      * *Provider adapters that forward to the facade are used as they are.
      */
     private static final class AppComponentImpl implements AppComponent {
@@ -432,12 +435,12 @@ public abstract class DaggerAppComponent2 {
          * the facade is asked for appPreferences twice in the same way.
          */
         private SendApplicationCommentActivity injectSendApplicationCommentActivity(SendApplicationCommentActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
-            SendApplicationCommentActivityMembersInjector.injectApolloClient(instance, Preconditions.d(providers.apolloClient()));
+            SendApplicationCommentActivityMembersInjector.injectApolloClient(instance, Preconditions.checkNotNullFromComponent(providers.apolloClient()));
             SendApplicationCommentActivityMembersInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
-            SendApplicationCommentActivityMembersInjector.injectPreferences(instance, Preconditions.d(providers.appPreferences()));
+            SendApplicationCommentActivityMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             return instance;
         }
 
@@ -449,18 +452,18 @@ public abstract class DaggerAppComponent2 {
          * techTroublesInteractorProvider binding that PelsaVanActivity receives.
          */
         private AutoAddingActivity injectAutoAddingActivity(AutoAddingActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             AutoTechBaseActivity_MembersInjector.injectInteractor(instance, (TechTroublesInteractor) techTroublesInteractorProvider.get());
             AutoAddingActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
-            AutoAddingActivity_MembersInjector.injectPreferencesManager(instance, (PreferencesManager) preferencesManagerProvider.get());
+            AutoAddingActivity_MembersInjector.injectPreferencesManager(instance, (app.prefs.AppPreferences) preferencesManagerProvider.get());
             AutoAddingActivity_MembersInjector.injectRestApi(instance, (RestApi) restApiProvider.get());
-            AutoAddingActivity_MembersInjector.injectOkHttp(instance, Preconditions.d(providers.okHttpClient()));
-            AutoAddingActivity_MembersInjector.injectApolloUseCase(instance, Preconditions.d(providers.apolloUseCase()));
+            AutoAddingActivity_MembersInjector.injectOkHttp(instance, Preconditions.checkNotNullFromComponent(providers.okHttpClient()));
+            AutoAddingActivity_MembersInjector.injectApolloUseCase(instance, Preconditions.checkNotNullFromComponent(providers.apolloClients()));
             AutoAddingActivity_MembersInjector.injectIpAddress(instance, (IpAddress) ipAddressProvider.get());
             AutoAddingActivity_MembersInjector.injectAutoAddingSPrefManager(instance,
-                    Preconditions.d(providers.autoAddingPreferences()));
+                    Preconditions.checkNotNullFromComponent(providers.autoAddingPreferences()));
             return instance;
         }
 
@@ -469,7 +472,7 @@ public abstract class DaggerAppComponent2 {
          * object the settings fragments get, because each of them calls settingsAnalytics() again.
          */
         private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             SettingsActivityInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -482,12 +485,12 @@ public abstract class DaggerAppComponent2 {
          * client, unlike the activities that go through ActivityInjector.
          */
         private ShowMapActivity injectShowMapActivity(ShowMapActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             return instance;
         }
 
         private SingleFragmentActivity injectSingleFragmentActivity(SingleFragmentActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             SingleFragmentActivityInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -501,10 +504,10 @@ public abstract class DaggerAppComponent2 {
          * facade calls.
          */
         private ChatActivity injectChatActivity(ChatActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ChatActivityInjector.injectAnalytics(instance, (AnalyticSender) analyticSenderProvider.get());
             ChatActivityInjector.injectPrefs(instance,
-                    Preconditions.d(providers.appPreferences()));
+                    Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             return instance;
         }
 
@@ -514,8 +517,8 @@ public abstract class DaggerAppComponent2 {
          */
         private SocketHelperUseCase injectSocketHelperUseCase(SocketHelperUseCase instance) {
             SocketHelperUseCaseMembersInjector.injectRestApi(instance, (RestApi) restApiProvider.get());
-            SocketHelperUseCaseMembersInjector.injectUserPrefs(instance, (UserPrefs) userPrefsProvider.get());
-            SocketHelperUseCaseMembersInjector.injectPreferences(instance, Preconditions.d(providers.appPreferences()));
+            SocketHelperUseCaseMembersInjector.injectUserPrefs(instance, (PrefsStore) userPrefsProvider.get());
+            SocketHelperUseCaseMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             return instance;
         }
 
@@ -533,11 +536,11 @@ public abstract class DaggerAppComponent2 {
          * facade call, but only for the base repository's factory.
          */
         private ChatListActivity injectChatListActivity(ChatListActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             ChatListActivityInjector.injectCounts(instance, (BaseRepository) baseRepositoryProvider.get());
-            ChatListActivityInjector.injectCache(instance, Preconditions.d(providers.cacheDao()));
+            ChatListActivityInjector.injectCache(instance, Preconditions.checkNotNullFromComponent(providers.cacheDao()));
             return instance;
         }
 
@@ -545,7 +548,7 @@ public abstract class DaggerAppComponent2 {
          * Besides the base-class members, only the base repository is added.
          */
         private UsedCaldeTixPageActivity injectUsedCaldeTixPageActivity(UsedCaldeTixPageActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             UsedCaldeTixPageActivityInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -557,7 +560,7 @@ public abstract class DaggerAppComponent2 {
          * screen's own analytics field.
          */
         private UserActionsActivity injectUserActionsActivity(UserActionsActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             UserActionsActivityInjector.injectCounts(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -570,7 +573,7 @@ public abstract class DaggerAppComponent2 {
          * screens receive.
          */
         private UserProfileActivity injectUserProfileActivity(UserProfileActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             UserProfileActivityInjector.injectSubscriptionSource(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -581,7 +584,7 @@ public abstract class DaggerAppComponent2 {
          * Base-class members only. This screen has no members of its own set here.
          */
         private PritevioActivity injectPritevioActivity(PritevioActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             return instance;
@@ -592,10 +595,10 @@ public abstract class DaggerAppComponent2 {
          * field in the root.
          */
         private VideoMessageActivity injectVideoMessageActivity(VideoMessageActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
-            VideoMessageActivityInjector.injectVideoMessageMediator(instance, Preconditions.d(providers.videoMessageMediator()));
+            VideoMessageActivity_MembersInjector.injectVideoMessageMediator(instance, Preconditions.checkNotNullFromComponent(providers.videoMessageMediator()));
             return instance;
         }
 
@@ -604,7 +607,7 @@ public abstract class DaggerAppComponent2 {
          * VideoMessageInjector.
          */
         private VideoMessagePlaybackActivity injectVideoMessagePlaybackActivity(VideoMessagePlaybackActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             VideoMessageInjector.injectRestApi(instance, (RestApi) restApiProvider.get());
@@ -624,11 +627,11 @@ public abstract class DaggerAppComponent2 {
          * its own view model. Only its three constructor arguments come from the root's providers.
          */
         private OnboardingViewModel onboardingViewModel() {
-            return new OnboardingViewModel((AnalyticSender) analyticSenderProvider.get(), (IpAddress) ipAddressProvider.get(), (PreferencesManager) preferencesManagerProvider.get());
+            return new OnboardingViewModel((AnalyticSender) analyticSenderProvider.get(), (IpAddress) ipAddressProvider.get(), (app.prefs.AppPreferences) preferencesManagerProvider.get());
         }
 
         /**
-         * Returns a new SettingsAnalytics on each call. SettingsActivity, SettingsFragment and
+         * Returns a new SettingsAnalytics on each call. SettingsActivity, ThemeFragment2 and
          * ThemeFragment each receive a separate instance built around the same analytics sender
          * binding.
          */
@@ -639,8 +642,8 @@ public abstract class DaggerAppComponent2 {
         /**
          * Only the analytics sender is set on the helper.
          */
-        private ChatViewHelper injectChatViewHelper(ChatViewHelper instance) {
-            ChatViewHelperInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
+        private ChatHostFragment injectChatViewHelper(ChatHostFragment instance) {
+            ChatHostFieldInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             return instance;
         }
 
@@ -649,11 +652,11 @@ public abstract class DaggerAppComponent2 {
          * ActivityInjector sets just above.
          */
         private DealershipActivity injectDealershipActivity(DealershipActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             DealershipActivityInjector.injectPresenter(instance, (BaseRepository) baseRepositoryProvider.get());
-            DealershipActivityInjector.injectAnalytics(instance, Preconditions.d(providers.dealershipAnalytics()));
+            DealershipActivityInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(providers.dealershipAnalytics()));
             return instance;
         }
 
@@ -664,7 +667,7 @@ public abstract class DaggerAppComponent2 {
         private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity instance) {
             DeepLinkActivityMembersInjector.injectRestApi(instance, (RestApi) restApiProvider.get());
             DeepLinkActivityMembersInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
-            DeepLinkActivityMembersInjector.injectPreferences(instance, Preconditions.d(providers.appPreferences()));
+            DeepLinkActivityMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             return instance;
         }
 
@@ -672,7 +675,7 @@ public abstract class DaggerAppComponent2 {
          * The service receives only the analytics sender through AnalyticSenderInjector.
          */
         private FloatingChatIconService injectFloatingChatIconService(FloatingChatIconService instance) {
-            AnalyticSenderInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
+            FloatingChatIconService_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             return instance;
         }
 
@@ -689,10 +692,10 @@ public abstract class DaggerAppComponent2 {
          * returns. No provider field in the root holds it.
          */
         private FormOfAddingNewCarsActivity injectFormOfAddingNewCarsActivity(FormOfAddingNewCarsActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
-            FormOfAddingNewCarsBinder.bindPresenter(instance, Preconditions.d(providers.formOfAddingNewCarsMediator()));
+            FormOfAddingNewCarsBinder.bindPresenter(instance, Preconditions.checkNotNullFromComponent(providers.formOfAddingNewCarsMediator()));
             return instance;
         }
 
@@ -701,7 +704,7 @@ public abstract class DaggerAppComponent2 {
          * through the screen's own injector.
          */
         private ImageCaptureActivity injectImageCaptureActivity(ImageCaptureActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ImageCaptureActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             return instance;
         }
@@ -710,10 +713,10 @@ public abstract class DaggerAppComponent2 {
          * The database comes from the facade on each injection.
          */
         private LoginActivity injectLoginActivity(LoginActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
-            LoginActivityMembersInjector.injectDatabase(instance, Preconditions.d(providers.appDatabase()));
+            LoginActivityMembersInjector.injectDatabase(instance, Preconditions.checkNotNullFromComponent(providers.appDatabase()));
             return instance;
         }
 
@@ -722,7 +725,7 @@ public abstract class DaggerAppComponent2 {
          * sessionApiProvider, the same binding the IP address provider is built on.
          */
         private MainPageActivity injectMainPageActivity(MainPageActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             MainPageInjector.injectUnreadCounter(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -735,12 +738,12 @@ public abstract class DaggerAppComponent2 {
          * from the base repository provider.
          */
         private MenuActivity injectMenuActivity(MenuActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
-            MenuInjector.injectSettings(instance, Preconditions.d(providers.fragmentNavigator()));
+            MenuInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(providers.fragmentNavigator()));
             MenuInjector.injectDatabase(instance,
-                    Preconditions.d(providers.menuDao()));
+                    Preconditions.checkNotNullFromComponent(providers.menuDao()));
             MenuInjector.injectUnreadCounter(instance, (BaseRepository) baseRepositoryProvider.get());
             return instance;
         }
@@ -750,7 +753,7 @@ public abstract class DaggerAppComponent2 {
          * moderationGatewayProvider, then apolloUseCaseProvider, which forwards to the facade.
          */
         private ModeratorRejectionActivity injectModeratorRejectionActivity(ModeratorRejectionActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             ModeratorRejectionActivity_MembersInjector.injectInteractor(instance, (ModerationInteractor) moderationInteractorProvider.get());
@@ -762,11 +765,11 @@ public abstract class DaggerAppComponent2 {
          * repository, settings mediator and REST API.
          */
         private PelsaVanActivity injectPelsaVanActivity(PelsaVanActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             PelsaVanInjector.injectUnreadCounter(instance, (BaseRepository) baseRepositoryProvider.get());
-            PelsaVanInjector.injectSettings(instance, Preconditions.d(providers.settingsMediator()));
+            PelsaVanInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(providers.settingsMediator()));
             PelsaVanInjector.injectTechTroublesInteractor(instance, (TechTroublesInteractor) techTroublesInteractorProvider.get());
             PelsaVanInjector.injectRestApi(instance, (RestApi) restApiProvider.get());
             return instance;
@@ -788,70 +791,70 @@ public abstract class DaggerAppComponent2 {
                                 CommonModule commonModuleParam,
                                 ProvidersFacade providersParam) {
             // The application comes from the ApplicationHolder given to the builder, not from the
-            // facade. UserPrefs and PreferencesManager both take it below.
-            this.applicationProvider = rn.c.b(ApplicationFactory.create(applicationHolderParam));
+            // facade. PrefsStore and app.prefs.AppPreferences both take it below.
+            this.applicationProvider = DoubleCheck.provider(ApplicationFactory.create(applicationHolderParam));
             // The three SharedPreferences adapters are distinct bindings. Primary and secondary
-            // feed UserPrefs and PreferencesManager. Primary alone feeds the signs-edit local
+            // feed PrefsStore and app.prefs.AppPreferences. Primary alone feeds the signs-edit local
             // store. Tertiary feeds only the notification-settings presenter.
             this.sharedPreferencesProvider = new SharedPreferencesProvider(providersParam);
             this.secondarySharedPreferencesProvider = new SecondarySharedPreferencesProvider(providersParam);
-            // UserPrefs needs the application and both the primary and secondary shared
+            // PrefsStore needs the application and both the primary and secondary shared
             // preferences, so those three lines must stay above it. chatRepositoryProvider and
             // most chat subcomponents build on this provider.
-            this.userPrefsProvider = rn.c.b(UserPrefsFactory.create(storageModuleParam, applicationProvider, sharedPreferencesProvider, secondarySharedPreferencesProvider));
+            this.userPrefsProvider = DoubleCheck.provider(UserPrefsFactory.create(storageModuleParam, applicationProvider, sharedPreferencesProvider, secondarySharedPreferencesProvider));
             // Retrofit is a single facade binding shared by three factories: the REST API, the
             // session API and the payment API.
             this.retrofitProvider = new RetrofitProvider(providersParam);
-            this.restApiProvider = rn.c.b(RestApiFactory.create(networkModuleParam, retrofitProvider));
+            this.restApiProvider = DoubleCheck.provider(RestApiFactory.create(networkModuleParam, retrofitProvider));
             // Built from the AnalyticSenderModule created in build(). Nearly every inject method
             // and subcomponent reads this provider.
-            this.analyticSenderProvider = rn.c.b(AnalyticSender_Factory.create(analyticSenderModuleParam));
+            this.analyticSenderProvider = DoubleCheck.provider(AnalyticSender_Factory.create(analyticSenderModuleParam));
             // The OkHttp adapter feeds only the socket client factory on the next line. Inject
             // methods that need OkHttp ask the facade directly.
             this.okHttpClientProvider = new OkHttpClientProvider(providersParam);
-            this.rpcSocketClientProvider = rn.c.b(RpcSocketClient_Factory.create(commonModuleParam, okHttpClientProvider));
-            // PreferencesManager takes the same three inputs as UserPrefs, but in a different
+            this.rpcSocketClientProvider = DoubleCheck.provider(RpcSocketClient_Factory.create(commonModuleParam, okHttpClientProvider));
+            // app.prefs.AppPreferences takes the same three inputs as PrefsStore, but in a different
             // argument order: primary prefs, secondary prefs, then the application.
-            this.preferencesManagerProvider = rn.c.b(PreferencesManagerFactory.create(storageModuleParam, sharedPreferencesProvider, secondarySharedPreferencesProvider, applicationProvider));
+            this.preferencesManagerProvider = DoubleCheck.provider(FilterPrefsFactory.create(storageModuleParam, sharedPreferencesProvider, secondarySharedPreferencesProvider, applicationProvider));
             this.cacheDaoProvider = new CacheDaoProvider(providersParam);
             this.apolloClientProvider = new ApolloClientProvider(providersParam);
             // The base repository is the most shared screen dependency. Its four inputs must all
             // be assigned above this line.
-            this.baseRepositoryProvider = rn.c.b(BaseRepositoryFactory.create(serviceModuleParam, restApiProvider, preferencesManagerProvider, cacheDaoProvider, apolloClientProvider));
+            this.baseRepositoryProvider = DoubleCheck.provider(ListingRepositoryFactory.create(serviceModuleParam, restApiProvider, preferencesManagerProvider, cacheDaoProvider, apolloClientProvider));
             // The session API is built from CommonModule over Retrofit. It must come before
             // ipAddressProvider, which takes it.
-            this.sessionApiProvider = rn.c.b(ApiCommon_Factory.create(commonModuleParam, retrofitProvider));
-            this.techTroublesGatewayProvider = rn.c.b(TechTroublesGatewayFactory.create(serviceModuleParam, restApiProvider));
-            this.techTroublesInteractorProvider = rn.c.b(TechTroublesInteractorFactory.create(serviceModuleParam, techTroublesGatewayProvider));
+            this.sessionApiProvider = DoubleCheck.provider(ApiCommon_Factory.create(commonModuleParam, retrofitProvider));
+            this.techTroublesGatewayProvider = DoubleCheck.provider(TechTroublesGatewayFactory.create(serviceModuleParam, restApiProvider));
+            this.techTroublesInteractorProvider = DoubleCheck.provider(TechTroublesInteractorFactory.create(serviceModuleParam, techTroublesGatewayProvider));
             // The app preferences adapter is assigned here because its first consumer is the IP
             // address factory. The payment view model in PaymentUrovniSubcomponentImpl also reads
             // it.
             this.appPreferencesProvider = new AppPreferencesProvider(providersParam);
-            this.ipAddressProvider = rn.c.b(IpAddress_Factory.create(commonModuleParam, sessionApiProvider, appPreferencesProvider));
+            this.ipAddressProvider = DoubleCheck.provider(IpAddress_Factory.create(commonModuleParam, sessionApiProvider, appPreferencesProvider));
             this.apolloUseCaseProvider = new ApolloUseCaseProvider(providersParam);
-            // Unlike its neighbours, this provider is not passed through rn.c.b. Its only consumer
+            // Unlike its neighbours, this provider is not passed through DoubleCheck.provider. Its only consumer
             // is moderationInteractorProvider on the next line.
             this.moderationGatewayProvider = ModerationGateway_Factory.create(apolloUseCaseProvider);
-            this.moderationInteractorProvider = rn.c.b(ModerationInteractorFactory.create(serviceModuleParam, moderationGatewayProvider));
+            this.moderationInteractorProvider = DoubleCheck.provider(ModerationInteractorFactory.create(serviceModuleParam, moderationGatewayProvider));
             // The chat repository builds on userPrefsProvider. The VideoCallFailed, ChatMessages
             // and Chat gateways read it.
-            this.chatRepositoryProvider = rn.c.b(ChatRepositoryFactory.create(serviceModuleParam, userPrefsProvider));
+            this.chatRepositoryProvider = DoubleCheck.provider(SessionAdapterFactory.create(serviceModuleParam, userPrefsProvider));
             this.tertiarySharedPreferencesProvider = new TertiarySharedPreferencesProvider(providersParam);
             // The secondary Apollo client is a separate facade method from apolloClientProvider.
             // Only the user actions repository takes it, while the base repository uses the
             // primary one.
             this.secondaryApolloClientProvider = new SecondaryApolloClientProvider(providersParam);
             // This field is declared first but assigned here, after both of its inputs exist.
-            this.userActionsRepositoryProvider = rn.c.b(UserActionsRepositoryFactory.create(serviceModuleParam, secondaryApolloClientProvider, restApiProvider));
+            this.userActionsRepositoryProvider = DoubleCheck.provider(UserActionsRepositoryFactory.create(serviceModuleParam, secondaryApolloClientProvider, restApiProvider));
             // The payment API and context are read only by PaymentUrovniSubcomponentImpl. They can
             // sit at the end because subcomponents are created only after this method has
             // returned.
-            this.paymentApiProvider = rn.c.b(PaymentApi_Factory.create(commonModuleParam, retrofitProvider));
+            this.paymentApiProvider = DoubleCheck.provider(PaymentApi_Factory.create(commonModuleParam, retrofitProvider));
             this.contextProvider = new ContextProvider(providersParam);
         }
 
         private NeedHelpActivity injectNeedHelpActivity(NeedHelpActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             NeedHelpInjector.injectUnreadCounter(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -865,7 +868,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private SyviNoPageActivity injectSyviNoPageActivity(SyviNoPageActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             SyviNoPageInjector.injectPresenter(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -873,7 +876,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private NotepadActivity injectNotepadActivity(NotepadActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             NotepadActivityInjector.injectPresenter(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -881,26 +884,26 @@ public abstract class DaggerAppComponent2 {
         }
 
         private NotificationChatActivity injectNotificationChatActivity(NotificationChatActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             NotificationChatActivityMembersInjector.injectUnreadCounter(instance, (BaseRepository) baseRepositoryProvider.get());
-            NotificationChatActivityMembersInjector.injectPresenter(instance, (PreferencesManager) preferencesManagerProvider.get());
+            NotificationChatActivityMembersInjector.injectPresenter(instance, (app.prefs.AppPreferences) preferencesManagerProvider.get());
             return instance;
         }
 
         private NotificationHelper injectNotificationHelper(NotificationHelper instance) {
-            NotificationHelper_MembersInjector.injectPreferences(instance, (PreferencesManager) preferencesManagerProvider.get());
+            NotificationHelper_MembersInjector.injectPreferences(instance, (app.prefs.AppPreferences) preferencesManagerProvider.get());
             NotificationHelper_MembersInjector.injectRestApi(instance, (RestApi) restApiProvider.get());
             NotificationHelper_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
-            NotificationHelper_MembersInjector.injectSettings(instance, Preconditions.d(providers.navigationMediator()));
-            NotificationHelper_MembersInjector.injectSharedPrefs(instance, Preconditions.d(providers.appPreferences()));
-            NotificationHelper_MembersInjector.injectStorage(instance, Preconditions.d(providers.riaSharedPreferences()));
+            NotificationHelper_MembersInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(providers.navigationMediator()));
+            NotificationHelper_MembersInjector.injectSharedPrefs(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
+            NotificationHelper_MembersInjector.injectStorage(instance, Preconditions.checkNotNullFromComponent(providers.riaSharedPreferences()));
             return instance;
         }
 
         private AdvertBestPractiseActivity injectAdvertBestPractiseActivity(AdvertBestPractiseActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             AdvertBestPractiseActivityInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
@@ -913,39 +916,39 @@ public abstract class DaggerAppComponent2 {
         }
 
         private NotificationViewActivity injectNotificationViewActivity(NotificationViewActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             NotificationViewActivityMembersInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
-            NotificationViewActivityMembersInjector.injectSharedPrefs(instance, Preconditions.d(providers.appPreferences()));
+            NotificationViewActivityMembersInjector.injectSharedPrefs(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             return instance;
         }
 
         private NotificationsFragment injectNotificationsFragment(NotificationsFragment instance) {
             AnalyticsFieldInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
-            AnalyticsFieldInjector.setPreferences(instance, Preconditions.d(providers.appPreferences()));
+            AnalyticsFieldInjector.setPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             return instance;
         }
 
         private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             OnboardingActivityMembersInjector.injectViewModel(instance, onboardingViewModel());
             return instance;
         }
 
         private OrderServiceActivity injectOrderServiceActivity(OrderServiceActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             return instance;
         }
 
         private PaymentsWebActivity injectPaymentsWebActivity(PaymentsWebActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             PaymentsWebActivityMembersInjector.injectPaymentsFeature(instance, (BaseRepository) baseRepositoryProvider.get());
-            PaymentsWebActivityMembersInjector.injectPreferences(instance, Preconditions.d(providers.appPreferences()));
+            PaymentsWebActivityMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             return instance;
         }
 
@@ -955,7 +958,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private IxsaLixActivity injectIxsaLixActivity(IxsaLixActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             return instance;
@@ -967,7 +970,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private ReregistrationDiiaActivity injectReregistrationDiiaActivity(ReregistrationDiiaActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             return instance;
@@ -979,14 +982,14 @@ public abstract class DaggerAppComponent2 {
         }
 
         private RiaGifAnimationActivity injectRiaGifAnimationActivity(RiaGifAnimationActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             RiaGifAnimationActivityMembersInjector.injectRestApi(instance, (RestApi) restApiProvider.get());
             RiaGifAnimationActivityMembersInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             return instance;
         }
 
         private SearchFormActivity injectSearchFormActivity(SearchFormActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             SearchFormActivityInjector.injectSubscriptionSource(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -995,21 +998,21 @@ public abstract class DaggerAppComponent2 {
 
         private NotificationDataProvider injectNotificationDataProvider(NotificationDataProvider instance) {
             DataProviderInjector.injectRestApi(instance, (RestApi) restApiProvider.get());
-            DataProviderInjector.injectDatabase(instance, Preconditions.d(providers.appDatabase()));
-            DataProviderInjector.injectPreferencesManager(instance, (PreferencesManager) preferencesManagerProvider.get());
+            DataProviderInjector.injectDatabase(instance, Preconditions.checkNotNullFromComponent(providers.appDatabase()));
+            DataProviderInjector.injectPreferencesManager(instance, (app.prefs.AppPreferences) preferencesManagerProvider.get());
             DataProviderInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             return instance;
         }
 
         private SearchFormDataProviderKt injectSearchFormDataProviderKt(SearchFormDataProviderKt instance) {
-            SearchFormDataProviderInjector.injectApolloUseCase(instance, Preconditions.d(providers.apolloUseCase()));
-            SearchFormDataProviderInjector.injectPreferences(instance, Preconditions.d(providers.appPreferences()));
-            SearchFormDataProviderInjector.injectRiaSharedPreferences(instance, Preconditions.d(providers.riaSharedPreferences()));
+            SearchFormDataProviderInjector.injectApolloUseCase(instance, Preconditions.checkNotNullFromComponent(providers.apolloClients()));
+            SearchFormDataProviderInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
+            SearchFormDataProviderInjector.injectRiaSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.riaSharedPreferences()));
             return instance;
         }
 
         private AppLifecycleObserver injectAppLifecycleObserver(AppLifecycleObserver instance) {
-            AppMembersInjector.injectUserPrefs(instance, (UserPrefs) userPrefsProvider.get());
+            AppMembersInjector.injectUserPrefs(instance, (PrefsStore) userPrefsProvider.get());
             AppMembersInjector.injectRestApi(instance, (RestApi) restApiProvider.get());
             AppMembersInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             AppMembersInjector.injectRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
@@ -1017,7 +1020,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private SearchHistoryActivity injectSearchHistoryActivity(SearchHistoryActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             SearchHistoryActivityInjector.injectPresenter(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -1025,7 +1028,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private SearchResultsActivity injectSearchResultsActivity(SearchResultsActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.d(providers.appPreferences()));
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
             SearchResultsActivityInjector.injectSubscriptionSource(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -1057,14 +1060,14 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public PaymentUrovniSubcomponent paymentUrovniSubcomponent(PaymentUrovniModule paymentUrovniModule) {
-            Preconditions.b(paymentUrovniModule);
+        public PaymentUrovniMembersInjector createPaymentSubcomponent(PaymentUrovniModule paymentUrovniModule) {
+            Preconditions.checkNotNull(paymentUrovniModule);
             return new PaymentUrovniSubcomponentImpl(self, paymentUrovniModule);
         }
 
         @Override
-        public WhatsNewSubcomponent whatsNewSubcomponent(WhatsNewModule whatsNewModule) {
-            Preconditions.b(whatsNewModule);
+        public WhatsNewCallback createWhatsNewSubcomponent(WhatsNewModule whatsNewModule) {
+            Preconditions.checkNotNull(whatsNewModule);
             return new WhatsNewSubcomponentImpl(self, whatsNewModule);
         }
 
@@ -1144,7 +1147,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public void inject(ChatViewHelper chatViewHelper) {
+        public void inject(ChatHostFragment chatViewHelper) {
             injectChatViewHelper(chatViewHelper);
         }
 
@@ -1159,8 +1162,8 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public ChatMessagesSubcomponent chatMessagesSubcomponent(ChatMessagesModule chatMessagesModule) {
-            Preconditions.b(chatMessagesModule);
+        public ChatMessagesBinder createChatMessagesSubcomponent(ChatDependencies chatMessagesModule) {
+            Preconditions.checkNotNull(chatMessagesModule);
             return new ChatMessagesSubcomponentImpl(self, chatMessagesModule);
         }
 
@@ -1185,8 +1188,8 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public ChatAnsweringMachineSubcomponent chatAnsweringMachineSubcomponent(ChatAnsweringMachineModule chatAnsweringMachineModule) {
-            Preconditions.b(chatAnsweringMachineModule);
+        public ChatAnsweringMachineComponent createChatAnsweringMachineSubcomponent(ChatAnsweringMachineFactory chatAnsweringMachineModule) {
+            Preconditions.checkNotNull(chatAnsweringMachineModule);
             return new ChatAnsweringMachineSubcomponentImpl(self, chatAnsweringMachineModule);
         }
 
@@ -1196,14 +1199,14 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public VideoCallFailedSubcomponent videoCallFailedSubcomponent(VideoCallFailedModule videoCallFailedModule) {
-            Preconditions.b(videoCallFailedModule);
+        public VideoCallFailedPresenterInjector createVideoCallSubcomponent(ChatVideoCallModule videoCallFailedModule) {
+            Preconditions.checkNotNull(videoCallFailedModule);
             return new VideoCallFailedSubcomponentImpl(self, videoCallFailedModule);
         }
 
         @Override
-        public SettingsSubcomponent settingsSubcomponent(SettingsModule settingsModule) {
-            Preconditions.b(settingsModule);
+        public ThemeListener createFragmentInjectionSubcomponent(FragmentInjectionModule settingsModule) {
+            Preconditions.checkNotNull(settingsModule);
             return new SettingsSubcomponentImpl(self, settingsModule);
         }
 
@@ -1218,14 +1221,14 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public UserActionsSubcomponent userActionsSubcomponent(UserActionsModule userActionsModule) {
-            Preconditions.b(userActionsModule);
+        public Callback2 createContextSubcomponent(ContextModule userActionsModule) {
+            Preconditions.checkNotNull(userActionsModule);
             return new UserActionsSubcomponentImpl(self, userActionsModule);
         }
 
         @Override
-        public ChatSubcomponent chatSubcomponent(ChatModule chatModule) {
-            Preconditions.b(chatModule);
+        public EventListener createEventSubcomponent(ComponentFactory chatModule) {
+            Preconditions.checkNotNull(chatModule);
             return new ChatSubcomponentImpl(self, chatModule);
         }
 
@@ -1235,8 +1238,8 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public PromotionSubcomponent promotionSubcomponent(PromotionModule promotionModule) {
-            Preconditions.b(promotionModule);
+        public PromotionFragmentBinder createPromotionSubcomponent(PromotionPresenterFactory promotionModule) {
+            Preconditions.checkNotNull(promotionModule);
             return new PromotionSubcomponentImpl(self, promotionModule);
         }
 
@@ -1246,14 +1249,14 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public JalbeTraSubcomponent jalbeTraSubcomponent(JalbeTraModule jalbeTraModule) {
-            Preconditions.b(jalbeTraModule);
+        public JalbeTraSubcomponent createJalbeTraSubcomponent(JalbeTraModule jalbeTraModule) {
+            Preconditions.checkNotNull(jalbeTraModule);
             return new JalbeTraSubcomponentImpl(self, jalbeTraModule);
         }
 
         @Override
-        public SignsEditSubcomponent signsEditSubcomponent(SignsEditModule signsEditModule) {
-            Preconditions.b(signsEditModule);
+        public SignsEditSubcomponent createSignsEditSubcomponent(SignsEditModule signsEditModule) {
+            Preconditions.checkNotNull(signsEditModule);
             return new SignsEditSubcomponentImpl(self, signsEditModule);
         }
 
@@ -1273,14 +1276,14 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public AssessmentSubcomponent assessmentSubcomponent(AssessmentModule assessmentModule) {
-            Preconditions.b(assessmentModule);
+        public ResultListener createRepositorySubcomponent(RepositoryFactory assessmentModule) {
+            Preconditions.checkNotNull(assessmentModule);
             return new AssessmentSubcomponentImpl(self, assessmentModule);
         }
 
         @Override
-        public CyveDexSubcomponent cyveDexSubcomponent(CyveDexModule cyveDexModule) {
-            Preconditions.b(cyveDexModule);
+        public CyveDexInjector createCyveDexSubcomponent(CyveDexModule cyveDexModule) {
+            Preconditions.checkNotNull(cyveDexModule);
             return new CyveDexSubcomponentImpl(self, cyveDexModule);
         }
 
@@ -1305,8 +1308,8 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public ChatOverlaySubcomponent chatOverlaySubcomponent(ChatOverlayModule chatOverlayModule) {
-            Preconditions.b(chatOverlayModule);
+        public DroneComponent createDroneSubcomponent(DroneModule chatOverlayModule) {
+            Preconditions.checkNotNull(chatOverlayModule);
             return new ChatOverlaySubcomponentImpl(self, chatOverlayModule);
         }
 
@@ -1316,8 +1319,8 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public VideoCallSubcomponent videoCallSubcomponent(VideoCallModule videoCallModule) {
-            Preconditions.b(videoCallModule);
+        public ServiceComponent createServiceSubcomponent(ServiceProvider videoCallModule) {
+            Preconditions.checkNotNull(videoCallModule);
             return new VideoCallSubcomponentImpl(self, videoCallModule);
         }
 
@@ -1377,8 +1380,8 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public SupportChatSubcomponent supportChatSubcomponent(SupportChatModule supportChatModule) {
-            Preconditions.b(supportChatModule);
+        public app.di.preferences.ResultListener createPreferencesSubcomponent(PreferencesProvider supportChatModule) {
+            Preconditions.checkNotNull(supportChatModule);
             return new SupportChatSubcomponentImpl(self, supportChatModule);
         }
 
@@ -1393,8 +1396,8 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public SettingChatSubcomponent settingChatSubcomponent(SettingChatModule settingChatModule) {
-            Preconditions.b(settingChatModule);
+        public ChatSettingsComponent createChatSettingsSubcomponent(SettingChatModule settingChatModule) {
+            Preconditions.checkNotNull(settingChatModule);
             return new SettingChatSubcomponentImpl(self, settingChatModule);
         }
 
@@ -1404,8 +1407,8 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public NotificationSettingsSubcomponent notificationSettingsSubcomponent(NotificationSettingsModule notificationSettingsModule) {
-            Preconditions.b(notificationSettingsModule);
+        public ConfigRegistrar createConfigSubcomponent(ConfigFactory notificationSettingsModule) {
+            Preconditions.checkNotNull(notificationSettingsModule);
             return new NotificationSettingsSubcomponentImpl(self, notificationSettingsModule);
         }
 
@@ -1423,7 +1426,7 @@ public abstract class DaggerAppComponent2 {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions.d(providers.sharedPreferences());
+                return Preconditions.checkNotNullFromComponent(providers.sharedPreferences());
             }
         }
 
@@ -1440,7 +1443,7 @@ public abstract class DaggerAppComponent2 {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions.d(providers.secondarySharedPreferences());
+                return Preconditions.checkNotNullFromComponent(providers.secondarySharedPreferences());
             }
         }
 
@@ -1453,7 +1456,7 @@ public abstract class DaggerAppComponent2 {
 
             @Override
             public Retrofit get() {
-                return Preconditions.d(providers.retrofit());
+                return Preconditions.checkNotNullFromComponent(providers.retrofit());
             }
         }
 
@@ -1466,7 +1469,7 @@ public abstract class DaggerAppComponent2 {
 
             @Override
             public OkHttpClient get() {
-                return Preconditions.d(providers.okHttpClient());
+                return Preconditions.checkNotNullFromComponent(providers.okHttpClient());
             }
         }
 
@@ -1479,7 +1482,7 @@ public abstract class DaggerAppComponent2 {
 
             @Override
             public CacheDao get() {
-                return Preconditions.d(providers.cacheDao());
+                return Preconditions.checkNotNullFromComponent(providers.cacheDao());
             }
         }
 
@@ -1492,7 +1495,7 @@ public abstract class DaggerAppComponent2 {
 
             @Override
             public ApolloClient get() {
-                return Preconditions.d(providers.apolloClient());
+                return Preconditions.checkNotNullFromComponent(providers.apolloClient());
             }
         }
 
@@ -1505,7 +1508,7 @@ public abstract class DaggerAppComponent2 {
 
             @Override
             public AppPreferences get() {
-                return Preconditions.d(providers.appPreferences());
+                return Preconditions.checkNotNullFromComponent(providers.appPreferences());
             }
         }
 
@@ -1517,8 +1520,8 @@ public abstract class DaggerAppComponent2 {
             }
 
             @Override
-            public ApolloUseCase get() {
-                return Preconditions.d(providers.apolloUseCase());
+            public ApolloClients get() {
+                return Preconditions.checkNotNullFromComponent(providers.apolloClients());
             }
         }
 
@@ -1535,7 +1538,7 @@ public abstract class DaggerAppComponent2 {
 
             @Override
             public SharedPreferences get() {
-                return Preconditions.d(providers.tertiarySharedPreferences());
+                return Preconditions.checkNotNullFromComponent(providers.tertiarySharedPreferences());
             }
         }
 
@@ -1552,7 +1555,7 @@ public abstract class DaggerAppComponent2 {
 
             @Override
             public ApolloClient get() {
-                return Preconditions.d(providers.secondaryApolloClient());
+                return Preconditions.checkNotNullFromComponent(providers.secondaryApolloClient());
             }
         }
 
@@ -1568,7 +1571,7 @@ public abstract class DaggerAppComponent2 {
 
             @Override
             public Context get() {
-                return Preconditions.d(providers.context());
+                return Preconditions.checkNotNullFromComponent(providers.context());
             }
         }
     }
@@ -1577,39 +1580,39 @@ public abstract class DaggerAppComponent2 {
      * The settings subcomponent holds no providers of its own. Its fragments are filled from the
      * root facade and from settingsAnalytics().
      */
-    private static final class SettingsSubcomponentImpl implements SettingsSubcomponent {
+    private static final class SettingsSubcomponentImpl implements ThemeListener {
         private final SettingsSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private SettingsSubcomponentImpl(AppComponentImpl component, SettingsModule settingsModule) {
+        private SettingsSubcomponentImpl(AppComponentImpl component, FragmentInjectionModule settingsModule) {
             this.component = component;
         }
 
         /**
-         * SettingsFragment and ThemeFragment receive identical members: the app preferences from
+         * ThemeFragment2 and ThemeFragment receive identical members: the app preferences from
          * the facade and a new SettingsAnalytics each.
          */
-        private SettingsFragment injectSettingsFragment(SettingsFragment settingsFragment) {
+        private ThemeFragment2 injectSettingsFragment(ThemeFragment2 settingsFragment) {
             SettingsFragmentMembersInjector.injectPreferences(settingsFragment,
-                    Preconditions.d(component.providers.appPreferences()));
+                    Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             SettingsFragmentMembersInjector.injectAnalytics(settingsFragment, component.settingsAnalytics());
             return settingsFragment;
         }
 
         private ThemeFragment injectThemeFragment(ThemeFragment themeFragment) {
             ThemeFragmentMembersInjector.injectPreferences(themeFragment,
-                    Preconditions.d(component.providers.appPreferences()));
+                    Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             ThemeFragmentMembersInjector.injectAnalytics(themeFragment, component.settingsAnalytics());
             return themeFragment;
         }
 
         @Override
-        public void inject(ThemeFragment themeFragment) {
+        public void injectThemeFragment(ThemeFragment themeFragment) {
             injectThemeFragment(themeFragment);
         }
 
         @Override
-        public void inject(SettingsFragment settingsFragment) {
+        public void injectThemeView(ThemeFragment2 settingsFragment) {
             injectSettingsFragment(settingsFragment);
         }
     }
@@ -1618,7 +1621,7 @@ public abstract class DaggerAppComponent2 {
      * No providers of its own. The view model is built on each injection from the root's analytics
      * sender.
      */
-    private static final class WhatsNewSubcomponentImpl implements WhatsNewSubcomponent {
+    private static final class WhatsNewSubcomponentImpl implements WhatsNewCallback {
         private final WhatsNewSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
@@ -1632,7 +1635,7 @@ public abstract class DaggerAppComponent2 {
          */
         private WhatsNewActivity injectWhatsNewActivity(WhatsNewActivity whatsNewActivity) {
             WhatsNewActivityMembersInjector.injectViewModel(whatsNewActivity, whatsNewViewModel());
-            WhatsNewActivityMembersInjector.injectNavigationMediator(whatsNewActivity, Preconditions.d(component.providers.navigationMediator()));
+            WhatsNewActivityMembersInjector.injectNavigationMediator(whatsNewActivity, Preconditions.checkNotNullFromComponent(component.providers.navigationMediator()));
             return whatsNewActivity;
         }
 
@@ -1641,7 +1644,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public void inject(WhatsNewActivity whatsNewActivity) {
+        public void attachWhatsNew(WhatsNewActivity whatsNewActivity) {
             injectWhatsNewActivity(whatsNewActivity);
         }
     }
@@ -1667,8 +1670,8 @@ public abstract class DaggerAppComponent2 {
          * apolloUseCaseProvider and restApiProvider.
          */
         private void initialize(JalbeTraModule jalbeTraModuleParam) {
-            this.jalbeTraRepositoryProvider = rn.c.b(JalbeTraRepositoryFactory.create(jalbeTraModuleParam, component.apolloUseCaseProvider, component.restApiProvider));
-            this.jalbeTraViewModelProvider = rn.c.b(JalbeTraViewModelFactory.create(jalbeTraModuleParam, jalbeTraRepositoryProvider));
+            this.jalbeTraRepositoryProvider = DoubleCheck.provider(JalbeTraRepositoryFactory.create(jalbeTraModuleParam, component.apolloUseCaseProvider, component.restApiProvider));
+            this.jalbeTraViewModelProvider = DoubleCheck.provider(JalbeTraViewModelFactory.create(jalbeTraModuleParam, jalbeTraRepositoryProvider));
         }
 
         /**
@@ -1681,7 +1684,7 @@ public abstract class DaggerAppComponent2 {
             JalbeTraFragmentInjector.setAnalyticSender(jalbeTraFragment,
                     (AnalyticSender) component.analyticSenderProvider.get());
             JalbeTraFragmentInjector.setSharedPreferences(jalbeTraFragment,
-                    Preconditions.d(component.providers.appPreferences()));
+                    Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             return jalbeTraFragment;
         }
 
@@ -1695,18 +1698,18 @@ public abstract class DaggerAppComponent2 {
      * The presenter provider is created per subcomponent instance from the root's REST API and
      * Apollo use case bindings.
      */
-    private static final class PromotionSubcomponentImpl implements PromotionSubcomponent {
+    private static final class PromotionSubcomponentImpl implements PromotionFragmentBinder {
         private Provider promotionPresenterProvider;
         private final PromotionSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private PromotionSubcomponentImpl(AppComponentImpl component, PromotionModule promotionModule) {
+        private PromotionSubcomponentImpl(AppComponentImpl component, PromotionPresenterFactory promotionModule) {
             this.component = component;
             initialize(promotionModule);
         }
 
-        private void initialize(PromotionModule promotionModuleParam) {
-            this.promotionPresenterProvider = rn.c.b(PromotionPresenterFactory.create(promotionModuleParam, component.restApiProvider, component.apolloUseCaseProvider));
+        private void initialize(PromotionPresenterFactory promotionModuleParam) {
+            this.promotionPresenterProvider = DoubleCheck.provider(PromotionPresenterFactory2.create(promotionModuleParam, component.restApiProvider, component.apolloUseCaseProvider));
         }
 
         /**
@@ -1714,10 +1717,10 @@ public abstract class DaggerAppComponent2 {
          * comes from the facade, not from okHttpClientProvider.
          */
         private PromotionFragment injectPromotionFragment(PromotionFragment promotionFragment) {
-            FragmentPresenterInjector.injectPresenter(promotionFragment, (PromotionPresenter) promotionPresenterProvider.get());
-            PromotionFragmentInjector.injectOkHttpClient(promotionFragment,
-                    Preconditions.d(component.providers.okHttpClient()));
-            PromotionFragmentInjector.injectAnalyticSender(promotionFragment, (AnalyticSender) component.analyticSenderProvider.get());
+            FragmentPresenterInjector.setPresenter(promotionFragment, (PromotionPresenter) promotionPresenterProvider.get());
+            PromotionFragmentMembersInjector.injectHttpClient(promotionFragment,
+                    Preconditions.checkNotNullFromComponent(component.providers.okHttpClient()));
+            PromotionFragmentMembersInjector.injectAnalyticSender(promotionFragment, (AnalyticSender) component.analyticSenderProvider.get());
             return promotionFragment;
         }
 
@@ -1726,20 +1729,20 @@ public abstract class DaggerAppComponent2 {
          * through inject(PromotionPresenter), not on every get() of promotionPresenterProvider.
          */
         private PromotionPresenter injectPromotionPresenter(PromotionPresenter promotionPresenter) {
-            PromotionPresenterInjector.injectAnalyticSender(promotionPresenter,
+            PromotionPresenterMembersInjector.injectAnalyticSender(promotionPresenter,
                     (AnalyticSender) component.analyticSenderProvider.get());
-            PromotionPresenterInjector.injectPreferences(promotionPresenter,
-                    Preconditions.d(component.providers.appPreferences()));
+            PromotionPresenterMembersInjector.injectSharedPreferences(promotionPresenter,
+                    Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             return promotionPresenter;
         }
 
         @Override
-        public void inject(PromotionFragment promotionFragment) {
+        public void injectFragment(PromotionFragment promotionFragment) {
             injectPromotionFragment(promotionFragment);
         }
 
         @Override
-        public void inject(PromotionPresenter promotionPresenter) {
+        public void attachPresenter(PromotionPresenter promotionPresenter) {
             injectPromotionPresenter(promotionPresenter);
         }
     }
@@ -1749,7 +1752,7 @@ public abstract class DaggerAppComponent2 {
      * sender, Apollo use case, REST API, payment API, app preferences and context.
      * paymentApiProvider and contextProvider exist in the root only for this.
      */
-    private static final class PaymentUrovniSubcomponentImpl implements PaymentUrovniSubcomponent {
+    private static final class PaymentUrovniSubcomponentImpl implements PaymentUrovniMembersInjector {
         private Provider urovniViewModelProvider;
         private final PaymentUrovniSubcomponentImpl self = this;
         private final AppComponentImpl component;
@@ -1760,7 +1763,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private void initialize(PaymentUrovniModule paymentUrovniModuleParam) {
-            this.urovniViewModelProvider = rn.c.b(PaymentUrovniViewModel_Factory.create(paymentUrovniModuleParam, component.analyticSenderProvider, component.apolloUseCaseProvider, component.restApiProvider, component.paymentApiProvider, component.appPreferencesProvider, component.contextProvider));
+            this.urovniViewModelProvider = DoubleCheck.provider(PaymentUrovniViewModel_Factory.create(paymentUrovniModuleParam, component.analyticSenderProvider, component.apolloUseCaseProvider, component.restApiProvider, component.paymentApiProvider, component.appPreferencesProvider, component.contextProvider));
         }
 
         /**
@@ -1774,7 +1777,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public void inject(PaymentUrovniFragment paymentUrovniFragment) {
+        public void injectFragment(PaymentUrovniFragment paymentUrovniFragment) {
             injectPaymentUrovniFragment(paymentUrovniFragment);
         }
     }
@@ -1783,18 +1786,18 @@ public abstract class DaggerAppComponent2 {
      * The presenter is built from userPrefsProvider alone. The fragment also gets the analytics
      * sender.
      */
-    private static final class ChatAnsweringMachineSubcomponentImpl implements ChatAnsweringMachineSubcomponent {
+    private static final class ChatAnsweringMachineSubcomponentImpl implements ChatAnsweringMachineComponent {
         private Provider presenterProvider;
         private final ChatAnsweringMachineSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private ChatAnsweringMachineSubcomponentImpl(AppComponentImpl component, ChatAnsweringMachineModule chatAnsweringMachineModule) {
+        private ChatAnsweringMachineSubcomponentImpl(AppComponentImpl component, ChatAnsweringMachineFactory chatAnsweringMachineModule) {
             this.component = component;
             initialize(chatAnsweringMachineModule);
         }
 
-        private void initialize(ChatAnsweringMachineModule chatAnsweringMachineModuleParam) {
-            this.presenterProvider = rn.c.b(ChatAnsweringMachinePresenterFactory.create(chatAnsweringMachineModuleParam, component.userPrefsProvider));
+        private void initialize(ChatAnsweringMachineFactory chatAnsweringMachineModuleParam) {
+            this.presenterProvider = DoubleCheck.provider(ChatAnsweringMachinePresenterFactory.create(chatAnsweringMachineModuleParam, component.userPrefsProvider));
         }
 
         private ChatAnsweringMachineFragment injectChatAnsweringMachineFragment(ChatAnsweringMachineFragment fragment) {
@@ -1813,34 +1816,34 @@ public abstract class DaggerAppComponent2 {
      * The interactor reads the root's userActionsRepositoryProvider, which is built on the
      * secondary Apollo client and the REST API.
      */
-    private static final class UserActionsSubcomponentImpl implements UserActionsSubcomponent {
+    private static final class UserActionsSubcomponentImpl implements Callback2 {
         private Provider interactorProvider;
         private Provider mapperProvider;
         private Provider presenterProvider;
         private final UserActionsSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private UserActionsSubcomponentImpl(AppComponentImpl component, UserActionsModule userActionsModule) {
+        private UserActionsSubcomponentImpl(AppComponentImpl component, ContextModule userActionsModule) {
             this.component = component;
             initialize(userActionsModule);
         }
 
-        private void initialize(UserActionsModule userActionsModuleParam) {
-            this.interactorProvider = rn.c.b(UserActionsInteractorFactory.create(userActionsModuleParam, component.userActionsRepositoryProvider));
-            this.mapperProvider = rn.c.b(UserActionsMapperFactory.create(userActionsModuleParam));
+        private void initialize(ContextModule userActionsModuleParam) {
+            this.interactorProvider = DoubleCheck.provider(RepositoryProviderFactory.create(userActionsModuleParam, component.userActionsRepositoryProvider));
+            this.mapperProvider = DoubleCheck.provider(ContextProviderFactory.create(userActionsModuleParam));
             // The presenter factory takes the interactor and mapper fields, so both must be
             // assigned on the lines above. It also takes the root's preferences manager.
-            this.presenterProvider = rn.c.b(UserActionsPresenterFactory.create(userActionsModuleParam, interactorProvider, mapperProvider, component.preferencesManagerProvider));
+            this.presenterProvider = DoubleCheck.provider(PresenterProviderFactory.create(userActionsModuleParam, interactorProvider, mapperProvider, component.preferencesManagerProvider));
         }
 
         private UserActionsFragment injectUserActionsFragment(UserActionsFragment fragment) {
-            FragmentPresenterInjector.injectPresenter(fragment, (UserActionsPresenter) presenterProvider.get());
+            FragmentPresenterInjector.setPresenter(fragment, (UserActionsPresenter) presenterProvider.get());
             UserActionsFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
             return fragment;
         }
 
         @Override
-        public void inject(UserActionsFragment fragment) {
+        public void onEvent(UserActionsFragment fragment) {
             injectUserActionsFragment(fragment);
         }
     }
@@ -1849,20 +1852,20 @@ public abstract class DaggerAppComponent2 {
      * The gateway is built from the chat repository and user prefs. The presenter takes user
      * prefs, that gateway and the REST API, so the gateway must be assigned first.
      */
-    private static final class VideoCallFailedSubcomponentImpl implements VideoCallFailedSubcomponent {
+    private static final class VideoCallFailedSubcomponentImpl implements VideoCallFailedPresenterInjector {
         private Provider gatewayProvider;
         private Provider presenterProvider;
         private final VideoCallFailedSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private VideoCallFailedSubcomponentImpl(AppComponentImpl component, VideoCallFailedModule videoCallFailedModule) {
+        private VideoCallFailedSubcomponentImpl(AppComponentImpl component, ChatVideoCallModule videoCallFailedModule) {
             this.component = component;
             initialize(videoCallFailedModule);
         }
 
-        private void initialize(VideoCallFailedModule videoCallFailedModuleParam) {
-            this.gatewayProvider = rn.c.b(VideoCallFailedGatewayFactory.create(videoCallFailedModuleParam, component.chatRepositoryProvider, component.userPrefsProvider));
-            this.presenterProvider = rn.c.b(VideoCallFailedPresenterFactory.create(videoCallFailedModuleParam, component.userPrefsProvider, gatewayProvider, component.restApiProvider));
+        private void initialize(ChatVideoCallModule videoCallFailedModuleParam) {
+            this.gatewayProvider = DoubleCheck.provider(CaldeTixPresenterFactory.create(videoCallFailedModuleParam, component.chatRepositoryProvider, component.userPrefsProvider));
+            this.presenterProvider = DoubleCheck.provider(VideoCallFailedPresenterFactory.create(videoCallFailedModuleParam, component.userPrefsProvider, gatewayProvider, component.restApiProvider));
         }
 
         private ChatVideoCallFailedFragment injectChatVideoCallFailedFragment(ChatVideoCallFailedFragment fragment) {
@@ -1872,7 +1875,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public void inject(ChatVideoCallFailedFragment fragment) {
+        public void inject2(ChatVideoCallFailedFragment fragment) {
             injectChatVideoCallFailedFragment(fragment);
         }
     }
@@ -1881,27 +1884,27 @@ public abstract class DaggerAppComponent2 {
      * The presenter is built from user prefs and the REST API. Unlike the other chat fragments,
      * the assessment fragment gets only the presenter, with no analytics sender.
      */
-    private static final class AssessmentSubcomponentImpl implements AssessmentSubcomponent {
+    private static final class AssessmentSubcomponentImpl implements ResultListener {
         private Provider presenterProvider;
         private final AssessmentSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private AssessmentSubcomponentImpl(AppComponentImpl component, AssessmentModule assessmentModule) {
+        private AssessmentSubcomponentImpl(AppComponentImpl component, RepositoryFactory assessmentModule) {
             this.component = component;
             initialize(assessmentModule);
         }
 
-        private void initialize(AssessmentModule assessmentModuleParam) {
-            this.presenterProvider = rn.c.b(AssessmentPresenterFactory.create(assessmentModuleParam, component.userPrefsProvider, component.restApiProvider));
+        private void initialize(RepositoryFactory assessmentModuleParam) {
+            this.presenterProvider = DoubleCheck.provider(ApiPresenterFactory.create(assessmentModuleParam, component.userPrefsProvider, component.restApiProvider));
         }
 
-        private AssessmentFragment injectAssessmentFragment(AssessmentFragment fragment) {
-            PresenterBinder.attachPresenter(fragment, (AssessmentPresenter) presenterProvider.get());
+        private AssessmentPresenter injectAssessmentFragment(AssessmentPresenter fragment) {
+            PresenterBinder.attachPresenter(fragment, (AssessmentViewModel) presenterProvider.get());
             return fragment;
         }
 
         @Override
-        public void inject(AssessmentFragment fragment) {
+        public void onResult(AssessmentPresenter fragment) {
             injectAssessmentFragment(fragment);
         }
     }
@@ -1909,28 +1912,28 @@ public abstract class DaggerAppComponent2 {
     /**
      * The presenter is built from user prefs alone. The fragment also gets the analytics sender.
      */
-    private static final class SupportChatSubcomponentImpl implements SupportChatSubcomponent {
+    private static final class SupportChatSubcomponentImpl implements app.di.preferences.ResultListener {
         private Provider presenterProvider;
         private final SupportChatSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private SupportChatSubcomponentImpl(AppComponentImpl component, SupportChatModule supportChatModule) {
+        private SupportChatSubcomponentImpl(AppComponentImpl component, PreferencesProvider supportChatModule) {
             this.component = component;
             initialize(supportChatModule);
         }
 
-        private void initialize(SupportChatModule supportChatModuleParam) {
-            this.presenterProvider = rn.c.b(SupportChatPresenterFactory.create(supportChatModuleParam, component.userPrefsProvider));
+        private void initialize(PreferencesProvider supportChatModuleParam) {
+            this.presenterProvider = DoubleCheck.provider(SupportChatPresenterFactory.create(supportChatModuleParam, component.userPrefsProvider));
         }
 
-        private SupportChatFragment injectSupportChatFragment(SupportChatFragment fragment) {
+        private TrackedScreen injectSupportChatFragment(TrackedScreen fragment) {
             PresenterBinder.attachPresenter(fragment, (SupportChatPresenter) presenterProvider.get());
             SupportChatFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
             return fragment;
         }
 
         @Override
-        public void inject(SupportChatFragment fragment) {
+        public void onResult(TrackedScreen fragment) {
             injectSupportChatFragment(fragment);
         }
     }
@@ -1940,40 +1943,40 @@ public abstract class DaggerAppComponent2 {
      * AutoVideoCallFragment takes the presenter. The launcher fragment gets analytics and
      * preferences only.
      */
-    private static final class VideoCallSubcomponentImpl implements VideoCallSubcomponent {
+    private static final class VideoCallSubcomponentImpl implements ServiceComponent {
         private Provider presenterProvider;
         private final VideoCallSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private VideoCallSubcomponentImpl(AppComponentImpl component, VideoCallModule videoCallModule) {
+        private VideoCallSubcomponentImpl(AppComponentImpl component, ServiceProvider videoCallModule) {
             this.component = component;
             initialize(videoCallModule);
         }
 
-        private void initialize(VideoCallModule videoCallModuleParam) {
-            this.presenterProvider = rn.c.b(VideoCallPresenterFactory.create(videoCallModuleParam, component.userPrefsProvider));
+        private void initialize(ServiceProvider videoCallModuleParam) {
+            this.presenterProvider = DoubleCheck.provider(ServiceProvider_ProvideRepositoryFactory.create(videoCallModuleParam, component.userPrefsProvider));
         }
 
         private AutoVideoCallFragment injectAutoVideoCallFragment(AutoVideoCallFragment fragment) {
             PresenterBinder.attachPresenter(fragment, (VideoCallPresenter) presenterProvider.get());
-            AutoVideoCallFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
-            AutoVideoCallFragmentInjector.injectPreferences(fragment, Preconditions.d(component.providers.appPreferences()));
+            FragmentDependencyInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
+            FragmentDependencyInjector.injectSharedPreferences(fragment, Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             return fragment;
         }
 
         private VideoCallLauncherFragment injectVideoCallLauncherFragment(VideoCallLauncherFragment fragment) {
-            VideoCallLauncherFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
-            VideoCallLauncherFragmentInjector.injectPreferences(fragment, Preconditions.d(component.providers.appPreferences()));
+            ObjectDependencyInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
+            ObjectDependencyInjector.injectSharedPreferences(fragment, Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             return fragment;
         }
 
         @Override
-        public void inject(VideoCallLauncherFragment fragment) {
+        public void injectLauncherFragment(VideoCallLauncherFragment fragment) {
             injectVideoCallLauncherFragment(fragment);
         }
 
         @Override
-        public void inject(AutoVideoCallFragment fragment) {
+        public void injectCallFragment(AutoVideoCallFragment fragment) {
             injectAutoVideoCallFragment(fragment);
         }
     }
@@ -1982,7 +1985,7 @@ public abstract class DaggerAppComponent2 {
      * The presenter is built from user prefs alone. The fragment also gets the analytics sender
      * and app preferences.
      */
-    private static final class SettingChatSubcomponentImpl implements SettingChatSubcomponent {
+    private static final class SettingChatSubcomponentImpl implements ChatSettingsComponent {
         private Provider presenterProvider;
         private final SettingChatSubcomponentImpl self = this;
         private final AppComponentImpl component;
@@ -1993,13 +1996,13 @@ public abstract class DaggerAppComponent2 {
         }
 
         private void initialize(SettingChatModule settingChatModuleParam) {
-            this.presenterProvider = rn.c.b(SettingChatPresenterFactory.create(settingChatModuleParam, component.userPrefsProvider));
+            this.presenterProvider = DoubleCheck.provider(SettingChatPresenterFactory.create(settingChatModuleParam, component.userPrefsProvider));
         }
 
         private SettingChatFragment injectSettingChatFragment(SettingChatFragment fragment) {
             PresenterBinder.attachPresenter(fragment, (SettingChatPresenter) presenterProvider.get());
             SettingChatFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
-            SettingChatFragmentInjector.injectPreferences(fragment, Preconditions.d(component.providers.appPreferences()));
+            SettingChatFragmentInjector.injectPreferences(fragment, Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             return fragment;
         }
 
@@ -2012,7 +2015,7 @@ public abstract class DaggerAppComponent2 {
     /**
      * The presenter is built from user prefs alone, and the fragment receives nothing else.
      */
-    private static final class CyveDexSubcomponentImpl implements CyveDexSubcomponent {
+    private static final class CyveDexSubcomponentImpl implements CyveDexInjector {
         private Provider presenterProvider;
         private final CyveDexSubcomponentImpl self = this;
         private final AppComponentImpl component;
@@ -2023,7 +2026,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private void initialize(CyveDexModule cyveDexModuleParam) {
-            this.presenterProvider = rn.c.b(CyveDexPresenterFactory.create(cyveDexModuleParam, component.userPrefsProvider));
+            this.presenterProvider = DoubleCheck.provider(CyveDexPresenter_Factory.create(cyveDexModuleParam, component.userPrefsProvider));
         }
 
         private CyveDexFragment injectCyveDexFragment(CyveDexFragment fragment) {
@@ -2032,7 +2035,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public void inject(CyveDexFragment fragment) {
+        public void bind(CyveDexFragment fragment) {
             injectCyveDexFragment(fragment);
         }
     }
@@ -2041,27 +2044,27 @@ public abstract class DaggerAppComponent2 {
      * This is the only subcomponent that reads the tertiary shared preferences. It also takes the
      * preferences manager and REST API.
      */
-    private static final class NotificationSettingsSubcomponentImpl implements NotificationSettingsSubcomponent {
+    private static final class NotificationSettingsSubcomponentImpl implements ConfigRegistrar {
         private Provider presenterProvider;
         private final NotificationSettingsSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private NotificationSettingsSubcomponentImpl(AppComponentImpl component, NotificationSettingsModule notificationSettingsModule) {
+        private NotificationSettingsSubcomponentImpl(AppComponentImpl component, ConfigFactory notificationSettingsModule) {
             this.component = component;
             initialize(notificationSettingsModule);
         }
 
-        private void initialize(NotificationSettingsModule notificationSettingsModuleParam) {
-            this.presenterProvider = rn.c.b(NotificationSettingsPresenterFactory.create(notificationSettingsModuleParam, component.preferencesManagerProvider, component.tertiarySharedPreferencesProvider, component.restApiProvider));
+        private void initialize(ConfigFactory notificationSettingsModuleParam) {
+            this.presenterProvider = DoubleCheck.provider(ConfigProvider.create(notificationSettingsModuleParam, component.preferencesManagerProvider, component.tertiarySharedPreferencesProvider, component.restApiProvider));
         }
 
         private NotificationSettingsFragment injectNotificationSettingsFragment(NotificationSettingsFragment fragment) {
-            FragmentPresenterInjector.injectPresenter(fragment, (NotificationSettingsPresenter) presenterProvider.get());
+            FragmentPresenterInjector.setPresenter(fragment, (NotificationSettingsPresenter) presenterProvider.get());
             return fragment;
         }
 
         @Override
-        public void inject(NotificationSettingsFragment fragment) {
+        public void register(NotificationSettingsFragment fragment) {
             injectNotificationSettingsFragment(fragment);
         }
     }
@@ -2069,23 +2072,23 @@ public abstract class DaggerAppComponent2 {
     /**
      * The presenter is built from user prefs alone. The fragment also gets the analytics sender.
      */
-    private static final class ChatOverlaySubcomponentImpl implements ChatOverlaySubcomponent {
+    private static final class ChatOverlaySubcomponentImpl implements DroneComponent {
         private Provider presenterProvider;
         private final ChatOverlaySubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private ChatOverlaySubcomponentImpl(AppComponentImpl component, ChatOverlayModule chatOverlayModule) {
+        private ChatOverlaySubcomponentImpl(AppComponentImpl component, DroneModule chatOverlayModule) {
             this.component = component;
             initialize(chatOverlayModule);
         }
 
-        private void initialize(ChatOverlayModule chatOverlayModuleParam) {
-            this.presenterProvider = rn.c.b(ChatOverlayPresenterFactory.create(chatOverlayModuleParam, component.userPrefsProvider));
+        private void initialize(DroneModule chatOverlayModuleParam) {
+            this.presenterProvider = DoubleCheck.provider(DroneModule_ProvidePresenterFactory.create(chatOverlayModuleParam, component.userPrefsProvider));
         }
 
         private ChatOverlayFragment injectChatOverlayFragment(ChatOverlayFragment fragment) {
             PresenterBinder.attachPresenter(fragment, (ChatOverlayPresenter) presenterProvider.get());
-            ChatOverlayFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
+            ChatOverlayFragmentMembersInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
             return fragment;
         }
 
@@ -2098,47 +2101,47 @@ public abstract class DaggerAppComponent2 {
     /**
      * Storage and gateway must be assigned before the presenter, because the presenter factory
      * receives both fields. injectChatPresenter only adds the analytics sender to a presenter
-     * passed in through inject(ChatPresenter).
+     * passed in through inject(ChatSettingsPresenter).
      */
-    private static final class ChatMessagesSubcomponentImpl implements ChatMessagesSubcomponent {
+    private static final class ChatMessagesSubcomponentImpl implements ChatMessagesBinder {
         private Provider storageProvider;
         private Provider gatewayProvider;
         private Provider presenterProvider;
         private final ChatMessagesSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private ChatMessagesSubcomponentImpl(AppComponentImpl component, ChatMessagesModule chatMessagesModule) {
+        private ChatMessagesSubcomponentImpl(AppComponentImpl component, ChatDependencies chatMessagesModule) {
             this.component = component;
             initialize(chatMessagesModule);
         }
 
-        private void initialize(ChatMessagesModule chatMessagesModuleParam) {
-            this.storageProvider = rn.c.b(ChatMessagesStorageFactory.create(chatMessagesModuleParam, component.userPrefsProvider));
-            this.gatewayProvider = rn.c.b(ChatMessagesGatewayFactory.create(chatMessagesModuleParam, component.chatRepositoryProvider, component.userPrefsProvider));
-            this.presenterProvider = rn.c.b(ChatMessagesPresenterFactory.create(chatMessagesModuleParam, storageProvider, component.userPrefsProvider, gatewayProvider));
+        private void initialize(ChatDependencies chatMessagesModuleParam) {
+            this.storageProvider = DoubleCheck.provider(ChatMapperFactory.create(chatMessagesModuleParam, component.userPrefsProvider));
+            this.gatewayProvider = DoubleCheck.provider(ChatInteractorFactory.create(chatMessagesModuleParam, component.chatRepositoryProvider, component.userPrefsProvider));
+            this.presenterProvider = DoubleCheck.provider(ChatPresenterFactory.create(chatMessagesModuleParam, storageProvider, component.userPrefsProvider, gatewayProvider));
         }
 
-        private ChatPresenter injectChatPresenter(ChatPresenter chatPresenter) {
-            ChatPresenterInjector.injectAnalyticSender(chatPresenter, (AnalyticSender) component.analyticSenderProvider.get());
+        private ChatSettingsPresenter injectChatPresenter(ChatSettingsPresenter chatPresenter) {
+            ChatSettingsPresenterInjector.injectAnalytics(chatPresenter, (AnalyticSender) component.analyticSenderProvider.get());
             return chatPresenter;
         }
 
         private ChatMessagesFragment injectChatMessagesFragment(ChatMessagesFragment fragment) {
-            PresenterBinder.attachPresenter(fragment, (ChatMessagesPresenter) presenterProvider.get());
+            CoreFragment_MembersInjector.injectPresenter(fragment, (ChatMessagesPresenter) presenterProvider.get());
             ChatMessagesFragmentInjector.injectAnalyticSender(fragment,
                     (AnalyticSender) component.analyticSenderProvider.get());
             ChatMessagesFragmentInjector.injectPreferences(fragment,
-                    Preconditions.d(component.providers.appPreferences()));
+                    Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             return fragment;
         }
 
         @Override
-        public void inject(ChatMessagesFragment fragment) {
+        public void bindFragment(ChatMessagesFragment fragment) {
             injectChatMessagesFragment(fragment);
         }
 
         @Override
-        public void inject(ChatPresenter chatPresenter) {
+        public void bindState(ChatSettingsPresenter chatPresenter) {
             injectChatPresenter(chatPresenter);
         }
     }
@@ -2147,33 +2150,33 @@ public abstract class DaggerAppComponent2 {
      * Same storage, gateway and presenter order as ChatMessagesSubcomponentImpl. Here the
      * presenter additionally receives the root's base repository.
      */
-    private static final class ChatSubcomponentImpl implements ChatSubcomponent {
+    private static final class ChatSubcomponentImpl implements EventListener {
         private Provider storageProvider;
         private Provider gatewayProvider;
         private Provider presenterProvider;
         private final ChatSubcomponentImpl self = this;
         private final AppComponentImpl component;
 
-        private ChatSubcomponentImpl(AppComponentImpl component, ChatModule chatModule) {
+        private ChatSubcomponentImpl(AppComponentImpl component, ComponentFactory chatModule) {
             this.component = component;
             initialize(chatModule);
         }
 
-        private void initialize(ChatModule chatModuleParam) {
-            this.storageProvider = rn.c.b(ChatStorageFactory.create(chatModuleParam, component.userPrefsProvider));
-            this.gatewayProvider = rn.c.b(ChatGatewayFactory.create(chatModuleParam, component.chatRepositoryProvider, component.userPrefsProvider));
-            this.presenterProvider = rn.c.b(ChatPresenterFactory.create(chatModuleParam, storageProvider, component.userPrefsProvider, gatewayProvider, component.baseRepositoryProvider));
+        private void initialize(ComponentFactory chatModuleParam) {
+            this.storageProvider = DoubleCheck.provider(ContextHolderProvider.create(chatModuleParam, component.userPrefsProvider));
+            this.gatewayProvider = DoubleCheck.provider(RequestHandlerProvider.create(chatModuleParam, component.chatRepositoryProvider, component.userPrefsProvider));
+            this.presenterProvider = DoubleCheck.provider(EngineProvider.create(chatModuleParam, storageProvider, component.userPrefsProvider, gatewayProvider, component.baseRepositoryProvider));
         }
 
-        private ChatFragment injectChatFragment(ChatFragment fragment) {
-            PresenterBinder.attachPresenter(fragment, (ChatPresenter) presenterProvider.get());
-            ChatFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
-            ChatFragmentInjector.injectPreferences(fragment, Preconditions.d(component.providers.appPreferences()));
+        private ChatListFragment injectChatFragment(ChatListFragment fragment) {
+            CoreFragment_MembersInjector.injectPresenter(fragment, (ChatSettingsPresenter) presenterProvider.get());
+            ChatListFieldInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
+            ChatListFieldInjector.injectPreferences(fragment, Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             return fragment;
         }
 
         @Override
-        public void inject(ChatFragment fragment) {
+        public void onEvent(ChatListFragment fragment) {
             injectChatFragment(fragment);
         }
     }
@@ -2198,17 +2201,17 @@ public abstract class DaggerAppComponent2 {
          * local store reaches into the root, for the primary shared preferences.
          */
         private void initialize(SignsEditModule signsEditModuleParam) {
-            this.searchFormDataProviderProvider = rn.c.b(SignsEditModule_SearchFormDataProviderFactory.create(signsEditModuleParam));
-            this.signEditGatewayProvider = rn.c.b(SignsEditModule_SignEditGatewayFactory.create(signsEditModuleParam,
+            this.searchFormDataProviderProvider = DoubleCheck.provider(SignsEditModule_SearchFormDataProviderFactory.create(signsEditModuleParam));
+            this.signEditGatewayProvider = DoubleCheck.provider(SignsEditModule_SignEditGatewayFactory.create(signsEditModuleParam,
                     searchFormDataProviderProvider));
-            this.signsEditLocalProvider = rn.c.b(SignsEditModule_SignsEditLocalFactory.create(signsEditModuleParam, component.sharedPreferencesProvider));
-            this.signEditInteractorProvider = rn.c.b(SignsEditModule_SignEditInteractorFactory.create(signsEditModuleParam, signEditGatewayProvider, signsEditLocalProvider));
-            this.signsEditPresenterProvider = rn.c.b(SignsEditModule_SignsEditPresenterFactory.create(signsEditModuleParam,
+            this.signsEditLocalProvider = DoubleCheck.provider(SignsEditModule_SignsEditLocalFactory.create(signsEditModuleParam, component.sharedPreferencesProvider));
+            this.signEditInteractorProvider = DoubleCheck.provider(SignsEditModule_SignEditInteractorFactory.create(signsEditModuleParam, signEditGatewayProvider, signsEditLocalProvider));
+            this.signsEditPresenterProvider = DoubleCheck.provider(SignsEditModule_SignsEditPresenterFactory.create(signsEditModuleParam,
                     signEditInteractorProvider));
         }
 
         private SignsEditFragment injectSignsEditFragment(SignsEditFragment fragment) {
-            FragmentPresenterInjector.injectPresenter(fragment, (SignsEditPresenter) signsEditPresenterProvider.get());
+            FragmentPresenterInjector.setPresenter(fragment, (SignsEditPresenter) signsEditPresenterProvider.get());
             SignsEditFragment_MembersInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
             return fragment;
         }

@@ -49,4 +49,20 @@ public interface ProvidersFacade extends AppProvider, MediatorsProvider, Network
         return new AppPreferences(PreferenceManager.getDefaultSharedPreferences(provideContext()));
     }
 
+    // The short forms DaggerAppComponent2 reads, joined to the provide* methods this facade has.
+    default ApolloClient secondaryApolloClient() { return provideApolloClientV2(); }
+    default VideoMessageMediator videoMessageMediator() { return provideVideoMessageMediator(); }
+    default FormOfAddingNewCarsMediator formOfAddingNewCarsMediator() { return provideFormOfAddingNewCarsMediator(); }
+    default MenuMediator fragmentNavigator() { return provideMenuMediator(); }
+    default PelsaVanMediator settingsMediator() { return providePelsaVanMediator(); }
+    default DealershipMediator dealershipAnalytics() { return provideDealershipMediator(); }
+    default com.renvotix.core_api.database.AppDatabase appDatabase() { return (com.renvotix.core_api.database.AppDatabase) provideAutoDatabase(); }
+    default SharedPreferences secondarySharedPreferences() { return provideContext().getSharedPreferences("lang_pref", Context.MODE_PRIVATE); }
+    default SharedPreferences tertiarySharedPreferences() { return provideContext().getSharedPreferences("RiaActivity", Context.MODE_PRIVATE); }
+    default com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate riaSharedPreferences() {
+        return new com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate(tertiarySharedPreferences());
+    }
+    default com.renvotix.core_api.sharedpreferences.AutoAddingSharedPreferencesDelegate autoAddingPreferences() {
+        return new com.renvotix.core_api.sharedpreferences.AutoAddingSharedPreferencesDelegate(provideContext().getSharedPreferences("auto_adding", Context.MODE_PRIVATE));
+    }
 }
