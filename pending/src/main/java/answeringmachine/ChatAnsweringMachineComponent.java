@@ -1,11 +1,11 @@
 package answeringmachine;
 
-import app.chat.answering.ChatAnsweringMachineFragment;
+import app.analytics2.SupportFragment;
 
 /**
  * Answering-machine subcomponent, opened by
  * AppComponent.createChatAnsweringMachineSubcomponent(ChatAnsweringMachineFactory).
  */
 public interface ChatAnsweringMachineComponent {
-    void inject(ChatAnsweringMachineFragment fragment);
+    void inject(SupportFragment fragment);
 }

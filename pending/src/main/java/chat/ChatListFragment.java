@@ -235,8 +235,8 @@ public class ChatListFragment extends BaseChatListFragment<ChatSettingsPresenter
         FragmentActivity activity = getActivity();
         if (activity != null) {
             RiaApplication.getAppComponent()
-                    .plus(new ComponentFactory(activity))
-                    .inject(this);
+                    .createEventSubcomponent(new ComponentFactory(activity))
+                    .onEvent(this);
         }
     }
 
@@ -268,8 +268,8 @@ public class ChatListFragment extends BaseChatListFragment<ChatSettingsPresenter
     public void onAttach(Context context) {
         super.onAttach(context);
         RiaApplication.getAppComponent()
-                .plus(new ComponentFactory(getActivity()))
-                .inject(this);
+                .createEventSubcomponent(new ComponentFactory(getActivity()))
+                .onEvent(this);
     }
 
     @Override

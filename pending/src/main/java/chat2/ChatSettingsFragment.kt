@@ -81,7 +81,7 @@ internal class ChatSettingsFragment : SettingChatFragment() {
         // Must run before analyticSender or sPrefManager is used; both are lateinit and throw
         // until they are injected.
         RiaApplication.getAppComponent()
-            .plus(SettingChatModule())
+            .createChatSettingsSubcomponent(SettingChatModule())
             .inject(this)
     }
 

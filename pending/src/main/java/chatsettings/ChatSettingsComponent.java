@@ -1,10 +1,10 @@
 package chatsettings;
 
-import app.chatsettings.ui.SettingChatFragment;
+import chat2.ChatSettingsFragment;
 
 /**
  * Chat settings subcomponent, opened by AppComponent.createChatSettingsSubcomponent(SettingChatModule).
  */
 public interface ChatSettingsComponent {
-    void inject(SettingChatFragment fragment);
+    void inject(ChatSettingsFragment fragment);
 }

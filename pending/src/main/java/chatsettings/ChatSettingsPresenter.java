@@ -40,8 +40,8 @@ public class ChatSettingsPresenter extends ChatListPresenter {
         // Fills analyticSender and the other injected fields; they stay null until this returns,
         // including during super.
         RiaApplication.getAppComponent()
-                .plus(new ChatDependencies(context))
-                .inject(this);
+                .createChatMessagesSubcomponent(new ChatDependencies(context))
+                .bindState(this);
         this.listener = listener;
     }
 

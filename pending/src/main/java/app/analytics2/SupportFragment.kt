@@ -32,7 +32,7 @@ class SupportFragment : ChatAnsweringMachineFragment(){
     }
 
     override fun inject() {
-        RiaApplication.getAppComponent().withModule(ChatAnsweringMachineFactory()).inject(this)
+        RiaApplication.getAppComponent().createChatAnsweringMachineSubcomponent(ChatAnsweringMachineFactory()).inject(this)
     }
 
     override fun onStop2() {

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import base.BaseFragment;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.common.util.AnalyticSender;
-import api.ChatOverlayModule;
+import drone.DroneModule;
 import base.ui.BasePresenter;
 
 /**
@@ -20,8 +20,8 @@ public class ChatOverlayFragment  extends
     @Override
     protected void inject() {
         // Obtains the component from RiaApplication and injects this fragment through the
-        // ChatOverlayModule component.
-        RiaApplication.getAppComponent().chatOverlayComponent(new ChatOverlayModule()).inject(this);
+        // DroneModule component.
+        RiaApplication.getAppComponent().createDroneSubcomponent(new DroneModule()).inject(this);
     }
 
     @Override

@@ -29,7 +29,7 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
     lateinit var sPrefManager: AppPreferences
 
     override fun inject() {
-        RiaApplication.getAppComponent().plus(ServiceProvider()).injectCallFragment(this)
+        RiaApplication.getAppComponent().createServiceSubcomponent(ServiceProvider()).injectCallFragment(this)
     }
 
     /**

@@ -63,6 +63,6 @@ class VideoCallLauncherFragment : BaseVideoCallFragment() {
         super.onAttach(context)
         // Injection runs on attach, so the lateinit fields must not be read before this point or
         // they throw UninitializedPropertyAccessException.
-        RiaApplication.getAppComponent().plus(ServiceProvider()).injectLauncherFragment(this)
+        RiaApplication.getAppComponent().createServiceSubcomponent(ServiceProvider()).injectLauncherFragment(this)
     }
 }

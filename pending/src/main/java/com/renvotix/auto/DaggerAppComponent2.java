@@ -121,8 +121,8 @@ import com.renvotix.riachat.ui.complaint_chat.presenter.CyveDexPresenter;
 import app.chat.ChatAnsweringMachineFactory;
 import app.chat.ChatAnsweringMachinePresenterFactory;
 import answeringmachine.ChatAnsweringMachineComponent;
-import app.chat.answering.ChatAnsweringMachineFragment;
-import app.chat.answering.ChatAnsweringMachineFragmentInjector;
+import app.analytics2.SupportFragment;
+import app.analytics2.SupportFragmentInjector;
 import apollo.ApolloClients;
 import app.factory.RepositoryFactory;
 import app.factory.ApiPresenterFactory;
@@ -213,8 +213,8 @@ import api2.SessionApi;
 import app.chatsettings.SettingChatModule;
 import app.chatsettings.SettingChatPresenterFactory;
 import chatsettings.ChatSettingsComponent;
-import app.chatsettings.ui.SettingChatFragment;
-import app.chatsettings.ui.SettingChatFragmentInjector;
+import chat2.ChatSettingsFragment;
+import chat2.ChatSettingsFragmentInjector;
 import settingsmodel.SettingsAnalytics;
 import app.settings.ui.FragmentInjectionModule;
 import app.settings.ui.ThemeListener;
@@ -1800,14 +1800,14 @@ public abstract class DaggerAppComponent2 {
             this.presenterProvider = DoubleCheck.provider(ChatAnsweringMachinePresenterFactory.create(chatAnsweringMachineModuleParam, component.userPrefsProvider));
         }
 
-        private ChatAnsweringMachineFragment injectChatAnsweringMachineFragment(ChatAnsweringMachineFragment fragment) {
+        private SupportFragment injectChatAnsweringMachineFragment(SupportFragment fragment) {
             PresenterBinder.attachPresenter(fragment, (ChatAnsweringMachinePresenter) presenterProvider.get());
-            ChatAnsweringMachineFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
+            SupportFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
             return fragment;
         }
 
         @Override
-        public void inject(ChatAnsweringMachineFragment fragment) {
+        public void inject(SupportFragment fragment) {
             injectChatAnsweringMachineFragment(fragment);
         }
     }
@@ -1999,15 +1999,15 @@ public abstract class DaggerAppComponent2 {
             this.presenterProvider = DoubleCheck.provider(SettingChatPresenterFactory.create(settingChatModuleParam, component.userPrefsProvider));
         }
 
-        private SettingChatFragment injectSettingChatFragment(SettingChatFragment fragment) {
+        private ChatSettingsFragment injectSettingChatFragment(ChatSettingsFragment fragment) {
             PresenterBinder.attachPresenter(fragment, (SettingChatPresenter) presenterProvider.get());
-            SettingChatFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
-            SettingChatFragmentInjector.injectPreferences(fragment, Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
+            ChatSettingsFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
+            ChatSettingsFragmentInjector.injectPreferences(fragment, Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             return fragment;
         }
 
         @Override
-        public void inject(SettingChatFragment fragment) {
+        public void inject(ChatSettingsFragment fragment) {
             injectSettingChatFragment(fragment);
         }
     }

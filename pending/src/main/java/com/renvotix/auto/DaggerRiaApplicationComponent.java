@@ -103,7 +103,7 @@ import com.renvotix.auto.imageLoading.ImageAdapter;
 import com.renvotix.auto.onboarding.activity.OnboardingNewActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.NotepadAutoActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
+import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.UserActionsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.cabinet.CabinetActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatListActivity;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.ChatListBinding;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
 import chat.ChatListFragment;
 
@@ -47,12 +47,12 @@ public class ChatListActivity extends BaseActivity {
 
   @Override
   public Single getUnreadNotificationsCounts() {
-    return counts.loadSearches();
+    return counts.getUnreadNotificationCount();
   }
 
   @Override
   public Single getUnreadChatCount() {
-    return counts.loadSavedAdverts();
+    return counts.getUnreadNotificationCountWithChatCount();
   }
 
   @Override
@@ -106,6 +106,6 @@ public class ChatListActivity extends BaseActivity {
     ft.commitAllowingStateLoss();
   }
 
-  SubscriptionSource counts;
+  BaseRepository counts;
   CacheDao cache;
 }

@@ -40,8 +40,8 @@ class ChatVideoCallFailedFragment : BaseVideoCallFailedFragment<ChatVideoCallFai
 
     override fun inject() {
         RiaApplication.getAppComponent()
-            .chatVideoCallComponent(ChatVideoCallModule())
-            .inject(this)
+            .createVideoCallSubcomponent(ChatVideoCallModule())
+            .inject2(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ import chatsettings.SettingsChatFragment;
 
 import mvp.BaseMvpFragment;
 
-import chatdi.ChatInjectorModule;
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule;
 
 import chatpresenter.ChatListPresenter;
 
@@ -245,7 +245,7 @@ public class ChatListFragment extends BaseMvpFragment<ChatListPresenter> impleme
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        RiaApplication.getAppComponent().createChatComponent(new ChatInjectorModule(getActivity())).inject(this);
+        RiaApplication.getComponent().plus(new ChatListModule(getActivity())).inject(this);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class ChatListFragment extends BaseMvpFragment<ChatListPresenter> impleme
     protected void injectDependencies() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            RiaApplication.getAppComponent().createChatComponent(new ChatInjectorModule(activity)).inject(this);
+            RiaApplication.getComponent().plus(new ChatListModule(activity)).inject(this);
         }
     }
 }

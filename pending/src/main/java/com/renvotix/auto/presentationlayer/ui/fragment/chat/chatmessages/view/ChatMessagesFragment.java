@@ -318,7 +318,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 	@Override
 	protected void inject() {
 		// Builds the chat subcomponent from the host activity and fills the injected fields.
-		RiaApplication.getAppComponent().chatSubcomponent(new ChatDependencies(getActivity())).inject(this);
+		RiaApplication.getAppComponent().createChatMessagesSubcomponent(new ChatDependencies(getActivity())).bindFragment(this);
 	}
 
 	@Override
@@ -339,7 +339,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		super.onAttach(context);
 		// Injection happens here, before onViewCreated reads preferences. getActivity() is already
 		// set once super.onAttach returns.
-		RiaApplication.getAppComponent().chatSubcomponent(new ChatDependencies(getActivity())).inject(this);
+		RiaApplication.getAppComponent().createChatMessagesSubcomponent(new ChatDependencies(getActivity())).bindFragment(this);
 	}
 
 	@Override
