@@ -480,4 +480,10 @@ public final class StringRes2 {
 
     private StringRes2() {
     }
+    public static final int addToNotepadError = com.renvotix.auto.R.string.addToNotepadError;
+    public static final int errorGeneric = com.renvotix.auto.R.string.errorGeneric;
+    public static final int errorTemplateUpdate = com.renvotix.auto.R.string.errorTemplateUpdate;
+    public static final int republishingSettingsSaved = com.renvotix.auto.R.string.republishingSettingsSaved;
+    public static final int message_sent = com.renvotix.auto.R.string.message_sent;
+    public static final int message_not_sent = com.renvotix.auto.R.string.message_not_sent;
 }

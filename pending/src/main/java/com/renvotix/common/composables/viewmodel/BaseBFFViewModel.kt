@@ -33,6 +33,8 @@ import com.renvotix.common.model.template.Analytic
 import com.renvotix.common.model.template.AnalyticNative
 import com.renvotix.common.model.template.BFFAction
 import com.renvotix.common.model.template.BottomData
+import com.renvotix.common.model.template.TopBar
+import com.renvotix.common.model.template.AdditionalParams
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.CombineTemplateAction
 import com.renvotix.common.model.template.Element
@@ -51,7 +53,7 @@ import com.renvotix.common.util.extension.intOrDefault
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.jsonParser
+import com.renvotix.common.util.extension.gson
 import com.renvotix.common.util.extension.parseStringIntOr
 import java.util.HashMap
 import kotlinx.coroutines.delay
@@ -61,15 +63,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.c
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.k_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import com.renvotix.common.composables.viewmodel.changeVisibleAccordion as changeVisibleAccordionAction
+import com.renvotix.common.composables.viewmodel.getPopUp as loadPopUp
+import com.renvotix.common.composables.viewmodel.getSearchPopupData as loadSearchPopupData
+import com.renvotix.common.composables.viewmodel.saveRepublishingSettings as submitRepublishingSettings
+import com.renvotix.common.composables.viewmodel.saveStories as storeStories
+import com.renvotix.common.composables.viewmodel.sendPhotosModerationServer as uploadModerationPhotos
+import com.renvotix.common.composables.viewmodel.sendPhotosToServer as uploadPhotos
+import com.renvotix.common.composables.viewmodel.sendPhotosToServerPostModeration as postModerationPhotos
+import com.renvotix.common.composables.viewmodel.updateCustomPopUpInput as applyCustomPopUpInput
+import com.renvotix.common.composables.viewmodel.updateEventChangeState as applyEventChangeState
+import kotlinx.coroutines.Dispatchers
 import locale.LocaleManager
-import resources.R
-import resources.StringRes
+import app.resources2.StringRes2 as StringRes
+import com.renvotix.auto.R
 import retrofit2.HttpException
 
 
@@ -86,7 +96,7 @@ abstract class BaseBFFViewModel(
 
     private var searchString: String? = null
 
-    private var pagingSource: PagingSource<Int,Template>? = null
+    protected var pagingSource: PagingSource<Int,Template>? = null
 
 
     var clickModel: ClickModel? = null
@@ -95,11 +105,11 @@ abstract class BaseBFFViewModel(
 
  
     /**
-     * A getter rather than a stored value, so it reads stateFlow when accessed even though
-     * stateFlow is declared below; a plain initializer would capture null during construction. The
+     * A getter rather than a stored value, so it reads counterFlow when accessed even though
+     * counterFlow is declared below; a plain initializer would capture null during construction. The
      * same holds for the other getters below.
      */
-    val bottomDataFlow: StateFlow<State> get() = stateFlow
+    val bottomDataFlow: MutableStateFlow<BottomData?> get() = counterFlow
 
 
 
@@ -149,7 +159,7 @@ abstract class BaseBFFViewModel(
     val expandedState: MutableState<Boolean?> get() = _expandedState
 
 
-    private var lastPagingKey: Pair<String?, Int?>? = null
+    private var lastPagingKey: Pair<Int, Int>? = null
 
 
     private var flagValue: Boolean? = true
@@ -188,12 +198,12 @@ abstract class BaseBFFViewModel(
     // Paged templates with the currently updated templates applied on top
     val bffPagingData: Flow<PagingData<Template>> = combine(
         Pager(
-            config = PagingConfig(pageSize = pageSize),
+            config = PagingConfig(pageSize = getPageSize()),
             pagingSourceFactory = {
-                getPagingSource().also {
+                createPageSource().also {
                     // The Pager calls this factory again on every invalidation, so setPagingSource
                     // always receives the newest source.
-                    setPagingSource(it)
+                    updatePagingSource(it)
                 }
             }
         ).flow.cachedIn(viewModelScope),
@@ -215,9 +225,9 @@ abstract class BaseBFFViewModel(
     ): Template {
         // Null entries stay null and a null list stays null. Event-change and product-card
         // templates are handled by their own functions and are not descended into further.
-        val transformed = template.templates?.map { it?.let { tpl ->
+        val transformed = template.templates?.mapNotNull { it?.let { tpl ->
             when (tpl.type) {
-                TemplateType.EventChangeTemplate.type -> enableEventChange(tpl)
+                TemplateType.EventChangeTemplate.type -> enableEventChanges(tpl)
                 TemplateType.ProductCard.type -> updateRightBottomNotepad(isRefresh,tpl)
                 else -> transformTemplates(
                     isRefresh,
@@ -231,7 +241,7 @@ abstract class BaseBFFViewModel(
 
 
     // Adds a single LoadPhoto template to the list when none is present yet
-    private fun addLoadPhotoTemplate(list: MutableList<Template?>, template: Template?,s: String?) {
+    private fun addLoadPhotoTemplate(list: MutableList<Template>, template: Template?,s: String?) {
         // Any other value, including null, leaves the list untouched.
         if (s == "posModerationLoadPhoto") {
             // Keeps at most one LoadPhoto template even when called repeatedly on the same list.
@@ -240,7 +250,7 @@ abstract class BaseBFFViewModel(
                     Template(
                         id = "loadPhotoId",
                         type =  TemplateType.LoadPhoto.type,
-                        listId = "loadPhoto",
+                        name = "loadPhoto",
                         elements = template?.elements
                     )
                 list.add(loadPhotoTemplate)
@@ -253,13 +263,13 @@ abstract class BaseBFFViewModel(
     private fun updateBFFDataExtended(response: TemplateModel?) {
         // Runs in a coroutine, so modelState changes after this function returns.
         viewModelScope.launch {
-            val newTemplates = mergeTemplates(getPageFlow().value?.templates, response?.templates)
-            val newBottomDataTemplates = mergeTemplates(getPageFlow().value?.bottomData?.templates, response?.bottomData?.templates)
+            val newTemplates = mergeTemplates(pageFlow.value?.templates, response?.templates)
+            val newBottomDataTemplates = mergeTemplates(pageFlow.value?.bottomData?.templates, response?.bottomData?.templates)
             // If the current page value is null, modelState becomes null. additionalParams is
             // replaced by the response's value even when that value is null.
-            modelState.value = getPageFlow().value?.copy(
+            modelState.value = pageFlow.value?.copy(
                 templates = newTemplates,
-                bottomData = getPageFlow().value?.bottomData?.copy(
+                bottomData = pageFlow.value?.bottomData?.copy(
                     templates = newBottomDataTemplates
                 ),
                 additionalParams = response?.additionalParams
@@ -280,7 +290,7 @@ abstract class BaseBFFViewModel(
 
     val color: StateFlow<Any?> = _color
 
-    private val trackedIds = mutableSetOf<String>()
+    internal val trackedIds = mutableSetOf<String>()
 
     private val handledIds = mutableSetOf<String>()
 
@@ -291,9 +301,9 @@ abstract class BaseBFFViewModel(
     val viewMode: MutableState<Any?> = mutableStateOf(null)
 
 
-    private fun setContainerRadioValue(
-        containerId: String,
-        radioPath: String,
+    internal fun setContainerRadioValue(
+        containerId: String?,
+        radioPath: String?,
         template: Template?
     ): Template? {
         // Only a template whose id equals containerId gets the new value. Any other template,
@@ -303,7 +313,7 @@ abstract class BaseBFFViewModel(
                 template?.copy(
                     component = template.component?.copy(
                         containerItemRadioButton = template.component.containerItemRadioButton?.copy(
-                            selectedIndexes = radioPath,
+                            content = radioPath,
                         ),
                     ),
                 )
@@ -314,9 +324,9 @@ abstract class BaseBFFViewModel(
     }
 
 
-    private fun setContainerCheckboxValue(
-        containerId: String,
-        selectedIndexes: String,
+    internal fun setContainerCheckboxValue(
+        containerId: String?,
+        selectedIndexes: String?,
         template: Template?
     ): Template? {
         // Same matching rule as the radio setter: only the template with this id changes, and
@@ -326,7 +336,7 @@ abstract class BaseBFFViewModel(
                 template?.copy(
                     component = template.component?.copy(
                         containerItemCheckbox = template.component.containerItemCheckbox?.copy(
-                            selectedIndexes = selectedIndexes,
+                            content = selectedIndexes,
                         ),
                     ),
                 )
@@ -375,7 +385,7 @@ abstract class BaseBFFViewModel(
                         // When "To" was moved, the moved "To" is applied to its own slot and the
                         // updated "From" to every other child. Otherwise the updated template is
                         // applied to every child.
-                        val combined = container?.templates?.map {
+                        val combined = container?.templates?.mapNotNull {
                             if (useOldTo) {
                                 if (toNeedUpdate?.id == it?.id) {
                                     applyTemplateUpdate(toNeedUpdate, it)
@@ -411,7 +421,7 @@ abstract class BaseBFFViewModel(
                         }
                         // Same pairing as the "From" branch: the moved "From" goes to its own slot
                         // and the updated "To" to every other child.
-                        val combined = container?.templates?.map {
+                        val combined = container?.templates?.mapNotNull {
                             if (useOldFrom) {
                                 if (fromNeedUpdate?.id == it?.id) {
                                     applyTemplateUpdate(fromNeedUpdate, it)
@@ -431,7 +441,7 @@ abstract class BaseBFFViewModel(
                         container?.copy(
                             component = container?.component?.copy(
                                 chargeCalculator = container?.component?.chargeCalculator?.copy(
-                                    ac = container?.component?.chargeCalculator?.ac?.copy(input = updatedTemplate)
+                                    ac = container?.component?.chargeCalculator?.ac?.copy(template = updatedTemplate)
                                 )
                             )
                         )
@@ -441,7 +451,7 @@ abstract class BaseBFFViewModel(
                         container?.copy(
                             component = container?.component?.copy(
                                 chargeCalculator = container?.component?.chargeCalculator?.copy(
-                                    dc = container?.component?.chargeCalculator?.dc?.copy(input = updatedTemplate)
+                                    dc = container?.component?.chargeCalculator?.dc?.copy(template = updatedTemplate)
                                 )
                             )
                         )
@@ -451,7 +461,7 @@ abstract class BaseBFFViewModel(
                 }
             }
 
-            else -> container?.copy(templates = container?.templates?.map {
+            else -> container?.copy(templates = container?.templates?.mapNotNull {
                 // Non-calculator containers are rebuilt with every child passed through again, so
                 // a calculator nested at any depth is reached. A null child stays null.
                 updateCalculatorTemplates(
@@ -481,10 +491,10 @@ abstract class BaseBFFViewModel(
                 updatedList.add(
                     updatedList.size - 1,
                     Template(
-                        uid = it,
+                        id = it,
                         type = TemplateType.ImgWithCross.type,
-                        isVisible = true,
-                        componentId = "file${updatedList.size}"
+                        isHide = false,
+                        name = "file${updatedList.size}"
                     )
                 )
             }
@@ -497,8 +507,8 @@ abstract class BaseBFFViewModel(
             if (loadPhotoTemplatesIndex.intOrZero() >= 0) {
                 // The LoadPhoto entry is disabled only when the whole list, itself included, holds
                 // exactly 6 items.
-                updatedList[loadPhotoTemplatesIndex] = loadPhotoTemplates?.copy(
-                    isDisable = updatedList.size == 6,
+                updatedList[loadPhotoTemplatesIndex] = loadPhotoTemplates!!.copy(
+                    isHide = updatedList.size == 6,
                 )
             }
 
@@ -506,7 +516,7 @@ abstract class BaseBFFViewModel(
         } else {
             container?.copy(
                 templates =
-                    container?.templates?.map {
+                    container?.templates?.mapNotNull {
                         // Recurses until the container whose id equals imageUid is found. All
                         // other branches are copied unchanged apart from their children.
                         addPhotoTemplates(imageUid, uriList, it)
@@ -516,15 +526,15 @@ abstract class BaseBFFViewModel(
     }
 
 
-    private fun handleTemplateResponse(
+    internal fun handleTemplateResponse(
         updated: TemplateModel?,
-        containerId: String,
+        containerId: String?,
         viewModelKey: Boolean = false
     ) {
         updated?.toast?.let {
             showToast(
                 message = it.text,
-                iconImageUrl = it.icon,
+                icon = it.icon,
                 iconColor = it.iconColor,
             )
         }
@@ -535,7 +545,7 @@ abstract class BaseBFFViewModel(
             when {
                 screenType == ScreenType.MainPage ||
                     screenType == ScreenType.SearchResultsPage -> {
-                    combineTemplate(
+                    addUpdatedTemplate(
                         containerId,
                         CombineTemplateAction.ReplaceSDTemplate,
                         value,
@@ -566,7 +576,7 @@ abstract class BaseBFFViewModel(
 
     private fun updateSelectionState(
         viewModelKey: Boolean,
-        containerId: String,
+        containerId: String?,
         screenType: ScreenType,
     ) {
         // The screenType parameter shadows the constructor property; the argument, not the
@@ -575,28 +585,28 @@ abstract class BaseBFFViewModel(
             (screenType == ScreenType.MainPage ||
                 screenType == ScreenType.ProAccountPage ||
                 screenType == ScreenType.SearchResultsPage) -> {
-                combineTemplate(containerId, CombineTemplateAction.AddRemoveNotepad, viewModelKey = viewModelKey)
+                addUpdatedTemplate(containerId, CombineTemplateAction.AddRemoveNotepad, isUpdated = viewModelKey)
             }
             (screenType == ScreenType.UsedCaldeTixPage) ->
                 updateNotepad(viewModelKey)
 
             (screenType == ScreenType.VideoMessageViewPage) ->
-                updateTemplatesByType(
+                updateNotepadByType(
                     viewModelKey,
                 )
 
             (screenType == ScreenType.PhotoGalleryPage) ->
                 photoGalleryModel.value =
-                    photoGalleryModel.value?.copy(isChecked = viewModelKey)
+                    photoGalleryModel.value?.copy(isNotepad = viewModelKey)
 
             else ->
                 events.update { value ->
                     value?.copy(
                         templates =
-                            value?.templates?.map {
+                            value?.templates?.mapNotNull {
                                 // Runs on each top-level template of the current events value.
                                 // Nothing happens while events is null.
-                                updateNotificationState(
+                                updateNotepadState(
                                     viewModelKey,
                                     it,
                                 )
@@ -606,13 +616,13 @@ abstract class BaseBFFViewModel(
         }
     }
 
-    private val counterFlow: StateFlow<BottomData?> = MutableStateFlow(null)
+    private val counterFlow = MutableStateFlow<BottomData?>(null)
 
-    private val filtersState = MutableStateFlow<Any?>(null)
+    private val filtersState = MutableStateFlow<TopBar?>(null)
 
-    private val bannerState = MutableStateFlow<TemplateModel?>(null)
+    private val bannerState = MutableStateFlow<BottomData?>(null)
 
-    private val contentState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    private val contentState = MutableStateFlow<AdditionalParams?>(null)
 
     private val alertFlow: StateFlow<UpdatedTemplate?> = MutableStateFlow(null)
 
@@ -644,7 +654,7 @@ abstract class BaseBFFViewModel(
 
 
     // Toggles the active state of the template with activeId and the hidden state of the templates with hideId or secondHideId
-    private fun toggleTemplateState(
+    internal fun toggleTemplateState(
         template: Template?,
         activeId: String?,
         hideId: String?,
@@ -658,14 +668,14 @@ abstract class BaseBFFViewModel(
             hideId == template?.id -> template?.copy(isHide = !template.isHide)
             secondHideId == template?.id -> template?.copy(isHide = !template.isHide)
             else -> template?.copy(
-                templates = template.templates?.map { toggleTemplateState(it, activeId, hideId, secondHideId) }
+                templates = template.templates?.mapNotNull { toggleTemplateState(it, activeId, hideId, secondHideId) }
             )
         }
     }
 
 
     // Marks the event changes below the template with the given id
-    private fun markEventChangedById(id: String?, template: Template): Template {
+    internal fun markEventChangedById(id: String?, template: Template): Template {
         // When the id matches, every event change template below this one is marked. The matched
         // template itself is not checked for its type.
         return if (id == template.id) {
@@ -722,18 +732,18 @@ abstract class BaseBFFViewModel(
 
 
     // Toggles the close state of the action data of the template with the given id
-    private fun toggleClose(id: String?, template: Template?): Template? {
+    internal fun toggleClose(id: String?, template: Template?): Template? {
         // When actionData is null, the matched template comes back unchanged. Descent stops at the
         // first match on each branch.
         return if (id == template?.id) {
             template?.copy(actionData = template.actionData?.let { it.copy(isClose = !it.isClose) })
         } else {
-            template?.copy(templates = template.templates?.map { toggleClose(id, it) })
+            template?.copy(templates = template.templates?.mapNotNull { toggleClose(id, it) })
         }
     }
 
 
-    private fun getImagePickerUrl(): String? {
+    internal fun getImagePickerUrl(): String? {
         // Looks only at the popup's direct children and takes the first image picker.
         return popUpFlow.value?.templates
             ?.find { it?.type == TemplateType.ImagePicker.type }
@@ -746,11 +756,11 @@ abstract class BaseBFFViewModel(
         return if (id == template?.id) {
             template?.copy(
                 component = template.component?.let { component ->
-                    component.copy(imagePicker = component.imagePicker?.copy(isSelected = true))
+                    component.copy(imagePicker = component.imagePicker?.copy(isError = false))
                 }
             )
         } else {
-            template?.copy(templates = template.templates?.map { markImagePicked(id, it) })
+            template?.copy(templates = template.templates?.mapNotNull { markImagePicked(id, it) })
         }
     }
 
@@ -781,11 +791,11 @@ abstract class BaseBFFViewModel(
      * A new source is built on each call. It captures lastPagingKey and the search fields as they
      * are now, so later changes only take effect through a new source.
      */
-    private fun createPageSource(): PagingSource<*, *> {
+    private fun createPageSource(): PagingSource<Int, Template> {
         return when (screenType) {
             ScreenType.MainPage -> {
                 MainPageSource(repository = repository, action = { model ->
-                    sendAnalytics(model?.analytic, null)
+                    applyAnalytic(model?.analytic, null)
                     saveStories(model?.templates?.find { it?.id == "videoMessageSlider" })
                 })
             }
@@ -793,12 +803,12 @@ abstract class BaseBFFViewModel(
             ScreenType.ProAccountPage -> {
                 ProAccountAutoPageSource(
                     repository = repository,
-                    state = lastPagingKey,
-                    filtersState = filtersState,
-                    bannerState = bannerState,
-                    contentState = contentState,
+                    typeAndPage = lastPagingKey,
+                    topBarData = filtersState,
+                    bottomButtonsData = bannerState,
+                    additionalParams = contentState,
                     action = { model ->
-                        sendAnalytics(model?.analytic, null)
+                        applyAnalytic(model?.analytic, null)
                     }
                 )
             }
@@ -808,22 +818,22 @@ abstract class BaseBFFViewModel(
                 // snapshot, not a live view.
                 SearchResultsPageSource(
                     repository = repository,
-                    state = hashMapOf(
+                    searchParams = hashMapOf(
                         "searchParams" to searchParams,
                         "searchString" to searchString,
                         "searchUrl" to searchUrl
-                    ),
-                    filtersState = filtersState,
-                    bannerState = bannerState,
-                    contentState = contentState,
+                    ) as HashMap<String, Any>,
+                    topBarData = filtersState,
+                    bottomButtonsData = bannerState,
+                    additionalParams = contentState,
                     action = { model ->
-                        sendAnalytics(model?.analytic, model?.analyticNative)
+                        applyAnalytic(model?.analytic, model?.analyticNative)
                         model?.toast?.let {
                             // A toast is shown only when the page model carries one.
                             showToast(
-                                updatedTemplateString = it.text,
-                                updatedTemplateIcon = it.icon,
-                                updatedTemplateIconColor = it.iconColor
+                                message = it.text,
+                                icon = it.icon,
+                                iconColor = it.iconColor
                             )
                         }
                     }
@@ -834,7 +844,7 @@ abstract class BaseBFFViewModel(
                 VideomessagesViewPageSource(
                     repository = repository,
                     action = { model ->
-                        sendAnalytics(model?.analytic, null)
+                        applyAnalytic(model?.analytic, null)
                     }
                 )
             }
@@ -874,7 +884,7 @@ abstract class BaseBFFViewModel(
         val updatedRightBottom = template.component?.productCard?.rightBottom?.copy(
             component = template.component?.productCard?.rightBottom?.component?.copy(
                 notepad = template.component?.productCard?.rightBottom?.component?.notepad?.copy(
-                    isActive = isVisible
+                    isNotepad = isVisible
                 )
             )
         )
@@ -889,14 +899,14 @@ abstract class BaseBFFViewModel(
 
 
     //  update Analytics
-    private fun applyAnalytic(analytic: Analytic, an: AnalyticNative?) {
+    private fun applyAnalytic(analytic: Analytic?, an: AnalyticNative?) {
 
         analyticValue.value = analytic
         analyticNativeValue.value = an
 
         // The open event is sent once per expansion. Clearing the flag keeps later analytic
         // updates from sending it again.
-        if (expandedState.value) {
+        if (expandedState.value == true) {
             trackOpenAnalytics(analytic)
             expandedState.value = false
         }
@@ -911,11 +921,11 @@ abstract class BaseBFFViewModel(
             template.copy(
                 component = template.component?.copy(
                     photoSlider = template.component?.photoSlider?.copy(
-                        isActive = isVisible,
+                        isNotepad = isVisible,
                         notepad = template.component?.photoSlider?.notepad?.copy(
                             component = template.component?.photoSlider?.notepad?.component?.copy(
                                 notepad = template.component?.photoSlider?.notepad?.component?.notepad?.copy(
-                                    isActive = isVisible
+                                    isNotepad = isVisible
                                 )
                             )
                         )
@@ -926,13 +936,13 @@ abstract class BaseBFFViewModel(
             template.copy(
                 component = template.component?.copy(
                     notepad = template.component?.notepad?.copy(
-                        isActive = isVisible
+                        isNotepad = isVisible
                     )
                 )
             )
         } else {
             template?.copy(
-                templates = template.templates?.map { child ->
+                templates = template.templates?.mapNotNull { child ->
                     updateNotepadState(isVisible, child)
                 }
 
@@ -952,14 +962,14 @@ abstract class BaseBFFViewModel(
                 component = template.component?.copy(
                     productCard = template.component?.productCard?.copy(
                         rightBottom = template.component?.productCard?.rightBottom?.copy(
-                                templates = listOf(buttons)
+                                templates = listOfNotNull(buttons)
                         )
                     )
                 )
             )
         } else {
             template?.copy(
-                templates = template.templates?.map { child ->
+                templates = template.templates?.mapNotNull { child ->
                     applyProductCardButton(isVisible, child)
                 }
 
@@ -969,22 +979,22 @@ abstract class BaseBFFViewModel(
 
 
 // Photo index advances only over slots without elements and is shared across all matching templates
-private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Template?>? {
+internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Template>? {
     // Returns null when no popup is shown. Templates with other ids pass through unchanged.
     val templates = basePopUpState.value?.templates ?: return null
 
     // Starts at -1 so the first empty slot takes file 0. The counter is shared by every
     // "posModerationLoadPhoto" template, so a second group continues from where the first stopped.
     var photoIndex = -1
-    return templates.map { temp ->
+    return templates.mapNotNull { temp ->
         if (temp?.id == "posModerationLoadPhoto") {
             // A matching template without children is kept as it is.
-            val childTemplates = temp.templates ?: return@map temp
+            val childTemplates = temp.templates ?: return@mapNotNull temp
 
-            val updatedChildTemplates = childTemplates.map { child ->
+            val updatedChildTemplates = childTemplates.mapNotNull { child ->
 
                 if (child?.elements.orEmpty().isNotEmpty()) {
-                    return@map child
+                    return@mapNotNull child
                 }
 
                 photoIndex++
@@ -1018,7 +1028,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         }
 
         return if (template?.templates != null) {
-            template.copy(templates = template.templates?.map { toggleSelected(id, it) })
+            template.copy(templates = template.templates?.mapNotNull { toggleSelected(id, it) })
         } else template
     }
 
@@ -1043,7 +1053,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             else -> {
                 if (template?.templates != null) {
                     template.copy(
-                        templates = template.templates?.map {
+                        templates = template.templates?.mapNotNull {
                             updateTemplateFlags(idActive, idHide, it)
                         }
                     )
@@ -1069,7 +1079,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         }
 
         return current?.copy(
-            templates = current.templates?.map { child ->
+            templates = current.templates?.mapNotNull { child ->
                 replaceTemplateById(targetId, child, replacement)
             }
         )
@@ -1092,9 +1102,9 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     }
 
 
-    protected val modelState = MutableStateFlow<TemplateModel?>(null)
+    internal val modelState = MutableStateFlow<TemplateModel?>(null)
 
-    val model: StateFlow<TemplateModel?> = modelState
+    val pageFlow: StateFlow<TemplateModel?> = modelState
 
     fun templateModel(): StateFlow<TemplateModel?> = modelState
 
@@ -1109,7 +1119,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     val bottomSheet: StateFlow<TemplateModel?> = bottomSheetState
 
 
-    protected val toastEvents = MutableSharedFlow<BFFAction>()
+    internal val toastEvents = MutableSharedFlow<BFFAction>()
 
     val toastFlow: SharedFlow<BFFAction> = toastEvents
 
@@ -1147,19 +1157,21 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
                 screen
             )
         } else {
-            loadTemplatesPage(searchCategoryId.intOrZero(), page.intOrDefault(1), url, screen)
+            removeFromNotepad(searchCategoryId.intOrZero(), page.intOrDefault(1), url, screen)
         }
     }
 
 
     private fun sendPhotosModerationServer(images: List<Any>) {
         viewModelScope.launch {
+            uploadModerationPhotos(images as List<String>)
         }
     }
 
 
     private fun sendPhotosToServer(images: List<Any>) {
         viewModelScope.launch {
+            uploadPhotos(images as List<String>)
         }
     }
 
@@ -1170,9 +1182,9 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
      */
     private fun setFlagById(id: String?, template: Template?, checked: Boolean): Template? {
         if (id == template?.id) {
-            return template?.copy(isFlagged = checked)
+            return template?.copy(isHide = checked)
         } else {
-            val childTemplates = template?.templates?.map { child ->
+            val childTemplates = template?.templates?.mapNotNull { child ->
                 setFlagById(id, child, checked)
             }
             return template?.copy(templates = childTemplates)
@@ -1186,7 +1198,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             component = template.component?.let { component ->
                 component.copy(
                     eventChange = component.eventChange?.copy(
-                        isEnabled = true
+                        viewed = true
                     )
                 )
             }
@@ -1199,7 +1211,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         updated: UpdatedTemplate,
         parentTemplate: Template
     ): Template {
-        val updatedChildren = parentTemplate.templates?.map { child ->
+        val updatedChildren = parentTemplate.templates?.mapNotNull { child ->
             if (child?.type == TemplateType.Slider.type) {
                 // mapNotNull drops null grandchildren inside sliders, while the outer map keeps
                 // null children in place.
@@ -1209,7 +1221,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
                             historyId == item.id
                         }
                         if (viewedId != null) {
-                            markAsViewed(item)
+                            markEventChanged(item)
                         } else {
                             item
                         }
@@ -1231,7 +1243,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     ): Template {
         // A child counts as viewed when its id is TAB_STORIES_TITLE followed by a story id. For
         // example, story 7 matches "videoMessageStories7". A null id list marks nothing.
-        val updatedChildren = parentTemplate.templates?.map { child ->
+        val updatedChildren = parentTemplate.templates?.mapNotNull { child ->
             val isViewed = updated.listViewedVMIds?.any { storyId ->
                 "${TAB_STORIES_TITLE}$storyId" == child?.id
             } == true
@@ -1251,12 +1263,12 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
 
     /** Updates the notification button of the template that the action hides. */
-    private fun setNotificationButtonLoading(template: Template?, isLoading: Boolean) {
+    internal fun setNotificationButtonLoading(template: Template?, isLoading: Boolean) {
         // The whole model is replaced. If there is no model yet, it stays null. Null items in the
         // top-level list are removed.
-        modelState.value = model.value?.let { value ->
+        modelState.value = pageFlow.value?.let { value ->
             value.copy(
-                templates = model.value?.templates?.mapNotNull { item ->
+                templates = pageFlow.value?.templates?.mapNotNull { item ->
                     if (template?.actionData?.hide == item?.id) {
                         item?.let { hidden ->
                             hidden.copy(
@@ -1266,7 +1278,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
                                             notification.copy(
                                                 buttons = notification.buttons?.mapNotNull { button ->
                                                     if (button?.id == template?.id) {
-                                                        button?.copy(isLoading = isLoading)
+                                                        button?.copy(loading = isLoading)
                                                     } else {
                                                         button
                                                     }
@@ -1289,19 +1301,19 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     fun addUpdatedTemplate(
         id: String?,
         action: CombineTemplateAction,
-        template: Template?,
-        isUpdated: Boolean,
-        viewedSearchHistoryIds: List<String>?,
-        viewedVMIds: List<Int>?
+        template: Template? = null,
+        isUpdated: Boolean = false,
+        viewedSearchHistoryIds: List<String>? = null,
+        viewedVMIds: List<Int>? = null
     ) {
         // Entries are keyed by id, so a later call with the same id replaces the earlier entry. A
         // null id is an ordinary key.
-        updatedTemplates.value = updatedTemplates.value +
-            (id to UpdatedTemplate(action, template, isUpdated, viewedSearchHistoryIds, viewedVMIds))
+        _updatedTemplates.value = _updatedTemplates.value +
+            (id.orEmpty() to UpdatedTemplate(action, template, isUpdated, viewedVMIds, viewedSearchHistoryIds))
     }
 
 
-    fun showToast(messageResId: Int?, message: String?, icon: String?, iconColor: String?) {
+    fun showToast(messageResId: Int? = null, message: String? = null, icon: String? = null, iconColor: String? = null) {
         viewModelScope.launch {
             // With the default MutableSharedFlow settings (no replay, no buffer), emit does not
             // wait when nothing is collecting, and the toast is lost.
@@ -1320,15 +1332,15 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
                         nonScrollableTop = screen.nonScrollableTop?.mapNotNull {
                             // mapNotNull removes any entry for which replaceTemplateById yields
                             // null. The same rule applies to all three lists.
-                            replaceTemplateById(newTemplate, it)
+                            applyTemplateUpdate(newTemplate, it)
                         },
                         templates = screen.templates?.mapNotNull {
-                            replaceTemplateById(newTemplate, it)
+                            applyTemplateUpdate(newTemplate, it)
                         },
                         bottomData = screen.bottomData?.let { bottomData ->
                             bottomData.copy(
                                 templates = bottomData.templates?.mapNotNull {
-                                    replaceTemplateById(newTemplate, it)
+                                    applyTemplateUpdate(newTemplate, it)
                                 }
                             )
                         }
@@ -1341,9 +1353,9 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     /**
      * The screen starts in progress until a model or error arrives.
      */
-    protected val pageState = MutableStateFlow<State>(State.Progress)
+    internal val pageState get() = popUpState
 
-    val uiState: StateFlow<State> = pageState.asStateFlow()
+    val uiState: StateFlow<State?> = stateFlow.asStateFlow()
 
     protected val popUpModelState = MutableStateFlow<PopUpModel?>(null)
 
@@ -1366,8 +1378,8 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
                 // The new model is built from popUpModel.value, which mirrors popUpModelState. A
                 // null pop-up stays null, so photos are dropped when no pop-up is shown.
                 popUpModel.value?.copy(
-                    templates = popUpModel.value?.templates?.map {
-                        replacePhotos(templateId, photos, it)
+                    templates = popUpModel.value?.templates?.mapNotNull {
+                        addPhotoTemplates(templateId, photos, it)
                     }
                 )
             }
@@ -1375,9 +1387,9 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             // the regular upload. Templates are updated with the photos before either upload
             // starts.
             if (templateId == "posModerationLoadPhoto") {
-                uploadModerationPhotos(photos)
+                sendPhotosModerationServer(photos)
             } else {
-                uploadPhotos(photos)
+                sendPhotosToServer(photos)
             }
         }
     }
@@ -1387,33 +1399,33 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         viewModelScope.launch {
             modelState.update { model ->
                 model?.copy(
-                    templates = model.templates?.mapNotNull { replaceChargeCalculatorTemplate(newTemplate, it) }
+                    templates = model.templates?.mapNotNull { updateCalculatorTemplates(newTemplate, it) }
                 )
             }
         }
     }
 
 
-    fun addSubscription(params: Any?) {
+    fun addSubscription(params: Any) {
         viewModelScope.launch {
-            repository.sendDealershipFeedback(params)
+            repository.fetchByKey(params)
                 .onSuccess { model ->
                     if (model == null) {
-                        pageState.value = State.ErrorUnknown
+                        stateFlow.value = State.ErrorUnknown
                     }
                     model?.let {
-                        applyTemplateModel(it)
+                        handleTemplateResponse(it, null)
                         it.toast?.let { toast ->
-                            showToast(text = toast.text, icon = toast.icon, iconColor = toast.iconColor)
+                            showToast(message = toast.text, icon = toast.icon, iconColor = toast.iconColor)
                         }
                     }
                 }.onFailure {
                     // Connectivity is checked at failure time to choose between the offline error
                     // and the generic error.
                     if (isOnline()) {
-                        pageState.value = State.ErrorUnknown
+                        stateFlow.value = State.ErrorUnknown
                     } else {
-                        pageState.value = State.ErrorNoInternet
+                        stateFlow.value = State.ErrorNoInternet
                     }
                 }
         }
@@ -1433,10 +1445,10 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
                 .setTypeId(typeId)
                 .build()
 
-            repository.setRating(autoId, body)
+            repository.createNotepad(autoId, body)
                 .onSuccess { data ->
                     if (data?.data?.id != null) {
-                        changeNotepadState(true, templateId, screen)
+                        updateSelectionState(true, templateId, screen)
                         showToast(StringRes.addedToNotepad)
                     }
                 }.onFailure {
@@ -1449,8 +1461,8 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     open fun hideFeedback(hideTemplateId: String?) {
         viewModelScope.launch {
             modelState.update {
-                templateModel.value?.copy(
-                    templates = templateModel.value?.templates?.map { hideFeedbackInTemplate(hideTemplateId, it) }
+                templateModel().value?.copy(
+                    templates = templateModel().value?.templates?.mapNotNull { hideFeedbackInTemplate(hideTemplateId, it) }
                 )
             }
         }
@@ -1468,14 +1480,14 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             // The id match is checked before the null check. A matched template is hidden whole
             // and its children are not visited. Otherwise the search descends into the children.
             templateId == template?.id ->
-                template?.copy(isHidden = true)
+                template?.copy(isHide = true)
 
             template == null ->
                 null
 
             else ->
                 template.copy(
-                    templates = template.templates?.map { hideFeedbackInTemplate(templateId, it) }
+                    templates = template.templates?.mapNotNull { hideFeedbackInTemplate(templateId, it) }
                 )
         }
     }
@@ -1493,20 +1505,20 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         // do not see this change. Both the scrollable templates and nonScrollableTop are
         // processed.
         popUpState.value = popUpFlow.value?.copy(
-            templates = popUpFlow.value?.templates?.map { hideFeedbackInPopUpTemplate(templateId, it) },
-            nonScrollableTop = popUpFlow.value?.nonScrollableTop?.map { hideFeedbackInPopUpTemplate(templateId, it) }
+            templates = popUpFlow.value?.templates?.mapNotNull { hideFeedbackInTemplate(templateId, it) },
+            nonScrollableTop = popUpFlow.value?.nonScrollableTop?.mapNotNull { hideFeedbackInTemplate(templateId, it) }
         )
     }
 
 
     fun hideFeedbackAction(templateId: String?) {
-        applyCombineTemplateAction(templateId, CombineTemplateAction.HideFeedback)
+        addUpdatedTemplate(templateId, CombineTemplateAction.HideFeedback)
     }
 
 
     fun updateEventChangeState(template: Template?, currentTime: Long?) {
         viewModelScope.launch {
-            applyEventChangeState(template, currentTime)
+            applyEventChangeState(currentTime, this@BaseBFFViewModel, template)
         }
     }
 
@@ -1515,9 +1527,9 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         viewModelScope.launch {
             popUpModelState.update {
                 popUpModel.value?.copy(
-                    templates = popUpModel.value?.templates?.map { template ->
-                        changeRepublishingContentVisibility(
-                            clickModel.templateId, clickModel.actionData?.blockId, template
+                    templates = popUpModel.value?.templates?.mapNotNull { template ->
+                        updateTemplateFlags(
+                            clickModel.templateId.orEmpty(), clickModel.actionData?.blockId.orEmpty(), template
                         )
                     }
                 )
@@ -1528,7 +1540,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
     fun updatePopUpTemplate(templateId: String?, template: Template?) {
         popUpState.value = popUpFlow.value?.copy(
-            templates = popUpFlow.value?.templates?.map { replaceTemplate(templateId, it, template) }
+            templates = popUpFlow.value?.templates?.mapNotNull { replaceTemplateById(templateId, it, template) }
         )
     }
 
@@ -1538,16 +1550,16 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
      */
     val notepadState get() = addNotepadState
 
-    private val sharedEvents: k_2
+    private val sharedEvents = MutableSharedFlow<Any?>()
 
-    private val eventsFlow: c
+    private val eventsFlow: Flow<Any?> = sharedEvents
 
 
     fun clearScrollToId() {
-        viewModelScope.launch(w0_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             // The result is read from pageFlow but written to modelState.
-            modelState.value = pageFlow.value?.copy(templates = pageFlow.value?.templates?.map {
-                if (it?.type == TemplateType.PhotoSlider.type) it?.copy(scrollToId = null) else it
+            modelState.value = pageFlow.value?.copy(templates = pageFlow.value?.templates?.mapNotNull {
+                if (it?.type == TemplateType.PhotoSlider.type) it?.copy(scrollToPhotoId = null) else it
             })
         }
     }
@@ -1559,7 +1571,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         // null.
         state.update {
             popUpFlow.value?.copy(
-                templates = popUpFlow.value?.templates?.map { markImagePickerSelected("posModerationLoadPhoto", it) }
+                templates = popUpFlow.value?.templates?.mapNotNull { markImagePicked("posModerationLoadPhoto", it) }
             )
         }
     }
@@ -1567,7 +1579,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
     fun changeVisibleAccordion(id: String?, isPopUp: Boolean) {
         viewModelScope.launch {
-            changeVisibleAccordionAction(isPopUp, id)
+            changeVisibleAccordionAction(isPopUp, id.orEmpty())
         }
     }
 
@@ -1583,7 +1595,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
                 it.type == TemplateType.InputPhone.type
         }?.elements?.firstOrNull { it?.type == ElementType.Text.type }?.content
         // The target's own actionData wins over the passed data.
-        loadSearchFormExtended(target?.actionData ?: data, if (text != null) listOf(text) else emptyList())
+        getSearchFormExtended(target?.actionData ?: data, if (text != null) listOf(text) else emptyList())
     }
 
 
@@ -1609,7 +1621,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             }
         }
         dataAction = actionTemplate?.actionData
-        loadSearchFormExtended(dataAction, selectedList)
+        getSearchFormExtended(dataAction, selectedList)
     }
 
 
@@ -1620,15 +1632,15 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         viewModelScope.launch {
             // The two passes run in order and each rereads modelState, so if id equals visibleId
             // the second pass decides that template.
-            modelState.value = modelState.value?.copy(templates = modelState.value?.templates?.map {
-                setTemplateHidden(
+            modelState.value = modelState.value?.copy(templates = modelState.value?.templates?.mapNotNull {
+                setFlagById(
                     id,
                     it,
                     false
                 )
             })
-            modelState.value = modelState.value?.copy(templates = modelState.value?.templates?.map {
-                setTemplateHidden(
+            modelState.value = modelState.value?.copy(templates = modelState.value?.templates?.mapNotNull {
+                setFlagById(
                     visibleId,
                     it,
                     true
@@ -1651,7 +1663,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     }
 
 
-    fun sendAnalyticsContent(content: Map<String, String?>) {
+    fun sendAnalyticsContent(content: Map<String, String>) {
         analyticSender.postUserActionEvent(content)
     }
 
@@ -1659,7 +1671,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     fun cleanUpBottomPopUp() {
         viewModelScope.launch {
             popUpState.value = popUpFlow.value?.copy(
-                templates = popUpFlow.value?.templates?.map {
+                templates = popUpFlow.value?.templates?.mapNotNull {
                     if (it?.type == TemplateType.ItemCheckbox.type) it?.copy(selected = false) else it
                 },
                 nonScrollableTop = popUpFlow.value?.nonScrollableTop?.map { template ->
@@ -1680,16 +1692,15 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
                         // Nested checkboxes clear both selected and checked, while top-level ones
                         // clear only selected.
                         TemplateType.ContainerItemCheckbox.type -> {
-                            template.copy(templates = template.templates?.map { it ->
+                            template.copy(templates = template.templates?.mapNotNull { it ->
                                 if (it?.type == TemplateType.ItemCheckbox.type) it?.copy(
-                                    selected = false,
-                                    checked = false
+                                    selected = false
                                 ) else it
                             })
                         }
 
                         TemplateType.ContainerItemRadioButton.type -> {
-                            template.copy(templates = template.templates?.map { it ->
+                            template.copy(templates = template.templates?.mapNotNull { it ->
                                 if (it?.type == TemplateType.ItemRadiobutton.type) it?.copy(
                                     selected = false
                                 ) else it
@@ -1729,17 +1740,17 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             // A Result is either a success or a failure, so exactly one of the update-and-alert
             // path or the retry alert runs.
             if (result.isSuccess) {
-                updateNotepadTemplate(false, templateId, screen)
-                showAlert(R.string.save_template_to_notepad_success)
+                updateSelectionState(false, templateId, screen)
+                showToast(R.string.save_template_to_notepad_success)
             }
-            result.exceptionOrNull()?.let { showAlert(R.string.please_try_again) }
+            result.exceptionOrNull()?.let { showToast(R.string.please_try_again) }
         }
     }
 
 
     fun submitFeedback(template: Template?) {
         val blockId = template?.actionData?.blockId
-        applyCombineTemplate(blockId, CombineTemplateAction.UpdateFeedback, template)
+        addUpdatedTemplate(blockId, CombineTemplateAction.UpdateFeedback, template)
     }
 
 
@@ -1757,11 +1768,11 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
             if (response.isSuccess) {
                 // getOrThrow cannot throw here because it only runs after isSuccess.
-                applyTemplateModel(response.getOrThrow(), blockId, false)
+                handleTemplateResponse(response.getOrThrow(), blockId, false)
             }
             val error = response.exceptionOrNull()
             if (error != null) {
-                showAlert(R.string.please_try_again)
+                showToast(R.string.please_try_again)
             }
         }
     }
@@ -1773,9 +1784,9 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             pageState.update {
                 // Every child left after removing the matching id is also set to unselected,
                 // across all top-level templates.
-                popUpFlow.value?.copy(templates = popUpFlow.value?.templates?.map { template ->
+                popUpFlow.value?.copy(templates = popUpFlow.value?.templates?.mapNotNull { template ->
                     template?.copy(templates = template.templates?.filter { it?.id != templateId }
-                        ?.map { it?.copy(isSelected = false) })
+                        ?.mapNotNull { it?.copy(selected = false) })
                 })
             }
         }
@@ -1809,9 +1820,9 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             FormDataUtils.collectFormValues(payload, templates)
             val response = repository.loadScreen(payload, screenType)
             if (response.isSuccess) {
-                applyTemplateModel(response.getOrThrow(), blockId, tab)
+                handleTemplateResponse(response.getOrThrow(), blockId, tab)
             }
-            response.exceptionOrNull()?.let { showAlert(R.string.please_try_again) }
+            response.exceptionOrNull()?.let { showToast(R.string.please_try_again) }
         }
     }
 
@@ -1825,7 +1836,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         viewModelScope.launch {
             var response = repository.setRating(autoId, reasonId)
             if (response.isSuccess) {
-                showAlert(R.string.add_to_archive_success)
+                showToast(R.string.add_to_archive_success)
             }
 
             val error = response.exceptionOrNull()
@@ -1843,13 +1854,13 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         if (tab) {
             pageState.update { popup ->
                 popup?.copy(templates = popup.templates?.mapNotNull { template ->
-                    updateTemplateTab(template, deliveryType, barCode, selectedType)
+                    toggleTemplateState(template, deliveryType, barCode, selectedType)
                 })
             }
         } else {
             modelState.update { model ->
                 model?.copy(templates = model.templates?.mapNotNull { template ->
-                    updateTemplateTab(template, deliveryType, barCode, selectedType)
+                    toggleTemplateState(template, deliveryType, barCode, selectedType)
                 })
             }
         }
@@ -1862,12 +1873,12 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             // additionalParams in a single atomic update, so collectors never see them out of
             // step. Parts that are null stay null.
             modelState.update { model ->
-                model?.copy(templates = model.templates?.map { template ->
-                    applyNotepadState(isNotepad, template)
+                model?.copy(templates = model.templates?.mapNotNull { template ->
+                    updateNotepadState(isNotepad, template)
                 },
 
-                    bottomData = model.bottomData?.copy(templates = model.bottomData.templates?.map { template ->
-                        applyNotepadState(isNotepad, template)
+                    bottomData = model.bottomData?.copy(templates = model.bottomData.templates?.mapNotNull { template ->
+                        updateNotepadState(isNotepad, template)
                     }),
 
                     additionalParams = model.additionalParams?.copy(isNotepad = isNotepad)
@@ -1876,8 +1887,8 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
             // Popup templates get the same flag in a separate update after the main model.
             pageState.update { model ->
-                model?.copy(templates = model.templates?.map { template ->
-                    applyNotepadState(isNotepad, template)
+                model?.copy(templates = model.templates?.mapNotNull { template ->
+                    updateNotepadState(isNotepad, template)
                 })
             }
         }
@@ -1910,8 +1921,8 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         viewModelScope.launch {
             pageState.update {
                 popUpFlow.value?.copy(
-                    templates = popUpFlow.value?.templates?.map {
-                        applyNotepadType(isNotepad, it)
+                    templates = popUpFlow.value?.templates?.mapNotNull {
+                        applyProductCardButton(isNotepad, it)
                     }
                 )
             }
@@ -1926,7 +1937,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
     fun saveRepublishingSettings(data: ActionData?) {
         viewModelScope.launch {
-            repository.saveRepublishingSettings(data)
+            submitRepublishingSettings(data)
         }
     }
 
@@ -1938,7 +1949,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
     protected fun saveStories(template: Template?) {
         viewModelScope.launch {
-            repository.saveStories(template)
+            storeStories(template)
         }
     }
 
@@ -1979,8 +1990,8 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     }
 
 
-    fun getCounterFlow(): StateFlow<Any?> {
-        return bannerFlow
+    fun getCounterFlow(): StateFlow<BottomData?> {
+        return counterFlow
     }
 
 
@@ -2133,7 +2144,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         }
         // Every level on the path is copied rather than changed in place. Nested lists use map, so
         // null children stay, while the top-level callers use mapNotNull and drop nulls.
-        return template?.copy(templates = template.templates?.map { applyTemplateUpdate(newTemplate, it) })
+        return template?.copy(templates = template.templates?.mapNotNull { applyTemplateUpdate(newTemplate, it) })
     }
 
 
@@ -2143,7 +2154,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
      */
     open fun getPopUp(data: ActionData?, refresh: Boolean, template: Template?, keepState: Boolean) {
         viewModelScope.launch {
-            repository.getPopUp(data, refresh)
+            loadPopUp(refresh, data)
         }
     }
 
@@ -2161,7 +2172,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         viewModelScope.launch {
             repository.sendEvents(map).onSuccess { response2 ->
                 if (response2 != null) {
-                    showMessage(StringRes.message_sent)
+                    showToast(StringRes.message_sent)
                     sendEvent(
                         Event1495.Builder()
                             .setCurrentPointAction("videomessage_message_success")
@@ -2179,7 +2190,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
                     val error = it.response()?.errorBody()?.string()
 
                     if (error != null) {
-                        val errorResponse = jsonParser().k(error, SendChatMessageResponseModel::class.java)
+                        val errorResponse = gson.fromJson(error, SendChatMessageResponseModel::class.java)
                         if (errorResponse.status == "error") {
                             when (errorResponse.code) {
                                 // Code 16 raises an alert dialog through toastEvents instead of
@@ -2191,7 +2202,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
                                     }
                                     toastEvents.emit(BFFAction.ShowAlertDialog(bundle))
                                 }
-                                else -> showMessage(StringRes.message_not_sent)
+                                else -> showToast(StringRes.message_not_sent)
                             }
                         }
                     }
@@ -2221,14 +2232,14 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
     }
 
 
-    protected fun updatePagingSource(pagingSource: PagingSource<*, *>?) {
+    protected fun updatePagingSource(pagingSource: PagingSource<Int, Template>?) {
         this.pagingSource = pagingSource
     }
 
 
     fun sendPhotosToServerPostModeration(images: List<Any?>, event: Template?) {
         viewModelScope.launch {
-            postModerationPhotos(images, this@BaseBFFViewModel, event)
+            postModerationPhotos(images as List<String>, event)
         }
     }
 
@@ -2240,7 +2251,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             val version = LocaleManager.getPreferenceVersion()
 
             // Saved params first, then the page's params, then the search URL alone
-            val map: HashMap<String, Any?>? = if (clean) {
+            val map: HashMap<String, Any>? = if (clean) {
                 // A clean request ignores every saved source and sends an empty map.
                 HashMap()
             } else if (!searchParams.isNullOrEmpty()) {
@@ -2250,7 +2261,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             } else if (!searchUrl.isNullOrEmpty()) {
                 // searchUrl is non-null here because the branch requires it to be non-empty; it is
                 // sent as the only entry.
-                hashMapOf<String, Any?>("searchUrl" to searchUrl!!)
+                hashMapOf<String, Any>("searchUrl" to searchUrl!!)
             } else {
                 HashMap()
             }
@@ -2295,10 +2306,10 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             val repository = this@BaseBFFViewModel.repository
             val version = LocaleManager.getPreferenceVersion()
 
-            val map = hashMapOf<String, Any?>()
+            val map = hashMapOf<String, Any>()
             // The page's params are nested under one key here, not sent at the top level as
             // patchSettings does. A null actionData is sent as an empty string.
-            map["searchParams"] = pageFlow.value?.additionalParams?.searchParams ?: hashMapOf()
+            map["searchParams"] = pageFlow.value?.additionalParams?.searchParams ?: hashMapOf<String, Any>()
             map["extendedData"] = actionData ?: ""
             map["value"] = value
             val result = repository.postSettings(version, map)
@@ -2306,7 +2317,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             if (result.isSuccess) {
                 val model = result.getOrNull()
                 if (model != null) {
-                    forwardD1(model)
+                    updateBFFDataExtended(model)
                     searchParams = pageFlow.value?.additionalParams?.searchParams ?: hashMapOf()
                     searchString = pageFlow.value?.additionalParams?.searchString ?: ""
                 } else {
@@ -2334,9 +2345,9 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
             modelState.update { _ ->
                 pageFlow.value?.let { currentPage ->
                     currentPage.copy(
-                        templates = pageFlow.value?.templates?.map {
+                        templates = pageFlow.value?.templates?.mapNotNull {
                             if (templateId == it?.id) {
-                                it?.copy(scrollToId = photoId)
+                                it?.copy(scrollToPhotoId = photoId)
                             } else {
                                 it
                             }
@@ -2351,7 +2362,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
 
     fun getSearchPopupData(data: ActionData?) {
         viewModelScope.launch {
-            getSearchPopupData(data, this@BaseBFFViewModel)
+            loadSearchPopupData(data)
         }
     }
 
@@ -2370,7 +2381,7 @@ private fun attachModerationPhotos(response: PhotoModerationResponse?): List<Tem
         val param = if (feedback != null) {
             data?.copy(
                 rating = feedback.component?.feedback?.rating,
-                text = elementCopy?.content
+                textFeedback = elementCopy?.content
             )
         } else {
             data

@@ -11,8 +11,8 @@ suspend fun BaseBFFViewModel.changeVisibleAccordion(
     if (isBottomSheetAction) {
         pageState.update {
             popUpFlow.value?.copy(
-                templates = popUpFlow.value?.templates?.map { template ->
-                    replaceTemplateAccordion(
+                templates = popUpFlow.value?.templates?.mapNotNull { template ->
+                    toggleClose(
                         updatedTemplateId,
                         template,
                     )
@@ -22,8 +22,8 @@ suspend fun BaseBFFViewModel.changeVisibleAccordion(
     } else {
         modelState.update {
             pageFlow.value?.copy(
-                templates = pageFlow.value?.templates?.map { template ->
-                    replaceTemplateAccordion(
+                templates = pageFlow.value?.templates?.mapNotNull { template ->
+                    toggleClose(
                         updatedTemplateId,
                         template,
                     )

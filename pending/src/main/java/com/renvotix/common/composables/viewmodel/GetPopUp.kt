@@ -3,7 +3,7 @@ package com.renvotix.common.composables.viewmodel
 import com.renvotix.common.composables.util.buildActionParams
 import com.renvotix.common.model.template.ActionData
 import com.renvotix.common.model.template.BFFAction
-import resources.StringRes
+import app.resources2.StringRes2 as StringRes
 
 suspend fun BaseBFFViewModel.getPopUp(isBottomSheetAction: Boolean, actionData: ActionData?) {
     // Form values come from the popup templates when the action came from a bottom sheet, and from

@@ -1,7 +1,7 @@
 package com.renvotix.common.composables.viewmodel
 
 import com.renvotix.common.composables.util.collectFormValues
-import resources.StringRes
+import app.resources2.StringRes2 as StringRes
 
 suspend fun BaseBFFViewModel.replaceSDTemplate(
     isBottomSheetAction: Boolean,
@@ -22,7 +22,7 @@ suspend fun BaseBFFViewModel.replaceSDTemplate(
     }
     val requestText = repository.loadScreen(listParams, screenType)
     requestText.onSuccess {
-        applyTemplateResponse(it, blockId, isBottomSheetAction)
+        handleTemplateResponse(it, blockId, isBottomSheetAction)
     }
     requestText.onFailure {
         // Failures show the template-update error rather than the generic one.

@@ -2,7 +2,7 @@ package com.renvotix.common.composables.viewmodel
 
 import com.renvotix.common.composables.util.buildAutoIdParams
 import com.renvotix.common.model.template.ActionData
-import resources.StringRes
+import app.resources2.StringRes2 as StringRes
 
 suspend fun BaseBFFViewModel.saveRepublishingSettings(
     actionData: ActionData?,

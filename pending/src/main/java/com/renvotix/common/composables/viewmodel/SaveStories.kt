@@ -6,7 +6,7 @@ import app.ui.model.TabAction
 
 fun BaseBFFViewModel.saveStories(template: Template?) {
     val searchItems = template?.templates
-        ?.filter { it?.style != TabAction.Add.instance.label }
+        ?.filter { it?.style != TabAction.Add.label }
         ?.map { it.toSearchItem() }
-    loadingState.value = searchItems
+    loadingProgress.value = searchItems
 }

@@ -1,15 +1,15 @@
 package com.renvotix.common.composables.viewmodel
 
 import com.renvotix.common.composables.util.toMultipartBodyList
-import resources.StringRes
+import app.resources2.StringRes2 as StringRes
 
 suspend fun BaseBFFViewModel.sendPhotosModerationServer(photos: List<String>) {
-    val photosParts = photos.toMultipartBodyList()
+    val photosParts = toMultipartBodyList(photos)
 
-    val url = photoModerationUrl
+    val url = getImagePickerUrl()
     // A null or blank moderation URL shows the generic error, and no request is made.
     if (url.isNullOrBlank()) {
-        showError(StringRes.errorMessage)
+        showToast(StringRes.errorMessage)
         return
     }
 
@@ -18,11 +18,11 @@ suspend fun BaseBFFViewModel.sendPhotosModerationServer(photos: List<String>) {
             result?.files.takeUnless { it.isNullOrEmpty() }?.let {
                 // Page state changes only when the response lists at least one file.
                 pageState.value = popUpFlow.value?.copy(
-                    templates = buildModerationTemplates(result)
+                    templates = attachModerationPhotos(result)
                 )
             }
         }
         .onFailure {
-            showError(StringRes.errorMessage)
+            showToast(StringRes.errorMessage)
         }
 }

@@ -33,7 +33,7 @@ suspend fun BaseBFFViewModel.sendPhotosToServer(photos: List<String>) {
                     // pass through unchanged.
                     val updatedTemplates = popUpFlow.value?.templates?.map { templateContainer ->
                         if (templateContainer?.id == "internetInspectorPhotoGrid") {
-                            val updatedPhotoCells = templateContainer.templates?.map { templateCell ->
+                            val updatedPhotoCells = templateContainer.templates?.mapNotNull { templateCell ->
                                 if (templateCell?.elements.isNullOrEmpty()) {
                                     // suffixIndex starts at -1, so the first empty cell gets
                                     // files[0] and the next gets files[1]. With 3 empty cells and

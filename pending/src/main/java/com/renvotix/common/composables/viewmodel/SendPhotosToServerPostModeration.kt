@@ -1,7 +1,7 @@
 package com.renvotix.common.composables.viewmodel
 
 import com.renvotix.common.model.template.Template
-import resources.StringRes
+import app.resources2.StringRes2 as StringRes
 
 suspend fun BaseBFFViewModel.sendPhotosToServerPostModeration(images: List<String>, template: Template?) {
     val photosParts = images.asSequence()
@@ -10,7 +10,7 @@ suspend fun BaseBFFViewModel.sendPhotosToServerPostModeration(images: List<Strin
         .toList()
 
     // True is sent before the upload; only a failure sends false afterwards.
-    forwardUpdateNotification(template, true)
+    setNotificationButtonLoading(template, true)
     // A missing picker URL becomes an empty string and is still submitted.
     repository.submitChoices(
         template?.component?.imagePicker?.url.orEmpty(),
@@ -23,7 +23,7 @@ suspend fun BaseBFFViewModel.sendPhotosToServerPostModeration(images: List<Strin
             // null results are dropped.
             modelState.value = pageFlow.value?.copy(
                 templates = pageFlow.value?.templates?.mapNotNull { originalTemplate ->
-                    updateTemplateVisibility(
+                    toggleTemplateState(
                         originalTemplate,
                         null,
                         showList,
@@ -33,7 +33,7 @@ suspend fun BaseBFFViewModel.sendPhotosToServerPostModeration(images: List<Strin
             )
         }
         .onFailure {
-            showError(StringRes.errorMessage)
-            forwardUpdateNotification(template, false)
+            showToast(StringRes.errorMessage)
+            setNotificationButtonLoading(template, false)
         }
 }

@@ -14,12 +14,12 @@ fun BaseBFFViewModel.updateCustomPopUpInput(template: Template?) {
     // it null.
     pageState.update { templateModel ->
         templateModel?.copy(
-            nonScrollableTop = popUpFlow.value?.nonScrollableTop?.map { nonScrollableLayoutTemplate ->
+            nonScrollableTop = popUpFlow.value?.nonScrollableTop?.mapNotNull { nonScrollableLayoutTemplate ->
                 when (nonScrollableLayoutTemplate?.type) {
                     // Checkbox and radio items receive only the id and text content; every other
                     // type receives the whole template.
                     TemplateType.ContainerItemCheckbox.type -> {
-                        updateCheckboxTemplate(
+                        setContainerCheckboxValue(
                             template?.id,
                             content,
                             nonScrollableLayoutTemplate
@@ -27,7 +27,7 @@ fun BaseBFFViewModel.updateCustomPopUpInput(template: Template?) {
                     }
 
                     TemplateType.ContainerItemRadioButton.type -> {
-                        updateRadioButtonTemplate(
+                        setContainerRadioValue(
                             template?.id,
                             content,
                             nonScrollableLayoutTemplate

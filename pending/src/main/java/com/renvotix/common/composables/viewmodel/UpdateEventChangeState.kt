@@ -19,12 +19,12 @@ internal suspend fun updateEventChangeState(
     delayTime?.let { delay(it) }
     if (model.screenType == ScreenType.MainPage) {
         template?.id?.let {
-            model.seenIds.add(it)
+            model.trackedIds.add(it)
         }
-        model.applyTemplateAction(
-            listID = "searchBlock",
-            action = CombineTemplateAction.UpdateSearchHistory,
-            templates = model.seenIds.toList()
+        model.addUpdatedTemplate(
+            "searchBlock",
+            CombineTemplateAction.UpdateSearchHistory,
+            viewedSearchHistoryIds = model.trackedIds.toList()
         )
     } else {
         model.run {
@@ -35,9 +35,9 @@ internal suspend fun updateEventChangeState(
                         // Null template entries are dropped from the list rather than kept as
                         // null.
                         it?.let { target ->
-                            updateTemplateEventState(
-                                triggeredBy = template?.id,
-                                targetModel = target
+                            markEventChangedById(
+                                template?.id,
+                                target
                             )
                         }
                     }
