@@ -20,9 +20,9 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import inject.DoubleCheck;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Hand-built injector for SearchFormFragment. Get one through builder(); the app component is the
@@ -36,12 +36,12 @@ public abstract class SearchFormComponent {
 
     private static final class SearchFormComponentImpl implements SearchFormInjector {
         private final SearchFormComponentImpl searchFormComponentImpl = this;
-        private Provider2 searchRepository;
-        private Provider2 retrofit;
-        private Provider2 retrofitProvider;
-        private Provider2 viewedAdvertsDaoProvider;
-        private Provider2 sharedPreferencesProvider;
-        private Provider2 viewModelProvider;
+        private Provider searchRepository;
+        private Provider retrofit;
+        private Provider retrofitProvider;
+        private Provider viewedAdvertsDaoProvider;
+        private Provider sharedPreferencesProvider;
+        private Provider viewModelProvider;
         private final ProvidersFacade appComponent;
 
         private SearchFormComponentImpl(
@@ -67,16 +67,16 @@ public abstract class SearchFormComponent {
             // Order matters: each provider is assigned before any factory that takes it. Moving a
             // line up passes a still-null field into that factory.
             retrofitProvider = new RetrofitProvider(appComponentParam);
-            retrofit = DoubleCheck.b(CatalogApi_Factory.create(storageModule, retrofitProvider));
+            retrofit = DoubleCheck.provider(CatalogApi_Factory.create(storageModule, retrofitProvider));
             viewedAdvertsDaoProvider = new ViewedAdvertsDaoProvider(appComponentParam);
             // The repository needs both retrofit and viewedAdvertsDaoProvider, so both must
             // already be assigned.
             searchRepository =
-                    DoubleCheck.b(
+                    DoubleCheck.provider(
                             ViewedAdvertsRepository_Factory.create(
                                     storageModule, retrofit, viewedAdvertsDaoProvider));
             sharedPreferencesProvider =
-                    DoubleCheck.b(
+                    DoubleCheck.provider(
                             AnalyticSender_Factory.create(networkModule));
             // This is built last because it takes searchRepository and sharedPreferencesProvider.
             viewModelProvider =
@@ -85,11 +85,11 @@ public abstract class SearchFormComponent {
 
         private SearchFormFragment injectSearchFormFragment(SearchFormFragment instance) {
             // Every inject call sets all three members again. The app component is queried afresh
-            // each time, and each result goes through Preconditions.d.
+            // each time, and each result goes through Preconditions.checkNotNullFromComponent.
             BaseBFFFragmentInjector.setBffConfig(
-                    instance, Preconditions.d(appComponent.f0()));
+                    instance, Preconditions.checkNotNullFromComponent(appComponent.navigationMediator()));
             BaseBFFFragmentInjector.setSharedPreferences(
-                    instance, Preconditions.d(appComponent.k0()));
+                    instance, Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
             // A new ViewModelFactory is made per injection, but every one wraps the same
             // viewModelProvider.
             SearchFormFragmentMembersInjector.injectViewModelFactory(
@@ -110,7 +110,7 @@ public abstract class SearchFormComponent {
          * get() asks the app component each time and keeps nothing, so whatever the app component
          * returns is what callers receive.
          */
-        private static final class RetrofitProvider implements Provider2<Retrofit> {
+        private static final class RetrofitProvider implements Provider<Retrofit> {
             private final ProvidersFacade appComponent;
 
             RetrofitProvider(ProvidersFacade appComponent) {
@@ -119,14 +119,14 @@ public abstract class SearchFormComponent {
 
             @Override
             public Retrofit get() {
-                return Preconditions.d(appComponent.s0());
+                return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
             }
         }
 
         /**
          * Same pattern as RetrofitProvider: the DAO is read from the app component on every get().
          */
-        private static final class ViewedAdvertsDaoProvider implements Provider2<ViewedAdvertsDao> {
+        private static final class ViewedAdvertsDaoProvider implements Provider<ViewedAdvertsDao> {
             private final ProvidersFacade appComponent;
 
             ViewedAdvertsDaoProvider(ProvidersFacade appComponent) {
@@ -135,7 +135,7 @@ public abstract class SearchFormComponent {
 
             @Override
             public ViewedAdvertsDao get() {
-                return Preconditions.d(appComponent.B());
+                return Preconditions.checkNotNullFromComponent(appComponent.viewedAdvertsDao());
             }
         }
     }
@@ -153,8 +153,8 @@ public abstract class SearchFormComponent {
         }
 
         public Builder setAppComponent(ProvidersFacade appComponent) {
-            // The argument is checked through Preconditions.b before it is stored.
-            this.appComponent = Preconditions.b(appComponent);
+            // The argument is checked through Preconditions.checkNotNull before it is stored.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -169,7 +169,7 @@ public abstract class SearchFormComponent {
 
             // appComponent is the one input with no default. It is checked here before the graph
             // is built.
-            Preconditions.a(appComponent, ProvidersFacade.class);
+            Preconditions.checkBuilderRequirement(appComponent, ProvidersFacade.class);
 
             return new SearchFormComponentImpl(networkModule, storageModule, appComponent);
         }

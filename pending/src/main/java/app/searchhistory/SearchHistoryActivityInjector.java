@@ -1,6 +1,6 @@
 package app.searchhistory;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
 import com.renvotix.auto.presentationlayer.ui.activity.searchhistory.SearchHistoryActivity;
 
@@ -11,7 +11,7 @@ public abstract class SearchHistoryActivityInjector implements MembersInjector<S
     /**
      * This is a plain field write with no null check. A later call replaces the value.
      */
-    public static void injectPresenter(SearchHistoryActivity instance, SubscriptionSource presenter) {
+    public static void injectPresenter(SearchHistoryActivity instance, BaseRepository presenter) {
         instance.baseRepository = presenter;
     }
 }

@@ -37,6 +37,6 @@ public final class SearchApiServiceProvider implements dagger.internal.Factory {
      */
     public static SearchHistoryApi provideApiService(SearchHistoryModule instance,
                                                      Retrofit retrofit) {
-        return (SearchHistoryApi) rn.f.e(instance.provideService(retrofit));
+        return (SearchHistoryApi) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideService(retrofit));
     }
 }

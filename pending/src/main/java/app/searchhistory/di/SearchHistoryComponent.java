@@ -17,6 +17,9 @@ import com.renvotix.common.composables.BaseBFFFragmentInjector;
 import com.renvotix.core_api.database.ViewedAdvertsDao;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -45,7 +48,7 @@ public abstract class SearchHistoryComponent {
         }
 
         public Builder appComponent(ProvidersFacade appComponent) {
-            this.appComponent = (ProvidersFacade) rn.f.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -64,21 +67,21 @@ public abstract class SearchHistoryComponent {
             if (repositoryModule == null) {
                 repositoryModule = new BffModule();
             }
-            rn.f.a(appComponent, ProvidersFacade.class);
+            Preconditions.checkBuilderRequirement(appComponent, ProvidersFacade.class);
             return new SearchHistoryComponentImpl(searchHistoryModule, viewModelModule, repositoryModule, appComponent);
         }
     }
 
     private static final class SearchHistoryComponentImpl implements SearchHistoryComponent2 {
         private final SearchHistoryComponentImpl self = this;
-        private dagger.internal.Factory retrofitProvider;
-        private dagger.internal.Factory retrofitApiProvider;
-        private dagger.internal.Factory searchHistoryRepository;
-        private dagger.internal.Factory repositoryProvider;
-        private dagger.internal.Factory viewedAdvertsDaoProvider;
-        private dagger.internal.Factory useCase;
-        private dagger.internal.Factory viewModelFactoryProvider;
-        private dagger.internal.Factory viewModelProvider;
+        private dagger.internal.Provider retrofitProvider;
+        private dagger.internal.Provider retrofitApiProvider;
+        private dagger.internal.Provider searchHistoryRepository;
+        private dagger.internal.Provider repositoryProvider;
+        private dagger.internal.Provider viewedAdvertsDaoProvider;
+        private dagger.internal.Provider useCase;
+        private dagger.internal.Provider viewModelFactoryProvider;
+        private dagger.internal.Provider viewModelProvider;
         private final ProvidersFacade appComponent;
 
         /**
@@ -98,13 +101,13 @@ public abstract class SearchHistoryComponent {
         private void initialize(final SearchHistoryModule searchHistoryModule, final AnalyticSenderModule analyticSenderModule, final BffModule bffModule, final ProvidersFacade appComponent) {
             // One Retrofit provider feeds both the search API service and the catalog API.
             this.retrofitProvider = new RetrofitProvider(appComponent);
-            this.retrofitApiProvider = rn.c.b(SearchApiServiceProvider.create(searchHistoryModule, retrofitProvider));
-            this.searchHistoryRepository = rn.c.b(SearchHistoryRepositoryProvider.create(searchHistoryModule, retrofitApiProvider));
-            this.repositoryProvider = rn.c.b(CatalogApi_Factory.create(bffModule, retrofitProvider));
+            this.retrofitApiProvider = DoubleCheck.provider(SearchApiServiceProvider.create(searchHistoryModule, retrofitProvider));
+            this.searchHistoryRepository = DoubleCheck.provider(SearchHistoryRepositoryProvider.create(searchHistoryModule, retrofitApiProvider));
+            this.repositoryProvider = DoubleCheck.provider(CatalogApi_Factory.create(bffModule, retrofitProvider));
             this.viewedAdvertsDaoProvider = new ViewedAdvertsDaoProvider(appComponent);
-            this.useCase = rn.c.b(ViewedAdvertsRepository_Factory.create(bffModule, repositoryProvider, viewedAdvertsDaoProvider));
-            this.viewModelFactoryProvider = rn.c.b(AnalyticSender_Factory.create(analyticSenderModule));
-            // Unlike the providers above, this one is not wrapped in rn.c.b.
+            this.useCase = DoubleCheck.provider(ViewedAdvertsRepository_Factory.create(bffModule, repositoryProvider, viewedAdvertsDaoProvider));
+            this.viewModelFactoryProvider = DoubleCheck.provider(AnalyticSender_Factory.create(analyticSenderModule));
+            // Unlike the providers above, this one is not wrapped in DoubleCheck.provider.
             this.viewModelProvider = SearchHistoryViewModelFactory.create(searchHistoryRepository, useCase, viewModelFactoryProvider);
         }
 
@@ -117,8 +120,8 @@ public abstract class SearchHistoryComponent {
          * Sets the BFF config, the preferences and then the view model factory on the fragment.
          */
         private SearchHistoryFragment injectSearchHistoryFragment(SearchHistoryFragment instance) {
-            BaseBFFFragmentInjector.setBffConfig(instance, (NavigationMediator) rn.f.d(appComponent.f0()));
-            BaseBFFFragmentInjector.setSharedPreferences(instance, (AppPreferences) rn.f.d(appComponent.k0()));
+            BaseBFFFragmentInjector.setBffConfig(instance, (NavigationMediator) Preconditions.checkNotNullFromComponent(appComponent.navigationMediator()));
+            BaseBFFFragmentInjector.setSharedPreferences(instance, (AppPreferences) Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
             SearchHistoryFragmentInjector.setViewModelFactory(instance, viewModelFactory());
             return instance;
         }
@@ -150,7 +153,7 @@ public abstract class SearchHistoryComponent {
 
             @Override
             public Retrofit get() {
-                return (Retrofit) rn.f.d(appComponent.s0());
+                return (Retrofit) Preconditions.checkNotNullFromComponent(appComponent.retrofit());
             }
         }
 
@@ -166,7 +169,7 @@ public abstract class SearchHistoryComponent {
 
             @Override
             public ViewedAdvertsDao get() {
-                return (ViewedAdvertsDao) rn.f.d(appComponent.B());
+                return (ViewedAdvertsDao) Preconditions.checkNotNullFromComponent(appComponent.viewedAdvertsDao());
             }
         }
     }

@@ -16,8 +16,8 @@ internal interface SearchHistoryComponent2 {
          * Retrofit.
          */
         fun create(providersFacade: ProvidersFacade): SearchHistoryComponent2 {
-            return DaggerSearchHistoryComponent2.builder()
-                .providersFacade(providersFacade)
+            return SearchHistoryComponent.builder()
+                .appComponent(providersFacade)
                 .build()
         }
     }

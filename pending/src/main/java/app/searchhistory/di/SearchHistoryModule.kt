@@ -14,7 +14,7 @@ class SearchHistoryModule() {
      * Retrofit is not provided here; it must come from the component's dependencies.
      */
     @Provides
-    internal fun provideService(
+    fun provideService(
         retrofit: Retrofit,
     ): SearchHistoryApi = retrofit.create(SearchHistoryApi::class.java)
 
@@ -22,7 +22,7 @@ class SearchHistoryModule() {
      * Callers depend on the SearchHistoryRepository interface, backed by the API created above.
      */
     @Provides
-    internal fun provideRepository(
+    fun provideRepository(
         searchHistoryService: SearchHistoryApi,
     ): SearchHistoryRepository = SearchHistoryServiceRepositoryImpl(searchHistoryService)
 }

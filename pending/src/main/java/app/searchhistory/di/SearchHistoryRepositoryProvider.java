@@ -37,6 +37,6 @@ public final class SearchHistoryRepositoryProvider implements dagger.internal.Fa
      */
     public static SearchHistoryRepository provideRepository(SearchHistoryModule instance,
                                                             SearchHistoryApi api) {
-        return (SearchHistoryRepository) rn.f.e(instance.provideRepository(api));
+        return (SearchHistoryRepository) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRepository(api));
     }
 }

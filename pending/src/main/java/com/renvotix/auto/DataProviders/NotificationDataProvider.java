@@ -1,6 +1,6 @@
 package com.renvotix.auto.DataProviders;
 
-import prefs.AnalyticsHelper;
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 import app.rx.RxSchedulers;
 import app.rx.SingleLifecycleTransformers;
 import app.callbacks.JsonArrayCallback;
@@ -27,7 +27,7 @@ import androidx.security.crypto.MasterKey;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.g_2;
+import com.google.gson.JsonElement;
 import com.renvotix.auto.ChatCallback;
 import com.renvotix.auto.Mymenu.Notifications.NotificationViewActivity;
 import com.renvotix.auto.R;
@@ -79,7 +79,7 @@ public class NotificationDataProvider {
 
     AnalyticSender analyticSender;
 
-    AnalyticsHelper analyticsHelper;
+    DefaultPreferencesManager analyticsHelper;
     private Gson gson;
     private Context context;
     private SharedPreferences preferences;
@@ -339,7 +339,7 @@ public class NotificationDataProvider {
     private static void ignoreDeleteError(Throwable throwable) {
     }
 
-    public void deleteNotifications(g_2 request) {
+    public void deleteNotifications(JsonElement request) {
         restApi.deleteViewNotifications(request)
                 .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
                 .subscribe(NotificationDataProvider::ignoreDeleteResponse,NotificationDataProvider::ignoreDeleteError);

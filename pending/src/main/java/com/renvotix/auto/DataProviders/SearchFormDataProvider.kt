@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import q0.n0_2
+import com.apollographql.apollo.api.Optional
 
 class SearchFormDataProviderKt {
 
@@ -46,8 +46,8 @@ class SearchFormDataProviderKt {
 
     init {
         // Injection runs during construction so the lateinit fields are set before any method
-        // runs. RiaApplication.appComponent must already exist.
-        RiaApplication.appComponent.inject(this)
+        // runs. RiaApplication.getAppComponent() must already exist.
+        RiaApplication.getAppComponent().inject(this)
     }
 
     fun sendApplicationComment(appReview: AppReview): Single<FeedBackMutation.Data> {
@@ -187,7 +187,7 @@ class SearchFormDataProviderKt {
         scope.launch {
             // crop polygons are passed as an optional mutation input
             val response = apolloUseCase.apolloClientV2.mutation(
-                OtherActionWithPhotoMutation(imageId.toString(), advertId.toString(), crop_coordinates = n0_2.a.c(polygons))).execute()
+                OtherActionWithPhotoMutation(imageId.toString(), advertId.toString(), polygons = Optional.present(polygons))).execute()
             if (emitter.isDisposed) return@launch
             val data = response.data
             // Success needs error to be exactly false. A missing resizeAutoPhoto or a null error

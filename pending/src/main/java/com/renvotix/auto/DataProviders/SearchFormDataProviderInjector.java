@@ -4,25 +4,25 @@ import apollo.ApolloClients;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters through which injection writes the package-visible fields of
  * SearchFormDataProviderKt, one setter per field.
  */
-public abstract class SearchFormDataProviderInjector implements a_2 {
-  public static void setSearchFormProvider(SearchFormDataProviderKt instance,
+public abstract class SearchFormDataProviderInjector implements MembersInjector<SearchFormDataProviderKt> {
+  public static void injectApolloUseCase(SearchFormDataProviderKt instance,
       ApolloClients searchFormProvider) {
-    instance.searchFormProvider = searchFormProvider;
+    instance.apolloUseCase = searchFormProvider;
   }
 
-  public static void setPreferencesHelper(SearchFormDataProviderKt instance,
+  public static void injectRiaSharedPreferences(SearchFormDataProviderKt instance,
       RiaSharedPreferencesDelegate preferencesHelper) {
-    instance.preferencesHelper = preferencesHelper;
+    instance.riaSPrefManager = preferencesHelper;
   }
 
-  public static void setSharedPreferencesSecondary(SearchFormDataProviderKt instance,
+  public static void injectPreferences(SearchFormDataProviderKt instance,
       AppPreferences sharedPreferencesSecondary) {
-    instance.sharedPreferencesSecondary = sharedPreferencesSecondary;
+    instance.sPrefManager = sharedPreferencesSecondary;
   }
 }

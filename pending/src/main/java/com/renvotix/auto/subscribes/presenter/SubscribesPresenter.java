@@ -1,8 +1,9 @@
 package com.renvotix.auto.subscribes.presenter;
 
-import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.ApolloResponse;
 import com.apollographql.apollo.ApolloClient;
-import com.apollographql.apollo.exception.ApolloException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.ListMappings.SubscribeMappingResponseItemToMap;
 import com.renvotix.auto.core.utils.RxTransformers;
@@ -145,20 +146,13 @@ public class SubscribesPresenter {
      * can arrive later.
      */
     public void changeOldAutoSubscriptionStatus(Map subscribe, int newStatus, int id, boolean isChecked) {
-        apolloClient.query(
-                ChangeSubscriptionStatusQuery.builder().id(String.valueOf(newStatus)).active(isChecked).build()
-        ).enqueue(new ApolloCall.Callback<ChangeSubscriptionStatusQuery.Data>() {
-            @Override
-            public void onResponse(com.apollographql.apollo.api.Response<ChangeSubscriptionStatusQuery.Data> response) {
-                // Any response received updates the view. Only onFailure shows the retry dialog.
-                view.changeSubscribeStatus(subscribe, isChecked);
-            }
-
-            @Override
-            public void onFailure(ApolloException e) {
-                view.showErrorOffSubscribeDialog(subscribe, newStatus, id, isChecked);
-            }
-        });
+        RxSingleKt.<ApolloResponse<ChangeSubscriptionStatusQuery.Data>>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> apolloClient.query(
+                new ChangeSubscriptionStatusQuery(String.valueOf(newStatus), isChecked)).execute(continuation)
+        ).subscribe(response -> {
+                // Any response received updates the view. Only a failure shows the retry dialog.
+                if (response.exception == null) view.changeSubscribeStatus(subscribe, isChecked);
+                else view.showErrorOffSubscribeDialog(subscribe, newStatus, id, isChecked);
+        }, e -> view.showErrorOffSubscribeDialog(subscribe, newStatus, id, isChecked));
     }
 
     public void changeNewAutoSubscriptionStatus(Map subscribe, int newStatus, int id, boolean isChecked) {

@@ -89,7 +89,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
         super.onAttach(context)
         // Injection must finish before onCreate, because the viewModel delegate reads
         // viewModelFactory on first access.
-        SearchFormComponent.create((context.applicationContext as AppWithFacade).getFacade()).inject(this)
+        SearchFormComponent.builder().setAppComponent((context.applicationContext as AppWithFacade).getFacade()).build().inject(this)
         // This stays null when the host does not implement FragmentNavigator.
         listener = context as? FragmentNavigator
     }

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.renvotix.core_api.mediators.AppWithFacade
-import app.searchhistory.di.SearchHistoryComponent
+import app.searchhistory.di.SearchHistoryComponent2
 import com.renvotix.auto.searchhistory.ui.composables.SearchHistorySkeleton
 import com.renvotix.auto.searchhistory.ui.composables.SearchHistoryUI
 import com.renvotix.auto.searchhistory.ui.viewmodel.SearchHistoryViewModel
@@ -52,7 +52,7 @@ class SearchHistoryFragment : BaseBFFFragment<SearchHistoryViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        SearchHistoryComponent.create((context.applicationContext as AppWithFacade).facade)
+        SearchHistoryComponent2.create((context.applicationContext as AppWithFacade).facade)
             .inject(this)
     }
 

@@ -2,7 +2,7 @@ package com.renvotix.auto.searchhistory.ui.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import qn.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class SearchHistoryFragmentInjector implements MembersInjector {
 

@@ -4,26 +4,26 @@ import com.renvotix.auto.searchhistory.repository.SearchHistoryRepository;
 import com.renvotix.common.composables.repository.ComposablesRepository;
 import com.renvotix.common.util.AnalyticSender;
 
-import rn.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SearchHistoryViewModel from three providers. The constructor, create and newInstance
  * all take the repository, the composables repository and the analytics sender in that same order.
  */
 public final class SearchHistoryViewModelFactory implements Factory {
-    private final io.Provider searchHistoryRepositoryProvider;
+    private final javax.inject.Provider searchHistoryRepositoryProvider;
 
-    private final io.Provider composablesRepositoryProvider;
+    private final javax.inject.Provider composablesRepositoryProvider;
 
-    private final io.Provider analyticSenderProvider;
+    private final javax.inject.Provider analyticSenderProvider;
 
-    public SearchHistoryViewModelFactory(io.Provider searchHistoryRepositoryProvider, io.Provider composablesRepositoryProvider, io.Provider analyticSenderProvider) {
+    public SearchHistoryViewModelFactory(javax.inject.Provider searchHistoryRepositoryProvider, javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider analyticSenderProvider) {
         this.searchHistoryRepositoryProvider = searchHistoryRepositoryProvider;
         this.composablesRepositoryProvider = composablesRepositoryProvider;
         this.analyticSenderProvider = analyticSenderProvider;
     }
 
-    public static SearchHistoryViewModelFactory create(io.Provider searchHistoryRepositoryProvider, io.Provider composablesRepositoryProvider, io.Provider analyticSenderProvider) {
+    public static SearchHistoryViewModelFactory create(javax.inject.Provider searchHistoryRepositoryProvider, javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider analyticSenderProvider) {
         return new SearchHistoryViewModelFactory(searchHistoryRepositoryProvider, composablesRepositoryProvider, analyticSenderProvider);
     }
 

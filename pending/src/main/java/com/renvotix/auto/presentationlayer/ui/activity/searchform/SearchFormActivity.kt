@@ -7,10 +7,10 @@ import android.view.WindowInsets
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.binding.SearchFormBinding
-import app.subscription.SubscriptionSource
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.core.activity.BaseActivity
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
 import com.renvotix.searchform.ui.view.SearchFormFragment
 import io.reactivex.Single
 import javax.inject.Inject
@@ -19,9 +19,9 @@ import javax.inject.Inject
  * Hosts SearchFormFragment and fills it from a deep link's data or, failing that, from string
  * extras.
  */
-class SearchFormActivity : BaseActivity<SearchFormBinding>() {
+class SearchFormActivity : BaseActivity() {
     @Inject
-    lateinit var baseRepository: SubscriptionSource
+    lateinit var baseRepository: BaseRepository
 
     override fun getNavigationMenuItemId(): Int = R.id.action_main
 
@@ -41,11 +41,11 @@ class SearchFormActivity : BaseActivity<SearchFormBinding>() {
         // On API 30+ the root is padded by the keyboard height so the form stays above the
         // keyboard. Older versions get no padding. The insets are returned unconsumed, so child
         // views still receive them.
-        binding.root.setOnApplyWindowInsetsListener { _, windowInsets ->
+        (binding as SearchFormBinding).root.setOnApplyWindowInsetsListener { _, windowInsets ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val imeInset = windowInsets.getInsets(WindowInsets.Type.ime())
 
-                binding.root.setPadding(0, 0, 0, imeInset.bottom)
+                (binding as SearchFormBinding).root.setPadding(0, 0, 0, imeInset.bottom)
 
                 windowInsets.getInsets(
                     WindowInsets.Type.ime() or WindowInsets.Type.systemGestures()
@@ -66,7 +66,7 @@ class SearchFormActivity : BaseActivity<SearchFormBinding>() {
      * Only the new intent's extras are used, not its data. The activity's own intent is not
      * replaced, so handleIntentData would still see the launching one.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -109,11 +109,10 @@ class SearchFormActivity : BaseActivity<SearchFormBinding>() {
                     "searchUrl" to searchURL
                 )
             ),
-            binding.fragmentContainer.id
+            (binding as SearchFormBinding).fragmentContainer.id
         )
     }
 
-    override fun getFragment(): Fragment? {
-        return supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
-    }
+    override val fragment: Fragment?
+        get() = supportFragmentManager.findFragmentById((binding as SearchFormBinding).fragmentContainer.id)
 }

@@ -8,21 +8,21 @@ import android.view.WindowInsets
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.binding.SearchResultsBinding
-import app.subscription.SubscriptionSource
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.core.activity.BaseActivity
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.view.PromotionFragment
 import com.renvotix.common.base.BottomNavActivity
 import com.renvotix.searchresults.ui.view.SearchResultsFragment
-import initializer.ActivityInitializer
+import com.google.android.gms.ads.MobileAds
 import io.reactivex.Single
 import javax.inject.Inject
 
-class SearchResultsActivity : BaseActivity<SearchResultsBinding>() {
+class SearchResultsActivity : BaseActivity() {
     @Inject
-    lateinit var baseRepository: SubscriptionSource
+    lateinit var baseRepository: BaseRepository
     /**
      * Query parameter on the search URL whose integer value opens the promotion screen.
      */
@@ -34,29 +34,29 @@ class SearchResultsActivity : BaseActivity<SearchResultsBinding>() {
     override fun getNavigationMenuItemId(): Int = R.id.action_main
 
     override fun getUnreadSubscribesCount(): Single<Int> {
-        return baseRepository.getSubscribedAdvertCount()
+        return baseRepository.getSubscribedAdvertCount() as Single<Int>
     }
 
     override fun getUnreadChatCount(): Single<Int> {
-        return baseRepository.getUnreadNotificationCountWithChatCount()
+        return baseRepository.getUnreadNotificationCountWithChatCount() as Single<Int>
     }
 
     override fun getUnreadNotificationsCounts(): Single<Int> {
-        return baseRepository.getUnreadNotificationCount()
+        return baseRepository.getUnreadNotificationCount() as Single<Int>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
-        ActivityInitializer.initialize(this)
+        MobileAds.initialize(this)
 
-        binding.bottomMenu.bottomNavigation.setOnItemSelectedListener(this)
+        (binding as SearchResultsBinding).bottomMenu.bottomNavigation.setOnItemSelectedListener(this)
 
-        binding.root.setOnApplyWindowInsetsListener { _, windowInsets ->
+        (binding as SearchResultsBinding).root.setOnApplyWindowInsetsListener { _, windowInsets ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val imeInset = windowInsets.getInsets(WindowInsets.Type.ime())
 
-                binding.root.setPadding(0, 0, 0, imeInset.bottom)
+                (binding as SearchResultsBinding).root.setPadding(0, 0, 0, imeInset.bottom)
 
                 windowInsets.getInsets(
                     WindowInsets.Type.ime() or WindowInsets.Type.systemGestures()
@@ -104,7 +104,7 @@ class SearchResultsActivity : BaseActivity<SearchResultsBinding>() {
                     "searchUrl" to searchURL
                 )
             ),
-            binding.fragmentContainer.id
+            (binding as SearchResultsBinding).fragmentContainer.id
         )
 
         // After the results fragment is placed, a numeric levelsPopup opens the promotion screen
@@ -148,8 +148,7 @@ class SearchResultsActivity : BaseActivity<SearchResultsBinding>() {
     /**
      * Null until the first replaceFragment has placed a fragment in the container.
      */
-    override fun getFragment(): Fragment? {
-        return supportFragmentManager
-            .findFragmentById(binding.fragmentContainer.id)
-    }
+    override val fragment: Fragment?
+        get() = supportFragmentManager
+            .findFragmentById((binding as SearchResultsBinding).fragmentContainer.id)
 }
