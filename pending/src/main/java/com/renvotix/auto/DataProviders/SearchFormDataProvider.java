@@ -43,10 +43,10 @@ import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.Ch
 import com.renvotix.common.dto.CookiesValue;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.ConnectivityMonitor;
-import com.renvotix.common.util.DeviceIdHelper;
+import com.renvotix.common.util.DeviceUtils;
 import com.renvotix.common.util.LogHelper;
 import com.renvotix.common.util.PspIdHelper;
-import com.renvotix.core_api.database.CoreDatabase;
+import com.renvotix.core_api.database.AutoDatabaseContract;
 
 import events.AnalyticsEvent;
 
@@ -54,7 +54,7 @@ import feedbackoperations.AppReviewMutation;
 
 import graphqlapi.OperationResponse;
 
-import app.network2.ApolloClientProvider;
+import com.renvotix.core_api.network.ApolloUseCase;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -77,7 +77,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import localization.LanguageHelper;
+import com.renvotix.core.LocaleProvider;
 
 import login.LoginDialogFragment;
 
@@ -95,13 +95,12 @@ import requestbody.RequestBodyFactory;
 
 import retrofit2.Response;
 
-import rxutils.ResponseSchedulers;
-import rxutils.SingleSchedulers;
+import com.renvotix.auto.core.utils.RxTransformers;
 
 import searchoperations.FilteredItemsQuery;
 import searchoperations.ItemsQuery;
 
-import session.UserSession;
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 
 import useroperations.RatingMutation;
 import useroperations.RegisterDeviceMutation;
@@ -112,12 +111,12 @@ public class SearchFormDataProvider {
     private SharedPreferences encryptedPrefs;
     RestApi restApi;
     private Context context;
-    ApolloClientProvider apolloClient;
-    CoreDatabase cacheStorage;
+    ApolloUseCase apolloUseCase;
+    AutoDatabaseContract roomDb;
     AnalyticSender analyticSender;
     private ApiUrlProvider apiUrls;
 
-    UserSession userSession;
+    DefaultPreferencesManager defaultPreferencesManager;
 
     private Gson gson;
 
@@ -149,10 +148,10 @@ public class SearchFormDataProvider {
 
     public SearchFormDataProvider(Context context, SharedPreferences defPref) {
         tag = "SearchFormDataProvider";
-        siteId = LanguageHelper.getLanguageId();
-        languageCode = LanguageHelper.INSTANCE.getLocale().getLanguage();
-        // Must run before any load method. restApi, apolloClient, cacheStorage, analyticSender and
-        // userSession are never assigned in this class.
+        siteId = LocaleProvider.getCurrentLangId();
+        languageCode = LocaleProvider.getLangName();
+        // Must run before any load method. restApi, roomDb, apolloUseCase, defaultPreferencesManager
+        // and analyticSender are never assigned in this class.
         RiaApplication.getAppComponent().inject(this);
 
         this.defaultPrefs = defPref;
@@ -208,7 +207,7 @@ public class SearchFormDataProvider {
         LinkedHashMap<String, Integer> producingCountry = new LinkedHashMap<>();
         String cacheKey = "producing_country" + siteId;
 
-        String cachedData = cacheStorage.getCache().get(cacheKey);
+        String cachedData = roomDb.cacheDao().getValue(cacheKey);
 
         // An empty or missing entry falls back to the server request, which also refills the
         // cache.
@@ -225,7 +224,7 @@ public class SearchFormDataProvider {
     public void loadTransportTypes(ListActivity listActivity) {
         String cacheKey = "transport_types_v2_" + siteId;
 
-        String cachedData = cacheStorage.getCache().get(cacheKey);
+        String cachedData = roomDb.cacheDao().getValue(cacheKey);
 
         // The cache holds the raw server array, not a name → id object, so it goes through
         // convertTransportTypes like the live response. A corrupt entry is only logged: nothing is
@@ -249,7 +248,7 @@ public class SearchFormDataProvider {
         if (languageCode.equals("uk")) {
             key = "auto_categories_" + languageCode;
         }
-        String cachedData = cacheStorage.getCache().get(key);
+        String cachedData = roomDb.cacheDao().getValue(key);
 
         if (!TextUtils.isEmpty(cachedData)) {
             // Categories fill the first, int-keyed argument of populateList; every other list here
@@ -569,10 +568,10 @@ public class SearchFormDataProvider {
         String keyWithoutSiteId = "auto_adding_model_" + categoryId + "_" + brandId;
         // The entry without siteId is removed on every call. Only the v2 key, which includes
         // siteId, is read here and written by onModelsResponse.
-        cacheStorage.getCache().remove(keyWithoutSiteId);
+        roomDb.cacheDao().deleteByKey(keyWithoutSiteId);
 
         String key = "auto_adding_model_v2_" + categoryId + "_" + brandId + "_" + siteId;
-        String cachedData = cacheStorage.getCache().get(key);
+        String cachedData = roomDb.cacheDao().getValue(key);
 
         if (!TextUtils.isEmpty(cachedData)) {
             TreeMap<String, Object> result = new TreeMap<>();
@@ -596,7 +595,7 @@ public class SearchFormDataProvider {
             key = "auto_prignan_iz_" + languageCode;
         }
 
-        String cachedData = cacheStorage.getCache().get(key);
+        String cachedData = roomDb.cacheDao().getValue(key);
 
         if (!TextUtils.isEmpty(cachedData)) {
             TreeMap<String, Object> result = new TreeMap<>();
@@ -629,7 +628,7 @@ public class SearchFormDataProvider {
             key = "auto_gearbox_v2_" + languageCode;
         }
 
-        String cachedData = cacheStorage.getCache().get(key);
+        String cachedData = roomDb.cacheDao().getValue(key);
 
         if (!TextUtils.isEmpty(cachedData)) {
             TreeMap<String, Object> result = new TreeMap<>();
@@ -653,7 +652,7 @@ public class SearchFormDataProvider {
             cacheKey = "auto_category_v2_" + categoryId.toString() + "_brand_origin_countries_" + languageCode;
         }
 
-        String cachedData = cacheStorage.getCache().get(cacheKey);
+        String cachedData = roomDb.cacheDao().getValue(cacheKey);
 
         if (!TextUtils.isEmpty(cachedData)) {
             TreeMap<String, Object> result = new TreeMap<>();
@@ -687,7 +686,7 @@ public class SearchFormDataProvider {
             key = "auto_privod_v2_" + languageCode;
         }
 
-        String cachedData = cacheStorage.getCache().get(key);
+        String cachedData = roomDb.cacheDao().getValue(key);
 
         if (!TextUtils.isEmpty(cachedData)) {
             result = (TreeMap) parseSortedIntMap(cachedData);
@@ -709,7 +708,7 @@ public class SearchFormDataProvider {
             cacheKey = "auto_privod_new_cars_" + languageCode;
         }
 
-        String cachedData = cacheStorage.getCache().get(cacheKey);
+        String cachedData = roomDb.cacheDao().getValue(cacheKey);
         TreeMap<String, Object> categories = new TreeMap<>();
 
         if (!TextUtils.isEmpty(cachedData)) {
@@ -728,7 +727,7 @@ public class SearchFormDataProvider {
             cacheKey = "top_countries_for_abroad_" + languageCode;
         }
 
-        String cachedData = cacheStorage.getCache().get(cacheKey);
+        String cachedData = roomDb.cacheDao().getValue(cacheKey);
 
         if (cachedData.length() > 0) {
             listActivity.populateList(null, parseOrderedIntMap(cachedData));
@@ -747,7 +746,7 @@ public class SearchFormDataProvider {
             key = "auto_gearbox_v2_" + languageCode;
         }
 
-        String cachedData = cacheStorage.getCache().get(key);
+        String cachedData = roomDb.cacheDao().getValue(key);
 
         if (!TextUtils.isEmpty(cachedData)) {
             TreeMap<String, Object> result = new TreeMap<>();
@@ -768,7 +767,7 @@ public class SearchFormDataProvider {
 
     public void loadConditions(ListActivity listActivity, String typeQuery, boolean isSearchCar) {
         restApi.getConditionsInfo(typeQuery, siteId)
-                .compose(SingleSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onConditionsResponse(listActivity, isSearchCar, typeQuery, response), Throwable::printStackTrace);
 
     }
@@ -776,7 +775,7 @@ public class SearchFormDataProvider {
     public void loadModels(Integer categoryId, Integer brandId, ListActivity listActivity) throws JSONException {
         String url = "https://marketplace.example/ph/ajax/modelsByMark/?marka_id=" + brandId + "&category_id=" + categoryId;
         disposables.add(restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onModelsResponse(categoryId, brandId, listActivity, response),
                         throwable -> onModelsFailure(listActivity, throwable)));
     }
@@ -784,7 +783,7 @@ public class SearchFormDataProvider {
     public void loadPrignanFromServer(ListActivity listActivity) throws JSONException {
         String url = apiUrls.getImportCountriesUrl() + "?langId=" + siteId;
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onPrignanResponse(listActivity, response),
                         throwable -> onPrignanFailure(listActivity, throwable));
     }
@@ -792,14 +791,14 @@ public class SearchFormDataProvider {
     public void loadFuelNew(ListActivity listActivity) throws JSONException {
         String url = apiUrls.getFuelTypesUrl() + "?lang_id=" + siteId;
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onFuelNewResponse(listActivity, response),
                         throwable -> onFuelNewFailure(listActivity, throwable));
     }
 
     public void loadProducingCountriesFromServer(ListActivity listActivity) {
         disposables.add(restApi.getProducingCountryExternal(siteId)
-                .compose(SingleSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onProducingCountriesResponse(listActivity, response),
                         throwable -> onProducingCountriesFailure(listActivity, throwable)));
     }
@@ -807,7 +806,7 @@ public class SearchFormDataProvider {
     public void loadCategoriesFromApi(ListActivity listActivity) {
         String url = "https://marketplace.example/api/categories?langId=" + siteId;
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onTransportTypesResponse(listActivity, response),
                         throwable -> onTransportTypesFailure(throwable));
     }
@@ -818,7 +817,7 @@ public class SearchFormDataProvider {
         // dollar. $1 becomes the category id and $2 the siteId.
         url = url.replaceAll("\\$1", categoryId.toString()).replaceAll("\\$2", siteId.toString());
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onKuzovV4Response(categoryId, listActivity, response),
                         throwable -> onKuzovV4Failure(listActivity, throwable));
     }
@@ -826,7 +825,7 @@ public class SearchFormDataProvider {
     public void loadGearboxNew(ListActivity listActivity) throws JSONException {
         String url = apiUrls.getGearboxTypesUrl() + "?lang_id=" + siteId;
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onGearboxNewResponse(listActivity, response),
                         throwable -> onGearboxNewFailure(listActivity, throwable));
     }
@@ -834,7 +833,7 @@ public class SearchFormDataProvider {
     public void loadKuzovNewFromServer(Integer categoryId, ListActivity listActivity) throws JSONException {
         String url = apiUrls.getBodyTypesUrl() + "?categoryId=" + categoryId + "&lang_id=" + siteId;
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onKuzovNewResponse(categoryId, listActivity, response),
                         throwable -> onKuzovNewFailure(listActivity, throwable));
     }
@@ -845,7 +844,7 @@ public class SearchFormDataProvider {
         Integer languageId = SearchParamsHelper.getLanguageId(languageCode);
         String url = apiUrls.getCategoriesUrl() + "?lang_id=" + languageId;
         restApi.makeGetRequestObjectResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onCategoriesResponse(listActivity, response),
                         throwable -> onCategoriesFailure(listActivity, throwable));
     }
@@ -887,14 +886,14 @@ public class SearchFormDataProvider {
         Integer languageId = SearchParamsHelper.getLanguageId(languageCode);
         String url = apiUrls.getRegionsUrl() + "?lang_id=" + languageId;
         restApi.makeGetRequestObjectResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onRegionsResponse(listActivity, response),
                         throwable -> onRegionsFailure(listActivity, throwable));
     }
 
     public void loadCachedRegions(ListActivity listActivity) {
         String cacheKey = languageCode.equals("uk") ? "auto_regions_" + languageCode : "auto_regions";
-        String cachedData = cacheStorage.getCache().get(cacheKey);
+        String cachedData = roomDb.cacheDao().getValue(cacheKey);
 
         // A cached "{}" is two characters long and counts as missing, so an empty region list
         // triggers a reload.
@@ -914,7 +913,7 @@ public class SearchFormDataProvider {
                 .replaceAll("\\$1", categoryId.toString())
                 .replaceAll("\\$2", siteId.toString());
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onCategoryBrandResponse(categoryId, listActivity, response),
                         throwable -> onCategoryBrandFailure(listActivity, throwable));
     }
@@ -926,10 +925,10 @@ public class SearchFormDataProvider {
         if (siteId == 4) {
             keyWithoutSiteId = "auto_kuzov_" + categoryId + "_" + languageCode;
         }
-        cacheStorage.getCache().remove(keyWithoutSiteId);
+        roomDb.cacheDao().deleteByKey(keyWithoutSiteId);
 
         String cacheKey = "auto_kuzov_v4_" + categoryId + "_" + siteId;
-        String cachedData = cacheStorage.getCache().get(cacheKey);
+        String cachedData = roomDb.cacheDao().getValue(cacheKey);
         Map<String, Integer> result = new TreeMap<>();
 
         if (!TextUtils.isEmpty(cachedData)) {
@@ -950,7 +949,7 @@ public class SearchFormDataProvider {
         if (siteId == 4) {
             cacheKey = "auto_kuzov_new_" + categoryId + "_" + languageCode;
         }
-        String cachedData = cacheStorage.getCache().get(cacheKey);
+        String cachedData = roomDb.cacheDao().getValue(cacheKey);
 
         if (!TextUtils.isEmpty(cachedData)) {
             result = parseSortedIntMap(cachedData);
@@ -1045,7 +1044,7 @@ public class SearchFormDataProvider {
     public void loadAdvertisementCount(UserProfileActivity userProfileActivity, NotificationChatActivity notificationChatActivity) {
         String url = "https://marketplace.example/mobileApi2/advertisements/_count";
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .map(response -> extractArray(response))
                 .subscribe(array -> deliverAdvertisements(userProfileActivity, notificationChatActivity, array), throwable -> ignoreAdvertisementError(throwable));
     }
@@ -1053,7 +1052,7 @@ public class SearchFormDataProvider {
     public void loadExtendedSearch(String getKey, ListActivity listActivity) throws JSONException {
         String url = "https://marketplace.example/mobileApi2/ext-search/?lang=" + siteId;
         restApi.makeGetRequestObjectResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onExtendedSearchResponse(getKey, listActivity, response),
                         throwable -> onExtendedSearchFailure(listActivity, throwable));
     }
@@ -1090,7 +1089,7 @@ public class SearchFormDataProvider {
         // result leads to onUserNotBlocked or onUserBlocked.
         String url = apiUrls.getUserPhonesUrl();
         restApi.makeGetRequestObjectResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onUserPhonesResponse(notificationViewActivity, objectId, produseIndex, objectType, response),
                         throwable -> onUserPhonesFailure(notificationViewActivity, throwable));
     }
@@ -1100,9 +1099,9 @@ public class SearchFormDataProvider {
         String cachedData = "";
 
         if (siteId == 4) {
-            cachedData = cacheStorage.getCache().get("auto_gearbox_new_" + languageCode);
+            cachedData = roomDb.cacheDao().getValue("auto_gearbox_new_" + languageCode);
         } else {
-            cachedData = cacheStorage.getCache().get("auto_gearbox_new");
+            cachedData = roomDb.cacheDao().getValue("auto_gearbox_new");
         }
 
         if (!TextUtils.isEmpty(cachedData)) {
@@ -1123,7 +1122,7 @@ public class SearchFormDataProvider {
     ) {
         String url = apiUrls.getBlockStatusUrl();
         restApi.makeGetRequestObjectResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onBlockCheckResponse(notificationViewActivity, produseIndex, objectId, objectType, response),
                         throwable -> onBlockCheckFailure(notificationViewActivity, objectType, throwable));
     }
@@ -1167,7 +1166,7 @@ public class SearchFormDataProvider {
             body.put("prev_user_id", cacheStorage.getAccounts().getPreviousUserId());
 
             disposables.add(restApi.reloginUserMultiaccount(RequestBodyFactory.create(body))
-                    .compose(SingleSchedulers.apply())
+                    .compose(RxTransformers.applySingleApiRequest())
                     .subscribe(response -> onLoginResponse(loginFragment, chatMessagesFragment, response),
                             throwable -> onLoginFailure(loginFragment, chatMessagesFragment, throwable)));
         }
@@ -1176,7 +1175,7 @@ public class SearchFormDataProvider {
     public void confirmPhone(final Integer userId, ResponseCallback callback) {
         String url = "https://marketplace.example/users/phone/" + userId + "/confirmed";
         restApi.makeGetRequestObjectResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onPhoneConfirmResponse(callback, response),
                         throwable -> onPhoneConfirmFailure(callback, throwable));
     }
@@ -1194,7 +1193,7 @@ public class SearchFormDataProvider {
         }
 
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onNotificationsPageResponse(listener, response),
                         throwable -> onNotificationsPageFailure(listener, throwable));
     }
@@ -1221,7 +1220,7 @@ public class SearchFormDataProvider {
             url = apiUrls.getAdDetailsByIdUrl() + objectId + "?lang_id=" + produseIndex;
         }
 
-        restApi.makeGetRequestObjectResponse(url).compose(ResponseSchedulers.apply()).subscribe(
+        restApi.makeGetRequestObjectResponse(url).compose(RxTransformers.applySingleApiRequest()).subscribe(
                 response -> onNotificationDetailResponse(notificationViewActivity, objectType, response),
                 throwable -> onNotificationDetailFailure(notificationViewActivity, objectType, throwable));
     }
@@ -1229,7 +1228,7 @@ public class SearchFormDataProvider {
     public void loadNotificationCounts(NotificationCountsListener listener) {
         String url = "https://marketplace.example/mobileApi2/notifications_v3/counts";
         restApi.makeGetRequestObjectResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> handleNotificationCounts(listener, response),
                         throwable -> onNotificationCountsError(throwable));
     }
@@ -1237,7 +1236,7 @@ public class SearchFormDataProvider {
     public void fetchNotificationCounts(RequestListener listener) {
         String url = "https://marketplace.example/mobileApi2/notifications_v3/counts";
         restApi.makeGetRequestObjectResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onNotificationCountsCallback(listener, response),
                         throwable -> onNotificationCountsCallbackError(throwable));
     }
@@ -1245,7 +1244,7 @@ public class SearchFormDataProvider {
     public void loadNotificationsById(NotificationsListener listener, Long notificationId) {
         String url = "https://marketplace.example/mobileApi2/notifications_v3?ncId=" + notificationId;
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onNotificationsListResponse(listener, response),
                         throwable -> onNotificationsListFailure(throwable));
     }
@@ -1261,25 +1260,25 @@ public class SearchFormDataProvider {
         }
 
         String url = "https://marketplace.example/mobileApi2/notifications_v3/change-status/" + notificationId + "?action=" + action;
-        restApi.makeGetRequestObjectResponse(url).compose(ResponseSchedulers.apply()).subscribe(
+        restApi.makeGetRequestObjectResponse(url).compose(RxTransformers.applySingleApiRequest()).subscribe(
                 response -> onNotificationStatusResponse(listener, position, response),
                 throwable -> onNotificationStatusFailure(throwable));
     }
 
     public void deleteNotifications(JsonElement data) {
-        restApi.deleteViewNotifications(data).compose(ResponseSchedulers.apply()).subscribe(
+        restApi.deleteViewNotifications(data).compose(RxTransformers.applySingleApiRequest()).subscribe(
                 response -> onDeleteNotificationsResponse(response),
                 throwable -> onDeleteNotificationsFailure(throwable));
     }
 
     public void checkPushStatus() {
-        String deviceId = userSession.getDeviceId();
-        String webId = String.valueOf(userSession.getWebId());
+        String deviceId = DeviceUtils.getDeviceId(defaultPrefs);
+        String webId = String.valueOf(defaultPreferencesManager.getWebClientId());
 
         // PushStatusObserver receives this provider. onPushSubscribed triggers this check again
         // after each successful subscription.
         disposables.add(restApi.getUserPushStatus(deviceId, webId)
-                .compose(SingleSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(new PushStatusObserver(this), throwable -> onPushStatusFailure(throwable)));
     }
 
@@ -1312,7 +1311,7 @@ public class SearchFormDataProvider {
         if (defaultPrefs != null) {
             body.put("web_id", defaultPrefs.getString("webClientID", "0"));
         }
-        body.put("device_id", DeviceIdHelper.getDeviceId(defaultPrefs));
+        body.put("device_id", DeviceUtils.getDeviceId(defaultPrefs));
         // The version name and build are fixed here. Build 1009 also appears twice in
         // registerDeviceVersion, so all three must change together.
         body.put("app_version", "8.20.0");
@@ -1320,13 +1319,13 @@ public class SearchFormDataProvider {
         body.put("user_id", String.valueOf(userId));
 
         disposables.add(restApi.updateSubscribeForPush(body)
-                .compose(SingleSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onPushSubscribed(response),
                         throwable -> onPushSubscribeFailure(throwable)));
     }
 
     public void submitRating(Integer ratingId, int value, Context context) {
-        String deviceId = DeviceIdHelper.getDeviceId(PreferenceManager.getDefaultSharedPreferences(context));
+        String deviceId = DeviceUtils.getDeviceId(PreferenceManager.getDefaultSharedPreferences(context));
         RatingMutation mutation = RatingMutation.builder()
                 .ratingId(ratingId.toString()).value(String.valueOf(value)).deviceId(deviceId).build();
         // Fire and forget: both callbacks are empty, so the caller never learns whether the rating
@@ -1342,7 +1341,7 @@ public class SearchFormDataProvider {
 
     public void registerDeviceVersion(String deviceId, Integer userId, Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String deviceToken = DeviceIdHelper.getDeviceId(prefs);
+        String deviceToken = DeviceUtils.getDeviceId(prefs);
         SharedPreferences.Editor editor = prefs.edit();
         // The version code is stored before the mutation is sent, whether or not the mutation
         // succeeds.
@@ -1401,9 +1400,9 @@ public class SearchFormDataProvider {
         Map<String, Object> result = new TreeMap<>();
 
         if (siteId == 4) {
-            cachedData = cacheStorage.getCache().get("auto_color_new_v2_" + languageCode);
+            cachedData = roomDb.cacheDao().getValue("auto_color_new_v2_" + languageCode);
         } else {
-            cachedData = cacheStorage.getCache().get("auto_color_new_v2");
+            cachedData = roomDb.cacheDao().getValue("auto_color_new_v2");
         }
 
         if (!TextUtils.isEmpty(cachedData)) {
@@ -1457,9 +1456,9 @@ public class SearchFormDataProvider {
         Map<String, Object> result = new TreeMap<>();
 
         if (siteId == 4) {
-            cachedData = cacheStorage.getCache().get("auto_fuel_v2_" + languageCode);
+            cachedData = roomDb.cacheDao().getValue("auto_fuel_v2_" + languageCode);
         } else {
-            cachedData = cacheStorage.getCache().get("auto_fuel_v2");
+            cachedData = roomDb.cacheDao().getValue("auto_fuel_v2");
         }
 
         if (!TextUtils.isEmpty(cachedData)) {
@@ -1479,9 +1478,9 @@ public class SearchFormDataProvider {
         String cachedData = "";
 
         if (siteId == 4) {
-            cachedData = cacheStorage.getCache().get("auto_fuel_new_" + languageCode);
+            cachedData = roomDb.cacheDao().getValue("auto_fuel_new_" + languageCode);
         } else {
-            cachedData = cacheStorage.getCache().get("auto_fuel_new");
+            cachedData = roomDb.cacheDao().getValue("auto_fuel_new");
         }
 
         if (!TextUtils.isEmpty(cachedData)) {
@@ -1500,7 +1499,7 @@ public class SearchFormDataProvider {
     public void loadPrivodNewCarsFromServer(ListActivity listActivity) {
         String url = apiUrls.getDriveTypesUrl() + "?lang_id=" + siteId;
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onPrivodNewCarsResponse(listActivity, response),
                         throwable -> onPrivodNewCarsFailure(listActivity, throwable));
     }
@@ -1541,7 +1540,7 @@ public class SearchFormDataProvider {
     public void loadTopCountries(ListActivity listActivity) throws JSONException {
         String url = apiUrls.getTopCountriesUrl() + "?langId=" + siteId;
         restApi.makeGetRequestArrayResponse(url)
-                .compose(ResponseSchedulers.apply())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onTopCountriesResponse(listActivity, response),
                         throwable -> onTopCountriesFailure(listActivity, throwable));
     }
@@ -1621,11 +1620,11 @@ public class SearchFormDataProvider {
 
                     if (maxAgeSeconds > 0) {
                         if (siteId == 4) {
-                            cacheStorage.getCache().put(
+                            roomDb.cacheDao().save(
                                     "top_countries_for_abroad_" + languageCode,
                                     countriesJSON.toString(), maxAgeSeconds);
                         } else {
-                            cacheStorage.getCache().put(
+                            roomDb.cacheDao().save(
                                     "top_countries_for_abroad",
                                     countriesJSON.toString(), maxAgeSeconds);
                         }
@@ -1677,9 +1676,9 @@ public class SearchFormDataProvider {
 
                 if (maxAgeSeconds > 0) {
                     if (siteId == 4) {
-                        cacheStorage.getCache().put("auto_gearbox_new_" + languageCode, gearboxJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_gearbox_new_" + languageCode, gearboxJSON.toString(), maxAgeSeconds);
                     } else {
-                        cacheStorage.getCache().put("auto_gearbox_new", gearboxJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_gearbox_new", gearboxJSON.toString(), maxAgeSeconds);
                     }
                 }
             } catch (JSONException e) {
@@ -1726,9 +1725,9 @@ public class SearchFormDataProvider {
 
                 if (maxAgeSeconds > 0) {
                     if (siteId == 4) {
-                        cacheStorage.getCache().put("auto_category_v2_" + categoryId.toString() + "_brand_origin_countries" + "_" + languageCode, brandCountriesJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_category_v2_" + categoryId.toString() + "_brand_origin_countries" + "_" + languageCode, brandCountriesJSON.toString(), maxAgeSeconds);
                     } else {
-                        cacheStorage.getCache().put("auto_category_v2_" + categoryId.toString() + "_brand_origin_countries", brandCountriesJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_category_v2_" + categoryId.toString() + "_brand_origin_countries", brandCountriesJSON.toString(), maxAgeSeconds);
                     }
                 }
             } catch (JSONException e) {
@@ -1787,7 +1786,7 @@ public class SearchFormDataProvider {
 
         // Empty results are never cached, so the next call asks the server again.
         if (regionsJSON.length() > 0 && maxAgeSeconds > 0) {
-            cacheStorage.getCache().put(cacheKey, regionsJSON.toString(), maxAgeSeconds);
+            roomDb.cacheDao().save(cacheKey, regionsJSON.toString(), maxAgeSeconds);
         }
 
         if (listActivity != null) {
@@ -1824,7 +1823,7 @@ public class SearchFormDataProvider {
                     int maxAgeSeconds = parseMaxAge(response.headers());
 
                     if (maxAgeSeconds > 0) {
-                        cacheStorage.getCache().put(cacheKey, categoriesString, maxAgeSeconds);
+                        roomDb.cacheDao().save(cacheKey, categoriesString, maxAgeSeconds);
                     }
 
                     if (listActivity != null) {
@@ -1874,7 +1873,7 @@ public class SearchFormDataProvider {
             int maxAgeSeconds = parseMaxAge(response.headers());
 
             if (maxAgeSeconds > 0) {
-                cacheStorage.getCache().put(
+                roomDb.cacheDao().save(
                         cacheKey, bodyTypeJSON.toString(), maxAgeSeconds);
             }
 
@@ -1911,7 +1910,7 @@ public class SearchFormDataProvider {
             JSONObject bodyTypeJSON = new JSONObject(result);
 
             if (maxAgeSeconds > 0) {
-                cacheStorage.getCache().put(
+                roomDb.cacheDao().save(
                         cacheKey, bodyTypeJSON.toString(), maxAgeSeconds);
             }
 
@@ -1947,9 +1946,9 @@ public class SearchFormDataProvider {
 
                     if (maxAgeSeconds > 0) {
                         if (siteId == 4) {
-                            cacheStorage.getCache().put("auto_privod_new_cars_" + languageCode, drivesJSON.toString(), maxAgeSeconds);
+                            roomDb.cacheDao().save("auto_privod_new_cars_" + languageCode, drivesJSON.toString(), maxAgeSeconds);
                         } else {
-                            cacheStorage.getCache().put("auto_privod_new_cars", drivesJSON.toString(), maxAgeSeconds);
+                            roomDb.cacheDao().save("auto_privod_new_cars", drivesJSON.toString(), maxAgeSeconds);
                         }
                     }
                 } catch (JSONException e) {
@@ -2006,9 +2005,9 @@ public class SearchFormDataProvider {
 
                     if (maxAgeSeconds > 0) {
                         if (siteId == 4) {
-                            cacheStorage.getCache().put("auto_fuel_new_" + languageCode, brandCountriesJSON.toString(), maxAgeSeconds);
+                            roomDb.cacheDao().save("auto_fuel_new_" + languageCode, brandCountriesJSON.toString(), maxAgeSeconds);
                         } else {
-                            cacheStorage.getCache().put("auto_fuel_new", brandCountriesJSON.toString(), maxAgeSeconds);
+                            roomDb.cacheDao().save("auto_fuel_new", brandCountriesJSON.toString(), maxAgeSeconds);
                         }
                     }
                 } catch (JSONException e) {
@@ -2056,9 +2055,9 @@ public class SearchFormDataProvider {
 
                 if (maxAgeSeconds > 0) {
                     if (siteId == 4) {
-                        cacheStorage.getCache().put("auto_prignan_iz_" + languageCode, brandCountriesJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_prignan_iz_" + languageCode, brandCountriesJSON.toString(), maxAgeSeconds);
                     } else {
-                        cacheStorage.getCache().put("auto_prignan_iz", brandCountriesJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_prignan_iz", brandCountriesJSON.toString(), maxAgeSeconds);
                     }
                 }
             } catch (JSONException e) {
@@ -2077,7 +2076,7 @@ public class SearchFormDataProvider {
 
             if (maxAgeSeconds > 0) {
                 String cacheKey = "transport_types_v2_" + siteId;
-                cacheStorage.getCache().put(cacheKey, ((JsonArray) response.body()).toString(), maxAgeSeconds);
+                roomDb.cacheDao().save(cacheKey, ((JsonArray) response.body()).toString(), maxAgeSeconds);
             }
 
             listActivity.populateList(null, convertTransportTypes(
@@ -2098,7 +2097,7 @@ public class SearchFormDataProvider {
 
             JSONObject countriesJSON = new JSONObject(result);
             String cacheKey = "producing_country" + this.siteId;
-            cacheStorage.getCache().put(cacheKey, countriesJSON.toString(), cacheTtlThreeDays);
+            roomDb.cacheDao().save(cacheKey, countriesJSON.toString(), cacheTtlThreeDays);
 
             if (listActivity != null) {
                 listActivity.populateList(null, result);
@@ -2144,7 +2143,7 @@ public class SearchFormDataProvider {
 
             if (maxAgeSeconds > 0) {
                 String cacheKey = "auto_adding_model_v2_" + categoryId + "_" + brandId + "_" + this.siteId;
-                cacheStorage.getCache().put(cacheKey, modelsJSON.toString(), maxAgeSeconds);
+                roomDb.cacheDao().save(cacheKey, modelsJSON.toString(), maxAgeSeconds);
             }
 
             if (listActivity != null) {
@@ -2183,9 +2182,9 @@ public class SearchFormDataProvider {
                     }
                     if (maxAgeSeconds > 0) {
                         if (siteId == 4) {
-                            cacheStorage.getCache().put("auto_gearbox_v2_" + languageCode, gearboxJSON.toString(), maxAgeSeconds);
+                            roomDb.cacheDao().save("auto_gearbox_v2_" + languageCode, gearboxJSON.toString(), maxAgeSeconds);
                         } else {
-                            cacheStorage.getCache().put("auto_gearbox_v2", gearboxJSON.toString(), maxAgeSeconds);
+                            roomDb.cacheDao().save("auto_gearbox_v2", gearboxJSON.toString(), maxAgeSeconds);
                         }
                     }
                 } catch (JSONException e) {
@@ -2204,9 +2203,9 @@ public class SearchFormDataProvider {
                         fuels.put(nameValue, Integer.parseInt(idValue));
                     }
                     if (siteId == 4) {
-                        cacheStorage.getCache().put("auto_fuel_v2_" + languageCode, fuelJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_fuel_v2_" + languageCode, fuelJSON.toString(), maxAgeSeconds);
                     } else {
-                        cacheStorage.getCache().put("auto_fuel_v2", fuelJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_fuel_v2", fuelJSON.toString(), maxAgeSeconds);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -2224,9 +2223,9 @@ public class SearchFormDataProvider {
                         drives.put(nameValue, Integer.parseInt(idValue));
                     }
                     if (siteId == 4) {
-                        cacheStorage.getCache().put("auto_privod_v2_" + languageCode, driveJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_privod_v2_" + languageCode, driveJSON.toString(), maxAgeSeconds);
                     } else {
-                        cacheStorage.getCache().put("auto_privod_v2", driveJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_privod_v2", driveJSON.toString(), maxAgeSeconds);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -2243,9 +2242,9 @@ public class SearchFormDataProvider {
                     }
                     JSONObject colorJSON = new JSONObject(colors);
                     if (siteId == 4) {
-                        cacheStorage.getCache().put("auto_color_new_v2_" + languageCode, colorJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_color_new_v2_" + languageCode, colorJSON.toString(), maxAgeSeconds);
                     } else {
-                        cacheStorage.getCache().put("auto_color_new_v2", colorJSON.toString(), maxAgeSeconds);
+                        roomDb.cacheDao().save("auto_color_new_v2", colorJSON.toString(), maxAgeSeconds);
                     }
                     // If color_arr is missing, orderedColors stays empty, and an empty list is
                     // still shown for "color".

@@ -18,7 +18,13 @@ import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLe
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLimitException;
 import com.renvotix.auto.subscribes.data.remote.mapper.response.FromResponceToJson;
 import com.renvotix.auto.subscribes.data.remote.mapper.response.SubscribeResponseMapper;
-import com.renvotix.common.apollov2.message.Allerts_v2Query;
+import com.renvotix.common.apollov2.Allerts_v2Query;
+import com.apollographql.apollo.api.ApolloResponse;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.cache.normalized.FetchPolicy;
+import com.apollographql.apollo.cache.normalized.NormalizedCache;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
 import com.renvotix.common.apollov2.searchReview.SearchReviewQuery;
 import com.renvotix.core_api.network.ApolloUseCase;
 
@@ -115,30 +121,15 @@ public class OldAutoSearchPresenter {
      * cache. A null langId is sent as the string "null".
      */
     public Single<Allerts_v2Query.Data> getProxyMessage(Integer langId, String target, String categoryId) {
-        return Single.create(emitter -> {
-            apolloUseCase.getApolloClientV2().query(Allerts_v2Query.builder().langId(String.valueOf(langId)).target(target)
-                    .categoryId(categoryId).build())
-                    .toBuilder()
-                    .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
-                    .build()
-                    .enqueue(new ApolloCall.Callback<Allerts_v2Query.Data>() {
-                        @Override
-                        public void onResponse(Response<Allerts_v2Query.Data> response) {
-                            // Emits only while subscribed. With null data, RxJava 2 turns
-                            // onSuccess(null) into a NullPointerException error.
-                            if (!emitter.isDisposed()) {
-                                emitter.onSuccess(response.getData());
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(ApolloException e) {
-                            if (!emitter.isDisposed()) {
-                                emitter.onError(e);
-                            }
-                        }
-                    });
-        });
+        return RxSingleKt.<ApolloResponse<Allerts_v2Query.Data>>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                NormalizedCache.fetchPolicy(apolloUseCase.getApolloClientV2().query(new Allerts_v2Query(String.valueOf(langId), target,
+                        Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.present(categoryId), Optional.Absent.INSTANCE)),
+                        FetchPolicy.NetworkFirst).execute(continuation))
+                // With null data, RxJava 2 turns onSuccess(null) into a NullPointerException error.
+                .map(response -> {
+                    if (response.exception != null) throw response.exception;
+                    return response.data;
+                });
     }
 
     public Single getSearchReview(Integer langId, int auto_id, int page, String target) {
