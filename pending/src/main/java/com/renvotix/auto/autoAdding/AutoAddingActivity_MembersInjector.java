@@ -10,56 +10,56 @@ import com.renvotix.common.util.IpAddress;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.core_api.sharedpreferences.AutoAddingSharedPreferencesDelegate;
 
-import apollo.ApolloUseCase;
+import apollo.ApolloClients;
 
-import app.prefs.PreferencesManager;
 
-import app.subscription.BaseRepository;
+
+import app.subscription.SubscriptionSource;
 
 import okhttp3.OkHttpClient;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills eleven dependencies on an AutoAddingActivity. Four belong to its parent types and the rest
  * to fields declared on the activity itself.
  */
-public final class AutoAddingActivity_MembersInjector implements a_2<AutoAddingActivity> {
-  private final io.a_2<AppPreferences> sPrefManagerProvider;
+public final class AutoAddingActivity_MembersInjector implements MembersInjector<AutoAddingActivity> {
+  private final javax.inject.Provider<AppPreferences> sPrefManagerProvider;
 
-  private final io.a_2<AnalyticSender> analyticSenderProvider;
+  private final javax.inject.Provider<AnalyticSender> analyticSenderProvider;
 
-  private final io.a_2<RpcSocketClient> rpcSocketClientProvider;
+  private final javax.inject.Provider<RpcSocketClient> rpcSocketClientProvider;
 
-  private final io.a_2<TechTroublesInteractor> interactorProvider;
+  private final javax.inject.Provider<TechTroublesInteractor> interactorProvider;
 
-  private final io.a_2<BaseRepository> baseRepositoryProvider;
+  private final javax.inject.Provider<SubscriptionSource> baseRepositoryProvider;
 
-  private final io.a_2<PreferencesManager> preferencesManagerProvider;
+  private final javax.inject.Provider<app.prefs.AppPreferences> preferencesManagerProvider;
 
-  private final io.a_2<RestApi> restApiProvider;
+  private final javax.inject.Provider<RestApi> restApiProvider;
 
-  private final io.a_2<OkHttpClient> okHttpProvider;
+  private final javax.inject.Provider<OkHttpClient> okHttpProvider;
 
-  private final io.a_2<ApolloUseCase> apolloUseCaseProvider;
+  private final javax.inject.Provider<ApolloClients> apolloUseCaseProvider;
 
-  private final io.a_2<IpAddress> ipAddressProvider;
+  private final javax.inject.Provider<IpAddress> ipAddressProvider;
 
-  private final io.a_2<AutoAddingSharedPreferencesDelegate> autoAddingSPrefManagerProvider;
+  private final javax.inject.Provider<AutoAddingSharedPreferencesDelegate> autoAddingSPrefManagerProvider;
 
   /**
    * Stores the providers as given, with no null check. A null provider only fails later, with a
    * NullPointerException inside injectMembers.
    */
-  public AutoAddingActivity_MembersInjector(io.a_2<AppPreferences> sPrefManagerProvider,
-      io.a_2<AnalyticSender> analyticSenderProvider,
-      io.a_2<RpcSocketClient> rpcSocketClientProvider,
-      io.a_2<TechTroublesInteractor> interactorProvider,
-      io.a_2<BaseRepository> baseRepositoryProvider,
-      io.a_2<PreferencesManager> preferencesManagerProvider,
-      io.a_2<RestApi> restApiProvider, io.a_2<OkHttpClient> okHttpProvider,
-      io.a_2<ApolloUseCase> apolloUseCaseProvider, io.a_2<IpAddress> ipAddressProvider,
-      io.a_2<AutoAddingSharedPreferencesDelegate> autoAddingSPrefManagerProvider) {
+  public AutoAddingActivity_MembersInjector(javax.inject.Provider<AppPreferences> sPrefManagerProvider,
+      javax.inject.Provider<AnalyticSender> analyticSenderProvider,
+      javax.inject.Provider<RpcSocketClient> rpcSocketClientProvider,
+      javax.inject.Provider<TechTroublesInteractor> interactorProvider,
+      javax.inject.Provider<SubscriptionSource> baseRepositoryProvider,
+      javax.inject.Provider<app.prefs.AppPreferences> preferencesManagerProvider,
+      javax.inject.Provider<RestApi> restApiProvider, javax.inject.Provider<OkHttpClient> okHttpProvider,
+      javax.inject.Provider<ApolloClients> apolloUseCaseProvider, javax.inject.Provider<IpAddress> ipAddressProvider,
+      javax.inject.Provider<AutoAddingSharedPreferencesDelegate> autoAddingSPrefManagerProvider) {
     this.sPrefManagerProvider = sPrefManagerProvider;
     this.analyticSenderProvider = analyticSenderProvider;
     this.rpcSocketClientProvider = rpcSocketClientProvider;
@@ -77,16 +77,16 @@ public final class AutoAddingActivity_MembersInjector implements a_2<AutoAddingA
    * Takes parameters in the same order as the constructor. Every parameter type differs, so a
    * swapped argument fails to compile.
    */
-  public static a_2<AutoAddingActivity> create(
-      io.a_2<AppPreferences> sPrefManagerProvider,
-      io.a_2<AnalyticSender> analyticSenderProvider,
-      io.a_2<RpcSocketClient> rpcSocketClientProvider,
-      io.a_2<TechTroublesInteractor> interactorProvider,
-      io.a_2<BaseRepository> baseRepositoryProvider,
-      io.a_2<PreferencesManager> preferencesManagerProvider,
-      io.a_2<RestApi> restApiProvider, io.a_2<OkHttpClient> okHttpProvider,
-      io.a_2<ApolloUseCase> apolloUseCaseProvider, io.a_2<IpAddress> ipAddressProvider,
-      io.a_2<AutoAddingSharedPreferencesDelegate> autoAddingSPrefManagerProvider) {
+  public static MembersInjector<AutoAddingActivity> create(
+      javax.inject.Provider<AppPreferences> sPrefManagerProvider,
+      javax.inject.Provider<AnalyticSender> analyticSenderProvider,
+      javax.inject.Provider<RpcSocketClient> rpcSocketClientProvider,
+      javax.inject.Provider<TechTroublesInteractor> interactorProvider,
+      javax.inject.Provider<SubscriptionSource> baseRepositoryProvider,
+      javax.inject.Provider<app.prefs.AppPreferences> preferencesManagerProvider,
+      javax.inject.Provider<RestApi> restApiProvider, javax.inject.Provider<OkHttpClient> okHttpProvider,
+      javax.inject.Provider<ApolloClients> apolloUseCaseProvider, javax.inject.Provider<IpAddress> ipAddressProvider,
+      javax.inject.Provider<AutoAddingSharedPreferencesDelegate> autoAddingSPrefManagerProvider) {
     return new AutoAddingActivity_MembersInjector(sPrefManagerProvider, analyticSenderProvider, rpcSocketClientProvider, interactorProvider, baseRepositoryProvider, preferencesManagerProvider, restApiProvider, okHttpProvider, apolloUseCaseProvider, ipAddressProvider, autoAddingSPrefManagerProvider);
   }
 
@@ -116,7 +116,7 @@ public final class AutoAddingActivity_MembersInjector implements a_2<AutoAddingA
    * Public and static so other code can set this field without a provider. The direct assignment
    * means apolloUseCase cannot become private.
    */
-  public static void injectApolloUseCase(AutoAddingActivity instance, ApolloUseCase apolloUseCase) {
+  public static void injectApolloUseCase(AutoAddingActivity instance, ApolloClients apolloUseCase) {
     instance.apolloUseCase = apolloUseCase;
   }
 
@@ -126,7 +126,7 @@ public final class AutoAddingActivity_MembersInjector implements a_2<AutoAddingA
   }
 
   public static void injectBaseRepository(AutoAddingActivity instance,
-      BaseRepository baseRepository) {
+      SubscriptionSource baseRepository) {
     instance.baseRepository = baseRepository;
   }
 
@@ -139,7 +139,7 @@ public final class AutoAddingActivity_MembersInjector implements a_2<AutoAddingA
   }
 
   public static void injectPreferencesManager(AutoAddingActivity instance,
-      PreferencesManager preferencesManager) {
+      app.prefs.AppPreferences preferencesManager) {
     instance.preferencesManager = preferencesManager;
   }
 

@@ -9,36 +9,36 @@ import com.renvotix.common.socketrpc.RpcSocketClient;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Generic over the view binding so one injector serves every AutoTechBaseActivity subtype. VB
  * plays no part in the injected values.
  */
-public final class AutoTechBaseActivity_MembersInjector<VB extends ViewBinding> implements a_2<AutoTechBaseActivity<VB>> {
-  private final io.a_2<AppPreferences> sPrefManagerProvider;
+public final class AutoTechBaseActivity_MembersInjector<VB extends ViewBinding> implements MembersInjector<AutoTechBaseActivity<VB>> {
+  private final javax.inject.Provider<AppPreferences> sPrefManagerProvider;
 
-  private final io.a_2<AnalyticSender> analyticSenderProvider;
+  private final javax.inject.Provider<AnalyticSender> analyticSenderProvider;
 
-  private final io.a_2<RpcSocketClient> rpcSocketClientProvider;
+  private final javax.inject.Provider<RpcSocketClient> rpcSocketClientProvider;
 
-  private final io.a_2<TechTroublesInteractor> interactorProvider;
+  private final javax.inject.Provider<TechTroublesInteractor> interactorProvider;
 
-  public AutoTechBaseActivity_MembersInjector(io.a_2<AppPreferences> sPrefManagerProvider,
-      io.a_2<AnalyticSender> analyticSenderProvider,
-      io.a_2<RpcSocketClient> rpcSocketClientProvider,
-      io.a_2<TechTroublesInteractor> interactorProvider) {
+  public AutoTechBaseActivity_MembersInjector(javax.inject.Provider<AppPreferences> sPrefManagerProvider,
+      javax.inject.Provider<AnalyticSender> analyticSenderProvider,
+      javax.inject.Provider<RpcSocketClient> rpcSocketClientProvider,
+      javax.inject.Provider<TechTroublesInteractor> interactorProvider) {
     this.sPrefManagerProvider = sPrefManagerProvider;
     this.analyticSenderProvider = analyticSenderProvider;
     this.rpcSocketClientProvider = rpcSocketClientProvider;
     this.interactorProvider = interactorProvider;
   }
 
-  public static <VB extends ViewBinding> a_2<AutoTechBaseActivity<VB>> create(
-      io.a_2<AppPreferences> sPrefManagerProvider,
-      io.a_2<AnalyticSender> analyticSenderProvider,
-      io.a_2<RpcSocketClient> rpcSocketClientProvider,
-      io.a_2<TechTroublesInteractor> interactorProvider) {
+  public static <VB extends ViewBinding> MembersInjector<AutoTechBaseActivity<VB>> create(
+      javax.inject.Provider<AppPreferences> sPrefManagerProvider,
+      javax.inject.Provider<AnalyticSender> analyticSenderProvider,
+      javax.inject.Provider<RpcSocketClient> rpcSocketClientProvider,
+      javax.inject.Provider<TechTroublesInteractor> interactorProvider) {
     return new AutoTechBaseActivity_MembersInjector<VB>(sPrefManagerProvider, analyticSenderProvider, rpcSocketClientProvider, interactorProvider);
   }
 

@@ -12,14 +12,14 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -35,6 +35,7 @@ import com.google.android.cameraview.CameraView;
 import com.renvotix.auto.customViewElements.CircularTextView;
 import com.renvotix.auto.DataProviders.AppUtils;
 import com.renvotix.auto.R;
+import com.renvotix.common.util.AnalyticSender;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +44,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 public class ImageCaptureActivity extends AppCompatActivity implements ActivityCompat.OnRequestPermissionsResultCallback {
+    /** Set by ImageCaptureActivity_MembersInjector (DaggerAppComponent2.injectImageCaptureActivity). */
+    AnalyticSender analyticSender;
     CircularTextView photoCountBadge;
     RelativeLayout previewContainer;
     ImageView photoPreview;
@@ -96,7 +99,7 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
         cameraView = (CameraView) findViewById(R.id.camera);
 
         if (cameraView != null) {
-            cameraView.a(cameraCallback);
+            cameraView.addCallback(cameraCallback);
         }
         FloatingActionButton fab = (FloatingActionButton)findViewById(R.id.take_picture);
         if(fab != null){
@@ -157,7 +160,7 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
         // onRequestPermissionsResult, and the next onResume checks again.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
-            cameraView.a();
+            cameraView.start();
         } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
             PermissionRationaleDialog.newInstance(R.string.camera_permission_confirmation,
                     new String[]{Manifest.permission.CAMERA},
@@ -173,7 +176,7 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
 
     @Override
     protected void onPause() {
-        cameraView.b();
+        cameraView.stop();
         super.onPause();
     }
 
@@ -273,12 +276,12 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
 
     private CameraView.Callback cameraCallback = new CameraView.Callback() {
         @Override
-        public void a(CameraView cameraView) {
+        public void onCameraOpened(CameraView cameraView) {
             Log.d(TAG, "onCameraOpened");
         }
 
         @Override
-        public void b(CameraView cameraView) {
+        public void onCameraClosed(CameraView cameraView) {
             Log.d(TAG, "onCameraClosed");
         }
 
@@ -352,7 +355,7 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
             switch (v.getId()){
                 case R.id.take_picture:
                     if(cameraView != null){
-                        cameraView.d();
+                        cameraView.takePicture();
                     }
                 break;
             }
@@ -414,8 +417,8 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             final Bundle args = getArguments();
             return new AlertDialog.Builder(getActivity())
-                    .b(args.getInt("message"))
-                    .a(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    .setMessage(args.getInt("message"))
+                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             String[] permissions = args.getStringArray("permissions");
@@ -429,14 +432,14 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
                                     args.getInt("request_code"));
                         }
                     })
-                    .b(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                    .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Toast.makeText(getActivity(), args.getInt("not_granted_message"),
                                     Toast.LENGTH_SHORT).show();
                         }
                     })
-                    .b();
+                    .create();
         }
 
     }

@@ -3,7 +3,7 @@ package com.renvotix.auto.autoAdding
 import com.renvotix.common.apollov2.OtherActionWithPhotoMutation
 import com.renvotix.common.apollov2.type.CropParams
 import io.reactivex.SingleEmitter
-import q0.n0_2
+import com.apollographql.apollo.api.Optional
 
 internal suspend fun sendPhotoEditParams(
     activity: AutoAddingActivity,

@@ -1,15 +1,15 @@
 package com.renvotix.formofaddingnewcars.data
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are required ints, while eng and name may be null.
  */
 data class BodystyleData(
-    @c("bodystyle_id")
+    @SerializedName("bodystyle_id")
     val bodystyleId: Int,
     val eng: String?,
-    @c("generation_bodystyle_id")
+    @SerializedName("generation_bodystyle_id")
     val generationBodystyleId: Int,
     val name: String?
 )

@@ -1,15 +1,15 @@
 package com.renvotix.formofaddingnewcars.data
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * color and subColor may be null, so callers must handle their absence.
  */
 data class CarsColorsData(
     val color: ColorData?,
-    @c("etalon_id")
+    @SerializedName("etalon_id")
     val etalonId: Int,
     val id: Int,
-    @c("sub_color")
+    @SerializedName("sub_color")
     val subColor: SubColorData?
 )

@@ -1,11 +1,11 @@
 package com.renvotix.formofaddingnewcars.data
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality compares both fields; name may be null, so handle it.
  */
 data class GenerationsData(
-    @c("generation_id") val generationId: Int,
+    @SerializedName("generation_id") val generationId: Int,
     val name: String?
 )

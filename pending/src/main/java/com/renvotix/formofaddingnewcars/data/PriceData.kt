@@ -1,11 +1,11 @@
 package com.renvotix.formofaddingnewcars.data
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a current and an edit value for both currency and price, all mutable.
  */
-data class PriceData(@c("currency_id")
+data class PriceData(@SerializedName("currency_id")
                      var currencyId: Int,
                      var editCurrencyId: Int,
                      var price: Int,

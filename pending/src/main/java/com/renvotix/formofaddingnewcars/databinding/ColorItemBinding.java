@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,16 +47,16 @@ public final class ColorItemBinding implements ViewBinding {
    public static ColorItemBinding bind(@NonNull View view) {
       // id always holds the id being looked up, so the exception below names the first missing
       // child.
-      int id = ActionIds.colorCircle;
+      int id = R.id.colorCircle;
       CustomTwoColorCircle colorCircle = (CustomTwoColorCircle) ViewBindings.findChildViewById(view, id);
       if(colorCircle != null) {
          // The root itself serves as colorContainer, so getRoot() and colorContainer are the same
          // object. The root must be a ConstraintLayout or the cast throws.
          ConstraintLayout colorContainer = (ConstraintLayout)view;
-         id = ActionIds.colorImage;
+         id = R.id.colorImage;
          ImageView colorImage = (ImageView)ViewBindings.findChildViewById(view, id);
          if(colorImage != null) {
-            id = ActionIds.colorName;
+            id = R.id.colorName;
             AppCompatTextView colorName = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
             if(colorName != null) {
                return new ColorItemBinding(colorContainer, colorCircle, colorContainer, colorImage, colorName);
@@ -76,7 +78,7 @@ public final class ColorItemBinding implements ViewBinding {
    public static ColorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // parent is used here only to build layout params. Attaching happens below and needs a
       // non-null parent when attachToParent is true.
-      View view = inflater.inflate(Layouts.colorItem, parent, false);
+      View view = inflater.inflate(R.layout.color_item, parent, false);
       if(attachToParent) {
          parent.addView(view);
       }

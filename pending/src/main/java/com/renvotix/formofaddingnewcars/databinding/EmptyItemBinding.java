@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public final class EmptyItemBinding implements ViewBinding {
    public static EmptyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflates without attaching. parent, if given, only supplies layout params, and it must be
       // non-null when attachToParent is true.
-      View view = inflater.inflate(Layouts.emptyItem, parent, false);
+      View view = inflater.inflate(R.layout.empty_item, parent, false);
       if(attachToParent) {
          parent.addView(view);
       }

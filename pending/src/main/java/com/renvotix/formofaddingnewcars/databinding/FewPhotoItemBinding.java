@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,25 +55,25 @@ public final class FewPhotoItemBinding implements ViewBinding {
    public static FewPhotoItemBinding bind(@NonNull View view) {
       // Children are checked in this order. id tracks the current lookup, so the exception below
       // names the first one missing.
-      int id = ActionIds.buttonEditPhoto;
+      int id = R.id.buttonEditPhoto;
       AppCompatTextView buttonEditPhoto = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
       if(buttonEditPhoto != null) {
-         id = ActionIds.countPhoto;
+         id = R.id.countPhoto;
          AppCompatTextView countPhoto = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
          if(countPhoto != null) {
-            id = ActionIds.guideline;
+            id = R.id.guideline;
             Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, id);
             if(guideline != null) {
-               id = ActionIds.imageOne;
+               id = R.id.imageOne;
                ImageView imageOne = (ImageView)ViewBindings.findChildViewById(view, id);
                if(imageOne != null) {
-                  id = ActionIds.imageThree;
+                  id = R.id.imageThree;
                   ImageView imageThree = (ImageView)ViewBindings.findChildViewById(view, id);
                   if(imageThree != null) {
-                     id = ActionIds.imageTwo;
+                     id = R.id.imageTwo;
                      ImageView imageTwo = (ImageView)ViewBindings.findChildViewById(view, id);
                      if(imageTwo != null) {
-                        id = ActionIds.transparent;
+                        id = R.id.transparent;
                         // transparent is kept as a plain View, so any view type with this id is
                         // accepted.
                         View transparent = ViewBindings.findChildViewById(view, id);
@@ -101,7 +103,7 @@ public final class FewPhotoItemBinding implements ViewBinding {
    public static FewPhotoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflates without attaching. parent only supplies layout params, and it must be non-null
       // when attachToParent is true.
-      View view = inflater.inflate(Layouts.fewPhotoItem, parent, false);
+      View view = inflater.inflate(R.layout.few_photo_item, parent, false);
       if(attachToParent) {
          parent.addView(view);
       }

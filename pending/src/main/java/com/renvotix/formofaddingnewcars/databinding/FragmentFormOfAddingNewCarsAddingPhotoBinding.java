@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,28 +61,28 @@ public final class FragmentFormOfAddingNewCarsAddingPhotoBinding implements View
    public static FragmentFormOfAddingNewCarsAddingPhotoBinding bind(@NonNull View view) {
       // Eight children are checked in this order. The first null ends the chain, and id then names
       // that child in the exception.
-      int id = ActionIds.addPhotoContainer;
+      int id = R.id.addPhotoContainer;
       FrameLayout addPhotoContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
       if(addPhotoContainer != null) {
-         id = ActionIds.buttonNext;
+         id = R.id.buttonNext;
          AppCompatButton buttonNext = (AppCompatButton)ViewBindings.findChildViewById(view, id);
          if(buttonNext != null) {
-            id = ActionIds.imageGalleryContainer;
+            id = R.id.imageGalleryContainer;
             FrameLayout imageGalleryContainer = (FrameLayout)ViewBindings.findChildViewById(view, id);
             if(imageGalleryContainer != null) {
-               id = ActionIds.progressBar;
+               id = R.id.progressBar;
                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
                if(progressBar != null) {
-                  id = ActionIds.recyclerView;
+                  id = R.id.recyclerView;
                   RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                   if(recyclerView != null) {
-                     id = ActionIds.subtitle;
+                     id = R.id.subtitle;
                      AppCompatTextView subtitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                      if(subtitle != null) {
-                        id = ActionIds.title;
+                        id = R.id.title;
                         AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if(title != null) {
-                           id = ActionIds.toolbar;
+                           id = R.id.toolbar;
                            Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, id);
                            if(toolbar != null) {
                               // Each cast assumes the view type the layout declares for its id. A
@@ -109,7 +111,7 @@ public final class FragmentFormOfAddingNewCarsAddingPhotoBinding implements View
    public static FragmentFormOfAddingNewCarsAddingPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflates without attaching. parent only supplies layout params, and it must be non-null
       // when attachToParent is true.
-      View view = inflater.inflate(Layouts.fragmentFormOfAddingNewCarsAddingPhoto, parent, false);
+      View view = inflater.inflate(R.layout.fragment_form_of_adding_new_cars_adding_photo, parent, false);
       if(attachToParent) {
          parent.addView(view);
       }

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +48,7 @@ public final class FragmentFormOfAddingNewCarsBinding implements ViewBinding {
    public static FragmentFormOfAddingNewCarsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflates without attaching. parent only supplies layout params, and it must be non-null
       // when attachToParent is true.
-      View view = inflater.inflate(Layouts.fragmentFormOfAddingNewCars, parent, false);
+      View view = inflater.inflate(R.layout.fragment_form_of_adding_new_cars, parent, false);
       if(attachToParent) {
          parent.addView(view);
       }

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yh.ActionIds;
-import yh.Layouts;
 
 /**
  * Holds direct references to every view of the camera layout, resolved once in bind. A binding
@@ -153,7 +153,7 @@ public final class FragmentFormOfAddingNewCarsCameraBinding implements ViewBindi
     // Always inflates with attach false and adds the view by hand. This keeps root as the layout's
     // own top view, which is what bind needs; inflating with attach true would return the parent
     // instead. A given parent still supplies layout params.
-    View root = inflater.inflate(Layouts.fragmentFormOfAddingNewCarsCamera, parent, false);
+    View root = inflater.inflate(R.layout.fragment_form_of_adding_new_cars_camera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -170,31 +170,31 @@ public final class FragmentFormOfAddingNewCarsCameraBinding implements ViewBindi
     int id;
     // id always holds the last id looked up, so after a break it names the view that was missing.
     missingId: {
-      id = ActionIds.buttonAddPhotos;
+      id = R.id.buttonAddPhotos;
       AppCompatButton buttonAddPhotos = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddPhotos == null) {
         break missingId;
       }
 
-      id = ActionIds.buttonEditVinManually;
+      id = R.id.buttonEditVinManually;
       LinearLayout buttonEditVinManually = ViewBindings.findChildViewById(rootView, id);
       if (buttonEditVinManually == null) {
         break missingId;
       }
 
-      id = ActionIds.carDetails;
+      id = R.id.carDetails;
       AppCompatTextView carDetails = ViewBindings.findChildViewById(rootView, id);
       if (carDetails == null) {
         break missingId;
       }
 
-      id = ActionIds.changeIcon;
+      id = R.id.changeIcon;
       ImageView changeIcon = ViewBindings.findChildViewById(rootView, id);
       if (changeIcon == null) {
         break missingId;
       }
 
-      id = ActionIds.flashIcon;
+      id = R.id.flashIcon;
       ImageView flashIcon = ViewBindings.findChildViewById(rootView, id);
       if (flashIcon == null) {
         break missingId;
@@ -205,91 +205,91 @@ public final class FragmentFormOfAddingNewCarsCameraBinding implements ViewBindi
       // five lookups above have succeeded.
       ConstraintLayout formOfAddingNewCarsFragment = (ConstraintLayout) rootView;
 
-      id = ActionIds.groupOne;
+      id = R.id.groupOne;
       Group groupOne = ViewBindings.findChildViewById(rootView, id);
       if (groupOne == null) {
         break missingId;
       }
 
-      id = ActionIds.groupTwo;
+      id = R.id.groupTwo;
       Group groupTwo = ViewBindings.findChildViewById(rootView, id);
       if (groupTwo == null) {
         break missingId;
       }
 
-      id = ActionIds.guidelineHorizontal;
+      id = R.id.guidelineHorizontal;
       Guideline guidelineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
-      id = ActionIds.guidelineVertical;
+      id = R.id.guidelineVertical;
       Guideline guidelineVertical = ViewBindings.findChildViewById(rootView, id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
-      id = ActionIds.iconClose;
+      id = R.id.iconClose;
       ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
-      id = ActionIds.iconInfo;
+      id = R.id.iconInfo;
       ImageView iconInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconInfo == null) {
         break missingId;
       }
 
-      id = ActionIds.iconVinVerified;
+      id = R.id.iconVinVerified;
       ImageView iconVinVerified = ViewBindings.findChildViewById(rootView, id);
       if (iconVinVerified == null) {
         break missingId;
       }
 
-      id = ActionIds.previewView;
+      id = R.id.previewView;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
-      id = ActionIds.recognitionFrame;
+      id = R.id.recognitionFrame;
       ImageView recognitionFrame = ViewBindings.findChildViewById(rootView, id);
       if (recognitionFrame == null) {
         break missingId;
       }
 
-      id = ActionIds.removeIcon;
+      id = R.id.removeIcon;
       ImageView removeIcon = ViewBindings.findChildViewById(rootView, id);
       if (removeIcon == null) {
         break missingId;
       }
 
-      id = ActionIds.subtitle;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ActionIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ActionIds.transparentBg;
+      id = R.id.transparentBg;
       View transparentBg = ViewBindings.findChildViewById(rootView, id);
       if (transparentBg == null) {
         break missingId;
       }
 
-      id = ActionIds.vinText;
+      id = R.id.vinText;
       AppCompatTextView vinText = ViewBindings.findChildViewById(rootView, id);
       if (vinText == null) {
         break missingId;
       }
 
-      id = ActionIds.vinTextContainer;
+      id = R.id.vinTextContainer;
       LinearLayout vinTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (vinTextContainer == null) {
         break missingId;

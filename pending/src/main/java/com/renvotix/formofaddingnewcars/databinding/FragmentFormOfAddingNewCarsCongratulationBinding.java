@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yh.ActionIds;
-import yh.Layouts;
 
 /**
  * Binding for the congratulation layout, whose root is a LinearLayout. It is built only when all
@@ -67,7 +67,7 @@ public final class FragmentFormOfAddingNewCarsCongratulationBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and adds the view by hand, so root stays the layout's top view
     // even when attaching. parent must be non-null if attachToParent is true.
-    View root = inflater.inflate(Layouts.fragmentFormOfAddingNewCarsCongratulation, parent, false);
+    View root = inflater.inflate(R.layout.fragment_form_of_adding_new_cars_congratulation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,31 +81,31 @@ public final class FragmentFormOfAddingNewCarsCongratulationBinding implements V
     // id tracks the last lookup. A break leaves it holding the first missing id in this order, and
     // the code below reports that id.
     missingId: {
-      id = ActionIds.buttonGoToMainPage;
+      id = R.id.buttonGoToMainPage;
       AppCompatTextView buttonGoToMainPage = ViewBindings.findChildViewById(rootView, id);
       if (buttonGoToMainPage == null) {
         break missingId;
       }
 
-      id = ActionIds.buttonSellMore;
+      id = R.id.buttonSellMore;
       AppCompatTextView buttonSellMore = ViewBindings.findChildViewById(rootView, id);
       if (buttonSellMore == null) {
         break missingId;
       }
 
-      id = ActionIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ActionIds.subtitle;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ActionIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yh.ActionIds;
-import yh.Layouts;
 
 /**
  * Binding for the publication layout with a progress bar, list and toolbar. The root must be a
@@ -59,7 +59,7 @@ public final class FragmentFormOfAddingNewCarsPublicationBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and adds the view by hand, so root is always the layout's top
     // view. A null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(Layouts.fragmentFormOfAddingNewCarsPublication, parent, false);
+    View root = inflater.inflate(R.layout.fragment_form_of_adding_new_cars_publication, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class FragmentFormOfAddingNewCarsPublicationBinding implements View
     // Lookups run in field order, and the first null breaks out with id still set to that view's
     // id.
     missingId: {
-      id = ActionIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ActionIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ActionIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

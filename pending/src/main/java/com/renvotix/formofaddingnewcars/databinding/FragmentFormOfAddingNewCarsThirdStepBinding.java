@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import yh.ActionIds;
-import yh.Layouts;
 
 /**
  * Binding for the third-step layout. Same shape as the publication binding plus buttonNext, which
@@ -64,7 +64,7 @@ public final class FragmentFormOfAddingNewCarsThirdStepBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and adds the view by hand, keeping root as the layout's top view
     // for bind. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(Layouts.fragmentFormOfAddingNewCarsThirdStep, parent, false);
+    View root = inflater.inflate(R.layout.fragment_form_of_adding_new_cars_third_step, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +78,25 @@ public final class FragmentFormOfAddingNewCarsThirdStepBinding implements ViewBi
     // The error names the first missing view in this order: buttonNext, progressBar, recyclerView,
     // toolbar. Later views are not checked once one is missing.
     missingId: {
-      id = ActionIds.buttonNext;
+      id = R.id.buttonNext;
       AppCompatButton buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
-      id = ActionIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ActionIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ActionIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import yh.Layouts;
 
 /**
  * The layout is a single text view, so the root and itemHeader are the same object and no child
@@ -42,7 +43,7 @@ public final class HeaderItemBinding implements ViewBinding {
   @NonNull
   public static HeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.headerItem, parent, false);
+    View root = inflater.inflate(R.layout.header_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

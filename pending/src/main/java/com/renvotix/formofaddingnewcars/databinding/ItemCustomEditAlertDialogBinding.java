@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import yh.ActionIds;
-import yh.Layouts;
 
 /**
  * Binding for the edit dialog layout. customEditAlertDialog is the root itself, so only five ids
@@ -72,7 +72,7 @@ public final class ItemCustomEditAlertDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and adds the view by hand, so root is the layout's top view. A
     // null parent with attachToParent true throws at addView.
-    View root = inflater.inflate(Layouts.itemCustomEditAlertDialog, parent, false);
+    View root = inflater.inflate(R.layout.item_custom_edit_alert_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,13 +85,13 @@ public final class ItemCustomEditAlertDialogBinding implements ViewBinding {
     int id;
     // id tracks the last lookup, so a break reports the first missing view in this order.
     missingId: {
-      id = ActionIds.buttonCancel;
+      id = R.id.buttonCancel;
       AppCompatTextView buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = ActionIds.buttonOk;
+      id = R.id.buttonOk;
       AppCompatTextView buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class ItemCustomEditAlertDialogBinding implements ViewBinding {
       // ClassCastException, which can only happen after buttonCancel and buttonOk were found.
       ConstraintLayout customEditAlertDialog = (ConstraintLayout) rootView;
 
-      id = ActionIds.editText;
+      id = R.id.editText;
       TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = ActionIds.editTextLayout;
+      id = R.id.editTextLayout;
       TextInputLayout editTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (editTextLayout == null) {
         break missingId;
       }
 
-      id = ActionIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

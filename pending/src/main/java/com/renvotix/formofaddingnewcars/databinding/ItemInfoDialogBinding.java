@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +81,7 @@ public final class ItemInfoDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflater can build layout params for the parent's type.
     // Attaching is done by hand below.
-    View root = inflater.inflate(Layouts.item_info_dialog, parent, false);
+    View root = inflater.inflate(R.layout.item_info_dialog, parent, false);
     if (attachToParent) {
       // If attachToParent is true while parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -95,7 +97,7 @@ public final class ItemInfoDialogBinding implements ViewBinding {
     // found. Lookups run in a fixed order, so when several views are missing only the first is
     // named.
     missingId: {
-      id = ActionIds.button_clearly;
+      id = R.id.button_clearly;
       AppCompatButton buttonClearly = ViewBindings.findChildViewById(rootView, id);
       if (buttonClearly == null) {
         break missingId;
@@ -105,25 +107,25 @@ public final class ItemInfoDialogBinding implements ViewBinding {
       // that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout customEditAlertDialog = (ConstraintLayout) rootView;
 
-      id = ActionIds.gif_image;
+      id = R.id.gif_image;
       ImageView gifImage = ViewBindings.findChildViewById(rootView, id);
       if (gifImage == null) {
         break missingId;
       }
 
-      id = ActionIds.icon_close;
+      id = R.id.icon_close;
       ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
-      id = ActionIds.subtitle;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ActionIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +94,7 @@ public final class PriceItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false lets the inflater create layout params matching
     // the parent's type. The view is added below only when asked.
-    View root = inflater.inflate(Layouts.price_item, parent, false);
+    View root = inflater.inflate(R.layout.price_item, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent set to true fails here with
       // NullPointerException.
@@ -109,55 +111,55 @@ public final class PriceItemBinding implements ViewBinding {
     // view that was not found. Checks run in the order written. With several views absent, only
     // the first is reported, starting from buttonSellCar.
     missingId: {
-      id = ActionIds.button_sell_car;
+      id = R.id.button_sell_car;
       AppCompatTextView buttonSellCar = ViewBindings.findChildViewById(rootView, id);
       if (buttonSellCar == null) {
         break missingId;
       }
 
-      id = ActionIds.currency;
+      id = R.id.currency;
       AppCompatTextView currency = ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
-      id = ActionIds.description;
+      id = R.id.description;
       AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ActionIds.edit_text;
+      id = R.id.edit_text;
       TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = ActionIds.edit_text_container;
+      id = R.id.edit_text_container;
       LinearLayout editTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (editTextContainer == null) {
         break missingId;
       }
 
-      id = ActionIds.edit_text_layout;
+      id = R.id.edit_text_layout;
       TextInputLayout editTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (editTextLayout == null) {
         break missingId;
       }
 
-      id = ActionIds.price;
+      id = R.id.price;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = ActionIds.tab_one;
+      id = R.id.tab_one;
       AppCompatTextView tabOne = ViewBindings.findChildViewById(rootView, id);
       if (tabOne == null) {
         break missingId;
       }
 
-      id = ActionIds.tab_two;
+      id = R.id.tab_two;
       AppCompatTextView tabTwo = ViewBindings.findChildViewById(rootView, id);
       if (tabTwo == null) {
         break missingId;

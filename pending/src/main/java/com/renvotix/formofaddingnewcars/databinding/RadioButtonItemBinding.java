@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +62,7 @@ public final class RadioButtonItemBinding implements ViewBinding {
   public static RadioButtonItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is left to the check below.
-    View root = inflater.inflate(Layouts.radio_button_item, parent, false);
+    View root = inflater.inflate(R.layout.radio_button_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attaching is requested without a parent.
       parent.addView(root);
@@ -74,13 +76,13 @@ public final class RadioButtonItemBinding implements ViewBinding {
     int id;
     // After a break, id still holds the lookup that failed, and the code after the block names it.
     missingId: {
-      id = ActionIds.item_text;
+      id = R.id.item_text;
       AppCompatTextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }
 
-      id = ActionIds.radio_button;
+      id = R.id.radio_button;
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;

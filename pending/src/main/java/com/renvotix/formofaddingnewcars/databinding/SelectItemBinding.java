@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +68,7 @@ public final class SelectItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to resolve layout params. Whether the view is added is decided by
     // attachToParent below.
-    View root = inflater.inflate(Layouts.select_item, parent, false);
+    View root = inflater.inflate(R.layout.select_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -81,7 +83,7 @@ public final class SelectItemBinding implements ViewBinding {
     // The id is set before each lookup, so after a break the exception names the missing view.
     // colorCircle is checked first.
     missingId: {
-      id = ActionIds.color_circle;
+      id = R.id.color_circle;
       CustomTwoColorCircle colorCircle = ViewBindings.findChildViewById(rootView, id);
       if (colorCircle == null) {
         break missingId;
@@ -91,13 +93,13 @@ public final class SelectItemBinding implements ViewBinding {
       // ClassCastException if the root has another type.
       ConstraintLayout itemSelect = (ConstraintLayout) rootView;
 
-      id = ActionIds.select_image;
+      id = R.id.select_image;
       ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
 
-      id = ActionIds.select_text;
+      id = R.id.select_text;
       AppCompatTextView selectText = ViewBindings.findChildViewById(rootView, id);
       if (selectText == null) {
         break missingId;

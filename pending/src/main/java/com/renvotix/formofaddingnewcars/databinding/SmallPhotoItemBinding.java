@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,7 @@ public final class SmallPhotoItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root layout params suited to that
     // parent.
-    View root = inflater.inflate(Layouts.small_photo_item, parent, false);
+    View root = inflater.inflate(R.layout.small_photo_item, parent, false);
     if (attachToParent) {
       // NullPointerException if attachToParent is true but no parent was given.
       parent.addView(root);
@@ -72,13 +74,13 @@ public final class SmallPhotoItemBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id still set to that view's id, which the message reports.
     missingId: {
-      id = ActionIds.icon_remove;
+      id = R.id.icon_remove;
       ImageView iconRemove = ViewBindings.findChildViewById(rootView, id);
       if (iconRemove == null) {
         break missingId;
       }
 
-      id = ActionIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

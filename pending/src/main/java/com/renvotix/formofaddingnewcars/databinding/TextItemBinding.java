@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +46,7 @@ public final class TextItemBinding implements ViewBinding {
   @NonNull
   public static TextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(Layouts.text_item, parent, false);
+    View root = inflater.inflate(R.layout.text_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.databinding;
 
+import com.renvotix.auto.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public final class TitleItemBinding implements ViewBinding {
   @NonNull
   public static TitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(Layouts.title_item, parent, false);
+    View root = inflater.inflate(R.layout.title_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

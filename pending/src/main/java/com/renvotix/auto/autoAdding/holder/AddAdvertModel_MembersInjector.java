@@ -2,21 +2,21 @@ package com.renvotix.auto.autoAdding.holder;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import inject.InstanceInjector;
-import io.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects a single AnalyticSender into AddAdvertModel.
  */
-public final class AddAdvertModel_MembersInjector implements InstanceInjector<AddAdvertModel> {
-  private final Provider2<AnalyticSender> analyticSenderProvider;
+public final class AddAdvertModel_MembersInjector implements MembersInjector<AddAdvertModel> {
+  private final Provider<AnalyticSender> analyticSenderProvider;
 
-  public AddAdvertModel_MembersInjector(Provider2<AnalyticSender> analyticSenderProvider) {
+  public AddAdvertModel_MembersInjector(Provider<AnalyticSender> analyticSenderProvider) {
     this.analyticSenderProvider = analyticSenderProvider;
   }
 
-  public static InstanceInjector<AddAdvertModel> create(
-      Provider2<AnalyticSender> analyticSenderProvider) {
+  public static MembersInjector<AddAdvertModel> create(
+      Provider<AnalyticSender> analyticSenderProvider) {
     return new AddAdvertModel_MembersInjector(analyticSenderProvider);
   }
 

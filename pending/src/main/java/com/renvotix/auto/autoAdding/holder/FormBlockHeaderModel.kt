@@ -50,7 +50,7 @@ abstract class FormBlockHeaderModel : EpoxyModelWithHolder<FormBlockHeaderModel.
 
     init {
         // Runs on every construction, before Epoxy sets any attribute.
-        RiaApplication.appComponent.inject(this)
+        RiaApplication.getAppComponent().inject(this)
     }
 
     override fun bind(holder: BlockHolder) {

@@ -2,21 +2,21 @@ package com.renvotix.auto.autoAdding.holder;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import inject.MembersInjector;
-import io.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills FormBlockHeaderModel.analyticSender on an instance that was built elsewhere.
  */
 public final class FormBlockHeaderModel_MembersInjector implements MembersInjector<FormBlockHeaderModel> {
-  private final Provider2<AnalyticSender> analyticSenderProvider;
+  private final Provider<AnalyticSender> analyticSenderProvider;
 
-  public FormBlockHeaderModel_MembersInjector(Provider2<AnalyticSender> analyticSenderProvider) {
+  public FormBlockHeaderModel_MembersInjector(Provider<AnalyticSender> analyticSenderProvider) {
     this.analyticSenderProvider = analyticSenderProvider;
   }
 
   public static MembersInjector<FormBlockHeaderModel> create(
-      Provider2<AnalyticSender> analyticSenderProvider) {
+      Provider<AnalyticSender> analyticSenderProvider) {
     return new FormBlockHeaderModel_MembersInjector(analyticSenderProvider);
   }
 

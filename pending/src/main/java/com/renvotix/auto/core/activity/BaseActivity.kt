@@ -64,7 +64,7 @@ abstract class BaseActivity : BottomNavActivity() {
     /**
      * Throws until onCreate has assigned _binding.
      */
-    protected val binding: ViewBinding
+    protected open val binding: ViewBinding
         get() = _binding!!
 
     protected val disposables = CompositeDisposable()

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.adapters
 
+import com.renvotix.auto.R
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.BitmapFactory
@@ -53,12 +55,12 @@ class PublicationAdapter(private val handler: PublicationClickListener) :
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is PublicationAdapterModel.ItemHeader -> Layouts.HEADER
-            is PublicationAdapterModel.ItemText -> Layouts.TEXT
-            is PublicationAdapterModel.ItemPhoto -> Layouts.PHOTO
-            is PublicationAdapterModel.ItemTitle -> Layouts.TITLE
-            is PublicationAdapterModel.ItemSelect -> Layouts.SELECT
-            is PublicationAdapterModel.ItemPrice -> Layouts.PRICE
+            is PublicationAdapterModel.ItemHeader -> R.layout.header_item
+            is PublicationAdapterModel.ItemText -> R.layout.text_item
+            is PublicationAdapterModel.ItemPhoto -> R.layout.few_photo_item
+            is PublicationAdapterModel.ItemTitle -> R.layout.title_item
+            is PublicationAdapterModel.ItemSelect -> R.layout.select_item
+            is PublicationAdapterModel.ItemPrice -> R.layout.price_item
             else -> -1
         }
     }
@@ -527,37 +529,37 @@ class PublicationAdapter(private val handler: PublicationClickListener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            Layouts.HEADER -> HeaderViewHolder(
+            R.layout.header_item -> HeaderViewHolder(
                 HeaderItemBinding.inflate(
                     inflater, parent, false
                 )
             )
 
-            Layouts.TEXT -> TextViewHolder(
+            R.layout.text_item -> TextViewHolder(
                 TextItemBinding.inflate(
                     inflater, parent, false
                 )
             )
 
-            Layouts.TITLE -> TitleViewHolder(
+            R.layout.title_item -> TitleViewHolder(
                 TitleItemBinding.inflate(
                     inflater, parent, false
                 )
             )
 
-            Layouts.PHOTO -> FewPhotoViewHolder(
+            R.layout.few_photo_item -> FewPhotoViewHolder(
                 FewPhotoItemBinding.inflate(
                     inflater, parent, false
                 )
             )
 
-            Layouts.SELECT -> SelectViewHolder(
+            R.layout.select_item -> SelectViewHolder(
                 SelectItemBinding.inflate(
                     inflater, parent, false
                 )
             )
 
-            Layouts.PRICE -> PriceViewHolder(
+            R.layout.price_item -> PriceViewHolder(
                 PriceItemBinding.inflate(
                     inflater, parent, false
                 )

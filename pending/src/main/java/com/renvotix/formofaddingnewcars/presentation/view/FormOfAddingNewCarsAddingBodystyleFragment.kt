@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import app.dradalin.AddingNewCarsComponent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,14 +23,14 @@ import com.renvotix.formofaddingnewcars.presentation.adapters.NewCarsAdapter
 import com.renvotix.formofaddingnewcars.presentation.viewmodel.FormOfAddingNewCarsViewModel
 import com.renvotix.formofaddingnewcars.util.BodystyleChangeHelper
 import com.renvotix.formofaddingnewcars.util.ToolbarHelper
-import g.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import locale.LocaleManager
 import newcars.ActionIds
 import newcars.Layouts
 import app.listeners.NewCarsClickListener
 import javax.inject.Inject
 
-class FormOfAddingNewCarsAddingBodystyleFragment : Fragment(Layouts.fragmentFormOfAddingNewCarsThirdStep), NewCarsClickListener {
+class FormOfAddingNewCarsAddingBodystyleFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
@@ -36,7 +38,7 @@ class FormOfAddingNewCarsAddingBodystyleFragment : Fragment(Layouts.fragmentForm
      * steps and survive navigating back here.
      */
     private val viewModel: FormOfAddingNewCarsViewModel by activityViewModels { viewModelFactory }
-    private val binding by viewBindingFragment(FragmentFormOfAddingNewCarsThirdStepBinding::bind)
+    private val binding by viewBinding(FragmentFormOfAddingNewCarsThirdStepBinding::bind)
 
     private var adapter: NewCarsAdapter? = null
 
@@ -139,7 +141,7 @@ class FormOfAddingNewCarsAddingBodystyleFragment : Fragment(Layouts.fragmentForm
                 saveBodystyleData(bodystyleData)
 
                 navigateToDestination(
-                    ActionIds.actionBodystyleToModification,
+                    R.id.actionBodystyleToModification,
                     FormOfAddingNewCarsAddingModificationFragment.argsFactory.createArgs(
                         isBackEnabled = screen != "publication",
                         isCanSkipStep = true
@@ -156,7 +158,7 @@ class FormOfAddingNewCarsAddingBodystyleFragment : Fragment(Layouts.fragmentForm
             saveBodystyleData(item.data)
 
             navigateToDestination(
-                ActionIds.actionBodystyleToModification,
+                R.id.actionBodystyleToModification,
                 FormOfAddingNewCarsAddingModificationFragment.argsFactory.createArgs(
                     isBackEnabled = screen != "publication",
                     isCanSkipStep = true

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +34,7 @@ import formresources.Layouts
  * returns to the publication screen or moves on to the price step.
  */
 internal class FormOfAddingNewCarsAddingColorFragment :
-    Fragment(Layouts.thirdStep),
+    Fragment(R.layout.fragment_form_of_adding_new_cars_third_step),
     NewCarsClickListener {
 
     @Inject
@@ -125,7 +127,7 @@ internal class FormOfAddingNewCarsAddingColorFragment :
             findNavController().navigateUp()
         } else {
             findNavController().navigate(
-                resId = ActionIds.toPrice,
+                resId = R.id.toPrice,
                 args = FormOfAddingNewCarsAddingPriceFragment.createArguments(
                     screen != "publication"
                 )

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,7 +21,7 @@ import formresources.Layouts
 /**
  * Final screen of the form, offering to add another car or to go to the main page.
  */
-internal class FormOfAddingNewCarsAddingCongratulationFragment : Fragment(Layouts.congratulation) {
+internal class FormOfAddingNewCarsAddingCongratulationFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_congratulation) {
 
     @Inject lateinit var navigationMediator: NavigationMediator
     @Inject lateinit var analyticSender: AnalyticSender

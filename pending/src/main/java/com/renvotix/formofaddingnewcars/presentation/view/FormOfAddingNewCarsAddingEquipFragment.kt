@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import app.dradalin.AddingNewCarsComponent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +30,7 @@ import resources.ActionIds
 import resources.Layouts
 import app.resources2.StringRes2
 
-class FormOfAddingNewCarsAddingEquipFragment : Fragment(Layouts.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {
+class FormOfAddingNewCarsAddingEquipFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that viewModelFactory is set before anything can
@@ -90,7 +92,7 @@ class FormOfAddingNewCarsAddingEquipFragment : Fragment(Layouts.fragment_form_of
                 // In this branch screen is never "publication", so the color step always gets
                 // true.
                 navigate(
-                    ActionIds.action_formOfAddingNewCars_to_addingColor,
+                    R.id.action_formOfAddingNewCars_to_addingColor,
                     FormOfAddingNewCarsAddingColorFragment.createArgs(screen != "publication")
                 )
             } else {
@@ -103,7 +105,7 @@ class FormOfAddingNewCarsAddingEquipFragment : Fragment(Layouts.fragment_form_of
         if(item is NewCarsAdapterModel.ItemEquips) {
             saveEquip(item.data)
             navigate(
-                ActionIds.action_formOfAddingNewCars_to_addingColor,
+                R.id.action_formOfAddingNewCars_to_addingColor,
                 FormOfAddingNewCarsAddingColorFragment.createArgs(screen != "publication")
             )
         }

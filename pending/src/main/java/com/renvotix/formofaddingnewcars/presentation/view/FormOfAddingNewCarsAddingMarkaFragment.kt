@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -32,7 +34,7 @@ import forms.Layouts
 import java.util.Locale
 import javax.inject.Inject
 
-class FormOfAddingNewCarsAddingMarkaFragment : Fragment(Layouts.fragment_form_of_adding_new_cars_third_step),
+class FormOfAddingNewCarsAddingMarkaFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_third_step),
     NewCarsClickListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -179,7 +181,7 @@ class FormOfAddingNewCarsAddingMarkaFragment : Fragment(Layouts.fragment_form_of
             viewModel.carData.markaName = item.data.name
             viewModel.updateFormStep()
             findNavController().navigate(
-                ActionIds.action_markaFragment_to_modelFragment,
+                R.id.action_markaFragment_to_modelFragment,
                 FormOfAddingNewCarsAddingModelFragment.createArgs(
                     isBackEnabled = !(screen == "publication")
                 )

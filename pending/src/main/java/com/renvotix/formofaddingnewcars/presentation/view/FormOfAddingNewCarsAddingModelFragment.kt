@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -34,7 +36,7 @@ import newcars.Layouts
 
 import javax.inject.Inject
 
-class FormOfAddingNewCarsAddingModelFragment : Fragment(Layouts.fragmentFormOfAddingNewCarsThirdStep), NewCarsClickListener {
+class FormOfAddingNewCarsAddingModelFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -210,7 +212,7 @@ class FormOfAddingNewCarsAddingModelFragment : Fragment(Layouts.fragmentFormOfAd
             viewModel.getCarData().modelName = item.data.name
             viewModel.updateFormStep()
             findNavController().navigate(
-                ActionIds.toAddingYear,
+                R.id.toAddingYear,
                 FormOfAddingNewCarsAddingYearFragment.Companion.buildArgs(
                     screen != "publication",
                 )

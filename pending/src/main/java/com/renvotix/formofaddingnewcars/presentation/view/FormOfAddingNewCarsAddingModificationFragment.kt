@@ -21,7 +21,7 @@ import com.renvotix.formofaddingnewcars.presentation.adapters.NewCarsAdapter
 import com.renvotix.formofaddingnewcars.presentation.viewmodel.FormOfAddingNewCarsViewModel
 import com.renvotix.formofaddingnewcars.util.BodystyleChangeHelper
 import com.renvotix.formofaddingnewcars.util.ToolbarHelper
-import g.c
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import app.listeners.NewCarsClickListener
 import locale.LocaleManager
@@ -37,7 +37,7 @@ class FormOfAddingNewCarsAddingModificationFragment :
 
     private val viewModel: FormOfAddingNewCarsViewModel by activityViewModels { viewModelFactory }
 
-    private val binding: FragmentFormOfAddingNewCarsThirdStepBinding by c.a(this) { fragment: Fragment ->
+    private val binding: FragmentFormOfAddingNewCarsThirdStepBinding by viewBinding { fragment: Fragment ->
         FragmentFormOfAddingNewCarsThirdStepBinding.bind(fragment.requireView())
     }
 

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,13 +25,13 @@ import commonresources.Strings
 import app.dradalin.AddingNewCarsComponent
 import formresources.ActionIds
 import formresources.Layouts
-import g.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import app.listeners.NewCarsClickListener
 import mediators.AppWithFacade
 
 class FormOfAddingNewCarsAddingPriceFragment :
-    Fragment(Layouts.fragment_form_of_adding_new_cars_third_step),
+    Fragment(R.layout.fragment_form_of_adding_new_cars_third_step),
     NewCarsClickListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -108,7 +110,7 @@ class FormOfAddingNewCarsAddingPriceFragment :
                 // The step is advanced before navigating, so the next screen reads the updated
                 // progress.
                 viewModel.updateFormStep()
-                findNavController().navigate(ActionIds.action_adding_price_next)
+                findNavController().navigate(R.id.action_adding_price_next)
             }
             visible()
         }

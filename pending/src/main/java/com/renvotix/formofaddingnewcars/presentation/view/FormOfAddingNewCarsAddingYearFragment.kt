@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import app.dradalin.AddingNewCarsComponent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +28,7 @@ import resources.ActionIds
 import resources.Layouts
 import strings.StringRes
 
-class FormOfAddingNewCarsAddingYearFragment : Fragment(Layouts.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {
+class FormOfAddingNewCarsAddingYearFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {
 
     private val binding: FragmentFormOfAddingNewCarsThirdStepBinding by viewBinding(
         FragmentFormOfAddingNewCarsThirdStepBinding::bind
@@ -102,7 +104,7 @@ class FormOfAddingNewCarsAddingYearFragment : Fragment(Layouts.fragment_form_of_
                 viewModel.updateFormStep()
 
                 findNavController().navigate(
-                    ActionIds.action_adding_year_to_adding_generation,
+                    R.id.action_adding_year_to_adding_generation,
                     FormOfAddingNewCarsAddingGenerationFragment.createArguments(
                         screen != "publication",
                         true

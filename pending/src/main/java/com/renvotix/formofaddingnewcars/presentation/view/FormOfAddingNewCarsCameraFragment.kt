@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import app.dradalin.AddingNewCarsComponent
 import android.app.AlertDialog
 import android.content.pm.PackageManager
@@ -27,7 +29,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import bh.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.common.util.concurrent.ListenableFuture
@@ -45,22 +47,20 @@ import com.renvotix.formofaddingnewcars.databinding.ItemInfoDialogBinding
 import com.renvotix.formofaddingnewcars.presentation.viewmodel.FormOfAddingNewCarsViewModel
 import com.renvotix.formofaddingnewcars.util.TextReaderAnalyzer
 import com.renvotix.formofaddingnewcars.util.isValidVin
-import g.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
 import app.resources2.StyleIds2
-import yh.ActionIds
-import yh.Layouts
 import locale.LocaleManager
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class FormOfAddingNewCarsCameraFragment : Fragment(Layouts.formOfAddingNewCarsCamera) {
+class FormOfAddingNewCarsCameraFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_camera) {
 
-    private val binding: FragmentFormOfAddingNewCarsCameraBinding by viewBinding()
+    private val binding: FragmentFormOfAddingNewCarsCameraBinding by viewBinding(FragmentFormOfAddingNewCarsCameraBinding::bind)
     private val viewModel: FormOfAddingNewCarsViewModel by activityViewModels { viewModelFactory }
     /**
      * One background thread runs the text analyzer, so frames are analysed one at a time and never
@@ -333,7 +333,7 @@ class FormOfAddingNewCarsCameraFragment : Fragment(Layouts.formOfAddingNewCarsCa
             // The VIN is copied into the shared car data before navigating, so the next screen can
             // read it.
             viewModel.getCarData().setVin(vinCode)
-            findNavController().navigate(ActionIds.addPhotos)
+            findNavController().navigate(R.id.addPhotos)
         }
     }
 

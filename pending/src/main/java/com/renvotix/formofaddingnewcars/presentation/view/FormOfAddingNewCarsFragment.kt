@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,7 @@ import resources.Layouts
  * The layout is inflated through the constructor argument, and the viewBinding delegate binds to
  * that view.
  */
-class FormOfAddingNewCarsFragment : Fragment(Layouts.fragment_form_of_adding_new_cars) {
+class FormOfAddingNewCarsFragment : Fragment(R.layout.fragment_form_of_adding_new_cars) {
 
     companion object {
         fun newInstance(bundle: Bundle?) = FormOfAddingNewCarsFragment().apply {

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +39,7 @@ import app.resources2.StringRes2
  * Summary screen of the new-car form. It lists every chosen value, opens the matching picker when
  * a row is tapped, and publishes the listing from the price row.
  */
-class FormOfAddingNewCarsPublicationFragment : Fragment(Layouts.fragment_form_of_adding_new_cars_publication), PublicationClickListener {
+class FormOfAddingNewCarsPublicationFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_publication), PublicationClickListener {
 
     @Inject
     lateinit var analyticSender: AnalyticSender
@@ -95,7 +97,7 @@ class FormOfAddingNewCarsPublicationFragment : Fragment(Layouts.fragment_form_of
             // a null response or a null message, closes the whole activity. A toast is shown first
             // only when a message is present.
             when (it?.message) {
-                "ok" -> findNavController().navigate(ActionIds.action_publication_to_success)
+                "ok" -> findNavController().navigate(R.id.action_publication_to_success)
                 else -> {
                     with(it?.message) {
                         this?.let { message -> requireContext().showToast(message) }
@@ -338,34 +340,34 @@ class FormOfAddingNewCarsPublicationFragment : Fragment(Layouts.fragment_form_of
             Action.Photo -> {
                 analyticSender.sendEventWithBundles("click_of_edit_photos_new_auto")
                 navigateTo(
-                    ActionIds.action_publication_to_photo, FormOfAddingNewCarsAddingPhotoFragment.createInstance(false)
+                    R.id.action_publication_to_photo, FormOfAddingNewCarsAddingPhotoFragment.createInstance(false)
                 )
             }
 
             Action.Marka -> {
                 navigateTo(
-                    ActionIds.action_publication_to_marka,
+                    R.id.action_publication_to_marka,
                     FormOfAddingNewCarsAddingMarkaFragment.createInstance(source = "publication")
                 )
             }
 
             Action.Model -> {
                 navigateTo(
-                    ActionIds.action_publication_to_model,
+                    R.id.action_publication_to_model,
                     FormOfAddingNewCarsAddingModelFragment.createInstance(source = "publication")
                 )
             }
 
             Action.Year -> {
                 navigateTo(
-                    ActionIds.action_publication_to_year,
+                    R.id.action_publication_to_year,
                     FormOfAddingNewCarsAddingYearFragment.createInstance(source = "publication")
                 )
             }
 
             Action.Generation -> {
                 navigateTo(
-                    ActionIds.action_publication_to_generation, FormOfAddingNewCarsAddingGenerationFragment.createInstance(
+                    R.id.action_publication_to_generation, FormOfAddingNewCarsAddingGenerationFragment.createInstance(
                         source = "publication"
                     )
                 )
@@ -373,14 +375,14 @@ class FormOfAddingNewCarsPublicationFragment : Fragment(Layouts.fragment_form_of
 
             Action.Bodystyle -> {
                 navigateTo(
-                    ActionIds.action_publication_to_bodystyle,
+                    R.id.action_publication_to_bodystyle,
                     FormOfAddingNewCarsAddingBodystyleFragment.createInstance(source = "publication")
                 )
             }
 
             Action.Modification -> {
                 navigateTo(
-                    ActionIds.action_publication_to_modification,
+                    R.id.action_publication_to_modification,
                     FormOfAddingNewCarsAddingModificationFragment.createInstance(
                         source = "publication"
                     )
@@ -389,14 +391,14 @@ class FormOfAddingNewCarsPublicationFragment : Fragment(Layouts.fragment_form_of
 
             Action.Equip -> {
                 navigateTo(
-                    ActionIds.action_publication_to_equip,
+                    R.id.action_publication_to_equip,
                     FormOfAddingNewCarsAddingEquipFragment.createInstance(source = "publication")
                 )
             }
 
             Action.Color -> {
                 navigateTo(
-                    ActionIds.action_publication_to_color,
+                    R.id.action_publication_to_color,
                     FormOfAddingNewCarsAddingColorFragment.createInstance(source = "publication")
                 )
             }

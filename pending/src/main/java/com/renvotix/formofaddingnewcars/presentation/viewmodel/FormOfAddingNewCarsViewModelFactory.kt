@@ -2,7 +2,7 @@ package com.renvotix.formofaddingnewcars.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import io.Provider
+import javax.inject.Provider
 
 /**
  * Each key maps to a provider; create() looks up the exact class first and only scans for subtypes

@@ -22,6 +22,6 @@ public final class SignsEditModule_SearchFormDataProviderFactory implements Fact
     }
 
     public static SearchFormDataProviderKt searchFormDataProvider(SignsEditModule instance) {
-        return Preconditions.e(instance.searchFormDataProvider());
+        return Preconditions.checkNotNullFromProvides(instance.searchFormDataProvider());
     }
 }

@@ -31,6 +31,6 @@ public final class SignsEditModule_SignEditGatewayFactory implements Factory<Sig
 
     public static SignsEditGateway signEditGateway(SignsEditModule instance,
                                                    SearchFormDataProviderKt autoDataProvider) {
-        return Preconditions.e(instance.signEditGateway(autoDataProvider));
+        return Preconditions.checkNotNullFromProvides(instance.signEditGateway(autoDataProvider));
     }
 }

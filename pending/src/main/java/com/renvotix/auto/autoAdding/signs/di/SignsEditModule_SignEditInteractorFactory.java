@@ -41,6 +41,6 @@ public final class SignsEditModule_SignEditInteractorFactory implements Factory<
     public static SignsEditInteractor signEditInteractor(SignsEditModule instance,
                                                          SignsEditGateway signEditGateway,
                                                          SignsEditLocal signsEditLocal) {
-        return Preconditions.e(instance.signEditInteractor(signEditGateway, signsEditLocal));
+        return Preconditions.checkNotNullFromProvides(instance.signEditInteractor(signEditGateway, signsEditLocal));
     }
 }

@@ -32,6 +32,6 @@ public final class SignsEditModule_SignsEditLocalFactory implements Factory<Sign
 
     public static SignsEditLocal signsEditLocal(SignsEditModule instance,
                                                 SharedPreferences preferences) {
-        return Preconditions.e(instance.signsEditLocal(preferences));
+        return Preconditions.checkNotNullFromProvides(instance.signsEditLocal(preferences));
     }
 }

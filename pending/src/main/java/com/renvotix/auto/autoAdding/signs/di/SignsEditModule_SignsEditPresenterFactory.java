@@ -31,6 +31,6 @@ public final class SignsEditModule_SignsEditPresenterFactory implements Factory<
 
     public static SignsEditPresenter signsEditPresenter(SignsEditModule instance,
                                                         SignsEditInteractor signsEditInteractor) {
-        return Preconditions.e(instance.signsEditPresenter(signsEditInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.signsEditPresenter(signsEditInteractor));
     }
 }

@@ -4,26 +4,26 @@ import com.renvotix.auto.autoAdding.signs.domain.SignsEditPresenter;
 import com.renvotix.auto.core.view.FragmentPresenterInjector;
 import com.renvotix.common.util.AnalyticSender;
 
-import injection.MembersInjector;
-import io.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and the analytics sender into SignsEditFragment.
  */
 public final class SignsEditFragment_MembersInjector implements MembersInjector<SignsEditFragment> {
-  private final Provider2<SignsEditPresenter> presenterProvider;
+  private final Provider<SignsEditPresenter> presenterProvider;
 
-  private final Provider2<AnalyticSender> analyticSenderProvider;
+  private final Provider<AnalyticSender> analyticSenderProvider;
 
-  public SignsEditFragment_MembersInjector(Provider2<SignsEditPresenter> presenterProvider,
-      Provider2<AnalyticSender> analyticSenderProvider) {
+  public SignsEditFragment_MembersInjector(Provider<SignsEditPresenter> presenterProvider,
+      Provider<AnalyticSender> analyticSenderProvider) {
     this.presenterProvider = presenterProvider;
     this.analyticSenderProvider = analyticSenderProvider;
   }
 
   public static MembersInjector<SignsEditFragment> create(
-      Provider2<SignsEditPresenter> presenterProvider,
-      Provider2<AnalyticSender> analyticSenderProvider) {
+      Provider<SignsEditPresenter> presenterProvider,
+      Provider<AnalyticSender> analyticSenderProvider) {
     return new SignsEditFragment_MembersInjector(presenterProvider, analyticSenderProvider);
   }
 

@@ -26,11 +26,11 @@ class ModerationGateway(
         return Single.create { emitter ->
             moderationScope.launch {
                 val query = GetModerationPageQuery(
-                    lang = LocaleManager.getPreferenceVersion().toString(),
-                    advertId = advertId.toString(),
-                    theme = DeviceUtils.getThemeMode()
+                    langId = LocaleManager.getPreferenceVersion().toString(),
+                    adverId = advertId.toString(),
+                    version = DeviceUtils.getThemeMode()
                 )
-                val response = apolloUseCase.getApolloClientV2().query(query).execute()
+                val response = apolloUseCase.apolloClientV2.query(query).execute()
                 val responseData = response.data
                 // Data wins over an exception, so a response carrying both still succeeds.
                 if (responseData != null) {

@@ -2,22 +2,22 @@ package com.renvotix.auto.datalayer.network.moderation;
 
 import apollo.ApolloClients;
 
-import api.InstanceFactory;
+import dagger.internal.Factory;
 
-import io.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() call asks the provider again and builds a new ModerationGateway. This factory keeps
  * no instance of its own.
  */
-public final class ModerationGateway_Factory implements InstanceFactory<ModerationGateway> {
-    private final Provider2<ApolloClients> apolloUseCaseProvider;
+public final class ModerationGateway_Factory implements Factory<ModerationGateway> {
+    private final Provider<ApolloClients> apolloUseCaseProvider;
 
-    public ModerationGateway_Factory(Provider2<ApolloClients> apolloUseCaseProvider) {
+    public ModerationGateway_Factory(Provider<ApolloClients> apolloUseCaseProvider) {
         this.apolloUseCaseProvider = apolloUseCaseProvider;
     }
 
-    public static ModerationGateway_Factory create(Provider2<ApolloClients> apolloUseCaseProvider) {
+    public static ModerationGateway_Factory create(Provider<ApolloClients> apolloUseCaseProvider) {
         return new ModerationGateway_Factory(apolloUseCaseProvider);
     }
 

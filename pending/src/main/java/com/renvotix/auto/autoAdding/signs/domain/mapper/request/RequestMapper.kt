@@ -4,7 +4,7 @@ import com.renvotix.auto.autoAdding.signs.domain.model.Point
 import com.renvotix.auto.autoAdding.signs.domain.model.Sign
 import com.renvotix.common.apollov2.type.PointInput
 import com.renvotix.common.apollov2.type.Polygons
-import q0.n0_2
+import com.apollographql.apollo.api.Optional
 import java.util.Locale
 
 object RequestMapper {
@@ -22,16 +22,16 @@ object RequestMapper {
      */
     private fun getPointsRequest(point: Point): PointInput =
         PointInput(
-            x = n0_2.a.c(point.x.toInt()),
-            y = n0_2.a.c(point.y.toInt()))
+            x = Optional.present(point.x.toInt()),
+            y = Optional.present(point.y.toInt()))
 
     private fun getSignRequest(sign: Sign): Polygons {
         val pointsRequestList = mutableListOf<PointInput>()
         sign.points.forEach { point ->
             pointsRequestList.add(getPointsRequest(point))
         }
-        val color = n0_2.a.c(getHexColorFromInt(sign.color))
-        val points = n0_2.a.c(pointsRequestList)
+        val color = Optional.present(getHexColorFromInt(sign.color))
+        val points = Optional.present(pointsRequestList)
 
         return Polygons(color, points)
     }
