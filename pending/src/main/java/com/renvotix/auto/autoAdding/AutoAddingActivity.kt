@@ -151,7 +151,7 @@ import com.renvotix.auto.autoAdding.model.PhotoErrorState
 import com.renvotix.common.apollov2.UploadAutoPhotoMutation
 import com.renvotix.common.ui.fragments.feedbackbottomscreen.FeedbackBottomFragment
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import io.reactivex.functions.Consumer
 import java.util.ArrayList
 import java.util.HashMap
@@ -166,9 +166,9 @@ import com.renvotix.auto.autoAdding.model.PhotoSort
 import com.renvotix.common.events.Event794
 import com.renvotix.common.util.extension.showErrorToast
 import org.greenrobot.eventbus.EventBus
-import recognizeroptions.TextRecognizerOptions
-import textrecognition.TextRecognition
-import visionimage.InputImage
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.common.InputImage
 import android.provider.Settings
 import android.widget.ListView
 import app.phonelist.PhoneListAdapter
@@ -1368,7 +1368,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     // The plate number is read back from the whole form tree after the update. The
                     // first element with id "plateNumber" in any block wins.
                     plateNumber =
-                        formBlocks.flatMap { it.block.orEmpty() }.flatMap { it.element.orEmpty() }
+                        formBlocks.flatMap { it.blockItems }.flatMap { it.element.orEmpty() }
                             .find { it.id == "plateNumber" }?.value
 
                     // A null plate number leaves the VIN widgets untouched. Only a non-null value
@@ -2658,7 +2658,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     private fun openNoInternetActivity(): Boolean {
         val isOnline = isOnline()
         if (!isOnline) {
-            this.runOnUiThread { showNoInternetAlert2(activity = this) }
+            this.runOnUiThread { showNoInternetAlert() }
         }
         return !isOnline
     }
@@ -2860,7 +2860,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         val inputImage = InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
         val result = recognizer.process(inputImage)
         result.addOnSuccessListener { visionText ->
-            val processedText = visionText.processTextRecognitionResult()
+            val processedText = processTextRecognitionResult(visionText)
             // A null result reports "notRecognizedVIN". The progress bar and preview below are
             // hidden whether or not recognition succeeded.
             if (processedText == null) {

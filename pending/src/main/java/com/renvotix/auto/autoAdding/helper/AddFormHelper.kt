@@ -16,7 +16,7 @@ import com.renvotix.auto.autoAdding.model.PhotoRequest
 import com.renvotix.auto.autoAdding.model.Value
 import com.renvotix.common.util.extension.intOrDefault
 import com.renvotix.common.util.extension.toIntOrDefault
-import ta.a_2
+import com.google.mlkit.vision.text.Text
 import java.util.regex.Pattern
 import kotlin.math.roundToLong
 import org.json.JSONArray
@@ -59,9 +59,9 @@ fun detectVIN(candidate: String): String? {
 
 fun createAdvertItem(title: String, position: Int): FormBlock {
     return FormBlock(
-        template = "addAdvertItem",
-        title = title,
-        type = position.toString()
+        id = "addAdvertItem",
+        blockTitle = title,
+        blockPosition = position.toString()
     )
 }
 
@@ -126,7 +126,7 @@ fun getJsonRequest(
                     // the checked element, and intOrDefault(1) covers the case where none is
                     // checked.
                     json[getKey(blockItem.element!!.first { it.attributes?.type == "radio" })] =
-                        blockItem.element?.find { it.attributes?.checked == true }?.valueToSendApi.intOrDefault(
+                        blockItem.element?.find { it.attributes?.checked == true }?.valueToSendApi.toIntOrDefault(
                             1
                         )
                 }
@@ -143,7 +143,7 @@ fun getJsonRequest(
                     // valueStr wins; otherwise option.value decides, and false when it is absent.
                     blockItem.element?.find { it.type == "multiSelect" }?.options?.forEach { option ->
                         json[option.id.orEmpty()] =
-                            option.valueStr?.toBooleanStrictOrNull() ?: option.value?.c() ?: false
+                            option.valueStr?.toBooleanStrictOrNull() ?: option.value?.asBoolean ?: false
                     }
                 }
                 else -> {
@@ -211,7 +211,7 @@ fun getApolloRequest(
                                 photoItem.add(
                                     PhotoCasual(
                                         id = item.id ?: 0,
-                                        ord = index
+                                        sortingIndex = index
                                     )
                                 )
                             }
@@ -228,7 +228,7 @@ fun getApolloRequest(
                 }
                 "radios" -> {
                     json[getKey(blockItem.element!!.first { it.attributes?.type == "radio" })] =
-                        blockItem.element?.find { it.attributes?.checked == true }?.valueToSendApi.intOrDefault(
+                        blockItem.element?.find { it.attributes?.checked == true }?.valueToSendApi.toIntOrDefault(
                             1
                         )
                 }
@@ -243,7 +243,7 @@ fun getApolloRequest(
                         json[option.id.orEmpty()] = when (option.valueStr) {
                             "true" -> true
                             "false" -> false
-                            else -> option.value?.c() ?: false
+                            else -> option.value?.asBoolean ?: false
                         }
                     }
                 }
@@ -399,25 +399,25 @@ fun getValueField(field: Field): List<Value> {
     field.elements?.forEach { fieldItem ->
         val itemValue = fieldItem.value
         // Only these three value shapes are read. Elements matching none of them add nothing.
-        if (itemValue?.q() == true) {
+        if (itemValue?.isJsonArray == true) {
             value.addAll(itemValue.asJsonArray.map {
                 Value(
-                    text = it.k().E("text").o() ?: "",
-                    value = it.k().E("value").o() ?: ""
+                    text = it.asJsonObject.get("text")?.asString ?: "",
+                    valueStr = it.asJsonObject.get("value")?.asString ?: ""
                 )
             })
-        } else if (itemValue?.s() == true) {
+        } else if (itemValue?.isJsonObject == true) {
             value.add(
                 Value(
-                    text = itemValue.k().E("text").o() ?: "",
-                    value = itemValue.k().E("value").o() ?: ""
+                    text = itemValue.asJsonObject.get("text")?.asString ?: "",
+                    valueStr = itemValue.asJsonObject.get("value")?.asString ?: ""
                 )
             )
-        } else if (itemValue?.u() == true) {
+        } else if (itemValue?.isJsonPrimitive == true) {
             value.add(
                 Value(
-                    text = itemValue.o() ?: "",
-                    value = itemValue.o() ?: ""
+                    text = itemValue.asString ?: "",
+                    valueStr = itemValue.asString ?: ""
                 )
             )
         }
@@ -446,16 +446,16 @@ fun getYoutubeVideoId(youtubeUrl: String): String {
     return ""
 }
 
-fun processTextRecognitionResult(texts: a_2): String? {
-    val blocks = texts.a()
+fun processTextRecognitionResult(texts: Text): String? {
+    val blocks = texts.textBlocks
     // The first candidate that passes detectVIN is returned, scanning blocks, lines and elements
     // in order.
     if (blocks.size == 0) return null
     blocks.forEach { block ->
-        block.c().forEach { line ->
-            line.c().forEach { elements ->
+        block.lines.forEach { line ->
+            line.elements.forEach { elements ->
                 // Letters that are not allowed in a VIN are swapped for similar digits
-                val elementValueCorrect = elements.c()
+                val elementValueCorrect = elements.text
                     .replace("I", "1")
                     .replace("O", "0")
                     .replace("Q", "0")

@@ -16,7 +16,7 @@ import com.renvotix.auto.R
 import com.renvotix.auto.autoAdding.AdapterCallbacks
 import com.renvotix.auto.autoAdding.model.BlockItem
 import com.renvotix.common.util.extension.dp
-import com.renvotix.common.util.extension.fromHtml
+import com.renvotix.common.util.extension.fromHtml2
 import com.renvotix.common.util.extension.visible
 
 @EpoxyModelClass(layout = R.layout.element_avarage_block)
@@ -33,7 +33,7 @@ abstract class AverageBlockModel : EpoxyModelWithHolder<AverageBlockModel.BlockH
     // visibility as they were.
     val averageValue = item.element?.firstOrNull()?.valueUi
     if (!averageValue.isNullOrBlank()) {
-      holder.averagePrice.text = averageValue.fromHtml()
+      holder.averagePrice.text = averageValue.fromHtml2()
       holder.view.visible()
     }
     holder.imageInfo.setOnClickListener {

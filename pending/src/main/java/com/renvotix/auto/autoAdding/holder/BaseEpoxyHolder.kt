@@ -11,8 +11,8 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.renvotix.auto.PaymentsWebActivity
 import com.renvotix.auto.R
 import com.renvotix.auto.autoAdding.model.Element
-import com.renvotix.common.util.extension.fromHtml
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.fromHtml2
+import com.renvotix.common.util.extension.isOnline
 import text.UrlLinkMovementMethod
 
 abstract class BaseEpoxyHolder : EpoxyHolder() {
@@ -47,10 +47,10 @@ abstract class BaseEpoxyHolder : EpoxyHolder() {
       // The size is set in sp. A non-numeric value makes toFloat throw.
       textView.textSize = element.attributes?.fontSize?.toFloat() ?: 15f
     }
-    textView.text = element.valueUi.fromHtml()
+    textView.text = element.valueUi.fromHtml2()
     textView.movementMethod = object : UrlLinkMovementMethod() {
       override fun onLinkClick(url: String?) {
-        textView.context.runIfOnline {
+        textView.context.isOnline {
           textView.context.startActivity(Intent(textView.context, PaymentsWebActivity::class.java).apply {
             putExtra("request_url", url)
             putExtra(

@@ -16,7 +16,7 @@ import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.autoAdding.AdapterCallbacks
 import com.renvotix.auto.autoAdding.model.FormBlock
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.extension.getContextColor
+import com.renvotix.common.util.extension.getColorCompat
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.visible
 
@@ -57,7 +57,7 @@ abstract class FormBlockHeaderModel : EpoxyModelWithHolder<FormBlockHeaderModel.
         holder.stepTitle?.let { stepTitle ->
             stepTitle.text = if (newItem == true) {
                 SpannableStringBuilder().apply {
-                    val redColor = holder.itemView.context.getContextColor(com.renvotix.auto.R.color.main_red)
+                    val redColor = holder.itemView.context.getColorCompat(com.renvotix.auto.R.color.main_red)
                     val colorSpan = ForegroundColorSpan(redColor)
                     // The builder is still empty here, so start is 0 and both spans cover exactly
                     // the five characters of "NEW! ".

@@ -18,7 +18,7 @@ import com.renvotix.auto.autoAdding.model.BlockItem
 import com.renvotix.auto.autoAdding.model.Element
 import com.renvotix.auto.autoAdding.views.CustomEditText
 import com.renvotix.common.util.extension.showKeyboard
-import com.renvotix.common.util.extension.toHtmlText
+import com.renvotix.common.util.extension.toSpannedHtml
 import java.util.Locale
 
 class PlateNumberHolder : BaseEpoxyHolder() {
@@ -166,7 +166,7 @@ class PlateNumberHolder : BaseEpoxyHolder() {
             view.textSize =
                 element.attributes?.fontSize?.toFloat() ?: 15f
         }
-        view.text = element.valueUi.toHtmlText()
+        view.text = element.valueUi.toSpannedHtml()
         container.addView(view)
     }
 

@@ -23,7 +23,7 @@ import com.renvotix.auto.autoAdding.views.CustomTextInputEditText
 import com.renvotix.common.util.extension.getContextDrawable
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.parseStringIntOr
-import com.renvotix.common.util.extension.toHtmlText
+import com.renvotix.common.util.extension.toSpannedHtml
 import text.UrlLinkMovementMethod
 
 abstract class SingleInputModel : EpoxyModelWithHolder<SingleInputModel.BlockHolder>() {
@@ -95,7 +95,7 @@ abstract class SingleInputModel : EpoxyModelWithHolder<SingleInputModel.BlockHol
 
             // The error is rendered as HTML so its links become clickable.
             errorTextView.text =
-                holder.inputLayout.error.toHtmlText()
+                holder.inputLayout.error.toSpannedHtml()
 
             // Links in the error text open in the in-app web screen
             errorTextView.movementMethod =

@@ -17,7 +17,7 @@ import com.renvotix.auto.autoAdding.model.Option
 import com.renvotix.common.util.extension.check
 import com.renvotix.common.util.extension.fromHtml2
 import com.renvotix.common.util.extension.gone
-import com.renvotix.common.util.extension.getContextColor
+import com.renvotix.common.util.extension.getColorCompat
 import com.renvotix.common.util.extension.getContextDrawable
 import com.renvotix.common.util.extension.loadImageWithListener
 import com.renvotix.common.util.extension.uncheck
@@ -115,7 +115,7 @@ abstract class SingleSelectGenerationModel : EpoxyModelWithHolder<SingleSelectGe
 
         if (error.isNotBlank()) {
             holder.singleSelectTitle.setTextColor(
-                holder.error.context.getContextColor(R.color.color_alert)
+                holder.error.context.getColorCompat(R.color.color_alert)
             )
 
             holder.error.apply {
@@ -132,7 +132,7 @@ abstract class SingleSelectGenerationModel : EpoxyModelWithHolder<SingleSelectGe
             }
         } else {
             holder.singleSelectTitle.setTextColor(
-                holder.error.context.getContextColor(R.color.description_subtitle_text)
+                holder.error.context.getColorCompat(R.color.description_subtitle_text)
             )
             holder.error.apply {
                 visibility = View.GONE

@@ -13,7 +13,7 @@ import com.renvotix.auto.PaymentsWebActivity
 import com.renvotix.auto.R
 import com.renvotix.auto.autoAdding.model.BlockItem
 import com.renvotix.common.util.extension.fromHtml2
-import com.renvotix.common.util.extension.getContextColor
+import com.renvotix.common.util.extension.getColorCompat
 import com.renvotix.common.util.extension.getContextDrawable
 import text.UrlLinkMovementMethod
 
@@ -92,7 +92,7 @@ abstract class SingleSelectModel : EpoxyModelWithHolder<SingleSelectModel.BlockH
         // An error takes precedence over a warning. An error made only of whitespace counts as no
         // error.
         if (error.isNotBlank()) {
-            holder.singleSelectTitle?.setTextColor(holder.error.context.getContextColor(
+            holder.singleSelectTitle?.setTextColor(holder.error.context.getColorCompat(
                 R.color.color_alert))
             holder.error.text = error
             holder.error.run {
@@ -119,12 +119,12 @@ abstract class SingleSelectModel : EpoxyModelWithHolder<SingleSelectModel.BlockH
             holder.warning.visibility = View.GONE
             holder.error.visibility = View.VISIBLE
         } else if (!vsblElement?.warningText.isNullOrEmpty()) {
-            holder.singleSelectTitle?.setTextColor(holder.view.context.getContextColor(R.color.colorBrandPrimaryDOM))
+            holder.singleSelectTitle?.setTextColor(holder.view.context.getColorCompat(R.color.colorBrandPrimaryDOM))
             holder.warning.text = vsblElement?.warningText
             holder.error.visibility = View.GONE
             holder.warning.visibility = View.VISIBLE
         } else {
-            holder.singleSelectTitle?.setTextColor(holder.view.context.getContextColor(R.color.title_main_disabled))
+            holder.singleSelectTitle?.setTextColor(holder.view.context.getColorCompat(R.color.title_main_disabled))
             holder.warning.visibility = View.GONE
             holder.error.visibility = View.GONE
             holder.warning.text = ""

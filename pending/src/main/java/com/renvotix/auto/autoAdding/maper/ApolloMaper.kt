@@ -17,9 +17,9 @@ import com.renvotix.common.apollov2.GetFormTreeQuery
 import com.renvotix.common.util.extension.floatOrZero
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.isNotNull
-import com.renvotix.common.util.extension.jsonSerializer
+import com.renvotix.common.util.extension.gson
 import com.renvotix.common.util.extension.longOrZero
-import com.renvotix.common.util.extension.toIntOrZero
+import com.renvotix.common.util.extension.toIntOrDefault
 
 // Error-zone elements are appended only when a price field is present
 // and the "isFree" and "status.id" fields are not both present.
@@ -58,13 +58,13 @@ private fun parseElement(errorField: GetFormTreeQuery.Element): Element
         type = errorField.type,
         label = errorField.label,
         required = errorField.required,
-        onChange = errorField.onChange,
-        options = getOptions(errorField.options,errorField.type),
+        onChange = errorField.onChange?.filterNotNull(),
+        options = getOptions(errorField.options,errorField.type).toMutableList(),
         popularBrands = getPopularBrands(errorField.popularBrands),
         attributes = getAtributes(errorField.attributes),
         disabled = errorField.disabled,
         hidden = errorField.hidden,
-        onKeyUp = errorField.onKeyUp,
+        onKeyUp = errorField.onKeyUp?.filterNotNull(),
         autocomplete = errorField.autocomplete,
         withOfferNewItem = errorField.withOfferNewItem,
         newItemOfferText = errorField.newItemOfferText,
@@ -79,9 +79,7 @@ private fun parseElement(errorField: GetFormTreeQuery.Element): Element
         smallHTMLAbove = errorField.smallHTMLAbove,
         errorText = errorField.errorText,
         warningText =  errorField.warningText,
-        photosList = mutableListOf(),
-        bottomInfo = null,
-        value = null,
+        photos = mutableListOf(),
     )
 }
 
@@ -90,7 +88,7 @@ fun getAtributes(attributes: GetFormTreeQuery.Attributes?): Attributes {
     // string "null", because toString is called on a null receiver.
     return Attributes(
         title = attributes?.title,
-        class_ = attributes?.class_,
+        class_ = attributes?.`class`,
         type = attributes?.type,
         typename = attributes?.__typename,
         maxlength = attributes?.maxlength,
@@ -111,7 +109,7 @@ fun getAtributes(attributes: GetFormTreeQuery.Attributes?): Attributes {
  */
 fun getUserData(userData: GetFormTreeQuery.UserData?): UserData {
     return UserData(
-        userId = userData?.userId.intOrZero(),
+        userId = userData?.userId.toIntOrDefault(),
         phones = getPhones(userData?.phones),
         haveBlockedPhones = userData?.haveBlockedPhones,
         cantSaveForm = userData?.cantSaveForm,
@@ -129,16 +127,16 @@ fun getCheckedPhones(checkedPhones: List<GetFormTreeQuery.Checked?>?): List<Chec
     // the phone string.
     return checkedPhones?.map { checked ->
         Checked(
-            userId = checked?.userId.intOrZero(),
+            userId = checked?.userId.toIntOrDefault(),
             regionCodeSize = checked?.regionCodeSize,
             prio = checked?.prio,
-            phoneId = checked?.phoneId.intOrZero(),
-            phoneForCall = checked?.phoneForCall,
+            phoneId = checked?.phoneId.toIntOrDefault(),
+            normalizedPhone = checked?.phoneForCall,
             phone = checked?.phone,
-            isMobile = checked?.isMobile.intOrZero(),
-            countryCode = checked?.countryCode.intOrZero(),
-            checked = checked?.checked.intOrZero(),
-            view = checked?.phone
+            isMobile = checked?.isMobile.toIntOrDefault(),
+            countryCode = checked?.countryCode.toIntOrDefault(),
+            checked = checked?.checked.toIntOrDefault(),
+            phoneFormatted = checked?.phone
         )
     } ?: arrayListOf()
 }
@@ -154,13 +152,13 @@ fun getElements(fields: List<GetFormTreeQuery.Element?>?): List<Element> {
                 type = field?.type,
                 label = field?.label,
                 required = field?.required,
-                onChange = field?.onChange,
-                options = getOptions(field?.options, field?.type),
+                onChange = field?.onChange?.filterNotNull(),
+                options = getOptions(field?.options, field?.type).toMutableList(),
                 popularBrands = getPopularBrands(field?.popularBrands),
                 attributes = getAtributes(field?.attributes),
                 disabled = field?.disabled,
                 hidden = field?.hidden,
-                onKeyUp = field?.onKeyUp,
+                onKeyUp = field?.onKeyUp?.filterNotNull(),
                 autocomplete = field?.autocomplete,
                 withOfferNewItem = field?.withOfferNewItem,
                 newItemOfferText = field?.newItemOfferText,
@@ -173,11 +171,9 @@ fun getElements(fields: List<GetFormTreeQuery.Element?>?): List<Element> {
                 smallTextAbove = field?.smallTextAbove,
                 HTMLAbove = field?.HTMLAbove,
                 smallHTMLAbove = field?.smallHTMLAbove,
-                bottomInfo = null,
-                value = null,
                 errorText = field?.errorText,
                 warningText = field?.warningText,
-                photosList = mutableListOf(),
+                photos = mutableListOf(),
                 icon = Icon(
                     chargerId = field?.icon?.chargerId,
                     ic24 = field?.icon?.ic24,
@@ -197,10 +193,10 @@ fun getExchangeRates(exchangeRates: List<GetFormTreeQuery.ExchangeRate>?): Array
             name = it.name.orEmpty(),
             bid = it.bid.orEmpty(),
             ask = it.ask.orEmpty(),
-            changeBid = it.changeBid.floatOrZero(),
-            changeAsk = it.changeAsk.floatOrZero(),
+            changeBid = it.changeBid?.toFloat().floatOrZero(),
+            changeAsk = it.changeAsk?.toFloat().floatOrZero(),
             date = it.date.orEmpty(),
-            unixTime = it.unix_time.longOrZero()
+            unix_time = it.unix_time?.toLong().longOrZero()
         )
     } as ArrayList<ExchangeRates>? ?: arrayListOf()
 }
@@ -213,7 +209,7 @@ fun getOptions(option: List<GetFormTreeQuery.Option?>?, fieldType:String?, isIte
         Option(
             id = options?.id,
             text = options?.text,
-            value = if (fieldType == "multiSelect")options?.value.toIntOrZero().getOptionValue() else options?.value.toString(),
+            valueStr = if (fieldType == "multiSelect") getOptionValue(options?.value.toIntOrDefault()) else options?.value.toString(),
             annotation = options?.annotation,
             disabled = options?.disabled ?: false,
             type = if (isItem) ItemType.TYPE_ITEM else null,
@@ -222,7 +218,7 @@ fun getOptions(option: List<GetFormTreeQuery.Option?>?, fieldType:String?, isIte
         ).apply {
              // The value set in the constructor is replaced here, so getValueNumber decides the
              // final value for every field type.
-             value = options?.value.getValueNumber()
+             value = getValueNumber(options?.value)
         }
     }?.toCollection(arrayListOf()) ?: arrayListOf()
 }
@@ -233,7 +229,7 @@ fun getValueFieldApollo(field: GetFormTreeQuery.Field?): List<Value> {
         // into one list in order.
         field?.elements?.forEach { element ->
             element?.value?.forEach { value ->
-                add(Value(text = value?.text.orEmpty(), value = if (value?.value.isNotNull()) value?.value.toString() else ""))
+                add(Value(text = value?.text.orEmpty(), valueStr = if (value?.value.isNotNull()) value?.value.toString() else ""))
             }
         }
     }
@@ -251,14 +247,14 @@ fun getPopularBrandsOptions(popularBrandsOptions: List<GetFormTreeQuery.Option1?
         Option(
             id = it?.id,
             text = it?.text,
-            value = it?.value.toString(),
+            valueStr = it?.value.toString(),
             annotation = it?.annotation,
             disabled = it?.disabled ?: false,
             type = ItemType.TYPE_ITEM
         ).apply {
             // The value is replaced by the JSON form of its integer; a value that toIntOrZero
             // cannot parse becomes 0.
-            value = jsonSerializer().obtainJsonString(it?.value.toIntOrZero())
+            value = gson.toJsonTree(it?.value.toIntOrDefault())
         }
     } ?: arrayListOf()
 }

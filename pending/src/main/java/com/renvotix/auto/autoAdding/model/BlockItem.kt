@@ -53,7 +53,7 @@ open class BlockItem(
             // Flag 0 restores null, and flag 1 is followed by a count, so a null list and an empty
             // list stay distinct.
             ArrayList<Option>().apply {
-                repeat(parcel.readInt()) { add(Option.CREATOR.createFromParcel(parcel)) }
+                repeat(parcel.readInt()) { add(kotlinx.parcelize.parcelableCreator<Option>().createFromParcel(parcel)) }
             }
         } else null,
         if (parcel.readInt() != 0) {

@@ -3,6 +3,7 @@ package com.renvotix.auto.autoAdding.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonElement
+import kotlinx.parcelize.parcelableCreator
 
 data class Element(
     var id: String? = null,
@@ -52,20 +53,20 @@ data class Element(
             val json = i.value
             // Elements where q() is true are skipped. An element with a null value matches no
             // branch and is skipped too.
-            if(json?.q() == true) continue
-            else if (json?.s() == true){
+            if(json?.isJsonArray == true) continue
+            else if (json?.isJsonObject == true){
                 // A missing "text" or "value" entry becomes "", so both parts of the Value are
                 // never null.
                 val value = Value(
-                    json.k().E("text").o() ?: "",
-                    json.k().E("value").o() ?: ""
+                    json.asJsonObject.get("text")?.asString ?: "",
+                    json.asJsonObject.get("value")?.asString ?: ""
                 )
                 values.add(value)
-            }else if (json?.u() == true){
+            }else if (json?.isJsonPrimitive == true){
                 // Both parts of the Value come from the same o() result.
                 val value = Value(
-                    json.o() ?: "",
-                    json.o() ?: "",
+                    json.asString ?: "",
+                    json.asString ?: "",
                 )
                 values.add(value)
             }
@@ -121,9 +122,9 @@ data class Element(
         parcel.readString(),
         if(parcel.readInt()==0) null else parcel.readInt()!=0,
         parcel.createStringArrayList(),
-        if(parcel.readInt()==0) null else MutableList(parcel.readInt()) { Option.CREATOR.createFromParcel(parcel) },
+        if(parcel.readInt()==0) null else MutableList(parcel.readInt()) { parcelableCreator<Option>().createFromParcel(parcel) },
         if(parcel.readInt()==0) null else PopularBrands.CREATOR.createFromParcel(parcel),
-        if(parcel.readInt()==0) null else Attributes.CREATOR.createFromParcel(parcel),
+        if(parcel.readInt()==0) null else parcelableCreator<Attributes>().createFromParcel(parcel),
         if(parcel.readInt()==0) null else Icon.CREATOR.createFromParcel(parcel),
         if(parcel.readInt()==0) null else parcel.readInt()!=0,
         if(parcel.readInt()==0) null else parcel.readInt()!=0,
@@ -144,7 +145,7 @@ data class Element(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        MutableList(parcel.readInt()) { PhotoItem.CREATOR.createFromParcel(parcel) }
+        MutableList(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<PhotoItem>().createFromParcel(parcel) }
     ) {
     }
 

@@ -22,7 +22,7 @@ data class PopularBrands(
                             // The count is read once, when the range is built, then each Option
                             // reads its own bytes in turn.
                             for (i in 0 until parcel.readInt()) {
-                                add(Option.CREATOR.createFromParcel(parcel))
+                                add(kotlinx.parcelize.parcelableCreator<Option>().createFromParcel(parcel))
                             }
                         }
                     } },

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources2.StringRes2
 import mediators.AppWithFacade
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.data.BodystyleData
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
@@ -120,7 +120,7 @@ class FormOfAddingNewCarsAddingBodystyleFragment : Fragment(R.layout.fragment_fo
         isCanSkipStep = arguments?.getBoolean("is_can_skip_step", false) ?: false
         // The skip flag applies only once, so it is dropped from the arguments after reading
         arguments?.remove("is_can_skip_step")
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // Loads only when nothing is loaded yet; coming back to this step reuses the list kept
             // in the shared view model.
             if(viewModel.bodystyles.value.isNullOrEmpty())

@@ -17,7 +17,7 @@ import app.dradalin.AddingNewCarsComponent
 import app.listeners.NewCarsClickListener
 import commonresources.StringRes
 import mediators.AppWithFacade
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.presentation.adapters.NewCarsAdapter
@@ -68,7 +68,7 @@ internal class FormOfAddingNewCarsAddingColorFragment :
         // A missing key, or a null stored by createArgs, falls back to true.
         isBackEnabled = arguments?.getBoolean("is_back_enabled", true) ?: true
         // Load the colors only once; they live in the activity-scoped view model
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             val colors = viewModel.carsColors.value
             if (colors.isNullOrEmpty()) {
                 viewModel.fetchCarsColors(

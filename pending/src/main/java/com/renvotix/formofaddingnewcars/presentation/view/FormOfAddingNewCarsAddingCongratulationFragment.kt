@@ -13,7 +13,7 @@ import mediators.NavigationMediator
 import com.renvotix.common.events.Event632
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsCongratulationBinding
 import javax.inject.Inject
 import formresources.Layouts
@@ -63,7 +63,7 @@ internal class FormOfAddingNewCarsAddingCongratulationFragment : Fragment(R.layo
         // Only this path checks connectivity; on failure an alert is shown and the activity stays
         // open.
         if (!isOnline()) {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
             return
         }
         analyticSender.sendEventWithBundles("click_of_home_page")

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.data.EquipsData
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
@@ -66,7 +66,7 @@ class FormOfAddingNewCarsAddingEquipFragment : Fragment(R.layout.fragment_form_o
         // show the list instead of auto-skipping again.
         arguments?.remove(Args.IS_CAN_SKIP_STEP)
 
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // The list lives in the activity-scoped view model, so it is fetched only when nothing
             // is cached yet, and only when online.
             if (viewModel.equips.value.isNullOrEmpty()) {

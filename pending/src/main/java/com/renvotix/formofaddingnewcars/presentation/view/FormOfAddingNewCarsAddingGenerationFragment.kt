@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.formofaddingnewcars.R
 import com.renvotix.formofaddingnewcars.data.GenerationsData
@@ -69,7 +69,7 @@ class FormOfAddingNewCarsAddingGenerationFragment :
         // push them straight forward.
         arguments?.remove("is_can_skip_step")
 
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // The condition is true when the list is null or empty. An already loaded list in the
             // activity-scoped view model is reused, not fetched again.
             if (viewModel.generations.value?.isEmpty() != false) {

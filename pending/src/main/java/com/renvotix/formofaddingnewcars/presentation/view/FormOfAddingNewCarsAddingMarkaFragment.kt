@@ -21,7 +21,7 @@ import app.dradalin.AddingNewCarsComponent
 import app.listeners.NewCarsClickListener
 import app.resources2.StringRes2
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
@@ -121,7 +121,7 @@ class FormOfAddingNewCarsAddingMarkaFragment : Fragment(R.layout.fragment_form_o
         isBackEnabled = arguments?.getBoolean("is_back_enabled", true) ?: true
         // Marks are fetched only when online and nothing is cached yet, so returning here does not
         // refetch them.
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             if (viewModel.marks.value.isNullOrEmpty()) {
                 viewModel.loadMarks(viewModel.carData.categoryId)
             }

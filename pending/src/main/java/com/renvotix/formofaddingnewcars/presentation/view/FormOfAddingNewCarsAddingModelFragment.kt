@@ -24,7 +24,7 @@ import app.listeners.NewCarsClickListener
 import app.resources2.StringRes2
 import mediators.AppWithFacade
 import bindingdelegate.viewBinding
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
 import com.renvotix.formofaddingnewcars.presentation.adapters.NewCarsAdapter
@@ -158,7 +158,7 @@ class FormOfAddingNewCarsAddingModelFragment : Fragment(R.layout.fragment_form_o
         screen = arguments?.getString(KEY_SCREEN)
         // A missing key, or a null passed to createArgs, falls back to true.
         isBackEnabled = arguments?.getBoolean(KEY_BACK, true) ?: true
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // Loads only when online and nothing is loaded yet, so returning to this step reuses
             // the existing list.
             if (viewModel.getModels().value.isNullOrEmpty()) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.R
 import com.renvotix.formofaddingnewcars.data.ModificationsData
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
@@ -112,7 +112,7 @@ class FormOfAddingNewCarsAddingModificationFragment :
         canSkipStep = arguments?.getBoolean("is_can_skip_step", false) ?: false
         // The skip flag is consumed so it only applies to the first visit
         arguments?.remove("is_can_skip_step")
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // The view model is activity-scoped, so a list loaded on an earlier visit is reused;
             // offline, nothing is requested.
             if (viewModel.modifications.value.isNullOrEmpty()) {

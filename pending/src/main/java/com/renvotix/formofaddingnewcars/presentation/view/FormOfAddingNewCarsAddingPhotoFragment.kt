@@ -29,7 +29,7 @@ import com.renvotix.common.util.extension.dpToPx
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.parseStringIntOr
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.toFile
 import com.renvotix.common.util.extension.visible
 import com.renvotix.core_api.mediators.AppWithFacade
@@ -267,7 +267,7 @@ class FormOfAddingNewCarsAddingPhotoFragment :
     }
 
     private fun onNextClick() {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             viewModel.uploadPhotos()
             val isAutoAdded = viewModel.automobile.run {
                 // A positive id in all four fields means the car is already chosen, so the flow

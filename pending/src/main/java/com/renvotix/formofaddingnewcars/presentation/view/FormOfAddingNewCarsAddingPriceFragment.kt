@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvotix.common.util.extension.isNull
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.visible
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.data.PriceData
@@ -82,7 +82,7 @@ class FormOfAddingNewCarsAddingPriceFragment :
     ): View? {
         // A missing key, or a null stored by createArguments, falls back to true.
         isBackEnabled = arguments?.getBoolean("is_back_enabled", true) ?: true
-        runIfOnline(requireContext()) {
+        requireContext().isOnline {
             // Loads only when no price is held yet, so returning to this step keeps the current
             // price. Offline, nothing is requested.
             if (viewModel.getPrice().value.isNull()) {

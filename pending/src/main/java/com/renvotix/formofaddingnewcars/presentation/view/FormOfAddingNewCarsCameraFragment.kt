@@ -38,7 +38,7 @@ import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.DimensionUtils
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.hideKeyboard
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showKeyboard
 import com.renvotix.common.util.extension.visible
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsCameraBinding
@@ -252,7 +252,7 @@ class FormOfAddingNewCarsCameraFragment : Fragment(R.layout.fragment_form_of_add
             // Click actions sent to Event632 are 1 for manual entry, 2 for a recognized VIN, 3 for
             // edit and 4 for delete.
             sendAnalytics(2, vinCode)
-            runIfOnline(requireContext()) {
+            requireContext().isOnline {
                 // The answer comes back through the getVinData observer, which shows the VIN panel
                 // and pauses the analyzer.
                 viewModel.checkVin(foundText, LocaleManager.getPreferenceVersion())
@@ -388,7 +388,7 @@ class FormOfAddingNewCarsCameraFragment : Fragment(R.layout.fragment_form_of_add
                 // closes the dialog, and the observer does not fire again.
                 if (this.vinCode != initialVin) {
                     this.vinCode = initialVin
-                    runIfOnline(requireContext()) {
+                    requireContext().isOnline {
                         viewModel.checkVin(this.vinCode.orEmpty(), LocaleManager.getPreferenceVersion())
                     }
                 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.dpToPx
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.formofaddingnewcars.data.Action
 import com.renvotix.formofaddingnewcars.data.PublicationAdapterModel
@@ -469,7 +469,7 @@ class FormOfAddingNewCarsPublicationFragment : Fragment(R.layout.fragment_form_o
                     }
                     // publish() runs only when online. Its result arrives through the
                     // publishResponse observer, which either navigates or finishes the activity.
-                    requireContext().runIfOnline {
+                    requireContext().isOnline {
                         viewModel.publish()
                     }
                 } else {
