@@ -18,7 +18,7 @@ public abstract class AppMembersInjector implements dagger.MembersInjector {
         appLifecycleObserver.rpcSocketClient = rpcSocketClient;
     }
 
-    public static void injectChatPreferencesManager(AppLifecycleObserver appLifecycleObserver, PrefsStore prefsStore) {
+    public static void injectUserPrefs(AppLifecycleObserver appLifecycleObserver, PrefsStore prefsStore) {
         appLifecycleObserver.chatPreferencesManager = prefsStore;
     }
 

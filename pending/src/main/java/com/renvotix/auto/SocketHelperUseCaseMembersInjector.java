@@ -12,7 +12,7 @@ public abstract class SocketHelperUseCaseMembersInjector implements dagger.Membe
   /**
    * Despite its name, this sets chatPreferencesManager.
    */
-  public static void injectSocketClient(SocketHelperUseCase instance,
+  public static void injectUserPrefs(SocketHelperUseCase instance,
       PrefsStore chatPreferencesManager) {
     instance.chatPreferencesManager = chatPreferencesManager;
   }

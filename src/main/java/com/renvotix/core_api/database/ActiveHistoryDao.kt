@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.renvotix.core_api.dto.ActiveHistory
 
 @Dao
-abstract class ActiveHistoryDao {
+abstract class ActiveHistoryDao : BaseDao() {
     // Keeps at most three entries per project by dropping the oldest one first
     fun insertOrReplaceHistoryData(riaHistory: ActiveHistory) {
         // Once a project already has three or more entries, one oldest row is removed before the

@@ -3,6 +3,9 @@ package com.renvotix.core_api.database;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import android.database.Cursor;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.renvotix.core_api.dto.ActiveHistory;
@@ -10,7 +13,7 @@ import com.renvotix.core_api.dto.ActiveHistory;
 import java.util.Collections;
 import java.util.List;
 
-public final class ActiveHistoryDao_Impl extends BaseDao {
+public final class ActiveHistoryDao_Impl extends ActiveHistoryDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertionAdapterOfActiveHistory;
@@ -98,5 +101,86 @@ public final class ActiveHistoryDao_Impl extends BaseDao {
     return Collections.EMPTY_LIST;
   }
 
+  @Override
+  public void insertHistoryData(final ActiveHistory history) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfActiveHistory.insert(history);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 
+  /** The entry's name is its history hash. */
+  @Override
+  public void updateDate(final long date, final int projectId, final String name) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCreatedAt.acquire();
+    _stmt.bindLong(1, date);
+    _stmt.bindLong(2, projectId);
+    _stmt.bindString(3, name);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfUpdateCreatedAt.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteLastHistory(final int historyId, final int projectId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    _stmt.bindLong(1, historyId);
+    _stmt.bindLong(2, projectId);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteById.release(_stmt);
+    }
+  }
+
+  @Override
+  public int getLastHistory(final int projectId) {
+    return queryInt("SELECT id FROM ria_active_history WHERE project_id = ? ORDER BY created_at ASC LIMIT 1", projectId, null);
+  }
+
+  @Override
+  public int getHistoryCount(final int projectId) {
+    return queryInt("SELECT COUNT(*) FROM ria_active_history WHERE project_id = ?", projectId, null);
+  }
+
+  @Override
+  public boolean isExist(final int projectId, final String name) {
+    return queryInt("SELECT EXISTS (SELECT 1 FROM ria_active_history WHERE project_id = ? AND history_hash = ? LIMIT 1)", projectId, name) != 0;
+  }
+
+  private int queryInt(final String _sql, final int projectId, final String name) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, name == null ? 1 : 2);
+    _statement.bindLong(1, projectId);
+    if (name != null) {
+      _statement.bindString(2, name);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

@@ -3,6 +3,7 @@ package com.renvotix.core_api.database;
 import androidx.lifecycle.LiveData;
 
 import com.renvotix.core_api.dto.LocalSearchHistoryModel;
+import com.renvotix.core_api.dto.SearchHistoryModel;
 
 import io.reactivex.Single;
 
@@ -23,7 +24,7 @@ public interface AutoSearchHistoryDao {
      * Sets searches.
      * @param searchElements Search parameters to save.
      */
-    void insertSearchHistoryFromGlobal(List searchElements);
+    void insertSearchHistoryFromGlobal(List<SearchHistoryModel> searchElements);
 
     /***
      * Loads searches.

@@ -9,7 +9,7 @@ import androidx.room.Query
 import com.renvotix.core_api.dto.RiaHistory
 
 @Dao
-abstract class HistoryDao {
+abstract class HistoryDao : BaseDao2() {
     @Query("UPDATE history SET time = :date, count = count + 1 WHERE type = :requestType AND request_data = :name")
     abstract fun updateDate(date: Long, requestType: Int, name: String)
 

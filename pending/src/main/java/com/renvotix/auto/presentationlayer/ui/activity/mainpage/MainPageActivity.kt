@@ -23,12 +23,12 @@ import com.renvotix.auto.core.activity.BaseActivity
 import com.renvotix.common.base.BottomNavActivity
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.jsonSerializer
+import com.renvotix.common.util.extension.gson
 import com.renvotix.common.util.extension.millisSince
 import com.renvotix.login.model.LoginErrorResponseModel
 import com.renvotix.mainpage.model.interfaces.MainPageHandler
 import com.renvotix.mainpage.ui.view.MainPageFragment
-import sdk.ActivityInitializer
+import com.google.android.gms.ads.MobileAds
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -108,7 +108,7 @@ class MainPageActivity : BaseActivity(), MainPageHandler {
                         Log.d("sessionValidation", "onFailure: $serverResponse")
                         try {
                             val currentValue =
-                                jsonSerializer().fromJson(
+                                gson.fromJson(
                                     serverResponse,
                                     LoginErrorResponseModel::class.java
                                 ) as LoginErrorResponseModel?
@@ -213,7 +213,7 @@ class MainPageActivity : BaseActivity(), MainPageHandler {
     }
 
     private fun initSdk() {
-        ActivityInitializer.initialize(this)
+        MobileAds.initialize(this)
     }
 
     /**

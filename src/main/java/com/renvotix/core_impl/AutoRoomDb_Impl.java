@@ -15,7 +15,12 @@ import com.renvotix.core_api.database.BaseDao2;
 import com.renvotix.core_api.database.BaseDao3;
 import com.renvotix.core_api.database.CacheDao;
 import com.renvotix.core_api.database.CacheDaoImpl;
+import com.renvotix.core_api.database.ActiveHistoryDao;
 import com.renvotix.core_api.database.ActiveHistoryDao_Impl;
+import com.renvotix.core_api.database.AutoSearchHistoryDao;
+import com.renvotix.core_api.database.AutoSearchHistoryDao_Impl;
+import com.renvotix.core_api.database.HistoryDao;
+import com.renvotix.core_api.database.SearchViewDao;
 import com.renvotix.core_api.database.MenuDao;
 import com.renvotix.core_api.database.MenuDaoImpl;
 import com.renvotix.core_api.database.NotepadOfflineDao;
@@ -62,6 +67,8 @@ public final class AutoRoomDb_Impl extends AutoRoomDb {
   private volatile ProfileDao _profileDao;
 
   private volatile MenuDao _menuDao;
+
+  private volatile AutoSearchHistoryDao _autoSearchHistoryDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -379,10 +386,10 @@ public final class AutoRoomDb_Impl extends AutoRoomDb {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(SearchHistoryDao.class, SearchHistoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SearchHistoryDao.class, SearchHistoryDao_Impl.getEmptyList());
     _typeConvertersMap.put(CacheDao.class, CacheDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BaseDao2.class, RiaHistoryDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(BaseDao.class, ActiveHistoryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BaseDao.class, ActiveHistoryDao_Impl.getEmptyList());
     _typeConvertersMap.put(BaseDao3.class, SearchViewDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ViewedAdvertsDao.class, ViewedAdvertsDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(NotepadOfflineDao.class, NotepadOfflineDaoImpl.getRequiredConverters());
@@ -538,6 +545,62 @@ public final class AutoRoomDb_Impl extends AutoRoomDb {
           _menuDao = new MenuDaoImpl(this);
         }
         return _menuDao;
+      }
+    }
+  }
+
+  // AutoDatabaseContract: the same DAOs under the names DatabaseModule reads.
+
+  @Override
+  public SearchViewDao searchViewDao() {
+    return getSearchViewDao();
+  }
+
+  @Override
+  public ProfileDao profilesDao() {
+    return getProfileDao();
+  }
+
+  @Override
+  public HistoryDao historyDao() {
+    return (HistoryDao) getRiaHistoryDao();
+  }
+
+  @Override
+  public CacheDao cacheDao() {
+    return getCacheDao();
+  }
+
+  @Override
+  public NotepadOfflineDao notepadOfflineDao() {
+    return getNotepadOfflineDao();
+  }
+
+  @Override
+  public ViewedAdvertsDao viewedAdvertsDao() {
+    return getViewedAdvertsDao();
+  }
+
+  @Override
+  public MenuDao menuDao() {
+    return getMenuDao();
+  }
+
+  @Override
+  public ActiveHistoryDao activeHistoryDao() {
+    return (ActiveHistoryDao) getActiveHistoryDao();
+  }
+
+  @Override
+  public AutoSearchHistoryDao autoSearchHistoryDao() {
+    if (_autoSearchHistoryDao != null) {
+      return _autoSearchHistoryDao;
+    } else {
+      synchronized(this) {
+        if(_autoSearchHistoryDao == null) {
+          _autoSearchHistoryDao = new AutoSearchHistoryDao_Impl(this);
+        }
+        return _autoSearchHistoryDao;
       }
     }
   }
