@@ -2,7 +2,7 @@ package com.renvotix.common.util
 
 import android.content.Context
 import android.text.TextUtils
-import com.renvotix.common.CommonApplication
+import app.BaseApplication
 import java.util.HashMap
 
 abstract class MetkiParamsGenerator {
@@ -11,7 +11,7 @@ abstract class MetkiParamsGenerator {
 
         fun prepareMainParams(): Map<String, String> {
             val preferences =
-                CommonApplication.context.getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE)
+                BaseApplication.context.getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE)
             val params = HashMap<String, String>()
 
             val webClientID = preferences.getString("webClientID", "") ?: ""
@@ -32,7 +32,7 @@ abstract class MetkiParamsGenerator {
             params["installation_id"] = DeviceParams.generateUniqueDeviceID(preferences)
             params["app_version"] = "791"
             // screentype is "3" for tablets and "2" otherwise.
-            if (DeviceParams.isTablet(CommonApplication.context)){
+            if (DeviceParams.isTablet(BaseApplication.context)){
                 params["screentype"] = "3"
             } else {
                 params["screentype"] = "2"
