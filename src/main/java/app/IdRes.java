@@ -17,11 +17,11 @@ public final class IdRes {
     public static final int fragmentContainer = com.renvotix.auto.R.id.fragmentContainer;
     public static final int imageView = com.renvotix.auto.R.id.imageView;
     public static final int linearText = com.renvotix.auto.R.id.linearText;
-    public static final int navigationAdding = com.renvotix.auto.R.id.navigationAdding;
-    public static final int navigationChat = com.renvotix.auto.R.id.navigationChat;
-    public static final int navigationMain = com.renvotix.auto.R.id.navigationMain;
-    public static final int navigationMenu = com.renvotix.auto.R.id.navigationMenu;
-    public static final int navigationNotepad = com.renvotix.auto.R.id.navigationNotepad;
+    public static final int navigationAdding = com.renvotix.auto.R.id.action_sell;
+    public static final int navigationChat = com.renvotix.auto.R.id.action_massage;
+    public static final int navigationMain = com.renvotix.auto.R.id.action_main;
+    public static final int navigationMenu = com.renvotix.auto.R.id.action_menu;
+    public static final int navigationNotepad = com.renvotix.auto.R.id.action_favorite;
     public static final int panelButtonOne = com.renvotix.auto.R.id.panelButtonOne;
     public static final int panelButtonThree = com.renvotix.auto.R.id.panelButtonThree;
     public static final int panelButtonTwo = com.renvotix.auto.R.id.panelButtonTwo;

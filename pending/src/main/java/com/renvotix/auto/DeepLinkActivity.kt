@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.renvotix.auto.DataProviders.AddingNavigator
+import com.renvotix.auto.DataProviders.AdvertUtils
 import com.renvotix.auto.autoAdding.AutoAddingActivity
 import com.renvotix.auto.datalayer.network.RestApi
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity
@@ -32,12 +32,12 @@ import com.renvotix.common.events.Event702
 import com.renvotix.common.events.Event703
 import com.renvotix.common.events.Event738
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.HashUtils
+import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.extension.toIntOrDefault
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import rxutils.RxTransformers
+import com.renvotix.auto.core.utils.RxTransformers
 
 @StabilityInferred(parameters = 0)
 class DeepLinkActivity : AppCompatActivity() {
@@ -298,7 +298,7 @@ class DeepLinkActivity : AppCompatActivity() {
 
         // Read once per instance. redirectToLoginIfNeeded and putChatExtras compare against this
         // value.
-        userId = sPrefManager.getUserId3()
+        userId = sPrefManager.userId
         // Kotlin turns a null Uri into "null", which matches no route and ends on the main page
         // through routeOpenPaymentsWeb.
         fullUrl = intent.data.toString()
@@ -440,8 +440,8 @@ class DeepLinkActivity : AppCompatActivity() {
     private fun handleAdding(data: PendingDynamicLinkData, advertId: String?) {
         val advertIdInt = advertId.toIntOrDefault()
 
-        if (sPrefManager.getUserId3() > 0) {
-            AddingNavigator.startAdding(advertIdInt, this)
+        if (sPrefManager.userId > 0) {
+            AdvertUtils.openAddingOrWarnPhone(advertIdInt, this)
             finish()
         } else {
             pendingDynamicLinkData = data
@@ -747,7 +747,7 @@ class DeepLinkActivity : AppCompatActivity() {
         val receivedMd5Hex = parts[0] + parts[2] + parts[4] + parts[6]
         // The id is hashed after toInt().toString(), so an id string such as "00012345" is hashed
         // as "12345".
-        val calculatedMd5Hex = HashUtils.md5(userIdInt.toString() + "UID_SALT_PLACEHOLDER")
+        val calculatedMd5Hex = DeviceUtils.md5(userIdInt.toString() + "UID_SALT_PLACEHOLDER")
 
         return if (calculatedMd5Hex == receivedMd5Hex) userIdInt else 0
     }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import app.rx.RxSchedulers;
+import com.renvotix.auto.core.utils.RxTransformers;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
@@ -185,7 +185,7 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 		urlPairs.put("web_id", webId);
 		urlPairs.put("random", String.valueOf(randomLogout));
 		disposables.add(restApi.logoutFromAccount(urlPairs)
-				.compose(RxSchedulers.ioMainSingle())
+				.compose(RxTransformers.ioMainSingleTransformer())
 				.subscribe(this::onLogoutSuccess, RiaGifAnimationActivity::onLogoutError));
 	}
 

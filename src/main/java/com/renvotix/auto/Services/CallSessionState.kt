@@ -6,7 +6,7 @@ package com.renvotix.auto.Services
  */
 class CallSessionState {
     var callId: String = ""
-    var callerId: String? = ""
+    var callerId: Int = 0
     var calleeId: String? = ""
     var sessionKey: String = ""
     var displayName: String = ""
@@ -43,4 +43,39 @@ class CallSessionState {
     var cameraIndex: Int = 0
     var sequence: Int = 0
     var cameraState: Int = 0
+
+    // The push fields NotificationHelper fills from the message data map and reads back.
+    var target: String? = ""
+    var title: String? = ""
+    var message: String? = ""
+    var messageType: String = ""
+    var iconUrl: String = ""
+    var adId: Int = 0
+    var ownerId: Int = 0
+    var callerName: String? = ""
+    var callerAvatar: String? = ""
+    var chatId: Int = 0
+    var projectId: Int = 0
+    var subscribeId: Int = 0
+    var lastSearchId: Int = 0
+    var categoryId: Int = 0
+    var pushId: Int = 0
+    var messageId: Int = 0
+    var notificationId: Long = 0
+    var triggerId: Int = 0
+    var businessId: Int = 0
+    var versionsTestId: Int = 0
+    var sendingId: Long = 0
+    var searchQueryString: String = ""
+    var isCancelVideoPush: Boolean = false
+    var urlToOpenEng: String = ""
+    var promoAction: Int = 0
+    var userSegment: Int = 0
+    var loginProjectId: Int = 0
+    var messageChannel: Int = 0
+    var rAudience: String? = ""
+    var dataIds: String = ""
+    var amp: String = ""
+    var conditionalId: Int = 0
+    var channelId: Int = 0
 }

@@ -64,6 +64,8 @@ class AppPreferences(defaultSharedPref: SharedPreferences) : BaseSharedPreferenc
     var clearSearchFormDate by longPreference(CLEAR_SEARCH_FORM_DATE, DEFAULT_LONG_VALUE)
     var onbording by intPreference(ONBORDING, ONBORING_UNDEFINED)
     var notificationsCounter by intPreference(NOTIFICATIONS_COUNTER, 0)
+    var startupCounter by intPreference(STARTUP_COUNTER, 0)
+    var appIconIndicator by intPreference(APP_ICON_INDICATOR, 0)
     var callDeniedPermission by intPreference(CALL_DENIED_PERMISSION, 0)
     var uniqueDeviceId by stringPreference(UNIQUE_DEVICE_ID, "")
     var registrationId by stringPreference(REGISTRATION_ID, "")
@@ -195,6 +197,8 @@ class AppPreferences(defaultSharedPref: SharedPreferences) : BaseSharedPreferenc
          */
         const val ONBORING_UNDEFINED = 0
         private const val NOTIFICATIONS_COUNTER = "notifications_counter"
+        private const val STARTUP_COUNTER = "startup_counter"
+        private const val APP_ICON_INDICATOR = "app_icon_indicator"
         private const val CALL_DENIED_PERMISSION = "call_denied_permission"
         private const val UNIQUE_DEVICE_ID = "unick_device_id"
         private const val REGISTRATION_ID = "registration_id"

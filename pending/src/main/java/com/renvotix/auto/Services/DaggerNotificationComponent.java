@@ -11,9 +11,9 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.database.CacheDao;
 import com.renvotix.core_api.database.NewAutoDao;
 
-import core.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
-import app.prefs.UserPreferences;
+import app.prefs.AppPreferences;
 
 import injection.ApplicationFactory;
 import injection.ApplicationHolder;
@@ -29,7 +29,7 @@ import app.layout.PrefsStore;
 
 import retrofit2.Retrofit;
 
-import rn.g_2;
+import javax.inject.Provider;
 
 import app.subscription.SubscriptionSource;
 
@@ -57,7 +57,7 @@ public abstract class DaggerNotificationComponent {
          * role.
          */
         public DaggerNotificationComponent.Builder appModule(ApplicationHolder appModule) {
-            this.analyticsModule = (ApplicationHolder) rn.f.b(appModule);
+            this.analyticsModule = (ApplicationHolder) dagger.internal.Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -66,7 +66,7 @@ public abstract class DaggerNotificationComponent {
          * application holder and the ProvidersFacade never do: call appModule() and appComponent()
          * first.
          */
-        public NotificationComponent build() {
+        public NotificationComponent2 build() {
             if (this.networkModule == null) {
                 this.networkModule = new NetworkModule();
             }
@@ -79,12 +79,12 @@ public abstract class DaggerNotificationComponent {
                 this.cacheModule = new StorageModule();
             }
 
-            rn.f.a(this.analyticsModule, ApplicationHolder.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.analyticsModule, ApplicationHolder.class);
             if (this.sharedPreferencesModule == null) {
                 this.sharedPreferencesModule = new AnalyticSenderModule();
             }
 
-            rn.f.a(this.appComponentDependency, ProvidersFacade.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponentDependency, ProvidersFacade.class);
             // Argument order must match the ComponentImpl constructor signature exactly, since
             // several parameters are different module types in fixed positions.
             return new DaggerNotificationComponent.ComponentImpl(this.networkModule, this.dataModule, this.cacheModule, this.analyticsModule, this.sharedPreferencesModule, this.appComponentDependency);
@@ -94,12 +94,12 @@ public abstract class DaggerNotificationComponent {
          * Required; every facade-backed factory in ComponentImpl reads from this object.
          */
         public DaggerNotificationComponent.Builder appComponent(ProvidersFacade appComponent) {
-            this.appComponentDependency = (ProvidersFacade) rn.f.b(appComponent);
+            this.appComponentDependency = (ProvidersFacade) dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public DaggerNotificationComponent.Builder networkModule(NetworkModule networkModule) {
-            this.networkModule = (NetworkModule) rn.f.b(networkModule);
+            this.networkModule = (NetworkModule) dagger.internal.Preconditions.checkNotNull(networkModule);
             return this;
         }
     }
@@ -108,20 +108,20 @@ public abstract class DaggerNotificationComponent {
      * Holds one provider per dependency and injects them into DebounceNotificationReceiver
      * instances.
      */
-    private static final class ComponentImpl implements NotificationComponent {
+    private static final class ComponentImpl implements NotificationComponent2 {
         private final ProvidersFacade appComponent;
         private final DaggerNotificationComponent.ComponentImpl self;
-        private g_2 sharedPreferencesProvider;
-        private g_2 secondarySharedPreferencesProvider;
-        private g_2 cacheDaoProvider;
-        private g_2 debounceReceiverProvider;
-        private g_2 debounceSettingsProvider;
-        private g_2 restApiProvider;
-        private g_2 cacheDaoFactoryProvider;
-        private g_2 apolloClientProvider;
-        private g_2 notificationProvider;
-        private g_2 analyticsProvider;
-        private g_2 analyticSenderProvider;
+        private Provider sharedPreferencesProvider;
+        private Provider secondarySharedPreferencesProvider;
+        private Provider cacheDaoProvider;
+        private Provider debounceReceiverProvider;
+        private Provider debounceSettingsProvider;
+        private Provider restApiProvider;
+        private Provider cacheDaoFactoryProvider;
+        private Provider apolloClientProvider;
+        private Provider notificationProvider;
+        private Provider analyticsProvider;
+        private Provider analyticSenderProvider;
 
         /**
          * appComponent must be assigned before initialize() so later direct calls like
@@ -142,19 +142,19 @@ public abstract class DaggerNotificationComponent {
         private void initialize(NetworkModule networkModule, ServiceModule dataModule, StorageModule cacheModule, ApplicationHolder analyticsModule, AnalyticSenderModule sharedPreferencesModule, ProvidersFacade appComponentDependency) {
             this.sharedPreferencesProvider = new DaggerNotificationComponent.ComponentImpl.SharedPreferencesFactory(appComponentDependency);
             this.secondarySharedPreferencesProvider = new DaggerNotificationComponent.ComponentImpl.SecondarySharedPreferencesFactory(appComponentDependency);
-            this.cacheDaoProvider = rn.c.b(ApplicationFactory.create(analyticsModule));
-            this.debounceReceiverProvider = rn.c.b(FilterPrefsFactory.create(cacheModule, this.sharedPreferencesProvider, this.secondarySharedPreferencesProvider, this.cacheDaoProvider));
+            this.cacheDaoProvider = dagger.internal.DoubleCheck.provider(ApplicationFactory.create(analyticsModule));
+            this.debounceReceiverProvider = dagger.internal.DoubleCheck.provider(FilterPrefsFactory.create(cacheModule, this.sharedPreferencesProvider, this.secondarySharedPreferencesProvider, this.cacheDaoProvider));
             // Despite its name, this field holds the Retrofit supplier that restApiProvider is
             // built from.
             this.debounceSettingsProvider = new DaggerNotificationComponent.ComponentImpl.RetrofitFactory(appComponentDependency);
-            this.restApiProvider = rn.c.b(RestApiFactory.create(networkModule, this.debounceSettingsProvider));
+            this.restApiProvider = dagger.internal.DoubleCheck.provider(RestApiFactory.create(networkModule, this.debounceSettingsProvider));
             this.cacheDaoFactoryProvider = new DaggerNotificationComponent.ComponentImpl.CacheDaoFactory(appComponentDependency);
             this.apolloClientProvider = new DaggerNotificationComponent.ComponentImpl.ApolloClientFactory(appComponentDependency);
             // Built from dataModule plus the REST, prefs, cache-DAO and Apollo providers; all four
             // must already be set.
-            this.notificationProvider = rn.c.b(ListingRepositoryFactory.create(dataModule, this.restApiProvider, this.debounceReceiverProvider, this.cacheDaoFactoryProvider, this.apolloClientProvider));
-            this.analyticsProvider = rn.c.b(UserPrefsFactory.create(cacheModule, this.cacheDaoProvider, this.sharedPreferencesProvider, this.secondarySharedPreferencesProvider));
-            this.analyticSenderProvider = rn.c.b(AnalyticSender_Factory.create(sharedPreferencesModule));
+            this.notificationProvider = dagger.internal.DoubleCheck.provider(ListingRepositoryFactory.create(dataModule, this.restApiProvider, this.debounceReceiverProvider, this.cacheDaoFactoryProvider, this.apolloClientProvider));
+            this.analyticsProvider = dagger.internal.DoubleCheck.provider(UserPrefsFactory.create(cacheModule, this.cacheDaoProvider, this.sharedPreferencesProvider, this.secondarySharedPreferencesProvider));
+            this.analyticSenderProvider = dagger.internal.DoubleCheck.provider(AnalyticSender_Factory.create(sharedPreferencesModule));
         }
 
         /**
@@ -163,9 +163,9 @@ public abstract class DaggerNotificationComponent {
          * provider.
          */
         private DebounceNotificationReceiver injectDebounceNotificationReceiver(DebounceNotificationReceiver instance) {
-            DebounceNotificationReceiver_MembersInjector.injectPreferences(instance, (UserPreferences) this.debounceReceiverProvider.get());
+            DebounceNotificationReceiver_MembersInjector.injectPreferences(instance, (AppPreferences) this.debounceReceiverProvider.get());
             DebounceNotificationReceiver_MembersInjector.injectCacheHelper(instance, (SubscriptionSource) this.notificationProvider.get());
-            DebounceNotificationReceiver_MembersInjector.injectDatabase(instance, (NewAutoDao) rn.f.d(this.appComponent.newAutoDao()));
+            DebounceNotificationReceiver_MembersInjector.injectDatabase(instance, (NewAutoDao) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.newAutoDao()));
             DebounceNotificationReceiver_MembersInjector.injectRestApi(instance, (RestApi) this.restApiProvider.get());
             DebounceNotificationReceiver_MembersInjector.injectNetworkStatus(instance, (PrefsStore) this.analyticsProvider.get());
             DebounceNotificationReceiver_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) this.analyticSenderProvider.get());
@@ -173,14 +173,14 @@ public abstract class DaggerNotificationComponent {
         }
 
         @Override
-        public void injectInto(DebounceNotificationReceiver receiver) {
+        public void injectInto2(DebounceNotificationReceiver receiver) {
             this.injectDebounceNotificationReceiver(receiver);
         }
 
         /**
          * Each get() asks the facade again; this class keeps no copy of the client.
          */
-        private static final class ApolloClientFactory implements g_2 {
+        private static final class ApolloClientFactory implements Provider {
             private final ProvidersFacade appComponent;
 
             ApolloClientFactory(ProvidersFacade appComponent) {
@@ -189,7 +189,7 @@ public abstract class DaggerNotificationComponent {
 
             @Override
             public ApolloClient get() {
-                return (ApolloClient) rn.f.d(this.appComponent.apolloClient());
+                return (ApolloClient) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.apolloClient());
             }
         }
 
@@ -197,7 +197,7 @@ public abstract class DaggerNotificationComponent {
          * Supplies the Retrofit that restApiProvider is built on; fetched from the facade on each
          * get().
          */
-        private static final class RetrofitFactory implements g_2 {
+        private static final class RetrofitFactory implements Provider {
             private final ProvidersFacade appComponent;
 
             RetrofitFactory(ProvidersFacade appComponent) {
@@ -206,14 +206,14 @@ public abstract class DaggerNotificationComponent {
 
             @Override
             public Retrofit get() {
-                return (Retrofit) rn.f.d(this.appComponent.retrofit());
+                return (Retrofit) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.retrofit());
             }
         }
 
         /**
          * Each get() returns whatever the facade's cacheDao() returns at that moment.
          */
-        private static final class CacheDaoFactory implements g_2 {
+        private static final class CacheDaoFactory implements Provider {
             private final ProvidersFacade appComponent;
 
             CacheDaoFactory(ProvidersFacade appComponent) {
@@ -222,14 +222,14 @@ public abstract class DaggerNotificationComponent {
 
             @Override
             public CacheDao get() {
-                return (CacheDao) rn.f.d(this.appComponent.cacheDao());
+                return (CacheDao) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.cacheDao());
             }
         }
 
         /**
          * Separate from SharedPreferencesFactory: this one reads secondarySharedPreferences().
          */
-        private static final class SecondarySharedPreferencesFactory implements g_2 {
+        private static final class SecondarySharedPreferencesFactory implements Provider {
             private final ProvidersFacade appComponent;
 
             SecondarySharedPreferencesFactory(ProvidersFacade appComponent) {
@@ -238,14 +238,14 @@ public abstract class DaggerNotificationComponent {
 
             @Override
             public SharedPreferences get() {
-                return (SharedPreferences) rn.f.d(this.appComponent.secondarySharedPreferences());
+                return (SharedPreferences) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.secondarySharedPreferences());
             }
         }
 
         /**
          * Backs both the filter-prefs and user-prefs providers built in initialize().
          */
-        private static final class SharedPreferencesFactory implements g_2 {
+        private static final class SharedPreferencesFactory implements Provider {
             private final ProvidersFacade appComponent;
 
             SharedPreferencesFactory(ProvidersFacade appComponent) {
@@ -254,7 +254,7 @@ public abstract class DaggerNotificationComponent {
 
             @Override
             public SharedPreferences get() {
-                return (SharedPreferences) rn.f.d(this.appComponent.sharedPreferences());
+                return (SharedPreferences) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.sharedPreferences());
             }
         }
     }

@@ -14,7 +14,7 @@ import android.os.IBinder
 import app.layout.PrefsStore
 import app.prefs.AppPreferences
 import app.subscription.SubscriptionSource
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.datalayer.network.RestApi

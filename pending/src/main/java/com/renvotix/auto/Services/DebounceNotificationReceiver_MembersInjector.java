@@ -4,7 +4,7 @@ import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.database.NewAutoDao;
 
-import app.prefs.UserPreferences;
+import app.prefs.AppPreferences;
 
 import app.layout.PrefsStore;
 
@@ -40,7 +40,7 @@ public abstract class DebounceNotificationReceiver_MembersInjector implements da
     /**
      * UserPreferences is stored in the receiver's appFacade field.
      */
-    public static void injectPreferences(DebounceNotificationReceiver receiver, UserPreferences userPreferences) {
+    public static void injectPreferences(DebounceNotificationReceiver receiver, AppPreferences userPreferences) {
         receiver.appFacade = userPreferences;
     }
 

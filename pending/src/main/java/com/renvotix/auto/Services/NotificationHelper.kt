@@ -64,26 +64,24 @@ import com.renvotix.common.model.chat.VideoCallModel
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.DeviceUtils
-import com.renvotix.common.util.LogUtil
+import com.renvotix.common.util.Logger
 import com.renvotix.common.util.PermissionUtils
-import com.renvotix.common.util.PushParamsProvider
+import com.renvotix.common.util.extension.analyticsParams
 import com.renvotix.common.util.extension.getColorCompat
-import com.renvotix.common.util.extension.hasItems
-import com.renvotix.common.util.extension.parseHtml
+import com.renvotix.common.util.extension.toSpannedHtml
 import com.renvotix.common.util.extension.toIntOrDefault
-import com.renvotix.common.util.extension.toSafeInt
-import com.renvotix.common.util.extension.toSafeLong
+import com.renvotix.common.util.extension.toLongOrDefault
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate
 import com.renvotix.riachat.service.IncomingVideoCallOverlayNotificationService
-import eventbus.EventBusProvider
-import app.prefs.UserSettings
+import org.greenrobot.eventbus.EventBus
+import app.prefs.AppPreferences as UserSettings
 import io.reactivex.functions.Consumer
-import language.LanguageHelper
-import navigation.NavigationMediator
+import com.renvotix.core.LocaleProvider
+import com.renvotix.core_api.mediators.NavigationMediator
 import org.json.JSONObject
-import to.BadgeUpdater
-import urls.UrlProvider
+import me.leolin.shortcutbadger.ShortcutBadger
+import app.url.EditAutoUrls
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Executor
@@ -170,7 +168,7 @@ class NotificationHelper {
 
     private fun buildIntentForAction(push: CallSessionState): Intent? {
         var intent: Intent? = null
-        val isAuthorized: Int = sPrefManager.getUserId()
+        val isAuthorized: Int = sPrefManager.userId
         when (push.target) {
             "addForm" -> if (isAuthorized > 0) {
                 intent = Intent(context, AutoAddingActivity::class.java)
@@ -196,7 +194,7 @@ class NotificationHelper {
                 intent = Intent(context, PaymentsWebActivity::class.java)
                 intent.putExtra(
                     "request_url",
-                    UrlProvider.getEditNewCarUrl(LanguageHelper.getLanguage()) + push.adId + "/"
+                    EditAutoUrls.editAutoUrl(LocaleProvider.getLangName()) + push.adId + "/"
                 )
                 intent.putExtra("notificationId", 17)
                 intent.putExtra("domain_to_setup_cookies", "https://cars.example/")
@@ -214,10 +212,10 @@ class NotificationHelper {
             }
 
             "promotionTop" -> if (isAuthorized > 0) {
-                intent = SingleFragmentActivity.start(
+                intent = SingleFragmentActivity.createIntent(
                     context,
                     PromotionFragment::class.java.getName(),
-                    PromotionFragment.newBundle(push.adId, false),
+                    PromotionFragment.createArgs(push.adId, false),
                     context.getString(R.string.promotion_title_simple)
                 )
                 intent.putExtra("notificationId", 18)
@@ -244,10 +242,10 @@ class NotificationHelper {
             }
 
             "publication" -> if (isAuthorized > 0) {
-                intent = SingleFragmentActivity.start(
+                intent = SingleFragmentActivity.createIntent(
                     context,
                     PaymentUrovniFragment::class.java.getName(),
-                    PaymentUrovniFragment.newBundle(
+                    PaymentUrovniFragment.createArguments(
                         push.adId, "", 0, 0, 0, isAuthorized, "", false, false, false,
                         false, null, null, null, false
                     ),
@@ -557,7 +555,7 @@ class NotificationHelper {
                             1358,
                             missedCallNotification
                         )
-                        userSettings?.resetPushState()
+                        userSettings?.resetMissedCall()
                     }
                 } else if (useCallOverlayWindow && !shouldShowNotif()) {
                     if (!SocketClient.isReconnecting()) openVideoCallScreen(push)
@@ -772,8 +770,8 @@ class NotificationHelper {
 
     private fun refreshBurgerIcon() {
         val countEvent: BusEvent =
-            BusEvent.builder().action("refresh_burger_icon").build()
-        EventBusProvider.getDefault().post(countEvent)
+            BusEvent.builder().setLabel("refresh_burger_icon").build()
+        EventBus.getDefault().post(countEvent)
     }
 
     private fun buildEventPayload(push: CallSessionState): JSONObject {
@@ -889,10 +887,10 @@ class NotificationHelper {
 
 
         if (message != null && message.contains("&#")) {
-            message = message.parseHtml().toString()
+            message = message.toSpannedHtml().toString()
         }
         if (callerName != null && callerName.contains("&#")) {
-            callerName = callerName.parseHtml().toString()
+            callerName = callerName.toSpannedHtml().toString()
         }
 
         val avatarBitmap: Bitmap? = if (callerAvatar.isNullOrEmpty()) null else downloadBitmap(
@@ -936,7 +934,7 @@ class NotificationHelper {
                 (rMetric as String).removePrefix("?").split(*charArrayOf())
             for (elem: String in rm) {
                 val elemArr = elem.split(*charArrayOf())
-                if (elemArr.hasItems() && elemArr.size == 2) {
+                if (elemArr.isNotEmpty() && elemArr.size == 2) {
                     metricMap[elemArr[0]] = elemArr[1]
                 }
             }
@@ -980,15 +978,15 @@ class NotificationHelper {
         }
 
         if (messageData.containsKey("")) {
-            payload.adId = messageData[""].toSafeInt()
+            payload.adId = messageData[""].toIntOrDefault()
         }
 
         if (messageData.containsKey("user_id")) {
-            payload.callerId = messageData["user_id"].toSafeInt()
+            payload.callerId = messageData["user_id"].toIntOrDefault()
         }
 
         if (messageData.containsKey("ownerId")) {
-            payload.ownerId = messageData["ownerId"].toSafeInt()
+            payload.ownerId = messageData["ownerId"].toIntOrDefault()
         }
 
         if (messageData.containsKey("name")) {
@@ -1000,14 +998,14 @@ class NotificationHelper {
         }
 
         if (messageData.containsKey("autoId")) {
-            payload.adId = messageData["autoId"].toSafeInt()
+            payload.adId = messageData["autoId"].toIntOrDefault()
         }
 
         if (messageData.containsKey("chat_id")) {
-            payload.chatId = messageData["chat_id"].toSafeInt()
+            payload.chatId = messageData["chat_id"].toIntOrDefault()
         }
         if (messageData.containsKey("chatID")) {
-            payload.chatId = messageData["chatID"].toSafeInt()
+            payload.chatId = messageData["chatID"].toIntOrDefault()
         }
 
         if (messageData.containsKey("r_audience")) {
@@ -1015,50 +1013,50 @@ class NotificationHelper {
         }
 
         if (messageData.containsKey("project_id")) {
-            payload.projectId = messageData["project_id"].toSafeInt()
+            payload.projectId = messageData["project_id"].toIntOrDefault()
         }
         if (messageData.containsKey("projectID")) {
-            payload.projectId = messageData["projectID"].toSafeInt()
+            payload.projectId = messageData["projectID"].toIntOrDefault()
         }
 
         if (messageData.containsKey("unread_chat_count")) {
-            unreadChatCount = messageData["unread_chat_count"].toSafeInt()
+            unreadChatCount = messageData["unread_chat_count"].toIntOrDefault()
         }
 
         if (messageData.containsKey("subscribe_id")) {
-            payload.subscribeId = messageData["subscribe_id"].toSafeInt()
+            payload.subscribeId = messageData["subscribe_id"].toIntOrDefault()
         }
         if (messageData.containsKey("subscribeID")) {
-            payload.subscribeId = messageData["subscribeID"].toSafeInt()
+            payload.subscribeId = messageData["subscribeID"].toIntOrDefault()
         }
 
         if (messageData.containsKey("last_search_id")) {
-            payload.lastSearchId = messageData["last_search_id"].toSafeInt()
+            payload.lastSearchId = messageData["last_search_id"].toIntOrDefault()
         }
         if (messageData.containsKey("lastSearchID")) {
-            payload.lastSearchId = messageData["lastSearchID"].toSafeInt()
+            payload.lastSearchId = messageData["lastSearchID"].toIntOrDefault()
         }
 
         if (messageData.containsKey("category_id")) {
-            payload.categoryId = messageData["category_id"].toSafeInt()
+            payload.categoryId = messageData["category_id"].toIntOrDefault()
         }
 
         if (messageData.containsKey("pushId")) {
-            payload.pushId = messageData["pushId"].toSafeInt()
+            payload.pushId = messageData["pushId"].toIntOrDefault()
         }
 
 
         if (messageData.containsKey("trigger_id")) {
-            payload.triggerId = messageData["trigger_id"].toSafeInt()
+            payload.triggerId = messageData["trigger_id"].toIntOrDefault()
         }
         if (messageData.containsKey("business_id")) {
-            payload.businessId = messageData["business_id"].toSafeInt()
+            payload.businessId = messageData["business_id"].toIntOrDefault()
         }
         if (messageData.containsKey("versions_test_id")) {
-            payload.versionsTestId = messageData["versions_test_id"].toSafeInt()
+            payload.versionsTestId = messageData["versions_test_id"].toIntOrDefault()
         }
         if (messageData.containsKey("sending_id")) {
-            payload.sendingId = messageData["sending_id"].toSafeLong()
+            payload.sendingId = messageData["sending_id"].toLongOrDefault()
         }
 
         if (messageData.containsKey("search_string")) {
@@ -1078,16 +1076,16 @@ class NotificationHelper {
 
         // extra metrics
         if (messageData.containsKey("promo_action")) {
-            payload.promoAction = messageData["promo_action"].toSafeInt()
+            payload.promoAction = messageData["promo_action"].toIntOrDefault()
         }
         if (messageData.containsKey("user_segment")) {
-            payload.userSegment = messageData["user_segment"].toSafeInt()
+            payload.userSegment = messageData["user_segment"].toIntOrDefault()
         }
         if (messageData.containsKey("login_project_id")) {
-            payload.loginProjectId = messageData["login_project_id"].toSafeInt()
+            payload.loginProjectId = messageData["login_project_id"].toIntOrDefault()
         }
         if (messageData.containsKey("message_channel")) {
-            payload.messageChannel = messageData["message_channel"].toSafeInt()
+            payload.messageChannel = messageData["message_channel"].toIntOrDefault()
         }
         if (messageData.containsKey("data_ids")) {
             payload.dataIds = messageData["data_ids"]!!
@@ -1097,19 +1095,19 @@ class NotificationHelper {
         }
 
         if (messageData.containsKey("conditional_id")) {
-            payload.conditionalId = messageData["conditional_id"].toSafeInt()
+            payload.conditionalId = messageData["conditional_id"].toIntOrDefault()
         }
         if (messageData.containsKey("channel_id")) {
-            payload.channelId = messageData["channel_id"].toSafeInt()
+            payload.channelId = messageData["channel_id"].toIntOrDefault()
         }
         if (messageData.containsKey("push_id")) {
-            payload.pushId = messageData["push_id"].toSafeInt()
+            payload.pushId = messageData["push_id"].toIntOrDefault()
         }
 
         payload.title = title
         payload.message = message
         payload.notificationId = notificationIdValue
-        payload.pushMessageType = type
+        payload.messageType = type
 
         if (!url.isNullOrEmpty()) {
             payload.target = url
@@ -1145,7 +1143,7 @@ class NotificationHelper {
     }
 
     private fun sendPushAnalytics(push: CallSessionState) {
-        analyticSender.sendEvent630(
+        analyticSender.sendEvent(
             Event630.Builder()
                 .setOwnerId(userSettings?.getUserId().toString())
                 .setCommunicationChannel("2")
@@ -1166,27 +1164,27 @@ class NotificationHelper {
                 .setConditionID(push.conditionalId)
                 .setChannelID(push.channelId)
                 .setMessageID(push.messageId)
-                .setDeviceID(DeviceUtils.getDeviceId(sPrefManager.getDeviceUuid()))
+                .setDeviceID(DeviceUtils.getDeviceId(sPrefManager.sharedPreferences))
                 .setPushID(push.pushId)
                 .build()
         )
     }
 
     private fun updateBadgeCount(action: String?) {
-        val unread_count: Int = userSettings!!.getNotificationCount()
+        val unread_count: Int = userSettings!!.getNotificationsCounter()
 
         if (!TextUtils.equals("openChat", action) &&
             !TextUtils.equals("chat", action)
         ) {
-            userSettings!!.setNotificationCount(userSettings!!.getNotificationCount() + 1)
+            userSettings!!.setNotificationsCounter(userSettings!!.getNotificationsCounter() + 1)
         } else {
             userSettings!!.setUnreadChatCount(unreadChatCount)
         }
 
         updateAppIconIndicator(unread_count + unreadChatCount)
         val countEvent: BusEvent =
-            BusEvent.builder().action("refresh_burger_icon").build()
-        EventBusProvider.getDefault().post(countEvent)
+            BusEvent.builder().setLabel("refresh_burger_icon").build()
+        EventBus.getDefault().post(countEvent)
     }
 
     private fun openVideoCallScreen(push: CallSessionState) {
@@ -1454,7 +1452,7 @@ class NotificationHelper {
 
     private fun startFloatingChatIcon(chatFloatingIntent: Intent) {
         val shouldShow: Boolean = !FloatingChatIconService.isRunning &&
-                Settings.canDrawOverlays(context) && userSettings!!.isFloatingChatEnabled()
+                Settings.canDrawOverlays(context) && userSettings!!.isChatButtonEnabled()
         if (shouldShow) {
             context.startForegroundService(chatFloatingIntent)
         } else {
@@ -1465,7 +1463,7 @@ class NotificationHelper {
     private fun updateAppIconIndicator(unread_count: Int) {
         val deleteSingle = restApi!!.getSubscribedAdvertCount().compose(RxSchedulers.ioMainSingle())
         deleteSingle.subscribe(Consumer { response ->
-            sPrefManager.setAppIconIndicator(unread_count)
+            sPrefManager.appIconIndicator = unread_count
             updateBadge()
             refreshBurgerIcon()
         }, Consumer { throwable ->
@@ -1612,7 +1610,7 @@ class NotificationHelper {
 
 
     private fun addRegistrationToServer(token: String?) {
-            LogUtil.log("onNewToken", "addRegistrationToServer =$token")
+            Logger.log("onNewToken", "addRegistrationToServer =$token")
             if (userSettings!!.getWebClientId() != "0" && userSettings!!.getWebClientId() != null) {
             try {
                 val map: MutableMap<String, String> = LinkedHashMap<String, String>()
@@ -1621,12 +1619,12 @@ class NotificationHelper {
                     "registration_type",
                     if (RiaApplication.getInstance().isPlayServicesAvailable) "1" else "3"
                 )
-                map.put("login_status", if (sPrefManager.getUserId() > 0) "1" else "0")
+                map.put("login_status", if (sPrefManager.userId > 0) "1" else "0")
                 map.put("platform_id", "1")
                 map.put("project_id", "2")
                 map.put("web_id", userSettings!!.getWebClientId())
                 map.put("is_debug", "0")
-                map.put("device_id", DeviceUtils.getDeviceId(sPrefManager.getDeviceUuid()))
+                map.put("device_id", DeviceUtils.getDeviceId(sPrefManager.sharedPreferences))
                 map.put("user_id", userSettings!!.getUserId().toString())
                 map.put("app_version", "9.12.0")
                 map.put("app_build", "1054")
@@ -1653,13 +1651,13 @@ class NotificationHelper {
                     "registration_type",
                     if (RiaApplication.getInstance().isPlayServicesAvailable) "1" else "3"
                 )
-                map.put("login_status", if (sPrefManager.getUserId() > 0) "1" else "0")
+                map.put("login_status", if (sPrefManager.userId > 0) "1" else "0")
                 map.put("platform_id", "1")
                 map.put("project_id", "2")
                 map.put("web_id", userSettings!!.getWebClientId())
                 map.put("is_debug", "0")
                 map.put("user_id", userSettings!!.getUserId().toString())
-                map.put("device_id", DeviceUtils.getDeviceId(sPrefManager.getDeviceUuid()))
+                map.put("device_id", DeviceUtils.getDeviceId(sPrefManager.sharedPreferences))
                 map.put("app_version", "9.12.0")
                 map.put("app_build", "1054")
                 map.put("receive_push", "1")
@@ -1712,10 +1710,10 @@ class NotificationHelper {
     }
 
     fun updateBadge() {
-        val loggedCount: Int = userSettings!!.getMessagesCount()
-        val notificationCount: Int = userSettings!!.getNotificationCount()
+        val loggedCount: Int = userSettings!!.getUnreadChatCount()
+        val notificationCount: Int = userSettings!!.getNotificationsCounter()
         if (loggedCount > 0 || notificationCount > 0) {
-            BadgeUpdater.applyCount(
+            ShortcutBadger.applyCount(
                 context,
                 loggedCount + notificationCount
             )
@@ -1727,32 +1725,32 @@ class NotificationHelper {
 
         val data = remoteMessage.data
         val js = JSONObject(data)
-        LogUtil.log("", js.toString())
+        Logger.log("", js.toString())
         handleMessageData(data)
     }
 
     fun onNewToken(token: String?) {
         try {
-            if (riaSPrefManager.isTokenRegistered()) {
-                updateRegistrationOnServer(riaSPrefManager.getPushToken(), token)
+            if (riaSPrefManager.hasRegistrationId()) {
+                updateRegistrationOnServer(riaSPrefManager.registrationId, token)
             } else {
                 addRegistrationToServer(token)
             }
-            userSettings?.setPushTokenSent(true)
-            if (token != null) riaSPrefManager.setPushToken(token)
-            riaSPrefManager.setAppVersionCode(DeviceUtils.getAppVersionCode(context))
+            userSettings?.setSentTokenToServer(true)
+            if (token != null) riaSPrefManager.registrationId = token
+            riaSPrefManager.appVersion = DeviceUtils.getVersionCode(context)
         } catch (e: java.lang.Exception) {
-            userSettings?.setPushTokenSent(false)
+            userSettings?.setSentTokenToServer(false)
         }
     }
 
 
     fun handleMessageData(messageData: Map<String, String>) {
-        highImportanceChat = userSettings!!.isHighImportanceChat()
+        highImportanceChat = userSettings!!.isSoundChatMessage()
 
         var title: String?
         var message: String?
-        if (LanguageHelper.getLanguageId() == 4) {
+        if (LocaleProvider.getLangId() == 4) {
             message = messageData.get("message_ukr")
             if (message.isNullOrEmpty()) {
                 message = messageData.get("message")
@@ -1766,7 +1764,7 @@ class NotificationHelper {
 
         if (messageData.containsKey("CONFIG_STATE")) {
             remoteConfig.fetch(2L)
-                .addOnCompleteListener { task -> if (task.isSuccessful) remoteConfig.h() }
+                .addOnCompleteListener { task -> if (task.isSuccessful) remoteConfig.activate() }
         }
 
         if (messageData.containsKey("business_id")) {
@@ -1776,10 +1774,10 @@ class NotificationHelper {
             triggerId = messageData.get("trigger_id")!!.toInt()
             when (triggerId) {
                 531 -> getInstanceRPrefSendReceived()
-                1439 -> userSettings?.resetPushState()
+                1439 -> userSettings?.resetMissedCall()
                 1536 -> getInstanceRPrefSendReceived()
-                1746 -> userSettings?.resetPushState()
-                1747 -> userSettings?.resetPushState()
+                1746 -> userSettings?.resetMissedCall()
+                1747 -> userSettings?.resetMissedCall()
             }
         }
 
@@ -1813,7 +1811,7 @@ class NotificationHelper {
     }
 
     private fun getInstanceRPrefSendReceived() {
-        analyticSender.sendEvent(
+        analyticSender.sendEventAnalytics(
             "received_push_subscription", ""
         )
     }
@@ -1825,22 +1823,22 @@ class NotificationHelper {
                 paramsMap.put(key, pushMetkiParams.getString(key) ?: "")
             }
 
-            val eventParams = PushParamsProvider.getBaseParams()
+            val eventParams = context.analyticsParams("", sPrefManager).toMutableMap()
             eventParams.putAll(paramsMap)
-            analyticSender.sendEventWithParams(
+            analyticSender.sendStatisticsToSlonik(
                 "", eventParams
             )
         }
     }
 
     fun fetchRemoteConfig() {
-        if (userSettings!!.isRefreshTopicSubscribed()) {
+        if (userSettings!!.isRefreshRcTopic()) {
             return
         }
         if (RiaApplication.getInstance().isPlayServicesAvailable) {
-            FirebaseMessaging.getInstance().M("refresh_rc")
+            FirebaseMessaging.getInstance().subscribeToTopic("refresh_rc")
                 .addOnCompleteListener { task ->
-                    if (task.isSuccessful) userSettings!!.setRefreshTopicSubscribed(true)
+                    if (task.isSuccessful) userSettings!!.setRefreshRcTopic(true)
                 }
         }
     }

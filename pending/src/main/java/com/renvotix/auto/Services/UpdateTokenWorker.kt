@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import logging.LogTree
-import app.messaging.FirebaseMessagingProvider
-import tasks.await
+import com.google.firebase.Firebase
+import com.google.firebase.messaging.messaging
+import kotlinx.coroutines.tasks.await
 
 class UpdateTokenWorker(appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams) {
@@ -17,10 +17,10 @@ class UpdateTokenWorker(appContext: Context, workerParams: WorkerParameters) :
      */
     override suspend fun doWork(): Result {
         val token =
-            FirebaseMessagingProvider.getMessaging(LogTree).token.await()
+            Firebase.messaging.token.await()
         val firebaseConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         if (firebaseConfig.getLong("make_firebase_token_sync") != 0L) {
-            NotificationHelper.getInstance3().onNewToken(token)
+            NotificationHelper.getInstance().onNewToken(token)
         }
         return Result.success()
     }

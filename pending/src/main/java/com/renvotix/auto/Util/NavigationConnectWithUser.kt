@@ -33,7 +33,7 @@ class NavigationConnectWithUser {
         val rateSellerString: String = activity.resources.getString(R.string.rate_seller)
         // The rating is truncated, so 4.7 becomes 4. A null client or advert id becomes 0, and a
         // null link or phone list becomes an empty string.
-        SingleFragmentActivity.t0(
+        SingleFragmentActivity.start(
             activity,
             InternetInspectorRatingFragment::class.java.name,
             InternetInspectorRatingFragment.createArguments(

@@ -11,7 +11,7 @@ import com.renvotix.auto.R
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity
 import com.renvotix.common.busevents.BusEvent
 import com.renvotix.common.util.CookieUtils
-import dp.c
+import org.greenrobot.eventbus.EventBus
 
 class UserProfileHelper {
 
@@ -49,7 +49,7 @@ class UserProfileHelper {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
             notificationManager?.cancelAll()
             val dataProvider = NotificationDataProvider(context, sPref)
-            SearchFormDataProviderKt().updateSearchFormUser("unlogin", userId, context)
+            SearchFormDataProviderKt().sendLoginStatistics("unlogin", userId, context)
             // Push subscription is updated with "0" for the previous user id.
             dataProvider.subscribeForPush("0", userId, context)
             if (!reLogin) {
@@ -65,8 +65,8 @@ class UserProfileHelper {
                 }
             }
             // The bus event is visible only for reLogin.
-            c.c()
-                .k(BusEvent.builder().setLabel("logout").setVisible(reLogin).setEnabled(false).build())
+            EventBus.getDefault()
+                .post(BusEvent.builder().setLabel("logout").setVisible(reLogin).setEnabled(false).build())
         }
 
         private fun cleanWebViewCookies() {

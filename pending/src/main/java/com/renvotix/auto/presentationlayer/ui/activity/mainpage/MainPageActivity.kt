@@ -12,7 +12,6 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import api2.SessionApi
 import app.binding.ActivityMainPageBinding
-import app.subscription.SubscriptionSource
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.Services.NotificationHelper
@@ -23,21 +22,22 @@ import com.renvotix.auto.core.activity.BaseActivity
 import com.renvotix.common.base.BottomNavActivity
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.jsonSerializer
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
+import com.renvotix.common.util.extension.json
 import com.renvotix.common.util.extension.millisSince
 import com.renvotix.login.model.LoginErrorResponseModel
 import com.renvotix.mainpage.model.interfaces.MainPageHandler
 import com.renvotix.mainpage.ui.view.MainPageFragment
-import sdk.ActivityInitializer
+import com.google.android.gms.ads.MobileAds
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
-class MainPageActivity : BaseActivity(), MainPageHandler {
+class MainPageActivity : BaseActivity<ActivityMainPageBinding>(), MainPageHandler {
     @Inject
-    lateinit var baseRepository: SubscriptionSource
+    lateinit var baseRepository: BaseRepository
 
     @Inject
     lateinit var commonApi: SessionApi
@@ -54,19 +54,19 @@ class MainPageActivity : BaseActivity(), MainPageHandler {
     }
 
     override fun getUnreadSubscribesCount(): Single<Int> {
-        return baseRepository.subscribedAdvertCount
+        return baseRepository.subscribedAdvertCount as Single<Int>
     }
 
     override fun getUnreadNotificationsCounts(): Single<Int> {
-        return baseRepository.getUnreadNotificationCount()
+        return baseRepository.getUnreadNotificationCount() as Single<Int>
     }
 
     override fun getUnreadChatCount(): Single<Int> {
-        return baseRepository.getUnreadNotificationCountWithChatCount()
+        return baseRepository.getUnreadNotificationCountWithChatCount() as Single<Int>
     }
 
-    override val isGooglePlayServicesAvailable: Boolean
-        get() = RiaApplication.getInstance().isPlayServicesAvailable
+    override fun isGooglePlayServicesAvailable(): Boolean =
+        RiaApplication.getInstance().isPlayServicesAvailable
 
     private fun init() {
         initSdk()
@@ -75,7 +75,7 @@ class MainPageActivity : BaseActivity(), MainPageHandler {
     private fun ensureSocketConnected() {
         // Nothing is attempted while offline. An open or connecting socket is left alone so a
         // second connection is not started.
-        if (!isOnline) return
+        if (!isOnline()) return
         val socketClient: SocketClient = SocketClient
         if (!socketClient.isSocketOpen && !socketClient.isConnecting) {
             SocketHelperUseCase.Companion.start(RiaApplication.getInstance())
@@ -108,7 +108,7 @@ class MainPageActivity : BaseActivity(), MainPageHandler {
                         Log.d("sessionValidation", "onFailure: $serverResponse")
                         try {
                             val currentValue =
-                                jsonSerializer().fromJson(
+                                json.fromJson(
                                     serverResponse,
                                     LoginErrorResponseModel::class.java
                                 ) as LoginErrorResponseModel?
@@ -213,7 +213,7 @@ class MainPageActivity : BaseActivity(), MainPageHandler {
     }
 
     private fun initSdk() {
-        ActivityInitializer.initialize(this)
+        MobileAds.initialize(this)
     }
 
     /**

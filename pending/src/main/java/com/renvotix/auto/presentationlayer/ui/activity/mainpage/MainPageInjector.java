@@ -2,7 +2,7 @@ package com.renvotix.auto.presentationlayer.ui.activity.mainpage;
 
 import api2.SessionApi;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public abstract class MainPageInjector implements MembersInjector {
 
-    public static void injectUnreadCounter(MainPageActivity instance, SubscriptionSource baseRepository) {
+    public static void injectUnreadCounter(MainPageActivity instance, BaseRepository baseRepository) {
         instance.baseRepository = baseRepository;
     }
 

@@ -8,7 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renvotix.auto.LoginActivity
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity
-import com.renvotix.auto.presentationlayer.ui.activity.onbording.composable.onboardingSection
+import com.renvotix.auto.presentationlayer.ui.activity.onbording.composable.OnboardingSection
 import com.renvotix.auto.presentationlayer.ui.activity.onbording.interfaces.EClickAction
 import com.renvotix.auto.presentationlayer.ui.activity.onbording.viewModel.OnboardingViewModel
 import com.renvotix.common.base.BaseThemeActivity
@@ -41,20 +41,20 @@ class OnboardingActivity : BaseThemeActivity() {
     lateinit var viewModel: OnboardingViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        RiaApplication.appComponent.inject(this)
+        RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         fetchRemoteConfig()
         setContent {
             AppTheme {
                 val insetsController = WindowInsetsControllerCompat(window, window.decorView)
-                onboardingSection(
+                OnboardingSection(
                     fun(action: AuthAction) {
                         // Close only logs and Retry does nothing, so neither leaves the screen.
-                        // Select2 goes to the main page only for AB_CLOSE; every other value opens
+                        // AuthSelect goes to the main page only for AB_CLOSE; every other value opens
                         // login.
                         when (action) {
-                            is AuthAction.Select -> {
+                            is AuthAction.Back -> {
                                 openLoginScreen()
                             }
 
@@ -63,7 +63,7 @@ class OnboardingActivity : BaseThemeActivity() {
                             }
 
                             is AuthAction.Retry -> Unit
-                            is AuthAction.Select2 -> {
+                            is AuthAction.AuthSelect -> {
                                 when (action.select) {
                                     EClickAction.AB_CLOSE -> {
                                         openMainPage()

@@ -27,7 +27,7 @@ import com.renvotix.common.util.Logger
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.button.ButtonGhost
 import com.renvotix.designsystem.composables.button.ButtonIconGhost
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AppTheme
 
 import app.designsystem.button.ButtonStyles
@@ -52,10 +52,10 @@ fun OnboardingAuthView(
     // Any nonzero value enables a provider. FirebaseRemoteConfig.getLong returns 0 for a key with
     // no value, so an unset flag hides that button. The flags are read again on each
     // recomposition.
-    val isFacebookLogin = remoteConfig.getLong(LoginFlags.FacebookLoginEnabled) != 0L
-    val isGoogleLogin = remoteConfig.getLong(LoginFlags.GoogleLoginEnabled) != 0L
-    val isTelegramLogin = remoteConfig.getLong(LoginFlags.TelegramLoginEnabled) != 0L
-    val isDiiaLogin = remoteConfig.getLong(LoginFlags.DiiaLoginEnabled) != 0L
+    val isFacebookLogin = remoteConfig.getLong(LoginFlags.facebookLoginEnabled) != 0L
+    val isGoogleLogin = remoteConfig.getLong(LoginFlags.googleLoginEnabled) != 0L
+    val isTelegramLogin = remoteConfig.getLong(LoginFlags.telegramLoginEnabled) != 0L
+    val isDiiaLogin = remoteConfig.getLong(LoginFlags.diiaLoginEnabled) != 0L
     // Reports the screen view to analytics
     LaunchedEffect(analyticSendState) {
         // The third argument tells the events apart: 0 for this view, 8 close, 11 Google, 10
@@ -69,22 +69,21 @@ fun OnboardingAuthView(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopBar(
-                showDivider = false,
-                colorBackgroundCentral = AppTheme.colors.textPrimary(),
-                colorBackgroundTotal = AppTheme.colors.surface(),
-                onClickButtonLeft = { },
-                edges = 0.0.dp,
-                iconLeft = {
+                contentColor = AppTheme.colors.textPrimary(),
+                backgroundColor = AppTheme.colors.surface(),
+                onBackClick = { },
+                elevation = 0.0.dp,
+                content = {
                     ButtonIconGhost(
-                        resIcon = R.drawable.ic_24_close,
-                        colorIcon = AppTheme.colors.textPrimary()
+                        icon = R.drawable.ic_24_close,
+                        iconColor = AppTheme.colors.textPrimary()
                     ) {
                         // Every exit follows the same order: record the action, mark onboarding
                         // shown, then navigate. The mark is therefore saved before onPageChange
                         // takes over, and closing counts as having seen onboarding.
                         onboardViewModel.addPendingAction(5, 0, 8)
                         onboardViewModel.markOnboardingShown()
-                        onPageChange(AuthAction.Select(EClickAction.AB_CLOSE))
+                        onPageChange(AuthAction.AuthSelect(EClickAction.AB_CLOSE))
                     }
                 },
             )
@@ -130,18 +129,18 @@ fun OnboardingAuthView(
                     // The optional providers appear in this fixed order: Google, Facebook,
                     // Telegram, Diia. Each one is shown only when its flag is enabled.
                     if (isGoogleLogin) {
-                        buttonMain(
+                        ButtonMain(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = AppTheme.spacing.contentPadding()),
-                            action = {
+                            onClick = {
                                 Logger.log("AUTH", "SELECTED : $padding")
                                 onboardViewModel.addPendingAction(5, 0, 11)
                                 onboardViewModel.markOnboardingShown()
-                                onPageChange(AuthAction.Select(EClickAction.AB_GOOGLE))
+                                onPageChange(AuthAction.AuthSelect(EClickAction.AB_GOOGLE))
                             },
                             text = stringResource(id = R.string.onboard_label_button_auth_google),
-                            iconLeft = R.drawable.ic_24_google,
+                            icon = R.drawable.ic_24_google,
                             style = ButtonStyles.secondary
                         )
                         // The spacer sits inside the condition so that a hidden provider leaves no
@@ -149,67 +148,67 @@ fun OnboardingAuthView(
                         Spacer(modifier = Modifier.height(AppTheme.spacing.contentPadding()))
                     }
                     if (isFacebookLogin) {
-                        buttonMain(
+                        ButtonMain(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = AppTheme.spacing.contentPadding()),
-                            action = {
+                            onClick = {
                                 Logger.log("AUTH", "SELECTED : $padding")
                                 onboardViewModel.addPendingAction(5, 0, 10)
                                 onboardViewModel.markOnboardingShown()
-                                onPageChange(AuthAction.Select(EClickAction.AB_FACEBOOK))
+                                onPageChange(AuthAction.AuthSelect(EClickAction.AB_FACEBOOK))
                             },
                             text = stringResource(id = R.string.onboard_label_button_auth_facebook),
-                            iconLeft = R.drawable.ic_24_facebook,
+                            icon = R.drawable.ic_24_facebook,
                             style = ButtonStyles.secondary
                         )
                         Spacer(modifier = Modifier.height(AppTheme.spacing.contentPadding()))
                     }
                     if (isTelegramLogin) {
-                        buttonMain(
+                        ButtonMain(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = AppTheme.spacing.contentPadding()),
-                            action = {
+                            onClick = {
                                 Logger.log("AUTH", "SELECTED : $padding")
                                 onboardViewModel.addPendingAction(5, 0, 16)
                                 onboardViewModel.markOnboardingShown()
-                                onPageChange(AuthAction.Select(EClickAction.AB_TELEGRAM))
+                                onPageChange(AuthAction.AuthSelect(EClickAction.AB_TELEGRAM))
                             },
                             text = stringResource(id = R.string.onboard_label_button_auth_telegram),
-                            iconLeft = R.drawable.ic_24_telegram,
+                            icon = R.drawable.ic_24_telegram,
                             style = ButtonStyles.secondary
                         )
                         Spacer(modifier = Modifier.height(AppTheme.spacing.contentPadding()))
                     }
                     if (isDiiaLogin) {
-                        buttonMain(
+                        ButtonMain(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = AppTheme.spacing.contentPadding()),
-                            action = {
+                            onClick = {
                                 Logger.log("AUTH", "SELECTED : $padding")
                                 onboardViewModel.addPendingAction(5, 0, 12)
                                 onboardViewModel.markOnboardingShown()
-                                onPageChange(AuthAction.Select(EClickAction.AB_DIIA))
+                                onPageChange(AuthAction.AuthSelect(EClickAction.AB_DIIA))
                             },
                             text = stringResource(id = R.string.onboard_label_button_auth_diia),
-                            iconLeft = R.drawable.ic_24_diia,
+                            icon = R.drawable.ic_24_diia,
                             style = ButtonStyles.secondary
                         )
                         Spacer(modifier = Modifier.height(AppTheme.spacing.contentPadding()))
                     }
                     // The email or phone button has no flag, so at least one sign-in path is
                     // always shown, even when every provider flag is 0.
-                    buttonMain(
+                    ButtonMain(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = AppTheme.spacing.contentPadding()),
-                        action = {
+                        onClick = {
                             Logger.log("AUTH", "SELECTED : $padding")
                             onboardViewModel.addPendingAction(5, 0, 13)
                             onboardViewModel.markOnboardingShown()
-                            onPageChange(AuthAction.Select(EClickAction.AB_EMAIL))
+                            onPageChange(AuthAction.AuthSelect(EClickAction.AB_EMAIL))
                         },
                         text = stringResource(id = R.string.onboard_label_button_auth_email_tel),
                         style = ButtonStyles.secondary
@@ -232,12 +231,12 @@ fun OnboardingAuthView(
                             .fillMaxWidth()
                             .padding(horizontal = AppTheme.spacing.contentPadding()),
                         text = stringResource(id = R.string.onboard_label_button_auth_sign_up),
-                        colorText = AppTheme.colors.textPrimary(),
-                        action = {
+                        contentColor = AppTheme.colors.textPrimary(),
+                        onClick = {
                             Logger.log("AUTH", "SELECTED : $padding")
                             onboardViewModel.addPendingAction(5, 0, 14)
                             onboardViewModel.markOnboardingShown()
-                            onPageChange(AuthAction.Select(EClickAction.AB_EMAIL))
+                            onPageChange(AuthAction.AuthSelect(EClickAction.AB_EMAIL))
                         }
                     )
                 }

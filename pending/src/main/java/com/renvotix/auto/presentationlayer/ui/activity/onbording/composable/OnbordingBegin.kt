@@ -26,8 +26,8 @@ import com.renvotix.auto.R
 import com.renvotix.auto.presentationlayer.ui.activity.onbording.viewModel.OnboardingViewModel
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.getString
 import com.renvotix.designsystem.composables.button.ButtonGhost
-import com.renvotix.designsystem.composables.button.buttonVerticalContent
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.composables.button.ButtonVerticalContent
+import com.renvotix.designsystem.theme.AppTheme
 
 import app.onboarding.scene.AuthAction
 import app.onboarding.scene.SceneType
@@ -52,7 +52,7 @@ fun OnboardingBegin(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = AutoRiaTheme.colors.background),
+            .background(color = AppTheme.colors.background),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -74,8 +74,8 @@ fun OnboardingBegin(
                 Image(
                     modifier = Modifier
                         .padding(
-                            horizontal = AutoRiaTheme.spacing.horizontal,
-                            vertical = AutoRiaTheme.spacing.vertical,
+                            horizontal = AppTheme.spacing.horizontal,
+                            vertical = AppTheme.spacing.vertical,
                         )
                         .fillMaxWidth()
                         .wrapContentWidth(Alignment.CenterHorizontally),
@@ -88,26 +88,26 @@ fun OnboardingBegin(
                 Text(
                     modifier = Modifier
                         .padding(
-                            horizontal = AutoRiaTheme.spacing.horizontal,
-                            vertical = AutoRiaTheme.spacing.vertical,
+                            horizontal = AppTheme.spacing.horizontal,
+                            vertical = AppTheme.spacing.vertical,
                         )
                         .align(Alignment.CenterHorizontally),
                     text = stringResource(R.string.onboard_label_title_begin),
-                    color = AutoRiaTheme.colors.text,
-                    style = AutoRiaTheme.typography.title,
+                    color = AppTheme.colors.text,
+                    style = AppTheme.typography.title,
                     textAlign = TextAlign.Center
                 )
 
                 Text(
                     modifier = Modifier
                         .padding(
-                            horizontal = AutoRiaTheme.spacing.horizontal,
-                            vertical = AutoRiaTheme.spacing.vertical,
+                            horizontal = AppTheme.spacing.horizontal,
+                            vertical = AppTheme.spacing.vertical,
                         )
                         .align(Alignment.CenterHorizontally),
                     text = stringResource(R.string.onboard_label_description_begin),
-                    color = AutoRiaTheme.colors.text,
-                    style = AutoRiaTheme.typography.body,
+                    color = AppTheme.colors.text,
+                    style = AppTheme.typography.body,
                     textAlign = TextAlign.Center
                 )
 
@@ -117,25 +117,25 @@ fun OnboardingBegin(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            horizontal = AutoRiaTheme.spacing.horizontal,
-                            vertical = AutoRiaTheme.spacing.horizontal,
+                            horizontal = AppTheme.spacing.horizontal,
+                            vertical = AppTheme.spacing.horizontal,
                         ),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
                     // aspectRatio derives the button height from its weighted width, so both
                     // buttons are always the same size.
-                    buttonVerticalContent(
+                    ButtonVerticalContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(1f)
-                            .background(color = AutoRiaTheme.colors.accent)
-                            .aspectRatio(AutoRiaTheme.aspectRatio.button),
-                        label = getString(R.string.onboard_label_button_bay),
-                        iconTint = AutoRiaTheme.colors.text,
-                        icon = R.drawable.ic_80_ive_find,
+                            .background(color = AppTheme.colors.accent)
+                            .aspectRatio(AppTheme.aspectRatio.button),
+                        buttonText = getString(R.string.onboard_label_button_bay),
+                        buttonTextColor = AppTheme.colors.text,
+                        resImage = R.drawable.ic_80_ive_find,
                         onClick = {
-                            onboardViewModel.setScene(SceneType.Find)
+                            onboardViewModel.setScene(SceneType.Bay)
                             onPageChange(AuthAction.Close)
                             navController.navigate("onboardingScene")
                             onboardViewModel.addPendingAction(2, 0, 2)
@@ -143,17 +143,17 @@ fun OnboardingBegin(
                     )
 
                     // This is a fixed gap, so the two weighted buttons only divide what remains.
-                    Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.horizontal))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.horizontal))
 
-                    buttonVerticalContent(
+                    ButtonVerticalContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(1f)
-                            .background(color = AutoRiaTheme.colors.accent)
-                            .aspectRatio(AutoRiaTheme.aspectRatio.button),
-                        label = getString(R.string.onboard_label_button_sell),
-                        iconTint = AutoRiaTheme.colors.text,
-                        icon = R.drawable.ic_80_ive_sell,
+                            .background(color = AppTheme.colors.accent)
+                            .aspectRatio(AppTheme.aspectRatio.button),
+                        buttonText = getString(R.string.onboard_label_button_sell),
+                        buttonTextColor = AppTheme.colors.text,
+                        resImage = R.drawable.ic_80_ive_sell,
                         onClick = {
                             onboardViewModel.setScene(SceneType.Sell)
                             onPageChange(AuthAction.Close)
@@ -179,13 +179,13 @@ fun OnboardingBegin(
                         modifier = Modifier
                             .fillMaxWidth(1f)
                             .padding(
-                                start = AutoRiaTheme.spacing.horizontal,
-                                top = AutoRiaTheme.spacing.vertical,
-                                end = AutoRiaTheme.spacing.horizontal,
-                                bottom = AutoRiaTheme.spacing.vertical,
+                                start = AppTheme.spacing.horizontal,
+                                top = AppTheme.spacing.vertical,
+                                end = AppTheme.spacing.horizontal,
+                                bottom = AppTheme.spacing.vertical,
                             ),
-                        label = getString(id = R.string.onboard_label_button_pass),
-                        tint = AutoRiaTheme.colors.text,
+                        text = getString(id = R.string.onboard_label_button_pass),
+                        contentColor = AppTheme.colors.text,
                         onClick = {
                             onboardViewModel.setScene(SceneType.Pass)
                             onPageChange(AuthAction.Close)

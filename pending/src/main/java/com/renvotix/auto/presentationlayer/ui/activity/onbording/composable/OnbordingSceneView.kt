@@ -36,7 +36,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.level
 import com.renvotix.common.util.Logger
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.button.ButtonGhost
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.pagers.PagerIndicator
 import com.renvotix.designsystem.theme.AppTheme
 
@@ -55,10 +55,10 @@ fun OnboardingSceneView(
         topBar = {
             TopBar(
                 elevation = 0.dp,
-                hasGradient = true,
-                backIconColor = AppTheme.colors.onBackground,
-                background = AppTheme.colors.background,
-                onClickIcon = {
+                isShowArrowBack = true,
+                contentColor = AppTheme.colors.onBackground,
+                backgroundColor = AppTheme.colors.background,
+                onBackClick = {
                     val currentIndex = onboardViewModel.sceneIndex
                     onboardViewModel.addPendingAction(
                         onboardViewModel.items[currentIndex].sceneAction,
@@ -91,16 +91,16 @@ fun OnboardingSceneView(
                 // stored before collection starts. snapshotFlow emits the current page first, then
                 // once for each later change of currentPage.
                 LaunchedEffect(pagerState) {
-                    onboardViewModel.setSceneIndex(pagerState.currentPage)
+                    onboardViewModel.sceneIndex = pagerState.currentPage
                     snapshotFlow { pagerState.currentPage }.collect {
                         // The Next and Skip buttons set the finished flag before they scroll or
                         // leave. The page change that follows is then logged as a button step and
                         // not as a swipe, and the flag is cleared so later swipes are recorded
                         // again.
-                        if (onboardViewModel.isFinished()){
+                        if (onboardViewModel.finished){
                             //process for buttons
                             Logger.debug("TAG.ONBOARD.SCENARIO", "RES.STATE => SEND.ANALYTIC.BY.BUTTON")
-                            onboardViewModel.setFinished(false)
+                            onboardViewModel.finished = false
                         } else {
                             Logger.debug("TAG.ONBOARD.SCENARIO","RES.STATE => SEND.ANALYTIC.PAGER # CURRENT=>${pagerState.currentPage} # TARGET=>${pagerState.targetPage} # SETTLER=>${pagerState.settledPage}")
                             // Skips swipe codes for the first emission, when the pager is on page
@@ -210,16 +210,16 @@ fun OnboardingSceneView(
                     contentAlignment = Alignment.TopStart
                 ) {
                     PagerIndicator(
-                        total = onboardViewModel.items.size,
-                        offScreenLimit = onboardViewModel.items.size,
+                        countIndicators = onboardViewModel.items.size,
+                        indicatorCount = onboardViewModel.items.size,
                         pagerState = pagerState,
-                        dotSize = AppTheme.spacing.small,
+                        indicatorSize = AppTheme.spacing.small,
                         space = AppTheme.spacing.small,
-                        selectedColor = AppTheme.colors.primary,
-                        unSelectedColor = AppTheme.colors.secondary)
+                        activeColor = AppTheme.colors.primary,
+                        inActiveColor = AppTheme.colors.secondary)
                 }
 
-                buttonMain(
+                ButtonMain(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -227,9 +227,9 @@ fun OnboardingSceneView(
                             vertical = AppTheme.spacing.vertical
                         ),
                     text = getString(R.string.onboard_label_button_next),
-                    buttonStyle = ButtonStyles.primary,
-                    onClickButton = {
-                        onboardViewModel.setFinished(true)
+                    style = ButtonStyles.primary,
+                    onClick = {
+                        onboardViewModel.finished = true
                         val currentItem = onboardViewModel.items[pagerState.currentPage]
 
                         onboardViewModel.addPendingAction(
@@ -260,9 +260,9 @@ fun OnboardingSceneView(
                             vertical = AppTheme.spacing.vertical
                         ),
                     text = getString(R.string.onboard_label_button_pass),
-                    textColor = AppTheme.colors.onBackground,
-                    onClickButton = {
-                        onboardViewModel.setFinished(true)
+                    contentColor = AppTheme.colors.onBackground,
+                    onClick = {
+                        onboardViewModel.finished = true
                         scope.launch {
                             // Skip records action 0 with code 5 and the current scene's type, then
                             // reports Back without changing the page.

@@ -28,7 +28,7 @@ class OnboardingViewModel(
     /**
      * Holds the stored ids under "webClientID" and "uiID", and the shown flag under "onbording".
      */
-    private val preferences: SharedPreferences = sharedPref.defaultPreferences
+    private val preferences: SharedPreferences = sharedPref.preferences
     private val dataProvider = SearchFormDataProviderKt()
     private val pendingActions = mutableListOf<PendingAction>()
     private var currentIndex = 0
@@ -44,74 +44,74 @@ class OnboardingViewModel(
 
 
     private fun fillBayScenario() {
-        val resources = RiaApplication.instance2.applicationContext.resources
+        val resources = RiaApplication.getInstance2().applicationContext.resources
         val listTitles = resources.getStringArray(R.array.onboard_label_titels_scenario_bay)
         val listDescriptions =
             resources.getStringArray(R.array.onboard_label_descriptions_scenario_bay)
         // Descriptions are read by the title's index, so the descriptions array must be at least
-        // as long as the titles array. actionBlock starts at 2: index 0 gives 2, index 1 gives 3.
+        // as long as the titles array. sceneAction starts at 2: index 0 gives 2, index 1 gives 3.
         listTitles.forEachIndexed { index, title ->
             items.add(
                 OnboardSceneContent(
-                    image = when (index) {
+                    resTopImage = when (index) {
                         0 -> 2131231964
                         1 -> 2131231961
                         else -> 2131231962
                     },
-                    title = title,
-                    description = listDescriptions[index],
-                    nextButton = R.string.onboard_label_button_next,
-                    closeButton = R.string.onboard_label_button_pass,
-                    actionBlock = index + 2,
-                    blockType = 1,
+                    resTopTitle = title,
+                    resDescription = listDescriptions[index],
+                    resButtonNext = R.string.onboard_label_button_next,
+                    resButtonPass = R.string.onboard_label_button_pass,
+                    sceneAction = index + 2,
+                    sceneType = 1,
                 )
             )
         }
     }
 
     private fun fillPassScenario() {
-        val resources = RiaApplication.instance2.applicationContext.resources
+        val resources = RiaApplication.getInstance2().applicationContext.resources
         val listTitles = resources.getStringArray(R.array.onboard_label_titels_scenario_pass)
         val listDescriptions =
             resources.getStringArray(R.array.onboard_label_descriptions_scenario_pass)
         listTitles.forEachIndexed { index, title ->
             items.add(
                 OnboardSceneContent(
-                    image = when (index) {
+                    resTopImage = when (index) {
                         0 -> 2131231964
                         1 -> 2131231962
                         else -> 2131231961
                     },
-                    title = title,
-                    description = listDescriptions[index],
-                    nextButton = R.string.onboard_label_button_next,
-                    closeButton = R.string.onboard_label_button_pass,
-                    actionBlock = index + 2,
-                    blockType = 3,
+                    resTopTitle = title,
+                    resDescription = listDescriptions[index],
+                    resButtonNext = R.string.onboard_label_button_next,
+                    resButtonPass = R.string.onboard_label_button_pass,
+                    sceneAction = index + 2,
+                    sceneType = 3,
                 )
             )
         }
     }
 
     private fun fillSellScenario() {
-        val resources = RiaApplication.instance2.applicationContext.resources
+        val resources = RiaApplication.getInstance2().applicationContext.resources
         val listTitles = resources.getStringArray(R.array.onboard_label_titels_scenario_sell)
         val listDescriptions =
             resources.getStringArray(R.array.onboard_label_descriptions_scenario_sell)
         listTitles.forEachIndexed { index, title ->
             items.add(
                 OnboardSceneContent(
-                    image = when (index) {
+                    resTopImage = when (index) {
                         0 -> 2131231967
                         1 -> 2131231970
                         else -> 2131231961
                     },
-                    title = title,
-                    description = listDescriptions[index],
-                    nextButton = R.string.onboard_label_button_next,
-                    closeButton = R.string.onboard_label_button_pass,
-                    actionBlock = index + 2,
-                    blockType = 2
+                    resTopTitle = title,
+                    resDescription = listDescriptions[index],
+                    resButtonNext = R.string.onboard_label_button_next,
+                    resButtonPass = R.string.onboard_label_button_pass,
+                    sceneAction = index + 2,
+                    sceneType = 2
                 )
             )
         }
@@ -169,7 +169,7 @@ class OnboardingViewModel(
         // Launched in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             viewModelScope.runCatching {
-                dataProvider.loadClientIds(object : ClientIdsCallback {
+                dataProvider.getUserWebClient(object : ClientIdsCallback {
                     override fun onSuccess(data: CookiesValue) {
                         // A blank webId leaves webReady false, so queued events stay held.
                         webReady = data.webId.isNotBlank()

@@ -26,6 +26,6 @@ fun dial(context: Context, phoneNumber: String?) {
         context.startActivity(callIntent)
 }
 
-fun OnActionCallback.Companion.createDefault(): OnActionCallback {
+fun OnActionCallback.NoOpCallback.createDefault(): OnActionCallback {
     return ThrottledEventHandler()
 }
