@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,7 @@ import app.dradalin.AddingNewCarsComponent
 import app.listeners.NewCarsClickListener
 import commonresources.StringRes
 import mediators.AppWithFacade
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.presentation.adapters.NewCarsAdapter
@@ -32,7 +34,7 @@ import formresources.Layouts
  * returns to the publication screen or moves on to the price step.
  */
 internal class FormOfAddingNewCarsAddingColorFragment :
-    Fragment(Layouts.thirdStep),
+    Fragment(R.layout.fragment_form_of_adding_new_cars_third_step),
     NewCarsClickListener {
 
     @Inject
@@ -66,7 +68,7 @@ internal class FormOfAddingNewCarsAddingColorFragment :
         // A missing key, or a null stored by createArgs, falls back to true.
         isBackEnabled = arguments?.getBoolean("is_back_enabled", true) ?: true
         // Load the colors only once; they live in the activity-scoped view model
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             val colors = viewModel.carsColors.value
             if (colors.isNullOrEmpty()) {
                 viewModel.fetchCarsColors(
@@ -125,7 +127,7 @@ internal class FormOfAddingNewCarsAddingColorFragment :
             findNavController().navigateUp()
         } else {
             findNavController().navigate(
-                resId = ActionIds.toPrice,
+                resId = R.id.toPrice,
                 args = FormOfAddingNewCarsAddingPriceFragment.createArguments(
                     screen != "publication"
                 )

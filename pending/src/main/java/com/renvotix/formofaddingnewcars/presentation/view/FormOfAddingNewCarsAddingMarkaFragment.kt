@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -19,7 +21,7 @@ import app.dradalin.AddingNewCarsComponent
 import app.listeners.NewCarsClickListener
 import app.resources2.StringRes2
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
@@ -32,7 +34,7 @@ import forms.Layouts
 import java.util.Locale
 import javax.inject.Inject
 
-class FormOfAddingNewCarsAddingMarkaFragment : Fragment(Layouts.fragment_form_of_adding_new_cars_third_step),
+class FormOfAddingNewCarsAddingMarkaFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_third_step),
     NewCarsClickListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -119,7 +121,7 @@ class FormOfAddingNewCarsAddingMarkaFragment : Fragment(Layouts.fragment_form_of
         isBackEnabled = arguments?.getBoolean("is_back_enabled", true) ?: true
         // Marks are fetched only when online and nothing is cached yet, so returning here does not
         // refetch them.
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             if (viewModel.marks.value.isNullOrEmpty()) {
                 viewModel.loadMarks(viewModel.carData.categoryId)
             }
@@ -179,7 +181,7 @@ class FormOfAddingNewCarsAddingMarkaFragment : Fragment(Layouts.fragment_form_of
             viewModel.carData.markaName = item.data.name
             viewModel.updateFormStep()
             findNavController().navigate(
-                ActionIds.action_markaFragment_to_modelFragment,
+                R.id.action_markaFragment_to_modelFragment,
                 FormOfAddingNewCarsAddingModelFragment.createArgs(
                     isBackEnabled = !(screen == "publication")
                 )

@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -22,7 +24,7 @@ import app.listeners.NewCarsClickListener
 import app.resources2.StringRes2
 import mediators.AppWithFacade
 import bindingdelegate.viewBinding
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
 import com.renvotix.formofaddingnewcars.presentation.adapters.NewCarsAdapter
@@ -34,7 +36,7 @@ import newcars.Layouts
 
 import javax.inject.Inject
 
-class FormOfAddingNewCarsAddingModelFragment : Fragment(Layouts.fragmentFormOfAddingNewCarsThirdStep), NewCarsClickListener {
+class FormOfAddingNewCarsAddingModelFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -156,7 +158,7 @@ class FormOfAddingNewCarsAddingModelFragment : Fragment(Layouts.fragmentFormOfAd
         screen = arguments?.getString(KEY_SCREEN)
         // A missing key, or a null passed to createArgs, falls back to true.
         isBackEnabled = arguments?.getBoolean(KEY_BACK, true) ?: true
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // Loads only when online and nothing is loaded yet, so returning to this step reuses
             // the existing list.
             if (viewModel.getModels().value.isNullOrEmpty()) {
@@ -210,7 +212,7 @@ class FormOfAddingNewCarsAddingModelFragment : Fragment(Layouts.fragmentFormOfAd
             viewModel.getCarData().modelName = item.data.name
             viewModel.updateFormStep()
             findNavController().navigate(
-                ActionIds.toAddingYear,
+                R.id.toAddingYear,
                 FormOfAddingNewCarsAddingYearFragment.Companion.buildArgs(
                     screen != "publication",
                 )
