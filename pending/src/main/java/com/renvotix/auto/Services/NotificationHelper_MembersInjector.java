@@ -1,8 +1,7 @@
 package com.renvotix.auto.Services;
 
-import core.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 
-import app.prefs.UserPreferences;
 
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.common.util.AnalyticSender;
@@ -24,7 +23,7 @@ public abstract class NotificationHelper_MembersInjector implements dagger.Membe
         helper.pushManager = navigationMediator;
     }
 
-    public static void injectPreferences(NotificationHelper helper, UserPreferences userPreferences) {
+    public static void injectPreferences(NotificationHelper helper, app.prefs.AppPreferences userPreferences) {
         helper.userSettings = userPreferences;
     }
 

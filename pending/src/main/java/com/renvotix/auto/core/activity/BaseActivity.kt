@@ -20,8 +20,8 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.fragment.ContentListener
-import rx.ioMainSingleTransformer
-import app.toast.ToastHelper
+import com.renvotix.auto.core.utils.RxTransformers.ioMainSingleTransformer
+import app.toast.showResultToast
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renvotix.auto.DataProviders.AdvertUtils
 import com.renvotix.auto.LoginActivity
@@ -41,30 +41,30 @@ import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.ConnectivityMonitor
 import com.renvotix.common.util.OnActionCallback
 import com.renvotix.common.util.OnToggleListener
-import com.renvotix.common.util.PhoneUtils
+import com.renvotix.common.util.createDefault
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.json.JSONException
 import org.json.JSONObject
 
-abstract class BaseActivity : BottomNavActivity() {
+abstract class BaseActivity<B : ViewBinding> : BottomNavActivity() {
 
-    private var _binding: ViewBinding? = null
+    private var _binding: B? = null
 
     /**
      * Throws until onCreate has assigned _binding.
      */
-    protected open val binding: ViewBinding
+    protected open val binding: B
         get() = _binding!!
 
     protected val disposables = CompositeDisposable()
@@ -79,7 +79,7 @@ abstract class BaseActivity : BottomNavActivity() {
     @JvmField
     protected var navigationView: BottomNavigationView? = null
 
-    private val multipleEventsCutter = PhoneUtils.createDefault(OnActionCallback.DEFAULT)
+    private val multipleEventsCutter = OnActionCallback.DEFAULT.createDefault()
 
     /**
      * Must be assigned before onCreate reaches the push-extra handling. Otherwise reading it
@@ -92,11 +92,11 @@ abstract class BaseActivity : BottomNavActivity() {
 
     abstract override fun getNavigationMenuItemId(): Int
 
-    abstract val unreadNotificationsCounts: Single<Int>
+    abstract fun getUnreadNotificationsCounts(): Single<*>
 
-    abstract val unreadSubscribesCount: Single<Int>
+    abstract fun getUnreadSubscribesCount(): Single<*>
 
-    abstract val unreadChatCount: Single<Int>
+    abstract fun getUnreadChatCount(): Single<*>
 
     /**
      * Subclasses return the fragment that should receive re-selection of their tab.
@@ -115,13 +115,13 @@ abstract class BaseActivity : BottomNavActivity() {
     private fun showFavoriteBadge(menuItemId: Int) {
         // The flag is persisted so that updateBadges can rebuild the badge on every resume, in any
         // activity.
-        sPrefManager.setFavoriteBadgeVisible(true)
+        sPrefManager.showNotepadBadge = true
         navigationView?.getOrCreateBadge(menuItemId)?.backgroundColor =
             ContextCompat.getColor(this, R.color.main_red)
     }
 
     protected fun removeBadge(menuItemId: Int) {
-        sPrefManager.setFavoriteBadgeVisible(false)
+        sPrefManager.showNotepadBadge = false
         navigationView?.removeBadge(menuItemId)
     }
 
@@ -145,7 +145,7 @@ abstract class BaseActivity : BottomNavActivity() {
         }
     }
 
-    abstract fun inflateBinding(): ViewBinding
+    abstract fun inflateBinding(): B
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -290,8 +290,8 @@ abstract class BaseActivity : BottomNavActivity() {
 
     override fun openAddingScreen() {
         // The offline check comes first, so no tab-click analytics are sent while offline.
-        if (!isOnline) {
-            showNoInternetAlert2();
+        if (!isOnline()) {
+            showNoInternetAlert();
             return;
         }
 
@@ -300,7 +300,7 @@ abstract class BaseActivity : BottomNavActivity() {
 
         // A positive autosalon_id opens the adding form directly. Everyone else goes through
         // multipleEventsCutter. A missing key reads as 0.
-        if (sPrefManager.getPreferences().getInt("autosalon_id", 0).intOrZero() > 0) {
+        if (sPrefManager.sharedPreferences.getInt("autosalon_id", 0).intOrZero() > 0) {
             analyticSender.sendEventWithBundles("click_of_sell_auto_fast")
             val intent = Intent(this, FormOfAddingNewCarsActivity::class.java)
             intent.setFlags(FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_SINGLE_TOP)
@@ -314,8 +314,8 @@ abstract class BaseActivity : BottomNavActivity() {
     }
 
     override fun openChatScreen() {
-        if (!isOnline) {
-            showNoInternetAlert2();
+        if (!isOnline()) {
+            showNoInternetAlert();
             return;
         }
 
@@ -324,7 +324,7 @@ abstract class BaseActivity : BottomNavActivity() {
 
         // A user id of zero or less is treated as logged out. The login screen receives "chat" as
         // its target.
-        if (sPrefManager.getUserId() <= 0) {
+        if (sPrefManager.userId <= 0) {
             val intent = Intent(this, LoginActivity::class.java)
             intent.putExtra("target", "chat")
             startActivity(intent)
@@ -348,7 +348,7 @@ abstract class BaseActivity : BottomNavActivity() {
             return
         }
 
-        if (navigationMenuItemId != R.id.action_main) {
+        if (getNavigationMenuItemId() != R.id.action_main) {
             return
         }
 
@@ -442,14 +442,14 @@ abstract class BaseActivity : BottomNavActivity() {
     }
 
     private fun updateBadges() {
-        if (sPrefManager.isFavoriteBadgeVisible()) {
+        if (sPrefManager.showNotepadBadge) {
             showFavoriteBadge(R.id.action_favorite)
         } else {
             removeBadge(R.id.action_favorite)
         }
 
-        CoroutineScope(w0_2.b()).launch {
-            unreadChatCount
+        CoroutineScope(Dispatchers.IO).launch {
+            getUnreadChatCount().map { it as Int }
                 .compose(ioMainSingleTransformer())
                 .subscribe({ unreadChatCount ->
                     if (navigationView != null && unreadChatCount > 0) {
@@ -465,8 +465,8 @@ abstract class BaseActivity : BottomNavActivity() {
                 .also { subscribe(it) }
         }
 
-        CoroutineScope(w0_2.b()).launch {
-            unreadNotificationsCounts
+        CoroutineScope(Dispatchers.IO).launch {
+            getUnreadNotificationsCounts().map { it as Int }
                 .compose(ioMainSingleTransformer())
                 .subscribe({ unreadNotificationsCounts ->
                     if (navigationView != null && unreadNotificationsCounts > 0) {
@@ -497,11 +497,11 @@ abstract class BaseActivity : BottomNavActivity() {
     private val networkAvailableListener = object : OnToggleListener {
 
         override fun onChanged(isOnline: Boolean) {
-            ToastHelper.showResultToast(this@BaseActivity, isOnline)
+            this@BaseActivity.showResultToast(isOnline)
         }
     }
 
-    private fun dismissProgressIfIdle(activity: BaseActivity) {
+    private fun dismissProgressIfIdle(activity: BaseActivity<*>) {
         if (activity.progress != null && activity.progress!!.isShowing) {
             if (activity.progressCounter <= 0) {
                 activity.progress?.dismiss()
@@ -509,7 +509,7 @@ abstract class BaseActivity : BottomNavActivity() {
         }
     }
 
-    private fun showProgressDialog(activity: BaseActivity, message: String) {
+    private fun showProgressDialog(activity: BaseActivity<*>, message: String) {
         // The dialog is built once per activity and reused by every later showProgress call. It is
         // not cancelable by the user.
         if (activity.progress == null) {
@@ -526,7 +526,7 @@ abstract class BaseActivity : BottomNavActivity() {
         }
     }
 
-    private fun onProgressCancel(activity: BaseActivity, di: DialogInterface) {
+    private fun onProgressCancel(activity: BaseActivity<*>, di: DialogInterface) {
         // Cancelling clears every outstanding request at once, so hideProgress calls that arrive
         // later find a count of zero and change nothing.
         activity.progressCounter = 0
