@@ -63,8 +63,8 @@ import kotlin.Unit;
 
 import okhttp3.Response;
 
-import org.valvitix.Channel;
-import org.valvitix.Message;
+import org.phoenixframework.Channel;
+import org.phoenixframework.Message;
 
 import presenter.BasePresenter;
 

@@ -279,7 +279,7 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
                     session?.showMessage(StringIds2.connectionStatus, ColorRes.statusBackground)
                 }
 
-                override fun onMessage(message: org.valvitix.d) {
+                override fun onMessage(message: org.phoenixframework.Message) {
                     when (message.a()) {
                         "ping" -> sendSignal("pong", HashMap<String, Any>())
 

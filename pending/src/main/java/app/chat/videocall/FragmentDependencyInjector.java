@@ -15,6 +15,6 @@ public abstract class FragmentDependencyInjector implements MembersInjector<Auto
     }
 
     public static void injectSharedPreferences(AutoVideoCallFragment instance, AppPreferences appPreferences) {
-        instance.sharedPrefManager = appPreferences;
+        instance.sPrefManager = appPreferences;
     }
 }

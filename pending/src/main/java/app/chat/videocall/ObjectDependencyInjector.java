@@ -15,6 +15,6 @@ public abstract class ObjectDependencyInjector implements MembersInjector<VideoC
     }
 
     public static void injectSharedPreferences(VideoCallLauncherFragment instance, AppPreferences appPreferences) {
-        instance.sharedPrefManager = appPreferences;
+        instance.sPrefManager = appPreferences;
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import okhttp3.Response
 import org.json.JSONObject
-import org.valvitix.Channel
-import org.valvitix.Socket
+import org.phoenixframework.Channel
+import org.phoenixframework.Socket
 import org.webrtc.SessionDescription
 import kotlin.coroutines.CoroutineContext
 

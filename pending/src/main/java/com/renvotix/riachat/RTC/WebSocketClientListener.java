@@ -1,6 +1,6 @@
 package com.renvotix.riachat.RTC;
 
-import org.valvitix.Message;
+import org.phoenixframework.Message;
 import org.webrtc.SessionDescription;
 
 /**

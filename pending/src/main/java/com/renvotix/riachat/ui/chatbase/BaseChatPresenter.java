@@ -5,7 +5,7 @@ import com.renvotix.riachat.core.CorePresenter;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.valvitix.Channel;
+import org.phoenixframework.Channel;
 
 public abstract class BaseChatPresenter extends CorePresenter {
 

@@ -64,8 +64,8 @@ import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.valvitix.Channel;
-import org.valvitix.Message;
+import org.phoenixframework.Channel;
+import org.phoenixframework.Message;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -323,7 +323,7 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
             }
 
             @Override
-            public void onMessage(org.valvitix.Message message) {
+            public void onMessage(org.phoenixframework.Message message) {
                 // Events from the shared socket listener. View work is posted to the main looper
                 // and checks for a null view when it runs, because the view may detach before the
                 // post executes.
@@ -671,7 +671,7 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
         });
     }
 
-    private void subscribeUpdateMessagePrivateChanel(org.valvitix.Message message) {
+    private void subscribeUpdateMessagePrivateChanel(org.phoenixframework.Message message) {
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
                 ChatItem updatedMessage = mapper.mapNewChatMessage(opponentAvatar,
@@ -1669,7 +1669,7 @@ public abstract class BaseChatMessagesPresenter extends BaseChatPresenter {
     /**
      * The count arrives as a Double and is narrowed to int for the app icon badge.
      */
-    private void onUpdateUnreadChatCounter(org.valvitix.Message message) {
+    private void onUpdateUnreadChatCounter(org.phoenixframework.Message message) {
         int unreadChats = ((Double) message.getPayload().get("count")).intValue();
         if (view != null) {
             ((ChatView) view).updateBadgeForAppIcon(unreadChats);

@@ -16,7 +16,7 @@ import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import org.apache.commons.lang3.time.DurationFormatUtils
 import org.json.JSONObject
-import org.valvitix.Message
+import org.phoenixframework.Message
 import org.webrtc.SessionDescription
 
 abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesManager) : BaseChatPresenter<ChatVideoCallView, ChatVideoCallViewModel>() {

@@ -65,7 +65,7 @@ import app.databinding2.VideoCallBinding
 import de.hdodenhof.circleimageview.CircleImageView
 import jsonutils.toMap
 import org.json.JSONObject
-import org.valvitix.Message
+import org.phoenixframework.Message
 import org.webrtc.CameraVideoCapturer
 import org.webrtc.IceCandidate
 import org.webrtc.MediaStream

@@ -35,8 +35,8 @@ import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.valvitix.Channel;
-import org.valvitix.Message;
+import org.phoenixframework.Channel;
+import org.phoenixframework.Message;
 
 public abstract class BaseChatListPresenter extends BaseChatPresenter {
 

@@ -8,7 +8,7 @@ import app.orderservice.ui.OrderServiceView
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.riachat.response.advert.AdvertInfoResponse
 import java.io.IOException
-import org.valvitix.Channel
+import org.phoenixframework.Channel
 
 class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresenter<OrderServiceView>() {
 

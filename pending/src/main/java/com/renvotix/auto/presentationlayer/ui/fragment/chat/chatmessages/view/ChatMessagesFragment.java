@@ -49,8 +49,8 @@ import java.util.Map;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
-import org.valvitix.Channel;
-import org.valvitix.Message;
+import org.phoenixframework.Channel;
+import org.phoenixframework.Message;
 
 import app.chat.di.ChatDependencies;
 

@@ -24,7 +24,7 @@ abstract class Extensions {
         }
 
         fun checkForbiddenLinkContains(text:String) : Boolean{
-            val regex = Regex(PatternsCompat.WEB_URL)
+            val regex = PatternsCompat.WEB_URL.toRegex()
             // True only when the whole text is a URL containing none of the listed hosts; the dots
             // in these patterns match any character.
             return regex.matches(text) &&
@@ -34,7 +34,7 @@ abstract class Extensions {
         }
 
         fun checkEmailContains(text:String) : Boolean{
-            val regex = Regex(Patterns.EMAIL_ADDRESS)
+            val regex = Patterns.EMAIL_ADDRESS.toRegex()
             return regex.containsMatchIn(text)
         }
         fun getPhoneNumberFromMessage(text:String): String? {
