@@ -14,7 +14,6 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.renvotix.auto.RiaApplication;
@@ -22,29 +21,29 @@ import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatListActivity;
 import com.renvotix.common.util.AnalyticSender;
 
 /**
- * The floating chat button NotificationHelper starts on a chat push (extra "unread_chat_count")
- * when overlays are allowed: a foreground service that draws the unread count over other apps and
- * opens the chat list on a tap. While it runs, NotificationHelper sends
- * "refresh_floating_chat_button" broadcasts with the new count instead of starting it again.
+ * The floating chat button NotificationHelper starts (startForegroundService with the
+ * "unread_chat_count" extra) when a chat push arrives and the user allowed drawing over other
+ * apps. It shows the unread count over other apps; a tap opens the chat list. The
+ * "refresh_floating_chat_button" broadcast (chat read, logout, account switch) updates the count,
+ * and a count of 0 closes the button.
  */
 public class FloatingChatIconService extends Service {
-    public static boolean isRunning;
+
+    /** Read by NotificationHelper: while running, a new chat push only refreshes the count. */
+    public static boolean isRunning = false;
 
     private static final String CHANNEL_ID = "floating_chat";
-    private static final String ACTION_REFRESH = "refresh_floating_chat_button";
-    private static final String EXTRA_UNREAD = "unread_chat_count";
+    private static final int NOTIFICATION_ID = 7001;
 
     AnalyticSender analyticSender;
 
     private WindowManager windowManager;
-    private TextView icon;
+    private TextView chatButton;
 
     private final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.hasExtra(EXTRA_UNREAD)) {
-                showCount(intent.getIntExtra(EXTRA_UNREAD, 0));
-            }
+            showCount(intent.getIntExtra("unread_chat_count", 0));
         }
     };
 
@@ -55,49 +54,55 @@ public class FloatingChatIconService extends Service {
         isRunning = true;
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_MIN));
-        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
-                .setSmallIcon(android.R.drawable.stat_notify_chat)
-                .setPriority(NotificationCompat.PRIORITY_MIN)
+        Notification notification = new Notification.Builder(this, CHANNEL_ID)
+                .setSmallIcon(getApplicationInfo().icon)
                 .build();
-        startForeground(CHANNEL_ID.hashCode(), notification);
-        windowManager = getSystemService(WindowManager.class);
-        icon = new TextView(this);
-        icon.setGravity(Gravity.CENTER);
-        icon.setOnClickListener(v -> {
-            Intent open = new Intent(this, ChatListActivity.class);
-            open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(open);
-            stopSelf();
+        startForeground(NOTIFICATION_ID, notification);
+
+        windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        chatButton = new TextView(this);
+        chatButton.setGravity(Gravity.CENTER);
+        chatButton.setOnClickListener(v -> {
+            Intent chatList = new Intent(this, ChatListActivity.class);
+            chatList.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(chatList);
         });
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-                WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-        windowManager.addView(icon, params);
-        ContextCompat.registerReceiver(this, refreshReceiver, new IntentFilter(ACTION_REFRESH),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        windowManager.addView(chatButton, params);
+
+        ContextCompat.registerReceiver(this, refreshReceiver,
+                new IntentFilter("refresh_floating_chat_button"), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
-            showCount(intent.getIntExtra(EXTRA_UNREAD, 0));
+            showCount(intent.getIntExtra("unread_chat_count", 0));
         }
         return START_NOT_STICKY;
     }
 
     private void showCount(int unreadChatCount) {
-        icon.setText(String.valueOf(unreadChatCount));
+        if (unreadChatCount <= 0) {
+            stopSelf();
+        } else {
+            chatButton.setText(String.valueOf(unreadChatCount));
+        }
     }
 
     @Override
     public void onDestroy() {
-        isRunning = false;
         unregisterReceiver(refreshReceiver);
-        if (icon != null) {
-            windowManager.removeView(icon);
+        if (chatButton != null && chatButton.isAttachedToWindow()) {
+            windowManager.removeView(chatButton);
         }
+        isRunning = false;
         super.onDestroy();
     }
 

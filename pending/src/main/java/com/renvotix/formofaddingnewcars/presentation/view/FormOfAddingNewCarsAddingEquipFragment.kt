@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import app.dradalin.AddingNewCarsComponent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.data.EquipsData
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
@@ -28,7 +30,7 @@ import resources.ActionIds
 import resources.Layouts
 import app.resources2.StringRes2
 
-class FormOfAddingNewCarsAddingEquipFragment : Fragment(Layouts.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {
+class FormOfAddingNewCarsAddingEquipFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that viewModelFactory is set before anything can
@@ -64,7 +66,7 @@ class FormOfAddingNewCarsAddingEquipFragment : Fragment(Layouts.fragment_form_of
         // show the list instead of auto-skipping again.
         arguments?.remove(Args.IS_CAN_SKIP_STEP)
 
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // The list lives in the activity-scoped view model, so it is fetched only when nothing
             // is cached yet, and only when online.
             if (viewModel.equips.value.isNullOrEmpty()) {
@@ -90,7 +92,7 @@ class FormOfAddingNewCarsAddingEquipFragment : Fragment(Layouts.fragment_form_of
                 // In this branch screen is never "publication", so the color step always gets
                 // true.
                 navigate(
-                    ActionIds.action_formOfAddingNewCars_to_addingColor,
+                    R.id.action_formOfAddingNewCars_to_addingColor,
                     FormOfAddingNewCarsAddingColorFragment.createArgs(screen != "publication")
                 )
             } else {
@@ -103,7 +105,7 @@ class FormOfAddingNewCarsAddingEquipFragment : Fragment(Layouts.fragment_form_of
         if(item is NewCarsAdapterModel.ItemEquips) {
             saveEquip(item.data)
             navigate(
-                ActionIds.action_formOfAddingNewCars_to_addingColor,
+                R.id.action_formOfAddingNewCars_to_addingColor,
                 FormOfAddingNewCarsAddingColorFragment.createArgs(screen != "publication")
             )
         }

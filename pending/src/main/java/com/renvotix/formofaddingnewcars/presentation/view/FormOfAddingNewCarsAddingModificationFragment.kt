@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.R
 import com.renvotix.formofaddingnewcars.data.ModificationsData
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
@@ -21,7 +21,7 @@ import com.renvotix.formofaddingnewcars.presentation.adapters.NewCarsAdapter
 import com.renvotix.formofaddingnewcars.presentation.viewmodel.FormOfAddingNewCarsViewModel
 import com.renvotix.formofaddingnewcars.util.BodystyleChangeHelper
 import com.renvotix.formofaddingnewcars.util.ToolbarHelper
-import g.c
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import app.listeners.NewCarsClickListener
 import locale.LocaleManager
@@ -37,7 +37,7 @@ class FormOfAddingNewCarsAddingModificationFragment :
 
     private val viewModel: FormOfAddingNewCarsViewModel by activityViewModels { viewModelFactory }
 
-    private val binding: FragmentFormOfAddingNewCarsThirdStepBinding by c.a(this) { fragment: Fragment ->
+    private val binding: FragmentFormOfAddingNewCarsThirdStepBinding by viewBinding { fragment: Fragment ->
         FragmentFormOfAddingNewCarsThirdStepBinding.bind(fragment.requireView())
     }
 
@@ -112,7 +112,7 @@ class FormOfAddingNewCarsAddingModificationFragment :
         canSkipStep = arguments?.getBoolean("is_can_skip_step", false) ?: false
         // The skip flag is consumed so it only applies to the first visit
         arguments?.remove("is_can_skip_step")
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // The view model is activity-scoped, so a list loaded on an earlier visit is reused;
             // offline, nothing is requested.
             if (viewModel.modifications.value.isNullOrEmpty()) {
