@@ -20,6 +20,12 @@ import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.intOrDefault
+import com.renvotix.common.util.extension.intOrZero
+import com.renvotix.common.util.extension.gson
+import com.renvotix.common.model.chat.VideoCallModel
+import com.renvotix.common.composables.util.createVideoCallBundle
+import com.renvotix.core_api.mediators.NavigationMediator
+import com.renvotix.core_api.sharedpreferences.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 
 abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
@@ -45,7 +51,7 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
                 item?.let { template ->
                     Templates(
                         template = template,
-                        onClickTemplate = remember {
+                        onClick = remember {
                             { clickModel: ClickModel ->
                                 if (!clickModel.action.contentEquals("inputText")) {
                                     // Focus is kept for "inputText" so the field being typed into
@@ -107,7 +113,7 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
     ) : DisposableEffectResult {
         /**
          * Order matters: the toast and the analytics are read before clearPopUp(), which is
-         * expected to drop the pop-up they come from. getViewModel() must return a
+         * expected to drop the pop-up they come from. viewModel must be a
          * BaseBFFViewModel here, or each cast throws ClassCastException.
          */
         override fun dispose() {
@@ -122,10 +128,10 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
                     }
                 }
             }
-            (fragment.getViewModel() as BaseBFFViewModel).trackCloseAnalytics(
-                (fragment.getViewModel() as BaseBFFViewModel).getPopUpFlow().value?.analytic
+            (fragment.viewModel as BaseBFFViewModel).trackCloseAnalytics(
+                (fragment.viewModel as BaseBFFViewModel).popUpFlow.value?.analytic
             )
-            (fragment.getViewModel() as BaseBFFViewModel).clearPopUp()
+            (fragment.viewModel as BaseBFFViewModel).clearPopUp()
         }
     }
 
@@ -158,7 +164,53 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
         }
     }
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
+
+    /** Set by BaseBFFFragmentInjector. */
+    lateinit var sPrefManager: AppPreferences
+
+    /** Set by BaseBFFFragmentInjector. */
+    lateinit var navigationMediator: NavigationMediator
+
+    // Navigation the BFF screens share; each target screen is reached through navigationMediator,
+    // with the extras the first-commit screens pass ("advert_id", "additionalParams",
+    // "searchString", "target").
+
+    /** Opens a used-car advert; without a positive advert id nothing opens. */
+    fun openAuto(autoId: Int?, link: String?, title: String?) {
+        if (autoId.intOrZero() > 0) {
+            startActivity(navigationMediator.getAdvertViewOldAutoActivityIntent(requireContext()).putExtra("advert_id", autoId))
+        }
+    }
+
+    /** Opens a new-car advert; without a positive advert id nothing opens. */
+    fun openNewAuto(autoId: Int?, link: String?, title: String?) {
+        if (autoId.intOrZero() > 0) {
+            startActivity(navigationMediator.getSyviNoPageActivityIntent(requireContext()).putExtra("advert_id", autoId))
+        }
+    }
+
+    /** Opens search with the block's params (as JSON) and its id as the search string. */
+    fun openSearch(params: Any?, blockId: String?, link: String?, title: String?) {
+        val intent = navigationMediator.getSearchFormActivityIntent(requireContext())
+        intent.putExtra("additionalParams", gson.toJson(params))
+        intent.putExtra("searchString", blockId)
+        intent.putExtra("searchUrl", link)
+        startActivity(intent)
+    }
+
+    fun openSearchForm(params: Any?) {
+        startActivity(navigationMediator.getSearchFormActivityIntent(requireContext()).putExtra("additionalParams", gson.toJson(params)))
+    }
+
+    /** Opens login; target names the screen to return to (see resolveNavigationTarget). */
+    fun openLogin(target: String? = null) {
+        startActivity(navigationMediator.getLoginMainActivityIntent(requireContext()).putExtra("target", target))
+    }
+
+    fun openVideoCall(model: VideoCallModel, isAdvert: Boolean?) {
+        startActivity(navigationMediator.getChatActivityIntent(requireContext()).putExtras(createVideoCallBundle(model, isAdvert)))
+    }
 
     open fun onClick(
         clickModel: ClickModel,

@@ -1,10 +1,10 @@
 package com.renvotix.common.composables;
 
-import bh.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Both setters write fields directly. The NavigationMediator is stored in navigationMediator, even
@@ -18,5 +18,14 @@ public abstract class BaseBFFFragmentInjector implements MembersInjector {
 
     public static void setBffConfig(BaseBFFFragment instance, NavigationMediator bffConfig) {
         instance.navigationMediator = bffConfig;
+    }
+
+    /** The same setters under the names the newer components call. */
+    public static void injectAppPreferences(BaseBFFFragment instance, AppPreferences appPreferences) {
+        setSharedPreferences(instance, appPreferences);
+    }
+
+    public static void injectNavigationMediator(BaseBFFFragment instance, NavigationMediator navigationMediator) {
+        setBffConfig(instance, navigationMediator);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Both parameters go unused, so nothing is rethrown or logged.
  */
-internal fun BaseBFFFragment.handleFlowError(
+internal fun BaseBFFFragment<*>.handleFlowError(
     collector: FlowCollector<*>?,
     e: Throwable
 ) {

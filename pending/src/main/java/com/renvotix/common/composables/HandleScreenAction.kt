@@ -5,7 +5,7 @@ import app.toast.ToastHelper
 import com.renvotix.common.model.template.BFFAction
 import com.renvotix.designsystem.util.StylesUtils
 
-internal suspend fun BaseBFFFragment.handleScreenAction(action: BFFAction) {
+internal suspend fun BaseBFFFragment<*>.handleScreenAction(action: BFFAction) {
     when (action) {
         is BFFAction.ShowToast -> {
             // A resource id wins over the literal message; with neither, no toast is shown.

@@ -5,7 +5,7 @@ import com.renvotix.common.composables.viewmodel.BaseBFFViewModel
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.util.ImageCompressor
 
-internal fun BaseBFFFragment.imagePickerResultHandler(
+internal fun BaseBFFFragment<*>.imagePickerResultHandler(
     uploadImagesDirectlyMode: Boolean,
     template: Template
 ): (List<Uri>) -> Unit {

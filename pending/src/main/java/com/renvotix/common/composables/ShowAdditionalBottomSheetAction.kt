@@ -8,10 +8,10 @@ import com.renvotix.common.model.template.Template
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal fun BaseBFFFragment.showAdditionalBottomSheetAction(
+internal fun BaseBFFFragment<*>.showAdditionalBottomSheetAction(
     template: Template,
     element: Element,
-    bffFragment: BaseBFFFragment,
+    bffFragment: BaseBFFFragment<*>,
     coroutineScope: CoroutineScope,
     sheetState: ModalBottomSheetState
 ): (String) -> Unit {

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 
-internal fun BaseBFFFragment.showBottomSheetContent(
+internal fun BaseBFFFragment<*>.showBottomSheetContent(
     container: ComposeView,
     parent: ViewGroup
 ): @Composable () -> Unit {

@@ -17,7 +17,7 @@ object PushMessageUtils {
         // Launched without waiting, so getPushStatus returns before the cache is read or written.
         CoroutineScope(Dispatchers.IO).launch {
             val cachedValue: String =
-                cacheDao.findValue("settings_phone_notification_status_${userId}")
+                cacheDao.findValue("settings_phone_notification_status_${userId}").orEmpty()
 
             // Writes "1" only when nothing is cached, so an existing value is kept until its ttl
             // runs out.
@@ -25,7 +25,7 @@ object PushMessageUtils {
                 cacheDao.save(
                     key = "settings_phone_notification_status_${userId}",
                     value = "1",
-                    ttl = 720 * 60
+                    cacheTimeInSec = 720 * 60
                 )
             }
         }
@@ -38,9 +38,7 @@ object PushMessageUtils {
             DeviceUtils.getDeviceId(sPref),
             sPref.getInt("user_id", 0).toString(),
             sPref.getString("webClientID", "") ?: "",
-            null,
-            null,
-            if (DeviceUtils.areNotificationChannelsEnabled(context)) "1" else "0"
+            pushStatus = if (DeviceUtils.areNotificationChannelsEnabled(context)) "1" else "0"
         )
     }
 
@@ -48,7 +46,7 @@ object PushMessageUtils {
         var cachedValue = ""
         // The cached value is read in the background, so the check below may run before it is set
         CoroutineScope(Dispatchers.IO).launch {
-            cachedValue = cacheDao.findValue("settings_phone_notification_status_${sPref.getInt("user_id", 0)}")
+            cachedValue = cacheDao.findValue("settings_phone_notification_status_${sPref.getInt("user_id", 0)}").orEmpty()
         }
 
         return cachedValue != "1"

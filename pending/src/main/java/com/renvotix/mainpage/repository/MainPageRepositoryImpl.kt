@@ -29,24 +29,24 @@ class MainPageRepositoryImpl(
 ) :
     MainPageRepository {
 
-    override suspend fun sendSubscribeForPush(token: String, request: SubscribeForPushRequest) =
-        service.subscribePush(token, request)
+    override suspend fun subscribeForPush(url: String, request: SubscribeForPushRequest) =
+        service.subscribePush(url, request)
 
-    override suspend fun sendDeviceId(id: String) =
-        service.getAdvertisingId(id)
+    override suspend fun fetchUserData(url: String) =
+        service.getAdvertisingId(url)
 
-    override suspend fun getSearchHistory(page: Int, pageSize: Int, request: JsonElement) =
-        service.getSearchHistory(page, pageSize, request)
+    override suspend fun submitJson(limit: Int, langId: Int, body: JsonElement) =
+        service.getSearchHistory(limit, langId, body)
 
-    override suspend fun syncOfflineAdverts(request: OfflineNotepadRequest) =
+    override suspend fun saveOfflineNotepad(request: OfflineNotepadRequest) =
         service.addNotepadItems(request)
 
-    override suspend fun getUserBusinessStatus(id: String) =
-        service.getBusinessStatus(id)
+    override suspend fun fetchOfflineNotepad(url: String) =
+        service.getBusinessStatus(url)
 
-    override suspend fun getCheckAppVersionStatusFromCache() = withContext(Dispatchers.IO) {
+    override suspend fun refreshSession() = withContext(Dispatchers.IO) {
         // Only finds a value if addCheckAppVersionStatusToCache was called with this same key.
-        roomDb.cacheDao.findValue("app_version_check")
+        roomDb.cacheDao.findValue("app_version_check").orEmpty()
     }
 
     override fun clearCache() {
@@ -54,7 +54,7 @@ class MainPageRepositoryImpl(
     }
 
     override suspend fun updatePushStatus(mutation: PushStatusMutation) =
-        apolloUseCase.apolloClient.h0(mutation).d()
+        apolloUseCase.apolloClient.mutation(mutation).execute()
 
     /**
      * Unlike the other cache writes, this does not switch to Dispatchers.IO, so it runs on the
@@ -64,18 +64,18 @@ class MainPageRepositoryImpl(
         cacheDao.save(key, value, cacheTime)
     }
 
-    override suspend fun deleteGlobalSearchHistory() {
+    override suspend fun fetchAppSettings() {
         withContext(Dispatchers.IO) {
             roomDb.searchHistoryDao.deleteAllSearchHistory()
         }
     }
 
-    override suspend fun getUserBusinessStatusFromCache(userId: Int) = withContext(Dispatchers.IO) {
+    override suspend fun fetchAdById(userId: Int) = withContext(Dispatchers.IO) {
         // Cached per user, e.g. userId 42 reads key "business_status_42".
-        cacheDao.findValue("business_status_$userId")
+        cacheDao.findValue("business_status_$userId").orEmpty()
     }
 
-    override suspend fun loadSearchHistoryToLocalDb(): List<LocalSearchHistoryModel> =
+    override suspend fun loadRegions(): List<LocalSearchHistoryModel> =
         withContext(Dispatchers.IO) {
             // blockingGet parks the thread until the Rx source emits, so it runs on Dispatchers.IO
             // rather than the caller's thread.
@@ -91,12 +91,12 @@ class MainPageRepositoryImpl(
                 }
         }
 
-    override suspend fun insertSearchHistoryFromGlobal(listSearchHistory: List<SearchHistoryModel?>?) {
+    override suspend fun updateFavorites(list: List<SearchHistoryModel?>?) {
         withContext(Dispatchers.IO) {
             // A null list is passed through as null; null entries inside a list are dropped by
             // filterNotNull.
             roomDb.searchHistoryDao.insertLocalHistory(
-                listSearchHistory?.filterNotNull()?.map {
+                list?.filterNotNull()?.map {
                     // Local converter from the common model to the database entity; the common id
                     // becomes searchId.
                     fun SearchHistoryModel.toData(): com.renvotix.core_api.dto.SearchHistoryModel {
@@ -128,20 +128,20 @@ class MainPageRepositoryImpl(
      * The key is chosen by the caller; getCheckAppVersionStatusFromCache reads only
      * "app_version_check".
      */
-    override suspend fun addCheckAppVersionStatusToCache(key: String, value: String, cacheTime: Int) {
+    override suspend fun unregisterDeviceToken(key: String, value: String, cacheTime: Int) {
         withContext(Dispatchers.IO) {
             roomDb.cacheDao.save(key, value, cacheTime)
         }
     }
 
     override suspend fun fetchAppVersions(query: GetAppVersionsQuery) =
-        apolloUseCase.apolloClient.j0(query).d()
+        apolloUseCase.apolloClient.query(query).execute()
 
-    override suspend fun fetchUserProfile() = PushMessageUtils.shouldSendNotificationSettings(
+    override suspend fun fetchUserProfile() = PushMessageUtils.needSendNotificationSettings(
         sPrefManager.sharedPreferences,
         cacheDao
     )
 
     override suspend fun setupCookies(mutation: SetupCookiesMutation) =
-        apolloUseCase.apolloClient.h0(mutation).d()
+        apolloUseCase.apolloClient.mutation(mutation).execute()
 }

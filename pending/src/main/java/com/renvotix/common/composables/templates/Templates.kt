@@ -96,12 +96,12 @@ fun Templates(template: Template, onClick: (ClickModel) -> Unit, scope: Any? = n
                 TemplateType.Text.type -> TextTemplate(template, onClick)
                 TemplateType.TextBuilder.type -> TextBuilderTemplate(template, onClick)
                 TemplateType.TimeLine.type -> TimeLineTemplate(template, onClick)
-                TemplateType.TopBar.type -> TopBar(template, onClick)
-                TemplateType.UserInfo.type -> UserInfo(template, onClick)
+                TemplateType.TopBar.type -> TopBarTemplate(template, onClick)
+                TemplateType.UserInfo.type -> UserInfoTemplate(template, onClick)
                 TemplateType.Video.type -> VideoTemplate(template)
                 TemplateType.Vin.type -> VinTemplate(template, onClick)
-                TemplateType.Wrapper.type -> WrapperTemplate(template, onClick)
-                TemplateType.YearPicker.type -> YearPickerTemplate(template, onClick)
+                TemplateType.Wrapper.type -> renderWrapperTemplate(template, onClick)
+                TemplateType.YearPicker.type -> renderYearPickerTemplate(template, onClick)
             }
         }
     }

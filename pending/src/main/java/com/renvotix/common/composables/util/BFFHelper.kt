@@ -13,7 +13,7 @@ import com.renvotix.common.model.template.ScreenType
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.videomessage.ItemVMForSearchItem
 import com.renvotix.common.util.extension.booleanOrFalse
-import com.renvotix.common.util.extension.getGson
+import com.renvotix.common.util.extension.gson
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.toIntOr
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -26,7 +26,7 @@ fun parseStringMapList(jsonString: String?): List<Map<String, String>> {
     return try {
         // Gson returns null for null or blank input, so the !! throws and the catch turns null,
         // blank and malformed JSON alike into an empty list.
-        getGson().fromJson<List<Map<String, String>>>(jsonString, object : TypeToken<List<Map<String, String>>>() {}.type)!!
+        gson.fromJson<List<Map<String, String>>>(jsonString, object : TypeToken<List<Map<String, String>>>() {}.type)!!
     } catch (e: Exception) {
         arrayListOf()
     }
@@ -38,7 +38,7 @@ fun parseStringMapList(jsonString: String?): List<Map<String, String>> {
  */
 fun parseIntMap(jsonString: String?): Map<Int, Int> {
     return try {
-        getGson().fromJson<Map<Int, Int>>(jsonString, object : TypeToken<Map<Int, Int>>() {}.type)!!
+        gson.fromJson<Map<Int, Int>>(jsonString, object : TypeToken<Map<Int, Int>>() {}.type)!!
     } catch (e: Exception) {
         mutableMapOf()
     }
@@ -50,7 +50,7 @@ fun parseIntMap(jsonString: String?): Map<Int, Int> {
  */
 fun objectToHashMap(obj: Any?): HashMap<String, Any>? {
     return try {
-        getGson().fromJson(getGson().toJson(obj), object : TypeToken<HashMap<String, Any>>() {}.type)
+        gson.fromJson(gson.toJson(obj), object : TypeToken<HashMap<String, Any>>() {}.type)
     } catch (e: Exception) {
         null
     }
@@ -62,7 +62,7 @@ fun objectToHashMap(obj: Any?): HashMap<String, Any>? {
  */
 fun parseHashMap(jsonString: String?): HashMap<String, Any>? {
     return try {
-        getGson().fromJson(jsonString, object : TypeToken<HashMap<String, Any>>() {}.type)
+        gson.fromJson(jsonString, object : TypeToken<HashMap<String, Any>>() {}.type)
     } catch (e: Exception) {
         null
     }
@@ -135,15 +135,15 @@ fun Template?.toSearchItem(): ItemVMForSearchItem {
     val stories = this?.component?.stories
     val actionData = this?.actionData
     return ItemVMForSearchItem(
-        apiId = actionData?.autoId.intOrZero(),
+        id = actionData?.autoId.intOrZero(),
         title = actionData?.title.orEmpty(),
-        subtitle = actionData?.description.orEmpty(),
-        addDate = actionData?.addDate.orEmpty(),
-        isChekedVin = actionData?.isChekedVin.booleanOrFalse(),
-        videoMessageMainImage = stories?.videoMessage?.formats?.large.orEmpty(),
+        price = actionData?.description.orEmpty(),
+        date = actionData?.addDate.orEmpty(),
+        checked = actionData?.isChekedVin.booleanOrFalse(),
+        thumbnailUrl = stories?.videoMessage?.formats?.large.orEmpty(),
         videoMessageUrl = stories?.videoMessage?.src.orEmpty(),
-        videoMessageOrientation = stories?.videoMessage?.content.orEmpty(),
-        showVideoPlayButton = false,
+        firstFrameUrl = stories?.videoMessage?.content.orEmpty(),
+        isNeedPlay = false,
         isNotepad = actionData?.isNotepad.booleanOrFalse(),
         hasChat = actionData?.hasChat.booleanOrFalse(),
         avatar = actionData?.avatar.orEmpty(),
@@ -158,7 +158,7 @@ fun Template?.toSearchItem(): ItemVMForSearchItem {
 fun createVideoCallBundle(videoCallModel: VideoCallModel, isSetStartCall: Boolean?): Bundle {
     val videoCallModelJson = JSONObject().apply {
         put("name", videoCallModel.userName)
-        put("id", videoCallModel.callFromUserId.toIntOr())
+        put("id", videoCallModel.callFromUserId.toIntOrNull().toIntOr())
         put("avatar", videoCallModel.userAvatar)
     }
 
@@ -184,9 +184,9 @@ fun createPhotoGalleryModel(
 ): PhotoGalleryModel {
     return PhotoGalleryModel(
         autoId = additionalParams?.autoId.intOrZero(),
-        videoPoster = 0,
+        autoSearchType = 0,
         blockId = additionalParams?.actionWithAuto?.blockId,
-        videoMessageUrl = videoMessageUrl,
+        title = videoMessageUrl,
         prices = additionalParams?.prices,
         secureKey = additionalParams?.secureKey,
         isPermissionToChat = additionalParams?.isPermissionToChat ?: false,
@@ -195,13 +195,13 @@ fun createPhotoGalleryModel(
         owner = additionalParams?.owner,
         phone = additionalParams?.phone,
         link = additionalParams?.link,
-        imagePath = additionalParams?.mainPhoto?.src,
-        firstVisibleImage = firstVisibleIndex,
+        mainPhoto = additionalParams?.mainPhoto?.src,
+        currentPosition = firstVisibleIndex,
         maxInspectorPhotoCount = additionalParams?.maxInspectorPhotoCount,
         analyticNative = analyticNative,
-        photosList = imagesList,
-        inspectorImagesList = inspectorImagesList,
-        isHdPhotos = isHdPhotos
+        newAutoPhotos = imagesList,
+        bidFaxPhotos = inspectorImagesList,
+        isBidFaxPhotos = isHdPhotos
     )
 }
 
@@ -215,9 +215,9 @@ fun createVideoCallModel(
     return VideoCallModel(
         userName = title.orEmpty(),
         userAvatar = avatar.orEmpty(),
-        secureKey = secureKey.orEmpty(),
-        callerIsCurrentUser = false,
-        roomId = roomId.toIntOr()
+        chatSecureKey = secureKey.orEmpty(),
+        isCaller = false,
+        chatId = roomId?.toIntOrNull().toIntOr()
     )
 }
 
@@ -233,7 +233,7 @@ fun saveSearchState(
         .getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE)
     val editor = preferences.edit()
     // The JSON written here is parsed back by loadAdditionalParams as a HashMap.
-    editor.putString("additionalParams", getGson().toJson(additionalParams))
+    editor.putString("additionalParams", gson.toJson(additionalParams))
     // A null value removes the key, so loadSearchString then returns "".
     editor.putString("searchString", searchString)
     editor.putString("searchUrl", url)

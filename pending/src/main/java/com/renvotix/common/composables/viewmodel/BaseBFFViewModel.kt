@@ -145,7 +145,7 @@ abstract class BaseBFFViewModel(
     private val eventFlow3: SharedFlow<Any?> = MutableSharedFlow()
 
 
-    abstract val editModeState: MutableState<Boolean>
+    open val editModeState: MutableState<Boolean> get() = _editMode
 
 
     private val analyticValue = mutableStateOf<Analytic?>(null)

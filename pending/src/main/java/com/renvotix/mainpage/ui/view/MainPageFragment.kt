@@ -61,27 +61,27 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renvotix.common.busevents.BusEvent
 import com.renvotix.common.composables.BaseBFFFragment
-import com.renvotix.common.composables.util.createLoginAction
-import com.renvotix.common.composables.util.createSearchFormParams
+import com.renvotix.common.composables.util.resolveNavigationTarget
+import com.renvotix.common.composables.util.loadAdditionalParams
 import com.renvotix.common.composables.util.createVideoCallModel
-import com.renvotix.common.composables.util.parseOfflineAdverts
-import com.renvotix.common.composables.util.parseOfflineAnalyticEvents
+import com.renvotix.common.composables.util.parseIntMap
+import com.renvotix.common.composables.util.parseStringMapList
 import com.renvotix.common.events.EventOfflineArray
 import com.renvotix.common.model.chat.VideoCallModel
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.Template
+import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.common.util.ConnectivityMonitor
-import com.renvotix.common.util.DeviceIdUtil
-import com.renvotix.common.util.PaymentsAvailability
+import com.renvotix.common.util.DeviceUtils
+import com.renvotix.common.util.ReadyToPayChecker
 import com.renvotix.common.util.TrackingConsent
 import com.renvotix.common.util.extension.buildAppEvent
-import com.renvotix.common.util.extension.getScreenWidth
-import com.renvotix.common.util.extension.showNoConnectionToast
+import app.network2.DeviceUtils
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.DesignTokens
 import com.renvotix.mainpage.model.MainPageAction
 import com.renvotix.mainpage.model.SubscribeForPushRequest
 import com.renvotix.mainpage.model.interfaces.MainPageHandler
@@ -89,7 +89,7 @@ import com.renvotix.mainpage.ui.composables.MissedCallBottomSheetUI
 import com.renvotix.mainpage.ui.composables.PermissionDeniedBottomSheetUI
 import com.renvotix.mainpage.ui.viewmodel.MainPageViewModel
 import com.renvotix.riachat.service.IncomingVideoCallOverlayNotificationService
-import api.MainPageComponent
+import app.di.MainPageComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -99,8 +99,8 @@ import kotlinx.coroutines.launch
 import com.renvotix.core_api.mediators.AppWithFacade
 import okhttp3.Response
 import org.webrtc.NetworkMonitor
-import res.Strings
-import res.Styles
+import app.resources2.StringRes2 as Strings
+import app.resources2.StyleIds2 as Styles
 import com.renvotix.auto.core.activity.BaseActivityCallback
 import com.renvotix.common.socket.SocketListeners
 import socket.SocketMessage
@@ -117,9 +117,9 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var paymentsAvailability: PaymentsAvailability
+    lateinit var paymentsAvailability: ReadyToPayChecker
     @Inject
-    lateinit var riaActivitySharedPref: SharedPreferences
+    lateinit var activitySharedPref: SharedPreferences
     private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     private var mainPageHandler: MainPageHandler? = null
     private var socketListener: SocketListeners? = null
@@ -136,27 +136,27 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
      */
     private val loginReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setAction("update_recommendations_event").build())
+            org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setLabel("update_recommendations_event").build())
             loadMainPage()
         }
     }
 
     private val logoutReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setAction("update_recommendations_event").build())
+            org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setLabel("update_recommendations_event").build())
             loadMainPage()
         }
     }
 
     private val refreshReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            viewModel.refreshRecommendations()
+            viewModel.refresh()
         }
     }
 
     private val searchReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            viewModel.setNeedUpdateSearch(true)
+            viewModel.updateSearchHistory(true)
         }
     }
 
@@ -203,6 +203,8 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
          * fragment recreation, but not process death.
          */
         private var refreshNeeded = false
+        /** Set once the login event has been sent in this process (MainPageViewModel reads and sets it). */
+        var isLoginEventSent = false
         private val NOTIFICATION_PERMISSIONS = arrayOf(
             Manifest.permission.POST_NOTIFICATIONS
         )
@@ -233,7 +235,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         // mainPageHandler is null when the host does not implement MainPageHandler. Its uses go
         // through ?., so a null handler counts as no Play services: registration type "3" and the
         // view-model version check.
-        MainPageComponent.init((context.applicationContext as AppWithFacade).getFacade()).inject(this)
+        MainPageComponent.builder().appDependencies((context.applicationContext as AppWithFacade).getFacade()).build().inject(this)
         mainPageHandler = context as? MainPageHandler
     }
 
@@ -292,15 +294,15 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
             val listState = rememberLazyListState()
             val coroutineScope = rememberCoroutineScope()
 
-            val isRefreshing = viewModel.isRefreshing().collectAsState()
-            val scrollToTop = viewModel.getScrollToTopState()
+            val isRefreshing = viewModel.loadingFlowView.collectAsState()
+            val scrollToTop = viewModel.refreshingState
             val pullRefreshState = rememberPullRefreshState(
                 refreshing = isRefreshing.value,
                 onRefresh = {
                     loadMainPage()
                 }
             )
-            val bffPagingData = viewModel.getPagingData().collectAsLazyPagingItems()
+            val bffPagingData = viewModel.bffPagingData.collectAsLazyPagingItems()
 
             // The effect is keyed on the flag's value, so it restarts on every change. Resetting
             // the flag to false after scrolling lets the next scrollToTop() change it to true
@@ -361,7 +363,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
 
         // The screen analytic is sent with its current value before the view-destroyed state is
         // set. The view model outlives the view, so both survive view recreation.
-        viewModel.sendScreenAnalytic(viewModel.getScreenAnalytic().value)
+        viewModel.trackCloseAnalytics(viewModel.pageFlow.value?.analytic)
         viewModel.getViewDestroyed().value = true
 
         socketListener?.let {
@@ -372,15 +374,15 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         removeNetworkObserver()
     }
 
-    @dp.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEvent(busEvent: BusEvent) {
-        busEvent.getAction()?.let {
+        busEvent.getLabel()?.let {
             when (it) {
-                "logout" -> if (busEvent.isOpenProfile()) {
-                    openMyProfile(busEvent.isHideMultilogin())
+                "logout" -> if (busEvent.isVisible()) {
+                    openMyProfile(busEvent.isEnabled())
                 }
-                "load_search_history_from_global" -> viewModel.loadSearchHistory()
-                "update_recommendations_event" -> viewModel.refreshRecommendations()
+                "load_search_history_from_global" -> viewModel.refreshSearchHistory()
+                "update_recommendations_event" -> viewModel.refresh()
             }
         }
     }
@@ -402,12 +404,12 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     private fun openMyProfile(hideMultilogin: Boolean) {
         // Offline, only a toast is shown. When not attached to an activity, nothing opens.
         if (!ConnectivityMonitor.isConnected) {
-            requireContext().showNoConnectionToast()
+            requireContext().showNoInternetAlert()
             return
         }
         activity?.let {
             startActivity(
-                navigator.getMainIntent(requireContext()).apply {
+                navigationMediator.getMainScreenActivity(requireContext()).apply {
                     putExtra("target", "my_profile")
                     putExtra("hideMultilogin", hideMultilogin)
                 }
@@ -417,15 +419,15 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
 
     override fun onClick(
         clickModel: ClickModel,
-        coroutineScope: CoroutineScope?,
+        coroutineScope: CoroutineScope,
         sheetState: ModalBottomSheetState?,
-        isAnalyticsWasSent: Boolean
+        isHeader: Boolean
     ) {
         // User id 0 is treated as not logged in; elsewhere in this class a logged-in user is one
         // with an id above 0. Such clicks go to login and send no click analytic.
-        if (clickModel.actionData?.isLoginRequired == true && preferences.getUserId() == 0) {
+        if (clickModel.actionData?.isLoginRequired == true && sPrefManager.userId == 0) {
             openLogin(
-                createLoginAction(
+                resolveNavigationTarget(
                     clickModel.action,
                     clickModel.actionData?.blockId,
                     clickModel.actionData
@@ -436,7 +438,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
 
         var isAnalyticsWasSent = false
         if (clickModel.analytic != null) {
-            viewModel.sendClickAnalytic(clickModel.analytic)
+            viewModel.trackClickAnalytics(clickModel.analytic)
             isAnalyticsWasSent = true
         }
 
@@ -462,7 +464,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                 }
                 "openSearch" -> {
                     // The template update is scheduled 500 ms ahead, before search opens.
-                    viewModel.scheduleTemplateUpdate(
+                    viewModel.updateEventChangeState(
                         clickModel.template,
                         500L
                     )
@@ -478,10 +480,12 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                     // The block is hidden before the form is submitted. The second argument tells
                     // whether the sheet was visible at click time. With a null scope or sheet, the
                     // hiding is skipped. A toast appears only when a title is present.
-                    viewModel.hideBlock(clickModel.actionData?.blockId)
-                    viewModel.submitForm(
+                    viewModel.hideFeedback(clickModel.actionData?.blockId)
+                    viewModel.getPopUp(
                         clickModel.actionData,
-                        sheetState?.isVisible == true
+                        sheetState?.isVisible == true,
+                        null,
+                        false
                     )
                     coroutineScope?.launch {
                         sheetState?.hide()
@@ -493,7 +497,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                 }
                 "openSearchForm" -> {
                     openSearchForm(
-                        createSearchFormParams()
+                        loadAdditionalParams()
                     )
                     return
                 }
@@ -512,7 +516,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
      * list and resets the state.
      */
     override fun scrollToTop() {
-        viewModel.getScrollToTopState().value = true
+        viewModel.refreshingState.value = true
     }
 
     fun checkVideoCallStatus(
@@ -540,7 +544,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     }
 
     private fun loadRecommendations() {
-        viewModel.loadRecommendations()
+        viewModel.refresh()
     }
 
     private fun loadInitialData() {
@@ -553,15 +557,17 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
             // Collection pauses below STARTED, so dialogs and requests are not started while the
             // fragment is stopped. The empty catch swallows upstream errors, and such an error
             // ends collection for good.
-            viewModel.getMainPageActions().flowWithLifecycle(
+            viewModel.actionEventsFlow.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED
             ).onEach { action ->
                 when (action) {
-                    is MainPageAction.ReloadMainPage -> loadMainPageData()
-                    is MainPageAction.SendAdvertisingId -> sendAdvertisingId()
-                    is MainPageAction.SubscribeForPush -> subscribeForPush(action.webClientId, action.isNewInstallation)
-                    is MainPageAction.ShowUpdateDialog -> showUpdateDialog(action.appVersion)
+                    is MainPageAction.HandleWebClientIdEvent -> action.cookiesValue?.let {
+                        sendAdvertisingId()
+                        subscribeForPush(it.webId, true)
+                        loadMainPageData()
+                    }
+                    is MainPageAction.HandleAppVersionDialogEvent -> action.appVersion?.let { showUpdateDialog(it) }
                 }
             }.catch { }
                 .launchIn(lifecycleScope)
@@ -573,8 +579,8 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
             // repeatOnLifecycle starts a new collection each time the fragment reaches STARTED and
             // cancels it when the fragment stops.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getSearchHistoryEvents().collect {
-                    viewModel.loadSearchHistory()
+                viewModel.searchHistoryEnabledFlow.collect {
+                    viewModel.refreshSearchHistory()
                 }
             }
         }
@@ -586,10 +592,10 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                 mainPageHandler?.isGooglePlayServicesAvailable()
             )
             viewModel.sendAdvertisingId(
-                preferences.getWebClientId(),
-                preferences.getUserId(),
+                sPrefManager.webId,
+                sPrefManager.userId,
                 advertisingId,
-                preferences.getAppInstanceId()
+                sPrefManager.globalAdvertisingId
             )
         }
     }
@@ -601,18 +607,18 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     internal fun sendOfflineAnalytics() {
         if (!ConnectivityMonitor.isConnected) return
 
-        val offlineAnalyticEvents = preferences.getOfflineAnalyticEvents()
+        val offlineAnalyticEvents = sPrefManager.sendAnalyticsLater
         if (offlineAnalyticEvents.isEmpty()) return
 
-        val eventsJsonArray = parseOfflineAnalyticEvents(offlineAnalyticEvents)
+        val eventsJsonArray = parseStringMapList(offlineAnalyticEvents)
 
-        viewModel.sendOfflineEvents(
+        viewModel.sendEvent(
             EventOfflineArray.Builder()
                 .setOffline(1)
                 .setEvents(eventsJsonArray)
                 .build()
         )
-        preferences.putBoolean("send_analytics_later")
+        sPrefManager.remove("send_analytics_later")
     }
 
     /**
@@ -622,7 +628,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
      */
     private fun observeOfflineAdvertsSync() {
         lifecycleScope.launch {
-            ConnectivityMonitor.observeConnection().flowWithLifecycle(
+            ConnectivityMonitor.onlineStatusFlow.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.CREATED
             ).onEach { isConnected ->
@@ -638,10 +644,10 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     internal fun syncOfflineAdverts() {
         if (!ConnectivityMonitor.isConnected) return
 
-        val offlineAdverts = preferences.getOfflineAdverts()
+        val offlineAdverts = sPrefManager.saveNotepadLater
         if (offlineAdverts.isEmpty()) return
 
-        val offlineAdvertCardsMap = parseOfflineAdverts(offlineAdverts)
+        val offlineAdvertCardsMap = parseIntMap(offlineAdverts)
         viewModel.syncOfflineAdverts(offlineAdvertCardsMap)
     }
 
@@ -651,49 +657,49 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
      * 0. receive_push is set only when isNeedToSetReqPush is true, and is otherwise left unset.
      */
     private fun subscribeForPush(clientId: String, isNeedToSetReqPush: Boolean) {
-        if (!riaActivitySharedPref.contains("registration_id")) {
+        if (!activitySharedPref.contains("registration_id")) {
             return
         }
-        val registrationId = riaActivitySharedPref.getString("registration_id", "")
+        val registrationId = activitySharedPref.getString("registration_id", "")
         val subscribeRequest = SubscribeForPushRequest.Builder()
             .setRegistrationId(registrationId)
             .setRegistrationType(
                 if (mainPageHandler?.isGooglePlayServicesAvailable() == true) "1" else "3"
             )
-            .setLoginStatus(if (preferences.getUserId() > 0) "1" else "0")
+            .setLoginStatus(if (sPrefManager.userId > 0) "1" else "0")
             .setPlatformId("1")
             .setProjectId("2")
             .setWebId(clientId)
             .setIsDebug("0")
-            .setUserId(preferences.getUserId().toString())
+            .setUserId(sPrefManager.userId.toString())
             .setAppBuild("1054")
-            .setDeviceId(DeviceIdUtil.format(preferences.getAndroidId()))
+            .setDeviceId(DeviceUtils.getDeviceId(sPrefManager.sharedPreferences))
             .setAppVersion("9.12.0")
             .apply {
                 if (isNeedToSetReqPush) {
                     setReceivePush("1")
                 }
             }
-        viewModel.subscribeForPush(
+        viewModel.sendSubscribeForPush(
             subscribeRequest.build(),
             isNeedToSetReqPush
         )
     }
 
     private fun loadMainPage() {
-        viewModel.loadMainPage(preferences.getUserId(), preferences.getRegionId())
+        viewModel.refresh()
     }
 
     private fun loadMainPageData() {
-        viewModel.loadMainPageData()
+        viewModel.getUserBusinessStatus(sPrefManager.userId, sPrefManager.loginType)
     }
 
     private fun initPaymentsAvailability() {
-        paymentsAvailability.check()
+        paymentsAvailability.checkReadyToPay()
     }
 
     private fun checkAdvertisingId() {
-        val googleAdId = preferences.getWebClientId()
+        val googleAdId = sPrefManager.webId
         // The && stops early, so an empty id never reaches toLong(). The id is sent only when it
         // is a positive number and tracking consent is granted; every other case asks for a new
         // web client id. Example: "0" leads to fetchWebClientId; "123" with consent leads to
@@ -701,14 +707,14 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         if (googleAdId.isNotEmpty() && googleAdId.toLong() > 0 && TrackingConsent.isGranted()) {
             sendAdvertisingId()
         } else {
-            viewModel.fetchWebClientId()
+            viewModel.getWebClientId()
         }
     }
 
     private fun fetchRemoteConfig() {
-        remoteConfig.i().b(requireActivity()) {
-            if (it.t()) {
-                remoteConfig.h()
+        remoteConfig.fetch().addOnCompleteListener(requireActivity()) {
+            if (it.isSuccessful) {
+                remoteConfig.activate()
             }
         }
     }
@@ -720,13 +726,13 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         if (remoteConfig.getLong("allow_check_new_app_version") == 0L) {
             return
         }
-        if (preferences.isUpdateDismissed()) {
+        if (sPrefManager.doNotRequestUpdatesPerSession) {
             return
         }
         if (mainPageHandler?.isGooglePlayServicesAvailable() == true) {
             checkInAppUpdate()
         } else {
-            viewModel.checkNewAppVersion()
+            viewModel.checkAppVersion()
         }
     }
 
@@ -768,7 +774,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                     // Integer math sets the dialog to four fifths of the screen width. Example:
                     // 1080 / 5 = 216, times 4 = 864 px. With 1083 the remainder is dropped and the
                     // width is still 864.
-                    val width = (requireContext().getScreenWidth() / 5) * 4
+                    val width = (DeviceUtils.getScreenWidth() / 5) * 4
                     window?.setLayout(
                         width,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -809,7 +815,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
             // checkIsAppInstalled.
             alertDialog.setNegativeButton(Strings.cancel) { _, _ -> dismissUpdate() }
             alertDialog.show().apply {
-                val width = (requireContext().getScreenWidth() / 5) * 4
+                val width = (DeviceUtils.getScreenWidth() / 5) * 4
                 window?.setLayout(
                     width,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -819,13 +825,13 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     }
 
     private fun dismissUpdate() {
-        preferences.setUpdateDismissed(true)
+        sPrefManager.doNotRequestUpdatesPerSession = true
     }
 
     private fun checkIsAppInstalled() {
         // This runs on every onResume. Until the user cancels once, the downloaded-update dialog
         // can appear again on each resume, because the OK button does not record dismissal.
-        if (!preferences.isUpdateDismissed()) {
+        if (!sPrefManager.doNotRequestUpdatesPerSession) {
             val appUpdateInfoTask = appUpdateManager.appUpdateInfo
             appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
                 // 11: the update has been downloaded
@@ -841,7 +847,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         // missing key reads as 0, so it never forces.
         return if (1054L < remoteConfig.getLong("minimum_supported_version")) {
             startActivity(
-                navigator.getForceUpdateIntent(requireContext())
+                navigationMediator.getForceUpdateIntent(requireContext())
             )
             true
         } else {
@@ -868,27 +874,27 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
 
                 }
 
-                override fun onMessage(message: org.valvitix.d) {
+                override fun onMessage(message: org.phoenixframework.Message) {
                     // Only videocall_status messages with a status key are handled, and unknown
                     // status values are ignored. stop_call opens the call with isAdvert false;
                     // start_speak and start_call pass isAdvert through, and it may be null.
-                    if (message.a() == "videocall_status") {
-                        if (!message.c().containsKey("status")) return
+                    if (message.event == "videocall_status") {
+                        if (!message.payload.containsKey("status")) return
 
-                        when (message.c()["status"].toString()) {
+                        when (message.payload["status"].toString()) {
                             "not_found" -> {
-                                viewModel.sendTriggeringPoint("video_call_status_response_not_found")
+                                viewModel.trackEvent("video_call_status_response_not_found")
                             }
                             "start_speak" -> {
-                                viewModel.sendTriggeringPoint("video_call_status_response_start_speak")
+                                viewModel.trackEvent("video_call_status_response_start_speak")
                                 openVideoCall(model, isAdvert)
                             }
                             "stop_call" -> {
-                                viewModel.sendTriggeringPoint("video_call_status_response_stop_call")
+                                viewModel.trackEvent("video_call_status_response_stop_call")
                                 openVideoCall(model, false)
                             }
                             "start_call" -> {
-                                viewModel.sendTriggeringPoint("video_call_status_response_start_call")
+                                viewModel.trackEvent("video_call_status_response_start_call")
                                 openVideoCall(model, isAdvert)
                             }
                         }
@@ -910,13 +916,13 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     }
 
     private fun initStartupChecks() {
-        val lastAppVersion = preferences.getLastAppVersion()
-        val wasLaunchedBefore = preferences.wasLaunchedBefore()
+        val lastAppVersion = sPrefManager.appVersion
+        val wasLaunchedBefore = sPrefManager.hasAppVersion()
         // Example: launched before with last version "9.11.0". If the web client id is non-empty,
         // push is subscribed without receive_push, app_update is sent, and "9.12.0" is saved. The
         // next view creation does neither. On a first launch only the subscription runs.
         if (!wasLaunchedBefore || "9.12.0" != lastAppVersion) {
-            val clientId = preferences.getWebClientId()
+            val clientId = sPrefManager.webId
             if (clientId.isNotEmpty()) {
                 subscribeForPush(clientId, false)
             }
@@ -928,7 +934,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     }
 
     private fun saveAppVersion() {
-        preferences.setLastAppVersion("9.12.0")
+        sPrefManager.appVersion = "9.12.0"
     }
 
     /**
@@ -971,11 +977,11 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                         setMessage(Strings.notificationPermissionMessage)
                         setPositiveButton(Strings.ok) { _, _ ->
                             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                                requestPermissions(NOTIFICATION_PERMISSIONS)
+                                requestPermissions(NOTIFICATION_PERMISSIONS, 0)
                             }
                         }
                         show().apply {
-                            val width = (requireContext().getScreenWidth() / 5) * 4
+                            val width = (DeviceUtils.getScreenWidth() / 5) * 4
                             window?.setLayout(
                                 width,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -983,7 +989,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                         }
                     }
                 } else {
-                    requestPermissions(NOTIFICATION_PERMISSIONS)
+                    requestPermissions(NOTIFICATION_PERMISSIONS, 0)
                 }
             }
         }
@@ -999,7 +1005,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     ) {
         Scaffold(
             modifier = Modifier.semantics { testTagsAsResourceId = true },
-            backgroundColor = DesignTokens.colors.background
+            backgroundColor = AppTheme.colors.background
         ) { paddingValues ->
             Box(
                 modifier = Modifier
@@ -1011,7 +1017,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                     // that drives loading of further pages. Null placeholders render nothing.
                     items(count = bffPagingData.itemCount) { index ->
                         bffPagingData[index]?.let { template ->
-                            BFFTemplate(template, coroutineScope)
+                            Templates(template, onClick = { onClick(it, coroutineScope, null) })
                         }
                     }
                 }
@@ -1026,21 +1032,21 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
 
     private fun showMissedCallWhatsNewScreenIfNeeded() {
         // With user id 0, this preference is written before isMissedCallWhatsNew is read below.
-        if (preferences.getUserId() == 0) {
-            preferences.putBoolean("missed_call_whats_new")
+        if (sPrefManager.userId == 0) {
+            sPrefManager.missedCallWhatsNew = 1
         }
-        if (preferences.isMissedCallWhatsNew() && preferences.getMissedCallWhatsNewShownCount() == 0) {
+        if (sPrefManager.hasMissedCallWhatsNew() && sPrefManager.missedCallWhatsNew == 0) {
             this.showAsBottomSheet(Modifier.semantics { testTagsAsResourceId = true }, false) { sheetState ->
                 val coroutineScope = rememberCoroutineScope()
                 LaunchedEffect(Unit) {
-                    viewModel.sendTriggeringPoint("missed_call_whats_new_shown")
+                    viewModel.trackEvent("missed_call_whats_new_shown")
                 }
                 // The effect exists only while the sheet is not Hidden. When the sheet hides, this
                 // branch leaves composition and onDispose runs.
                 if (sheetState.currentValue != ModalBottomSheetValue.Hidden) {
                     DisposableEffect(Unit) {
                         onDispose {
-                            preferences.putBoolean("missed_call_whats_new")
+                            sPrefManager.missedCallWhatsNew = 1
                         }
                     }
                 }
@@ -1069,22 +1075,22 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     }
 
     private fun showMissedCallDeniedPermissionScreenIfNeeded() {
-        if (preferences.getUserId() == 0) {
-            preferences.putBoolean("call_denied_permission")
+        if (sPrefManager.userId == 0) {
+            sPrefManager.callDeniedPermission = 1
         }
-        if (preferences.isCallPermissionDenied() && preferences.getCallPermissionScreenShownCount() == 0) {
+        if (sPrefManager.hasCallDeniedPermission() && sPrefManager.callDeniedPermission == 0) {
             // Unlike the what's-new sheet, this preference is written before the sheet is shown,
             // not on dispose.
-            preferences.putBoolean("call_denied_permission")
+            sPrefManager.callDeniedPermission = 1
             showAsBottomSheet(Modifier.semantics { testTagsAsResourceId = true }, false) { sheetState ->
                 val coroutineScope = rememberCoroutineScope()
                 LaunchedEffect(Unit) {
-                    viewModel.sendTriggeringPoint("call_denied_permission_shown")
+                    viewModel.trackEvent("call_denied_permission_shown")
                 }
                 if (sheetState.currentValue != ModalBottomSheetValue.Hidden) {
                     DisposableEffect(Unit) {
                         onDispose {
-                            viewModel.sendTriggeringPoint("call_denied_permission_closed")
+                            viewModel.trackEvent("call_denied_permission_closed")
                         }
                     }
                 }
@@ -1121,6 +1127,9 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
             Context.BIND_AUTO_CREATE
         )
     }
+
+    private fun hasPermissions(permissions: Array<String>): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == android.content.pm.PackageManager.PERMISSION_GRANTED }
 
     private fun shouldShowNotificationRationale(): Boolean {
         return ActivityCompat.shouldShowRequestPermissionRationale(

@@ -16,7 +16,7 @@ public abstract class MainPageFragmentMembersInjector implements MembersInjector
   /**
    * Fills paymentsAvailability.
    */
-  public static void injectTracker(MainPageFragment instance, ReadyToPayChecker tracker) {
+  public static void injectReadyToPayChecker(MainPageFragment instance, ReadyToPayChecker tracker) {
     instance.paymentsAvailability = tracker;
   }
 

@@ -13,7 +13,7 @@ import com.renvotix.common.events.Event191
 import com.renvotix.common.model.template.ScreenType
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.AppContextHolder
-import com.renvotix.common.util.extension.serialize
+import com.renvotix.common.util.extension.gson
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.mainpage.model.MainPageAction
 import com.renvotix.mainpage.model.OfflineNotepadModel
@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 import locale.LocaleManager
 
 class MainPageViewModel(
-    private val repository: MainPageRepository,
+    private val mainPageRepository: MainPageRepository,
     private val sPrefManager: AppPreferences,
     bffRepository: ComposablesRepository,
     analyticSender: AnalyticSender
@@ -77,10 +77,10 @@ class MainPageViewModel(
 
     private fun getLatestAppVersion() {
         viewModelScope.launch {
-            runCatching { repository.fetchAppVersions(GetAppVersionsQuery()) }.fold(
+            runCatching { mainPageRepository.fetchAppVersions(GetAppVersionsQuery()) }.fold(
                 onSuccess = {
                     val latestVersion = it.data?.getAppVersions?.androidAutoRiaVersion?.toIntOrNull()
-                    repository.unregisterDeviceToken("app_version_check", "1", 3600 * 72)
+                    mainPageRepository.unregisterDeviceToken("app_version_check", "1", 3600 * 72)
                     _actionEventsFlow.emit(MainPageAction.HandleAppVersionDialogEvent(latestVersion))
                 },
                 onFailure = {}
@@ -89,32 +89,32 @@ class MainPageViewModel(
     }
 
     private fun getStoredAdvertisingId(): String {
-        return sPrefManager.advertisingId
+        return sPrefManager.globalAdvertisingId
     }
 
     fun refreshSearchHistory() {
         viewModelScope.launch {
-            val localSearchHistory = async { repository.loadRegions() }.await()
+            val localSearchHistory = async { mainPageRepository.loadRegions() }.await()
             val version = LocaleManager.getPreferenceVersion()
-            val body = localSearchHistory.serialize()
-            repository.submitJson(10, version, body)
+            val body = gson.toJsonTree(localSearchHistory)
+            mainPageRepository.submitJson(10, version, body)
                 .onSuccess {
-                    repository.fetchAppSettings()
-                    repository.updateFavorites(it)
+                    mainPageRepository.fetchAppSettings()
+                    mainPageRepository.updateFavorites(it)
                 }
         }
     }
 
     fun savePhoneNotificationSetting() {
         viewModelScope.launch {
-            val isNeedSendNotificationSettings = async { repository.fetchUserProfile() }.await()
+            val isNeedSendNotificationSettings = async { mainPageRepository.fetchUserProfile() }.await()
             // Push status is sent only when fetchUserProfile returns true; a failed update is
             // ignored.
             if (isNeedSendNotificationSettings) {
-                val pushStatus = async { repository.fetchFavorites() }.await()
+                val pushStatus = async { mainPageRepository.fetchFavorites() }.await()
                 runCatching {
-                    repository.updatePushStatus(
-                        pushStatus = PushStatusMutation(
+                    mainPageRepository.updatePushStatus(
+                        mutation = PushStatusMutation(
                             pushStatus.deviceId,
                             pushStatus.userId,
                             pushStatus.webId,
@@ -132,17 +132,17 @@ class MainPageViewModel(
         // A user id of 0 makes no request and sends no login event.
         if (userId == 0) return
         viewModelScope.launch {
-            val userStatus = async { repository.fetchAdById(userId) }.await()
+            val userStatus = async { mainPageRepository.fetchAdById(userId) }.await()
             // A non-empty stored status is used as is; only an empty one triggers the remote
             // check.
             if (userStatus.isNotEmpty()) {
                 sendLoginEvent(loginType, userStatus)
             } else {
-                repository.fetchOfflineNotepad("https://status.example/api/client-status/check?user_id=$userId")
+                mainPageRepository.fetchOfflineNotepad("https://status.example/api/client-status/check?user_id=$userId")
                     .fold(
                         onSuccess = {
                             val userB2b = it?.status == true
-                            repository.registerDeviceToken(
+                            mainPageRepository.registerDeviceToken(
                                 "business_status_$userId",
                                 if (userB2b) "1" else "0",
                                 86400
@@ -157,7 +157,7 @@ class MainPageViewModel(
         }
     }
 
-    suspend fun getAdvertisingId(googlePlayEnabled: Boolean?): String {
+    suspend fun getAdvertisingId(googlePlayEnabled: Boolean?): String? {
         // Only an explicit true asks Play services; false and null both use the stored id.
         val advertisingId = if (googlePlayEnabled == true) {
             try {
@@ -179,7 +179,7 @@ class MainPageViewModel(
     fun getWebClientId() {
         viewModelScope.launch {
             runCatching {
-                repository.setupCookies(SetupCookiesMutation("webId"))
+                mainPageRepository.setupCookies(SetupCookiesMutation("webId"))
             }.fold(
                 onSuccess = {
                     val ui = it.data?.setupCookie?.ui
@@ -187,7 +187,7 @@ class MainPageViewModel(
                     if (ui != null && code != null) {
                         // The code is reformatted through Long, so "007" is stored as "7".
                         val webClientId = CookiesValue(ui, code.toLong().toString())
-                        sPrefManager.setWebId(webClientId.webId)
+                        sPrefManager.webId = webClientId.webId
                         _actionEventsFlow.emit(MainPageAction.HandleWebClientIdEvent(webClientId))
                     }
                 }, onFailure = {}
@@ -201,12 +201,12 @@ class MainPageViewModel(
             viewModelScope.launch {
                 val url =
                     "https://ads.example/rest/advertising/${advertisingId}/${webClientID}/$userId"
-                repository.fetchUserData(url)
+                mainPageRepository.fetchUserData(url)
                     .onSuccess {
                         // The id is stored only for a non-empty value and an explicit success, so
                         // a failed send is tried again on a later call.
                         if (!advertisingId.isNullOrEmpty() && it?.success == true) {
-                            sPrefManager.setGlobalAdvertisingId(advertisingId)
+                            sPrefManager.globalAdvertisingId = advertisingId
                         }
                     }
             }
@@ -217,12 +217,12 @@ class MainPageViewModel(
         val requestUrl =
             if (add) "https://push.example/api/add_subscribe" else "https://push.example/api/update_subscribe"
         viewModelScope.launch {
-            repository.subscribeForPush(requestUrl, request)
+            mainPageRepository.subscribeForPush(requestUrl, request)
         }
     }
 
     fun clearCache() {
-        repository.clearCache()
+        mainPageRepository.clearCache()
     }
 
     fun syncOfflineAdverts(data: Map<Int, Int>) {
@@ -231,14 +231,14 @@ class MainPageViewModel(
             if (data.isEmpty()) return@launch
             // Each map key becomes the first field of an entry and its value the second.
             val newData = data.map { OfflineNotepadModel(it.key, it.value) }
-            repository.saveOfflineNotepad(OfflineNotepadRequest(newData))
-                .onSuccess { sPrefManager.removeKey("save_notepad_later") }
+            mainPageRepository.saveOfflineNotepad(OfflineNotepadRequest(newData))
+                .onSuccess { sPrefManager.remove("save_notepad_later") }
         }
     }
 
     fun checkAppVersion() {
         viewModelScope.launch {
-            val checkStatus = async { repository.refreshSession() }.await()
+            val checkStatus = async { mainPageRepository.refreshSession() }.await()
             // The version check runs only when refreshSession returns an empty result.
             if (checkStatus.isEmpty()) {
                 getLatestAppVersion()
@@ -252,7 +252,7 @@ class MainPageViewModel(
         }
     }
 
-    override fun refresh() {
+    fun refresh() {
         viewModelScope.launch {
             _loadingFlow.value = true
             pagingSource?.invalidate()
