@@ -486,4 +486,11 @@ public final class StringRes2 {
     public static final int republishingSettingsSaved = com.renvotix.auto.R.string.republishingSettingsSaved;
     public static final int message_sent = com.renvotix.auto.R.string.message_sent;
     public static final int message_not_sent = com.renvotix.auto.R.string.message_not_sent;
+    public static final int updateDownloadedTitle = com.renvotix.auto.R.string.updateDownloadedTitle;
+    public static final int updateDownloadedMessage = com.renvotix.auto.R.string.updateDownloadedMessage;
+    public static final int newVersionTitle = com.renvotix.auto.R.string.newVersionTitle;
+    public static final int newVersionMessage = com.renvotix.auto.R.string.newVersionMessage;
+    public static final int update = com.renvotix.auto.R.string.update;
+    public static final int notificationPermissionTitle = com.renvotix.auto.R.string.notificationPermissionTitle;
+    public static final int notificationPermissionMessage = com.renvotix.auto.R.string.notificationPermissionMessage;
 }

@@ -19,7 +19,7 @@ import com.renvotix.designsystem.util.StylesUtils
  * elements list leaves every role null, which falls back to empty strings.
  */
 @Composable
-fun ItemSelectTemplate(template: Template, onClick: (model: ClickModel?) -> Unit) {
+fun ItemSelectTemplate(template: Template, onClick: (model: ClickModel) -> Unit) {
     val textElement: Element? =
         template.elements?.firstOrNull { it?.type == ElementType.Text.type }
     val placeholderElement: Element? =

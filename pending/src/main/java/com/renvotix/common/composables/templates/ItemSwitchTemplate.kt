@@ -16,7 +16,7 @@ import com.renvotix.designsystem.util.StylesUtils
 import app.ui.model.ImageModel
 
 @Composable
-fun ItemSwitchTemplate(template: Template, onClick: (model: ClickModel?) -> Unit) {
+fun ItemSwitchTemplate(template: Template, onClick: (model: ClickModel) -> Unit) {
     val textElement: Element? = template.elements?.firstOrNull { it?.type == ElementType.Text.type }
     val footnoteElement: Element? =
         template.elements?.firstOrNull { it?.type == ElementType.Footnote.type }

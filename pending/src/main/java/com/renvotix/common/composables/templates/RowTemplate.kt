@@ -123,9 +123,7 @@ private fun Template.backgroundModifier(): Modifier {
         val brush = getAnyColor(it) as? Brush
         if (brush != null) Modifier.background(
             brush,
-            roundedCornerShape(
-                cornerDetail
-            )
+            cornerDetail.getRoundedCornerShape()
         ) else null
     } ?: Modifier
 }

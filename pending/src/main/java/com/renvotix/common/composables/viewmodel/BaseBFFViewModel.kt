@@ -494,7 +494,8 @@ abstract class BaseBFFViewModel(
                         id = it,
                         type = TemplateType.ImgWithCross.type,
                         isHide = false,
-                        name = "file${updatedList.size}"
+                        name = "file${updatedList.size}",
+                        elements = listOf(Element(type = ElementType.Image.type, src = it))
                     )
                 )
             }
