@@ -11,4 +11,5 @@ public final class Drawables {
 
     private Drawables() {
     }
+    public static final int permissionDeniedIcon = com.renvotix.auto.R.drawable.permissionDeniedIcon;
 }

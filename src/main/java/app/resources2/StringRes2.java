@@ -493,4 +493,12 @@ public final class StringRes2 {
     public static final int update = com.renvotix.auto.R.string.update;
     public static final int notificationPermissionTitle = com.renvotix.auto.R.string.notificationPermissionTitle;
     public static final int notificationPermissionMessage = com.renvotix.auto.R.string.notificationPermissionMessage;
+    public static final int chatButtonText = com.renvotix.auto.R.string.chatButtonText;
+    public static final int dontShowAnymoreText = com.renvotix.auto.R.string.dontShowAnymoreText;
+    public static final int missedCallDescription = com.renvotix.auto.R.string.missedCallDescription;
+    public static final int missedCallTitle = com.renvotix.auto.R.string.missedCallTitle;
+    public static final int dontShowAnymore = com.renvotix.auto.R.string.dontShowAnymore;
+    public static final int openSettings = com.renvotix.auto.R.string.openSettings;
+    public static final int permissionDeniedDescription = com.renvotix.auto.R.string.permissionDeniedDescription;
+    public static final int permissionDeniedTitle = com.renvotix.auto.R.string.permissionDeniedTitle;
 }

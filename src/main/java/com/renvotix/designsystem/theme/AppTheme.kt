@@ -269,6 +269,8 @@ class AppThemeColors(private val c: AutoRiaColors) {
     fun surface(): Color = surface
     val surfaceSecondary: Color get() = c.inverse
     val surfaceVariant: Color get() = c.inverse
+    val radioSelected: Color get() = c.blue
+    val radioUnselected: Color get() = c.light
     val switchCheckedThumb: Color get() = c.staticWhite
     val switchUncheckedTrack: Color get() = c.light
     val tabRowBackground: Color get() = c.light
@@ -676,6 +678,7 @@ class AppThemeTypography(private val t: Typography) {
     fun body(): TextStyle = body
     val bodyAccent: TextStyle get() = t.titleXs
     val bodyBold: TextStyle get() = t.titleXs
+    val bodyLarge: TextStyle get() = t.lead
     fun bodyBold(): TextStyle = bodyBold
     val bodyMedium: TextStyle get() = t.titleXs
     val bodySecondary: TextStyle get() = t.footnote
