@@ -27,7 +27,7 @@ import androidx.preference.PreferenceManager;
 import com.renvotix.auto.LoginMainActivity;
 import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;
-import com.renvotix.auto.AutoAdding.ImageCaptureActivity;
+import com.renvotix.auto.autoAdding.ImageCaptureActivity;
 import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
 import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity;
 import com.renvotix.common.customViewElements.TextViewLinkHandler;

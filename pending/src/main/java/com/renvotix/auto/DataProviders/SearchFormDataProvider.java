@@ -1507,7 +1507,7 @@ public class SearchFormDataProvider {
     /**
      * MD5 gives 16 bytes, which encode to 22 URL-safe Base64 characters without padding (16 × 8 /
      * 6 = 21.3, rounded up). NO_WRAP is not set, so Android's encoder also appends a line break
-     * before HashStringFormatter.format is applied. getBytes uses the platform charset, which is
+     * and trim removes it. getBytes uses the platform charset, which is
      * UTF-8 on Android. If MD5 is unavailable, the result is an empty string.
      */
     public static String md5Hex(String message) {
@@ -1518,7 +1518,7 @@ public class SearchFormDataProvider {
             md.update(message.getBytes());
             byte[] mdbytes = md.digest();
             returnVal = Base64.encodeToString(mdbytes, Base64.NO_PADDING | Base64.URL_SAFE);
-            returnVal = HashStringFormatter.format(returnVal);
+            returnVal = returnVal.trim();
         } catch (NoSuchAlgorithmException e) {
         }
 

@@ -3,7 +3,7 @@ package com.renvotix.auto.Mymenu.Notifications;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-public abstract class NotificationViewActivityMembersInjector implements qn.a_2 {
+public abstract class NotificationViewActivityMembersInjector implements dagger.MembersInjector<NotificationViewActivity> {
     /**
      * Writes the field directly; the activity's analytics field must stay accessible from this
      * package.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import language.LanguageHelper
+import com.renvotix.core.LocaleProvider as LanguageHelper
 import request.RequestBuilder
 import resources.ToastStrings
 
