@@ -1,5 +1,7 @@
 package com.renvotix.formofaddingnewcars.presentation.view
 
+import com.renvotix.auto.R
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,7 +13,7 @@ import mediators.NavigationMediator
 import com.renvotix.common.events.Event632
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsCongratulationBinding
 import javax.inject.Inject
 import formresources.Layouts
@@ -19,7 +21,7 @@ import formresources.Layouts
 /**
  * Final screen of the form, offering to add another car or to go to the main page.
  */
-internal class FormOfAddingNewCarsAddingCongratulationFragment : Fragment(Layouts.congratulation) {
+internal class FormOfAddingNewCarsAddingCongratulationFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_congratulation) {
 
     @Inject lateinit var navigationMediator: NavigationMediator
     @Inject lateinit var analyticSender: AnalyticSender
@@ -61,7 +63,7 @@ internal class FormOfAddingNewCarsAddingCongratulationFragment : Fragment(Layout
         // Only this path checks connectivity; on failure an alert is shown and the activity stays
         // open.
         if (!isOnline()) {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
             return
         }
         analyticSender.sendEventWithBundles("click_of_home_page")
