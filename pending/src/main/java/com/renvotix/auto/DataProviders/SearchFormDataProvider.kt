@@ -105,11 +105,11 @@ class SearchFormDataProviderKt {
         val deviceId = DeviceUtils.getDeviceId(sPrefManager.sharedPreferences)
         // The same value is sent as the version string in LoginStatMutation below, so change both
         // together.
-        sPrefManager.setLatestVersionCode(1054)
+        sPrefManager.latestVersionCode = 1054
         // An empty string is sent when no registration id is stored.
         var registrationId = ""
         if (riaSPrefManager.hasRegistrationId()) {
-            registrationId = riaSPrefManager.registrationId2
+            registrationId = riaSPrefManager.registrationId
         }
         scope.launch {
             val mutation = LoginStatMutation(

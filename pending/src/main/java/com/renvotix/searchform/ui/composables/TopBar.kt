@@ -23,28 +23,28 @@ fun SearchFormTopBar(
     // back button and title.
     TopBar(
         title = title,
-        isTopBackEnabled = true,
-        containerColor = AppTheme.colors.surface,
-        titleColor = AppTheme.colors.onSurface,
+        isShowArrowBack = true,
+        backgroundColor = AppTheme.colors.surface,
+        contentColor = AppTheme.colors.onSurface,
         elevation = 0.dp,
-        paddingValues = PaddingValues(top = 0.dp),
-        onBackPressedClick = onBackPressedClick,
-        actionsContent = {
+        contentPadding = PaddingValues(top = 0.dp),
+        onBackClick = onBackPressedClick,
+        content = {
             if (state == State.Success && showSearchHistory == true) {
                 // Null counts as off: the history button needs showSearchHistory to be exactly
                 // true.
-                ButtonIconGhost(iconRes = DrawableIds.ic_search_history,
-                    tintColor = AppTheme.colors.surface,
-                    onButtonClick = {
+                ButtonIconGhost(icon = DrawableIds.ic_search_history,
+                    iconColor = AppTheme.colors.surface,
+                    onClick = {
                         onActionClick("showSearchHistory")
                     })
             }
             if (state == State.Success && isSubscriptionEdit == false) {
                 // The clean-up button needs isSubscriptionEdit to be exactly false, so null hides
                 // it just like true.
-                ButtonIconGhost(iconRes = DrawableIds.ic_clean_up,
-                    tintColor = AppTheme.colors.surface,
-                    onButtonClick = {
+                ButtonIconGhost(icon = DrawableIds.ic_clean_up,
+                    iconColor = AppTheme.colors.surface,
+                    onClick = {
                         onActionClick("cleanUpSearchForm")
                     })
             }

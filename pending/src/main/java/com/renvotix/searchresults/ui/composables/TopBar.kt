@@ -22,13 +22,9 @@ internal fun SearchResultsTopBar(
     // Fully qualified because the imported TopBar name already refers to the template model type.
     com.renvotix.designsystem.composables.appbar.TopBar(
         title = title,
-        subtitle = subtitle,
-        showNavigationButtonShadow = true,
-        backButtonBackground = AppTheme.colors.primary,
-        backButtonIconTint = AppTheme.colors.secondary,
-        navigationButtonInternalPadding = 0.dp,
-        navigationButtonPadding = PaddingValues(top = 0.dp),
-        onBackPressedClick = onBackPressedClick
+        subTitle = subtitle,
+        isShowArrowBack = true,
+        onBackClick = onBackPressedClick
     ) {
         val buttons = topBar?.buttons
         // A null topBar, a null button list or an empty list emits no Row at all, so the action

@@ -24,7 +24,7 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.shimmer
 import com.google.accompanist.placeholder.material.placeholder
 import com.renvotix.designsystem.composables.appbar.TopBar
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme as AutoRiaTheme
 
 import app.resources2.StringRes2
 
@@ -43,11 +43,11 @@ internal fun SearchHistorySkeleton(
         topBar = {
             TopBar(
                 title = stringResource(StringRes2.searchHistoryTitle),
-                showBackButton = true,
+                isShowArrowBack = true,
                 backgroundColor = AutoRiaTheme.colors.topBarBackground(),
                 contentColor = AutoRiaTheme.colors.topBarContent(),
-                actionRight = {},
-                onBackPressedClick = onBackPressedClick,
+                content = {},
+                onBackClick = onBackPressedClick,
             )
         },
         backgroundColor = AutoRiaTheme.colors.background(),
@@ -83,7 +83,7 @@ internal fun SearchHistorySkeleton(
                                     .placeholder(
                                         visible = true,
                                         color = AutoRiaTheme.colors.placeholder(),
-                                        shape = AutoRiaTheme.shapes.placeholder(),
+                                        shape = AutoRiaTheme.shapes.placeholder,
                                         highlight = PlaceholderHighlight.shimmer(
                                             highlightColor = AutoRiaTheme.colors.background()),
                                     ),
@@ -100,12 +100,12 @@ internal fun SearchHistorySkeleton(
                                         .placeholder(
                                             visible = true,
                                             color = AutoRiaTheme.colors.placeholder(),
-                                            shape = AutoRiaTheme.shapes.placeholder(),
+                                            shape = AutoRiaTheme.shapes.placeholder,
                                             highlight = PlaceholderHighlight.shimmer(
                                                 highlightColor = AutoRiaTheme.colors.background()),
                                         ),
                             )
-                            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.lineSpacing()))
+                            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.lineSpacing))
                             // fillMaxWidth takes whatever width the row has left after the square,
                             // spacer and end padding.
                             Box(
@@ -115,7 +115,7 @@ internal fun SearchHistorySkeleton(
                                         .placeholder(
                                             visible = true,
                                             color = AutoRiaTheme.colors.placeholder(),
-                                            shape = AutoRiaTheme.shapes.placeholder(),
+                                            shape = AutoRiaTheme.shapes.placeholder,
                                             highlight = PlaceholderHighlight.shimmer(
                                                 highlightColor = AutoRiaTheme.colors.background()),
                                         ),

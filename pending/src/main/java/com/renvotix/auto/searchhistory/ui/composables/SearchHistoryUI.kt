@@ -35,11 +35,11 @@ fun SearchHistoryUI(
         topBar = {
             TopBar(
                 title = stringResource(id = StringRes2.search_history),
-                showBackButton = true,
+                isShowArrowBack = true,
                 backgroundColor = AppTheme.colors.topBarBackground,
-                textColor = AppTheme.colors.topBarText,
-                onBackPressedClick = onBackPressedClick,
-                actionButton = {}
+                contentColor = AppTheme.colors.topBarText,
+                onBackClick = onBackPressedClick,
+                content = {}
             )
         },
         backgroundColor = backgroundColor
