@@ -28,7 +28,7 @@ import app.fragment.FragmentNavigator
 
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.common.composables.BaseBFFFragment
-import com.renvotix.common.composables.util.createLoginActionModel
+import com.renvotix.common.composables.util.resolveNavigationTarget
 import com.renvotix.common.composables.util.loadAdditionalParams
 import com.renvotix.common.composables.util.loadSearchString
 import com.renvotix.common.composables.util.loadSearchUrl
@@ -41,7 +41,7 @@ import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.gson
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.searchform.ui.composables.searchFormUI
 import com.renvotix.searchform.ui.viewmodel.SearchFormViewModel
@@ -240,15 +240,15 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
         isAnalyticsWasSent: Boolean
     ) {
         if (!isOnline()) {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
         } else {
             // A user id of 0 counts as not logged in. The login model carries the action and
             // blockId, and no analytics are tracked on this path.
             if (clickModel.actionData?.isLoginRequired == true && sPrefManager.getUserId() == 0) {
-                openLoginScreen(
-                    loginModel = createLoginActionModel(
-                        action = clickModel.action,
-                        blockId = clickModel.actionData?.blockId
+                openLogin(
+                    resolveNavigationTarget(
+                        clickModel.action,
+                        clickModel.actionData?.blockId
                     )
                 )
             } else {

@@ -29,14 +29,14 @@ import com.renvotix.common.composables.BaseBFFFragment
 import com.renvotix.common.composables.util.objectToHashMap
 import com.renvotix.common.composables.util.parseHashMap
 import com.renvotix.common.composables.util.saveSearchState
-import com.renvotix.common.composables.util.toLoginParams
+import com.renvotix.common.composables.util.resolveNavigationTarget
 import com.renvotix.common.model.template.AnalyticNative
 import com.renvotix.common.model.template.BottomData
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.json
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.searchresults.ui.composables.SearchResultsUI
@@ -176,13 +176,13 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
     ) {
         // Going offline short-circuits everything, so no login prompt and no analytics are sent.
         if (!isOnline()) {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
             return
         }
 
         // A user id of 0 counts as signed out. The action and blockId become login parameters.
         if ((clickModel.actionData?.isLoginRequired == true) && sPrefManager.getUserId() == 0) {
-            openLoginScreen(clickModel.action.toLoginParams(clickModel.actionData?.blockId))
+            openLogin(resolveNavigationTarget(clickModel.action, clickModel.actionData?.blockId))
             return
         }
 
