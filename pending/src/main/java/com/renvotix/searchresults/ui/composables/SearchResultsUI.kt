@@ -44,7 +44,7 @@ import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.TopBar
 import com.renvotix.common.util.ConnectivityMonitor
-import com.renvotix.common.util.extension.formatCount
+import com.renvotix.common.util.extension.format
 import com.renvotix.designsystem.composables.badge.BadgeAlpha
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
@@ -75,7 +75,7 @@ fun SearchResultsUI(
 
     Scaffold(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
-        topBar = { searchResultsTopBar(title, subtitle, topBar, onClick, onBackPressed) },
+        topBar = { SearchResultsTopBar(title, subtitle, topBar, onClick, onBackPressed) },
         backgroundColor = AppTheme.colors.background
     ) {
         Box(
@@ -142,7 +142,7 @@ fun SearchResultsUI(
                 if (count > 0) {
                     BadgeAlpha(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        text = countToDisplay.value.formatCount() + " " + stringResource(StringRes2.counterSeparator) + " " + count.formatCount(),
+                        text = countToDisplay.value.format() + " " + stringResource(StringRes2.counterSeparator) + " " + count.format(),
                         style = BadgeStyles.counter
                     )
                 }
@@ -210,7 +210,7 @@ private fun SearchResultsContent(
                 // is loading.
                 if (searchResults.loadState.refresh == LoadState.Loading) {
                     item {
-                        SkeletonItem(modifier = Modifier.fillMaxWidth())
+                        SearchResultsSkeleton()
                     }
                 }
                 // The spinner shows at the end of the list while the next page is loading.

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.renvotix.common.skeleton.searchResultsSkeleton
 import com.renvotix.designsystem.theme.AppTheme
 
 internal object SearchResultsUIKt {
@@ -18,7 +17,7 @@ internal object SearchResultsUIKt {
      * same lambda instance.
      */
     val skeletonItemContent: @Composable (LazyItemScope.() -> Unit) = {
-        searchResultsSkeleton()
+        SearchResultsSkeleton()
     }
 
     /**

@@ -28,7 +28,7 @@ fun SearchHistoryUI(
     onBackPressedClick: () -> Unit,
     onClick: (model: ClickModel?) -> Unit
 ) {
-    val backgroundColor = getColor(color = model?.backgroundColor)
+    val backgroundColor = getColor(model?.backgroundColor)
     // Exposes test tags as resource ids so UiAutomator-based tests can find nodes.
     Scaffold(
         modifier = Modifier.semantics { testTagsAsResourceId = true },

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Hosts SearchFormFragment and fills it from a deep link's data or, failing that, from string
  * extras.
  */
-class SearchFormActivity : BaseActivity() {
+class SearchFormActivity : BaseActivity<SearchFormBinding>() {
     @Inject
     lateinit var baseRepository: BaseRepository
 
@@ -41,11 +41,11 @@ class SearchFormActivity : BaseActivity() {
         // On API 30+ the root is padded by the keyboard height so the form stays above the
         // keyboard. Older versions get no padding. The insets are returned unconsumed, so child
         // views still receive them.
-        (binding as SearchFormBinding).root.setOnApplyWindowInsetsListener { _, windowInsets ->
+        binding.root.setOnApplyWindowInsetsListener { _, windowInsets ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val imeInset = windowInsets.getInsets(WindowInsets.Type.ime())
 
-                (binding as SearchFormBinding).root.setPadding(0, 0, 0, imeInset.bottom)
+                binding.root.setPadding(0, 0, 0, imeInset.bottom)
 
                 windowInsets.getInsets(
                     WindowInsets.Type.ime() or WindowInsets.Type.systemGestures()
@@ -109,10 +109,10 @@ class SearchFormActivity : BaseActivity() {
                     "searchUrl" to searchURL
                 )
             ),
-            (binding as SearchFormBinding).fragmentContainer.id
+            binding.fragmentContainer.id
         )
     }
 
     override val fragment: Fragment?
-        get() = supportFragmentManager.findFragmentById((binding as SearchFormBinding).fragmentContainer.id)
+        get() = supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Hosts SearchHistoryFragment under the bottom navigation and shows live unread counts, unlike the
  * search form, which reports zero.
  */
-class SearchHistoryActivity : BaseActivity() {
+class SearchHistoryActivity : BaseActivity<SearchHistoryBinding>() {
     @Inject
     lateinit var baseRepository: BaseRepository
 
@@ -34,10 +34,10 @@ class SearchHistoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
-        (binding as SearchHistoryBinding).bottomMenu.bottomNavigation.setOnItemSelectedListener(this)
+        binding.bottomMenu.bottomNavigation.setOnItemSelectedListener(this)
         replaceFragment(
             SearchHistoryFragment.newInstance(intent.extras),
-            (binding as SearchHistoryBinding).fragmentContainer.id
+            binding.fragmentContainer.id
         )
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds
 import io.reactivex.Single
 import javax.inject.Inject
 
-class SearchResultsActivity : BaseActivity() {
+class SearchResultsActivity : BaseActivity<SearchResultsBinding>() {
     @Inject
     lateinit var baseRepository: BaseRepository
     /**
@@ -50,13 +50,13 @@ class SearchResultsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         MobileAds.initialize(this)
 
-        (binding as SearchResultsBinding).bottomMenu.bottomNavigation.setOnItemSelectedListener(this)
+        binding.bottomMenu.bottomNavigation.setOnItemSelectedListener(this)
 
-        (binding as SearchResultsBinding).root.setOnApplyWindowInsetsListener { _, windowInsets ->
+        binding.root.setOnApplyWindowInsetsListener { _, windowInsets ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val imeInset = windowInsets.getInsets(WindowInsets.Type.ime())
 
-                (binding as SearchResultsBinding).root.setPadding(0, 0, 0, imeInset.bottom)
+                binding.root.setPadding(0, 0, 0, imeInset.bottom)
 
                 windowInsets.getInsets(
                     WindowInsets.Type.ime() or WindowInsets.Type.systemGestures()
@@ -104,7 +104,7 @@ class SearchResultsActivity : BaseActivity() {
                     "searchUrl" to searchURL
                 )
             ),
-            (binding as SearchResultsBinding).fragmentContainer.id
+            binding.fragmentContainer.id
         )
 
         // After the results fragment is placed, a numeric levelsPopup opens the promotion screen
@@ -150,5 +150,5 @@ class SearchResultsActivity : BaseActivity() {
      */
     override val fragment: Fragment?
         get() = supportFragmentManager
-            .findFragmentById((binding as SearchResultsBinding).fragmentContainer.id)
+            .findFragmentById(binding.fragmentContainer.id)
 }
