@@ -1,6 +1,6 @@
 package com.renvotix.sectionselected.model.response
 
-import language.LanguageHelper
+import com.renvotix.core.LocaleProvider as LanguageHelper
 
 /**
  * The langId default calls LanguageHelper on each construction, not once at load.
