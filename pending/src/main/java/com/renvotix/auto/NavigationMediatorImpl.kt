@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.renvotix.auto.autoAdding.ImageCaptureActivity
 import com.renvotix.auto.autoAdding.ModeratorRejectionActivity
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity
+import com.renvotix.auto.autoAdding.AutoAddingActivity
 import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity
 import com.renvotix.auto.login.DiiaIntroductionActivity
 import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity
@@ -72,7 +72,7 @@ class NavigationMediatorImpl : NavigationMediator {
         Intent(context, AdvertViewOldAutoActivity::class.java)
 
     override fun getAutoAddingV2ActivityIntent(context: Context) =
-        Intent(context, AutoAddingV2Activity::class.java)
+        Intent(context, AutoAddingActivity::class.java)
 
     override fun getModeratorRejectionActivityIntent(context: Context) =
         Intent(context, ModeratorRejectionActivity::class.java)

@@ -43,7 +43,7 @@ import android.widget.Toast;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.renvotix.auto.AutoAdding.JalbeTraActivity;
+import com.renvotix.auto.autoAdding.JalbeTraActivity;
 import com.renvotix.auto.DataProviders.AccountProvider;
 import com.renvotix.auto.DataProviders.AppUtils;
 import com.renvotix.auto.Mymenu.UserProfileActivity;

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.analytics.d;
 import com.google.android.gms.analytics.g;
-import com.renvotix.auto.AutoAdding.AutoAddingActivity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.DataProviders.AccountProvider;
 import com.renvotix.auto.DataProviders.AppUtils;
 import com.renvotix.auto.Mymenu.MyMenuActivity;

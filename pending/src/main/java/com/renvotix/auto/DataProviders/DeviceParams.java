@@ -27,8 +27,8 @@ import androidx.preference.PreferenceManager;
 import com.renvotix.auto.LoginMainActivity;
 import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;
-import com.renvotix.auto.AutoAdding.ImageCaptureActivity;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.ImageCaptureActivity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity;
 import com.renvotix.common.customViewElements.TextViewLinkHandler;
 import com.renvotix.common.util.ScalingUtilities;
@@ -1107,7 +1107,7 @@ public abstract class DeviceParams {
 			// User is authorized
 			if (user_phones.length() > 2) {
 
-				Intent intent2 = new Intent(ctx, AutoAddingV2Activity.class);
+				Intent intent2 = new Intent(ctx, AutoAddingActivity.class);
 				intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				ctx.startActivity(intent2);
 
@@ -1161,7 +1161,7 @@ public abstract class DeviceParams {
 		String user_phones = sp.getString("user_phones", "");
 
 		if (user_phones.length() > 2) {
-			Intent intent2 = new Intent(ctx, AutoAddingV2Activity.class);
+			Intent intent2 = new Intent(ctx, AutoAddingActivity.class);
 			intent2.putExtra("advert_id", advertId);
 			intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			ctx.startActivity(intent2);

@@ -32,7 +32,7 @@ import com.renvotix.auto.Mymenu.ArchiveAdvertsFragment;
 import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniV2Fragment;
@@ -401,7 +401,7 @@ public class LVMyAutoAdapter extends BaseAdapter {
     public void openEditAdvertPage(Map<String, Object> advert) {
 
 
-        Intent intent = new Intent(context, AutoAddingV2Activity.class);
+        Intent intent = new Intent(context, AutoAddingActivity.class);
         // auto_id must parse as an int or startActivity is never reached.
         intent.putExtra("advert_id", Integer.parseInt(advert.get("auto_id").toString()));
         intent.putExtra("promotion", false);
@@ -626,7 +626,7 @@ public class LVMyAutoAdapter extends BaseAdapter {
 
     public void openEditPhotosPage(Integer selected_advert_id) {
 
-        Intent intent = new Intent(context, AutoAddingV2Activity.class);
+        Intent intent = new Intent(context, AutoAddingActivity.class);
         intent.putExtra("advert_id", selected_advert_id);
         intent.putExtra("promotion", true);
         context.startActivity(intent);

@@ -33,7 +33,7 @@ import com.renvotix.auto.Mymenu.DraftAdvertsFragment;
 import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniV2Fragment;
@@ -1654,7 +1654,7 @@ public class LVMyAutoAdapterV2 extends BaseAdapter {
      * other type.
      */
     public void openEditAdvertPage(Integer auto_id) {
-        Intent addAutoIntent = new Intent(context, AutoAddingV2Activity.class);
+        Intent addAutoIntent = new Intent(context, AutoAddingActivity.class);
         addAutoIntent.putExtra("advert_id", auto_id);
         if ((advert_type.equals("waiting_for_payment")) || (advert_type.equals("draft"))) {
             addAutoIntent.putExtra("promotion", false);
@@ -1868,7 +1868,7 @@ public class LVMyAutoAdapterV2 extends BaseAdapter {
      * The photos editor is always opened with "promotion" set to true.
      */
     public void openEditPhotosPage(Integer selected_advert_id) {
-        Intent addAutoIntent = new Intent(context, AutoAddingV2Activity.class);
+        Intent addAutoIntent = new Intent(context, AutoAddingActivity.class);
         addAutoIntent.putExtra("advert_id", selected_advert_id);
         addAutoIntent.putExtra("promotion", true);
 

@@ -37,7 +37,7 @@ import com.renvotix.auto.LVAdapters.LVAutoExchangesAdapter;
 import com.renvotix.auto.ListMappings.AutoUserExchangesMapping;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.feature.AdvertPage.domain.model.VINMessageErrorModel;
 import com.renvotix.common.events.Event645;
 import com.renvotix.common.util.AnalyticSender;
@@ -610,7 +610,7 @@ public class AutoExchangeAdvertsFragment extends Fragment implements DialogInter
             }
 
 
-            Intent vinIntent = new Intent(getContext(), AutoAddingV2Activity.class);
+            Intent vinIntent = new Intent(getContext(), AutoAddingActivity.class);
             vinIntent.putExtra("advert_id", autoId);
             vinIntent.putExtra("promotion", true);
             vinIntent.putExtra("scroll_to_view_id", "VIN");

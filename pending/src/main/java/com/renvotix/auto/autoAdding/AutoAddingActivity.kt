@@ -61,7 +61,6 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
 import android.util.Log
-import android.view.ContextThemeWrapper
 import android.view.MenuInflater
 import android.widget.EditText
 import android.widget.ImageView
@@ -92,7 +91,7 @@ import com.renvotix.common.util.extension.isNullOrZero
 import com.renvotix.common.util.extension.parseStringIntOr
 import com.renvotix.common.util.extension.styleAlertDialogButtons
 import com.renvotix.common.util.extension.showToast
-import com.renvotix.common.util.extension.toast
+import com.renvotix.common.util.extension.showToast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -144,7 +143,7 @@ import com.renvotix.auto.datalayer.network.troubles.mapper.TroublesResponseBodyM
 import com.renvotix.common.base.BottomNavActivity
 import com.renvotix.common.events.Event1140
 import com.renvotix.common.util.ConnectivityUtils
-import rxutil.RxTransformers
+import com.renvotix.auto.core.utils.RxTransformers
 import android.content.DialogInterface
 import com.renvotix.auto.autoAdding.model.DeleteVMData
 import com.renvotix.auto.autoAdding.model.PhotoErrorState
@@ -164,7 +163,6 @@ import com.renvotix.auto.autoAdding.helper.processTextRecognitionResult
 import com.renvotix.auto.autoAdding.model.PhotoCasual
 import com.renvotix.auto.autoAdding.model.PhotoSort
 import com.renvotix.common.events.Event794
-import com.renvotix.common.util.extension.showErrorToast
 import org.greenrobot.eventbus.EventBus
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.google.mlkit.vision.text.TextRecognition
@@ -305,13 +303,6 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     private lateinit var urlConfig: UrlConfig
 
-    @Inject lateinit var baseRepository: SubscriptionSource
-    @Inject lateinit var ipAddress: IpAddress
-    @Inject lateinit var preferencesManager: AppPreferences
-    @Inject lateinit var autoAddingSPrefManager: AutoAddingSharedPreferencesDelegate
-    @Inject lateinit var apolloUseCase: ApolloClients
-    @Inject lateinit var restApi: RestApi
-    @Inject lateinit var okHttp: OkHttpClient
     var stateForm: StateFormAdd = StateFormAdd.AddForm()
 
     @Inject
@@ -461,16 +452,16 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 if (element.options.isNullOrEmpty() || (element.options?.size == 1 && (categoryId == "0" || categoryId == null))) {
                     when (element.id) {
                         "city.id" -> {
-                            this@AutoAddingActivity.toast(R.string.select_type_of_region)
+                            this@AutoAddingActivity.showToast(R.string.select_type_of_region)
                         }
                         "exchangeFilters[0].brand.id", "brand.id" -> {
-                            this@AutoAddingActivity.toast(R.string.select_type_of_transport)
+                            this@AutoAddingActivity.showToast(R.string.select_type_of_transport)
                         }
                         "exchangeFilters[0].model.id", "model.id" -> {
-                            this@AutoAddingActivity.toast(R.string.select_type_of_brand)
+                            this@AutoAddingActivity.showToast(R.string.select_type_of_brand)
                         }
                         "exchangeFilters[0].body.id", "body.id" -> {
-                            this@AutoAddingActivity.toast(R.string.select_type_of_transport)
+                            this@AutoAddingActivity.showToast(R.string.select_type_of_transport)
                         }
                     }
                 } else {
@@ -523,7 +514,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             // The plate text is stored on the element only; the item-level API value is cleared.
             item.valueToSendApi = ""
             element.valueToSendApi = text
-            item.isFillRequired = item.template.isFillRequired(text)
+            item.isFillRequired = isFillRequired(item.template, text)
             // The error text is cleared once the value satisfies the item's template.
             if(item.isFillRequired) {
                 item.error = ""
@@ -557,7 +548,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             item.valueToSendApi = text
             element.valueToSendApi = text
             item.priceConvert = calculatePriceConverted(exchangeRates, item, element,  text)
-            item.isFillRequired = item.template.isFillRequired(text)
+            item.isFillRequired = isFillRequired(item.template, text)
             if(item.isFillRequired) {
                 item.error = ""
             }
@@ -571,7 +562,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     element.valueToSendApi = "1"
                     element.valueUi = "manual"
                 }
-                sendEvent794(previous = mutableListOf("MainInfo"), current = mutableListOf("VIN"))
+                sendEvent794(previousPoint = mutableListOf("MainInfo"), currentPoint = mutableListOf("VIN"))
             }
 
             if (element.id == "VIN" && stateForm is StateFormAdd.EditForm) {
@@ -579,7 +570,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     element.valueToSendApi = "1"
                     element.valueUi = "manual"
                 }
-                sendEvent794(previous = mutableListOf("MainInfo"), current = mutableListOf("VIN"))
+                sendEvent794(previousPoint = mutableListOf("MainInfo"), currentPoint = mutableListOf("VIN"))
             }
 
             // Typing refreshes the controller only; the form update for VIN comes from
@@ -653,7 +644,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 sendAnalytic("record_video_message_add_form")
             analyticSender.sendSlonicAutoProxy(
                 Event628.Builder()
-                    .setOwnerId(sPrefManager.getUserId().toString())
+                    .setOwnerId(sPrefManager.userId.toString())
                     .build()
             )
             checkedCurrentPrevious("AddStoriesClick")
@@ -695,7 +686,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         override fun onClickAddPhoto(v: View, item: BlockItem) {
             invokeFirstClick("photo")
             checkedCurrentPrevious("create.photo")
-            sendEvent794(previous = previousPoint, current = currentPoint)
+            sendEvent794(previousPoint = previousPoint, currentPoint = currentPoint)
             checkUserCameraPermission()
         }
 
@@ -835,7 +826,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         }
 
         override fun onVinRecognitionOpen(inputEditText: CustomTextInputEditText) {
-            sendEvent794(previous = mutableListOf("VinBlock"), current = mutableListOf("clickRecognizeVIN"))
+            sendEvent794(previousPoint = mutableListOf("VinBlock"), currentPoint = mutableListOf("clickRecognizeVIN"))
             vinInputEditText = inputEditText
             // The camera preview opens directly only when permission is already granted. Otherwise
             // permission is requested with code 555.
@@ -1012,7 +1003,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
      * The number of photo uploads started by sendPhotosToServer. It is compared against the limit
      * of 10.
      */
-    private var countPhotoRequest = 0
+    var countPhotoRequest = 0
 
     private val photoFromCameraList = arrayListOf<PhotoItem>()
 
@@ -1154,7 +1145,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         // addAdvert or the saved _id is null.
         var advertId: Int = 0
         if (isEdit) {
-            advertId = stateForm.getAdvertId()
+            advertId = stateForm.advertId
         } else response?.addAdvert?.responseOfSaving?._id?.let {
             advertId = it
         }
@@ -1407,7 +1398,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     }
 
     private fun addAdvertItem() {
-        val label = if (stateForm.isAddForm()) {
+        val label = if (stateForm.isAddForm) {
             getString(R.string.add_form_publish)
         } else {
             getString(R.string.save_changes)
@@ -1722,7 +1713,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         if (openNoInternetActivity()) return
 
         localDisposable.add(
-            restApi.getAdvertInfo(stateForm.getAdvertId())
+            restApi.getAdvertInfo(stateForm.advertId)
                 .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
                 .subscribe(
                     { advertInfo ->
@@ -2175,7 +2166,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     // relogin; any other status does nothing.
                     if (it?.status == "1") {
                         if (!it.userPhones.isNullOrEmpty()) {
-                            getRestApi().confirmPhone(sPrefManager.getUserId())
+                            getRestApi().confirmPhone(sPrefManager.userId)
                                 .compose(RxTransformers.ioMainSingleTransformer())
                                 .subscribe({ onSuccess.invoke() }, { })
                         }
@@ -2422,7 +2413,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             analyticSender.sendEventWithBundles(getString(R.string.analytic_event_shortcut_add))
             // A user id of 0 means no logged-in user. The shortcut then opens adding-or-login and
             // closes this screen.
-            if (sPrefManager.getUserId() == 0) {
+            if (sPrefManager.userId == 0) {
                 AdvertUtils.openAddingOrLogin(this, 1)
                 finish()
             }
@@ -2449,9 +2440,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         // the advert and need-help items.
         formBlocks.clear()
 
-        if (stateForm.isTechTroubles()) {
+        if (stateForm.isTechTroubles) {
             val techTroublesBlock = FormBlock().apply {
-                blockTitle = if (stateForm.isAddForm()) {
+                blockTitle = if (stateForm.isAddForm) {
                     TroublesResponseBodyMapper.getServiceError(
                         this@AutoAddingActivity,
                         TechTroublesRequest.TroublesAdvertsAdd
@@ -2864,7 +2855,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             // A null result reports "notRecognizedVIN". The progress bar and preview below are
             // hidden whether or not recognition succeeded.
             if (processedText == null) {
-                showErrorToast(R.string.recognition_error)
+                showToast(R.string.recognition_error)
                 sendEvent794(
                     previousPoint = mutableListOf("VinBlock"),
                     currentPoint = mutableListOf("notRecognizedVIN")
@@ -2890,7 +2881,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         }.addOnFailureListener { e ->
             recognitionProgressBar.visibility = View.GONE
             previewContainer.visibility = View.GONE
-            showErrorToast(R.string.recognition_error)
+            showToast(R.string.recognition_error)
             e.printStackTrace()
             sendEvent794(previousPoint = mutableListOf("VinBlock"), currentPoint = mutableListOf("notRecognizedVIN"))
         }
@@ -3108,7 +3099,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     }
 
     private fun setupActionBar() {
-        title = if (stateForm.isAddForm())
+        title = if (stateForm.isAddForm)
             getString(R.string.advert_adding)
         else
             getString(R.string.edit_information_title)
@@ -3511,7 +3502,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         // The proposal action type is "1" here and "2" in the edit path; the duration stays empty
         // unless a video message was uploaded.
         analyticSender.sendEvent(Event307.Builder()
-                .setOwnerId(sPrefManager.getUserId().toString())
+                .setOwnerId(sPrefManager.userId.toString())
                 .setProposalActionType("1")
                 .setProposalId(response?.addAdvert?.responseOfSaving?._id.toString())
                 .setHasVideoMessage(if (!isVideoMessageUploaded) "0" else "1")
@@ -3580,7 +3571,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         analyticSender.sendEventWithBundles("edit_advert_succsess")
         // The edit event takes the proposal id from stateForm.advertId, not from the response.
         analyticSender.sendEvent(Event307.Builder()
-                .setOwnerId(sPrefManager.getUserId().toString())
+                .setOwnerId(sPrefManager.userId.toString())
                 .setProposalActionType("2")
                 .setProposalId(stateForm.advertId.toString())
                 .setHasVideoMessage(if (isVideoMessageUploaded) "1" else "0")
@@ -3588,7 +3579,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 .setPhotoSuffix(preferencesManager.ipV4WithSourcePort)
                 .build())
         analyticSender.sendEvent(Event431.Builder()
-                .setOwnerId(sPrefManager.getUserId().toString())
+                .setOwnerId(sPrefManager.userId.toString())
                 .setProposalId(stateForm.advertId.toString())
                 .build())
         checkedCurrentPrevious("saveSuccessAddForm")
@@ -3721,11 +3712,11 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         controller.setData(formBlocks)
     }
 
-    private fun updateForm(item: BlockItem, progressVisible: Boolean = false, forceUpdate: Boolean = false) {
+    fun updateForm(item: BlockItem, progressVisible: Boolean = false, forceUpdate: Boolean = false) {
         // forceUpdate skips the isNeedUpdateForm check; an edit form reloads by advert id, a new
         // form reloads the blank add form.
         if (forceUpdate || isNeedUpdateForm(item)) {
-            if (stateForm.isEditForm()) {
+            if (stateForm.isEditForm) {
                 getFormAddByIdApollo(progressVisible)
             } else {
                 getFormAddApollo(progressVisible)
@@ -3791,7 +3782,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         val field = StringBuilder().apply {
                             append("error: ${it.message}")
                             appendLine()
-                            append("userId: ${sPrefManager.getUserId()}")
+                            append("userId: ${sPrefManager.userId}")
                             appendLine()
                             append("advertId: ${stateForm.advertId}")
                             appendLine()
@@ -4041,7 +4032,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     if (mFirebaseRemoteConfig.getLong("tech_troubles_edit_adv") != 0L) {
                         analyticSender.logEventWithValue("troubles_edit_advert", "")
                         analyticSender.logEventWithValue("troubles_in_app", "")
-                        stateForm.setTechTroubles(true)
+                        stateForm.isTechTroubles = true
                     }
                 }
             } else {
@@ -4052,7 +4043,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 if (mFirebaseRemoteConfig.getLong("tech_troubles_add_adv") != 0L) {
                     analyticSender.logEvent("troubles_add_auto_page")
                     analyticSender.logEvent("troubles_in_app")
-                    stateForm.setTechTroubles(true)
+                    stateForm.isTechTroubles = true
                 }
                 analyticSender.logEvent("add_auto_page")
                 analyticSender.sendEvent(

@@ -1,4 +1,4 @@
-package com.renvotix.auto.AutoAdding;
+package com.renvotix.auto.autoAdding;
 
 import android.app.Activity;
 import android.app.Dialog;

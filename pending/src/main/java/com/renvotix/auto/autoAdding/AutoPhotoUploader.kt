@@ -14,7 +14,7 @@ class AutoPhotoUploader(
      * Uploads one file, tied to the advertId held in the activity's current form state.
      */
     suspend operator fun invoke() {
-        val response = activity.apolloUseCase.apolloClient()
+        val response = activity.apolloUseCase.apolloClientV2
             .mutation(
                 UploadAutoPhotoMutation(
                     file = listOf(file),

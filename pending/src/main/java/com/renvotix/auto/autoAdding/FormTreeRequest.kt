@@ -18,13 +18,13 @@ class FormTreeRequest(
      */
     suspend operator fun invoke() {
         // NetworkFirst makes Apollo fall back to the normalized cache when the network call fails.
-        val response = activity.apolloUseCase.apolloClient()
+        val response = activity.apolloUseCase.apolloClientV2
             .query(
                 query = GetFormTreeQuery(
                     action = action.name,
-                    version = LocaleManager.preferenceVersion.toString(),
-                    advert_id = advertId.toString(),
-                    request = requestParams
+                    langId = LocaleManager.getPreferenceVersion().toString(),
+                    advertId = advertId.toString(),
+                    requestParams = requestParams
                 )
             )
             .fetchPolicy(FetchPolicy.NetworkFirst)

@@ -13,12 +13,12 @@ internal suspend fun sendPhotoEditParams(
     crop: CropParams,
     emitter: SingleEmitter<OtherActionWithPhotoMutation.Data>
 ) {
-    val response = activity.apolloUseCase.apolloClient().mutation(
+    val response = activity.apolloUseCase.apolloClient.mutation(
         OtherActionWithPhotoMutation(
             photoId = photoId.toString(),
             advertId = advertId.toString(),
-            rotate = n0_2.c(rotate),
-            crop = n0_2.c(crop)
+            rotate = Optional.presentIfNotNull(rotate),
+            crop = Optional.presentIfNotNull(crop)
         )
     ).execute()
 

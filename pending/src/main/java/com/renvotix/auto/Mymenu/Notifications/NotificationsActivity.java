@@ -43,7 +43,7 @@ import com.renvotix.auto.ListMappings.NotificationMapping;
 import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.core.activity.BaseActivity;
 import com.renvotix.auto.databinding.ActivityNotificationsBinding;
 import com.renvotix.auto.domainlayer.busevents.BusEvent;
@@ -173,7 +173,7 @@ public class NotificationsActivity extends BaseActivity<ActivityNotificationsBin
             // Only a stored user_phones string longer than two characters counts as having a
             // phone. Otherwise a dialog asks for activation instead of opening ad creation.
             if(sPref.getString("user_phones", "").length() > 2){
-                Intent addAdsIntent = new Intent(NotificationsActivity.this, AutoAddingV2Activity.class);
+                Intent addAdsIntent = new Intent(NotificationsActivity.this, AutoAddingActivity.class);
                 addAdsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(addAdsIntent);
                 analyticSender.sendEventComplexAnalytics("add_advert_empty_notifications", "");

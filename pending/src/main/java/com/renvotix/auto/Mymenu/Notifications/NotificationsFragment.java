@@ -59,7 +59,7 @@ import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RestDataCall;
 import com.renvotix.auto.RiaApplication;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.core.activity.BaseActivityCallback;
 import com.renvotix.auto.databinding.FragmentNotificationsBinding;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
@@ -279,7 +279,7 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
             // Adding an advert needs a stored phone string longer than 2 characters. Otherwise a
             // dialog explains why, and its links open in the web activity.
             if (sPref.getString("user_phones", "").length() > 2) {
-                Intent auto_addintent = new Intent(getContext(), AutoAddingV2Activity.class);
+                Intent auto_addintent = new Intent(getContext(), AutoAddingActivity.class);
                 auto_addintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 startActivity(auto_addintent);

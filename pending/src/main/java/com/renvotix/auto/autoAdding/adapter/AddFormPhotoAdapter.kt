@@ -31,7 +31,7 @@ class AddFormPhotoAdapter(items: List<PhotoItem>, var listener: OnItemClickListe
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        if (!item.isLocalVisiblePhoto) {
+        if (!item.isLocalVisiblePhoto()) {
             holder.uploadProgress.visibility = View.VISIBLE
             // This is set before the load starts so the error-free branch below shows the spinner.
             // Both callbacks clear it, whether the load succeeds or fails.

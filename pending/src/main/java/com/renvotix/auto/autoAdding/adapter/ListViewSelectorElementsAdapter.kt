@@ -70,7 +70,7 @@ class ListViewSelectorElementsAdapter(
                     // Falls back to the position as text when the element or its value is missing;
                     // removal uses the same fallback so both lists stay paired.
                     selectedMultiIds.add(
-                        elements.getOrNull(tagPosition)?.value?.o()
+                        elements.getOrNull(tagPosition)?.value?.asString
                             ?: tagPosition.toString()
                     )
                 }
@@ -78,7 +78,7 @@ class ListViewSelectorElementsAdapter(
                 // On a list of Int this removes the matching value, not the item at that index.
                 selectedMultiPositions.remove(tagPosition)
                 selectedMultiIds.remove(
-                    elements.getOrNull(tagPosition)?.value?.o() ?: tagPosition.toString()
+                    elements.getOrNull(tagPosition)?.value?.asString ?: tagPosition.toString()
                 )
             }
             notifyDataSetChanged()

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.renvotix.auto.R
 import com.renvotix.auto.autoAdding.AdapterCallbacks
 import com.renvotix.auto.autoAdding.model.BlockItem
-import com.renvotix.common.util.extension.dp
+import com.renvotix.common.util.extension.DimensionExtensionKt
 import com.renvotix.common.util.extension.fromHtml2
 import com.renvotix.common.util.extension.visible
 
@@ -71,6 +71,6 @@ abstract class AverageBlockModel : EpoxyModelWithHolder<AverageBlockModel.BlockH
     // transparent so only the inflated layout shows.
     popUpWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     // The negative x offset opens the popup to the left of the info icon's left edge.
-    popUpWindow.showAsDropDown(viewImageInfo, (-285).dp.toInt(), 0)
+    popUpWindow.showAsDropDown(viewImageInfo, DimensionExtensionKt.getDp(-285).toInt(), 0)
   }
 }

@@ -86,9 +86,9 @@ abstract class FormBlockHeaderModel : EpoxyModelWithHolder<FormBlockHeaderModel.
                     callbacks?.onCloseAddForm("videoMessageHelp")
                     callbacks?.onClickOpenUrl(it, helpUrl, context.getString(R.string.video_message_lending_title))
                 }
-                visible(this)
+                this.visible()
             } else {
-                gone(this)
+                this.gone()
             }
         }
         holder.stepIcon?.text = stepIcon

@@ -42,12 +42,12 @@ abstract class InfoBlockModel : EpoxyModelWithHolder<InfoBlockModel.BlockHolder>
                 // Color.parseColor throws IllegalArgumentException on an unparseable value.
                 if (item.background.isNotBlank()) setBackgroundColor(Color.parseColor(item.background))
             }
-            if (item.withCloseButton) visible(ivClose) else invisible(ivClose)
+            if (item.withCloseButton) ivClose.visible() else ivClose.invisible()
             ivClose.setOnClickListener {
                 callbacks?.onCloseClick(it, item, null)
             }
             // An image alone makes ivInfo visible, but only the icon is loaded into it.
-            if (item.image.isNotBlank() || item.icon.isNotBlank()) visible(ivInfo) else invisible(ivInfo)
+            if (item.image.isNotBlank() || item.icon.isNotBlank()) ivInfo.visible() else ivInfo.invisible()
             if (item.icon.isNotBlank()) ivInfo.loadImageWithPlaceholder(item.icon, R.drawable.ic_add_form_warning)
             // Recycled holders still hold the previous item's text views.
             containerTitle.removeAllViews()

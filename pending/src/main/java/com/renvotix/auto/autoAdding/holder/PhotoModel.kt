@@ -16,7 +16,7 @@ import com.renvotix.auto.autoAdding.AdapterCallbacks
 import com.renvotix.auto.autoAdding.adapter.AddFormPhotoAdapter
 import com.renvotix.auto.autoAdding.model.BlockItem
 import com.renvotix.auto.autoAdding.model.PhotoItem
-import com.renvotix.common.util.extension.dpToPx
+import com.renvotix.common.util.extension.DimensionUtils.dpToPx
 import com.renvotix.common.util.SpaceItemDecoration
 import drag.AdapterDragCallback
 

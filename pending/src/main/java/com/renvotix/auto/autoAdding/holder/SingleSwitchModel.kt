@@ -6,7 +6,7 @@ import com.renvotix.auto.R
 import com.renvotix.auto.autoAdding.AdapterCallbacks
 import com.renvotix.auto.autoAdding.model.BlockItem
 import com.renvotix.auto.autoAdding.model.Element
-import com.renvotix.common.util.extension.dpToPx
+import com.renvotix.common.util.extension.DimensionUtils.dpToPx
 import com.renvotix.common.util.extension.fromHtml2
 // aliased so the extension is called instead of the member Context.getColor
 import com.renvotix.common.util.extension.getColor as getColorCompat

@@ -40,7 +40,7 @@ import com.renvotix.auto.autoAdding.model.Attributes
 import com.renvotix.auto.autoAdding.model.BlockItem
 import com.renvotix.auto.autoAdding.model.Element
 import com.renvotix.auto.autoAdding.views.CustomTextInputEditText
-import com.renvotix.common.util.extension.dpToPx
+import com.renvotix.common.util.extension.DimensionUtils.dpToPx
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.toSpannedHtml
 import text.UrlLinkMovementMethod

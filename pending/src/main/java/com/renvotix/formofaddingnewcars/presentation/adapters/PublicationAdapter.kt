@@ -20,7 +20,6 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import layouts.Layouts
 import app.listeners.PublicationClickListener
 import app.resources2.ColorRes
 import app.resources2.StringRes2

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.resources2.StringRes2
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.data.BodystyleData
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
@@ -25,8 +25,6 @@ import com.renvotix.formofaddingnewcars.util.BodystyleChangeHelper
 import com.renvotix.formofaddingnewcars.util.ToolbarHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import locale.LocaleManager
-import newcars.ActionIds
-import newcars.Layouts
 import app.listeners.NewCarsClickListener
 import javax.inject.Inject
 

@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dradalin.AddingNewCarsComponent
 import app.listeners.NewCarsClickListener
 import commonresources.StringRes
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
@@ -26,8 +26,6 @@ import com.renvotix.formofaddingnewcars.util.BodystyleChangeHelper
 import com.renvotix.formofaddingnewcars.util.ToolbarHelper
 import javax.inject.Inject
 import locale.LocaleManager
-import formresources.ActionIds
-import formresources.Layouts
 
 /**
  * Color step of the form. Picking a color writes it into the activity-scoped car data, then either

@@ -8,15 +8,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dradalin.AddingNewCarsComponent
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import com.renvotix.common.events.Event632
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsCongratulationBinding
 import javax.inject.Inject
-import formresources.Layouts
 
 /**
  * Final screen of the form, offering to add another car or to go to the main page.

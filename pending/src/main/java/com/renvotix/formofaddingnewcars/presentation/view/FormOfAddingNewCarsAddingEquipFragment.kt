@@ -25,9 +25,7 @@ import com.renvotix.formofaddingnewcars.util.ToolbarHelper
 import javax.inject.Inject
 import app.listeners.NewCarsClickListener
 import locale.LocaleManager
-import mediators.AppWithFacade
-import resources.ActionIds
-import resources.Layouts
+import com.renvotix.core_api.mediators.AppWithFacade
 import app.resources2.StringRes2
 
 class FormOfAddingNewCarsAddingEquipFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {

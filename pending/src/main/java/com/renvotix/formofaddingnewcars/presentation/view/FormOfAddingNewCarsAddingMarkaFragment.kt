@@ -29,8 +29,6 @@ import com.renvotix.formofaddingnewcars.presentation.adapters.NewCarsAdapter
 import com.renvotix.formofaddingnewcars.presentation.viewmodel.FormOfAddingNewCarsViewModel
 import com.renvotix.formofaddingnewcars.util.BodystyleChangeHelper
 import com.renvotix.formofaddingnewcars.util.ToolbarHelper
-import forms.ActionIds
-import forms.Layouts
 import java.util.Locale
 import javax.inject.Inject
 

@@ -22,8 +22,8 @@ import app.MenuResources
 import app.dradalin.AddingNewCarsComponent
 import app.listeners.NewCarsClickListener
 import app.resources2.StringRes2
-import mediators.AppWithFacade
-import bindingdelegate.viewBinding
+import com.renvotix.core_api.mediators.AppWithFacade
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.formofaddingnewcars.data.NewCarsAdapterModel
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsThirdStepBinding
@@ -31,8 +31,6 @@ import com.renvotix.formofaddingnewcars.presentation.adapters.NewCarsAdapter
 import com.renvotix.formofaddingnewcars.presentation.viewmodel.FormOfAddingNewCarsViewModel
 import com.renvotix.formofaddingnewcars.util.BodystyleChangeHelper
 import com.renvotix.formofaddingnewcars.util.ToolbarHelper
-import newcars.ActionIds
-import newcars.Layouts
 
 import javax.inject.Inject
 

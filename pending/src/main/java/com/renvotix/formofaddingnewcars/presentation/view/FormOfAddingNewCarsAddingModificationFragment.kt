@@ -25,7 +25,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import app.listeners.NewCarsClickListener
 import locale.LocaleManager
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 
 class FormOfAddingNewCarsAddingModificationFragment :
     Fragment(R.layout.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {

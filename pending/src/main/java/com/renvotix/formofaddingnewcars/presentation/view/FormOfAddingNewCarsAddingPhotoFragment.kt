@@ -183,7 +183,7 @@ class FormOfAddingNewCarsAddingPhotoFragment :
 
                         photoUrls.forEach { url ->
                             val id = url.replace(Regex("\\D+"), "").parseStringIntOr(++photoCounter)
-                            photos.add(NewCarPhotoModel(id = id, localPath = url))
+                            photos.add(NewCarPhotoModel(id = id, path = url))
                         }
                         viewModel.addPhotos(photos)
                         viewModel.updateFormStep()
@@ -229,7 +229,7 @@ class FormOfAddingNewCarsAddingPhotoFragment :
                 // Each picked image is copied into the app's own photos directory. The id is the
                 // URI's hash, so picking the same URI twice gives two models with the same id.
                 val path = copyToDir(uri.toFile(contentResolver), photosDirectory)
-                photos.add(NewCarPhotoModel(id = uri.hashCode(), localPath = path))
+                photos.add(NewCarPhotoModel(id = uri.hashCode(), path = path))
             }
 
             viewModel.addPhotos(photos)

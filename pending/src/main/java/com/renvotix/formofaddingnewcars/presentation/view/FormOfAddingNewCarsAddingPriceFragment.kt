@@ -23,12 +23,10 @@ import com.renvotix.formofaddingnewcars.presentation.viewmodel.FormOfAddingNewCa
 import com.renvotix.formofaddingnewcars.util.ToolbarHelper
 import commonresources.Strings
 import app.dradalin.AddingNewCarsComponent
-import formresources.ActionIds
-import formresources.Layouts
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import app.listeners.NewCarsClickListener
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 
 class FormOfAddingNewCarsAddingPriceFragment :
     Fragment(R.layout.fragment_form_of_adding_new_cars_third_step),

@@ -23,9 +23,7 @@ import com.renvotix.formofaddingnewcars.util.ToolbarHelper
 import java.util.Calendar
 import javax.inject.Inject
 import app.listeners.NewCarsClickListener
-import mediators.AppWithFacade
-import resources.ActionIds
-import resources.Layouts
+import com.renvotix.core_api.mediators.AppWithFacade
 import strings.StringRes
 
 class FormOfAddingNewCarsAddingYearFragment : Fragment(R.layout.fragment_form_of_adding_new_cars_third_step), NewCarsClickListener {

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.renvotix.formofaddingnewcars.databinding.FragmentFormOfAddingNewCarsBinding
-import resources.Layouts
 
 /**
  * The layout is inflated through the constructor argument, and the viewBinding delegate binds to

@@ -25,13 +25,11 @@ import com.renvotix.formofaddingnewcars.presentation.adapters.PublicationAdapter
 import com.renvotix.formofaddingnewcars.presentation.viewmodel.FormOfAddingNewCarsViewModel
 import com.renvotix.formofaddingnewcars.util.ToolbarHelper
 import app.dradalin.AddingNewCarsComponent
-import formresources.ActionIds
-import formresources.Layouts
 import java.io.File
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import app.listeners.PublicationClickListener
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import resources.AlertDialogStyleRes2
 import app.resources2.StringRes2
 

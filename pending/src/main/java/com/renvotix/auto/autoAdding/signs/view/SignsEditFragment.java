@@ -230,7 +230,7 @@ public class SignsEditFragment extends MvpFragment<SignsEditPresenter, ActivityS
         FragmentActivity activity = getActivity();
         if (activity != null) {
             RiaApplication.getAppComponent()
-                    .plus(new SignsEditModule(activity))
+                    .createSignsEditSubcomponent(new SignsEditModule(activity))
                     .inject(this);
         }
     }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.reflect.TypeToken;
 import com.renvotix.auto.R;
 import com.renvotix.auto.Util.NavigationConnectWithUser;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.PhoneFormatter;
 import com.renvotix.auto.feature.AdvertPage.domain.model.AdvertDataModel;
@@ -453,7 +453,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onAddVinClick(View view) {
         analyticSender.sendEvent("vin_code_button_personal_screen", "");
-        Intent intent = new Intent(requireContext(), AutoAddingV2Activity.class);
+        Intent intent = new Intent(requireContext(), AutoAddingActivity.class);
         // Needs promoData to be non-null. The screen closes right after the edit activity starts.
         intent.putExtra("advert_id", promoData.autoId);
         intent.putExtra("promotion", true);

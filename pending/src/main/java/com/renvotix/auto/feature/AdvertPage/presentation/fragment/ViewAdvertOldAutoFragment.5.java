@@ -20,7 +20,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.gson.reflect.TypeToken;
 import com.renvotix.auto.LoginMainActivity;
 import com.renvotix.auto.R;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.customViewElements.CustomScrollViewParallax;
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.feature.AdvertPage.domain.model.AdvertDataModel;
@@ -687,7 +687,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                                     ViewAdvertOldAutoFragment.setEditRequested(ViewAdvertOldAutoFragment.this, false);
                                     Intent intent = new Intent(
                                             ViewAdvertOldAutoFragment.this.getContext(),
-                                            AutoAddingV2Activity.class
+                                            AutoAddingActivity.class
                                     );
                                     intent.putExtra(
                                             "advert_id",

@@ -32,7 +32,7 @@ import com.renvotix.auto.Mymenu.UserProfileActivity;
 import com.renvotix.auto.PhotoGalleryListActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.Util.NavigationConnectWithUser;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.customViewElements.CustomScrollViewParallax;
 import com.renvotix.auto.feature.AdvertPage.domain.model.AdvertDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.BottomInfoButton;
@@ -620,7 +620,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 // with its options only once.
                 if (actionPending) {
                     actionPending = false;
-                    Intent newIntent = new Intent(getContext(), AutoAddingV2Activity.class);
+                    Intent newIntent = new Intent(getContext(), AutoAddingActivity.class);
                     newIntent.putExtra("advert_id", advertInfo.getAdvertId());
                     // The "promotion" extra carries the value from before archivePending is set to
                     // true on the next line.

@@ -18,7 +18,7 @@ import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.SearchHistoryActivityOldAuto;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.core.activity.BaseActivityCallback;
 import com.renvotix.auto.core.view.BaseFragment;
 import com.renvotix.auto.core.view.ViewModel;
@@ -387,7 +387,7 @@ public class MainScreenFragment extends BaseFragment<MainScreenPresenter, Fragme
                         // A user id above 0 opens the adding form directly; otherwise login opens
                         // with "adding" as the target.
                         if (((MainScreenPresenter) presenter).getUserId() > 0) {
-                            Intent intent = new Intent(requireContext(), AutoAddingV2Activity.class);
+                            Intent intent = new Intent(requireContext(), AutoAddingActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                         } else {

@@ -45,7 +45,7 @@ import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.autoAdding.ModeratorRejectionActivity;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.core.view.BaseFragment;
 import com.renvotix.auto.databinding.FragmentActiveAdvertsBinding;
 import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity;
@@ -249,7 +249,7 @@ public class ActiveAdvertsFragment extends BaseFragment<PelsaVanMenuActiveAdvert
 
     private void onAddVideoMessageButtonClick(PelsaVanMenuItem item) {
         analyticSender.sendEventComplexAnalytics("record_videomessage_myadv_button", "");
-        Intent intent = new Intent(getContext(), AutoAddingV2Activity.class);
+        Intent intent = new Intent(getContext(), AutoAddingActivity.class);
         intent.putExtra("advert_id", ((PelsaVanMenuItemViewModel) item.getViewModel()).getId());
         intent.putExtra("promotion", true);
         intent.putExtra("video_message_click", true);
@@ -369,7 +369,7 @@ public class ActiveAdvertsFragment extends BaseFragment<PelsaVanMenuActiveAdvert
     }
 
     private void openEditAdvertVideoMessage(PelsaVanMenuItem item) {
-        Intent intent = new Intent(getContext(), AutoAddingV2Activity.class);
+        Intent intent = new Intent(getContext(), AutoAddingActivity.class);
         intent.putExtra("advert_id", ((PelsaVanMenuItemViewModel) item.getViewModel()).getId());
         intent.putExtra("promotion", true);
         intent.putExtra("video_message_click", true);
@@ -377,14 +377,14 @@ public class ActiveAdvertsFragment extends BaseFragment<PelsaVanMenuActiveAdvert
     }
 
     private void openEditAdvertPhotoWindow(PelsaVanMenuItem item) {
-        Intent changePhotoIntent = new Intent(getContext(), AutoAddingV2Activity.class);
+        Intent changePhotoIntent = new Intent(getContext(), AutoAddingActivity.class);
         changePhotoIntent.putExtra("advert_id", ((PelsaVanMenuItemViewModel) item.getViewModel()).getId());
         changePhotoIntent.putExtra("promotion", true);
         startActivity(changePhotoIntent);
     }
 
     private void openEditAdvertPriceWindow(PelsaVanMenuItem item) {
-        Intent editPriceIntent = new Intent(getContext(), AutoAddingV2Activity.class);
+        Intent editPriceIntent = new Intent(getContext(), AutoAddingActivity.class);
         editPriceIntent.putExtra("advert_id", ((PelsaVanMenuItemViewModel) item.getViewModel()).getId());
         editPriceIntent.putExtra("promotion", true);
         editPriceIntent.putExtra("edit_price", true);
@@ -393,7 +393,7 @@ public class ActiveAdvertsFragment extends BaseFragment<PelsaVanMenuActiveAdvert
     }
 
     private void openEditAdvertWindow(PelsaVanMenuItem item) {
-        Intent editAdvertIntent = new Intent(getContext(), AutoAddingV2Activity.class);
+        Intent editAdvertIntent = new Intent(getContext(), AutoAddingActivity.class);
         editAdvertIntent.putExtra("advert_id", ((PelsaVanMenuItemViewModel) item.getViewModel()).getId());
         int status = ((PelsaVanMenuItemViewModel) item.getViewModel()).getAdvertStatusId();
         boolean advertType = ((PelsaVanMenuItemViewModel) item.getViewModel()).getCanEdit();

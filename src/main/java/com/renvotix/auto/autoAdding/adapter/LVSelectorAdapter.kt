@@ -85,7 +85,7 @@ internal class LVSelectorAdapter(
 						activePosition = v.tag as Int
 						notifyDataSetChanged()
 						val model = filtereditems.getOrNull(activePosition)
-						singleClickListener(activePosition, model?.value?.o() ?: activePosition.toString())
+						singleClickListener(activePosition, model?.value?.asString ?: activePosition.toString())
 					}
 				}
 
@@ -125,12 +125,12 @@ internal class LVSelectorAdapter(
 							if (!selectedMultiPositions.contains(selectedPos)) {
 								selectedMultiPositions.add(selectedPos)
 								val model = filtereditems.getOrNull(selectedPos)
-								selectedMultiIds.add(model?.value?.o() ?: selectedPos.toString())
+								selectedMultiIds.add(model?.value?.asString ?: selectedPos.toString())
 							}
 						} else {
 							selectedMultiPositions.remove(selectedPos)
 							val model = filtereditems.getOrNull(selectedPos)
-							selectedMultiIds.remove(model?.value?.o() ?: selectedPos.toString())
+							selectedMultiIds.remove(model?.value?.asString ?: selectedPos.toString())
 						}
 						notifyDataSetChanged()
 					}

@@ -1,0 +1,69 @@
+package com.renvotix.auto.autoAdding
+
+import com.renvotix.auto.autoAdding.helper.calculatePriceConverted
+import com.renvotix.auto.autoAdding.helper.detectVIN
+import com.renvotix.auto.autoAdding.helper.getJsonRequest
+import com.renvotix.auto.autoAdding.helper.isFillRequired
+import com.renvotix.auto.autoAdding.model.Attributes
+import com.renvotix.auto.autoAdding.model.BlockItem
+import com.renvotix.auto.autoAdding.model.Element
+import com.renvotix.auto.autoAdding.model.ExchangeRates
+import com.renvotix.auto.autoAdding.model.FormBlock
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The adding form's rules: required-field checks, the converted price, VIN detection, the form sent to the API. */
+@RunWith(RobolectricTestRunner::class)
+class AddFormRulesTest {
+
+    @Test
+    fun requiredInputsRejectZeroesAndBlanksButSelectsOnlyZero() {
+        assertFalse(isFillRequired("singleInput", "000"))
+        assertFalse(isFillRequired("singleInput", " "))
+        assertTrue(isFillRequired("singleInput", "2015"))
+        assertFalse(isFillRequired("inputWithSelect", "0"))
+        assertTrue(isFillRequired("singleSelect", ""))
+        assertFalse(isFillRequired("singleSelect", "0"))
+    }
+
+    @Test
+    fun priceIsConvertedAtTheAskRateOfTheSiblingCurrency() {
+        val rates = arrayListOf(ExchangeRates("USD", "41.0", "41.5", 0f, 0f, "", 0L))
+        val currency = Element(id = "price.currency.id", valueUi = "$")
+        val amount = Element(id = "price.value")
+        val item = BlockItem(element = listOf(amount, currency))
+        assertEquals("41500", calculatePriceConverted(rates, item, amount, "1000"))
+        currency.valueUi = "грн"
+        assertEquals("0", calculatePriceConverted(rates, item, amount, "1000"))
+    }
+
+    @Test
+    fun vinOf18CharactersLosesItsFirstAndForbiddenLettersFail() {
+        assertEquals("WVWZZZ1JZXW000001", detectVIN("#WVWZZZ1JZXW000001"))
+        assertNull(detectVIN("WVWZZZ1JZXW00000I"))
+    }
+
+    @Test
+    fun formRequestTypesValuesAndTakesTheCheckedRadio() {
+        val year = Element(id = "year", valueToSendApi = "2015")
+        val vin = Element(id = "VIN", valueToSendApi = "12345678901234567")
+        val radios = BlockItem(
+            template = "radios",
+            element = listOf(
+                Element(id = "a", valueToSendApi = "1", attributes = Attributes(type = "radio", name = "gearbox")),
+                Element(id = "b", valueToSendApi = "2", attributes = Attributes(type = "radio", checked = true))
+            )
+        )
+        val block = FormBlock(blockItems = mutableListOf(BlockItem(template = "singleInput", element = listOf(year, vin)), radios))
+        val json = getJsonRequest(listOf(block), StateFormAdd.AddForm(), addPhoto = false).asJsonObject
+        assertEquals(2015L, json["year"].asLong)
+        assertTrue(json["VIN"].asJsonPrimitive.isString)
+        assertEquals(2, json["gearbox"].asInt)
+        assertEquals(0, json["deletedPhotoCount"].asInt)
+    }
+}
