@@ -1,11 +1,11 @@
 package app.fragment;
 
 /**
- * Lifecycle hooks forwarded from the activity.
+ * Player open/close hooks that the new-car player fragment forwards to its host activity.
  */
 public interface ActivityLifecycleListener {
 
-    void onResume3();
+    void onPlayerOpened();
 
-    void onPause3();
+    void onPlayerClosed();
 }

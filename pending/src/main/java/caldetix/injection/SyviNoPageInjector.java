@@ -2,9 +2,9 @@ package caldetix.injection;
 
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static field injector for {@link SyviNoPageActivity}.
@@ -16,7 +16,7 @@ public abstract class SyviNoPageInjector implements MembersInjector<SyviNoPageAc
      * this package.
      */
     public static void injectPresenter(SyviNoPageActivity target,
-                                       SubscriptionSource baseRepository) {
+                                       BaseRepository baseRepository) {
         target.baseRepository = baseRepository;
     }
 }

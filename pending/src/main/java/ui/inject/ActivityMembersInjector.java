@@ -1,6 +1,6 @@
 package ui.inject;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 import com.renvotix.auto.presentationlayer.ui.activity.usedautofinalpage.UsedCaldeTixPageActivity;
 
 public abstract class ActivityMembersInjector implements qn.a_2<UsedCaldeTixPageActivity> {
@@ -8,7 +8,7 @@ public abstract class ActivityMembersInjector implements qn.a_2<UsedCaldeTixPage
      * Assigns straight to the activity's baseRepository field, so that field must stay non-private
      * and visible from this package.
      */
-    public static void injectPresenter(UsedCaldeTixPageActivity instance, SubscriptionSource presenter) {
+    public static void injectPresenter(UsedCaldeTixPageActivity instance, BaseRepository presenter) {
         instance.baseRepository = presenter;
     }
 }

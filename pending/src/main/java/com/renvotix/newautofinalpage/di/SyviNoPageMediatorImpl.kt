@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.renvotix.core_api.mediators.SyviNoPageMediator
-import com.renvotix.newautofinalpage.presentation.view.SyviNoPageFragment
+import com.renvotix.newautofinalpage.ui.view.SyviNoPageFragment
 
 class SyviNoPageMediatorImpl: SyviNoPageMediator {
     override fun startSyviNoPageFragment(containerId: Int, fragmentManager: FragmentManager, bundle: Bundle?): Fragment {

@@ -7,11 +7,13 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 import app.binding.CaldeTixPageBinding
 import com.renvotix.auto.DataProviders.AdvertUtils
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.core.activity.BaseActivity
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
 import com.renvotix.common.base.BottomNavActivity
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.parseStringIntOr
@@ -22,13 +24,12 @@ import com.renvotix.newautofinalpage.ui.view.NewAutoSalonDetailsFragment
 import io.reactivex.Single
 import javax.inject.Inject
 import app.fragment.ActivityLifecycleListener
-import navigation.FragmentNavigator
-import app.subscription.SubscriptionSource
+import app.fragment.FragmentNavigator
 
-class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigator, ActivityLifecycleListener {
+class SyviNoPageActivity : BaseActivity(), FragmentNavigator, ActivityLifecycleListener {
 
     @Inject
-    lateinit var baseRepository: SubscriptionSource
+    lateinit var baseRepository: BaseRepository
 
     private var currentUrl = ""
 
@@ -42,7 +43,7 @@ class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigato
 
         super.onCreate(savedInstanceState)
 
-        binding.bottomMenu.navigation.setOnItemSelectedListener(this)
+        (binding as CaldeTixPageBinding).bottomMenu.navigation.setOnItemSelectedListener(this)
 
         initAnimations()
         // This must run before the fragment is chosen, because it sets isSalonPage, salonId and
@@ -56,18 +57,18 @@ class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigato
         // query parameters.
         if (!isSalonPage) {
             val args = intent.extras
-            fragment = SyviNoPageFragment.create(args)
+            fragment = SyviNoPageFragment.newInstance(args)
         } else {
             if (salonId > 0) {
                 val args = intent.extras
-                fragment = NewAutoSalonDetailsFragment.create(args)
+                fragment = NewAutoSalonDetailsFragment.newInstance(args)
             } else {
                 val args = parseQueryBundle(currentUrl)
-                fragment = CatalogSalonsFragment.create(args)
+                fragment = CatalogSalonsFragment.newInstance(args)
             }
         }
 
-        val containerId = binding.fragmentContainer.id
+        val containerId = (binding as CaldeTixPageBinding).fragmentContainer.id
         // The class name is the tag, as in replaceFragment, so a fragment can be found by its
         // class.
         val fragmentTag = fragment.javaClass.name
@@ -117,26 +118,29 @@ class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigato
         }
     }
 
-    override fun replaceFragment(fragment: Fragment, addToBackStack: Boolean) {
+    override fun replaceFragment2(fragment: Fragment, addToBackStack: Boolean) {
         val fragmentTag = fragment.javaClass.name
         supportFragmentManager.beginTransaction()
-            .replace(binding.fragmentContainer.id, fragment, fragmentTag).apply {
+            .replace((binding as CaldeTixPageBinding).fragmentContainer.id, fragment, fragmentTag).apply {
                 if (addToBackStack)
                     // The back stack entry takes the same name as the fragment tag.
                     addToBackStack(fragmentTag)
             }.commit()
     }
 
-    override fun inflateBinding(): CaldeTixPageBinding =
+    override fun inflateBinding(): ViewBinding =
         CaldeTixPageBinding.inflate(layoutInflater)
 
     override fun getNavigationMenuItemId(): Int = 0
 
-    override fun getUnreadChatCount(): Single<*> = baseRepository.getUnreadNotificationCountWithChatCount()
+    override val unreadChatCount: Single<Int>
+        get() = baseRepository.getUnreadNotificationCountWithChatCount() as Single<Int>
 
-    override fun getUnreadNotificationsCounts(): Single<*> = baseRepository.getUnreadNotificationCount()
+    override val unreadNotificationsCounts: Single<Int>
+        get() = baseRepository.getUnreadNotificationCount() as Single<Int>
 
-    override fun getUnreadSubscribesCount(): Single<*> = baseRepository.getSubscribedAdvertCount()
+    override val unreadSubscribesCount: Single<Int>
+        get() = baseRepository.getSubscribedAdvertCount() as Single<Int>
 
     private fun parseQueryBundle(url: String): Bundle {
         val uri = Uri.parse(url)
@@ -160,11 +164,11 @@ class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigato
 
         animFadeIn.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
-                binding.bottomMenu.navigation.visibility = View.GONE
+                (binding as CaldeTixPageBinding).bottomMenu.navigation.visibility = View.GONE
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                binding.bottomMenu.navigation.visibility = View.VISIBLE
+                (binding as CaldeTixPageBinding).bottomMenu.navigation.visibility = View.VISIBLE
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
@@ -172,11 +176,11 @@ class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigato
 
         animFadeOut.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
-                binding.bottomMenu.navigation.visibility = View.VISIBLE
+                (binding as CaldeTixPageBinding).bottomMenu.navigation.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                binding.bottomMenu.navigation.visibility = View.GONE
+                (binding as CaldeTixPageBinding).bottomMenu.navigation.visibility = View.GONE
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
@@ -188,14 +192,14 @@ class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigato
         BottomNavActivity.selectedNavigationItemId = R.id.action_main
     }
 
-    override fun hideBottomNavigation() {
+    override fun onPlayerOpened() {
         // Any fade still running is stopped before the next one starts.
-        binding.bottomMenu.navigation.clearAnimation()
-        binding.bottomMenu.navigation.startAnimation(animFadeOut)
+        (binding as CaldeTixPageBinding).bottomMenu.navigation.clearAnimation()
+        (binding as CaldeTixPageBinding).bottomMenu.navigation.startAnimation(animFadeOut)
     }
 
-    override fun showBottomNavigation() {
-        binding.bottomMenu.navigation.clearAnimation()
-        binding.bottomMenu.navigation.startAnimation(animFadeIn)
+    override fun onPlayerClosed() {
+        (binding as CaldeTixPageBinding).bottomMenu.navigation.clearAnimation()
+        (binding as CaldeTixPageBinding).bottomMenu.navigation.startAnimation(animFadeIn)
     }
 }
