@@ -16,7 +16,7 @@ import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.autoAdding.AdapterCallbacks
 import com.renvotix.auto.autoAdding.model.FormBlock
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.extension.getContextColor
+import com.renvotix.common.util.extension.getColorCompat
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.visible
 
@@ -50,14 +50,14 @@ abstract class FormBlockHeaderModel : EpoxyModelWithHolder<FormBlockHeaderModel.
 
     init {
         // Runs on every construction, before Epoxy sets any attribute.
-        RiaApplication.appComponent.inject(this)
+        RiaApplication.getAppComponent().inject(this)
     }
 
     override fun bind(holder: BlockHolder) {
         holder.stepTitle?.let { stepTitle ->
             stepTitle.text = if (newItem == true) {
                 SpannableStringBuilder().apply {
-                    val redColor = holder.itemView.context.getContextColor(com.renvotix.auto.R.color.main_red)
+                    val redColor = holder.itemView.context.getColorCompat(com.renvotix.auto.R.color.main_red)
                     val colorSpan = ForegroundColorSpan(redColor)
                     // The builder is still empty here, so start is 0 and both spans cover exactly
                     // the five characters of "NEW! ".
