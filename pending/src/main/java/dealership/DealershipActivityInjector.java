@@ -1,21 +1,21 @@
 package dealership;
 
-import mediator.DealershipMediator;
+import com.renvotix.core_api.mediators.DealershipMediator;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
 import com.renvotix.auto.presentationlayer.ui.activity.dealershipcabinet.DealershipActivity;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into an existing activity's fields; values are not checked
  * for null.
  */
-public abstract class DealershipActivityInjector implements FieldInjector {
+public abstract class DealershipActivityInjector implements MembersInjector<DealershipActivity> {
 
-    public static void injectPresenter(DealershipActivity instance, SubscriptionSource listener) {
-        instance.factory = listener;
+    public static void injectPresenter(DealershipActivity instance, BaseRepository listener) {
+        instance.subscriptionSource = listener;
     }
 
     public static void injectAnalytics(DealershipActivity instance, DealershipMediator afluenzaHelper) {

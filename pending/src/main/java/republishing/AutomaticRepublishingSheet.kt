@@ -33,8 +33,8 @@ import app.resources2.ColorRes
 import core.StringRes
 import core.StyleIds
 import app.binding.shared.NotificationSettingsBinding
-import listeners.AutomaticRepublishingListener
-import listeners.RepublishingListener
+import republishing.AutomaticRepublishingListener
+import republishing.RepublishingListener
 import timeslots.TimeSlots
 import app.typeoptions.TypeOptionsAdapter
 import syvino.di.R

@@ -32,8 +32,8 @@ import com.renvotix.common.util.extension.uncheck
 import com.renvotix.core_api.dto.AutomaticRepublishingData
 import com.renvotix.core_api.dto.TypeOptions
 import timeslots.TimeSlots
-import listener.AutomaticRepublishingListener
-import listener.RepublishingListener
+import republishing.AutomaticRepublishingListener
+import republishing.RepublishingListener
 
 class RepublishingFragment : Fragment(), RepublishingListener {
 
@@ -334,7 +334,7 @@ class RepublishingFragment : Fragment(), RepublishingListener {
             button.setOnClickListener {
                 // Passes the data as edited in place by this screen. It is null when the fragment
                 // was created without data.
-                republishingHandler?.onRepublish(republishingData)
+                republishingHandler?.onSave(republishingData)
             }
         }
     }

@@ -60,7 +60,7 @@ class TypeOptionsAdapter(
   // Redraws the list and hands the chosen option to the listener
   private fun View.onOptionClick(item: TypeOptions?) {
     notifyDataSetChanged()
-    clickHandler.onTypeOptionSelected(item)
+    clickHandler.onTypeSelected(item)
   }
 
   private class ViewHolder {

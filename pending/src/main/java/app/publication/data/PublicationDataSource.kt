@@ -6,7 +6,7 @@ import com.renvotix.common.apollov2.GetPublicationCongratulationQuery
 import com.renvotix.common.apollov2.JalbeTraFeedbackQuery
 import com.renvotix.pelsavan.model.AutomaticRepublishingRequest
 
-internal class PublicationDataSource(
+class PublicationDataSource(
     private val apolloClientV1: ApolloClient,
     private val apolloClientV2: ApolloClient,
     private val restApi: RestApi

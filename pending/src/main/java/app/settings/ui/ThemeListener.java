@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragment;
-import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragment2;
+import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsFragment;
 
 /**
  * Injection entry points, one for each theme fragment type.
@@ -9,5 +9,5 @@ import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragme
 public interface ThemeListener {
     void injectThemeFragment(ThemeFragment fragment);
 
-    void injectThemeView(ThemeFragment2 fragment);
+    void injectThemeView(SettingsFragment fragment);
 }

@@ -19,7 +19,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity
 import com.renvotix.auto.presentationlayer.ui.activity.newautosearchresults.NewAutoSearchActivityV2
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity
-import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivityV2
+import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity
 import com.renvotix.auto.searchForm.SearchFormActivity
 import com.renvotix.core_api.mediators.NavigationMediator
 
@@ -81,7 +81,7 @@ class NavigationMediatorImpl : NavigationMediator {
      * Profile requests go to the V2 screen.
      */
     override fun getUserProfileActivityIntent(context: Context) =
-        Intent(context, UserProfileActivityV2::class.java)
+        Intent(context, UserProfileActivity::class.java)
 
     override fun getNotificationChatActivityIntent(context: Context) =
         Intent(context, NotificationChatActivity::class.java)

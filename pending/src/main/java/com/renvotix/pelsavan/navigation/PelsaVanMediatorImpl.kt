@@ -94,4 +94,15 @@ class PelsaVanMediatorImpl : PelsaVanMediator {
         return changePhonesFragment
     }
 
+    override fun replaceFragment(
+        @IdRes idc: Int,
+        fragmentManager: FragmentManager,
+        current: Fragment,
+        next: Fragment,
+        addToBackStack: Boolean
+    ) {
+        val transaction = fragmentManager.beginTransaction().hide(current).add(idc, next)
+        if (addToBackStack) transaction.addToBackStack(null)
+        transaction.commit()
+    }
 }

@@ -9,7 +9,6 @@ import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate
 import com.renvotix.login.viewmodel.LoginViewModel
 import app.login.di.LoginComponent
-import app.fragment.FilterState
 import app.fragment.FragmentNavigator
 import javax.inject.Inject
 import com.renvotix.core_api.mediators.AppWithFacade
@@ -33,7 +32,7 @@ abstract class BaseLoginFragment : Fragment() {
      */
     protected var flowHost: FragmentNavigator? = null
         private set
-    protected var loginHost: FilterState? = null
+    protected var loginHost: LoginHost? = null
         private set
 
     /**
@@ -69,6 +68,6 @@ abstract class BaseLoginFragment : Fragment() {
 
         // Each host stays null when the activity does not implement that interface.
         flowHost = context as? FragmentNavigator
-        loginHost = context as? FilterState
+        loginHost = context as? LoginHost
     }
 }

@@ -339,7 +339,7 @@ class DiiaFragment : BaseLoginFragment() {
         // nothing.
         if (needReturnToIntroduction) {
             openIntroduction(true, confirmedOwnerDia)
-        } else if (loginHost?.isSameFilter(viewModel.pendingPhoneNumber ?: "", "") == false) {
+        } else if (loginHost?.navigateByTarget(viewModel.pendingPhoneNumber ?: "", "") == false) {
             requireActivity().finish()
         }
     }

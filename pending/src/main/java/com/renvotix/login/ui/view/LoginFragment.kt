@@ -649,7 +649,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
         // before Facebook or email.
         sendClearProfileBroadcast()
         // The builder's argument is the server client ID, taken here from loginHost's title.
-        val filterByAuthorizedAccounts = GetSignInWithGoogleOption.Builder(loginHost?.title ?: "")
+        val filterByAuthorizedAccounts = GetSignInWithGoogleOption.Builder(loginHost?.googleServerClientId ?: "")
             .build()
         val request = GetCredentialRequest.Builder()
             .addCredentialOption(filterByAuthorizedAccounts)
@@ -827,7 +827,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
     private fun launchTelegramLogin() {
         val telegramLoginConfig = h_2.b_2().apply {
             a = APP_TELEGRAM_ID
-            c = loginHost?.subtitle
+            c = loginHost?.telegramPublicKey
             d = telegramGuid
             b = a_2("phone_number", "email")
         }
@@ -903,7 +903,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
         viewModel.syncNotepad()
         viewModel.updateUserLoginStatus(sPrefManager.preferences, "1", riaSPrefManager.clientId, parseStringIntOr(response?.data?.userId, -1), sPrefManager.userToken, isPlayServicesAvailable(requireActivity()))
 
-        loginHost?.notifyLoggedIn()
+        loginHost?.clear()
         viewModel.notifyLoginChanged()
         viewModel.sendAnalyticContent(analyticsParams(requireContext(), "login", sPrefManager))
         requireActivity().sendBroadcast(

@@ -404,7 +404,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
         )
 
         // A null pending phone number is passed as "". With no loginHost the result is null.
-        val shouldFinishActivity = loginHost?.isSameFilter(
+        val shouldFinishActivity = loginHost?.navigateByTarget(
             viewModel.getPendingPhoneNumber() ?: "",
             ""
         )

@@ -3,7 +3,7 @@ package com.renvotix.pelsavan.presentation.view
 import com.renvotix.common.util.extension.runAction
 import com.renvotix.core_api.dto.AutomaticRepublishingData
 import com.renvotix.pelsavan.model.AutomaticRepublishingRequest
-import listener.AutomaticRepublishingListener
+import republishing.AutomaticRepublishingListener
 import republishing.AutomaticRepublishingSheet
 
 class AutomaticRepublishingHandler(

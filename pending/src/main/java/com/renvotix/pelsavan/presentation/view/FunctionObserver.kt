@@ -3,32 +3,32 @@ package com.renvotix.pelsavan.presentation.view
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-/**
- * Equality and hash go by the wrapped function, so a new wrapper around the same lambda matches an
- * observer that is already registered.
- */
-private class FunctionObserver<T>(private val function: Function1<T?, kotlin.Unit?>) : Observer<T>, FunctionAdapter {
+// Observer that forwards values to a function; equality follows the wrapped function.
+internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    /**
+     * Two wrappers around the same function are equal, so a new wrapper matches one already
+     * registered.
+     */
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is FunctionAdapter) {
-            val thisFunction = function
-            val thatFunction = (other as FunctionAdapter).getFunctionDelegate()
-            return thisFunction == thatFunction
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            functionDelegate == other.functionDelegate
+        } else {
+            false
         }
-        return false
     }
 
     override fun getFunctionDelegate(): Function<*> {
         return function
     }
 
+    /**
+     * Kept consistent with equals.
+     */
     override fun hashCode(): Int {
-        return getFunctionDelegate().hashCode()
+        return functionDelegate.hashCode()
     }
 
-    /**
-     * A null value is passed on to the function unchanged.
-     */
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 }

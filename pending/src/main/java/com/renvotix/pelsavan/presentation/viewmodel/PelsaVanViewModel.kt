@@ -1,19 +1,503 @@
 package com.renvotix.pelsavan.presentation.viewmodel
 
-import resources.StringRes
+import android.content.SharedPreferences
+import android.view.View
+import android.widget.Button
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.resources2.StringRes2
+import com.renvotix.common.apollov2.Allerts_v2Query
+import com.renvotix.common.apollov2.AssignPhoneMutation
+import com.renvotix.common.apollov2.CabinetFilterQuery
 import com.renvotix.common.apollov2.PelsaVanV2Query
+import com.renvotix.common.apollov2.PhonesForAdvertsQuery
+import com.renvotix.common.apollov2.type.InputPhoneForChange
+import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.Logger
+import com.renvotix.common.util.extension.isValidUser
 import com.renvotix.core_api.dto.RepublishingData
+import com.renvotix.pelsavan.model.AutomaticRepublishingRequest
 import com.renvotix.pelsavan.model.FilterModel
 import com.renvotix.pelsavan.model.LoginRequestModel
 import com.renvotix.pelsavan.model.MessageData
+import com.renvotix.pelsavan.model.PagePagination
+import com.renvotix.pelsavan.model.PelsaVanCountModel
 import com.renvotix.pelsavan.model.RemoveAdvertData
 import com.renvotix.pelsavan.model.SortModel
+import com.renvotix.pelsavan.model.UserValidationResponseModel
+import com.renvotix.pelsavan.model.ValidateUserData
+import com.renvotix.pelsavan.model.ValidateUserError
 import com.renvotix.pelsavan.model.isFilterDefault
+import com.renvotix.pelsavan.presentation.view.AdvertActionCallback
+import com.renvotix.pelsavan.repositories.PelsaVanRepository
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import locale.LocaleManager
+import q0.n0_2
+import resources.StringRes
 
-class PelsaVanViewModel :
+class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(),
     PelsaVanViewModelContract {
+
+    companion object {
+        private const val TAG = "PelsaVanViewModel"
+        val maxRetries = 5
+    }
+
+    // ─── Live Data Exposed to UI ───────────────────────────────────────────────
+    private val _loginRequiredData = MutableLiveData<Boolean?>()
+    private val _validatedUserData = MutableLiveData<ValidateUserData?>()
+    private val _userMessageData = MutableLiveData<Allerts_v2Query.Cabinet_adverts?>()
+    private val _countsData = MutableLiveData<PelsaVanCountModel?>()
+    private val _errorData = MutableLiveData<ValidateUserError?>()
+    private val _pagedAdvertsData = MutableLiveData<Any?>()
+
+    private val _userConfirmRequiredData = MutableLiveData<ValidateUserError?>()
+    private val _userRestrictedData = MutableLiveData<ValidateUserError?>()
+    private val _userDeclinedData = MutableLiveData<ValidateUserError?>()
+    private val _userFailedData = MutableLiveData<ValidateUserError?>()
+    private val _phoneSaveData = MutableLiveData<Any?>()
+    private val _advertsCount = MutableLiveData<Any?>()
+    private val _filterOptionsData = MutableLiveData<Pair<Any?, Int>>()
+    private val _filtersCountData = MutableLiveData<Any?>()
+    private val _cabinetFiltersData = MutableLiveData<Pair<CabinetFilterQuery.Data?, Int>>()
+    private val _phonesData = MutableLiveData<Any?>()
+    private val _unpaidData = MutableLiveData<Any?>()
+    private val _draftData = MutableLiveData<Any?>()
+    private val _relistData = MutableLiveData<Any?>()
+    private val _archiveAdvertsData = MutableLiveData<Any?>()
+    private val _messageData = MutableLiveData<MessageData?>()
+    private val _sendStatusData = MutableLiveData<Any?>()
+    private val _messageStatusData = MutableLiveData<Any?>()
+    private val _promotionData = MutableLiveData<Any?>()
+    private val _blockedData = MutableLiveData<Any?>()
+    private val _pagesData = MutableLiveData<Any?>()
+    private val _filterListData = MutableLiveData<Any?>()
+
+    private val _loginRequiredFlow = MutableStateFlow<Boolean?>(null)
+    private val _loginRequiredSharedFlow = _loginRequiredFlow.asStateFlow()
+
+    // Advert counters
+    private var unpaidCount: Int = 0
+    private var archiveCount: Int = 0
+    private var draftCount: Int = 0
+    private var activeCount: Int = 0
+
+    // Filter and sort state
+    private var activeFilter: FilterModel? = null
+    private var cabinetFilter: FilterModel? = null
+    private var archiveFilter: FilterModel? = null
+    private var draftFilter: FilterModel? = null
+    private var activeSort: SortModel? = null
+    private var cabinetSort: SortModel? = null
+    private var archiveSort: SortModel? = null
+    private var draftSort: SortModel? = null
+
+    // Pagination state
+    lateinit var paginationDataActive: PagePagination
+    lateinit var paginationDataArchive: PagePagination
+    lateinit var paginationDataDraft: PagePagination
+    lateinit var paginationDataUnpaid: PagePagination
+
+    // Loading flags
+    private var isActiveLoading: Boolean = false
+    private var isArchiveLoading: Boolean = false
+
+    private var retryCount = 0
+
+    /**
+     * setValue must be called on the main thread. The posts elsewhere use postValue because they
+     * may run off it.
+     */
+    fun clearUserMessage() {
+        _userMessageData.value = null
+    }
+
+    // ─── Public Live Data Getters ──────────────────────────────────────────────
+    val loginRequiredData: LiveData<Boolean?>           get() = _loginRequiredData
+    val validatedUserData: LiveData<ValidateUserData?>  get() = _validatedUserData
+    val countsData: LiveData<PelsaVanCountModel?>      get() = _countsData
+    val userMessageData: LiveData<Allerts_v2Query.Cabinet_adverts?> get() = _userMessageData
+    val errorData: LiveData<ValidateUserError?>         get() = _errorData
+    val pagedAdvertsData: LiveData<Any?>   get() = _pagedAdvertsData
+
+    val userConfirmRequiredData: LiveData<ValidateUserError?> get() = _userConfirmRequiredData
+    val userRestrictedData: LiveData<ValidateUserError?>      get() = _userRestrictedData
+    val userDeclinedData: LiveData<ValidateUserError?>        get() = _userDeclinedData
+    val userFailedData: LiveData<ValidateUserError?>          get() = _userFailedData
+    val phoneSaveData: LiveData<Any?>           get() = _phoneSaveData
+    val advertsCount: LiveData<Any?>           get() = _advertsCount
+    val filterOptionsData: LiveData<Pair<Any?, Int>> get() = _filterOptionsData
+    val filtersCountData: LiveData<Any?> get() = _filtersCountData
+    val cabinetFiltersData: LiveData<Pair<CabinetFilterQuery.Data?, Int>> get() = _cabinetFiltersData
+    val phonesData: LiveData<Any?> get() = _phonesData
+    val unpaidData: LiveData<Any?> get() = _unpaidData
+    val draftData: LiveData<Any?> get() = _draftData
+    val relistData: LiveData<Any?> get() = _relistData
+    val archiveAdvertsData: LiveData<Any?> get() = _archiveAdvertsData
+    val messageData: LiveData<MessageData?> get() = _messageData
+    val sendStatusData: LiveData<Any?> get() = _sendStatusData
+    val messageStatusData: LiveData<Any?> get() = _messageStatusData
+    val promotionData: LiveData<Any?> get() = _promotionData
+    val blockedData: LiveData<Any?> get() = _blockedData
+    val pagesData: LiveData<Any?> get() = _pagesData
+    val filterListData: LiveData<Any?> get() = _filterListData
+
+    /**
+     * These expose the same backing fields as the read-only getters above, so a value written here
+     * reaches every observer of the LiveData version.
+     */
+    val relistMutableData: MutableLiveData<Any?> get() = _relistData
+    val promotionMutableData: MutableLiveData<Any?> get() = _promotionData
+    val blockedMutableData: MutableLiveData<Any?> get() = _blockedData
+    val pagesMutableData: MutableLiveData<Any?> get() = _pagesData
+
+    val loginRequiredSharedFlow: StateFlow<Boolean?> get() = _loginRequiredSharedFlow
+
+    fun setLoginRequired(state: Boolean? = null) {
+        // StateFlow does not re-emit a value equal to the current one, so setting the same state
+        // twice notifies collectors only once.
+        _loginRequiredFlow.update { state }
+    }
+
+    // ─── Getters / Setters ────────────────────────────────────────────────────
+    fun getActiveCount(): Int              = activeCount
+    fun setActiveCount(value: Int)         { activeCount = value }
+
+    fun getArchiveCount(): Int             = archiveCount
+    fun setArchiveCount(value: Int)        { archiveCount = value }
+
+    fun getUnpaidCount(): Int              = unpaidCount
+
+    fun getDraftCount(): Int               = draftCount
+    fun setDraftCount(value: Int)          { draftCount = value }
+
+    fun isActiveLoading(): Boolean         = isActiveLoading
+    fun setActiveLoading(v: Boolean)       { isActiveLoading = v }
+
+    fun isArchiveLoading(): Boolean        = isArchiveLoading
+    fun setArchiveLoading(v: Boolean)      { isArchiveLoading = v }
+
+    fun getActiveFilter(): FilterModel?    = activeFilter
+    fun setActiveFilter(f: FilterModel?)   { activeFilter = f }
+
+    fun getActiveSort(): SortModel?        = activeSort
+    fun setActiveSort(s: SortModel?)       { activeSort = s }
+
+    fun getCabinetFilter(): FilterModel?   = cabinetFilter
+    fun setCabinetFilter(f: FilterModel?)  { cabinetFilter = f }
+
+    fun getCabinetSort(): SortModel?   = cabinetSort
+    fun setCabinetSort(f: SortModel?)  { cabinetSort = f }
+
+    fun getArchiveFilter(): FilterModel?   = archiveFilter
+    fun setArchiveFilter(f: FilterModel?)  { archiveFilter = f }
+
+    fun getArchiveSort(): SortModel?   = archiveSort
+    fun setArchiveSort(s: SortModel?)  { archiveSort = s }
+
+    fun getDraftFilter(): FilterModel? = draftFilter
+    fun setDraftFilter(f: FilterModel?)  { draftFilter = f }
+    fun getDraftSort(): SortModel? = draftSort
+    fun setDraftSort(s: SortModel?)  { draftSort = s }
+    fun setUnpaidCount(value: Int)         { unpaidCount = value }
+
+    // ── Save Phone Data to repositories ──────────────────────────────────────
+    fun assignPhone(
+        phones: List<InputPhoneForChange>,
+        advertId: String,
+        phonesSaveButton: Button,
+        callback: AdvertActionCallback
+    ) {
+        viewModelScope.launch {
+            runCatching {
+                repository.assignPhone(
+                    AssignPhoneMutation(advertId, phones)
+                )
+            }.onSuccess {
+                // The button is hidden once the save succeeds and shown again on failure, so the
+                // user can retry. This View is touched from viewModelScope, which runs on the main
+                // dispatcher.
+                phonesSaveButton.visibility = View.GONE
+                callback.onSuccess()
+            }.onFailure {
+                phonesSaveButton.visibility = View.VISIBLE
+                callback.onActionPerformed()
+            }
+        }
+    }
+
+    // ── Load Current Page ─────────────────────────────────────────────
+    fun getPelsaVan(currentPage: Int = 20, limit: Int, type: String) {
+        viewModelScope.launch {
+            getPelsaVanJob(type, this@PelsaVanViewModel, currentPage, limit)
+        }
+    }
+
+    // ── Load Adverts Count ─────────────────────────────────────────────
+    fun getPelsaVanCount() {
+        viewModelScope.launch {
+            repository.getPelsaVanCount()
+                .onSuccess { counts ->
+                    _countsData.postValue(counts?.firstOrNull())
+                }
+        }
+    }
+
+    // ── Load Phones for Advert ────────────────────────────────────────
+    fun getPelsaVanPhones(userId: String, advertId: String) {
+        viewModelScope.launch {
+            runCatching {
+                    repository.loadPhonesForAdverts(PhonesForAdvertsQuery(userId, advertId))
+            }.onSuccess { response ->
+                _phonesData.postValue(response.c?.getPhonesForAdvert)
+            }
+        }
+    }
+
+    // Phone validation
+
+    // ── Validate User Data ────────────────────────────────────────────────
+    fun validateUser(
+        action: Int,
+        advert: PelsaVanV2Query.Advert,
+        screenName: String
+    ) {
+        viewModelScope.launch {
+            val result = repository.validateUser("https://accounts.example/user-info")
+
+            result.onSuccess { userInfo ->
+                if (!isValidUser(userInfo)) {
+                    _errorData.postValue(ValidateUserError(screenName))
+                    return@onSuccess
+                }
+
+                // The result is awaited straight away, so the branch below always works on the
+                // final status code.
+                val status = async {
+                    resolveUserStatus(userInfo)
+                }
+
+                // 2: no phones, 3: blocked, 6: phone not inspected, 7: phone check failed
+                when (status.await()) {
+                    2 -> {
+                        _userConfirmRequiredData.postValue(ValidateUserError(screenName))
+                    }
+                    3 -> {
+                        _userRestrictedData.postValue(ValidateUserError(screenName))
+                    }
+                    6 -> {
+                        _userDeclinedData.postValue(ValidateUserError(screenName))
+                    }
+                    7 -> {
+                        _userFailedData.postValue(ValidateUserError(screenName))
+                    }
+                    else -> {
+                        // postValue delivers only the latest value if several posts land before
+                        // the main thread runs, so rapid repeated validations can drop earlier
+                        // results.
+                        _validatedUserData.postValue(ValidateUserData(action, advert, screenName))
+                    }
+                }
+            }.onFailure {
+                _errorData.postValue(ValidateUserError(screenName))
+            }
+        }
+    }
+
+    /**
+     * Resolve user validation status from model.
+     * Returns current flow exit code.
+     */
+    suspend fun resolveUserStatus(userInfo: UserValidationResponseModel?): Int {
+        // A null userInfo counts as having no phones, so it resolves to 2.
+        val hasPhones = !userInfo?.userPhones.isNullOrEmpty()
+
+        // 1. Phones validation
+        var status = if (hasPhones) 1 else 2
+
+        // 2. Block validation
+        if (status == 1) {
+            when {
+                // Only isBlocked values of 1 or 0 change the status. Any other value keeps status
+                // 1 and still goes on to the phone check.
+                userInfo?.isBlocked == 1 -> status = 3
+                userInfo?.isBlocked == 0 -> status = 4
+            }
+        }
+
+        // 3. Missing phones and blocked users stop here, the rest go on to the phone ownership check
+        if (status != 2 && status != 3) {
+            return checkPhone(userInfo?.userId)
+        }
+        return status
+    }
+
+
+    // ── Check Phone Data ──────────────────────────────────────────────────
+    suspend fun checkPhone(userId: Int?): Int {
+        val checkPhoneUrl = "https://listings.example/users/phone/$userId/confirmed"
+        // The 0 is only a placeholder. Exactly one of onSuccess or onFailure runs on the Result,
+        // so the value is overwritten before it is returned.
+        var status = 0
+
+        // 5: phone inspected, 6: phone not inspected, 7: request failed
+        repository.checkPhone(checkPhoneUrl)
+            .onSuccess { userPhoneInfo ->
+                status = if (userPhoneInfo != null && userPhoneInfo.userIsInspected) 5 else 6
+            }.onFailure {
+                status = 7
+            }
+
+        return status
+    }
+
+    // Login validation
+    // ── Check User Is Logged In ───────────────────────────────────────────
+    fun checkUserIsLoggedIn(action: Int, advert: PelsaVanV2Query.Advert, sPref: SharedPreferences, screenName: String) {
+        viewModelScope.launch {
+            val result = repository.checkUserIsLoggedIn("https://accounts.example/mobile/check-psp")
+
+            // If the login check fails, nothing is posted, so the UI gets no signal at all for
+            // this action.
+            if (result.isFailure) return@launch
+
+            val responseModel = result.getOrNull()
+
+            // load cached credentials
+            val userLogin = sPref.getString("user_login", "")
+            val userPswd = sPref.getString("user_pswd", "")
+            val webClientId = sPref.getString("webClientID", "")
+
+            // Any status other than 0 or 2 goes on to user validation
+            if (responseModel?.status != 0 &&
+                responseModel?.status != 2) {
+                validateUser(action, advert, screenName)
+                return@launch
+            }
+
+            // Login required
+            if (!userLogin.isNullOrBlank() &&
+                !userPswd.isNullOrBlank() &&
+                retryCount < 2) {
+                retryCount += 2
+                reloginUser(userLogin, userPswd, webClientId, action, advert, screenName)
+            } else {
+                _loginRequiredData.postValue(true)
+            }
+        }
+    }
+
+    // ── Re-Login User ─────────────────────────────────────────────────────
+    fun reloginUser(
+        userLogin: String?,
+        userPswd: String?,
+        webClientId: String?,
+        action: Int,
+        advert: PelsaVanV2Query.Advert,
+        screenName: String) {
+        viewModelScope.launch {
+            reloginUserJob(userLogin, userPswd, webClientId, this@PelsaVanViewModel, action, advert, screenName)
+        }
+    }
+
+
+    fun getUserMessage(target: String = "cabinet_adverts") {
+        viewModelScope.launch {
+            runCatching {
+                repository.loadAlerts(
+                    Allerts_v2Query(
+                        lang = LocaleManager.getPreferenceVersion().toString(),
+                        target = target,
+                        theme = n0_2.a.c(DeviceUtils.getThemeMode())
+                    )
+                )
+            }.onSuccess { response ->
+                _userMessageData.postValue(response.c?.getAllertsMessages_v2?.cabinet_adverts)
+            }
+        }
+    }
+
+    fun getCabinetFiltersData(data: CabinetFilterQuery, fromFragment: Int) {
+        viewModelScope.launch {
+            runCatching {
+                repository.loadCabinetFilter(data)
+            }.onSuccess { response ->
+                val cabinetFilter = response.c
+                // fromFragment travels with the result so the observer can tell which screen asked
+                // for it, because several screens share this LiveData.
+                _cabinetFiltersData.postValue(cabinetFilter to fromFragment)
+            }
+        }
+    }
+
+    /**
+     * This sends the same query as getCabinetFiltersData but posts only the cabinetFilter part,
+     * and without the fragment tag.
+     */
+    fun getCabinetFiltersCount(data: CabinetFilterQuery) {
+        viewModelScope.launch {
+            runCatching {
+                repository.loadCabinetFilter(data)
+            }.onSuccess { response ->
+                val cabinetFilter = response.c?.cabinetFilter
+                _filtersCountData.postValue(cabinetFilter)
+            }
+        }
+    }
+
+    fun removeMyAdvertToArchive(adv: Int, action: Int, available: Int, screenName: String) {
+        viewModelScope.launch {
+            removeAdvertToArchiveJob(action, adv, this@PelsaVanViewModel, screenName, available)
+        }
+    }
+
+    fun removeMyAdvertFromArchive(adv: Int, action: Int, screenName: String) {
+        viewModelScope.launch {
+            removeAdvertFromArchiveJob(adv, this@PelsaVanViewModel, screenName, action)
+        }
+    }
+    fun sendSalesReportsInfo(adv: Int, sold: Int, currency: String, screenName: String) {
+        viewModelScope.launch {
+            salesReportsJob(adv, sold, currency, this@PelsaVanViewModel, screenName)
+        }
+    }
+    fun getAutomaticRepublishingData(screenName: String, typeId: Int = 0) {
+        viewModelScope.launch {
+            automaticRepublishingJob(typeId, this@PelsaVanViewModel, screenName)
+        }
+    }
+    fun getSortOptions(data: CabinetFilterQuery, fromFragment: Int) {
+        viewModelScope.launch {
+            runCatching {
+                repository.loadCabinetFilter(data)
+            }.onSuccess { response ->
+                val cabinetFilter = response.c?.cabinetFilter
+                // This has the same payload as filtersCountData, but it is tagged with
+                // fromFragment and delivered on a separate LiveData.
+                _filterOptionsData.postValue(cabinetFilter to fromFragment)
+            }
+        }
+    }
+
+    fun sendAutomaticRepublishingData(screenName: String, data: AutomaticRepublishingRequest) {
+        viewModelScope.launch {
+            repository.sendAutomaticRepublishingData(data)
+                .onSuccess { baseModel ->
+                    if (baseModel?.status != "ok") return@onSuccess
+                    _messageData.postValue(MessageData(screenName, StringRes2.automaticRepublishingSuccess))
+                }.onFailure {
+                    _messageData.postValue(MessageData(screenName, StringRes2.automaticRepublishingError))
+                }
+        }
+    }
+
 
     private suspend fun getPelsaVan(type: String, amountPerPag: Int, page: Int) {
         // runCatching turns any exception from building the query or loading it into a failed

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.SingleFragmentBinding;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
@@ -100,12 +100,12 @@ public class SingleFragmentActivity extends BaseActivity {
 
   @Override
   public Single getUnreadNotificationsCounts() {
-    return counts.loadSearches();
+    return counts.getUnreadNotificationCount();
   }
 
   @Override
   public Single getUnreadChatCount() {
-    return counts.loadSavedAdverts();
+    return counts.getUnreadNotificationCountWithChatCount();
   }
 
   @Override
@@ -154,5 +154,5 @@ public class SingleFragmentActivity extends BaseActivity {
     return result;
   }
 
-  protected SubscriptionSource counts;
+  protected BaseRepository counts;
 }

@@ -1,14 +1,14 @@
 package com.renvotix.auto.presentationlayer.ui.activity;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
-public abstract class SingleFragmentActivityInjector implements qn.a_2 {
+public abstract class SingleFragmentActivityInjector implements dagger.MembersInjector<SingleFragmentActivity> {
 
 
   /**
    * Writes the package-private field directly, so it must share the activity's package.
    */
-  public static void injectCounts(SingleFragmentActivity instance, SubscriptionSource counts) {
+  public static void injectBaseRepository(SingleFragmentActivity instance, BaseRepository counts) {
     instance.counts = counts;
   }
 }

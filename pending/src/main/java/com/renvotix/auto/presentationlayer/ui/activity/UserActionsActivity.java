@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.UserActionsBinding;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
@@ -45,17 +45,17 @@ public class UserActionsActivity extends BaseActivity {
 
   @Override
   public Single getUnreadSubscribesCount() {
-    return counts.loadSavedAdverts();
+    return counts.getSubscribedAdvertCount();
   }
 
   @Override
   public Single getUnreadNotificationsCounts() {
-    return counts.loadSearches();
+    return counts.getUnreadNotificationCount();
   }
 
   @Override
   public Single getUnreadChatCount() {
-    return counts.loadSavedAdverts();
+    return counts.getUnreadNotificationCountWithChatCount();
   }
 
   /**
@@ -151,5 +151,5 @@ public class UserActionsActivity extends BaseActivity {
   private SwipeRefreshLayout refreshLayout;
 
   AnalyticSender analytics;
-  SubscriptionSource counts;
+  BaseRepository counts;
 }

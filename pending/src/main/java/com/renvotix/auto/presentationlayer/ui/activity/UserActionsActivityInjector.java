@@ -2,9 +2,9 @@ package com.renvotix.auto.presentationlayer.ui.activity;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
-public abstract class UserActionsActivityInjector implements qn.a_2 {
+public abstract class UserActionsActivityInjector implements dagger.MembersInjector<UserActionsActivity> {
 
 
   /**
@@ -14,7 +14,7 @@ public abstract class UserActionsActivityInjector implements qn.a_2 {
     instance.analytics = analytics;
   }
 
-  public static void injectCounts(UserActionsActivity instance, SubscriptionSource counts) {
+  public static void injectCounts(UserActionsActivity instance, BaseRepository counts) {
     instance.counts = counts;
   }
 }

@@ -13,8 +13,8 @@ import com.renvotix.auto.core.activity.BaseActivity
 import app.binding.DealershipBinding
 import io.reactivex.Single
 import javax.inject.Inject
-import mediator.DealershipMediator
-import app.subscription.SubscriptionSource
+import com.renvotix.core_api.mediators.DealershipMediator
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
 
 class DealershipActivity : BaseActivity<DealershipBinding>() {
 
@@ -22,7 +22,7 @@ class DealershipActivity : BaseActivity<DealershipBinding>() {
     lateinit var dealershipMediator: DealershipMediator
 
     @Inject
-    lateinit var subscriptionSource: SubscriptionSource
+    lateinit var subscriptionSource: BaseRepository
 
     private val logoutReceiver = object : BroadcastReceiver() {
         // Any logout broadcast closes this screen; the intent's contents are ignored.
@@ -52,7 +52,7 @@ class DealershipActivity : BaseActivity<DealershipBinding>() {
      * extras.
      */
     fun addDealershipFragmentFromBundle(bundle: Bundle) {
-        dealershipMediator.addFragmentFromBundle(
+        dealershipMediator.startDealershipFragment(
             R.id.frame_layout, supportFragmentManager, bundle
         )
     }
@@ -88,7 +88,7 @@ class DealershipActivity : BaseActivity<DealershipBinding>() {
      * intent.extras is null when the activity was started without extras and is passed on as is.
      */
     private fun addDealershipFragment() {
-        dealershipMediator.addFragment(
+        dealershipMediator.startDealershipFragment(
             R.id.frame_layout, supportFragmentManager, intent.extras
         )
     }

@@ -8,18 +8,18 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 import app.binding.AddingNewCarsBinding
-import mediator.FormOfAddingNewCarsMediator
+import com.renvotix.core_api.mediators.FormOfAddingNewCarsMediator
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.core.activity.BaseActivity
 import com.renvotix.common.base.BottomNavActivity
-import com.renvotix.common.util.extension.dpToPx
+import com.renvotix.common.util.extension.DimensionUtils.dpToPx
 import io.reactivex.Single
 import java.util.Objects
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-class FormOfAddingNewCarsActivity : BaseActivity() {
+class FormOfAddingNewCarsActivity : BaseActivity<AddingNewCarsBinding>() {
     @Inject
     lateinit var formOfAddingNewCarsMediator: FormOfAddingNewCarsMediator
 
@@ -49,11 +49,11 @@ class FormOfAddingNewCarsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the mediator and other injected fields are set
         // before the base setup runs and before attachFragment uses them.
-        RiaApplication.getAppComponent().injectFormOfAddingNewCarsActivity(this);
+        RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState);
         (binding as AddingNewCarsBinding).bottomMenu.bottomNavigation
             .setOnItemSelectedListener(this);
-        formOfAddingNewCarsMediator.attachFragment(
+        formOfAddingNewCarsMediator.startFormOfAddingNewCarsFragment(
             R.id.fragment_container, getSupportFragmentManager(),
             getIntent().getExtras()
         )
@@ -71,8 +71,8 @@ class FormOfAddingNewCarsActivity : BaseActivity() {
             Navigation.findNavController(this, R.id.navHostFragment)
         // On the publication step, Up asks for confirmation instead of navigating. Returning false
         // leaves the back stack untouched; only the dialog's positive button closes the screen.
-        return if (Objects.nonNull(navController.getCurrentDestination())
-            && Objects.requireNonNull<NavDestination>(navController.getCurrentDestination()).getId() == R.id.formOfAddingNewCarsPublicationFragment
+        return if (Objects.nonNull(navController.currentDestination)
+            && Objects.requireNonNull<NavDestination>(navController.currentDestination).id == R.id.formOfAddingNewCarsPublicationFragment
         ) {
             showCloseDialog()
             false
@@ -92,7 +92,7 @@ class FormOfAddingNewCarsActivity : BaseActivity() {
         // Set the positive button text and action
         builder.setPositiveButton(getString(R.string.close).uppercase(),
             { dialog: DialogInterface, which: Int ->
-                analyticSender.trackEvent("click_of_close_add_form")
+                analyticSender.sendEventWithBundles("click_of_close_add_form")
                 // User confirmed closing, close the dialog and finish the activity
                 dialog.dismiss()
                 // Finishing the activity drops the whole form, which is why the dialog warns that

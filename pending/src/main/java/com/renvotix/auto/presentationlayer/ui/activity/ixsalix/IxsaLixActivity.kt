@@ -33,13 +33,12 @@ class IxsaLixActivity : BaseActivity<IxsalixBinding>(), FragmentNavigator {
         fragmentTransaction.commit()
     }
 
-    override val navigationMenuItemId: Int
-        get() = R.id.action_menu
+    override fun getNavigationMenuItemId(): Int = R.id.action_menu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are set before the base
         // class's onCreate runs.
-        RiaApplication.getAppComponent().injectIxsaLix(this)
+        RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
         binding.bottomMenu.bottomNavigationView.setOnItemSelectedListener(this)
         // This must run before the fragment is built, so a seller id taken from the link is
@@ -88,20 +87,17 @@ class IxsaLixActivity : BaseActivity<IxsalixBinding>(), FragmentNavigator {
     }
 
     //region Badge count
-    override val unreadChatCount: Single<Int>
-        get() {
+    override fun getUnreadChatCount(): Single<Int> {
             val count = 0
             return Single.just(count)
         }
 
-    override val unreadSubscribesCount: Single<Int>
-        get() {
+    override fun getUnreadSubscribesCount(): Single<Int> {
             val count = 0
             return Single.just(count)
         }
 
-    override val unreadNotificationsCounts: Single<Int>
-        get() {
+    override fun getUnreadNotificationsCounts(): Single<Int> {
             val count = 0
             return Single.just(count)
         }

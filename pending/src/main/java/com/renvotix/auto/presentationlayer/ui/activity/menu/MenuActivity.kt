@@ -18,13 +18,13 @@ import io.reactivex.Single
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mediator.MenuMediator
-import navigation.FragmentNavigator
-import app.subscription.SubscriptionSource
+import com.renvotix.core_api.mediators.MenuMediator
+import app.fragment.FragmentNavigator
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
 
 class MenuActivity : BaseActivity<ActivityMenuBinding>(), FragmentNavigator {
     @Inject
-    lateinit var baseRepository: SubscriptionSource
+    lateinit var baseRepository: BaseRepository
 
     @Inject
     lateinit var menuMediator: MenuMediator
@@ -103,15 +103,15 @@ class MenuActivity : BaseActivity<ActivityMenuBinding>(), FragmentNavigator {
     }
 
     private fun showMenuFragment() {
-        menuMediator.showMenu(
+        menuMediator.startMainMenuFragment(
             binding.fragmentContainer.id,
             supportFragmentManager,
             intent.extras
         )
     }
 
-    override fun replaceFragment(fragment: Fragment, addToBackStack: Boolean) {
-        menuMediator.showFragment(
+    override fun replaceFragment2(fragment: Fragment, addToBackStack: Boolean) {
+        menuMediator.replaceFragment(
             binding.fragmentContainer.id,
             supportFragmentManager,
             fragment

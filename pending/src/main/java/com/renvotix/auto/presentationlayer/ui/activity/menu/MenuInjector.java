@@ -1,20 +1,20 @@
 package com.renvotix.auto.presentationlayer.ui.activity.menu;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
-import navigation.FragmentNavigator;
+import com.renvotix.core_api.mediators.MenuMediator;
 
 import com.renvotix.core_api.database.MenuDao;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write MenuActivity's fields directly. They must run before the activity
  * reads those fields.
  */
-public abstract class MenuInjector implements a_2 {
+public abstract class MenuInjector implements MembersInjector<MenuActivity> {
 
-    public static void injectUnreadCounter(MenuActivity instance, SubscriptionSource baseRepository) {
+    public static void injectUnreadCounter(MenuActivity instance, BaseRepository baseRepository) {
         instance.baseRepository = baseRepository;
     }
 
@@ -22,7 +22,7 @@ public abstract class MenuInjector implements a_2 {
         instance.menuDao = menuDao;
     }
 
-    public static void injectSettings(MenuActivity instance, FragmentNavigator menuMediator) {
+    public static void injectSettings(MenuActivity instance, MenuMediator menuMediator) {
         instance.menuMediator = menuMediator;
     }
 }

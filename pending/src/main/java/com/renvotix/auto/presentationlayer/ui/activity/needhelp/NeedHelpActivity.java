@@ -17,7 +17,7 @@ import app.binding.NeedHelpSupportBinding;
 
 import app.phonelist.PhoneListAdapter;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renvotix.auto.PaymentsWebActivity;
@@ -48,7 +48,7 @@ public class NeedHelpActivity extends BaseActivity<NeedHelpSupportBinding> {
      */
     AnalyticSender analyticSender;
 
-    SubscriptionSource unreadCounter;
+    BaseRepository unreadCounter;
 
 
     private void onTelegramClick(View view) {
@@ -313,12 +313,12 @@ public class NeedHelpActivity extends BaseActivity<NeedHelpSupportBinding> {
     @Override
     public Single<String> getUnreadChatCount() {
         // unreadCounter must be injected before any of these Singles are requested.
-        return unreadCounter.loadSavedAdverts();
+        return unreadCounter.getUnreadNotificationCountWithChatCount();
     }
 
     @Override
     public Single<String> getUnreadNotificationsCounts() {
-        return unreadCounter.loadSearches();
+        return unreadCounter.getUnreadNotificationCount();
     }
 
     @Override

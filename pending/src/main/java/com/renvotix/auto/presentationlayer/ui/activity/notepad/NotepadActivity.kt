@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment
 import app.binding.NotepadBinding
 import app.fragment.FragmentNavigator
 import app.fragment.VisibilityListener
-import app.subscription.SubscriptionSource
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
 import com.renvotix.auto.DataProviders.AdvertUtils
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.core.activity.BaseActivity
-import com.renvotix.common.base.BottomNavigationManager
+import com.renvotix.common.base.BottomNavActivity
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.visible
 import com.renvotix.notepad.ui.view.NotepadBaseFragment
@@ -24,7 +24,7 @@ import javax.inject.Inject
 class NotepadActivity : BaseActivity<NotepadBinding>(), FragmentNavigator, VisibilityListener {
 
     @Inject
-    lateinit var baseRepository: SubscriptionSource
+    lateinit var baseRepository: BaseRepository
 
     private lateinit var animFadeIn: Animation
     private lateinit var animFadeOut: Animation
@@ -36,7 +36,7 @@ class NotepadActivity : BaseActivity<NotepadBinding>(), FragmentNavigator, Visib
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so baseRepository is already set for anything the
         // base class calls during creation.
-        RiaApplication.appComponent.inject(this)
+        RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
@@ -78,7 +78,7 @@ class NotepadActivity : BaseActivity<NotepadBinding>(), FragmentNavigator, Visib
         // Only on first creation; after recreation the fragment manager restores the existing
         // fragment, and replacing it again would reset its state.
         if (savedInstanceState == null) {
-            replaceFragment(NotepadBaseFragment.newInstance(buildExtras(intent)))
+            replaceFragment2(NotepadBaseFragment.newInstance(buildExtras(intent)), false)
         }
     }
 
@@ -86,7 +86,7 @@ class NotepadActivity : BaseActivity<NotepadBinding>(), FragmentNavigator, Visib
         super.onStart()
         // Runs on every return to the foreground, so the shared selection points back to favorites
         // after another screen changed it.
-        BottomNavigationManager.selectedNavigationItemId = R.id.action_favorite
+        BottomNavActivity.selectedNavigationItemId = R.id.action_favorite
     }
 
     private fun removeFavoriteBadge() {
@@ -103,7 +103,7 @@ class NotepadActivity : BaseActivity<NotepadBinding>(), FragmentNavigator, Visib
         if (!intent.hasExtra("advert_id")) {
             if (intent.action == Intent.ACTION_VIEW) {
                 if (!intent.dataString.isNullOrEmpty()) {
-                    val id = AdvertUtils.getAdvertIdByUrl(intent.dataString, "_")
+                    val id = AdvertUtils.getIdFromHtmlUrl(intent.dataString, "_")
                     extras.putInt("advert_id", id.toInt())
                 }
             }
@@ -115,7 +115,7 @@ class NotepadActivity : BaseActivity<NotepadBinding>(), FragmentNavigator, Visib
      * Both the tag and the back stack entry name are the fragment's class name, so a later lookup
      * by class name finds it. commit() throws if called after the state is saved.
      */
-    override fun replaceFragment(fragment: Fragment, addToBackStack: Boolean) {
+    override fun replaceFragment2(fragment: Fragment, addToBackStack: Boolean) {
         val name = fragment.javaClass.name
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(binding.fragmentContainer.id, fragment, name)

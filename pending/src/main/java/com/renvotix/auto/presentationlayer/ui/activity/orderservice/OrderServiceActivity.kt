@@ -32,13 +32,12 @@ class OrderServiceActivity : BaseActivity<OrderServiceBinding>(), FragmentNaviga
         fragmentTransaction.commit()
     }
 
-    override val navigationMenuItemId: Int
-        get() = R.id.action_menu
+    override fun getNavigationMenuItemId(): Int = R.id.action_menu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are set before the base
         // class's onCreate runs.
-        RiaApplication.getAppComponent().injectOrderService(this)
+        RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
         binding.bottomMenu.bottomNavigationView.setOnItemSelectedListener(this)
         // The activity's launch extras are passed to the fragment factory as its input.
@@ -58,21 +57,18 @@ class OrderServiceActivity : BaseActivity<OrderServiceBinding>(), FragmentNaviga
     }
 
     //region Badge count
-    override val unreadChatCount: Single<Int>
-        get() {
+    override fun getUnreadChatCount(): Single<Int> {
             // Badge counts are fixed here: each Single emits 0 once and completes.
             val count = 0
             return Single.just(count)
         }
 
-    override val unreadSubscribesCount: Single<Int>
-        get() {
+    override fun getUnreadSubscribesCount(): Single<Int> {
             val count = 0
             return Single.just(count)
         }
 
-    override val unreadNotificationsCounts: Single<Int>
-        get() {
+    override fun getUnreadNotificationsCounts(): Single<Int> {
             val count = 0
             return Single.just(count)
         }

@@ -30,27 +30,26 @@ import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniFragment
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.view.PromotionFragment
 import com.renvotix.common.constants.PelsaVanTab
-import com.renvotix.common.util.extension.dpToPx
+import com.renvotix.common.util.extension.DimensionUtils.dpToPx
 import com.renvotix.common.util.extension.getColorCompat
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.orZero
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.setEndMargin
 import com.renvotix.common.util.extension.visible
 import com.renvotix.core_api.dto.AutomaticRepublishingData
 import com.renvotix.pelsavan.model.FilterModel
 import com.renvotix.pelsavan.presentation.view.PelsaVanFragment
 import io.reactivex.Single
-import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import locale.LanguageUtil
-import mediator.TabFragmentLauncher
+import locale.LocaleManager
+import com.renvotix.core_api.mediators.PelsaVanMediator
 import advert.ui.FragmentNavigator
 import advert.ui.MessageListener
 import advert.ui.RefreshListener
-import schedulers.ioMainCompletable
-import schedulers.ioMainSingleTransformer
-import app.subscription.SubscriptionSource
+import app.rx.RxSchedulers.ioMainCompletable
+import com.renvotix.auto.core.utils.RxTransformers.ioMainSingleTransformer
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
 
 class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
     MessageListener, RefreshListener {
@@ -61,10 +60,10 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
     lateinit var interactor: TechTroublesInteractor
 
     @Inject
-    lateinit var baseRepository: SubscriptionSource
+    lateinit var baseRepository: BaseRepository
 
     @Inject
-    lateinit var pelsaVanMediator: TabFragmentLauncher
+    lateinit var pelsaVanMediator: PelsaVanMediator
 
     private var menu: Menu? = null
     private var pelsaVanFragment: PelsaVanFragment? = null
@@ -75,10 +74,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
      */
     private val b2cSegments = arrayListOf("b2cAutoDealer", "b2cAutoSalon", "b2cAutoSale", "b2cAutoOrder_calls")
 
-    private val disposables = CompositeDisposable()
-
-    override val navigationMenuItemId: Int
-        get() = 0
+    override fun getNavigationMenuItemId(): Int = 0
 
     override fun inflateBinding(): PelsaVanBinding = PelsaVanBinding.inflate(layoutInflater)
 
@@ -89,7 +85,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
     override fun getUnreadSubscribesCount(): Single<out Any> = baseRepository.getSubscribedAdvertCount()
 
     override fun onRefreshRequested() {
-        UserProfileHelper.clearUserInfo(sPrefManager.getUserInfo(), this, false, true)
+        UserProfileHelper.clearUserInfo(sPrefManager.sharedPreferences, this, false, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,7 +109,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
         args.putLong("promotion_page_type", type)
 
         // The cast throws if the mediator returns any other fragment type.
-        pelsaVanFragment = pelsaVanMediator.showPelsaVan(R.id.fragment_container, supportFragmentManager, args) as PelsaVanFragment
+        pelsaVanFragment = pelsaVanMediator.startPelsaVanFragment(R.id.fragment_container, supportFragmentManager, args) as PelsaVanFragment
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -138,7 +134,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         val extras = intent?.extras
@@ -173,7 +169,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
             }
 
             R.id.action_add -> {
-                runIfOnline {
+                isOnline {
                     AdvertUtils.openAddingOrLogin(this@PelsaVanActivity, 1)
                 }
             }
@@ -190,7 +186,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
             R.id.adverts_report -> openWebPage("cabinet/publications/statistic")
 
             R.id.configure_republishing -> {
-                runIfOnline {
+                isOnline {
                     pelsaVanFragment?.reloadPelsaVan()
                 }
             }
@@ -205,7 +201,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
         SingleFragmentActivity.start(
             this,
             PromotionFragment::class.java.name,
-            PromotionFragment.getInstance(advertId, false, "", publicationDaysLeft ?: 0, 0),
+            PromotionFragment.createArgsWithOrder(advertId, false, "", publicationDaysLeft ?: 0, 0),
             getString(R.string.promotion_title_simple),
         )
     }
@@ -239,12 +235,12 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
     override fun createFragment(currentFragment: Fragment, bundle: Bundle?): Fragment {
         // Child screens hide the toolbar menu. The home button brings it back after popping.
         hideMenuItems()
-        return pelsaVanMediator.showFragment(R.id.fragment_container, supportFragmentManager, currentFragment, bundle)
+        return pelsaVanMediator.openChangePhonesFragment(R.id.fragment_container, supportFragmentManager, currentFragment, bundle)
     }
 
-    override fun createFragment(currentFragment: Fragment, fragmentName: Int, filter: FilterModel?): Fragment {
+    override fun createFilterFragment(currentFragment: Fragment, fragmentName: Int, filter: FilterModel?): Fragment {
         hideMenuItems()
-        return pelsaVanMediator.showFragmentWithFilter(
+        return pelsaVanMediator.openFilterFragment(
             R.id.fragment_container,
             supportFragmentManager,
             currentFragment,
@@ -257,7 +253,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
         currentFragment: Fragment,
         republishingData: AutomaticRepublishingData
     ): Fragment {
-        return pelsaVanMediator.showRepublishingSettings(
+        return pelsaVanMediator.startAutomaticRepublishingFragment(
             R.id.fragment_container,
             supportFragmentManager,
             currentFragment,
@@ -296,7 +292,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
         SingleFragmentActivity.start(
             this,
             PaymentUrovniFragment::class.java.name,
-            PaymentUrovniFragment.getInstance(
+            PaymentUrovniFragment.createArguments(
                 advertId,
                 advertTitle,
                 brandId,
@@ -335,7 +331,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
                                 invalidateOptionsMenu()
                                 // The hint stays hidden once it has been dismissed, because the
                                 // click handler stores that flag.
-                                if (!sPrefManager.isRepublishingHintShown()) {
+                                if (sPrefManager.isShownRepublishFunctionalInPelsaVan) {
                                     binding.hintBackground.visible()
                                     binding.hintRepublishingButton.visible()
                                     binding.hintRepublishingButton.post {
@@ -374,7 +370,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
         Intent(this, PaymentsWebActivity::class.java).apply {
             putExtra(
                 "request_url",
-                "https://auto.example/" + LanguageUtil.getLanguagePathPrefix() + urlPart,
+                "https://auto.example/" + LocaleManager.getLanguagePathPrefix() + urlPart,
             )
             putExtra("domain_to_setup_cookies", "https://auto.example/")
             putExtra("window_title", getString(R.string.manage_adverts))
@@ -386,7 +382,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
         binding.hintBackground.setOnClickListener { view ->
             binding.hintRepublishingButton.gone()
             view.gone()
-            sPrefManager.setRepublishingHintShown(true)
+            sPrefManager.isShownRepublishFunctionalInPelsaVan = false
         }
     }
 
@@ -394,7 +390,7 @@ class PelsaVanActivity : BaseActivity<PelsaVanBinding>(), FragmentNavigator,
         // A null or blank message is dropped. That check is what the non-null assertion below
         // relies on.
         if (message.isNullOrBlank().not()) {
-            pelsaVanFragment?.setTabMessage(type, message!!)
+            pelsaVanFragment?.changeTabMessage(type, message!!)
         }
     }
 

@@ -1,21 +1,21 @@
 package com.renvotix.auto.presentationlayer.ui.activity.pelsavan;
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
-import navigation.Settings;
+import com.renvotix.core_api.mediators.PelsaVanMediator;
 
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for PelsaVanActivity. Each one assigns a field directly, with no null check, and
  * replaces any earlier value.
  */
-public abstract class PelsaVanInjector implements a_2 {
+public abstract class PelsaVanInjector implements MembersInjector<PelsaVanActivity> {
 
-    public static void injectUnreadCounter(PelsaVanActivity instance, SubscriptionSource baseRepository) {
+    public static void injectUnreadCounter(PelsaVanActivity instance, BaseRepository baseRepository) {
         instance.baseRepository = baseRepository;
     }
 
@@ -26,7 +26,7 @@ public abstract class PelsaVanInjector implements a_2 {
     /**
      * The Settings argument is stored under the field name pelsaVanMediator.
      */
-    public static void injectSettings(PelsaVanActivity instance, Settings pelsaVanMediator) {
+    public static void injectSettings(PelsaVanActivity instance, PelsaVanMediator pelsaVanMediator) {
         instance.pelsaVanMediator = pelsaVanMediator;
     }
 

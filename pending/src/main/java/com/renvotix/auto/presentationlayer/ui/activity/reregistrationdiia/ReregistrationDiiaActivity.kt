@@ -9,8 +9,7 @@ import io.reactivex.Single
 
 class ReregistrationDiiaActivity : BaseActivity<ReregistrationBinding>() {
 
-    override val navigationMenuItemId: Int
-        get() = 0
+    override fun getNavigationMenuItemId(): Int = 0
 
     override fun inflateBinding(): ReregistrationBinding
         = ReregistrationBinding.inflate(layoutInflater)
@@ -18,7 +17,7 @@ class ReregistrationDiiaActivity : BaseActivity<ReregistrationBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are set before the base
         // class's onCreate runs.
-        RiaApplication.getAppComponent().injectReregistration(this)
+        RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
         binding.bottomMenu.bottomNavigationView.setOnItemSelectedListener(this)
         // After recreation the fragment manager restores the fragment on its own. Adding it again
@@ -29,20 +28,17 @@ class ReregistrationDiiaActivity : BaseActivity<ReregistrationBinding>() {
     }
 
     //region Badge count
-    override val unreadChatCount: Single<Int>
-        get() {
+    override fun getUnreadChatCount(): Single<Int> {
             val count = 0
             return Single.just(count)
         }
 
-    override val unreadSubscribesCount: Single<Int>
-        get() {
+    override fun getUnreadSubscribesCount(): Single<Int> {
             val count = 0
             return Single.just(count)
         }
 
-    override val unreadNotificationsCounts: Single<Int>
-        get() {
+    override fun getUnreadNotificationsCounts(): Single<Int> {
             val count = 0
             return Single.just(count)
         }

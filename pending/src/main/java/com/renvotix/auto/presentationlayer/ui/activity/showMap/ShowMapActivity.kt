@@ -22,7 +22,6 @@ import com.renvotix.auto.RiaApplication
 import com.renvotix.common.base.BaseThemeActivity
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AutoRiaTheme
 
 class ShowMapActivity : BaseThemeActivity() {
 
@@ -47,7 +46,7 @@ class ShowMapActivity : BaseThemeActivity() {
         Scaffold(
             modifier = Modifier
                 .fillMaxSize()
-                .background(AutoRiaTheme.colors.screenBackground()),
+                .background(AppTheme.colors.screenBackground()),
             topBar = { ShowMapTopBar(title = title, onBackClick = onBackClick) },
             content = {
                 GoogleMap(
@@ -70,13 +69,13 @@ class ShowMapActivity : BaseThemeActivity() {
     @Composable
     fun ShowMapTopBar(
         title: String? = null,
-        backgroundColor: Color = AutoRiaTheme.colors.topBarBackground(),
+        backgroundColor: Color = AppTheme.colors.topBarBackground(),
         onBackClick: () -> Unit,
     ) {
         TopBar(
             title = title,
-            showBack = true,
-            contentColor = AutoRiaTheme.colors.topBarContent(),
+            isShowArrowBack = true,
+            contentColor = AppTheme.colors.topBarContent(),
             backgroundColor = backgroundColor,
             elevation = 2.dp,
             onBackClick = onBackClick

@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.binding.ActivitySettingsBinding
 import app.fragment.FragmentNavigator
-import app.subscription.SubscriptionSource
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.core.activity.BaseActivity
 import io.reactivex.Single
@@ -20,7 +20,7 @@ import sharing.ShareAnalyticsViewModel
 open class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), FragmentNavigator {
 
     @Inject
-    lateinit var baseRepository: SubscriptionSource
+    lateinit var baseRepository: BaseRepository
 
     @Inject
     lateinit var viewModel: ShareAnalyticsViewModel
@@ -42,7 +42,7 @@ open class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), FragmentN
         }
     }
 
-    override fun showFragment(
+    override fun replaceFragment2(
         fragment: Fragment,
         addToBackStack: Boolean
     ) {
@@ -51,14 +51,11 @@ open class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), FragmentN
 
     override fun getNavigationMenuItemId(): Int = 0
 
-    override val unreadChatCount: Single<Int>
-        get() = baseRepository.getUnreadNotificationCountWithChatCount()
+    override fun getUnreadChatCount(): Single<*> = baseRepository.getUnreadNotificationCountWithChatCount()
 
-    override val unreadNotificationsCounts: Single<Int>
-        get() = baseRepository.getUnreadNotificationCount()
+    override fun getUnreadNotificationsCounts(): Single<*> = baseRepository.getUnreadNotificationCount()
 
-    override val unreadSubscribesCount: Single<Int>
-        get() = baseRepository.getSubscribedAdvertCount()
+    override fun getUnreadSubscribesCount(): Single<*> = baseRepository.getSubscribedAdvertCount()
 
 
     override fun inflateBinding(): ActivitySettingsBinding {
@@ -89,12 +86,12 @@ open class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), FragmentN
         val shareFilter = android.content.IntentFilter("com.renvotix.auto.ACTION_SHARE")
         androidx.core.content.ContextCompat.registerReceiver(this, shareReceiver, shareFilter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
 
-        analyticSender.trackPageView("settings_page", "")
+        analyticSender.sendScreenAnalytics("settings_page", "")
 
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            showFragment(SettingsFragment.newInstance(intent.extras), false)
+            replaceFragment2(SettingsFragment.newInstance(intent.extras), false)
         }
     }
 

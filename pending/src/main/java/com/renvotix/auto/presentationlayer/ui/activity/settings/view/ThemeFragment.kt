@@ -44,7 +44,6 @@ import com.renvotix.common.events.Event1150.ClickAction
 import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.designsystem.util.clickableWithRipple
 import app.settings.ui.FragmentInjectionModule
 import javax.inject.Inject
@@ -96,10 +95,10 @@ class ThemeFragment : Fragment() {
                 modifier = Modifier
                     .weight(1f)
                     .padding(
-                        horizontal = AutoRiaTheme.spacing.horizontalPadding
+                        horizontal = AppTheme.spacing.horizontalPadding
                     ),
-                style = AutoRiaTheme.typography.bodyLarge,
-                color = AutoRiaTheme.colors.onSurface
+                style = AppTheme.typography.bodyLarge,
+                color = AppTheme.colors.onSurface
             )
             // With onClick = null the radio button only displays state. It is checked exactly when
             // selectedMode equals this row's currentMode.
@@ -107,18 +106,18 @@ class ThemeFragment : Fragment() {
                 selected = (selectedMode == currentMode),
                 onClick = null,
                 colors = RadioButtonDefaults.colors(
-                    selectedColor = AutoRiaTheme.colors.radioSelected,
-                    unselectedColor = AutoRiaTheme.colors.radioUnselected
+                    selectedColor = AppTheme.colors.radioSelected,
+                    unselectedColor = AppTheme.colors.radioUnselected
                 )
             )
         }
     }
 
     private fun setOnBackPressedListener() {
-        addBackPressCallback(this, viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             viewModel.sendEvent(
-                actionBlock = ActionBlock.ACTION_BLOCK_THEME,
-                clickAction = ClickAction.THEME_ON_BACK_PRESSED
+                block = ActionBlock.ACTION_BLOCK_THEME,
+                action = ClickAction.THEME_ON_BACK_PRESSED
             )
             // The analytics event is sent before the press is passed on to the dispatcher, the
             // same order as the toolbar back icon.
@@ -129,7 +128,7 @@ class ThemeFragment : Fragment() {
     private fun updateThemeMode(newThemeMode: Int) {
         // The choice is stored before it is applied. If the host is not a SettingsActivity, the
         // value is only stored and nothing is applied here.
-        sPrefManager.setAppSettingsTheme(newThemeMode)
+        sPrefManager.appSettingsTheme = newThemeMode
         (requireActivity() as? SettingsActivity)?.applyThemeMode(newThemeMode)
     }
 
@@ -138,8 +137,8 @@ class ThemeFragment : Fragment() {
         // Injection must finish before onCreateView, which reads both lateinit fields. Touching
         // either one earlier throws.
         RiaApplication.getAppComponent()
-            .plus(FragmentInjectionModule())
-            .inject(this)
+            .createFragmentInjectionSubcomponent(FragmentInjectionModule())
+            .injectThemeFragment(this)
     }
 
     override fun onCreateView(
@@ -153,7 +152,7 @@ class ThemeFragment : Fragment() {
 
         // The same integer codes are written back through setAppSettingsTheme. The rows below use
         // 2, 1 and 0, so a stored value outside these leaves no row checked.
-        val themeMode = sPrefManager.getAppSettingsTheme2()
+        val themeMode = sPrefManager.appSettingsTheme
 
         return ComposeView(requireContext()).apply {
             // The composition is tied to the fragment's view lifecycle, so it is disposed when the
@@ -176,26 +175,26 @@ class ThemeFragment : Fragment() {
                                     IconButton(
                                         onClick = {
                                             viewModel.sendEvent(
-                                                actionBlock = ActionBlock.ACTION_BLOCK_THEME,
-                                                clickAction = ClickAction.THEME_ON_BACK_PRESSED
+                                                block = ActionBlock.ACTION_BLOCK_THEME,
+                                                action = ClickAction.THEME_ON_BACK_PRESSED
                                             )
                                             requireActivity().onBackPressedDispatcher.onBackPressed()
                                         },
                                         content = { Backward() }
                                     )
                                 },
-                                backgroundColor = AutoRiaTheme.colors.topBarBackground,
+                                backgroundColor = AppTheme.colors.topBarBackground,
                                 elevation = 0.dp,
                             )
                         },
-                        backgroundColor = AutoRiaTheme.colors.background,
+                        backgroundColor = AppTheme.colors.background,
                     ) { _ ->
                         Column(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .padding(
-                                    horizontal = AutoRiaTheme.spacing.horizontalPadding,
-                                    vertical = AutoRiaTheme.spacing.verticalPadding
+                                    horizontal = AppTheme.spacing.horizontalPadding,
+                                    vertical = AppTheme.spacing.verticalPadding
                                 ),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
@@ -208,8 +207,8 @@ class ThemeFragment : Fragment() {
                                 onClick = { newMode ->
                                     if (selectedThemeMode != newMode) {
                                         viewModel.sendEvent(
-                                            actionBlock = ActionBlock.ACTION_BLOCK_THEME,
-                                            clickAction = ClickAction.THEME_FOLLOW_SYSTEM
+                                            block = ActionBlock.ACTION_BLOCK_THEME,
+                                            action = ClickAction.THEME_FOLLOW_SYSTEM
                                         )
 
                                         // Local state is updated first, so the radio buttons move
@@ -219,7 +218,7 @@ class ThemeFragment : Fragment() {
                                     }
                                 }
                             )
-                            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.horizontalPadding))
+                            Spacer(modifier = Modifier.height(AppTheme.spacing.horizontalPadding))
                             ThemeRowItem(
                                 iconResId = R.drawable.ic_theme_dark,
                                 textResId = R.string.dark_theme,
@@ -228,8 +227,8 @@ class ThemeFragment : Fragment() {
                                 onClick = { newMode ->
                                     if (selectedThemeMode != newMode) {
                                         viewModel.sendEvent(
-                                            actionBlock = ActionBlock.ACTION_BLOCK_THEME,
-                                            clickAction = ClickAction.THEME_DARK_MODE
+                                            block = ActionBlock.ACTION_BLOCK_THEME,
+                                            action = ClickAction.THEME_DARK_MODE
                                         )
 
                                         selectedThemeMode = newMode
@@ -237,7 +236,7 @@ class ThemeFragment : Fragment() {
                                     }
                                 }
                             )
-                            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.horizontalPadding))
+                            Spacer(modifier = Modifier.height(AppTheme.spacing.horizontalPadding))
                             ThemeRowItem(
                                 iconResId = R.drawable.ic_theme_light,
                                 textResId = R.string.light_theme,
@@ -246,8 +245,8 @@ class ThemeFragment : Fragment() {
                                 onClick = { newMode ->
                                     if (selectedThemeMode != newMode) {
                                         viewModel.sendEvent(
-                                            actionBlock = ActionBlock.ACTION_BLOCK_THEME,
-                                            clickAction = ClickAction.THEME_LIGHT_MODE
+                                            block = ActionBlock.ACTION_BLOCK_THEME,
+                                            action = ClickAction.THEME_LIGHT_MODE
                                         )
 
                                         selectedThemeMode = newMode

@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.JalbeTraBinding
 import app.jalbetra.JalbeTraModule
-import successdata.ActionData
+import app.jalbelia.ActionData
 import app.jalbelia.JalbeTraInfo
 import app.jalbelia.JalbeTraItem
 import app.text.SpannableRendererImpl
@@ -36,10 +36,8 @@ import com.renvotix.common.events.Event812
 import com.renvotix.common.sharing.SharingSources
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.DeviceUtils
-import com.renvotix.common.util.extension.getScreenHeight
-import com.renvotix.common.util.extension.getScreenWidth
 import com.renvotix.common.util.extension.parseStringIntOr
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.core_api.dto.AutomaticRepublishingData
 import com.renvotix.core_api.sharedpreferences.AppPreferences
@@ -48,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import locale.LocaleManager
 import republishing.AutomaticRepublishingSheet
-import republishingcallbacks.AutomaticRepublishingListener
+import republishing.AutomaticRepublishingListener
 import sharing2.ShareHelper
 
 /**
@@ -154,8 +152,8 @@ class JalbeTraFragment : Fragment() {
         }
     }
 
-    private fun createCallback(): PPEJalbeTraView {
-        return object : PPEJalbeTraView {
+    private fun createCallback(): JalbeTraView {
+        return object : JalbeTraView {
             override fun showMessage(input: String, fieldId: String) {
                 // Form inputs are kept by field id. sendFeedback reads the "emailOrPhone" and
                 // "textFeedback" keys.
@@ -174,7 +172,7 @@ class JalbeTraFragment : Fragment() {
                 actionData: ActionData
             ) {
                 // Every action, including sending feedback, runs only when the device is online.
-                requireActivity().runIfOnline {
+                requireActivity().isOnline {
                     when (action) {
                         JalbeTraClickActions.WEB_VIEW -> {
                             // The URL only chooses which analytics action is reported; both
@@ -332,8 +330,8 @@ class JalbeTraFragment : Fragment() {
         val republishingBottomSheet =
             AutomaticRepublishingSheet.newInstance(automaticRepublishingData)
         republishingBottomSheet.setHandler(object : AutomaticRepublishingListener {
-            override fun onSaveClick(automaticRepublishingData: AutomaticRepublishingData?) {
-                requireContext().runIfOnline {
+            override fun onSave(automaticRepublishingData: AutomaticRepublishingData?) {
+                requireContext().isOnline {
                     val request = AutomaticRepublishingRequest.Builder()
                         .setAutoId(automaticRepublishingData?.advertisementId.toString())
                         .setActive(automaticRepublishingData?.active)
@@ -350,7 +348,7 @@ class JalbeTraFragment : Fragment() {
                 republishingBottomSheet.dismiss()
             }
 
-            override fun onCancelClick() {
+            override fun onCancel() {
                 republishingBottomSheet.dismiss()
             }
         })
@@ -386,8 +384,8 @@ class JalbeTraFragment : Fragment() {
     }
 
     private fun openPromotionScreen(advertId: Int) {
-        SingleFragmentActivity.startForResult(
-            context,
+        SingleFragmentActivity.start(
+            requireContext(),
             PromotionFragment::class.java.name,
             PromotionFragment.createArgs(advertId, false),
             getString(R.string.promotion_title_simple)
@@ -447,19 +445,19 @@ class JalbeTraFragment : Fragment() {
 
     private fun sendFeedback(actionData: ActionData) {
         // The stored email and phone are sent unless the form holds a valid replacement.
-        var userEmail = sPrefManager.getUserEmail()
+        var userEmail = sPrefManager.userEmail
         // Stored phone may come as a serialized list, so brackets and quotes are stripped
-        var userPhone = sPrefManager.getUserPhone()
+        var userPhone = sPrefManager.userPhones
             .replace(Regex("[\\[\\]\"]"), "")
-        val userId = sPrefManager.getUserId()
+        val userId = sPrefManager.userId
         val diagnostics = DeviceUtils.getDiagnosticsInfo(requireContext())
 
         val checkedMail = feedbackValues["emailOrPhone"] ?: ""
 
         // The entered contact replaces either the phone or the email, phone first
-        if (checkedMail.isNotBlank() && DeviceUtils.isValidPhone(checkedMail)) {
+        if (checkedMail.isNotBlank() && with(DeviceUtils) { checkedMail.isValidPhone() }) {
             userPhone = checkedMail
-        } else if (checkedMail.isNotBlank() && DeviceUtils.isValidEmail(checkedMail)) {
+        } else if (checkedMail.isNotBlank() && with(DeviceUtils) { checkedMail.isValidEmail() }) {
             userEmail = checkedMail
         }
 

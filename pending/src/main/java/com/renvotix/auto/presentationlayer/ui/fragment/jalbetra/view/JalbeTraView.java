@@ -1,6 +1,6 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view;
 
-import app.jalbelia.ActionData2;
+import app.jalbelia.ActionData;
 
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.common.JalbeTraClickActions;
 
@@ -15,5 +15,5 @@ public interface JalbeTraView {
 
     void updateProgress(int percent, int countOfMedia);
 
-    void handleClickAction(JalbeTraClickActions action, String additionalData, ActionData2 data);
+    void handleClickAction(JalbeTraClickActions action, String additionalData, ActionData data);
 }

@@ -3,7 +3,7 @@ package com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.publication.data.PublicationDataSource
-import app.rx.SingleLifecycleTransformers
+import com.renvotix.auto.core.utils.RxTransformers
 import app.jalbelia.JalbeTraInfo
 import com.renvotix.auto.R
 import com.renvotix.common.apollov2.GetPublicationCongratulationQuery
@@ -53,7 +53,7 @@ class JalbeTraViewModel(private val repository: PublicationDataSource) : ViewMod
         viewModelScope.launch {
 
             repository.getAutomaticRepublishingData(url)
-                .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
+                .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe({ response ->
 
                     val data = response.body()
@@ -111,7 +111,7 @@ class JalbeTraViewModel(private val repository: PublicationDataSource) : ViewMod
         viewModelScope.launch {
 
             repository.sendAutomaticRepublishingData(data)
-                .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
+                .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe({ response: Response<BaseResponseModelString?> ->
 
                     val body = response.body()
