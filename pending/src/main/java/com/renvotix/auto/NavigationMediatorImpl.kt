@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.renvotix.auto.autoAdding.ImageCaptureActivity
 import com.renvotix.auto.autoAdding.ModeratorRejectionActivity
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity
+import com.renvotix.auto.autoAdding.AutoAddingActivity
 import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity
 import com.renvotix.auto.login.DiiaIntroductionActivity
 import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity
@@ -14,12 +14,13 @@ import com.renvotix.auto.presentationlayer.ui.activity.UserActionsActivity
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity
 import com.renvotix.auto.presentationlayer.ui.activity.dealershipcabinet.DealershipActivity
 import com.renvotix.auto.presentationlayer.ui.activity.formofaddingnewcars.FormOfAddingNewCarsActivity
+import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsActivity
 import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity
 import com.renvotix.auto.presentationlayer.ui.activity.newautosearchresults.NewAutoSearchActivityV2
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity
-import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivityV2
+import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity
 import com.renvotix.auto.searchForm.SearchFormActivity
 import com.renvotix.core_api.mediators.NavigationMediator
 
@@ -72,7 +73,7 @@ class NavigationMediatorImpl : NavigationMediator {
         Intent(context, AdvertViewOldAutoActivity::class.java)
 
     override fun getAutoAddingV2ActivityIntent(context: Context) =
-        Intent(context, AutoAddingV2Activity::class.java)
+        Intent(context, AutoAddingActivity::class.java)
 
     override fun getModeratorRejectionActivityIntent(context: Context) =
         Intent(context, ModeratorRejectionActivity::class.java)
@@ -81,7 +82,7 @@ class NavigationMediatorImpl : NavigationMediator {
      * Profile requests go to the V2 screen.
      */
     override fun getUserProfileActivityIntent(context: Context) =
-        Intent(context, UserProfileActivityV2::class.java)
+        Intent(context, UserProfileActivity::class.java)
 
     override fun getNotificationChatActivityIntent(context: Context) =
         Intent(context, NotificationChatActivity::class.java)

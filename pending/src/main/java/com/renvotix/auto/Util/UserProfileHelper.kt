@@ -49,7 +49,7 @@ class UserProfileHelper {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
             notificationManager?.cancelAll()
             val dataProvider = NotificationDataProvider(context, sPref)
-            SearchFormDataProviderKt().updateSearchFormUser("unlogin", userId, context)
+            SearchFormDataProviderKt().sendLoginStatistics("unlogin", userId, context)
             // Push subscription is updated with "0" for the previous user id.
             dataProvider.subscribeForPush("0", userId, context)
             if (!reLogin) {
