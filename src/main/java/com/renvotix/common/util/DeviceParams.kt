@@ -207,7 +207,7 @@ object DeviceParams {
         var price1: String
         if (price != 0) {
             try {
-                price1 = String.format(LocaleProvider.getUserLocale(), "%,d", price.toLong())
+                price1 = String.format(LocaleProvider.userLocale, "%,d", price.toLong())
             } catch (ex: NumberFormatException) {
                 price1 = price.toString()
                 ex.printStackTrace()
@@ -311,7 +311,7 @@ object DeviceParams {
         var version = ""
 
         try {
-            version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: version
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
