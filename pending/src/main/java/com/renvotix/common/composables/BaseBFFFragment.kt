@@ -199,8 +199,12 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
         startActivity(intent)
     }
 
-    fun openSearchForm(params: Any?) {
-        startActivity(navigationMediator.getSearchFormActivityIntent(requireContext()).putExtra("additionalParams", gson.toJson(params)))
+    fun openSearchForm(params: Any?, blockId: String? = null, searchUrl: String? = null, title: String? = null) {
+        val intent = navigationMediator.getSearchFormActivityIntent(requireContext())
+        intent.putExtra("additionalParams", gson.toJson(params))
+        intent.putExtra("searchString", blockId)
+        intent.putExtra("searchUrl", searchUrl)
+        startActivity(intent)
     }
 
     /** Opens login; target names the screen to return to (see resolveNavigationTarget). */

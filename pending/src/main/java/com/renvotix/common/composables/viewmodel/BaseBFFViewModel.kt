@@ -292,7 +292,7 @@ abstract class BaseBFFViewModel(
 
     internal val trackedIds = mutableSetOf<String>()
 
-    private val handledIds = mutableSetOf<String>()
+    internal val handledIds = mutableSetOf<String>()
 
 
     val photoGalleryModel: MutableState<PhotoGalleryModel?> = mutableStateOf(null)

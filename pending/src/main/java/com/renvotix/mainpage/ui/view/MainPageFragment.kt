@@ -77,7 +77,7 @@ import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.ReadyToPayChecker
 import com.renvotix.common.util.TrackingConsent
 import com.renvotix.common.util.extension.buildAppEvent
-import app.network2.DeviceUtils
+import app.network2.DeviceUtils as ScreenUtils
 import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
@@ -85,7 +85,7 @@ import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.mainpage.model.MainPageAction
 import com.renvotix.mainpage.model.SubscribeForPushRequest
 import com.renvotix.mainpage.model.interfaces.MainPageHandler
-import com.renvotix.mainpage.ui.composables.MissedCallBottomSheetUI
+import com.renvotix.mainpage.ui.composables.showMissedCallBottomSheet
 import com.renvotix.mainpage.ui.composables.PermissionDeniedBottomSheetUI
 import com.renvotix.mainpage.ui.viewmodel.MainPageViewModel
 import com.renvotix.riachat.service.IncomingVideoCallOverlayNotificationService
@@ -103,7 +103,7 @@ import app.resources2.StringRes2 as Strings
 import app.resources2.StyleIds2 as Styles
 import com.renvotix.auto.core.activity.BaseActivityCallback
 import com.renvotix.common.socket.SocketListeners
-import socket.SocketMessage
+import com.renvotix.common.socket.PushData
 import videocall.VideoCallActionParser
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
@@ -538,7 +538,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         val messageData = hashMapOf<String, Any>(
             "client_id" to (userId ?: "")
         )
-        val socketMessage = SocketMessage("get_videocall_status", messageData)
+        val socketMessage = PushData("get_videocall_status", messageData)
         SocketClient.send(socketMessage)
         subscribeVideoCallStatus(model, isAdvert)
     }
@@ -774,7 +774,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                     // Integer math sets the dialog to four fifths of the screen width. Example:
                     // 1080 / 5 = 216, times 4 = 864 px. With 1083 the remainder is dropped and the
                     // width is still 864.
-                    val width = (DeviceUtils.getScreenWidth() / 5) * 4
+                    val width = (ScreenUtils.getScreenWidth() / 5) * 4
                     window?.setLayout(
                         width,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -815,7 +815,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
             // checkIsAppInstalled.
             alertDialog.setNegativeButton(Strings.cancel) { _, _ -> dismissUpdate() }
             alertDialog.show().apply {
-                val width = (DeviceUtils.getScreenWidth() / 5) * 4
+                val width = (ScreenUtils.getScreenWidth() / 5) * 4
                 window?.setLayout(
                     width,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -847,7 +847,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         // missing key reads as 0, so it never forces.
         return if (1054L < remoteConfig.getLong("minimum_supported_version")) {
             startActivity(
-                navigationMediator.getForceUpdateIntent(requireContext())
+                navigationMediator.intentForceUpdate(requireContext())
             )
             true
         } else {
@@ -866,7 +866,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
 
                 }
 
-                override fun onFailure(throwable: Throwable, response: Response?) {
+                override fun onError(throwable: Throwable, response: Response?) {
 
                 }
 
@@ -981,7 +981,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                             }
                         }
                         show().apply {
-                            val width = (DeviceUtils.getScreenWidth() / 5) * 4
+                            val width = (ScreenUtils.getScreenWidth() / 5) * 4
                             window?.setLayout(
                                 width,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -1036,7 +1036,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
             sPrefManager.missedCallWhatsNew = 1
         }
         if (sPrefManager.hasMissedCallWhatsNew() && sPrefManager.missedCallWhatsNew == 0) {
-            this.showAsBottomSheet(Modifier.semantics { testTagsAsResourceId = true }, false) { sheetState ->
+            this.showAsBottomSheet(Modifier.semantics { testTagsAsResourceId = true }, scrollable = false) { sheetState ->
                 val coroutineScope = rememberCoroutineScope()
                 LaunchedEffect(Unit) {
                     viewModel.trackEvent("missed_call_whats_new_shown")
@@ -1050,13 +1050,13 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
                         }
                     }
                 }
-                MissedCallBottomSheetUI(
-                    onCloseClick = {
+                showMissedCallBottomSheet(
+                    onDontShowAnymoreButtonClick = {
                         coroutineScope.launch {
                             sheetState.hide()
                         }
                     },
-                    onActionClick = {
+                    onChatButtonClick = {
                         coroutineScope.launch {
                             // hide() suspends, so the settings screen opens only after the sheet
                             // has finished hiding.
@@ -1082,7 +1082,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
             // Unlike the what's-new sheet, this preference is written before the sheet is shown,
             // not on dispose.
             sPrefManager.callDeniedPermission = 1
-            showAsBottomSheet(Modifier.semantics { testTagsAsResourceId = true }, false) { sheetState ->
+            showAsBottomSheet(Modifier.semantics { testTagsAsResourceId = true }, scrollable = false) { sheetState ->
                 val coroutineScope = rememberCoroutineScope()
                 LaunchedEffect(Unit) {
                     viewModel.trackEvent("call_denied_permission_shown")
@@ -1126,6 +1126,16 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
             OverlayServiceConnection(),
             Context.BIND_AUTO_CREATE
         )
+    }
+
+    /** Sends the view analytic of the item that became the first visible one, once per template id. */
+    private fun trackVisibleItems(items: LazyPagingItems<Template>, index: Int) {
+        if (index >= items.itemCount) return
+        val template = items.peek(index) ?: return
+        val actionView = template.analytic?.actionView ?: return
+        if (viewModel.handledIds.add(template.id.orEmpty())) {
+            viewModel.sendEventAction(actionView = actionView)
+        }
     }
 
     private fun hasPermissions(permissions: Array<String>): Boolean =

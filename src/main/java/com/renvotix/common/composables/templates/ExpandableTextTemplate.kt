@@ -52,9 +52,9 @@ fun ExpandableTextTemplate(
             text = textComponent.content,
             style = textComponent.typography.getTypography(),
             color = textComponent.color.getColor(),
-            expanded = expanded,
-            maxLines = template.rowCount.intOrDefault(),
-            onLineOverflow = {
+            isExpanded = expanded,
+            collapsedMaxLine = template.rowCount.intOrDefault(),
+            content = {
                 if (lineOverflowCount < it) {
                     lineOverflowCount = it
                 }

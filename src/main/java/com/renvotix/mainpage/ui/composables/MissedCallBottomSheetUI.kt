@@ -22,11 +22,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.renvotix.designsystem.composables.button.buttonPrimary
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonPrimary
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.theme.AppTheme
 import app.resources2.DrawableIds
-import resources.StringRes
+import app.resources2.StringRes2 as StringRes
 
 /**
  * Both clicks are only forwarded to the caller. Nothing here hides the sheet or stores the
@@ -107,7 +107,7 @@ fun showMissedCallBottomSheet(
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
-        buttonPrimary(
+        ButtonPrimary(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringRes.chatButtonText),
             onClick = onChatButtonClick
@@ -115,7 +115,7 @@ fun showMissedCallBottomSheet(
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
-        buttonSecondary(
+        ButtonSecondary(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringRes.dontShowAnymoreText),
             onClick = onDontShowAnymoreButtonClick

@@ -1,6 +1,5 @@
 package com.renvotix.common.composables.templates
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -71,19 +70,4 @@ fun ButtonIconTemplate(template: Template, onClick: (ClickModel) -> Unit) {
         style = getButtonIconStyle(template.style),
         onClick = { onClick(template.action.prepareClickModel(template = template)) }
     )
-}
-
-/**
- * The notepad button shows its active form while the advert is in the notepad and the inactive
- * form otherwise; the chosen form is drawn through Templates.
- */
-@Composable
-fun ButtonNotepadTemplate(template: Template, onClick: (ClickModel) -> Unit) {
-    val notepad = template.component?.notepad
-    val button = if (notepad?.isNotepad == true) notepad.activeButton else notepad?.inActiveButton
-    button?.let {
-        Box(modifier = Modifier.testTag(template.id.orEmpty())) {
-            Templates(template = it, onClick = onClick)
-        }
-    }
 }

@@ -26,9 +26,9 @@ fun RangePriceTemplate(
         modifier = Modifier
             .testTag(template.id ?: "")
             .padding(template.margin.toPaddingValues()),
-        imageSource = rangePrice?.src,
-        rangePosition = rangePrice?.rangePosition,
-        startImageSignature = rangePrice?.start?.progressSignature?.content,
-        endImageSignature = rangePrice?.end?.progressSignature?.content,
+        image = rangePrice?.src,
+        position = rangePrice?.rangePosition,
+        priceFrom = rangePrice?.start?.progressSignature?.content,
+        priceTo = rangePrice?.end?.progressSignature?.content,
     )
 }

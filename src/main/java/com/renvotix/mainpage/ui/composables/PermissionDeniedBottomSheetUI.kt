@@ -20,11 +20,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.renvotix.designsystem.composables.button.buttonPrimary
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonPrimary
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.theme.AppTheme
-import resources.Drawables
-import resources.Strings
+import app.resources2.Drawables
+import app.resources2.StringRes2 as Strings
 
 /**
  * Stateless: both buttons only forward to the caller's callbacks, so the caller decides what
@@ -87,13 +87,13 @@ internal fun PermissionDeniedBottomSheetUI(
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
-        buttonPrimary(
+        ButtonPrimary(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = Strings.openSettings),
             onClick = onOpenSettingsButtonClick,
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
-        buttonSecondary(
+        ButtonSecondary(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = Strings.dontShowAnymore),
             onClick = onDontShowAnymoreButtonClick,

@@ -3,7 +3,7 @@ package com.renvotix.designsystem.composables.loader
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.resources2.StyleIds
-import lottie.composition.LottieComposition
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieCompositionSpec

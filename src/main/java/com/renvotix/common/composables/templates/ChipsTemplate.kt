@@ -6,8 +6,8 @@ import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.ElementType
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.prepareClickModel
-import com.renvotix.designsystem.composables.chips.chipDefault
-import com.renvotix.designsystem.composables.chips.chipExcept
+import com.renvotix.designsystem.composables.chips.ChipDefault
+import com.renvotix.designsystem.composables.chips.ChipExcept
 
 @Composable
 fun ChipsTemplate(
@@ -21,19 +21,19 @@ fun ChipsTemplate(
     // back to the default chip.
     when (template.style) {
         "except" -> {
-            chipExcept(
+            ChipExcept(
                 modifier = Modifier,
                 text = content,
-                onClick = {
+                onCloseIconClick = {
                     onClick(template.action.prepareClickModel(template = template))
                 }
             )
         }
         else -> {
-            chipDefault(
+            ChipDefault(
                 modifier = Modifier,
                 text = content,
-                onClick = {
+                onCloseIconClick = {
                     onClick(template.action.prepareClickModel(template = template))
                 }
             )
