@@ -28,18 +28,18 @@ fun SearchHistoryUI(
     onBackPressedClick: () -> Unit,
     onClick: (model: ClickModel?) -> Unit
 ) {
-    val backgroundColor = getColor(color = model?.backgroundColor)
+    val backgroundColor = getColor(model?.backgroundColor)
     // Exposes test tags as resource ids so UiAutomator-based tests can find nodes.
     Scaffold(
         modifier = Modifier.semantics { testTagsAsResourceId = true },
         topBar = {
             TopBar(
                 title = stringResource(id = StringRes2.search_history),
-                showBackButton = true,
+                isShowArrowBack = true,
                 backgroundColor = AppTheme.colors.topBarBackground,
-                textColor = AppTheme.colors.topBarText,
-                onBackPressedClick = onBackPressedClick,
-                actionButton = {}
+                contentColor = AppTheme.colors.topBarText,
+                onBackClick = onBackPressedClick,
+                content = {}
             )
         },
         backgroundColor = backgroundColor
