@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.renvotix.designsystem.theme.AppFonts
-import com.renvotix.designsystem.theme.AppShapes
+
 import com.renvotix.designsystem.theme.AppTheme
 
 /**
@@ -41,7 +41,7 @@ fun ButtonVerticalContent(
     // behind the rounded corners, not the card face. Each tap calls onClick with Unit.
     Card(
         modifier = modifier.background(AppTheme.colors.screenBackground),
-        shape = AppShapes.shapes.largeCornerRadius,
+        shape = AppTheme.shapes.large,
         backgroundColor = AppTheme.colors.buttonBackground,
         border = BorderStroke(0.dp, AppTheme.colors.buttonBackground),
         elevation = 4.dp,
