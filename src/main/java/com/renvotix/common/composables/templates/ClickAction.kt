@@ -16,7 +16,7 @@ internal class ClickAction(
     override fun invoke() {
         onClick(
             prepareClickModel(
-                actionType = actionTemplate,
+                action = actionTemplate,
                 template = template
             )
         )
