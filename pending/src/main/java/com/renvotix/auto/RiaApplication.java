@@ -140,6 +140,23 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
         return getInstance2().appComponent;
     }
 
+    /**
+     * The RiaApplicationComponent graph the screens of that generation inject from
+     * (getComponent().inject(this) / plus(module)); built once, from the same facade.
+     */
+    public static RiaApplicationComponent getComponent() {
+        RiaApplication app = getInstance2();
+        if (app.component == null) {
+            app.component = DaggerRiaApplicationComponent.builder()
+                    .applicationModule(new com.renvotix.auto.datalayer.di.ApplicationModule(app))
+                    .providersFacade(app.getFacade())
+                    .build();
+        }
+        return app.component;
+    }
+
+    private RiaApplicationComponent component;
+
     public static RiaApplication getInstance2() {
         return instance2;
     }
