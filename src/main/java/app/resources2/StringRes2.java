@@ -486,4 +486,19 @@ public final class StringRes2 {
     public static final int republishingSettingsSaved = com.renvotix.auto.R.string.republishingSettingsSaved;
     public static final int message_sent = com.renvotix.auto.R.string.message_sent;
     public static final int message_not_sent = com.renvotix.auto.R.string.message_not_sent;
+    public static final int updateDownloadedTitle = com.renvotix.auto.R.string.updateDownloadedTitle;
+    public static final int updateDownloadedMessage = com.renvotix.auto.R.string.updateDownloadedMessage;
+    public static final int newVersionTitle = com.renvotix.auto.R.string.newVersionTitle;
+    public static final int newVersionMessage = com.renvotix.auto.R.string.newVersionMessage;
+    public static final int update = com.renvotix.auto.R.string.update;
+    public static final int notificationPermissionTitle = com.renvotix.auto.R.string.notificationPermissionTitle;
+    public static final int notificationPermissionMessage = com.renvotix.auto.R.string.notificationPermissionMessage;
+    public static final int chatButtonText = com.renvotix.auto.R.string.chatButtonText;
+    public static final int dontShowAnymoreText = com.renvotix.auto.R.string.dontShowAnymoreText;
+    public static final int missedCallDescription = com.renvotix.auto.R.string.missedCallDescription;
+    public static final int missedCallTitle = com.renvotix.auto.R.string.missedCallTitle;
+    public static final int dontShowAnymore = com.renvotix.auto.R.string.dontShowAnymore;
+    public static final int openSettings = com.renvotix.auto.R.string.openSettings;
+    public static final int permissionDeniedDescription = com.renvotix.auto.R.string.permissionDeniedDescription;
+    public static final int permissionDeniedTitle = com.renvotix.auto.R.string.permissionDeniedTitle;
 }
