@@ -249,8 +249,8 @@ class DebounceNotificationReceiver : BroadcastReceiver() {
          */
         override fun onServiceConnected(className: ComponentName?, rawBinder: IBinder) {
             val binder = rawBinder as IncomingVideoCallOverlayNotificationService.LocalBinder
-            binder.service.stopSelf()
-            binder.service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
+            binder.getService().stopSelf()
+            binder.getService().stopForeground(Service.STOP_FOREGROUND_REMOVE)
         }
         override fun onServiceDisconnected(className: ComponentName?) {}
     }

@@ -184,7 +184,7 @@ fun OnboardingBegin(
                                 end = AppTheme.spacing.horizontal,
                                 bottom = AppTheme.spacing.vertical,
                             ),
-                        text = getString(id = R.string.onboard_label_button_pass),
+                        text = getString(resId = R.string.onboard_label_button_pass),
                         contentColor = AppTheme.colors.text,
                         onClick = {
                             onboardViewModel.setScene(SceneType.Pass)
