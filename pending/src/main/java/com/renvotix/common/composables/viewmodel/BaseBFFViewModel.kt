@@ -145,7 +145,7 @@ abstract class BaseBFFViewModel(
     private val eventFlow3: SharedFlow<Any?> = MutableSharedFlow()
 
 
-    abstract val editModeState: MutableState<Boolean>
+    open val editModeState: MutableState<Boolean> get() = _editMode
 
 
     private val analyticValue = mutableStateOf<Analytic?>(null)
@@ -494,7 +494,8 @@ abstract class BaseBFFViewModel(
                         id = it,
                         type = TemplateType.ImgWithCross.type,
                         isHide = false,
-                        name = "file${updatedList.size}"
+                        name = "file${updatedList.size}",
+                        elements = listOf(Element(type = ElementType.Image.type, src = it))
                     )
                 )
             }
