@@ -76,8 +76,8 @@ class NotificationChatActivity : BaseActivity<ActivityNotificationChatBinding>()
         super.onCreate(savedInstanceState)
         binding.bottomMenu.bottomNavigation.setOnItemSelectedListener(this)
         if (savedInstanceState == null) {
-            val list: Fragment =
-                if (intent.getIntExtra("tab_to_open", 0) == 1) NotificationsFragment() else ChatListFragment()
+            val list: Fragment
+            if (intent.getIntExtra("tab_to_open", 0) == 1) list = NotificationsFragment() else list = ChatListFragment()
             list.arguments = intent.extras ?: Bundle()
             replaceFragment(list, binding.fragmentContainer.id)
         }
