@@ -17,4 +17,6 @@ public interface PelsaVanMediator {
     Fragment startAutomaticRepublishingFragment(int containerViewId, FragmentManager fragmentManager, Fragment fragment, AutomaticRepublishingData data);
     Fragment openFilterFragment(int containerViewId, FragmentManager fragmentManager, Fragment fragment, int requestCode, Parcelable filterType);
     Fragment openChangePhonesFragment(int containerViewId, FragmentManager fragmentManager, Fragment fragment, Bundle args);
+    // PelsaVanActivity (FragmentNavigator.replaceFragment) swaps the current screen for a new one.
+    void replaceFragment(int containerViewId, FragmentManager fragmentManager, Fragment current, Fragment next, boolean addToBackStack);
 }
