@@ -17,9 +17,8 @@ import com.renvotix.auto.presentationlayer.ui.activity.whatsnew.view.composables
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.button.ButtonIconGhost
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AutoRiaTheme
 import javax.inject.Inject
-import navigation.NavigationMediator
+import com.renvotix.core_api.mediators.NavigationMediator
 import viewmodel.WhatsNewViewModel
 import whatsnew.WhatsNewModule
 
@@ -34,8 +33,8 @@ class WhatsNewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The lateinit fields below are read in this method, so injection must run first or their
         // first read throws UninitializedPropertyAccessException.
-        RiaApplication.appComponent.plus(WhatsNewModule())
-            .inject(this)
+        RiaApplication.getAppComponent().createWhatsNewSubcomponent(WhatsNewModule())
+            .attachWhatsNew(this)
         super.onCreate(savedInstanceState)
         // Page action 1 marks opening and 2 in onDestroy marks closing; both fire again each time
         // the activity is recreated, such as on rotation.
@@ -43,8 +42,8 @@ class WhatsNewActivity : AppCompatActivity() {
         setContent {
             AppTheme {
                 val systemUiController = rememberSystemUiController()
-                val isSystemInDarkTheme = AutoRiaTheme.isDarkTheme()
-                val inverseElevated = AutoRiaTheme.colors.inverseElevated
+                val isSystemInDarkTheme = AppTheme.isDarkTheme()
+                val inverseElevated = AppTheme.colors.inverseElevated
 
                 // Keyed on Unit, this runs once per entry into composition, so the bar colours use
                 // the theme captured then and are not reapplied if the theme changes while shown.
@@ -63,14 +62,14 @@ class WhatsNewActivity : AppCompatActivity() {
                     topBar = {
                         TopBar(
                             isCenterTitle = false,
-                            backgroundColor = AutoRiaTheme.colors.onInverseElevated,
-                            backgroundContentColor = AutoRiaTheme.colors.inverseElevated,
+                            backgroundColor = AppTheme.colors.onInverseElevated,
+                            backgroundContentColor = AppTheme.colors.inverseElevated,
                             elevation = 0.dp,
                             navigationIconContent = {},
                             actionsContent = {
                                 ButtonIconGhost(
                                     iconResourceId = R.drawable.ic_24_close,
-                                    iconTint = AutoRiaTheme.colors.onInverseElevated
+                                    iconTint = AppTheme.colors.onInverseElevated
                                 ) {
                                     // Click actions: 1 is the negative button, 2 the positive one
                                     // and 3 this close icon.
@@ -80,14 +79,14 @@ class WhatsNewActivity : AppCompatActivity() {
                             }
                         )
                     },
-                    backgroundColor = AutoRiaTheme.colors.pageBackground
+                    backgroundColor = AppTheme.colors.pageBackground
                 ) { _ ->
                     WhatsNewDarkMode(
-                        onPositiveButtonClick = {
+                        onSettingsClick = {
                             viewModel.trackEvent(clickAction = 2)
                             startActivity(
                                 navigationMediator
-                                    .mainActivityIntent(this)
+                                    .getMainScreenActivity(this)
                                     .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                                     .putExtra(
                                         "openSettings",
@@ -96,7 +95,7 @@ class WhatsNewActivity : AppCompatActivity() {
                             )
                             finish()
                         },
-                        onNegativeButtonClick = {
+                        onClick = {
                             viewModel.trackEvent(clickAction = 1)
                             finish()
                         }

@@ -86,7 +86,7 @@ class JalbeTraFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModel is set before onCreateView calls it.
         RiaApplication.getAppComponent()
-            .plusJalbeTraComponent(JalbeTraModule(this.context))
+            .createJalbeTraSubcomponent(JalbeTraModule(requireContext()))
             .inject(this)
         super.onCreate(savedInstanceState)
     }

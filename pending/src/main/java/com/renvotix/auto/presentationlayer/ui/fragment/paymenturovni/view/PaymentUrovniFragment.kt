@@ -124,7 +124,7 @@ class PaymentUrovniFragment : Fragment() {
      * onCreate uses it first.
      */
     init {
-        RiaApplication.getAppComponent().plus(PaymentUrovniModule()).inject(this)
+        RiaApplication.getAppComponent().createPaymentSubcomponent(PaymentUrovniModule()).injectFragment(this)
     }
 
     /**

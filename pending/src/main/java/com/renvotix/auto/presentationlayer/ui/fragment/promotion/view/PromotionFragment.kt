@@ -147,8 +147,8 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
     }
 
     override fun inject() {
-        RiaApplication.getAppComponent().plusPromotionComponent(PromotionPresenterFactory())
-                .inject(this)
+        RiaApplication.getAppComponent().createPromotionSubcomponent(PromotionPresenterFactory())
+                .injectFragment(this)
     }
 
     override fun inflateBinding(): PromotionBinding = PromotionBinding.inflate(
