@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.renvotix.auto.autoAdding.ImageCaptureActivity
 import com.renvotix.auto.autoAdding.ModeratorRejectionActivity
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity
+import com.renvotix.auto.autoAdding.AutoAddingActivity
 import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity
 import com.renvotix.auto.login.DiiaIntroductionActivity
 import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity
@@ -14,6 +14,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.UserActionsActivity
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity
 import com.renvotix.auto.presentationlayer.ui.activity.dealershipcabinet.DealershipActivity
 import com.renvotix.auto.presentationlayer.ui.activity.formofaddingnewcars.FormOfAddingNewCarsActivity
+import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsActivity
 import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity
@@ -72,7 +73,7 @@ class NavigationMediatorImpl : NavigationMediator {
         Intent(context, AdvertViewOldAutoActivity::class.java)
 
     override fun getAutoAddingV2ActivityIntent(context: Context) =
-        Intent(context, AutoAddingV2Activity::class.java)
+        Intent(context, AutoAddingActivity::class.java)
 
     override fun getModeratorRejectionActivityIntent(context: Context) =
         Intent(context, ModeratorRejectionActivity::class.java)
