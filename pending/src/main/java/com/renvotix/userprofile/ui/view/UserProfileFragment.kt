@@ -73,7 +73,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import listeners.SocketListener
 
-internal class UserProfileFragment : Fragment() {
+class UserProfileFragment : Fragment() {
 
     @Inject
     lateinit var sPrefManager: AppPreferences

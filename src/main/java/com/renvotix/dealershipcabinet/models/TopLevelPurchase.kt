@@ -1,11 +1,11 @@
 package com.renvotix.dealershipcabinet.models
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * purchasedTop may be null, so readers must handle a missing purchase.
  */
 data class TopLevelPurchase(
-        @c("purchased_top")
+        @SerializedName("purchased_top")
         val purchasedTop: PurchasedTopLevel?,
     )

@@ -1,6 +1,6 @@
 package app.billing
 
-import com.google.gson.g_2
+import com.google.gson.JsonElement
 import com.renvotix.common.model.payments.CompleteGooglePaymentModel
 import com.renvotix.common.model.payments.GooglePaymentModel
 import com.renvotix.common.model.payments.GoogleTokenModel
@@ -24,7 +24,7 @@ interface GooglePayApi {
     suspend fun completeGooglePayment(@Header("Authorization") basic: String, @Body data: GoogleTokenModel): Result<CompleteGooglePaymentModel>
 
     @GET
-    suspend fun fetchByUrl(@Url url: String): Result<g_2>
+    suspend fun fetchByUrl(@Url url: String): Result<JsonElement>
 
     @GET("https://cars.classifieds.example/bff/pro-account/public/pro/services")
     suspend fun fetchServices(): Result<TemplateModel>
