@@ -216,7 +216,7 @@ public abstract class DeviceParams {
 		String photoStoredPath = null;
 		
 		try {	
-		    Bitmap bitmap = ScalingUtilities.decodeFile(photoPath);
+		    Bitmap bitmap = ScalingUtilities.decodeBitmapFile(photoPath);
 			
 		    try {
 			    Matrix matrix = new Matrix();
@@ -250,7 +250,7 @@ public abstract class DeviceParams {
 
 		    /** downscale pics that are too big **/
 		    if (imageWidth > optimalPhotoLongSide || imageHeight > optimalPhotoLongSide) {
-		    	Bitmap scaledBitmap = ScalingUtilities.createScaledBitmap(bitmap, optimalPhotoLongSide, optimalPhotoLongSide, ScalingUtilities.ScalingLogic.FIT);
+		    	Bitmap scaledBitmap = ScalingUtilities.scaleBitmap(bitmap, optimalPhotoLongSide, optimalPhotoLongSide, ScalingUtilities.ScalingLogic.FIT);
 	        	// The scaler may hand back the same instance. Recycling in that case would destroy
 	        	// the bitmap that is about to be used.
 	        	if (bitmap != scaledBitmap) {

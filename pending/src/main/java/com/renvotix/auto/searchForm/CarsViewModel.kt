@@ -11,10 +11,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import apollo.ApolloResponse
 
-import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
@@ -37,10 +36,10 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import language.LanguageProvider
+import com.renvotix.core.LocaleProvider
 
 import com.renvotix.auto.subscribes.data.remote.mapper.response.SubscribeResponseMapper
-import queries.FiltersByModificationQuery
+import com.renvotix.common.apollov2.FilterQuery
 
 import com.renvotix.auto.searchForm.radiiAroundByCity.RadiusByCity
 import com.renvotix.core_api.network.ApolloUseCase
@@ -119,23 +118,23 @@ class CarsViewModel(
         return models
     }
 
-    private fun toFilterModify(data: FiltersByModificationQuery.Data) : DataFilterModify {
+    private fun toFilterModify(data: FilterQuery.Data) : DataFilterModify {
         // LinkedHashSet keeps groups in server order.
         val modifyGroups = LinkedHashSet<DataFilterModify.FilterModifyGroup>()
         // Each !! throws if the server omits groups, values, an id or a group name; a partial
         // response is not skipped entry by entry.
-        data.filters()?.groups()!!.forEach {groups->
+        data.filter?.modifications!!.forEach {groups->
             val values = ArrayList<DataFilterModify.FilterModifyValue>()
-            groups?.values()!!.forEach {value->
+            groups?.values!!.forEach {value->
                 values.add(DataFilterModify.FilterModifyValue(
-                    id = value.id()?.toInt()!!,
-                    name = value.name() ?: "",
-                    eng = value.eng() ?: "",
+                    id = value?.id?.toInt()!!,
+                    name = value.name ?: "",
+                    eng = value.eng ?: "",
                 ))
             }
             modifyGroups.add(DataFilterModify.FilterModifyGroup(
-                id = groups.id()?.toInt()!!,
-                name = SpannableStringBuilder(groups.name()!!),
+                id = groups.id?.toInt()!!,
+                name = SpannableStringBuilder(groups.name!!),
                 value = values
             ))
         }
@@ -144,37 +143,17 @@ class CarsViewModel(
 
     fun loadFiltersByModification(generationIds : List<Int>) {
         viewModelScope.launch(Dispatchers.Default) {
-            apolloUseCase.apolloClient().d(
-                FiltersByModificationQuery.builder()
-                    .langId(LanguageProvider.languageId().toString())
-                    .generationIds(generationIds)
-                    .build()
-            ).a()
-                .b(t0.a_2.d)
-                .build()
-                .b(object : ApolloCall.Callback<FiltersByModificationQuery.Data>(){
-                    override fun onFailure(e: ApolloException) {
-                        // applyFilters sets LiveData.value, which must run on the main thread.
-                        viewModelScope.launch (Dispatchers.Main){
-                            // On failure an empty set is still published and saved modifications
-                            // are cleared, so no groups from earlier generations stay on screen.
-                            applyFilters(linkedSetOf())
-                        }
-                    }
-                    override fun onResponse(response: ApolloResponse<FiltersByModificationQuery.Data>) {
-                        // A response without data is handled the same way as a failure.
-                        val filters = response.data()?.let { toFilterModify(it) }
-                        if (filters != null) {
-                            viewModelScope.launch (Dispatchers.Main){
-                                applyFilters(filters.filters)
-                            }
-                        } else {
-                            viewModelScope.launch (Dispatchers.Main){
-                                applyFilters(linkedSetOf())
-                            }
-                        }
-                    }
-                })
+            val response = apolloUseCase.apolloClient.query(
+                FilterQuery(LocaleProvider.getLangId().toString(), generationIds)
+            ).fetchPolicy(FetchPolicy.NetworkFirst).execute()
+            // A response without data is handled the same way as a failure: an empty set is still
+            // published and saved modifications are cleared, so no groups from earlier generations
+            // stay on screen.
+            val filters = response.data?.let { toFilterModify(it) }
+            // applyFilters sets LiveData.value, which must run on the main thread.
+            viewModelScope.launch (Dispatchers.Main){
+                applyFilters(filters?.filters ?: linkedSetOf())
+            }
         }
     }
 

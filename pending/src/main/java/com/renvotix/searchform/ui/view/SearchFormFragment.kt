@@ -235,7 +235,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
 
     override fun onClick(
         clickModel: ClickModel,
-        coroutineScope: CoroutineScope?,
+        coroutineScope: CoroutineScope,
         sheetState: ModalBottomSheetState?,
         isAnalyticsWasSent: Boolean
     ) {
@@ -244,7 +244,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
         } else {
             // A user id of 0 counts as not logged in. The login model carries the action and
             // blockId, and no analytics are tracked on this path.
-            if (clickModel.actionData?.isLoginRequired == true && sPrefManager.getUserId() == 0) {
+            if (clickModel.actionData?.isLoginRequired == true && sPrefManager.userId == 0) {
                 openLogin(
                     resolveNavigationTarget(
                         clickModel.action,
@@ -300,7 +300,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
                     }
 
                     "openSearch" -> {
-                        viewModel.searchParams = clickModel.actionData?.params.objectToHashMap()
+                        viewModel.searchParams = objectToHashMap(clickModel.actionData?.params)
                         // The blockId doubles as the search string, and searchUrl is left
                         // unchanged.
                         viewModel.searchString = clickModel.actionData?.blockId

@@ -36,7 +36,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
 import app.resources2.StringRes2
-import app.badge.BadgeStyles
+import app.badge.BadgeSize
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.model.template.BottomData
@@ -143,7 +143,7 @@ fun SearchResultsUI(
                     BadgeAlpha(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         text = countToDisplay.value.format() + " " + stringResource(StringRes2.counterSeparator) + " " + count.format(),
-                        style = BadgeStyles.counter
+                        size = BadgeSize.medium
                     )
                 }
                 SearchResultsOverlayContent(bottomButtons, focusManager, onClick)

@@ -74,7 +74,7 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
 
         // With no arguments bundle the safe calls yield null, so each field falls back to an empty
         // value. These keys match the ones setSearchResult writes back.
-        viewModel.searchParams = arguments?.getString("additionalParams", "").parseHashMap()
+        viewModel.searchParams = parseHashMap(arguments?.getString("additionalParams", ""))
         viewModel.searchString = arguments?.getString("searchString", "").orEmpty()
         viewModel.searchUrl = arguments?.getString("searchUrl", "").orEmpty()
     }
@@ -170,7 +170,7 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
 
     override fun onClick(
         clickModel: ClickModel,
-        coroutineScope: CoroutineScope?,
+        coroutineScope: CoroutineScope,
         sheetState: ModalBottomSheetState?,
         isAnalyticsWasSent: Boolean,
     ) {
@@ -181,7 +181,7 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
         }
 
         // A user id of 0 counts as signed out. The action and blockId become login parameters.
-        if ((clickModel.actionData?.isLoginRequired == true) && sPrefManager.getUserId() == 0) {
+        if ((clickModel.actionData?.isLoginRequired == true) && sPrefManager.userId == 0) {
             openLogin(resolveNavigationTarget(clickModel.action, clickModel.actionData?.blockId))
             return
         }
@@ -202,7 +202,7 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
                 clickModel.actionData?.autoId, clickModel.link, clickModel.actionData?.title
             )
             "openSearch" -> {
-                viewModel.searchParams = clickModel.actionData?.params.objectToHashMap()
+                viewModel.searchParams = objectToHashMap(clickModel.actionData?.params)
                 viewModel.searchString = clickModel.actionData?.blockId
                 // The state is saved with the previous searchUrl. The url is cleared only after
                 // onReset has run.
@@ -258,7 +258,7 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
     }
 
     override fun openAdditionalScreen(params: Any?) {
-        startActivity(navigationMediator.searchFormIntent(requireContext())
+        startActivity(navigationMediator.getSearchFormActivityIntent(requireContext())
             .apply {
                 params?.let { putExtra("additionalParams", json.toJson(it)) }
             })

@@ -64,8 +64,8 @@ class SearchHistoryFragment : BaseBFFFragment<SearchHistoryViewModel>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                val stateHistory by viewModel.state.collectAsState()
-                val templateSearchHistory by viewModel.searchHistoryData.collectAsState()
+                val stateHistory by viewModel.uiState.collectAsState()
+                val templateSearchHistory by viewModel.pageFlow.collectAsState()
 
                 Theme {
 
@@ -81,11 +81,11 @@ class SearchHistoryFragment : BaseBFFFragment<SearchHistoryViewModel>() {
                         State.Success -> SearchHistoryUI(
                             templateSearchHistory,
                             listState,
-                            { onBackPressedClick() }, { handleClick(it, search) }
+                            { onBackPressedClick() }, { it?.let { clickModel -> onClick(clickModel, search, null) } }
                         )
-                        State.ErrorUnknown -> TechTroublesUnknown { viewModel.loadData() }
-                        State.ErrorTechTroubles -> TechTroublesMaintenance { viewModel.loadData() }
-                        State.ErrorNoInternet -> TechTroublesNoInternet { viewModel.loadData() }
+                        State.ErrorUnknown -> TechTroublesUnknown { viewModel.getSearchHistory() }
+                        State.ErrorTechTroubles -> TechTroublesMaintenance { viewModel.getSearchHistory() }
+                        State.ErrorNoInternet -> TechTroublesNoInternet { viewModel.getSearchHistory() }
                         else -> {}
                     }
                 }
@@ -96,16 +96,16 @@ class SearchHistoryFragment : BaseBFFFragment<SearchHistoryViewModel>() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, including returns from the search form or login.
-        viewModel.loadData()
+        viewModel.getSearchHistory()
     }
 
     private fun onBackPressedClick() {
         goBack()
     }
 
-    override fun handleClick(
+    override fun onClick(
         clickModel: ClickModel,
-        coroutineScope: CoroutineScope?,
+        coroutineScope: CoroutineScope,
         sheetState: ModalBottomSheetState?,
         isAnalyticsWasSent: Boolean,
     ) {
@@ -124,7 +124,7 @@ class SearchHistoryFragment : BaseBFFFragment<SearchHistoryViewModel>() {
         // True only when the click carried an analytic and it was sent here; super receives this
         // value instead of the incoming isAnalyticsWasSent flag.
         val isAnalyticsSent = clickModel.analytic?.let {
-            viewModel.sendAnalytic(it)
+            viewModel.trackClickAnalytics(it)
             true
         } ?: false
 
@@ -139,19 +139,14 @@ class SearchHistoryFragment : BaseBFFFragment<SearchHistoryViewModel>() {
                 this?.sendBroadcast(intent)
             }
             viewModel.refreshTemplate(clickModel.template, 500L)
-            openSearchForm(
-                additionalParams = clickModel.actionData?.params,
-                actionId = clickModel.actionData?.blockId,
-                openSearchUrl = clickModel.link,
-                toolbarTitle = clickModel.actionData?.title,
+            openSearch(
+                params = clickModel.actionData?.params,
+                blockId = clickModel.actionData?.blockId,
+                link = clickModel.link,
+                title = clickModel.actionData?.title,
             )
         } else {
-            super.handleClick(
-                clickModel = clickModel,
-                coroutineScope = coroutineScope,
-                sheetState = sheetState,
-                isAnalyticsWasSent = isAnalyticsSent
-            )
+            super.onClick(clickModel, coroutineScope, sheetState, isAnalyticsSent)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.renvotix.common.util.AnalyticSender
 import kotlinx.coroutines.launch
 
 class SearchHistoryViewModel(
-    private val repository: SearchHistoryRepository,
+    private val searchHistoryRepository: SearchHistoryRepository,
     bffRepository: ComposablesRepository,
     analyticSender: AnalyticSender
 ) : BaseBFFViewModel(bffRepository, analyticSender, ScreenType.SearchHistoryPage) {
@@ -21,20 +21,20 @@ class SearchHistoryViewModel(
      */
     fun getSearchHistory() {
         viewModelScope.launch {
-            repository.fetchHistory().onSuccess {
+            searchHistoryRepository.fetchHistory().onSuccess {
                 val currentModel = it
                 // A successful fetch that yields null is reported as ErrorUnknown, the same as a
                 // failed fetch.
                 if (currentModel == null) {
-                    stateFlow.value = State.ErrorUnknown
+                    setState(State.ErrorUnknown)
                 } else {
                     // The model is stored before the state turns to Success, so observers of
                     // Success always find it set.
                     modelState.value = currentModel
-                    stateFlow.value = State.Success
+                    setState(State.Success)
                 }
             }.onFailure {
-                stateFlow.value = State.ErrorUnknown
+                setState(State.ErrorUnknown)
             }
         }
     }

@@ -7,12 +7,12 @@ import androidx.databinding.Bindable;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import com.renvotix.auto.core.view.BindableItem;
+import com.renvotix.auto.core.view.ViewModel;
 
 import com.google.gson.annotations.SerializedName;
 
 @Entity
-public class SearchHistoryModel extends BaseObservable implements BindableItem
+public class SearchHistoryModel extends BaseObservable implements ViewModel
 {
 
 	@SerializedName("_id")
