@@ -29,7 +29,7 @@ class SearchFormViewModel(
 
 
     // Keeps the refreshing flag on for one second.
-    override fun refresh() {
+    override fun onReset() {
         _refreshingFlow.value = true
         // Each call starts its own timer, and earlier timers are not cancelled.
         viewModelScope.launch {

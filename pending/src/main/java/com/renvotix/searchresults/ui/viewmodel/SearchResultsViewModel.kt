@@ -35,7 +35,7 @@ class SearchResultsViewModel(
      * Marks refreshing for a fixed window of about 700 ms, 200 before invalidation and 500 after,
      * whatever the reload takes. loadingState3 is set here but not cleared.
      */
-    override fun refresh() {
+    override fun onReset() {
         viewModelScope.launch {
             _refreshing.value = true
             loadingState3.value = true
