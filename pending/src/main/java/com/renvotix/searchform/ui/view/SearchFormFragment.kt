@@ -128,7 +128,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
             // and back handler registered per view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val state by viewModel.templateFlow.collectAsState()
+                val state by viewModel.uiState.collectAsState()
                 val loadingState by viewModel.refreshingFlow.collectAsState()
                 val searchForm by viewModel.pageFlow.collectAsState()
                 AppTheme {
@@ -198,7 +198,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
     }
 
     private fun registerBackPressHandler() {
-        addBackPressCallback(this, viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             viewModel.trackClickAnalytics(viewModel.pageFlow.value?.analyticNative?.searchFormBackTop)
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
