@@ -128,7 +128,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
             // and back handler registered per view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val state by viewModel.templateFlow.collectAsState()
+                val state by viewModel.uiState.collectAsState()
                 val loadingState by viewModel.refreshingFlow.collectAsState()
                 val searchForm by viewModel.pageFlow.collectAsState()
                 AppTheme {
@@ -198,7 +198,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
     }
 
     private fun registerBackPressHandler() {
-        addBackPressCallback(this, viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             viewModel.trackClickAnalytics(viewModel.pageFlow.value?.analyticNative?.searchFormBackTop)
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
@@ -235,7 +235,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
 
     override fun onClick(
         clickModel: ClickModel,
-        coroutineScope: CoroutineScope?,
+        coroutineScope: CoroutineScope,
         sheetState: ModalBottomSheetState?,
         isAnalyticsWasSent: Boolean
     ) {
@@ -244,7 +244,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
         } else {
             // A user id of 0 counts as not logged in. The login model carries the action and
             // blockId, and no analytics are tracked on this path.
-            if (clickModel.actionData?.isLoginRequired == true && sPrefManager.getUserId() == 0) {
+            if (clickModel.actionData?.isLoginRequired == true && sPrefManager.userId == 0) {
                 openLogin(
                     resolveNavigationTarget(
                         clickModel.action,
@@ -300,7 +300,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
                     }
 
                     "openSearch" -> {
-                        viewModel.searchParams = clickModel.actionData?.params.objectToHashMap()
+                        viewModel.searchParams = objectToHashMap(clickModel.actionData?.params)
                         // The blockId doubles as the search string, and searchUrl is left
                         // unchanged.
                         viewModel.searchString = clickModel.actionData?.blockId
