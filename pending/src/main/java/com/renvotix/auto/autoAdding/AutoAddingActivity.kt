@@ -4297,9 +4297,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         BottomNavActivity.selectedNavigationItemId = R.id.action_sell
     }
 
-    private var _binding: AutoAddingBinding? = null
 
-    private val binding get() = _binding!!
 
     override val bindingNonNull: AutoAddingBinding get() = binding
 

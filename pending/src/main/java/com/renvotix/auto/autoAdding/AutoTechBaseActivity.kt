@@ -1,5 +1,6 @@
 package com.renvotix.auto.autoAdding
 
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.renvotix.auto.core.activity.BaseActivity
@@ -20,10 +21,23 @@ abstract class AutoTechBaseActivity<VB : ViewBinding> : BaseActivity() {
 
     abstract override fun inflateBinding(): VB
 
+    /** The typed binding once onCreate has set it (the same object as [binding]). */
+    open val bindingNonNull: VB
+        get() = binding
+
+    /** A screen that works upright only locks the orientation in onCreate. */
+    open val isOnlyPortrait: Boolean
+        get() = false
+
+    /** Whether the screen may send the user's location with its events (the adding form does not). */
+    open val shouldSendUserGeo: Boolean
+        get() = true
+
     abstract fun inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         inject()
+        if (isOnlyPortrait) requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onCreate(savedInstanceState)
     }
 }
