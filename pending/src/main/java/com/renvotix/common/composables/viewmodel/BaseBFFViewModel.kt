@@ -145,7 +145,7 @@ abstract class BaseBFFViewModel(
     private val eventFlow3: SharedFlow<Any?> = MutableSharedFlow()
 
 
-    abstract val editModeState: MutableState<Boolean>
+    open val editModeState: MutableState<Boolean> get() = _editMode
 
 
     private val analyticValue = mutableStateOf<Analytic?>(null)
@@ -292,7 +292,7 @@ abstract class BaseBFFViewModel(
 
     internal val trackedIds = mutableSetOf<String>()
 
-    private val handledIds = mutableSetOf<String>()
+    internal val handledIds = mutableSetOf<String>()
 
 
     val photoGalleryModel: MutableState<PhotoGalleryModel?> = mutableStateOf(null)
@@ -494,7 +494,8 @@ abstract class BaseBFFViewModel(
                         id = it,
                         type = TemplateType.ImgWithCross.type,
                         isHide = false,
-                        name = "file${updatedList.size}"
+                        name = "file${updatedList.size}",
+                        elements = listOf(Element(type = ElementType.Image.type, src = it))
                     )
                 )
             }
