@@ -38,4 +38,23 @@ private class NameItem(
             modifier = Modifier.height(AppTheme.spacing.large),
         )
     }
+
+
+    /**
+     * The title sits between two equal item gaps. The spacers give the vertical spacing, and the
+     * text gets only horizontal screen padding.
+     */
+    @Composable
+    fun LazyItemScope.renderName() {
+        Spacer(modifier = Modifier.height(AppTheme.spacing.itemGap()))
+
+        Text(
+            text = name,
+            color = AppTheme.colors.titleText(),
+            style = AppTheme.typography.titleStyle(),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.screenPadding())
+        )
+
+        Spacer(modifier = Modifier.height(AppTheme.spacing.itemGap()))
+    }
 }

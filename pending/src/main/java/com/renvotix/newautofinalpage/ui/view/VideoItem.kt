@@ -8,6 +8,13 @@ import androidx.compose.ui.Modifier
 import com.renvotix.common.model.newauto.VideoModel
 import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.newautofinalpage.ui.composables.AutoleaderVideo
+import androidx.core.os.bundleOf
+import com.renvotix.common.events.Event1137
+import com.renvotix.common.model.newauto.NewVideoFeelAuto
+import com.renvotix.common.util.extension.isOnline
+import com.renvotix.newautofinalpage.model.Event
+import com.renvotix.newautofinalpage.ui.composables.vehicleTouchToTheCarInformation
+import kotlinx.coroutines.CoroutineScope
 
 internal class VideoItem(
     private val video: VideoModel,
@@ -22,6 +29,39 @@ internal class VideoItem(
         AutoleaderVideo(
             video = video,
             watchVideo = VideoLinkAction(fragment),
+        )
+    }
+
+
+    @Composable
+    fun LazyItemScope.composeVideoItem() {
+        vehicleTouchToTheCarInformation(
+            coroutineScope = coroutineScope,
+            onDismiss = {
+                isTouchTooltipVisibility.value = false
+                isMessengerTooltipVisibility.value = true
+                fragment.sPrefManager.isMessengerTooltipShown = true
+            },
+            video = video,
+            onVideoClick = {
+                if (isOnline()) {
+                    fragment.sendEvent(
+                        Event.EVENT1137,
+                        Event1137.ClickAction.ClickOnVideo.value
+                    )
+                    // When navigator is null the player is not opened, but the event above has
+                    // already been sent.
+                    fragment.navigator?.replaceFragment2(
+                        NewAutoPlayerFragment.newInstance(
+                            bundleOf(
+                                "AUTO_VIDEO_URL" to (video.url?.m3u8 ?: ""),
+                                "advert_id" to fragment.advertId
+                            )
+                        ),
+                        addToBackstack = true
+                    )
+                }
+            }
         )
     }
 }

@@ -275,3 +275,6 @@ private fun Modifier.placeholder(
             highlightColor = AppTheme.colors.background,
         ),
     )
+
+// Empty composable content.
+val skeletonLambda: @Composable () -> Unit = {}
