@@ -87,7 +87,7 @@ import android.os.Handler;
 import android.view.ContextThemeWrapper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.PhoneFormatter;
 import com.renvotix.auto.feature.AdvertPage.domain.model.UserPhonesDataModel;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.ButtonWithFeedback;
@@ -1369,7 +1369,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onAddVinClick(View view) {
         analyticSender.sendEvent("vin_code_button_personal_screen", "");
-        Intent intent = new Intent(requireContext(), AutoAddingV2Activity.class);
+        Intent intent = new Intent(requireContext(), AutoAddingActivity.class);
         // Needs promoData to be non-null. The screen closes right after the edit activity starts.
         intent.putExtra("advert_id", promoData.autoId);
         intent.putExtra("promotion", true);
@@ -3512,7 +3512,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                                     ViewAdvertOldAutoFragment.setEditRequested(ViewAdvertOldAutoFragment.this, false);
                                     Intent intent = new Intent(
                                             ViewAdvertOldAutoFragment.this.getContext(),
-                                            AutoAddingV2Activity.class
+                                            AutoAddingActivity.class
                                     );
                                     intent.putExtra(
                                             "advert_id",
@@ -4838,7 +4838,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 // with its options only once.
                 if (actionPending) {
                     actionPending = false;
-                    Intent newIntent = new Intent(getContext(), AutoAddingV2Activity.class);
+                    Intent newIntent = new Intent(getContext(), AutoAddingActivity.class);
                     newIntent.putExtra("advert_id", advertInfo.getAdvertId());
                     // The "promotion" extra carries the value from before archivePending is set to
                     // true on the next line.
