@@ -17,7 +17,7 @@ object PushMessageUtils {
         // Launched without waiting, so getPushStatus returns before the cache is read or written.
         CoroutineScope(Dispatchers.IO).launch {
             val cachedValue: String =
-                cacheDao.findValue("settings_phone_notification_status_${userId}").orEmpty()
+                cacheDao.getValue("settings_phone_notification_status_${userId}")
 
             // Writes "1" only when nothing is cached, so an existing value is kept until its ttl
             // runs out.
@@ -46,7 +46,7 @@ object PushMessageUtils {
         var cachedValue = ""
         // The cached value is read in the background, so the check below may run before it is set
         CoroutineScope(Dispatchers.IO).launch {
-            cachedValue = cacheDao.findValue("settings_phone_notification_status_${sPref.getInt("user_id", 0)}").orEmpty()
+            cachedValue = cacheDao.getValue("settings_phone_notification_status_${sPref.getInt("user_id", 0)}")
         }
 
         return cachedValue != "1"
