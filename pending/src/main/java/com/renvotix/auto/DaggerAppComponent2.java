@@ -77,7 +77,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.searchhistory.SearchHisto
 import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsActivityInjector;
-import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragment2;
+import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsFragment;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsFragmentMembersInjector;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragment;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragmentMembersInjector;
@@ -88,7 +88,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.pritevio.PritevioActivity
 import com.renvotix.auto.presentationlayer.ui.activity.videomessage.VideoMessageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.whatsnew.view.WhatsNewActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.whatsnew.view.WhatsNewActivityMembersInjector;
+import com.renvotix.auto.presentationlayer.ui.activity.whatsnew.view.WhatsNewInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragmentInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedFragment;
@@ -631,7 +631,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         /**
-         * Returns a new SettingsAnalytics on each call. SettingsActivity, ThemeFragment2 and
+         * Returns a new SettingsAnalytics on each call. SettingsActivity, SettingsFragment and
          * ThemeFragment each receive a separate instance built around the same analytics sender
          * binding.
          */
@@ -1589,10 +1589,10 @@ public abstract class DaggerAppComponent2 {
         }
 
         /**
-         * ThemeFragment2 and ThemeFragment receive identical members: the app preferences from
+         * SettingsFragment and ThemeFragment receive identical members: the app preferences from
          * the facade and a new SettingsAnalytics each.
          */
-        private ThemeFragment2 injectSettingsFragment(ThemeFragment2 settingsFragment) {
+        private SettingsFragment injectSettingsFragment(SettingsFragment settingsFragment) {
             SettingsFragmentMembersInjector.injectPreferences(settingsFragment,
                     Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             SettingsFragmentMembersInjector.injectAnalytics(settingsFragment, component.settingsAnalytics());
@@ -1612,7 +1612,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public void injectThemeView(ThemeFragment2 settingsFragment) {
+        public void injectThemeView(SettingsFragment settingsFragment) {
             injectSettingsFragment(settingsFragment);
         }
     }
@@ -1634,8 +1634,8 @@ public abstract class DaggerAppComponent2 {
          * from the facade.
          */
         private WhatsNewActivity injectWhatsNewActivity(WhatsNewActivity whatsNewActivity) {
-            WhatsNewActivityMembersInjector.injectViewModel(whatsNewActivity, whatsNewViewModel());
-            WhatsNewActivityMembersInjector.injectNavigationMediator(whatsNewActivity, Preconditions.checkNotNullFromComponent(component.providers.navigationMediator()));
+            WhatsNewInjector.injectNavigator(whatsNewActivity, whatsNewViewModel());
+            WhatsNewInjector.injectPresenter(whatsNewActivity, Preconditions.checkNotNullFromComponent(component.providers.navigationMediator()));
             return whatsNewActivity;
         }
 

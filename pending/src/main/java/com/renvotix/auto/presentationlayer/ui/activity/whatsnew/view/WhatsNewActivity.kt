@@ -19,7 +19,7 @@ import com.renvotix.designsystem.composables.button.ButtonIconGhost
 import com.renvotix.designsystem.theme.AppTheme
 import javax.inject.Inject
 import com.renvotix.core_api.mediators.NavigationMediator
-import viewmodel.WhatsNewViewModel
+import whatsnewmodel.WhatsNewViewModel
 import whatsnew.WhatsNewModule
 
 class WhatsNewActivity : AppCompatActivity() {

@@ -1,8 +1,8 @@
 package com.renvotix.auto.presentationlayer.ui.activity.whatsnew.view;
 
-import bh.NavigationMediator;
-import je.WhatsNewViewModel;
-import qn.MembersInjector;
+import com.renvotix.core_api.mediators.NavigationMediator;
+import whatsnewmodel.WhatsNewViewModel;
+import dagger.MembersInjector;
 
 /**
  * Each method writes straight into a field of the activity. injectPresenter fills
