@@ -32,6 +32,9 @@ import com.renvotix.auto.autoAdding.signs.di.SignsEditModule_SignEditInteractorF
 import com.renvotix.auto.autoAdding.signs.di.SignsEditModule_SignsEditLocalFactory;
 import com.renvotix.auto.autoAdding.signs.di.SignsEditModule_SignsEditPresenterFactory;
 import com.renvotix.auto.autoAdding.signs.di.SignsEditSubcomponent;
+import com.renvotix.auto.autoAdding.signs.view.SignsEditFragmentV2;
+import com.renvotix.auto.autoAdding.signs.view.SignsEditFragmentV2_MembersInjector;
+import com.renvotix.auto.core.view.BaseFragment_MembersInjector;
 import com.renvotix.auto.autoAdding.signs.domain.SignsEditPresenter;
 import com.renvotix.auto.autoAdding.signs.view.SignsEditFragment;
 import com.renvotix.auto.autoAdding.signs.view.SignsEditFragment_MembersInjector;
@@ -161,6 +164,7 @@ import com.renvotix.core_api.mediators.VideoMessageMediator;
 import injection.ApplicationFactory;
 import injection.ApplicationHolder;
 import injection.ListingRepositoryFactory;
+import app.subscription.SubscriptionSource;
 import injection.SessionAdapterFactory;
 import injection.ModerationInteractorFactory;
 import injection.NetworkModule;
@@ -947,7 +951,7 @@ public abstract class DaggerAppComponent2 {
             BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
-            PaymentsWebActivityMembersInjector.injectPaymentsFeature(instance, (BaseRepository) baseRepositoryProvider.get());
+            PaymentsWebActivityMembersInjector.injectPaymentsFeature(instance, (SubscriptionSource) baseRepositoryProvider.get());
             PaymentsWebActivityMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             return instance;
         }
@@ -2219,6 +2223,12 @@ public abstract class DaggerAppComponent2 {
         @Override
         public void inject(SignsEditFragment fragment) {
             injectSignsEditFragment(fragment);
+        }
+
+        @Override
+        public void inject(SignsEditFragmentV2 fragment) {
+            BaseFragment_MembersInjector.injectPresenter(fragment, (SignsEditPresenter) signsEditPresenterProvider.get());
+            SignsEditFragmentV2_MembersInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
         }
     }
 }

@@ -11,6 +11,9 @@ import com.renvotix.auto.autoAdding.signs.domain.SignsEditPresenter;
 import com.renvotix.auto.autoAdding.signs.view.SignsEditFragmentV2;
 import com.renvotix.auto.autoAdding.signs.view.SignsEditFragmentV2_MembersInjector;
 import com.renvotix.auto.core.view.BaseFragment_MembersInjector;
+import com.renvotix.auto.core.view.FragmentPresenterInjector;
+import com.renvotix.auto.autoAdding.signs.view.SignsEditFragment;
+import com.renvotix.auto.autoAdding.signs.view.SignsEditFragment_MembersInjector;
 import com.renvotix.auto.datalayer.di.ApplicationModule;
 import com.renvotix.auto.datalayer.di.PreferencesModule;
 import com.renvotix.auto.datalayer.di.RepositoryModule;
@@ -615,7 +618,7 @@ public abstract class DaggerRiaApplicationComponent {
                             .create(module, searchFormDataProvider));
             
             this.signsEditLocalProvider =
-                    DoubleCheck.provider(SignsEditModule_SignsEditLocalFactory.create(module));
+                    DoubleCheck.provider(SignsEditModule_SignsEditLocalFactory.create(module, riaApplicationComponentImpl.defaultPreferencesProvider));
             
             // Both the gateway and local providers have to be set by this point. Otherwise the
             // interactor factory receives null.
@@ -631,6 +634,13 @@ public abstract class DaggerRiaApplicationComponent {
         @Override
         public void inject(SignsEditFragmentV2 fragment) {
             injectSignsEditFragmentV2(fragment);
+        }
+
+        @Override
+        public void inject(SignsEditFragment fragment) {
+            FragmentPresenterInjector.setPresenter(fragment, (SignsEditPresenter) signsEditPresenterProvider.get());
+            SignsEditFragment_MembersInjector.injectAnalyticSender(fragment,
+                    (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
         }
         
         private SignsEditFragmentV2 injectSignsEditFragmentV2(SignsEditFragmentV2 fragment) {
@@ -1559,7 +1569,7 @@ public abstract class DaggerRiaApplicationComponent {
       // missing DAO therefore fails here, during injection, rather than at first use inside the
       // activity.
       SearchHistoryActivityOldAuto_MembersInjector.injectAutoSearchHistoryDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.autoSearchHistoryDao()));
-      SearchHistoryActivityOldAuto_MembersInjector.injectRestApi(instance, provideRestApiProvider.get());
+      SearchHistoryActivityOldAuto_MembersInjector.injectRestApi(instance, (RestApi) provideRestApiProvider.get());
       SearchHistoryActivityOldAuto_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;
     }
@@ -1572,9 +1582,9 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private OldAutoSearchActivity injectOldAutoSearchActivity(OldAutoSearchActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
-      OldAutoSearchActivity_MembersInjector.injectRestApi(instance, provideRestApiProvider.get());
+      OldAutoSearchActivity_MembersInjector.injectRestApi(instance, (RestApi) provideRestApiProvider.get());
       OldAutoSearchActivity_MembersInjector.injectDefaultPreferencesManager(instance, provideDefaultPreferencesProvider.get());
-      OldAutoSearchActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
+      OldAutoSearchActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       // The facade is called again on every injection. Whether the Apollo use case is shared
       // between activities depends on the facade, not on this component.
       OldAutoSearchActivity_MembersInjector.injectApolloUseCase(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideApolloUseCase()));
@@ -1604,10 +1614,10 @@ public abstract class DaggerRiaApplicationComponent {
       // written.
       BaseLoginPhoneEmailActivity_MembersInjector.injectRetrofit(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideRetrofit()));
       LoginPhoneEmailActivity_MembersInjector.injectDefaultPreferencesManager(instance, provideDefaultPreferencesProvider.get());
-      LoginPhoneEmailActivity_MembersInjector.injectRestApi(instance, provideRestApiProvider.get());
+      LoginPhoneEmailActivity_MembersInjector.injectRestApi(instance, (RestApi) provideRestApiProvider.get());
       LoginPhoneEmailActivity_MembersInjector.injectOkHttp(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideOkHttpClient()));
-      LoginPhoneEmailActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
-      LoginPhoneEmailActivity_MembersInjector.injectChatPreferencesManager(instance, chatPreferencesManagerProvider.get());
+      LoginPhoneEmailActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
+      LoginPhoneEmailActivity_MembersInjector.injectChatPreferencesManager(instance, (ChatPreferencesManager) chatPreferencesManagerProvider.get());
       LoginPhoneEmailActivity_MembersInjector.injectCacheDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.cacheDao()));
       LoginPhoneEmailActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;
@@ -1619,13 +1629,13 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private LoginMainActivity injectLoginMainActivity(LoginMainActivity instance) {
       BaseLoginMainActivity_MembersInjector.injectRetrofit(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideRetrofit()));
-      LoginMainActivity_MembersInjector.injectRestApi(instance, provideRestApiProvider.get());
+      LoginMainActivity_MembersInjector.injectRestApi(instance, (RestApi) provideRestApiProvider.get());
       LoginMainActivity_MembersInjector.injectApolloClient(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideApolloClient()));
       LoginMainActivity_MembersInjector.injectOkHttp(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideOkHttpClient()));
       LoginMainActivity_MembersInjector.injectCacheDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.cacheDao()));
-      LoginMainActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
+      LoginMainActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       LoginMainActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
-      LoginMainActivity_MembersInjector.injectIpAddress(instance, provideIpAddressProvider.get());
+      LoginMainActivity_MembersInjector.injectIpAddress(instance, (IpAddress) provideIpAddressProvider.get());
       return instance;
     }
 
@@ -1655,14 +1665,14 @@ public abstract class DaggerRiaApplicationComponent {
 
     private NotepadAutoActivity injectNotepadAutoActivity(NotepadAutoActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
-      NotepadAutoActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
+      NotepadAutoActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       NotepadAutoActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;
     }
 
     private UserActionsActivity injectUserActionsActivity(UserActionsActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
-      UserActionsActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
+      UserActionsActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       UserActionsActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;
     }
@@ -1673,7 +1683,7 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private ChatListActivity injectChatListActivity(ChatListActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
-      ChatListActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
+      ChatListActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       ChatListActivity_MembersInjector.injectCacheDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.cacheDao()));
       return instance;
     }
@@ -1729,7 +1739,7 @@ public abstract class DaggerRiaApplicationComponent {
 
     private CabinetActivity injectCabinetActivity(CabinetActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
-      CabinetActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
+      CabinetActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       return instance;
     }
 
@@ -1756,9 +1766,9 @@ public abstract class DaggerRiaApplicationComponent {
     private ViewAdvertOldAutoFragment injectViewAdvertOldAutoFragment(
         ViewAdvertOldAutoFragment instance) {
       MyTabsBaseFragment_MembersInjector.injectInteractor(instance, techTroublesInteractorProvider.get());
-      ViewAdvertOldAutoFragment_MembersInjector.injectRestApi(instance, provideRestApiProvider.get());
+      ViewAdvertOldAutoFragment_MembersInjector.injectRestApi(instance, (RestApi) provideRestApiProvider.get());
       ViewAdvertOldAutoFragment_MembersInjector.injectDefaultPreferencesManager(instance, provideDefaultPreferencesProvider.get());
-      ViewAdvertOldAutoFragment_MembersInjector.injectChatPreferencesManager(instance, chatPreferencesManagerProvider.get());
+      ViewAdvertOldAutoFragment_MembersInjector.injectChatPreferencesManager(instance, (ChatPreferencesManager) chatPreferencesManagerProvider.get());
       ViewAdvertOldAutoFragment_MembersInjector.injectConnectWithUser(instance, connectWithUserProvider.get());
       ViewAdvertOldAutoFragment_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       ViewAdvertOldAutoFragment_MembersInjector.injectCacheDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.cacheDao()));
@@ -1767,7 +1777,7 @@ public abstract class DaggerRiaApplicationComponent {
       ViewAdvertOldAutoFragment_MembersInjector.injectViewedAdvertsDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.viewedAdverts()));
       ViewAdvertOldAutoFragment_MembersInjector.injectNotepadOfflineDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.notepadOfflineDao()));
       ViewAdvertOldAutoFragment_MembersInjector.injectApolloUseCase(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideApolloUseCase()));
-      ViewAdvertOldAutoFragment_MembersInjector.injectIpAddress(instance, provideIpAddressProvider.get());
+      ViewAdvertOldAutoFragment_MembersInjector.injectIpAddress(instance, (IpAddress) provideIpAddressProvider.get());
       return instance;
     }
 
@@ -1776,7 +1786,7 @@ public abstract class DaggerRiaApplicationComponent {
      * injector.
      */
     private SubscribesFragment injectSubscribesFragment(SubscribesFragment instance) {
-      SubscribesFragment_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
+      SubscribesFragment_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       SubscribesFragment_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       SubscribesFragment_MembersInjector.injectApolloUseCase(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideApolloUseCase()));
       return instance;

@@ -1,6 +1,6 @@
 package com.renvotix.auto.DataProviders;
 
-import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
+import app.prefs.AppPreferences;
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.database.AppDatabase;
@@ -18,7 +18,7 @@ public abstract class DataProviderInjector implements MembersInjector<Notificati
   }
 
   public static void injectPreferencesManager(NotificationDataProvider instance,
-      DefaultPreferencesManager analyticsHelper) {
+      AppPreferences analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 

@@ -1,6 +1,6 @@
 package com.renvotix.auto.DataProviders;
 
-import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
+import app.prefs.AppPreferences;
 import app.rx.RxSchedulers;
 import app.rx.SingleLifecycleTransformers;
 import app.callbacks.JsonArrayCallback;
@@ -79,7 +79,7 @@ public class NotificationDataProvider {
 
     AnalyticSender analyticSender;
 
-    DefaultPreferencesManager analyticsHelper;
+    AppPreferences analyticsHelper;
     private Gson gson;
     private Context context;
     private SharedPreferences preferences;
