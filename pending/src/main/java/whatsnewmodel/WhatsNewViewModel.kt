@@ -1,17 +1,17 @@
 package whatsnewmodel
 
+import com.renvotix.common.events.Event1432
 import com.renvotix.common.util.AnalyticSender
 
 /**
- * The what's-new screen's view model: each page view (pageAction) and button click (clickAction)
- * goes to the statistics endpoint.
+ * The what's-new screen's view model: each page view (pageAction, sent as the request type) and
+ * button click (clickAction) goes out as event 1432.
  */
 class WhatsNewViewModel(private val analyticSender: AnalyticSender) {
 
     fun trackEvent(pageAction: Int? = null, clickAction: Int? = null) {
-        val params = HashMap<String, String>()
-        pageAction?.let { params["page_action"] = it.toString() }
-        clickAction?.let { params["click_action"] = it.toString() }
-        analyticSender.sendStatisticsToSlonik("", params)
+        analyticSender.sendEvent(
+            Event1432.Builder().setRequestType(pageAction).setClickAction(clickAction).build()
+        )
     }
 }
