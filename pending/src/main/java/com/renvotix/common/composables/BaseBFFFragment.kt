@@ -17,6 +17,7 @@ import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.composables.viewmodel.BaseBFFViewModel
 import com.renvotix.common.model.popup.PopUpModel
 import com.renvotix.common.model.template.ClickModel
+import com.renvotix.common.model.template.CombineTemplateAction
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.intOrDefault
@@ -214,6 +215,29 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
 
     fun openVideoCall(model: VideoCallModel, isAdvert: Boolean?) {
         startActivity(navigationMediator.getChatActivityIntent(requireContext()).putExtras(createVideoCallBundle(model, isAdvert)))
+    }
+
+    /**
+     * The advert autoId was put into (isNotepad) or taken out of the notepad elsewhere; from a
+     * list (onNotepadChanged) or from the advert's own page (onAdvertNotepadChanged). Screens that
+     * show advert cards override these.
+     */
+    open fun onNotepadChanged(autoId: Int, isNotepad: Boolean) {
+    }
+
+    open fun onAdvertNotepadChanged(autoId: Int, isNotepad: Boolean) {
+    }
+
+    /**
+     * The card of advert autoId follows its new notepad state; a change made on the advert's page
+     * (isAdvert) also marks the card viewed.
+     */
+    fun updateFavorite(isNotepad: Boolean, autoId: Int, isAdvert: Boolean) {
+        (viewModel as? BaseBFFViewModel)?.addUpdatedTemplate(
+            autoId.toString(),
+            if (isAdvert) CombineTemplateAction.SetViewedAndUpdateNotepad else CombineTemplateAction.AddRemoveNotepad,
+            isUpdated = isNotepad
+        )
     }
 
     open fun onClick(

@@ -32,6 +32,6 @@ fun GridTemplate(template: Template, onClick: (ClickModel) -> Unit) {
     ) {
         // Null lists and null entries are skipped. Children keep list order and wrap onto new
         // rows.
-        template.templates?.forEach { it?.Templates(onClick) }
+        template.templates?.forEach { it?.let { child -> Templates(child, onClick) } }
     }
 }

@@ -46,7 +46,7 @@ fun VideoTemplate(
                 .fillMaxWidth(),
             factory = { context ->
                 YouTubePlayerView(context).apply {
-                    this.c(VideoReadyListener(videoId, isLoading))
+                    addYouTubePlayerListener(VideoReadyListener(videoId, isLoading))
                 }
             }
         )

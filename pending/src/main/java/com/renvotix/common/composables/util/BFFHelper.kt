@@ -72,19 +72,19 @@ fun parseHashMap(jsonString: String?): HashMap<String, Any>? {
  * Reads what saveSearchState stored; the "" default means a missing entry yields null.
  */
 fun loadAdditionalParams(): HashMap<String, Any>? {
-    val preferences = BaseApplication.getInstance()
+    val preferences = BaseApplication.context
         .getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE)
     return parseHashMap(preferences.getString("additionalParams", ""))
 }
 
 fun loadSearchString(): String? {
-    val preferences = BaseApplication.getInstance()
+    val preferences = BaseApplication.context
         .getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE)
     return preferences.getString("searchString", "")
 }
 
 fun loadSearchUrl(): String? {
-    val preferences = BaseApplication.getInstance()
+    val preferences = BaseApplication.context
         .getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE)
     return preferences.getString("searchUrl", "")
 }
@@ -229,7 +229,7 @@ fun saveSearchState(
     searchString: String?,
     url: String?
 ) {
-    val preferences = BaseApplication.getInstance()
+    val preferences = BaseApplication.context
         .getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE)
     val editor = preferences.edit()
     // The JSON written here is parsed back by loadAdditionalParams as a HashMap.

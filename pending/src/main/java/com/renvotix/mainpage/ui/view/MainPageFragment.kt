@@ -105,6 +105,7 @@ import com.renvotix.auto.core.activity.BaseActivityCallback
 import com.renvotix.common.socket.SocketListeners
 import com.renvotix.common.socket.PushData
 import videocall.VideoCallActionParser
+import com.renvotix.auto.presentationlayer.ui.activity.forceupdate.ForceUpdateActivity
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
 class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallback {
@@ -336,11 +337,11 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         return composeView
     }
 
-    override fun onFavoriteRemoved(autoId: Int, isNotepad: Boolean) {
+    override fun onNotepadChanged(autoId: Int, isNotepad: Boolean) {
         updateFavorite(isNotepad, autoId, false)
     }
 
-    override fun onFavoriteAdded(autoId: Int, isNotepad: Boolean) {
+    override fun onAdvertNotepadChanged(autoId: Int, isNotepad: Boolean) {
         updateFavorite(isNotepad, autoId, true)
     }
 
@@ -519,7 +520,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         viewModel.refreshingState.value = true
     }
 
-    fun checkVideoCallStatus(
+    fun startVideoCall(
         userId: String?,
         userName: String?,
         userAvatar: String?,
@@ -847,7 +848,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         // missing key reads as 0, so it never forces.
         return if (1054L < remoteConfig.getLong("minimum_supported_version")) {
             startActivity(
-                navigationMediator.intentForceUpdate(requireContext())
+                Intent(requireContext(), ForceUpdateActivity::class.java)
             )
             true
         } else {
@@ -928,7 +929,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
             }
         }
         if (wasLaunchedBefore && "9.12.0" != lastAppVersion) {
-            viewModel.sendEvent(requireContext().buildAppEvent("app_update", preferences))
+            viewModel.sendEvent(requireContext().buildAppEvent("app_update", activitySharedPref))
         }
         saveAppVersion()
     }

@@ -15,7 +15,7 @@ class OverlayServiceConnection : ServiceConnection {
     override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
         // A binder of any other type casts to null, and then nothing is stopped.
         val binder = iBinder as? IncomingVideoCallOverlayNotificationService.LocalBinder
-        val service = binder?.service
+        val service = binder?.getService()
         service?.apply {
             stopSelf()
             // Passing true also removes the ongoing notification along with the foreground state.

@@ -1,5 +1,6 @@
 package com.renvotix.mainpage.ui.viewmodel
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -41,6 +42,11 @@ class MainPageViewModel(
 ) : BaseBFFViewModel(bffRepository, analyticSender, ScreenType.MainPage) {
 
     val refreshingState = mutableStateOf(false)
+
+    /** Set once the screen's view is destroyed; the view model outlives the view. */
+    private val viewDestroyed = mutableStateOf(false)
+
+    fun getViewDestroyed(): MutableState<Boolean> = viewDestroyed
 
     private val _loadingFlow = MutableStateFlow(false)
     val loadingFlowView: StateFlow<Boolean> = _loadingFlow

@@ -152,11 +152,11 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
     }
 
     override fun onNotepadChanged(autoId: Int, isNotepad: Boolean) {
-        onAutoViewed(isNotepad, autoId, false)
+        updateFavorite(isNotepad, autoId, false)
     }
 
     override fun onAdvertNotepadChanged(autoId: Int, isNotepad: Boolean) {
-        onAutoViewed(isNotepad, autoId, true)
+        updateFavorite(isNotepad, autoId, true)
     }
 
     private val subscriptionsReceiver = object : BroadcastReceiver() {
