@@ -95,7 +95,7 @@ fun ContainerItemCheckboxTemplate(
                 Template(
                     id = template.id,
                     type = TemplateType.InputSearch.type,
-                    padding = Padding(horizontal = 8, vertical = 8),
+                    padding = Padding(top = 8, bottom = 8, left = 8, right = 8),
                     elements = listOf(
                         Element(
                             content = searchPlaceholder.content,

@@ -123,15 +123,15 @@ fun ContainerItemRadioButtonTemplate(
                             if (clickedTemplate?.type == TemplateType.ItemRadiobutton.type) {
                                 onClick(
                                     prepareClickModel(
-                                        events = template.action, template = template,
-                                        parameter = listOf(item.value)
+                                        action = template.action, template = template,
+                                        selectedItems = listOf(item.value)
                                     )
                                 )
                             }
                         }
                     }
                     Templates(
-                        template = it, onClick = handleItemClick, action = template.action
+                        template = it, onClick = handleItemClick
                     )
                 }
             }

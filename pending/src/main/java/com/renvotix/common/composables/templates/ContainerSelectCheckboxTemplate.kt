@@ -11,8 +11,8 @@ import com.renvotix.common.composables.util.toPaddingValues
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.prepareClickModel
-import com.renvotix.designsystem.composables.containers.containerSelectCheckboxHorizontal
-import com.renvotix.designsystem.composables.containers.containerSelectCheckboxVertical
+import com.renvotix.designsystem.composables.containers.ContainerSelectCheckboxHorizontal
+import com.renvotix.designsystem.composables.containers.ContainerSelectCheckboxVertical
 
 @Composable
 fun ContainerSelectCheckboxTemplate(
@@ -31,8 +31,7 @@ fun ContainerSelectCheckboxTemplate(
                 "selectedChange",
                 template = updatedTemplate,
                 actionData = child?.actionData,
-                analytics = child?.analytic,
-                id = child?.id
+                analytic = child?.analytic
             )
         )
     }
@@ -48,20 +47,20 @@ fun ContainerSelectCheckboxTemplate(
         // Only the exact style "statical" gives the vertical layout; any other value, including
         // null, falls back to horizontal.
         if (template.style == "statical") {
-            containerSelectCheckboxVertical(
+            ContainerSelectCheckboxVertical(
                 modifier = Modifier
                     .testTag(template.id ?: "")
                     .padding(toPaddingValues(template.margin)),
                 items = selectModelItems.mapNotNull { it },
-                onSelectedChange = onSelectedChange
+                onClick = onSelectedChange
             )
         } else {
-            containerSelectCheckboxHorizontal(
+            ContainerSelectCheckboxHorizontal(
                 modifier = Modifier
                     .testTag(template.id ?: "")
                     .padding(toPaddingValues(template.margin)),
                 items = selectModelItems.mapNotNull { it },
-                onSelectedChange = onSelectedChange
+                onClick = onSelectedChange
             )
         }
     }
@@ -79,5 +78,5 @@ private fun toggleChildSelection(parent: Template, target: Template?): Template 
         }
     }
     // The passed-in template is not modified; only the copy is sent through onClick.
-    return parent.copy(templates = updatedChildren)
+    return parent.copy(templates = updatedChildren?.filterNotNull())
 }

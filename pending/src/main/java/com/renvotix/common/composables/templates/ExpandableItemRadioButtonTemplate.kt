@@ -47,16 +47,16 @@ fun ExpandableItemRadioButtonTemplate(template: Template, onClick: (ClickModel) 
             if (it != null) {
                 // The child's clickModel is ignored. The parent's action is sent with a copy of
                 // the child whose selected flag is flipped, so the child itself stays unchanged.
-                Templates(it) { clickModel ->
+                Templates(it, onClick = { _: ClickModel ->
                     onClick(
                         prepareClickModel(
                             template.action,
-                            subTemplate = it.copy(
+                            template = it.copy(
                                 selected = it.selected.not()
                             )
                         )
                     )
-                }
+                })
             }
         }
     }
@@ -64,28 +64,28 @@ fun ExpandableItemRadioButtonTemplate(template: Template, onClick: (ClickModel) 
     // The show/hide buttons and the hidden templates are placed after the column
     if (isExpanded == false) {
         showButton?.let {
-            Templates(template = it) { isExpanded = true }
+            Templates(template = it, onClick = { isExpanded = true })
         }
     } else {
         hiddenTemplates?.forEach {
             if (it != null) {
                 // Unlike the visible templates, hidden ones send their own action rather than the
                 // parent's.
-                Templates(it) { clickModel ->
+                Templates(it, onClick = { _: ClickModel ->
                     onClick(
                         prepareClickModel(
                             it.action,
-                            subTemplate = it.copy(
+                            template = it.copy(
                                 selected = it.selected.not()
                             )
                         )
                     )
-                }
+                })
             }
         }
 
         hideButton?.let {
-            Templates(template = it) { isExpanded = false }
+            Templates(template = it, onClick = { isExpanded = false })
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.badge.BadgeSize
-import resources.R
+import app.resources2.StringRes2
 
 import com.renvotix.common.composables.util.AlignmentMapper
 import com.renvotix.common.model.template.ClickModel
@@ -28,7 +28,7 @@ import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.prepareClickModel
 import com.renvotix.designsystem.composables.badge.BadgeAlpha
 import com.renvotix.designsystem.composables.image.loadImageUrl
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithRipple
 
 /**
@@ -47,7 +47,7 @@ fun FakeSliderTemplate(
 
     // Counter always starts at 1 because the large tile shows the first element. The total counts
     // every entry, including those without a src.
-    val textBadge = "1 ${stringResource(R.string.counter_separator)} ${elements?.size}"
+    val textBadge = "1 ${stringResource(StringRes2.counterSeparator)} ${elements?.size}"
 
     Row(
         modifier = Modifier
@@ -58,7 +58,7 @@ fun FakeSliderTemplate(
                 ),
             )
             .fillMaxWidth()
-            .clip(shape = AutoRiaTheme.shapes.rounded())
+            .clip(shape = AppTheme.shapes.rounded())
             .let {
                 // Without an action the row gets no click handling and no ripple. The photo list
                 // passed on skips null elements and null srcs.
@@ -67,7 +67,7 @@ fun FakeSliderTemplate(
                         onClick(
                             template.action.prepareClickModel(
                                 template = template,
-                                photos = elements?.mapNotNull { element -> element?.src },
+                                bidFaxPhotos = elements?.mapNotNull { element -> element?.src },
                             ),
                         )
                     }
@@ -89,19 +89,19 @@ fun FakeSliderTemplate(
                 photo1?.src,
                 modifier = Modifier
                     .fillMaxSize()
-                    .clip(AutoRiaTheme.shapes.rounded()),
+                    .clip(AppTheme.shapes.rounded()),
             )
             BadgeAlpha(
                 modifier = Modifier
                     .align(Alignment.BottomStart)
-                    .padding(AutoRiaTheme.spacing.inner()),
+                    .padding(AppTheme.spacing.inner()),
                 text = textBadge,
                 size = BadgeSize.medium,
             )
         }
 
         Spacer(
-            Modifier.width(AutoRiaTheme.spacing.gap()),
+            Modifier.width(AppTheme.spacing.gap),
         )
 
         Column(
@@ -117,10 +117,10 @@ fun FakeSliderTemplate(
                     Modifier
                         .fillMaxWidth()
                         .height(78.5.dp)
-                        .clip(AutoRiaTheme.shapes.rounded()),
+                        .clip(AppTheme.shapes.rounded()),
             )
             Spacer(
-                Modifier.height(AutoRiaTheme.spacing.gap()),
+                Modifier.height(AppTheme.spacing.gap),
             )
             loadImageUrl(
                 photo3?.src,
@@ -128,7 +128,7 @@ fun FakeSliderTemplate(
                     Modifier
                         .fillMaxWidth()
                         .height(78.5.dp)
-                        .clip(AutoRiaTheme.shapes.rounded()),
+                        .clip(AppTheme.shapes.rounded()),
             )
         }
     }

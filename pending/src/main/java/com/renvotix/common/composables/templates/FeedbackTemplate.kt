@@ -34,12 +34,12 @@ fun FeedbackTemplate(
                 .testTag(template.id.orEmpty())
                 .padding(AlignmentMapper.toPaddingValues(template.margin))
                 .fillMaxWidth(),
-            total = total,
-            rating = rating,
-            alignment = alignment?.horizontal,
-            tint = StylesUtils.getColor(color),
-            isWithNumber = isWithNumber,
-            onClickStar = {
+            numberOfStars = total,
+            selectedStars = rating,
+            alignmentHorizontal = alignment?.horizontal ?: "center",
+            color = StylesUtils.getColor(color),
+            withNumber = isWithNumber,
+            onClick = {
                 onClick(
                     template.action.prepareClickModel(
                         template = template.copy(

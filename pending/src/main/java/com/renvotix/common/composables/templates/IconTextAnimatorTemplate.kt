@@ -24,10 +24,10 @@ fun IconTextAnimatorTemplate(template: Template) {
         modifier = Modifier
             .testTag(template.id.orEmpty())
             .padding(template.margin.toPaddingValues()),
-        items = template.templates.let {
+        listItems = template.templates.let {
             mapIconTextAnimatorList(it)
         },
-        displayTime = component?.displayTime?.longValueOr().longOrZero()
+        time = component?.displayTime?.longValueOr().longOrZero()
     )
 }
 
@@ -48,9 +48,9 @@ private fun Template.toIconTextAnimatorModel(): IconTextAnimatorModel {
     val text = this.elements?.find { it?.type == ElementType.Text.type }
     return IconTextAnimatorModel(
         icon = icon?.style.getIconResId(),
-        iconTint = icon?.color.getColor(),
+        iconColor = icon?.color.getColor(),
         text = text?.content.orEmpty(),
-        textStyle = text?.typography.getTypography(),
+        typography = text?.typography.getTypography(),
         textColor = text?.color.getColor(),
     )
 }

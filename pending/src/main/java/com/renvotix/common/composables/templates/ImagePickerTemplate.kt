@@ -49,7 +49,7 @@ import com.renvotix.designsystem.util.getColor
 import com.renvotix.designsystem.util.getIconResId
 import com.renvotix.designsystem.util.getTypography
 import app.resources2.Drawables
-import resources.Strings
+import app.resources2.StringRes2 as Strings
 
 @Composable
 fun ImageModerationTemplate(template: Template, onClick: (ClickModel) -> Unit) {
@@ -250,7 +250,7 @@ fun LoadImageModerationTemplate(template: Template, onClick: (ClickModel) -> Uni
             // clickable area.
             if (template.component?.imagePicker?.isError == true) {
                 Text(
-                    text = stringResource(id = Strings.imagePickerError),
+                    text = stringResource(id = Strings.imagePickerErrorText),
                     modifier = Modifier.padding(vertical = 8.dp),
                     color = AppTheme.colors.error,
                     style = AppTheme.typography.caption

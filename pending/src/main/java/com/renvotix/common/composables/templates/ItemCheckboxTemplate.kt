@@ -41,23 +41,23 @@ fun ItemCheckboxTemplate(
             .testTag(template.id.orEmpty()),
         text = textElement?.content.orEmpty(),
         footnote = footnoteElement?.content,
-        iconResId = iconResId,
+        icon = iconResId,
         iconColor = iconColor,
-        imageModel = ImageModel(
-            src = imageElement?.src,
+        image = ImageModel(
+            url = imageElement?.src,
             widthType = imageElement?.widthType,
             width = imageElement?.width,
             height = imageElement?.height,
             aspectRatio = StylesUtils.getAspectRatio(imageElement?.aspectRatio)
         ),
         carColor = carColorElement?.color,
-        carColorWidth = carColorElement?.width,
+        carColorSize = carColorElement?.width,
         note = noteElement?.content,
-        noteStyle = StylesUtils.getTypography(typoKey = noteElement?.typography),
+        noteTypography = StylesUtils.getTypography(key = noteElement?.typography),
         checked = template.selected,
         textColor = StylesUtils.getColor(key = textElement?.color),
         noteColor = StylesUtils.getColor(key = noteElement?.color),
-        onCheckedChanged = { checked ->
+        onCheckedChange = { checked ->
             onClick(
                 prepareClickModel(
                     action = template.action ?: "checkboxChange",

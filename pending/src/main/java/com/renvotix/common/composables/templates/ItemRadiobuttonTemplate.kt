@@ -40,20 +40,20 @@ fun ItemRadiobuttonTemplate(
             .testTag(template.id.orEmpty()),
         text = textElement?.content.orEmpty(),
         footnote = footnoteElement?.content.orEmpty(),
-        iconResId = iconResId,
+        icon = iconResId,
         iconColor = iconColor,
-        imageModel = ImageModel(
-            src = imageElement?.src,
+        image = ImageModel(
+            url = imageElement?.src,
             widthType = imageElement?.widthType,
             width = imageElement?.width,
             height = imageElement?.height,
             aspectRatio = StylesUtils.getAspectRatio(imageElement?.aspectRatio)
         ),
         carColor = carColorElement?.color,
-        carColorWidth = carColorElement?.width,
-        checked = template.selected,
+        carColorSize = carColorElement?.width,
+        isSelected = template.selected,
         textColor = StylesUtils.getColor(key = textElement?.color),
-        onCheckedChanged = {
+        onClick = {
             onClick(
                 prepareClickModel(
                     action = template.action,

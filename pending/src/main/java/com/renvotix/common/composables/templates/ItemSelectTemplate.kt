@@ -11,7 +11,7 @@ import com.renvotix.common.model.template.ElementType
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.prepareClickModel
 import com.renvotix.designsystem.composables.select.ItemSelect
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
 
 /**
@@ -26,7 +26,7 @@ fun ItemSelectTemplate(template: Template, onClick: (model: ClickModel) -> Unit)
         template.elements?.firstOrNull { it?.type == ElementType.Placeholder.type }
     // A colour on the placeholder overrides the theme's select background.
     val backgroundColor = placeholderElement?.backgroundColor?.let { StylesUtils.getColor(it) }
-        ?: AutoRiaTheme.colors.selectBackground
+        ?: AppTheme.colors.placeholderBackground
     val errorTextElement: Element? =
         template.elements?.firstOrNull { it?.type == ElementType.ErrorText.type }
     val iconElement: Element? =
@@ -40,15 +40,15 @@ fun ItemSelectTemplate(template: Template, onClick: (model: ClickModel) -> Unit)
         modifier = Modifier
             .testTag(template.id ?: "")
             .padding(AlignmentMapper.toPaddingValues(template.margin)),
-        title = textElement?.content ?: "",
-        icon = StylesUtils.getIconResId(iconElement?.style),
+        text = textElement?.content ?: "",
+        iconRes = StylesUtils.getIconResId(iconElement?.style),
         iconColor = StylesUtils.getColor(iconElement?.color),
         placeholder = placeholderElement?.content ?: "",
-        backgroundColor = backgroundColor,
-        error = error,
-        errorMessage = errorTextElement?.content ?: "",
+        placeholderBackground = backgroundColor,
+        isError = error,
+        errorText = errorTextElement?.content ?: "",
         onIconClick = { onClick(prepareClickModel(iconElement?.action, iconElement)) },
-        onSelectClick = {
+        onClick = {
             onClick(prepareClickModel(action = template.action ?: "chooseSelect", template = template))
         }
     )

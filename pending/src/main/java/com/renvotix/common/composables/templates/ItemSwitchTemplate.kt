@@ -39,21 +39,21 @@ fun ItemSwitchTemplate(template: Template, onClick: (model: ClickModel) -> Unit)
             .testTag(template.id ?: "")
             .padding(AlignmentMapper.toPaddingValues(template.margin)),
         text = textElement?.content ?: "",
-        subtitleText = footnoteElement?.content ?: "",
-        iconStylePath = icon,
+        footnote = footnoteElement?.content ?: "",
+        icon = icon,
         iconColor = iconColor,
         image = ImageModel(
-            src = imageElement?.src,
+            url = imageElement?.src,
             widthType = imageElement?.widthType,
             width = imageElement?.width,
             height = imageElement?.height,
             aspectRatio = StylesUtils.getAspectRatio(imageElement?.aspectRatio)
         ),
         carColor = carColor?.color,
-        carColorWidth = carColor?.width,
+        carColorSize = carColor?.width,
         checked = template.isActive,
         textColor = StylesUtils.getColor(textElement?.color),
-    ) { onClick(prepareClickModel(action = template.action, template = template.copy(isActive = it), value = it.toString())) }
+    ) { onClick(prepareClickModel(action = template.action, template = template.copy(isActive = it), content = it.toString())) }
 
 
 }

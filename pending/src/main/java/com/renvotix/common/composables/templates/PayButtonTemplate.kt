@@ -32,7 +32,7 @@ import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.prepareClickModel
 import com.renvotix.common.util.ReadyToPayChecker
 import com.renvotix.designsystem.composables.button.ButtonGhost
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithoutRipple
 
@@ -48,8 +48,8 @@ fun PayButtonsTemplate(
 ) {
     // Both flags are read on every recomposition and decide which buttons exist at all. They are
     // also passed down so the fallback button can pick its style.
-    val isGooglePayAvailable = ReadyToPayChecker.isReadyToPay2()
-    val isPrivatPayAvailable = ReadyToPayChecker.isPrivat24Enabled()
+    val isGooglePayAvailable = ReadyToPayChecker.isReadyToPay2
+    val isPrivatPayAvailable = ReadyToPayChecker.isPrivat24Enabled
     // A null template id yields an empty test tag rather than failing.
     Column(
         modifier = Modifier
@@ -170,7 +170,7 @@ private fun AnotherPaymentButton(modifier: Modifier = Modifier, isGooglePayAvail
     }
     // Main button when no quick payment method is shown, ghost button otherwise
     if (!isGooglePayAvailable && !isPrivatPayAvailable) {
-        buttonConversion(
+        ButtonConversion(
             modifier.fillMaxWidth(),
             text = stringResource(StringRes2.anotherPaymentMainLabel),
             onClick = onClick
@@ -179,7 +179,7 @@ private fun AnotherPaymentButton(modifier: Modifier = Modifier, isGooglePayAvail
         ButtonGhost(
             modifier.fillMaxWidth(),
             text = stringResource(StringRes2.anotherPaymentGhostLabel),
-            color = AppTheme.colors.ghostButtonColor(),
+            contentColor = AppTheme.colors.ghostButtonColor(),
             onClick = onClick
         )
     }

@@ -11,7 +11,7 @@ import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.prepareClickModel
 import com.renvotix.common.util.extension.floatOrZero
 import com.renvotix.designsystem.composables.rangeslider.RangeSlider
-import rangeslider.RangeSliderItem
+import app.ui.model.RangeModel
 
 /**
  * Рендерит данные надстройки [Template.component.rangeSlider]
@@ -43,11 +43,11 @@ fun RangeSliderTemplate(
         modifier = Modifier
             .testTag(template.id ?: "")
             .padding(template.margin.toPaddingValues()),
-        title = title,
-        items = items,
-        count = if (count >= 2) count - 2 else 0,
-        rangeEnd = rangeEnd,
-        onClick = { selectedValue ->
+        text = title,
+        values = items,
+        steps = if (count >= 2) count - 2 else 0,
+        maxValue = rangeEnd,
+        onValueChangeFinished = { selectedValue ->
             val action = template.action
 
             fun copyTemplate(): Template {
@@ -58,7 +58,7 @@ fun RangeSliderTemplate(
                         values = rangeSlider.values?.map {
                             // Selection is matched by value, so equal values are all marked
                             // selected.
-                            it?.copy(selected = it.value == selectedValue)
+                            it.copy(selected = it.value == selectedValue)
                         },
                     ),
                 )
@@ -74,8 +74,8 @@ fun RangeSliderTemplate(
 /**
  * A null value becomes 0f.
  */
-fun RangeSliderElement.toRangeSliderItem(): RangeSliderItem = RangeSliderItem(
+fun RangeSliderElement.toRangeSliderItem(): RangeModel = RangeModel(
     value = value.floatOrZero(),
     title = title,
-    isSelected = selected,
+    selected = selected,
 )

@@ -20,14 +20,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-import com.renvotix.common.composables.util.convertAlignment
+import com.renvotix.common.composables.util.toPaddingValues
 import com.renvotix.common.model.template.ElementType
 import com.renvotix.common.model.template.ReviewsEstimate
 import com.renvotix.common.model.template.Template
 import com.renvotix.designsystem.composables.progress.ProgressIndicator
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.util.parseColor
-import com.renvotix.designsystem.util.parseTextStyle
+import com.renvotix.designsystem.util.getColor
+import com.renvotix.designsystem.util.getTypography
 
 @Composable
 internal fun ReviewsEstimateTemplate(template: Template) {
@@ -35,7 +35,7 @@ internal fun ReviewsEstimateTemplate(template: Template) {
     Column(
         modifier = Modifier
             .testTag(template.id.orEmpty())
-            .padding(convertAlignment(template.margin))
+            .padding(toPaddingValues(template.margin))
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -76,8 +76,8 @@ private fun ReviewsEstimateTitle(estimate: ReviewsEstimate?) {
         Text(
             modifier = Modifier.padding(start = AppTheme.spacing.small),
             text = title?.content.orEmpty(),
-            color = parseColor(title?.color),
-            style = parseTextStyle(title?.typography)
+            color = getColor(title?.color),
+            style = getTypography(title?.typography)
         )
     }
 }
@@ -99,12 +99,12 @@ private fun ReviewsEstimateItem(estimate: ReviewsEstimate?) {
                     // Elements of any other type are skipped. All text elements are joined into
                     // one label, each keeping its own span style.
                     if (it?.type == ElementType.Text.type) {
-                        val style = parseTextStyle(it.typography)
+                        val style = getTypography(it.typography)
                         // Only the colour, font size and weight of the parsed text style reach the
                         // span. Other properties of that style are not applied.
                         withStyle(
                             style = SpanStyle(
-                                color = parseColor(it.color),
+                                color = getColor(it.color),
                                 fontSize = style.fontSize,
                                 fontWeight = style.fontWeight
                             )
@@ -125,7 +125,7 @@ private fun ReviewsEstimateItem(estimate: ReviewsEstimate?) {
                 .padding(start = AppTheme.spacing.small)
                 .clip(AppTheme.shapes.small),
             color = AppTheme.colors.primary,
-            trackColor = AppTheme.colors.progressTrack,
+            backgroundColor = AppTheme.colors.progressTrack,
         )
     }
 }

@@ -52,7 +52,7 @@ fun SelectAccordionTemplate(
                 .testTag(tag = template.id ?: "")
                 .padding(paddingValues = template.margin.toPaddingValues())
                 .fillMaxWidth(),
-            paddingValues = PaddingValues(
+            padding = PaddingValues(
                 horizontal = AppTheme.spacing.itemSpacing,
                 vertical = AppTheme.spacing.verticalPadding
             ),
@@ -76,7 +76,7 @@ fun SelectAccordionTemplate(
                                     top = AppTheme.spacing.iconTopPadding,
                                     end = AppTheme.spacing.itemSpacing
                                 ),
-                            colorFilter = accordionModel.leftIcon.color?.let { ColorFilter.tint(StylesUtils.getColor(colorHex = it)) }
+                            colorFilter = accordionModel.leftIcon.color?.let { ColorFilter.tint(StylesUtils.getColor(key = it)) }
                         )
                     }
                 }
@@ -99,7 +99,7 @@ fun SelectAccordionTemplate(
                             Text(
                                 text = it.content.orEmpty(),
                                 modifier = Modifier.weight(weight = 1f),
-                                color = StylesUtils.getColor(colorHex = it.color),
+                                color = StylesUtils.getColor(key = it.color),
                                 style = AppTheme.typography.titleStyle
                             )
                         }
@@ -113,13 +113,13 @@ fun SelectAccordionTemplate(
                             )
                         }
                         if (rightIcon != null) {
-                            StylesUtils.getIconResId(style = rightIcon.style)?.let { rightIconResId ->
+                            StylesUtils.getIconResId(key = rightIcon.style)?.let { rightIconResId ->
                                 Image(
                                     painter = painterResource(id = rightIconResId),
                                     contentDescription = null,
                                     modifier = Modifier
                                         .padding(start = AppTheme.spacing.itemSpacing),
-                                    colorFilter = rightIcon.color?.let { ColorFilter.tint(StylesUtils.getColor(colorHex = it)) }
+                                    colorFilter = rightIcon.color?.let { ColorFilter.tint(StylesUtils.getColor(key = it)) }
                                 )
                             }
                         }
@@ -135,7 +135,7 @@ fun SelectAccordionTemplate(
                                 modifier = Modifier
                                     .padding(top = AppTheme.spacing.descriptionTopPadding)
                                     .weight(weight = 1f),
-                                color = StylesUtils.getColor(colorHex = it.color),
+                                color = StylesUtils.getColor(key = it.color),
                                 style = AppTheme.typography.descriptionStyle
                             )
                         }

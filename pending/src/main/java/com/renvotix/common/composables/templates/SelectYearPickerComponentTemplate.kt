@@ -116,9 +116,9 @@ fun SelectYearPickerComponentTemplate(
 
                 NumberPicker(
                     modifier = Modifier.weight(1f),
-                    items = gteItems,
+                    itemsList = gteItems,
                     state = pickerStateGte,
-                    defaultSelectedItem = gteSelected,
+                    selectedItemValue = gteSelected,
                     onValueChanged = {
                         onClick(
                             yearPickerClickModel(
@@ -132,7 +132,7 @@ fun SelectYearPickerComponentTemplate(
 
                 NumberPicker(
                     modifier = Modifier.weight(1f),
-                    items = lteItems, state = pickerStateLte, defaultSelectedItem = lteSelected,
+                    itemsList = lteItems, state = pickerStateLte, selectedItemValue = lteSelected,
                     onValueChanged = {
                         onClick(
                             yearPickerClickModel(
@@ -195,7 +195,7 @@ private fun yearPickerClickModel(
         )
     }.run {
         prepareClickModel(
-            eventType = "yearpickerChange",
+            action = "yearpickerChange",
             template = template.copy(
                 component = this
             )

@@ -40,13 +40,13 @@ fun SelectYearPickerTemplate(template: Template, onClick: (clickModel: ClickMode
             .testTag(keyId)
             .padding(paddings),
         text = world1,
-        icon = iconId,
-        tint = color,
+        iconRes = iconId,
+        iconColor = color,
         placeholder = placeholder1,
-        isForm = isError,
-        error = error1,
+        isError = isError,
+        errorText = error1,
         onClick = { onClick(prepareClickModel(icon?.action, icon)) },
         // Clearing the selection asks the host to rebuild the form
-        onClearClick = { onClick(prepareClickModel("changeNotepadForm", template = template)) }
+        onIconClick = { onClick(prepareClickModel("changeNotepadForm", template = template)) }
     )
 }

@@ -47,8 +47,8 @@ fun TabsTemplate(
         // The selected tab follows pagerState.currentPage, so swiping the pager also moves the tab
         // indicator.
         Tabs(
-            tabs = listTab,
-            selectedTabIndex = pagerState.currentPage,
+            tabParameters = listTab,
+            state = pagerState.currentPage,
             modifier = Modifier
                 .padding(template.margin.toPaddingValues())
                 .fillMaxWidth(),
@@ -68,7 +68,7 @@ fun TabsTemplate(
             // Only tabs flagged scrollable get vertical scrolling. Each page remembers its own
             // scroll state.
             Column(
-                modifier = if (tab?.isScrollable() == true) {
+                modifier = if (tab?.isScrollable == true) {
                     Modifier.fillMaxWidth().verticalScroll(rememberScrollState())
                 } else {
                     Modifier.fillMaxWidth()

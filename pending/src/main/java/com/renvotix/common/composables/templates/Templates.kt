@@ -106,3 +106,8 @@ fun Templates(template: Template, onClick: (ClickModel) -> Unit, scope: Any? = n
         }
     }
 }
+
+/** Receiver form, as container templates call it (`child?.Templates(onClick)`). */
+@Composable
+@JvmName("TemplatesOf")
+fun Template.Templates(onClick: (ClickModel) -> Unit) = Templates(this, onClick)

@@ -10,7 +10,7 @@ import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.prepareClickModel
 import com.renvotix.designsystem.composables.wrapper.Wrapper
 import com.renvotix.designsystem.util.getWrapperStyle
-import com.renvotix.designsystem.util.orZero
+import com.renvotix.common.util.extension.orZero
 import com.renvotix.designsystem.util.widthType
 
 /**
@@ -32,12 +32,12 @@ internal fun renderWrapperTemplate(
                 template.height.orZero()
             ),
         padding = template.padding.toPaddingValues(),
-        wrapperStyle = template.style.getWrapperStyle(),
-        action = template.action?.let { { onClick(it.prepareClickModel(item = template)) } },
+        style = template.style.getWrapperStyle(),
+        onClick = template.action?.let { { onClick(it.prepareClickModel(template = template)) } },
     ) {
         template.templates?.forEach {
             // Null entries in the child list are skipped.
-            it?.let { child -> Templates(item = child, onClick = onClick) }
+            it?.let { child -> Templates(template = child, onClick = onClick) }
         }
     }
 }

@@ -62,9 +62,9 @@ fun renderYearPickerTemplate(
         ) {
             NumberPicker(
                 modifier = Modifier.weight(1f),
-                list = yearsFrom,
+                itemsList = yearsFrom,
                 state = pickerStateFrom,
-                startIndex = valueYearFrom,
+                selectedItemValue = valueYearFrom,
             ) {
                 // Either picker reports both selections, so every change sends the full range.
                 onClick(
@@ -77,9 +77,9 @@ fun renderYearPickerTemplate(
             }
             NumberPicker(
                 modifier = Modifier.weight(1f),
-                list = yearsTo,
+                itemsList = yearsTo,
                 state = pickerStateTo,
-                startIndex = valueYearTo,
+                selectedItemValue = valueYearTo,
             ) {
                 onClick(
                     buildYearPickerClickModel(
@@ -119,6 +119,6 @@ private fun buildYearPickerClickModel(
     )
 
     return "yearpickerChange".prepareClickModel(
-        item = item.copy(component = temp)
+        template = item.copy(component = temp)
     )
 }
