@@ -193,6 +193,8 @@ data class ClickModel(
     val photos: List<Formats>? = null,
     val bidFaxPhotos: List<String>? = null,
     val selectedItems: List<String>? = null,
+    /** The click only reports its analytic (a photo slider's first swipe); no action runs. */
+    val isAnalyticOnly: Boolean = false,
 )
 
 /**
@@ -216,6 +218,7 @@ fun prepareClickModel(
     photos: List<Formats>? = null,
     bidFaxPhotos: List<String>? = null,
     selectedItems: List<String>? = null,
+    isAnalyticOnly: Boolean = false,
 ) = ClickModel(
     action = action,
     // an element, when present, takes precedence over the template even if its own value is null
@@ -228,7 +231,8 @@ fun prepareClickModel(
     currentPosition = currentPosition,
     photos = photos,
     bidFaxPhotos = bidFaxPhotos,
-    selectedItems = selectedItems
+    selectedItems = selectedItems,
+    isAnalyticOnly = isAnalyticOnly
 )
 
 // Receiver form, as templates call it (`template.action.prepareClickModel(template = template)`).
@@ -244,4 +248,5 @@ fun String?.prepareClickModel(
     photos: List<Formats>? = null,
     bidFaxPhotos: List<String>? = null,
     selectedItems: List<String>? = null,
-) = prepareClickModel(this, element, template, actionData, analytic, tab, content, currentPosition, photos, bidFaxPhotos, selectedItems)
+    isAnalyticOnly: Boolean = false,
+) = prepareClickModel(this, element, template, actionData, analytic, tab, content, currentPosition, photos, bidFaxPhotos, selectedItems, isAnalyticOnly)

@@ -12,5 +12,9 @@ data class PhotoSliderComponent(
     val title: String?,
     val callToAction: CallToAction?,
     val notepad: Template?,
-    val bottom: Template?
+    val bottom: Template?,
+    // What a tap on a large photo runs, its analytic, and each image's own analytic (by index).
+    val action: String? = null,
+    val analytic: Analytic? = null,
+    val images: List<Element>? = null
 )

@@ -21,7 +21,7 @@ import com.renvotix.common.model.template.prepareClickModel
 import com.renvotix.common.util.extension.booleanOrFalse
 import com.renvotix.common.util.extension.floatOrZero
 import com.renvotix.common.util.extension.intOrZero
-import com.renvotix.common.util.extension.parseStringFloatOr
+import com.renvotix.common.util.extension.parseFloatOr
 import com.renvotix.designsystem.composables.chargecalculator.ChargeCalculator
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.getColor
@@ -136,13 +136,13 @@ fun ChargeCalculatorTemplate(
         modifier = Modifier
             .testTag(template.id.orEmpty())
             .padding(template.margin.toPaddingValues()),
-        model = chargeCalculatorModel,
-        onChargeFrom = onChargeFrom,
-        onChargeTo = onChargeTo,
-        onAcStation = onAcStation,
-        onDcStation = onDcStation,
-        onPowerChange = onPowerChange,
-        onTabSelect = onTabSelect
+        chargeCalculatorModel = chargeCalculatorModel,
+        onChargeFromClick = onChargeFrom,
+        onChargeToClick = onChargeTo,
+        onAcChargingStationPowerClick = onAcStation,
+        onDcChargingStationPowerClick = onDcStation,
+        onTabClick = onPowerChange,
+        onHomeTariffClick = onTabSelect
     )
 }
 
@@ -187,9 +187,9 @@ private fun Template.toItemSelectModel(): ItemSelectModel =
  */
 private fun Home.toHomeModel(): HomeModel {
     return HomeModel(
-        maxPower = parameters?.maxPower.floatOrZero(),
-        priceDay = parameters?.priceDay.floatOrZero(),
-        priceNight = parameters?.priceNight.floatOrZero()
+        parameters?.maxPower.floatOrZero(),
+        parameters?.priceDay.floatOrZero(),
+        parameters?.priceNight.floatOrZero()
     )
 }
 
@@ -198,7 +198,7 @@ private fun Dc.toDcModel(): DcModel {
     val selectedElement = template?.elements?.firstOrNull { element -> element?.selected == true }
     // The charge power is parsed from the selected element's id, so those ids must be numeric
     // strings.
-    val chargeDCPower = selectedElement?.id.parseStringFloatOr()
+    val chargeDCPower = parseFloatOr(selectedElement?.id)
     return DcModel(
         tariffPrice = parameters?.price.intOrZero(),
         chargePower = chargeDCPower,
@@ -210,7 +210,7 @@ private fun Dc.toDcModel(): DcModel {
 @Composable
 private fun Ac.toAcModel(): AcModel {
     val selectedElement = template?.elements?.firstOrNull { element -> element?.selected == true }
-    val chargeACPower = selectedElement?.id.parseStringFloatOr()
+    val chargeACPower = parseFloatOr(selectedElement?.id)
     return AcModel(
         tariffPrice = parameters?.price.intOrZero(),
         chargePower = chargeACPower,

@@ -124,7 +124,7 @@ fun ContainerItemRadioButtonTemplate(
                                 onClick(
                                     prepareClickModel(
                                         action = template.action, template = template,
-                                        selectedItems = listOf(item.value)
+                                        selectedItems = listOfNotNull(item.value)
                                     )
                                 )
                             }

@@ -44,8 +44,8 @@ fun ContainerSelectRadioButtonTemplate(
                 modifier = Modifier
                     .testTag(template.id.orEmpty())
                     .padding(template.padding.toPaddingValues()),
-                selectedOptionModels = options.orEmpty(),
-                onItemSelected = { _, indexUpdate ->
+                items = options.orEmpty(),
+                onClick = { _, indexUpdate ->
                     val test = template.templates?.get(indexUpdate)
                     val updatedTemplate = applySelection(template, test)
 
@@ -54,17 +54,17 @@ fun ContainerSelectRadioButtonTemplate(
                         action = action,
                         template = updatedTemplate,
                         actionData = test?.actionData,
-                        analyticEvents = test?.analytic,
-                        text = test?.text))
+                        analytic = test?.analytic,
+                        content = test?.text))
                 }
             )
         } else {
             ContainerSelectRadiobuttonHorizontal(
                 modifier = Modifier
                     .testTag(template.id.orEmpty()),
-                selectedOptionModels = options.orEmpty(),
-                spaceAround = template.padding.toPaddingValues(),
-                onItemSelected = { _, indexUpdate ->
+                items = options.orEmpty(),
+                contentPadding = template.padding.toPaddingValues(),
+                onClick = { _, indexUpdate ->
                     val test = template.templates?.get(indexUpdate)
                     val updatedTemplate = applySelection(template, test)
 
@@ -73,8 +73,8 @@ fun ContainerSelectRadioButtonTemplate(
                         action = action,
                         template = updatedTemplate,
                         actionData = test?.actionData,
-                        analyticEvents = test?.analytic,
-                        text = test?.text))
+                        analytic = test?.analytic,
+                        content = test?.text))
                 }
             )
         }
@@ -95,13 +95,13 @@ fun Template.toSelectModel(): SelectModel {
     // and colorSize falls back to 36.
     return SelectModel(
         id = this.id,
-        selectText = colorValue ?: text?.content.orEmpty(),
-        icon = icon?.let { StylesUtils.getIconResId(it.style) },
+        text = colorValue ?: text?.content.orEmpty(),
+        iconId = icon?.let { StylesUtils.getIconResId(it.style) },
         selected = this.selected,
-        isIconColored = isIconColored,
-        elementId = color?.type.orEmpty(),
-        iconColor = iconColor,
-        colorSize = colorSize
+        isColor = isIconColored,
+        type = color?.type.orEmpty(),
+        hex = iconColor,
+        width = colorSize
     )
 }
 
@@ -122,5 +122,5 @@ private fun applySelection(
             it?.copy(selected = false)
         }
     }
-    return template.copy(templates = updatedTemplates)
+    return template.copy(templates = updatedTemplates?.filterNotNull())
 }

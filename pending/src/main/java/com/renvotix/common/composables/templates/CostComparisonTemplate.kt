@@ -22,17 +22,17 @@ fun CostComparisonTemplate(
     onClick: (ClickModel) -> Unit,
 ) {
     CostComparison(
-        model = template.toCostComparisonModel(),
+        costComparisonModel = template.toCostComparisonModel(),
         modifier = Modifier
             .testTag(template.id.orEmpty())
             .padding(AlignmentMapper.toPaddingValues(template.margin)),
 
         // Callback for the fuel slider
-        onSliderFuelChange = { value ->
+        onFuelConsumptionValueChanged = { value ->
             onClick(
                 prepareClickModel(
-                    type = "updateTemplateById",
-                    newTemplate = applySliderValueById(
+                    action = "updateTemplateById",
+                    template = applySliderValueById(
                         template = template,
                         id = "electroCalculatorCompareFuel",
                         value = value
@@ -43,11 +43,11 @@ fun CostComparisonTemplate(
         },
 
         // Callback for the mileage slider
-        onSliderMileageChange = { value ->
+        onAverageMileagePerMonthValueChanged = { value ->
             onClick(
                 prepareClickModel(
-                    type = "updateTemplateById",
-                    newTemplate = applySliderValueById(
+                    action = "updateTemplateById",
+                    template = applySliderValueById(
                         template = template,
                         id = "electroCalculatorCompareMile",
                         value = value
@@ -64,15 +64,15 @@ fun CostComparisonTemplate(
  * has the given id, that slider value is null.
  */
 private fun Template.toCostComparisonModel(): CostComparisonModel = CostComparisonModel(
-    carModelText = component?.costComparison?.carTitle.orEmpty(),
-    priceFuelTank = component?.costComparison?.tariffGasoline.floatOrZero(),
-    priceFuelEv = component?.costComparison?.tariffElectric.floatOrZero(),
-    maxAccumulatorCapacity = component?.costComparison?.accumulatorCapacity.floatOrZero(),
-    maxPowerReserve = component?.costComparison?.powerReserve.floatOrZero(),
-    textAlert = component?.costComparison?.footnote,
-    sliderValueFuel = this.templates?.firstOrNull { it?.id == "electroCalculatorCompareFuel" }
+    carTitle = component?.costComparison?.carTitle.orEmpty(),
+    tariffGasoline = component?.costComparison?.tariffGasoline.floatOrZero(),
+    tariffElectric = component?.costComparison?.tariffElectric.floatOrZero(),
+    accumulatorCapacity = component?.costComparison?.accumulatorCapacity.floatOrZero(),
+    powerReserve = component?.costComparison?.powerReserve.floatOrZero(),
+    footnote = component?.costComparison?.footnote,
+    fuelConsumption = this.templates?.firstOrNull { it?.id == "electroCalculatorCompareFuel" }
         ?.toRangeSliderState(),
-    sliderValueMileage = this.templates?.firstOrNull { it?.id == "electroCalculatorCompareMile" }
+    averageMileagePerMonth = this.templates?.firstOrNull { it?.id == "electroCalculatorCompareMile" }
         ?.toRangeSliderState(),
 )
 
@@ -102,7 +102,7 @@ private fun Template?.selectSliderValue(value: Float) = this?.run {
         component = component?.copy(
             rangeSlider = component?.rangeSlider?.copy(
                 values = component?.rangeSlider?.values?.map { slider ->
-                    slider?.copy(selected = slider.value == value)
+                    slider.copy(selected = slider.value == value)
                 }
             )
         )
@@ -123,6 +123,6 @@ private fun applySliderValueById(
             if (id == t?.id) t.selectSliderValue(value) else t
         }
 
-        it.copy(templates = updatedTemplates)
+        it.copy(templates = updatedTemplates?.filterNotNull())
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.renvotix.common.composables.util.paddingStyle
+import com.renvotix.common.composables.util.toPaddingValues
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.ElementType
 import com.renvotix.common.model.template.Template
@@ -38,7 +38,7 @@ fun InputSteppersTemplate(
         mutableStateOf(Pair(first = false, second = false))
     }
     val modifier = Modifier
-        .padding(paddingStyle(template.margin))
+        .padding(toPaddingValues(template.margin))
         .testTag(template.id ?: "")
         .let {
             it.widthType(
@@ -49,23 +49,23 @@ fun InputSteppersTemplate(
         }
     InputSteppers(
         modifier = modifier,
-        state = text,
-        hasError = errorState.first,
-        error = errorState.second,
+        textCount = text,
+        isError = errorState.first,
+        textError = errorState.second,
         onValueChange = { newText ->
             validateInput(validations, { disabledState = it }, { errorState = it }, newText)
             onClick(
                 prepareClickModel(
-                    triggerId = "inputText",
-                    configModel = withTextValue(template, newText),
+                    action = "inputText",
+                    template = withTextValue(template, newText),
                 )
             )
         },
-        onIncreaseClick = {
+        onIncrement = {
             onClick(
                 prepareClickModel(
-                    triggerId = "inputText",
-                    configModel = withTextValue(
+                    action = "inputText",
+                    template = withTextValue(
                         template, stepValue(
                             validate = template.validate,
                             validations = validations,
@@ -77,11 +77,11 @@ fun InputSteppersTemplate(
                 )
             )
         },
-        onDecreaseClick = {
+        onDecrement = {
             onClick(
                 prepareClickModel(
-                    triggerId = "inputText",
-                    configModel = withTextValue(
+                    action = "inputText",
+                    template = withTextValue(
                         template, stepValue(
                             validate = template.validate,
                             validations = validations,
@@ -93,8 +93,8 @@ fun InputSteppersTemplate(
                 )
             )
         },
-        maximumReached = disabledState.first,
-        minimumReached = disabledState.second
+        disabledInc = disabledState.first,
+        disabledDec = disabledState.second
     )
 }
 
@@ -113,7 +113,7 @@ private fun validateInput(
         // Any value not below the minimum gets the max error message.
         val error = if (isLessThan(
                 newValue.intOrDefault(),
-                validations?.minValue?.value.intOrDefault()
+                validations?.minValue?.value?.toInt().intOrDefault()
             )
         ) validations?.minValue?.error
             ?: "" else validations?.maxValue?.error ?: ""
@@ -191,8 +191,8 @@ private fun checkInRange(
     onMaxReached: ((Pair<Boolean, Boolean>) -> Unit)?,
     onMinRecahed: ((Pair<Boolean, Boolean>) -> Unit)?
 ): Boolean {
-    val max = validations?.maxValue?.value.intOrDefault()
-    val min = validations?.minValue?.value.intOrDefault()
+    val max = validations?.maxValue?.value?.toInt().intOrDefault()
+    val min = validations?.minValue?.value?.toInt().intOrDefault()
     // Accepts min through max inclusive. If max is Int.MAX_VALUE, max + 1 wraps to Int.MIN_VALUE
     // and every value fails.
     return if (newText != null && min <= newText && newText < max + 1) {

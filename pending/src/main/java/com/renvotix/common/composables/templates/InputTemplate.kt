@@ -35,12 +35,12 @@ import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.prepareClickModel
 import com.renvotix.common.util.Logger
 import com.renvotix.common.util.extension.parseLongOr
-import com.renvotix.designsystem.composables.input.inputMultiLine
+import com.renvotix.designsystem.composables.input.InputMultiLine
 import com.renvotix.designsystem.composables.input.InputPhone
 import com.renvotix.designsystem.composables.input.InputSingleLine
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.DecimalInputTransformation
-import com.renvotix.designsystem.util.toDpOrDefault
+import com.renvotix.designsystem.util.dpOrDefault
 import com.renvotix.designsystem.util.widthType
 
 import kotlinx.coroutines.CoroutineScope
@@ -153,10 +153,10 @@ fun InputTemplate(
 
     InputSingleLine(
         modifier = modifier,
-        value = value,
-        placeholderValue = placeholderValue,
-        textError = textError,
-        textErrorString = text,
+        text = value,
+        placeholder = placeholderValue,
+        isError = textError,
+        errorText = text,
         onValueChange = {
             val newDiff: Int = diff
             val restPosValue: Int = elementMaxLength
@@ -178,7 +178,6 @@ fun InputTemplate(
                 ),
             )
         },
-        singleLine = true,
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
@@ -224,10 +223,10 @@ fun InputSearchTemplate(
 
     InputSingleLine(
         modifier = modifier,
-        value = value,
-        placeholderValue = placeholderValue,
-        textError = false,
-        textErrorString = "",
+        text = value,
+        placeholder = placeholderValue,
+        isError = false,
+        errorText = "",
         onValueChange = {
             onClick(
                 prepareClickModel(
@@ -306,12 +305,12 @@ fun InputMultilineTemplate(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        inputMultiLine(
+        InputMultiLine(
             modifier = modifier,
-            value = value,
-            placeholderValue = placeholderValue,
-            textError = showError,
-            textErrorString = text,
+            text = value,
+            placeholder = placeholderValue,
+            isError = showError,
+            errorText = text,
             onValueChange = {
                 val newNumberLeft = numberLeft - 1
                 val restPosValue: Int = element?.content?.length ?: 0
@@ -342,8 +341,8 @@ fun InputMultilineTemplate(
                     )
                     .widthType(
                         template.widthType,
-                        width = template.width.toDpOrDefault(),
-                        height = template.height.toDpOrDefault(),
+                        width = template.width.dpOrDefault(),
+                        height = template.height.dpOrDefault(),
                     ),
                 style = AppTheme.typography.caption,
                 textAlign = AlignmentMapper.toTextAlign(template.align?.horizontal),
@@ -378,7 +377,7 @@ fun InputPhoneTemplate(
     )
 
     InputPhone(
-        value = value,
+        text = value,
         onValueChange = {
             onClick(
                 prepareClickModel(
@@ -388,8 +387,8 @@ fun InputPhoneTemplate(
             )
         },
         modifier = modifier,
-        textError = text.isNotEmpty(),
-        textErrorString = text,
+        isError = text.isNotEmpty(),
+        errorText = text,
         keyboardActions = keyboardActions,
     )
 }
@@ -434,7 +433,7 @@ private fun String?.getKeyboardType(): KeyboardType {
 private fun Template.copyTemplateWithText(text: String): Template {
     return this.copy(
         elements = this.elements?.map {
-            if (it?.type == ElementType.Text.type) it?.copy(content = text) else it
+            if (it.type == ElementType.Text.type) it.copy(content = text) else it
         },
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import badge.BadgeSizes
+import app.badge.BadgeSize as BadgeSizes
 import app.ui.model.AvatarModel
 import app.ui.model.BadgeModel2
 import app.ui.model.ImageModel
@@ -62,19 +62,18 @@ fun ItemTextTemplate(
     }
     ItemText(
         modifier = modifier,
-        text = text,
-        typography = typography,
-        singleRow = singleRow,
-        secondText = secondText,
-        secondTypography = secondTypography,
-        secondSingleRow = secondSingleRow,
-        leftIconResId = leftIconResId,
-        leftIconColor = leftIconColor,
-        leftImage = leftImage,
-        rightIconResId = rightIconResId,
-        rightImage = null,
-        badgeModel = badgeModel,
-        avatarModel = avatarModel,
+        title = text,
+        titleTypography = typography,
+        titleSingleLine = singleRow,
+        description = secondText,
+        descriptionTypography = secondTypography,
+        descriptionSingleLine = secondSingleRow,
+        startIcon = leftIconResId,
+        startIconColor = leftIconColor,
+        image = leftImage,
+        endIcon = rightIconResId,
+        badge = badgeModel,
+        avatar = avatarModel,
         onClick = onClickTag
     )
 }
@@ -119,12 +118,12 @@ private fun Element.toImageModel(): ImageModel? {
     // Without a src no image is built, even if the size or shape fields are set.
     return if (src != null)
         ImageModel(
-            src = src,
-            widthMode = widthType,
+            url = src,
+            widthType = widthType,
             width = width,
             height = height,
             aspectRatio = aspectRatio?.let { getAspectRatio(it) },
-            shape = corner?.let { getCorners(it) }
+            corner = corner?.let { getCorners(it) }
         )
     else null
 }

@@ -7,11 +7,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.badge.BadgeSize
 import app.designsystem.button.ButtonStyles
-import resources.StringRes
-import model.BadgeModel
+import app.resources2.StringRes2 as StringRes
+import app.ui.model.BadgeModel
 import app.ui.model.ButtonGhostModel
 import app.ui.model.ButtonMainModel
-import model.ButtonModel
+import app.ui.model.ButtonModel2 as ButtonModel
 import com.renvotix.common.composables.util.AlignmentMapper
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.Element
@@ -72,19 +72,19 @@ fun NotificationTemplate(template: Template, onClick: (ClickModel) -> Unit) {
 
    Notification(
        modifier = modifier,
-       type = bannerType,
+       notificationType = bannerType,
        title = titleText,
-       description = descriptionText,
-       descriptionColor = descriptionColor,
+       paragraph = descriptionText,
+       paragraphColor = descriptionColor,
        icon = leftIconId,
        iconColor = leftIconColor,
        firstButton = firstButtonModel,
        secondButton = secondButtonModel,
-       isDismissible = isDismissible,
+       isShowCloseButton = isDismissible,
        onNotificationClick = onNotificationClick,
-       firstButtonAction = firstButtonAction,
-       secondButtonAction = secondButtonAction,
-       rightIconAction = rightIconAction
+       onFirstButtonClick = firstButtonAction,
+       onSecondButtonClick = secondButtonAction,
+       onCloseButtonClick = rightIconAction
    )
 }
 
@@ -95,8 +95,8 @@ fun NotificationTemplate(template: Template, onClick: (ClickModel) -> Unit) {
 private fun getBadgeModel(element: Element?): BadgeModel? = element?.run {
    if (style != null && content != null) {
        BadgeModel(
-           status = StylesUtils.getBadgeStyle(style),
-           size = BadgeSize.getSmall(),
+           style = StylesUtils.getBadgeStyle(style),
+           size = BadgeSize.small,
            text = content
        )
    } else null
@@ -117,28 +117,28 @@ private fun getButtonModel(template: Template?): ButtonModel? {
            text = textTemplate.content,
            icon = StylesUtils.getIconResId(iconTemplate?.style),
            iconColor = StylesUtils.getColor(iconTemplate?.color),
-           isActive = true,
-           isLoading = template.loading,
+           enabled = true,
+           loading = template.loading,
            style = StylesUtils.getButtonStyle(template.style),
            badge = getBadgeModel(badge)
        )
 
        template?.type == TemplateType.ButtonGhost.type && textTemplate?.content != null -> ButtonGhostModel(
            text = textTemplate.content,
-           textColor = StylesUtils.getColor(textTemplate.color),
+           contentColor = StylesUtils.getColor(textTemplate.color),
            icon = StylesUtils.getIconResId(iconTemplate?.style),
            iconColor = StylesUtils.getColor(iconTemplate?.color),
-           isActive = true,
-           isLoading = template.loading
+           enabled = true,
+           loading = template.loading
        )
 
        template?.type == TemplateType.ImagePicker.type -> ButtonMainModel(
-           text = stringResource(StringRes.image_picker),
+           text = stringResource(StringRes.imagePickerLabel),
            icon = StylesUtils.getIconResId(iconTemplate?.style),
            iconColor = StylesUtils.getColor(iconTemplate?.color),
-           isActive = true,
-           isLoading = template.loading,
-           style = ButtonStyles.getPrimary(),
+           enabled = true,
+           loading = template.loading,
+           style = ButtonStyles.primary,
            badge = getBadgeModel(badge)
        )
 

@@ -19,12 +19,12 @@ import com.renvotix.common.model.template.ElementType
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.TemplateType
 import com.renvotix.common.model.template.prepareClickModel
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.composables.wrapper.Wrapper
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
-import com.renvotix.designsystem.util.toDp
+import com.renvotix.designsystem.util.dpOrDefault
 
 @Composable
 fun PaidInspectionsTemplate(template: Template, onClick: (ClickModel) -> Unit) {
@@ -35,11 +35,11 @@ fun PaidInspectionsTemplate(template: Template, onClick: (ClickModel) -> Unit) {
                 .testTag(template.id ?: "")
                 .padding(AlignmentMapper.toPaddingValues(template.margin))
                 .fillMaxWidth(),
-            contentPadding = PaddingValues(
-                horizontal = AutoRiaTheme.spacing.horizontalPadding(),
-                vertical = AutoRiaTheme.spacing.verticalPadding()
+            padding = PaddingValues(
+                horizontal = AppTheme.spacing.horizontalPadding(),
+                vertical = AppTheme.spacing.verticalPadding
             ),
-            borderColor = StylesUtils.getWrapperStyle(template.style)
+            style = StylesUtils.getWrapperStyle(template.style)
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -53,15 +53,15 @@ fun PaidInspectionsTemplate(template: Template, onClick: (ClickModel) -> Unit) {
                         modifier = Modifier.weight(1f),
                         text = title.content ?: "",
                         color = StylesUtils.getColor(title.color),
-                        style = AutoRiaTheme.typography.title()
+                        style = AppTheme.typography.title()
                     )
                 }
                 paidInspections.img?.let { img ->
                     loadImageUrl(
-                        data = img.src,
+                        url = img.src,
                         modifier = Modifier.size(
-                            width = img.width.toDp(),
-                            height = img.height.toDp()
+                            width = img.width.dpOrDefault(),
+                            height = img.height.dpOrDefault()
                         ),
                     )
                 }
@@ -69,11 +69,11 @@ fun PaidInspectionsTemplate(template: Template, onClick: (ClickModel) -> Unit) {
             paidInspections.description?.let { description ->
                 Text(
                     modifier = Modifier
-                        .padding(top = AutoRiaTheme.spacing.itemSpacing())
+                        .padding(top = AppTheme.spacing.itemSpacing())
                         .fillMaxWidth(),
                     text = description.content ?: "",
                     color = StylesUtils.getColor(description.color),
-                    style = AutoRiaTheme.typography.body()
+                    style = AppTheme.typography.body()
                 )
             }
             // A null or empty badge list skips the FlowRow entirely, so no section spacing is left
@@ -81,10 +81,10 @@ fun PaidInspectionsTemplate(template: Template, onClick: (ClickModel) -> Unit) {
             paidInspections.badges?.takeIf { it.isNotEmpty() }?.let { badges ->
                 FlowRow(
                     modifier = Modifier
-                        .padding(top = AutoRiaTheme.spacing.sectionSpacing())
+                        .padding(top = AppTheme.spacing.sectionSpacing())
                         .fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(AutoRiaTheme.spacing.itemSpacing()),
-                    verticalArrangement = Arrangement.spacedBy(AutoRiaTheme.spacing.itemSpacing())
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing()),
+                    verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing())
                 ) {
                     // Only items whose type equals the Badge template type are drawn. Null entries
                     // and other types are skipped without any placeholder.
@@ -100,7 +100,7 @@ fun PaidInspectionsTemplate(template: Template, onClick: (ClickModel) -> Unit) {
             // null.
             Row(
                 modifier = Modifier
-                    .padding(top = AutoRiaTheme.spacing.sectionSpacing())
+                    .padding(top = AppTheme.spacing.sectionSpacing())
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -110,7 +110,7 @@ fun PaidInspectionsTemplate(template: Template, onClick: (ClickModel) -> Unit) {
                 paidInspections.price?.let { price ->
                     Text(
                         modifier = Modifier
-                            .padding(end = AutoRiaTheme.spacing.itemSpacing())
+                            .padding(end = AppTheme.spacing.itemSpacing())
                             .weight(4f),
                         text = price.content ?: "",
                         color = StylesUtils.getColor(price.color),
@@ -124,14 +124,14 @@ fun PaidInspectionsTemplate(template: Template, onClick: (ClickModel) -> Unit) {
                     val badge = button.elements?.find { it?.type == ElementType.Badge.type }
                     // The click model is built from the button's own action and the button as its
                     // template, not from the outer template.
-                    buttonMain(
+                    ButtonMain(
                         modifier = Modifier
                             .testTag(button.id ?: "")
                             .weight(6f),
                         text = text?.content ?: "",
-                        subtitle = badge?.content,
+                        badgeText = badge?.content,
                         badgeStyle = StylesUtils.getBadgeStyle(badge?.style),
-                        buttonStyle = StylesUtils.getButtonStyle(button.style),
+                        style = StylesUtils.getButtonStyle(button.style),
                         onClick = {
                             onClick(
                                 prepareClickModel(

@@ -68,7 +68,7 @@ import com.renvotix.designsystem.util.clickableWithoutRipple
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.resources2.DrawableIds
-import resources.StringIds
+import com.renvotix.auto.R
 
 @Composable
 private fun BoxScope.CallToAction(
@@ -162,8 +162,8 @@ private fun BoxScope.ButtonsAndIconsOnLargePhoto(
                 .testTag(notepadButton?.id.orEmpty())
                 .padding(end = AppTheme.spacing.small, bottom = AppTheme.spacing.small)
                 .align(Alignment.BottomEnd),
-            iconId = it,
-            iconTint = notepadIcon?.color?.let { color -> StylesUtils.getColor(color) },
+            icon = it,
+            iconColor = StylesUtils.getColor(notepadIcon?.color),
             text = notepadText?.content,
             textColor = notepadText?.color?.let { color -> StylesUtils.getColor(color) },
             onClick = {
@@ -270,9 +270,9 @@ private fun LargePhoto(
     // Only images and message videos get badge text; any other type gets an empty string.
     val text = when (currentPhoto?.type) {
         ElementType.Image.type -> "${photoIndex + 1} " +
-            "${stringResource(StringIds.photoCountOf)} $photoCount"
+            "${stringResource(R.string.photoCountOf)} $photoCount"
 
-        ElementType.MessageVideo.type -> stringResource(StringIds.messageVideo)
+        ElementType.MessageVideo.type -> stringResource(R.string.messageVideo)
         else -> ""
     }
     Box(

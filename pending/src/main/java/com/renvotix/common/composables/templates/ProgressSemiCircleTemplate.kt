@@ -34,7 +34,7 @@ fun ProgressSemiCircleTemplate(template: Template, onClick: (ClickModel) -> Unit
         .testTag(template.id ?: "")
         .padding(AlignmentMapper.toPaddingValues(template.margin))
         .widthType(
-            widthType = template.widthType,
+            type = template.widthType,
             width = DpUtils.dpOrDefault(template.width),
             height = DpUtils.dpOrDefault(template.height)
         )
@@ -43,18 +43,18 @@ fun ProgressSemiCircleTemplate(template: Template, onClick: (ClickModel) -> Unit
     // drawn.
     ProgressSemiCircle(
         modifier = modifier,
-        progress = component?.progress ?: 0,
-        maxProgress = component?.maxProgress ?: 0,
-        progressText = component?.progressText?.content,
-        maxProgressText = component?.maxProgressText?.content,
-        progressColor = StylesUtils.getColor(component?.progressColor),
-        progressBackgroundColor = StylesUtils.getColor(component?.progressBackgroundColor),
-        progressTitle = component?.title?.content,
-        progressTitleColor = StylesUtils.getColor(component?.title?.color),
-        progressTitleTypography = StylesUtils.getTypography(component?.title?.typography),
-        progressTypography = StylesUtils.getTypography(component?.progressText?.typography),
-        progressColorText = StylesUtils.getColor(component?.progressText?.color),
-        maxProgressTypography = StylesUtils.getTypography(component?.maxProgressText?.typography),
+        progressInt = component?.progress ?: 0,
+        maxProgressInt = component?.maxProgress ?: 0,
+        progressTextStr = component?.progressText?.content,
+        maxProgressTextStr = component?.maxProgressText?.content,
+        progressLineColor = StylesUtils.getColor(component?.progressColor),
+        progressLineBackgroundColor = StylesUtils.getColor(component?.progressBackgroundColor),
+        titleTextStr = component?.title?.content,
+        titleTextColor = StylesUtils.getColor(component?.title?.color),
+        titleTextFont = StylesUtils.getTypography(component?.title?.typography),
+        progressTextFont = StylesUtils.getTypography(component?.progressText?.typography),
+        progressTextColor = StylesUtils.getColor(component?.progressText?.color),
+        maxProgressTextFont = StylesUtils.getTypography(component?.maxProgressText?.typography),
         maxProgressTextColor = StylesUtils.getColor(component?.maxProgressText?.color)
     )
 }

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atLeast
 import androidx.constraintlayout.compose.layoutId
 import app.resources2.DrawableIds
 import com.renvotix.common.model.template.ClickModel
@@ -114,7 +115,7 @@ private fun ShowHistoryBlock(
             var showBottomLine = false
 
             // in the expanded list the last item hides its bottom line and keeps its top line only once
-            if (state == TemplateVariant.AlternateVariant && itemPosition == lastPosition - 1) {
+            if (state == TemplateVariant.AlternateVariant.instance && itemPosition == lastPosition - 1) {
                 if (i == 0 && !block) {
                     block = true
                     showTopLine = false
@@ -177,7 +178,7 @@ private fun ShowItemHistoryBlock(
         // the date column is at least as wide as the widest date measured so far
         val firstModifier: ConstrainScope.() -> Unit = {
             start.linkTo(startGuideline, startOffset)
-            width = Dimension.wrapContent.atLeast(with(density) { widthForData.toDp() })
+            width = Dimension.preferredWrapContent.atLeast(with(density) { widthForData.toDp() })
         }
 
         // A placeholder keeps the date column measurable when date is missing.
@@ -259,7 +260,7 @@ private fun ShowItemHistoryBlock(
         if (actionTemplate != null && content?.typography == "underlineAction") {
             Row(
                 Modifier
-                    .clickable(onClick = { onClick(ClickModel(actionTemplate, template)) })
+                    .clickable(onClick = { onClick(ClickModel(actionTemplate, template = template)) })
                     .constrainAs(contentBlock) {
                         top.linkTo(dateBlock.top)
                         start.linkTo(circleBlock.end, spWidth)
@@ -270,7 +271,7 @@ private fun ShowItemHistoryBlock(
                     }
                     .layoutId("boxContent")
                     .widthType(
-                        techName = content.widthType,
+                        type = content.widthType,
                         width = dpOrDefault(content.width),
                         height = dpOrDefault(content.height)
                     ),
@@ -303,7 +304,7 @@ private fun ShowItemHistoryBlock(
                     bottom.linkTo(parent.bottom, margin)
                 }.layoutId("boxContent")
                     .widthType(
-                        techName = content?.widthType,
+                        type = content?.widthType,
                         width = dpOrDefault(content?.width),
                         height = dpOrDefault(content?.height)
                     ),
@@ -320,7 +321,7 @@ fun TimeLineTemplate(
     template: Template,
     onClick: (ClickModel) -> Unit
 ) {
-    var showingState by remember { mutableStateOf<TemplateVariant>(TemplateVariant.DefaultVariant) }
+    var showingState by remember { mutableStateOf<TemplateVariant>(TemplateVariant.DefaultVariant.instance) }
 
     // нужно для отображения текста без сдивигов, тоесть чтобы целая ширина была четкой
     var widthForData by remember { mutableStateOf(0) }
@@ -330,14 +331,14 @@ fun TimeLineTemplate(
     // Without a visible button there is no way to expand, so the full list is shown from the
     // start. This check runs on every recomposition.
     if (timeLine.showButton == null || timeLine.showButton?.isHide == true) {
-        showingState = TemplateVariant.AlternateVariant
+        showingState = TemplateVariant.AlternateVariant.instance
     }
 
     // The full item list, used by the expanded state.
     val listShort = timeLine.items
 
     // Only built while collapsed, and holds at most showCount non-null items.
-    val listDefault = if (showingState == TemplateVariant.DefaultVariant)
+    val listDefault = if (showingState == TemplateVariant.DefaultVariant.instance)
         toShortList(timeLine)
     else
         null
@@ -419,15 +420,15 @@ fun TimeLineTemplate(
 
         }
 
-        if (showingState == TemplateVariant.DefaultVariant)
+        if (showingState == TemplateVariant.DefaultVariant.instance)
             timeLine.showButton?.let {
                 if (it.isHide)
                     Unit
                 else
-                    Templates(it) {
+                    Templates(it, onClick = {
                         when (showingState) {
                             is TemplateVariant.DefaultVariant -> {
-                                showingState = TemplateVariant.AlternateVariant
+                                showingState = TemplateVariant.AlternateVariant.instance
                                 // This copy lives only in this pass's local. The button disappears
                                 // after expanding because of the DefaultVariant check above, not
                                 // because of isHide here.
@@ -439,11 +440,11 @@ fun TimeLineTemplate(
                             }
 
                             is TemplateVariant.AlternateVariant -> {
-                                showingState = TemplateVariant.DefaultVariant
+                                showingState = TemplateVariant.DefaultVariant.instance
                             }
                         }
                         Logger.log("TimeLine", "state time line -> $showingState")
-                    }
+                    })
             }
 
 

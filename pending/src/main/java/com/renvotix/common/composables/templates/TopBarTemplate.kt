@@ -15,7 +15,8 @@ import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.button.ButtonGhost
 import com.renvotix.designsystem.composables.button.ButtonIconGhost
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.util.ColorUtils
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import com.renvotix.designsystem.util.StylesUtils
 
 @Composable
@@ -23,8 +24,9 @@ fun TopBarTemplate(template: Template, onClick: (ClickModel) -> Unit) {
     val title = template.component?.topBar?.title?.content.orEmpty()
     val titleColorStr = template.color
     val bgColorStr = template.backgroundColor
-    val titleColor = ColorUtils.getColor(titleColorStr, ColorRes.topBarContent)
-    val bgColor = ColorUtils.getColor(bgColorStr, android.R.color.white)
+    // A colour key the design system does not know falls back to the resource colour.
+    val titleColor = titleColorStr?.let { StylesUtils.getColor(it) }?.takeIf { it != Color.Unspecified } ?: colorResource(ColorRes.topBarContent)
+    val bgColor = bgColorStr?.let { StylesUtils.getColor(it) }?.takeIf { it != Color.Unspecified } ?: colorResource(android.R.color.white)
     // Buttons flagged isHide are dropped here. Null entries pass the filter but render nothing
     // below.
     val buttonTemplates = template.component?.topBar?.buttons?.filterNot { it?.isHide == true }.orEmpty()
@@ -34,13 +36,13 @@ fun TopBarTemplate(template: Template, onClick: (ClickModel) -> Unit) {
     // action buttons take input.
     TopBar(
         title = title,
-        showNavigationIcon = false,
-        titleColor = titleColor,
-        bgColor = bgColor,
+        isShowArrowBack = false,
+        contentColor = titleColor,
+        backgroundColor = bgColor,
         elevation = 0.dp,
-        padding = padding,
-        onNavigationClick = {},
-        actions = {
+        contentPadding = padding,
+        onBackClick = {},
+        content = {
             buttonTemplates.forEach { btnTemplate ->
                 btnTemplate?.elements?.firstOrNull()?.let { element ->
                     when (element.type) {
@@ -55,8 +57,8 @@ fun TopBarTemplate(template: Template, onClick: (ClickModel) -> Unit) {
                                 // button template itself, and their tint follows the title color.
                                 ButtonIconGhost(
                                     modifier = Modifier.testTag(testTag),
-                                    iconRes = iconRes,
-                                    colorIcon = titleColor,
+                                    icon = iconRes,
+                                    iconColor = titleColor,
                                     onClick = { onClick(btnTemplate.action.prepareClickModel()) }
                                 )
                             }
@@ -71,7 +73,7 @@ fun TopBarTemplate(template: Template, onClick: (ClickModel) -> Unit) {
                                 ButtonGhost(
                                     modifier = Modifier.testTag(testTag).padding(start = AppTheme.spacing.horizontal),
                                     text = text,
-                                    colorText = AppTheme.colors.buttonText,
+                                    contentColor = AppTheme.colors.buttonText,
                                     onClick = { onClick(element.action.prepareClickModel()) }
                                 )
                             }

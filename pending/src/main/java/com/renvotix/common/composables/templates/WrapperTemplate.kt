@@ -10,7 +10,7 @@ import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.prepareClickModel
 import com.renvotix.designsystem.composables.wrapper.Wrapper
 import com.renvotix.designsystem.util.getWrapperStyle
-import com.renvotix.common.util.extension.orZero
+import com.renvotix.designsystem.util.dpOrDefault
 import com.renvotix.designsystem.util.widthType
 
 /**
@@ -28,8 +28,8 @@ internal fun renderWrapperTemplate(
             .padding(template.margin.toPaddingValues())
             .widthType(
                 template.widthType,
-                template.width.orZero(),
-                template.height.orZero()
+                template.width.dpOrDefault(),
+                template.height.dpOrDefault()
             ),
         padding = template.padding.toPaddingValues(),
         style = template.style.getWrapperStyle(),
