@@ -84,21 +84,21 @@ public abstract class MainPageComponent {
     }
 
     private static final class MainPageComponentImpl implements MainPageInjector {
-        private dagger.internal.Factory readyToPayCheckerProvider;
-        private dagger.internal.Factory retrofitProvider;
-        private dagger.internal.Factory mainPageApiProvider;
-        private dagger.internal.Factory apolloClientsProvider;
-        private dagger.internal.Factory cacheDaoProvider;
-        private dagger.internal.Factory appDatabaseProvider;
-        private dagger.internal.Factory apiCommonProvider;
-        private dagger.internal.Factory appPreferencesProvider;
-        private dagger.internal.Factory ipAddressProvider;
-        private dagger.internal.Factory mainPageRepositoryProvider;
-        private dagger.internal.Factory catalogApiProvider;
-        private dagger.internal.Factory viewedAdvertsDaoProvider;
-        private dagger.internal.Factory viewedAdvertsRepositoryProvider;
-        private dagger.internal.Factory analyticSenderProvider;
-        private dagger.internal.Factory mainPageViewModelProvider;
+        private dagger.internal.Provider readyToPayCheckerProvider;
+        private dagger.internal.Provider retrofitProvider;
+        private dagger.internal.Provider mainPageApiProvider;
+        private dagger.internal.Provider apolloClientsProvider;
+        private dagger.internal.Provider cacheDaoProvider;
+        private dagger.internal.Provider appDatabaseProvider;
+        private dagger.internal.Provider apiCommonProvider;
+        private dagger.internal.Provider appPreferencesProvider;
+        private dagger.internal.Provider ipAddressProvider;
+        private dagger.internal.Provider mainPageRepositoryProvider;
+        private dagger.internal.Provider catalogApiProvider;
+        private dagger.internal.Provider viewedAdvertsDaoProvider;
+        private dagger.internal.Provider viewedAdvertsRepositoryProvider;
+        private dagger.internal.Provider analyticSenderProvider;
+        private dagger.internal.Provider mainPageViewModelProvider;
         private final MainPageComponentImpl mainPageComponentImpl = this;
         private final ProvidersFacade providersFacade;
 

@@ -27,6 +27,12 @@ import com.renvotix.riachat.response.chattempmsg.Attr
 import com.renvotix.riachat.response.chattempmsg.Element
 import text.links.UrlLinkMovementMethod
 import java.lang.reflect.Field
+import androidx.core.graphics.drawable.DrawableCompat.setTint
+import com.renvotix.common.util.extension.DimensionUtils
+import com.renvotix.common.util.extension.setBottomMargin
+import com.renvotix.common.util.extension.setEndMargin
+import com.renvotix.common.util.extension.setStartMargin
+import com.renvotix.common.util.extension.setTopMargin
 
 /**
  * Maps an element type to a view. Unknown types return null, so callers must skip them. The
@@ -343,16 +349,19 @@ fun View.applyMargins(
     attrs: Attr?
 ) {
     attrs?.mLeft?.let {
-        setMarginLeft(this, dpToPx(it))
+        setStartMargin(dpToPx(it))
     }
     attrs?.mTop?.let {
-        setMarginTop(this, dpToPx(it))
+        setTopMargin(dpToPx(it))
     }
 
     attrs?.mRight?.let {
-        setMarginRight(this, dpToPx(it))
+        setEndMargin(dpToPx(it))
     }
     attrs?.mBottom?.let {
-        setMarginBottom(this, dpToPx(it))
+        setBottomMargin(dpToPx(it))
     }
 }
+
+/** dp to whole pixels on this device (DimensionUtils gives the exact value). */
+private fun dpToPx(dp: Int): Int = DimensionUtils.dpToPx(dp).toInt()

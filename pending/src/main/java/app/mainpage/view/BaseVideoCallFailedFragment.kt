@@ -26,7 +26,7 @@ import app.layout.ViewIds
 import app.presenter.ChatBasePresenter
 import app.resources2.ColorRes
 import app.resources2.Drawables
-import app.template.visible
+import com.renvotix.common.util.extension.visible
 import app.uistate.VideoCallFailedUiState
 import base.ui.BaseFragment
 import coil3.b0_2

@@ -240,6 +240,9 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
         )
     }
 
+    /** Leaves the screen as the system back button would. */
+    fun goBack() = requireActivity().onBackPressedDispatcher.onBackPressed()
+
     open fun onClick(
         clickModel: ClickModel,
         coroutineScope: CoroutineScope,

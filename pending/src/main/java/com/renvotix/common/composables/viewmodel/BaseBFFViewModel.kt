@@ -90,11 +90,11 @@ abstract class BaseBFFViewModel(
 ) : ViewModel() {
 
 
-    private var searchUrl: String? = null
+    var searchUrl: String? = null
 
-    private var searchParams: HashMap<String, @JvmSuppressWildcards Any>? = null
+    var searchParams: HashMap<String, @JvmSuppressWildcards Any>? = null
 
-    private var searchString: String? = null
+    var searchString: String? = null
 
     protected var pagingSource: PagingSource<Int,Template>? = null
 
@@ -1987,6 +1987,15 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
             indexState.value = 0
             delay(250)
             setScrollToPhotoId(templateId, id)
+        }
+    }
+
+
+    /** After delayMillis, the page shows template in place of the one with its id. */
+    fun refreshTemplate(template: Template?, delayMillis: Long) {
+        viewModelScope.launch {
+            delay(delayMillis)
+            updateBffTemplatesById(template)
         }
     }
 

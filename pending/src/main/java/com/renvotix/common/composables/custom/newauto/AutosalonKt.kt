@@ -41,8 +41,8 @@ import androidx.compose.ui.unit.sp
 
 import com.renvotix.common.model.newauto.AutosalonInfo
 import com.renvotix.common.model.newauto.NewAutoRedesignModel
-import com.renvotix.designsystem.composables.button.buttonConversion
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonConversion
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.composables.tooltip.TooltipWithContent
 import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
@@ -146,7 +146,7 @@ fun Autosalon(
                     visible = visible,
                     text = stringResource(id = StringRes2.autosalonTooltipText),
                     title = stringResource(id = StringRes2.autosalonTooltipTitle),
-                    style = rememberTooltipStyle(backgroundColor = AppTheme.colors.backgroundAccent()),
+                    style = rememberTooltipStyle(background = AppTheme.colors.backgroundAccent()),
                     onClickTooltip = {
                         coroutineScope?.launch {
                             // With a null coroutineScope nothing launches, so tapping the tooltip
@@ -188,9 +188,9 @@ fun AutosalonInfo(
     val visible = remember { mutableStateOf(false) }
 
     val tooltipStyle = rememberTooltipStyle(
-        textColor = AppTheme.colors.textPrimary(),
-        backgroundColor = AppTheme.colors.backgroundLight(),
-        padding = PaddingValues(vertical = AppTheme.spacing.small(), horizontal = AppTheme.spacing.small())
+        contentColor = AppTheme.colors.textPrimary(),
+        background = AppTheme.colors.backgroundLight(),
+        contentPadding = PaddingValues(vertical = AppTheme.spacing.small(), horizontal = AppTheme.spacing.small())
     )
 
     Column(
@@ -208,7 +208,7 @@ fun AutosalonInfo(
                 contentAlignment = Alignment.TopStart,
             ) {
                 loadImageUrl(
-                    imageUrl = autosalon?.logo ?: "",
+                    url = autosalon?.logo ?: "",
                     modifier = Modifier
                         .size(56.dp)
                         .clip(AppTheme.shapes.rounded())
@@ -496,7 +496,7 @@ fun AutosalonInfoForTestDrive(
                 contentAlignment = Alignment.TopStart,
             ) {
                 loadImageUrl(
-                    imageUrl = autosalon?.logo ?: "",
+                    url = autosalon?.logo ?: "",
                     modifier = Modifier
                         .size(56.dp)
                         .padding(
@@ -604,7 +604,7 @@ fun CommunicationButtons(
     if (autosalon?.phoneButtons?.callBtn != null) {
         Spacer(modifier = Modifier.height(AppTheme.spacing.small()))
         // The server text is upper-cased, but the string-resource fallback is used as is.
-        buttonConversion(
+        ButtonConversion(
             modifier = Modifier.fillMaxWidth(),
             text = autosalon.phoneButtons?.callBtn?.text?.uppercase() ?: stringResource(id = StringRes2.call),
             onClick = onClickCall,
@@ -619,7 +619,7 @@ fun CommunicationButtons(
         // Trade-in and chat use a fixed 16.dp gap and fixed resource labels, ignoring any text the
         // button objects carry. Call and test drive use the themed small gap.
         Spacer(modifier = Modifier.height(16.dp))
-        buttonSecondary(
+        ButtonSecondary(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = StringRes2.tradeIn),
             onClick = onClickTradeIn,
@@ -630,7 +630,7 @@ fun CommunicationButtons(
         Spacer(modifier = Modifier.height(AppTheme.spacing.small()))
         // The server text is used as given here, without upper-casing, and falls back to the
         // test-drive resource when null.
-        buttonSecondary(
+        ButtonSecondary(
             modifier = Modifier.fillMaxWidth(),
             text = autosalon.phoneButtons?.testDriveBtn?.text ?: stringResource(id = StringRes2.testDrive),
             onClick = onClickTestdriveCallback,
@@ -638,7 +638,7 @@ fun CommunicationButtons(
     }
     if (autosalon?.phoneButtons?.chatBtn != null) {
         Spacer(modifier = Modifier.height(16.dp))
-        buttonSecondary(
+        ButtonSecondary(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = StringRes2.chat),
             onClick = onClickChat,
@@ -648,7 +648,7 @@ fun CommunicationButtons(
     // onClickOpenMercedesLink.
     newAutoRedesign?.thirdParty?.mercedesLink?.let {
         Spacer(modifier = Modifier.height(AppTheme.spacing.small()))
-        buttonSecondary(
+        ButtonSecondary(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = StringRes2.thirdPartyButton),
             badgeText = stringResource(id = StringRes2.thirdPartyBadge),

@@ -42,8 +42,8 @@ import coil3.request.crossfade
 import com.renvotix.common.model.newauto.AutosalonMarketplace
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.common.model.newauto.ShowRoomBar
-import com.renvotix.designsystem.composables.button.buttonConversion
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonConversion
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.image.loadImage
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.composables.text.ItemText
@@ -57,7 +57,7 @@ fun showRoomBarActions(bar: ShowRoomBar?, onClickShowRoomBar: () -> Unit) {
     // non-null bars.
     val showRoomText = bar?.header ?: ""
     ItemText(
-        text = showRoomText,
+        title = showRoomText,
         endIcon = DrawableIds.arrowForward,
         onClick = onClickShowRoomBar,
     )
@@ -77,7 +77,7 @@ fun autosalonMarketplace(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 2.dp),
-        contentPadding = PaddingValues(
+        padding = PaddingValues(
             start = AppTheme.spacing.medium(),
             end = AppTheme.spacing.medium(),
             bottom = AppTheme.spacing.medium()
@@ -135,7 +135,7 @@ fun autosalonMarketplaceArchive(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = AppTheme.spacing.extraSmall()),
-        contentPadding = PaddingValues(
+        padding = PaddingValues(
             start = AppTheme.spacing.medium(),
             end = AppTheme.spacing.medium(),
             bottom = AppTheme.spacing.medium()
@@ -308,7 +308,7 @@ fun communicationButtons(
     // button with no label, and labels are uppercased regardless of their incoming case.
     marketplace?.phoneButtons?.callBtn?.text?.let {
         Spacer(modifier = Modifier.height(AppTheme.spacing.extraLarge()))
-        buttonConversion(
+        ButtonConversion(
             modifier = Modifier.fillMaxWidth(),
             text = it.uppercase(),
             onClick = onClickCall
@@ -318,7 +318,7 @@ fun communicationButtons(
     if (!sold) TextUnderCallButton()
     marketplace?.phoneButtons?.bookingBtn?.text?.let {
         Spacer(modifier = Modifier.height(AppTheme.spacing.large()))
-        buttonSecondary(
+        ButtonSecondary(
             modifier = Modifier.fillMaxWidth(),
             text = it.uppercase(),
             onClick = onClickBooking
@@ -425,7 +425,7 @@ fun marketplaceLogo(
         // This pill shows salonLogo, which is a different field from the logo that gates and fills
         // marketplaceInfo.
         loadImage(
-            data = ImageRequest.Builder(LocalContext.current)
+            imageRequest = ImageRequest.Builder(LocalContext.current)
                 .data(marketplace?.salonLogo)
                 .crossfade(true)
                 .build(),

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.renvotix.common.model.newauto.DCPhoneNumberResponseDataModel
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.composables.ratingbar.RatingBar
 import com.renvotix.designsystem.theme.AppTheme
 import app.resources2.StringRes2
@@ -52,7 +52,7 @@ fun MarketplaceCallInformation(
 		// A null label list becomes empty.
 		val labels = newAutoData?.headLabels.orEmpty()
 
-		statusBadge(labels)
+		StatusBadge(labels)
 
 		Spacer(Modifier.height(AppTheme.spacing.itemSpacing()))
 
@@ -61,13 +61,13 @@ fun MarketplaceCallInformation(
 
 		Spacer(Modifier.height(AppTheme.spacing.sectionSpacing()))
 
-		clickableTextLink(
-			partOne = stringResource(StringRes2.callInfoPartOne),
-			partTwo = stringResource(StringRes2.callInfoPartTwo),
+		ClickableTextLink(
+			text = stringResource(StringRes2.callInfoPartOne),
+			linkText = stringResource(StringRes2.callInfoPartTwo),
 			textStyle = AppTheme.typography.body(),
-			colorText = AppTheme.typography.link(),
-			link = stringResource(StringRes2.callInfoLink),
-			onClick = { url ->
+			linkStyle = AppTheme.typography.link(),
+			urlAnnotation = stringResource(StringRes2.callInfoLink),
+			onClickLink = { url ->
 				onClickLink.invoke(url)
 			}
 		)
@@ -92,7 +92,7 @@ fun MarketplaceCallInformation(
 			}
 		}
 
-		buttonConversion(
+		ButtonConversion(
 			modifier = Modifier.fillMaxWidth(),
 			text = phoneNumberText.value
 		) {
@@ -116,10 +116,9 @@ fun MarketplaceCallInformation(
 			modifier = Modifier
 				.fillMaxSize()
 				.height(AppTheme.spacing.ratingBarHeight()),
-			rating = 5,
-			initialValue = 0,
-			isReadOnly = false,
-			onValueChange = {
+			numberOfStars = 5,
+			selectedStars = 0,
+			onClick = {
 				coroutineScope.launch {
 					// Runs in a scope tied to this composable, so a pending rating callback is
 					// cancelled once it leaves composition.
