@@ -55,31 +55,31 @@ class LoginRepositoryImpl(
 
     private val tag = LoginRepositoryImpl::class.java.simpleName
 
-    suspend fun loginDiia(id: Int, apiKey: Int, diiaModel: DiiaLoginRequest) = service.loginWithDiia(id, apiKey, diiaModel)
+    suspend fun loginDiia(id: Int, apiKey: Int, diiaModel: DiiaLoginRequest) = service.diiaLogin(id, apiKey, diiaModel)
 
-    suspend fun loginFacebook(id: Int, apiKey: Int, loginModel: FacebookLoginRequest) = service.loginWithFacebook(id, apiKey, loginModel)
+    suspend fun loginFacebook(id: Int, apiKey: Int, loginModel: FacebookLoginRequest) = service.facebookLogin(id, apiKey, loginModel)
 
-    suspend fun loginGoogle(id: Int, apiKey: Int, loginModel: GoogleLoginRequest) = service.loginWithGoogle(id, apiKey, loginModel)
+    suspend fun loginGoogle(id: Int, apiKey: Int, loginModel: GoogleLoginRequest) = service.googleLogin(id, apiKey, loginModel)
 
-    suspend fun loginTelegram(id: Int, apiKey: Int, loginModel: TelegramLoginRequest) = service.loginWithTelegram(id, apiKey, loginModel)
+    suspend fun loginTelegram(id: Int, apiKey: Int, loginModel: TelegramLoginRequest) = service.telegramLogin(id, apiKey, loginModel)
 
-    suspend fun userSignIn(id: Int, apiKey: Int, loginModel: LoginRequestModel) = service.userSignIn(id, apiKey, loginModel)
+    suspend fun userSignIn(id: Int, apiKey: Int, loginModel: LoginRequestModel) = service.login(id, apiKey, loginModel)
 
     suspend fun registrationFacebook(id: Int, apiKey: Int, loginModel: FacebookLoginRequest) =
-        service.registerWithFacebook(id, apiKey, loginModel)
+        service.facebookRegistration(id, apiKey, loginModel)
 
-    suspend fun registrationGoogle(id: Int, apiKey: Int, loginModel: GoogleLoginRequest) = service.registerWithGoogle(id, apiKey, loginModel)
+    suspend fun registrationGoogle(id: Int, apiKey: Int, loginModel: GoogleLoginRequest) = service.googleRegistration(id, apiKey, loginModel)
 
     suspend fun registrationTelegram(id: Int, apiKey: Int, loginModel: TelegramLoginRequest) =
-        service.registerWithTelegram(id, apiKey, loginModel)
+        service.telegramRegistration(id, apiKey, loginModel)
 
     suspend fun smsDiiaRegistration(id: Int, apiKey: Int, model: SmsDiiaRegistrationRequestModel) =
-        service.registerWithSmsDiia(id, apiKey, model)
+        service.diiaSmsRegistration(id, apiKey, model)
 
     suspend fun smsDiiaRegistrationConfirmation(id: Int, apiKey: Int, model: SmsDiiaRegistrationConfirmationRequestModel) =
-        service.confirmSmsDiiaRegistration(id, apiKey, model)
+        service.confirmDiiaSmsRegistration(id, apiKey, model)
 
-    suspend fun smsRegistration(id: Int, apiKey: Int, model: SmsRegistrationRequestModel) = service.registerWithSms(id, apiKey, model)
+    suspend fun smsRegistration(id: Int, apiKey: Int, model: SmsRegistrationRequestModel) = service.smsRegistration(id, apiKey, model)
 
     suspend fun smsRegistrationConfirmation(id: Int, apiKey: Int, model: SmsRegistrationConfirmationRequestModel) =
         service.confirmSmsRegistration(id, apiKey, model)
@@ -88,31 +88,31 @@ class LoginRepositoryImpl(
         service.restoreEmailPassword(id, apiKey, emailModel)
 
     suspend fun emailRestorePasswordConfirmation(id: Int, apiKey: Int, emailConfirmationModel: EmailRestorePasswordConfirmationRequestModel) =
-        service.confirmEmailRestorePassword(id, apiKey, emailConfirmationModel)
+        service.confirmEmailPasswordRestore(id, apiKey, emailConfirmationModel)
 
     suspend fun generateTelegramKey(keyModel: GenerateTelegramKeyRequest) = service.generateTelegramKey(keyModel)
 
-    suspend fun getDeeplinkDiiaForConfirmCarOwner(carId: Int, reportId: Int?) = service.getDeeplinkDiiaForConfirmCarOwner(
+    suspend fun getDeeplinkDiiaForConfirmCarOwner(carId: Int, reportId: Int?) = service.diiaShareDeeplink(
         carId,
         reportId,
         "https://cars.example/diia/carowner/:token"
     )
 
-    suspend fun getDeeplinkDiiaForConfirmUser(id: Int, apiKey: Int) = service.getDeeplinkDiiaForConfirmUser(
+    suspend fun getDeeplinkDiiaForConfirmUser(id: Int, apiKey: Int) = service.diiaDeeplink(
         id,
         apiKey,
         "https://cars.example/diia/login/:token"
     )
 
-    suspend fun getNotReadNotificationsCount() = service.getNotReadNotificationsCount()
+    suspend fun getNotReadNotificationsCount() = service.getUnreadNotificationsCount()
 
-    suspend fun getNotepadCounter(apiKey: Int) = service.getNotepadCounter(apiKey)
+    suspend fun getNotepadCounter(apiKey: Int) = service.getNotepadCount(apiKey)
 
-    suspend fun getUserPushStatus(id: String, token: String) = service.getUserPushStatus(id, token)
+    suspend fun getUserPushStatus(id: String, token: String) = service.isReceivePush(id, token)
 
     suspend fun getUnreadChatCount(apiKey: Int) = service.getUnreadChatCount(apiKey)
 
-    suspend fun getUserBusinessStatus(id: Int) = service.getUserBusinessStatus(id)
+    suspend fun getUserBusinessStatus(id: Int) = service.checkBusinessStatus(id)
 
     suspend fun syncNotepad() {
         apolloUseCase.apolloClientV2.query(SyncNotepadQuery()).execute()
@@ -129,7 +129,7 @@ class LoginRepositoryImpl(
             // Database failures are swallowed here, so a failed replace does not stop the caller.
             // With no database nothing is stored.
             kotlin.runCatching {
-                database?.profileDao?.replace(toDto(profileModel))
+                database?.profileDao?.saveProfile(toDto(profileModel))
             }
         }
     }
@@ -168,7 +168,7 @@ class LoginRepositoryImpl(
                 // The default "1" is written only when no entry exists, so an existing stored
                 // value is never overwritten. Both the default and the mutation happen only when
                 // shouldSendNotificationSettings allows it.
-                if (database.findValue("settings_phone_notification_status_$apiKey").isEmpty()) {
+                if (database.findValue("settings_phone_notification_status_$apiKey").isNullOrEmpty()) {
                     database.save(
                         "settings_phone_notification_status_$apiKey",
                         "1",
@@ -184,15 +184,15 @@ class LoginRepositoryImpl(
     }
 
     suspend fun restoreNewPassword(id: Int, apiKey: Int, restorePasswordObject: RestorePasswordRequestModel) =
-        service.restoreNewPassword(id, apiKey, restorePasswordObject)
+        service.newPassword(id, apiKey, restorePasswordObject)
 
     suspend fun smsRestorePassword(id: Int, apiKey: Int, restorePasswordObject: SmsRestorePasswordRequestModel) =
         service.restoreSmsPassword(id, apiKey, restorePasswordObject)
 
     suspend fun smsRestorePasswordConfirmation(id: Int, apiKey: Int, confirmationObject: SmsRestorePasswordConfirmationRequestModel) =
-        service.confirmSmsRestorePassword(id, apiKey, confirmationObject)
+        service.confirmSmsPasswordRestore(id, apiKey, confirmationObject)
 
-    suspend fun updateSubscribeForPush(subscribePushModel: SubscribeForPushModel) = service.updateSubscribeForPush(subscribePushModel)
+    suspend fun updateSubscribeForPush(subscribePushModel: SubscribeForPushModel) = service.updateSubscription(subscribePushModel)
 
     suspend fun attachDiia(id: Int, apiKey: Int, diiaModel: AttachDiiaRequest) = service.attachDiia(id, apiKey, diiaModel)
 
@@ -202,15 +202,15 @@ class LoginRepositoryImpl(
 
     suspend fun attachTelegram(id: Int, apiKey: Int, loginModel: AttachTelegramRequest) = service.attachTelegram(id, apiKey, loginModel)
 
-    suspend fun checkStatus(module: String, params: Map<String, String>) = service.checkStatus(module, params)
+    suspend fun checkStatus(module: String, params: Map<String, Int>) = service.checkDiiaShareStatus(module, params)
 
     suspend fun ivrDiiaRegistration(id: Int, apiKey: Int, model: IvrDiiaRegistrationRequestModel) =
-        service.registerWithIvrDiia(id, apiKey, model)
+        service.diiaIvrRegistration(id, apiKey, model)
 
     suspend fun ivrDiiaRegistrationConfirmation(id: Int, apiKey: Int, model: IvrDiiaRegistrationConfirmationRequestModel) =
-        service.confirmIvrDiiaRegistration(id, apiKey, model)
+        service.confirmDiiaIvrRegistration(id, apiKey, model)
 
-    suspend fun ivrRegistration(id: Int, apiKey: Int, model: IvrRegistrationRequestModel) = service.registerWithIvr(id, apiKey, model)
+    suspend fun ivrRegistration(id: Int, apiKey: Int, model: IvrRegistrationRequestModel) = service.ivrRegistration(id, apiKey, model)
 
     suspend fun ivrRegistrationConfirmation(id: Int, apiKey: Int, model: IvrRegistrationConfirmationRequestModel) =
         service.confirmIvrRegistration(id, apiKey, model)
@@ -219,7 +219,7 @@ class LoginRepositoryImpl(
         service.restoreIvrPassword(id, apiKey, restorePasswordObject)
 
     suspend fun ivrRestorePasswordConfirmation(id: Int, apiKey: Int, confirmationObject: IvrRestorePasswordConfirmationRequestModel) =
-        service.confirmIvrRestorePassword(id, apiKey, confirmationObject)
+        service.confirmIvrPasswordRestore(id, apiKey, confirmationObject)
 
     /**
      * This uses apolloClient, while syncNotepad goes through apolloClientV2.
@@ -256,7 +256,7 @@ class LoginRepositoryImpl(
         // onSuccess and onFailure are inline here, so each return leaves
         // getUserBusinessRegistrationStatus itself. A success with a null status falls through to
         // the final false.
-        service.getUserBusinessStatus(apiKey).onSuccess { status ->
+        service.checkBusinessStatus(apiKey).onSuccess { status ->
             Log.d(tag, "getUserBusinessRegistrationStatus: onSuccess $status")
             if (status != null) {
                 // Only a non-null status is cached, so a later call with the same apiKey is
@@ -273,7 +273,7 @@ class LoginRepositoryImpl(
 
     fun scheduleBusinessReminder() {
         if (sPrefManager.hasFirstSessionDate() && !sPrefManager.hasLogin48h()) {
-            val firstSessionDateMillis = sPrefManager.getFirstSessionDate()
+            val firstSessionDateMillis = sPrefManager.firstSessionDate
             if (firstSessionDateMillis > 0L) {
                 val triggerTime = Calendar.getInstance().apply {
                     timeInMillis = firstSessionDateMillis
@@ -282,7 +282,7 @@ class LoginRepositoryImpl(
 
                 // The flag is set only when the stored first-session date is positive. A date of
                 // zero or less leaves it unset, so a later call checks again.
-                sPrefManager.setLogin48h(true)
+                sPrefManager.login48h = true
             }
         }
     }

@@ -19,14 +19,14 @@ class MultiaccountRepositoryImpl(
     private val tag = MultiaccountRepositoryImpl::class.java.simpleName
 
     suspend fun checkSessionValidation(userId: Int, platformId: Int, sessionToken: String) =
-        multiaccountApiService.checkSessionValidation(userId, platformId, sessionToken)
+        multiaccountApiService.getSessions(userId, platformId, sessionToken)
 
     /**
      * Requires the client's cookie jar to be a ClearableCookieJar; any other jar makes the cast
      * throw ClassCastException.
      */
     fun clearCookies() {
-        (okHttpClient.cookieJar as ClearableCookieJar).a()
+        (okHttpClient.cookieJar as ClearableCookieJar).clear()
     }
 
     /**
@@ -35,22 +35,22 @@ class MultiaccountRepositoryImpl(
      * @param userId The ID of the item to be fetched from the cache.
      */
     suspend fun getCachedById(userId: Int) =
-        databaseContract.accountDao.getById(key = userId.toString())
+        databaseContract.profileDao.findById(userId.toString())
 
     /**
      * Retrieves all cached items from the database.
      */
     suspend fun getCachedData() =
-        databaseContract.accountDao.getAll()
+        databaseContract.profileDao.getAllProfiles()
 
     /**
      * forceCached is forwarded unchanged; this class adds no caching of its own around the call.
      */
     suspend fun getProfileInformation(userId: Int, platformId: Int, sessionToken: String, forceCached: Boolean) =
-        multiaccountApiService.getProfileInformation(userId, platformId, sessionToken, forceCached)
+        multiaccountApiService.getProfile(userId, platformId, sessionToken, forceCached)
 
     suspend fun getCachedState() =
-        databaseContract.accountDao.getState()
+        databaseContract.profileDao.getCurrentProfile()
 
     /**
      * Fetches user information using the provided query.
@@ -58,10 +58,10 @@ class MultiaccountRepositoryImpl(
      * @param usersInformationQuery The query object used to fetch the data.
      */
     suspend fun fetchUsersInformation(usersInformationQuery: UsersInformationQuery) =
-        apolloUseCase.getApolloClientV2().j0(usersInformationQuery).d()
+        apolloUseCase.apolloClientV2.query(usersInformationQuery).execute()
 
     suspend fun getCachedCount(type: String) =
-        databaseContract.accountDao.getCount(type = type)
+        databaseContract.profileDao.deleteById(type)
 
 
     /**
@@ -69,7 +69,7 @@ class MultiaccountRepositoryImpl(
      * "42".
      */
     suspend fun countCachedItems(keys: List<String>) =
-        databaseContract.accountDao.countByKeys(keys = keys)
+        keys.count { databaseContract.profileDao.findById(it) != null }
 
     /**
      * Drops only these three advert counters from the cache table; other cached entries are left
@@ -84,5 +84,5 @@ class MultiaccountRepositoryImpl(
     }
 
     suspend fun userLogout(tokenId: String, userId: Int, platformId: Int) =
-        multiaccountApiService.userLogout(tokenId, userId, platformId)
+        multiaccountApiService.logout(tokenId, userId, platformId)
 }

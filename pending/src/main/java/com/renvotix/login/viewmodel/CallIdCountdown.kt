@@ -36,7 +36,7 @@ internal class CallIdCountdown(
                 }
             }
         }
-        if (attemptCounter.element <= 0 && loginViewModel.getCountDownTimer().isNotNull) {
+        if (attemptCounter.element <= 0 && loginViewModel.getCountDownTimer().isNotNull()) {
             loginViewModel.showIvrRegistrationFailed()
             loginViewModel.getCountDownTimer()?.cancel()
         }

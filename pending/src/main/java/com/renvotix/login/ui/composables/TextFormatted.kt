@@ -9,7 +9,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.withStyle
 import com.renvotix.designsystem.theme.AppTheme
-import events.MultipleEventsCutter
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import events.create
 
 @Composable
@@ -50,7 +51,7 @@ fun ClickableTextLink(
 
     // remember keeps one cutter across recompositions, so processEvent sees the same instance for
     // every tap.
-    val multipleEventsCutter = remember { MultipleEventsCutter.create() }
+    val multipleEventsCutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
 
     ClickableText(text = link, modifier = modifier, onClick = { offset ->
         multipleEventsCutter.processEvent {

@@ -274,13 +274,13 @@ class DiiaFragment : BaseLoginFragment() {
         // calls that follow.
         viewModel.onLoginSuccess(
             loginResponseModel,
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             9
         )
-        val prefPrivateId = sPrefManager.preferences
+        val prefPrivateId = sPrefManager.sharedPreferences
         viewModel.sendLoginStatistics(
             prefPrivateId,
-            commonPrefManager.deviceId,
+            riaSPrefManager.registrationId,
             "login",
             loginResponseModel?.data?.userId.parseStringIntOr(
                 -1
@@ -289,18 +289,18 @@ class DiiaFragment : BaseLoginFragment() {
         )
         viewModel.loadUserBusinessStatus(
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             DeviceUtils.isTablet(
                 requireContext()
             )
         )
         viewModel.syncNotepad()
         viewModel.updateUserLoginStatus(
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             "1",
-            commonPrefManager.deviceId,
+            riaSPrefManager.registrationId,
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            sPrefManager.pushToken,
+            sPrefManager.webId,
             isPlayServicesAvailable(requireActivity())
         )
         // Clears loginHost before listeners are notified and before the login, profile and notepad
@@ -324,7 +324,7 @@ class DiiaFragment : BaseLoginFragment() {
                     requireContext()
                 )
             ) "1" else "0",
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             loginResponseModel?.data?.userId.parseStringIntOr(-1)
         )
         viewModel.sendAnalyticContent(
@@ -544,7 +544,7 @@ class DiiaFragment : BaseLoginFragment() {
         }
         // authType must be read before startDocumentFlow, which passes it to the car-owner
         // request.
-        authType = sPrefManager.authType
+        authType = sPrefManager.userId
         // Runs on every onCreate, including recreation, so the first Diia request is sent again
         // each time.
         startDocumentFlow()
@@ -556,7 +556,7 @@ class DiiaFragment : BaseLoginFragment() {
         // checks the car owner. Other values poll nothing.
         if (diiaRequestAction == 0 && token.isNotBlank()) {
             viewModel.checkDiiaUserStatus(
-                sPrefManager.userToken,
+                sPrefManager.webId,
                 token
             )
         } else if (diiaRequestAction == 1 && token.isNotBlank()) {

@@ -2,8 +2,8 @@ package com.renvotix.login.ui.view
 
 import analytics.EventBuilders
 import analytics.HashUtils
-import analytics.MultipleEventsCutter
-import analytics.get
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import analytics.getScreenCode
 import analytics.getScreenTitle
 import analytics.isPlayServicesAvailable
@@ -141,7 +141,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                 )
                 // Remembered so every button shares one instance across recompositions, and each
                 // tap runs through its post.
-                val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+                val multipleEventsCutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
                 contentLogin(
                     isGoogleVisible = screenState.isGoogleVisible,
                     onLoginGoogleClicked = {
@@ -307,7 +307,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
             viewModel.socialSignIn(
                 socialNetwork = "google",
                 accessToken = it,
-                deviceId = sPrefManager.deviceId
+                deviceId = sPrefManager.uiId
             )
 
 
@@ -333,7 +333,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                         viewModel.socialSignIn(
                             socialNetwork = "facebook",
                             accessToken = it,
-                            deviceId = sPrefManager.deviceId
+                            deviceId = sPrefManager.uiId
                         )
 
 
@@ -419,7 +419,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                         lifecycleScope.launch {
                             delay(1000)
                             viewModel.loginTelegram(
-                                pushToken = sPrefManager.deviceId,
+                                pushToken = sPrefManager.uiId,
                                 googleId = telegramGuid.orEmpty()
                             )
                         }
@@ -751,7 +751,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                     viewModel.socialSignIn(
                         socialNetwork = "telegram",
                         accessToken = telegramGuid.orEmpty(),
-                        deviceId = sPrefManager.deviceId
+                        deviceId = sPrefManager.uiId
                     )
                 }
                 1 -> {
@@ -885,10 +885,10 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
         response: LoginResponseModel?,
         socialNetwork: String?
     ) {
-        viewModel.onLoginSuccess(response, sPrefManager.preferences, EventBuilders.getLoginNetworkCode(socialNetwork ?: ""))
+        viewModel.onLoginSuccess(response, sPrefManager.sharedPreferences, EventBuilders.getLoginNetworkCode(socialNetwork ?: ""))
         viewModel.logLoginState(
-            sPrefManager.preferences,
-            riaSPrefManager.clientId,
+            sPrefManager.sharedPreferences,
+            riaSPrefManager.registrationId,
             "login",
             parseStringIntOr(response?.data?.userId, -1),
             isPlayServicesAvailable(requireActivity())
@@ -897,11 +897,11 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
         // the id.
         viewModel.loadUserBusinessStatus(
             parseStringIntOr(response?.data?.userId, -1),
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             DeviceUtils.isTablet(requireContext())
         )
         viewModel.syncNotepad()
-        viewModel.updateUserLoginStatus(sPrefManager.preferences, "1", riaSPrefManager.clientId, parseStringIntOr(response?.data?.userId, -1), sPrefManager.userToken, isPlayServicesAvailable(requireActivity()))
+        viewModel.updateUserLoginStatus(sPrefManager.sharedPreferences, "1", riaSPrefManager.registrationId, parseStringIntOr(response?.data?.userId, -1), sPrefManager.webId, isPlayServicesAvailable(requireActivity()))
 
         loginHost?.clear()
         viewModel.notifyLoginChanged()
@@ -927,7 +927,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
         } else {
             "0"
         }
-        viewModel.savePhoneNotificationSetting(notificationsValue, sPrefManager.preferences ,parseStringIntOr(response?.data?.userId, -1))
+        viewModel.savePhoneNotificationSetting(notificationsValue, sPrefManager.sharedPreferences ,parseStringIntOr(response?.data?.userId, -1))
         val result = loginHost?.navigateByTarget(viewModel.pendingPhoneNumber ?: "", "")
         Log.d(tag, "attemptLogin: loginHandler?.navigateByTarget $result")
         // Only an explicit false finishes the activity. A null result, which happens when

@@ -29,7 +29,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.resources2.StringRes2
-import analytics.MultipleEventsCutter
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import analytics.createDefaultProvider
 import analytics.getScreenCode
 import analytics.getSocialNetworkCode
@@ -233,7 +234,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
             ) {
                 // remember keeps one cutter across recompositions, so both buttons post through
                 // the same instance.
-                val cutter = remember { MultipleEventsCutter.createDefaultProvider() }
+                val cutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
                 // For "diia" the agreement checkbox is not required before either button proceeds.
                 val isDiia = socialNetwork == "diia"
 
@@ -311,21 +312,21 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
 
                                                 "google" -> {
                                                     viewModel.registerWithGoogleAccount(
-                                                        loginId = sPrefManager.getUserIdentifier(),
+                                                        loginId = sPrefManager.uiId,
                                                         token = token
                                                     )
                                                 }
 
                                                 "facebook" ->{
                                                     viewModel.registerWithFacebookAccount(
-                                                        loginId = sPrefManager.getUserIdentifier(),
+                                                        loginId = sPrefManager.uiId,
                                                         token = token
                                                     )
                                                 }
 
                                                 "telegram" -> {
                                                     viewModel.registerWithTelegramAccount(
-                                                        loginId = sPrefManager.getUserIdentifier(),
+                                                        loginId = sPrefManager.uiId,
                                                         token = token
                                                     )
                                                 }
@@ -350,7 +351,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
     private fun handleLoginSuccess(loginResponseModel: LoginResponseModel?, loginType: Int) {
         viewModel.onLoginSuccess(
             response = loginResponseModel,
-            crtvDetails = sPrefManager.getPreferences(),
+            crtvDetails = sPrefManager.sharedPreferences,
             loginType = loginType
         )
 
@@ -363,8 +364,8 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
         )
 
         viewModel.sendLoginStatistics(
-            crtvDetails = sPrefManager.getPreferences(),
-            ga = appSPrefManager.getLoginId(),
+            crtvDetails = sPrefManager.sharedPreferences,
+            ga = riaSPrefManager.registrationId,
             eventReason = "login",
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1),
             deviceGoogleAdId = isPlayServicesAvailable(requireActivity())
@@ -372,18 +373,18 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
 
         viewModel.loadUserBusinessStatus(
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1),
-            crtvDetails = sPrefManager.getPreferences(),
+            crtvDetails = sPrefManager.sharedPreferences,
             isTablet = DeviceUtils.isTablet(requireContext())
         )
 
         viewModel.syncNotepad()
 
         viewModel.updateUserLoginStatus(
-            crtvDetails = sPrefManager.getPreferences(),
+            crtvDetails = sPrefManager.sharedPreferences,
             currentStatus = "1",
-            gaId = appSPrefManager.getLoginId(),
+            gaId = riaSPrefManager.registrationId,
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1),
-            sessionId = sPrefManager.getSessionKey(),
+            sessionId = sPrefManager.webId,
             deviceGoogleAdId = isPlayServicesAvailable(requireActivity())
         )
 
@@ -399,7 +400,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
         // Notification state is sent as the string "1" or "0", not a boolean.
         viewModel.savePhoneNotificationSetting(
             areEnable = if (DeviceUtils.areNotificationChannelsEnabled(requireContext())) "1" else "0",
-            crtvDetails = sPrefManager.getPreferences(),
+            crtvDetails = sPrefManager.sharedPreferences,
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1)
         )
 

@@ -214,10 +214,10 @@ class MultiaccountFragment : BaseLoginFragment() {
      */
     private fun onLoginSuccess(loginResponseModel: LoginResponseModel?, loginType: Int) {
         viewModel.sendLoginAttributeAnalytics(
-            loginResponseModel, sPrefManager.preferences, loginType
+            loginResponseModel, sPrefManager.sharedPreferences, loginType
         )
         viewModel.sendEventTwo(
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             riaSPrefManager.registrationId.orEmpty(),
             "login",
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
@@ -225,7 +225,7 @@ class MultiaccountFragment : BaseLoginFragment() {
         )
         viewModel.sendUserAnalytics(
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             DeviceUtils.isTablet(requireContext())
         )
         viewModel.sendOneSignalLoginAnalytics()
@@ -236,16 +236,16 @@ class MultiaccountFragment : BaseLoginFragment() {
             )
         )
         viewModel.sendWebAnalytics(
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             "1",
             riaSPrefManager.registrationId,
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            sPrefManager.webClientId,
+            sPrefManager.webId,
             isPlayServicesAvailable(requireActivity())
         )
         viewModel.sendGeneralNotificationPermissionAnalytics(
             if (DeviceUtils.areNotificationChannelsEnabled(requireContext())) "1" else "0",
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             loginResponseModel?.data?.userId.parseStringIntOr(-1)
         )
         // The handler is cleared after analytics has used the response and before the login
@@ -299,19 +299,19 @@ class MultiaccountFragment : BaseLoginFragment() {
         // These are read before anything is cleared, so the unlogin event and the login status
         // below carry the outgoing user's values.
         val currentUserId = sPrefManager.userId
-        val currentClientId = sPrefManager.webClientId
+        val currentClientId = sPrefManager.webId
         val currentFcmToken = riaSPrefManager.registrationId
 
-        SessionUtils.resetNotepadCounters(sPrefManager.preferences)
+        SessionUtils.resetNotepadCounters(sPrefManager.sharedPreferences)
         viewModel.deleteProviderToServer()
 
         SocketClient.disconnect()
         viewModel.doLogout()
 
         viewModel.sendReportsEvent(analyticsParams(requireContext(), "unlogin", sPrefManager))
-        SessionUtils.logout(requireContext(), sPrefManager.preferences)
+        SessionUtils.logout(requireContext(), sPrefManager.sharedPreferences)
         viewModel.sendEventTwo(
-            sPrefManager.preferences, currentFcmToken,
+            sPrefManager.sharedPreferences, currentFcmToken,
             "unlogin", currentUserId, isPlayServicesAvailable(requireActivity())
         )
 
@@ -354,7 +354,7 @@ class MultiaccountFragment : BaseLoginFragment() {
 
     private fun removeAccount(shouldRelogin: Boolean, isDelete: Boolean) {
         viewModel.deleteUsers(
-            sPrefManager.sessionTokenGuest,
+            sPrefManager.pspId,
             shouldRelogin,
             isDelete
         )
@@ -446,7 +446,7 @@ class MultiaccountFragment : BaseLoginFragment() {
     ) {
         // The login status is "0" on logout and "1" on login.
         viewModel.sendWebAnalytics(
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             loginStatus,
             registrationId,
             userId,
@@ -480,11 +480,11 @@ class MultiaccountFragment : BaseLoginFragment() {
                 Log.d(tag, "LaunchedEffect: ")
                 viewModel.sendSessionDeleteProvider(
                     sPrefManager.userId,
-                    sPrefManager.preferences
+                    sPrefManager.sharedPreferences
                 )
             }
 
-            val dataCollected = viewModel.getRegistrationFlow()
+            val dataCollected = viewModel.getProfilesFlow()
                 .collectAsState()
 
             // A shimmer shows until the first profiles arrive.

@@ -37,7 +37,8 @@ import com.renvotix.login.ui.composables.footerRestore
 import com.renvotix.login.ui.composables.headerRestore
 import com.renvotix.login.ui.composables.loginTopBar
 import com.renvotix.login.util.Event
-import util.MultipleEventsCutter
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import util.createDefaultProvider
 import util.showAlertDialog
 import app.resources2.StringRes
@@ -130,7 +131,7 @@ class RestoreFragment : BaseLoginFragment() {
             ) {
                 // Remembered so the same cutter survives recomposition. A new one per
                 // recomposition would not keep track of earlier posts.
-                val multipleEventsCutter = remember { MultipleEventsCutter.createDefaultProvider() }
+                val multipleEventsCutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
 
                 headerRestore()
 
@@ -168,7 +169,7 @@ class RestoreFragment : BaseLoginFragment() {
                     // on every tap.
                     multipleEventsCutter.post {
                         logClick(clickAction = 23, loginType = getLoginType())
-                        viewModel.restoreNewPassword(screenState.password, sPrefs.restoreToken)
+                        viewModel.restoreNewPassword(screenState.password, sPrefManager.sharedPreferences.getString("psp_id_restore", "").orEmpty())
                     }
                 }
             }
@@ -277,7 +278,7 @@ class RestoreFragment : BaseLoginFragment() {
     private fun attemptLogin(){
         viewModel.sendAnalyticContent(requireContext().analyticsParams(
             "login",
-            sPrefs))
+            sPrefManager))
         // setPackage limits each broadcast to receivers in this app's own package.
         requireActivity().sendBroadcast(Intent("com.renvotix.auto.ACTION_LOGIN").apply {
             setPackage(this@RestoreFragment.context?.packageName)

@@ -25,8 +25,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
-import analytics.MultipleEventsCutter
-import analytics.get
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import analytics.getLoginNetworkCode
 import analytics.getSocialNetworkCode
 import analytics.isPlayServicesAvailable
@@ -269,12 +269,12 @@ class SignInFragment : BaseLoginFragment() {
                                         when (viewModel.signInState.value.selectedIndexTab) {
                                             0 -> viewModel.smsRestorePassword(
                                                 viewModel.signInState.value.phone,
-                                                sPrefManager.clientId,
+                                                sPrefManager.uiId,
                                                 "login"
                                             )
                                             1 -> viewModel.emailRestorePassword(
                                                 viewModel.signInState.value.email,
-                                                sPrefManager.clientId
+                                                sPrefManager.uiId
                                             )
                                         }
                                     },
@@ -419,7 +419,7 @@ class SignInFragment : BaseLoginFragment() {
 
                     // Remembered so one instance serves every tap across recompositions. The
                     // network check runs before post, so offline taps never reach it.
-                    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+                    val multipleEventsCutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
 
                     // footer: signIn/restore
                     FooterSignIn(
@@ -448,26 +448,26 @@ class SignInFragment : BaseLoginFragment() {
             viewModel.setCurrentStep(if (state.selectedIndexTab == 0) 2 else 1)
             viewModel.signIn(
                 if (state.selectedIndexTab == 0) state.phone else state.email,
-                state.password, sPrefManager.clientId
+                state.password, sPrefManager.uiId
             )
         } else {
             // A token with an unlisted network name sends no request at all.
             when (socialNetwork) {
                 "telegram" -> viewModel.attachTelegram(
                     if (state.selectedIndexTab == 0) state.phone else state.email,
-                    state.password, accessToken, sPrefManager.clientId
+                    state.password, accessToken, sPrefManager.uiId
                 )
                 "google" -> viewModel.attachGoogle(
                     if (state.selectedIndexTab == 0) state.phone else state.email,
-                    state.password, accessToken, sPrefManager.clientId
+                    state.password, accessToken, sPrefManager.uiId
                 )
                 "diia" -> viewModel.attachDiia(
                     if (state.selectedIndexTab == 0) state.phone else state.email,
-                    state.password, accessToken, sPrefManager.clientId
+                    state.password, accessToken, sPrefManager.uiId
                 )
                 "facebook" -> viewModel.attachFacebook(
                     if (state.selectedIndexTab == 0) state.phone else state.email,
-                    state.password, accessToken, sPrefManager.clientId
+                    state.password, accessToken, sPrefManager.uiId
                 )
             }
         }
@@ -489,10 +489,10 @@ class SignInFragment : BaseLoginFragment() {
         when (viewModel.signInState.value.selectedIndexTab) {
             0 -> viewModel.smsRestorePassword(
                 state.phone,
-                sPrefManager.clientId,
+                sPrefManager.uiId,
                 "login"
             )
-            1 -> viewModel.emailRestorePassword(state.email, sPrefManager.clientId)
+            1 -> viewModel.emailRestorePassword(state.email, sPrefManager.uiId)
         }
     }
 
@@ -580,10 +580,10 @@ class SignInFragment : BaseLoginFragment() {
      * parseStringIntOr(-1) at each use, so -1 is passed when it is missing.
      */
     private fun attemptLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
-        viewModel.onLoginSuccess(loginResponseModel, sPrefManager.preferences, loginType)
+        viewModel.onLoginSuccess(loginResponseModel, sPrefManager.sharedPreferences, loginType)
         viewModel.sendLoginStatistics(
-            sPrefManager.preferences,
-            riaSPrefManager.deviceId,
+            sPrefManager.sharedPreferences,
+            riaSPrefManager.registrationId,
             "login",
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
             isPlayServicesAvailable(requireActivity())
@@ -591,18 +591,18 @@ class SignInFragment : BaseLoginFragment() {
 
         viewModel.loadUserBusinessStatus(
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             DeviceUtils.isTablet(requireContext())
         )
 
         viewModel.syncNotepad()
 
         viewModel.updateUserLoginStatus(
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             "1",
-            riaSPrefManager.deviceId,
+            riaSPrefManager.registrationId,
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            sPrefManager.accessToken,
+            sPrefManager.webId,
             isPlayServicesAvailable(requireActivity())
         )
 
@@ -625,7 +625,7 @@ class SignInFragment : BaseLoginFragment() {
 
         viewModel.savePhoneNotificationSetting(
             if (DeviceUtils.isNotificationsEnabled(requireContext())) "1" else "0",
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             loginResponseModel?.data?.userId.parseStringIntOr(-1)
         )
 

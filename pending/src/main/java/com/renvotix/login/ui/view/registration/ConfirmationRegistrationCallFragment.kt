@@ -52,7 +52,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.navigateTo
 import resources.Strings
-import utils.MultipleEventsCutter
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import utils.create
 import utils.formatPhoneNumber
 import utils.isPlayServicesAvailable
@@ -91,7 +92,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
 
     private fun startTimer() {
         // The second flag is true only for the diia flow.
-        loginViewModel.startCallTimer(sPrefManager.isGmsAvailable, socialNetwork == "diia")
+        viewModel.startCallTimer(sPrefManager.uiId, socialNetwork == "diia")
     }
 
     override fun onCreateView(
@@ -109,7 +110,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    val state = loginViewModel.getRegistrationFlow().collectAsStateWithLifecycle()
+                    val state = viewModel.getRegistrationFlow().collectAsStateWithLifecycle()
                     actionConsumer()
 
                     when (val currentState = state.value) {
@@ -212,7 +213,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Swallows repeated taps on the cancel action
-                    val multipleEventsCutter = remember { MultipleEventsCutter.create() }
+                    val multipleEventsCutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
                     val text = if (!isRestorePasswordFlow()) {
                         stringResource(Strings.registrationCallTitle)
                     } else {
@@ -249,26 +250,26 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
         loginResponseModel: LoginResponseModel?,
         loginType: Int,
     ) {
-        loginViewModel.saveLoginResult(
+        viewModel.saveLoginResult(
             result = loginResponseModel,
-            pn = sPrefManager.preferences,
+            pn = sPrefManager.sharedPreferences,
             loginType = loginType,
         )
         // Status is the userId run through parseStringIntOr with -1 as the fallback. The same
         // value feeds the push registration below.
-        loginViewModel.sendAuthStatistics(
-            pn = sPrefManager.preferences,
-            pwd = appPrefManager.pushToken,
+        viewModel.sendAuthStatistics(
+            pn = sPrefManager.sharedPreferences,
+            pwd = riaSPrefManager.registrationId,
             dst = "login",
             status = loginResponseModel?.data?.userId.parseStringIntOr(-1),
             isPlayServicesAvailable(requireActivity()),
         )
-        loginViewModel.registerPushToken(
-            pn = sPrefManager.preferences,
+        viewModel.registerPushToken(
+            pn = sPrefManager.sharedPreferences,
             uid = "1",
-            pwd = appPrefManager.pushToken,
+            pwd = riaSPrefManager.registrationId,
             status = loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            senderId = sPrefManager.senderId,
+            senderId = sPrefManager.webId,
             isGmsAvailable = isPlayServicesAvailable(requireActivity())
         )
     }
@@ -277,37 +278,37 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
         loginResponseModel: LoginResponseModel?,
         loginType: Int,
     ) {
-        loginViewModel.saveRegistrationResult(
+        viewModel.saveRegistrationResult(
             result = loginResponseModel,
             loginType = loginType,
         )
 
         // Registration registers the push token only when push is enabled and the token is
         // non-empty. handleLoginResponse registers it unconditionally.
-        if (appPrefManager.isPushEnabled) {
-            val pushToken = appPrefManager.pushToken
+        if (sPrefManager.subscribeSetting) {
+            val pushToken = riaSPrefManager.registrationId
             if (pushToken.isNotEmpty()) {
-                loginViewModel.registerPushToken(
-                    pn = sPrefManager.preferences,
+                viewModel.registerPushToken(
+                    pn = sPrefManager.sharedPreferences,
                     uid = "1",
                     pwd = pushToken,
                     status = loginResponseModel?.data?.userId.parseStringIntOr(-1),
-                    senderId = sPrefManager.senderId,
+                    senderId = sPrefManager.webId,
                     isGmsAvailable = isPlayServicesAvailable(requireActivity())
                 )
             }
         }
-        loginViewModel.setAnalyticsParams(requireContext().analyticsParams("registration", sPrefManager))
-        loginViewModel.sendAuthStatistics(
-            pn = sPrefManager.preferences,
-            pwd = appPrefManager.pushToken,
+        viewModel.setAnalyticsParams(requireContext().analyticsParams("registration", sPrefManager))
+        viewModel.sendAuthStatistics(
+            pn = sPrefManager.sharedPreferences,
+            pwd = riaSPrefManager.registrationId,
             dst = "registration",
             status = loginResponseModel?.data?.userId.parseStringIntOr(-1),
             isPlayServicesAvailable(requireActivity())
         )
-        loginViewModel.sendUserInfo(
+        viewModel.sendUserInfo(
             uid = loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            pn = sPrefManager.preferences,
+            pn = sPrefManager.sharedPreferences,
             cleanedNumber = readPhone(),
             isTablet = DeviceUtils.isTablet(requireContext()),
         )
@@ -316,7 +317,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
         requireActivity().sendBroadcast(Intent("com.renvotix.auto.ACTION_LOGIN").setPackage(context?.packageName))
         requireContext().sendBroadcast(Intent("com.renvotix.auto.ACTION_REFRESH_PROFILE").setPackage(context?.packageName))
         val navigateByTarget = loginHandler?.navigateByTarget(
-            phone = loginViewModel.getPendingPhoneNumber().orEmpty(),
+            phone = viewModel.getPendingPhoneNumber().orEmpty(),
             destination = ""
         )
         Log.d(tag, "attemptLogin: loginHandler?.navigateByTarget $navigateByTarget")
@@ -339,7 +340,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
             // scope, which is cancelled when the composition is disposed. flowWithLifecycle with
             // CREATED uses the fragment's lifecycle, not the view's, so collection only pauses
             // once the fragment drops below CREATED.
-            loginViewModel.loginEvents2.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
+            viewModel.loginEvents2.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .onEach { action ->
                     when (action) {
                         is IvrRegistrationScreenAction.SuccessIvrAction -> {
@@ -434,7 +435,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
 
                         is IvrRegistrationScreenAction.FailureIvrConfirmationRestoreAction -> {
                             // The back button is hidden before either failure branch runs.
-                            loginViewModel.setBackButtonShowed(
+                            viewModel.setBackButtonShowed(
                                 isBackButtonShowed = false
                             )
                             // A null status in the error sends the user back and shows a dialog
@@ -463,7 +464,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
                                     loginType = 2
                                 )
 
-                                loginViewModel.removeTest("FailureIvrConfirmationRestoreAction")
+                                viewModel.removeTest("FailureIvrConfirmationRestoreAction")
                             } else {
                                 hideLoadingIndicator()
                                 logAnalytics("ActionConsumer: FailureIvrConfirmationRestoreAction")
@@ -497,37 +498,37 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
      * All three derive screenCode from the pending phone number.
      */
     private fun sendClickEvent(event: Event, clickAction: Int, pageId: Int, blockType: Int = 0, loginType: Int = 0) {
-        loginViewModel.sendAnalyticsEvent(
+        viewModel.sendAnalyticsEvent(
             event = event,
             action = clickAction,
             type = 2,
             loginType = loginType,
             pageId = pageId,
-            screenCode = loginViewModel.getPendingPhoneNumber().screenCode,
+            screenCode = viewModel.getPendingPhoneNumber().screenCode,
             blockType = blockType
         )
     }
 
     private fun sendEvent(event: Event, pageId: Int, loginType: Int) {
-        loginViewModel.sendAnalyticsEvent(
+        viewModel.sendAnalyticsEvent(
             event = event,
             action = 0,
             type = 3,
             loginType = loginType,
             pageId = pageId,
-            screenCode = loginViewModel.getPendingPhoneNumber().screenCode,
+            screenCode = viewModel.getPendingPhoneNumber().screenCode,
             blockType = 0
         )
     }
 
     private fun sendBlockEvent(event: Event, pageId: Int, blockType: Int = 0, loginType: Int = 0) {
-        loginViewModel.sendAnalyticsEvent(
+        viewModel.sendAnalyticsEvent(
             event = event,
             action = 0,
             type = 1,
             loginType = loginType,
             pageId = pageId,
-            screenCode = loginViewModel.getPendingPhoneNumber().screenCode,
+            screenCode = viewModel.getPendingPhoneNumber().screenCode,
             blockType = blockType
         )
     }
@@ -538,22 +539,22 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
         if (isRestorePasswordFlow()) {
             // The restore flow takes the phone from the sign-in state and ignores all three
             // arguments. Only registration uses name, phone and password.
-            loginViewModel.restorePasswordByCall(loginViewModel.getSignInStateFlow().value.phone)
+            viewModel.restorePasswordByCall(viewModel.getSignInStateFlow().value.phone)
         } else {
             if (socialNetwork == "diia") {
-                loginViewModel.registerDiiaByCall(
+                viewModel.registerDiiaByCall(
                     name = name.orEmpty(),
                     phone = phone.orEmpty(),
                     password = password.orEmpty(),
                     diiaToken = accessToken.orEmpty(),
-                    isGmsAvailable = sPrefManager.isGmsAvailable
+                    isGmsAvailable = sPrefManager.uiId
                 )
             } else {
-                loginViewModel.registerByCall(
+                viewModel.registerByCall(
                     name = name.orEmpty(),
                     phone = phone.orEmpty(),
                     password = password.orEmpty(),
-                    isGmsAvailable = sPrefManager.isGmsAvailable
+                    isGmsAvailable = sPrefManager.uiId
                 )
             }
         }
@@ -561,7 +562,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
 
     // The first non-null sign-in event key decides whether this is the password restore flow
     private fun isRestorePasswordFlow(): Boolean {
-        return loginViewModel.signInEvents
+        return viewModel.signInEvents
             .firstNotNullOfOrNull { it.key } == "restore_password_user_action"
     }
 
@@ -570,15 +571,15 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
         // RegistrationMain. They run from onCreate, during composition and in
         // handleRegistrationResponse, so that state must stay RegistrationMain for the whole life
         // of this screen.
-        return (loginViewModel.registrationState.value as RegistrationState.RegistrationMain).name
+        return (viewModel.registrationState.value as RegistrationState.RegistrationMain).name
     }
 
     private fun readPassword(): String {
-        return (loginViewModel.registrationState.value as RegistrationState.RegistrationMain).password
+        return (viewModel.registrationState.value as RegistrationState.RegistrationMain).password
     }
 
     private fun readPhone(): String {
-        return (loginViewModel.registrationState.value as RegistrationState.RegistrationMain).phone
+        return (viewModel.registrationState.value as RegistrationState.RegistrationMain).phone
     }
 
     /**
@@ -615,16 +616,16 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
     * Only forwards the label to removeTest. Nothing else is recorded here.
     */
    private fun logAnalytics(removeTestParam: String) {
-        loginViewModel.removeTest(removeTestParam)
+        viewModel.removeTest(removeTestParam)
     }
 
     private fun hideLoadingIndicator() {
-        loginViewModel.hideLoading()
+        viewModel.hideLoading()
     }
 
 
     private fun resetRegistrationState() {
-        loginViewModel.clearRegistrationState()
+        viewModel.clearRegistrationState()
     }
 
     companion object {

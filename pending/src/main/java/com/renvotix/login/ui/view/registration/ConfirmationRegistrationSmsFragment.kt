@@ -200,15 +200,15 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         if (isRestorePasswordAction()) {
             val fromVerification = isRestorePasswordFlagZero()
             if (fromVerification) {
-                viewModel.confirmRestorePasswordByPhone(codeVerification, getSignInPhone(), sPrefManager.getDeviceId())
+                viewModel.confirmRestorePasswordByPhone(codeVerification, getSignInPhone(), sPrefManager.uiId)
                 return
             }
-            viewModel.confirmRestorePasswordByEmail(codeVerification, (viewModel.signInEvents.value as SignInState).email, sPrefManager.getDeviceId())
+            viewModel.confirmRestorePasswordByEmail(codeVerification, (viewModel.signInEvents.value as SignInState).email, sPrefManager.uiId)
         } else {
             if (socialNetwork == "diia") {
-                viewModel.confirmDiiaRegistration(codeVerification, getRegistrationPhone(), sPrefManager.getDeviceId())
+                viewModel.confirmDiiaRegistration(codeVerification, getRegistrationPhone(), sPrefManager.uiId)
             } else {
-                viewModel.confirmRegistration(codeVerification, getRegistrationPhone(), sPrefManager.getDeviceId())
+                viewModel.confirmRegistration(codeVerification, getRegistrationPhone(), sPrefManager.uiId)
             }
         }
     }
@@ -222,10 +222,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
             // Actions are collected only while the lifecycle is at least RESUMED, and collection
             // stops when the remembered scope leaves composition.
             viewModel.screenActions.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach { action ->
-                when (action) {
-                    ConfirmationSMSScreenActions.OtpOnComplete -> {}
-                    ConfirmationSMSScreenActions.OtpOnCancelled -> {}
-                }
+                SmsActionCollector(this@ConfirmationRegistrationSmsFragment)(action)
             }.catch { }.launchIn(scope)
         }
     }
@@ -306,20 +303,20 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
     }
 
     private fun handleSmsLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
-        viewModel.onSmsLoginSuccess(loginResponseModel, sPrefManager.getPreferences(), loginType)
+        viewModel.onSmsLoginSuccess(loginResponseModel, sPrefManager.sharedPreferences, loginType)
         viewModel.sendLoginAnalytics(
-            preferences = sPrefManager.getPreferences(),
-            riaID = riaSPrefManager.getRiaId(),
+            preferences = sPrefManager.sharedPreferences,
+            riaID = riaSPrefManager.registrationId,
             loginType = "login",
             userId = loginResponseModel?.data?.userId.toIntOrDefault(-1),
             playServicesAvailable = isPlayServicesAvailable(requireActivity())
         )
         viewModel.sendLoginStatus(
-            preferences = sPrefManager.getPreferences(),
+            preferences = sPrefManager.sharedPreferences,
             successStatus = "1",
-            riaID = riaSPrefManager.getRiaId(),
+            riaID = riaSPrefManager.registrationId,
             userId = loginResponseModel?.data?.userId.toIntOrDefault(-1),
-            token = sPrefManager.getPushToken(),
+            token = sPrefManager.webId,
             playServicesAvailable = isPlayServicesAvailable(requireActivity())
         )
     }
@@ -327,28 +324,28 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
     private fun handleRegistrationLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
         viewModel.onRegistrationSuccess(loginResponseModel, loginType)
         // Login status is sent only when a RIA ID is both saved and non-empty.
-        if (riaSPrefManager.isRiaIdSaved() && riaSPrefManager.getRiaId().isNotEmpty()) {
+        if (riaSPrefManager.hasRegistrationId() && riaSPrefManager.registrationId.isNotEmpty()) {
             viewModel.sendLoginStatus(
-                preferences = sPrefManager.getPreferences(),
+                preferences = sPrefManager.sharedPreferences,
                 successStatus = "1",
-                riaID = riaSPrefManager.getRiaId(),
+                riaID = riaSPrefManager.registrationId,
                 userId = loginResponseModel?.data?.userId.toIntOrDefault(-1),
-                token = sPrefManager.getPushToken(),
+                token = sPrefManager.webId,
                 playServicesAvailable = isPlayServicesAvailable(requireActivity())
             )
         }
         viewModel.setAnalyticsParams(analyticsParams = requireContext().analyticsParams("registration", sPrefManager))
 
         viewModel.sendLoginAnalytics(
-            preferences = sPrefManager.getPreferences(),
-            riaID = riaSPrefManager.getRiaId(),
+            preferences = sPrefManager.sharedPreferences,
+            riaID = riaSPrefManager.registrationId,
             loginType = "registration",
             userId = loginResponseModel?.data?.userId.toIntOrDefault(-1),
             playServicesAvailable = isPlayServicesAvailable(requireActivity())
         )
         viewModel.saveRegisteredUser(
             userId = loginResponseModel?.data?.userId.toIntOrDefault(-1),
-            preferences = sPrefManager.getPreferences(),
+            preferences = sPrefManager.sharedPreferences,
             phone = getRegistrationPhone(),
             DeviceUtils.isTablet(requireContext())
         )

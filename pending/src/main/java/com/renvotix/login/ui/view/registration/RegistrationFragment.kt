@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import analytics.MultipleEventsCutter
-import analytics.get
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import analytics.getScreenCode
 import analytics.showAlertDialog
 import androidx.compose.foundation.layout.Arrangement
@@ -165,7 +165,7 @@ class RegistrationFragment : BaseLoginFragment() {
                 // Remembered so the same instance survives recomposition and every click goes
                 // through it.
                 val multipleEventsCutter =
-                    remember { MultipleEventsCutter.get() }
+                    remember { MainThreadDispatcher.Companion.createDefaultProvider() }
 
                 FooterRegistration(
                     registrationChecked = main.isChecked,
@@ -194,7 +194,7 @@ class RegistrationFragment : BaseLoginFragment() {
                                     main.name,
                                     main.phone,
                                     main.password,
-                                    sPrefManager.deviceId(),
+                                    sPrefManager.uiId,
                                     accessToken
                                 )
                             } else {
@@ -202,7 +202,7 @@ class RegistrationFragment : BaseLoginFragment() {
                                     name = main.name,
                                     phone = main.phone,
                                     password = main.password,
-                                    deviceId = sPrefManager.deviceId(),
+                                    deviceId = sPrefManager.uiId,
                                     screenType = "registration"
                                 )
                             }
@@ -361,13 +361,13 @@ class RegistrationFragment : BaseLoginFragment() {
         blockType: Int = 0,
         loginType: Int = 0,
     ) = viewModel.trackEvent(
-        eventCode = Event.EVENT1029,
-        actionType = 2,
-        loginType = loginType,
-        actionScreen = 11,
-        screenCode = getScreenCode(viewModel.pendingPhoneNumber),
+        event = Event.EVENT1029,
+        blockAction = 2,
+        popUpCode = loginType,
+        eventOrigin = 11,
+        screenID = getScreenCode(viewModel.pendingPhoneNumber),
         clickAction = clickAction,
-        blockType = blockType
+        registerType = blockType
     )
 
     /**
@@ -377,13 +377,13 @@ class RegistrationFragment : BaseLoginFragment() {
         blockType: Int = 0,
         loginType: Int = 0,
     ) = viewModel.trackEvent(
-        eventCode = Event.EVENT1029,
-        actionType = 1,
-        loginType = loginType,
-        actionScreen = 11,
-        screenCode = getScreenCode(viewModel.pendingPhoneNumber),
+        event = Event.EVENT1029,
+        blockAction = 1,
+        popUpCode = loginType,
+        eventOrigin = 11,
+        screenID = getScreenCode(viewModel.pendingPhoneNumber),
         clickAction = 0,
-        blockType = blockType
+        registerType = blockType
     )
 
     /**

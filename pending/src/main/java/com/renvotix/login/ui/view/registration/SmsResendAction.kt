@@ -38,14 +38,14 @@ internal class SmsResendAction(
                     (viewModel.registrationState.value as RegistrationState.RegistrationMain).name,
                     (viewModel.registrationState.value as RegistrationState.RegistrationMain).phone,
                     (viewModel.registrationState.value as RegistrationState.RegistrationMain).password,
-                    sPrefManager.getDeviceId(),
+                    sPrefManager.uiId,
                     "registration_confirm_phone"
                 )
             } else {
                 val data = viewModel.signInEvents.value
                 viewModel.smsRestorePassword(
                     data.phone,
-                    sPrefManager.getDeviceId(),
+                    sPrefManager.uiId,
                     "restore_password"
                 )
             }

@@ -2,7 +2,8 @@ package com.renvotix.login.ui.view.registration
 
 import androidx.compose.material.ModalBottomSheetState
 import com.renvotix.login.model.SmsRegistrationState
-import events.MultipleEventsCutter
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * SmsResendAction from the captured screen state.
  */
 internal class SmsResendCutterAction(
-    private val multipleEventsCutter: MultipleEventsCutter,
+    private val multipleEventsCutter: MainThreadDispatcher,
     private val fragment: ConfirmationRegistrationSmsFragment,
     private val screenState: SmsRegistrationState.SmsRegistrationMain,
     private val coroutineScope: CoroutineScope,
