@@ -2,7 +2,7 @@ package app.navigation2
 
 import android.os.Bundle
 
-import app.navigation.FragmentNavigator
+import app.fragment.FragmentNavigator
 
 import com.renvotix.login.ui.view.DiiaFragment
 import com.renvotix.login.ui.view.LoginFragment

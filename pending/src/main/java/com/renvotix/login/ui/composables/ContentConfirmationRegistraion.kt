@@ -1,5 +1,6 @@
 package com.renvotix.login.ui.composables
 
+import com.renvotix.designsystem.theme.AppTheme
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -49,11 +50,11 @@ internal fun HeaderConfirmationRegistration(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AutoRiaTheme.spacing.medium),
+            .padding(horizontal = AppTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.large))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.large))
         Text(
             text = if (isRestorePassword) {
                 stringResource(StringRes.restore_password_title)
@@ -62,11 +63,11 @@ internal fun HeaderConfirmationRegistration(
             },
             modifier = Modifier
                 .fillMaxWidth(),
-            color = AutoRiaTheme.colors.primary,
+            color = AppTheme.colors.primary,
             textAlign = TextAlign.Center,
-            style = AutoRiaTheme.typography.headline
+            style = AppTheme.typography.headline
         )
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
         // isPhone is read only when isRestorePassword is true. Registration always uses one
         // subtitle.
         Text(
@@ -81,18 +82,18 @@ internal fun HeaderConfirmationRegistration(
             },
             modifier = Modifier
                 .fillMaxWidth(),
-            color = AutoRiaTheme.colors.primary,
+            color = AppTheme.colors.primary,
             textAlign = TextAlign.Center,
-            style = AutoRiaTheme.typography.bodyMedium
+            style = AppTheme.typography.bodyMedium
         )
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.xLarge))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.xLarge))
         Text(
             text = login,
             modifier = Modifier
                 .fillMaxWidth(),
-            color = AutoRiaTheme.colors.primary,
+            color = AppTheme.colors.primary,
             textAlign = TextAlign.Center,
-            style = AutoRiaTheme.typography.bodyMedium
+            style = AppTheme.typography.bodyMedium
         )
     }
 }
@@ -142,11 +143,11 @@ internal fun ContentConfirmationRegistration(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AutoRiaTheme.spacing.medium),
+            .padding(horizontal = AppTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.large))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.large))
         LazyRow(content = {
             item {
                 // Cell 0 sits outside the loop because spacers go only between cells.
@@ -164,7 +165,7 @@ internal fun ContentConfirmationRegistration(
                 // missing digits: with codeText "123", lastIndex is 2, so cells 3 to 5 stay empty.
                 // Characters past index 5 never appear.
                 for (i in listOf(1, 2, 3, 4, 5)) {
-                    Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.xLarge))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.xLarge))
                     Field(
                         text = if (codeText.lastIndex >= i) {
                             codeText[i].toString()
@@ -180,14 +181,14 @@ internal fun ContentConfirmationRegistration(
         })
         // The message appears only on error, matching the error border on the cells.
         if (isCodeError) {
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
             Text(
                 text = errorCodeText,
                 modifier = Modifier
                     .fillMaxWidth(),
-                color = AutoRiaTheme.colors.error,
+                color = AppTheme.colors.error,
                 textAlign = TextAlign.Center,
-                style = AutoRiaTheme.typography.bodySmall
+                style = AppTheme.typography.bodySmall
             )
         }
     }
@@ -205,23 +206,23 @@ internal fun FooterConfirmationRegistration(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AutoRiaTheme.spacing.medium),
+            .padding(horizontal = AppTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.large))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.large))
         ButtonGhost(
             Modifier.fillMaxWidth(),
             textId = stringResource(StringRes.resend_code),
-            contentColor = AutoRiaTheme.colors.primary,
+            contentColor = AppTheme.colors.primary,
             onClick = onClickResendCode,
         )
         if (isVisibleCallAction) {
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
             ButtonGhost(
                 Modifier.fillMaxWidth(),
                 textId = stringResource(StringRes.call),
-                contentColor = AutoRiaTheme.colors.primary,
+                contentColor = AppTheme.colors.primary,
                 onClick = onClickCall,
             )
         }
@@ -263,7 +264,7 @@ internal fun Field(
             .then(modifier),
         readOnly = readOnly,
         textStyle = TextStyle(
-            color = AutoRiaTheme.colors.primary,
+            color = AppTheme.colors.primary,
             fontSize = 17.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = AppFonts.bold(),
@@ -274,17 +275,17 @@ internal fun Field(
         ),
         singleLine = true,
         interactionSource = interactionSource,
-        shape = AutoRiaTheme.shapes.medium,
+        shape = AppTheme.shapes.medium,
         colors = TextFieldDefaults.outlinedTextFieldColors(
-            textColor = AutoRiaTheme.colors.primary,
+            textColor = AppTheme.colors.primary,
             cursorColor = Color.Transparent,
-            focusedBorderColor = AutoRiaTheme.colors.secondary,
+            focusedBorderColor = AppTheme.colors.secondary,
             unfocusedBorderColor = if (!isCodeError) {
                 // On error only the unfocused border takes the error color. The focused border
                 // stays secondary.
-                AutoRiaTheme.colors.secondary
+                AppTheme.colors.secondary
             } else {
-                AutoRiaTheme.colors.error
+                AppTheme.colors.error
             }
         ),
     )

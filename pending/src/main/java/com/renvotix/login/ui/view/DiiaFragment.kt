@@ -1,5 +1,6 @@
 package com.renvotix.login.ui.view
 
+import app.navigation2.navigate
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -345,7 +346,7 @@ class DiiaFragment : BaseLoginFragment() {
     }
 
     private fun backPressedCallBack() {
-        addBackPressCallback(this, viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             logClickEvent(
                 clickAction = 10,
                 blockType = 0,
@@ -396,7 +397,7 @@ class DiiaFragment : BaseLoginFragment() {
                     "access_token" to response.token,
                     "social_network" to "diia"
                 )
-                FragmentNavigator.navigate("social_network", flowHost, arguments, false)
+                navigate("social_network", flowHost, arguments, false)
             }
 
             else -> Unit

@@ -51,7 +51,6 @@ import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.button.buttonMain
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AppThemeTokens
 import com.renvotix.login.model.Introduction
 import com.renvotix.login.util.Event
 import app.designsystem.button.ButtonStyles
@@ -117,46 +116,46 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                     .fillMaxWidth()
                     .weight(1f)
                     .padding(
-                        horizontal = AppThemeTokens.spacing.large(),
+                        horizontal = AppTheme.spacing.large(),
                         vertical = 0.dp
                     )
                     .verticalScroll(rememberScrollState())
             ) {
-                Spacer(modifier = Modifier.height(AppThemeTokens.spacing.large()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.large()))
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = title,
-                    color = AppThemeTokens.colors.textPrimary(),
+                    color = AppTheme.colors.textPrimary(),
                     textAlign = TextAlign.Center,
-                    style = AppThemeTokens.typography.title()
+                    style = AppTheme.typography.title()
                 )
-                Spacer(modifier = Modifier.height(AppThemeTokens.spacing.small()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.small()))
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     text = description,
-                    color = AppThemeTokens.colors.textPrimary(),
+                    color = AppTheme.colors.textPrimary(),
                     textAlign = TextAlign.Center,
-                    style = AppThemeTokens.typography.body()
+                    style = AppTheme.typography.body()
                 )
-                Spacer(modifier = Modifier.height(AppThemeTokens.spacing.small()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.small()))
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(40.dp)
-                        .clip(AppThemeTokens.shapes.medium())
-                        .background(AppThemeTokens.colors.bannerBackground()),
+                        .clip(AppTheme.shapes.medium())
+                        .background(AppTheme.colors.bannerBackground()),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Image(painterResource(id = DrawableIds.diiaLogo), null)
-                    Spacer(modifier = Modifier.width(AppThemeTokens.spacing.extraSmall()))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.extraSmall()))
                     Text(
                         text = plashkaText,
-                        color = AppThemeTokens.colors.textPrimary(),
-                        style = AppThemeTokens.typography.caption()
+                        color = AppTheme.colors.textPrimary(),
+                        style = AppTheme.typography.caption()
                     )
                 }
-                Spacer(modifier = Modifier.height(AppThemeTokens.spacing.medium()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
                 HorizontalPager(
                     state = pagerState,
                     modifier = Modifier.fillMaxWidth()
@@ -176,17 +175,17 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                     3 -> if (requestAction == 0) stringResource(id = StringRes2.diiaUserStep4Text) else stringResource(id = StringRes2.diiaCarStep4Text)
                     else -> ""
                 }
-                Spacer(modifier = Modifier.height(AppThemeTokens.spacing.medium()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
                 Text(
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(min = 41.dp),
                     text = currentText,
-                    color = AppThemeTokens.colors.textPrimary(),
+                    color = AppTheme.colors.textPrimary(),
                     textAlign = TextAlign.Center,
-                    style = AppThemeTokens.typography.body()
+                    style = AppTheme.typography.body()
                 )
-                Spacer(modifier = Modifier.height(AppThemeTokens.spacing.medium()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -198,11 +197,11 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                     // colour, the rest as inactive.
                     repeat(images.size) { iteration ->
                         val color =
-                            if (pagerState.currentPage == iteration) AppThemeTokens.colors.textPrimary() else AppThemeTokens.colors.inactive()
+                            if (pagerState.currentPage == iteration) AppTheme.colors.textPrimary() else AppTheme.colors.inactive()
                         Box(
                             modifier = Modifier
                                 .padding(horizontal = 6.dp)
-                                .clip(AppThemeTokens.shapes.round())
+                                .clip(AppTheme.shapes.round())
                                 .background(color)
                                 .size(12.dp)
                         )
@@ -212,8 +211,8 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
             buttonMain(
                 modifier = Modifier
                     .padding(
-                        horizontal = AppThemeTokens.spacing.large(),
-                        vertical = AppThemeTokens.spacing.extraSmall()
+                        horizontal = AppTheme.spacing.large(),
+                        vertical = AppTheme.spacing.extraSmall()
                     )
                     .fillMaxWidth(),
                 text = buttonText,
@@ -243,41 +242,41 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                 .verticalScroll(state = rememberScrollState())
                 .fillMaxSize()
                 .padding(
-                    horizontal = AppThemeTokens.spacing.large(),
+                    horizontal = AppTheme.spacing.large(),
                     vertical = 0.dp
                 )
         ) {
-            Spacer(modifier = Modifier.height(AppThemeTokens.spacing.large()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.large()))
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = StringRes2.plaskaTitle),
-                color = AppThemeTokens.colors.textPrimary(),
+                color = AppTheme.colors.textPrimary(),
                 textAlign = TextAlign.Center,
-                style = AppThemeTokens.typography.title()
+                style = AppTheme.typography.title()
             )
-            Spacer(modifier = Modifier.height(AppThemeTokens.spacing.small()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.small()))
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = StringRes2.plaskaDescription),
-                color = AppThemeTokens.colors.textPrimary(),
+                color = AppTheme.colors.textPrimary(),
                 textAlign = TextAlign.Center,
-                style = AppThemeTokens.typography.body()
+                style = AppTheme.typography.body()
             )
-            Spacer(modifier = Modifier.height(AppThemeTokens.spacing.medium()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
             Image(
                 painterResource(id = DrawableIds.plaskaInfo),
                 null,
                 modifier = Modifier.fillMaxWidth()
             )
-            Spacer(modifier = Modifier.height(AppThemeTokens.spacing.extraLarge()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.extraLarge()))
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = StringRes2.plaskaInstruction),
-                color = AppThemeTokens.colors.textPrimary(),
+                color = AppTheme.colors.textPrimary(),
                 textAlign = TextAlign.Center,
-                style = AppThemeTokens.typography.subtitle()
+                style = AppTheme.typography.subtitle()
             )
-            Spacer(modifier = Modifier.height(AppThemeTokens.spacing.large()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.large()))
             // Once the user is confirmed, a confirmed label replaces the button, so
             // onConfirmUserClick cannot fire.
             if (isLoggedDiia) {
@@ -289,13 +288,13 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                     Icon(
                         painter = painterResource(id = DrawableIds.confirmedIcon),
                         contentDescription = null,
-                        tint = AppThemeTokens.colors.textPrimary()
+                        tint = AppTheme.colors.textPrimary()
                     )
-                    Spacer(modifier = Modifier.width(AppThemeTokens.spacing.extraSmall()))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.extraSmall()))
                     Text(
                         text = stringResource(id = StringRes2.userConfirmedByDiia),
-                        color = AppThemeTokens.colors.textPrimary(),
-                        style = AppThemeTokens.typography.body()
+                        color = AppTheme.colors.textPrimary(),
+                        style = AppTheme.typography.body()
                     )
                 }
             } else {
@@ -307,15 +306,15 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                     onClick = onConfirmUserClick
                 )
             }
-            Spacer(modifier = Modifier.height(AppThemeTokens.spacing.small()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.small()))
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = StringRes2.plaskaCarOwnerHint),
-                color = AppThemeTokens.colors.textPrimary(),
+                color = AppTheme.colors.textPrimary(),
                 textAlign = TextAlign.Center,
-                style = AppThemeTokens.typography.body()
+                style = AppTheme.typography.body()
             )
-            Spacer(modifier = Modifier.height(AppThemeTokens.spacing.small()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.small()))
             // Same for the car owner: when confirmed, no button is shown and
             // onConfirmCarOwnerClick cannot fire.
             if (isConfirmedOwnerDiia) {
@@ -327,13 +326,13 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                     Icon(
                         painter = painterResource(id = DrawableIds.confirmedIcon),
                         contentDescription = null,
-                        tint = AppThemeTokens.colors.textPrimary()
+                        tint = AppTheme.colors.textPrimary()
                     )
-                    Spacer(modifier = Modifier.width(AppThemeTokens.spacing.extraSmall()))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.extraSmall()))
                     Text(
                         text = stringResource(id = StringRes2.carOwnerConfirmedByDiia),
-                        color = AppThemeTokens.colors.textPrimary(),
-                        style = AppThemeTokens.typography.body()
+                        color = AppTheme.colors.textPrimary(),
+                        style = AppTheme.typography.body()
                     )
                 }
             } else {
@@ -465,14 +464,14 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                         topBar = {
                             TopBar(
                                 isTitle = true,
-                                contentColor = AppThemeTokens.colors.textPrimary(),
-                                bgColor = AppThemeTokens.colors.topBarBackground(),
+                                contentColor = AppTheme.colors.textPrimary(),
+                                bgColor = AppTheme.colors.topBarBackground(),
                                 elevation = 0.dp,
                                 onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                                 actions = {}
                             )
                         },
-                        backgroundColor = AppThemeTokens.colors.screenBackground()
+                        backgroundColor = AppTheme.colors.screenBackground()
                     ) { paddingValues ->
                         when (screen) {
                             Introduction.InfoAboutPlaska -> {

@@ -1,7 +1,9 @@
 package com.renvotix.login.ui.view
 
-import analytics.EventBuilders
-import analytics.HashUtils
+import com.renvotix.designsystem.theme.AppTheme
+import analytics.getSocialNetworkCode
+import analytics.getLoginNetworkCode
+import analytics.hashMd5
 import analytics.MainThreadDispatcher
 import analytics.createDefaultProvider
 import analytics.getScreenCode
@@ -59,30 +61,31 @@ import com.renvotix.common.util.extension.analyticsParams
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.parseStringIntOr
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.theme.AutoRiaTheme
-import com.renvotix.designsystem.theme.RiaTheme
+import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.login.model.GenerateTelegramKeyResponse
 import com.renvotix.login.model.GoogleAuthResponse
 import com.renvotix.login.model.LoginResponseModel
 import com.renvotix.login.model.LoginScreenAction
 import com.renvotix.login.model.LoginState
-import com.renvotix.login.ui.composables.contentLogin
-import com.renvotix.login.ui.composables.footerLogin
-import com.renvotix.login.ui.composables.headerLogin
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.ContentLogin
+import com.renvotix.login.ui.composables.FooterLogin
+import com.renvotix.login.ui.composables.HeaderLogin
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.util.Event
-import hp.a_2
-import hp.h_2
+import org.telegram.passport.PassportScope
+import org.telegram.passport.PassportScopeElementOne
+import org.telegram.passport.TelegramPassport
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.navigation2.FragmentNavigator
+import app.navigation2.navigate
 import app.resources2.StringRes
-import app.toast.ToastHelper
+import android.widget.Toast
 
 /**
  * Login screen offering Google, Facebook, Telegram, Diia and email sign-in plus registration. Each
@@ -110,15 +113,15 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
 
     @Composable
     private fun LoginPageUI(screenState: LoginState) {
-        val backgroundColor = AutoRiaTheme.colors.screenBackground
+        val backgroundColor = AppTheme.colors.screenBackground
 
         Scaffold(
             topBar = {
-                loginTopBar(
-                    isBackVisible = false,
-                    onLoginClicked = { navigateBack() },
-                    backgroundColor = AutoRiaTheme.colors.topBarBackground,
-                    textColor = AutoRiaTheme.colors.topBarContent
+                LoginTopBar(
+                    isArrowCloseIcon = false,
+                    onBackClick = { navigateBack() },
+                    backgroundColor = AppTheme.colors.topBarBackground,
+                    contentColor = AppTheme.colors.topBarContent
                 )
             },
             backgroundColor = backgroundColor
@@ -132,9 +135,9 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                 horizontalAlignment = Alignment.Start
             ) {
 
-                headerLogin(
+                HeaderLogin(
                     title = stringResource(id = StringRes.loginTitle),
-                    description = getScreenTitle(
+                    subTitle = getScreenTitle(
                         requireContext(),
                         viewModel.pendingPhoneNumber
                     )
@@ -142,9 +145,9 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                 // Remembered so every button shares one instance across recompositions, and each
                 // tap runs through its post.
                 val multipleEventsCutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
-                contentLogin(
+                ContentLogin(
                     isGoogleVisible = screenState.isGoogleVisible,
-                    onLoginGoogleClicked = {
+                    onClickGoogle = {
                         if (!blockIfNoNetwork()) {
                             multipleEventsCutter.post {
                                 // Each network's step number equals its click code and loginType:
@@ -157,7 +160,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                         }
                     },
                     isFacebookVisible = screenState.isFacebookVisible,
-                    onLoginFacebookClicked = {
+                    onClickFacebook = {
                         if (!blockIfNoNetwork()) {
                             multipleEventsCutter.post {
                                 viewModel.setCurrentStep(4)
@@ -171,7 +174,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                         }
                     },
                     isTelegramVisible = screenState.isTelegramVisible,
-                    onLoginTelegramClicked = {
+                    onClickTelegram = {
                         if (!blockIfNoNetwork()) {
                             multipleEventsCutter.post {
                                 viewModel.setCurrentStep(7)
@@ -185,7 +188,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
 
                     },
                     isDiiaVisible = screenState.isDiiaVisible,
-                    onLoginDiiaClicked = {
+                    onClickDiia = {
                         if (!blockIfNoNetwork()) {
                             Log.d(tag, "Diia click: ")
                             multipleEventsCutter.post {
@@ -196,7 +199,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                         }
 
                     },
-                    onLoginEmailClicked = {
+                    onClickSignIn = {
                         if (!blockIfNoNetwork()) {
                             multipleEventsCutter.post {
                                 viewModel.resetCountersForMainScreen()
@@ -205,9 +208,9 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                                 // is written and null is passed.
                                 arguments?.putInt("back_press_flag", 1)
                                 logClickAction(8)
-                                FragmentNavigator.navigate(
+                                navigate(
                                     "signIn",
-                                    navigationHost,
+                                    flowHost,
                                     arguments,
                                     true
                                 )
@@ -215,11 +218,11 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                         }
 
                     })
-                footerLogin(onRegisterClicked = {
+                FooterLogin(onRegistrationClick = {
                     if (!blockIfNoNetwork()) {
                         multipleEventsCutter.post {
                             logClickAction(14)
-                            FragmentNavigator.navigate("registration", navigationHost, addToBackStack = true)
+                            navigate("registration", flowHost, addToBackStack = true)
                         }
                     }
                 })
@@ -246,7 +249,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
             openAppInStoreReversed("ua.gov.diia.app", requireActivity())
         } else {
             sendClearProfileBroadcast()
-            FragmentNavigator.navigate("diia", navigationHost, addToBackStack = true)
+            navigate("diia", flowHost, addToBackStack = true)
         }
     }
 
@@ -279,10 +282,10 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                     handleGoogleAccessToken(
                         GoogleAuthResponse(
                             accessToken = accessToken,
-                            error = null,
-                            errorDescription = null,
-                            state = null,
-                            authUser = null
+                            expiresIn = null,
+                            scope = null,
+                            tokenType = null,
+                            idToken = null
                         )
                     )
                 } else {
@@ -349,7 +352,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                     showAlertDialog(
                         lifecycle,
                         requireContext(),
-                        positiveButtonClickListener = {
+                        action = {
                             logClickAction(25, 3, 4)
                         }
                     )
@@ -389,13 +392,13 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
         when (response?.status) {
             1 -> {
                 onLoginSuccess(response, socialNetwork)
-                logLoginEvent(EventBuilders.getLoginNetworkCode(socialNetwork.orEmpty()))
+                logLoginEvent(getLoginNetworkCode(socialNetwork.orEmpty()))
             }
             2 -> {
                 // Passes the token and network name on, and adds the screen to the back stack.
-                FragmentNavigator.navigate(
+                navigate(
                     "social_network",
-                    navigationHost,
+                    flowHost,
                     bundleOf(
                         "access_token" to accessToken,
                         "social_network" to socialNetwork
@@ -493,7 +496,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                     when (action) {
                         is LoginScreenAction.ShowToastAction -> {
                             activity?.let {
-                                ToastHelper.show(it, getString(action.resId))
+                                Toast.makeText(it, getString(action.resId), Toast.LENGTH_SHORT).show()
                             }
                         }
 
@@ -561,7 +564,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                                 lifecycle,
                                 requireContext(),
                                 getString(StringRes.errorMessage),
-                                positiveButtonClickListener = {
+                                action = {
                                     logClickAction(25, 5, 0)
                                 }
                             )
@@ -580,7 +583,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                             showAlertDialog(
                                 lifecycle,
                                 requireContext(),
-                                positiveButtonClickListener = {
+                                action = {
                                     logClickAction(25, 3, 7)
                                 }
                             )
@@ -591,7 +594,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                             showAlertDialog(
                                 lifecycle,
                                 requireContext(),
-                                positiveButtonClickListener = {
+                                action = {
                                     logClickAction(25, 3, 5)
                                 }
                             )
@@ -603,7 +606,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                                 lifecycle,
                                 requireContext(),
                                 getString(StringRes.errorMessage),
-                                positiveButtonClickListener = {
+                                action = {
                                     logClickAction(25, 5, 4)
                                 }
                             )
@@ -615,7 +618,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                                 lifecycle,
                                 requireContext(),
                                 getString(StringRes.errorMessage),
-                                positiveButtonClickListener = {
+                                action = {
                                     logClickAction(25, 5, 7)
                                 }
                             )
@@ -627,7 +630,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                                 lifecycle,
                                 requireContext(),
                                 getString(StringRes.errorMessage),
-                                positiveButtonClickListener = {
+                                action = {
                                     logClickAction(25, 5, 5)
                                 }
                             )
@@ -711,7 +714,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
             // detachment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                RiaTheme {
+                AutoRiaTheme {
                     val loginState = viewModel.loginStateFlow.collectAsStateWithLifecycle().value
                     val error = loginState.noInternetError
                     // When noInternetError is set, the offline screen replaces the whole login
@@ -742,7 +745,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
     }
 
     override fun onActivityResult2(requestCode: Int, resultCode: Int, intent: Intent?) {
-        // Only results for telegramRequestCode, the code launchTelegramLogin passes to h_2.c, are
+        // Only results for telegramRequestCode, the code launchTelegramLogin passes to TelegramPassport.request, are
         // handled. RESULT_OK signs in with the stored guid as the token, and result code 1 shows
         // the error dialog. Every other code, RESULT_CANCELED included, is ignored.
         if (requestCode == telegramRequestCode) {
@@ -758,7 +761,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                     showAlertDialog(
                         lifecycle,
                         requireContext(),
-                        positiveButtonClickListener = {
+                        action = {
                             logClickAction(25, 3, 7)
                         }
                     )
@@ -769,7 +772,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
     }
 
     private fun backPressedCallBack() {
-        addBackPressCallback(this, viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             logClickAction(20)
             // Case-sensitive match. With the target "onboarding", back closes the login flow
             // through loginHost instead of the normal back dispatch.
@@ -815,26 +818,26 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
             val id = ((Math.random() * 50 + 1)).toInt().toString()
             // The hash covers the id followed by APP_TELEGRAM_SALT. A null hash is sent as an
             // empty string instead of skipping the request.
-            val md5 = HashUtils.hashMd5("$id$APP_TELEGRAM_SALT")
+            val md5 = "$id$APP_TELEGRAM_SALT".hashMd5()
             viewModel.generateTelegramKey(id, md5 ?: "")
         } else {
             // When offline no key is requested, so telegramGuid stays null and a later Telegram
             // sign-in sends an empty token through orEmpty().
-            showNoInternetAlert2(requireActivity())
+            requireActivity().showNoInternetAlert()
         }
     }
 
     private fun launchTelegramLogin() {
-        val telegramLoginConfig = h_2.b_2().apply {
-            a = APP_TELEGRAM_ID
-            c = loginHost?.telegramPublicKey
-            d = telegramGuid
-            b = a_2("phone_number", "email")
+        val telegramLoginConfig = TelegramPassport.AuthRequest().apply {
+            botID = APP_TELEGRAM_ID
+            publicKey = loginHost?.telegramPublicKey
+            nonce = telegramGuid
+            scope = PassportScope(PassportScopeElementOne("phone_number"), PassportScopeElementOne("email"))
         }
         sendClearProfileBroadcast()
         // Without the Telegram app installed, its store page opens and no login starts.
         if (DeviceUtils.isPackageInstalled(requireActivity(), "org.telegram.messenger")) {
-            h_2.c(requireActivity(), telegramLoginConfig, telegramRequestCode)
+            TelegramPassport.request(requireActivity(), telegramLoginConfig, telegramRequestCode)
         } else {
             openAppInStore(requireActivity(), "org.telegram.messenger")
         }
@@ -885,7 +888,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
         response: LoginResponseModel?,
         socialNetwork: String?
     ) {
-        viewModel.onLoginSuccess(response, sPrefManager.sharedPreferences, EventBuilders.getLoginNetworkCode(socialNetwork ?: ""))
+        viewModel.onLoginSuccess(response, sPrefManager.sharedPreferences, getLoginNetworkCode(socialNetwork ?: ""))
         viewModel.logLoginState(
             sPrefManager.sharedPreferences,
             riaSPrefManager.registrationId,

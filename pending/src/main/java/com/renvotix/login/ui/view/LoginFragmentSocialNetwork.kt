@@ -36,7 +36,7 @@ import analytics.getScreenCode
 import analytics.getSocialNetworkCode
 import analytics.isPlayServicesAvailable
 import analytics.showAlertDialog
-import app.navigation2.FragmentNavigator
+import app.navigation2.navigate
 import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.analyticsParams
@@ -263,11 +263,11 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
                                         "social_network" to socialNetwork
                                     )
 
-                                    FragmentNavigator.navigate(
-                                        destination = "signIn",
-                                        host = flowHost,
-                                        args = bundle,
-                                        clearStackDepth = true
+                                    navigate(
+                                        keyNavigation = "signIn",
+                                        navigator = flowHost,
+                                        bundle = bundle,
+                                        addToBackStack = true
                                     )
                                 }
                             }
@@ -301,11 +301,11 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
                                                         "social_network" to "diia"
                                                     )
 
-                                                    FragmentNavigator.navigate(
-                                                        destination = "registration",
-                                                        host = flowHost,
-                                                        args = bundle,
-                                                        clearStackDepth = true
+                                                    navigate(
+                                                        keyNavigation = "registration",
+                                                        navigator = flowHost,
+                                                        bundle = bundle,
+                                                        addToBackStack = true
                                                     )
 
                                                 }

@@ -210,8 +210,8 @@ class RestoreFragment : BaseLoginFragment() {
                                     showAlertDialog(
                                         lifecycle = lifecycle,
                                         context = requireContext(),
-                                        message = getString(StringRes.error_short),
-                                        onLogEvent = {
+                                        bodyText = getString(StringRes.error_short),
+                                        action = {
                                             logClick(
                                                 clickAction = 25,
                                                 blockType = 5,
@@ -242,11 +242,11 @@ class RestoreFragment : BaseLoginFragment() {
                                     showAlertDialog(
                                         lifecycle = lifecycle,
                                         context = requireContext(),
-                                        message = action.error?.error?.message.let {
+                                        bodyText = action.error?.error?.message.let {
                                             if (it?.isEmpty() == true) getString(StringRes.error_short)
                                             else it.orEmpty()
                                         },
-                                        onLogEvent = {
+                                        action = {
                                             logClick(
                                                 clickAction = 25,
                                                 blockType = 5,

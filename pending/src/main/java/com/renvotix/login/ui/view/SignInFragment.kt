@@ -1,5 +1,6 @@
 package com.renvotix.login.ui.view
 
+import com.renvotix.designsystem.theme.AppTheme
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -51,7 +52,7 @@ import com.renvotix.login.util.Event
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.navigation2.FragmentNavigator
+import app.navigation2.navigate
 import app.resources2.StringRes
 
 /**
@@ -290,7 +291,7 @@ class SignInFragment : BaseLoginFragment() {
                                 Log.d(tag, "ActionConsumer:  SuccessAction /navigate to/   ")
                                 // Clears the back stack, so back from confirmation does not return
                                 // here.
-                                FragmentNavigator.navigate("confirmation_sms_registration", flowHost, clearBackStack = true)
+                                navigate("confirmation_sms_registration", flowHost, addToBackStack = true)
                             }
                             is SignInScreenAction.FailureSignInRestorePasswordAction -> {
                                 Log.d(tag, "ActionConsumer: SignInScreenAction.FailureSignInRestorePasswordAction $action")
@@ -349,7 +350,7 @@ class SignInFragment : BaseLoginFragment() {
                                 action.response?.status?.let { status ->
                                     if (status == 1) {
                                         Log.d(tag, "ActionConsumer:  SuccessAction /navigate to/   ")
-                                        FragmentNavigator.navigate("confirmation_sms_registration", flowHost, clearBackStack = true)
+                                        navigate("confirmation_sms_registration", flowHost, addToBackStack = true)
                                     }
                                 }
                             }
@@ -367,12 +368,12 @@ class SignInFragment : BaseLoginFragment() {
     ) {
         // page root
         Scaffold(
-            backgroundColor = AutoRiaTheme.colors.background,
+            backgroundColor = AppTheme.colors.background,
             topBar = {
                 loginTopBar(
                     hasBackButton = true,
-                    logoColor = AutoRiaTheme.colors.primary,
-                    titleColor = AutoRiaTheme.colors.secondary
+                    logoColor = AppTheme.colors.primary,
+                    titleColor = AppTheme.colors.secondary
                 ) { onBackPressedClick() }
             },
             // content start

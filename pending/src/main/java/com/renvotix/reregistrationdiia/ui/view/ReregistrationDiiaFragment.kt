@@ -1,5 +1,6 @@
 package com.renvotix.reregistrationdiia.ui.view
 
+import com.renvotix.designsystem.theme.AppTheme
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -133,7 +134,7 @@ class ReregistrationDiiaFragment: BaseBFFFragment<ReregistrationDiiaViewModel>()
 
                     val reregistrationData = reregistrationDiiaData
                     // Falls back to the theme background when the page data or its color is null.
-                    val backgroundColor = reregistrationData?.backgroundColor?.let { getColor(it) } ?: AutoRiaTheme.colors.background
+                    val backgroundColor = reregistrationData?.backgroundColor?.let { getColor(it) } ?: AppTheme.colors.background
 
                     Scaffold(
                         modifier = modified,

@@ -1,5 +1,6 @@
 package com.renvotix.login.ui.composables.multiaccount
 
+import com.renvotix.designsystem.theme.AppTheme
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -19,12 +20,12 @@ object ContentMultiaccountComposables {
 
     @Composable
     private fun LazyItemScope.renderSpacer(){
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.itemSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing))
     }
 
     @Composable
         private fun LazyItemScope.renderDivider(){
         ListDivider(2.dp)
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.itemSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing))
     }
 }

@@ -1,5 +1,6 @@
 package com.renvotix.login.ui.composables.multiaccount
 
+import com.renvotix.designsystem.theme.AppTheme
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -39,7 +40,7 @@ private fun MultiaccountInfoShimmer(brush: Brush) {
     Box(
       modifier = Modifier
         .size(96.dp)
-        .clip(shape = AutoRiaTheme.getShapes().iconShape())
+        .clip(shape = AppTheme.getShapes().iconShape())
         .background(brush = brush)
     )
     // Padding comes before size, so each gap stays outside the clipped and painted area.
@@ -53,7 +54,7 @@ private fun MultiaccountInfoShimmer(brush: Brush) {
         modifier = Modifier
           .padding(top = 24.dp)
           .size(200.dp, 16.dp)
-          .clip(shape = AutoRiaTheme.getShapes().textShape())
+          .clip(shape = AppTheme.getShapes().textShape())
           .background(brush = brush)
       )
       /* Email placeholder */
@@ -61,7 +62,7 @@ private fun MultiaccountInfoShimmer(brush: Brush) {
         modifier = Modifier
           .padding(top = 16.dp)
           .size(200.dp, 8.dp)
-          .clip(shape = AutoRiaTheme.getShapes().textShape())
+          .clip(shape = AppTheme.getShapes().textShape())
           .background(brush = brush)
       )
       /* Horizontal Line */
@@ -70,7 +71,7 @@ private fun MultiaccountInfoShimmer(brush: Brush) {
           .padding(top = 48.dp, bottom = 48.dp)
           .fillMaxWidth()
           .height(2.dp)
-          .clip(AutoRiaTheme.getShapes().iconShape())
+          .clip(AppTheme.getShapes().iconShape())
           .background(brush = brush)
       )
     }
@@ -85,18 +86,18 @@ private fun MultiaccountShimmer(brush: Brush, hasActiveUser: Boolean) {
     modifier = Modifier
       .verticalScroll(rememberScrollState())
       .fillMaxSize()
-      .padding(horizontal = AutoRiaTheme.getSpacing().horizontalPadding()),
+      .padding(horizontal = AppTheme.getSpacing().horizontalPadding()),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    Spacer(modifier = Modifier.height(AutoRiaTheme.getSpacing().topSpacing()))
+    Spacer(modifier = Modifier.height(AppTheme.getSpacing().topSpacing()))
 
     /* Account info placeholder is shown only when there is an active user */
     if (hasActiveUser) {
       MultiaccountInfoShimmer(brush = brush)
     }
 
-    Spacer(modifier = Modifier.height(AutoRiaTheme.getSpacing().sectionSpacing()))
+    Spacer(modifier = Modifier.height(AppTheme.getSpacing().sectionSpacing()))
     // Four rows are always drawn, whatever the real number of accounts.
     repeat(4) { RowItemShimmer(brush) }
   }
@@ -115,7 +116,7 @@ private fun RowItemShimmer(brush: Brush) {
     Box(
       modifier = Modifier
         .size(56.dp)
-        .clip(AutoRiaTheme.getShapes().iconShape())
+        .clip(AppTheme.getShapes().iconShape())
         .background(brush = brush)
     )
     // The start padding keeps the text placeholders 16 dp clear of the 56 dp icon.
@@ -131,7 +132,7 @@ private fun RowItemShimmer(brush: Brush) {
         modifier = Modifier
           .padding(top = 4.dp)
           .size(140.dp, 16.dp)
-          .clip(shape = AutoRiaTheme.getShapes().textShape())
+          .clip(shape = AppTheme.getShapes().textShape())
           .background(brush = brush)
       )
       /* Email placeholder */
@@ -139,7 +140,7 @@ private fun RowItemShimmer(brush: Brush) {
         modifier = Modifier
           .padding(top = 16.dp)
           .size(200.dp, 8.dp)
-          .clip(shape = AutoRiaTheme.getShapes().textShape())
+          .clip(shape = AppTheme.getShapes().textShape())
           .background(brush = brush)
       )
     }
@@ -151,7 +152,7 @@ private fun RowItemShimmer(brush: Brush) {
  */
 @Composable
 fun ShimmerMultiaccountEffect(hasActiveUser: Boolean = false) {
-  val grayScale = AutoRiaTheme.getColors().grayScale();
+  val grayScale = AppTheme.getColors().grayScale();
   // The equal ends and the fainter middle make a lighter band between two darker edges.
   val colors = listOf(
     grayScale.copy(alpha = 0.9f),

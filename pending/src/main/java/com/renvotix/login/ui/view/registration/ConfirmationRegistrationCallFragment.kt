@@ -32,7 +32,6 @@ import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.analyticsParams
 import com.renvotix.common.util.extension.parseStringIntOr
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.ThemeTokens
 import com.renvotix.login.model.IvrRegistrationScreenAction
 import com.renvotix.login.model.IvrRegistrationState
 import com.renvotix.login.model.LoginErrorResponseModel
@@ -143,12 +142,12 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
 
     @Composable
     private fun confirmationPageUI(ivrRegistrationMain: IvrRegistrationState.IvrRegistrationMain) {
-        val bgColor: Color = ThemeTokens.colors.background
+        val bgColor: Color = AppTheme.colors.background
 
         Scaffold(topBar = {
             loginTopBar(isRestorePasswordFlow = true,
-                backgroundColor = ThemeTokens.colors.topBarBackground,
-                contentColor = ThemeTokens.colors.topBarContent,
+                backgroundColor = AppTheme.colors.topBarBackground,
+                contentColor = AppTheme.colors.topBarContent,
                 onBackClick = {
                     onBackPressedClick()
                 })
@@ -181,7 +180,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
 
                     val oneMinute = 60
                     val timer = time / oneMinute
-                    Spacer(modifier = Modifier.height(ThemeTokens.spacing.large))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.large))
                     CircularProgressBar(
                         time = timer,
                         progress = timeSeconds
@@ -193,12 +192,12 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
 
     @Composable
     private fun cancellationPageUI() {
-        val bgColor: Color = ThemeTokens.colors.background
+        val bgColor: Color = AppTheme.colors.background
 
         Scaffold(topBar = {
             loginTopBar(isRestorePasswordFlow = true,
-                backgroundColor = ThemeTokens.colors.topBarBackground,
-                contentColor = ThemeTokens.colors.topBarContent,
+                backgroundColor = AppTheme.colors.topBarBackground,
+                contentColor = AppTheme.colors.topBarContent,
                 onBackClick = {
                     onBackPressedClick()
                 })
@@ -207,7 +206,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
             content = { _ ->
                 Column(
                     modifier = Modifier
-                        .padding(ThemeTokens.spacing.medium)
+                        .padding(AppTheme.spacing.medium)
                         .fillMaxSize(),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -444,10 +443,10 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
                             if (action.error?.status == null) {
                                 onBackPressedClick()
                                 showAlertDialog(
-                                    lifecycleScope = lifecycle,
+                                    lifecycle = lifecycle,
                                     context = requireContext(),
-                                    description = getString(Strings.callConfirmationError),
-                                    onPositiveClick = {
+                                    bodyText = getString(Strings.callConfirmationError),
+                                    action = {
                                         sendClickEvent(
                                             event = Event.EVENT534,
                                             clickAction = 25,

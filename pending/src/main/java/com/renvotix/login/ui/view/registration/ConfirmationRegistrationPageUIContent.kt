@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.navigation2.FragmentNavigator
+import app.navigation2.navigate
 import app.resources2.StringRes2
 import androidx.core.os.bundleOf
 import com.renvotix.common.util.extension.hideKeyboard
@@ -113,7 +113,7 @@ internal fun ConfirmationRegistrationPageUIContent(
                                         "access_token" to fragment.getAccessToken(),
                                         "social_network" to "diia"
                                     )
-                                    FragmentNavigator.navigate(
+                                    navigate(
                                         "confirmation_call_registration",
                                         fragment.getLoginNavigator(),
                                         bundle,
@@ -121,7 +121,7 @@ internal fun ConfirmationRegistrationPageUIContent(
                                     )
                                 }
                                 else ->
-                                    FragmentNavigator.navigate(
+                                    navigate(
                                         "confirmation_call_registration",
                                         fragment.getLoginNavigator(),
                                         addToBackStack = false

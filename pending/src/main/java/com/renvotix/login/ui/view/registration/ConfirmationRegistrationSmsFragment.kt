@@ -1,5 +1,6 @@
 package com.renvotix.login.ui.view.registration
 
+import com.renvotix.designsystem.theme.AppTheme
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -232,14 +233,14 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         Scaffold(topBar = {
             loginTopBar(
                 shouldForceLightStatusBarIcons = true,
-                backgroundColor = AutoRiaTheme.colors.primary,
-                contentColor = AutoRiaTheme.colors.onPrimary,
+                backgroundColor = AppTheme.colors.primary,
+                contentColor = AppTheme.colors.onPrimary,
                 onNavigationIconClickAction = {
                     navigateBack()
                 }
             )
         },
-            backgroundColor = AutoRiaTheme.colors.background,
+            backgroundColor = AppTheme.colors.background,
             content = { paddingValues ->
                 showSmsResendBottomSheet(smsRegistrationScreenState, paddingValues)
             }
@@ -262,16 +263,16 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
             ) {
                 Text(
                     text = stringResource(StringRes.phone_change_number),
-                    color = AutoRiaTheme.colors.primary,
-                    style = AutoRiaTheme.typography.title
+                    color = AppTheme.colors.primary,
+                    style = AppTheme.typography.title
                 )
                 Text(
                     text = "${stringResource(StringRes.sms_resend_left_attempts_count)} ${if (attemptsSmsLeft.toIntSafe() < 0) 0 else attemptsSmsLeft}",
-                    color = AutoRiaTheme.colors.primary,
-                    style = AutoRiaTheme.typography.body
+                    color = AppTheme.colors.primary,
+                    style = AppTheme.typography.body
                 )
                 Spacer(
-                    modifier = Modifier.height(AutoRiaTheme.spacing.medium)
+                    modifier = Modifier.height(AppTheme.spacing.medium)
                 )
                 val mainThreadDispatcher: MainThreadDispatcher =
                     remember { MainThreadDispatcher.createDefaultProvider() }
@@ -289,7 +290,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
                     }
                 }
                 Spacer(
-                    modifier = Modifier.height(AutoRiaTheme.spacing.medium)
+                    modifier = Modifier.height(AppTheme.spacing.medium)
                 )
                 ButtonMain(
                     text = stringResource(StringRes.button_close),

@@ -306,9 +306,9 @@ class RegistrationFragment : BaseLoginFragment() {
                                     "ActionConsumer:  SuccessAction /navigate to/   this ${this@RegistrationFragment} "
                                 )
                                 navigate(
-                                    destination = "confirmation_sms_registration",
-                                    navHostController = flowHost,
-                                    withBackStack = true
+                                    keyNavigation = "confirmation_sms_registration",
+                                    navigator = flowHost,
+                                    addToBackStack = true
                                 )
                             }
                         }
@@ -326,10 +326,10 @@ class RegistrationFragment : BaseLoginFragment() {
                                 "social_network" to "diia"
                             )
                             navigate(
-                                destination = "confirmation_sms_registration",
-                                navHostController = flowHost,
+                                keyNavigation = "confirmation_sms_registration",
+                                navigator = flowHost,
                                 bundle = args,
-                                withBackStack = true
+                                addToBackStack = true
                             )
                         }
 

@@ -3,7 +3,8 @@ package com.renvotix.login.ui.view.registration
 import android.util.Log
 import android.widget.Toast
 
-import analytics.EventBuilders
+import analytics.getSocialNetworkCode
+import analytics.getLoginNetworkCode
 import analytics.showAlertDialog
 
 import app.navigation2.completeLogin
@@ -38,7 +39,7 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
                         fragment.sendPageEvent(
                             Event.EVENT921,
                             12,
-                            EventBuilders.getSocialNetworkCode(network)
+                            getSocialNetworkCode(network)
                         )
                     }
                 }
@@ -108,7 +109,7 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
                         fragment.sendPageEvent(
                             Event.EVENT921,
                             12,
-                            EventBuilders.getSocialNetworkCode(network)
+                            getSocialNetworkCode(network)
                         )
                     }
                 }
@@ -123,7 +124,7 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
                 fragment.sendPageEvent(Event.EVENT534, fragment.getBlockTypeOf(), fragment.getLoginTypeOf())
                 fragment.getSocialNetwork()?.let { network ->
                     if (network.isNotBlank()) {
-                        fragment.sendPageEvent(Event.EVENT921, fragment.getBlockTypeOf(), EventBuilders.getSocialNetworkCode(network))
+                        fragment.sendPageEvent(Event.EVENT921, fragment.getBlockTypeOf(), getSocialNetworkCode(network))
                     }
                 }
 
