@@ -25,30 +25,30 @@ class UserProfileRepositoryImpl(
      * refill queries use apolloClientV2.
      */
     suspend fun sendLoginStat(loginStatMutation: LoginStatMutation) =
-        apolloUseCase.apolloClient.h0(loginStatMutation).d()
+        apolloUseCase.apolloClient.mutation(loginStatMutation).execute()
 
     suspend fun getUserProfile(userProfileQuery: UserProfileQuery) =
-        apolloUseCase.apolloClientV2.j0(userProfileQuery).d()
+        apolloUseCase.apolloClientV2.query(userProfileQuery).execute()
 
-    suspend fun getCachedProfile() = databaseContract.userProfileDao.g()
+    suspend fun getCachedProfile() = databaseContract.profileDao.getAllProfiles()
 
     /**
      * The DAO lookup takes the id as its decimal string, so 42 is passed as "42".
      */
-    suspend fun getCachedProfileById(userId: Int) = databaseContract.userProfileDao.e(userId.toString())
+    suspend fun getCachedProfileById(userId: Int) = databaseContract.profileDao.findById(userId.toString())
 
     fun cacheProfile(profileModel: ProfileModel) {
-        return databaseContract.userProfileDao.h(profileModel.toDto())
+        return databaseContract.profileDao.saveProfile(toDto(profileModel))
     }
 
     suspend fun userLogout(token: String, lang: Int, fromApp: Int) =
         service.a(token, lang, fromApp)
 
     suspend fun updateSubscribeForPush(subscribeForPushModel: SubscribeForPushModel) =
-        service.f(subscribeForPushModel)
+        service.updateSubscribeForPush(subscribeForPushModel)
 
     suspend fun getCachedCounter(key: String): Int {
-        return databaseContract.userProfileDao.j(key)
+        return databaseContract.profileDao.deleteById(key)
     }
 
     /**
@@ -67,21 +67,21 @@ class UserProfileRepositoryImpl(
      * type makes it throw ClassCastException.
      */
     fun clearCookies() {
-        (okHttpClient.cookieJar as ClearableCookieJar).a()
+        (okHttpClient.cookieJar as ClearableCookieJar).clear()
     }
 
     suspend fun getGooglePayPaymentData(token: String, inAggregate: Int, isTeams: Int) =
-        service.c(token, inAggregate, isTeams)
+        service.getGooglePayPaymentData(token, inAggregate, isTeams)
 
     suspend fun completeGooglePayment(token: String, request: GoogleCompleteRequest) =
-        service.e(token, request)
+        service.completeGooglePayment(token, request)
 
     suspend fun removeUserProfile(id: Int, reason: String) =
-        service.d(id, reason)
+        service.removeUserProfile(id, reason)
 
     suspend fun getUserPushStatus(type: String, token: String) =
-        service.b(type, token)
+        service.getUserPushStatus(type, token)
 
     suspend fun refillPersonalAccountSum(query: RefillPersonalAccountSumQuery) =
-        apolloUseCase.apolloClientV2.j0(query).d()
+        apolloUseCase.apolloClientV2.query(query).execute()
 }

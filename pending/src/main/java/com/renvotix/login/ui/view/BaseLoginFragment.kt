@@ -30,7 +30,7 @@ abstract class BaseLoginFragment : Fragment() {
     /**
      * Only assigned in onAttach.
      */
-    protected var flowHost: FragmentNavigator? = null
+    internal var flowHost: FragmentNavigator? = null
         private set
     protected var loginHost: LoginHost? = null
         private set
@@ -40,7 +40,7 @@ abstract class BaseLoginFragment : Fragment() {
      */
     protected val viewModel by activityViewModels<LoginViewModel> { viewModelFactory }
 
-    protected open fun navigateBack() {
+    open fun onBackPressedClick() {
         // Going through the dispatcher lets registered back callbacks handle the press before the
         // default behaviour.
         requireActivity().onBackPressedDispatcher.onBackPressed()

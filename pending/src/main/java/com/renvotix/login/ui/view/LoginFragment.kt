@@ -119,7 +119,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
             topBar = {
                 LoginTopBar(
                     isArrowCloseIcon = false,
-                    onBackClick = { navigateBack() },
+                    onBackClick = { onBackPressedClick() },
                     backgroundColor = AppTheme.colors.topBarBackground,
                     contentColor = AppTheme.colors.topBarContent
                 )
@@ -681,9 +681,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
     override fun onResume() {
         super.onResume()
         // Hides a keyboard left open by the previous screen.
-        requireActivity().currentFocus?.let {
-            hideKeyboard(it)
-        }
+        requireActivity().currentFocus?.hideKeyboard()
         // Runs on every return to this screen, so extra params and the step from an earlier
         // attempt don't carry over.
         viewModel.setExtraParams(mapOf())

@@ -33,14 +33,13 @@ import com.renvotix.login.model.RestoreScreenAction
 import com.renvotix.login.model.RestoreState
 import com.renvotix.login.model.SignInState
 import com.renvotix.login.ui.composables.ContentRestore
-import com.renvotix.login.ui.composables.footerRestore
-import com.renvotix.login.ui.composables.headerRestore
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.FooterRestore
+import com.renvotix.login.ui.composables.HeaderRestore
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.util.Event
 import analytics.MainThreadDispatcher
 import analytics.createDefaultProvider
-import util.createDefaultProvider
-import util.showAlertDialog
+import analytics.showAlertDialog
 import app.resources2.StringRes
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -114,8 +113,8 @@ class RestoreFragment : BaseLoginFragment() {
     private fun RestorePageUI(screenState: RestoreState) {
         Scaffold(
             topBar = {
-                loginTopBar(
-                    showDivider = false,
+                LoginTopBar(
+                    isArrowCloseIcon = true,
                     backgroundColor = AppTheme.colors.topBarBackground,
                     contentColor = AppTheme.colors.topBarContent,
                     onBackClick = ::onBackPressedClick
@@ -133,36 +132,36 @@ class RestoreFragment : BaseLoginFragment() {
                 // recomposition would not keep track of earlier posts.
                 val multipleEventsCutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
 
-                headerRestore()
+                HeaderRestore()
 
                 ContentRestore(
                     password = screenState.password,
                     isPasswordError = screenState.isPasswordError,
-                    passwordErrorText = screenState.errorPasswordText,
-                    isPasswordVisible = screenState.passwordVisibility,
-                    onClickPasswordVisibility = viewModel::changePasswordVisibilityRestore,
-                    onPasswordValueChange = viewModel::changePasswordRestore,
-                    repeatPassword = screenState.passwordRepeat,
-                    isRepeatPasswordError = screenState.isPasswordRepeatError,
-                    repeatPasswordErrorText = screenState.errorPasswordRepeatText,
-                    repeatIsPasswordVisible = screenState.passwordRepeatVisibility,
-                    onClickRepeatPasswordVisibility = viewModel::changePasswordRepeatVisibilityRestore,
-                    onRepeatPasswordValueChange = viewModel::changePasswordRepeatRestore,
+                    errorPasswordText = screenState.errorPasswordText,
+                    passwordVisibility = screenState.passwordVisibility,
+                    onPasswordVisibilityChange = viewModel::changePasswordVisibilityRestore,
+                    onPasswordChange = viewModel::changePasswordRestore,
+                    passwordRepeat = screenState.passwordRepeat,
+                    isPasswordRepeatError = screenState.isPasswordRepeatError,
+                    errorPasswordRepeatText = screenState.errorPasswordRepeatText,
+                    passwordRepeatVisibility = screenState.passwordRepeatVisibility,
+                    onPasswordRepeatVisibilityChange = viewModel::changePasswordRepeatVisibilityRestore,
+                    onPasswordRepeatChange = viewModel::changePasswordRepeatRestore,
                     countSymbolsCheck = screenState.countSymbolsCheck,
                     oneDigitCheck = screenState.oneDigitCheck,
                     letterCaseCheck = screenState.letterCaseCheck
                 )
 
-                footerRestore {
+                FooterRestore {
                     // isOffline() also sets the flag that swaps the page for the no-internet
                     // screen.
-                    if (isOffline()) return@footerRestore
+                    if (isOffline()) return@FooterRestore
                     // Reads the latest state rather than the screenState captured by this
                     // composition. A mismatch is reported locally and no request is sent.
                     if (viewModel.getRestoreEvents().value.password != viewModel.getRestoreEvents().value.passwordRepeat){
                         viewModel.setRestoreRetryFlag(true)
                         viewModel.setRestorePasswordError(getString(StringRes.error_pass_match))
-                        return@footerRestore
+                        return@FooterRestore
                     }
 
                     // Only the request goes through the cutter. The offline and match checks run

@@ -46,8 +46,8 @@ import com.renvotix.login.model.SignInScreenAction
 import com.renvotix.login.model.SignInState
 import com.renvotix.login.ui.composables.ContentSignIn
 import com.renvotix.login.ui.composables.FooterSignIn
-import com.renvotix.login.ui.composables.TabsSignIn
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.HeaderSignIn
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.util.Event
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -112,7 +112,7 @@ class SignInFragment : BaseLoginFragment() {
                     // back online, so an offline retry keeps this screen.
                     if (state.noInternetError) {
                         TechTroublesNoInternet(
-                            onRetry = {
+                            onClick = {
                                 if (isOnline()){
                                     viewModel.setNoInternetError(false)
                                 }
@@ -370,10 +370,10 @@ class SignInFragment : BaseLoginFragment() {
         Scaffold(
             backgroundColor = AppTheme.colors.background,
             topBar = {
-                loginTopBar(
-                    hasBackButton = true,
-                    logoColor = AppTheme.colors.primary,
-                    titleColor = AppTheme.colors.secondary
+                LoginTopBar(
+                    isArrowCloseIcon = true,
+                    contentColor = AppTheme.colors.primary,
+                    backgroundColor = AppTheme.colors.background
                 ) { onBackPressedClick() }
             },
             // content start
@@ -386,7 +386,7 @@ class SignInFragment : BaseLoginFragment() {
                     verticalArrangement = Arrangement.Top
                 ) {
                     // phone / email tab switch
-                    TabsSignIn(screenState.selectedIndexTab) { index ->
+                    HeaderSignIn(screenState.selectedIndexTab) { index ->
                         viewModel.setSignInTab(index)
                         // Tab click codes: the phone tab (0) sends 12, the email tab (1) sends 11.
                         sendClickAnalytics(
@@ -424,11 +424,11 @@ class SignInFragment : BaseLoginFragment() {
 
                     // footer: signIn/restore
                     FooterSignIn(
-                        signInCallback = {
+                        onClickLogin = {
                             if (hasNoNetwork()) return@FooterSignIn
                             multipleEventsCutter.post { onSignInClick(screenState) }
                         },
-                        restoreCallback = {
+                        onClickForgotPassword = {
                             if (hasNoNetwork()) return@FooterSignIn
                             multipleEventsCutter.post { onRestoreClick(screenState) }
                         }
@@ -439,7 +439,7 @@ class SignInFragment : BaseLoginFragment() {
     }
 
     private fun onSignInClick(state: SignInState) {
-        onBackPressedClickSafe()
+        requireActivity().currentFocus?.hideKeyboard()
         // Clears earlier field errors before the new request, so stale errors do not mix with the
         // new result.
         clearInputState()
@@ -475,7 +475,7 @@ class SignInFragment : BaseLoginFragment() {
     }
 
     private fun onRestoreClick(state: SignInState) {
-        onBackPressedClickSafe()
+        requireActivity().currentFocus?.hideKeyboard()
         sendClickAnalytics(2, loginType = tabLoginType)
         viewModel.setExtraParams(
             mapOf(
@@ -625,7 +625,7 @@ class SignInFragment : BaseLoginFragment() {
         })
 
         viewModel.savePhoneNotificationSetting(
-            if (DeviceUtils.isNotificationsEnabled(requireContext())) "1" else "0",
+            if (DeviceUtils.areNotificationsEnabled(requireContext())) "1" else "0",
             sPrefManager.sharedPreferences,
             loginResponseModel?.data?.userId.parseStringIntOr(-1)
         )

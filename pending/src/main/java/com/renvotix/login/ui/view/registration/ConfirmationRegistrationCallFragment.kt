@@ -54,11 +54,11 @@ import resources.Strings
 import analytics.MainThreadDispatcher
 import analytics.createDefaultProvider
 import utils.create
-import utils.formatPhoneNumber
-import utils.isPlayServicesAvailable
+import analytics.formatPhoneNumber
+import analytics.isPlayServicesAvailable
 import utils.loginTypeOf
 import utils.screenCode
-import utils.showAlertDialog
+import analytics.showAlertDialog
 
 class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
     private var error: LoginErrorResponseModel? = null

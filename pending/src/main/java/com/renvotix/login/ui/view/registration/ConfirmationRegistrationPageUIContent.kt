@@ -107,7 +107,7 @@ internal fun ConfirmationRegistrationPageUIContent(
                             // Only "diia" passes the access token and network name to the
                             // call-confirmation screen; every other value navigates without
                             // arguments. Neither branch adds to the back stack.
-                            when (fragment.getSocialNetwork()) {
+                            when (fragment.socialNetwork) {
                                 "diia" -> {
                                     val bundle = bundleOf(
                                         "access_token" to fragment.getAccessToken(),
@@ -115,7 +115,7 @@ internal fun ConfirmationRegistrationPageUIContent(
                                     )
                                     navigate(
                                         "confirmation_call_registration",
-                                        fragment.getLoginNavigator(),
+                                        fragment.flowHost,
                                         bundle,
                                         false
                                     )
@@ -123,14 +123,14 @@ internal fun ConfirmationRegistrationPageUIContent(
                                 else ->
                                     navigate(
                                         "confirmation_call_registration",
-                                        fragment.getLoginNavigator(),
+                                        fragment.flowHost,
                                         addToBackStack = false
                                     )
                             }
                             // Runs after navigation; if no view has focus, the keyboard step is
                             // skipped.
                             fragment.requireActivity().currentFocus?.let { currentFocus ->
-                                hideKeyboard(currentFocus)
+                                currentFocus?.hideKeyboard()
                             }
                         }
                     }
@@ -142,7 +142,7 @@ internal fun ConfirmationRegistrationPageUIContent(
             // content. The keyboard is hidden when a focused view exists.
             screenState.showLoader -> {
                 fragment.requireActivity().currentFocus?.let { currentFocus ->
-                    hideKeyboard(currentFocus)
+                    currentFocus?.hideKeyboard()
                 }
                 // Full-screen overlay that swallows touches while loading
                 Box(

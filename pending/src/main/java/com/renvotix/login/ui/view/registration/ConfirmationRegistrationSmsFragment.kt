@@ -63,11 +63,11 @@ import kotlinx.coroutines.launch
 
 class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
 
-    private val TAG = ConfirmationRegistrationSmsFragment::class.java.simpleName
+    internal val TAG = ConfirmationRegistrationSmsFragment::class.java.simpleName
 
-    private var socialNetwork: String? = null
+    internal var socialNetwork: String? = null
 
-    private val actionReceiver = SmsRetrieverReceiver()
+    internal val actionReceiver = SmsRetrieverReceiver()
 
     private var accessToken: String? = null
 
@@ -93,7 +93,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         return (viewModel.signInEvents.value as SignInState).phone
     }
 
-    private fun hideKeyboardIfShown() =
+    internal fun hideKeyboardIfShown() =
         requireActivity().currentFocus?.hideKeyboard()
 
     private fun isRestorePasswordAction(): Boolean {
@@ -138,7 +138,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         return value?.let { it == 0 } ?: false
     }
 
-    private fun handleNoConnection(): Boolean {
+    internal fun handleNoConnection(): Boolean {
         // Marks the SMS registration as checked while offline, and the caller then draws nothing
         // for this composition.
         if (!isOnline()) {
@@ -148,7 +148,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         return false
     }
 
-    private fun sendEvent(event: Event, clickActionId: Int, blockNumber: Int, clickSourceId: Int = 0, pageTypeId: Int = 0) {
+    internal fun sendEvent(event: Event, clickActionId: Int, blockNumber: Int, clickSourceId: Int = 0, pageTypeId: Int = 0) {
         // Arguments are crossed: blockNumber goes out as pageType, pageTypeId as clickSource and
         // clickSourceId as blockId.
         viewModel.sendEvent(
@@ -162,7 +162,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         )
     }
 
-    private fun sendPageEvent(
+    internal fun sendPageEvent(
         event: Event,
         pageTypeId: Int,
         clickSourceId: Int,
@@ -178,7 +178,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         )
     }
 
-    private fun sendBlockEvent(event: Event, blockNumber: Int, clickSourceId: Int = 0, pageTypeId: Int = 0) {
+    internal fun sendBlockEvent(event: Event, blockNumber: Int, clickSourceId: Int = 0, pageTypeId: Int = 0) {
         viewModel.sendEvent(
             event,
             clickAction = 0,
@@ -190,7 +190,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         )
     }
 
-    private fun onCodeEntered(codeVerification: String) {
+    internal fun onCodeEntered(codeVerification: String) {
         submitVerificationCode(codeVerification)
     }
 
@@ -236,7 +236,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
                 backgroundColor = AppTheme.colors.primary,
                 contentColor = AppTheme.colors.onPrimary,
                 onNavigationIconClickAction = {
-                    navigateBack()
+                    onBackPressedClick()
                 }
             )
         },
@@ -247,7 +247,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         )
     }
 
-    private fun showSmsResendBottomSheet(smsRegistrationScreenState: SmsRegistrationState.SmsRegistrationMain, paddingValues: PaddingValues) {
+    internal fun showSmsResendBottomSheet(smsRegistrationScreenState: SmsRegistrationState.SmsRegistrationMain, paddingValues: PaddingValues) {
         // The block event with 1 is sent each time the Scaffold content is composed.
         sendBlockEvent(getEvent(), getBlockType(), 1, getLoginType())
         this.showAsBottomSheet { sheetState ->
@@ -303,7 +303,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         }
     }
 
-    private fun handleSmsLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
+    internal fun handleSmsLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
         viewModel.onSmsLoginSuccess(loginResponseModel, sPrefManager.sharedPreferences, loginType)
         viewModel.sendLoginAnalytics(
             preferences = sPrefManager.sharedPreferences,
@@ -322,7 +322,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         )
     }
 
-    private fun handleRegistrationLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
+    internal fun handleRegistrationLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
         viewModel.onRegistrationSuccess(loginResponseModel, loginType)
         // Login status is sent only when a RIA ID is both saved and non-empty.
         if (riaSPrefManager.hasRegistrationId() && riaSPrefManager.registrationId.isNotEmpty()) {
@@ -395,7 +395,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         }
     }
 
-    private fun changeSheetState(scope: CoroutineScope, sheetState: ModalBottomSheetState) {
+    internal fun changeSheetState(scope: CoroutineScope, sheetState: ModalBottomSheetState) {
         // hide() suspends while the sheet animates, so it needs the composable's coroutine scope.
         scope.launch {
             sheetState.hide()
@@ -408,7 +408,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
      * Restore flows report EVENT534 and all others EVENT1029; this, getLoginType and getBlockType
      * must read the same extra params to stay consistent.
      */
-    private fun getEvent(): Event = if (isRestorePasswordAction()) {
+    internal fun getEvent(): Event = if (isRestorePasswordAction()) {
         Event.EVENT534
     } else {
         Event.EVENT1029
@@ -418,7 +418,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
      * Restore with a nonzero flag gives 1, restore with a zero flag gives 2, and every other flow
      * also gives 2.
      */
-    private fun getLoginType(): Int {
+    internal fun getLoginType(): Int {
         if (isRestorePasswordAction()) {
             val fromVerification = isRestorePasswordFlagZero()
             return when (fromVerification) {
@@ -433,7 +433,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
      * Restore with a nonzero flag gives 51, restore with a zero flag gives 52, and any non-restore
      * flow gives 12.
      */
-    private fun getBlockType(): Int = if (isRestorePasswordAction()) {
+    internal fun getBlockType(): Int = if (isRestorePasswordAction()) {
         val fromVerification = isRestorePasswordFlagZero()
         when (fromVerification) {
             false -> 51

@@ -30,7 +30,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
-import navigation.navigate
+import app.navigation2.navigate
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
@@ -41,7 +41,7 @@ import com.renvotix.login.model.RegistrationState
 import com.renvotix.login.ui.composables.ContentRegistration
 import com.renvotix.login.ui.composables.FooterRegistration
 import com.renvotix.login.ui.composables.HeaderRegistration
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.ui.view.BaseLoginFragment
 import com.renvotix.login.util.Event
 import kotlinx.coroutines.flow.catch
@@ -122,10 +122,10 @@ class RegistrationFragment : BaseLoginFragment() {
     private fun RegistrationPageUI(main: RegistrationState.RegistrationMain) {
         Scaffold(backgroundColor = AppTheme.colors.background,
             topBar = {
-                loginTopBar(
-                    warm = true,
-                    iconColor = AppTheme.colors.surface,
-                    textColor = AppTheme.colors.onSurface,
+                LoginTopBar(
+                    isArrowCloseIcon = true,
+                    backgroundColor = AppTheme.colors.surface,
+                    contentColor = AppTheme.colors.onSurface,
                 ) {
                     onBackPressedClick()
                 }
@@ -138,29 +138,29 @@ class RegistrationFragment : BaseLoginFragment() {
                 horizontalAlignment = Alignment.Start) {
                 HeaderRegistration()
                 ContentRegistration(
-                    registrationName = main.name,
+                    textName = main.name,
                     isNameError = main.isNameError,
-                    nameError = main.errorNameText,
-                    changeNameValue = { name ->
+                    errorNameText = main.errorNameText,
+                    onNameChange = { name ->
                         viewModel.changeNameRegistration(name)
                     },
-                    registrationPhone = main.phone,
+                    textPhone = main.phone,
                     isPhoneError = main.isPhoneError,
-                    phoneError = main.errorPhoneText,
-                    changePhoneValue = { phone ->
+                    errorPhoneText = main.errorPhoneText,
+                    onPhoneChange = { phone ->
                         viewModel.changePhoneRegistration(phone)
                     },
-                    registrationPassword = main.password,
+                    password = main.password,
                     isPasswordError = main.isPasswordError,
-                    passwordError = main.errorPasswordText,
-                    registrationPasswordVisible = main.passwordVisibility,
-                    changeFieldPassword = { isVisible ->
+                    errorPasswordText = main.errorPasswordText,
+                    passwordVisibility = main.passwordVisibility,
+                    onPasswordVisibilityChange = { isVisible ->
                         viewModel.changePasswordVisibilityRegistration(isVisible)
                     },
-                    updatePasswordValue = viewModel::changePasswordRegistration,
-                    char6 = main.countSymbolsCheck,
-                    int1 = main.oneDigitCheck,
-                    upAndLow = main.letterCaseCheck)
+                    onPasswordChange = viewModel::changePasswordRegistration,
+                    countSymbolsCheck = main.countSymbolsCheck,
+                    oneDigitCheck = main.oneDigitCheck,
+                    letterCaseCheck = main.letterCaseCheck)
 
                 // Remembered so the same instance survives recomposition and every click goes
                 // through it.
@@ -168,15 +168,15 @@ class RegistrationFragment : BaseLoginFragment() {
                     remember { MainThreadDispatcher.Companion.createDefaultProvider() }
 
                 FooterRegistration(
-                    registrationChecked = main.isChecked,
-                    registrationErrorText = main.errorRegistrationText,
-                    registrationError = main.isRegistrationError,
-                    registrationAgreementError = main.isAgreementError,
-                    registrationAgreement = { isChecked ->
-                        requireActivity().currentFocus?.let { hideKeyboard(it) }
+                    checked = main.isChecked,
+                    errorRegistrationText = main.errorRegistrationText,
+                    isRegistrationError = main.isRegistrationError,
+                    isAgreementError = main.isAgreementError,
+                    onCheckedChange = { isChecked ->
+                        requireActivity().currentFocus?.hideKeyboard()
                         viewModel.setRegistrationAgreement(isChecked)
                     },
-                    onRegistrationButtonClick = {
+                    onClickRegistration = {
                         if (checkNoInternet())
                             return@FooterRegistration
                         if (!main.isChecked)
@@ -208,13 +208,13 @@ class RegistrationFragment : BaseLoginFragment() {
                             }
                         }
                     },
-                    onClickOfferUrl = { offerUrl ->
+                    onClickLinkAgreement = { offerUrl ->
                         if (checkNoInternet()) return@FooterRegistration
-                        openUrl(offerUrl, getString(com.renvotix.design_resources.R.string.offer))
+                        openUrl(offerUrl, getString(com.renvotix.common.R.string.offer))
                     },
-                    onClickPolicyUrl = { policyUrl ->
+                    onClickLinkGdpr = { policyUrl ->
                         if (checkNoInternet()) return@FooterRegistration
-                        openUrl(policyUrl, getString(com.renvotix.design_resources.R.string.privacy_policy))
+                        openUrl(policyUrl, getString(com.renvotix.common.R.string.privacy_policy))
                     }
                 )
             }
@@ -246,7 +246,7 @@ class RegistrationFragment : BaseLoginFragment() {
                                 ?: return@onEach showAlertDialog(
                                     lifecycle,
                                     requireContext(),
-                                    getString(com.renvotix.design_resources.R.string.something_went_wrong_error)
+                                    getString(com.renvotix.common.R.string.something_went_wrong_error)
                                 ) { trackClickEvent(25, 5) }.also { trackBlockEvent(5, 2) }
 
                             // Both values are read null-safely, so a missing inner error behaves
@@ -290,7 +290,7 @@ class RegistrationFragment : BaseLoginFragment() {
                                         // empty, non-null message is replaced with the generic
                                         // error string.
                                         message == null -> ""
-                                        message.isEmpty() -> getString(com.renvotix.design_resources.R.string.something_went_wrong_error)
+                                        message.isEmpty() -> getString(com.renvotix.common.R.string.something_went_wrong_error)
                                         else -> message
                                     }
                                 ) { trackClickEvent(25, 5) }
@@ -392,7 +392,7 @@ class RegistrationFragment : BaseLoginFragment() {
      */
     private fun openUrl(url: String?, title: String?) {
         url?.let {
-            val openHowIntent = navigationMediator.webViewIntent(requireContext())
+            val openHowIntent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
             openHowIntent.putExtra("request_url", it)
             openHowIntent.putExtra("domain_to_setup_cookies", "https://carportal.example/")
 

@@ -7,7 +7,7 @@ import analytics.getSocialNetworkCode
 import analytics.getLoginNetworkCode
 import analytics.showAlertDialog
 
-import app.navigation2.completeLogin
+import app.navigation2.navigate
 import app.resources2.StringRes2
 
 import com.renvotix.login.model.SmsConfirmationRegistrationScreenAction
@@ -34,7 +34,7 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
                 fragment.sendPageEvent(Event.EVENT1028, 12, 2)
                 // The social network event is sent only when a network name exists and is not
                 // blank.
-                fragment.getSocialNetwork()?.let { network ->
+                fragment.socialNetwork?.let { network ->
                     if (network.isNotBlank()) {
                         fragment.sendPageEvent(
                             Event.EVENT921,
@@ -76,7 +76,7 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
                         fragment.sendEvent(
                             Event.EVENT1029,
                             25,
-                            fragment.getBlockTypeOf(),
+                            fragment.getBlockType(),
                             5,
                             2,
                         )
@@ -84,9 +84,9 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
 
                     fragment.sendBlockEvent(
                         Event.EVENT1029,
-                        fragment.getBlockTypeOf(),
+                        fragment.getBlockType(),
                         5,
-                        fragment.getLoginTypeOf(),
+                        fragment.getLoginType(),
                     )
                 }
             }
@@ -101,10 +101,10 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
 
                 // Unlike the plain SMS success branch, this one takes the block type from the
                 // fragment instead of a fixed value.
-                fragment.sendPageEvent(Event.EVENT1029, fragment.getBlockTypeOf(), 2)
+                fragment.sendPageEvent(Event.EVENT1029, fragment.getBlockType(), 2)
                 fragment.sendPageEvent(Event.EVENT1028, 12, 2)
 
-                fragment.getSocialNetwork()?.let { network ->
+                fragment.socialNetwork?.let { network ->
                     if (network.isNotBlank()) {
                         fragment.sendPageEvent(
                             Event.EVENT921,
@@ -118,18 +118,18 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
             is SmsConfirmationRegistrationScreenAction.SuccessSmsConfirmationRestoreAction -> {
                 // Restore goes through handleSmsLogin with the fragment's login type, not through
                 // the registration login.
-                fragment.handleSmsLogin(action.response, fragment.getLoginTypeOf())
+                fragment.handleSmsLogin(action.response, fragment.getLoginType())
 
-                fragment.sendPageEvent(Event.EVENT1028, fragment.getBlockTypeOf(), fragment.getLoginTypeOf())
-                fragment.sendPageEvent(Event.EVENT534, fragment.getBlockTypeOf(), fragment.getLoginTypeOf())
-                fragment.getSocialNetwork()?.let { network ->
+                fragment.sendPageEvent(Event.EVENT1028, fragment.getBlockType(), fragment.getLoginType())
+                fragment.sendPageEvent(Event.EVENT534, fragment.getBlockType(), fragment.getLoginType())
+                fragment.socialNetwork?.let { network ->
                     if (network.isNotBlank()) {
-                        fragment.sendPageEvent(Event.EVENT921, fragment.getBlockTypeOf(), getSocialNetworkCode(network))
+                        fragment.sendPageEvent(Event.EVENT921, fragment.getBlockType(), getSocialNetworkCode(network))
                     }
                 }
 
                 // Navigation runs last, after every event has been sent.
-                completeLogin("restore", fragment.loginNavigator, isSuccess = true)
+                navigate("restore", fragment.flowHost, addToBackStack = true)
             }
 
             is SmsConfirmationRegistrationScreenAction.FailureSmsConfirmationRestoreAction -> {
@@ -158,17 +158,17 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
                         fragment.sendEvent(
                             Event.EVENT534,
                             25,
-                            fragment.getBlockTypeOf(),
+                            fragment.getBlockType(),
                             5,
-                            fragment.getLoginTypeOf(),
+                            fragment.getLoginType(),
                         )
                     }
 
                     fragment.sendBlockEvent(
                         Event.EVENT534,
-                        fragment.getBlockTypeOf(),
+                        fragment.getBlockType(),
                         5,
-                        fragment.getLoginTypeOf(),
+                        fragment.getLoginType(),
                     )
                 }
             }
