@@ -15,7 +15,7 @@ import com.renvotix.common.busevents.BusEvent
 import com.renvotix.common.util.extension.toJson
 import com.renvotix.core_api.dto.LocalSearchHistoryModel
 import com.renvotix.login.model.LoginResponseModel
-import com.renvotix.login.model.ProfileModel
+import com.renvotix.userprofile.model.ProfileModel
 import com.renvotix.login.model.UserPhone
 
 import app.resources2.StringRes2
@@ -108,26 +108,24 @@ fun toProfileModel(loginResponse: LoginResponseModel?, type: Int) =
         loginResponse?.data?.name ?: "",
         joinPhones(loginResponse?.data?.userPhones),
         loginResponse?.data?.email ?: "",
-        phoneCode = "",
-        false,
-        accountType = type,
+        password = "",
+        active = false,
+        type = type,
         pspId = loginResponse?.pspId ?: ""
     )
 
-fun joinPhones(values: ArrayList<UserPhone?>?): String {
+fun joinPhones(values: List<UserPhone?>?): String {
     // Any exception during serialization also yields "", so callers cannot tell a failure from
     // having no phones.
     return try {
         // A null or empty list gives "" rather than serialized JSON of an empty list.
         if (values.isNullOrEmpty()) ""
         else {
-            toJson(
-                values?.mapNotNull {
+            (values?.mapNotNull {
                     // Null entries and empty numbers are dropped. For example, [null,
                     // "0501234567", ""] serializes only ["0501234567"].
                     it?.phone?.takeIf { phone -> phone.isNotEmpty() }
-                } ?: listOf()
-            )
+                } ?: listOf()).toJson()
         }
     } catch (ex: Exception) {
         ""
@@ -202,7 +200,7 @@ fun openAppInStoreReversed(packageName: String, context: Context) {
 fun postBusEvent(eventBusKey: String) {
     EventBus.getDefault().post(
         BusEvent.builder()
-            .key(eventBusKey)
+            .setLabel(eventBusKey)
             .build()
     )
 }

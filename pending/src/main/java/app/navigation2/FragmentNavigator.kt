@@ -52,7 +52,7 @@ fun navigate(
         }
         "confirmation_sms_registration" -> {
             // This screen is created through FACTORY.newInstance, unlike the other cases.
-            navigator?.replaceFragment2(ConfirmationRegistrationSmsFragment.FACTORY.newInstance(bundle), addToBackStack)
+            navigator?.replaceFragment2(ConfirmationRegistrationSmsFragment.newInstance(bundle), addToBackStack)
         }
         "confirmation_call_registration" -> {
             navigator?.replaceFragment2(ConfirmationRegistrationCallFragment.newInstance(bundle), addToBackStack)

@@ -1,6 +1,7 @@
 package com.renvotix.login.model
 
 import androidx.compose.runtime.Immutable
+import com.renvotix.userprofile.model.ProfileModel
 
 @Immutable
 data class MultiaccountData(

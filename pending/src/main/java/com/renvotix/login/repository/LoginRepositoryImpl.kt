@@ -10,7 +10,7 @@ import com.renvotix.common.apollov1.PushStatusMutation
 import com.renvotix.common.apollov1.SyncNotepadQuery
 import com.renvotix.common.util.PushMessageUtils
 import com.renvotix.common.util.extension.parseStringIntOr
-import com.renvotix.common.util.extension.serializeList
+import com.renvotix.common.util.extension.toJson
 import com.renvotix.core_api.database.AppDatabase
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.login.model.AttachDiiaRequest
@@ -156,7 +156,7 @@ class LoginRepositoryImpl(
 
                 val phones = data.userPhones
                 val userPhones =
-                    if (phones.isNullOrEmpty()) { "" } else { phones.mapNotNull { it?.phone?.takeIf { it.isNotEmpty() } }.serializeList() }
+                    if (phones.isNullOrEmpty()) { "" } else { phones.mapNotNull { it?.phone?.takeIf { it.isNotEmpty() } }.toJson() }
                 putString("user_phones", userPhones)
             }
         }
@@ -164,7 +164,7 @@ class LoginRepositoryImpl(
 
     suspend fun savePhoneNotificationSetting(apiKey: Int, pushStatusMutation: PushStatusMutation) {
         this.database?.cacheDao?.let { database ->
-            if (PushMessageUtils.shouldSendNotificationSettings(sPrefManager.sharedPreferences, database)) {
+            if (PushMessageUtils.needSendNotificationSettings(sPrefManager.sharedPreferences, database)) {
                 // The default "1" is written only when no entry exists, so an existing stored
                 // value is never overwritten. Both the default and the mutation happen only when
                 // shouldSendNotificationSettings allows it.

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.designsystem.button.ButtonStyles
 import app.resources2.StringRes
 
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AppTheme
 
 @Composable
@@ -27,9 +27,9 @@ internal fun ContentCancellationCallRegistration(
     // if that parent is a column.
     Spacer(modifier = Modifier.height(AppTheme.spacing.sectionSpacing()))
 
-    buttonMain(
+    ButtonMain(
         modifier = Modifier.fillMaxWidth(),
-        title = stringResource(StringRes.acceptCode),
+        text = stringResource(StringRes.acceptCode),
         style = ButtonStyles.primary,
         onClick = { onClickAcceptCode() }
     )

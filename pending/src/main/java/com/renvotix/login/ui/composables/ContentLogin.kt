@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.renvotix.designsystem.composables.button.ButtonGhost
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AppTheme
 import app.resources2.DrawableIds
 import app.resources2.StringIds
@@ -57,10 +57,10 @@ fun ContentLogin(
                     AppTheme.spacing.huge
                 )
             )
-            buttonMain(
+            ButtonMain(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(StringIds.loginWithGoogle),
-                iconLeftResId = DrawableIds.icGoogle,
+                icon = DrawableIds.icGoogle,
                 style = ButtonStyles.secondary,
                 onClick = { onClickGoogle() }
             )
@@ -71,10 +71,10 @@ fun ContentLogin(
                     AppTheme.spacing.medium
                 )
             )
-            buttonMain(
+            ButtonMain(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(StringIds.loginWithFacebook),
-                iconLeftResId = DrawableIds.icFacebook,
+                icon = DrawableIds.icFacebook,
                 style = ButtonStyles.secondary,
                 onClick = { onClickFacebook() }
             )
@@ -85,10 +85,10 @@ fun ContentLogin(
                     AppTheme.spacing.medium
                 )
             )
-            buttonMain(
+            ButtonMain(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(StringIds.loginWithTelegram),
-                iconLeftResId = DrawableIds.icTelegram,
+                icon = DrawableIds.icTelegram,
                 style = ButtonStyles.secondary,
                 onClick = { onClickTelegram() }
             )
@@ -99,10 +99,10 @@ fun ContentLogin(
                     AppTheme.spacing.medium
                 )
             )
-            buttonMain(
+            ButtonMain(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(StringIds.loginWithDiia),
-                iconLeftResId = DrawableIds.icDiia,
+                icon = DrawableIds.icDiia,
                 style = ButtonStyles.secondary,
                 onClick = { onClickDiia() }
             )
@@ -114,7 +114,7 @@ fun ContentLogin(
                 AppTheme.spacing.medium
             )
         )
-        buttonMain(
+        ButtonMain(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringIds.signIn),
             style = ButtonStyles.secondary,
@@ -154,7 +154,7 @@ fun FooterLogin(
         ButtonGhost(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringIds.register),
-            textColor = AppTheme.colors.textPrimary,
+            contentColor = AppTheme.colors.textPrimary,
             onClick = onRegistrationClick
         )
     }

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.input.InputPassword
 import com.renvotix.designsystem.composables.input.InputPhone
 import com.renvotix.designsystem.composables.input.InputSingleLine
@@ -341,10 +341,10 @@ fun FooterRegistration(
         Spacer(modifier = Modifier.height(AppTheme.getSpacing().footerGap()))
         // Shown whether or not the switch is on. Blocking registration is left to the caller,
         // which can report it through isAgreementError.
-        buttonMain(
+        ButtonMain(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringRes2.registrationButton),
-            style = ButtonStyles.getPrimary(),
+            style = ButtonStyles.primary,
             onClick = onClickRegistration,
         )
     }

@@ -30,7 +30,7 @@ import app.designsystem.button.ButtonStyles
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
 
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.input.InputPassword
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithoutRipple
@@ -201,7 +201,7 @@ fun ContentRestore(
 }
 
 /**
- * No enabled state reaches buttonMain here, so any check before saving has to happen inside
+ * No enabled state reaches ButtonMain here, so any check before saving has to happen inside
  * onClickSave.
  */
 @Composable
@@ -217,10 +217,10 @@ fun FooterRestore(
     ) {
         Spacer(modifier = Modifier.height(AppTheme.spacing.small))
 
-        buttonMain(
+        ButtonMain(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringRes2.saveButtonText),
-            buttonStyle = ButtonStyles.primary,
+            style = ButtonStyles.primary,
             onClick = onClickSave
         )
     }

@@ -29,7 +29,7 @@ import app.resources2.StringRes
 import app.ui.model.TabModel
 
 import com.renvotix.designsystem.composables.button.ButtonGhost
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.input.InputPassword
 import com.renvotix.designsystem.composables.input.InputPhone
 import com.renvotix.designsystem.composables.input.InputSingleLine
@@ -161,10 +161,10 @@ fun FooterSignIn(
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
-        buttonMain(
+        ButtonMain(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringRes.signInButton),
-            style = ButtonStyles.Primary,
+            style = ButtonStyles.primary,
             onClick = { onClickLogin() },
         )
 
@@ -173,7 +173,7 @@ fun FooterSignIn(
         ButtonGhost(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(StringRes.forgotPasswordButton),
-            color = AppTheme.colors.onSurface,
+            contentColor = AppTheme.colors.onSurface,
             onClick = onClickForgotPassword
         )
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.designsystem.button.ButtonStyles
 import app.resources2.StringRes2
 
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AppTheme
 
 /**
@@ -37,11 +37,11 @@ internal fun ContentSocialNetwork(
     onClickLinkGdpr: (uri: String) -> Unit
 ) {
     Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
-    buttonMain(
+    ButtonMain(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = StringRes2.signIn),
         style = ButtonStyles.primary,
-        onButtonClicked = { onClickSignIn() }
+        onClick = { onClickSignIn() }
     )
     Spacer(modifier = Modifier.height(AppTheme.spacing.small))
 
@@ -112,11 +112,11 @@ internal fun ContentSocialNetwork(
     // The registration button comes after the consent block, or right after the sign-in hint when
     // isDiia is true.
     Spacer(modifier = Modifier.height(AppTheme.spacing.large))
-    buttonMain(
+    ButtonMain(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = StringRes2.register),
         style = ButtonStyles.secondary,
-        onButtonClicked = { onClickRegistration() },
+        onClick = { onClickRegistration() },
     )
 }
 

@@ -42,8 +42,8 @@ fun LoginTopBar(
         if (isArrowCloseIcon) {
             ButtonIconGhost(
                 Modifier.testTag("arrowBack"),
-                iconId = DrawableIds.arrowBack,
-                color = contentColor,
+                icon = DrawableIds.arrowBack,
+                iconColor = contentColor,
                 onClick = onBackClick
             )
         }
@@ -62,7 +62,7 @@ fun LoginTopBar(
                 // One line with an ellipsis keeps long titles from making the bar taller.
                 Text(
                     text = title,
-                    color = contentColor,
+                    iconColor = contentColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = AppTheme.typography.title()
@@ -71,7 +71,7 @@ fun LoginTopBar(
             if (!subTitle.isNullOrEmpty()) {
                 Text(
                     text = subTitle,
-                    color = contentColor,
+                    iconColor = contentColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = AppTheme.typography.subtitle()
@@ -81,8 +81,8 @@ fun LoginTopBar(
         if (!isArrowCloseIcon) {
             ButtonIconGhost(
                 Modifier.testTag("close"),
-                iconId = DrawableIds.close,
-                color = contentColor,
+                icon = DrawableIds.close,
+                iconColor = contentColor,
                 onClick = onBackClick
             )
         }

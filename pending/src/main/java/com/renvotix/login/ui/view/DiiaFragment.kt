@@ -39,13 +39,13 @@ import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.analyticsParams
 import com.renvotix.common.util.extension.parseStringIntOr
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.loader.Loader
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.login.model.DiiaScreenAction
 import com.renvotix.login.model.DiiaState
 import com.renvotix.login.model.LoginResponseModel
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.util.Event
 import analytics.getScreenCode
 import analytics.isPlayServicesAvailable
@@ -225,9 +225,9 @@ class DiiaFragment : BaseLoginFragment() {
                 style = AppTheme.typography.body
             )
             Spacer(modifier = Modifier.height(height = AppTheme.spacing.large))
-            buttonMain(
-                textValue = stringResource(id = StringRes2.documentsFromAnotherCarButton),
-                buttonType = ButtonStyles.secondary,
+            ButtonMain(
+                text = stringResource(id = StringRes2.documentsFromAnotherCarButton),
+                style = ButtonStyles.secondary,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onClick
             )
@@ -261,9 +261,9 @@ class DiiaFragment : BaseLoginFragment() {
                 style = AppTheme.typography.body
             )
             Spacer(modifier = Modifier.height(height = AppTheme.spacing.large))
-            buttonMain(
-                textValue = stringResource(id = StringRes2.haveNotReceivedConfirmationButton),
-                buttonType = ButtonStyles.secondary,
+            ButtonMain(
+                text = stringResource(id = StringRes2.haveNotReceivedConfirmationButton),
+                style = ButtonStyles.secondary,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onClick
             )
@@ -329,11 +329,7 @@ class DiiaFragment : BaseLoginFragment() {
             loginResponseModel?.data?.userId.parseStringIntOr(-1)
         )
         viewModel.sendAnalyticContent(
-            analyticsParams(
-                requireContext(),
-                "login",
-                sPrefManager
-            )
+            requireContext().analyticsParams("login", sPrefManager)
         )
         // Returning to the introduction marks the user as logged in by Diia. Otherwise the
         // activity is finished only when isSameFilter returns false. A null loginHost finishes
@@ -425,11 +421,11 @@ class DiiaFragment : BaseLoginFragment() {
 
                     Scaffold(
                         topBar = {
-                            loginTopBar(
+                            LoginTopBar(
                                 onBackClick = ::onBackPressedClick,
-                                showBackButton = true,
-                                textColor = AppTheme.colors.textPrimary,
-                                iconColor = AppTheme.colors.iconPrimary,
+                                isArrowCloseIcon = true,
+                                contentColor = AppTheme.colors.textPrimary,
+                                backgroundColor = AppTheme.colors.background,
                             )
                         },
                         backgroundColor = AppTheme.colors.background
@@ -475,7 +471,7 @@ class DiiaFragment : BaseLoginFragment() {
                 secondRequestType -> 92
                 else -> -1
             },
-            screenCode = viewModel.pendingPhoneNumber.getScreenCode(),
+            screenCode = getScreenCode(viewModel.pendingPhoneNumber),
             blockType = blockType
         )
     }
@@ -496,7 +492,7 @@ class DiiaFragment : BaseLoginFragment() {
                 secondRequestType -> 92
                 else -> -1
             },
-            screenCode = viewModel.pendingPhoneNumber.getScreenCode(),
+            screenCode = getScreenCode(viewModel.pendingPhoneNumber),
             blockType = blockType
         )
     }
@@ -515,7 +511,7 @@ class DiiaFragment : BaseLoginFragment() {
             eventType = requestType,
             loginType = loginType,
             pageType = page,
-            screenCode = viewModel.pendingPhoneNumber.getScreenCode(),
+            screenCode = getScreenCode(viewModel.pendingPhoneNumber),
             blockType = 0
         )
     }

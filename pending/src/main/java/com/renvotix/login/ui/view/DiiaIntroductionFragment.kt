@@ -49,7 +49,7 @@ import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.booleanOrFalse
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.designsystem.composables.appbar.TopBar
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.login.model.Introduction
 import com.renvotix.login.util.Event
@@ -208,7 +208,7 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                     }
                 }
             }
-            buttonMain(
+            ButtonMain(
                 modifier = Modifier
                     .padding(
                         horizontal = AppTheme.spacing.large(),
@@ -298,7 +298,7 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                     )
                 }
             } else {
-                buttonMain(
+                ButtonMain(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = StringRes2.confirmUserByDiia),
                     icon = DrawableIds.diiaLogo,
@@ -336,7 +336,7 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                     )
                 }
             } else {
-                buttonMain(
+                ButtonMain(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = StringRes2.confirmCarOwnerByDiia),
                     icon = DrawableIds.diiaLogo,

@@ -64,7 +64,6 @@ import com.renvotix.common.util.extension.parseStringIntOr
 import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.theme.AutoRiaTheme
-import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.login.model.GenerateTelegramKeyResponse
 import com.renvotix.login.model.GoogleAuthResponse
 import com.renvotix.login.model.LoginResponseModel
@@ -906,7 +905,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
 
         loginHost?.clear()
         viewModel.notifyLoginChanged()
-        viewModel.sendAnalyticContent(analyticsParams(requireContext(), "login", sPrefManager))
+        viewModel.sendAnalyticContent(requireContext().analyticsParams("login", sPrefManager))
         requireActivity().sendBroadcast(
             Intent("com.renvotix.auto.ACTION_LOGIN").apply {
                 // setPackage keeps each broadcast inside this app's own package.
@@ -923,7 +922,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
                 setPackage(context?.packageName)
             }
         )
-        val notificationsValue = if (DeviceUtils.areNotificationsEnabled(requireContext())) {
+        val notificationsValue = if (DeviceUtils.areNotificationChannelsEnabled(requireContext())) {
             "1"
         } else {
             "0"

@@ -51,7 +51,7 @@ import com.renvotix.login.model.LoginSocialNetworkScreenAction
 import com.renvotix.login.model.LoginSocialNetworkState
 import com.renvotix.login.ui.composables.ContentSocialNetwork
 import com.renvotix.login.ui.composables.HeaderSocialNetwork
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.util.Event
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -119,7 +119,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
                     // this screen in place.
                     if (screenState.noInternetError) {
                         TechTroublesNoInternet(
-                            onBtnMainClick = {
+                            onClick = {
                                 if (isOnline()) {
                                     viewModel.setSocialNetworkFlag(false)
                                 }
@@ -213,11 +213,11 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
     private fun LoginSocialNetworkPageUI(screenState: LoginSocialNetworkState) {
         Scaffold(
             topBar = {
-                loginTopBar(
-                    isBackIconExists = true,
-                    backIconTint = AppTheme.getColors().primaryText,
-                    backIconBkgTint = AppTheme.getColors().onPrimary,
-                    backIconOnClick = ::onBackPressedClick,
+                LoginTopBar(
+                    isArrowCloseIcon = true,
+                    contentColor = AppTheme.getColors().primaryText,
+                    backgroundColor = AppTheme.getColors().onPrimary,
+                    onBackClick = ::onBackPressedClick,
                 )
             },
             backgroundColor = AppTheme.getColors().background
@@ -238,14 +238,14 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
                 // For "diia" the agreement checkbox is not required before either button proceeds.
                 val isDiia = socialNetwork == "diia"
 
-                HeaderSocialNetwork(scenSocialNetwork = isDiia)
+                HeaderSocialNetwork(isDiia = isDiia)
 
                 ContentSocialNetwork(
-                    scenSocialNetwork = isDiia,
-                    checkBoxStateChecked = screenState.isChecked,
-                    cbAgreementStateInProgress = screenState.isAgreementError,
-                    callbackCheckboxOnClick = { arg: Boolean -> viewModel.setSocialNetworkEnabled(arg) },
-                    callbackAccessBtnClick = {
+                    isDiia = isDiia,
+                    checked = screenState.isChecked,
+                    isAgreementError = screenState.isAgreementError,
+                    onCheckedChange = { arg: Boolean -> viewModel.setSocialNetworkEnabled(arg) },
+                    onClickSignIn = {
                         if (!handleNoConnection()) {
                             // screenState is the value captured at this composition. Without
                             // consent, the flag is raised and nothing is navigated or sent.
@@ -273,7 +273,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
                             }
                         }
                     },
-                    callbackLoginBtnClick = {
+                    onClickRegistration = {
                         if (!handleNoConnection()) {
                             if (socialNetwork != "diia" && !screenState.isChecked) {
                                 viewModel.setSocialNetworkFlag2(true)
@@ -337,8 +337,8 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
                             }
                         }
                     },
-                    callbackOfferLinkOnClick = { url -> if (!handleNoConnection()) openWebPage(url, getString(StringRes2.offer_title)) },
-                    callbackPolLinkOnClick = { url -> if (!handleNoConnection()) openWebPage(url, getString(StringRes2.privacy_policy_title)) }
+                    onClickLinkAgreement = { url -> if (!handleNoConnection()) openWebPage(url, getString(StringRes2.offer_title)) },
+                    onClickLinkGdpr = { url -> if (!handleNoConnection()) openWebPage(url, getString(StringRes2.privacy_policy_title)) }
                 )
             }
         }
@@ -356,11 +356,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
         )
 
         viewModel.sendAnalyticContent(
-            analyticParams = analyticsParams(
-                context = requireContext(),
-                screenName = "registration",
-                sPrefManager = sPrefManager
-            )
+            analyticParams = requireContext().analyticsParams("registration", sPrefManager)
         )
 
         viewModel.sendLoginStatistics(
@@ -513,7 +509,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
      */
     private fun openWebPage(url: String?, title: String?) {
         url?.let {
-            val webIntent = navigationMediator.createWebViewIntent(requireContext()).apply {
+            val webIntent = navigationMediator.getPaymentsWebActivityIntent(requireContext()).apply {
                 putExtra("request_url", url)
                 putExtra("domain_to_setup_cookies", "https://portal.example/")
                 if (!title.isNullOrBlank()) putExtra("window_title", title)

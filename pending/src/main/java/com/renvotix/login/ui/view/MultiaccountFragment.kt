@@ -230,10 +230,7 @@ class MultiaccountFragment : BaseLoginFragment() {
         )
         viewModel.sendOneSignalLoginAnalytics()
         viewModel.sendReportsEvent(
-            analyticsParams(
-                requireContext(), "login",
-                sPrefManager
-            )
+            requireContext().analyticsParams("login", sPrefManager)
         )
         viewModel.sendWebAnalytics(
             sPrefManager.sharedPreferences,
@@ -308,7 +305,7 @@ class MultiaccountFragment : BaseLoginFragment() {
         SocketClient.disconnect()
         viewModel.doLogout()
 
-        viewModel.sendReportsEvent(analyticsParams(requireContext(), "unlogin", sPrefManager))
+        viewModel.sendReportsEvent(requireContext().analyticsParams("unlogin", sPrefManager))
         SessionUtils.logout(requireContext(), sPrefManager.sharedPreferences)
         viewModel.sendEventTwo(
             sPrefManager.sharedPreferences, currentFcmToken,

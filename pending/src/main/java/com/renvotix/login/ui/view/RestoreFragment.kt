@@ -292,8 +292,8 @@ class RestoreFragment : BaseLoginFragment() {
 
         // Only an explicit false finishes the activity. A null loginHandler yields null and leaves
         // the activity open.
-        val navigateByTarget = loginHandler?.navigateByTarget(viewModel.getPendingPhoneNumber().orEmpty(), "")
-        Log.d(logTag, "attemptLogin: loginHandler?.navigateByTarget $navigateByTarget")
+        val navigateByTarget = loginHost?.navigateByTarget(viewModel.getPendingPhoneNumber().orEmpty(), "")
+        Log.d(logTag, "attemptLogin: loginHost?.navigateByTarget $navigateByTarget")
         if (navigateByTarget == false) requireActivity().finish()
     }
 

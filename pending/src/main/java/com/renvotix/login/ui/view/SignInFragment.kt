@@ -30,6 +30,7 @@ import analytics.MainThreadDispatcher
 import analytics.createDefaultProvider
 import analytics.getLoginNetworkCode
 import analytics.getSocialNetworkCode
+import analytics.getScreenCode
 import analytics.isPlayServicesAvailable
 import analytics.showAlertDialog
 import analytics.showConfirmDialog
@@ -251,7 +252,7 @@ class SignInFragment : BaseLoginFragment() {
                                         // Offline, this switches to the no-internet screen and
                                         // skips the restore request.
                                         if (hasNoNetwork()) {
-                                            return@showConfirmDialog
+                                            return@showConfirmDialog Unit
                                         }
                                         sendClickAnalytics(2, 6, tabLoginType)
                                         // Records which tab started the restore. onResume clears
@@ -547,7 +548,7 @@ class SignInFragment : BaseLoginFragment() {
             2,
             loginType,
             2,
-            getLoginNetworkCode(viewModel.pendingPhoneNumber),
+            getScreenCode(viewModel.pendingPhoneNumber),
             blockType
         )
     }
@@ -559,7 +560,7 @@ class SignInFragment : BaseLoginFragment() {
             3,
             loginType,
             2,
-            getLoginNetworkCode(viewModel.pendingPhoneNumber),
+            getScreenCode(viewModel.pendingPhoneNumber),
             0
         )
     }
@@ -571,7 +572,7 @@ class SignInFragment : BaseLoginFragment() {
             1,
             loginType,
             2,
-            getLoginNetworkCode(viewModel.pendingPhoneNumber),
+            getScreenCode(viewModel.pendingPhoneNumber),
             blockType
         )
     }
@@ -625,7 +626,7 @@ class SignInFragment : BaseLoginFragment() {
         })
 
         viewModel.savePhoneNotificationSetting(
-            if (DeviceUtils.areNotificationsEnabled(requireContext())) "1" else "0",
+            if (DeviceUtils.areNotificationChannelsEnabled(requireContext())) "1" else "0",
             sPrefManager.sharedPreferences,
             loginResponseModel?.data?.userId.parseStringIntOr(-1)
         )

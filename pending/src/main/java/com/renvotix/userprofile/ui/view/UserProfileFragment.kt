@@ -400,7 +400,7 @@ class UserProfileFragment : Fragment() {
         viewModel.resetSubscribesCounter()
         SocketClient.disconnect()
         viewModel.sendEvent189()
-        viewModel.sendAnalyticsContent(analyticsParams(requireContext(), "unlogin", sPrefManager))
+        viewModel.sendAnalyticsContent(requireContext().analyticsParams("unlogin", sPrefManager))
         SessionUtils.logout(requireContext(), sPrefManager.sharedPreferences)
         viewModel.sendLoginStatistics(
             sPrefManager.sharedPreferences,

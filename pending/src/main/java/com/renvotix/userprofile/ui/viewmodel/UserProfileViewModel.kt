@@ -48,7 +48,7 @@ import com.renvotix.userprofile.model.UserProfileState
 import com.renvotix.userprofile.repositories.UserProfileRepositoryImpl
 import com.renvotix.userprofile.util.loadProfile
 import app.resources2.StringRes2
-import googlepay.GooglePayUtil
+import app.payments.google.GooglePayConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -90,7 +90,7 @@ class UserProfileViewModel(
         }
     }
 
-    private val paymentsClient: PaymentsClient = GooglePayUtil.createPaymentsClient(appContext)
+    private val paymentsClient: PaymentsClient = GooglePayConfig.createPaymentsClient(appContext)
 
     private suspend fun getProfilesSize(): Int {
         return try {
@@ -483,7 +483,7 @@ class UserProfileViewModel(
     }
 
     fun checkReadyToPay() {
-        val isReadyToPayJson = GooglePayUtil.getPaymentDataRequest().toString()
+        val isReadyToPayJson = GooglePayConfig.getPaymentDataRequest().toString()
         val request = IsReadyToPayRequest.fromJson(isReadyToPayJson)
         val task: Task<Boolean> = paymentsClient.isReadyToPay(request)
         task.addOnCompleteListener { completedTask ->

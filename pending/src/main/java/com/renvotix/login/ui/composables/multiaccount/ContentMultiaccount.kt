@@ -316,13 +316,13 @@ fun UserProfileInformation(
                     ) {
                         ButtonGhost(
                             text = stringResource(StringRes2.logIn),
-                            color = AppTheme.colors.textPrimary,
+                            contentColor = AppTheme.colors.textPrimary,
                             onClick = { onLoginInAccountClick(profileModel) }
                         )
                         Spacer(Modifier.width(AppTheme.spacing.small))
                         ButtonGhost(
                             text = stringResource(StringRes2.removeAccount),
-                            color = AppTheme.colors.textPrimary,
+                            contentColor = AppTheme.colors.textPrimary,
                             onClick = { onRemoveAccountClick(profileModel) }
                         )
                     }

@@ -36,7 +36,6 @@ import com.renvotix.common.util.extension.analyticsParams
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.toIntOrDefault
-import com.renvotix.common.util.extension.toIntSafe
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AutoRiaTheme
@@ -45,7 +44,7 @@ import com.renvotix.login.model.LoginResponseModel
 import com.renvotix.login.model.RegistrationState
 import com.renvotix.login.model.SignInState
 import com.renvotix.login.model.SmsRegistrationState
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.ui.view.BaseLoginFragment
 import com.renvotix.login.util.Event
 import analytics.MainThreadDispatcher
@@ -231,11 +230,11 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
     @Composable
     private fun ConfirmationRegistrationPageUI(smsRegistrationScreenState: SmsRegistrationState.SmsRegistrationMain) {
         Scaffold(topBar = {
-            loginTopBar(
-                shouldForceLightStatusBarIcons = true,
+            LoginTopBar(
+                isArrowCloseIcon = true,
                 backgroundColor = AppTheme.colors.primary,
                 contentColor = AppTheme.colors.onPrimary,
-                onNavigationIconClickAction = {
+                onBackClick = {
                     onBackPressedClick()
                 }
             )
@@ -267,7 +266,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
                     style = AppTheme.typography.title
                 )
                 Text(
-                    text = "${stringResource(StringRes.sms_resend_left_attempts_count)} ${if (attemptsSmsLeft.toIntSafe() < 0) 0 else attemptsSmsLeft}",
+                    text = "${stringResource(StringRes.sms_resend_left_attempts_count)} ${if (attemptsSmsLeft < 0) 0 else attemptsSmsLeft}",
                     color = AppTheme.colors.primary,
                     style = AppTheme.typography.body
                 )
@@ -275,11 +274,11 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
                     modifier = Modifier.height(AppTheme.spacing.medium)
                 )
                 val mainThreadDispatcher: MainThreadDispatcher =
-                    remember { MainThreadDispatcher.createDefaultProvider() }
+                    remember { MainThreadDispatcher.Companion.createDefaultProvider() }
                 ButtonMain(
                     text = stringResource(StringRes.sms_resend_button),
                     modifier = Modifier.fillMaxWidth(),
-                    style = ButtonStyles.Primary
+                    style = ButtonStyles.primary
                 ) {
                     // Posting defers the event, keyboard hiding and sheet hiding until after the
                     // click handler returns.
@@ -295,7 +294,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
                 ButtonMain(
                     text = stringResource(StringRes.button_close),
                     modifier = Modifier.fillMaxWidth(),
-                    style = ButtonStyles.Secondary
+                    style = ButtonStyles.secondary
                 ) {
                     changeSheetState(scope, sheetState)
                 }

@@ -195,7 +195,7 @@ class RegistrationFragment : BaseLoginFragment() {
                                     main.phone,
                                     main.password,
                                     sPrefManager.uiId,
-                                    accessToken
+                                    accessToken.orEmpty()
                                 )
                             } else {
                                 viewModel.smsRegistration(
