@@ -1,5 +1,6 @@
 package com.renvotix.login.ui.view
 
+import com.renvotix.designsystem.theme.AppTheme
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -25,10 +26,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
-import analytics.MultipleEventsCutter
-import analytics.get
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import analytics.getLoginNetworkCode
 import analytics.getSocialNetworkCode
+import analytics.getScreenCode
 import analytics.isPlayServicesAvailable
 import analytics.showAlertDialog
 import analytics.showConfirmDialog
@@ -45,13 +47,13 @@ import com.renvotix.login.model.SignInScreenAction
 import com.renvotix.login.model.SignInState
 import com.renvotix.login.ui.composables.ContentSignIn
 import com.renvotix.login.ui.composables.FooterSignIn
-import com.renvotix.login.ui.composables.TabsSignIn
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.HeaderSignIn
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.util.Event
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.navigation2.FragmentNavigator
+import app.navigation2.navigate
 import app.resources2.StringRes
 
 /**
@@ -111,7 +113,7 @@ class SignInFragment : BaseLoginFragment() {
                     // back online, so an offline retry keeps this screen.
                     if (state.noInternetError) {
                         TechTroublesNoInternet(
-                            onRetry = {
+                            onClick = {
                                 if (isOnline()){
                                     viewModel.setNoInternetError(false)
                                 }
@@ -250,7 +252,7 @@ class SignInFragment : BaseLoginFragment() {
                                         // Offline, this switches to the no-internet screen and
                                         // skips the restore request.
                                         if (hasNoNetwork()) {
-                                            return@showConfirmDialog
+                                            return@showConfirmDialog Unit
                                         }
                                         sendClickAnalytics(2, 6, tabLoginType)
                                         // Records which tab started the restore. onResume clears
@@ -269,12 +271,12 @@ class SignInFragment : BaseLoginFragment() {
                                         when (viewModel.signInState.value.selectedIndexTab) {
                                             0 -> viewModel.smsRestorePassword(
                                                 viewModel.signInState.value.phone,
-                                                sPrefManager.clientId,
+                                                sPrefManager.uiId,
                                                 "login"
                                             )
                                             1 -> viewModel.emailRestorePassword(
                                                 viewModel.signInState.value.email,
-                                                sPrefManager.clientId
+                                                sPrefManager.uiId
                                             )
                                         }
                                     },
@@ -290,7 +292,7 @@ class SignInFragment : BaseLoginFragment() {
                                 Log.d(tag, "ActionConsumer:  SuccessAction /navigate to/   ")
                                 // Clears the back stack, so back from confirmation does not return
                                 // here.
-                                FragmentNavigator.navigate("confirmation_sms_registration", flowHost, clearBackStack = true)
+                                navigate("confirmation_sms_registration", flowHost, addToBackStack = true)
                             }
                             is SignInScreenAction.FailureSignInRestorePasswordAction -> {
                                 Log.d(tag, "ActionConsumer: SignInScreenAction.FailureSignInRestorePasswordAction $action")
@@ -349,7 +351,7 @@ class SignInFragment : BaseLoginFragment() {
                                 action.response?.status?.let { status ->
                                     if (status == 1) {
                                         Log.d(tag, "ActionConsumer:  SuccessAction /navigate to/   ")
-                                        FragmentNavigator.navigate("confirmation_sms_registration", flowHost, clearBackStack = true)
+                                        navigate("confirmation_sms_registration", flowHost, addToBackStack = true)
                                     }
                                 }
                             }
@@ -367,12 +369,12 @@ class SignInFragment : BaseLoginFragment() {
     ) {
         // page root
         Scaffold(
-            backgroundColor = AutoRiaTheme.colors.background,
+            backgroundColor = AppTheme.colors.background,
             topBar = {
-                loginTopBar(
-                    hasBackButton = true,
-                    logoColor = AutoRiaTheme.colors.primary,
-                    titleColor = AutoRiaTheme.colors.secondary
+                LoginTopBar(
+                    isArrowCloseIcon = true,
+                    contentColor = AppTheme.colors.primary,
+                    backgroundColor = AppTheme.colors.background
                 ) { onBackPressedClick() }
             },
             // content start
@@ -385,7 +387,7 @@ class SignInFragment : BaseLoginFragment() {
                     verticalArrangement = Arrangement.Top
                 ) {
                     // phone / email tab switch
-                    TabsSignIn(screenState.selectedIndexTab) { index ->
+                    HeaderSignIn(screenState.selectedIndexTab) { index ->
                         viewModel.setSignInTab(index)
                         // Tab click codes: the phone tab (0) sends 12, the email tab (1) sends 11.
                         sendClickAnalytics(
@@ -419,15 +421,15 @@ class SignInFragment : BaseLoginFragment() {
 
                     // Remembered so one instance serves every tap across recompositions. The
                     // network check runs before post, so offline taps never reach it.
-                    val multipleEventsCutter = remember { MultipleEventsCutter.get() }
+                    val multipleEventsCutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
 
                     // footer: signIn/restore
                     FooterSignIn(
-                        signInCallback = {
+                        onClickLogin = {
                             if (hasNoNetwork()) return@FooterSignIn
                             multipleEventsCutter.post { onSignInClick(screenState) }
                         },
-                        restoreCallback = {
+                        onClickForgotPassword = {
                             if (hasNoNetwork()) return@FooterSignIn
                             multipleEventsCutter.post { onRestoreClick(screenState) }
                         }
@@ -438,7 +440,7 @@ class SignInFragment : BaseLoginFragment() {
     }
 
     private fun onSignInClick(state: SignInState) {
-        onBackPressedClickSafe()
+        requireActivity().currentFocus?.hideKeyboard()
         // Clears earlier field errors before the new request, so stale errors do not mix with the
         // new result.
         clearInputState()
@@ -448,33 +450,33 @@ class SignInFragment : BaseLoginFragment() {
             viewModel.setCurrentStep(if (state.selectedIndexTab == 0) 2 else 1)
             viewModel.signIn(
                 if (state.selectedIndexTab == 0) state.phone else state.email,
-                state.password, sPrefManager.clientId
+                state.password, sPrefManager.uiId
             )
         } else {
             // A token with an unlisted network name sends no request at all.
             when (socialNetwork) {
                 "telegram" -> viewModel.attachTelegram(
                     if (state.selectedIndexTab == 0) state.phone else state.email,
-                    state.password, accessToken, sPrefManager.clientId
+                    state.password, accessToken, sPrefManager.uiId
                 )
                 "google" -> viewModel.attachGoogle(
                     if (state.selectedIndexTab == 0) state.phone else state.email,
-                    state.password, accessToken, sPrefManager.clientId
+                    state.password, accessToken, sPrefManager.uiId
                 )
                 "diia" -> viewModel.attachDiia(
                     if (state.selectedIndexTab == 0) state.phone else state.email,
-                    state.password, accessToken, sPrefManager.clientId
+                    state.password, accessToken, sPrefManager.uiId
                 )
                 "facebook" -> viewModel.attachFacebook(
                     if (state.selectedIndexTab == 0) state.phone else state.email,
-                    state.password, accessToken, sPrefManager.clientId
+                    state.password, accessToken, sPrefManager.uiId
                 )
             }
         }
     }
 
     private fun onRestoreClick(state: SignInState) {
-        onBackPressedClickSafe()
+        requireActivity().currentFocus?.hideKeyboard()
         sendClickAnalytics(2, loginType = tabLoginType)
         viewModel.setExtraParams(
             mapOf(
@@ -489,10 +491,10 @@ class SignInFragment : BaseLoginFragment() {
         when (viewModel.signInState.value.selectedIndexTab) {
             0 -> viewModel.smsRestorePassword(
                 state.phone,
-                sPrefManager.clientId,
+                sPrefManager.uiId,
                 "login"
             )
-            1 -> viewModel.emailRestorePassword(state.email, sPrefManager.clientId)
+            1 -> viewModel.emailRestorePassword(state.email, sPrefManager.uiId)
         }
     }
 
@@ -546,7 +548,7 @@ class SignInFragment : BaseLoginFragment() {
             2,
             loginType,
             2,
-            getLoginNetworkCode(viewModel.pendingPhoneNumber),
+            getScreenCode(viewModel.pendingPhoneNumber),
             blockType
         )
     }
@@ -558,7 +560,7 @@ class SignInFragment : BaseLoginFragment() {
             3,
             loginType,
             2,
-            getLoginNetworkCode(viewModel.pendingPhoneNumber),
+            getScreenCode(viewModel.pendingPhoneNumber),
             0
         )
     }
@@ -570,7 +572,7 @@ class SignInFragment : BaseLoginFragment() {
             1,
             loginType,
             2,
-            getLoginNetworkCode(viewModel.pendingPhoneNumber),
+            getScreenCode(viewModel.pendingPhoneNumber),
             blockType
         )
     }
@@ -580,10 +582,10 @@ class SignInFragment : BaseLoginFragment() {
      * parseStringIntOr(-1) at each use, so -1 is passed when it is missing.
      */
     private fun attemptLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
-        viewModel.onLoginSuccess(loginResponseModel, sPrefManager.preferences, loginType)
+        viewModel.onLoginSuccess(loginResponseModel, sPrefManager.sharedPreferences, loginType)
         viewModel.sendLoginStatistics(
-            sPrefManager.preferences,
-            riaSPrefManager.deviceId,
+            sPrefManager.sharedPreferences,
+            riaSPrefManager.registrationId,
             "login",
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
             isPlayServicesAvailable(requireActivity())
@@ -591,18 +593,18 @@ class SignInFragment : BaseLoginFragment() {
 
         viewModel.loadUserBusinessStatus(
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             DeviceUtils.isTablet(requireContext())
         )
 
         viewModel.syncNotepad()
 
         viewModel.updateUserLoginStatus(
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             "1",
-            riaSPrefManager.deviceId,
+            riaSPrefManager.registrationId,
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            sPrefManager.accessToken,
+            sPrefManager.webId,
             isPlayServicesAvailable(requireActivity())
         )
 
@@ -624,8 +626,8 @@ class SignInFragment : BaseLoginFragment() {
         })
 
         viewModel.savePhoneNotificationSetting(
-            if (DeviceUtils.isNotificationsEnabled(requireContext())) "1" else "0",
-            sPrefManager.preferences,
+            if (DeviceUtils.areNotificationChannelsEnabled(requireContext())) "1" else "0",
+            sPrefManager.sharedPreferences,
             loginResponseModel?.data?.userId.parseStringIntOr(-1)
         )
 

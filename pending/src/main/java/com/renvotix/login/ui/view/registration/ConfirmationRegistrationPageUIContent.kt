@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.navigation2.FragmentNavigator
+import app.navigation2.navigate
 import app.resources2.StringRes2
 import androidx.core.os.bundleOf
 import com.renvotix.common.util.extension.hideKeyboard
@@ -107,30 +107,30 @@ internal fun ConfirmationRegistrationPageUIContent(
                             // Only "diia" passes the access token and network name to the
                             // call-confirmation screen; every other value navigates without
                             // arguments. Neither branch adds to the back stack.
-                            when (fragment.getSocialNetwork()) {
+                            when (fragment.socialNetwork) {
                                 "diia" -> {
                                     val bundle = bundleOf(
                                         "access_token" to fragment.getAccessToken(),
                                         "social_network" to "diia"
                                     )
-                                    FragmentNavigator.navigate(
+                                    navigate(
                                         "confirmation_call_registration",
-                                        fragment.getLoginNavigator(),
+                                        fragment.flowHost,
                                         bundle,
                                         false
                                     )
                                 }
                                 else ->
-                                    FragmentNavigator.navigate(
+                                    navigate(
                                         "confirmation_call_registration",
-                                        fragment.getLoginNavigator(),
+                                        fragment.flowHost,
                                         addToBackStack = false
                                     )
                             }
                             // Runs after navigation; if no view has focus, the keyboard step is
                             // skipped.
                             fragment.requireActivity().currentFocus?.let { currentFocus ->
-                                hideKeyboard(currentFocus)
+                                currentFocus?.hideKeyboard()
                             }
                         }
                     }
@@ -142,7 +142,7 @@ internal fun ConfirmationRegistrationPageUIContent(
             // content. The keyboard is hidden when a focused view exists.
             screenState.showLoader -> {
                 fragment.requireActivity().currentFocus?.let { currentFocus ->
-                    hideKeyboard(currentFocus)
+                    currentFocus?.hideKeyboard()
                 }
                 // Full-screen overlay that swallows touches while loading
                 Box(
