@@ -1,5 +1,0 @@
-package com.google.mlkit.vision.text;
-
-/** Stand-in for ML Kit's recognizer options marker (see TextRecognition). */
-public interface TextRecognizerOptionsInterface {
-}
