@@ -46,7 +46,7 @@ import com.renvotix.common.apollov2.GetFormTreeQuery
 import com.renvotix.common.util.IpAddress
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.core_api.sharedpreferences.AutoAddingSharedPreferencesDelegate
-import app.subscription.SubscriptionSource
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
 import app.prefs.AppPreferences
 import apollo.ApolloClients
 import util.security.MetaDataHelper
@@ -188,7 +188,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.renvotix.auto.SendApplicationCommentActivity
 import com.renvotix.auto.autoAdding.fragment.PhotoFromVideoBottomSheetUI
 import com.renvotix.auto.autoAdding.model.AddAdvertResponse
-import com.renvotix.auto.autoAdding.model.CameraXViewModel
+import com.renvotix.video_message.models.CameraXViewModel2
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import java.util.concurrent.Executors
 import locale.LocaleManager
@@ -220,7 +220,7 @@ import com.renvotix.common.util.Logger
 import com.renvotix.common.util.NumCarrierThrowable
 import com.renvotix.common.util.extension.fromHtml2
 import javax.inject.Inject
-import optional.CropCoordinates
+import com.apollographql.apollo.api.Optional
 import android.app.NotificationManager
 import android.graphics.Rect
 import android.view.Menu
@@ -1044,7 +1044,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     lateinit var apolloUseCase: ApolloClients
 
     @Inject
-    lateinit var baseRepository: SubscriptionSource
+    lateinit var baseRepository: BaseRepository
 
     private var userData: UserData? = null
 
@@ -3398,7 +3398,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         val model = ViewModelProvider(
             this,
             vmFactory
-        )[CameraXViewModel::class.java]
+        )[CameraXViewModel2::class.java]
         model.processCameraProvider.observe(this) { provider: ProcessCameraProvider? ->
             cameraProvider = provider
             if (provider != null) {
@@ -3559,12 +3559,12 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     private fun startCropActivity(uri: Uri) {
         CropImage.activity(uri)
-                .e(R.drawable.ic_done_white_24dp)
+                .setCropMenuCropButtonIcon(R.drawable.ic_done_white_24dp)
                 .setGuidelines(CropImageView.Guidelines.ON)
-                .g(0f)
-                .d(false)
-                .c(getString(R.string.editing))
-                .h(this)
+                .setInitialCropWindowPaddingRatio(0f)
+                .setAllowFlipping(false)
+                .setActivityTitle(getString(R.string.editing))
+                .start(this)
     }
 
     private fun startEditPaymentActivityApollo(response: FormAddEditQuery.Data?) {
@@ -3724,17 +3724,13 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         }
     }
 
-    override val navigationMenuItemId: Int
-        get() = R.id.action_sell
+    override fun getNavigationMenuItemId(): Int = R.id.action_sell
 
-    override val unreadNotificationsCounts: Single<Int>
-        get() = baseRepository.getUnreadNotificationCount()
+    override fun getUnreadNotificationsCounts(): Single<*> = baseRepository.getUnreadNotificationCount()
 
-    override val unreadSubscribesCount: Single<Int>
-        get() = baseRepository.getSubscribedAdvertCount()
+    override fun getUnreadSubscribesCount(): Single<*> = baseRepository.getSubscribedAdvertCount()
 
-    override val unreadChatCount: Single<Int>
-        get() = baseRepository.getUnreadNotificationCountWithChatCount()
+    override fun getUnreadChatCount(): Single<*> = baseRepository.getUnreadNotificationCountWithChatCount()
 
     override fun inject() {
         RiaApplication.getAppComponent().inject(this)
@@ -3941,12 +3937,12 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                             sendPhotoEditParams(
                                 cropPhotoId.intOrZero(),
                                 stateForm.advertId,
-                                result.e(),
+                                result.rotation,
                                 CropParams(
-                                    CropCoordinates.of(result.b().left),
-                                    CropCoordinates.of(result.b().top),
-                                    CropCoordinates.of(result.b().right),
-                                    CropCoordinates.of(result.b().bottom)
+                                    Optional.present(result.cropRect.left),
+                                    Optional.present(result.cropRect.top),
+                                    Optional.present(result.cropRect.right),
+                                    Optional.present(result.cropRect.bottom)
                                 )
                             )
                                 .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
@@ -3956,7 +3952,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                                         // accepts the crop. A null path becomes "".
                                         getListPhotos().forEach {
                                             if (cropPhotoId == it.id) {
-                                                it.photo = result.g().path ?: ""
+                                                it.photo = result.uri.path ?: ""
                                             }
                                         }
                                         getPhotosItem(formBlocks)?.apply { changeItemHash = System.currentTimeMillis() }

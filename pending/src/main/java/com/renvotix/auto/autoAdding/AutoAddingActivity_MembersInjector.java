@@ -14,7 +14,7 @@ import apollo.ApolloClients;
 
 
 
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
 import okhttp3.OkHttpClient;
 
@@ -33,7 +33,7 @@ public final class AutoAddingActivity_MembersInjector implements MembersInjector
 
   private final javax.inject.Provider<TechTroublesInteractor> interactorProvider;
 
-  private final javax.inject.Provider<SubscriptionSource> baseRepositoryProvider;
+  private final javax.inject.Provider<BaseRepository> baseRepositoryProvider;
 
   private final javax.inject.Provider<app.prefs.AppPreferences> preferencesManagerProvider;
 
@@ -55,7 +55,7 @@ public final class AutoAddingActivity_MembersInjector implements MembersInjector
       javax.inject.Provider<AnalyticSender> analyticSenderProvider,
       javax.inject.Provider<RpcSocketClient> rpcSocketClientProvider,
       javax.inject.Provider<TechTroublesInteractor> interactorProvider,
-      javax.inject.Provider<SubscriptionSource> baseRepositoryProvider,
+      javax.inject.Provider<BaseRepository> baseRepositoryProvider,
       javax.inject.Provider<app.prefs.AppPreferences> preferencesManagerProvider,
       javax.inject.Provider<RestApi> restApiProvider, javax.inject.Provider<OkHttpClient> okHttpProvider,
       javax.inject.Provider<ApolloClients> apolloUseCaseProvider, javax.inject.Provider<IpAddress> ipAddressProvider,
@@ -82,7 +82,7 @@ public final class AutoAddingActivity_MembersInjector implements MembersInjector
       javax.inject.Provider<AnalyticSender> analyticSenderProvider,
       javax.inject.Provider<RpcSocketClient> rpcSocketClientProvider,
       javax.inject.Provider<TechTroublesInteractor> interactorProvider,
-      javax.inject.Provider<SubscriptionSource> baseRepositoryProvider,
+      javax.inject.Provider<BaseRepository> baseRepositoryProvider,
       javax.inject.Provider<app.prefs.AppPreferences> preferencesManagerProvider,
       javax.inject.Provider<RestApi> restApiProvider, javax.inject.Provider<OkHttpClient> okHttpProvider,
       javax.inject.Provider<ApolloClients> apolloUseCaseProvider, javax.inject.Provider<IpAddress> ipAddressProvider,
@@ -126,7 +126,7 @@ public final class AutoAddingActivity_MembersInjector implements MembersInjector
   }
 
   public static void injectBaseRepository(AutoAddingActivity instance,
-      SubscriptionSource baseRepository) {
+      BaseRepository baseRepository) {
     instance.baseRepository = baseRepository;
   }
 

@@ -11,15 +11,9 @@ import com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor
  * the tech-troubles interactor that AutoTechBaseActivity_MembersInjector sets. [inject] runs before
  * BaseActivity.onCreate, which already reads the injected analytics sender.
  */
-abstract class AutoTechBaseActivity<VB : ViewBinding> : BaseActivity() {
+abstract class AutoTechBaseActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
     lateinit var interactor: TechTroublesInteractor
-
-    @Suppress("UNCHECKED_CAST")
-    override val binding: VB
-        get() = super.binding as VB
-
-    abstract override fun inflateBinding(): VB
 
     /** The typed binding once onCreate has set it (the same object as [binding]). */
     open val bindingNonNull: VB

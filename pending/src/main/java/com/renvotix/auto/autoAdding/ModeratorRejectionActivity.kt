@@ -54,7 +54,7 @@ const val STYLE_MENU_ARROW = "menuArrow"
  * in the "autoId" extra, drawn into the moderation_page_content column. Buttons run the template's
  * action (edit the advert, open a link or page, refill the account, count an impression).
  */
-class ModeratorRejectionActivity : BaseActivity() {
+class ModeratorRejectionActivity : BaseActivity<ModeratorRejectionBinding>() {
 
     lateinit var interactor: ModerationInteractor
 
@@ -62,17 +62,14 @@ class ModeratorRejectionActivity : BaseActivity() {
 
     override fun getNavigationMenuItemId(): Int = R.id.action_sell
 
-    override val unreadNotificationsCounts: Single<Int>
-        get() = Single.just(0)
+    override fun getUnreadNotificationsCounts(): Single<Int> = Single.just(0)
 
-    override val unreadSubscribesCount: Single<Int>
-        get() = Single.just(0)
+    override fun getUnreadSubscribesCount(): Single<Int> = Single.just(0)
 
-    override val unreadChatCount: Single<Int>
-        get() = Single.just(0)
+    override fun getUnreadChatCount(): Single<Int> = Single.just(0)
 
     private val screen: ModeratorRejectionBinding
-        get() = binding as ModeratorRejectionBinding
+        get() = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         RiaApplication.getAppComponent().inject(this)
