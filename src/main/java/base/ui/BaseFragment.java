@@ -27,7 +27,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
      * Must be set in inject(), for example through PresenterBinder, because the lifecycle methods
      * below use it without null checks.
      */
-    protected BasePresenter presenter;
+    protected P presenter;
 
     private void showSnackbar(View view, String str) {
         // Skipped when detached, since the action color lookup needs an activity.

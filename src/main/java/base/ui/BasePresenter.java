@@ -3,24 +3,24 @@ package base.ui;
 /**
  * Base presenter class
  */
-public abstract class BasePresenter {
+public abstract class BasePresenter<V extends BaseView, M extends BannerContract> {
 
-    public BaseView view;
+    public V view;
 
-    protected BannerContract model;
+    protected M model;
 
     /**
      * Pushes the current model, even a null one, to the view; does nothing when no view is
      * attached.
      */
     private void notifyView() {
-        BaseView baseView = view;
+        V baseView = view;
         if (baseView != null) {
             baseView.onDataChanged(baseView.getContainerId(), model);
         }
     }
 
-    public void attachView(BaseView baseView) {
+    public void attachView(V baseView) {
         view = baseView;
         notifyView();
     }
@@ -31,7 +31,7 @@ public abstract class BasePresenter {
         view = null;
     }
 
-    public BannerContract getModel() {
+    public M getModel() {
         return model;
     }
 
@@ -53,7 +53,7 @@ public abstract class BasePresenter {
     public void onViewCreated2() {
     }
 
-    public void setModel(BannerContract bannerContract) {
+    public void setModel(M bannerContract) {
         // Attached views are notified at once; otherwise the model is delivered on the next
         // attachView.
         model = bannerContract;

@@ -22,8 +22,7 @@ abstract class ChatAnsweringMachineFragment : BaseFragment<ChatAnsweringMachineP
 
     lateinit var binding: AnsweringMachineBinding
 
-    override val containerId: Int
-        get() = R.id.nav_answering
+    override fun getContainerId(): Int = R.id.nav_answering
 
     protected open val layoutId: Int
         get() = R.layout.answeringmachine

@@ -1,8 +1,8 @@
 package com.renvotix.riachat.core;
 
-public abstract class CorePresenter {
-    public ChatBaseView view;
-    protected ViewModel viewModel;
+public abstract class CorePresenter<V extends ChatBaseView, VM extends ViewModel> {
+    public V view;
+    protected VM viewModel;
 
     /**
      * Called from both attachView and setViewModel, so the view gets the model whichever happens
@@ -14,7 +14,7 @@ public abstract class CorePresenter {
         }
     }
 
-    public void attachView(ChatBaseView view) {
+    public void attachView(V view) {
         this.view = view;
         applyViewModel();
     }
@@ -41,11 +41,11 @@ public abstract class CorePresenter {
     public void onViewStopped() {
     }
 
-    public ViewModel getViewModel() {
+    public VM getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(ViewModel viewModel) {
+    public void setViewModel(VM viewModel) {
         this.viewModel = viewModel;
         applyViewModel();
     }

@@ -1,6 +1,6 @@
 package com.renvotix.riachat.RTC
 
-import logging.log
+import com.renvotix.common.util.Logger.log
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
 import org.webrtc.MediaStream

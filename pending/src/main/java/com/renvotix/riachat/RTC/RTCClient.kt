@@ -3,7 +3,7 @@ package com.renvotix.riachat.RTC
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import com.renvotix.common.util.CameraUtils
+import com.renvotix.common.util.getMaxCameraWidth
 import org.webrtc.Camera1Enumerator
 import org.webrtc.Camera2Enumerator
 import org.webrtc.CameraVideoCapturer
@@ -138,7 +138,7 @@ class RTCClient(
                 surfaceTextureHelper, localVideoOutput.context, localVideoSource.capturerObserver
             )
         }
-        val videoWidth = CameraUtils.getMaxCameraWidth(localVideoOutput.context)
+        val videoWidth = getMaxCameraWidth(localVideoOutput.context)
         // Height is width divided by 0.5625. For example, 720 wide gives 1280 tall.
         val videoHeight = (videoWidth / 0.5625).toInt()
         videoCapturer.startCapture(videoWidth, videoHeight, 30)
@@ -228,7 +228,7 @@ class RTCClient(
     }
 
     fun addLocalVideoTrack(localVideoOutput: SurfaceViewRenderer) {
-        val videoWidth = CameraUtils.getMaxCameraWidth(localVideoOutput.context)
+        val videoWidth = getMaxCameraWidth(localVideoOutput.context)
         // Height is width times 0.5625 (9/16). For example, 1280 wide gives 720 tall, adapted at
         // 30 fps.
         val videoHeight = (videoWidth * 0.5625).toInt()

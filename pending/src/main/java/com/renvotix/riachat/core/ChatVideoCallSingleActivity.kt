@@ -19,7 +19,7 @@ class ChatVideoCallSingleActivity : AppCompatActivity() {
     /**
      * Only logs; extras of the new intent are not read, so the fragment already shown stays.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.w("VideoCallSingleActivity", "onNewIntent")
     }

@@ -25,7 +25,7 @@ import com.renvotix.riachat.R;
  * null check.
  */
 public abstract class CoreFragment<P extends CorePresenter> extends Fragment implements ChatBaseView {
-    public CorePresenter presenter;
+    public P presenter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

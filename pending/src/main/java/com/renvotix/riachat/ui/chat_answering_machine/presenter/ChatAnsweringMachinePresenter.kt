@@ -4,7 +4,7 @@ import app.chat.answering.ChatAnsweringMachineView
 import app.layout.PrefsStore
 import app.layout.StringIds2
 import com.renvotix.common.socket.SocketClient
-import presentation.BasePresenter
+import base.ui.BasePresenter
 import app.schedule.ScheduleViewModel
 import app.schedule.WorkScheduleItem
 
@@ -58,8 +58,8 @@ class ChatAnsweringMachinePresenter(
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onStop2() {
+        super.onStop2()
         // onStart registers the "auto_answer" handler on every start, so it is removed here to
         // keep exactly one registration per visible period.
         SocketClient.requireChannel().off("auto_answer")
@@ -76,7 +76,7 @@ class ChatAnsweringMachinePresenter(
     }
 
     fun showSaveMessage() {
-        view?.showSaveMessage()
+        view?.saveInput()
     }
 
     fun sendSaveRequest(payload: Map<String, Any>) {
@@ -84,7 +84,7 @@ class ChatAnsweringMachinePresenter(
 
         SocketClient.requireChannel().push("save_auto_answer", payload)
         // Called right after the push, without waiting for any server reply.
-        view?.onChangesSaved()
+        view?.notifyView()
     }
 
     fun toggleWorkTimeMode() {
@@ -96,12 +96,12 @@ class ChatAnsweringMachinePresenter(
     }
 
     fun openWorkDaysPicker() {
-        view?.openWorkDaysPicker()
+        view?.showChoiceDialog()
     }
 
     fun openReviews() {
         view?.trackEvent("reviews_about_chat")
-        view?.openReviews()
+        view?.onStop2()
     }
 
     fun openHelpCenter() {
@@ -142,11 +142,11 @@ class ChatAnsweringMachinePresenter(
     }
 
     fun openWorkTimePicker() {
-        view?.openWorkTimePicker()
+        view?.showFromTimePicker()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onStart2() {
+        super.onStart2()
         subscribeToSocket()
     }
 
@@ -191,7 +191,7 @@ class ChatAnsweringMachinePresenter(
     }
 
     fun openAnswerphoneSettings() {
-        view?.openAnswerphoneSettings()
+        view?.showToTimePicker()
     }
     init {
         setModel(ScheduleViewModel())

@@ -4,10 +4,10 @@ import app.layout.PrefsStore
 import app.chatsettings.ui.ChatSettingsView
 import com.renvotix.common.socket.SocketClient
 import app.form.ContactFormState
-import extensions.getBoolean
-import extensions.getInt
-import extensions.getString
-import presentation.BasePresenter
+import com.renvotix.riachat.util.getAsBoolean as getBoolean
+import com.renvotix.riachat.util.getAsInt as getInt
+import com.renvotix.riachat.util.getAsString as getString
+import base.ui.BasePresenter
 
 class SettingChatPresenter(
     private var preferencesManager: PrefsStore
@@ -48,7 +48,7 @@ class SettingChatPresenter(
     }
 
     private fun openContactsScreen() {
-        view.openContacts()
+        view.onSave()
     }
 
 
@@ -70,7 +70,7 @@ class SettingChatPresenter(
         SocketClient.requireChannel().on(updateChatStateEvent) { envelope ->
             if (envelope.payload.getBoolean("state") ?: false) {
                 model.chatEnabled = !model.chatEnabled
-                view?.updateChatToggle(model.chatEnabled)
+                view?.onChatToggled(model.chatEnabled)
                 // Cache is updated too, so the next subscribeToSocket starts from the flipped
                 // value.
                 SocketClient.settings.chatEnabled = model.chatEnabled
@@ -94,17 +94,17 @@ class SettingChatPresenter(
             view.showMessage(envelope.payload.getString("message") ?: "")
             // The message is shown for every reply, but only resp_type 4 calls onContactsSaved.
             if ((envelope.payload.getInt("resp_type") ?: 0) == 4) {
-                view.onContactsSaved()
+                view.notifyView()
             }
         }
     }
 
     fun onHelpCenterClick() {
         if (view.isNetworkAvailable()) {
-            view?.trackEvent("help_center_chat")
+            view?.trackSettingChange("help_center_chat")
             view.openHelpCenter()
         } else {
-            view.showNoNetwork()
+            view.onViewCreated2()
         }
     }
 
@@ -132,8 +132,8 @@ class SettingChatPresenter(
     /**
      * Removes every handler added in subscribeToSocket, since onStart adds them again.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onStop2() {
+        super.onStop2()
         val channel = SocketClient.requireChannel()
         channel.off(contactDataEvent)
         channel.off(savedContactsEvent)
@@ -142,14 +142,14 @@ class SettingChatPresenter(
         channel.off(updateChatStateEvent)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onStart2() {
+        super.onStart2()
         subscribeToSocket()
     }
 
     fun onAnswerphoneClick() {
-        view?.trackEvent("answerphone_chat")
-        view?.openAnswerphoneScreen()
+        view?.trackSettingChange("answerphone_chat")
+        view?.openAnsweringMachineChat()
     }
 
     fun setSoundMessages(soundMessageState: Boolean) {
@@ -160,11 +160,11 @@ class SettingChatPresenter(
         if (view.isNetworkAvailable()) {
             sendChatState()
         } else {
-            view.showNoNetwork()
+            view.onViewCreated2()
         }
         // Tracked from the state before the server answers, and also when offline: chatEnabled
         // false gives "enable_chat".
-        view?.trackEvent(
+        view?.trackSettingChange(
             if (!model.chatEnabled) {
                 "enable_chat"
             } else {
@@ -207,7 +207,7 @@ class SettingChatPresenter(
     fun onSoundToggleClick() {
         model.soundOn = !model.soundOn
 
-        view?.trackEvent(
+        view?.trackSettingChange(
             if (model.soundOn) {
                 "enable_sound_messages_chat"
             } else {
@@ -215,27 +215,27 @@ class SettingChatPresenter(
             }
         )
 
-        view?.updateSoundToggle(model.soundOn)
+        view?.setSoundMessagesEnabled(model.soundOn)
 
         sendSoundState()
     }
 
     fun onMoreAboutClick() {
         if (view.isNetworkAvailable()) {
-            view?.trackEvent("more_about_chat")
+            view?.trackSettingChange("more_about_chat")
             view
-                .openUrl("https://help.chatservice.example/index.php?/Knowledgebase/Article/View/822/110#start_content")
+                .openWebPage("https://help.chatservice.example/index.php?/Knowledgebase/Article/View/822/110#start_content")
         } else {
-            view.showNoNetwork()
+            view.onViewCreated2()
         }
     }
 
     fun onReviewsClick() {
         if (view.isNetworkAvailable()) {
-            view?.trackEvent("reviews_about_chat")
-            view.openReviews()
+            view?.trackSettingChange("reviews_about_chat")
+            view.onStop2()
         } else {
-            view.showNoNetwork()
+            view.onViewCreated2()
         }
     }
 }
