@@ -10,6 +10,8 @@ import com.renvotix.dealershipcabinet.presentation.ActiveTabDealershipFragment;
 import com.renvotix.dealershipcabinet.presentation.ActiveTabDealershipFragment_MembersInjector;
 import com.renvotix.dealershipcabinet.presentation.ArchiveTabDealershipFragment;
 import com.renvotix.dealershipcabinet.presentation.ArchiveTabDealershipFragment_MembersInjector;
+import com.renvotix.dealershipcabinet.presentation.BannerAutoMotoDealership;
+import com.renvotix.dealershipcabinet.presentation.BannerAutoMotoDealershipMembersInjector;
 import com.renvotix.dealershipcabinet.presentation.MainDealershipCabinetFragment;
 import com.renvotix.dealershipcabinet.presentation.MainDealershipCabinetFragment_MembersInjector;
 import com.renvotix.dealershipcabinet.presentation.adapter.DealershipActiveAdvertAdapter;
@@ -115,6 +117,12 @@ public abstract class DaggerDealershipcabinetComponent {
     @Override
     public void inject(ActiveTabDealershipFragment target) {
       injectActiveTabDealershipFragment(target);
+    }
+
+    @Override
+    public void inject(BannerAutoMotoDealership target) {
+      BannerAutoMotoDealershipMembersInjector.injectViewModelFactory(target, viewModelFactory());
+      BannerAutoMotoDealershipMembersInjector.injectAnalyticSender(target, provideAnalyticSenderProvider.get());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.renvotix.dealershipcabinet.di
 import com.renvotix.core_api.mediators.ProvidersFacade
 import com.renvotix.dealershipcabinet.presentation.ActiveTabDealershipFragment
 import com.renvotix.dealershipcabinet.presentation.ArchiveTabDealershipFragment
+import com.renvotix.dealershipcabinet.presentation.BannerAutoMotoDealership
 import com.renvotix.dealershipcabinet.presentation.MainDealershipCabinetFragment
 import com.renvotix.dealershipcabinet.presentation.adapter.DealershipActiveAdvertAdapter
 import dagger.Component
@@ -16,6 +17,7 @@ interface DealershipcabinetComponent {
     fun inject(fragment: MainDealershipCabinetFragment)
     fun inject(fragment: ActiveTabDealershipFragment)
     fun inject(fragment: ArchiveTabDealershipFragment)
+    fun inject(fragment: BannerAutoMotoDealership)
 
     /**
      * The adapter is injected from its own onAttachedToRecyclerView.

@@ -1,6 +1,6 @@
 package com.renvotix.dealershipcabinet.models
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only snake_case JSON keys need an annotation; count and autos match directly.

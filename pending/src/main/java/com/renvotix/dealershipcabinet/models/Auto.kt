@@ -1,6 +1,6 @@
 package com.renvotix.dealershipcabinet.models
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unannotated fields must match the JSON key exactly, as in completeName. Only deletedAt and

@@ -1,23 +1,23 @@
 package com.renvotix.dealershipcabinet.models
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts arrive as separate fields; count is not derived from autos.
  */
 data class CabinetListModel(
-    @c("active_count")
+    @SerializedName("active_count")
     val activeCount: Int,
 
-    @c("archive_count")
+    @SerializedName("archive_count")
     val archiveCount: Int,
 
     val autos: List<AutoFullModel>,
     val count: Int,
 
-    @c("drafts_cnt")
+    @SerializedName("drafts_cnt")
     val draftsCnt: Int,
 
-    @c("updated_date")
+    @SerializedName("updated_date")
     val isMotoSalon: Boolean,
 )

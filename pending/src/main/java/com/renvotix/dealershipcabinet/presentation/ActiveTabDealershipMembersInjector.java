@@ -6,9 +6,9 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
 import navigation.NavigationMediator;
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class ActiveTabDealershipMembersInjector implements a_2 {
+public abstract class ActiveTabDealershipMembersInjector implements MembersInjector {
 
     /**
      * Stores the factory directly on the fragment with no null check. Like the other inject

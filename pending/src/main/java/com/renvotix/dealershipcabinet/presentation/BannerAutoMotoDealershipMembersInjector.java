@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * The banner receives only a view model factory and an analytics sender. It gets no navigation or
  * preferences.
  */
-public abstract class BannerAutoMotoDealershipMembersInjector implements a_2 {
+public abstract class BannerAutoMotoDealershipMembersInjector implements MembersInjector {
 
     public static void injectViewModelFactory(
         BannerAutoMotoDealership instance,

@@ -6,13 +6,13 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
 import navigation.NavigationMediator;
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the same four dependencies as the tab fragments, except that preferences go to a field
  * named differently.
  */
-public abstract class MainDealershipCabinetMembersInjector implements a_2 {
+public abstract class MainDealershipCabinetMembersInjector implements MembersInjector {
 
     public static void injectViewModelFactory(
         MainDealershipCabinetFragment instance,

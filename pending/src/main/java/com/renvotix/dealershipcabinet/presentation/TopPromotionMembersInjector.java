@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renvotix.common.util.AnalyticSender;
 
 import navigation.NavigationMediator;
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * The promotion fragment gets a factory, navigation and analytics, but no preferences.
  */
-public abstract class TopPromotionMembersInjector implements a_2 {
+public abstract class TopPromotionMembersInjector implements MembersInjector {
 
     public static void injectViewModelFactory(
         TopPromotionFragment instance,

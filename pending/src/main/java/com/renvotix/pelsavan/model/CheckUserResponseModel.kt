@@ -1,11 +1,11 @@
 package com.renvotix.pelsavan.model
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep the annotation string as is when renaming the property, since they differ.
  */
 data class CheckUserResponseModel(
-    @c("user_is_inspected")
+    @SerializedName("user_is_inspected")
     val userIsInspected: Boolean
 )

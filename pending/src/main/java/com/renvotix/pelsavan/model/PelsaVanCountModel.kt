@@ -1,6 +1,6 @@
 package com.renvotix.pelsavan.model
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep awaitingPayment's annotation string as is when renaming the property.
@@ -10,6 +10,6 @@ data class PelsaVanCountModel(
     val autoRia24: Int,
     val archive: Int,
     val draft: Int,
-    @c("awaiting_payment")
+    @SerializedName("awaiting_payment")
     val awaitingPayment: Int,
 )

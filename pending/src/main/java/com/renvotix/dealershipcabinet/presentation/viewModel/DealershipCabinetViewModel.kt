@@ -9,6 +9,7 @@ import com.renvotix.common.model.newauto.PaymentResponse
 import com.renvotix.common.model.newauto.Position
 import com.renvotix.common.model.newauto.TopPromotionModel
 import com.renvotix.dealershipcabinet.models.Adverts
+import com.renvotix.dealershipcabinet.models.Auto
 import com.renvotix.dealershipcabinet.models.CabinetListModel
 import com.renvotix.dealershipcabinet.repositories.DealershipRepository
 import kotlinx.coroutines.CoroutineScope
@@ -23,11 +24,11 @@ import locale.LocaleManager
 
 class DealershipCabinetViewModel(private val repository: DealershipRepository) : ViewModel() {
 
-    private val mutableActiveAdverts = MutableLiveData<List<Adverts.AdvertItem>?>()
-    val activeAdverts: LiveData<List<Adverts.AdvertItem>?> = mutableActiveAdverts
+    private val mutableActiveAdverts = MutableLiveData<List<Auto>?>()
+    val activeAdverts: LiveData<List<Auto>?> = mutableActiveAdverts
 
-    private val mutableArchiveAdverts = MutableLiveData<List<Adverts.AdvertItem>?>()
-    val archiveAdverts: LiveData<List<Adverts.AdvertItem>?> = mutableArchiveAdverts
+    private val mutableArchiveAdverts = MutableLiveData<List<Auto>?>()
+    val archiveAdverts: LiveData<List<Auto>?> = mutableArchiveAdverts
 
     private val mutableLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
@@ -81,7 +82,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
         get() = mutableAdsError
 
     private fun clearPromotionData() {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             mutableTopPromotion.emit(null)
         }
     }
@@ -91,9 +92,9 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
     }
 
     fun getCabinetList() {
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Always requests the first page.
-            val mutableResult = repository.getCabinetList(1)
+            val mutableResult = repository.cabinetList(1)
             // A successful result holding null also leaves the list null, the same as a failure.
             if (mutableResult.isSuccess) {
                 mutableCabinetList.value = mutableResult.getOrNull()
@@ -108,17 +109,17 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
      * True only for a successful response; an exception from the repository reaches the caller.
      */
     suspend fun moveFromActiveToArchive(autoId: Int, archive: Int) =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             return@withContext repository.getCabinetStatus(autoId, archive).isSuccessful
         }
 
     suspend fun moveFromArchiveToActive(autoId: Int, active: Int) =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             return@withContext repository.getOffers(autoId, active).isSuccessful
         }
 
     fun orderTop(period: Int, top: Int, price: Int?, action: Int, categoryId: Int, clickAction: Int) {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val response =
                 repository.getDealershipDetails(
                     selectedAutoId.value,
@@ -147,7 +148,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
     }
 
     suspend fun setDeliveryPeriod(autoId: Int, deliveryPeriod: Int) =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             return@withContext repository.getDealershipPhotos(autoId, deliveryPeriod).isSuccessful
         }
 
@@ -159,7 +160,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
         repository.getDealershipContacts(autoId, postponed)
 
     fun setPaymentDataEmpty() {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // StateFlow drops a value equal to the current one, so resetting to null lets a later
             // equal event be delivered again.
             mutablePaymentEvent.emit(null)
@@ -174,7 +175,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
         repository.getDealershipReviews(autoId, reactivate)
 
     fun topForecast(period: Int, top: Int) {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val response =
                 repository.getDealershipSales(
                     selectedAutoId.value,
@@ -185,7 +186,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
                 // Only updates an already loaded promotion: if topPromotion is null, copy is
                 // skipped and the forecast position is dropped.
                 mutableTopPromotion.value =
-                    mutableTopPromotion.value?.copy(position = response.body() as Position?)
+                    mutableTopPromotion.value?.copy(autoPosition = response.body() as Position?)
             }
         }
     }
@@ -194,12 +195,12 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
      * True only for a successful response; the second argument is always 1.
      */
     suspend fun actualizePrice(autoId: Int) =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             return@withContext repository.fetchDealerships(autoId, 1).isSuccessful
         }
 
     fun autoTopForecast(autoId: Int) {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // Stored before the request, so a later orderTop or topForecast targets this id even
             // if the load fails.
             mutableSelectedAutoId.emit(autoId)
@@ -214,7 +215,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
         // Resets promotionData to null before the request, so a true left by an earlier call is
         // not read as this call's result.
         clearPromotionLiveData()
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Set before the request, so orderTop and topForecast use this advert id even when the
             // request fails.
             mutableSelectedAutoId.emit(autoId)
@@ -240,7 +241,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
     }
 
     fun getActiveAdverts(language: String, page: Int) {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = repository.searchByQuery(language, page, 5)
                 if (response.isSuccessful && response.body() != null) {
@@ -264,7 +265,7 @@ class DealershipCabinetViewModel(private val repository: DealershipRepository) :
     }
 
     fun getArchiveAdverts(language: String, page: Int) {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = repository.searchByName(language, page, 5)
                 if (response.isSuccessful && response.body() != null) {

@@ -6,14 +6,14 @@ import apollo.ApolloClients;
 
 import navigation.NavigationMediator;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign ChangePhonesFragment fields directly, so those fields must stay
  * package-visible. Null is stored unchecked.
  */
 public abstract class ChangePhonesFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector {
   /**
    * The ApolloClients instance is stored in tracker.
    */

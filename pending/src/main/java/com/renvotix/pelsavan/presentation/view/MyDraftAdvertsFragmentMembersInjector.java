@@ -7,14 +7,14 @@ import navigation.NavigationMediator;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign MyDraftAdvertsFragment fields directly, so those fields must remain
  * package-visible. Null is stored unchecked.
  */
 public abstract class MyDraftAdvertsFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector {
   public static void injectAnalyticSender(
       MyDraftAdvertsFragment instance, AnalyticSender analyticSender) {
     instance.analyticSender = analyticSender;

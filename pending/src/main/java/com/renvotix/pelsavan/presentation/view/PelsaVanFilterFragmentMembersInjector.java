@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import apollo.ApolloClients;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write package-visible PelsaVanFilterFragment fields directly. ApolloClients goes
  * into facade.
  */
 public abstract class PelsaVanFilterFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector {
   public static void injectAdvertsDataSource(
       PelsaVanFilterFragment instance, ApolloClients facade) {
     instance.facade = facade;

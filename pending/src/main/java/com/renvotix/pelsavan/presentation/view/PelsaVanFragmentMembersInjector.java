@@ -9,14 +9,14 @@ import navigation.NavigationMediator;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters assign PelsaVanFragment fields directly, so those fields must stay
  * package-visible. Null is stored unchecked.
  */
 public abstract class PelsaVanFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector {
   public static void injectAnalyticSender(
       PelsaVanFragment instance, AnalyticSender analyticSender) {
     instance.analyticSender = analyticSender;

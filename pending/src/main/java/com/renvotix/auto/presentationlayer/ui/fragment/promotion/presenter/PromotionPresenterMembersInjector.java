@@ -3,9 +3,9 @@ package com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class PromotionPresenterMembersInjector implements a_2 {
+public abstract class PromotionPresenterMembersInjector implements MembersInjector {
 
     /**
      * The AppPreferences instance is stored in the field named sharedPrefManager; the two names

@@ -4,9 +4,9 @@ import com.renvotix.common.util.AnalyticSender;
 
 import okhttp3.OkHttpClient;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class PromotionFragmentMembersInjector implements a_2 {
+public abstract class PromotionFragmentMembersInjector implements MembersInjector {
 
     /**
      * Stores the client as passed, so the fragment shares that OkHttpClient instance with the

@@ -1,23 +1,23 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage
 
-import ha.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each one may be absent and consumers must check it.
  */
 class Top(
-    @field:c("level")
+    @field:SerializedName("level")
     var level: Int?,
 
-    @field:c("period")
+    @field:SerializedName("period")
     var period: Int?,
 
-    @field:c("position_in_search")
+    @field:SerializedName("position_in_search")
     var positionInSearch: Int?,
 
-    @field:c("publish_on_main")
+    @field:SerializedName("publish_on_main")
     var publishOnMain: Boolean?,
 
-    @field:c("urgent")
+    @field:SerializedName("urgent")
     var urgent: Boolean?
 )
