@@ -184,8 +184,8 @@ class ActiveAdvertListAdapter(
                 }
                 val photo = auto.photos.firstOrNull()
                 advertImage.loadImageWithPlaceholder(
-                    url = "https://cdn.photos.example/photosnewr/${photo?.path}-341x224x60.jpg",
-                    placeholder = DrawableIds.advertPlaceholder
+                    "https://cdn.photos.example/photosnewr/${photo?.path}-341x224x60.jpg",
+                    DrawableIds.advertPlaceholder
                 )
                 // Any positive stock count shows "in stock". Zero or less shows delivery info
                 // instead.

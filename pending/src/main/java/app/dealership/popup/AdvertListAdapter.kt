@@ -9,18 +9,18 @@ import app.resources2.DrawableIds
 import app.ui.paging.BaseListAdapter
 import com.renvotix.common.util.extension.loadImageWithPlaceholder
 import com.renvotix.dealershipcabinet.models.Auto
-import com.renvotix.dealershipcabinet.util.formatDisplayDate
+import com.renvotix.dealershipcabinet.util.formatDate
 import databinding.ItemAdvertBinding
 
 class AdvertListAdapter(
     private val advertItemClickListener: DealershipRateHandler
-) : BaseListAdapter() {
+) : BaseListAdapter<Auto>() {
 
     /**
      * There is only one view type, so every holder here is an AdvertHolder.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        (holder as AdvertHolder).bind(items[position], advertItemClickListener)
+        (holder as AdvertHolder).bind(getItems()[position], advertItemClickListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -40,8 +40,8 @@ class AdvertListAdapter(
                 root.setOnClickListener { advertItemClickListener.onAutoClicked(it, auto) }
                 val photo = auto.photos.firstOrNull()
                 advertImage.loadImageWithPlaceholder(
-                    url = "https://cdn.photos.example/photosnewr/${photo?.path}-341x224x60.jpg",
-                    placeholder = DrawableIds.advertPlaceholder
+                    "https://cdn.photos.example/photosnewr/${photo?.path}-341x224x60.jpg",
+                    DrawableIds.advertPlaceholder
                 )
                 titleText.text = String.format("${auto.marka} ${auto.model} ${auto.year}")
                 completeNameText.text = auto.completeName
@@ -69,7 +69,7 @@ class AdvertListAdapter(
                 rateContainer.setOnClickListener { view -> advertItemClickListener.showRatePopup(view, auto.rate) }
                 autoIdText.text = auto.autoId.toString()
                 with(deletedAtText) {
-                    text = root.context.formatDisplayDate(auto.deletedAt)
+                    text = formatDate(root.context, auto.deletedAt)
                 }
                 viewsText.text = auto.views.toString()
                 openPhoneCountText.text = auto.openPhoneCount.toString()

@@ -21,22 +21,21 @@ import app.ui.paging.EndlessScrollListener
 import app.url.ArchiveViewIds
 import app.url.EditAutoUrls
 import app.url.LayoutIds
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import com.renvotix.common.events.BaseEvent
 import com.renvotix.common.events.Event1395
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.extension.createAlertDialog
+import com.renvotix.common.util.extension.showAlertDialog
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.runIfOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.styleAppCompatDialogButtons
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.dealershipcabinet.models.Auto
 import com.renvotix.dealershipcabinet.presentation.viewModel.DealershipCabinetViewModel
-import com.renvotix.dealershipcabinet.util.defaultLocale
+import com.renvotix.dealershipcabinet.util.getDefaultLocale
 import com.renvotix.dealershipcabinet.util.getCoroutineExceptionHandler
-import api.FacadeRegistry
+import com.renvotix.dealershipcabinet.di.DealershipcabinetComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -89,7 +88,7 @@ class ArchiveTabDealershipFragment : Fragment(), DealershipRateHandler {
         override fun onLoadMore(page: Int, totalItemsCount: Int) {
             // The page number comes from EndlessScrollListener, which restarts counting when
             // reset() is called.
-            fragment.dealershipCabinetViewModel.loadArchiveAdverts(defaultLocale.language, page)
+            fragment.dealershipCabinetViewModel.getArchiveAdverts(getDefaultLocale().language, page)
             fragment.showLoadingIndicatorView()
         }
     }
@@ -114,11 +113,11 @@ class ArchiveTabDealershipFragment : Fragment(), DealershipRateHandler {
     private fun onNewAdvertClick(view: View) {
         // When offline, an alert is shown and neither analytics nor navigation happens.
         if(!isOnline()){
-            showNoInternetAlert2(requireContext())
+            requireContext().showNoInternetAlert()
             return
         }
         analyticSender.sendEventAnalytics("add_advert_from_archive_new_auto", "")
-        val goCreateAdvertIntent: Intent = navigationMediator.newAdvertIntent(requireContext())
+        val goCreateAdvertIntent: Intent = navigationMediator.getFormOfAddingNewCarsActivity(requireContext())
         startActivity(goCreateAdvertIntent)
     }
 
@@ -145,12 +144,12 @@ class ArchiveTabDealershipFragment : Fragment(), DealershipRateHandler {
     }
 
     override fun onItemClicked(view: View, autoId: Int) {
-        runIfOnline(context) {
+        context.isOnline {
             analyticSender.sendEventAnalytics("edit_my_archive_adverts_new_auto" , "")
-            val goEditAdvertIntent = navigationMediator.editAdvertIntent(requireContext())
+            val goEditAdvertIntent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
             goEditAdvertIntent.putExtra(
                 "request_url",
-                EditAutoUrls.forLocale(defaultLocale.language) + "${autoId}/"
+                EditAutoUrls.editAutoUrl(getDefaultLocale().language) + "${autoId}/"
             )
             goEditAdvertIntent.putExtra("domain_to_setup_cookies", "https://dealer.example/")
             startActivity(goEditAdvertIntent)
@@ -166,13 +165,13 @@ class ArchiveTabDealershipFragment : Fragment(), DealershipRateHandler {
         // emission is treated as a first load and paging restarts.
         hasLoadedAdverts = false
         archiveTabEndlessScrollListener.reset()
-        dealershipCabinetViewModel.loadArchiveAdverts(defaultLocale.language, 1)
+        dealershipCabinetViewModel.getArchiveAdverts(getDefaultLocale().language, 1)
     }
 
-    override fun onAutoClicked(view: View, auto: Auto) {
-        runIfOnline(context) {
+    override fun onAutoClicked(view: View?, auto: Auto) {
+        context.isOnline {
             analyticSender.sendEventAnalytics("view_my_ad_active_ads_new_auto", "")
-            val goViewAdvertIntent = navigationMediator.viewAdvertIntent(requireContext())
+            val goViewAdvertIntent = navigationMediator.getSyviNoPageActivityIntent(requireContext())
             goViewAdvertIntent.putExtra("advert_id", auto.autoId)
             startActivity(goViewAdvertIntent)
         }
@@ -182,8 +181,8 @@ class ArchiveTabDealershipFragment : Fragment(), DealershipRateHandler {
         super.onCreate(savedInstanceState)
         // Injection must run before sPrefManager is used and before the view model is first
         // touched, since the lazy delegate reads viewModelFactory on first access.
-        FacadeRegistry.create((requireActivity().application as AppWithFacade).facade).inject(this)
-        sPrefManager.setUserFirstTimeArchive(true)
+        DealershipcabinetComponent.create((requireActivity().application as AppWithFacade).facade).inject(this)
+        sPrefManager.userFirstTimeArchive = true
         // setMenuVisibility can run before onCreate; this event fires only if the tab was visible
         // by then.
         if (menuVisible) {
@@ -223,7 +222,7 @@ class ArchiveTabDealershipFragment : Fragment(), DealershipRateHandler {
         }
 
         dealershipCabinetViewModel.archiveLoading.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) {
+            if (isLoading == true) {
                 hideLoadingIndicator()
             }
         }
@@ -242,7 +241,7 @@ class ArchiveTabDealershipFragment : Fragment(), DealershipRateHandler {
     }
 
     override fun onAutoViewed(view: View, auto: Auto) {
-        runIfOnline(context) {
+        context.isOnline {
             analyticSender.sendEventAnalytics("reestablish_my_archive_adverts_new_auto", "")
             CoroutineScope(
                 Dispatchers.Main + getCoroutineExceptionHandler(requireContext()) + coroutineJob
@@ -253,13 +252,12 @@ class ArchiveTabDealershipFragment : Fragment(), DealershipRateHandler {
                     // If either count is still null, null is posted again rather than a number.
                     dealershipCabinetViewModel.archiveCount.postValue(dealershipCabinetViewModel.archiveCount.value?.minus(1))
                     dealershipCabinetViewModel.activeCount.postValue(dealershipCabinetViewModel.activeCount.value?.plus(1))
-                    styleAppCompatDialogButtons(
-                        requireContext(),
-                        createAlertDialog(requireContext(), StringRes2.advertRestored)
+                    requireContext().styleAppCompatDialogButtons(
+                        requireContext().showAlertDialog(StringRes2.advertRestored)
                     )
-                    dealershipCabinetViewModel.mutableTopNavError.postValue(true)
+                    dealershipCabinetViewModel.topNavError.postValue(true)
                     // Archive page emptied but more adverts remain on the server: load the first page again
-                    if (dealershipArchiveAdvertAdapter.items.isEmpty() && (dealershipCabinetViewModel.archiveCount.value
+                    if (dealershipArchiveAdvertAdapter.getItems().isEmpty() && (dealershipCabinetViewModel.archiveCount.value
                             ?: 0) > 0
                     ) {
                         reloadFirstPage()

@@ -24,18 +24,18 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.renvotix.common.constants.DealershipTab
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.dealershipcabinet.presentation.viewModel.DealershipCabinetViewModel
 import app.dealership.popup.AdvertPagerAdapter
-import api.FacadeRegistry
+import com.renvotix.dealershipcabinet.di.DealershipcabinetComponent
 import app.resources2.StringRes2
 import app.url.ArchiveViewIds
 import app.url.LayoutIds
-import res.MenuIds
+import app.url.MenuIds
 import locale.LocaleManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -105,8 +105,8 @@ class MainDealershipCabinetFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection must finish here, before onCreateView reads analyticSender and the view-model
         // factory.
-        FacadeRegistry
-            .withFacade((requireActivity().application as AppWithFacade).getFacade())
+        DealershipcabinetComponent
+            .create((requireActivity().application as AppWithFacade).getFacade())
             .inject(this)
     }
 
@@ -119,8 +119,8 @@ class MainDealershipCabinetFragment : Fragment() {
         setupToolbarAndTabs()
         setListeners()
         // Both lists restart from page 1 in the current language each time the view is created.
-        dealershipCabinetViewModel.loadActiveAdverts(locale = LocaleManager.getLanguageCode(), page = 1)
-        dealershipCabinetViewModel.loadArchiveAdverts(locale = LocaleManager.getLanguageCode(), page = 1)
+        dealershipCabinetViewModel.getActiveAdverts(LocaleManager.getLanguageCode(), 1)
+        dealershipCabinetViewModel.getArchiveAdverts(LocaleManager.getLanguageCode(), 1)
 
         dealershipCabinetViewModel.activeCount.observe(viewLifecycleOwner) {
             if (it != null) {
@@ -177,7 +177,7 @@ class MainDealershipCabinetFragment : Fragment() {
         // The banner is shown at most once per process: the static flag is set right after showing
         // it, so later view creations skip this block. Its starting tab comes from the
         // "selected_tab" argument, Archive giving 1 and anything else, or no argument, giving 0.
-        if (!BannerAutoMotoDealership.isShown) {
+        if (!BannerAutoMotoDealership.isShown()) {
             // API 33+ uses the typed lookup. Older versions cast, which gives null for a missing
             // value or a value of another type.
             val selectedTab: DealershipTab? = if (Build.VERSION.SDK_INT >= 33) {
@@ -189,7 +189,7 @@ class MainDealershipCabinetFragment : Fragment() {
             BannerAutoMotoDealership
                 .newInstance(selectedTab?.let { getTabIndex(it) } ?: 0)
                 .show(requireActivity().supportFragmentManager, "banner")
-            BannerAutoMotoDealership.isShown = true
+            BannerAutoMotoDealership.setIsShown(true)
         }
 
         super.onViewCreated(view, savedInstanceState)
@@ -222,10 +222,10 @@ class MainDealershipCabinetFragment : Fragment() {
     private fun addAdvert(): Boolean {
         if (isOnline()) {
             analyticSender.sendEventAnalytics("add_advert_from_header_new_auto", "")
-            startActivity(navigationMediator.addAdvertIntent(requireContext()))
+            startActivity(navigationMediator.getFormOfAddingNewCarsActivity(requireContext()))
             return true
         } else {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
         }
 
         return false
@@ -290,7 +290,7 @@ class MainDealershipCabinetFragment : Fragment() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 if (tabsLoaded) {
                     activeTabFragment.refreshAdverts()
-                    dealershipCabinetViewModel.mutableTopNavError.postValue(false)
+                    dealershipCabinetViewModel.topNavError.postValue(false)
                 }
             }
 
@@ -316,7 +316,7 @@ class MainDealershipCabinetFragment : Fragment() {
                     }
                 }
             } else {
-                context.showNoInternetAlert2()
+                context.showNoInternetAlert()
                 swipeRefresh.isRefreshing = false
             }
         }
