@@ -1,6 +1,6 @@
 package notepad.di;
 
-import app.providers.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import com.renvotix.common.base.ViewModelFactory;
 import com.renvotix.common.composables.BaseBFFFragmentInjector;

@@ -2,9 +2,9 @@ package com.renvotix.notepad.repository
 
 import app.notepad.api.NotepadSubscriptionApi
 import apollo.ApolloClients
-import com.google.gson.i_2
+import com.google.gson.JsonObject
 import com.renvotix.common.apollov2.ChangeSubscriptionStatusQuery
-import utils.ApplicationUtils
+import locale.LocaleManager
 
 public class NotepadRepositoryImpl(
     private val service: NotepadSubscriptionApi,
@@ -13,28 +13,28 @@ public class NotepadRepositoryImpl(
 
 ) : NotepadRepository {
 
-    override suspend fun loadSubscription() = service.getSubscriptionPage()
-    override suspend fun changeSubscribeFrequencyById(body: i_2) = service.patchSubscription(body)
+    override suspend fun getNotes() = service.getSubscriptionPage()
+    override suspend fun saveNote(note: JsonObject) = service.patchSubscription(note)
     /**
-     * page is appended straight after the langId value, so it must carry its own leading '&' or be
+     * id (the page query) is appended straight after the langId value, so it must carry its own leading '&' or be
      * empty.
      */
-    override suspend fun loadFavorites(page: String) =
+    override suspend fun deleteNote(id: String) =
         service.getPageByUrl(
             "https://classifieds.example/bff/notepad/public/page/notepad?device=application" +
-                    "&langId=${ApplicationUtils.getPreferenceVersion()}$page"
+                    "&langId=${LocaleManager.getPreferenceVersion()}$id"
         )
 
-    override suspend fun loadFilterForm(body: Map<String, @JvmSuppressWildcards Any>) =
-        service.submitFilterForm(body)
+    override suspend fun updateNote(fields: Map<String, @JvmSuppressWildcards Any>) =
+        service.submitFilterForm(fields)
 
-    override suspend fun changeNewAutoSubscriptionStatus(body: Int) = service.updateSubscription(body)
+    override suspend fun getNoteById(id: Int) = service.updateSubscription(id)
 
     /**
      * Unlike the other calls, this one goes through the Apollo client instead of service.
      */
-    override suspend fun changeSubscriptionStatus(body: ChangeSubscriptionStatusQuery) =
-        apolloUseCase.getApolloClientV2().j0(
-            body
-        ).d()
+    override suspend fun changeSubscriptionStatus(changeSubscriptionStatusQuery: ChangeSubscriptionStatusQuery) =
+        apolloUseCase.apolloClientV2.query(
+            changeSubscriptionStatusQuery
+        ).execute()
 }

@@ -5,9 +5,9 @@ import com.renvotix.common.model.template.AdditionalParams
 import com.renvotix.common.model.template.Element
 import com.renvotix.common.model.template.Padding
 import com.renvotix.designsystem.util.StylesUtils
-import uimodel.BadgeModel
+import app.ui.model.BadgeModel
 import app.ui.model.PaddingModel
-import uimodel.TabModel
+import app.ui.model.TabModel
 
 /**
  * Missing content becomes an empty string, and color stays null when the element has none.

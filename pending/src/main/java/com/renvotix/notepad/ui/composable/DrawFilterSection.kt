@@ -64,7 +64,7 @@ fun DrawFilterForm(
             FilterFormTopBar(
                 stringResource(id = StringRes2.filterTitle),
                 screenState = screenState,
-                onClick = onBackPressedClick,
+                onBackArrowClick = onBackPressedClick,
                 onRemoveClick = onRemoveClick
             )
         },
@@ -87,7 +87,7 @@ fun DrawFilterForm(
                         ) {
                             bottom.templates?.forEach { template ->
                                 template?.let {
-                                    Templates(model = it, clickListener = remember {
+                                    Templates(template = it, onClick = remember {
                                         { click: ClickModel ->
                                             if (click.action != "inputText") {
                                                 // Uses the same focus rule as the list items, so
@@ -109,7 +109,7 @@ fun DrawFilterForm(
                 is State.ErrorNoInternet -> TechTroublesNoInternet { onReplaceClick() }
                 is State.ErrorUnknown -> TechTroublesUnknown { onReplaceClick() }
                 is State.ErrorTechTroubles -> TechTroublesMaintenance { onReplaceClick() }
-                is State.Loading -> filterSkeleton()
+                is State.Loading -> FilterSkeleton()
                 is State.Success -> LazyColumn(
                     modifier = Modifier
                         .fillMaxSize(),
@@ -125,7 +125,7 @@ fun DrawFilterForm(
                         }
                     ) { template ->
                         template?.let {
-                            Templates(model = it, clickListener = remember {
+                            Templates(template = it, onClick = remember {
                                 { click: ClickModel ->
                                     if (click.action != "inputText") {
                                         // Clearing focus for every action except "inputText" hides

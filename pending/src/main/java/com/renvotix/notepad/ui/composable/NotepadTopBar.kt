@@ -1,7 +1,6 @@
 package com.renvotix.notepad.ui.composable
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.dp
 import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.Template
@@ -13,12 +12,9 @@ fun NotepadTopBar(
     buttons: List<Template?>?,
     onClick: (ClickModel) -> Unit
 ) {
-    // No divider here, and its height is zero to match.
     TopBar(
         title = title,
-        needDivider = false,
-        dividerHeight = 0.dp,
-        rightContent = {
+        content = {
             buttons?.forEach {
                 // A null list and null entries are skipped. The rest render in list order and
                 // share one click handler.

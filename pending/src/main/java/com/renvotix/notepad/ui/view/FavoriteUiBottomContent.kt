@@ -22,11 +22,11 @@ import androidx.compose.ui.res.stringResource
 import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.TemplateModel
-import com.renvotix.common.util.extension.formatCount
+import com.renvotix.common.util.extension.formatNumber
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.designsystem.composables.badge.BadgeAlpha
 import com.renvotix.designsystem.theme.DesignTheme
-import badge.BadgeSizes
+import app.badge.BadgeSize
 import app.resources2.StringRes2
 
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +58,7 @@ class FavoriteUiBottomContent(
                         // Created once per template position and kept across recompositions, so
                         // later fragment or coroutineScope values are not picked up.
                         val onClick = remember {
-                            FavoriteUiTemplateClick(fragment, coroutineScope)
+                            FavoriteUiItemClick(fragment, coroutineScope)
                         }
                         Templates(template, onClick)
                     }
@@ -88,7 +88,7 @@ class FavoriteUiBottomContent(
                 }
                 .distinctUntilChanged()
                 .collect { template ->
-                    currentCount = template.additionalParams?.index?.toIntOrNull() ?: 1
+                    currentCount = template.counter ?: 1
                 }
         }
 
@@ -97,14 +97,14 @@ class FavoriteUiBottomContent(
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
                 // A missing or non-numeric template index falls back to 1. The text is the current
                 // count, the localized suffix and the total, with single spaces between them.
-                val text = currentCount.formatCount() + " " + stringResource(StringRes2.countSuffix) +
-                        " " + totalCount.formatCount()
+                val text = formatNumber(currentCount) + " " + stringResource(StringRes2.countSuffix) +
+                        " " + formatNumber(totalCount)
                 BadgeAlpha(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .padding(PaddingValues(bottom = DesignTheme.spacing.bottomInset)),
                     text = text,
-                    layout = BadgeSizes.medium
+                    size = BadgeSize.medium
                 )
             }
         }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.renvotix.common.composables.templates.TemplateItem
+import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.TemplateType
 import com.renvotix.common.util.extension.orZero
@@ -43,7 +43,7 @@ internal fun FavoriteUiContent(
         // remember with no keys keeps the first lambda, so it keeps calling the fragment from the
         // first composition.
         templates?.firstOrNull()?.let { placeholder ->
-            TemplateItem(placeholder, remember { { action -> fragment.onClick(action) } })
+            Templates(placeholder, remember { { action -> fragment.handleClick(action) } })
         }
     } else {
         // pullRefresh on the Box sends drags over the list to pullRefreshState.
@@ -56,7 +56,7 @@ internal fun FavoriteUiContent(
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 state = listState,
-                content = FavoriteLazyContent(
+                content = FavoriteUiLazyColumnContent(
                     templates = templates,
                     pagingState = pagingState,
                     fragment = fragment,

@@ -41,11 +41,11 @@ import com.renvotix.designsystem.theme.DesignSystemTheme
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.notepad.model.PagingState
 import com.renvotix.notepad.ui.viewmodel.FavoritesViewModel
-import api.FragmentInjectors
+import notepad.di.NotepadComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 
 class FavoritesFragment : BaseBFFFragment<FavoritesViewModel>() {
 
@@ -87,7 +87,7 @@ class FavoritesFragment : BaseBFFFragment<FavoritesViewModel>() {
                 AppTheme {
                     val listState = rememberLazyListState()
                     val coroutineScope = rememberCoroutineScope()
-                    val isRefreshing = viewModel.isRefreshing.collectAsState()
+                    val isRefreshing = viewModel.refreshingFlow.collectAsState()
                     val pullRefreshState = rememberPullRefreshState(
                         refreshing = isRefreshing.value,
                         onRefresh = { viewModel.onReset() },
@@ -97,8 +97,8 @@ class FavoritesFragment : BaseBFFFragment<FavoritesViewModel>() {
                         coroutineScope = coroutineScope,
                         isRefreshing = isRefreshing,
                         pullRefreshState = pullRefreshState,
-                        notepadData = viewModel.getPageFlow().collectAsState(),
-                        pagingState = viewModel.pagingState.collectAsState(),
+                        notepadData = viewModel.pageFlow.collectAsState(),
+                        pagingState = viewModel.pagingStateFlow.collectAsState(),
                     )
                 }
             }
@@ -112,7 +112,7 @@ class FavoritesFragment : BaseBFFFragment<FavoritesViewModel>() {
     override fun onAttach(context: Context) {
         (context.applicationContext as AppWithFacade)
             .facade
-            .run { FragmentInjectors.getFavoritesInjector(this).inject(this@FavoritesFragment) }
+            .run { NotepadComponent.create(this).injectFavoritesFragment(this@FavoritesFragment) }
         super.onAttach(context)
     }
 
@@ -120,7 +120,7 @@ class FavoritesFragment : BaseBFFFragment<FavoritesViewModel>() {
         // Only removals are handled, and only when the removed autoId is among the loaded
         // templates. If no page is loaded yet, nothing is reset.
         if (!isNotepad) {
-            val data = viewModel.getPageFlow().value
+            val data = viewModel.pageFlow.value
             if (data?.templates?.any { it?.actionData?.autoId == autoId } == true) {
                 viewModel.onReset()
             }
@@ -138,12 +138,12 @@ class FavoritesFragment : BaseBFFFragment<FavoritesViewModel>() {
         sheetState: ModalBottomSheetState?,
         isAnalyticsWasSent: Boolean,
     ) {
-        // When login is required and createPageSource() returns 0, the login screen opens instead.
+        // When login is required and the user id is 0, the login screen opens instead.
         // No analytics are tracked and super is not called.
-        if (clickModel.actionData?.isLoginRequired == true && sPrefManager.createPageSource() == 0) {
+        if (clickModel.actionData?.isLoginRequired == true && sPrefManager.userId == 0) {
             openLogin(
-                clickModel.action.resolveNavigationTarget(
-                    clickModel.actionData?.blockId
+                resolveNavigationTarget(
+                    clickModel.action, clickModel.actionData?.blockId
                 )
             )
             return
@@ -246,19 +246,22 @@ class FavoritesFragment : BaseBFFFragment<FavoritesViewModel>() {
                             }
                         }
                 }
-                FavoritesBottomBar(
-                    notepadData.value,
+                FavoriteUiBottomContent(
+                    notepadData,
                     listState,
-                    itemCounter,
-                ) { handleClick(it, coroutineScope) }
+                    keyedFavTemplates.orEmpty(),
+                    this@FavoritesFragment,
+                    coroutineScope,
+                )()
             },
             backgroundColor = notepadData.value?.backgroundColor?.let { StylesUtils.getColor(it) }
                 ?: DesignSystemTheme.colors.background,
             content = {
-                FavoritesList(
-                    keyedFavTemplates = keyedFavTemplates,
+                FavoriteUiContent(
+                    paddingValues = it,
+                    templates = keyedFavTemplates,
                     pullRefreshState = pullRefreshState,
-                    favoritesFragment = this@FavoritesFragment,
+                    fragment = this@FavoritesFragment,
                     listState = listState,
                     isRefreshing = isRefreshing,
                     pagingState = pagingState,

@@ -37,11 +37,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.renvotix.common.composables.BaseBFFFragment
-import com.renvotix.common.composables.util.loginRedirectTarget
+import com.renvotix.common.composables.util.resolveNavigationTarget
 import com.renvotix.common.model.template.AdditionalParams
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.designsystem.composables.tabs.Tabs
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.Theme
@@ -49,12 +49,12 @@ import com.renvotix.notepad.model.NotepadAction
 import com.renvotix.notepad.model.PagingState
 import com.renvotix.notepad.model.mappers.toTabModel
 import com.renvotix.notepad.ui.composable.NotepadTopBar
-import com.renvotix.notepad.ui.composable.topBarSkeleton
+import com.renvotix.notepad.ui.composable.TopBarSkeleton
 import com.renvotix.notepad.ui.viewmodel.FavoritesViewModel
 import com.renvotix.notepad.ui.viewmodel.NotepadBaseViewModel
 import com.renvotix.notepad.ui.viewmodel.SubscriptionViewModel
 import databinding.ActionBarBinding
-import api.NotepadInjector
+import notepad.di.NotepadComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -62,10 +62,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import app.fragment.FragmentNavigator
 import app.fragment.VisibilityListener
-import res.StringRes
+import app.resources2.StringRes
 
 class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
 
@@ -105,14 +105,13 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
         }
     }
 
-    override fun getViewModel(): NotepadBaseViewModel {
-        return _viewModel
-    }
+    override val viewModel: NotepadBaseViewModel
+        get() = _viewModel
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so viewModelFactory is set before anything can
         // resolve the lazy activity-scoped view models.
-        NotepadInjector.create((context.applicationContext as AppWithFacade).getFacade()).inject(this)
+        NotepadComponent.create((context.applicationContext as AppWithFacade).facade).injectNotepadBaseFragment(this)
         super.onAttach(context)
         filterListener = context as? FragmentNavigator
         visibilityListener = context as? VisibilityListener
@@ -124,7 +123,7 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
             // A missing key selects position 0, the favorites tab. The selected tab is only
             // updated when arguments exist.
             val tabToSelect = it.getInt("tab_to_open", 0)
-            getViewModel().updateSelectedTab(tabToSelect)
+            viewModel.updateSelectedTab(tabToSelect)
         }
         // Order fixes pager positions: 0 is favorites and 1 is subscriptions. The tab_to_open
         // index and selectedTab refer to these positions.
@@ -133,7 +132,7 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
             add(SubscriptionFragment.newInstance(arguments))
         }
         setFragmentResultListener("filter_result") { _, bundle ->
-            favoritesViewModel.setSearchString(bundle.getString("search_str"))
+            favoritesViewModel.searchString = bundle.getString("search_str")
             // This runs after setSearchString, so the reset reload uses the new search text.
             favoritesViewModel.onReset()
         }
@@ -159,8 +158,8 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
             setContent {
                 Theme {
                     val coroutineScope = androidx.compose.runtime.rememberCoroutineScope()
-                    val baseData = getViewModel().baseData.collectAsState()
-                    val selectedTab = getViewModel().selectedTab.collectAsState()
+                    val baseData = viewModel.baseData.collectAsState()
+                    val selectedTab = viewModel.selectedTab.collectAsState()
                     // Re-created whenever the tabs list in baseData changes identity.
                     var listTabs = remember(baseData.value?.tabs) { mutableStateOf(baseData.value?.tabs) }
                     // Top bar buttons follow the selected tab and are recomputed only when topBar
@@ -176,7 +175,7 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
                         topBar = {
                             NotepadTopBar(
                                 title = stringResource(StringRes.AD_FAVORITES),
-                                actions = topBarData?.buttons,
+                                buttons = topBarData?.buttons,
                             ) { clickModel ->
                                 handleClick(clickModel, coroutineScope)
                             }
@@ -186,7 +185,7 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
                             NotepadBaseUI(
                                 listTabs = listTabs,
                                 selectedTab = selectedTab,
-                                onTabChange = { getViewModel().updateSelectedTab(it) }
+                                onTabChange = { viewModel.updateSelectedTab(it) }
                             )
                         }
                     )
@@ -242,11 +241,11 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
                 Theme {
                     // A skeleton shows while tabs are null or empty.
                     if (listTabs.value.isNullOrEmpty()) {
-                        topBarSkeleton()
+                        TopBarSkeleton()
                     } else {
                         Tabs(
-                            tabs = listTabs.value?.mapNotNull { it?.toTabModel() } ?: emptyList(),
-                            selectedTab = selectedTab.value,
+                            tabParameters = listTabs.value?.mapNotNull { it?.toTabModel() } ?: emptyList(),
+                            state = selectedTab.value,
                             modifier = Modifier
                                 .padding(
                                     horizontal = AppTheme.spacing.horizontalPadding,
@@ -279,18 +278,18 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
             // User id 0 is treated as not logged in. Actions needing login then redirect to the
             // login target, and no analytics are sent on this path.
             clickModel.actionData?.isLoginRequired == true &&
-                    getSPrefManager().getUserId() == 0 -> {
-                navigate(
-                    loginRedirectTarget(
-                        action = clickModel.action,
-                        blockId = clickModel.actionData?.blockId,
+                    sPrefManager.userId == 0 -> {
+                openLogin(
+                    resolveNavigationTarget(
+                        clickModel.action,
+                        clickModel.actionData?.blockId,
                     )
                 )
             }
 
             else -> {
                 clickModel.analytic?.also {
-                    getViewModel().trackClickAnalytics(it)
+                    viewModel.trackClickAnalytics(it)
                     // The flag is forwarded to super.handleClick so analytics already tracked here
                     // are not sent again.
                     analyticWasSent = true
@@ -300,7 +299,7 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
                         // Opening the filter requires connectivity. When offline, an alert is
                         // shown instead.
                         if (!isOnline()) {
-                            showNoInternetAlert2(requireContext())
+                            requireContext().showNoInternetAlert()
                         } else {
                             resetFilter()
                         }
@@ -310,7 +309,7 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
                         // there is no selection, before favorites reload.
                         favoritesViewModel.updatePagingState(
                             PagingState(
-                                selectedId = clickModel.selectedItems?.firstOrNull(),
+                                sort = clickModel.selectedItems?.firstOrNull(),
                             )
                         )
                         favoritesViewModel.loadFavorites()
@@ -361,13 +360,13 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
             // the fragment is at least STARTED.
             merge(
                 favoritesViewModel.actionFlow,
-                subscriptionViewModel.eventFlow2,
+                subscriptionViewModel.actionFlow,
             )
                 .flowWithLifecycle(lifecycle = lifecycle, minActiveState = Lifecycle.State.STARTED)
                 .onEach {
                     when (it) {
                         is NotepadAction.UpdateBaseData -> {
-                            getViewModel().updateBaseData(it.data)
+                            viewModel.updateBaseData(it.data)
                         }
                         is NotepadAction.UpdateNotepad -> {
                             // setPackage keeps this update broadcast inside this app's package.

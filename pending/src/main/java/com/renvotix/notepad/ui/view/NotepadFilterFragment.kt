@@ -37,14 +37,15 @@ import com.renvotix.common.model.template.TemplateType
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import com.renvotix.designsystem.composables.radiobutton.ItemRadiobutton
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.notepad.ui.composable.DrawFilterForm
 import com.renvotix.notepad.ui.viewmodel.NotepadFilterViewModel
-import api.NotepadFilterComponent
+import notepad.di.NotepadComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import app.fragment.FragmentNavigator
 import app.fragment.VisibilityListener
 
@@ -83,9 +84,9 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The application context must implement AppWithFacade, or this cast throws.
-        NotepadFilterComponent
+        NotepadComponent
             .create((context.applicationContext as AppWithFacade).facade)
-            .inject(this)
+            .injectNotepadFilterFragment(this)
         // Either listener stays null when the host does not implement it, and every later call on
         // it is then skipped.
         parentListener = context as? FragmentNavigator
@@ -96,7 +97,7 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
         super.onCreate(savedInstanceState)
         // Runs on each fragment creation, so the form reloads even though the activity-scoped view
         // model may still hold the previous one.
-        viewModel.loadForm()
+        viewModel.loadFilterForm()
     }
 
     override fun onCreateView(
@@ -123,7 +124,7 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
                     }, {
                         refreshWithLoading()
                     }, {
-                        viewModel.loadForm()
+                        viewModel.loadFilterForm()
                 })
             }
         }
@@ -158,7 +159,7 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
             "changeNotepadForm" -> {
                 // Input templates only reload the form and open no popup.
                 if (clickModel.template?.type == "InputTemplate") {
-                    viewModel.loadForm()
+                    viewModel.loadFilterForm()
                     return
                 }
                 viewModel.showTemplatePopUp(clickModel)
@@ -174,7 +175,7 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
 
             "inputErase" -> {
                 viewModel.onInputChanged(clickModel.template)
-                viewModel.loadForm()
+                viewModel.loadFilterForm()
             }
 
             "selectedChange" -> {
@@ -214,7 +215,7 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(AutoRiaTheme.spacing.medium),
+                    .padding(AppTheme.spacing.medium),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -244,16 +245,16 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
                             ElementType.Placeholder.type -> {
                                 Text(
                                     text = element.content ?: "",
-                                    modifier = Modifier.padding(bottom = AutoRiaTheme.spacing.medium),
-                                    color = AutoRiaTheme.colors.textSecondary,
-                                    style = AutoRiaTheme.typography.body,
+                                    modifier = Modifier.padding(bottom = AppTheme.spacing.medium),
+                                    color = AppTheme.colors.textSecondary,
+                                    style = AppTheme.typography.body,
                                 )
                             }
 
                             ElementType.Select.type -> {
                                 ItemRadiobutton(
                                     text = element.content ?: "",
-                                    selected = selected,
+                                    isSelected = selected,
                                 ) {
                                     // The radio button flips at once, the view model records the
                                     // choice, and then the sheet closes.

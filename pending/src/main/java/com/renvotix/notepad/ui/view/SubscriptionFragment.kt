@@ -34,7 +34,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import com.google.gson.reflect.TypeToken
 import com.renvotix.common.composables.BaseBFFFragment
 import com.renvotix.common.composables.templates.Templates
@@ -47,17 +47,18 @@ import com.renvotix.common.util.ConnectivityMonitor
 import com.renvotix.common.util.extension.booleanOrFalse
 import com.renvotix.common.util.extension.gson
 import com.renvotix.common.util.extension.intOrZero
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
+import androidx.compose.ui.unit.dp
 import com.renvotix.designsystem.theme.Theme
 import com.renvotix.designsystem.util.getColor
-import com.renvotix.notepad.ui.composable.subscriptionSkeleton
+import com.renvotix.notepad.ui.composable.SubscriptionSkeleton
 import com.renvotix.notepad.ui.viewmodel.SubscriptionViewModel
 import com.renvotix.notepad.util.ComposableLifecycle
-import api.NotepadComponent
+import notepad.di.NotepadComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -77,7 +78,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
         // The activityViewModels delegate is lazy and reads viewModelFactory on first access, so
         // injection must run before anything touches viewModel. Otherwise the lateinit factory
         // throws UninitializedPropertyAccessException.
-        NotepadComponent.create((context.applicationContext as AppWithFacade).facade).inject(this)
+        NotepadComponent.create((context.applicationContext as AppWithFacade).facade).injectSubscriptionFragment(this)
         super.onAttach(context)
     }
 
@@ -123,7 +124,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
 
                 // Every error state offers a retry that calls onReset.
                 when (subscriptionUIState.value) {
-                    is State.Loading -> subscriptionSkeleton()
+                    is State.Loading -> SubscriptionSkeleton()
                     is State.Success -> SubscriptionUI(
                         listState = listState,
                         coroutineScope = coroutineScope,
@@ -168,7 +169,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
             }.fillMaxSize(),
             backgroundColor = subscriptionData.value?.backgroundColor?.let {
                 getColor(it)
-            } ?: AutoRiaTheme.colors.background,
+            } ?: AppTheme.colors.background,
             bottomBar = {
                 subscriptionData.value?.bottomData?.let { bottomData ->
                     Column(
@@ -180,7 +181,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                             template?.let {
                                 Templates(
                                     template = it,
-                                    handleClick = { handleClick(it, coroutineScope) }
+                                    onClick = { handleClick(it, coroutineScope) }
                                 )
                             }
                         }
@@ -195,7 +196,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                 subscriptionAdapter?.firstOrNull()?.let { template ->
                     Templates(
                         template = template,
-                        handleClick = { handleClick(clickModel = it) }
+                        onClick = { handleClick(clickModel = it) }
                     )
                 }
             } else {
@@ -216,7 +217,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                             template?.let {
                                 Templates(
                                     template = it,
-                                    handleClick = {
+                                    onClick = {
                                         handleClick(
                                             clickModel = it,
                                             coroutineScope = coroutineScope
@@ -230,7 +231,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                         item {
                             Box(
                                 modifier = Modifier.height(
-                                    AutoRiaTheme.dimension.dp56
+                                    56.dp
                                 )
                             )
                         }
@@ -260,10 +261,10 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
     ) {
         // A user id of 0 counts as not logged in. The action's navigation target is opened instead
         // of running the action, and no click analytics is sent on this path.
-        if (clickModel.actionData?.isLoginRequired == true && getSPrefManager().getUserId() == 0) {
-            openScreen(
-                clickModel.action.resolveNavigationTarget(
-                    blockId = clickModel.actionData?.blockId
+        if (clickModel.actionData?.isLoginRequired == true && sPrefManager.userId == 0) {
+            openLogin(
+                resolveNavigationTarget(
+                    clickModel.action, clickModel.actionData?.blockId
                 )
             )
         } else {
@@ -316,8 +317,8 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                 "changeSubscriptionStatus" -> {
                     // Connectivity is checked before the pop-up templates are touched, so an
                     // offline tap only shows the alert and leaves the UI unchanged.
-                    if (!ConnectivityMonitor.isConnected()) {
-                        requireContext().showNoInternetAlert2()
+                    if (!ConnectivityMonitor.isConnected) {
+                        requireContext().showNoInternetAlert()
                     } else {
                         viewModel.updatePopUpTemplatesById(
                             clickModel.template
@@ -329,14 +330,14 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                         when (clickModel.actionData?.projectId) {
                             1 -> {
                                 viewModel.changeOldAutoSubscriptionStatus(
-                                    id = clickModel.actionData?.blockId,
-                                    isStatus = clickModel.template?.isActive
+                                    subscribeId = clickModel.actionData?.blockId,
+                                    isSubscribeActive = clickModel.template?.isActive
                                 )
                             }
 
                             2 -> {
                                 viewModel.changeNewAutoSubscriptionStatus(
-                                    id = clickModel.actionData?.blockId
+                                    subscribeId = clickModel.actionData?.blockId
                                 )
                             }
                         }
@@ -344,16 +345,16 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                 }
 
                 "changeSubscriptionPeriod" -> {
-                    if (!ConnectivityMonitor.isConnected()) {
-                        requireContext().showNoInternetAlert2()
+                    if (!ConnectivityMonitor.isConnected) {
+                        requireContext().showNoInternetAlert()
                     } else {
                         viewModel.updatePopUpTemplatesById(
                             clickModel.template
                         )
 
                         viewModel.changeSubscribeFrequency(
-                            id = clickModel.actionData?.blockId,
-                            frequency = clickModel.content
+                            subscribe = clickModel.actionData?.blockId,
+                            subscribeFrequency = clickModel.content
                         )
                     }
                 }
@@ -387,7 +388,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
         // A missing extra or malformed JSON yields null, and the null is still handed to the view
         // model together with blockId.
         val data = try {
-            gson().fromJson<List<List<String>>>(
+            gson.fromJson<List<List<String>>>(
                 intent?.extras?.getString("data"),
                 object : TypeToken<List<List<String>>>() {}.type
             )

@@ -2,9 +2,9 @@ package com.renvotix.notepad.ui.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class SubscriptionFragmentInjector implements a_2 {
+public abstract class SubscriptionFragmentInjector implements MembersInjector {
     /**
      * Overwrites any earlier factory, and a null argument is stored unchecked.
      */

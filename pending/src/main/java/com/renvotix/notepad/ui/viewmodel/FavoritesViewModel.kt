@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import resources.StringRes
+import app.resources2.StringRes
 
-internal class FavoritesViewModel(
-    private val repository: NotepadRepository,
+class FavoritesViewModel(
+    private val notepadRepository: NotepadRepository,
     private val bffRepository: ComposablesRepository,
     analyticSender: AnalyticSender
 ) : BaseBFFViewModel(bffRepository, analyticSender, ScreenType.FavoritesPage) {
@@ -53,7 +53,7 @@ internal class FavoritesViewModel(
 
     fun loadFavorites() {
         viewModelScope.launch {
-            pagingStateMutable.update { it.copy(loading = true) }
+            pagingStateMutable.update { it.copy(isLoading = true) }
             val requestParams = StringBuilder().apply {
                 // Every parameter is prefixed with '&', and searchString is appended as is after
                 // its own '&'.
@@ -62,12 +62,12 @@ internal class FavoritesViewModel(
                 pagingStateFlow.value.sort?.let { append("&sort=$it") }
                 searchString?.let { append("&$it") }
             }.toString()
-            val response = repository.deleteNote(requestParams)
+            val response = notepadRepository.deleteNote(requestParams)
             if (response.isSuccess) {
                 // A success with no value counts as an unknown error, and loading is cleared so
                 // paging is not left stuck.
                 val model = response.getOrNull() ?: kotlin.run {
-                    pagingStateMutable.update { it.copy(loading = false) }
+                    pagingStateMutable.update { it.copy(isLoading = false) }
                     stateFlow.update { State.ErrorUnknown }
                     return@launch
                 }
@@ -78,8 +78,8 @@ internal class FavoritesViewModel(
                     actionChannel.emit(
                         NotepadAction.UpdateBaseData(
                             BaseData(
-                                tabMap = model.additionalParams?.tabs,
-                                topBar = mapOf(0 to model.topBar)
+                                tabs = model.additionalParams?.tabs,
+                                topBar = model.topBar?.let { mapOf(0 to it) }
                             )
                         )
                     )
@@ -97,9 +97,9 @@ internal class FavoritesViewModel(
                 }
                 pagingStateMutable.update {
                     it.copy(
-                        loading = false,
+                        isLoading = false,
                         page = it.page + 1,
-                        last = !model.templates.isNullOrEmpty() &&
+                        hasNextPage = !model.templates.isNullOrEmpty() &&
                             model.templates?.any { template -> template?.type == TemplateType.PagePlaceholder.type } != true
                     )
                 }
@@ -136,14 +136,14 @@ internal class FavoritesViewModel(
             val params = FormDataUtils.buildRequestParams(action, popUpFlow.value, null)
             val response = bffRepository.loadScreen(params, screenType)
             if (response.isFailure) {
-                toastEvents.emit(BFFAction.ShowToast(text = StringRes.removeFavoriteError))
+                toastEvents.emit(BFFAction.ShowToast(messageResId = StringRes.removeFavoriteError))
                 return@launch
             }
             val model = response.getOrNull() ?: kotlin.run {
-                toastEvents.emit(BFFAction.ShowToast(text = StringRes.removeFavoriteError))
+                toastEvents.emit(BFFAction.ShowToast(messageResId = StringRes.removeFavoriteError))
                 return@launch
             }
-            toastEvents.emit(BFFAction.ShowToast(title = model.toast?.text))
+            toastEvents.emit(BFFAction.ShowToast(message = model.toast?.text))
             // The server may ask for a full reload; otherwise the current model is patched
             // locally.
             if (model.additionalParams?.shouldRestart == true) onReset()
@@ -166,13 +166,13 @@ internal class FavoritesViewModel(
                 }
                 actionChannel.emit(
                     NotepadAction.UpdateBaseData(BaseData(
-                        tabMap = model.additionalParams?.tabs,
+                        tabs = model.additionalParams?.tabs,
                         topBar = model.topBar?.let { mapOf(0 to it) }
                     ))
                 )
             }
             // Only the digits of blockId are kept, so "note-42" becomes "42" before parsing.
-            actionChannel.emit(NotepadAction.UpdateNotepad(noteId = action?.blockId?.filter { it.isDigit() }.parseStringIntOr(), add = false))
+            actionChannel.emit(NotepadAction.UpdateNotepad(autoId = action?.blockId?.filter { it.isDigit() }.parseStringIntOr(), isNotepad = false))
         }
     }
 }

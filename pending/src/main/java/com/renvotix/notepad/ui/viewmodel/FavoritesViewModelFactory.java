@@ -4,27 +4,27 @@ import com.renvotix.common.composables.repository.ComposablesRepository;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.notepad.repository.NotepadRepository;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FavoritesViewModel on every get() and reads all three sources again each time.
  */
-public final class FavoritesViewModelFactory implements g_2 {
-    private final io.a_2 analyticSenderProvider;
-    private final io.a_2 composablesRepositoryProvider;
-    private final io.a_2 repositoryProvider;
+public final class FavoritesViewModelFactory implements Factory {
+    private final javax.inject.Provider analyticSenderProvider;
+    private final javax.inject.Provider composablesRepositoryProvider;
+    private final javax.inject.Provider repositoryProvider;
 
     /**
      * The parameter order (repository, composables, analytics) differs from the field order, and
      * create() must keep this order.
      */
-    public FavoritesViewModelFactory(io.a_2 repositoryProvider, io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+    public FavoritesViewModelFactory(javax.inject.Provider repositoryProvider, javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider analyticSenderProvider) {
         this.repositoryProvider = repositoryProvider;
         this.composablesRepositoryProvider = composablesRepositoryProvider;
         this.analyticSenderProvider = analyticSenderProvider;
     }
 
-    public static FavoritesViewModelFactory create(io.a_2 repositoryProvider, io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+    public static FavoritesViewModelFactory create(javax.inject.Provider repositoryProvider, javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider analyticSenderProvider) {
         return new FavoritesViewModelFactory(repositoryProvider, composablesRepositoryProvider, analyticSenderProvider);
     }
 

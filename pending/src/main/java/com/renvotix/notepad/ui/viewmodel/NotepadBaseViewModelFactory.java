@@ -3,22 +3,22 @@ package com.renvotix.notepad.ui.viewmodel;
 import com.renvotix.common.composables.repository.ComposablesRepository;
 import com.renvotix.common.util.AnalyticSender;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike the sibling factories, this one takes no notepad repository; only composables and
  * analytics reach the view model.
  */
-public final class NotepadBaseViewModelFactory implements g_2 {
-    private final io.a_2 analyticSenderProvider;
-    private final io.a_2 composablesRepositoryProvider;
+public final class NotepadBaseViewModelFactory implements Factory {
+    private final javax.inject.Provider analyticSenderProvider;
+    private final javax.inject.Provider composablesRepositoryProvider;
 
-    public NotepadBaseViewModelFactory(io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+    public NotepadBaseViewModelFactory(javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider analyticSenderProvider) {
         this.composablesRepositoryProvider = composablesRepositoryProvider;
         this.analyticSenderProvider = analyticSenderProvider;
     }
 
-    public static NotepadBaseViewModelFactory create(io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+    public static NotepadBaseViewModelFactory create(javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider analyticSenderProvider) {
         return new NotepadBaseViewModelFactory(composablesRepositoryProvider, analyticSenderProvider);
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, private val repository: NotepadRepository, analyticSender: AnalyticSender) :
+class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, private val notepadRepository: NotepadRepository, analyticSender: AnalyticSender) :
     BaseBFFViewModel(bffRepository, analyticSender, ScreenType.NotepadFilterPage) {
     private val priceGteParam = "price.gte"
     private val priceLteParam = "price.lte"
@@ -65,11 +65,11 @@ class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, p
                     it.type == ElementType.Select.type -> it.copy(selected = selectedElement.id == it.id)
                     else -> it
                 }
-            })
+            }?.filterNotNull())
         } else {
             return item?.copy(templates = item.templates?.map {
                 markSelectedElement(selectedTemplateId, selectedElement, it)
-            })
+            }?.filterNotNull())
         }
     }
 
@@ -174,7 +174,7 @@ class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, p
         // Passing false skips syncFilterParams, so the selections still held in modelState are not
         // written back into the params that were just cleared.
         filterSetupParams.value.removeArraysParams()
-        setSearchString(null)
+        searchString = null
         loadFilterForm(false)
     }
 
@@ -198,7 +198,7 @@ class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, p
                 selectedElement,
                 it
             )
-        })
+        }?.filterNotNull())
         // This applies the template as passed in, not the marked copy. The reload below syncs
         // again from modelState, so the marked selection is what gets sent.
         applyFilterTemplate(selectedTemplate)
@@ -211,7 +211,7 @@ class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, p
         // unchanged.
         modelState.value = pageFlow.value?.copy(templates = pageFlow.value?.templates?.map {
             if (data?.id == it?.id) data else it
-        })
+        }?.filterNotNull())
         applyFilterTemplate(data)
     }
 
@@ -222,7 +222,7 @@ class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, p
     fun showTemplatePopUp(clickModel: ClickModel) {
         setCandidatePopUp(
             PopUpModel(
-                mutableListOf(
+                listOfNotNull(
                     clickModel.template
                 )
             )
@@ -263,7 +263,7 @@ class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, p
                 // change.
                 syncFilterParams()
             }
-            val result = repository.updateNote(filterSetupParams.value.allParamsForSearch)
+            val result = notepadRepository.updateNote(filterSetupParams.value.getAllParamsForSearch())
 
             if (result.isSuccess) {
                 val data = result.getOrNull()
@@ -280,7 +280,7 @@ class NotepadFilterViewModel(private val bffRepository: ComposablesRepository, p
                         data.templates?.asSequence()?.filterNot { it?.id == "yearGte" }
                             ?.filterNot { it?.id == "yearLte" }?.toList()
                     // The search string is taken from the same response as the templates.
-                    setSearchString(data.additionalParams?.searchString)
+                    searchString = data.additionalParams?.searchString
                     modelState.update { data.copy(templates = templates) }
                     stateFlow.update { State.Success }
                 } else {

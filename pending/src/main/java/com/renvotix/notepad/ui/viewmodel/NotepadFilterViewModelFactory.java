@@ -4,25 +4,25 @@ import com.renvotix.common.composables.repository.ComposablesRepository;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.notepad.repository.NotepadRepository;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * Here composables comes before the repository in create(), in newInstance() and in the view model
  * constructor, unlike the Favorites and Subscription factories. All sources share one type, so a
  * swap compiles.
  */
-public final class NotepadFilterViewModelFactory implements g_2 {
-    private final io.a_2 analyticSenderProvider;
-    private final io.a_2 composablesRepositoryProvider;
-    private final io.a_2 repositoryProvider;
+public final class NotepadFilterViewModelFactory implements Factory {
+    private final javax.inject.Provider analyticSenderProvider;
+    private final javax.inject.Provider composablesRepositoryProvider;
+    private final javax.inject.Provider repositoryProvider;
 
-    public NotepadFilterViewModelFactory(io.a_2 composablesRepositoryProvider, io.a_2 repositoryProvider, io.a_2 analyticSenderProvider) {
+    public NotepadFilterViewModelFactory(javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider analyticSenderProvider) {
         this.composablesRepositoryProvider = composablesRepositoryProvider;
         this.repositoryProvider = repositoryProvider;
         this.analyticSenderProvider = analyticSenderProvider;
     }
 
-    public static NotepadFilterViewModelFactory create(io.a_2 composablesRepositoryProvider, io.a_2 repositoryProvider, io.a_2 analyticSenderProvider) {
+    public static NotepadFilterViewModelFactory create(javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider analyticSenderProvider) {
         return new NotepadFilterViewModelFactory(composablesRepositoryProvider, repositoryProvider, analyticSenderProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.renvotix.notepad.ui.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import resources.StringRes
+import app.resources2.StringRes
 import com.renvotix.common.apollov2.ChangeSubscriptionStatusQuery
 import com.renvotix.common.composables.repository.ComposablesRepository
 import com.renvotix.common.composables.util.FormDataUtils
@@ -29,29 +29,27 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SubscriptionViewModel(
-    private val repository: NotepadRepository,
+    private val notepadRepository: NotepadRepository,
     private val bffRepository: ComposablesRepository,
     analyticSender: AnalyticSender
 ) : BaseBFFViewModel(bffRepository, analyticSender, ScreenType.SubscriptionPage) {
 
-    private val events = MutableSharedFlow<NotepadAction>()
+    private val actionChannel = MutableSharedFlow<NotepadAction>()
 
     /**
      * Read once, on first use. A later change to the system notification setting is not seen until
      * this view model is recreated.
      */
-    private val isNotificationsEnabled by lazy { DeviceUtils.instance.areNotificationsEnabled() }
+    private val isNotificationsEnabled by lazy { DeviceUtils.areNotificationsEnabled2() }
 
-    private val eventFlow = events.asSharedFlow()
-    fun getEventFlow(): SharedFlow<NotepadAction> = eventFlow
+    val actionFlow: SharedFlow<NotepadAction> = actionChannel.asSharedFlow()
 
     private val refreshingState = MutableStateFlow(false)
-    private val refreshingFlow = refreshingState.asStateFlow()
-    fun getRefreshingFlow(): StateFlow<Boolean> = refreshingFlow
+    val refreshingFlow: StateFlow<Boolean> = refreshingState.asStateFlow()
 
     fun loadSubscription() {
         viewModelScope.launch {
-            repository.getNotes().onSuccess { model ->
+            notepadRepository.getNotes().onSuccess { model ->
                 if (model == null) {
                     stateFlow.update { State.ErrorUnknown }
                     // This leaves the whole coroutine. A null model is treated like a failure, and
@@ -60,11 +58,11 @@ class SubscriptionViewModel(
                 }
                 // The events flow has no replay, so this event is dropped if nothing is collecting
                 // yet. It is sent before the model is updated.
-                events.emit(
+                actionChannel.emit(
                     NotepadAction.UpdateBaseData(
                         BaseData(
                             tabs = model.additionalParams?.tabs,
-                            topBarTabs = mapOf(1 to model.topBar)
+                            topBar = model.topBar?.let { mapOf(1 to it) }
                         )
                     )
                 )
@@ -78,13 +76,13 @@ class SubscriptionViewModel(
                                 val notification =
                                     template.component?.enableNotification?.copy(
                                         templatesDefault = template.component?.enableNotification?.templatesDefault?.map {
-                                            it?.copy(
-                                                isSelected = true
+                                            it.copy(
+                                                selected = true
                                             )
                                         },
                                         templatesRejected = template.component?.enableNotification?.templatesRejected?.map {
-                                            it?.copy(
-                                                isSelected = isNotificationsEnabled
+                                            it.copy(
+                                                selected = isNotificationsEnabled
                                             )
                                         }
                                     )
@@ -106,12 +104,12 @@ class SubscriptionViewModel(
         }
     }
 
-    fun changeNewAutoSubscriptionStatus(subscribeId: String) {
+    fun changeNewAutoSubscriptionStatus(subscribeId: String?) {
         viewModelScope.launch {
-            repository.getNoteById(subscribeId.parseStringIntOr()).onSuccess {
-                mutableEventFlow.emit(BFFAction.ShowToast(StringRes.AUTO_SUBSCRIPTION_CHANGED))
+            notepadRepository.getNoteById(subscribeId.parseStringIntOr()).onSuccess {
+                toastEvents.emit(BFFAction.ShowToast(StringRes.AUTO_SUBSCRIPTION_CHANGED))
             }.onFailure {
-                mutableEventFlow.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
+                toastEvents.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
             }
         }
     }
@@ -120,36 +118,36 @@ class SubscriptionViewModel(
         viewModelScope.launch {
             // Success only means the call did not throw. The returned result is not inspected.
             runCatching {
-                repository.changeSubscriptionStatus(
+                notepadRepository.changeSubscriptionStatus(
                     ChangeSubscriptionStatusQuery(
-                        subscribeId = subscribeId.orEmpty(),
-                        isChecked = isSubscribeActive,
+                        id = subscribeId.orEmpty(),
+                        active = isSubscribeActive,
                     )
                 )
             }.onSuccess {
-                mutableEventFlow.emit(BFFAction.ShowToast(StringRes.AUTO_SUBSCRIPTION_CHANGED))
+                toastEvents.emit(BFFAction.ShowToast(StringRes.AUTO_SUBSCRIPTION_CHANGED))
             }.onFailure {
-                mutableEventFlow.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
+                toastEvents.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
             }
         }
     }
 
     fun changeSubscribeFrequency(subscribe: String?, subscribeFrequency: String?) {
         viewModelScope.launch {
-            repository.saveNote(
+            notepadRepository.saveNote(
                 SubscribeProperty(
-                    subscribeFrequencySelect = subscribeFrequency.orEmpty(),
-                    name = subscribe.orEmpty()
-                ).jsonObjectForRequest
+                    subscribeFrequency = subscribeFrequency.orEmpty(),
+                    subscribeID = subscribe.orEmpty()
+                ).getJsonObjectForRequest()
             ).onSuccess {
-                mutableEventFlow.emit(BFFAction.ShowToast(StringRes.AUTO_SUBSCRIPTION_CHANGED))
+                toastEvents.emit(BFFAction.ShowToast(StringRes.AUTO_SUBSCRIPTION_CHANGED))
             }.onFailure {
-                mutableEventFlow.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
+                toastEvents.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
             }
         }
     }
 
-    fun removeSubscription(actionData: ActionData) {
+    fun removeSubscription(actionData: ActionData?) {
         viewModelScope.launch {
             val requestParams =
                 FormDataUtils.buildRequestParams(actionData, popUpFlow.value, null)
@@ -158,9 +156,9 @@ class SubscriptionViewModel(
             if (params.isSuccess) {
                 val templateModel = params.getOrNull()
                 if (templateModel != null) {
-                    mutableEventFlow.emit(
+                    toastEvents.emit(
                         BFFAction.ShowToast(
-                            toastText = templateModel.toast?.text,
+                            message = templateModel.toast?.text,
                         )
                     )
                     val mutableTemplates = templateModel.additionalParams
@@ -173,10 +171,10 @@ class SubscriptionViewModel(
                     }
                 } else {
                     // A null body is reported the same way as a failed request.
-                    mutableEventFlow.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
+                    toastEvents.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
                 }
             } else {
-                mutableEventFlow.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
+                toastEvents.emit(BFFAction.ShowToast(StringRes.API_GENERAL_ERROR))
             }
         }
     }

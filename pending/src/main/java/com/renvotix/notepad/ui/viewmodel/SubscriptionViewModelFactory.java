@@ -4,24 +4,24 @@ import com.renvotix.common.composables.repository.ComposablesRepository;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.notepad.repository.NotepadRepository;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * The order matches FavoritesViewModelFactory: repository, composables, analytics. All three
  * sources share one type, so a swapped argument compiles and is caught only by the casts in get().
  */
-public final class SubscriptionViewModelFactory implements g_2 {
-    private final io.a_2 analyticSenderProvider;
-    private final io.a_2 composablesRepositoryProvider;
-    private final io.a_2 repositoryProvider;
+public final class SubscriptionViewModelFactory implements Factory {
+    private final javax.inject.Provider analyticSenderProvider;
+    private final javax.inject.Provider composablesRepositoryProvider;
+    private final javax.inject.Provider repositoryProvider;
 
-    public SubscriptionViewModelFactory(io.a_2 repositoryProvider, io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+    public SubscriptionViewModelFactory(javax.inject.Provider repositoryProvider, javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider analyticSenderProvider) {
         this.repositoryProvider = repositoryProvider;
         this.composablesRepositoryProvider = composablesRepositoryProvider;
         this.analyticSenderProvider = analyticSenderProvider;
     }
 
-    public static SubscriptionViewModelFactory create(io.a_2 repositoryProvider, io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+    public static SubscriptionViewModelFactory create(javax.inject.Provider repositoryProvider, javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider analyticSenderProvider) {
         return new SubscriptionViewModelFactory(repositoryProvider, composablesRepositoryProvider, analyticSenderProvider);
     }
 
