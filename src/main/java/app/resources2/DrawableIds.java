@@ -1278,4 +1278,5 @@ public abstract class DrawableIds {
     public static final int youtubePlay = com.renvotix.auto.R.drawable.youtubePlay;
     public static final int youtubePlaySmall = com.renvotix.auto.R.drawable.youtubePlaySmall;
     public static final int zoomableImageIcon = com.renvotix.auto.R.drawable.zoomableImageIcon;
+    public static final int icRemove = com.renvotix.auto.R.drawable.icRemove; // notepad (drawables_notepad.xml)
 }

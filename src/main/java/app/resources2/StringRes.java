@@ -130,6 +130,12 @@ public final class StringRes {
     public static final int web_link_dialog_title = com.renvotix.auto.R.string.web_link_dialog_title;
     public static final int web_view_title = com.renvotix.auto.R.string.web_view_title;
 
+    // notepad screens (strings_notepad.xml)
+    public static final int AD_FAVORITES = com.renvotix.auto.R.string.AD_FAVORITES;
+    public static final int API_GENERAL_ERROR = com.renvotix.auto.R.string.API_GENERAL_ERROR;
+    public static final int AUTO_SUBSCRIPTION_CHANGED = com.renvotix.auto.R.string.AUTO_SUBSCRIPTION_CHANGED;
+    public static final int removeFavoriteError = com.renvotix.auto.R.string.removeFavoriteError;
+
     private StringRes() {
     }
 }

@@ -2,15 +2,16 @@ package app.notepad.di;
 
 import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadActivity;
 
-import app.members.FieldInjector;
-import app.subscription.SubscriptionSource;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
-public abstract class NotepadActivityInjector implements FieldInjector {
+import dagger.MembersInjector;
+
+public abstract class NotepadActivityInjector implements MembersInjector {
 
     /**
-     * Assigns the subscription source directly to the activity's baseRepository field.
+     * Assigns the unread-count repository directly to the activity's baseRepository field.
      */
-    public static void injectPresenter(NotepadActivity instance, SubscriptionSource service) {
+    public static void injectPresenter(NotepadActivity instance, BaseRepository service) {
         instance.baseRepository = service;
     }
 }

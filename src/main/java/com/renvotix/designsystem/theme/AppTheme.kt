@@ -398,6 +398,7 @@ class AppThemeShapes(private val s: Shapes) {
     fun selectionShape(): RoundedCornerShape = selectionShape
     val shape: RoundedCornerShape get() = s.medium
     val small: RoundedCornerShape get() = s.small
+    val wide: RoundedCornerShape get() = s.medium // notepad Skeletons title bars
     fun small(): RoundedCornerShape = small
     val square: RoundedCornerShape get() = RoundedCornerShape(0.dp)
     val swatch: RoundedCornerShape get() = s.small

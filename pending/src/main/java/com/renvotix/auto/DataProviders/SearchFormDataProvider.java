@@ -152,7 +152,7 @@ public class SearchFormDataProvider {
         languageCode = LocaleProvider.getLangName();
         // Must run before any load method. restApi, roomDb, apolloUseCase, defaultPreferencesManager
         // and analyticSender are never assigned in this class.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
 
         this.defaultPrefs = defPref;
 
