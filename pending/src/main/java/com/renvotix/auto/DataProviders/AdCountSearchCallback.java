@@ -1,11 +1,11 @@
 package com.renvotix.auto.DataProviders;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo2.ApolloCall;
+import com.apollographql.apollo2.exception.ApolloException;
 
 import io.reactivex.SingleEmitter;
 
-import k0.n_2;
+import com.apollographql.apollo2.api.Response;
 
 import searchqueries.SearchFormCheckQuery;
 
@@ -31,18 +31,18 @@ class AdCountSearchCallback extends ApolloCall.Callback<SearchFormCheckQuery.Dat
 	}
 
 	@Override
-	public void onResponse(n_2<SearchFormCheckQuery.Data> response)
+	public void onResponse(Response<SearchFormCheckQuery.Data> response)
 	{
 		// A response that arrives after dispose is ignored.
 		if(!emitter.isDisposed())
 		{
-			if(response.b() != null)
+			if(response.getData() != null)
 			{
 				// succeeds only when the flag is present and false
-				if(response.b().result() != null
-						&& response.b().result().flag() != null
-						&& !response.b().result().flag())
-					emitter.onSuccess(response.b());
+				if(response.getData().result() != null
+						&& response.getData().result().flag() != null
+						&& !response.getData().result().flag())
+					emitter.onSuccess(response.getData());
 				else
 					emitter.onError(new Throwable());
 			}

@@ -49,7 +49,7 @@ public class DomDataProvider {
         // replaceAll takes a regex, so "$" must be escaped to match literally. Every "$1" in the
         // URL gets auto_id, which must be non-null.
         url = url.replaceAll("\\$1", auto_id.toString());
-        return restApi.addAutoExchange(url, postParams).map(CommonUtils::convertGsonObjectToJSONObjectSafe);
+        return restApi.addAutoExchange(url, (Map<String, String>) postParams).map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
 
     public Single StartToGetMyRealty (Integer page) {

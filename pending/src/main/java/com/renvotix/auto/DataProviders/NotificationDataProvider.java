@@ -333,7 +333,7 @@ public class NotificationDataProvider {
                 .subscribe(response -> handleStatusChangeResponse(callback,position, response), NotificationDataProvider::ignoreStatusError);
     }
 
-    private static void ignoreDeleteResponse(Response<JsonObject> response) {
+    private static void ignoreDeleteResponse(Response<Void> response) {
     }
 
     private static void ignoreDeleteError(Throwable throwable) {
@@ -528,7 +528,7 @@ public class NotificationDataProvider {
         // The response itself is ignored. On success, UserStatusConsumer passes a null request to
         // fetchWithArgument.
         disposables.add(restApi.getUserPushStatus(web_id, user_id)
-                .compose(RxSchedulers.ioMainSingle())
+                .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
                 .subscribe(new UserStatusConsumer(this), throwable -> ignorePushStatusError(throwable)));
     }
 
@@ -621,7 +621,7 @@ public class NotificationDataProvider {
                 params.put("prev_user_id", database.getQDao().getPrevUserId());
 
                 disposables.add(restApi.reloginUserMultiaccount(MetaDataHelper.addMetaData(params))
-                        .compose(RxSchedulers.ioMainSingle())
+                        .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
                         .subscribe(response -> handleLoginResponse(chatListFragment, chatMessagesFragment, response), throwable -> handleLoginError(chatListFragment, chatMessagesFragment, throwable)));
             }
 
@@ -639,7 +639,7 @@ public class NotificationDataProvider {
         JSONObject eventExtras = addCommonParams(object);
         // An event goes out only while connected and only with at least one of web_id or user_id.
         if (ConnectivityMonitor.isConnected() && (eventExtras.has("web_id") || eventExtras.has("user_id"))) {
-            analyticSender.sendJsonStatisticsToSlonik(eventExtras);
+            analyticSender.sendStatisticsToSlonik(eventExtras);
         }
     }
 
@@ -684,7 +684,7 @@ public class NotificationDataProvider {
         params.put("user_id", String.valueOf(user_id));
 
         disposables.add(restApi.updateSubscribeForPush(params)
-                .compose(RxSchedulers.ioMainSingle())
+                .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
                 .subscribe(this::onPushStatusReceived, throwable -> ignoreSubscribeError(throwable)));
     }
 }

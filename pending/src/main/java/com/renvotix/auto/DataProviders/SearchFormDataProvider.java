@@ -1077,7 +1077,7 @@ public class SearchFormDataProvider {
         // nor a positive user id is known. addCommonParams adds those two keys only when they have
         // a value.
         if (ConnectivityMonitor.isOnline() && (params.has("web_id") || params.has("user_id"))) {
-            analyticSender.sendEvent(params);
+            analyticSender.sendStatisticsToSlonik(params);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.renvotix.auto.DataProviders;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo2.ApolloCall;
+import com.apollographql.apollo2.exception.ApolloException;
 
 import io.reactivex.SingleEmitter;
 
-import k0.n_2;
+import com.apollographql.apollo2.api.Response;
 
 import searchqueries.SearchFormQuery;
 
@@ -31,14 +31,14 @@ class SimpleSearchCallback extends ApolloCall.Callback<SearchFormQuery.Data>
 	}
 
 	@Override
-	public void onResponse(n_2<SearchFormQuery.Data> response)
+	public void onResponse(Response<SearchFormQuery.Data> response)
 	{
 		// Nothing is emitted to a disposed subscriber.
 		if(!emitter.isDisposed())
 		{
-			if(response.b() != null)
+			if(response.getData() != null)
 			{
-				emitter.onSuccess(response.b());
+				emitter.onSuccess(response.getData());
 			}
 		}
 	}

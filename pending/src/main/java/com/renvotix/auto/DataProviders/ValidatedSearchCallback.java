@@ -1,11 +1,11 @@
 package com.renvotix.auto.DataProviders;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo2.ApolloCall;
+import com.apollographql.apollo2.exception.ApolloException;
 
 import io.reactivex.SingleEmitter;
 
-import k0.n_2;
+import com.apollographql.apollo2.api.Response;
 
 import validationqueries.ValidationSearchFormQuery;
 
@@ -34,14 +34,14 @@ class ValidatedSearchCallback extends ApolloCall.Callback<ValidationSearchFormQu
 	}
 
 	@Override
-	public void onResponse(n_2<ValidationSearchFormQuery.Data> response)
+	public void onResponse(Response<ValidationSearchFormQuery.Data> response)
 	{
 		if(!emitter.isDisposed())
 		{
 			// succeeds only when the validation result carries no errors
-			if(response.b() != null && response.b().validation() != null &&
-					(response.b().validation().errors() == null || response.b().validation().errors().isEmpty()))
-				emitter.onSuccess(response.b());
+			if(response.getData() != null && response.getData().validation() != null &&
+					(response.getData().validation().errors() == null || response.getData().validation().errors().isEmpty()))
+				emitter.onSuccess(response.getData());
 			else
 				emitter.onError(new RuntimeException("response data error"));
 
