@@ -168,13 +168,13 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
             }
 
             "closePopUpReplaceSD" -> {
-                viewModel.processPopUpAction(clickModel.actionData)
+                viewModel.replaceTemplateData(clickModel.actionData)
                 // Nothing is hidden when either the scope or the sheet state is null.
                 coroutineScope?.launch { sheetState?.hide() }
             }
 
             "inputErase" -> {
-                viewModel.onInputChanged(clickModel.template)
+                viewModel.updateTemplate(clickModel.template)
                 viewModel.loadFilterForm()
             }
 
@@ -184,7 +184,7 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
             }
 
             "inputText" -> {
-                viewModel.onInputChanged(clickModel.template)
+                viewModel.updateTemplate(clickModel.template)
             }
 
             "openNotepad" -> {
