@@ -5,7 +5,7 @@ import app.di.modules.AnalyticSender_Factory;
 
 import com.google.common.collect.ImmutableMap;
 import com.renvotix.common.base.ViewModelFactory;
-import com.renvotix.newautofinalpage.repository.SyviNoPageRepositoryImpl_Factory;
+import com.renvotix.newautofinalpage.repository.SyviNoPageRepositoryImplFactory;
 import com.renvotix.newautofinalpage.ui.view.NewAutoBaseFragment;
 import com.renvotix.newautofinalpage.ui.view.NewAutoBaseFragment_MembersInjector;
 import com.renvotix.newautofinalpage.viewmodel.SyviNoPageViewModel;
@@ -13,11 +13,14 @@ import com.renvotix.newautofinalpage.viewmodel.SyviNoPageViewModel_Factory;
 
 import java.util.Map;
 
-import providers.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import retrofit2.Retrofit;
 
-import rn.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Entry point for the new-auto final page graph; a graph is only created through builder() and its
@@ -37,12 +40,12 @@ public abstract class SyviNoComponent {
 
         private final ProvidersFacade appComponent;
 
-        private g_2 viewModel;
+        private Provider viewModel;
         private final SyviNoComponentImpl componentImpl = this;
-        private g_2 repository;
-        private g_2 serviceProvider;
-        private g_2 retrofitProvider;
-        private g_2 userPreferences;
+        private Provider repository;
+        private Provider serviceProvider;
+        private Provider retrofitProvider;
+        private Provider userPreferences;
 
         private SyviNoComponentImpl(
                 NewAutoModule newAutoModuleParam,
@@ -61,15 +64,15 @@ public abstract class SyviNoComponent {
             // retrofitProvider and serviceProvider are assigned inside this expression. The
             // repository must exist before the view-model factory below takes it, or that factory
             // receives null.
-            this.repository = SyviNoPageRepositoryImpl_Factory.create(
+            this.repository = SyviNoPageRepositoryImplFactory.create(
                     serviceProvider =
-                            rn.c.b(NewAutoServiceProvider.create(newAutoModuleParam,
+                            DoubleCheck.provider(NewAutoServiceProvider.create(newAutoModuleParam,
                                     retrofitProvider =
                                             new NewAutoRetrofitProvider(appComponentParam))));
             // Built from networkModuleParam and passed, together with the repository, to the
             // view-model factory.
             userPreferences =
-                    rn.c.b(
+                    DoubleCheck.provider(
                             AnalyticSender_Factory.create(networkModuleParam));
             this.viewModel = SyviNoPageViewModel_Factory
                     .create(repository, userPreferences);
@@ -87,11 +90,11 @@ public abstract class SyviNoComponent {
         private NewAutoBaseFragment injectNewAutoBaseFragment(
                 NewAutoBaseFragment instance) {
             NewAutoBaseFragment_MembersInjector.injectViewedAdverts(instance,
-                    rn.f.d(appComponent.viewedAdvertsDao()));
+                    Preconditions.checkNotNullFromComponent(appComponent.viewedAdvertsDao()));
             NewAutoBaseFragment_MembersInjector.injectAppDependency(instance,
-                    rn.f.d(appComponent.navigationMediator()));
+                    Preconditions.checkNotNullFromComponent(appComponent.navigationMediator()));
             NewAutoBaseFragment_MembersInjector.injectPreferences(instance,
-                    rn.f.d(appComponent.appPreferences()));
+                    Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
             NewAutoBaseFragment_MembersInjector.injectViewModelFactory(instance,
                     createViewModelFactory());
             return instance;
@@ -114,7 +117,7 @@ public abstract class SyviNoComponent {
         /**
          * Reads Retrofit from appComponent on every get() and stores nothing between calls.
          */
-        private static final class NewAutoRetrofitProvider implements g_2 {
+        private static final class NewAutoRetrofitProvider implements Provider {
 
             private final ProvidersFacade appComponent;
 
@@ -124,7 +127,7 @@ public abstract class SyviNoComponent {
 
             @Override
             public Retrofit get() {
-                return rn.f.d(appComponent.retrofit());
+                return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
             }
         }
     }
@@ -149,7 +152,7 @@ public abstract class SyviNoComponent {
          */
         public SyviNoComponentBuilder setAppComponent(
                 ProvidersFacade componentDependency) {
-            this.appComponent = rn.f.b(componentDependency);
+            this.appComponent = Preconditions.checkNotNull(componentDependency);
             return this;
         }
 
@@ -164,7 +167,7 @@ public abstract class SyviNoComponent {
             if (networkModule == null) {
                 this.networkModule = new AnalyticSenderModule();
             }
-            rn.f.a(appComponent, ProvidersFacade.class);
+            Preconditions.checkBuilderRequirement(appComponent, ProvidersFacade.class);
             return new SyviNoComponentImpl(newAutoModule, networkModule, appComponent);
         }
     }

@@ -36,7 +36,7 @@ import com.renvotix.common.util.extension.isNull
 import com.renvotix.designsystem.composables.badge.Badge
 import com.renvotix.designsystem.composables.button.ButtonIconElevated
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
 
 import resources.Drawables
@@ -63,7 +63,7 @@ fun AutoInfoCard(
     WrapperElevation(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AutoRiaTheme.spacing.cardHorizontal),
+            .padding(horizontal = AppTheme.spacing.cardHorizontal),
         onClick = onClickMain,
     ) {
         Box(contentAlignment = Alignment.TopStart) {
@@ -74,7 +74,7 @@ fun AutoInfoCard(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .aspectRatio(AutoRiaTheme.aspectRatio.cardPhoto),
+                        .aspectRatio(AppTheme.aspectRatio.cardPhoto),
                     contentAlignment = Alignment.TopStart,
                 ) {
                     HorizontalPager(
@@ -82,8 +82,8 @@ fun AutoInfoCard(
                         modifier = Modifier
                             .clip(
                                 RoundedCornerShape(
-                                    topStart = AutoRiaTheme.spacing.small,
-                                    topEnd = AutoRiaTheme.spacing.small,
+                                    topStart = AppTheme.spacing.small,
+                                    topEnd = AppTheme.spacing.small,
                                 )
                             ),
                         state = pagerState,
@@ -96,13 +96,13 @@ fun AutoInfoCard(
                         HorizontalPagerIndicator(
                             modifier = Modifier
                                 .padding(
-                                    start = AutoRiaTheme.spacing.medium,
-                                    bottom = AutoRiaTheme.spacing.pagerIndicatorBottom
+                                    start = AppTheme.spacing.medium,
+                                    bottom = AppTheme.spacing.pagerIndicatorBottom
                                 )
                                 .align(Alignment.BottomStart),
                             pagerState = pagerState,
-                            activeColor = AutoRiaTheme.colors.pagerIndicatorActive,
-                            inactiveColor = AutoRiaTheme.colors.pagerIndicatorInactive,
+                            activeColor = AppTheme.colors.pagerIndicatorActive,
+                            inactiveColor = AppTheme.colors.pagerIndicatorInactive,
                         )
                     }
 
@@ -123,12 +123,12 @@ fun AutoInfoCard(
                     // remove, and the icon follows only when isAddedToNotepad changes.
                     ButtonIconElevated(
                         modifier = Modifier.padding(
-                            end = AutoRiaTheme.spacing.medium,
-                            bottom = AutoRiaTheme.spacing.medium
+                            end = AppTheme.spacing.medium,
+                            bottom = AppTheme.spacing.medium
                         )
                             .align(Alignment.BottomEnd),
                         iconRes = if (isAddedToNotepad) Drawables.notepadAdded else Drawables.notepadAdd,
-                        tint = if (isAddedToNotepad) AutoRiaTheme.colors.notepadActive else AutoRiaTheme.colors.textPrimary,
+                        tint = if (isAddedToNotepad) AppTheme.colors.notepadActive else AppTheme.colors.textPrimary,
                         onClick = { onAddOrRemoveNotepadClick(autoList, isAddedToNotepad) },
                     )
                 }
@@ -141,7 +141,7 @@ fun AutoInfoCard(
             if (autoList.autoleaderBanner?.photo?.png.isNull()) {
                 Row(
                     modifier = Modifier
-                        .padding(start = AutoRiaTheme.spacing.medium)
+                        .padding(start = AppTheme.spacing.medium)
                         .align(Alignment.BottomStart),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
@@ -155,7 +155,7 @@ fun AutoInfoCard(
                         )
 
                         if (index != autoList.headLabels?.lastIndex) {
-                            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+                            Spacer(modifier = Modifier.height(AppTheme.spacing.small))
                         }
                     }
                 }
@@ -166,20 +166,20 @@ fun AutoInfoCard(
         // the photos.
         Column(
             modifier = Modifier
-                .padding(horizontal = AutoRiaTheme.spacing.medium)
-                .clip(AutoRiaTheme.shapes.card),
+                .padding(horizontal = AppTheme.spacing.medium)
+                .clip(AppTheme.shapes.card),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
 
             // The top spacer belongs to the title, so a null title removes its gap too.
             autoList.title?.let { title ->
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
                 Text(
                     text = title,
-                    color = AutoRiaTheme.colors.textPrimary,
-                    style = AutoRiaTheme.typography.title,
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.title,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -187,16 +187,16 @@ fun AutoInfoCard(
 
             // Like the title, a null secondTitle drops both the text and its spacer.
             autoList.secondTitle?.let { secondTitle ->
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.small))
 
                 Text(
                     text = secondTitle,
-                    color = AutoRiaTheme.colors.textPrimary,
-                    style = AutoRiaTheme.typography.body
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.body
                 )
             }
 
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
             Text(
                 text = buildAnnotatedString {
@@ -205,18 +205,18 @@ fun AutoInfoCard(
                     // ·  800000".
                     withStyle(
                         SpanStyle(
-                            fontSize = AutoRiaTheme.typography.title.fontSize,
-                            fontWeight = AutoRiaTheme.typography.title.fontWeight,
-                            fontFamily = AutoRiaTheme.typography.title.fontFamily
+                            fontSize = AppTheme.typography.title.fontSize,
+                            fontWeight = AppTheme.typography.title.fontWeight,
+                            fontFamily = AppTheme.typography.title.fontFamily
                         )
                     ) { append("${autoList.priceUsd}  ·  ") }
                     append("${autoList.priceUah}")
                 },
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.body
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.body
             )
 
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
             Row(
                 horizontalArrangement = Arrangement.Start,
@@ -232,7 +232,7 @@ fun AutoInfoCard(
                     )
                     // Each icon brings its own trailing gap, so the next icon or label is spaced
                     // whether or not the other icon shows.
-                    Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                 }
 
                 if (autoList.has360 == true) {
@@ -241,7 +241,7 @@ fun AutoInfoCard(
                         contentDescription = "",
                         modifier = Modifier.size(28.dp)
                     )
-                    Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                 }
 
                 autoList.labels?.forEach { items ->
@@ -251,11 +251,11 @@ fun AutoInfoCard(
                         buttonColors = StylesUtils.getNewAutoBadgeStyle(items.classField)
                     )
                     // A gap follows every label, the last one included.
-                    Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                 }
             }
 
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
         }
     }
 }

@@ -26,7 +26,7 @@ import app.designsystem.button.ButtonStyles
 import app.resources2.StringRes2
 import com.renvotix.common.composables.custom.newauto.clickableTextLink
 import com.renvotix.common.model.newauto.DataSheetModel
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.input.InputPhone
 import com.renvotix.designsystem.composables.input.InputSingleLine
 import com.renvotix.designsystem.theme.AppTheme
@@ -91,12 +91,12 @@ fun CarServiceCenterInfo(
             .height(AppTheme.spacing.regular()))
         InputSingleLine(
             modifier = Modifier.fillMaxWidth(),
-            value = inputUserInformationText.value,
-            hint = stringResource(StringRes2.userInformationHint),
-            isError = (stateFieldInformation.value).isValid(),
+            text = inputUserInformationText.value,
+            placeholder = stringResource(StringRes2.userInformationHint),
+            isError = !(stateFieldInformation.value).isValid(),
             errorText = inputUserInformationError.value,
-            onChange = { changeValue -> inputUserInformationText.value = changeValue },
-            onRemove = {
+            onValueChange = { changeValue -> inputUserInformationText.value = changeValue },
+            onErase = {
                 inputUserInformationText.value = ""
                 stateFieldInformation.value = ValidationResult.ValidationValid()
             },
@@ -115,10 +115,10 @@ fun CarServiceCenterInfo(
             .height(AppTheme.spacing.regular()))
 
         InputPhone(
-            value = inputUserContactText.value,
-            onChange = { changeValue -> inputUserContactText.value = changeValue },
+            text = inputUserContactText.value,
+            onValueChange = { changeValue -> inputUserContactText.value = changeValue },
             modifier = Modifier.fillMaxWidth(),
-            errorState = (stateContactUserError.value).isValid(),
+            isError = !(stateContactUserError.value).isValid(),
             errorText = inputUserContactError.value,
             imeAction = ImeAction.Done,
             keyboardActions = KeyboardActions(
@@ -145,7 +145,7 @@ fun CarServiceCenterInfo(
         Spacer(modifier = Modifier.height(AppTheme.spacing.regular()))
 
         // The button reuses the header string as its label.
-        buttonMain(
+        ButtonMain(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(data.header),
             style = ButtonStyles.primary,
@@ -187,7 +187,7 @@ fun CarServiceCenterInfo(
                     }
                 }
                 // The request is sent only when neither field is flagged
-                if (!stateFieldInformation.value.isValid() && !stateContactUserError.value.isValid()) {
+                if (stateFieldInformation.value.isValid() && stateContactUserError.value.isValid()) {
                     onClickTestDriveRequest(
                         inputUserInformationText.value,
                         inputUserContactText.value

@@ -70,7 +70,7 @@ fun ItemCompetitorsBids(
                 .size(200.dp, 4.dp)
                 .align(Alignment.CenterVertically)
                 .clip(AppTheme.shapes.medium),
-            persentFilled = persentFloat,
+            progress = persentFloat,
         )
 
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.renvotix.common.model.newauto.SocialUrl
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.designsystem.util.clickableWithoutRipple
 
@@ -37,9 +37,9 @@ internal fun SalonAdditionalInfo(
     Column(
         modifier = Modifier.fillMaxWidth()
             .padding(
-                start = AutoRiaTheme.spacing.medium(),
-                top = AutoRiaTheme.spacing.medium(),
-                end = AutoRiaTheme.spacing.medium(),
+                start = AppTheme.spacing.medium(),
+                top = AppTheme.spacing.medium(),
+                end = AppTheme.spacing.medium(),
                 bottom = navigationBarHeight.dp
             ).imePadding(),
         verticalArrangement = Arrangement.Top,
@@ -47,10 +47,10 @@ internal fun SalonAdditionalInfo(
     ) {
         Text(
             stringResource(StringRes2.social_links_title), modifier = Modifier.fillMaxWidth(),
-            color = AutoRiaTheme.colors.textPrimary(), textAlign = TextAlign.Center,
-            style = AutoRiaTheme.typography.title()
+            color = AppTheme.colors.textPrimary(), textAlign = TextAlign.Center,
+            style = AppTheme.typography.title()
         )
-        Spacer(Modifier.height(AutoRiaTheme.spacing.medium()))
+        Spacer(Modifier.height(AppTheme.spacing.medium()))
         // When socialUrls is null or empty, only the title and one spacer are shown.
         socialUrls?.forEach { socialUrl ->
             // Tapping a row hands its link to the copy callback
@@ -63,7 +63,7 @@ internal fun SalonAdditionalInfo(
                 // get a text-only row.
                 StylesUtils.getIconResId(socialUrl.type)?.let {
                     Image(
-                        modifier = Modifier.padding(end = AutoRiaTheme.spacing.medium()),
+                        modifier = Modifier.padding(end = AppTheme.spacing.medium()),
                         painter = painterResource(it.toInt()),
                         contentDescription = null
                     )
@@ -74,13 +74,13 @@ internal fun SalonAdditionalInfo(
                     Text(
                         it,
                         modifier = Modifier.fillMaxWidth().weight(1f),
-                        color = AutoRiaTheme.colors.textPrimary(),
-                        style = AutoRiaTheme.typography.body(),
+                        color = AppTheme.colors.textPrimary(),
+                        style = AppTheme.typography.body(),
                     )
                 }
             }
             // Each row has a spacer after it, including the last one.
-            Spacer(Modifier.height(AutoRiaTheme.spacing.medium()))
+            Spacer(Modifier.height(AppTheme.spacing.medium()))
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.button.ButtonStyles
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AppTheme
 
 @Composable
@@ -76,10 +76,10 @@ fun SuccessCreditSheet(
                 color = AppTheme.colors.textPrimary()
             )
             Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
-            buttonMain(
+            ButtonMain(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = StringRes2.successCreditButton),
-                buttonStyles = ButtonStyles.secondary,
+                style = ButtonStyles.secondary,
                 onClick = { hideSheet() }
             )
             // navigationBarHeight is read as dp, not pixels, so callers must convert it first. For

@@ -22,7 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import resources.StringRes
 import com.renvotix.common.model.newauto.CatalogSalonsModel
 import com.renvotix.designsystem.composables.appbar.TopBar
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.model.State
 import kotlinx.coroutines.CoroutineScope
@@ -58,14 +58,14 @@ class CatalogSalonsFragment : NewAutoBaseFragment() {
             TopBar(
                 topAppTitle = stringResource(StringRes.catalog_salons_title),
                 showBackButton = true,
-                contentColor = AutoRiaTheme.colors.textPrimary(),
-                bgColor = AutoRiaTheme.colors.background(),
+                contentColor = AppTheme.colors.textPrimary(),
+                bgColor = AppTheme.colors.background(),
                 elevation = 0.dp,
                 paddingValues = PaddingValues(top = topInset.dp),
                 onBackPressed = ::onBackPressedClick
             )
         },
-            backgroundColor = AutoRiaTheme.colors.background(),
+            backgroundColor = AppTheme.colors.background(),
             content = { paddingValues ->
                 CatalogSalonPageContent(
                     listState = listState,

@@ -47,7 +47,7 @@ import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import com.renvotix.designsystem.composables.radiobutton.ItemRadiobutton
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.resources2.DrawableIds
@@ -90,26 +90,26 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
                 TopBar(
                     title = stringResource(StringRes2.dealershipFeedbackTitle),
                     showBackButton = true,
-                    titleColor = AutoRiaTheme.colors.textPrimary,
-                    backgroundColor = AutoRiaTheme.colors.surface,
+                    titleColor = AppTheme.colors.textPrimary,
+                    backgroundColor = AppTheme.colors.surface,
                     elevation = 0.dp,
                     contentPadding = PaddingValues(top = topInset.dp),
                     onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                     actions = {}
                 )
             },
-            backgroundColor = AutoRiaTheme.colors.background,
+            backgroundColor = AppTheme.colors.background,
             content = { paddingValues ->
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(paddingValues)
                         .verticalScroll(rememberScrollState())
-                        .padding(horizontal = AutoRiaTheme.spacing.medium),
+                        .padding(horizontal = AppTheme.spacing.medium),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    Spacer(Modifier.height(AutoRiaTheme.spacing.large))
+                    Spacer(Modifier.height(AppTheme.spacing.large))
                     // Выбранный ответ; по нажатию открывается список ответов для текущей оценки
                     Text(
                         text = positiveCommentState.value?.name
@@ -134,10 +134,10 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
                                     commentErrorState
                                 )
                             },
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.subtitle
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.subtitle
                     )
-                    Spacer(Modifier.height(AutoRiaTheme.spacing.medium))
+                    Spacer(Modifier.height(AppTheme.spacing.medium))
                     // The free-text comment lives only in composition state and is not written
                     // back to any field.
                     OutlinedTextField(
@@ -162,25 +162,25 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
                 TopBar(
                     title = stringResource(StringRes2.dealershipFeedbackTitle),
                     showBackButton = true,
-                    titleColor = AutoRiaTheme.colors.textPrimary,
-                    backgroundColor = AutoRiaTheme.colors.surface,
+                    titleColor = AppTheme.colors.textPrimary,
+                    backgroundColor = AppTheme.colors.surface,
                     elevation = 0.dp,
                     contentPadding = PaddingValues(top = topInset.dp),
                     onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
                     actions = {}
                 )
             },
-            backgroundColor = AutoRiaTheme.colors.background,
+            backgroundColor = AppTheme.colors.background,
             content = { paddingValues ->
                 Column(
                     modifier = Modifier
                         .height(IntrinsicSize.Min)
                         .verticalScroll(rememberScrollState())
-                        .padding(horizontal = AutoRiaTheme.spacing.medium),
+                        .padding(horizontal = AppTheme.spacing.medium),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    Spacer(Modifier.height(AutoRiaTheme.spacing.large))
+                    Spacer(Modifier.height(AppTheme.spacing.large))
                     Row (
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Start,
@@ -189,21 +189,21 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
                         Image(
                             painter = painterResource(DrawableIds.successIcon),
                             contentDescription = null,
-                            modifier = Modifier.padding(end = AutoRiaTheme.spacing.medium)
+                            modifier = Modifier.padding(end = AppTheme.spacing.medium)
                         )
                         Text(
                             text = stringResource(StringRes2.feedbackSuccessTitle),
-                            color = AutoRiaTheme.colors.textPrimary,
-                            style = AutoRiaTheme.typography.subtitle,
+                            color = AppTheme.colors.textPrimary,
+                            style = AppTheme.typography.subtitle,
                         )
                     }
-                    Spacer(Modifier.height(AutoRiaTheme.spacing.medium))
+                    Spacer(Modifier.height(AppTheme.spacing.medium))
                     Text(
                         text = stringResource(StringRes2.feedbackSuccessText),
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.body,
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.body,
                     )
-                    Spacer(Modifier.height(AutoRiaTheme.spacing.large))
+                    Spacer(Modifier.height(AppTheme.spacing.large))
                     Row (
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Start,
@@ -213,28 +213,28 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
                         Image(
                             painter = painterResource(ratingIconRes(inspectorData?.level ?: 0)),
                             contentDescription = null,
-                            modifier = Modifier.padding(end = AutoRiaTheme.spacing.medium),
+                            modifier = Modifier.padding(end = AppTheme.spacing.medium),
                         )
                         Text(
                             text = stringResource(StringRes2.inspectorLevelTitle, inspectorData?.level.toString()),
-                            color = AutoRiaTheme.colors.textPrimary,
-                            style = AutoRiaTheme.typography.subtitle,
+                            color = AppTheme.colors.textPrimary,
+                            style = AppTheme.typography.subtitle,
                         )
                     }
-                    Spacer(Modifier.height(AutoRiaTheme.spacing.medium))
+                    Spacer(Modifier.height(AppTheme.spacing.medium))
                     Text(
                         text = stringResource(StringRes2.inspectorLevelText),
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.body,
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.body,
                     )
-                    Spacer(Modifier.height(AutoRiaTheme.spacing.small))
+                    Spacer(Modifier.height(AppTheme.spacing.small))
                     // The link has no plain part, so the whole text is clickable.
                     clickableTextLink(
-                        plainText = "",
-                        linkedText = stringResource(StringRes2.inspectorLinkText),
-                        plainTextStyle = AutoRiaTheme.typography.caption,
-                        linkedTextStyle = AutoRiaTheme.typography.captionLink,
-                        url = stringResource(StringRes2.inspectorLinkUrl),
+                        text = "",
+                        linkText = stringResource(StringRes2.inspectorLinkText),
+                        textStyle = AppTheme.typography.caption,
+                        linkTextStyle = AppTheme.typography.captionLink,
+                        tag = stringResource(StringRes2.inspectorLinkUrl),
                         onClick = { url: String ->
                             // Ссылка открывается во внешнем браузере
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -264,7 +264,7 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
                 modifier = Modifier
                     .padding(bottom = bottomInset.dp)
                     .fillMaxWidth()
-                    .padding(AutoRiaTheme.spacing.medium),
+                    .padding(AppTheme.spacing.medium),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -273,10 +273,10 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
                 Text(
                     text =  if (ratingState.value > 3) newAutoData?.salonRatingAnswers?.positive?.title ?: "" else newAutoData?.salonRatingAnswers?.negative?.title ?: "",
                     modifier = Modifier.fillMaxWidth(),
-                    color = AutoRiaTheme.colors.textPrimary,
-                    style = AutoRiaTheme.typography.subtitle
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.subtitle
                 )
-                Spacer(Modifier.height(AutoRiaTheme.spacing.medium))
+                Spacer(Modifier.height(AppTheme.spacing.medium))
                 ((if (ratingState.value > 3) newAutoData?.salonRatingAnswers?.positive?.answers else newAutoData?.salonRatingAnswers?.negative?.answers) ?: emptyList()).forEachIndexed { _, item: Answer ->
                     ItemRadiobutton(
                         text = item.name ?: "",

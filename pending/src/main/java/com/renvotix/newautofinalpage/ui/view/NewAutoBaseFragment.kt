@@ -1,6 +1,5 @@
 package com.renvotix.newautofinalpage.ui.view
 
-import alerts.showToastAlert
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -29,6 +28,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
@@ -47,10 +47,13 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.renvotix.common.composables.custom.newauto.BottomFeedBackSheet
 import com.renvotix.common.composables.custom.newauto.CallInformation
+import com.renvotix.common.composables.custom.newauto.CallSalonInformation
+import com.renvotix.common.util.dial
 import com.renvotix.common.composables.custom.newauto.MarketplaceCallInformation
 import com.renvotix.common.composables.custom.newauto.clickableTextLink
 import com.renvotix.common.composables.templates.PopUpSkeleton
 import com.renvotix.common.composables.util.parseIntMap
+import app.newauto.util.buildFeedbackParams
 import com.renvotix.common.events.BaseEvent
 import com.renvotix.common.events.Event1395
 import com.renvotix.common.events.Event717
@@ -59,6 +62,7 @@ import com.renvotix.common.model.newauto.CallButtonSheetModel
 import com.renvotix.common.model.newauto.CallRateModel
 import com.renvotix.common.model.newauto.LeasingCallback
 import com.renvotix.common.model.newauto.NewAutoModel
+import com.renvotix.common.model.newauto.SocialUrl
 import com.renvotix.common.model.newauto.TopPopup
 import com.renvotix.common.sharing.SharingSources
 import com.renvotix.common.util.ConnectivityMonitor
@@ -68,13 +72,12 @@ import com.renvotix.common.util.extension.gson
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.isNull
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.runIfOnline
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.common.util.extension.toJson
 import com.renvotix.core_api.database.ViewedAdvertsDao
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.composables.input.InputPhone
 import com.renvotix.designsystem.composables.input.InputSingleLine
 import com.renvotix.designsystem.composables.input.InputSteppers
@@ -82,12 +85,13 @@ import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenanc
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.composables.wrapper.WrapperAccent
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.newautofinalpage.model.CreditDetailsUiDto
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.model.State
 import com.renvotix.newautofinalpage.ui.composables.CarServiceCenterInfo
 import com.renvotix.newautofinalpage.ui.composables.ItemCompetitorsBids
+import com.renvotix.newautofinalpage.ui.composables.SalonAdditionalInfo
 import com.renvotix.newautofinalpage.ui.composables.LeasingAction
 import com.renvotix.newautofinalpage.ui.composables.SuccessCreditSheet
 import com.renvotix.newautofinalpage.viewmodel.SyviNoPageViewModel
@@ -96,12 +100,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import app.fragment.FragmentNavigator
 import resources.R
-import sharing.shareLink
-import syvino.di.SyviNoPageComponent
+import com.renvotix.common.sharing.ShareHelper
+import syvino.di.SyviNoComponent
 import validation.ValidationResult
 
 /**
@@ -143,7 +147,8 @@ abstract class NewAutoBaseFragment : Fragment() {
         super.onAttach(context)
         // Injection must finish here, before onCreate starts collecting from the view model. The
         // application class must implement AppWithFacade, or this cast throws.
-        SyviNoPageComponent.create((context.applicationContext as AppWithFacade).getFacade()).inject(this)
+        SyviNoComponent.builder().setAppComponent((context.applicationContext as AppWithFacade).getFacade()).build()
+            .injectNewAutoFragment(this)
         // A host that is not a FragmentNavigator leaves navigator null, and every openFragment
         // call below then does nothing.
         navigator = if (context is FragmentNavigator) context else null
@@ -162,7 +167,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         // The collection belongs to the fragment's lifecycleScope and is cancelled on destroy.
         // flowWithLifecycle pauses it whenever the fragment drops below STARTED.
         lifecycleScope.launch {
-            viewModel.actionsFlow
+            viewModel.getActionsFlow()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .onEach { }
                 .launchIn(lifecycleScope)
@@ -180,19 +185,19 @@ abstract class NewAutoBaseFragment : Fragment() {
             putInt("advert_id", autoId ?: 0)
         }
 
-        navigator?.openFragment(
-            SyviNoPageFragment.instance(args),
+        navigator?.replaceFragment2(
+            SyviNoPageFragment.newInstance(args),
             true
         )
     }
 
     fun shareNewAuto() {
-        val shareModel = viewModel.autoStateFlow.value?.share
+        val shareModel = viewModel.getAutoStateFlow().value?.share
         val context = requireContext()
         // A missing share model gives an empty link. The share call and event 955 still run.
         val shareLink = shareModel?.link.orEmpty()
 
-        shareLink(
+        ShareHelper.share(
             context,
             shareLink,
             SharingSources.FINAL_PAGE_NEW_AUTO
@@ -203,14 +208,13 @@ abstract class NewAutoBaseFragment : Fragment() {
     fun showRatingBottomSheet(newAutoData: NewAutoModel? = null, rating: Int, onDismiss: () -> Unit) {
         showAsBottomSheet(
             Modifier.padding(top = topInset.dp, bottom = bottomInset.dp),
-            backgroundColor = R.color.bottom_sheet_background,
-            skipHalfExpanded = false
+            backgroundColor = R.color.bottom_sheet_background
         ) { sheetState ->
             val coroutineScope = rememberCoroutineScope()
 
             // Starts as Loading until the feedback flow emits, so nothing extra is drawn before
             // the first result.
-            val feedbackEventsState by viewModel.feedbackEventsFlow.collectAsStateWithLifecycle(State.Loading)
+            val feedbackEventsState by viewModel.getFeedbackEventsFlow().collectAsStateWithLifecycle(State.Loading)
 
             val userEmail = sPrefManager.userEmail
             val userPhone = sPrefManager.userPhones
@@ -226,7 +230,12 @@ abstract class NewAutoBaseFragment : Fragment() {
             BottomFeedBackSheet(
                 rating,
                 initialInput,
-                { feedback -> viewModel.sendFeedback(feedback, newAutoData) },
+                { text, contact, stars ->
+                    viewModel.sendFeedback(
+                        buildFeedbackParams(stars, text, contact, newAutoData?.share?.link.orEmpty(),
+                            sPrefManager.userId, sPrefManager.webId, requireContext())
+                    )
+                },
                 { url -> openWebView(url) }
             )
 
@@ -234,7 +243,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                 // Each error screen's retry only hides the sheet. It does not resend the feedback.
                 State.ErrorUnknown -> {
                     TechTroublesUnknown(
-                        onClickTryAgain = {
+                        onClick = {
                             coroutineScope.launch { sheetState.hide() }
                         }
                     )
@@ -242,7 +251,7 @@ abstract class NewAutoBaseFragment : Fragment() {
 
                 State.ErrorNoInternet -> {
                     TechTroublesNoInternet(
-                        onClickTryAgain = {
+                        onClick = {
                             coroutineScope.launch { sheetState.hide() }
                         }
                     )
@@ -250,7 +259,7 @@ abstract class NewAutoBaseFragment : Fragment() {
 
                 State.ErrorTechTroubles -> {
                     TechTroublesMaintenance(
-                        onClickTryAgain = {
+                        onClick = {
                             coroutineScope.launch { sheetState.hide() }
                         }
                     )
@@ -291,7 +300,7 @@ abstract class NewAutoBaseFragment : Fragment() {
             }
 
             var clientNameValidate by remember {
-                mutableStateOf<ValidationResult<String>>(ValidationResult.ValidationValid())
+                mutableStateOf<ValidationResult>(ValidationResult.ValidationValid())
             }
 
             var clientNameErrorMsg by remember {
@@ -303,7 +312,7 @@ abstract class NewAutoBaseFragment : Fragment() {
             }
 
             var clientPhoneValidate by remember {
-                mutableStateOf<ValidationResult<String>>(ValidationResult.ValidationValid())
+                mutableStateOf<ValidationResult>(ValidationResult.ValidationValid())
             }
 
             var clientPhoneErrorMsg by remember {
@@ -314,10 +323,10 @@ abstract class NewAutoBaseFragment : Fragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = AutoRiaTheme.spacing.medium,
-                        top = AutoRiaTheme.spacing.xl,
-                        end = AutoRiaTheme.spacing.medium,
-                        bottom = AutoRiaTheme.spacing.large + bottomInset.dp
+                        start = AppTheme.spacing.medium,
+                        top = AppTheme.spacing.xl,
+                        end = AppTheme.spacing.medium,
+                        bottom = AppTheme.spacing.large + bottomInset.dp
                     )
                     .imePadding(),
             ) {
@@ -329,18 +338,18 @@ abstract class NewAutoBaseFragment : Fragment() {
                         Text(
                             text = "${stringResource(R.string.submit_request_to)} $it",
                             modifier = Modifier.fillMaxWidth(),
-                            color = AutoRiaTheme.colors.textPrimary,
-                            style = AutoRiaTheme.typography.title
+                            color = AppTheme.colors.textPrimary,
+                            style = AppTheme.typography.title
                         )
                     }
 
-                    Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+                    Spacer(modifier = Modifier.fillMaxWidth().height(AppTheme.spacing.medium))
 
                     Text(
                         text = stringResource(R.string.leave_your_phone_number_and_our_manager_will_contact_you),
                         modifier = Modifier.fillMaxWidth(),
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.body
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.body
                     )
                 } else {
                     Row(
@@ -350,44 +359,43 @@ abstract class NewAutoBaseFragment : Fragment() {
                     ) {
                         Text(
                             text = stringResource(R.string.loan_apply),
-                            color = AutoRiaTheme.colors.textPrimary,
-                            style = AutoRiaTheme.typography.title
+                            color = AppTheme.colors.textPrimary,
+                            style = AppTheme.typography.title
                         )
                         Image(
                             painter = painterResource(R.drawable.small_logo_express_bank),
                             contentDescription = null,
                             modifier = Modifier
                                 .width(60.dp)
-                                .height(AutoRiaTheme.spacing.medium)
+                                .height(AppTheme.spacing.medium)
                         )
                     }
 
-                    Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+                    Spacer(modifier = Modifier.fillMaxWidth().height(AppTheme.spacing.medium))
 
                     Text(
                         text = stringResource(R.string.leasing_you_need_only_passport_and_itn),
                         modifier = Modifier.fillMaxWidth(),
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.body
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.body
                     )
                 }
 
-                Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+                Spacer(modifier = Modifier.fillMaxWidth().height(AppTheme.spacing.medium))
 
                 InputSingleLine(
-                    modifier = Modifier.fillMaxWidth(),
-                    value = clientName,
-                    label = stringResource(id = R.string.auto_leasing_client_name_field_label),
-                    inputValidate = clientNameValidate.isValid(),
-                    error = clientNameErrorMsg,
-                    onValueChange = {
-                        clientName = it
-                    },
-                    onClick = {
-                        if (clientName.isNotBlank()) {
+                    modifier = Modifier.fillMaxWidth().onFocusChanged { focus ->
+                        if (focus.isFocused && clientName.isNotBlank()) {
                             // Tapping a non-blank name field clears its error mark.
                             clientNameValidate = ValidationResult.ValidationValid()
                         }
+                    },
+                    text = clientName,
+                    placeholder = stringResource(id = R.string.auto_leasing_client_name_field_label),
+                    isError = !clientNameValidate.isValid(),
+                    errorText = clientNameErrorMsg,
+                    onValueChange = {
+                        clientName = it
                     },
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Next,
@@ -398,16 +406,16 @@ abstract class NewAutoBaseFragment : Fragment() {
                     }),
                 )
 
-                Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+                Spacer(modifier = Modifier.fillMaxWidth().height(AppTheme.spacing.medium))
 
                 InputPhone(
-                    value = clientPhone,
+                    text = clientPhone,
                     onValueChange = {
                         clientPhone = it
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    inputValidate = clientPhoneValidate.isValid(),
-                    error = clientPhoneErrorMsg,
+                    isError = !clientPhoneValidate.isValid(),
+                    errorText = clientPhoneErrorMsg,
                     imeAction = ImeAction.Done,
                     keyboardActions = KeyboardActions(onDone = {
                         focusManager.clearFocus()
@@ -415,22 +423,22 @@ abstract class NewAutoBaseFragment : Fragment() {
                     }),
                 )
 
-                Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+                Spacer(modifier = Modifier.fillMaxWidth().height(AppTheme.spacing.medium))
 
                 clickableTextLink(
-                    firstText = stringResource(R.string.click_period_loan_start),
-                    secondText = stringResource(R.string.auto_leasing_call_term_and_cond_url_label),
-                    firstTextStyle = AutoRiaTheme.typography.body,
-                    secondTextStyle = AutoRiaTheme.typography.link,
+                    text = stringResource(R.string.click_period_loan_start),
+                    linkText = stringResource(R.string.auto_leasing_call_term_and_cond_url_label),
+                    textStyle = AppTheme.typography.body,
+                    linkTextStyle = AppTheme.typography.link,
                     tag = stringResource(id = R.string.tag_main_check_terms_and_cond_main),
                     onClick = {
                         onClickLeasingAuto(LeasingAction.LeasingAutoUrlClicked(it))
                     }
                 )
 
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
-                buttonConversion(
+                ButtonConversion(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.auto_leasing_get_calculation_button_text),
                     onClick = {
@@ -473,9 +481,12 @@ abstract class NewAutoBaseFragment : Fragment() {
         callData: CallButtonSheetModel?
     ) {
         showAsBottomSheet {
-            callSalonContent(callData) { url ->
-                openWebView(url)
-            }
+            CallSalonInformation(
+                callData,
+                onClickCall = { dial(requireContext(), it) },
+                onClickLink = { url -> openWebView(url) },
+                onClickRating = { rating -> showRatingBottomSheet(rating = rating, onDismiss = {}) }
+            )
         }
     }
 
@@ -483,8 +494,8 @@ abstract class NewAutoBaseFragment : Fragment() {
         showAsBottomSheet(Modifier.padding(top = topInset.dp)) { sheetState ->
             val coroutineScope = rememberCoroutineScope()
 
-            val callEventData by viewModel.paymentDataFlow.collectAsStateWithLifecycle()
-            val loadingState by viewModel.loadingStateFlow.collectAsStateWithLifecycle()
+            val callEventData by viewModel.getPaymentDataFlow().collectAsStateWithLifecycle()
+            val loadingState by viewModel.getLoadingStateFlow().collectAsStateWithLifecycle()
             var isAutoAdded by remember {
                 mutableStateOf(false)
             }
@@ -525,45 +536,45 @@ abstract class NewAutoBaseFragment : Fragment() {
                     if (newAutoData?.autosalonMarketplace == null) {
                         if (newAutoData?.autosalon != null) {
                             CallInformation(
-                                newAutoModel = newAutoData,
-                                onClickBackToList = {
+                                newAutoData = newAutoData,
+                                onClickRating = {
                                     isAutoAdded = true
                                     hideSheet(coroutineScope, sheetState)
                                 },
-                                onClickCopyNumber = {
+                                onClickLink = {
                                     openWebView(it)
                                 },
-                                onCallButtonClicked = {
+                                onClickCall = {
                                     isAutoAdded = true
                                     hideSheet(coroutineScope, sheetState)
                                 },
-                                callEventData = callEventData
+                                phoneNumberDCModel = callEventData
                             )
                         }
                     }
 
                     if (newAutoData?.autosalonMarketplace != null) {
                         MarketplaceCallInformation(
-                            newAutoModel = newAutoData,
-                            onClickBackToList = {
+                            newAutoData = newAutoData,
+                            onClickRating = {
                                 isAutoAdded = true
                                 hideSheet(coroutineScope, sheetState)
                             },
-                            onClickCopyNumber = {
+                            onClickLink = {
                                 openWebView(it)
                             },
-                            onCallButtonClicked = {
+                            onClickCall = {
                                 isAutoAdded = true
                                 hideSheet(coroutineScope, sheetState)
                             },
-                            callEventData = callEventData
+                            phoneNumberDCModel = callEventData
                         )
                     }
                 }
 
                 State.ErrorNoInternet -> {
                     TechTroublesNoInternet(
-                        onClickTryAgain = {
+                        onClick = {
                             coroutineScope.launch { sheetState.hide() }
                         }
                     )
@@ -571,7 +582,7 @@ abstract class NewAutoBaseFragment : Fragment() {
 
                 State.ErrorTechTroubles -> {
                     TechTroublesMaintenance(
-                        onClickTryAgain = {
+                        onClick = {
                             coroutineScope.launch { sheetState.hide() }
                         }
                     )
@@ -586,15 +597,15 @@ abstract class NewAutoBaseFragment : Fragment() {
                         if (newAutoData?.autosalonMarketplace == null) {
                             if (newAutoData?.autosalon != null) {
                                 CallInformation(
-                                    newAutoModel = newAutoData,
-                                    onClickBackToList = {
+                                    newAutoData = newAutoData,
+                                    onClickRating = {
                                         isAutoAdded = true
                                         hideSheet(coroutineScope, sheetState)
                                     },
-                                    onClickCopyNumber = {
+                                    onClickLink = {
                                         openWebView(it)
                                     },
-                                    onCallButtonClicked = {
+                                    onClickCall = {
                                         isAutoAdded = true
                                         hideSheet(coroutineScope, sheetState)
                                     },
@@ -605,15 +616,15 @@ abstract class NewAutoBaseFragment : Fragment() {
 
                         if (newAutoData?.autosalonMarketplace != null) {
                             MarketplaceCallInformation(
-                                newAutoModel = newAutoData,
-                                onClickBackToList = {
+                                newAutoData = newAutoData,
+                                onClickRating = {
                                     isAutoAdded = true
                                     hideSheet(coroutineScope, sheetState)
                                 },
-                                onClickCopyNumber = {
+                                onClickLink = {
                                     openWebView(it)
                                 },
-                                onCallButtonClicked = {
+                                onClickCall = {
                                     isAutoAdded = true
                                     hideSheet(coroutineScope, sheetState)
                                 },
@@ -622,7 +633,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                         }
                     } else {
                         TechTroublesUnknown(
-                            onClickTryAgain = {
+                            onClick = {
                                 coroutineScope.launch { sheetState.hide() }
                             }
                         )
@@ -635,14 +646,14 @@ abstract class NewAutoBaseFragment : Fragment() {
     }
 
     fun showPromotionBottomSheet(topPopup: TopPopup, onClickSaveId: () -> Unit) {
-        showAsBottomSheet {
-            topPopupContent(topPopup, onClickSaveId)
+        showAsBottomSheet { sheetState ->
+            with(PromotionSheetContent(topPopup, onClickSaveId)) { invoke(sheetState) }
         }
     }
 
-    fun showSalonAdditionalInfoSheet(socialUrls: List<String>?) {
+    fun showSalonAdditionalInfoSheet(socialUrls: List<SocialUrl>?) {
         showAsBottomSheet {
-            salonAdditionalInfoContent(socialUrls) { url ->
+            SalonAdditionalInfo(socialUrls, bottomInset) { url ->
                 openWebView(url)
             }
         }
@@ -659,13 +670,13 @@ abstract class NewAutoBaseFragment : Fragment() {
             Event.EVENT813,
             5,
             null,
-            viewModel.autoStateFlow.value?.autosalonMarketplace.isNull(),
+            viewModel.getAutoStateFlow().value?.autosalonMarketplace.isNull(),
             null,
             hashMapOf("bank_id" to "$bankId", "is_catalog" to "6")
         )
 
         showAutoLeasingBottomSheet(
-            viewModel.autoStateFlow.value?.leasingCallback,
+            viewModel.getAutoStateFlow().value?.leasingCallback,
             bankId,
             creditDetailsData
         ) { action ->
@@ -673,13 +684,13 @@ abstract class NewAutoBaseFragment : Fragment() {
                 Event.EVENT814,
                 5,
                 null,
-                viewModel.autoStateFlow.value?.autosalonMarketplace.isNull(),
+                viewModel.getAutoStateFlow().value?.autosalonMarketplace.isNull(),
                 if (action is LeasingAction.LeasingAutoSubmitted) action.phone else "",
                 hashMapOf("bank_id" to "$bankId", "is_catalog" to "6"),
             )
 
             // The auto state is read when the action fires, not when the sheet was opened.
-            onActionClickVariant(viewModel.autoStateFlow.value, action)
+            onActionClickVariant(viewModel.getAutoStateFlow().value, action)
         }
     }
 
@@ -695,9 +706,9 @@ abstract class NewAutoBaseFragment : Fragment() {
                 Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = AutoRiaTheme.spacing.medium,
-                        top = AutoRiaTheme.spacing.medium,
-                        end = AutoRiaTheme.spacing.medium,
+                        start = AppTheme.spacing.medium,
+                        top = AppTheme.spacing.medium,
+                        end = AppTheme.spacing.medium,
                         bottom = bottomInset.dp
                     )
                     .imePadding(),
@@ -705,53 +716,53 @@ abstract class NewAutoBaseFragment : Fragment() {
                 callRateModel?.title?.let {
                     Text(
                         text = it,
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.title
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.title
                     )
                 }
 
                 callRateModel?.description?.let {
-                    Spacer(modifier = Modifier.fillMaxWidth().height(AutoRiaTheme.spacing.medium))
+                    Spacer(modifier = Modifier.fillMaxWidth().height(AppTheme.spacing.medium))
 
                     Text(
                         text = it,
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.body
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.body
                     )
                 }
 
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
                 Row(modifier = Modifier.fillMaxWidth()) {
                     Text(
                         text = stringResource(id = R.string.priority),
                         modifier = Modifier.width(70.dp),
-                        color = AutoRiaTheme.colors.textSecondary,
-                        style = AutoRiaTheme.typography.caption
+                        color = AppTheme.colors.textSecondary,
+                        style = AppTheme.typography.caption
                     )
 
                     Text(
                         text = stringResource(id = R.string.price),
                         modifier = Modifier.fillMaxWidth(),
-                        color = AutoRiaTheme.colors.textSecondary,
-                        style = AutoRiaTheme.typography.caption
+                        color = AppTheme.colors.textSecondary,
+                        style = AppTheme.typography.caption
                     )
                 }
 
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.small))
 
                 callRateModel?.competitorsBids?.forEach { competitorsBids ->
                     ItemCompetitorsBids(competitorsBids)
                 }
 
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
                 Text(
                     text = stringResource(id = R.string.out_bid_competitor),
                     modifier = Modifier.fillMaxWidth(),
-                    color = AutoRiaTheme.colors.textPrimary,
+                    color = AppTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = AutoRiaTheme.typography.subtitle
+                    style = AppTheme.typography.subtitle
                 )
 
                 // The stepper appears only with a salonBind. Without one, the apply button still
@@ -760,7 +771,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                     InputSteppers(
                         modifier = Modifier.padding(
                             horizontal = 74.dp,
-                            vertical = AutoRiaTheme.spacing.small
+                            vertical = AppTheme.spacing.small
                         ),
                         value = "$count",
                         onClearClick = {},
@@ -773,9 +784,9 @@ abstract class NewAutoBaseFragment : Fragment() {
                     )
                 }
 
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
-                buttonConversion(
+                ButtonConversion(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.bid_apply),
                     onClick = {
@@ -784,7 +795,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                     }
                 )
 
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.xl))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.xl))
 
                 WrapperAccent(modifier = Modifier.fillMaxWidth()) {
                     Text(text = stringResource(R.string.top_ad_build_ad_to_submit_1))
@@ -834,14 +845,14 @@ abstract class NewAutoBaseFragment : Fragment() {
 
     private fun showToastAlertBySuccess(message: String, duration: Int) {
         lifecycleScope.launch {
-            requireContext().showToastAlert(message, duration = duration)
+            requireContext().showToast(message, duration = duration)
         }
     }
 
     protected fun openNewAutoSearchActivity(searchStr: String) {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             startActivity(
-                navigationMediator.getNewAutoSearchIntent(requireContext()).apply {
+                navigationMediator.getNewAutoSearchActivityV2Intent(requireContext()).apply {
                     // An empty map is passed as its JSON form, "{}".
                     putExtra(
                         "additionalParams",
@@ -861,17 +872,17 @@ abstract class NewAutoBaseFragment : Fragment() {
             anchor?.let { putBoolean("auto_salon_anchor", it) }
         }
 
-        navigator?.openFragment(
-            NewAutoSalonDetailsFragment.instance(args),
+        navigator?.replaceFragment2(
+            NewAutoSalonDetailsFragment.newInstance(args),
             addToBackStack
         )
     }
 
     protected fun getSyviNoPageActivityIntent(autoId: Int) {
-        // The activity starts only when runIfOnline lets the block run.
-        requireContext().runIfOnline {
+        // The activity starts only when isOnline lets the block run.
+        requireContext().isOnline {
             startActivity(
-                navigationMediator.getSyviNoPageIntent(requireContext()).apply {
+                navigationMediator.getSyviNoPageActivityIntent(requireContext()).apply {
                     putExtra("advert_id", autoId)
                 }
             )
@@ -886,8 +897,7 @@ abstract class NewAutoBaseFragment : Fragment() {
     ) {
         showAsBottomSheet(
             Modifier.padding(top = topInset.dp),
-            backgroundColor = R.color.bottom_sheet_background,
-            skipHalfExpanded = false
+            backgroundColor = R.color.bottom_sheet_background
         ) {
             fromBottomSheetContent(title, selectList, selectedValue, onClickSelect)
         }
@@ -987,7 +997,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         if (sPrefManager.userId == 0) {
             startActivity(
                 navigationMediator
-                    .getLoginIntent(requireContext())
+                    .getLoginMainActivityIntent(requireContext())
                     .apply {
                         putExtra("target", "internet_inspector")
                     }
@@ -999,8 +1009,8 @@ abstract class NewAutoBaseFragment : Fragment() {
                 sheetState.hide()
             }
         }
-        navigator?.openFragment(
-            DealershipFeedbackFragment.instance(bundleOf("rating" to rating)),
+        navigator?.replaceFragment2(
+            DealershipFeedbackFragment.newInstance(bundleOf("rating" to rating)),
             true
         )
     }
@@ -1008,14 +1018,14 @@ abstract class NewAutoBaseFragment : Fragment() {
     private fun toggleNotepad(autoId: Int?, typeId: Int?) {
         // The offline notepad is a map from ad id to type id, kept as JSON in preferences. A
         // present id is removed, and an absent one is added, with a toast for each.
-        val savedAutoIdWithTypeId = sPrefManager.saveNotepadLater.parseIntMap()
+        val savedAutoIdWithTypeId = parseIntMap(sPrefManager.saveNotepadLater)
 
         if (savedAutoIdWithTypeId[autoId] != null) {
             savedAutoIdWithTypeId.remove(autoId)
-            requireContext().showToastAlert(getString(R.string.advert_deleted_from_selected_ads))
+            requireContext().showToast(getString(R.string.advert_deleted_from_selected_ads))
         } else {
             savedAutoIdWithTypeId[autoId] = typeId
-            requireContext().showToastAlert(getString(R.string.advert_added_to_selected_ads))
+            requireContext().showToast(getString(R.string.advert_added_to_selected_ads))
         }
 
         // An empty map removes the preference key instead of storing an empty object.
@@ -1030,7 +1040,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         // The ad is saved to local preferences only when offline and the ad is known not to be in
         // the notepad. An inNotepad value of null or true goes to the view model even when
         // offline. 3 is the type id stored with the ad.
-        if (!isOnline() && viewModel.autoStateFlow.value?.inNotepad == false) {
+        if (!isOnline() && viewModel.getAutoStateFlow().value?.inNotepad == false) {
             toggleNotepad(advertId, 3)
             return
         }
@@ -1078,7 +1088,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         }
         url ?: return
         val intent = navigationMediator
-            .getWebViewIntent(
+            .getPaymentsWebActivityIntent(
                 requireContext()
             ).apply {
                 putExtra(
@@ -1119,10 +1129,10 @@ abstract class NewAutoBaseFragment : Fragment() {
         .build()
 
     fun actionEditAdvertClick(autoId: String?) {
-        context.runIfOnline {
+        context.isOnline {
             startActivity(
                 navigationMediator
-                    .getWebViewIntent(requireContext())
+                    .getPaymentsWebActivityIntent(requireContext())
                     .apply {
                         putExtra(
                             "request_url",

@@ -41,7 +41,7 @@ import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenanc
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.newautofinalpage.model.SyviNoPageAction
 import com.renvotix.newautofinalpage.model.State
 import com.renvotix.newautofinalpage.ui.composables.AutoInfoCard
@@ -96,7 +96,7 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
             // padded by getTopInset().
             WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
             setContent {
-                val isSystemInDarkTheme = AutoRiaTheme.isDarkTheme
+                val isSystemInDarkTheme = AppTheme.isDarkTheme
                 AppTheme {
                     val state = viewModel.uiState().collectAsStateWithLifecycle()
                     val autoList = viewModel.autoList().collectAsStateWithLifecycle()
@@ -205,8 +205,8 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
                 TopBar(
                     title = title,
                     subtitle = subtitle,
-                    titleColor = AutoRiaTheme.colors.topBarTitle,
-                    backgroundColor = AutoRiaTheme.colors.background,
+                    titleColor = AppTheme.colors.topBarTitle,
+                    backgroundColor = AppTheme.colors.background,
                     elevation = 0.dp,
                     padding = PaddingValues(top = getTopInset().dp),
                     showBackButton = true,
@@ -214,7 +214,7 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
                     content = {}
                 )
             },
-            backgroundColor = AutoRiaTheme.colors.background
+            backgroundColor = AppTheme.colors.background
         ) { innerPadding ->
             Box(modifier = Modifier
                     .fillMaxWidth()
@@ -227,7 +227,7 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
                     // All cards are placed inside this single item, with the top spacer before the
                     // first card and a gap after each one.
                     item {
-                        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.listTop))
+                        Spacer(modifier = Modifier.height(AppTheme.spacing.listTop))
 
                         autoList?.forEach { auto ->
                             AutoInfoCard(
@@ -245,7 +245,7 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
                                     }
                                 }
                             )
-                            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.betweenItems))
+                            Spacer(modifier = Modifier.height(AppTheme.spacing.betweenItems))
                         }
                     }
                 }

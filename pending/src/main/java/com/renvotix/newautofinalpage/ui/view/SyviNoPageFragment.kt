@@ -51,7 +51,7 @@ import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.ThemeWrapper
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.model.State
@@ -120,7 +120,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
 
             setContent {
-                val isThemeDark = AutoRiaTheme.isDarkTheme
+                val isThemeDark = AppTheme.isDarkTheme
                 ThemeWrapper {
                     val view = LocalView.current
                     // This runs after every successful composition, so the status bar icons follow
@@ -183,7 +183,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         }
 
         Scaffold(
-            backgroundColor = AutoRiaTheme.colors.background
+            backgroundColor = AppTheme.colors.background
         ) { paddingValues ->
             LazyColumn(
                 state = listState,

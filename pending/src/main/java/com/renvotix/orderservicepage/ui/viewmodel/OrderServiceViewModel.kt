@@ -21,7 +21,7 @@ import okhttp3.Credentials
 import resources.StringRes
 
 class OrderServiceViewModel(
-    private val repository: OrderServiceRepositoryImpl,
+    private val pageRepository: OrderServiceRepositoryImpl,
     bffRepository: ComposablesRepository,
     private val analyticSender: AnalyticSender
 ) : BaseBFFViewModel(bffRepository, analyticSender, ScreenType.OrderServicePage) {
@@ -46,7 +46,7 @@ class OrderServiceViewModel(
 
     fun getOrderServiceInfo() {
         viewModelScope.launch {
-            repository.getOrderServiceInfo()
+            pageRepository.getOrderServiceInfo()
                 .onSuccess { result ->
                     if (result != null) {
                         // The model is stored before Success is set, so anything that reacts to
@@ -65,7 +65,7 @@ class OrderServiceViewModel(
     fun createOrderPaymentService(clickModel: ClickModel) {
         viewModelScope.launch {
             val url = "https://cars.example/mobileApi2/createOrder/payment?${clickModel.actionData?.query}"
-            repository.createOrder(url)
+            pageRepository.createOrder(url)
                 .onSuccess { result ->
                     if (result != null) {
                         Log.d(tag, "onSuccess: $result")
@@ -87,7 +87,7 @@ class OrderServiceViewModel(
             val url = "https://cars.example/mobileApi2/createOrder/payment?${query}&paymentType=googlePay"
             Log.d("googlePayment_chain", "2 VM createOrderGooglePaymentService: ")
 
-            repository.createOrderGoogle(url)
+            pageRepository.createOrderGoogle(url)
                 .onSuccess { result ->
                     Log.d("googlePayment_chain", "3 VM onSuccess: $result ")
                     // Only the exact string "Ok" counts as success. A null result or any other
@@ -118,7 +118,7 @@ class OrderServiceViewModel(
             // "user:password".
             val basicToken = Credentials.basic("master", "PASSWORD_PLACEHOLDER")
             val model = GoogleTokenModel(invoiceId, token, paymentTypeId)
-            repository.completeGooglePayment(basicToken, model)
+            pageRepository.completeGooglePayment(basicToken, model)
                 .onSuccess { response ->
                     Log.d("googlePayment_chain", "8 VM onSuccess  $response")
                     // Status 1 means the payment is done and 2 means it needs a redirect. Anything

@@ -32,8 +32,8 @@ import payments.events.PaymentEvent.ShowSuccessPaymentScreen
 import payments.events.PaymentEvent.Start3DSRedirectActivity
 import app.resources2.StringRes2
 
-internal class PritevioViewModel(
-    private val repository: PritevioRepository,
+class PritevioViewModel(
+    private val pageRepository: PritevioRepository,
     bffRepository: ComposablesRepository,
     analyticSender: AnalyticSender,
     appContext: Context
@@ -66,7 +66,7 @@ internal class PritevioViewModel(
         viewModelScope.launch {
             // modelState is set before stateFlow turns Success, so collectors reacting to Success
             // read the new model.
-            repository.confirmVerificationCode(autoId, type).onSuccess {
+            pageRepository.confirmVerificationCode(autoId, type).onSuccess {
                 trackOpenAnalytics(it?.analytic)
                 modelState.value = it
                 stateFlow.value = State.Success
@@ -93,7 +93,7 @@ internal class PritevioViewModel(
 
     fun completeGooglePayment(token: String) {
         viewModelScope.launch {
-            repository.submitGoogleToken(
+            pageRepository.submitGoogleToken(
                 credentials = Credentials.basic("<username>", "<password>"),
                 model = GoogleTokenModel(
                     orderId = invoiceId,
@@ -136,7 +136,7 @@ internal class PritevioViewModel(
             // query is inserted as-is, so it must already be encoded and must not start with '?'
             // or '&'.
             val newQuery = "https://cars.example/mobileApi2/createOrder/payment?$query&paymentType=googlePay"
-            repository.fetchVerificationStatus(newQuery)
+            pageRepository.fetchVerificationStatus(newQuery)
                 .onSuccess { verification ->
                     val result = verification?.result
                     // Only an exact "Ok" proceeds. A null body or any other status shows the error

@@ -32,7 +32,7 @@ import com.google.accompanist.placeholder.placeholder
 import com.google.accompanist.placeholder.shimmer
 import com.renvotix.designsystem.theme.AppTheme
 
-import resources.Drawables
+import app.resources2.Drawables
 
 @Composable
 fun IxsaLixReviewSkeleton(onBackPressedClick: () -> Unit) {

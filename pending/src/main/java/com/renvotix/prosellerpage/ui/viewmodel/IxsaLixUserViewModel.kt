@@ -12,8 +12,8 @@ import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.prosellerpage.repositories.IxsaLixRepositoryImpl
 import kotlinx.coroutines.launch
 
-internal class IxsaLixUserViewModel(
-    private val repository: IxsaLixRepositoryImpl,
+class IxsaLixUserViewModel(
+    private val pageRepository: IxsaLixRepositoryImpl,
     bffRepository: ComposablesRepository,
     private val analyticSender: AnalyticSender
 ) : BaseBFFViewModel(bffRepository, analyticSender, ScreenType.ProAccountPage) {
@@ -37,7 +37,7 @@ internal class IxsaLixUserViewModel(
     fun loadProAccount() {
         viewModelScope.launch {
             // userId must be set before calling this; a null value goes through intOrZero.
-            repository.getProAccount(userId.intOrZero())
+            pageRepository.getProAccount(userId.intOrZero())
                 .onSuccess { response ->
                     response?.let {
                         // Stories are saved before the model is published, so observers of

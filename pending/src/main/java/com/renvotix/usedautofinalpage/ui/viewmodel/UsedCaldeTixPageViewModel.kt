@@ -11,7 +11,7 @@ import com.renvotix.usedautofinalpage.repository.UsedCaldeTixPageRepository
 import kotlinx.coroutines.launch
 
 class UsedCaldeTixPageViewModel(
-    private val repository: UsedCaldeTixPageRepository,
+    private val pageRepository: UsedCaldeTixPageRepository,
     bffRepository: ComposablesRepository,
     analyticSender: AnalyticSender
 ) : BaseBFFViewModel(bffRepository,analyticSender, ScreenType.UsedCaldeTixPage) {
@@ -19,7 +19,7 @@ class UsedCaldeTixPageViewModel(
     fun getUsedAuto(autoId: Int) {
         // Runs in viewModelScope, so the load is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
-            val result = repository.loadPageItems(autoId)
+            val result = pageRepository.loadPageItems(autoId)
             if (result.isSuccess) {
                 val templateModel = result.getOrNull()
                 // A successful result without a model is reported as an unknown error, like a

@@ -22,7 +22,7 @@ import com.renvotix.common.model.newauto.DCPhoneNumberResponseDataModel
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.designsystem.composables.button.buttonConversion
 import com.renvotix.designsystem.composables.ratingbar.RatingBar
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import kotlinx.coroutines.launch
 import resources.StringRes
 
@@ -39,21 +39,21 @@ fun CallInformation(
     var currentPhoneNumber by remember { mutableStateOf("") }
     Column(
         modifier = Modifier
-            .padding(AutoRiaTheme.spacing.medium),
+            .padding(AppTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         // Any missing link in the chain shows an empty title rather than failing.
         Text(
             text = newAutoData?.mainInfo?.title?.name.orEmpty(),
-            color = AutoRiaTheme.colors.textPrimary,
-            style = AutoRiaTheme.typography.headline,
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.headline,
         )
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.small))
         statusBadge(
             info = newAutoData?.headLabels.orEmpty()
         )
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.small))
 
         AutosalonInfo(
             model = newAutoData?.autosalon,
@@ -61,18 +61,18 @@ fun CallInformation(
             isClickable = false
         )
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.large))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.large))
 
         clickableTextLink(
             text1 = stringResource(id = StringRes.callInfoStart),
-            stylingText1 = AutoRiaTheme.typography.caption,
+            stylingText1 = AppTheme.typography.caption,
             text2 = stringResource(id = StringRes.callInfoLink),
-            stylingText2 = AutoRiaTheme.typography.body,
+            stylingText2 = AppTheme.typography.body,
             text3 = stringResource(id = StringRes.callInfoEnd),
             onClick = onClickLink
         )
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.large))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.large))
 
         // Recomputed on every recomposition. A non-empty formatted number from phoneNumberDCModel
         // wins; otherwise the first phone of the autosalon call button is used, and an empty
@@ -88,23 +88,23 @@ fun CallInformation(
             onClickCall(currentPhoneNumber)
         }
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.large))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.large))
 
         Text(
             text = stringResource(StringRes.callInfoRatingTitle),
-            style = AutoRiaTheme.typography.button,
-            color = AutoRiaTheme.colors.textPrimary,
+            style = AppTheme.typography.button,
+            color = AppTheme.colors.textPrimary,
             modifier = Modifier
                 .fillMaxWidth(),
             textAlign = TextAlign.Center
         )
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.small))
 
         RatingBar(
             modifier = Modifier
                 .fillMaxSize()
-                .height(AutoRiaTheme.spacing.extraLarge),
+                .height(AppTheme.spacing.extraLarge),
             value = 5,
             rating = 0,
             isReadOnly = false,
@@ -113,7 +113,7 @@ fun CallInformation(
             }
         )
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
     }
 }
 

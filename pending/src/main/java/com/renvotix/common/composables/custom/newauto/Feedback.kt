@@ -38,7 +38,7 @@ import com.renvotix.designsystem.composables.input.InputMultiLine
 import com.renvotix.designsystem.composables.input.InputSingleLine
 import com.renvotix.designsystem.composables.ratingbar.RatingBar
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import app.resources2.StringRes2
 import validation.FieldValidator
 import validation.ValidationResult
@@ -73,7 +73,7 @@ fun BottomFeedBackSheet(
     Column(
         modifier =
             Modifier
-                .padding(horizontal = AutoRiaTheme.spacing.screenHorizontal())
+                .padding(horizontal = AppTheme.spacing.screenHorizontal())
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
@@ -87,7 +87,7 @@ fun BottomFeedBackSheet(
             }
         }
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
 
         // RatingBarInfo keeps its own star state. This callback mirrors each tap into
         // currentRating so the send handler can read it.
@@ -96,7 +96,7 @@ fun BottomFeedBackSheet(
             onClick = { currentRating = it },
         )
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.blockGap()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.blockGap()))
 
         var inputFeedbackText by remember { mutableStateOf("") }
         var inputFeedbackFailureText by remember { mutableStateOf("") }
@@ -117,7 +117,7 @@ fun BottomFeedBackSheet(
             changeInputFeedback = { feedbackText -> inputFeedbackText = feedbackText },
         )
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.screenHorizontal()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.screenHorizontal()))
 
         InputSingleText(
             inputContactText = inputContactText,
@@ -128,13 +128,13 @@ fun BottomFeedBackSheet(
             changeContactText = { contactText -> inputContactText = contactText },
         )
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
 
         clickableTextLink(
             randomPart = stringResource(id = StringRes2.feedbackLinkPrefix),
-            randomStyle = AutoRiaTheme.typography.plainText(),
+            randomStyle = AppTheme.typography.plainText(),
             linkPart = stringResource(id = StringRes2.feedbackLinkText),
-            linkStyle = AutoRiaTheme.typography.linkText(),
+            linkStyle = AppTheme.typography.linkText(),
             link = stringResource(id = StringRes2.feedbackLinkUrl),
             onClickLink = { url -> onClickLink(url) },
         )
@@ -229,28 +229,28 @@ fun FeedbackInfo(
         modifier =
         Modifier
             .padding(
-                start = AutoRiaTheme.spacing.cardOuterHorizontal(),
-                end = AutoRiaTheme.spacing.cardOuterHorizontal(),
+                start = AppTheme.spacing.cardOuterHorizontal(),
+                end = AppTheme.spacing.cardOuterHorizontal(),
             )
             .fillMaxWidth(),
         paddingValues =
             PaddingValues(
-                AutoRiaTheme.spacing.cardInnerHorizontal(),
-                AutoRiaTheme.spacing.sectionGap(),
+                AppTheme.spacing.cardInnerHorizontal(),
+                AppTheme.spacing.sectionGap(),
             ),
     ) {
         Text(
             text = title,
-            style = AutoRiaTheme.typography.title(),
-            color = AutoRiaTheme.colors.text(),
+            style = AppTheme.typography.title(),
+            color = AppTheme.colors.text(),
         )
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.textGap()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.textGap()))
         Text(
             text = text,
-            style = AutoRiaTheme.typography.body(),
-            color = AutoRiaTheme.colors.text(),
+            style = AppTheme.typography.body(),
+            color = AppTheme.colors.text(),
         )
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
 
         RatingBarInfo(onClick = { onStarClick(it) })
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.renvotix.common.model.newauto.DCPhoneNumberResponseDataModel
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.composables.ratingbar.RatingBar
 import com.renvotix.designsystem.theme.AppTheme
 import app.resources2.StringRes2
@@ -62,11 +62,11 @@ fun MarketplaceCallInformation(
 		Spacer(Modifier.height(AppTheme.spacing.sectionSpacing()))
 
 		clickableTextLink(
-			partOne = stringResource(StringRes2.callInfoPartOne),
-			partTwo = stringResource(StringRes2.callInfoPartTwo),
+			text = stringResource(StringRes2.callInfoPartOne),
+			linkText = stringResource(StringRes2.callInfoPartTwo),
 			textStyle = AppTheme.typography.body(),
-			colorText = AppTheme.typography.link(),
-			link = stringResource(StringRes2.callInfoLink),
+			linkTextStyle = AppTheme.typography.link(),
+			tag = stringResource(StringRes2.callInfoLink),
 			onClick = { url ->
 				onClickLink.invoke(url)
 			}
@@ -92,7 +92,7 @@ fun MarketplaceCallInformation(
 			}
 		}
 
-		buttonConversion(
+		ButtonConversion(
 			modifier = Modifier.fillMaxWidth(),
 			text = phoneNumberText.value
 		) {

@@ -20,7 +20,7 @@ import app.resources2.StringRes2
 import com.renvotix.common.model.newauto.CallButtonSheetModel
 import com.renvotix.designsystem.composables.button.buttonConversion
 import com.renvotix.designsystem.composables.ratingbar.RatingBar
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 
 import kotlinx.coroutines.launch
 
@@ -38,54 +38,54 @@ fun CallSalonInformation(
     val coroutineScope = rememberCoroutineScope()
     Column(
         modifier = Modifier
-            .padding(horizontal = AutoRiaTheme.spacing.large)
-            .padding(bottom = AutoRiaTheme.spacing.large),
+            .padding(horizontal = AppTheme.spacing.large)
+            .padding(bottom = AppTheme.spacing.large),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // The header's spacer sits inside the let, so no gap is left when the header is null.
         callData?.header?.let {
-            Text(text = it, color = AutoRiaTheme.colors.primary, style = AutoRiaTheme.typography.title)
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+            Text(text = it, color = AppTheme.colors.primary, style = AppTheme.typography.title)
+            Spacer(modifier = Modifier.height(AppTheme.spacing.small))
         }
         // The spacer after the salon block stays even when salon is null.
         callData?.salon?.let { CallInfoSheetBlock(salon = it, modifier = Modifier.fillMaxWidth()) }
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
         // onClickLink is passed positionally. It receives the URL string from callInfoLinkUrl, not
         // the visible link text.
         ClickableTextLink(
             text = stringResource(StringRes2.callInfoText),
             linkText = stringResource(StringRes2.callInfoLinkText),
-            textStyle = AutoRiaTheme.typography.subtitle,
-            linkStyle = AutoRiaTheme.typography.body,
+            textStyle = AppTheme.typography.subtitle,
+            linkStyle = AppTheme.typography.body,
             urlAnnotation = stringResource(StringRes2.callInfoLinkUrl),
             onClickLink
         )
         // The spacer is inside the let, so a missing phone leaves no gap. The phone string is both
         // the button label and the value passed to onClickCall.
         callData?.phone?.let {
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
             buttonConversion(
                 modifier = Modifier.fillMaxWidth(),
                 text = it,
                 onClick = { onClickCall.invoke(it) }
             )
         }
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
         Text(
             text = stringResource(StringRes2.ratingPromptText),
-            color = AutoRiaTheme.colors.primary,
+            color = AppTheme.colors.primary,
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
-            style = AutoRiaTheme.typography.caption
+            style = AppTheme.typography.caption
         )
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.small))
         // The bar starts at 0 of 5 on every composition. With isIndicator false, the user can set
         // the rating.
         RatingBar(
             modifier = Modifier
                 .fillMaxSize()
-                .height(AutoRiaTheme.spacing.extraLarge),
+                .height(AppTheme.spacing.extraLarge),
             stars = 5,
             rating = 0,
             isIndicator = false,
@@ -97,6 +97,6 @@ fun CallSalonInformation(
                 }
             }
         )
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.large))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.large))
     }
 }

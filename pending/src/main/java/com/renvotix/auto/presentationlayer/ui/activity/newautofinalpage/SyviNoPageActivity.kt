@@ -7,7 +7,6 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding
 import app.binding.CaldeTixPageBinding
 import com.renvotix.auto.DataProviders.AdvertUtils
 import com.renvotix.auto.R
@@ -26,7 +25,7 @@ import javax.inject.Inject
 import app.fragment.ActivityLifecycleListener
 import app.fragment.FragmentNavigator
 
-class SyviNoPageActivity : BaseActivity(), FragmentNavigator, ActivityLifecycleListener {
+class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigator, ActivityLifecycleListener {
 
     @Inject
     lateinit var baseRepository: BaseRepository
@@ -43,7 +42,7 @@ class SyviNoPageActivity : BaseActivity(), FragmentNavigator, ActivityLifecycleL
 
         super.onCreate(savedInstanceState)
 
-        (binding as CaldeTixPageBinding).bottomMenu.navigation.setOnItemSelectedListener(this)
+        binding.bottomMenu.navigation.setOnItemSelectedListener(this)
 
         initAnimations()
         // This must run before the fragment is chosen, because it sets isSalonPage, salonId and
@@ -68,7 +67,7 @@ class SyviNoPageActivity : BaseActivity(), FragmentNavigator, ActivityLifecycleL
             }
         }
 
-        val containerId = (binding as CaldeTixPageBinding).fragmentContainer.id
+        val containerId = binding.fragmentContainer.id
         // The class name is the tag, as in replaceFragment, so a fragment can be found by its
         // class.
         val fragmentTag = fragment.javaClass.name
@@ -121,26 +120,23 @@ class SyviNoPageActivity : BaseActivity(), FragmentNavigator, ActivityLifecycleL
     override fun replaceFragment2(fragment: Fragment, addToBackStack: Boolean) {
         val fragmentTag = fragment.javaClass.name
         supportFragmentManager.beginTransaction()
-            .replace((binding as CaldeTixPageBinding).fragmentContainer.id, fragment, fragmentTag).apply {
+            .replace(binding.fragmentContainer.id, fragment, fragmentTag).apply {
                 if (addToBackStack)
                     // The back stack entry takes the same name as the fragment tag.
                     addToBackStack(fragmentTag)
             }.commit()
     }
 
-    override fun inflateBinding(): ViewBinding =
+    override fun inflateBinding(): CaldeTixPageBinding =
         CaldeTixPageBinding.inflate(layoutInflater)
 
     override fun getNavigationMenuItemId(): Int = 0
 
-    override val unreadChatCount: Single<Int>
-        get() = baseRepository.getUnreadNotificationCountWithChatCount() as Single<Int>
+    override fun getUnreadChatCount(): Single<*> = baseRepository.getUnreadNotificationCountWithChatCount()
 
-    override val unreadNotificationsCounts: Single<Int>
-        get() = baseRepository.getUnreadNotificationCount() as Single<Int>
+    override fun getUnreadNotificationsCounts(): Single<*> = baseRepository.getUnreadNotificationCount()
 
-    override val unreadSubscribesCount: Single<Int>
-        get() = baseRepository.getSubscribedAdvertCount() as Single<Int>
+    override fun getUnreadSubscribesCount(): Single<*> = baseRepository.getSubscribedAdvertCount()
 
     private fun parseQueryBundle(url: String): Bundle {
         val uri = Uri.parse(url)
@@ -164,11 +160,11 @@ class SyviNoPageActivity : BaseActivity(), FragmentNavigator, ActivityLifecycleL
 
         animFadeIn.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
-                (binding as CaldeTixPageBinding).bottomMenu.navigation.visibility = View.GONE
+                binding.bottomMenu.navigation.visibility = View.GONE
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                (binding as CaldeTixPageBinding).bottomMenu.navigation.visibility = View.VISIBLE
+                binding.bottomMenu.navigation.visibility = View.VISIBLE
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
@@ -176,11 +172,11 @@ class SyviNoPageActivity : BaseActivity(), FragmentNavigator, ActivityLifecycleL
 
         animFadeOut.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
-                (binding as CaldeTixPageBinding).bottomMenu.navigation.visibility = View.VISIBLE
+                binding.bottomMenu.navigation.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                (binding as CaldeTixPageBinding).bottomMenu.navigation.visibility = View.GONE
+                binding.bottomMenu.navigation.visibility = View.GONE
             }
 
             override fun onAnimationRepeat(animation: Animation) {}
@@ -194,12 +190,12 @@ class SyviNoPageActivity : BaseActivity(), FragmentNavigator, ActivityLifecycleL
 
     override fun onPlayerOpened() {
         // Any fade still running is stopped before the next one starts.
-        (binding as CaldeTixPageBinding).bottomMenu.navigation.clearAnimation()
-        (binding as CaldeTixPageBinding).bottomMenu.navigation.startAnimation(animFadeOut)
+        binding.bottomMenu.navigation.clearAnimation()
+        binding.bottomMenu.navigation.startAnimation(animFadeOut)
     }
 
     override fun onPlayerClosed() {
-        (binding as CaldeTixPageBinding).bottomMenu.navigation.clearAnimation()
-        (binding as CaldeTixPageBinding).bottomMenu.navigation.startAnimation(animFadeIn)
+        binding.bottomMenu.navigation.clearAnimation()
+        binding.bottomMenu.navigation.startAnimation(animFadeIn)
     }
 }

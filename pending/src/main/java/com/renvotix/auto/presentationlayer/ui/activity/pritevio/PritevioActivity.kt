@@ -2,7 +2,6 @@ package com.renvotix.auto.presentationlayer.ui.activity.pritevio
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding
 import app.binding.SingleFragmentBinding
 import app.fragment.FragmentNavigator
 import com.renvotix.auto.R
@@ -17,39 +16,36 @@ import io.reactivex.Single
  * (AppActivityNavigator.intentPritevio). The launch extras go to the fragment as its arguments.
  * Like OrderServiceActivity, the graph injects only the base members, so the badge counts are 0.
  */
-class PritevioActivity : BaseActivity(), FragmentNavigator {
+class PritevioActivity : BaseActivity<SingleFragmentBinding>(), FragmentNavigator {
 
     override fun getNavigationMenuItemId(): Int = R.id.action_main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
-        (binding as SingleFragmentBinding).bottomMenu.bottomNavigationView.setOnItemSelectedListener(this)
+        binding.bottomMenu.bottomNavigationView.setOnItemSelectedListener(this)
         if (savedInstanceState == null) {
             replaceFragment2(PritevioFragment.newInstance(intent.extras), false)
         }
     }
 
-    override fun inflateBinding(): ViewBinding = SingleFragmentBinding.inflate(layoutInflater)
+    override fun inflateBinding(): SingleFragmentBinding = SingleFragmentBinding.inflate(layoutInflater)
 
     override fun replaceFragment2(fragment: Fragment, addToBackStack: Boolean) {
         val transactionTag = fragment.javaClass.name
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.replace((binding as SingleFragmentBinding).container.id, fragment, transactionTag)
+        fragmentTransaction.replace(binding.container.id, fragment, transactionTag)
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(transactionTag)
         }
         fragmentTransaction.commit()
     }
 
-    override val unreadChatCount: Single<Int>
-        get() = Single.just(0)
+    override fun getUnreadChatCount(): Single<*> = Single.just(0)
 
-    override val unreadSubscribesCount: Single<Int>
-        get() = Single.just(0)
+    override fun getUnreadSubscribesCount(): Single<*> = Single.just(0)
 
-    override val unreadNotificationsCounts: Single<Int>
-        get() = Single.just(0)
+    override fun getUnreadNotificationsCounts(): Single<*> = Single.just(0)
 
     override fun onStart() {
         super.onStart()

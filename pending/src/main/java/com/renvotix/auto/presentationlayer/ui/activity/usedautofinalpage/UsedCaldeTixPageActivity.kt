@@ -3,7 +3,6 @@ package com.renvotix.auto.presentationlayer.ui.activity.usedautofinalpage
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding
 import app.binding.UsedCaldeTixPageBinding
 import app.fragment.FragmentNavigator
 import com.renvotix.auto.DataProviders.AdvertUtils
@@ -22,7 +21,7 @@ import javax.inject.Inject
  * extra "advert_id"; a VIEW deep link to an advert ("…/auto_…_123.html" or "autoria-app…") is
  * turned into that extra before the fragment is built.
  */
-class UsedCaldeTixPageActivity : BaseActivity(), FragmentNavigator {
+class UsedCaldeTixPageActivity : BaseActivity<UsedCaldeTixPageBinding>(), FragmentNavigator {
 
     @Inject
     lateinit var baseRepository: BaseRepository
@@ -32,7 +31,7 @@ class UsedCaldeTixPageActivity : BaseActivity(), FragmentNavigator {
     override fun onCreate(savedInstanceState: Bundle?) {
         RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
-        (binding as UsedCaldeTixPageBinding).bottomMenu.bottomNavigationView.setOnItemSelectedListener(this)
+        binding.bottomMenu.bottomNavigationView.setOnItemSelectedListener(this)
         parseDeepLink()
         // On recreation the fragment manager restores the page itself.
         if (savedInstanceState == null) {
@@ -53,12 +52,12 @@ class UsedCaldeTixPageActivity : BaseActivity(), FragmentNavigator {
         }
     }
 
-    override fun inflateBinding(): ViewBinding = UsedCaldeTixPageBinding.inflate(layoutInflater)
+    override fun inflateBinding(): UsedCaldeTixPageBinding = UsedCaldeTixPageBinding.inflate(layoutInflater)
 
     override fun replaceFragment2(fragment: Fragment, addToBackStack: Boolean) {
         val transactionTag = fragment.javaClass.name
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.replace((binding as UsedCaldeTixPageBinding).fragmentContainer.id, fragment, transactionTag)
+        fragmentTransaction.replace(binding.fragmentContainer.id, fragment, transactionTag)
         if (addToBackStack) {
             fragmentTransaction.addToBackStack(transactionTag)
         }
@@ -66,14 +65,11 @@ class UsedCaldeTixPageActivity : BaseActivity(), FragmentNavigator {
     }
 
     //region Badge count
-    override val unreadChatCount: Single<Int>
-        get() = baseRepository.getUnreadNotificationCountWithChatCount() as Single<Int>
+    override fun getUnreadChatCount(): Single<*> = baseRepository.getUnreadNotificationCountWithChatCount()
 
-    override val unreadSubscribesCount: Single<Int>
-        get() = baseRepository.getSubscribedAdvertCount() as Single<Int>
+    override fun getUnreadSubscribesCount(): Single<*> = baseRepository.getSubscribedAdvertCount()
 
-    override val unreadNotificationsCounts: Single<Int>
-        get() = baseRepository.getUnreadNotificationCount() as Single<Int>
+    override fun getUnreadNotificationsCounts(): Single<*> = baseRepository.getUnreadNotificationCount()
     //endregion
 
     override fun onStart() {

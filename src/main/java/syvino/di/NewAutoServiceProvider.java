@@ -1,39 +1,41 @@
 package syvino.di;
 
-import autoapi.AutoFinalApi;
+import api.CaldeTixApi;
 
 import retrofit2.Retrofit;
 
-import rn.g_2;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
- * Builds a new AutoFinalApi from the module and from the Retrofit returned by the wrapped
+ * Builds a new CaldeTixApi from the module and from the Retrofit returned by the wrapped
  * provider, on every get().
  */
-public final class NewAutoServiceProvider implements g_2 {
+public final class NewAutoServiceProvider implements Provider<CaldeTixApi> {
 
     private final NewAutoModule module;
 
-    private final io.a_2 provider;
+    private final Provider provider;
 
     public NewAutoServiceProvider(NewAutoModule moduleParam,
-            io.a_2 providerParam) {
+            Provider providerParam) {
         this.module = moduleParam;
         this.provider = providerParam;
     }
 
     public static NewAutoServiceProvider create(NewAutoModule moduleParam,
-            io.a_2 providerParam) {
+            Provider providerParam) {
         return new NewAutoServiceProvider(moduleParam, providerParam);
     }
 
-    public static AutoFinalApi provideService(NewAutoModule moduleParam,
+    public static CaldeTixApi provideService(NewAutoModule moduleParam,
             Retrofit retrofitParam) {
-        return rn.f.e(moduleParam.provideCaldeTixApi(retrofitParam));
+        return Preconditions.checkNotNullFromProvides(moduleParam.provideCaldeTixApi(retrofitParam));
     }
 
     @Override
-    public AutoFinalApi get() {
+    public CaldeTixApi get() {
         // The provider result is cast to Retrofit; any other type throws ClassCastException here.
         return provideService(module, (Retrofit) provider.get());
     }

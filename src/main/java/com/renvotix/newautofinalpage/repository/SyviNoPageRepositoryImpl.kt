@@ -22,7 +22,7 @@ class SyviNoPageRepositoryImpl(
      */
     suspend fun getAutoModel(id: Int, autoId: Int, mode: Int?, amount: Int) = service.getAutoModel(id, autoId, mode, amount)
 
-    suspend fun getCatalogSalons(filter: Map<String, String>) = service.getCatalogSalons(filter)
+    suspend fun getCatalogSalons(filter: Map<String, Any>) = service.getCatalogSalons(filter)
 
     suspend fun getCatalogSalonsList(params: String) = service.getCatalogSalonsList(params)
 
@@ -58,19 +58,22 @@ class SyviNoPageRepositoryImpl(
 
     suspend fun getDCTPhoneNumber(data: DCPhoneNumberModel) = service.getDCTPhoneNumber(data)
 
+    suspend fun dctPhoneNumber(autoId: Int?, phoneId: String?, dctId: String?, calledCity: Int?, platform: Int?) =
+        service.dctPhoneNumber(autoId, phoneId, dctId, calledCity, platform)
+
     suspend fun getAutoSalonInfo(saleId: Int) = service.getAutoSalonInfo(saleId)
 
     suspend fun rateSalonCalls(query: String) = service.rateSalonCalls(query)
 
     suspend fun sendFeedback(data: Map<String, String>) = service.sendFeedback(data)
 
-    suspend fun addToNotepad(autoId: Int, data: AddToNotepadRequest) = service.addToNotepad(autoId, data)
+    suspend fun addToNotepad(autoId: Int, params: AddToNotepadRequest) = service.addToNotepad(autoId, params)
 
     /**
      * Both parameters are Int, so passing them to the service in the wrong order would still
-     * compile; token must stay first and autoId second.
+     * compile; type must stay first and autoId second.
      */
-    suspend fun removeFromNotepad(token: Int, autoId: Int) = service.removeFromNotepad(token, autoId)
+    suspend fun removeFromNotepad(type: Int, autoId: Int) = service.removeFromNotepad(type, autoId)
 
     suspend fun getLeasingUserDataAuto(params: Map<String, String>) = service.getLeasingUserDataAuto(params)
 }

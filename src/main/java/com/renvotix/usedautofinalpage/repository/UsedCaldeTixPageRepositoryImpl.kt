@@ -8,6 +8,6 @@ class UsedCaldeTixPageRepositoryImpl(
     /**
      * Passes newsFeedId through unchanged; service errors reach the caller.
      */
-    override suspend fun getUsedAuto(newsFeedId: Int) =
+    override suspend fun loadPageItems(newsFeedId: Int) =
         service.loadPageItems(newsFeedId)
 }

@@ -10,6 +10,7 @@ import com.renvotix.common.events.BaseEvent
 import com.renvotix.common.model.newauto.Auto
 import com.renvotix.common.model.newauto.CallRateModel
 import com.renvotix.common.model.newauto.CatalogSalonsModel
+import com.renvotix.common.model.newauto.DCPhoneNumberResponseDataModel
 import com.renvotix.common.model.newauto.DealershipFeedbackModel
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.common.model.newauto.NewAutoRedesignModel
@@ -35,8 +36,8 @@ import com.renvotix.newautofinalpage.model.LeasingOrderInfoModel
 import com.renvotix.newautofinalpage.model.SyviNoPageAction
 import com.renvotix.newautofinalpage.model.State
 import com.renvotix.newautofinalpage.repository.SyviNoPageRepositoryImpl
-import analytics.buildEvent
-import analytics.buildSalonEvent
+import app.newauto.util.buildEvent
+import app.newauto.util.buildSalonEvent
 import app.resources2.StringRes2
 
 import kotlinx.coroutines.Dispatchers
@@ -89,8 +90,8 @@ class SyviNoPageViewModel(
     private val creditDetails = MutableStateFlow<CreditDetailsUiDto?>(null)
     private val creditDetailsFlow: StateFlow<CreditDetailsUiDto?> = creditDetails
 
-    private val paymentData = MutableStateFlow<PaymentResponse?>(null)
-    private val paymentDataFlow: StateFlow<PaymentResponse?> = paymentData
+    private val paymentData = MutableStateFlow<DCPhoneNumberResponseDataModel?>(null)
+    private val paymentDataFlow: StateFlow<DCPhoneNumberResponseDataModel?> = paymentData
 
     private val loadingState = MutableStateFlow<State>(State.Loading)
     private val loadingStateFlow: StateFlow<State> = loadingState
@@ -681,7 +682,7 @@ class SyviNoPageViewModel(
             ).onSuccess {
                 // Only the position of an already loaded promotion is updated. If autoTopForecast
                 // has not yet stored one, the value stays null.
-                topPromotion.value = topPromotion.value?.copy(position = it)
+                topPromotion.value = topPromotion.value?.copy(autoPosition = it)
             }
         }
     }
@@ -692,7 +693,7 @@ class SyviNoPageViewModel(
             // value. It stays 0 until this has run.
             userId.emit(autoId)
 
-            repository.getAutoTopForecast(
+            repository.autoTopForecast(
                 autoId
             ).onSuccess {
                 topPromotion.value = it
@@ -706,7 +707,7 @@ class SyviNoPageViewModel(
                 creditOffers
             ).mapCatching {
                 it.creditOffers.map { creditOffersDto ->
-                    CreditOffersUiDto(dto = creditOffersDto, sendDto = creditOffers)
+                    CreditOffersUiDto(model = creditOffersDto, creditOffers = creditOffers)
                 }
             }
 
@@ -723,7 +724,7 @@ class SyviNoPageViewModel(
                         SyviNoPageAction.ShowToastAtResource(StringRes2.creditOffersError)
                     )
                 }
-                // isPaymentEnabled in the credit terms is cleared on every outcome, including
+                // creditBtnLoading in the credit terms is cleared on every outcome, including
                 // failure.
                 updateCreditTerms(false)
             }.onFailure {
@@ -741,7 +742,7 @@ class SyviNoPageViewModel(
             val rational = repository.getCreditsDetails(
                 creditDetailsInfo.sendDetailParameters
             ).mapCatching {
-                CreditDetailsUiDto(dto = it, info = creditDetailsInfo)
+                CreditDetailsUiDto(model = it, creditDetails = creditDetailsInfo)
             }
 
             rational.onSuccess {
@@ -780,7 +781,7 @@ class SyviNoPageViewModel(
             repository.scheduleTestDrive(userData)
                 .onSuccess {
                     it?.let { json ->
-                        val jsonObject = JSONObject(json.k().toString())
+                        val jsonObject = JSONObject(json.string())
                         // A "status" of "error" emits ErrorUnknown and "ok" emits Success. Any
                         // other status value emits nothing, so a collector waiting for the result
                         // gets no event. A body without "status", or a null body, emits
@@ -879,7 +880,7 @@ class SyviNoPageViewModel(
                 .onSuccess { rateModel ->
                     callRate.value = rateModel
                     updatePersonalization()
-                    actions.emit(SyviNoPageAction.ShowPersonalizationSheet(model = rateModel))
+                    actions.emit(SyviNoPageAction.ShowPersonalizationSheet(callRateData = rateModel))
                 }.onFailure {
                     updatePersonalization()
                 }
@@ -889,7 +890,7 @@ class SyviNoPageViewModel(
     private fun updatePersonalization(isLoading: Boolean = false) {
         autoState.value =
             autoState.value?.let {
-                it.copy(autosalonPersonalization = it.autosalonPersonalization?.copy(isLoading = isLoading))
+                it.copy(autosalonPersonalization = it.autosalonPersonalization?.copy(btnLoading = isLoading))
             }
     }
 
@@ -975,7 +976,7 @@ class SyviNoPageViewModel(
         // Does nothing when the car is not loaded. If creditTerms is null, it stays null.
         val autoState = autoState.value ?: return
 
-        val updatedCreditTerms = autoState.creditTerms?.copy(isPaymentEnabled = isEnabled)
+        val updatedCreditTerms = autoState.creditTerms?.copy(creditBtnLoading = isEnabled)
         this.autoState.value = autoState.copy(creditTerms = updatedCreditTerms)
     }
 
@@ -1051,7 +1052,7 @@ class SyviNoPageViewModel(
     }
 
     fun trackAnalyticsEvent(eventAnalytics: BaseEvent) {
-        analyticSender.sendEventAdvanced(eventAnalytics)
+        analyticSender.sendEvent(eventAnalytics)
     }
 
     fun logEvent(event: BaseEvent) {
@@ -1059,7 +1060,7 @@ class SyviNoPageViewModel(
     }
 
     fun trackEventName(event: String) {
-        analyticSender.sendEventByName(event)
+        analyticSender.sendEventComplexAnalytics(event)
     }
 
     fun trackEventWithParams(event: String, vararg params: Bundle) {
@@ -1068,11 +1069,11 @@ class SyviNoPageViewModel(
 
     fun trackAutoEvent(
         event: Event,
-        offerCityId: Int?,
-        notepadId: Int?,
-        phone2Gis: Boolean,
-        number: String?,
-        listOfVisibleAutos: Map<String, String>?
+        actionBlock: Int?,
+        clickAction: Int?,
+        isAutoSalon: Boolean,
+        callerNumber: String?,
+        extraParam: Map<String, String>?
     ) {
         // The event is built from the currently loaded car. When the builder returns null, nothing
         // is sent.
@@ -1080,31 +1081,31 @@ class SyviNoPageViewModel(
             buildEvent(
                 event = event,
                 model = autoState.value,
-                offerCityId = offerCityId,
-                notepadId = notepadId,
-                phone2Gis = phone2Gis,
-                number = number,
-                listOfVisibleAutos = listOfVisibleAutos
+                actionBlock = actionBlock,
+                informerType = clickAction,
+                isAutosalon = isAutoSalon,
+                phone = callerNumber,
+                params = extraParam
             )
-        event?.let { analyticSender.sendEventAdvanced(it) }
+        event?.let { analyticSender.sendEvent(it) }
     }
 
     fun trackSalonEvent(
         event: Event,
-        offerCityId: Int?,
-        notepadId: Int?,
-        listOfVisibleAutos: Map<String, String>?
+        actionBlock: Int?,
+        clickAction: Int?,
+        extraParam: Map<String, String>?
     ) {
         // Built from the loaded salon info. A null result sends nothing.
         val event =
             buildSalonEvent(
                 event = event,
                 model = salonInfo.value,
-                offerCityId = offerCityId,
-                notepadId = notepadId,
-                listOfVisibleAutos = listOfVisibleAutos
+                actionBlock = actionBlock,
+                clickAction = clickAction,
+                params = extraParam
             )
-        event?.let { analyticSender.sendEventAdvanced(it) }
+        event?.let { analyticSender.sendEvent(it) }
     }
 
     companion object {

@@ -2,17 +2,17 @@ package com.renvotix.newautofinalpage.repository;
 
 import api.CaldeTixApi;
 
-import rn.g_2;
+import javax.inject.Provider;
 
 /**
  * get() returns a new repository on each call and resolves CaldeTixApi from the provider every
  * time. newInstance skips the provider.
  */
 public final class SyviNoPageRepositoryImplFactory
-    implements g_2 {
-  private final io.a_2 apiProvider;
+    implements Provider<SyviNoPageRepositoryImpl> {
+  private final Provider apiProvider;
 
-  public SyviNoPageRepositoryImplFactory(io.a_2 apiProvider) {
+  public SyviNoPageRepositoryImplFactory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SyviNoPageRepositoryImplFactory
   }
 
   public static SyviNoPageRepositoryImplFactory create(
-      io.a_2 apiProvider) {
+      Provider apiProvider) {
     return new SyviNoPageRepositoryImplFactory(apiProvider);
   }
 
