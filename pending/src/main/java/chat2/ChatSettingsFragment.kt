@@ -37,7 +37,7 @@ internal class ChatSettingsFragment : SettingChatFragment() {
     override fun trackSettingChange(label: String) {
         // Every label is sent as a generic event first; only the four labels below add a typed
         // event, and any other label adds nothing.
-        analyticSender.sendEventWithBundles(label)
+        analyticSender.sendEventComplexAnalytics(label)
 
         when (label) {
             "enable_chat" -> {
@@ -114,7 +114,7 @@ internal class ChatSettingsFragment : SettingChatFragment() {
     }
 
     override fun setSoundMessagesEnabled(state: Boolean) {
-        sPrefManager.setChatEnable(state)
+        sPrefManager.chatEnable = state
     }
 
     override fun openAnsweringMachineChat() {

@@ -28,7 +28,7 @@ class SupportFragment : ChatAnsweringMachineFragment(){
 
     override fun trackEvent(label: String) {
         // Requires inject to have run first; reading an unset lateinit property throws.
-        analyticSender.sendEventWithBundles(label)
+        analyticSender.sendEventComplexAnalytics(label)
     }
 
     override fun inject() {

@@ -1,6 +1,6 @@
 package app.chatevents;
 
-import app.useraction.UserActionItem;
+import app.useractions.item.UserActionItem;
 
 /**
  * Paired callbacks; onAttach and onDetach each receive a UserActionItem.

@@ -1,6 +1,6 @@
 package app.di4
 
-import providers.ProvidersFacade
+import com.renvotix.core_api.mediators.ProvidersFacade
 import com.renvotix.auto.presentationlayer.ui.fragment.videomessageplayback.view.VideoMessagePlaybackFragment
 
 interface VideoMessagePlaybackComponent {
@@ -12,7 +12,7 @@ interface VideoMessagePlaybackComponent {
         // VideoMessagePlaybackComponent. providersFacade is the only input.
         fun createComponent(providersFacade: ProvidersFacade): VideoMessagePlaybackComponent =
             VideoMessageComponent.builder()
-                .providersFacade(providersFacade)
+                .setAppComponent(providersFacade)
                 .build()
     }
 }

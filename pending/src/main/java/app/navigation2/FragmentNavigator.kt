@@ -2,7 +2,7 @@ package app.navigation2
 
 import android.os.Bundle
 
-import app.navigation.FragmentNavigator
+import app.fragment.FragmentNavigator
 
 import com.renvotix.login.ui.view.DiiaFragment
 import com.renvotix.login.ui.view.LoginFragment
@@ -51,8 +51,7 @@ fun navigate(
             navigator?.replaceFragment2(RestoreFragment.newInstance(bundle), addToBackStack)
         }
         "confirmation_sms_registration" -> {
-            // This screen is created through FACTORY.newInstance, unlike the other cases.
-            navigator?.replaceFragment2(ConfirmationRegistrationSmsFragment.FACTORY.newInstance(bundle), addToBackStack)
+            navigator?.replaceFragment2(ConfirmationRegistrationSmsFragment.newInstance(bundle), addToBackStack)
         }
         "confirmation_call_registration" -> {
             navigator?.replaceFragment2(ConfirmationRegistrationCallFragment.newInstance(bundle), addToBackStack)

@@ -12,10 +12,9 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.jalbelia.JalbeTraItemsElement
 import com.renvotix.auto.R
-import com.renvotix.common.util.extension.getColor
 import com.renvotix.common.util.extension.getContextDrawable
-import com.renvotix.common.util.extension.getDrawableFromResources
-import com.renvotix.designsystem.util.resolveColor
+import com.renvotix.common.util.extension.getDrawableCompat
+import com.renvotix.designsystem.util.ColorResolver.resolveColor
 
 class SpannableRendererImpl(private val context: Context) : SpanBuilder {
 
@@ -55,7 +54,7 @@ class SpannableRendererImpl(private val context: Context) : SpanBuilder {
             // A color that does not resolve adds no color span, leaving the default text color.
             val colorToken = resolveColor(element.color)
             if (colorToken != null) {
-                val color = getColor(context, colorToken)
+                val color = context.getColor(colorToken)
                 setSpan(
                     ForegroundColorSpan(color),
                     0, contentLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -77,10 +76,10 @@ class SpannableRendererImpl(private val context: Context) : SpanBuilder {
      */
     override fun createIcon(style: String): Drawable? {
         return when (style) {
-            "list" -> context.resources?.getDrawableFromResources(R.drawable.ic_16_car)
-            "share" -> context.resources?.getDrawableFromResources(R.drawable.ic_16_share)
-            "check" -> context.resources?.getDrawableFromResources(R.drawable.ic_24_checkmark_round_fill)
-            "checkedVin" -> context.resources?.getDrawableFromResources(R.drawable.ic_16_verifiedcar_fill)
+            "list" -> context.resources?.getDrawableCompat(R.drawable.ic_16_car)
+            "share" -> context.resources?.getDrawableCompat(R.drawable.ic_16_share)
+            "check" -> context.resources?.getDrawableCompat(R.drawable.ic_24_checkmark_round_fill)
+            "checkedVin" -> context.resources?.getDrawableCompat(R.drawable.ic_16_verifiedcar_fill)
             else -> null
         }
     }

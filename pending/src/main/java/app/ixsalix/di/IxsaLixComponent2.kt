@@ -1,6 +1,6 @@
 package app.ixsalix.di
 
-import app.providers.ProvidersFacade
+import com.renvotix.core_api.mediators.ProvidersFacade
 import com.renvotix.prosellerpage.ui.view.IxsaLixAutoFragment
 import com.renvotix.prosellerpage.ui.view.IxsaLixReviewFragment
 import com.renvotix.prosellerpage.ui.view.IxsaLixUserFragment
@@ -12,11 +12,11 @@ interface IxsaLixComponent2 {
     fun injectUserFragment(fragment: IxsaLixUserFragment)
 
     companion object {
-        // Builds DaggerIxsaLixComponent with the given providers facade. Callers inject each
+        // Builds IxsaLixComponent with the given providers facade. Callers inject each
         // pro-seller fragment through the returned object.
         fun create(providersFacade: ProvidersFacade): IxsaLixComponent2 {
-            return DaggerIxsaLixComponent.builder()
-                .providersFacade(providersFacade)
+            return IxsaLixComponent.builder()
+                .setDependencies(providersFacade)
                 .build()
         }
     }

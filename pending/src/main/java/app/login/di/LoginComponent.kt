@@ -21,6 +21,6 @@ interface LoginComponent {
     // ProvidersFacade is the only dependency the builder needs, since both modules have
     // no-argument constructors.
     fun create(providersFacade: ProvidersFacade): LoginComponent =
-      DaggerLoginComponent.builder().providersFacade(providersFacade).build()
+      DaggerLoginComponent.builder().setParent(providersFacade).build()
   }
 }

@@ -9,8 +9,8 @@ import com.renvotix.common.apollov2.GetUserActionsByIdQuery
 import com.renvotix.common.util.RelativeDateFormatter
 import com.renvotix.common.util.extension.doubleOrZero
 import com.renvotix.common.util.extension.toLongOrDefault
-import model.UserActionItem
-import template.toIntOrDefault
+import app.useractions.item.UserActionItem
+import com.renvotix.common.util.extension.toIntOrDefault
 
 /**
  * Maps user activities to list items.
@@ -131,10 +131,10 @@ class UserActionsMapper(private val context: Context) {
             }
         }
         return UserActionItem(
-            activityItemSize = itemSize,
+            size = itemSize,
             advertId = post.id.toIntOrDefault(),
             title = post.title,
-            mileageAndYear =
+            mileage =
                 if (post.race == "0") {
                     // A mileage of exactly "0" shows the no-mileage text instead of "0" plus the
                     // unit.
@@ -142,12 +142,12 @@ class UserActionsMapper(private val context: Context) {
                 } else {
                     post.race + " " + context.getString(R.string.tus_km_for_actions)
                 },
-            priceUsd = AdvertUtils.formatThousands(post.price?.all?.USD?.value) + " " +
+            priceGreen = AdvertUtils.formatThousands(post.price?.all?.USD?.value) + " " +
                 context.getString(R.string.us_dollar),
-            priceUah = "  \u2022  " + AdvertUtils.formatThousands(post.price?.all?.UAH?.value) + " " +
+            priceUk = "  \u2022  " + AdvertUtils.formatThousands(post.price?.all?.UAH?.value) + " " +
                 context.getString(R.string.grivnas),
-            city = post.location?.city?.name,
-            fuelNameAndVolume =
+            location = post.location?.city?.name,
+            fuelType =
                 post.fuel?.name.let {
                     // With fuel "Diesel" and 2.0 liters, this gives "Diesel • 2.0 л". With no fuel
                     // and 1.6 liters it gives "1.6 л". With zero or missing liters it gives the
@@ -166,14 +166,14 @@ class UserActionsMapper(private val context: Context) {
                         it
                     }
                 },
-            transmission = post.gearbox?.name,
+            gearbox = post.gearbox?.name,
             photoUrl = post.photos?.main?.url,
-            needVin = vin != null,
-            vin = if (vin != null) Html.fromHtml(vin) else null,
-            dateAdd = actionTitle,
-            activityId = activityId,
-            activityTypeId = activityTypeId,
-            statusIcon = iconRes
+            isCheckedVin = vin != null,
+            vinBlock = if (vin != null) Html.fromHtml(vin) else null,
+            publishDate = actionTitle,
+            id = activityId,
+            key = activityTypeId,
+            dateIcon = iconRes
         )
     }
 
@@ -219,12 +219,12 @@ class UserActionsMapper(private val context: Context) {
             }
         }
         return UserActionItem(
-            activityItemSize = itemSize,
-            passive = true,
-            dateAdd = actionTitle,
-            activityId = activityId,
-            activityTypeId = activityTypeId,
-            statusIcon = iconRes
+            size = itemSize,
+            isEmptyAdvert = true,
+            publishDate = actionTitle,
+            id = activityId,
+            key = activityTypeId,
+            dateIcon = iconRes
         )
     }
 

@@ -36,6 +36,9 @@ object AppTheme {
     @JvmName("dimensFn") @Composable @ReadOnlyComposable fun dimens(): AppThemeSpacing = AppThemeSpacing()
     @JvmName("getDimensFn") @Composable @ReadOnlyComposable fun getDimens(): AppThemeSpacing = AppThemeSpacing()
 
+    val dimension: AppThemeSpacing
+        @Composable @ReadOnlyComposable get() = AppThemeSpacing()
+
     val dimensions: AppThemeSpacing
         @Composable @ReadOnlyComposable get() = AppThemeSpacing()
     @JvmName("dimensionsFn") @Composable @ReadOnlyComposable fun dimensions(): AppThemeSpacing = AppThemeSpacing()
@@ -314,6 +317,55 @@ class AppThemeColors(private val c: AutoRiaColors) {
     val translucent: Color get() = c.alphaBlack10
     val unfocusedBorderColor: Color get() = c.light
     val white: Color get() = c.staticWhite
+    // tokens read by screens pointed from AutoRiaTheme.colors.* at AppTheme.colors.*
+    val contrastSecondary: Color get() = c.contrastSecondary
+    val light: Color get() = c.light
+    val inverse: Color get() = c.inverse
+    val inverseElevated: Color get() = c.inverseElevated
+    val inverseMoreElevated: Color get() = c.inverseMoreElevated
+    val onInverseElevated: Color get() = c.contrastPrimary
+    val staticBlack: Color get() = c.staticBlack
+    val staticWhite: Color get() = c.staticWhite
+    val brand: Color get() = c.brand
+    val red: Color get() = c.red
+    val blue: Color get() = c.blue
+    val green: Color get() = c.green
+    val orange: Color get() = c.orange
+    val verify: Color get() = c.verify
+    val alphaBlack50: Color get() = c.alphaBlack50
+    val alphaBlack10: Color get() = c.alphaBlack10
+    val active: Color get() = c.blue
+    fun active(): Color = active
+    val backgroundContrast: Color get() = c.contrastPrimary
+    val bottomSheetBackground: Color get() = c.inverseElevated
+    val checkedControl: Color get() = c.blue
+    val uncheckedControl: Color get() = c.contrastSecondary
+    val contentOnTransparent: Color get() = c.staticWhite
+    val discountPrice: Color get() = c.red
+    fun discountPrice(): Color = discountPrice
+    val fieldBackground: Color get() = c.light
+    fun fieldBackground(): Color = fieldBackground
+    val iconContrast: Color get() = c.inverse
+    val iconEnabled: Color get() = c.contrastPrimary
+    val itemSelectColor: Color get() = c.blue
+    fun itemSelectColor(): Color = itemSelectColor
+    val notepadActive: Color get() = c.red
+    val offline: Color get() = c.disabled
+    fun overlay(): Color = overlay
+    val pageBackground: Color get() = c.inverse
+    val pagerIndicatorActive: Color get() = c.blue
+    val pagerIndicatorInactive: Color get() = c.light
+    val radioButtonColor: Color get() = c.blue
+    fun radioButtonColor(): Color = radioButtonColor
+    val secondarySurface: Color get() = c.inverseElevated
+    val selectBackground: Color get() = c.light
+    val storyGradient: List<Color> get() = c.gradientStories
+    fun storyGradient(): List<Color> = storyGradient
+    val tabColor: Color get() = c.blue
+    val textBackgroundBottomNavigation: Color get() = c.alphaBlack50
+    val textContrast: Color get() = c.inverse
+    fun tooltipText(): Color = tooltipText
+    val topBarTitle: Color get() = c.contrastPrimary
 }
 
 @Stable
@@ -331,6 +383,17 @@ class AppThemeRatios(private val r: AutoRiaAspectRatio) {
     val thumbnail: Float get() = r._4x3
     fun thumbnail(): Float = thumbnail
     val video: Float get() = r._16x9
+    // tokens read by screens pointed from AutoRiaTheme.aspectRatio.* at AppTheme.aspectRatio.*
+    val _1x1: Float get() = r._1x1
+    val _4x3: Float get() = r._4x3
+    val _16x9: Float get() = r._16x9
+    val button: Float get() = r._1x1
+    val cardPhoto: Float get() = r._4x3
+    val imageRatio: Float get() = r._4x3
+    fun imageRatio(): Float = imageRatio
+    val value: Float get() = r._16x9
+    fun value(): Float = value
+    val wide: Float get() = r._16x9
 }
 
 @Stable
@@ -408,6 +471,14 @@ class AppThemeShapes(private val s: Shapes) {
     fun thumbnail(): RoundedCornerShape = thumbnail
     val tileShape: RoundedCornerShape get() = s.medium
     fun tileShape(): RoundedCornerShape = tileShape
+    // tokens read by screens pointed from AutoRiaTheme.shapes.* at AppTheme.shapes.*
+    val full: RoundedCornerShape get() = s.full
+    val corner: RoundedCornerShape get() = s.medium
+    val counter: RoundedCornerShape get() = s.full
+    val imageCorner: RoundedCornerShape get() = s.medium
+    fun imageCorner(): RoundedCornerShape = imageCorner
+    val mediaShape: RoundedCornerShape get() = s.medium
+    fun photo(): RoundedCornerShape = photo
 }
 
 @Stable
@@ -664,6 +735,52 @@ class AppThemeSpacing() {
     val xxxLarge: Dp get() = 56.dp
     fun xxxLarge(): Dp = xxxLarge
     val xxxs: Dp get() = 2.dp
+    // tokens read by screens pointed from AutoRiaTheme.spacing.* at AppTheme.spacing.*
+    val space4: Dp get() = 4.dp
+    val space12: Dp get() = 12.dp
+    val space32: Dp get() = 32.dp
+    val space48: Dp get() = 48.dp
+    val space56: Dp get() = 56.dp
+    val dp56: Dp get() = 56.dp
+    val MD: Dp get() = 16.dp
+    val actionPadding: Dp get() = 8.dp
+    val avatarSize: Dp get() = 48.dp
+    val badgeSpacing: Dp get() = 4.dp
+    val betweenItems: Dp get() = 8.dp
+    val cardInnerHorizontal: Dp get() = 16.dp
+    fun cardInnerHorizontal(): Dp = cardInnerHorizontal
+    val cardOuterHorizontal: Dp get() = 16.dp
+    fun cardOuterHorizontal(): Dp = cardOuterHorizontal
+    val compact: Dp get() = 4.dp
+    fun compact(): Dp = compact
+    val content: Dp get() = 16.dp
+    fun content(): Dp = content
+    val countRow: Dp get() = 8.dp
+    fun countRow(): Dp = countRow
+    fun gap(): Dp = gap
+    val horizontalGap: Dp get() = 8.dp
+    val iconHeight: Dp get() = 24.dp
+    val iconWidth: Dp get() = 24.dp
+    fun iconSize(): Dp = iconSize
+    val innerHorizontal: Dp get() = 16.dp
+    fun innerHorizontal(): Dp = innerHorizontal
+    val labelsSpacing: Dp get() = 4.dp
+    val largeGap: Dp get() = 24.dp
+    val listTop: Dp get() = 16.dp
+    val mediumSpacing: Dp get() = 16.dp
+    val outerPadding: Dp get() = 16.dp
+    fun outerPadding(): Dp = outerPadding
+    val pagerIndicatorBottom: Dp get() = 8.dp
+    val sm: Dp get() = 8.dp
+    val smallGap: Dp get() = 8.dp
+    val spacingXS: Dp get() = 4.dp
+    val spacingS: Dp get() = 8.dp
+    val spacingM: Dp get() = 16.dp
+    val spacingL: Dp get() = 24.dp
+    val spacingXL: Dp get() = 32.dp
+    val value: Dp get() = 16.dp
+    val verticalGap: Dp get() = 8.dp
+    fun verticalPadding(): Dp = verticalPadding
 }
 
 @Stable
@@ -753,4 +870,41 @@ class AppThemeTypography(private val t: Typography) {
     val valueText: TextStyle get() = t.titleXs
     fun valueText(): TextStyle = valueText
     val x2: TextStyle get() = t.titleXl
+    // tokens read by screens pointed from AutoRiaTheme.typography.* at AppTheme.typography.*
+    val titleXxl: TextStyle get() = t.titleXxl
+    val titleXl: TextStyle get() = t.titleXl
+    val titleL: TextStyle get() = t.titleL
+    val titleM: TextStyle get() = t.titleM
+    val titleS: TextStyle get() = t.titleS
+    val titleXs: TextStyle get() = t.titleXs
+    val titleSPlus: TextStyle get() = t.titleSPlus
+    val lead: TextStyle get() = t.lead
+    val footnote: TextStyle get() = t.footnote
+    fun footnote(): TextStyle = footnote
+    val smallNormal: TextStyle get() = t.smallNormal
+    val action: TextStyle get() = t.action
+    val badge: TextStyle get() = t.badge
+    val small: TextStyle get() = t.small
+    val strikethroughBody: TextStyle get() = t.strikethroughBody
+    val strikethroughFootnote: TextStyle get() = t.strikethroughFootnote
+    val underlineAction: TextStyle get() = t.underlineAction
+    val underlineFootnote: TextStyle get() = t.underlineFootnote
+    val bodyRegular: TextStyle get() = t.body
+    val captionLink: TextStyle get() = t.underlineFootnote
+    val header: TextStyle get() = t.titleM
+    fun header(): TextStyle = header
+    val idStyle: TextStyle get() = t.caption
+    fun itemTitle(): TextStyle = itemTitle
+    val linkText: TextStyle get() = t.underlineAction
+    fun linkText(): TextStyle = linkText
+    val plainText: TextStyle get() = t.body
+    fun plainText(): TextStyle = plainText
+    val price: TextStyle get() = t.titleS
+    fun price(): TextStyle = price
+    val priceAccent: TextStyle get() = t.titleS
+    fun priceAccent(): TextStyle = priceAccent
+    fun sectionTitle(): TextStyle = sectionTitle
+    val separator: TextStyle get() = t.body
+    fun separator(): TextStyle = separator
+    val subtitleBold: TextStyle get() = t.titleXs
 }

@@ -124,9 +124,9 @@ class DebounceNotificationReceiver : BroadcastReceiver() {
             override fun onOffer(description: SessionDescription) {}
             override fun onAnswer(description: SessionDescription) {}
 
-            override fun onMessage(message: org.valvitix.d) {
+            override fun onMessage(message: org.phoenixframework.Message) {
                 // Only "ping" gets a reply ("pong"); every other message type is ignored.
-                when (message.a()) {
+                when (message.event) {
                     "ping" -> {
                         signallingClient.push("pong", hashMapOf())
                     }

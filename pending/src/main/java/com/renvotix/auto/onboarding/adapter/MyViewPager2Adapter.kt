@@ -33,7 +33,7 @@ internal class MyViewPager2Adapter(
         return fr ?: replaceDef(position, false)
     }
 
-    override fun replace(position: Int, newFragment: BaseOnboardFragment, refresh: Boolean) {
+    fun replace(position: Int, newFragment: BaseOnboardFragment, refresh: Boolean) {
         newFragment.setPageInfo(position, this)
         scenes[position] = newFragment
         if (refresh) {
@@ -45,7 +45,7 @@ internal class MyViewPager2Adapter(
      * Re-registers the fragment already stored at position; throws IllegalStateException when none
      * is stored or position is past the map size.
      */
-    override fun replaceDef(position: Int, refresh: Boolean): BaseOnboardFragment {
+    fun replaceDef(position: Int, refresh: Boolean): BaseOnboardFragment {
         val fragment = if (position < scenes.size) scenes[position] else null
         if (!fragment.isNotNull()) {
             throw IllegalStateException()

@@ -3,10 +3,19 @@ package com.renvotix.common.util.extension
 import android.content.Context
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import coil3.request.e
-import coil3.request.d
-import coil3.request.s_2
-import coil3.u_2
+import coil3.Image
+import coil3.SingletonImageLoader
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.request.transformations
+import coil3.size.Size
+import coil3.toBitmap
+import coil3.transform.Transformation
 
 fun ImageView.setImageResourceSafe(resourceId: Int) {
     // A resource id of 0 is ignored and leaves the current image unchanged.
@@ -22,25 +31,19 @@ fun ImageView.setImageResourceSafe(resourceId: Int) {
 
 fun ImageView.loadImage(model: Any?) {
     // Each call gets the loader from the context and enqueues one request bound to this view.
-    val imageLoader = coil3.b0_2.a(context)
-    imageLoader.c(coil3.request.j_2.x(
-        e.a_2(context).c(model),
-        this
-    ).a())
+    val imageLoader = SingletonImageLoader.get(context)
+    imageLoader.enqueue(ImageRequest.Builder(context).data(model).target(this).build())
 }
 
 fun ImageView.loadImageWithPlaceholder(
     model: Any?,
     @DrawableRes placeholderRes: Int
 ) {
-    val imageLoader = coil3.b0_2.a(context)
-    val builder = coil3.request.j_2.x(
-        e.a_2(context)
-            .c(model),
-        this
-    )
-    coil3.request.j_2.f(builder, placeholderRes)
-    imageLoader.c(builder.a())
+    val imageLoader = SingletonImageLoader.get(context)
+    val builder = ImageRequest.Builder(context)
+            .data(model).target(this)
+    builder.placeholder(placeholderRes)
+    imageLoader.enqueue(builder.build())
 }
 
 fun ImageView.loadImageResized(
@@ -48,80 +51,77 @@ fun ImageView.loadImageResized(
     @DrawableRes errorRes: Int,
     @DrawableRes placeholderRes: Int
 ) {
-    val imageLoader = coil3.b0_2.a(context)
-    val builder = coil3.request.j_2.x(
-        e.a_2(context)
-            .c(model),
-        this
-    )
+    val imageLoader = SingletonImageLoader.get(context)
+    val builder = ImageRequest.Builder(context)
+            .data(model).target(this)
     // errorRes is set before placeholderRes. Both apply to the builder before the request is
     // built.
-    coil3.request.j_2.v(builder, errorRes)
-    coil3.request.j_2.f(builder, placeholderRes)
-    imageLoader.c(builder.a())
+    builder.error(errorRes)
+    builder.placeholder(placeholderRes)
+    imageLoader.enqueue(builder.build())
 }
 
 fun ImageView.loadImageWithCallback(
     model: Any?,
     callback: ImageLoadListener
 ) {
-    val imageLoader = coil3.b0_2.a(context)
-    // Only onSuccess and onError reach the callback. a() and b() are ignored.
-    imageLoader.c(coil3.request.j_2.x(e.a_2(context).c(model), this).h(object : e.d {
-        override fun onSuccess(request: e, result: s_2) {
+    val imageLoader = SingletonImageLoader.get(context)
+    // Only onSuccess and onError reach the callback. onStart and onCancel are ignored.
+    imageLoader.enqueue(ImageRequest.Builder(context).data(model).target(this).listener(object : ImageRequest.Listener {
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) {
             callback.onSuccess(request, result)
         }
 
-        override fun onError(request: e, result: d) {
+        override fun onError(request: ImageRequest, result: ErrorResult) {
             callback.onError(request, result)
         }
 
-        override fun a(request: e) {}
+        override fun onStart(request: ImageRequest) {}
 
-        override fun b(request: e) {}
-    }).a())
+        override fun onCancel(request: ImageRequest) {}
+    }).build())
 }
 
 fun ImageView.loadImageWithListener(
     model: Any?,
-    onStart: ((coil3.request.e) -> Unit)? = null,
-    onSuccess: ((coil3.request.e, s_2) -> Unit)? = null,
-    onError: ((coil3.request.e, d) -> Unit)? = null
+    onStart: ((ImageRequest) -> Unit)? = null,
+    onSuccess: ((ImageRequest, SuccessResult) -> Unit)? = null,
+    onError: ((ImageRequest, ErrorResult) -> Unit)? = null
 ) {
-    val imageLoader = coil3.b0_2.a(context)
-    // All lambdas are optional. onStart runs from a(), and b() is ignored.
-    val request = coil3.request.j_2.x(e.a_2(context).c(model), this).h(object : e.d {
-        override fun a(request: e) { onStart?.invoke(request) }
-        override fun b(request: e) {}
-        override fun onSuccess(request: e, result: s_2) { onSuccess?.invoke(request, result) }
-        override fun onError(request: e, result: d) { onError?.invoke(request, result) }
-    }).a()
-    imageLoader.c(request)
+    val imageLoader = SingletonImageLoader.get(context)
+    // All lambdas are optional. onStart runs from onStart(), and onCancel() is ignored.
+    val request = ImageRequest.Builder(context).data(model).target(this).listener(object : ImageRequest.Listener {
+        override fun onStart(request: ImageRequest) { onStart?.invoke(request) }
+        override fun onCancel(request: ImageRequest) {}
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) { onSuccess?.invoke(request, result) }
+        override fun onError(request: ImageRequest, result: ErrorResult) { onError?.invoke(request, result) }
+    }).build()
+    imageLoader.enqueue(request)
 }
 
 fun ImageView.loadImageWithTransformation(
     model: Any?,
-    transformation: s.b_2,
+    transformation: Transformation,
     callback: ImageLoadListener
 ) {
-    val imageLoader = coil3.b0_2.a(context)
-    val builder = coil3.request.j_2.x(e.a_2(context).c(model), this)
+    val imageLoader = SingletonImageLoader.get(context)
+    val builder = ImageRequest.Builder(context).data(model).target(this)
     // The transformation is set on the builder before the listener is attached and the request is
     // built.
-    coil3.request.j_2.z(builder, transformation)
-    imageLoader.c(builder.h(object : e.d {
-        override fun onSuccess(request: e, result: s_2) {
+    builder.transformations(transformation)
+    imageLoader.enqueue(builder.listener(object : ImageRequest.Listener {
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) {
             callback.onSuccess(request, result)
         }
 
-        override fun onError(request: e, result: d) {
+        override fun onError(request: ImageRequest, result: ErrorResult) {
             callback.onError(request, result)
         }
 
-        override fun a(request: e) {}
+        override fun onStart(request: ImageRequest) {}
 
-        override fun b(request: e) {}
-    }).a())
+        override fun onCancel(request: ImageRequest) {}
+    }).build())
 }
 
 fun ImageView.loadImageWithFixedSize(
@@ -129,11 +129,11 @@ fun ImageView.loadImageWithFixedSize(
     width: Int,
     height: Int
 ) {
-    val imageLoader = coil3.b0_2.a(context)
-    val builder = coil3.request.j_2.x(e.a_2(context).c(model), this)
+    val imageLoader = SingletonImageLoader.get(context)
+    val builder = ImageRequest.Builder(context).data(model).target(this)
     // The size is fixed to width × height on the builder.
-    coil3.request.f.e(builder, o.f.a(width, height))
-    imageLoader.c(builder.a())
+    builder.size(Size(width, height))
+    imageLoader.enqueue(builder.build())
 }
 
 fun ImageView.loadImageWithSizeAndCallback(
@@ -142,21 +142,21 @@ fun ImageView.loadImageWithSizeAndCallback(
     height: Int,
     callback: ImageLoadListener
 ) {
-    val imageLoader = coil3.b0_2.a(context)
-    // The size is set with m(width, height) before the listener is attached.
-    imageLoader.c(coil3.request.j_2.x(e.a_2(context).c(model), this).m(width, height).h(object : e.d {
-        override fun onSuccess(request: e, result: s_2) {
+    val imageLoader = SingletonImageLoader.get(context)
+    // The size is set with size(width, height) before the listener is attached.
+    imageLoader.enqueue(ImageRequest.Builder(context).data(model).target(this).size(width, height).listener(object : ImageRequest.Listener {
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) {
             callback.onSuccess(request, result)
         }
 
-        override fun onError(request: e, result: d) {
+        override fun onError(request: ImageRequest, result: ErrorResult) {
             callback.onError(request, result)
         }
 
-        override fun a(request: e) {}
+        override fun onStart(request: ImageRequest) {}
 
-        override fun b(request: e) {}
-    }).a())
+        override fun onCancel(request: ImageRequest) {}
+    }).build())
 }
 
 fun loadBitmap(
@@ -164,19 +164,18 @@ fun loadBitmap(
     model: Any?,
     callback: BitmapCallback
 ) {
-    val loader = coil3.s_2.a(context)
+    val loader = SingletonImageLoader.get(context)
     
-    val request = coil3.request.j_2.d(
-        coil3.request.e.a_2(context).c(model),
+    val request = ImageRequest.Builder(context).data(model).allowHardware(
         false
-    ).p(object : r.c {
-        override fun onStart(result: coil3.n_2) { }
-        override fun onSuccess(result: coil3.n_2) {
-            val bitmap = u_2.g(result, 0, 0, 3, null)
+    ).target(object : coil3.target.Target {
+        override fun onStart(result: Image?) { }
+        override fun onSuccess(result: Image) {
+            val bitmap = result.toBitmap()
             callback.onBitmapReady(bitmap)
         }
-        override fun onError(result: coil3.n_2) { }
-    }).a()
+        override fun onError(result: Image?) { }
+    }).build()
     
-    loader.c(request)
+    loader.enqueue(request)
 }

@@ -44,8 +44,8 @@ fun TopBar(
             // it does nothing.
             ButtonIconGhost(
                 modifier = Modifier.testTag("arrowBack"),
-                iconResId = DrawableIds.icArrowBack,
-                contentColor = contentColor,
+                icon = DrawableIds.icArrowBack,
+                iconColor = contentColor,
                 onClick = { onBackClick?.invoke() }
             )
         }

@@ -47,12 +47,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import app.resources2.DrawableIds
-import resources.StringRes
+import com.renvotix.auto.R.string as StringRes
 
 import app.ui.model.ChargeCalculatorModel
 import app.ui.model.ItemSelectModel
 import app.ui.model.SelectModel
-import model.TabModel
+import app.ui.model.TabModel
 
 /**
  * The selected tab index and the home tariff are held locally and also reported to the caller
@@ -111,7 +111,7 @@ fun ChargeCalculator(
 
     WrapperElevation(
         modifier = modifier.fillMaxWidth(),
-        innerPaddingValues = PaddingValues(
+        padding = PaddingValues(
             horizontal = DesignTheme.spacing.medium,
             vertical = DesignTheme.spacing.regular
         ),
@@ -166,14 +166,14 @@ fun ChargeCalculator(
                     modifier = Modifier.weight(1f),
                     text = chargeCalculatorModel.chargeFrom?.text.orEmpty(),
                     placeholder = chargeCalculatorModel.chargeFrom?.placeholder.orEmpty(),
-                    placeholderColor = chargeCalculatorModel.chargeFrom?.placeholderBackground ?: DesignTheme.colors.placeholderBackground,
+                    placeholderBackground = chargeCalculatorModel.chargeFrom?.placeholderBackground ?: DesignTheme.colors.placeholderBackground,
                     onClick = onChargeFromClick
                 )
                 ItemSelect(
                     modifier = Modifier.weight(1f),
                     text = chargeCalculatorModel.chargeTo?.text.orEmpty(),
                     placeholder = chargeCalculatorModel.chargeTo?.placeholder.orEmpty(),
-                    placeholderColor = chargeCalculatorModel.chargeTo?.placeholderBackground ?: DesignTheme.colors.placeholderBackground,
+                    placeholderBackground = chargeCalculatorModel.chargeTo?.placeholderBackground ?: DesignTheme.colors.placeholderBackground,
                     onClick = onChargeToClick
                 )
             }
@@ -190,9 +190,9 @@ fun ChargeCalculator(
 
             Tabs(
                 modifier = Modifier.fillMaxWidth(),
-                tabs = tabs,
-                selectedTabIndex = selectedTabIndex,
-                onTabClick = { index ->
+                tabParameters = tabs,
+                state = selectedTabIndex,
+                onClick = { index ->
                     selectedTabIndex = index
                     onTabClick?.invoke(index)
                 }
@@ -317,7 +317,7 @@ private fun DCUI(
             modifier = Modifier.fillMaxWidth(),
             text = chargingStationPower?.text.orEmpty(),
             placeholder = chargingStationPower?.placeholder.orEmpty(),
-            placeholderColor = chargingStationPower?.placeholderBackground ?: DesignTheme.colors.placeholderBackground,
+            placeholderBackground = chargingStationPower?.placeholderBackground ?: DesignTheme.colors.placeholderBackground,
             onClick = onDcChargingStationPowerClick
         )
         
@@ -404,7 +404,7 @@ private fun ACUI(
             modifier = Modifier.fillMaxWidth(),
             text = chargingStationPower?.text.orEmpty(),
             placeholder = chargingStationPower?.placeholder.orEmpty(),
-            placeholderColor = chargingStationPower?.placeholderBackground ?: DesignTheme.colors.placeholderBackground,
+            placeholderBackground = chargingStationPower?.placeholderBackground ?: DesignTheme.colors.placeholderBackground,
             onClick = onAcChargingStationPowerClick
         )
         
@@ -515,17 +515,17 @@ private fun HomeUI(
                     text = stringResource(StringRes.day_price_label) + " " +
                         priceDay.toString() + " " +
                         stringResource(StringRes.currency),
-                    isSelected = selectedHomeTariff == "dayPrice"
+                    selected = selectedHomeTariff == "dayPrice"
                 ),
                 SelectModel(
                     id = "nightPrice",
                     text = stringResource(StringRes.night_price_label) + " " +
                         priceNight.toString() + " " +
                         stringResource(StringRes.currency),
-                    isSelected = selectedHomeTariff == "nightPrice"
+                    selected = selectedHomeTariff == "nightPrice"
                 )
             ),
-            onItemSelected = { item, index ->
+            onClick = { item, index ->
                 onHomeTariffClick?.invoke(item.id)
             }
         )
@@ -565,7 +565,7 @@ private fun CalculationBlock(
 ) {
     WrapperAccent(
         modifier = Modifier.fillMaxWidth(),
-        innerPaddingValues = PaddingValues(DesignTheme.spacing.regular),
+        padding = PaddingValues(DesignTheme.spacing.regular),
         content = {
             Text(
                 text = stringResource(StringRes.calculation_title),

@@ -26,8 +26,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.renvotix.designsystem.composables.carcolor.CarColor
 import com.renvotix.designsystem.composables.image.loadImageUrl
-import com.renvotix.designsystem.theme.AutoRiaTheme
-import com.renvotix.designsystem.util.asDp
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithRipple
 import com.renvotix.designsystem.util.dpOrDefault
 import com.renvotix.designsystem.util.getColor
@@ -49,11 +48,11 @@ fun ItemCheckbox(
     carColor: String? = null,
     carColorSize: Int? = null,
     note: String? = null,
-    noteTypography: TextStyle = AutoRiaTheme.typography.body,
+    noteTypography: TextStyle = AppTheme.typography.body,
     checked: Boolean = false,
-    textColor: Color = AutoRiaTheme.colors.textPrimary,
-    footnoteColor: Color = AutoRiaTheme.colors.textSecondary,
-    noteColor: Color = AutoRiaTheme.colors.textPrimary,
+    textColor: Color = AppTheme.colors.textPrimary,
+    footnoteColor: Color = AppTheme.colors.textSecondary,
+    noteColor: Color = AppTheme.colors.textPrimary,
     background: Color = Color.Transparent,
     onCheckedChange: ((Boolean) -> Unit),
 ) {
@@ -74,7 +73,7 @@ fun ItemCheckbox(
             Image(
                 painter = painterResource(id = it),
                 contentDescription = null,
-                modifier = Modifier.padding(end = AutoRiaTheme.spacing.horizontalGap),
+                modifier = Modifier.padding(end = AppTheme.spacing.horizontalGap),
                 colorFilter = iconColor?.let { ColorFilter.tint(it) }
             )
         }
@@ -82,23 +81,23 @@ fun ItemCheckbox(
         if (image?.url != null) {
             val url = image.url
             var imageModifier = Modifier
-                .padding(end = AutoRiaTheme.spacing.horizontalGap)
-                .widthType(image.widthType, image.width.asDp(), image.height.asDp())
+                .padding(end = AppTheme.spacing.horizontalGap)
+                .widthType(image.widthType, image.width.dpOrDefault(), image.height.dpOrDefault())
             if (image.aspectRatio != null) {
                 // The property is read again here, so it is asserted non-null instead of
                 // smart-cast.
                 imageModifier = imageModifier.aspectRatio(image.aspectRatio!!)
             }
             loadImageUrl(
-                imageUrl = url,
-                modifier = imageModifier.clip(AutoRiaTheme.shapes.imageShape)
+                url = url,
+                modifier = imageModifier.clip(AppTheme.shapes.imageShape)
             )
         }
         carColor?.let {
             CarColor(
-                modifier = Modifier.padding(end = AutoRiaTheme.spacing.horizontalGap),
-                color = getColor(carColor),
-                size = carColorSize.dpOrDefault(defaultValue = 24f)
+                modifier = Modifier.padding(end = AppTheme.spacing.horizontalGap),
+                hex = getColor(carColor),
+                size = carColorSize.dpOrDefault(24f)
             )
         }
         // `weight(1f)` makes the text column take whatever width is left, which pushes the note
@@ -107,7 +106,7 @@ fun ItemCheckbox(
         Column(
             modifier = Modifier
                 .weight(1f)
-                .padding(vertical = AutoRiaTheme.spacing.verticalGap),
+                .padding(vertical = AppTheme.spacing.verticalGap),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Center
         ) {
@@ -116,7 +115,7 @@ fun ItemCheckbox(
                     text = text,
                     modifier = Modifier.fillMaxWidth(),
                     color = textColor,
-                    style = AutoRiaTheme.typography.body
+                    style = AppTheme.typography.body
                 )
             }
             if (!footnote.isNullOrEmpty()) {
@@ -124,7 +123,7 @@ fun ItemCheckbox(
                     text = footnote,
                     modifier = Modifier.fillMaxWidth(),
                     color = footnoteColor,
-                    style = AutoRiaTheme.typography.caption
+                    style = AppTheme.typography.caption
                 )
             }
         }
@@ -132,7 +131,7 @@ fun ItemCheckbox(
         if (!note.isNullOrEmpty()) {
             Text(
                 text = note,
-                modifier = Modifier.padding(start = AutoRiaTheme.spacing.horizontalGap),
+                modifier = Modifier.padding(start = AppTheme.spacing.horizontalGap),
                 color = noteColor,
                 maxLines = 1,
                 style = noteTypography
@@ -145,10 +144,10 @@ fun ItemCheckbox(
             Checkbox(
                 checked = checked,
                 onCheckedChange = onCheckedChange,
-                modifier = Modifier.padding(start = AutoRiaTheme.spacing.horizontalGap),
+                modifier = Modifier.padding(start = AppTheme.spacing.horizontalGap),
                 colors = CheckboxDefaults.colors(
-                    checkedColor = AutoRiaTheme.colors.checkedControl,
-                    uncheckedColor = AutoRiaTheme.colors.uncheckedControl
+                    checkedColor = AppTheme.colors.checkedControl,
+                    uncheckedColor = AppTheme.colors.uncheckedControl
                 )
             )
         }

@@ -48,10 +48,10 @@ public fun InputPhone(
         isError = isError,
         errorText = errorText,
         onValueChange = { onValueChange(it.filter { c -> c.isDigit() }) }, // filter just digits.
-        onCancelButtonClick = { onValueChange("") },
+        onErase = { onValueChange("") },
         maxLength = maxLength,
         enabled = enabled,
-        errorProvider = { PhoneLeadingPrefix() },
+        leadingIcon = { PhoneLeadingPrefix() },
         visualTransformation = visualTransformation,
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
         keyboardActions = keyboardActions,

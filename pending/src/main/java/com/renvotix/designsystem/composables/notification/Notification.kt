@@ -22,7 +22,7 @@ import app.ui.model.ButtonMainModel
 import app.ui.model.ButtonModel2
 import app.ui.model.Status2
 import com.renvotix.designsystem.composables.button.ButtonGhost
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithRipple
@@ -39,15 +39,15 @@ private fun renderButton(
         is ButtonMainModel -> {
             // The click lambda is always passed, so a null action leaves the button shown but
             // doing nothing on tap.
-            buttonMain(
+            ButtonMain(
                 modifier = modifier,
                 text = button.text,
                 icon = button.icon,
                 iconColor = button.iconColor,
                 badgeText = button.badge?.text,
-                badgeType = button.badge?.style,
-                isEnabled = button.isEnabled,
-                isLoading = button.isLoading,
+                badgeStyle = button.badge?.style,
+                enabled = button.isEnabled,
+                loading = button.isLoading,
                 style = button.style,
                 onClick = { action?.invoke() }
             )
@@ -57,11 +57,12 @@ private fun renderButton(
                 modifier = modifier,
                 text = button.text,
                 contentColor = button.contentColor,
-                icon = button.icon,
-                iconColor = button.iconColor,
+                startIcon = button.icon,
+                startIconColor = button.iconColor,
                 onClick = { action?.invoke() }
             )
         }
+        null -> {}
     }
 }
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.resources2.DrawableIds
 import app.ui.model.TabAction
 import com.renvotix.designsystem.composables.image.loadImageUrl
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithRipple
 
 /**
@@ -47,21 +47,21 @@ fun Stories(
         TabAction.Add ->
             BorderStroke(
                 width = 2.dp,
-                color = AutoRiaTheme.colors.primary()
+                color = AppTheme.colors.primary()
             )
 
         TabAction.New2 ->
             BorderStroke(
                 width = 2.dp,
                 brush = Brush.linearGradient(
-                    colors = AutoRiaTheme.colors.storyGradient()
+                    colors = AppTheme.colors.storyGradient()
                 )
             )
 
         TabAction.Reviewed ->
             BorderStroke(
                 width = 2.dp,
-                color = AutoRiaTheme.colors.outline()
+                color = AppTheme.colors.outline()
             )
     }
     // Column width equals the tile size, so the one-line title is ellipsized at the tile's edge.
@@ -71,7 +71,7 @@ fun Stories(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Surface(
-            shape = AutoRiaTheme.shapes.medium(),
+            shape = AppTheme.shapes.medium(),
             border = border
         ) {
             // Clickable comes before padding, so the whole 76dp square takes the tap while only
@@ -79,7 +79,7 @@ fun Stories(
             Box(
                 modifier = Modifier
                     .size(76.dp)
-                    .background(AutoRiaTheme.colors.surface())
+                    .background(AppTheme.colors.surface())
                     .clickableWithRipple(onClick = onClick)
                     .padding(4.dp),
                 contentAlignment = Alignment.Center
@@ -91,13 +91,13 @@ fun Stories(
                             id = DrawableIds.icProfileAdd
                         ),
                         contentDescription = null,
-                        tint = AutoRiaTheme.colors.primary()
+                        tint = AppTheme.colors.primary()
                     )
                 } else {
                     loadImageUrl(
                         modifier = Modifier
                             .fillMaxSize()
-                            .clip(AutoRiaTheme.shapes.medium()),
+                            .clip(AppTheme.shapes.medium()),
                         url = image
                     )
                 }
@@ -106,11 +106,11 @@ fun Stories(
         Text(
             modifier = Modifier
                 .padding(
-                    top = AutoRiaTheme.spacing.small()
+                    top = AppTheme.spacing.small()
                 ),
             text = title,
-            color = AutoRiaTheme.colors.primary(),
-            style = AutoRiaTheme.typography.caption(),
+            color = AppTheme.colors.primary(),
+            style = AppTheme.typography.caption(),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )

@@ -27,7 +27,6 @@ import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithRipple
 import com.renvotix.designsystem.util.dpOrDefault
 import com.renvotix.designsystem.util.getColor
-import com.renvotix.designsystem.util.toDpOrDefault
 import com.renvotix.designsystem.util.widthType
 
 /**
@@ -84,7 +83,7 @@ fun ItemSwitch(
                 }
                 .clip(AppTheme.shapes.image)
             loadImageUrl(
-                image = image.url,
+                url = image.url,
                 modifier = imageModifier,
             )
         }
@@ -93,8 +92,8 @@ fun ItemSwitch(
             null -> {}
             else -> CarColor(
                 modifier = Modifier.padding(end = AppTheme.spacing.itemSpacing),
-                color = carColor.getColor(),
-                size = carColorSize.toDpOrDefault(24f),
+                hex = getColor(carColor),
+                size = carColorSize.dpOrDefault(24f),
             )
         }
 

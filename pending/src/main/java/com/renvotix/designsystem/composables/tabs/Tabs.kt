@@ -17,8 +17,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import badgestyle.createBadgeSizes
-import badgestyle.createColorStyles
+import androidx.compose.material.ScrollableTabRow
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import app.badge.createBadgeSizes
+import app.badge.createColorStyles
 import app.ui.model.BadgeModel2
 import app.ui.model.PaddingModel
 import app.ui.model.TabModel2
@@ -31,79 +34,76 @@ import com.renvotix.designsystem.util.clickableWithoutRipple
 private fun Preview() {
     val tabs = listOf(
         TabModel2(
-            route = "Unit",
+            action = "Unit",
             title = "Part A",
             badge = BadgeModel2(
-                colors = createColorStyles(
+                style = createColorStyles(
                     backgroundColor = Color.Red,
                     contentColor = Color.Gray,
-                    stroke = BorderStroke(2.dp, Color.Blue),
+                    border = BorderStroke(2.dp, Color.Blue),
                 ),
-                sizes = createBadgeSizes(
-                    textStyle = TextStyle(color = Color.Black),
-                    paddings = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
-                    minSizeDp = 48.dp,
+                size = createBadgeSizes(
+                    typography = TextStyle(color = Color.Black),
+                    padding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
+                    minHeight = 48.dp,
                 ),
                 text = "999+",
             ),
-            isNew = false,
             padding = PaddingModel(
-                startDp = 8,
-                topDp = 8,
-                endDp = 8,
-                bottomDp = 8,
+                left = 8,
+                top = 8,
+                right = 8,
+                bottom = 8,
             ),
-            identifier = "fir",
+            id = "fir",
         ),
         TabModel2(
-            route = "Unit",
+            action = "Unit",
             title = "Part B",
             badge = BadgeModel2(
-                colors = createColorStyles(
+                style = createColorStyles(
                     backgroundColor = Color.Red,
                     contentColor = Color.Gray,
-                    stroke = BorderStroke(2.dp, Color.Blue),
+                    border = BorderStroke(2.dp, Color.Blue),
                 ),
-                sizes = createBadgeSizes(
-                    textStyle = TextStyle(color = Color.Black),
-                    paddings = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
-                    minSizeDp = 48.dp,
+                size = createBadgeSizes(
+                    typography = TextStyle(color = Color.Black),
+                    padding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
+                    minHeight = 48.dp,
                 ),
                 text = "9+",
             ),
-            isNew = false,
             padding = PaddingModel(
-                startDp = 8,
-                topDp = 8,
-                endDp = 8,
-                bottomDp = 8,
+                left = 8,
+                top = 8,
+                right = 8,
+                bottom = 8,
             ),
-            identifier = "sec",
+            id = "sec",
         ),
         TabModel2(
-            route = "Unit",
+            action = "Unit",
             title = "Part C",
             badge = BadgeModel2(
-                colors = createColorStyles(
+                style = createColorStyles(
                     backgroundColor = Color.Red,
                     contentColor = Color.Gray,
-                    stroke = BorderStroke(2.dp, Color.Blue),
+                    border = BorderStroke(2.dp, Color.Blue),
                 ),
-                sizes = createBadgeSizes(
-                    textStyle = TextStyle(color = Color.Black),
-                    paddings = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
-                    minSizeDp = 48.dp,
+                size = createBadgeSizes(
+                    typography = TextStyle(color = Color.Black),
+                    padding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
+                    minHeight = 48.dp,
                 ),
                 text = "999+",
             ),
-            isNew = false,
             padding = PaddingModel(
-                startDp = 8,
-                topDp = 8,
-                endDp = 8,
-                bottomDp = 8,
+                left = 8,
+                top = 8,
+                right = 8,
+                bottom = 8,
             ),
-            identifier = "thr",
+            id = "thr",
         ),
     )
 

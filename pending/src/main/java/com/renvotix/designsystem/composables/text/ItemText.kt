@@ -26,7 +26,7 @@ import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithRipple
 import com.renvotix.designsystem.util.getTypography
-import com.renvotix.designsystem.util.orDefault
+import com.renvotix.designsystem.util.dpOrDefault
 import com.renvotix.designsystem.util.widthType
 
 import app.ui.model.AvatarModel
@@ -76,7 +76,7 @@ fun ItemText(
             loadImageUrl(
                 url = it.url,
                 modifier = iconModifier
-                    .widthType(it.widthType, it.width.orDefault(), it.height.orDefault())
+                    .widthType(it.widthType, it.width.dpOrDefault(), it.height.dpOrDefault())
                     .run {
                         // The aspect ratio and corner clip are added only when the model sets
                         // them; otherwise the modifier passes through unchanged.
@@ -129,17 +129,17 @@ fun ItemText(
                 it.text,
                 it.icon,
                 it.color,
-                it.style,
-                it.layout
+                it.size,
+                it.style
             )
         }
         avatar?.let {
             Avatar(
-                it.imageUrl,
+                it.modifier,
+                it.url,
                 it.name,
                 it.size,
-                it.color,
-                it.shape
+                it.isOnline
             )
         }
         // endIconColor defaults to the secondary text colour, and passing null shows the drawable

@@ -1,8 +1,8 @@
 package com.renvotix.auto.datalayer.repositories.videomessagesview
 
-import cf.PreferencesManager
-import com.renvotix.auto.DataProviders.UrlConfig
-import app.template.PriceFormatter
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager
+import com.renvotix.auto.datalayer.preferences.UrlConfigPreferences
+import com.renvotix.auto.DataProviders.DeviceParams
 import com.renvotix.auto.datalayer.network.RestApi
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.VideoMessageModelResponse
 import io.reactivex.Single
@@ -13,8 +13,8 @@ import com.renvotix.auto.datalayer.mapper.mainscreen.MainScreenResponseMapper
 
 class VideoMessagesRepositoryImpl(
         private val restApi: RestApi,
-        private val preferencesManager: PreferencesManager,
-        private val urlConfig: UrlConfig,
+        private val preferencesManager: DefaultPreferencesManager,
+        private val urlConfig: UrlConfigPreferences,
         private val mainScreenResponseMapper: MainScreenResponseMapper) : VideoMessagesRepository {
     /**
      * Returns ad ids for one page, always requesting 20 results.
@@ -24,12 +24,13 @@ class VideoMessagesRepositoryImpl(
         // it is inserted verbatim after '?', so it must already be an encoded query.
         var urlParams = when (searchString.isEmpty()) {
             true ->
-                "${urlConfig.getSearchUrl()}?order_by=11&video_messages=1&page=$page&lang_id=${PriceFormatter.getLangId(preferencesManager.getLangString())}&countpage=20"
+                "${urlConfig.getNewSearchOldAutoUrl()}?order_by=11&video_messages=1&page=$page&lang_id=${DeviceParams.getLanguageCodeByString(preferencesManager.getLangString())}&countpage=20"
             false ->
-                "${urlConfig.getSearchUrl()}?$searchString&page=$page&lang_id=${PriceFormatter.getLangId(preferencesManager.getLangString())}&countpage=20"
+                "${urlConfig.getNewSearchOldAutoUrl()}?$searchString&page=$page&lang_id=${DeviceParams.getLanguageCodeByString(preferencesManager.getLangString())}&countpage=20"
         }
         return restApi.searchOldAutoWithNew(urlParams).map { jsonElement ->
-            MainScreenResponseMapper.parseIdsWithVideoMessages(jsonElement)
+            @Suppress("UNCHECKED_CAST")
+            (MainScreenResponseMapper.mapOldAutoIdsWithVideoMessages(jsonElement) as List<Int>)
         }
     }
 
@@ -45,8 +46,8 @@ class VideoMessagesRepositoryImpl(
                 id)
         // The host is fixed here rather than read from urlConfig.
         val url = "https://cars.example/demo/bu/searchPage/v2/view/auto/$idZones?lang_id=" +
-                PriceFormatter.getLangId(preferencesManager.getLangString())
+                DeviceParams.getLanguageCodeByString(preferencesManager.getLangString())
         return restApi.getOldAutoById(url).map {
-            mainScreenResponseMapper.toVideoMessageItemResponse(it) }
+            mainScreenResponseMapper.mapVideoMessageItemResponse(it) }
     }
 }

@@ -131,7 +131,7 @@ class SearchResultsActivity : BaseActivity<SearchResultsBinding>() {
         SingleFragmentActivity.start(
             context,
             PromotionFragment::class.java.name,
-            PromotionFragment.newInstance(autoId, false),
+            PromotionFragment.createArgs(autoId, false),
             context.getString(R.string.promotion_title_simple)
         )
     }

@@ -61,15 +61,13 @@ class WhatsNewActivity : AppCompatActivity() {
                         },
                     topBar = {
                         TopBar(
-                            isCenterTitle = false,
-                            backgroundColor = AppTheme.colors.onInverseElevated,
-                            backgroundContentColor = AppTheme.colors.inverseElevated,
+                            backgroundColor = AppTheme.colors.inverseElevated,
+                            contentColor = AppTheme.colors.onInverseElevated,
                             elevation = 0.dp,
-                            navigationIconContent = {},
-                            actionsContent = {
+                            content = {
                                 ButtonIconGhost(
-                                    iconResourceId = R.drawable.ic_24_close,
-                                    iconTint = AppTheme.colors.onInverseElevated
+                                    icon = R.drawable.ic_24_close,
+                                    iconColor = AppTheme.colors.onInverseElevated
                                 ) {
                                     // Click actions: 1 is the negative button, 2 the positive one
                                     // and 3 this close icon.

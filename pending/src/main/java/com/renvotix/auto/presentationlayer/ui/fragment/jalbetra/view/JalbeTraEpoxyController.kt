@@ -64,7 +64,7 @@ class JalbeTraEpoxyController(
         // Null data or null templates builds no models. Templates whose type is not recognised add
         // nothing but still use up an index.
         data?.templates?.forEachIndexed { index, template ->
-            when (JalbeTraItemTypes.fromValue(template.type)) {
+            when (JalbeTraItemTypes.fromType(template.type)) {
                 TEXT_CONTAINER -> addTextContainer(template, index)
                 ADVERT_INFO -> addAdvertInfoModel(template, index)
                 BUTTON -> addButtonModel(template, index)
@@ -137,7 +137,7 @@ class JalbeTraEpoxyController(
         var url = ""
 
         data.elements.forEach { element ->
-            when (JalbeTraElementType.fromValue(element.type)) {
+            when (JalbeTraElementType.fromType(element.type)) {
                 // The element size is treated as sp and converted to pixels before the text is
                 // appended.
                 TEXT -> useCases.appendElement(result, element, element.size.spToPx().toIntOr())
@@ -160,7 +160,7 @@ class JalbeTraEpoxyController(
         var color: String? = null
 
         data.elements.forEach { element ->
-            when (JalbeTraElementType.fromValue(element.type)) {
+            when (JalbeTraElementType.fromType(element.type)) {
                 TEXT -> useCases.appendElement(text, element, element.size.spToPx().toIntOr())
                 // Icon and colour are replaced together, so with several ICON elements the last
                 // one supplies both.
@@ -177,7 +177,7 @@ class JalbeTraEpoxyController(
             getTopMargin(data.topMargin),
             icon,
             color,
-            JalbeTraClickActions.fromValue(data.action),
+            JalbeTraClickActions.fromAction(data.action),
             data.link,
             useCases.createPlaceholder(data.fieldId),
             data.actionData
@@ -216,7 +216,7 @@ class JalbeTraEpoxyController(
         var icon: Drawable? = null
 
         data.elements.forEach { element ->
-            when (JalbeTraElementType.fromValue(element.type)) {
+            when (JalbeTraElementType.fromType(element.type)) {
                 TEXT -> useCases.appendElement(text, element, element.size.spToPx().toIntOr())
                 LINK -> useCases.appendLink(
                     text,
@@ -251,8 +251,8 @@ class JalbeTraEpoxyController(
         return SuccessTextContainerDataModel(
             text,
             getTopMargin(data.topMargin),
-            JalbeTraTextContainerTypes.fromValue(data.type),
-            JalbeTraClickActions.fromValue(data.action),
+            JalbeTraTextContainerTypes.fromType(data.type),
+            JalbeTraClickActions.fromAction(data.action),
             icon,
             data.link,
             data.actionData
@@ -266,7 +266,7 @@ class JalbeTraEpoxyController(
         var isSecondPart = false
 
         data.elements.forEach { item ->
-            when (JalbeTraElementType.fromValue(item.type)) {
+            when (JalbeTraElementType.fromType(item.type)) {
                 TEXT -> {
                     if (isSecondPart) {
                         useCases.appendElement(secondItemBuilder, item, item.size.spToPx().toIntOr())

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.renvotix.auto.R
@@ -14,7 +15,7 @@ import com.renvotix.common.util.extension.loadImageWithListener
 import com.renvotix.common.util.extension.visible
 import app.binding.UserActionsLargeItemBinding
 import app.binding.UserActionsSmallItemBinding
-import entity.UserActionItem
+import app.useractions.item.UserActionItem
 import app.chatevents.ChatEventListener
 
 /**
@@ -42,7 +43,7 @@ class UserActionsAdapter(
          * listeners are replaced on every bind.
          */
         fun bind(item: UserActionItem) {
-            visible(binding.imageProgress)
+            binding.imageProgress.visible()
             binding.mainPhoto.apply {
                 // The placeholder drawable is fitted whole, while a real photo fills the frame and
                 // is cropped.
@@ -53,13 +54,13 @@ class UserActionsAdapter(
                 }
                 // A null URL falls back to the car drawable, and a failed load ends on it too; the
                 // spinner is hidden on either outcome.
-                loadImageWithListener(this, item.photoUrl ?: R.drawable.ic_car,
-                    onFailed = { _, _ ->
-                        gone(binding.imageProgress)
+                loadImageWithListener(item.photoUrl ?: R.drawable.ic_car,
+                    onError = { _, _ ->
+                        binding.imageProgress.gone()
                         setImageResource(R.drawable.ic_car)
                     },
                     onSuccess = { _, _ ->
-                        gone(binding.imageProgress)
+                        binding.imageProgress.gone()
                     }
                 )
             }
@@ -68,9 +69,9 @@ class UserActionsAdapter(
                 // The price block and emptyAdvertText are mutually exclusive, both keyed on
                 // isEmptyAdvert.
                 if (!item.isEmptyAdvert) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
             binding.priceGreen.text = item.priceGreen
@@ -79,9 +80,9 @@ class UserActionsAdapter(
             binding.checkedVinCode.checkedVinCodeContainer.apply {
                 // A null isCheckedVin hides the badge, the same as false.
                 if (item.isCheckedVin == true) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
 
@@ -89,24 +90,24 @@ class UserActionsAdapter(
                 // A null count is read as zero and hides the badge; its text is still set while
                 // hidden.
                 if (item.count.intOrZero() > 0) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
             binding.plashkaTop.plashkaTopCount.text = item.count.toString()
             binding.plashkaSoldContainer.apply {
                 if (item.isSold == true) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
             binding.emptyAdvertText.apply {
                 if (item.isEmptyAdvert) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
             binding.mileageView.text = item.mileage
@@ -136,7 +137,7 @@ class UserActionsAdapter(
     ) : UserActionViewHolder(binding.root) {
 
         fun bind(item: UserActionItem) {
-            visible(binding.imageProgress)
+            binding.imageProgress.visible()
             binding.mainPhoto.apply {
                 scaleType = if (item.photoUrl.isNullOrEmpty()) {
                     ImageView.ScaleType.FIT_CENTER
@@ -144,31 +145,31 @@ class UserActionsAdapter(
                     ImageView.ScaleType.CENTER_CROP
                 }
                 // Unlike the small holder, photoUrl is passed as is, so the car drawable comes
-                // only from onFailed.
-                loadImageWithListener(this, item.photoUrl,
-                    onFailed = { _, _ ->
+                // only from onError.
+                loadImageWithListener(item.photoUrl,
+                    onError = { _, _ ->
                         setImageResource(R.drawable.ic_car)
-                        gone(binding.imageProgress)
+                        binding.imageProgress.gone()
                     },
                     onSuccess = { _, _ ->
-                        gone(binding.imageProgress)
+                        binding.imageProgress.gone()
                     }
                 )
             }
 
             binding.checkedVinCode.checkedVinCodeContainer.apply {
                 if (item.isCheckedVin == true) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
 
             binding.plashkaTop.plashkaTopCountLayout.apply {
                 if (item.count.intOrZero() > 0) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
 
@@ -177,33 +178,33 @@ class UserActionsAdapter(
             binding.plashkaNewDesign.plashkaText.apply {
                 text = item.newDesignText
                 if (!item.newDesignText.isNullOrEmpty()) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
             binding.plashkaSoldContainer.apply {
                 if (item.isSold == true) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
             // In the large layout, isEmptyAdvert hides the price/date row, the price and the car
             // parameters together, showing emptyAdvertText instead.
             binding.priceDateLayout.apply {
                 if (!item.isEmptyAdvert) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
             binding.titleLable.text = item.title
             binding.priceLayout.apply {
                 if (!item.isEmptyAdvert) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
             binding.priceGreen.text = item.priceGreen
@@ -211,9 +212,9 @@ class UserActionsAdapter(
 
             binding.oldCarParams.apply {
                 if (!item.isEmptyAdvert) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
             binding.probegView.text = item.mileage
@@ -222,9 +223,9 @@ class UserActionsAdapter(
             binding.korobkaView.text = item.gearbox ?: binding.root.context.getString(R.string.feature_not_specified)
             binding.emptyAdvertText.apply {
                 if (item.isEmptyAdvert) {
-                    visible(this)
+                    this.visible()
                 } else {
-                    gone(this)
+                    this.gone()
                 }
             }
             binding.vinBlockText.text = item.vinBlock
@@ -277,4 +278,13 @@ class UserActionsAdapter(
             }
         }
     }
+}
+
+/** Rows are the same action when their activity ids match; contents compare the whole item. */
+class UserActionDiffCallback : DiffUtil.ItemCallback<UserActionItem>() {
+    override fun areItemsTheSame(oldItem: UserActionItem, newItem: UserActionItem): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: UserActionItem, newItem: UserActionItem): Boolean =
+        oldItem == newItem
 }
