@@ -9,6 +9,6 @@ class FavoriteUiBottomClick(
      * Forwards the click without a coroutine scope, unlike FavoriteUiItemClick.
      */
     override fun invoke(click: ClickModel) {
-        fragment.handleClick(click)
+        fragment.onClick(click)
     }
 }

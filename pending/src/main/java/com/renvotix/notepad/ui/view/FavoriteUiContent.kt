@@ -43,7 +43,7 @@ internal fun FavoriteUiContent(
         // remember with no keys keeps the first lambda, so it keeps calling the fragment from the
         // first composition.
         templates?.firstOrNull()?.let { placeholder ->
-            Templates(placeholder, remember { { action -> fragment.handleClick(action) } })
+            Templates(placeholder, remember { { action -> fragment.onClick(action) } })
         }
     } else {
         // pullRefresh on the Box sends drags over the list to pullRefreshState.

@@ -12,6 +12,6 @@ class FavoriteUiItemClick(
      * Forwards the click together with the coroutine scope it was built with.
      */
     override fun invoke(click: ClickModel) {
-        fragment.handleClick(click, coroutineScope)
+        fragment.onClick(click, coroutineScope)
     }
 }

@@ -132,7 +132,7 @@ class FavoritesFragment : BaseBFFFragment<FavoritesViewModel>() {
     }
 
     @OptIn(ExperimentalMaterialApi::class)
-    override fun handleClick(
+    override fun onClick(
         clickModel: ClickModel,
         coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?,
@@ -196,7 +196,7 @@ class FavoritesFragment : BaseBFFFragment<FavoritesViewModel>() {
                 }
             }
         }
-        super.handleClick(clickModel, coroutineScope, sheetState, isAnalyticsWasSend)
+        super.onClick(clickModel, coroutineScope, sheetState, isAnalyticsWasSend)
     }
 
     @OptIn(ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)

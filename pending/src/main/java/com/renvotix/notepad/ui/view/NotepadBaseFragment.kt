@@ -177,7 +177,7 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
                                 title = stringResource(StringRes.AD_FAVORITES),
                                 buttons = topBarData?.buttons,
                             ) { clickModel ->
-                                handleClick(clickModel, coroutineScope)
+                                onClick(clickModel, coroutineScope)
                             }
                         },
                         backgroundColor = AppTheme.colors.background,
@@ -267,7 +267,7 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
         })
     }
 
-    override fun handleClick(
+    override fun onClick(
         clickModel: ClickModel,
         coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?,
@@ -319,7 +319,7 @@ class NotepadBaseFragment : BaseBFFFragment<NotepadBaseViewModel>() {
                             sheetState?.hide()
                         }
                     }
-                    else -> super.handleClick(
+                    else -> super.onClick(
                         clickModel,
                         coroutineScope,
                         sheetState,

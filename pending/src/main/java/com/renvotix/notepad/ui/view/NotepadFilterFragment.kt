@@ -117,7 +117,7 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
                 val coroutineScope = rememberCoroutineScope()
                 DrawFilterForm(filterData, state,
                     { clickModel ->
-                        handleClick(clickModel, coroutineScope)
+                        onClick(clickModel, coroutineScope)
                     }, {
                         dismissListener?.onHide()
                         goBack()
@@ -145,7 +145,7 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
         viewModel.clearFilters()
     }
 
-    override fun handleClick(
+    override fun onClick(
         clickModel: ClickModel, coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?, isAnalyticsWasSent: Boolean,
     ) {
@@ -153,7 +153,7 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
         if (!isOnline() &&
             clickModel.action == NotepadFilterFragment::class.simpleName
         ) {
-            super.handleClick(clickModel, coroutineScope, sheetState, isAnalyticsWasSent)
+            super.onClick(clickModel, coroutineScope, sheetState, isAnalyticsWasSent)
         }
         when (clickModel.action) {
             "changeNotepadForm" -> {
@@ -197,7 +197,7 @@ class NotepadFilterFragment : BaseBFFFragment<NotepadFilterViewModel>() {
                 goBack()
             }
 
-            else -> super.handleClick(clickModel, coroutineScope, sheetState, isAnalyticsWasSent)
+            else -> super.onClick(clickModel, coroutineScope, sheetState, isAnalyticsWasSent)
         }
     }
 

@@ -181,7 +181,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                             template?.let {
                                 Templates(
                                     template = it,
-                                    onClick = { handleClick(it, coroutineScope) }
+                                    onClick = { onClick(it, coroutineScope) }
                                 )
                             }
                         }
@@ -196,7 +196,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                 subscriptionAdapter?.firstOrNull()?.let { template ->
                     Templates(
                         template = template,
-                        onClick = { handleClick(clickModel = it) }
+                        onClick = { onClick(clickModel = it) }
                     )
                 }
             } else {
@@ -218,7 +218,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                                 Templates(
                                     template = it,
                                     onClick = {
-                                        handleClick(
+                                        onClick(
                                             clickModel = it,
                                             coroutineScope = coroutineScope
                                         )
@@ -253,7 +253,7 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
     @OptIn(
         ExperimentalMaterialApi::class
     )
-    override fun handleClick(
+    override fun onClick(
         clickModel: ClickModel,
         coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?,
@@ -373,11 +373,11 @@ class SubscriptionFragment : BaseBFFFragment<SubscriptionViewModel>() {
                     }
                 }
 
-                else -> super.handleClick(
+                else -> super.onClick(
                     clickModel,
                     coroutineScope,
                     sheetState,
-                    isAnalyticsWasSent = isClickAnalyticsWasSent
+                    isClickAnalyticsWasSent
                 )
             }
         }
