@@ -1,6 +1,16 @@
 package com.renvotix.common.composables
 
 import android.widget.Toast
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.semantics.semantics
+import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.ModalBottomSheetState
@@ -238,6 +248,33 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
             if (isAdvert) CombineTemplateAction.SetViewedAndUpdateNotepad else CombineTemplateAction.AddRemoveNotepad,
             isUpdated = isNotepad
         )
+    }
+
+    /**
+     * Shows the view model's pop-up (popUpFlow) in a bottom sheet: its templates as a list whose
+     * clicks reach onClick with the sheet's state. When the sheet content leaves, the pop-up is
+     * reported and cleared (PopUpDisposeEffect).
+     */
+    fun showComposeBottomSheet() {
+        val bffViewModel = viewModel as BaseBFFViewModel
+        showAsBottomSheet(Modifier.semantics(properties = TestTagSetter), scrollable = false) { sheetState ->
+            val popUpModel = bffViewModel.popUpFlow.collectAsState()
+            val focusManager = LocalFocusManager.current
+            val coroutineScope = rememberCoroutineScope()
+            val effectFactory = remember { createDisposableEffect(popUpModel) }
+            DisposableEffect(Unit) { effectFactory.createEffect(this) }
+            LazyColumn {
+                TemplateListBuilder(popUpModel, focusManager, this@BaseBFFFragment, coroutineScope, sheetState)
+                    .buildTemplateList(this)
+            }
+        }
+    }
+
+    /** Opens link in the browser; a null or empty link opens nothing. */
+    fun openLink(link: String?, title: String?) {
+        if (!link.isNullOrEmpty()) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        }
     }
 
     /** Leaves the screen as the system back button would. */

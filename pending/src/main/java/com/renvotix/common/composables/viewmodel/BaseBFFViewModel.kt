@@ -192,7 +192,7 @@ abstract class BaseBFFViewModel(
 
     private val loadingState2 = MutableStateFlow(false)
 
-    val loadingState3: StateFlow<Boolean> = loadingState2
+    private val loadingState3: StateFlow<Boolean> = loadingState2
 
 
     // Paged templates with the currently updated templates applied on top

@@ -105,7 +105,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
             viewModel.searchString = loadSearchString()
             viewModel.searchUrl = loadSearchUrl()
             observeSearchEvents()
-            viewModel.loadSearchForm(false)
+            viewModel.getSearchForm(false)
         } else {
             // When the additionalParams argument is missing, parseHashMap receives an empty
             // string.
@@ -114,7 +114,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
             viewModel.searchString = arguments?.getString("searchString", "") ?: ""
             viewModel.searchUrl = arguments?.getString("searchUrl", "") ?: ""
             observeSearchEvents()
-            viewModel.loadSearchForm(false)
+            viewModel.getSearchForm(false)
         }
     }
 
@@ -141,7 +141,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
                         isLoading = loadingState,
                         coroutineScope = coroutineScope,
                         searchForm = searchForm,
-                        onBackPressed = ::onBackPressedClick,
+                        onBackPressed = ::goBack,
                         handleAction = { action ->
                             onActionClick(action)
                         },
@@ -176,7 +176,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
                         viewModel.searchUrl,
                     )
 
-                    viewModel.loadSearchForm(false)
+                    viewModel.getSearchForm(false)
 
                 }
 
@@ -213,8 +213,8 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
                 viewModel.searchFormEventFlow.collectLatest {
                     if (it == true) {
                         viewModel.searchParams = loadAdditionalParams()
-                        viewModel.loadSearchForm(false)
-                        viewModel.resetSearchForm()
+                        viewModel.getSearchForm(false)
+                        viewModel.onReset()
                     }
                 }
             }
@@ -280,7 +280,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
                         } else {
                             // Outside the popup, a selection change reloads the extended form with
                             // an empty list.
-                            viewModel.loadSearchFormExtended(clickModel.actionData, emptyList())
+                            viewModel.getSearchFormExtended(clickModel.actionData, emptyList())
                         }
                     }
 
@@ -329,7 +329,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
                     }
 
                     "showBottomPopUp" -> {
-                        viewModel.loadSearchPopupData(clickModel.template?.actionData)
+                        viewModel.getSearchPopupData(clickModel.template?.actionData)
                         showComposeBottomSheet()
                     }
 

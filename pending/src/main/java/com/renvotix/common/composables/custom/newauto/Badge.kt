@@ -18,7 +18,7 @@ import com.renvotix.designsystem.composables.badge.BadgeStories
 import com.renvotix.designsystem.composables.badge.BadgeStrokeBrand
 import com.renvotix.designsystem.composables.badge.BadgeStrokeContrast
 import com.renvotix.designsystem.composables.badge.BadgeStrokeLight
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 
 /**
  * Lays out one medium badge per label, wrapping onto new rows, with equal horizontal and vertical
@@ -29,8 +29,8 @@ fun StatusBadge(statusLabels: List<LabelInfo?>, modifier: Modifier = Modifier) {
 
     FlowRow(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(AutoRiaTheme.spacing.itemSpacing()),
-        verticalArrangement = Arrangement.spacedBy(AutoRiaTheme.spacing.itemSpacing()),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing()),
     ) {
         statusLabels.forEach {
             // Null entries are skipped and add neither a badge nor a gap.

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 
 /**
  * Both parts use the primary colour. Only font size, weight and decoration come from the passed
@@ -26,7 +26,7 @@ fun ClickableTextLink(
     val linkAnnotatedString = buildAnnotatedString {
         withStyle(
             style = SpanStyle(
-                color = AutoRiaTheme.colors.primary,
+                color = AppTheme.colors.primary,
                 fontSize = textStyle.fontSize,
                 fontWeight = textStyle.fontWeight,
                 textDecoration = textStyle.textDecoration
@@ -37,7 +37,7 @@ fun ClickableTextLink(
         }
         withStyle(
             style = SpanStyle(
-                color = AutoRiaTheme.colors.primary,
+                color = AppTheme.colors.primary,
                 fontSize = linkStyle.fontSize,
                 fontWeight = linkStyle.fontWeight,
                 textDecoration = linkStyle.textDecoration
