@@ -1,6 +1,7 @@
 package com.renvotix.common.composables
 
 import android.widget.Toast
+import androidx.paging.compose.LazyPagingItems
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyColumn
@@ -274,6 +275,17 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
     fun openLink(link: String?, title: String?) {
         if (!link.isNullOrEmpty()) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        }
+    }
+
+    /** Sends the view analytic of the item that became the first visible one, once per template id. */
+    fun trackPagingClick(items: LazyPagingItems<Template>, index: Int) {
+        if (index >= items.itemCount) return
+        val template = items.peek(index) ?: return
+        val actionView = template.analytic?.actionView ?: return
+        val bffViewModel = viewModel as BaseBFFViewModel
+        if (bffViewModel.handledIds.add(template.id.orEmpty())) {
+            bffViewModel.sendEventAction(actionView = actionView)
         }
     }
 

@@ -619,11 +619,11 @@ abstract class BaseBFFViewModel(
 
     private val counterFlow = MutableStateFlow<BottomData?>(null)
 
-    private val filtersState = MutableStateFlow<TopBar?>(null)
+    val filtersState = MutableStateFlow<TopBar?>(null)
 
     private val bannerState = MutableStateFlow<BottomData?>(null)
 
-    private val contentState = MutableStateFlow<AdditionalParams?>(null)
+    val contentState = MutableStateFlow<AdditionalParams?>(null)
 
     private val alertFlow: StateFlow<UpdatedTemplate?> = MutableStateFlow(null)
 

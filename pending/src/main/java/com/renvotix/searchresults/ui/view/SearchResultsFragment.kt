@@ -102,11 +102,11 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
                     onRefresh = { viewModel.onReset() }
                 )
 
-                val lazyPagingItems = viewModel.eventFlow.collectAsLazyPagingItems()
-                val topBarValue = viewModel.photosFlow.collectAsState()
-                val bottomDataValue: State<BottomData?> = viewModel.counterFlow.collectAsState()
+                val lazyPagingItems = viewModel.bffPagingData.collectAsLazyPagingItems()
+                val topBarValue = viewModel.filtersState.collectAsState()
+                val bottomDataValue: State<BottomData?> = viewModel.bottomDataFlow.collectAsState()
                 val additionalParamsValue =
-                    viewModel.popUpModelFlow.collectAsState()
+                    viewModel.contentState.collectAsState()
                 val isLoadingResults = viewModel.loadingState.value
 
                 // Scrolls back to the first item when requested, then clears the request
@@ -137,9 +137,9 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
                         bottomDataValue.value,
                         refreshState,
                         isRefreshingValue.value,
-                        ::onBackPressedClick,
+                        ::goBack,
                         ::onRefreshClick,
-                        ::onClick,
+                        { clickModel -> onClick(clickModel, lifecycleScope, null, false) },
                     )
                 }
             }
