@@ -32,6 +32,9 @@ import com.renvotix.auto.autoAdding.signs.di.SignsEditModule_SignEditInteractorF
 import com.renvotix.auto.autoAdding.signs.di.SignsEditModule_SignsEditLocalFactory;
 import com.renvotix.auto.autoAdding.signs.di.SignsEditModule_SignsEditPresenterFactory;
 import com.renvotix.auto.autoAdding.signs.di.SignsEditSubcomponent;
+import com.renvotix.auto.autoAdding.signs.view.SignsEditFragmentV2;
+import com.renvotix.auto.autoAdding.signs.view.SignsEditFragmentV2_MembersInjector;
+import com.renvotix.auto.core.view.BaseFragment_MembersInjector;
 import com.renvotix.auto.autoAdding.signs.domain.SignsEditPresenter;
 import com.renvotix.auto.autoAdding.signs.view.SignsEditFragment;
 import com.renvotix.auto.autoAdding.signs.view.SignsEditFragment_MembersInjector;
@@ -77,7 +80,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.searchhistory.SearchHisto
 import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsActivityInjector;
-import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragment2;
+import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsFragment;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsFragmentMembersInjector;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragment;
 import com.renvotix.auto.presentationlayer.ui.activity.settings.view.ThemeFragmentMembersInjector;
@@ -88,7 +91,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.pritevio.PritevioActivity
 import com.renvotix.auto.presentationlayer.ui.activity.videomessage.VideoMessageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.whatsnew.view.WhatsNewActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.whatsnew.view.WhatsNewActivityMembersInjector;
+import com.renvotix.auto.presentationlayer.ui.activity.whatsnew.view.WhatsNewInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragmentInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedFragment;
@@ -161,6 +164,7 @@ import com.renvotix.core_api.mediators.VideoMessageMediator;
 import injection.ApplicationFactory;
 import injection.ApplicationHolder;
 import injection.ListingRepositoryFactory;
+import app.subscription.SubscriptionSource;
 import injection.SessionAdapterFactory;
 import injection.ModerationInteractorFactory;
 import injection.NetworkModule;
@@ -631,7 +635,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         /**
-         * Returns a new SettingsAnalytics on each call. SettingsActivity, ThemeFragment2 and
+         * Returns a new SettingsAnalytics on each call. SettingsActivity, SettingsFragment and
          * ThemeFragment each receive a separate instance built around the same analytics sender
          * binding.
          */
@@ -947,7 +951,7 @@ public abstract class DaggerAppComponent2 {
             BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
-            PaymentsWebActivityMembersInjector.injectPaymentsFeature(instance, (BaseRepository) baseRepositoryProvider.get());
+            PaymentsWebActivityMembersInjector.injectPaymentsFeature(instance, (SubscriptionSource) baseRepositoryProvider.get());
             PaymentsWebActivityMembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             return instance;
         }
@@ -1589,10 +1593,10 @@ public abstract class DaggerAppComponent2 {
         }
 
         /**
-         * ThemeFragment2 and ThemeFragment receive identical members: the app preferences from
+         * SettingsFragment and ThemeFragment receive identical members: the app preferences from
          * the facade and a new SettingsAnalytics each.
          */
-        private ThemeFragment2 injectSettingsFragment(ThemeFragment2 settingsFragment) {
+        private SettingsFragment injectSettingsFragment(SettingsFragment settingsFragment) {
             SettingsFragmentMembersInjector.injectPreferences(settingsFragment,
                     Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             SettingsFragmentMembersInjector.injectAnalytics(settingsFragment, component.settingsAnalytics());
@@ -1612,7 +1616,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public void injectThemeView(ThemeFragment2 settingsFragment) {
+        public void injectThemeView(SettingsFragment settingsFragment) {
             injectSettingsFragment(settingsFragment);
         }
     }
@@ -1634,8 +1638,8 @@ public abstract class DaggerAppComponent2 {
          * from the facade.
          */
         private WhatsNewActivity injectWhatsNewActivity(WhatsNewActivity whatsNewActivity) {
-            WhatsNewActivityMembersInjector.injectViewModel(whatsNewActivity, whatsNewViewModel());
-            WhatsNewActivityMembersInjector.injectNavigationMediator(whatsNewActivity, Preconditions.checkNotNullFromComponent(component.providers.navigationMediator()));
+            WhatsNewInjector.injectNavigator(whatsNewActivity, whatsNewViewModel());
+            WhatsNewInjector.injectPresenter(whatsNewActivity, Preconditions.checkNotNullFromComponent(component.providers.navigationMediator()));
             return whatsNewActivity;
         }
 
@@ -2219,6 +2223,12 @@ public abstract class DaggerAppComponent2 {
         @Override
         public void inject(SignsEditFragment fragment) {
             injectSignsEditFragment(fragment);
+        }
+
+        @Override
+        public void inject(SignsEditFragmentV2 fragment) {
+            BaseFragment_MembersInjector.injectPresenter(fragment, (SignsEditPresenter) signsEditPresenterProvider.get());
+            SignsEditFragmentV2_MembersInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
         }
     }
 }
