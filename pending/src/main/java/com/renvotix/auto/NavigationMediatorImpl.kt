@@ -23,6 +23,9 @@ import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.Notifica
 import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity
 import com.renvotix.auto.searchForm.SearchFormActivity
 import com.renvotix.core_api.mediators.NavigationMediator
+import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadActivity
+import com.renvotix.auto.presentationlayer.ui.activity.searchhistory.SearchHistoryActivity
+import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity
 
 /**
  * Gives modules that see only the NavigationMediator interface an explicit Intent for each app
@@ -111,4 +114,12 @@ class NavigationMediatorImpl : NavigationMediator {
     override fun getPlayerActivityIntent(context: Context) =
         Intent(context, PlayerActivity::class.java)
 
+    override fun createSearchIntent(context: Context) =
+        Intent(context, SearchResultsActivity::class.java)
+
+    override fun subscriptionsIntent(context: Context) =
+        Intent(context, NotepadActivity::class.java)
+
+    override fun getSearchHistoryActivityIntent(context: Context) =
+        Intent(context, SearchHistoryActivity::class.java)
 }

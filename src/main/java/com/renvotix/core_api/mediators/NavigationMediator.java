@@ -34,4 +34,9 @@ public interface NavigationMediator {
     Intent getLoginMainActivityIntent(Context context);
     Intent getAdvertViewOldAutoActivityIntent(Context context);
     Intent getNotificationChatActivityIntent(Context context);
+    /** The search results screen; callers add "additionalParams" and "searchString". */
+    Intent createSearchIntent(Context context);
+    /** The notepad screen; callers pick its subscriptions tab ("tab_to_open" 1). */
+    Intent subscriptionsIntent(Context context);
+    Intent getSearchHistoryActivityIntent(Context context);
 }

@@ -1,6 +1,9 @@
 package com.renvotix.common.composables
 
 import android.widget.Toast
+import com.renvotix.common.composables.util.parseHashMap
+import android.app.Activity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.paging.compose.LazyPagingItems
 import android.content.Intent
 import android.net.Uri
@@ -200,6 +203,58 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
         if (autoId.intOrZero() > 0) {
             startActivity(navigationMediator.getSyviNoPageActivityIntent(requireContext()).putExtra("advert_id", autoId))
         }
+    }
+
+    /**
+     * The advert pages opened for a result (new car, used car) hand back the advert's id and
+     * whether it is in the notepad now ("advert_id", "exist_in_notepad").
+     */
+    private val advertLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null && data.hasExtra("advert_id")) {
+            onAdvertNotepadChanged(data.getIntExtra("advert_id", 0), data.getBooleanExtra("exist_in_notepad", false))
+        }
+    }
+
+    /**
+     * The search results screen opened from a search form hands back the search it ended with
+     * ("additionalParams", "searchString", "searchUrl"); the form reloads with it.
+     */
+    val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        val bffViewModel = viewModel as? BaseBFFViewModel
+        if (result.resultCode == Activity.RESULT_OK && data != null && bffViewModel != null) {
+            bffViewModel.searchParams = parseHashMap(data.getStringExtra("additionalParams").orEmpty())
+            bffViewModel.searchString = data.getStringExtra("searchString").orEmpty()
+            bffViewModel.searchUrl = data.getStringExtra("searchUrl").orEmpty()
+            bffViewModel.getSearchForm(false)
+        }
+    }
+
+    fun openSearchHistory() {
+        startActivity(navigationMediator.getSearchHistoryActivityIntent(requireContext()))
+    }
+
+    /** Opens a new-car advert for its result; without a positive advert id nothing opens. */
+    fun openAdvertForResult(autoId: Int?, link: String?, title: String?) {
+        if (autoId.intOrZero() > 0) {
+            advertLauncher.launch(navigationMediator.getSyviNoPageActivityIntent(requireContext()).putExtra("advert_id", autoId))
+        }
+    }
+
+    /** Opens a used-car advert for its result; without a positive advert id nothing opens. */
+    fun openAdvertScreenForResult(autoId: Int?, link: String?, title: String?) {
+        if (autoId.intOrZero() > 0) {
+            advertLauncher.launch(navigationMediator.getAdvertViewOldAutoActivityIntent(requireContext()).putExtra("advert_id", autoId))
+        }
+    }
+
+    /** Opens the screen an action names with its params; screens that have one override it. */
+    open fun openAdditionalScreen(params: Any?) {
+    }
+
+    /** Opens the user's search subscriptions; screens that show them override it. */
+    open fun openSubscriptions() {
     }
 
     /** Opens search with the block's params (as JSON) and its id as the search string. */

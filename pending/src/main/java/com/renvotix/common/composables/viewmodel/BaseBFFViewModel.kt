@@ -153,6 +153,9 @@ abstract class BaseBFFViewModel(
 
     private val analyticNativeValue = mutableStateOf<AnalyticNative?>(null)
 
+    /** The native analytics of the last loaded page (search results read the back-button event from it). */
+    val notepadAnalytics: androidx.compose.runtime.State<AnalyticNative?> get() = analyticNativeValue
+
 
     private val _expandedState = mutableStateOf<Boolean?>(true)
 

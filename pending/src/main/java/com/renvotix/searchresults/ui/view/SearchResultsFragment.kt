@@ -163,7 +163,7 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
         override fun onReceive(context: Context, intent: Intent) {
             // Reacts only while the fragment is created but not started
             if (lifecycle.currentState == Lifecycle.State.CREATED) {
-                viewModel.updateSubscriptions(true)
+                viewModel.setSubscriptionsOnSearchEvent(true)
             }
         }
     }
@@ -298,11 +298,12 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
                             listOf("replaceId", "searchSubscribe")
                         )
 
-                        viewModel.sendBlockRequest(
+                        viewModel.replaceSDTemplate(
                             "searchDetailsSubscribes",
-                            replacedActionData
+                            replacedActionData,
+                            false
                         )
-                        viewModel.onSubscriptionsUpdated()
+                        viewModel.setSubscriptionsOnSearchEvent()
                     }
                 }
             }
