@@ -27,8 +27,8 @@ import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.Theme
 import com.renvotix.menu.navigation.handleMenuAction
-import com.renvotix.menu.presentation.composables.mainMenuShimmer
-import com.renvotix.menu.presentation.composables.mainMenuUI
+import com.renvotix.menu.presentation.composables.MainMenuShimmer
+import com.renvotix.menu.presentation.composables.MainMenuUI
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel
 import com.renvotix.menu.presentation.viewmodel.UiState
 import javax.inject.Inject
@@ -112,7 +112,7 @@ class MainMenuFragment : Fragment() {
                     val isNetworkAvailable by viewModel.networkAvailableFlow.collectAsState()
                     when (state) {
                         UiState.Loading -> {
-                            mainMenuShimmer()
+                            MainMenuShimmer()
                         }
 
                         UiState.Success -> {
@@ -121,7 +121,7 @@ class MainMenuFragment : Fragment() {
                             menu
                                 ?.takeIf { !it.templates.isNullOrEmpty() }
                                 ?.let {
-                                    mainMenuUI(
+                                    MainMenuUI(
                                         menu = menu!!,
                                         isNetworkAvailable = isNetworkAvailable,
                                         onMenuItemTap = { template ->
@@ -192,7 +192,7 @@ class MainMenuFragment : Fragment() {
     private fun onMenuItemClick(template: MenuQuery.Template) {
         // Offline taps switch the whole screen to the no-internet state, and neither the click
         // event nor the navigation happens.
-        if (!ConnectivityMonitor.isConnected()) {
+        if (!ConnectivityMonitor.isConnected) {
             viewModel.updateMenuState(UiState.ErrorNoInternet)
             return
         }
