@@ -29,9 +29,9 @@ import app.resources2.Drawables
 import com.renvotix.common.util.extension.visible
 import app.uistate.VideoCallFailedUiState
 import base.ui.BaseFragment
-import coil3.b0_2
-import coil3.request.e
-import coil3.request.j_2
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
 import com.renvotix.common.model.chat.VideoCallModel
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.riachat.ui.video_call_failed.PhoneItem
@@ -184,11 +184,10 @@ abstract class BaseVideoCallFailedFragment<P : ChatBasePresenter> : BaseFragment
         val userAvatar = presenter.videoCall.userAvatar
         // A null or blank avatar skips the image request and leaves the view's own default image.
         if (!userAvatar.isNullOrBlank()) {
-            b0_2.a(binding.userPhoto.context).c(
-                j_2.x(
-                    e.a_2(binding.userPhoto.context).c(presenter.videoCall.userAvatar),
-                    binding.userPhoto,
-                ).a(),
+            SingletonImageLoader.get(binding.userPhoto.context).enqueue(
+                ImageRequest.Builder(binding.userPhoto.context).data(presenter.videoCall.userAvatar)
+                    .target(binding.userPhoto)
+                    .build(),
             )
         }
     }
@@ -249,7 +248,7 @@ abstract class BaseVideoCallFailedFragment<P : ChatBasePresenter> : BaseFragment
         binding.container.removeAllViews()
 
         // The advert entry goes on top only while the socket is connected
-        if (SocketClient.getConnectionInfo().isConnected()) {
+        if (SocketClient.isConnected) {
             val activity: Activity? = this.getActivity()
             if (activity != null) {
                 // This may be posted and run after the phone rows are added, so index 0 is what
@@ -260,7 +259,7 @@ abstract class BaseVideoCallFailedFragment<P : ChatBasePresenter> : BaseFragment
         for (item in phones) {
             // Checked numbers get the highlighted background and text colour; all others use the
             // plain style.
-            if (item.isChecked()) {
+            if (item.isChecked) {
                 binding.container.addView(createHighlightedPhoneView(item.phoneFormatted))
             } else {
                 binding.container.addView(createPhoneView(item.phoneFormatted))
