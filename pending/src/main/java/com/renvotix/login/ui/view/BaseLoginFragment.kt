@@ -38,7 +38,7 @@ abstract class BaseLoginFragment : Fragment() {
     /**
      * Login view model scoped to the hosting activity.
      */
-    protected val viewModel by activityViewModels<LoginViewModel> { viewModelFactory }
+    internal val viewModel by activityViewModels<LoginViewModel> { viewModelFactory }
 
     open fun onBackPressedClick() {
         // Going through the dispatcher lets registered back callbacks handle the press before the

@@ -929,7 +929,7 @@ class LoginFragment : BaseLoginFragment(), ActivityResultListener {
         }
         viewModel.savePhoneNotificationSetting(notificationsValue, sPrefManager.sharedPreferences ,parseStringIntOr(response?.data?.userId, -1))
         val result = loginHost?.navigateByTarget(viewModel.pendingPhoneNumber ?: "", "")
-        Log.d(tag, "attemptLogin: loginHandler?.navigateByTarget $result")
+        Log.d(tag, "attemptLogin: loginHost?.navigateByTarget $result")
         // Only an explicit false finishes the activity. A null result, which happens when
         // loginHost is absent, leaves it open.
         if (result == false) requireActivity().finish()

@@ -406,7 +406,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
             ""
         )
 
-        Log.d(logTag, "attemptLogin: loginHandler?.navigateByTarget $shouldFinishActivity")
+        Log.d(logTag, "attemptLogin: loginHost?.navigateByTarget $shouldFinishActivity")
 
         // Only an explicit false finishes the activity. true or a null loginHost leaves it open.
         if (shouldFinishActivity == false) requireActivity().finish()

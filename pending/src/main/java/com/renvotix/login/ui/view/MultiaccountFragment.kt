@@ -150,11 +150,11 @@ class MultiaccountFragment : BaseLoginFragment() {
                         // shown.
                         activity?.finish()
                     } else if (multiaccountScreenAction is MultiaccountScreenAction.SuccessCompletedRequestsAction) {
-                        val isRedirect = loginHandler?.navigateByTarget(
+                        val isRedirect = loginHost?.navigateByTarget(
                             viewModel.getPendingPhoneNumber() ?: "", ""
                         )
-                        Log.d(tag, "attemptLogin: loginHandler?.navigateByTarget $isRedirect")
-                        // Only an explicit false finishes the activity; a null loginHandler yields
+                        Log.d(tag, "attemptLogin: loginHost?.navigateByTarget $isRedirect")
+                        // Only an explicit false finishes the activity; a null loginHost yields
                         // null and leaves the screen open.
                         if (isRedirect == false) {
                             requireActivity().finish()
@@ -247,7 +247,7 @@ class MultiaccountFragment : BaseLoginFragment() {
         )
         // The handler is cleared after analytics has used the response and before the login
         // broadcasts go out.
-        loginHandler?.clear()
+        loginHost?.clear()
         viewModel.startReportsEvent()
         sendLoginBroadcast()
         sendRefreshProfileBroadcast()
@@ -344,7 +344,7 @@ class MultiaccountFragment : BaseLoginFragment() {
         requireContext().sendBroadcast(Intent("refresh_floating_chat_button").apply {
             setPackage(context?.packageName)
         })
-        loginHandler?.clear()
+        loginHost?.clear()
 
         viewModel.stopReportsEvent()
     }

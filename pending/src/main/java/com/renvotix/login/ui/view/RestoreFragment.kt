@@ -290,7 +290,7 @@ class RestoreFragment : BaseLoginFragment() {
         })
 
 
-        // Only an explicit false finishes the activity. A null loginHandler yields null and leaves
+        // Only an explicit false finishes the activity. A null loginHost yields null and leaves
         // the activity open.
         val navigateByTarget = loginHost?.navigateByTarget(viewModel.getPendingPhoneNumber().orEmpty(), "")
         Log.d(logTag, "attemptLogin: loginHost?.navigateByTarget $navigateByTarget")

@@ -634,7 +634,7 @@ class SignInFragment : BaseLoginFragment() {
         // An empty pending phone is passed when none is set. hasNavigate is null when there is no
         // loginHost.
         val hasNavigate = loginHost?.navigateByTarget(viewModel.pendingPhoneNumber ?: "", "")
-        Log.d(tag, "attemptLogin: loginHandler?.navigateByTarget $hasNavigate")
+        Log.d(tag, "attemptLogin: loginHost?.navigateByTarget $hasNavigate")
 
         viewModel.sendAnalyticContent(requireContext().analyticsParams("login", sPrefManager))
 

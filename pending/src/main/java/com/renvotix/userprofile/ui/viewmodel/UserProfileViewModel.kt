@@ -32,7 +32,6 @@ import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.extension.gson
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.parseStringIntOr
-import com.renvotix.common.util.extension.stateIntOr
 import com.renvotix.common.util.extension.toJson
 import com.renvotix.core_api.dto.ProfileModelDto
 import com.renvotix.userprofile.model.Error
@@ -94,7 +93,7 @@ class UserProfileViewModel(
 
     private suspend fun getProfilesSize(): Int {
         return try {
-            repository.getCachedProfiles().size
+            repository.getCachedProfile().size
         } catch (e: Exception) {
             0
         }
@@ -152,7 +151,7 @@ class UserProfileViewModel(
     val googlePaymentData3Response: LiveData<GooglePayData?> = _googlePaymentData3Response
 
     private val _paymentState = MutableStateFlow<UserProfileState?>(null)
-    val paymentState: StateFlow<UserProfileState?> = _paymentState
+    internal val paymentState: StateFlow<UserProfileState?> = _paymentState
 
     private val _errorMessage = MutableStateFlow<Int?>(null)
     val errorMessage: StateFlow<Int?> = _errorMessage
@@ -200,7 +199,7 @@ class UserProfileViewModel(
                     langId.toString(),
                     profileCount,
                     isEnabledMultiaccount,
-                    DeviceUtils.instance.getThemeMode()
+                    DeviceUtils.getThemeMode()
                 )
                 repository.getUserProfile(data)
             }.onSuccess { response ->
@@ -231,7 +230,7 @@ class UserProfileViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _refillStateContract.value = State.Loading
             runCatching {
-                val data = RefillPersonalAccountSumQuery(userId.toString(), langId.toString(), DeviceUtils.instance.getThemeMode())
+                val data = RefillPersonalAccountSumQuery(userId.toString(), langId.toString(), DeviceUtils.getThemeMode())
                 repository.refillPersonalAccountSum(data)
             }.onSuccess { response ->
                 val modelData = response.data?.getRefillPersonalAccountSum
@@ -276,8 +275,8 @@ class UserProfileViewModel(
         _templatesModelContract.value = null
     }
 
-    fun sendContent(content: Map<String, Any?>) {
-        analyticSender.sendContent(content)
+    fun sendContent(content: Map<String, String>) {
+        analyticSender.postUserActionEvent(content)
     }
 
     fun removeUserProfile(userId: Int, sPref: SharedPreferences) {
@@ -334,8 +333,8 @@ class UserProfileViewModel(
     fun showError() {
         viewModelScope.launch(Dispatchers.IO) {
             val errorModel = refillStateModel.value
-            _refillStateModel.value =  errorModel?.copy(templates = refillStateModel.value?.templates?.map { template ->
-                template?.copy(isError = template.type == TemplateType.InputTemplate.type && amount.stateIntOr() !in 1..1000000)
+            _refillStateModel.value =  errorModel?.copy(templates = refillStateModel.value?.templates?.mapNotNull { template ->
+                template?.copy(isError = template.type == TemplateType.InputTemplate.type && amount.value !in 1..1000000)
             })
         }
     }
@@ -346,14 +345,14 @@ class UserProfileViewModel(
         parentFieldId: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            val updatedModel = refillStateModel.value?.copy(templates = refillStateModel.value?.templates?.map { template ->
+            val updatedModel = refillStateModel.value?.copy(templates = refillStateModel.value?.templates?.mapNotNull { template ->
                 template?.copy(
-                    templates = template.templates?.map { packageTemplate ->
+                    templates = template.templates?.mapNotNull { packageTemplate ->
                         packageTemplate?.copy(
-                            isSelected = packageTemplate.fieldId == (data?.fieldId)
+                            selected = packageTemplate.fieldId == (data?.fieldId)
                         )
                     },
-                    value = if (parentFieldId == template.fieldId) amount else null,
+                    price = if (parentFieldId == template.fieldId) amount else null,
                     isError = template.type == TemplateType.InputTemplate.type && amount.parseStringIntOr() !in 1..1000000
                 )
             })
@@ -413,7 +412,7 @@ class UserProfileViewModel(
                     Log.d(TAG, "logout: onFailure $errorBody")
                     try {
                         val errorModel =
-                            gson().fromJson(errorBody, LoginErrorResponseModel::class.java)
+                            gson.fromJson(errorBody, LoginErrorResponseModel::class.java)
                         _events.emit(
                             LogoutScreenAction.FailureLogoutScreenAction(
                                 errorModel
@@ -441,7 +440,7 @@ class UserProfileViewModel(
                 // Restore the active profile in the local storage when it is missing
                 if (profile == null) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        repository.insertProfile(loadProfile(sharedPref))
+                        repository.cacheProfile(loadProfile(sharedPref))
                     }
                 }
             }

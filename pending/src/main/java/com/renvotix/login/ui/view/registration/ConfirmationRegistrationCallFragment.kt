@@ -49,15 +49,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.navigateTo
+import app.navigation2.navigate
 import resources.Strings
 import analytics.MainThreadDispatcher
 import analytics.createDefaultProvider
-import utils.create
 import analytics.formatPhoneNumber
 import analytics.isPlayServicesAvailable
-import utils.loginTypeOf
-import utils.screenCode
+import analytics.getLoginNetworkCode
+import analytics.getScreenCode
 import analytics.showAlertDialog
 
 class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
@@ -220,7 +219,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
                     }
                     HeaderCancellationCallRegistration(title = text)
                     ContentCancellationCallRegistration {
-                        multipleEventsCutter.processEvent {
+                        multipleEventsCutter.post {
                             // Fixed values, sent the same way in both the restore and registration
                             // flows.
                             sendClickEvent(event = resolveEvent(), clickAction = 22, pageId = 14)
@@ -231,9 +230,9 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
                                     "access_token" to accessToken,
                                     "social_network" to "diia"
                                 )
-                                navigateTo("confirmation_sms_registration", navigator, bundle, false)
+                                navigate("confirmation_sms_registration", flowHost, bundle, false)
                             } else {
-                                navigateTo("confirmation_sms_registration", navigator, clearBackStack = false)
+                                navigate("confirmation_sms_registration", flowHost, addToBackStack = false)
                             }
                             // Cleared after navigating, so the next screen starts from a reset
                             // registration state.
@@ -315,12 +314,12 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
         // setPackage limits both broadcasts to this app's own package.
         requireActivity().sendBroadcast(Intent("com.renvotix.auto.ACTION_LOGIN").setPackage(context?.packageName))
         requireContext().sendBroadcast(Intent("com.renvotix.auto.ACTION_REFRESH_PROFILE").setPackage(context?.packageName))
-        val navigateByTarget = loginHandler?.navigateByTarget(
+        val navigateByTarget = loginHost?.navigateByTarget(
             phone = viewModel.getPendingPhoneNumber().orEmpty(),
             destination = ""
         )
-        Log.d(tag, "attemptLogin: loginHandler?.navigateByTarget $navigateByTarget")
-        // Only an explicit false finishes the activity. A null result, including when loginHandler
+        Log.d(tag, "attemptLogin: loginHost?.navigateByTarget $navigateByTarget")
+        // Only an explicit false finishes the activity. A null result, including when loginHost
         // is null, keeps it open.
         if (navigateByTarget == false) {
             requireActivity().finish()
@@ -424,12 +423,12 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
                                 sendEvent(
                                     event = Event.EVENT921,
                                     pageId = 53,
-                                    loginType = loginTypeOf(network)
+                                    loginType = getLoginNetworkCode(network)
                                 )
                             }
                             // Clears the back stack so back cannot return to this call screen
                             // after a successful restore.
-                            navigateTo("restore", navigator, clearBackStack = true)
+                            navigate("restore", flowHost, addToBackStack = true)
                         }
 
                         is IvrRegistrationScreenAction.FailureIvrConfirmationRestoreAction -> {
@@ -503,7 +502,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
             type = 2,
             loginType = loginType,
             pageId = pageId,
-            screenCode = viewModel.getPendingPhoneNumber().screenCode,
+            screenCode = getScreenCode(viewModel.getPendingPhoneNumber()),
             blockType = blockType
         )
     }
@@ -515,7 +514,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
             type = 3,
             loginType = loginType,
             pageId = pageId,
-            screenCode = viewModel.getPendingPhoneNumber().screenCode,
+            screenCode = getScreenCode(viewModel.getPendingPhoneNumber()),
             blockType = 0
         )
     }
@@ -527,7 +526,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
             type = 1,
             loginType = loginType,
             pageId = pageId,
-            screenCode = viewModel.getPendingPhoneNumber().screenCode,
+            screenCode = getScreenCode(viewModel.getPendingPhoneNumber()),
             blockType = blockType
         )
     }
@@ -561,8 +560,8 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
 
     // The first non-null sign-in event key decides whether this is the password restore flow
     private fun isRestorePasswordFlow(): Boolean {
-        return viewModel.signInEvents
-            .firstNotNullOfOrNull { it.key } == "restore_password_user_action"
+        return viewModel.getExtraParams()
+            .entries.firstNotNullOfOrNull { it.key } == "restore_password_user_action"
     }
 
     private fun readName(): String {

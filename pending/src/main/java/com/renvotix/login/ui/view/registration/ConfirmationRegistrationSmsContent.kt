@@ -11,7 +11,7 @@ import com.renvotix.login.model.SmsRegistrationState
 internal fun ConfirmationRegistrationSmsFragment.ConfirmationRegistrationSmsContent() {
     val registerState by viewModel.state.collectAsStateWithLifecycle()
     // This is called on every recomposition, before the state is checked.
-    callActionConsumer()
+    ActionConsumer()
     when (registerState) {
         is SmsRegistrationState.Loading -> Log.d(TAG, "SmsRegistrationState.Loading: ")
         is SmsRegistrationState.SmsRegistrationMain -> {
@@ -23,11 +23,11 @@ internal fun ConfirmationRegistrationSmsFragment.ConfirmationRegistrationSmsCont
                 // entirely.
                 screenState.noInternetError -> {
                     TechTroublesNoInternet(
-                        retryAction = NoInternetRetryAction(this)
+                        onClick = NoInternetRetryAction(this)
                     )
                 }
                 else -> {
-                    callConfirmationRegistrationPageUI(screenState)
+                    ConfirmationRegistrationPageUI(screenState)
                 }
             }
         }

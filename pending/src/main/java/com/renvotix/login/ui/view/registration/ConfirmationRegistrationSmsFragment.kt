@@ -39,7 +39,7 @@ import com.renvotix.common.util.extension.toIntOrDefault
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AutoRiaTheme
-import com.renvotix.designsystem.theme.applyTheme
+
 import com.renvotix.login.model.LoginResponseModel
 import com.renvotix.login.model.RegistrationState
 import com.renvotix.login.model.SignInState
@@ -214,7 +214,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
     }
 
     @Composable
-    private fun ActionConsumer() {
+    internal fun ActionConsumer() {
         val scope = rememberCoroutineScope()
         Log.d(TAG, "ActionConsumer: ")
         LaunchedEffect(Unit) {
@@ -228,7 +228,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
     }
 
     @Composable
-    private fun ConfirmationRegistrationPageUI(smsRegistrationScreenState: SmsRegistrationState.SmsRegistrationMain) {
+    internal fun ConfirmationRegistrationPageUI(smsRegistrationScreenState: SmsRegistrationState.SmsRegistrationMain) {
         Scaffold(topBar = {
             LoginTopBar(
                 isArrowCloseIcon = true,
@@ -370,11 +370,11 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
             }
         )
         // A null pending phone number is passed as an empty string.
-        val shouldStopLogin = loginHandler?.navigateByTarget(viewModel.getPendingPhoneNumber() ?: "", "")
+        val shouldStopLogin = loginHost?.navigateByTarget(viewModel.getPendingPhoneNumber() ?: "", "")
 
         Log.d(
             TAG,
-            "attemptLogin: loginHandler?.navigateByTarget ${shouldStopLogin}"
+            "attemptLogin: loginHost?.navigateByTarget ${shouldStopLogin}"
         )
         // The activity is finished only on an explicit false; a null handler or true keeps it
         // open.
@@ -469,23 +469,11 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
             // view is detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                applyTheme {
+                AutoRiaTheme {
                     // Returns before ActionConsumer and the state collection, so no screen content
                     // appears while offline.
-                    if (handleNoConnection()) return@applyTheme
-                    ActionConsumer()
-                    // Only RegistrationMain renders content; every other registration state leaves
-                    // the screen empty.
-                    when (val stateForced = viewModel.registrationState.collectAsState().value) {
-                        is RegistrationState.RegistrationMain -> {
-                            ConfirmationRegistrationPageUI(
-                                SmsRegistrationState.SmsRegistrationMain(
-                                    registrationState = stateForced,
-                                    signInState = viewModel.signInEvents.collectAsState().value
-                                )
-                            )
-                        }
-                    }
+                    if (handleNoConnection()) return@AutoRiaTheme
+                    ConfirmationRegistrationSmsContent()
                 }
             }
         }
