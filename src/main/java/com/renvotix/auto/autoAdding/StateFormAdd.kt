@@ -23,6 +23,7 @@ sealed class StateFormAdd {
     var isNeedShowCropInfo = true
     var isAddingVM = false
     var isFirstClick = true
+    var isOpenProfile = false
 
 
     class AddForm: StateFormAdd() {

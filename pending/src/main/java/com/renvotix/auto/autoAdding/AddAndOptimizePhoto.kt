@@ -18,7 +18,7 @@ suspend fun AutoAddingActivity.addAndOptimizePhoto(uriImageList: List<Uri>) {
         val listPhotos = uriImageList.mapIndexedNotNull {
                 index, uriItem ->
             // folder directory for keeping photos
-            val pathItem = ImageCompressor.instance.compressImage(this, uriItem, imagesFolder)
+            val pathItem = ImageCompressor.compressImage(this, uriItem, imagesFolder.orEmpty())
             if (pathItem != null) {
                 val fileItem = File(pathItem)
                 // Integer division truncates: a 1500-byte file counts as 1 KB, and anything under

@@ -269,7 +269,7 @@ class AddingFormEpoxyControllerKt(
             "storyAdd" -> {
                 // The upload state is read while models are being built. A change in upload state
                 // only appears after the controller builds its models again.
-                addVideoModel(blockItem, formBlock.id, index, Uploader.isVideoUpload())
+                addVideoModel(blockItem, formBlock.id, index, Uploader.isVideoUpload)
             }
 
             "photoAdd" -> {

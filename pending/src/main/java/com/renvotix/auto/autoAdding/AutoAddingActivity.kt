@@ -286,6 +286,8 @@ private const val MY_PERMISSIONS_REQUEST_WRITE_STORAGE = 8
 private const val LIMIT_PARALLEL_REQUEST = 10
 const val PHOTOS_ADDING_DIR = "for_auto_adding"
 const val IS_REPUBLICATION = "isRepublication"
+/** MainPageActivity extra naming the tab to open (the profile after a phone confirmation). */
+const val LAUNCH_DESTINATION_KEY = "launch_destination"
 
 @Suppress("TooManyFunctions", "LargeClass", "DEPRECATION")
 class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
@@ -761,9 +763,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({
-                                    onDeletePhotoSuccess()
+                                    OnClickPhotoSuccess(this@AutoAddingActivity).invoke(it)
                                 }, {
-                                    onDeletePhotoError(it)
+                                    OnClickPhotoFailure(this@AutoAddingActivity).invoke(it)
                                 })
                             )
                             true
@@ -771,7 +773,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         R.id.hide_sign -> {
                             checkedCurrentPrevious("photoHideNumberplate")
                             sendEvent794("photoHideNumberplate", previousPoint, currentPoint)
-                            startSignEditActivity(stateForm.advertId, photoItem.photo, photoItem.id ?: 0)
+                            startSignEditActivity(stateForm.advertId, photoItem.getPhoto(), photoItem.id ?: 0)
                             true
                         }
                         else -> false
@@ -818,9 +820,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    onTranslateSuccess(item, it)
+                    OnClickTranslateSuccess(this@AutoAddingActivity, item).invoke(it)
                 }, {
-                    onTranslateError(it)
+                    OnClickTranslateFailure(this@AutoAddingActivity).invoke(it)
                 })
             )
         }
@@ -1190,8 +1192,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             "web_id" to preferencesManager.getWebClientIdSetting()
         )
         // Request metadata is added to the login parameters before the call.
-        return restApi.reloginUser(MetaDataHelper.addMetaData(params))
-            .map { res: JSONObject -> res }
+        @Suppress("UNCHECKED_CAST")
+        return restApi.reloginUser(MetaDataHelper.addMetaData(params) as Map<String, Any>)
+            .map { res: JsonObject -> JSONObject(res.toString()) }
     }
 
     private fun reloginUser(): Completable {
@@ -1202,7 +1205,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         return if (!TextUtils.isEmpty(userLogin) && !TextUtils.isEmpty(userPswd)) reloginUser(
             userLogin!!,
             userPswd!!
-        ).map { res: JSONObject -> ReloginUserModel(res) }
+        ).map { res: JSONObject -> ReloginUserParser(res) }
             .flatMapCompletable { userModel: ReloginUserModel ->
                 preferencesManager.saveUserAsync(
                     userModel
@@ -1212,7 +1215,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             // If either credential is missing, the stored user info is cleared before the error is
             // returned. Callers therefore see a logged-out user as well as a failed Completable.
             UserProfileHelper.clearUserInfo(
-                sPrefManager.getPreferences(),
+                sPrefManager.sharedPreferences,
                 this,
                 false,
                 true
@@ -1654,7 +1657,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             }
         }
         videoMessageID = ""
-        analyticSender.trackEvent("fd_trash_button_clear_all_videomessage")
+        analyticSender.sendEventComplexAnalytics("fd_trash_button_clear_all_videomessage")
     }
 
     private fun determineVINorigin() {
@@ -1727,11 +1730,10 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     fun getAppReview(feedback: String) = AppReview(
         userName = preferencesManager.userName ?: "Unknown name",
-        feedback = feedback,
+        userMessage = feedback,
         userId = preferencesManager.userId.toString(),
-        userEmailOrPhone = getUserEmailOrPhone(),
-        versionApp = DeviceUtils.getVersionName(this),
-        buildVersionApp = AppConstants.VERSION,
+        userPhoneEmail = getUserEmailOrPhone(),
+        appVersion = DeviceUtils.getVersionName(this),
     )
 
     // Puts the popular brands first under their own header, followed by all brands.
@@ -2150,10 +2152,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         )
     }
 
-    fun getListPhotos(): List<PhotoItem> {
+    val listPhotos: List<PhotoItem>
         // Empty when the form has no "photo" block or that block has no photos.
-        return getElement(formBlocks, "photo")?.photos ?: emptyList()
-    }
+        get() = getElement(formBlocks, "photo")?.photos ?: emptyList()
 
     private fun getUserInfo(onSuccess: () -> Unit) {
         if (openNoInternetActivity()) return
@@ -2205,7 +2206,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
         // && binds tighter than ||. The dialog shows while any video upload runs, or when a video
         // message was uploaded and its id is non-empty.
-        if (Uploader.isVideoUpload() || isVideoMessageUploaded && videoMessageID.length > 0) {
+        if (Uploader.isVideoUpload || isVideoMessageUploaded && videoMessageID.length > 0) {
             showCancelDownloadVideoDialog()
             return
         }
@@ -2251,7 +2252,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     if (it.id == "vin_code") it.value = value
 
                 }
-                (stateForm as? StateFormAdd.AddForm)?.setVinCodeUpdated(true)
+                (stateForm as? StateFormAdd.AddForm)?.isVinCodeUpdated = true
                 getFormAddApollo(false)
 
             }
@@ -2329,7 +2330,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         }
 
         var needSetNewMainPhoto = false
-        val list = getListPhotos() as MutableList<PhotoItem>
+        val list = listPhotos as MutableList<PhotoItem>
 
         // This walks a reversed copy, so removing items from the list inside the loop does not
         // disturb the iteration.
@@ -2394,10 +2395,10 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         // This records which photo is being cropped before either crop path starts.
         cropPhotoId = photoItem.id
         if (photoItem.isLocalPhoto()) {
-            val uri = Uri.fromFile(File(photoItem.photo))
+            val uri = Uri.fromFile(File(photoItem.getPhoto()))
             startCropActivity(uri)
         } else SingletonImageLoader.get(this@AutoAddingActivity).enqueue(
-            ImageRequest.Builder(this@AutoAddingActivity).data(photoItem.photo).allowHardware(false).target(onSuccess = {
+            ImageRequest.Builder(this@AutoAddingActivity).data(photoItem.getPhoto()).allowHardware(false).target(onSuccess = {
                 it.toBitmap().let {
                     startCropActivity(Uri.fromFile(createFile(it)))
                 }
@@ -2584,9 +2585,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             }
 
             if (stateForm.advertId != 0) {
-                analyticSender.logEvent("delete_video_message_from_edit_form")
+                analyticSender.sendEventComplexAnalytics("delete_video_message_from_edit_form")
             } else {
-                analyticSender.logEvent("delete_video_message")
+                analyticSender.sendEventComplexAnalytics("delete_video_message")
             }
 
             isVideoMessageUploaded = false
@@ -2610,7 +2611,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                             }
                         }
 
-                        analyticSender.logEvent("delete_video_message_from_edit_form")
+                        analyticSender.sendEventComplexAnalytics("delete_video_message_from_edit_form")
 
                         isVideoMessageUploaded = false
                         videoMessageID = ""
@@ -2952,7 +2953,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             hideProgressDialog()
             // While a video upload is running, the response, including any errors in it, is not
             // inspected, and only the uploading dialog is shown.
-            if (Uploader.isVideoUpload()) {
+            if (Uploader.isVideoUpload) {
                 showVideoUploadingDialog()
             } else {
                 if (response != null) {
@@ -3013,7 +3014,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 )
             }.observeOn(AndroidSchedulers.mainThread()).subscribe({
                 hideProgressDialog()
-                if (Uploader.isVideoUpload()) {
+                if (Uploader.isVideoUpload) {
                     showVideoUploadingDialog()
                 } else {
                     val errors = it?.addAdvert?.errorArr
@@ -3080,7 +3081,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         countPhotoRequest++
                         photoItem.uploadStartTimestamp = System.currentTimeMillis()
                         localDisposable.add(
-                            pushPhotoToServer(File(photoItem.photo).toMediaFile("image/jpg"))
+                            pushPhotoToServer(File(photoItem.getPhoto()).toMediaFile("image/jpg"))
                                 .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
                                 .retry(3)
                                 .subscribe(
@@ -3133,7 +3134,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             dialog.show()
             setPhoneItemClickListener(listView)
 
-            analyticSender.send(
+            analyticSender.sendEvent(
                 Event1140.Builder()
                     .setRequestType(Event1140.RequestType.CLICK.type)
                     .setClickAction(Event1140.ClickAction.CLICK_MAKE_PHONE_CALL.type)
@@ -3259,7 +3260,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         builder.setMessage(resources.getString(R.string.adding_cleaning_question))
         builder.setPositiveButton(resources.getString(R.string.clean_params)) { dialog, which ->
             clearForm()
-            analyticSender.track("fd_trash_button_clear_all")
+            analyticSender.sendEventComplexAnalytics("fd_trash_button_clear_all")
         }
         builder.setNegativeButton(resources.getString(R.string.action_cancel)) { dialog, which -> }
         val dialog = builder.show()
@@ -3426,7 +3427,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     }
 
     private fun showUserBlockedInfo() {
-        analyticSender.send(
+        analyticSender.sendEvent(
             Event1140.Builder()
                 .setRequestType(Event1140.RequestType.SHOW.type)
                 .setClickAction(Event1140.ClickAction.SHOW.type)
@@ -3441,7 +3442,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         // The inflated layout must contain blocked_reason, otherwise this throws.
         tvBlocked!!.movementMethod = object : UrlLinkMovementMethod() {
             override fun onLinkClick(url: String) {
-                analyticSender.send(
+                analyticSender.sendEvent(
                     Event1140.Builder()
                         .setRequestType(Event1140.RequestType.CLICK.type)
                         .setClickAction(Event1140.ClickAction.CLICK_AGREEMENT.type)
@@ -3469,7 +3470,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         setCallButtonClickListener()
 
         findViewById<View>(R.id.tvChat).setOnClickListener {
-            analyticSender.send(
+            analyticSender.sendEvent(
                 Event1140.Builder()
                     .setRequestType(Event1140.RequestType.CLICK.type)
                     .setClickAction(Event1140.ClickAction.CLICK_EMAIL.type)
@@ -3507,10 +3508,10 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 .setProposalId(response?.addAdvert?.responseOfSaving?._id.toString())
                 .setHasVideoMessage(if (!isVideoMessageUploaded) "0" else "1")
                 .setDurationSec(if (isVideoMessageUploaded) "$durationSec" else "")
-                .setPhotoSuffix(preferencesManager.ipV4WithSourcePort)
+                .setPhotoSuffix(sPrefManager.ipV4WithSourcePort)
                 .build())
         deletePhotosFromAddingDir()
-        autoAddingSPrefManager.removeKey("add_form_ui_data")
+        autoAddingSPrefManager.remove("add_form_ui_data")
         // countSigns has to be read here because the next line empties formBlocks, and
         // getTitleAdvert would then see an empty form.
         val countSigns = getTitleAdvert(formBlocks)
@@ -3576,7 +3577,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 .setProposalId(stateForm.advertId.toString())
                 .setHasVideoMessage(if (isVideoMessageUploaded) "1" else "0")
                 .setDurationSec(if (isVideoMessageUploaded) "$durationSec" else "")
-                .setPhotoSuffix(preferencesManager.ipV4WithSourcePort)
+                .setPhotoSuffix(sPrefManager.ipV4WithSourcePort)
                 .build())
         analyticSender.sendEvent(Event431.Builder()
                 .setOwnerId(sPrefManager.userId.toString())
@@ -3585,7 +3586,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         checkedCurrentPrevious("saveSuccessAddForm")
         sendEvent794("saveSuccessAddForm", previousPoint, currentPoint)
         deletePhotosFromAddingDir()
-        autoAddingSPrefManager.removeKey("add_form_ui_data")
+        autoAddingSPrefManager.remove("add_form_ui_data")
         finish()
         // Unlike the add path, formBlocks is not cleared, so the loop below can still read the
         // submitted values after finish().
@@ -3617,13 +3618,13 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     private fun startImagePicker() {
         TedImagePicker.with(this)
-                .W(MediaType.IMAGE)
-                .g(R.string.ted_image_picker_done)
-                .U()
-                .c0(true)
-                .l0(getString(R.string.photo))
-                .Y("Photos")
-                .p0 { uriList ->
+                .mediaType(MediaType.IMAGE)
+                .buttonText(R.string.ted_image_picker_done)
+                .dropDownAlbum()
+                .showCameraTile(true)
+                .title(getString(R.string.photo))
+                .savedDirectoryName("Photos")
+                .startMultiImage { uriList ->
                     if (!openNoInternetActivity()) {
                         addAndOptimizePhoto(uriList)
                     }
@@ -3740,7 +3741,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         // The progress subscription is set up before the upload is started at the end of this
         // method, so this observer receives the upload's emissions from the beginning.
         localDisposable.add(
-            Uploader.progress
+            Uploader.getProgress()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -3771,7 +3772,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         }
                     },
                     {
-                        analyticSender.trackEventWithParams("failed_uploading_add_form", "", bundleOf("error_string" to it.message, "response_message" to ""))
+                        analyticSender.sendEventComplexAnalytics("failed_uploading_add_form", "", bundleOf("error_string" to it.message, "response_message" to ""))
                         Logger.error("VideoMessageUpload", it.toString())
                         // The same text goes to the Crashlytics log and is appended to
                         // currentPoint for the 794 event.
@@ -3787,10 +3788,10 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         FirebaseCrashlytics.getInstance().recordException(it)
 
                         // Event429 is sent only when the error carries a non-zero numeric code.
-                        if (it is NumCarrierThrowable && it.getErrorInt() != 0) {
+                        if (it is NumCarrierThrowable && it.errorInt != 0) {
                             analyticSender.sendEvent(
                                 Event429.Builder()
-                                    .setError(it.getErrorInt().toString())
+                                    .setError(it.errorInt.toString())
                                     .build()
                             )
                         }
@@ -3801,7 +3802,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         sendEvent794("stories.key", previousPoint, currentPoint)
                     },
                     {
-                        Logger.debug("VideoMessageUpload", Uploader.videoMessageUrl)
+                        Logger.debug("VideoMessageUpload", Uploader.getVideoMessageUrl())
                     }
                 )
         )
@@ -3815,10 +3816,10 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
      */
     fun getErrorDescription(size: Long): String{
         return if (size < 50){
-            analyticSender.trackEvent("add_advert_image_low_size")
+            analyticSender.sendEventComplexAnalytics("add_advert_image_low_size")
             getString(R.string.make_size_less)
         } else if (size > 10240){
-            analyticSender.trackEvent("add_advert_image_big_size")
+            analyticSender.sendEventComplexAnalytics("add_advert_image_big_size")
             getString(R.string.make_size_greater)
         } else{
             ""
@@ -3841,7 +3842,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         if (stateForm.isFirstClick) {
             if (!elementId.isNullOrBlank()) {
                 stateForm.isFirstClick = false
-                analyticSender.trackFirstClick(stateForm.advertId, stateForm.proposalActionType, 2, elementId)
+                analyticSender.clickFirstElement(stateForm.advertId, stateForm.proposalActionType, 2, elementId)
             }
         }
     }
@@ -3858,7 +3859,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             // The profile is opened only when the form asks for it. CLEAR_TOP lets an existing
             // MainManagerActivity be reused instead of stacked.
             if (stateForm.isOpenProfile) {
-                val intent = Intent(this,  MainManagerActivity::class.java)
+                val intent = Intent(this,  MainPageActivity::class.java)
                 intent.putExtra(LAUNCH_DESTINATION_KEY, R.id.action_profile)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)
@@ -3904,7 +3905,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     // is not reached.
                     if (imageUrl.isNullOrBlank() || advertId.isNullOrZero())
                         return
-                    getListPhotos().forEach {
+                    listPhotos.forEach {
                         if (it.id == advertId) {
                             it.miniPhoto = imageUrl
                         }
@@ -3950,9 +3951,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                                     {
                                         // The local photo path is replaced only after the server
                                         // accepts the crop. A null path becomes "".
-                                        getListPhotos().forEach {
+                                        listPhotos.forEach {
                                             if (cropPhotoId == it.id) {
-                                                it.photo = result.uri.path ?: ""
+                                                it.setPhoto(result.uri.path ?: "")
                                             }
                                         }
                                         getPhotosItem(formBlocks)?.apply { changeItemHash = System.currentTimeMillis() }
@@ -4015,33 +4016,33 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                             .setProposalId(advertId.toString())
                             .build()
                     )
-                    analyticSender.logEventWithValue("edit_adverts", "")
+                    analyticSender.sendEventComplexAnalytics("edit_adverts", "")
                     stateForm = StateFormAdd.EditForm(advertId)
-                    stateForm.needShowCropInfo = true
+                    stateForm.isNeedShowCropInfo = true
                     stateForm.scrollToViewId =
                         getIntent().getStringExtra("scroll_to_view_id")
                             ?: ""
                     stateForm.isAddingVM = getIntent()
                         .getBooleanExtra("video_message_click", false)
-                    autoAddingSPrefManager.reset()
+                    autoAddingSPrefManager.clear()
                     // Проверить тех.неполадки в форме редактирования
                     if (mFirebaseRemoteConfig.getLong("tech_troubles_edit_adv") != 0L) {
-                        analyticSender.logEventWithValue("troubles_edit_advert", "")
-                        analyticSender.logEventWithValue("troubles_in_app", "")
+                        analyticSender.sendEventComplexAnalytics("troubles_edit_advert", "")
+                        analyticSender.sendEventComplexAnalytics("troubles_in_app", "")
                         stateForm.isTechTroubles = true
                     }
                 }
             } else {
                 stateForm = StateFormAdd.AddForm()
-                stateForm.needShowCropInfo = true
+                stateForm.isNeedShowCropInfo = true
 
                 // Проверить тех.неполадки в форме добавления
                 if (mFirebaseRemoteConfig.getLong("tech_troubles_add_adv") != 0L) {
-                    analyticSender.logEvent("troubles_add_auto_page")
-                    analyticSender.logEvent("troubles_in_app")
+                    analyticSender.sendEventComplexAnalytics("troubles_add_auto_page")
+                    analyticSender.sendEventComplexAnalytics("troubles_in_app")
                     stateForm.isTechTroubles = true
                 }
-                analyticSender.logEvent("add_auto_page")
+                analyticSender.sendEventComplexAnalytics("add_auto_page")
                 analyticSender.sendEvent(
                     Event304.Builder()
                         .setOwnerId(sPrefManager.userId.toString())
@@ -4056,7 +4057,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 // The saved draft replaces the blocks, so stale blocks must go first.
                 formBlocks.clear()
                 val json: String?
-                json = autoAddingSPrefManager.getAddFormUIData2()
+                json = autoAddingSPrefManager.addFormUIData
                 if (!json.isNullOrBlank()) {
                     try {
                         val parsedList: List<FormBlock> =
@@ -4076,7 +4077,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     }
                 }
                 // The elapsed time comes from the saved draft, while the start time restarts now.
-                val time = autoAddingSPrefManager.getAddFormTime2()
+                val time = autoAddingSPrefManager.addFormTime
                 stateForm.timeMillis = time
                 stateForm.startTimeMillis = System.currentTimeMillis()
                 // When the cast yields null, camera photos go to photoFromCameraList and are not
@@ -4165,7 +4166,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         } else {
             getFullFormAddApollo()
         }
-        preferencesManager.applicationVersion = "9.12.0"
+        preferencesManager.setApplicationVersion("9.12.0")
 
         previewContainer = findViewById(R.id.preview_container)
         buttonRecognize = findViewById(R.id.button_recognize)
@@ -4311,8 +4312,8 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             // example, 30000 ms stored and a start 10000 ms ago save 40000 ms.
             val addFormTimeMillis =
                 stateForm.timeMillis + System.currentTimeMillis() - stateForm.startTimeMillis
-            autoAddingSPrefManager.setAddFormUIData(gson.toJson(formBlocks))
-            autoAddingSPrefManager.setAddFormTime(addFormTimeMillis)
+            autoAddingSPrefManager.addFormUIData = gson.toJson(formBlocks)
+            autoAddingSPrefManager.addFormTime = addFormTimeMillis
         }
         super.onStop()
     }

@@ -17,8 +17,8 @@ class AutoPhotoUploader(
         val response = activity.apolloUseCase.apolloClientV2
             .mutation(
                 UploadAutoPhotoMutation(
-                    file = listOf(file),
-                    advertId = activity.stateForm.advertId.toString()
+                    photos = listOf(file),
+                    autoId = activity.stateForm.advertId.toString()
                 )
             )
             .execute()

@@ -43,8 +43,8 @@ internal class CategoryOptionSelectedHandler(
         }
 
         // Only an id other than "0" marks base or equip as updated.
-        if (element.id == "base.id" && id != "0") activity.stateForm.baseUpdated = true
-        if (element.id == "equip.id" && id != "0") activity.stateForm.equipUpdated = true
+        if (element.id == "base.id" && id != "0") activity.stateForm.isBaseUpdated = true
+        if (element.id == "equip.id" && id != "0") activity.stateForm.isEquipUpdated = true
 
         // Choosing position 0 sends no selection event.
         if (i > 0) {

@@ -26,7 +26,7 @@ class FeedbackFirstTimeCallback(
      * Fire-and-forget send whose result is never read.
      */
     override fun sendFeedbackText(feedback: String) {
-        activity.dataProvider.sendAppReview(activity.getAppReview(feedback))
+        activity.dataProvider!!.sendApplicationComment(activity.getAppReview(feedback))
             .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
             .subscribe()
     }

@@ -1,6 +1,6 @@
 package com.renvotix.auto.autoAdding
 
-import com.google.gson.g_2
+import com.google.gson.JsonElement
 import com.renvotix.auto.autoAdding.model.BlockItem
 
 /**
@@ -9,13 +9,13 @@ import com.renvotix.auto.autoAdding.model.BlockItem
  * @param activity - getting access to properties and methods of [AutoAddingActivity]
  * @param item - the item for which the action is being completed
  */
-class OnClickTranslateSuccess(private val activity: AutoAddingActivity, private val item: BlockItem) : (g_2) -> Unit {
-    override fun invoke(response: g_2) {
+class OnClickTranslateSuccess(private val activity: AutoAddingActivity, private val item: BlockItem) : (JsonElement) -> Unit {
+    override fun invoke(response: JsonElement) {
         activity.hideProgressDialog()
         // A missing translatedText yields an empty string, which is still recorded and sent.
-        val translateValue = response.k()
-            ?.E("translatedText")
-            ?.o()
+        val translateValue = response.asJsonObject
+            ?.get("translatedText")
+            ?.asString
             ?: ""
 
         activity.apply {

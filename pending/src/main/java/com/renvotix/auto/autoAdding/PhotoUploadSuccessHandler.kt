@@ -22,7 +22,7 @@ internal class PhotoUploadSuccessHandler(
             it.uploadAutoPhoto?.let {
                 it.response?.firstOrNull()?.let {
                     if ((it.code ?: 0) == 0) {
-                        photo.loading = false
+                        photo.isLoading = false
                         photo.hash = it.data?.source?.hash ?: ""
                         photo.id = it.data?.photoId.intOrDefault()
 

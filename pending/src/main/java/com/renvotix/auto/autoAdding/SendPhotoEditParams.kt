@@ -16,7 +16,7 @@ internal suspend fun sendPhotoEditParams(
     val response = activity.apolloUseCase.apolloClient.mutation(
         OtherActionWithPhotoMutation(
             photoId = photoId.toString(),
-            advertId = advertId.toString(),
+            autoId = advertId.toString(),
             rotate = Optional.presentIfNotNull(rotate),
             crop = Optional.presentIfNotNull(crop)
         )

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvotix.auto.DataProviders.AdvertUtils
 import com.renvotix.auto.R
 import com.renvotix.auto.autoAdding.model.PhotoItem
-import com.renvotix.common.util.extension.loadImageWithCallbacks
+import com.renvotix.common.util.extension.loadImageWithListener
 import ui.drag.ItemTouchListener
 import java.util.Collections
 
@@ -36,13 +36,13 @@ class AddFormPhotoAdapter(items: List<PhotoItem>, var listener: OnItemClickListe
             // This is set before the load starts so the error-free branch below shows the spinner.
             // Both callbacks clear it, whether the load succeeds or fails.
             item.isLoading = true
-            holder.photo.loadImageWithCallbacks(
+            holder.photo.loadImageWithListener(
                 item.photoPath,
-                listener = { imageRequest, successResult ->
+                onSuccess = { _, _ ->
                     item.isLoading = false
                     holder.uploadProgress.visibility = View.GONE
                 },
-                exceptionListener = { imageRequest, errorResult ->
+                onError = { _, _ ->
                     item.isLoading = false
                     holder.uploadProgress.visibility = View.GONE
                 }

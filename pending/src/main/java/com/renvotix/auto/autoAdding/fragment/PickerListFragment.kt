@@ -18,8 +18,9 @@ import com.renvotix.auto.autoAdding.adapter.LVSelectorAdapter
 import com.renvotix.auto.autoAdding.adapter.ListViewSelectorElementsAdapter
 import com.renvotix.auto.autoAdding.model.Element
 import com.renvotix.auto.autoAdding.model.Option
+import com.renvotix.auto.autoAdding.model.FilteredBrands
 import com.renvotix.auto.datalayer.network.RestApi
-import com.renvotix.common.util.SearchViewStyler
+import com.renvotix.common.util.styleSearchView
 import io.reactivex.disposables.CompositeDisposable
 import app.rx.SingleLifecycleTransformers
 import java.net.URLEncoder
@@ -144,7 +145,7 @@ class PickerListFragment : DialogFragment() {
                 selectedMultiPos,
                 selectedMultiIds
             ).apply {
-                this.setSingleClickListener(singleClickListener)
+                this.singleClickListener = this@PickerListFragment.singleClickListener
             }
         } else {
             adapter = LVSelectorAdapter(
@@ -155,14 +156,14 @@ class PickerListFragment : DialogFragment() {
                 selectedMultiPos,
                 selectedMultiIds
             ).apply {
-                this.setSingleClickListener(singleClickListener)
+                this.singleClickListener = this@PickerListFragment.singleClickListener
             }
         }
 
         // Настройка SearchView
         val inputSV = view.findViewById<SearchView>(R.id.search_view)
         if (isVisibleSearchView) {
-            SearchViewStyler.styleSearchView(requireContext(), inputSV)
+            styleSearchView(requireContext(), inputSV)
             inputSV.visibility = View.VISIBLE
             if (searchQueryHint.isNotEmpty()) {
                 inputSV.queryHint = searchQueryHint
@@ -208,9 +209,9 @@ class PickerListFragment : DialogFragment() {
                                 // Поиск брендов на сервере, ошибки игнорируются
                                 disposable?.add(
                                     restApi.getFilteredBrands("https://catalog.example/api/suggest/brands?q=${URLEncoder.encode(searchCriteria, "UTF-8")}&context%5Bcategory%5D=$categoryId")
-                                    .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
+                                    .compose(SingleLifecycleTransformers.ioMainSingleTransformer<List<FilteredBrands>>())
                                     .subscribe({
-                                        val filteredItems: ArrayList<Option> = ArrayList(it.size).apply {
+                                        val filteredItems: ArrayList<Option> = ArrayList<Option>(it.size).apply {
                                             it.forEach { brands ->
                                                 add(Option(brands.value, brands.name).apply {
                                                     this.value = JsonPrimitive(brands.value)
@@ -240,7 +241,7 @@ class PickerListFragment : DialogFragment() {
                 }
             })
 
-            SearchViewStyler.styleSearchView(requireContext(), inputSV)
+            styleSearchView(requireContext(), inputSV)
         } else {
             inputSV.visibility = View.GONE
         }

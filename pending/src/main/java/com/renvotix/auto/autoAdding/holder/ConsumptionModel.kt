@@ -55,7 +55,7 @@ abstract class ConsumptionModel : EpoxyModelWithHolder<ConsumptionModel.BlockHol
                         // literal zero.
                         consumptionCityInput.setText(if (cityElement.valueToSendApi.isNullOrBlank() || cityElement.valueToSendApi == "0") "" else cityElement.valueToSendApi)
                         consumptionCityInput.setTextWatcher(
-                            object : SimpleTextWatcher {
+                            object : SimpleTextWatcher() {
                                 override fun afterTextChanged(s: Editable) {
                                     // A lone decimal point becomes "0."
                                     if (s.toString() == ".") {
@@ -99,7 +99,7 @@ abstract class ConsumptionModel : EpoxyModelWithHolder<ConsumptionModel.BlockHol
                         consumptionRoadInput.clearTextWatchers()
                         consumptionRoadInput.setText(if (roadElement.valueToSendApi.isNullOrBlank() || roadElement.valueToSendApi == "0") "" else roadElement.valueToSendApi)
                         consumptionRoadInput.setTextWatcher(
-                            object : SimpleTextWatcher {
+                            object : SimpleTextWatcher() {
                                 override fun afterTextChanged(s: Editable) {
                                     // A lone decimal point becomes "0."
                                     if (s.toString() == ".") {
@@ -132,7 +132,7 @@ abstract class ConsumptionModel : EpoxyModelWithHolder<ConsumptionModel.BlockHol
                         consumptionMixInput.clearTextWatchers()
                         consumptionMixInput.setText(if (mixElement.valueToSendApi.isNullOrBlank() || mixElement.valueToSendApi == "0") "" else mixElement.valueToSendApi)
                         consumptionMixInput.setTextWatcher(
-                            object : SimpleTextWatcher {
+                            object : SimpleTextWatcher() {
                                 override fun afterTextChanged(s: Editable) {
                                     // A lone decimal point becomes "0."
                                     if (s.toString() == ".") {

@@ -85,7 +85,7 @@ abstract class DescriptionModel : EpoxyModelWithHolder<DescriptionModel.BlockHol
         }
         holder.symbolsCount.text = getTextCountSymbols(holder, holder.descriptionTop.text)
 
-        holder.descriptionTop.addTextWatcher(object : SimpleTextWatcher {
+        holder.descriptionTop.addTextWatcher(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 holder.symbolsCount.text = getTextCountSymbols(holder, s)
                 callback.onTextChanged(
@@ -95,7 +95,7 @@ abstract class DescriptionModel : EpoxyModelWithHolder<DescriptionModel.BlockHol
             }
         })
 
-        holder.descriptionBottom.addTextWatcher(object : SimpleTextWatcher {
+        holder.descriptionBottom.addTextWatcher(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 callback.onTextChanged(holder.descriptionTop, item, itemUA!!, s.toString())
             }

@@ -51,7 +51,7 @@ abstract class DescriptionModelV2 : EpoxyModelWithHolder<DescriptionModelV2.Bloc
         holder.descriptionTop.text?.clear()
         holder.descriptionTop.setText(inputDescriptionElement?.valueToSendApi?: "")
         holder.symbolsCount.text = getTextCountSymbols(holder, holder.descriptionTop.text)
-        holder.descriptionTop.addTextWatcher(object : SimpleTextWatcher {
+        holder.descriptionTop.addTextWatcher(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 holder.symbolsCount.text = getTextCountSymbols(holder, s)
                 callback.onTextChanged(holder.descriptionTop, inputOriginal, inputDescriptionElement!!, s.toString())

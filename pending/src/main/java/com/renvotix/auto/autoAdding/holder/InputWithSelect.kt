@@ -204,17 +204,13 @@ abstract class InputWithSelect : EpoxyModelWithHolder<InputWithSelect.BlockHolde
         val drawableId: Drawable? = when {
             item.isRequired -> when {
                 inputTypeElement?.valueToSendApi!! != "" && inputTypeElement?.valueToSendApi!! != "0" -> {
-                    getContextDrawable(
-                        holder.ivRequired.context,
-                        R.drawable.ic_small_green_tick
+                    holder.ivRequired.context.getContextDrawable(R.drawable.ic_small_green_tick
                     )
                 }
-                else -> getContextDrawable(
-                    holder.ivRequired.context,
-                    R.drawable.ic_required_star
+                else -> holder.ivRequired.context.getContextDrawable(R.drawable.ic_required_star
                 )
             }
-            else -> getContextDrawable(holder.ivRequired.context, R.drawable.ic_small_green_tick)
+            else -> holder.ivRequired.context.getContextDrawable(R.drawable.ic_small_green_tick)
         }
         holder.ivRequired.setImageDrawable(drawableId)
 
@@ -356,7 +352,7 @@ abstract class InputWithSelect : EpoxyModelWithHolder<InputWithSelect.BlockHolde
             holder.inputEditText.setText(updated)
             holder.inputEditText.setSelection(holder.inputLayout.editText!!.text.length)
         }
-        holder.inputEditText.setTextWatcher (object : SimpleTextWatcher {
+        holder.inputEditText.setTextWatcher (object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 when {
                     // A lone decimal point becomes "0.". The resulting setText re-enters this

@@ -84,7 +84,7 @@ abstract class PhotoModel : EpoxyModelWithHolder<PhotoModel.BlockHolder>() {
         }
         // The listener is set again on each bind because holders are recycled. Callbacks must
         // report the item of the model bound now, not an earlier one.
-        adapter.setListener(object : AddFormPhotoAdapter.OnItemClickListener {
+        adapter.listener = (object : AddFormPhotoAdapter.OnItemClickListener {
             override fun onItemClick(v: View, item: PhotoItem) {
                 callback?.onClickPhoto(v, this@PhotoModel.item, item)
             }

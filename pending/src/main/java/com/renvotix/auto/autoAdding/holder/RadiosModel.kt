@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.renvotix.auto.R
 import com.renvotix.auto.autoAdding.AdapterCallbacks
 import com.renvotix.auto.autoAdding.model.BlockItem
-import com.renvotix.common.util.extension.getColor
+import androidx.core.content.ContextCompat.getColor
 
 abstract class RadiosModel : EpoxyModelWithHolder<RadiosModel.BlockHolder>() {
 

@@ -158,7 +158,7 @@ abstract class SingleInputModel : EpoxyModelWithHolder<SingleInputModel.BlockHol
             if (element?.valueToSendApi.isNullOrBlank() || element?.valueToSendApi == "0") "" else element?.valueToSendApi
         )
         holder.inputEditText.setSelection(holder.inputEditText.text!!.length)
-        holder.inputEditText.setTextWatcher(object : SimpleTextWatcher {
+        holder.inputEditText.setTextWatcher(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
 
                 val itemMaxValue = element?.maxValue
@@ -218,7 +218,7 @@ abstract class SingleInputModel : EpoxyModelWithHolder<SingleInputModel.BlockHol
         with(holder.ivRequired) {
             // INVISIBLE keeps the icon's space, so optional and required fields stay aligned.
             visibility = if (!item.isRequired) View.INVISIBLE else View.VISIBLE
-            val contextDrawable: Drawable? = getContextDrawable(context, picId)
+            val contextDrawable: Drawable? = context.getContextDrawable(picId)
             setImageDrawable(contextDrawable)
         }
     }
@@ -228,10 +228,10 @@ abstract class SingleInputModel : EpoxyModelWithHolder<SingleInputModel.BlockHol
      */
     internal fun editableCallback(holder: View, value: Editable) {
         callbacks?.onTextChanged(
-            view = holder,
+            v = holder,
             item = item,
             element = item.element!![0],
-            value = value.toString()
+            text = value.toString()
         )
     }
 

@@ -185,20 +185,20 @@ abstract class SingleSelectGenerationModel : EpoxyModelWithHolder<SingleSelectGe
         fun bind(option: Option, checked: Boolean, position: Int, select: SelectGeneration?, performClick: Boolean) {
 
             if (checked) {
-                binding.rbsGeneration.check()
+                binding.generationRadio.isChecked = true
             } else {
-                binding.rbsGeneration.uncheck()
+                binding.generationRadio.isChecked = false
             }
 
-            binding.ivcGenerationPhoto.scaleType = ImageView.ScaleType.FIT_CENTER
+            binding.generationPhoto.scaleType = ImageView.ScaleType.FIT_CENTER
             option.image?.let {
-                binding.sflShimmerLayout.visible()
+                binding.shimmerLayout.visible()
                 // The shimmer is hidden on both success and failure, so a failed load never leaves
                 // it running.
-                binding.ivcGenerationPhoto.loadImageWithListener(
+                binding.generationPhoto.loadImageWithListener(
                     it,
-                    afterSuccess = { _, _ -> binding.sflShimmerLayout.gone() },
-                    afterError = { _, _ -> binding.sflShimmerLayout.gone() }
+                    onSuccess = { _, _ -> binding.shimmerLayout.gone() },
+                    onError = { _, _ -> binding.shimmerLayout.gone() }
                 )
             }
             binding.generationLabel.text = option.text

@@ -164,7 +164,7 @@ abstract class VinCodeModel : EpoxyModelWithHolder<VinCodeModel.BlockHolder>() {
         }
         holder.inputEditText.setSelection(holder.inputEditText.text!!.length)
 
-        holder.inputEditText.setTextWatcher(object : SimpleTextWatcher {
+        holder.inputEditText.setTextWatcher(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 val trimmed = s.trim()
                 // Text with leading or trailing whitespace is rewritten, not reported. Only text

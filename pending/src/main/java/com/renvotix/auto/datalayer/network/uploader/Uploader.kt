@@ -7,16 +7,16 @@ import com.renvotix.common.jwt.JwtManager
 import com.renvotix.common.util.CookieUtils
 import com.renvotix.common.util.NumCarrierThrowable
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showErrorToast
-import videoupload.UploadAttempt
-import videoupload.UploadSession
-import videoupload.UploadSource
-import videoupload.UploadStorage
-import videoupload.VideoUploader
+import com.renvotix.common.util.extension.showToast
 import io.reactivex.Observable
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.subjects.PublishSubject
 import io.tus.java.client.FingerprintNotFoundException
+import io.tus.java.client.TusClient
+import io.tus.java.client.TusExecutor
+import io.tus.java.client.TusURLMemoryStore
+import io.tus.java.client.TusUpload
+import io.tus.java.client.TusUploader
 import io.tus.java.client.ProtocolException
 import io.tus.java.client.ResumingNotEnabledException
 import java.io.File
@@ -40,37 +40,37 @@ object Uploader {
     private var networkObserver: NetworkMonitor.NetworkObserver? = null
     var isVideoUpload = false
         private set
-    private lateinit var tusClient: VideoUploader
-    private var upload: UploadSource? = null
-    private lateinit var uploader: UploadSession
+    private lateinit var tusClient: TusClient
+    private var upload: TusUpload? = null
+    private lateinit var uploader: TusUploader
     private var jwtManager = JwtManager()
 
 
     //Starts a resumable upload of a video message file
     fun uploadVideoMessage(url: String) {
-        tusClient = VideoUploader()
-        tusClient.setBaseUrl(URL("https://write.media.example:1043/files/"))
-        tusClient.storage = UploadStorage()
-        upload = UploadSource(File(url))
+        tusClient = TusClient()
+        tusClient.uploadCreationURL = URL("https://write.media.example:1043/files/")
+        tusClient.enableResuming(TusURLMemoryStore())
+        upload = TusUpload(File(url))
         prepareUpload()
     }
 
     private fun uploadVideoMessage() {
-        val cont = upload!!.totalSize
+        val cont = upload!!.size
         // Loops until chunkStatus drops below zero, sending the percentage after each check; for
         // example, 5 MB uploaded of 10 MB total sends 50.
-        while (uploader.chunkStatus > -1) {
-            val percent = uploader.bytesUploaded.toFloat() / cont * 100
+        while (uploader.uploadChunk() > -1) {
+            val percent = uploader.offset.toFloat() / cont * 100
             subject.onNext(percent.toInt())
         }
-        uploader.close()
+        uploader.finish()
         if (networkObserver != null) NetworkMonitor.getInstance().removeObserver(networkObserver)
         networkObserver = null
         isVideoUpload = false
         upload = null
         // The subject carries both Int progress values and this final upload URL, so subscribers
         // must tell them apart by type.
-        subject.onNext(uploader.uploadUrl)
+        subject.onNext(uploader.uploadURL)
     }
 
     //Upload video
@@ -81,7 +81,7 @@ object Uploader {
 
                     // Resumes only when the device is back online, no upload is running, and bytes
                     // remain to be sent.
-                    if (isOnline() && !isVideoUpload && upload!!.totalSize != uploader.bytesUploaded) {
+                    if (isOnline() && !isVideoUpload && upload!!.size != uploader.offset) {
                         prepareUpload()
                     }
                 }
@@ -92,7 +92,7 @@ object Uploader {
         try {
             // Set after prepareUpload has generated or refreshed the tokens, so the current access
             // token is sent.
-            tusClient.setHeaders(mapOf("authjwt" to jwtManager.getAccessToken2()))
+            tusClient.headers = mapOf("authjwt" to jwtManager.getAccessToken())
             executor()
         } catch (e: Exception) {
             isVideoUpload = false
@@ -149,13 +149,13 @@ object Uploader {
                 // Codes 23 to 31 come from the exception type or the message text; any other
                 // failure is reported with code 0. Once onError runs, the PublishSubject is
                 // terminated and sends nothing more.
-                subject.onError(NumCarrierThrowable(errorString).apply { withErrorInt(errorInt) })
+                subject.onError(NumCarrierThrowable(errorString).apply { this.errorInt = errorInt })
             }
         }
     }
 
     private suspend fun executor(): Boolean = suspendCoroutine { continuation ->
-        val executor = object : UploadAttempt() {
+        val executor = object : TusExecutor() {
             override fun makeAttempt() {
                 uploader = tusClient.createUpload(upload!!).also { it.chunkSize = ONE_MB_CHUNK_SIZE }
                 uploadVideoMessage()
@@ -179,8 +179,8 @@ object Uploader {
             try {
                 // An empty access token means no tokens exist yet, so new ones are generated;
                 // otherwise the existing ones are refreshed.
-                if (jwtManager.getAccessToken2().isEmpty()) {
-                    jwtManager.generateJwtTokens(CookieUtils.pspId)
+                if (jwtManager.getAccessToken().isEmpty()) {
+                    jwtManager.generateJwtTokens(CookieUtils.getPspId())
                 } else {
                     jwtManager.refreshJwtTokens()
                 }
@@ -195,14 +195,14 @@ object Uploader {
      */
     private suspend fun showInternetErrorMessage(): Toast = withContext(Dispatchers.Main) {
         isVideoUpload = false
-        RiaApplication.getInstance().showErrorToast(R.string.connection_error_text)
+        RiaApplication.getInstance().showToast(R.string.connection_error_text)
     }
 
 
     fun finishUploading() {
         // The catch also covers a call made before any upload created the lateinit uploader.
         try {
-            uploader.close()
+            uploader.finish()
             isVideoUpload = false
             if (networkObserver != null) NetworkMonitor.getInstance().removeObserver(networkObserver)
             networkObserver = null
@@ -217,5 +217,5 @@ object Uploader {
     /**
      * Throws if no upload has been created yet, because uploader is lateinit.
      */
-    fun getVideoMessageUrl() = uploader.uploadUrl.toString()
+    fun getVideoMessageUrl() = uploader.uploadURL.toString()
 }
