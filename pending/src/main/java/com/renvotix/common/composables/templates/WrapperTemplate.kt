@@ -10,7 +10,7 @@ import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.template.prepareClickModel
 import com.renvotix.designsystem.composables.wrapper.Wrapper
 import com.renvotix.designsystem.util.getWrapperStyle
-import com.renvotix.designsystem.util.orZero
+import com.renvotix.designsystem.util.dpOrDefault
 import com.renvotix.designsystem.util.widthType
 
 /**
@@ -28,16 +28,16 @@ internal fun renderWrapperTemplate(
             .padding(template.margin.toPaddingValues())
             .widthType(
                 template.widthType,
-                template.width.orZero(),
-                template.height.orZero()
+                template.width.dpOrDefault(),
+                template.height.dpOrDefault()
             ),
         padding = template.padding.toPaddingValues(),
-        wrapperStyle = template.style.getWrapperStyle(),
-        action = template.action?.let { { onClick(it.prepareClickModel(item = template)) } },
+        style = template.style.getWrapperStyle(),
+        onClick = template.action?.let { { onClick(it.prepareClickModel(template = template)) } },
     ) {
         template.templates?.forEach {
             // Null entries in the child list are skipped.
-            it?.let { child -> Templates(item = child, onClick = onClick) }
+            it?.let { child -> Templates(template = child, onClick = onClick) }
         }
     }
 }
