@@ -56,6 +56,15 @@ public class AppPreferences {
         prefs.edit().putBoolean(getString3(R.string.refresh_rc_topic), val).apply();
     }
 
+    /** Whether the adding form's auction/exchange chat alert was accepted once (it is not shown again). */
+    public boolean isAlertShown() {
+        return prefs.getBoolean("is_alert_shown", false);
+    }
+
+    public void setAlertShown(boolean shown) {
+        edit().putBoolean("is_alert_shown", shown).apply();
+    }
+
     public void setApplicationVersion(String version) {
         edit().putString(getString3(R.string.preference_key_application_version), version).apply();
     }

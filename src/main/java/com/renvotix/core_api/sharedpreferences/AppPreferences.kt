@@ -15,6 +15,8 @@ class AppPreferences(defaultSharedPref: SharedPreferences) : BaseSharedPreferenc
     var isTooltipElevatedMarketWasShown by booleanPreference(KEY_TOOLTIP_ELEVATED_MARKET, false)
     var isTooltipPanoramaWasShown by booleanPreference(KEY_TOOLTIP_PANORAMA, false)
     var isTooltipCarVideoWasShown by booleanPreference(KEY_TOOLTIP_CAR_VIDEO, false)
+    /** The video-message feedback popup is offered only after the first uploaded video message. */
+    var isFirstVideoMessageFeedback by booleanPreference("first_video_message_feedback", true)
     var isTooltipMessengerWasShown by booleanPreference(KEY_TOOLTIP_MESSENGER, false)
     var isTooltipConversionWasShown by booleanPreference(KEY_TOOLTIP_CONVERSION, false)
     var isTooltipCreditWasShown by booleanPreference(KEY_TOOLTIP_CREDIT, false)

@@ -37,6 +37,23 @@ class AddingFormEpoxyControllerKt(
     var callbacks: AdapterCallbacks,
 ) : TypedEpoxyController<List<FormBlock>>() {
 
+    /** Shows the picked labels ("A, B") as the value of the element [elementId] in the current data. */
+    fun setCheckboxChoice(elementId: String?, label: String, labels: List<String>) {
+        currentData?.flatMap { it.blockItems }?.flatMap { it.element.orEmpty() }
+            ?.filter { it.id == elementId }
+            ?.forEach { it.valueUi = labels.joinToString(", ") }
+    }
+
+    /** Puts [vinCode] into the VIN element of the current data, shown and sent. */
+    fun setVinCode(vinCode: String) {
+        currentData?.flatMap { it.blockItems }?.flatMap { it.element.orEmpty() }
+            ?.filter { it.id == "VIN" }
+            ?.forEach {
+                it.valueUi = vinCode
+                it.valueToSendApi = vinCode
+            }
+    }
+
     override fun buildModels(data: List<FormBlock>) {
         // Output order follows the input order: blocks as given, and items within each block as
         // given.

@@ -142,7 +142,7 @@ import com.renvotix.auto.datalayer.network.troubles.enums.TechTroublesRequest
 import com.renvotix.auto.datalayer.network.troubles.mapper.TroublesResponseBodyMapper
 import com.renvotix.common.base.BottomNavActivity
 import com.renvotix.common.events.Event1140
-import com.renvotix.common.util.ConnectivityUtils
+import com.renvotix.common.util.Connectivity
 import com.renvotix.auto.core.utils.RxTransformers
 import android.content.DialogInterface
 import com.renvotix.auto.autoAdding.model.DeleteVMData
@@ -154,11 +154,11 @@ import com.renvotix.common.util.extension.showNoInternetAlert
 import io.reactivex.functions.Consumer
 import java.util.ArrayList
 import java.util.HashMap
-import upload.UploadFile
+import com.apollographql.apollo.api.Upload
 import android.content.IntentFilter
 import android.media.Image
 import androidx.camera.core.ImageProxy
-import rx.AndroidRxUtil
+
 import com.renvotix.auto.autoAdding.helper.processTextRecognitionResult
 import com.renvotix.auto.autoAdding.model.PhotoCasual
 import com.renvotix.auto.autoAdding.model.PhotoSort
@@ -175,7 +175,8 @@ import com.renvotix.auto.autoAdding.helper.getYoutubeVideoId
 import com.renvotix.auto.autoAdding.helper.prepareDataForAdapter
 import com.renvotix.common.apollov2.OtherActionWithPhotoMutation
 import com.renvotix.common.apollov2.type.CropParams
-import upload.toMediaFile
+import com.apollographql.apollo.api.toUpload
+import okio.Path.Companion.toOkioPath
 import android.view.ViewStub
 import android.widget.Toast
 import androidx.appcompat.view.ContextThemeWrapper
@@ -295,7 +296,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     private var reloginRetries = 0
 
-    var uploadedPhotoIds: ArrayList<Int>? = null
+    var uploadedPhotoIds: ArrayList<Int> = ArrayList()
 
     @Inject
     lateinit var okHttp: OkHttpClient
@@ -603,9 +604,11 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             } else if (videoMessageLocalPreview != null) {
                 videoMessagePreview.setImageBitmap(videoMessageLocalPreview)
             } else {
-                BitmapRetriever.retrieveVideoFrameFromVideo(videoMessagePreview, urlVideoMessage) { bitmap ->
-                    videoMessageLocalPreview = bitmap
-                }
+                BitmapRetriever.retrieveVideoFrameFromVideo(videoMessagePreview, urlVideoMessage, object : BitmapRetriever.BitmapRetrieveCallback {
+                    override fun onBitmapRetrieved(bitmap: Bitmap) {
+                        videoMessageLocalPreview = bitmap
+                    }
+                })
             }
         }
 
@@ -895,7 +898,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 Event737.Builder()
                     .setCurrentUrl(closeRoute)
                     .setLoggerData(getJsonRequest(formBlocks, stateForm, true, true).toString())
-                    .setDurationSec(currFormLifeSec)
+                    .setDurationSec(getCurrFormLifeSec())
                     .setProposalId(stateForm.advertId)
                     .build()
             )
@@ -939,7 +942,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
             // The pending scroll target is consumed once and then cleared.
             if(stateForm.scrollToViewId.isNotBlank()) {
-                this@AutoAddingActivity.scrollToPosition { stateForm.scrollToViewId }
+                this@AutoAddingActivity.scrollToPosition(OnBoundScrollMatcher(this@AutoAddingActivity))
                 stateForm.scrollToViewId = ""
             }
         }
@@ -1061,11 +1064,11 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     lateinit var exchangeRates: java.util.ArrayList<ExchangeRates>
 
-    private var metrics: DisplayMetrics? = null
+    private lateinit var metrics: DisplayMetrics
 
     private var cameraProvider: ProcessCameraProvider? = null
 
-    private var closePreview: AppCompatImageView? = null
+    private lateinit var closePreview: AppCompatImageView
 
     private var previewUseCase: Preview? = null
 
@@ -1130,7 +1133,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     private lateinit var recyclerView: EpoxyRecyclerView
 
-    private var epoxyVisibilityTracker: EpoxyVisibilityTracker? = null
+    private lateinit var epoxyVisibilityTracker: EpoxyVisibilityTracker
 
     private lateinit var controller : AddingFormEpoxyControllerKt
 
@@ -1240,7 +1243,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         SingleFragmentActivity.start(
             this,
             PaymentUrovniFragment::class.java.name,
-            PaymentUrovniFragment.newInstance(
+            PaymentUrovniFragment.createArguments(
                 advertId,
                 title,
                 brandId,
@@ -1270,13 +1273,12 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         idSelected: String?
     ) {
         val categoryDialogFragment = PickerListFragment()
-        categoryDialogFragment.setRestApi(restApi)
-        categoryDialogFragment.categoryId = categoryId
+        categoryDialogFragment.restApi = restApi
+        categoryDialogFragment.categoryId = getCategoryId()
         categoryDialogFragment.title = element.attributes?.title ?: item.label
         // The search field is shown only for brand and engine volume.
-        categoryDialogFragment.setVisibleSearchView(
+        categoryDialogFragment.isVisibleSearchView =
             element.id == "brand.id" || element.id == "engine.volume.liters"
-        )
         // Engine volume is typed rather than picked. The typed search text becomes the value, only
         // digits are accepted, the value is capped at 99.99 and the list is filtered without a
         // request.
@@ -1293,90 +1295,51 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         categoryDialogFragment.items = items
         // Only the "multiSelect" template allows several choices; any other template is single
         // choice.
-        categoryDialogFragment.isMultiChoice = item.template == "multiSelect"
-        categoryDialogFragment.valueActivePos = idSelected
+        categoryDialogFragment.multiChoice = item.template == "multiSelect"
+        categoryDialogFragment.valueActivePos = idSelected ?: "0"
         categoryDialogFragment.positiveClickListener =
-            object : PickerListFragment.OnPositiveClickListener {
-                override fun onOkClick(block: Any?) {
-                    // Entries that are not Option are dropped, so a null or non-list result
-                    // behaves like an empty selection.
-                    val selected = (block as? List<*>)?.filterIsInstance<Option>().orEmpty()
-                    categoryDialogFragment.dismiss()
-                    // Selected option values are joined with commas; for example, values 2 and 7
-                    // give "2,7". An empty selection stores an empty string, not null.
-                    element.value = selected.mapNotNull { it.value }.joinToString(",")
-                    controller?.setCheckboxChoice(
-                        element.id,
-                        item.label,
-                        selected.mapNotNull { it.label }
-                    )
-                    addOrUpdateElement(element)
-                }
-            }
+            CategoryMultichoiceHandler(items, element, categoryDialogFragment, this, item)
         categoryDialogFragment.singleClickListener =
-            object : PickerListFragment.OnSingleClickListener {
-                override fun onSingleClick(obj: Any?) {
-                    // A click on anything other than an Option is ignored, and the dialog stays
-                    // open.
-                    val option = obj as? Option ?: return
-                    categoryDialogFragment.dismiss()
-                    element.value = option.value?.toString()
-                    controller?.setCheckboxChoice(
-                        element.id,
-                        item.label,
-                        listOfNotNull(option.label)
-                    )
-                    addOrUpdateElement(element)
-                }
-            }
+            CategoryOptionSelectedHandler(element, items, item, this, categoryDialogFragment)
         categoryDialogFragment.show(supportFragmentManager, "CategoryDialog")
     }
 
     private fun showCategoryDialogMultichoice(item: BlockItem, element: Element) {
         val categoryDialogFragment = PickerListFragment()
-        categoryDialogFragment.setRestApi(restApi)
-        categoryDialogFragment.categoryId = categoryId
+        categoryDialogFragment.restApi = restApi
+        categoryDialogFragment.categoryId = getCategoryId()
         categoryDialogFragment.title = item.label
-        categoryDialogFragment.setVisibleSearchView(false)
+        categoryDialogFragment.isVisibleSearchView = false
         categoryDialogFragment.elements = item.element ?: ArrayList()
         // In this overload, multiple choice is tied to the "checkboxGroup" template instead.
-        categoryDialogFragment.isMultiChoice = item.template == "checkboxGroup"
+        categoryDialogFragment.multiChoice = item.template == "checkboxGroup"
         categoryDialogFragment.positiveClickListener =
-            object : PickerListFragment.OnPositiveClickListener {
-                override fun onOkClick(block: Any?) {
-                    val elements = block as ArrayList<Element>
+            { selectedPos, _ ->
+                    val elements = selectedPos.mapNotNull { categoryDialogFragment.elements.getOrNull(it) }
                     categoryDialogFragment.dismiss()
                     // The selected elements replace the element's options, and the displayed
                     // labels are built from those options.
-                    element.options = elements
+                    element.options = elements.map { Option(it.id, it.label) }.toMutableList()
 
                     val list = arrayListOf<Option>()
-                    element.options?.forEach { list.add(Option(it.label, it.value)) }
+                    element.options?.forEach { list.add(Option(it.id, it.text)) }
                     controller?.setCheckboxChoice(
                         element.id,
                         item.label,
-                        list.mapNotNull { it.label }
+                        list.mapNotNull { it.text }
                     )
 
-                    addOrUpdateElement(element)
+                    updateControllerData()
                     // The plate number is read back from the whole form tree after the update. The
                     // first element with id "plateNumber" in any block wins.
                     plateNumber =
                         formBlocks.flatMap { it.blockItems }.flatMap { it.element.orEmpty() }
-                            .find { it.id == "plateNumber" }?.value
+                            .find { it.id == "plateNumber" }?.valueToSendApi ?: ""
 
-                    // A null plate number leaves the VIN widgets untouched. Only a non-null value
-                    // switches between the VIN field and the unrecognizable-region view.
+                    // A non-empty plate number is copied into the VIN field.
                     plateNumber?.let {
                         if (plateNumber?.equals("") == false) {
                             controller?.setVinCode(plateNumber!!)
-                            controller?.setVinCodeFieldVisibility(true)
-                            controller?.setVinUnrecognizableRegionVisibility(false)
-                        } else {
-                            // An empty plate number shows the unrecognizable-region view and hides
-                            // the region view.
-                            controller?.setVinUnrecognizableRegionVisibility(true)
-                            controller?.setVinCodeRegionVisibility(false)
                         }
                     }
 
@@ -1385,18 +1348,12 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     if (BuildConfig.DEBUG) Timber.i(
                         "${element.id} = ${element.value}, label = ${
                             arrayListOf<Option>().apply {
-                                element.options?.forEach { add(Option(it.label, it.value)) }
-                            }.mapNotNull { it.label }.toString().replace("[", "").replace("]", "")
+                                element.options?.forEach { add(Option(it.id, it.text)) }
+                            }.mapNotNull { it.text }.toString().replace("[", "").replace("]", "")
                         }"
                     )
-                }
             }
-        categoryDialogFragment.singleClickListener =
-            object : PickerListFragment.OnSingleClickListener {
-                override fun onSingleClick(obj: Any?) {
-                }
-
-            }
+        categoryDialogFragment.singleClickListener = { _, _ -> }
         categoryDialogFragment.show(supportFragmentManager, "CategoryDialog")
     }
 
@@ -1425,7 +1382,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 group.fields?.forEach { field ->
                     if(field.hidden != true){
                         val blockItem= getExactBlockItem(field)
-                        blockItem.hide = group.isHide ?: false
+                        blockItem.isHide = group.isHide ?: false
                         formBlock.blockItems.add(blockItem)
                     }
                 }
@@ -1453,7 +1410,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     if (field?.hidden != true) {
                         val blockItem = getExactBlockItemApollo(field)
 
-                        blockItem.hide = group.isHide ?: false
+                        blockItem.isHide = group.isHide ?: false
                         formBlock.blockItems.add(blockItem)
                     }
                 }
@@ -1480,9 +1437,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         }
     }
 
-    private fun autoFillData(data: AutoResearchPlateNumber) {
+    private fun autoFillData(data: AutoResearchPlateNumber?) {
         forEachElements(
-            action = { fillElementsFromPlate(data) }
+            action = AutoFillDataAction(data)
         )
 
         // Only the add form tracks the plate-number update; the form is then reloaded with the
@@ -1605,7 +1562,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 .subscribe {
                     updateForm(
                         null,
-                        skipWarning = true
+                        forceUpdate = true
                     )
                 }
         )
@@ -1675,7 +1632,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     }
 
     private fun forEachElements(
-        action: Element.() -> Unit
+        action: (Element) -> Unit
     ) {
         formBlocks.forEach { formBlock ->
             formBlock.blockItems.forEach { blockItem ->
@@ -1690,19 +1647,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         return Single.create { emitter ->
             CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
 
-                val dataReturn =
-                    formAddEditInteractor.execute(
-                        action,
-                        requestParams = requestParams,
-                        advertID = advertId
-                    )
-
-                dataReturn.handle(
-                    fnSuccess = { data ->
-                        emitter.onSuccess(data)
-                    },
-                    fnError = { exceptionHandler(it,advertId!=0) }
-                )
+                formAddEdit(action as Action, advertId, requestParams, emitter)
             }
         }
     }
@@ -1840,7 +1785,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             val photoElement: Element = item.element?.first { it.id == "photo" }!!
             // The element gets its own shallow copy of the list, so later additions to photoList
             // do not show up in it.
-            photoElement.photos = photoList.clone() as List<PhotoItem>
+            photoElement.photos = photoList.clone() as MutableList<PhotoItem>
             item.changeItemHash = System.currentTimeMillis()
             sendPhotosToServer()
         }
@@ -1857,9 +1802,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         }
 
         // This runs after valueToSendApi is set, so it sees the final value.
-        item.fillRequired = isFillRequired(item.template, item.valueToSendApi)
+        item.isFillRequired = isFillRequired(item.template, item.valueToSendApi)
 
-        item.required = field.hasRequiredElement ?: false
+        item.isRequired = field.hasRequiredElement ?: false
 
         return item
     }
@@ -1945,7 +1890,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             val photoElement: Element = item.element?.first { it.id == "photo" }!!
             // Each photo is copied one by one, so the element's list and items are separate from
             // photoList.
-            photoElement.photos = photoList.map { it.copy() }
+            photoElement.photos = photoList.map { it.copy() }.toMutableList()
             item.changeItemHash = System.currentTimeMillis()
             sendPhotosToServer()
         }
@@ -1963,9 +1908,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 )
         }
 
-        item.fillRequired = isFillRequired(item.template, item.valueToSendApi)
+        item.isFillRequired = isFillRequired(item.template, item.valueToSendApi)
 
-        item.required = field?.hasRequiredElement ?: false
+        item.isRequired = field?.hasRequiredElement ?: false
 
         return item
     }
@@ -2061,7 +2006,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         // or error reaches subscribers only through that call.
         return Single.create<GetFormTreeQuery.Data> { emitter ->
             CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
-                fetchFormTree(this@AutoAddingActivity, action, advertId, requestParams, emitter)
+                FormTreeRequest(this@AutoAddingActivity, action as Action, advertId, requestParams, emitter)()
             }
         }
     }
@@ -2159,7 +2104,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     private fun getUserInfo(onSuccess: () -> Unit) {
         if (openNoInternetActivity()) return
         localDisposable.add(
-            getRestApi().getUserInfo(urlConfig.getPhonesByUserIdUrl())
+            restApi.getUserInfo(urlConfig.getPhonesByUserIdUrl())
                 .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe({
                     // The phone is confirmed only when the user has phones. onSuccess runs only
@@ -2167,7 +2112,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     // relogin; any other status does nothing.
                     if (it?.status == "1") {
                         if (!it.userPhones.isNullOrEmpty()) {
-                            getRestApi().confirmPhone(sPrefManager.userId)
+                            restApi.confirmPhone(sPrefManager.userId)
                                 .compose(RxTransformers.ioMainSingleTransformer())
                                 .subscribe({ onSuccess.invoke() }, { })
                         }
@@ -2249,7 +2194,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             ?.let { value ->
                 forEachElements {
 
-                    if (it.id == "vin_code") it.value = value
+                    if (it.id == "vin_code") it.valueToSendApi = value
 
                 }
                 (stateForm as? StateFormAdd.AddForm)?.isVinCodeUpdated = true
@@ -2269,7 +2214,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             ?.let { value ->
                 forEachElements {
 
-                    if (it.id == "model_id") it.value = value
+                    if (it.id == "model_id") it.valueToSendApi = value
 
                 }
                 getFormAddApollo(false)
@@ -2285,7 +2230,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             ?.model
             ?.let { model ->
                 forEachElements {
-                    if (it.id == "model_id") it.value = model
+                    if (it.id == "model_id") it.valueToSendApi = model
                 }
                 getFormAddApollo(false)
             }
@@ -2302,7 +2247,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 ?.brand
                 ?.let { brand ->
                     forEachElements {
-                        if (it.id == "brand_id") it.value = brand
+                        if (it.id == "brand_id") it.valueToSendApi = brand
                     }
                     getFormAddApollo(false)
                 }
@@ -2355,13 +2300,13 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         photoList.clear()
         photoList.addAll(list)
 
-        val element = formBlocks.getElement("photo")
+        val element = getElement(formBlocks, "photo")
         if (element != null) {
             // The element gets its own copy, so later changes to photoList do not alter it.
             element.photos = ArrayList(photoList)
         }
 
-        val formBlock = formBlocks.getPhotosItem()
+        val formBlock = getPhotosItem(formBlocks)
         if (formBlock != null) {
             // A fresh timestamp gives the photo block a new hash every time the photo set changes.
             formBlock.changeItemHash = System.currentTimeMillis()
@@ -2373,11 +2318,11 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     }
 
     fun isConnectedFast(): Boolean {
-        return ConnectivityUtils.isConnectedFast(this)
+        return Connectivity.isConnectedFast(this)
     }
 
     fun logAIinteraction(event: String, photoId: Int, timestamp: Long = System.currentTimeMillis()) {
-        getRestApi().logAItiming(
+        restApi.logAItiming(
             event = event,
             timestamp = timestamp,
             photoId = photoId
@@ -2493,7 +2438,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                                 photo?.secure?.hash ?: "",
                                 photo?.id,
                                 PhotoResponse(photo?.id),
-                                null,
+                                "",
                                 photo?.link ?: ""
                             )
                         }
@@ -2618,11 +2563,11 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
                         updateControllerData()
                     } else {
-                        showToast(this@AutoAddingActivity, R.string.message_error)
+                        showToast(R.string.message_error)
                     }
                 }, Consumer {
                     it.printStackTrace()
-                    showToast(this@AutoAddingActivity, R.string.message_error)
+                    showToast(R.string.message_error)
                 })
             )
         }
@@ -2630,16 +2575,16 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     private fun openFeedbackVideoMessageForFirstTime() {
         if (mFirebaseRemoteConfig.getLong("is_popup_video_message_enabled") != 0L) {
-            if (sPrefManager.isFirstVideoMessageFeedback()) {
+            if (sPrefManager.isFirstVideoMessageFeedback) {
                 val feedbackBottomFragment = FeedbackBottomFragment().apply {
                     setFeedbackType(FeedbackBottomFragment.FeedbackType.VIDEO_MESSAGE)
-                    setFeedbackCallback(feedbackVideoMessageCallback(this, activity = this@AutoAddingActivity))
+                    callback = FeedbackFirstTimeCallback(this, this@AutoAddingActivity)
                 }
                 feedbackBottomFragment.show(supportFragmentManager, "video_message_feedback_fragment")
             }
             // Cleared even when the popup was not shown, so the feedback offer never appears after
             // the first video message. Left untouched while the remote flag is off.
-            sPrefManager.setFirstVideoMessageFeedback(false)
+            sPrefManager.isFirstVideoMessageFeedback = false
         }
     }
 
@@ -2708,7 +2653,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             val aiMessage = gson.fromJson(text, AutoAIMessage::class.java)
 
             // Elements are reset and the form is reloaded before the recognized brand is applied.
-            forEachElements(parseActionAIBrandElementAction)
+            forEachElements(MainCategorySetter)
 
             getFormAddApollo(progressVisible = true)
 
@@ -2767,7 +2712,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
                 val photoItem = listPhotos.find { "${it.id}" == photoDelete.photoId }
                 photoItem?.apply {
-                    mainPhoto = false
+                    isMainPhoto = false
                     errorState = PhotoErrorState.HidePlateNumberError
                     errorDescription = getString(R.string.add_form_photo_hide_plate_number_error)
                 }
@@ -2776,7 +2721,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 // photo has an error, none is main.
                 val newMainPhotoItem = listPhotos.find { it.errorDescription.isBlank() }
                 newMainPhotoItem?.apply {
-                    mainPhoto = true
+                    isMainPhoto = true
                 }
 
                 getPhotosItem(formBlocks)?.apply {
@@ -2813,10 +2758,10 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         } catch (e: Exception) { }
     }
 
-    private fun pushPhotoToServer(file: UploadFile): Single<UploadAutoPhotoMutation.Data> {
+    private fun pushPhotoToServer(file: Upload): Single<UploadAutoPhotoMutation.Data> {
         return Single.create { emitter ->
             CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
-                pushPhotoToServerCoroutine(activity = this@AutoAddingActivity, uploadFile = file, emitter = emitter)
+                AutoPhotoUploader(this@AutoAddingActivity, file, emitter)()
             }
         }
     }
@@ -2869,7 +2814,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             if (processedText != null && this.vinInputEditText?.text.toString() != processedText) {
 
                 vinInputEditText?.setText(processedText)
-                val vinTechPassport = formBlocks.getElement("analytics.typeSetVin")
+                val vinTechPassport = getElement(formBlocks, "analytics.typeSetVin")
                 vinTechPassport?.apply {
                     valueToSendApi = "3"
                     valueUi = "recognizeTechPassport"
@@ -2888,7 +2833,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         }
     }
 
-    private fun scrollToPosition(action: (String) -> Boolean) {
+    private fun scrollToPosition(action: (String?) -> Boolean) {
         // Every block item is made visible before the controller is refreshed, so hidden items are
         // counted and the matched item exists in the list being scrolled.
         formBlocks.forEach {
@@ -2949,7 +2894,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             Action.POST,
             stateForm.advertId,
             getApolloRequest(controller.currentData, stateForm, true, true)
-        ).compose(AndroidRxUtil.ioMainSingleTransformer()).subscribe({ response ->
+        ).compose(RxTransformers.ioMainSingleTransformer()).subscribe({ response ->
             hideProgressDialog()
             // While a video upload is running, the response, including any errors in it, is not
             // inspected, and only the uploading dialog is shown.
@@ -3000,12 +2945,12 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         localDisposable.add(
             restApi.sortPhoto(
                 stateForm.advertId.toString(),
-                PhotoSort(photoArray = listPhotos.mapIndexed { index, photoItem ->
+                PhotoSort(photos = ArrayList(listPhotos.mapIndexed { index, photoItem ->
                     PhotoCasual(
                         id = photoItem.id ?: 0,
-                        order = index
+                        sortingIndex = index
                     )
-                }, suppressErrors = true)
+                }), async = true)
             ).subscribeOn(Schedulers.io()).flatMap {
                 formAddEdit(
                     Action.PUT,
@@ -3049,7 +2994,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         // completes.
         return Single.create { emitter ->
             mainScope.launch {
-                sendPhotoEditParamsCoroutine(
+                sendPhotoEditParams(
                     activity,
                     photoId,
                     advertId,
@@ -3071,7 +3016,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 // decremented here, so it caps requests for the lifetime of this activity.
                 item.element?.firstOrNull { it.id == "photo" }?.photos?.forEach { photoItem ->
                     if (photoItem.isLoading && photoItem.errorDescription.isBlank()
-                        && photoItem.isCanBeLoad
+                        && photoItem.isCanBeLoad()
                         && countPhotoRequest < 10
                     ) {
                         photoItem.loadState = PhotoLoadState.LOADING
@@ -3081,15 +3026,15 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         countPhotoRequest++
                         photoItem.uploadStartTimestamp = System.currentTimeMillis()
                         localDisposable.add(
-                            pushPhotoToServer(File(photoItem.getPhoto()).toMediaFile("image/jpg"))
+                            pushPhotoToServer(File(photoItem.getPhoto()).toOkioPath().toUpload("image/jpg"))
                                 .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
                                 .retry(3)
                                 .subscribe(
-                                    sendPhotoUploadSuccess(
+                                    PhotoUploadSuccessHandler(
                                         photoItem, this@AutoAddingActivity,
                                         item, sizePhotos
                                     ),
-                                    sendPhotoUploadError(photoItem, this@AutoAddingActivity)
+                                    PhotoUploadErrorHandler(photoItem, this@AutoAddingActivity)
                                 )
                         )
 
@@ -3157,7 +3102,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         videoElement?.let {
             // Stores the YouTube id extracted from the link, not the link itself. When the form
             // has no video element, only the list is refreshed.
-            it.valueToSendApi = videoLink.getYoutubeVideoId()
+            it.valueToSendApi = getYoutubeVideoId(videoLink)
         }
         updateControllerData()
     }
@@ -3206,8 +3151,8 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                             if (error?.elementId == null) {
                                 error?.text?.let {
                                     //error не к полю надо кинуть тосты тогда
-                                    showToast(this@AutoAddingActivity, it)
-                                } ?: showToast(this@AutoAddingActivity, R.string.message_error)
+                                    showToast(it)
+                                } ?: showToast(R.string.message_error)
                                 continue@loop
                             }
                         }
@@ -3220,7 +3165,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         if (errors.isNotEmpty()) {
             formBlocks.forEach { formBlock ->
                 formBlock.blockItems.forEach { item ->
-                    item.isVisible = true
+                    item.visible = true
                 }
             }
             updateControllerData()
@@ -3248,7 +3193,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 finish()
             }
             .show()
-        styleAlertDialogButtons(this, dialog)
+        styleAlertDialogButtons(dialog)
 
         sendAnalytic("popup_about_exit_add_form")
     }
@@ -3264,7 +3209,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         }
         builder.setNegativeButton(resources.getString(R.string.action_cancel)) { dialog, which -> }
         val dialog = builder.show()
-        styleAlertDialogButtons(this, dialog)
+        styleAlertDialogButtons(dialog)
     }
 
     private fun showCallUserDeniedSnackbar() {
@@ -3305,7 +3250,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 onVMDeleteClick(videoId, currentVideoId)
             }
             setNegativeButton(getResources().getString(R.string.action_cancel)) { _, _ -> }
-        }.show().also { styleAlertDialogButtons(this, it) }
+        }.show().also { styleAlertDialogButtons(it) }
 
     }
 
@@ -3326,24 +3271,20 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         // 2 selects the Russian texts, anything else the Ukrainian ones
                         when (LocaleManager.getPreferenceVersion()) {
                             2 -> {
-                                showToast(
-                                    this,
-                                    text = adError.ru.orEmpty(),
-                                    length = Toast.LENGTH_LONG
+                                showToast(adError.ru.orEmpty(),
+                                    duration = Toast.LENGTH_LONG
                                 )
                             }
                             else -> {
-                                showToast(
-                                    this,
-                                    text = adError.uk.orEmpty(),
-                                    length = Toast.LENGTH_LONG
+                                showToast(adError.uk.orEmpty(),
+                                    duration = Toast.LENGTH_LONG
                                 )
                             }
                         }
                     }
 
                 } catch (exception: Exception) {
-                    showToast(this, R.string.message_error)
+                    showToast(R.string.message_error)
                 }
             }
 
@@ -3360,7 +3301,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                 getResources()
                     .getString(R.string.ok)
             ) { _, _ -> action.invoke() }
-        }.show().also { styleAlertDialogButtons(this, it) }
+        }.show().also { styleAlertDialogButtons(it) }
 
     }
 
@@ -3368,11 +3309,10 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     private fun showPhotosFromVideoFragment() {
         showAsBottomSheet(
             modifier = Modifier.semantics { testTagsAsResourceId = true },
-            skipHalfExpanded = false,
             content = { sheetState ->
                 val scope = rememberCoroutineScope()
                 PhotoFromVideoBottomSheetUI(
-                    action = { scope.launch { sheetState.hide() } },
+                    onStartVideoButtonClick = { scope.launch { sheetState.hide() } },
                 )
             }
         )
@@ -3639,8 +3579,8 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     private fun startPromotionScreen(advertId: Int, isEdit: Boolean, orderId: String?, publicationDaysLeft: Int?, surcharge: Int?) {
         SingleFragmentActivity.start(this, PromotionFragment::class.java.name,
-                PromotionFragment.newInstance(advertId, isEdit, orderId ?: "",
-                        publicationDaysLeft.intOrZero, surcharge.intOrZero),
+                PromotionFragment.createArgsWithOrder(advertId, isEdit, orderId ?: "",
+                        publicationDaysLeft.intOrZero(), surcharge.intOrZero()),
                 getString(R.string.surcharge_for_publication))
     }
 
@@ -3696,7 +3636,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     private fun startJalbeTraScreen(advertId: Int) {
         SingleFragmentActivity.start(this, JalbeTraFragment::class.java.name,
-                JalbeTraFragment.newInstance(advertId, 1), "")
+                JalbeTraFragment.createEditArgs(advertId, 1), "")
     }
 
     private fun turnFlashlightOn(on: Boolean) {
@@ -3713,7 +3653,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         controller.setData(formBlocks)
     }
 
-    fun updateForm(item: BlockItem, progressVisible: Boolean = false, forceUpdate: Boolean = false) {
+    fun updateForm(item: BlockItem?, progressVisible: Boolean = false, forceUpdate: Boolean = false) {
         // forceUpdate skips the isNeedUpdateForm check; an edit form reloads by advert id, a new
         // form reloads the blank add form.
         if (forceUpdate || isNeedUpdateForm(item)) {
@@ -3977,12 +3917,12 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
         override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.bottomNavigationLayout.bottomNavigation.setOnItemSelectedListener(this)
+        binding.bottomMenu.bottomNavigation.setOnItemSelectedListener(this)
         dataProvider = SearchFormDataProviderKt()
         urlConfig = UrlConfig(this)
         handleShortcut()
         createSocketDeleteRefresher()
-        ipAddress.refresh()
+        ipAddress.syncIpV4WithSourcePort()
         reloginRetries = intent.getIntExtra("reloginRetries", 0)
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
@@ -4072,7 +4012,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     } catch (ex: Exception) {
                         // Any parse failure drops the pending work and clears the form instead of
                         // showing a broken draft.
-                        disposable?.dispose()
+                        localDisposable.clear()
                         clearForm()
                     }
                 }
@@ -4092,9 +4032,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         forEach {
                             photoFromCameraList.add(
                                 PhotoItem(
-                                    url = it,
-                                    isSelected = photoFromCameraList.isEmpty(),
-                                    fromCamera = true
+                                    photo = it,
+                                    isMainPhoto = photoFromCameraList.isEmpty(),
+                                    isLoading = true
                                 )
                             )
                         }
@@ -4104,9 +4044,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                         forEach {
                             photoItems.add(
                                 PhotoItem(
-                                    url = it,
-                                    isSelected = photoItems.isEmpty(),
-                                    fromCamera = true
+                                    photo = it,
+                                    isMainPhoto = photoItems.isEmpty(),
+                                    isLoading = true
                                 )
                             )
                         }
@@ -4119,7 +4059,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
         }
 
         // показываем все блоки
-        formBlocks.forEach { block -> block.blockItems.forEach { item -> item.isVisible = true } }
+        formBlocks.forEach { block -> block.blockItems.forEach { item -> item.visible = true } }
         setupActionBar()
         startTime = System.currentTimeMillis()
 
@@ -4181,22 +4121,22 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
             metrics.run { (heightPixels.toFloat() / widthPixels).toInt() }
 
         closePreview.setOnClickListener {
-            onClosePreviewClick(this, it)
+            onPreviewCloseClick(this, it)
         }
         buttonRecognize.setOnClickListener {
-            onRecognizeClick(this, it)
+            onCaptureClick(this, it)
         }
         // The flashlight toggle is shown only on devices that report a camera flash.
         if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             flashlightToggle.visibility = View.VISIBLE
             flashlightToggle.setOnClickListener {
-                onFlashlightClick(this, it)
+                onFlashClick(this, it)
             }
         } else {
             flashlightToggle.visibility = View.GONE
         }
 
-        sendEvent794(urlConfig.getAddAdvertUrl(), actions = mutableListOf("openAddForm"))
+        sendEvent794(urlConfig.getAddAdvertUrl(), currentPoint = mutableListOf("openAddForm"))
 
         if (showPhotoFromVideoPopUp) showPhotosFromVideoFragment()
 

@@ -24,7 +24,7 @@ internal class PhotoUploadSuccessHandler(
                     if ((it.code ?: 0) == 0) {
                         photo.isLoading = false
                         photo.hash = it.data?.source?.hash ?: ""
-                        photo.id = it.data?.photoId.intOrDefault()
+                        photo.id = it.data?.photoId?.toIntOrNull().intOrDefault()
 
                         activity.logAIinteraction(
                             "client-photo-upload-start", photo.id ?: 0, photo.uploadStartTimestamp
@@ -57,7 +57,7 @@ internal class PhotoUploadSuccessHandler(
                         )
 
                         if (activity.makePhotoFromVideo) {
-                            activity.uploadedPhotoIds.add(photo.id)
+                            photo.id?.let { activity.uploadedPhotoIds.add(it) }
                             // The finish status is sent when the number of collected ids reaches
                             // countPhotosFromVideo.
                             if (activity.countPhotosFromVideo == activity.uploadedPhotoIds.size) {

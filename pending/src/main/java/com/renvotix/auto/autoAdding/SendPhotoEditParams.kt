@@ -10,7 +10,7 @@ internal suspend fun sendPhotoEditParams(
     photoId: Int,
     advertId: Int?,
     rotate: Int?,
-    crop: CropParams,
+    crop: CropParams?,
     emitter: SingleEmitter<OtherActionWithPhotoMutation.Data>
 ) {
     val response = activity.apolloUseCase.apolloClient.mutation(

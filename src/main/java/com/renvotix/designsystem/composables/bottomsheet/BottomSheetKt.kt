@@ -232,6 +232,16 @@ fun Fragment.showAsBottomSheet(
     }
 }
 
+/** The same sheet over an activity's content view (the adding screen's photos-from-video offer). */
+fun Activity.showAsBottomSheet(
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.(ModalBottomSheetState) -> Unit,
+) {
+    (findViewById<View>(android.R.id.content) as ViewGroup).run {
+        addBottomSheetContentToView(viewGroup = this, modifier = modifier, content = content)
+    }
+}
+
 @OptIn(ExperimentalMaterialApi::class)
 fun Fragment.showBottomSheetInFragmentWithoutState(
     modifier: Modifier = Modifier,

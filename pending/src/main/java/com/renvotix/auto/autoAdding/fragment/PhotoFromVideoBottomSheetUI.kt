@@ -25,8 +25,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.renvotix.auto.R
-import com.renvotix.designsystem.composables.button.buttonPrimary
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.composables.button.ButtonPrimary
+import com.renvotix.designsystem.theme.AppTheme
 
 /**
  * Sheet body with three scrollable step rows above a bottom-pinned button. The button calls
@@ -56,34 +56,34 @@ fun PhotoFromVideoBottomSheetUI(
 
             VideoCallRowContent(
                 modifier = Modifier
-                    .padding(horizontal = AutoRiaTheme.spacing.padding),
+                    .padding(horizontal = AppTheme.spacing.padding),
                 icon = R.drawable.icon_photo_video1,
                 title = stringResource(id = R.string.make_video_for_auto),
                 description = stringResource(id = R.string.make_video_for_auto_description)
             )
 
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.largeSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.largeSpacing))
 
             VideoCallRowContent(
                 modifier = Modifier
-                    .padding(horizontal = AutoRiaTheme.spacing.padding),
+                    .padding(horizontal = AppTheme.spacing.padding),
                 icon = R.drawable.icon_photo_video2,
                 title = stringResource(id = R.string.number_or_vin),
                 description = stringResource(id = R.string.number_or_vin_description)
             )
 
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.largeSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.largeSpacing))
 
             VideoCallRowContent(
                 modifier = Modifier
-                    .padding(horizontal = AutoRiaTheme.spacing.padding),
+                    .padding(horizontal = AppTheme.spacing.padding),
                 icon = R.drawable.icon_photo_video3,
                 title = stringResource(id = R.string.auto_ria_fill_info),
                 description = stringResource(id = R.string.auto_ria_fill_info_description)
             )
 
             // Trailing gap keeps the last row off the raised surface edge.
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.largeSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.largeSpacing))
 
         }
         // Only the top corners are rounded and elevation is set so the bar reads as lifted above
@@ -93,27 +93,27 @@ fun PhotoFromVideoBottomSheetUI(
                 topStart = Dp(16f),
                 topEnd = Dp(16f)
             ),
-            color = AutoRiaTheme.colors.surface,
-            elevation = AutoRiaTheme.shadow.elevation
+            color = AppTheme.colors.surface,
+            elevation = AppTheme.shadow.elevation
         ) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        vertical = AutoRiaTheme.spacing.padding,
-                        horizontal = AutoRiaTheme.spacing.padding
+                        vertical = AppTheme.spacing.padding,
+                        horizontal = AppTheme.spacing.padding
                     ),
                 contentAlignment = Alignment.Center
             ) {
-                buttonPrimary(
+                ButtonPrimary(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            vertical = AutoRiaTheme.spacing.padding,
-                            horizontal = AutoRiaTheme.spacing.padding
+                            vertical = AppTheme.spacing.padding,
+                            horizontal = AppTheme.spacing.padding
                         ),
                     text = stringResource(id = R.string.make_video_message),
-                    iconLeft = R.drawable.ic_16_stories_white,
+                    startIcon = R.drawable.ic_16_stories_white,
                     onClick = onStartVideoButtonClick
                 )
             }
@@ -145,7 +145,7 @@ private fun VideoCallRowContent(
             contentDescription = null
         )
 
-        Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.smallSpacing))
+        Spacer(modifier = Modifier.width(AppTheme.spacing.smallSpacing))
 
         Column(
             modifier = Modifier.weight(1f),
@@ -155,15 +155,15 @@ private fun VideoCallRowContent(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = title,
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.title
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.title
             )
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.mediumSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.mediumSpacing))
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = description,
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.body
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.body
             )
         }
     }
@@ -176,7 +176,7 @@ private fun VideoCallRowContent(
 @Composable
 private fun PreviewVideoCall() {
     PhotoFromVideoBottomSheetUI(
-        modifier = Modifier.background(AutoRiaTheme.colors.background),
+        modifier = Modifier.background(AppTheme.colors.background),
         onStartVideoButtonClick = {}
     )
 }

@@ -10,12 +10,12 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.renvotix.auto.PaymentsWebActivity
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
-import com.renvotix.auto.autoAddingV2.AdapterCallbacks
-import com.renvotix.auto.autoAddingV2.model.BlockItem
 import com.renvotix.common.events.Event760
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.getDrawableCompat
-import links.LinkClickMovementMethod
+import text.UrlLinkMovementMethod
+import com.renvotix.auto.autoAdding.AdapterCallbacks
+import com.renvotix.auto.autoAdding.model.BlockItem
 
 @StabilityInferred(parameters = 0)
 abstract class AddAdvertModel : EpoxyModelWithHolder<AddAdvertModel.BlockHolder>() {
@@ -35,7 +35,7 @@ abstract class AddAdvertModel : EpoxyModelWithHolder<AddAdvertModel.BlockHolder>
      * Runs at construction so injected members are in place before the first bind.
      */
     init {
-        RiaApplication.getAppComponent().inject(this)
+        RiaApplication.getComponent().inject(this)
     }
 
     override fun bind(holder: BlockHolder) {
@@ -47,7 +47,7 @@ abstract class AddAdvertModel : EpoxyModelWithHolder<AddAdvertModel.BlockHolder>
             it.postDelayed({ it.isEnabled = true }, 500)
             callback?.onClickSendForm()
         }
-        holder.offerta.movementMethod = object : LinkClickMovementMethod() {
+        holder.offerta.movementMethod = object : UrlLinkMovementMethod() {
             override fun onLinkClick(url: String) {
                 // The add form is closed with "agreements" before the agreement page opens.
                 callback?.onCloseAddForm("agreements")

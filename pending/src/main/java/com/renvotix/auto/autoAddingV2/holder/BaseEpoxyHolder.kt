@@ -12,9 +12,9 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.renvotix.auto.PaymentsWebActivity
 import com.renvotix.auto.R
 import com.renvotix.auto.autoAddingV2.model.Element
-import com.renvotix.common.util.extension.runWithCheck
-import com.renvotix.common.util.extension.toHtml
-import links.LinkClickMovementMethod
+import com.renvotix.common.util.extension.isOnline
+import com.renvotix.common.util.extension.fromHtml2
+import text.UrlLinkMovementMethod
 
 @StabilityInferred(parameters = 0)
 abstract class BaseEpoxyHolder : EpoxyHolder() {
@@ -46,10 +46,10 @@ abstract class BaseEpoxyHolder : EpoxyHolder() {
                     tv.textSize = it.toFloat()
                 }
             }
-            tv.text = element.valueUi.toHtml()
-            tv.movementMethod = object : LinkClickMovementMethod() {
+            tv.text = element.valueUi.fromHtml2()
+            tv.movementMethod = object : UrlLinkMovementMethod() {
                 override fun onLinkClick(url: String) {
-                    tv.context.runWithCheck {
+                    tv.context.isOnline {
                         tv.context.run {
                             val intent = Intent(tv.context, PaymentsWebActivity::class.java)
                             intent.putExtra("request_url", url)

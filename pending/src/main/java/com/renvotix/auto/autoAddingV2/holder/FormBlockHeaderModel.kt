@@ -13,15 +13,15 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
-import com.renvotix.auto.autoAddingV2.AdapterCallbacks
-import com.renvotix.auto.autoAddingV2.model.FormBlock
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.gone
-import com.renvotix.common.util.extension.resolveColor
+import com.renvotix.common.util.extension.getColorCompat
 import com.renvotix.common.util.extension.visible
 import javax.inject.Inject
+import com.renvotix.auto.autoAdding.AdapterCallbacks
+import com.renvotix.auto.autoAdding.model.FormBlock
 
-@EpoxyModelClass(layout = R.layout.model_auto_adding_v2_category)
+@EpoxyModelClass(layout = R.layout.add_from_block_header)
 abstract class FormBlockHeaderModel : EpoxyModelWithHolder<FormBlockHeaderModel.BlockHolder>() {
 
     @EpoxyAttribute
@@ -49,7 +49,7 @@ abstract class FormBlockHeaderModel : EpoxyModelWithHolder<FormBlockHeaderModel.
 
     init {
         // Injection runs in the constructor, so analyticSender is set before Epoxy can call bind.
-        RiaApplication.component().inject(this)
+        RiaApplication.getComponent().inject(this)
     }
 
     override fun bind(holder: BlockHolder) {
@@ -58,10 +58,7 @@ abstract class FormBlockHeaderModel : EpoxyModelWithHolder<FormBlockHeaderModel.
                 // Title gets a bold red "NEW! " prefix
                 val stringBuilder = SpannableStringBuilder()
                 val color =
-                    resolveColor(
-                        holder.itemView.context,
-                        R.color.main_red
-                    )
+                    holder.itemView.context.getColorCompat(R.color.main_red)
                 val foregroundColorSpanRed = ForegroundColorSpan(color)
 
                 // The builder is empty here, so start is 0 and both spans cover exactly "NEW! ", 0
@@ -97,7 +94,7 @@ abstract class FormBlockHeaderModel : EpoxyModelWithHolder<FormBlockHeaderModel.
                 helpIcon.setOnClickListener {
                     // The event is sent first, then the form is told it is closing, then the help
                     // URL is opened.
-                    analyticSender.sendEvent("video_message_landing")
+                    analyticSender.sendEventWithBundles("video_message_landing")
                     callbacks?.onCloseAddForm("videoMessageHelp")
                     callbacks?.onClickOpenUrl(
                         it,

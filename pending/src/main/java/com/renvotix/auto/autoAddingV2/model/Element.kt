@@ -3,6 +3,11 @@ package com.renvotix.auto.autoAddingV2.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonElement
+import com.renvotix.auto.autoAdding.model.Option
+import com.renvotix.auto.autoAdding.model.Attributes
+import com.renvotix.auto.autoAdding.model.PhotoItem
+import com.renvotix.auto.autoAdding.model.Field
+import com.renvotix.auto.autoAdding.model.Value
 
 data class Element(
     var id: String? = null,

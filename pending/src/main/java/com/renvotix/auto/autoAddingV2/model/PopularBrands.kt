@@ -3,6 +3,7 @@ package com.renvotix.auto.autoAddingV2.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
+import com.renvotix.auto.autoAdding.model.Option
 
 /**
  * The parcel layout is the title, then an int flag (0 for a null list, 1 otherwise), then the size
