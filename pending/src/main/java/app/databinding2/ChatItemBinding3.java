@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import hl.ChatBasePresenter;
+import app.presenter.ChatBasePresenter;
 import jl.VideoCallFailedUiState;
 import app.layout.BR2;
 import app.layout.ViewIds;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import hl.ChatBasePresenter;
-import jl.VideoCallFailedUiState;
+import app.presenter.ChatBasePresenter;
+import app.uistate.VideoCallFailedUiState;
 
 /**
  * Holds the row's view references plus the listener and view model that subclasses set and read

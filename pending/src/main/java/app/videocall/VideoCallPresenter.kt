@@ -6,7 +6,7 @@ import app.callutil.CallerUtils
 import app.callview.VideoCallView
 import app.layout.PrefsStore
 import app.layout.StringIds2
-import app.presenter.BasePresenter
+import base.ui.BasePresenter
 import app.resources2.ColorRes
 import app.template.ViewUtils
 import com.renvotix.common.model.chat.VideoCallModel
@@ -33,17 +33,17 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
             // True shows hang-up and hides answer; false shows answer and hides hang-up. Both
             // modes hide the controls and remote video until configureControls runs.
             if (value) {
-                callControls.isControlsVisible = false
-                callControls.isRemoteVideoVisible = false
-                callControls.isHangUpVisible = true
-                callControls.isAnswerVisible = false
-                callControls.isCallingVisible = true
+                model.isControlsVisible = false
+                model.isRemoteVideoVisible = false
+                model.isHangUpVisible = true
+                model.isAnswerVisible = false
+                model.isCallingVisible = true
             } else {
-                callControls.isControlsVisible = false
-                callControls.isRemoteVideoVisible = false
-                callControls.isHangUpVisible = false
-                callControls.isAnswerVisible = true
-                callControls.isCallingVisible = true
+                model.isControlsVisible = false
+                model.isRemoteVideoVisible = false
+                model.isHangUpVisible = false
+                model.isAnswerVisible = true
+                model.isCallingVisible = true
             }
         }
     var isConnected = false
@@ -67,7 +67,7 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
     private var elapsedMark: Long = 0L
 
     init {
-        initState(CallState())
+        setModel(CallState())
     }
 
     /** Caller id when a caller payload is set, otherwise the remote user id before the first `.`. */
@@ -86,19 +86,19 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
     fun loadStatusStrings(context: Context) {
         dialingText = context.getString(StringIds2.calling)
         statusText = context.getString(StringIds2.connecting)
-        callControls.statusText = statusText
+        model.statusText = statusText
     }
 
     private fun startCallTimer() {
         // Applies a camera status that arrived before the timer started, since the camera_status
         // handler forwards it only once elapsedSeconds is at least 0.
         if (isCameraEnabled) {
-            session?.setRemoteCameraEnabled(isCameraEnabled)
+            view?.setRemoteCameraEnabled(isCameraEnabled)
         }
-        session?.logEvent("video_call_successful")
+        view?.logEvent("video_call_successful")
         // Stops the dialing dots for good; a cancelled Timer cannot be scheduled again.
         dotTimer.cancel()
-        session?.onVideoSlowLink(0, true)
+        view?.onVideoSlowLink(0, true)
         // The task runs on the Timer's own background thread, not the main thread, once per
         // second.
         callTimer.scheduleAtFixedRate(object : TimerTask() {
@@ -114,11 +114,11 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
                 } else {
                     "mm:ss"
                 }
-                callControls.durationText = DurationFormatUtils.formatDuration(millis, format)
-                session?.showDuration(callControls.durationText ?: "00:00")
+                model.durationText = DurationFormatUtils.formatDuration(millis, format)
+                view?.showDuration(model.durationText ?: "00:00")
                 // No mark for more than five seconds
                 if (elapsedSeconds > elapsedMark + 5) {
-                    session?.showMessage(StringIds2.connectionStatus, ColorRes.statusBackground)
+                    view?.showMessage(StringIds2.connectionStatus, ColorRes.statusBackground)
                 }
             }
         }, 0, 1000)
@@ -126,13 +126,13 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
 
     private fun onCallConnected() {
         isCallAccepted = true
-        // Requires an attached view; a null session throws here.
-        session!!.onCallStarted()
+        // Requires an attached view; a null view throws here.
+        view!!.onCallStarted()
         startCallTimer()
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onViewCreated2() {
+        super.onViewCreated2()
         createSignallingClient()
         startDotAnimation()
     }
@@ -144,19 +144,19 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
             override fun run() {
                 when (dotCount) {
                     0 -> {
-                        callControls.statusText = "$dialingText ."
+                        model.statusText = "$dialingText ."
                         dotCount++
                     }
                     1 -> {
-                        callControls.statusText = "$dialingText .."
+                        model.statusText = "$dialingText .."
                         dotCount++
                     }
                     2 -> {
-                        callControls.statusText = "$dialingText ..."
+                        model.statusText = "$dialingText ..."
                         dotCount++
                     }
                     else -> {
-                        callControls.statusText = "$dialingText "
+                        model.statusText = "$dialingText "
                         dotCount = 0
                     }
                 }
@@ -165,14 +165,14 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
     }
 
     fun configureControls() {
-        callControls.isControlsVisible = true
+        model.isControlsVisible = true
         // Remote video is shown only if the remote camera is reported as enabled.
-        callControls.isRemoteVideoVisible = isCameraEnabled
-        callControls.isHangUpVisible = true
-        callControls.isAnswerVisible = false
-        callControls.isCallingVisible = false
-        callControls.isMuteVisible = true
-        callControls.isSwitchCameraVisible = true
+        model.isRemoteVideoVisible = isCameraEnabled
+        model.isHangUpVisible = true
+        model.isAnswerVisible = false
+        model.isCallingVisible = false
+        model.isMuteVisible = true
+        model.isSwitchCameraVisible = true
     }
 
     /** Pushes the `media_call_user` signal with the callee + chat metadata. */
@@ -189,19 +189,19 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
 
     /** Flips the camera flag in the call state and refreshes the view's controls. */
     fun toggleCamera() {
-        callControls.isCameraActive = !callControls.isCameraActive
-        session?.refreshControls()
+        model.isCameraActive = !model.isCameraActive
+        view?.refreshControls()
     }
 
     /** Flips the camera flag in the call state and refreshes the view's controls. */
     fun toggleCameraFacing() {
-        callControls.isCameraActive = !callControls.isCameraActive
-        session?.refreshControls()
+        model.isCameraActive = !model.isCameraActive
+        view?.refreshControls()
     }
 
     /** Pushes `media_call_accept`; a [logicValue] of `push` adds `push: 1`. */
     fun acceptCall(logicValue: String?) {
-        session?.logEvent("video_call_answer")
+        view?.logEvent("video_call_answer")
         isCallAccepted = true
         // A LinkedHashMap keeps the keys in insertion order when the signal is serialized.
         sendSignal("media_call_accept", LinkedHashMap<String, Any?>().apply {
@@ -211,23 +211,23 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
                 set("push", 1)
             }
         })
-        callControls.isHangUpVisible = true
-        callControls.isAnswerVisible = false
+        model.isHangUpVisible = true
+        model.isAnswerVisible = false
     }
 
     /** Handles a rejected permission request. */
     fun rejectCall() {
-        session?.setPermissionRejected(true)
-        session?.logEvent("video_call_permission_reject")
-        session?.logEvent("video_call_permission_reject_screen")
-        callControls.isPermissionVisible = false
+        view?.setPermissionRejected(true)
+        view?.logEvent("video_call_permission_reject")
+        view?.logEvent("video_call_permission_reject_screen")
+        model.isPermissionVisible = false
     }
 
     /** Logs the consent and asks the view for the permissions. */
     fun showPermissionConsent() {
-        session?.logEvent("video_call_permission_consent")
-        session?.logEvent("video_call_permission_consent_screen")
-        session?.requestPermissions()
+        view?.logEvent("video_call_permission_consent")
+        view?.logEvent("video_call_permission_consent_screen")
+        view?.requestPermissions()
     }
 
     /** Leaves the call screen once; [callStatus] is forwarded to the view. */
@@ -241,10 +241,10 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
         // shown only in video call mode; longer calls get the summary.
         if (elapsedSeconds < 2) {
             if (isVideoCallMode) {
-                session?.showCallEnded(callStatus)
+                view?.showCallEnded(callStatus)
             }
         } else {
-            session?.showCallSummary()
+            view?.showCallSummary()
         }
     }
 
@@ -261,11 +261,11 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
             object : PeerSignalingListener {
                 override fun onOffer(description: SessionDescription) {
                     onCallConnected()
-                    session?.setRemoteOffer(description)
-                    session?.showMessage(StringIds2.connectionStatus, ColorRes.statusBackground)
+                    view?.setRemoteOffer(description)
+                    view?.showMessage(StringIds2.connectionStatus, ColorRes.statusBackground)
                 }
 
-                override fun onConnected() {
+                override fun onDisconnected() {
                     // Only sends the request while the call is not yet accepted, so a reconnect
                     // after acceptance does not ring again.
                     if (isVideoCallMode && !isCallAccepted) {
@@ -275,16 +275,16 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
 
                 override fun onAnswer(description: SessionDescription) {
                     onCallConnected()
-                    session?.setRemoteAnswer(description)
-                    session?.showMessage(StringIds2.connectionStatus, ColorRes.statusBackground)
+                    view?.setRemoteAnswer(description)
+                    view?.showMessage(StringIds2.connectionStatus, ColorRes.statusBackground)
                 }
 
                 override fun onMessage(message: org.phoenixframework.Message) {
-                    when (message.a()) {
+                    when (message.event) {
                         "ping" -> sendSignal("pong", HashMap<String, Any>())
 
                         "media_connect_successful" -> {
-                            session?.onMediaConnected()
+                            view?.onMediaConnected()
                             isConnected = true
 
                             // The offer is sent only when a local description exists; isConnected
@@ -305,44 +305,44 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
 
                         "media_stop_ringing" -> {
                             if (!isCallAccepted) {
-                                session?.finishCall()
+                                view?.finishCall()
                             }
                         }
 
                         "media_user_accept" -> {
-                            callControls.isHangUpVisible = true
-                            callControls.isAnswerVisible = false
-                            session?.onUserAccepted()
+                            model.isHangUpVisible = true
+                            model.isAnswerVisible = false
+                            view?.onUserAccepted()
                         }
 
                         "call_session_id" -> {
                             // Numbers in the payload arrive as Double; any other type falls back
                             // to 0.0.
-                            callSessionId = message.c()["session_id"] as? Double ?: 0.0
+                            callSessionId = message.payload["session_id"] as? Double ?: 0.0
                         }
 
                         "camera_status" -> {
-                            isCameraEnabled = message.c()["status"] as? Boolean ?: false
+                            isCameraEnabled = message.payload["status"] as? Boolean ?: false
                             // Before the call timer starts, the flag is only stored;
                             // startCallTimer forwards it later.
                             if (elapsedSeconds >= 0) {
-                                session?.setRemoteCameraEnabled(isCameraEnabled)
+                                view?.setRemoteCameraEnabled(isCameraEnabled)
                             }
                         }
 
                         "media_slowlink" -> {
-                            val mediaType = (message.c()["media"] ?: "").toString()
+                            val mediaType = (message.payload["media"] ?: "").toString()
                             when (mediaType) {
                                 "video" -> {
-                                    session?.onVideoSlowLink(
-                                        ((message.c()["lost"] ?: 0.0) as Double).toInt(),
-                                        (message.c()["uplink"] ?: false) as Boolean
+                                    view?.onVideoSlowLink(
+                                        ((message.payload["lost"] ?: 0.0) as Double).toInt(),
+                                        (message.payload["uplink"] ?: false) as Boolean
                                     )
                                 }
                                 "audio" -> {
-                                    session?.onAudioSlowLink(
-                                        ((message.c()["lost"] ?: 0.0) as Double).toInt(),
-                                        (message.c()["uplink"] ?: false) as Boolean
+                                    view?.onAudioSlowLink(
+                                        ((message.payload["lost"] ?: 0.0) as Double).toInt(),
+                                        (message.payload["uplink"] ?: false) as Boolean
                                     )
                                 }
                             }
@@ -352,7 +352,7 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
                             // The sender id is read as a number and reduced to its integer text so
                             // it can be compared with the stored ids.
                             val senderId = ViewUtils.getDouble(
-                                message.c(),
+                                message.payload,
                                 "from_user"
                             )?.toInt().toString()
                             // Ends the call only when the stop comes from the callee, the current
@@ -364,8 +364,8 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
                             ) {
                                 // Navigation runs before finishCall so the status id reaches the
                                 // view.
-                                openNextScreen((message.c()["status_id"] as? Double)?.toInt())
-                                session?.finishCall()
+                                openNextScreen((message.payload["status_id"] as? Double)?.toInt())
+                                view?.finishCall()
                             }
                         }
                     }
@@ -390,9 +390,9 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
         elapsedMark = elapsedSeconds
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView2() {
         callTimer.cancel()
         signallingClient.disconnect()
-        super.onDestroy()
+        super.onDestroyView2()
     }
 }

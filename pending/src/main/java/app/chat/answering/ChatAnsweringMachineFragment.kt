@@ -63,7 +63,7 @@ abstract class ChatAnsweringMachineFragment : BaseFragment<ChatAnsweringMachineP
         presenter.attachView(this)
 
         binding.titleText.requestFocus()
-        binding.presenter = this.presenter
+        binding.setPresenter(this.presenter)
 
         setHasOptionsMenu(true)
         return binding.root

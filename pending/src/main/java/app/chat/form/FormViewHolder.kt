@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.TextView
 import app.layout.ViewIds
-import app.target.ImageTarget
+import coil3.target.Target
 import app.template.ViewUtils
 import coil3.Image
 import coil3.SingletonImageLoader
@@ -25,7 +25,7 @@ class FormViewHolder(itemView: View) : BaseViewHolder(itemView) {
   /**
    * Throws ClassCastException if the model is not a Form.
    */
-  override fun bind(model: Any, listener: ItemClickListener?) {
+  override fun bind(model: Any?, listener: ItemClickListener?) {
     bindForm(model as Form, listener)
   }
 
@@ -61,7 +61,7 @@ class FormViewHolder(itemView: View) : BaseViewHolder(itemView) {
    */
   private class IconLoadListener(
     private val view: TextView
-  ) : ImageTarget {
+  ) : Target {
     override fun onError(error: Image?) {}
     override fun onStart(placeholder: Image?) {}
 

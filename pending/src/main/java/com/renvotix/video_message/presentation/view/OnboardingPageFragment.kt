@@ -8,22 +8,21 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import videomessage.Ids
-import videomessage.LayoutIds
+import com.renvotix.video_message.R
 
 class OnboardingPageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val rootView = inflater.inflate(LayoutIds.onboardingPage, container, false)
+        val rootView = inflater.inflate(R.layout.fragment_onboarding_item, container, false)
         arguments?.let {
             val imageResourceId = it.getInt(IMAGE_RESOURCE_ID)
             val messageResourceId = it.getInt(MESSAGE_RESOURCE_ID)
             // getInt gives 0 for a missing key; with 0 the layout's own image or text stays.
             if (imageResourceId > 0) {
-                val image: ImageView = rootView.findViewById(Ids.image)
+                val image: ImageView = rootView.findViewById(R.id.onboarding_image)
                 image.setImageResource(imageResourceId)
             }
             if (messageResourceId > 0) {
-                val message: AppCompatTextView = rootView.findViewById(Ids.message)
+                val message: AppCompatTextView = rootView.findViewById(R.id.onboarding_message)
                 message.setText(messageResourceId)
             }
         }

@@ -12,7 +12,7 @@ class ChatAnsweringMachinePresenter(
         private var preferencesManager: PrefsStore
 ) : BasePresenter<ChatAnsweringMachineView, ScheduleViewModel>() {
     fun updateActiveFlag(isChecked: Boolean) {
-        if (isChecked == model.schedule.isActive) {
+        if (isChecked == model.schedule.active) {
             model.fromHourFilled = false
         } else {
             model.fromHourFilled = true
@@ -39,7 +39,7 @@ class ChatAnsweringMachinePresenter(
         list.add(monToSut)
         list.add(anyDay)
 
-        model.workDays = list
+        model.workDays = ArrayList<String?>(list)
 
         return list.toTypedArray()
     }
@@ -119,7 +119,7 @@ class ChatAnsweringMachinePresenter(
         SocketClient.requireChannel().on("auto_answer") { envelope ->
             model.schedule = WorkScheduleItem().apply {
                 fromHour = envelope.payload["from_hour"]?.toString() ?: ""
-                isActive = envelope.payload["is_active"] as? Boolean ?: false
+                active = envelope.payload["is_active"] as? Boolean ?: false
                 message = envelope.payload["message"]?.toString() ?: ""
                 toHour = envelope.payload["to_hour"]?.toString() ?: ""
                 // Numeric fields arrive as Double, so they are narrowed here; 42.0 becomes 42.
@@ -129,7 +129,7 @@ class ChatAnsweringMachinePresenter(
 
             // Editable fields are copied from model.schedule so later checks compare edits against
             // the server values.
-            model.formAble = model.schedule.isActive
+            model.formAble = model.schedule.active
             model.timeFrom = model.schedule.fromHour
             model.timeTo = model.schedule.toHour
             model.message = model.schedule.message

@@ -18,8 +18,7 @@ import com.renvotix.riachat.util.SimpleTextWatcher
 import com.renvotix.riachat.util.toast
 
 abstract class ChatFeedbackFragment : CoreFragment<ChatFeedbackPresenter>(), ChatFeedbackView {
-    override val viewModelId: Int
-        get() = BR.viewModel
+    override fun getViewModelId(): Int = BR.viewModel
     protected val layoutId: Int
         get() = R.layout.fragment_chat_feedback
 
@@ -69,7 +68,7 @@ abstract class ChatFeedbackFragment : CoreFragment<ChatFeedbackPresenter>(), Cha
         // context?.let skips the toast in that case instead of failing.
         presenter.sendSurveyInfo(binding.chatFeedback.comment.text.toString())
         context?.let {
-            toast(it, R.string.chat_success_send_feedback)
+            it.toast(R.string.chat_success_send_feedback)
         }
     }
 

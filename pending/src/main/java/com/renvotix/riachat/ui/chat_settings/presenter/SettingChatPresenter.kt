@@ -55,14 +55,14 @@ class SettingChatPresenter(
     private fun subscribeToSocket() {
         // Seeded from the cached settings so the toggles show the last known state before any
         // reply arrives.
-        model.chatEnabled = SocketClient.settings.chatEnabled
-        model.soundOn = SocketClient.settings.soundOn
+        model.chatEnabled = SocketClient.settings.isChatEnabled
+        model.soundOn = SocketClient.settings.isSoundEnabled
 
         SocketClient.requireChannel().push("get_user_data", mapOf("data" to true))
         SocketClient.requireChannel().push(getChatStateEvent, mapOf())
         SocketClient.requireChannel().on(currentChatStateEvent) { envelope ->
             val state = envelope.payload.getBoolean("state") ?: true
-            SocketClient.settings.chatEnabled = state
+            SocketClient.settings.isChatEnabled = state
             model.chatEnabled = state
         }
         // A true state flips the local value instead of setting it; false or missing leaves
@@ -73,13 +73,13 @@ class SettingChatPresenter(
                 view?.onChatToggled(model.chatEnabled)
                 // Cache is updated too, so the next subscribeToSocket starts from the flipped
                 // value.
-                SocketClient.settings.chatEnabled = model.chatEnabled
+                SocketClient.settings.isChatEnabled = model.chatEnabled
             }
         }
 
         SocketClient.requireChannel().on(setSoundStateEvent) { envelope ->
             val status = envelope.payload.getBoolean("status") ?: false
-            SocketClient.settings.soundOn = status
+            SocketClient.settings.isSoundEnabled = status
             model.soundOn = status
         }
         // Fresh server values match the fields, so both save flags are cleared.

@@ -3,14 +3,17 @@ package com.renvotix.riachat.ui.complaint_chat.presenter
 import app.advert.presentation.AdvertDetailsObservable
 import app.layout.PrefsStore
 import app.layout.StringIds2
-import app.mvp.BasePresenter
+import base.ui.BannerContract
+import base.ui.BasePresenter
 import app.orderservice.ui.OrderServiceView
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.riachat.response.advert.AdvertInfoResponse
 import java.io.IOException
 import org.phoenixframework.Channel
 
-class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresenter<OrderServiceView>() {
+class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresenter<OrderServiceView, BannerContract>() {
+
+    private lateinit var chatChannel: Channel
 
     private var chatId = 0
     private var advertId = 0
@@ -19,7 +22,7 @@ class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresent
         private set
 
     init {
-        context = AdvertDetailsObservable()
+        model = AdvertDetailsObservable()
     }
 
     private fun subscribeAdvertInfo(channel: Channel) {
@@ -48,8 +51,8 @@ class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresent
 
     fun applyAdvertInfo(advertInfo: AdvertInfoResponse) {
         this.advertInfo = advertInfo
-        (context as AdvertDetailsObservable).bindAdvert(advertInfo)
-        session?.showError((context as AdvertDetailsObservable).advertDetails())
+        (model as AdvertDetailsObservable).bindAdvert(advertInfo)
+        view?.showError((model as AdvertDetailsObservable).advertDetails())
     }
 
     fun setChatId(chatId: Int) {
@@ -85,17 +88,17 @@ class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresent
     }
 
     private fun leaveChatChannel() {
-        chatChannel?.leave()
+        if (::chatChannel.isInitialized) chatChannel.leave()
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onStop2() {
+        super.onStop2()
         // Leaving runs off the calling thread, and only if a channel was created.
         Thread { this@CyveDexPresenter.leaveChatChannel() }.start()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onStart2() {
+        super.onStart2()
 
         // Every start resets the selection to type 1, so a choice made before stopping is not
         // kept.
@@ -104,22 +107,22 @@ class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresent
 
     fun selectTypeOne() {
         complaintType = 1
-        session?.showPosition(complaintType)
+        view?.showPosition(complaintType)
     }
 
     fun selectTypeTwo() {
         complaintType = 2
-        session?.showPosition(complaintType)
+        view?.showPosition(complaintType)
     }
 
     fun selectTypeThree() {
         complaintType = 3
-        session?.showPosition(complaintType)
+        view?.showPosition(complaintType)
     }
 
     fun selectTypeFour() {
         complaintType = 4
-        session?.showPosition(complaintType)
+        view?.showPosition(complaintType)
     }
 
     fun sendComplaint(message: String?) {
@@ -149,9 +152,9 @@ class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresent
                 buildComplaintPayload(complaintType, message)
             )
 
-            session?.showCount(StringIds2.complaintSent)
-            session?.showPage(-1)
-            session?.notifyView()
+            view?.showCount(StringIds2.complaintSent)
+            view?.showPage(-1)
+            view?.notifyView()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -164,7 +167,7 @@ class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresent
         )
 
         // current_chat is added only while a view is attached.
-        if (session != null) {
+        if (view != null) {
             payload["current_chat"] = chatId
         }
 
@@ -178,6 +181,6 @@ class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresent
     }
 
     fun resetView() {
-        session?.showEmptyState()
+        view?.showEmptyState()
     }
 }

@@ -25,7 +25,7 @@ import com.renvotix.riachat.ui.chat_video_call.VideoCallModel
 import com.renvotix.riachat.ui.video_call_failed.PhoneItem
 import com.renvotix.riachat.ui.video_call_failed.presenter.ChatVideoCallFailedPresenter
 import com.renvotix.riachat.ui.video_call_failed.viewmodel.ChatVideoCallFailedViewModel
-import com.renvotix.riachat.util.getPx
+import com.renvotix.riachat.util.px
 import com.renvotix.riachat.util.visible
 import com.squareup.picasso.Picasso
 
@@ -218,7 +218,7 @@ abstract class ChatVideoCallFailedFragment<P : ChatVideoCallFailedPresenter> : C
             null,
             null
         )
-        textView.compoundDrawablePadding = getPx(13)
+        textView.compoundDrawablePadding = 13.px
         textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_chat_white))
         return phoneView
     }

@@ -89,8 +89,8 @@ abstract class ChatVideoCallFeedbackFragment<P : ChatVideoCallFeedbackPresenter>
         // Any star rating replaces the header with the thanks text and check icon. It reports the
         // rating as text (4 becomes "4") and shows the thanks view.
         binding.ratingContainer.setOnRangeBarChangeListener(object :
-            StarRangeBar.StarRangeBarChangeListener {
-            override fun onStarRatingChange(rating: Int) {
+            StarRangeBar.OnStarChangeListener {
+            override fun onStarsChanged(rating: Int) {
                 binding.userName.setText(R.string.thanks)
                 binding.statusImage.setImageDrawable(
                     ContextCompat.getDrawable(

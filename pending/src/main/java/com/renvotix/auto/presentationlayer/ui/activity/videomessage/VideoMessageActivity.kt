@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 
-import mediator.FragmentReplacer
-import mediator.Presenter
+import com.renvotix.core_api.mediators.FragmentReplacer
+import com.renvotix.core_api.mediators.VideoMessageMediator
 
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
@@ -19,10 +19,10 @@ import javax.inject.Inject
 import app.binding.VideoMessageBinding
 
 @StabilityInferred(parameters = 0)
-class VideoMessageActivity : BaseActivity(), FragmentReplacer {
+class VideoMessageActivity : BaseActivity<VideoMessageBinding>(), FragmentReplacer {
 
     @Inject
-    lateinit var videoMessageMediator: Presenter
+    lateinit var videoMessageMediator: VideoMessageMediator
 
     override fun inflateBinding(): VideoMessageBinding {
         return VideoMessageBinding.inflate(layoutInflater)
@@ -48,7 +48,7 @@ class VideoMessageActivity : BaseActivity(), FragmentReplacer {
             "advert_id",
             intent.getIntExtra("advert_id", 0)
         )
-        videoMessageMediator.showFragment(R.id.frame_layout, supportFragmentManager, args)
+        videoMessageMediator.startVideoMessageFragment(R.id.frame_layout, supportFragmentManager, args)
     }
 
     /**

@@ -19,7 +19,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class VideoMessagePlaybackActivity : BaseActivity() {
+class VideoMessagePlaybackActivity : BaseActivity<VideoMessageViewBinding>() {
 
     @Inject
     lateinit var restApi: RestApi
@@ -54,7 +54,7 @@ class VideoMessagePlaybackActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // This fires on every resume, including returns from the background, not once per launch.
-        analyticSender.trackEvent("search_videomessage_click")
+        analyticSender.sendEventAnalytics("search_videomessage_click", "")
     }
 
     override fun onStart() {

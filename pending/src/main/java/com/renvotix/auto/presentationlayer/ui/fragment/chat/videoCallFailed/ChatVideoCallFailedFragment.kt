@@ -29,7 +29,7 @@ class ChatVideoCallFailedFragment : BaseVideoCallFailedFragment<ChatVideoCallFai
         // The fragment's own arguments are extended and passed on, so the launched screen gets
         // them plus chat_place and advert_id.
         arguments?.putString("chat_place", "8")
-        arguments?.putInt("advert_id", presenter.getCallData().advertId)
+        arguments?.putInt("advert_id", presenter.videoCall.advertId)
         ChatSingleFragmentActivity.start(context, VideoCallLauncherFragment::class.java.name, arguments, "")
     }
 

@@ -1,7 +1,7 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed
 
 import app.mainpage.view.MainView
-import chatbase.ChatBasePresenter
+import app.presenter.ChatBasePresenter
 import com.renvotix.auto.datalayer.network.RestApi
 import chat.messages.ChatMessageHelper
 import app.webview.PhoneParser
@@ -17,10 +17,10 @@ class ChatVideoCallFailedPresenterAuto(
     open fun loadPhones(sellerAutoInformationUrl: String, userDataSalt: String) {
         // The URL combines the called user's id, the salt and the current language code.
         val buildSellerInfoUrl = PhoneParser.buildSellerInfoUrl(
-            getCallData().callToUserId,
+            videoCall.callToUserId,
             userDataSalt,
             sellerAutoInformationUrl,
-            getPreferencesManager().langCode
+            preferencesManager.langCode
         )
         // A failed request shows an empty list, so the view always gets a result; on success it
         // gets the parsed phones.

@@ -6,7 +6,7 @@ class SelectModel(
     override val id: String,
     val title: String,
     val isSelected: Boolean
-): HasId {
+): HasId<String> {
     /**
      * Compares id, title and isSelected, so a model whose selection differs is not equal.
      */
