@@ -152,7 +152,7 @@ public class SearchFormDataProvider {
         languageCode = LocaleProvider.getLangName();
         // Must run before any load method. restApi, roomDb, apolloUseCase, defaultPreferencesManager
         // and analyticSender are never assigned in this class.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
 
         this.defaultPrefs = defPref;
 
@@ -1077,7 +1077,7 @@ public class SearchFormDataProvider {
         // nor a positive user id is known. addCommonParams adds those two keys only when they have
         // a value.
         if (ConnectivityMonitor.isOnline() && (params.has("web_id") || params.has("user_id"))) {
-            analyticSender.sendEvent(params);
+            analyticSender.sendStatisticsToSlonik(params);
         }
     }
 
