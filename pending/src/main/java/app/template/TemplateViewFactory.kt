@@ -1,3 +1,5 @@
+@file:JvmName("TemplateViewFactory")
+
 package app.template
 
 import android.content.Context

@@ -121,22 +121,22 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
         // requireActivity() throws when the fragment is detached, so nothing is posted unless it
         // is added.
         if (isAdded) {
-            val plate = NotificationDataProvider(requireActivity(), sPrefManager.getSharedPreferences())
+            val plate = NotificationDataProvider(requireActivity(), sPrefManager.sharedPreferences)
             // Posted only for users with a web id or a positive user id.
-            if (sPrefManager.hasWebId() || sPrefManager.getUserId3() > 0) {
+            if (sPrefManager.hasWebId() || sPrefManager.userId > 0) {
                 val requestVideoCallModel = arguments?.getParcelable<VideoCallModel>("chat_video_call_data")
                 // Kotlin's toString() on null gives the text "null". A missing argument therefore
                 // sends "null", not an empty value. Likewise a null statusId becomes code "null".
                 val mobileUid = requestVideoCallModel?.getOwnerId().toString()
-                val userId = sPrefManager.getWebId2()
-                val buyerId = sPrefManager.getUserId3().toString()
+                val userId = sPrefManager.webId
+                val buyerId = sPrefManager.userId.toString()
                 // getInt returns 0 for a missing key, so this sends "0". It sends "null" only when
                 // there are no arguments.
                 val advertId = arguments?.getInt("advert_id").toString()
                 val code = statusId.toString()
                 // "3" is sent for tablets and "2" for everything else.
                 val platformId: String =
-                    if (AdvertUtils.IsTablet(requireActivity())) "3" else "2"
+                    if (AdvertUtils.isTablet(requireActivity())) "3" else "2"
                 plate.postCallData(JSONObject(Gson().toJson(VideoCallRequestPayload(advertId, mobileUid, code, buyerId, userId,
                         platformId = platformId))))
             }
@@ -144,7 +144,7 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
     }
 
     override fun trackUserAction(userActions: String) {
-        analyticSender.sendProxyEvent(Event616.Builder().setProposalId("0").setUserAction(userActions).build())
+        analyticSender.sendSlonicAutoProxy(Event616.Builder().setProposalId("0").setUserAction(userActions).build())
     }
 
     override fun prepareRtcClient() {

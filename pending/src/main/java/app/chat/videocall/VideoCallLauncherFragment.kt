@@ -13,18 +13,18 @@ import com.renvotix.common.util.AnalyticSender
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.riachat.core.ChatVideoCallSingleActivity
 import org.json.JSONObject
-import videocallbase.BaseVideoCallFragment
+import com.renvotix.riachat.ui.chat_video_call.view.VideoCallPermissionsFragment
 
-class VideoCallLauncherFragment : BaseVideoCallFragment() {
+class VideoCallLauncherFragment : VideoCallPermissionsFragment() {
 
     lateinit var analyticSender: AnalyticSender
     lateinit var sPrefManager: AppPreferences
 
-    override fun trackUserAction(userActions: String) {
-        analyticSender.sendProxyEvent(Event616.Builder().setProposalId("0").setUserAction(userActions).build())
+    override fun sendAudioVideoCallUserActionStatistic(userActions: String) {
+        analyticSender.sendSlonicAutoProxy(Event616.Builder().setProposalId("0").setUserAction(userActions).build())
     }
 
-    override fun launchVideoCall() {
+    override fun starVideoCallScreen() {
         // Call details are posted before the call screen starts. The arguments are forwarded as
         // they are, or an empty Bundle when there are none.
         sendCallDetails()
@@ -36,26 +36,26 @@ class VideoCallLauncherFragment : BaseVideoCallFragment() {
     }
 
     fun sendCallDetails() {
-        val plate = NotificationDataProvider(requireActivity(), sPrefManager.getSharedPreferences())
-        if (sPrefManager.hasWebId() || sPrefManager.getUserId3() > 0) {
+        val plate = NotificationDataProvider(requireActivity(), sPrefManager.sharedPreferences)
+        if (sPrefManager.hasWebId() || sPrefManager.userId > 0) {
             // Posts only when a chat_place argument exists. With no arguments at all, the !!
             // throws a NullPointerException.
             if (arguments?.containsKey("chat_place")!!) {
-                val userId = sPrefManager.getWebId2()
-                val buyerId = sPrefManager.getUserId3().toString()
+                val userId = sPrefManager.webId
+                val buyerId = sPrefManager.userId.toString()
                 // A missing advert_id is sent as "0". Missing string arguments become the text
                 // "null".
                 val advertId = arguments?.getInt("advert_id").toString()
                 val sellerId = arguments?.getString("call_to_user_id").toString()
                 val chatId = arguments?.getString("chat_place").toString()
                 val platformId: String =
-                    if (AdvertUtils.IsTablet(requireActivity())) "3" else "2"
+                    if (AdvertUtils.isTablet(requireActivity())) "3" else "2"
                 plate.postCallData(JSONObject(Gson().toJson(ChatRequestPayload(advertId, sellerId, chatId, buyerId, userId, platformId = platformId))))
             }
         }
     }
 
-    override fun trackEvent(event: String) {
+    override fun sendAnalytic(event: String) {
         analyticSender.sendEventAnalytics(event, "")
     }
 

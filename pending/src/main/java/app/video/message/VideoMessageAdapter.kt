@@ -81,7 +81,7 @@ class VideoMessageAdapter(
         binding.footer.setBackgroundColor(
           ContextCompat.getColor(
             binding.root.context,
-            if (item.isChecked) ColorRes.checkedBackground else ColorRes.defaultBackground
+            if (item.checked) ColorRes.checkedBackground else ColorRes.defaultBackground
           )
         )
         binding.image.setImageBitmap(item.thumbnail)

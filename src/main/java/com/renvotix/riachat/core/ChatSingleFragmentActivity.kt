@@ -34,25 +34,26 @@ class ChatSingleFragmentActivity : AppCompatActivity() {
         private const val KEY_FRAGMENT_NAME = "fragment_name"
         private const val KEY_TITLE = "title"
 
-        /** Writes the fragment name and title into the caller's bundle. */
+        /** Writes the fragment name and title into the caller's bundle (a new one when null). */
         @JvmStatic
-        fun createIntent(context: Context?, fragmentName: String, bundle: Bundle, title: String?): Intent {
-            bundle.putString(KEY_FRAGMENT_NAME, fragmentName)
-            bundle.putString(KEY_TITLE, title ?: "")
-            return Intent(context, ChatSingleFragmentActivity::class.java).putExtras(bundle)
+        fun createIntent(context: Context?, fragmentName: String, bundle: Bundle?, title: String?): Intent {
+            val extras = bundle ?: Bundle()
+            extras.putString(KEY_FRAGMENT_NAME, fragmentName)
+            extras.putString(KEY_TITLE, title ?: "")
+            return Intent(context, ChatSingleFragmentActivity::class.java).putExtras(extras)
         }
 
         @JvmStatic
-        fun start(context: Context?, fragmentName: String, bundle: Bundle, title: String?) {
+        fun start(context: Context?, fragmentName: String, bundle: Bundle?, title: String?) {
             context?.startActivity(createIntent(context, fragmentName, bundle, title))
         }
 
         @JvmStatic
-        fun startWithFragment(context: Context?, fragmentName: String, bundle: Bundle, title: String?) =
+        fun startWithFragment(context: Context?, fragmentName: String, bundle: Bundle?, title: String?) =
             start(context, fragmentName, bundle, title)
 
         @JvmStatic
-        fun startForResult(fragment: Fragment, fragmentName: String, bundle: Bundle, title: String?, requestCode: Int) {
+        fun startForResult(fragment: Fragment, fragmentName: String, bundle: Bundle?, title: String?, requestCode: Int) {
             fragment.startActivityForResult(createIntent(fragment.context, fragmentName, bundle, title), requestCode)
         }
     }

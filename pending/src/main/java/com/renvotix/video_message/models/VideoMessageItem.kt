@@ -1,7 +1,7 @@
 package com.renvotix.video_message.models
 
 import android.graphics.Bitmap
-import media.getVideoFrame
+import app.media.getVideoFrame
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
@@ -16,7 +16,7 @@ data class VideoMessageItem(
      */
     @Transient
     private val thumbnailLazy = lazy{getVideoFrame(filePath)}
-    val thumbnail : Bitmap get() = thumbnailLazy.value
+    val thumbnail : Bitmap? get() = thumbnailLazy.value
     val displayDuration: String get() = duration
 
     /**

@@ -27,7 +27,7 @@ import app.resources2.DrawableIds
 import app.resources2.StyleIds2
 import app.template.TemplateElementListener
 import app.template.TemplateMessageListener
-import app.template.TemplateViewFactory
+import app.template.createView
 import app.template.ViewUtils
 
 /**
@@ -116,7 +116,7 @@ class TemplateMsgBottomSheet(
         // If the factory returns null for any top-level element, the whole render stops. That
         // element and every later one are left out.
         templateForm.elements.forEachIndexed { index, element ->
-            val elementView = TemplateViewFactory.createView(
+            val elementView = createView(
                 requireContext(),
                 element,
                 elementListener
@@ -124,7 +124,7 @@ class TemplateMsgBottomSheet(
             // Children are attached only when the parent view is a ViewGroup. Otherwise they are
             // dropped. Weight 1 shares space equally when the parent is a LinearLayoutCompat.
             element.elements?.forEach {
-                val child = TemplateViewFactory.createView(requireContext(), it, elementListener)
+                val child = createView(requireContext(), it, elementListener)
                 if (child != null) {
                     (elementView as? ViewGroup)?.let { parent ->
                         val params = LinearLayoutCompat.LayoutParams(

@@ -38,15 +38,15 @@ import api.VideoMessageComponent
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
 import app.resources2.StyleIds2
-import transcoder.VideoSelectionListener
+import com.renvotix.video_message.presentation.interfaces.AppendVideoCallBack
 import upload.VideoUploader
-import utils.getVideoDurationSeconds
-import utils.getVideoFrame
+import app.media.getVideoDurationSeconds
+import app.media.getVideoFrame
 import utils.isWifiConnection
 import java.net.URL
 import javax.inject.Inject
 
-class DownloadVMFragment : Fragment(), VideoSelectionListener {
+class DownloadVMFragment : Fragment(), AppendVideoCallBack {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -191,7 +191,7 @@ class DownloadVMFragment : Fragment(), VideoSelectionListener {
         activity?.finish()
     }
 
-    override fun onVideoSelected(fullVideoPath: String) {
+    override fun videoAppendSuccess(fullVideoPath: String) {
         videoUrl = fullVideoPath
         videoReady = true
 
@@ -288,7 +288,7 @@ class DownloadVMFragment : Fragment(), VideoSelectionListener {
     /**
      * Clearing videoReady turns the next-button handler into a no-op.
      */
-    override fun onVideoError(errorMessage: String) {
+    override fun videoAppendError(errorMessage: String) {
         videoReady = false
         Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG).show()
     }

@@ -58,11 +58,11 @@ import mediators.FragmentReplacer
 import app.video.message.VideoMessageAdapter
 import app.databinding.CameraBinding
 import api.VideoMessageComponent
-import media.fitSize
-import media.getVideoFrame
-import media.isWithinTolerance
-import media.parseDurationSeconds
-import media.toFullYear
+import app.media.fitSize
+import app.media.getVideoFrame
+import app.media.isWithinTolerance
+import app.media.parseDurationSeconds
+import app.media.toFullYear
 import resources.R
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -393,7 +393,7 @@ class VideoMessageFragment : Fragment(){
 
         if (captureMode == 500) {
 
-            listAdapter.currentList.find { it.isChecked }?.isChecked = false
+            listAdapter.currentList.find { it.checked }?.checked = false
 
             showPlayButton()
 
@@ -948,12 +948,12 @@ class VideoMessageFragment : Fragment(){
 
         // Delete clicks leave the current selection unchanged.
         if (!isDeleteItemClick) {
-            listAdapter.currentList.find { it.isChecked }?.isChecked = false
+            listAdapter.currentList.find { it.checked }?.checked = false
 
             // Position -1 comes from gallery picks that are not in the list yet, so nothing is
             // checked.
             if (position >= 0) {
-                listAdapter.currentList[position].isChecked = true
+                listAdapter.currentList[position].checked = true
             }
         }
 
@@ -1293,8 +1293,8 @@ class VideoMessageFragment : Fragment(){
     }
 
     private fun resetSelection() {
-        listAdapter.currentList.find { it.isChecked }?.isChecked = false
-        listAdapter.currentList.find { it.itemType == 501 }?.isChecked = true
+        listAdapter.currentList.find { it.checked }?.checked = false
+        listAdapter.currentList.find { it.itemType == 501 }?.checked = true
         binding.recyclerView.scrollToPosition(listAdapter.currentList.size - 1)
         captureMode = 501
         binding.icon.visibility = View.GONE

@@ -5,13 +5,13 @@ import android.media.MediaMetadataRetriever
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.otaliastudios.transcoder.Transcoder
 import com.otaliastudios.transcoder.TranscoderListener
-import com.otaliastudios.transcoder.engine.TrackStatus
-import com.otaliastudios.transcoder.engine.TrackType
+import com.otaliastudios.transcoder.common.TrackStatus
+import com.otaliastudios.transcoder.common.TrackType
 import com.otaliastudios.transcoder.source.BlankAudioDataSource
 import com.otaliastudios.transcoder.strategy.DefaultAudioStrategy
 import com.otaliastudios.transcoder.strategy.DefaultVideoStrategy
@@ -19,8 +19,8 @@ import com.renvotix.common.events.Event1539
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.video_message.models.VideoMessageItem
 import com.renvotix.video_message.repositories.local.LocalVideoMessageRepository
-import listener.VideoSelectionListener
-import media.formatVideoDuration
+import com.renvotix.video_message.presentation.interfaces.AppendVideoCallBack
+import app.media.formatVideoDuration
 import app.transcode.policy.AcceptAllTrackFilter
 import java.io.File
 import java.io.FileInputStream
@@ -67,24 +67,24 @@ class VideoMessageViewModel(
 
 
     private val defaultItem =
-        VideoMessageItem(501, "").apply { isChecked = true }
+        VideoMessageItem(501, "").apply { checked = true }
     private val _items: MutableLiveData<List<VideoMessageItem>> =
         MutableLiveData<List<VideoMessageItem>>().apply { value = emptyList() }
     val items: LiveData<List<VideoMessageItem>> = _items
 
-    val empty: LiveData<Boolean> = Transformations.map(items) { it.isEmpty() }
+    val empty: LiveData<Boolean> = items.map { it.isEmpty() }
 
     private var proposalId = 0
     private var isAddVideoMainPageClick = false
 
 
     private fun appendVideoError(
-        appendVideoCallBack: VideoSelectionListener,
+        appendVideoCallBack: AppendVideoCallBack,
         throwable: Throwable
     ) {
         // Transcoder callbacks arrive off the main thread, so the listener is called on Main.
         CoroutineScope(Dispatchers.Main).launch {
-            appendVideoCallBack.onAppendVideoError(throwable.message ?: throwable.toString())
+            appendVideoCallBack.videoAppendError(throwable.message ?: throwable.toString())
         }
     }
 
@@ -198,7 +198,7 @@ class VideoMessageViewModel(
     private fun mergeVideoFiles(
         fullVideoFile: File,
         fileListArrayList: ArrayList<String>,
-        appendVideoCallBack: VideoSelectionListener
+        appendVideoCallBack: AppendVideoCallBack
     ) {
         try {
             val videosTranscoder = Transcoder
@@ -236,7 +236,7 @@ class VideoMessageViewModel(
                     override fun onTranscodeCompleted(successCode: Int) {
                         // The success callback is moved to Main for the same reason.
                         CoroutineScope(Dispatchers.Main).launch {
-                            appendVideoCallBack.onAppendVideoSuccess(fullVideoFile.absolutePath)
+                            appendVideoCallBack.videoAppendSuccess(fullVideoFile.absolutePath)
                         }
                     }
 
@@ -313,7 +313,7 @@ class VideoMessageViewModel(
     fun appendVideosWithTranscoder(
         context: Context,
         videoItems: List<VideoMessageItem>,
-        appendVideoCallBack: VideoSelectionListener,
+        appendVideoCallBack: AppendVideoCallBack,
         firstAttempt: Boolean
     ) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -348,11 +348,11 @@ class VideoMessageViewModel(
                     }
                 }
                 withContext(Dispatchers.Main) {
-                    appendVideoCallBack.onAppendVideoSuccess(fullVideoFile.absolutePath)
+                    appendVideoCallBack.videoAppendSuccess(fullVideoFile.absolutePath)
                 }
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {
-                    appendVideoCallBack.onAppendVideoError(ex.message ?: ex.toString())
+                    appendVideoCallBack.videoAppendError(ex.message ?: ex.toString())
                 }
             }
         }
@@ -385,7 +385,7 @@ class VideoMessageViewModel(
             val localList = repository.getVideoMessageItems()
             val sortedList = if (localList.isNotEmpty()) {
                 // Items without a file are always marked checked.
-                localList.filter { it.filePath.isBlank() }.forEach { it.isChecked = true } // mark items without a file as checked
+                localList.filter { it.filePath.isBlank() }.forEach { it.checked = true } // mark items without a file as checked
                 changeTypeOfVideoMessageIfNeed(localList)
             } else emptyList()
             _items.value = sortedList

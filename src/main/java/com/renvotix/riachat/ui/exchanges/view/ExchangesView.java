@@ -7,7 +7,7 @@ import base.ui.BaseView;
  */
 public interface ExchangesView extends BaseView {
 
-    void onViewPaused();
+    void onPause2();
 
     void showEmptyExchanges();
 

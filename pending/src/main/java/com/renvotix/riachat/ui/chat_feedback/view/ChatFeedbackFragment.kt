@@ -39,7 +39,7 @@ abstract class ChatFeedbackFragment : CoreFragment<ChatFeedbackPresenter>(), Cha
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         presenter.attachView(this)
         binding.chatFeedback.element1.requestFocus()
-        binding.presenter = presenter
+        binding.setPresenter(presenter)
         setHasOptionsMenu(true)
         return binding.root
     }

@@ -2,10 +2,10 @@ package com.renvotix.riachat.ui.exchanges.presenter
 
 import android.view.View
 import app.layout.StringIds2
-import app.mvp.BasePresenter
+import base.ui.BasePresenter
 import app.resources2.ColorRes
 import app.template.PriceFormatter
-import app.template.toLongSafe
+import com.renvotix.riachat.util.toLongOrDefault as toLongSafe
 import com.google.gson.reflect.TypeToken
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.common.util.extension.hideKeyboard
@@ -19,8 +19,11 @@ import java.lang.reflect.Type
 import java.math.BigDecimal
 import kotlin.concurrent.thread
 import org.json.JSONObject
+import org.phoenixframework.Channel
 
-class ExchangesChatPresenter : BasePresenter<ExchangesView>() {
+class ExchangesChatPresenter : BasePresenter<ExchangesView, ExchangesChatViewModel>() {
+
+    private lateinit var chatChannel: Channel
     private var chatId = 0
     private var advertId = 0
     private var offerType = 0
@@ -51,7 +54,7 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView>() {
         offers = ArrayList()
         conditions = ArrayList()
         terms = ArrayList()
-        context = ExchangesChatViewModel()
+        model = ExchangesChatViewModel()
     }
 
     private fun buildChannelParams(): Map<String, Any> {
@@ -94,11 +97,11 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView>() {
     }
 
     fun showProgress() {
-        (session).onPause2()
+        (view).onPause2()
     }
 
     fun refresh() {
-        (session).showEmptyExchanges()
+        (view).showEmptyExchanges()
     }
 
     fun setAdvertData(advertData: AdvertData?) {
@@ -175,13 +178,13 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView>() {
 
     fun setSelectedTermIndex(selectedTermIndex: Int) {
         this.selectedTermIndex = selectedTermIndex
-        (context as ExchangesChatViewModel).setPriceAdjustConditionColor(ColorRes.defaultColor)
-        (context as ExchangesChatViewModel).setPriceInputVisibility(selectedTermIndex == 0 || selectedTermIndex == 1)
+        (model as ExchangesChatViewModel).setPriceAdjustConditionColor(ColorRes.defaultColor)
+        (model as ExchangesChatViewModel).setPriceInputVisibility(selectedTermIndex == 0 || selectedTermIndex == 1)
     }
 
     fun selectOfferVariant(offerVariantSelection: ExchangeOfferVariant) {
         selectedOffer = offerVariantSelection
-        (context as ExchangesChatViewModel).setSelectedOfferVariantColor(ColorRes.defaultColor)
+        (model as ExchangesChatViewModel).setSelectedOfferVariantColor(ColorRes.defaultColor)
     }
 
     fun setTermPrice(termPrice: Long) {
@@ -211,26 +214,26 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView>() {
 
     fun hideProgress() {
         if (termId == 0) {
-            session.onNoTermSelected()
+            view.onNoTermSelected()
         }
     }
 
     fun bindAdvertData() {
-        (context as ExchangesChatViewModel).setTitle(advertData?.title?:"")
-        (context as ExchangesChatViewModel).setPriceUSD(
+        (model as ExchangesChatViewModel).setTitle(advertData?.title?:"")
+        (model as ExchangesChatViewModel).setPriceUSD(
             PriceFormatter.formatPrice(
                 advertData?.priceUSD?.toLongSafe()
             ) + " $"
         )
-        (context as ExchangesChatViewModel).setPriceUAH(
+        (model as ExchangesChatViewModel).setPriceUAH(
             PriceFormatter.formatPrice(
                 advertData?.priceUAH?.toLongSafe()
             ) + " \u0433\u0440\u043d"
         )
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onStart2() {
+        super.onStart2()
 
         // With chatId 0 or less nothing is joined or parsed, so setChatId must come before
         // onStart.
@@ -248,18 +251,18 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView>() {
     }
 
     private fun submitExchangeOffer() {
-        if (!session.isNetworkAvailable()) {
-            session.showMessage(StringIds2.noInternetConnection)
+        if (!view.isNetworkAvailable()) {
+            view.showMessage(StringIds2.noInternetConnection)
             return
         }
 
         if (selectedOffer == null) {
-            session.showOfferCount(StringIds2.offerNotSelected)
+            view.showOfferCount(StringIds2.offerNotSelected)
             return
         }
 
         if (selectedTermIndex == -1) {
-            session.showOfferCount(StringIds2.termNotSelected)
+            view.showOfferCount(StringIds2.termNotSelected)
             return
         }
 
@@ -267,7 +270,7 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView>() {
         if (selectedTermIndex == 0 || selectedTermIndex == 1) {
             // A price of 0 counts as not entered.
             if (termPrice == 0L) {
-                session.showOfferCount(
+                view.showOfferCount(
                     StringIds2.termPriceMissing
                 )
                 return
@@ -277,10 +280,10 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView>() {
         // When the socket or channel is down, the offer is not sent. A rejoin is attempted and the
         // user has to submit again.
         if (!SocketClient.requireSocket().isConnected || !chatChannel.isJoined) {
-            if (!session.isNetworkAvailable()) {
+            if (!view.isNetworkAvailable()) {
                 return
             }
-            session.showMessage(StringIds2.connectionError)
+            view.showMessage(StringIds2.connectionError)
             try {
                 chatChannel.join()
             } catch (e: Throwable) {
@@ -299,7 +302,7 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView>() {
                     )
                 )?.receive("ok") {
                     // The view is refreshed only after the server replies "ok".
-                    session.notifyView()
+                    view.notifyView()
                 }
             } catch (e: Throwable) {
             }

@@ -63,7 +63,7 @@ abstract class ChatVideoCallFeedbackFragment<P : ChatVideoCallFeedbackPresenter>
 
 
         presenter.attachView(this)
-        binding.presenter = presenter
+        binding.setPresenter(presenter)
 
         setHasOptionsMenu(true)
 

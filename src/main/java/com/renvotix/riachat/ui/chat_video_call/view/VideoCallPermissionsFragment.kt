@@ -72,7 +72,6 @@ abstract class VideoCallPermissionsFragment : Fragment() {
             ) else
                 arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
             requestPermissions(
-                this,
                 permissionsArr,
                 object : PermissionCallback {
                     override fun permissionGranted(permission: String) {
@@ -140,10 +139,10 @@ abstract class VideoCallPermissionsFragment : Fragment() {
     }
 
     fun checkIsNeedStartNextScreen(): Boolean {
-        return if (isPermissionsGranted(this, Manifest.permission.RECORD_AUDIO) &&
-            isPermissionsGranted(this, Manifest.permission.CAMERA) ||
+        return if (isPermissionsGranted(Manifest.permission.RECORD_AUDIO) &&
+            isPermissionsGranted(Manifest.permission.CAMERA) ||
             (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-                    isPermissionsGranted(this, Manifest.permission.BLUETOOTH_CONNECT))
+                    isPermissionsGranted(Manifest.permission.BLUETOOTH_CONNECT))
         ) {
             // This screen is closed before the call screen is started.
             activity?.onBackPressed()
@@ -157,31 +156,31 @@ abstract class VideoCallPermissionsFragment : Fragment() {
      */
     private fun preparePermissionsInfoForAnalytic() {
         sendAudioVideoCallUserActionStatistic(
-            when (isPermissionsGranted(this, Manifest.permission.RECORD_AUDIO)) {
+            when (isPermissionsGranted(Manifest.permission.RECORD_AUDIO)) {
                 true -> "4"
                 false -> "5"
             }
         )
         sendAnalytic(
-            when (isPermissionsGranted(this, Manifest.permission.RECORD_AUDIO)) {
+            when (isPermissionsGranted(Manifest.permission.RECORD_AUDIO)) {
                 true -> "video_call_permission_consent_audio"
                 false -> "video_call_permission_reject_audio"
             }
         )
         sendAnalytic(
-            when (isPermissionsGranted(this, Manifest.permission.CAMERA)) {
+            when (isPermissionsGranted(Manifest.permission.CAMERA)) {
                 true -> "video_call_permission_consent_camera"
                 false -> "video_call_permission_reject_camera"
             }
         )
         sendAudioVideoCallUserActionStatistic(
-            when (isPermissionsGranted(this, Manifest.permission.RECORD_AUDIO)) {
+            when (isPermissionsGranted(Manifest.permission.RECORD_AUDIO)) {
                 true -> "10"
                 false -> "12"
             }
         )
         sendAudioVideoCallUserActionStatistic(
-            when (isPermissionsGranted(this, Manifest.permission.CAMERA)) {
+            when (isPermissionsGranted(Manifest.permission.CAMERA)) {
                 true -> "11"
                 false -> "13"
             }
@@ -189,14 +188,14 @@ abstract class VideoCallPermissionsFragment : Fragment() {
         // Bluetooth is reported only from Android 12, the versions where it is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             sendAnalytic(
-                when (isPermissionsGranted(this, Manifest.permission.BLUETOOTH_CONNECT)) {
+                when (isPermissionsGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
                     true -> "video_call_permission_consent_bluetooth"
                     false -> "video_call_permission_reject_bluetooth"
                 }
             )
 
             sendAudioVideoCallUserActionStatistic(
-                when (isPermissionsGranted(this, Manifest.permission.BLUETOOTH_CONNECT)) {
+                when (isPermissionsGranted(Manifest.permission.BLUETOOTH_CONNECT)) {
                     true -> "15"
                     false -> "16"
                 }
