@@ -51,7 +51,6 @@ fun navigate(
             navigator?.replaceFragment2(RestoreFragment.newInstance(bundle), addToBackStack)
         }
         "confirmation_sms_registration" -> {
-            // This screen is created through FACTORY.newInstance, unlike the other cases.
             navigator?.replaceFragment2(ConfirmationRegistrationSmsFragment.newInstance(bundle), addToBackStack)
         }
         "confirmation_call_registration" -> {
