@@ -31,7 +31,7 @@ import com.renvotix.core_api.dto.AutomaticRepublishingData
 import com.renvotix.core_api.dto.TypeOptions
 import app.resources2.ColorRes
 import core.StringRes
-import core.StyleIds
+import app.resources2.StyleIds2
 import app.binding.shared.NotificationSettingsBinding
 import republishing.AutomaticRepublishingListener
 import republishing.RepublishingListener
@@ -279,7 +279,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
         val listView = content.findViewById<ListView>(R.id.listView)
         listView.adapter = adapter
 
-        typeDialog = AlertDialog.Builder(requireContext(), StyleIds.alertDialog)
+        typeDialog = AlertDialog.Builder(requireContext(), StyleIds2.alertDialogStyle)
             .setView(content)
             .show()
     }
@@ -320,7 +320,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
             wrapSelectorWheel = false
         }
 
-        val dialog = AlertDialog.Builder(requireContext(), StyleIds.alertDialog)
+        val dialog = AlertDialog.Builder(requireContext(), StyleIds2.alertDialogStyle)
             .setView(content)
             .setPositiveButton(getString(StringRes.ok)) { dialog, _ ->
                 val currentValue = picker.value

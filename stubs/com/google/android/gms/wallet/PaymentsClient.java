@@ -21,4 +21,9 @@ public class PaymentsClient {
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
         return Tasks.forResult(Boolean.FALSE);
     }
+
+    /** No Google Pay on this host: the payment sheet never opens and the task fails (nothing is paid). */
+    public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
+        return Tasks.forException(new IllegalStateException("Google Pay is not available"));
+    }
 }

@@ -22,16 +22,16 @@ import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.loadImageWithPlaceholder
 import com.renvotix.dealershipcabinet.models.Auto
-import com.renvotix.dealershipcabinet.util.formatDisplayDate
+import com.renvotix.dealershipcabinet.util.formatDate
 import com.renvotix.dealershipcabinet.util.getPluralResId
 import databinding.ItemActiveAdvertBinding
-import api.FacadeRegistry
-import mediators.AppWithFacade
+import com.renvotix.dealershipcabinet.di.DealershipcabinetComponent
+import com.renvotix.core_api.mediators.AppWithFacade
 
 class ActiveAdvertListAdapter(
     private val advertItemClickListener: DealershipRateHandler,
     private val activeAdvertItemClickListener: ActiveAdvertItemClickListener
-) : BaseListAdapter() {
+) : BaseListAdapter<Auto>() {
 
     /**
      * View type for the quick-sale promo row. It is used only at position 0, and only while
@@ -42,7 +42,7 @@ class ActiveAdvertListAdapter(
      * This is the same list the base adapter binds from, so edits made through advertItems are
      * what rows display.
      */
-    private val advertItems = items as MutableList<Auto>
+    private val advertItems = getItems() as MutableList<Auto>
 
     /**
      * Reads preferences, so it must not run before onAttachedToRecyclerView has set them.
@@ -64,7 +64,7 @@ class ActiveAdvertListAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         // Injection and the preference lookup run before any row is laid out. getItemViewType,
         // updateData, removeItem and hideQuickSaleInfo all rely on the lateinit members set here.
-        FacadeRegistry.create((BaseApplication.instance as AppWithFacade).facade).inject(this)
+        DealershipcabinetComponent.create((BaseApplication.context as AppWithFacade).facade).inject(this)
         // The application context keeps the adapter from holding on to the activity.
         mApplicationContext = recyclerView.context.applicationContext
         preferences = mApplicationContext.getSharedPreferences(
@@ -75,7 +75,7 @@ class ActiveAdvertListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ActiveAdvertHolder -> holder.bind(
-                items[position],
+                getItems()[position],
                 advertItemClickListener,
                 activeAdvertItemClickListener
             )
@@ -253,21 +253,21 @@ class ActiveAdvertListAdapter(
                     // The expiry text is shown only when an expire value exists.
                     isVisible = auto.topLevel?.purchasedTop?.expire != null
                 }
-                createdAtText.text = root.context.formatDisplayDate(auto.createdAt)
-                updatedAtText.text = root.context.formatDisplayDate(auto.updatedAt)
+                createdAtText.text = formatDate(root.context, auto.createdAt)
+                updatedAtText.text = formatDate(root.context, auto.updatedAt)
                 viewsText.text = auto.views.toString()
                 openPhoneCountText.text = auto.openPhoneCount.toString()
                 superPromotionSwitch.apply {
                     // Only the value 1 checks the switch. Any other value leaves it unchecked.
                     isChecked = auto.superPromotion == 1
-                    setOnClickListener { activeAdvertItemClickListener.onActiveStatusClicked(auto, it) }
+                    setOnClickListener { activeAdvertItemClickListener.setSuperPromotion(auto, it) }
                 }
                 with(inStockSwitch) {
                     isChecked = auto.inStock == 1
-                    setOnClickListener { activeAdvertItemClickListener.onActiveItemClicked(auto, it) }
+                    setOnClickListener { activeAdvertItemClickListener.setInStock(auto, it) }
                 }
                 with(detailsButton) {
-                    setOnClickListener { activeAdvertItemClickListener.onActiveDetailsClicked(auto, it) }
+                    setOnClickListener { activeAdvertItemClickListener.actionOnAdvertClick(auto, it) }
                 }
                 // The icon and the label below share the same visibility rule and the same action.
                 ownPhotosIcon.apply {
@@ -288,7 +288,7 @@ class ActiveAdvertListAdapter(
                         )
                     }
                 }
-                activeSwitchButton.setOnClickListener { activeAdvertItemClickListener.onActiveSwitchClicked(auto, it) }
+                activeSwitchButton.setOnClickListener { activeAdvertItemClickListener.onTopOrderClick(auto, it) }
             }
         }
     }

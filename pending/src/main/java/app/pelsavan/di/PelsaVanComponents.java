@@ -1,7 +1,7 @@
 package app.pelsavan.di;
 
 import apollo.ApolloClients;
-import core.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import app.di.modules.AnalyticSenderModule;
 import app.di.modules.AnalyticSender_Factory;
@@ -30,9 +30,9 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-import rn.c;
-import rn.f;
-import rn.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the injector for the my-adverts screens. Only the providers facade has to be supplied.
@@ -62,7 +62,7 @@ public abstract class PelsaVanComponents {
             if (this.pelsaVanModule == null) {
                 this.pelsaVanModule = new AnalyticSenderModule();
             }
-            f.a(this.appComponentProvider, ProvidersFacade.class);
+            Preconditions.checkBuilderRequirement(this.appComponentProvider, ProvidersFacade.class);
             return new PelsaVanComponentImpl(this.appComponent, this.pelsaVanModule, this.appComponentProvider);
         }
 
@@ -71,19 +71,19 @@ public abstract class PelsaVanComponents {
          * clients, navigation and preferences for every screen.
          */
         public Builder setAppComponent(ProvidersFacade pf) {
-            this.appComponentProvider = f.b(pf);
+            this.appComponentProvider = Preconditions.checkNotNull(pf);
             return this;
         }
     }
 
     private static final class PelsaVanComponentImpl implements PelsaVanFragmentInjector {
-        private g_2 pelsaVanViewModelFactoryProvider;
-        private g_2 appRetrofitProvider;
+        private Provider pelsaVanViewModelFactoryProvider;
+        private Provider appRetrofitProvider;
         private final PelsaVanComponentImpl pelsaVanComponentImpl = this;
         private final ProvidersFacade appComponent;
-        private g_2 providePelsaVanRepositoryProvider;
-        private g_2 getAppApi2Provider;
-        private g_2 analyticSenderProvider;
+        private Provider providePelsaVanRepositoryProvider;
+        private Provider getAppApi2Provider;
+        private Provider analyticSenderProvider;
 
         /**
          * The facade is kept in a field because each injection reads navigation, preferences and
@@ -105,19 +105,19 @@ public abstract class PelsaVanComponents {
             this.getAppApi2Provider = appApiServiceProvider;
             // The repository factory receives provider objects, not values. Retrofit and Apollo
             // clients are read from the facade only when the repository is requested.
-            g_2 repositoryProvider = c.b(PelsaVanRepositoryFactory.create(appComponent, this.appRetrofitProvider, appApiServiceProvider));
+            Provider repositoryProvider = DoubleCheck.provider(PelsaVanRepositoryFactory.create(appComponent, this.appRetrofitProvider, appApiServiceProvider));
             this.providePelsaVanRepositoryProvider = repositoryProvider;
             this.pelsaVanViewModelFactoryProvider = PelsaVanViewModelFactory2.create(repositoryProvider);
-            this.analyticSenderProvider = c.b(AnalyticSender_Factory.create(apiWarraperModule));
+            this.analyticSenderProvider = DoubleCheck.provider(AnalyticSender_Factory.create(apiWarraperModule));
         }
 
         /**
          * The change-phones screen gets no analytic sender and no preferences store.
          */
         private ChangePhonesFragment injectChangePhonesFragment(ChangePhonesFragment instance) {
-            ChangePhonesFragmentMembersInjector.injectAdvertsDataSource(instance, f.d(this.appComponent.getApolloClients()));
+            ChangePhonesFragmentMembersInjector.injectAdvertsDataSource(instance, Preconditions.checkNotNullFromComponent(this.appComponent.apolloClients()));
             ChangePhonesFragmentMembersInjector.injectViewModelFactory(instance, getPelsaVanViewModelFactory());
-            ChangePhonesFragmentMembersInjector.injectAppConfig(instance, f.d(this.appComponent.getNavigationMediator()));
+            ChangePhonesFragmentMembersInjector.injectAppConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.navigationMediator()));
             return instance;
         }
 
@@ -134,8 +134,8 @@ public abstract class PelsaVanComponents {
             // Every fragment injection calls get() on the analytic sender provider again. Whether
             // fragments share one sender depends on that provider.
             MyActiveAdvertsFragmentMembersInjector.injectAnalyticSender(instance, (AnalyticSender) this.analyticSenderProvider.get());
-            MyActiveAdvertsFragmentMembersInjector.injectAppConfig(instance, f.d(this.appComponent.getNavigationMediator()));
-            MyActiveAdvertsFragmentMembersInjector.injectPreferencesStore(instance, f.d(this.appComponent.getAppPreferences()));
+            MyActiveAdvertsFragmentMembersInjector.injectAppConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.navigationMediator()));
+            MyActiveAdvertsFragmentMembersInjector.injectPreferencesStore(instance, Preconditions.checkNotNullFromComponent(this.appComponent.appPreferences()));
             return instance;
         }
 
@@ -149,7 +149,7 @@ public abstract class PelsaVanComponents {
          * no analytic sender, navigation or preferences.
          */
         private PelsaVanFilterFragment injectPelsaVanFilterFragment(PelsaVanFilterFragment instance) {
-            PelsaVanFilterFragmentMembersInjector.injectAdvertsDataSource(instance, f.d(this.appComponent.getApolloClients()));
+            PelsaVanFilterFragmentMembersInjector.injectAdvertsDataSource(instance, Preconditions.checkNotNullFromComponent(this.appComponent.apolloClients()));
             PelsaVanFilterFragmentMembersInjector.injectViewModelFactory(instance, getPelsaVanViewModelFactory());
             return instance;
         }
@@ -162,9 +162,9 @@ public abstract class PelsaVanComponents {
         private PelsaVanFragment injectPelsaVanFragment(PelsaVanFragment instance) {
             PelsaVanFragmentMembersInjector.injectViewModelFactory(instance, getPelsaVanViewModelFactory());
             PelsaVanFragmentMembersInjector.injectAnalyticSender(instance, (AnalyticSender) this.analyticSenderProvider.get());
-            PelsaVanFragmentMembersInjector.injectAppConfig(instance, f.d(this.appComponent.getNavigationMediator()));
-            PelsaVanFragmentMembersInjector.injectAdvertsDataSource(instance, f.d(this.appComponent.getApolloClients()));
-            PelsaVanFragmentMembersInjector.injectPreferencesStore(instance, f.d(this.appComponent.getAppPreferences()));
+            PelsaVanFragmentMembersInjector.injectAppConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.navigationMediator()));
+            PelsaVanFragmentMembersInjector.injectAdvertsDataSource(instance, Preconditions.checkNotNullFromComponent(this.appComponent.apolloClients()));
+            PelsaVanFragmentMembersInjector.injectPreferencesStore(instance, Preconditions.checkNotNullFromComponent(this.appComponent.appPreferences()));
             return instance;
         }
 
@@ -176,8 +176,8 @@ public abstract class PelsaVanComponents {
         private MyArchiveAdvertsFragment injectMyArchiveAdvertsFragment(MyArchiveAdvertsFragment instance) {
             MyArchiveAdvertsFragmentMembersInjector.injectViewModelFactory(instance, getPelsaVanViewModelFactory());
             MyArchiveAdvertsFragmentMembersInjector.injectAnalyticSender(instance, (AnalyticSender) this.analyticSenderProvider.get());
-            MyArchiveAdvertsFragmentMembersInjector.injectAppConfig(instance, f.d(this.appComponent.getNavigationMediator()));
-            MyArchiveAdvertsFragmentMembersInjector.injectPreferencesStore(instance, f.d(this.appComponent.getAppPreferences()));
+            MyArchiveAdvertsFragmentMembersInjector.injectAppConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.navigationMediator()));
+            MyArchiveAdvertsFragmentMembersInjector.injectPreferencesStore(instance, Preconditions.checkNotNullFromComponent(this.appComponent.appPreferences()));
             return instance;
         }
 
@@ -189,8 +189,8 @@ public abstract class PelsaVanComponents {
         private MyDraftAdvertsFragment injectMyDraftAdvertsFragment(MyDraftAdvertsFragment instance) {
             MyDraftAdvertsFragmentMembersInjector.injectViewModelFactory(instance, getPelsaVanViewModelFactory());
             MyDraftAdvertsFragmentMembersInjector.injectAnalyticSender(instance, (AnalyticSender) this.analyticSenderProvider.get());
-            MyDraftAdvertsFragmentMembersInjector.injectAppConfig(instance, f.d(this.appComponent.getNavigationMediator()));
-            MyDraftAdvertsFragmentMembersInjector.injectPreferencesStore(instance, f.d(this.appComponent.getAppPreferences()));
+            MyDraftAdvertsFragmentMembersInjector.injectAppConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.navigationMediator()));
+            MyDraftAdvertsFragmentMembersInjector.injectPreferencesStore(instance, Preconditions.checkNotNullFromComponent(this.appComponent.appPreferences()));
             return instance;
         }
 
@@ -202,8 +202,8 @@ public abstract class PelsaVanComponents {
         private MyUnpaidAdvertsFragment injectMyUnpaidAdvertsFragment(MyUnpaidAdvertsFragment instance) {
             MyUnpaidAdvertsFragmentMembersInjector.injectViewModelFactory(instance, getPelsaVanViewModelFactory());
             MyUnpaidAdvertsFragmentMembersInjector.injectAnalyticSender(instance, (AnalyticSender) this.analyticSenderProvider.get());
-            MyUnpaidAdvertsFragmentMembersInjector.injectAppConfig(instance, f.d(this.appComponent.getNavigationMediator()));
-            MyUnpaidAdvertsFragmentMembersInjector.injectPreferencesStore(instance, f.d(this.appComponent.getAppPreferences()));
+            MyUnpaidAdvertsFragmentMembersInjector.injectAppConfig(instance, Preconditions.checkNotNullFromComponent(this.appComponent.navigationMediator()));
+            MyUnpaidAdvertsFragmentMembersInjector.injectPreferencesStore(instance, Preconditions.checkNotNullFromComponent(this.appComponent.appPreferences()));
             return instance;
         }
 
@@ -228,7 +228,7 @@ public abstract class PelsaVanComponents {
             return new PelsaVanViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
         }
 
-        private static final class AppRetrofitProvider implements g_2 {
+        private static final class AppRetrofitProvider implements Provider {
             private final ProvidersFacade appComponent;
 
             AppRetrofitProvider(ProvidersFacade appComponent) {
@@ -241,11 +241,11 @@ public abstract class PelsaVanComponents {
              */
             @Override
             public Retrofit get() {
-                return f.d(appComponent.getRetrofit());
+                return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
             }
         }
 
-        private static final class AppApiServiceProvider implements g_2 {
+        private static final class AppApiServiceProvider implements Provider {
             private final ProvidersFacade appComponent;
 
             AppApiServiceProvider(ProvidersFacade appComponent) {
@@ -257,7 +257,7 @@ public abstract class PelsaVanComponents {
              */
             @Override
             public ApolloClients get() {
-                return f.d(appComponent.getApolloClients());
+                return Preconditions.checkNotNullFromComponent(appComponent.apolloClients());
             }
         }
     }

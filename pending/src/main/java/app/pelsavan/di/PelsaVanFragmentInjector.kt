@@ -1,6 +1,6 @@
 package app.pelsavan.di
 
-import providers.ProvidersFacade
+import com.renvotix.core_api.mediators.ProvidersFacade
 import com.renvotix.pelsavan.presentation.view.ChangePhonesFragment
 import com.renvotix.pelsavan.presentation.view.MyActiveAdvertsFragment
 import com.renvotix.pelsavan.presentation.view.PelsaVanFilterFragment

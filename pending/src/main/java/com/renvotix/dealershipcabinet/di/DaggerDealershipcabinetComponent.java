@@ -14,8 +14,9 @@ import com.renvotix.dealershipcabinet.presentation.BannerAutoMotoDealership;
 import com.renvotix.dealershipcabinet.presentation.BannerAutoMotoDealershipMembersInjector;
 import com.renvotix.dealershipcabinet.presentation.MainDealershipCabinetFragment;
 import com.renvotix.dealershipcabinet.presentation.MainDealershipCabinetFragment_MembersInjector;
-import com.renvotix.dealershipcabinet.presentation.adapter.DealershipActiveAdvertAdapter;
-import com.renvotix.dealershipcabinet.presentation.adapter.DealershipActiveAdvertAdapter_MembersInjector;
+import com.renvotix.dealershipcabinet.presentation.TopPromotionFragment;
+import com.renvotix.dealershipcabinet.presentation.TopPromotionMembersInjector;
+import app.dealership.popup.ActiveAdvertListAdapter;
 import com.renvotix.dealershipcabinet.presentation.viewModel.DealershipCabinetViewModel;
 import com.renvotix.dealershipcabinet.presentation.viewModel.DealershipCabinetViewModel_Factory;
 import com.renvotix.dealershipcabinet.repositories.DealershipRepository;
@@ -120,14 +121,21 @@ public abstract class DaggerDealershipcabinetComponent {
     }
 
     @Override
+    public void inject(TopPromotionFragment target) {
+      TopPromotionMembersInjector.injectViewModelFactory(target, viewModelFactory());
+      TopPromotionMembersInjector.injectCoordinator(target, Preconditions.checkNotNullFromComponent(providersFacade.provideNavigationMediator()));
+      TopPromotionMembersInjector.injectAnalyticSender(target, provideAnalyticSenderProvider.get());
+    }
+
+    @Override
     public void inject(BannerAutoMotoDealership target) {
       BannerAutoMotoDealershipMembersInjector.injectViewModelFactory(target, viewModelFactory());
       BannerAutoMotoDealershipMembersInjector.injectAnalyticSender(target, provideAnalyticSenderProvider.get());
     }
 
     @Override
-    public void inject(DealershipActiveAdvertAdapter target) {
-      injectDealershipActiveAdvertAdapter(target);
+    public void inject(ActiveAdvertListAdapter target) {
+      injectActiveAdvertListAdapter(target);
     }
 
     /**
@@ -170,8 +178,8 @@ public abstract class DaggerDealershipcabinetComponent {
     /**
      * The adapter receives only the shared analytic sender.
      */
-    private DealershipActiveAdvertAdapter injectDealershipActiveAdvertAdapter(DealershipActiveAdvertAdapter instance) {
-      DealershipActiveAdvertAdapter_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
+    private ActiveAdvertListAdapter injectActiveAdvertListAdapter(ActiveAdvertListAdapter instance) {
+      instance.analyticSender = provideAnalyticSenderProvider.get();
       return instance;
     }
 

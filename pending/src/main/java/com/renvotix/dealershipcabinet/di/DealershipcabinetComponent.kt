@@ -5,7 +5,8 @@ import com.renvotix.dealershipcabinet.presentation.ActiveTabDealershipFragment
 import com.renvotix.dealershipcabinet.presentation.ArchiveTabDealershipFragment
 import com.renvotix.dealershipcabinet.presentation.BannerAutoMotoDealership
 import com.renvotix.dealershipcabinet.presentation.MainDealershipCabinetFragment
-import com.renvotix.dealershipcabinet.presentation.adapter.DealershipActiveAdvertAdapter
+import com.renvotix.dealershipcabinet.presentation.TopPromotionFragment
+import app.dealership.popup.ActiveAdvertListAdapter
 import dagger.Component
 
 /**
@@ -18,11 +19,12 @@ interface DealershipcabinetComponent {
     fun inject(fragment: ActiveTabDealershipFragment)
     fun inject(fragment: ArchiveTabDealershipFragment)
     fun inject(fragment: BannerAutoMotoDealership)
+    fun inject(fragment: TopPromotionFragment)
 
     /**
      * The adapter is injected from its own onAttachedToRecyclerView.
      */
-    fun inject(adapter: DealershipActiveAdvertAdapter)
+    fun inject(adapter: ActiveAdvertListAdapter)
 
     companion object {
         // Each call builds a new component, so unscoped bindings are never shared between callers.

@@ -2,6 +2,11 @@ package com.renvotix.dealershipcabinet.presentation
 
 import android.content.Context
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import com.renvotix.auto.R
+import com.renvotix.common.model.newauto.TopPromotionModel
+import kotlinx.coroutines.flow.FlowCollector
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,8 +37,7 @@ import com.renvotix.common.events.BaseEvent
 import com.renvotix.common.events.Event1395
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.runIfOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.dealershipcabinet.models.Auto
@@ -41,7 +45,7 @@ import com.renvotix.dealershipcabinet.presentation.viewModel.DealershipCabinetVi
 import com.renvotix.dealershipcabinet.util.getCoroutineExceptionHandler
 import com.renvotix.dealershipcabinet.util.getDefaultLocale
 import com.renvotix.dealershipcabinet.util.getPluralResId
-import api.FacadeRegistry
+import com.renvotix.dealershipcabinet.di.DealershipcabinetComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,8 +53,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 
 public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
     ActiveAdvertItemClickListener {
@@ -87,6 +91,80 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
      */
     private var job = SupervisorJob()
 
+    /**
+     * Loads the next page of active adverts when the list reaches its end (the archive tab's
+     * listener, for the active list).
+     */
+    class ActiveTabEndlessScrollListener(manager: LinearLayoutManager, private val fragment: ActiveTabDealershipFragment) : EndlessScrollListener(manager) {
+        override fun onLoadMore(page: Int, totalItemsCount: Int) {
+            fragment.viewModel.getActiveAdverts(getDefaultLocale().language, page)
+            fragment.showLoading()
+        }
+    }
+
+    /** Keeps the unit label beside the delivery-period input in step with the number typed. */
+    class DeliveryPeriodTextWatcher(private val countView: AppCompatTextView) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+        override fun afterTextChanged(s: Editable?) {
+            countView.setText(getPluralResId(s?.toString()?.toIntOrNull() ?: 0))
+        }
+    }
+
+    /** Switches the quick-sale (super promotion) flag of the advert on the server: 1 on, 0 off. */
+    private suspend fun superPromotionResult(fragment: ActiveTabDealershipFragment, auto: Auto, superPromotion: Int) =
+        fragment.viewModel.renewTop(auto.autoId, superPromotion)
+
+    /**
+     * Sends the in-stock flag (1 or 0) of the advert. On success the row shows the new state; on a
+     * failed call the switch goes back to its state before the tap.
+     */
+    private suspend fun updateInStock(auto: Auto, inStock: Int, fragment: ActiveTabDealershipFragment, view: View, isInStock: Boolean) {
+        try {
+            val response = withContext(Dispatchers.IO) { fragment.viewModel.reorderTop(auto.autoId, inStock) }
+            if (response.isSuccessful) {
+                auto.inStock = inStock
+                fragment.dealershipActiveAdvertAdapter.updateItem(auto)
+            } else {
+                (view as Switch).isChecked = !isInStock
+            }
+        } catch (e: Exception) {
+            (view as Switch).isChecked = !isInStock
+            view.context.showToast(e.message ?: e.toString())
+        }
+    }
+
+    /** Opens the top-promotion page once the view model has loaded the promotion of the advert. */
+    class TopPromotionCollector(private val fragment: ActiveTabDealershipFragment) : FlowCollector<TopPromotionModel?> {
+        override suspend fun emit(value: TopPromotionModel?) {
+            if (value != null) {
+                fragment.navigateToAuto(fragment.viewModel.selectedAutoId.value)
+            }
+        }
+    }
+
+    /**
+     * Moves the advert to the archive. On success the row leaves the list and the tab counts move
+     * by one (the reverse of the archive tab's restore).
+     */
+    private suspend fun moveAdvertToArchive(fragment: ActiveTabDealershipFragment, auto: Auto, view: View) {
+        val success = fragment.viewModel.moveFromActiveToArchive(auto.autoId, 1)
+        if (success) {
+            fragment.dealershipActiveAdvertAdapter.removeItem(auto)
+            fragment.viewModel.activeCount.postValue(fragment.viewModel.activeCount.value?.minus(1))
+            fragment.viewModel.archiveCount.postValue(fragment.viewModel.archiveCount.value?.plus(1))
+        }
+    }
+
+    /** The advert-action menu item confirms that the advert's price is still actual. */
+    private fun handleAdvertAction(fragment: ActiveTabDealershipFragment, auto: Auto, view: View) {
+        CoroutineScope(Dispatchers.Main + getCoroutineExceptionHandler(mContext) + job).launch {
+            fragment.viewModel.actualizePrice(auto.autoId)
+        }
+    }
+
     private fun buildEvent(
         auto: Auto,
         categoryId: Int,
@@ -110,17 +188,22 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
     }
 
     private fun trackEvent(eventAnalytics: BaseEvent) {
-        analyticSender.logEvent(eventAnalytics)
+        analyticSender.sendSlonicNewAutoProxy(eventAnalytics)
     }
 
     private fun navigateToAuto(autoId: Int) {
         val bundle = Bundle()
         bundle.putInt("autoId", autoId)
-        navigationMediator.navigateToAuto(requireActivity(), bundle)
+        // The top-promotion page opens over the cabinet in the dealership screen's container and
+        // goes on the back stack (as DealershipFragmentNavigator.addTopPromotionFragment does).
+        requireActivity().supportFragmentManager.beginTransaction()
+            .add(R.id.frame_layout, TopPromotionFragment.newInstance(bundle))
+            .addToBackStack("")
+            .commit()
     }
 
     private fun moveFromActiveToArchive(auto: Auto, view: View) {
-        context.runIfOnline {
+        context.isOnline {
             CoroutineScope(Dispatchers.Main + getCoroutineExceptionHandler(mContext) + job).launch {
                 moveAdvertToArchive(this@ActiveTabDealershipFragment, auto, view)
             }
@@ -180,7 +263,7 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
                 // empty and the count label at its layout default.
                 if (previousDeliveryPeriod > 0) setText(previousDeliveryPeriod.toString())
                 if (previousDeliveryPeriod > 0) tvDeliveryPeriodCnt.setText(
-                    previousDeliveryPeriod.getPluralResId()
+                    getPluralResId(previousDeliveryPeriod)
                 )
                 requestFocus()
                 // Keeps the keyboard open for the focused input while the dialog is shown.
@@ -197,8 +280,8 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
 
                 // A blank entry exits the listener and leaves the dialog open. No request is sent.
                 if (deliveryPeriod.isBlank()) return@setOnClickListener
-                context.runIfOnline {
-                    confirmDeliveryPeriod(this, auto, deliveryPeriod, appCompatDialog2)
+                context.isOnline {
+                    DeliveryPeriodConfirmAction(this@ActiveTabDealershipFragment, auto, deliveryPeriod, appCompatDialog2).invoke()
                 }
             }
         }
@@ -215,14 +298,14 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
         }
     }
 
-    override fun actionEditAdvertClick(view: View, autoId: Int) {
-        context.runIfOnline {
+    override fun onItemClicked(view: View, autoId: Int) {
+        context.isOnline {
             analyticSender.sendEventAnalytics("edit_my_adverts_new_auto", "")
 
-            val intent = navigationMediator.createEditAdvertIntent(requireContext())
+            val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
             intent.putExtra(
                 "request_url",
-                EditAutoUrls.forLocale(getDefaultLocale().language) + autoId + "/"
+                EditAutoUrls.editAutoUrl(getDefaultLocale().language) + autoId + "/"
             )
             intent.putExtra("domain_to_setup_cookies", "https://cabinet.example/")
             startActivity(intent)
@@ -234,7 +317,7 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
         // matching the unchanged server state.
         val state = !isOnline()
         if (state) {
-            context.showNoInternetAlert2()
+            context.showNoInternetAlert()
             (view as Switch).toggle()
             return
         }
@@ -266,10 +349,10 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
         }
     }
 
-    override fun actionOpenAdvertClick(view: View, auto: Auto) {
-        context.runIfOnline {
+    override fun onAutoClicked(view: View?, auto: Auto) {
+        context.isOnline {
             analyticSender.sendEventAnalytics("view_my_ad_active_ads_new_auto", "")
-            val intent = navigationMediator.createAdvertIntent(requireContext())
+            val intent = navigationMediator.getSyviNoPageActivityIntent(requireContext())
             intent.putExtra("advert_id", auto.autoId)
             startActivity(intent)
         }
@@ -281,7 +364,7 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
         dataLoaded = false
         activeTabEndlessScrollListener.reset()
         val locale = getDefaultLocale().language
-        viewModel.loadActiveAdverts(locale, 1)
+        viewModel.getActiveAdverts(locale, 1)
     }
 
     override fun actionOnAdvertClick(auto: Auto, view: View) {
@@ -298,9 +381,9 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
 
             if (it.itemId == ArchiveViewIds.editAdvertItem) {
                 trackEvent(buildEvent(auto, 108, 13, 0))
-                actionEditAdvertClick(view, auto.autoId)
+                onItemClicked(view, auto.autoId)
             } else if (it.itemId == ArchiveViewIds.advertActionItem) {
-                context.runIfOnline {
+                context.isOnline {
                     handleAdvertAction(this, auto, view)
                 }
             } else if (it.itemId == ArchiveViewIds.moveToArchiveItem) {
@@ -330,10 +413,10 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
         super.onCreate(savedInstanceState)
 
         (requireActivity().application as AppWithFacade).getFacade()
-            .let { FacadeRegistry.getDealershipCabinetComponentBuilder(it) }
+            .let { DealershipcabinetComponent.create(it) }
             .inject(this@ActiveTabDealershipFragment)
         // Runs on every creation of the fragment, not just the first.
-        sPrefManager.setUserFirstTimeActive(true)
+        sPrefManager.userFirstTimeActive = true
         // True here only if setMenuVisibility(true) was called before onCreate.
         if (isMenuVisible) analyticSender.sendEventAnalytics("view_my_active_adverts_new_auto", "")
     }
@@ -353,9 +436,9 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
         noActiveAdvertsBlock.findViewById<Button>(ArchiveViewIds.addAdvertButton).setOnClickListener {
             if (isOnline()) {
                 analyticSender.sendEventAnalytics("add_advert_from_active_new_auto", "")
-                startActivity(navigationMediator.createAddAdvertIntent(requireContext()))
+                startActivity(navigationMediator.getFormOfAddingNewCarsActivity(requireContext()))
             } else {
-                requireContext().showNoInternetAlert2()
+                requireContext().showNoInternetAlert()
             }
         }
 
@@ -377,7 +460,7 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
         }
 
         // Only true hides the progress bar. False leaves its visibility unchanged.
-        viewModel.activeLoading.observe(viewLifecycleOwner) { state -> if (state) hideLoading() }
+        viewModel.activeLoading.observe(viewLifecycleOwner) { state -> if (state == true) hideLoading() }
         return rootView
     }
 
@@ -402,7 +485,7 @@ public class ActiveTabDealershipFragment() : Fragment(), DealershipRateHandler,
         } else {
             // Offline: the tap already flipped the switch, so it is toggled back to its previous
             // state.
-            mContext.showNoInternetAlert2()
+            mContext.showNoInternetAlert()
             (view as Switch).toggle()
         }
     }

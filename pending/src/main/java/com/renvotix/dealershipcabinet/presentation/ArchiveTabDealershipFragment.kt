@@ -154,7 +154,7 @@ class ArchiveTabDealershipFragment : Fragment(), DealershipRateHandler {
             goEditAdvertIntent.putExtra("domain_to_setup_cookies", "https://dealer.example/")
             startActivity(goEditAdvertIntent)
         }
-        // This event is sent even when offline, because it sits outside runIfOnline.
+        // This event is sent even when offline, because it sits outside the isOnline block.
         val dealerEvent =
             buildAnalyticsEvent(autoId, 110, 13, 0)
         sendAnalytics(dealerEvent)

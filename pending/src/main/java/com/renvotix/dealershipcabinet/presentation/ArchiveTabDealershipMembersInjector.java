@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import navigation.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 import dagger.MembersInjector;
 
 public abstract class ArchiveTabDealershipMembersInjector implements MembersInjector {

@@ -1,8 +1,8 @@
 package com.renvotix.dealershipcabinet.presentation;
 
-import rn.g_2;
+import javax.inject.Provider;
 
-public final class DealershipPresenterProvider implements g_2 {
+public final class DealershipPresenterProvider implements Provider {
   @Override
   public DealershipFragmentNavigator get() {
     // Builds a new navigator on every call, so callers never share one.

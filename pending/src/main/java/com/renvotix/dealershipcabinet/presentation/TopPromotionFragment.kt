@@ -30,17 +30,17 @@ import com.renvotix.common.events.Event1395
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.json
-import com.renvotix.common.util.extension.runIfOnline
-import com.renvotix.dealershipcabinet.presentation.ui.topPromotionContent
+import com.renvotix.common.util.extension.isOnline
+import com.renvotix.dealershipcabinet.presentation.ui.TopPromotionContent
 import com.renvotix.dealershipcabinet.presentation.viewModel.DealershipCabinetViewModel
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.loader.Loader
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.DesignTheme
-import api.FacadeRegistry
+import com.renvotix.dealershipcabinet.di.DealershipcabinetComponent
 import kotlinx.coroutines.launch
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import app.resources2.StringRes2
 import java.util.HashMap
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class TopPromotionFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Injection must come before anything touches viewModel, because the viewModels delegate
         // reads viewModelFactory on first access and would throw on an uninitialized lateinit.
-        FacadeRegistry.create((requireActivity().application as AppWithFacade).getFacade())
+        DealershipcabinetComponent.create((requireActivity().application as AppWithFacade).getFacade())
             .inject(this)
         // Bundle.getInt returns 0 when the key is absent, so autoTopForecast(0) runs when
         // arguments exist without "autoId". It is skipped only when arguments is null.
@@ -80,10 +80,10 @@ class TopPromotionFragment : Fragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getPaymentEvent().collect {
+                viewModel.paymentEvent.collect {
                     it?.let {
                         val intent =
-                            navigationMediator.createWebViewIntent(requireContext()).apply {
+                            navigationMediator.getPaymentsWebActivityIntent(requireContext()).apply {
                                 putExtra("request_url", it.url)
                             }
                         startActivity(intent)
@@ -110,15 +110,15 @@ class TopPromotionFragment : Fragment() {
             AppTheme {
                 // A null value means the data has not arrived yet, and the loader branch is shown
                 // instead.
-                val topPromotion by viewModel.getTopPromotion().collectAsStateWithLifecycle()
+                val topPromotion by viewModel.topPromotion.collectAsStateWithLifecycle()
                 Scaffold(
                     topBar = {
                         TopBar(
                             title = stringResource(StringRes2.top_promotion_title),
-                            showShade = true,
+                            isShowArrowBack = true,
                             backgroundColor = DesignTheme.colors.topBarBackground,
-                            titleColor = DesignTheme.colors.topBarContent,
-                            onBackClicked = { navigateBack() },
+                            contentColor = DesignTheme.colors.topBarContent,
+                            onBackClick = { navigateBack() },
                         ) { }
                     },
                     backgroundColor = DesignTheme.colors.screenBackground,
@@ -134,13 +134,13 @@ class TopPromotionFragment : Fragment() {
                                 // Only the fourth argument to orderTop differs among the three
                                 // listeners (3, 4 and 5). The last two values are the same for all
                                 // of them.
-                                topPromotionContent(
+                                TopPromotionContent(
                                     topPromotion = data,
-                                    onRangeChanged = { days, sum -> viewModel.onRangeChanged(days, sum) },
-                                    paymentListener = { days, top, itemId -> viewModel.orderTop(days, top, itemId, 3, 108, 2) },
-                                    paymentWeekListener = { days, top, itemId -> viewModel.orderTop(days, top, itemId, 4, 108, 2) },
-                                    paymentMonthListener = { days, top, itemId -> viewModel.orderTop(days, top, itemId, 5, 108, 2) },
-                                    openSearchUrl = { url -> openNewAutoSearchActivity(url) },
+                                    onPeriodChange = { days, sum -> viewModel.topForecast(days, sum) },
+                                    onPayClickTurbo = { days, top, itemId -> viewModel.orderTop(days, top, itemId, 3, 108, 2) },
+                                    onPayClickSpeed = { days, top, itemId -> viewModel.orderTop(days, top, itemId, 4, 108, 2) },
+                                    onPayClickCraft = { days, top, itemId -> viewModel.orderTop(days, top, itemId, 5, 108, 2) },
+                                    onSearchClick = { url -> openNewAutoSearchActivity(url) },
                                 )
                             }
                         } ?: run {
@@ -176,9 +176,9 @@ class TopPromotionFragment : Fragment() {
     }
 
     private fun openNewAutoSearchActivity(searchStr: String) {
-        // The search screen opens only when runIfOnline lets the block run.
-        requireContext().runIfOnline {
-            val intent = navigationMediator.createNewAutoSearchIntent(requireContext()).apply {
+        // The search screen opens only when isOnline lets the block run.
+        requireContext().isOnline {
+            val intent = navigationMediator.getNewAutoSearchActivityV2Intent(requireContext()).apply {
                 putExtra("additionalParams", json.toJson(HashMap<String, String>()))
                 putExtra("searchUrl", searchStr)
             }

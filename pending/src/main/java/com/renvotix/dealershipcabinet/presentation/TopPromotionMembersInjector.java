@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import navigation.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 import dagger.MembersInjector;
 
 /**

@@ -7,18 +7,18 @@ import io.reactivex.schedulers.Schedulers;
 
 public abstract class SingleTransformers {
 
-    public static SingleTransformer applyApiRequestSchedulers() {
+    public static <T> SingleTransformer<T, T> applyApiRequestSchedulers() {
         return upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static SingleTransformer applyOnBeforeAndAfter(Action onBefore, Action onAfter) {
+    public static <T> SingleTransformer<T, T> applyOnBeforeAndAfter(Action onBefore, Action onAfter) {
         // onBefore runs at subscription; onAfter runs after success or error, but not on dispose.
         return upstream -> upstream.doAfterTerminate(onAfter).doOnSubscribe(disposable -> onBefore.run());
     }
 
-    public static SingleTransformer applyOnBeforeAndAfterMessage(ActionParam onBefore,
+    public static <T> SingleTransformer<T, T> applyOnBeforeAndAfterMessage(ActionParam onBefore,
                                                                  String message, Action onAfter) {
         // doFinally also runs onAfter when the subscription is disposed, so progress is hidden in
         // that case too.

@@ -21,7 +21,7 @@ internal class SearchHeaderItem (
     override fun invoke(itemScope: LazyItemScope) {
         Spacer(Modifier.height(AppTheme.spacing.itemSpacing()))
 
-        autoInfoContent(topPromotion, onSearchClick)
+        AutoInfoContent(topPromotion, onSearchClick)
         Spacer(Modifier.height(AppTheme.spacing.sectionSpacing()))
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 
 import com.renvotix.common.model.newauto.TopPromotionModel
 import com.renvotix.designsystem.composables.badge.BadgeStrokeLight
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
 import com.renvotix.designsystem.theme.AppTheme
@@ -239,7 +239,7 @@ fun TopPromotionContent(
     fun TurboSell(topPromotion: TopPromotionModel?, onPayClick: (Int, Int, Int) -> Unit) {
         WrapperElevation(
             modifier = Modifier.fillMaxWidth(),
-            paddingValues = PaddingValues(
+            padding = PaddingValues(
                 horizontal = AppTheme.spacing.horizontalPadding,
                 vertical = AppTheme.spacing.verticalPadding
             )
@@ -353,10 +353,10 @@ fun TopPromotionContent(
 
             // If the promotion or firstPosition is missing, each of the three arguments becomes 0
             // and the call is still made.
-            buttonConversion(
+            ButtonConversion(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.toPay),
-                onButtonPressed = {
+                onClick = {
                     onPayClick(
                         topPromotion?.firstPosition?.top ?: 0,
                         topPromotion?.firstPosition?.period ?: 0,
@@ -374,7 +374,7 @@ fun TopPromotionContent(
 fun Speedsell(topPromotion: TopPromotionModel?, onPayClick: (Int, Int, Int) -> Unit) {
     WrapperElevation(
         modifier = Modifier.fillMaxWidth(),
-        paddingValues = PaddingValues(
+        padding = PaddingValues(
             horizontal = AppTheme.spacing.horizontalPadding,
             vertical = AppTheme.spacing.verticalPadding
         )
@@ -479,10 +479,10 @@ fun Speedsell(topPromotion: TopPromotionModel?, onPayClick: (Int, Int, Int) -> U
 
         // As in TurboSell, but the values come from fifthPosition, and each missing one is sent as
         // 0.
-        buttonConversion(
+        ButtonConversion(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.toPay),
-            onButtonPressed = {
+            onClick = {
                 onPayClick(
                     topPromotion?.fifthPosition?.top ?: 0,
                     topPromotion?.fifthPosition?.period ?: 0,
@@ -505,7 +505,7 @@ fun CustomPromotion(
 ) {
     WrapperElevation(
         modifier = Modifier.fillMaxWidth(),
-        paddingValues = PaddingValues(
+        padding = PaddingValues(
             horizontal = AppTheme.spacing.horizontalPadding,
             vertical = AppTheme.spacing.verticalPadding
         )
@@ -659,10 +659,10 @@ fun CustomPromotion(
 
         // Top count and days are taken from the local counters, not from the model. The amount is
         // read from defaultPosition at click time, and 0 is sent when it is missing.
-        buttonConversion(
+        ButtonConversion(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.toPay),
-            onButtonPressed = {
+            onClick = {
                 onPayClick(
                     topIndex,
                     daysIndex,

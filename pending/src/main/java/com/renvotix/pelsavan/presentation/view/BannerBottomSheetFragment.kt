@@ -69,12 +69,12 @@ class BannerBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun bindData() {
-        getBinding().bannerBottomsheetImage.loadImageWithPlaceholder(
+        getBinding().iconImage.loadImageWithPlaceholder(
             bottomPopUp?.img?.src,
             placeholderRes = DrawableIds.imagePlaceholder
         )
         getBinding().titleText.text = bottomPopUp?.title
-        getBinding().descriptionText.text = bottomPopUp?.description
+        getBinding().bodyText.text = bottomPopUp?.description
         getBinding().actionButton.text = bottomPopUp?.button?.text
     }
 

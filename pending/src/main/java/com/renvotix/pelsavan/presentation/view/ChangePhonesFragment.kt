@@ -15,7 +15,7 @@ import mediators.AppWithFacade
 import mediators.NavigationMediator
 import app.pelsavan.di.PelsaVanFragmentInjector
 import app.resources2.StringRes2
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.pelsavan.model.AssignedPhone
 import com.renvotix.pelsavan.model.mapApolloPhone
 import com.renvotix.pelsavan.model.toInputPhoneForChange
@@ -85,9 +85,8 @@ class ChangePhonesFragment : Fragment(), PelsaVanAdapterCallback {
 		val editUrl = if (currentLocale == 4) {
 			"https://listings.example/uk/cabinet/edit/"
 		} else { "https://listings.example/cabinet/edit/" }
-		runIfOnline(
-			context = requireContext(),
-			onRefresh = {
+		requireContext().isOnline(
+			onlineAction = {
 				val intent = navigationMediator.createWebViewIntent(requireContext()).apply {
 					putExtra("request_url", editUrl)
 					putExtra("domain_to_setup_cookies", "https://listings.example/")
@@ -99,9 +98,8 @@ class ChangePhonesFragment : Fragment(), PelsaVanAdapterCallback {
 	}
 
 	private fun onSaveClicked(view: View) {
-		runIfOnline(
-			context = requireContext(),
-			onRefresh = {
+		requireContext().isOnline(
+			onlineAction = {
 				val itemsToUpdate = phones.map { phone -> phone.toInputPhoneForChange() }
 				val advertId = arguments?.getString("advert_id", "0") ?: "0"
 				val callback = object : AdvertActionCallback {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import apollo.ApolloClients;
 
-import navigation.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 
 import dagger.MembersInjector;
 

@@ -58,7 +58,6 @@ import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.loadImageWithPlaceholder
 import com.renvotix.common.util.extension.orZero
 import com.renvotix.common.util.extension.parseIntOr
-import com.renvotix.common.util.extension.runIfOnline
 import com.renvotix.common.util.extension.setMargins
 import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
@@ -281,26 +280,26 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
         popupMenu.setOnMenuItemClickListener { item ->
             var isMatch = true
             when (item.itemId) {
-                R.id.text_republish -> requireContext().runIfOnline {
+                R.id.text_republish -> requireContext().isOnline {
                     // The number passed to validateUser is an action code. It comes back through
                     // getValidatedUserData to handleAdvertAction: 1 republish, 2 edit, 3 video, 4
                     // photos, 5 price, 6 promotion, 7 video-message button.
                     viewModel.validateUser(1, advert, "active")
                 }
 
-                R.id.text_edit_advert -> requireContext().runIfOnline {
+                R.id.text_edit_advert -> requireContext().isOnline {
                     viewModel.validateUser(2, advert, "active")
                 }
 
-                R.id.text_video_audio -> requireContext().runIfOnline {
+                R.id.text_video_audio -> requireContext().isOnline {
                     viewModel.validateUser(3, advert, "active")
                 }
 
-                R.id.text_edit_photo -> requireContext().runIfOnline {
+                R.id.text_edit_photo -> requireContext().isOnline {
                     viewModel.validateUser(4, advert, "active")
                 }
 
-                R.id.text_edit_price -> requireContext().runIfOnline {
+                R.id.text_edit_price -> requireContext().isOnline {
                     viewModel.validateUser(5, advert, "active")
                 }
 
@@ -332,16 +331,16 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
 
                 R.id.text_check_as_sold -> {
                     trackEvent("check_as_sold_my_active_ads")
-                    requireContext().runIfOnline { showAdvertBottomSheet(advert) }
+                    requireContext().isOnline { showAdvertBottomSheet(advert) }
                 }
 
-                R.id.text_automatic_republishing -> requireContext().runIfOnline {
+                R.id.text_automatic_republishing -> requireContext().isOnline {
                     refreshAdvert(advert.id.parseIntOr())
                 }
 
                 R.id.text_move_to_archive -> {
                     trackEvent("open_move_to_archive_my_advert")
-                    requireContext().runIfOnline { showAdvertBottomSheet(advert) }
+                    requireContext().isOnline { showAdvertBottomSheet(advert) }
                 }
 
                 else -> isMatch = false
@@ -373,11 +372,11 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     override fun onAddVideoMessageButtonClick(advert: PelsaVanV2Query.Advert) {
-        requireContext().runIfOnline { viewModel.validateUser(7, advert, "active") }
+        requireContext().isOnline { viewModel.validateUser(7, advert, "active") }
     }
 
     override fun onPromoButtonClick(advert: PelsaVanV2Query.Advert) {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // A positive user id means a signed-in user. Anyone else is sent to login with target
             // "add_torg".
             if (sPrefManager.getUserId() > 0) {
@@ -483,7 +482,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     private fun onRepublicationClick(advert: PelsaVanV2Query.Advert) {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             republishHandler?.openRepublication(
                 advert.id.parseIntOr(),
                 getAdvertTitle(advert),
@@ -506,7 +505,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     private fun openPromoteScreen(advert: PelsaVanV2Query.Advert) {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             republishHandler?.openPromotion(
                 advert.id.parseIntOr(),
                 formatExpireDate(advert.advertisementDate?.expire.orEmpty())
@@ -586,7 +585,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     private fun getMyActiveAdverts() {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // The page is advanced before the request, and isLoading is set so the scroll listener
             // starts no second load. The getArchiveAdvertsData observer clears it and hides the
             // progress bar.

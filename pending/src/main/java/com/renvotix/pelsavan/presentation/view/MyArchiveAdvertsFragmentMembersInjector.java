@@ -2,7 +2,7 @@ package com.renvotix.pelsavan.presentation.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import navigation.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;

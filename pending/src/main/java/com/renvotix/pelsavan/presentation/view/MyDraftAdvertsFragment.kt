@@ -28,9 +28,8 @@ import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.loadImageWithPlaceholder
 import com.renvotix.common.util.extension.parseIntOr
 import com.renvotix.common.util.extension.parseStringIntOr
-import com.renvotix.common.util.extension.runIfOnline
 import com.renvotix.common.util.extension.setMargins
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.common.util.extension.toIntOr
 import com.renvotix.common.util.extension.visible
@@ -125,7 +124,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
 
     private fun openScreenWithTarget(target: String) {
         if (!isOnline()) {
-            showNoInternetAlert2(requireContext())
+            requireContext().showNoInternetAlert()
         } else {
             val intent = navigationMediator.cabinetIntent(requireContext())
             intent.putExtra("target", target)
@@ -134,7 +133,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     private fun openPromoteScreen(advert: PelsaVanV2Query.Advert) {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             promoteListener?.openAdvertSearch(
                 advert.id.parseStringIntOr(),
                 advert.buildAdvertTitle(),
@@ -485,7 +484,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     private fun loadNextPage() {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             viewModel.paginationDataDraft.apply {
                 // The page is advanced before the request, so loadPelsaVan receives the new page
                 // number.
@@ -768,14 +767,14 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
                 }
 
                 IdRes.editItem -> {
-                    requireContext().runIfOnline {
+                    requireContext().isOnline {
                         viewModel.validateUser(2, advert, "draft")
                     }
                     true
                 }
 
                 IdRes.deleteItem -> {
-                    requireContext().runIfOnline {
+                    requireContext().isOnline {
                         showDeleteConfirmation(advert)
                     }
                     true
@@ -788,7 +787,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
 
     override fun onAdvertFavorite(advert: PelsaVanV2Query.Advert) {
         if (!isOnline()) {
-            showNoInternetAlert2(requireContext())
+            requireContext().showNoInternetAlert()
         } else {
             val intent = navigationMediator.advertDetailIntent(requireContext())
             intent.putExtra("advert_id", advert.id.parseStringIntOr())
@@ -799,7 +798,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     override fun onAdvertCall(advert: PelsaVanV2Query.Advert) {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             viewModel.validateUser(6, advert, "draft")
         }
     }

@@ -35,9 +35,8 @@ import com.renvotix.common.util.extension.intOrDefault
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.loadImageWithPlaceholder
 import com.renvotix.common.util.extension.parseIntOr
-import com.renvotix.common.util.extension.runIfOnline
 import com.renvotix.common.util.extension.setMargins
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.common.util.extension.toIntOr
 import com.renvotix.common.util.extension.visible
@@ -178,7 +177,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
     // Handles click on Add Advert Button
     private fun openAddAdvertScreen(target: String) {
         if (!isOnline()) {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
             return
         }
 
@@ -189,7 +188,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
 
     // Handles click on Promotion Button
     private fun openPromoteScreen(advert: PelsaVanV2Query.Advert) {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             listener?.run {
                 this.openAdvertSearch(
                     advert.id.parseIntOr(),
@@ -771,7 +770,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
 
     // Handles scrolling in recycler and gets adverts from next page
     private fun getNextPage() {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             // The page is advanced before the request and isLoading is set, so the scroll listener
             // stays quiet until archiveAdvertsData clears it. When offline, nothing changes.
             viewModel.paginationDataUnpaid.page = viewModel.paginationDataUnpaid.page + 1
@@ -817,7 +816,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
 
             } else if (it.itemId == AdvertsR.id.action_delete) {
                 // Delete asks for confirmation only when online.
-                requireContext().runIfOnline {
+                requireContext().isOnline {
                     showDeleteDialog(advert)
                 }
             } else return@setOnMenuItemClickListener false
@@ -827,7 +826,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
 
     override fun onAdvertSave(advert: PelsaVanV2Query.Advert) {
         if (!isOnline()) {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
             return
         }
         navigationMediator.advertDetailsIntent(requireContext())
@@ -840,7 +839,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
     }
 
     override fun onAdvertShare(advert: PelsaVanV2Query.Advert) {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             if (isPromoteCooldownPassed()) {
                 // The time is recorded only when online and past the cooldown, before validation
                 // starts; the result comes back through validatedUserData or one of the user error

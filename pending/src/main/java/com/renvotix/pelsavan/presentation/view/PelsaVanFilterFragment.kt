@@ -34,7 +34,7 @@ import com.renvotix.common.apollov2.CabinetFilterQuery
 import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.SearchViewStyler
 import com.renvotix.common.util.extension.hideKeyboard
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.pelsavan.model.CategoryModel
 import com.renvotix.pelsavan.model.CurrencyModel
 import com.renvotix.pelsavan.model.FilterModel
@@ -227,7 +227,7 @@ class PelsaVanFilterFragment : Fragment() {
 		updateResults()
 
 		binding.showResultsButton.setOnClickListener {
-			context.runIfOnline {
+			context.isOnline {
 				// The filter is only handed to the listener when it matches at least one advert.
 				if (count > 0) {
 					// FilterModel takes the lower bound (priceGte) before the upper bound
@@ -329,7 +329,7 @@ class PelsaVanFilterFragment : Fragment() {
 	}
 
 	private fun showCategoryDialog(title: String, multiselect: Boolean, liveSearchEnabled: Boolean, filterName: String) {
-		requireContext().runIfOnline {
+		requireContext().isOnline {
 			val inflater = LayoutInflater.from(requireContext())
 			val view = inflater.inflate(LayoutIds.categoryDialogLayout, null)
 			val mainLayout: LinearLayout = view.findViewById(ViewIds.loadingLayout)

@@ -35,8 +35,7 @@ import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.json
-import com.renvotix.common.util.extension.runIfOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.common.util.extension.visible
 import com.renvotix.core_api.sharedpreferences.AppPreferences
@@ -195,7 +194,7 @@ class PelsaVanFragment : Fragment() {
 
         // Offline, no counts or adverts load here. Only a later refresh, pull or filter loads
         // them.
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             markAllTabsSeen()
             loadCounts()
             reloadAdverts()
@@ -363,7 +362,7 @@ class PelsaVanFragment : Fragment() {
      * nothing happens.
      */
     private fun refresh() {
-        requireContext().runIfOnline {
+        requireContext().isOnline {
             myActiveAdvertsFragment.resetList()
             myArchiveAdvertsFragment.reloadAdverts()
             myDraftAdvertsFragment.reloadAdverts()
@@ -413,7 +412,7 @@ class PelsaVanFragment : Fragment() {
      * ms whatever the load state, and also when offline.
      */
     private fun onPullToRefresh() {
-        requireContext().runIfOnline { reloadAdverts() }
+        requireContext().isOnline { reloadAdverts() }
         Handler(Looper.getMainLooper()).postDelayed({ stopRefreshing() }, 100L)
     }
 
@@ -540,7 +539,7 @@ class PelsaVanFragment : Fragment() {
     }
 
     private fun doFilter(fromItem: Int) {
-        requireContext().runIfOnline { reloadTab(fromItem) }
+        requireContext().isOnline { reloadTab(fromItem) }
     }
 
     /**
@@ -696,7 +695,7 @@ class PelsaVanFragment : Fragment() {
             if (noMenuBar == true) intent.putExtra("is_hide_bottom_bar", true)
             startActivity(intent)
         } else {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
         }
     }
 
@@ -704,7 +703,7 @@ class PelsaVanFragment : Fragment() {
         if (isOnline()) {
             navigationMediator.openAutoDetailsScreen(requireContext(), autoId.intOrZero(), false)
         } else {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
         }
     }
 
@@ -758,7 +757,7 @@ class PelsaVanFragment : Fragment() {
             if (editPrice.isNotNull()) intent.putExtra("edit_price", editPrice)
             startActivity(intent)
         } else {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
         }
     }
 
@@ -864,7 +863,7 @@ class PelsaVanFragment : Fragment() {
                 intent.putExtra("target", "my_adverts")
                 startActivity(intent)
             } else {
-                requireContext().showNoInternetAlert2()
+                requireContext().showNoInternetAlert()
             }
         }
     }

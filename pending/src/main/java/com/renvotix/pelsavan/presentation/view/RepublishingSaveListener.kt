@@ -1,6 +1,6 @@
 package com.renvotix.pelsavan.presentation.view
 
-import com.renvotix.common.util.extension.runIfOnline
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.core_api.dto.AutomaticRepublishingData
 import republishing.AutomaticRepublishingListener
 import app.resources2.StringRes2
@@ -12,7 +12,7 @@ class RepublishingSaveListener(
     override fun onSave(data: AutomaticRepublishingData?) {
         fragment
             .requireContext()
-            .runIfOnline { SaveRepublishingRequestAction(fragment, data).invoke() }
+            .isOnline { SaveRepublishingRequestAction(fragment, data).invoke() }
         fragment.requireActivity().supportFragmentManager.popBackStack()
         PelsaVanFragment.getNavigator(fragment)?.onSearchChanged(true, StringRes2.republishingSaved)
     }

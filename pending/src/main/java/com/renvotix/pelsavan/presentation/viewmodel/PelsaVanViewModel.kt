@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import locale.LocaleManager
-import q0.n0_2
 import resources.StringRes
 
 class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(),
@@ -256,7 +255,7 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
             runCatching {
                     repository.loadPhonesForAdverts(PhonesForAdvertsQuery(userId, advertId))
             }.onSuccess { response ->
-                _phonesData.postValue(response.c?.getPhonesForAdvert)
+                _phonesData.postValue(response.data?.getPhonesForAdvert)
             }
         }
     }
@@ -413,13 +412,12 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
             runCatching {
                 repository.loadAlerts(
                     Allerts_v2Query(
-                        lang = LocaleManager.getPreferenceVersion().toString(),
-                        target = target,
-                        theme = n0_2.a.c(DeviceUtils.getThemeMode())
+                        langId = LocaleManager.getPreferenceVersion().toString(),
+                        target = target
                     )
                 )
             }.onSuccess { response ->
-                _userMessageData.postValue(response.c?.getAllertsMessages_v2?.cabinet_adverts)
+                _userMessageData.postValue(response.data?.getAllertsMessages_v2?.cabinet_adverts)
             }
         }
     }
@@ -429,7 +427,7 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
             runCatching {
                 repository.loadCabinetFilter(data)
             }.onSuccess { response ->
-                val cabinetFilter = response.c
+                val cabinetFilter = response.data
                 // fromFragment travels with the result so the observer can tell which screen asked
                 // for it, because several screens share this LiveData.
                 _cabinetFiltersData.postValue(cabinetFilter to fromFragment)
@@ -446,7 +444,7 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
             runCatching {
                 repository.loadCabinetFilter(data)
             }.onSuccess { response ->
-                val cabinetFilter = response.c?.cabinetFilter
+                val cabinetFilter = response.data?.cabinetFilter
                 _filtersCountData.postValue(cabinetFilter)
             }
         }
@@ -478,7 +476,7 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
             runCatching {
                 repository.loadCabinetFilter(data)
             }.onSuccess { response ->
-                val cabinetFilter = response.c?.cabinetFilter
+                val cabinetFilter = response.data?.cabinetFilter
                 // This has the same payload as filtersCountData, but it is tagged with
                 // fromFragment and delivered on a separate LiveData.
                 _filterOptionsData.postValue(cabinetFilter to fromFragment)

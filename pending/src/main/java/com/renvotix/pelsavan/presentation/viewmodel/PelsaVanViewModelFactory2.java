@@ -2,16 +2,16 @@ package com.renvotix.pelsavan.presentation.viewmodel;
 
 import com.renvotix.pelsavan.repositories.PelsaVanRepository;
 
-import rn.g_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider again and wraps the result in a new PelsaVanViewModel. A wrongly
  * typed result throws ClassCastException.
  */
-public final class PelsaVanViewModelFactory2 implements g_2 {
-  private final io.a_2 repositoryProvider;
+public final class PelsaVanViewModelFactory2 implements Provider {
+  private final Provider repositoryProvider;
 
-  public PelsaVanViewModelFactory2(io.a_2 repositoryProvider) {
+  public PelsaVanViewModelFactory2(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PelsaVanViewModelFactory2 implements g_2 {
   }
 
   public static PelsaVanViewModelFactory2 create(
-      io.a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new PelsaVanViewModelFactory2(repositoryProvider);
   }
 

@@ -60,7 +60,7 @@ import com.renvotix.common.apollov2.PublicationPageQuery
 import com.renvotix.common.util.PackageUtils
 import com.renvotix.common.util.extension.doubleOrZero
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showSnackbar
 import com.renvotix.common.util.extension.styleAlertDialogButtons
 import java.text.DecimalFormat
@@ -686,7 +686,7 @@ class PaymentUrovniFragment : Fragment() {
 
     fun showNoInternet() {
         context?.apply {
-            showNoInternetAlert2(this)
+            this.showNoInternetAlert()
         }
     }
 

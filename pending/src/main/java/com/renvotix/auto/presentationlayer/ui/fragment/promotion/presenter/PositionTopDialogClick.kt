@@ -34,7 +34,7 @@ private fun PositionTopDialogClick(presenter: PromotionPresenter, value: Int): (
             }.append(
                 (presenter.getView() as PromotionScreen?)?.getString2(
                     R.string.uah_per_day,
-                    (levelPrice * value).formatNumber(NumberFormatter.formatDecimal())
+                    (levelPrice * value).formatNumber(NumberFormatter.INSTANCE.formatDecimal())
                 )
             )
         )

@@ -66,10 +66,10 @@ import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.loadImage
 import com.renvotix.common.util.extension.loadImageWithListener
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.visible
 import dp.c
-import t6.b_2
+import com.google.android.gms.wallet.AutoResolveHelper
 import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONException
@@ -189,7 +189,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
                         }
 
                     PAYMENT_RESULT_ERROR -> {
-                        b_2.a(data)?.let {
+                        AutoResolveHelper.getStatusFromIntent(data)?.let {
                             onPaymentFailed(it.statusCode)
                         }
                     }
@@ -318,7 +318,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
                         activity?.onBackPressed()
                         sendAnalytics("ranking_change_publish_page", null)
                     } else {
-                        descriptionView.context.showNoInternetAlert2()
+                        descriptionView.context.showNoInternetAlert()
                     }
                 }
             }
@@ -544,7 +544,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
     }
 
     override fun showEmptyState() {
-        context?.showNoInternetAlert2()
+        context?.showNoInternetAlert()
     }
 
     override fun setEmptyVisible(isVisible: Boolean) {

@@ -253,7 +253,7 @@ fun mapUserAccountBlock(accounts: PublicationPageQuery.AccountsPersonalBonus, co
             // The bold span starts after the bullet and covers both the number and the currency
             // suffix.
             startSpan = length
-            append(formatNumber(accounts.personalAccount ?: 0.0, NumberFormatter.formatWholeNumber())).append(
+            append(formatNumber(accounts.personalAccount ?: 0.0, NumberFormatter.INSTANCE.formatWholeNumber())).append(
                 " ${
                     if ((accounts.personalAccount ?: 0.0) <= 99999.0) context.getResources().getString(R.string.grivnas)
                     else context.getResources().getString(R.string.grivnas_code)
@@ -275,7 +275,7 @@ fun mapUserAccountBlock(accounts: PublicationPageQuery.AccountsPersonalBonus, co
             }
             startSpan = length
             val spanValue = StyleSpan(Typeface.BOLD)
-            append(formatNumber(accounts.bonusAccount ?: 0.0, NumberFormatter.formatWholeNumber())).append(
+            append(formatNumber(accounts.bonusAccount ?: 0.0, NumberFormatter.INSTANCE.formatWholeNumber())).append(
                 " ${
                     if ((accounts.personalAccount ?: 0.0) <= 99999.0) context.getResources().getString(R.string.grivnas)
                     else context.getResources().getString(R.string.grivnas_code)

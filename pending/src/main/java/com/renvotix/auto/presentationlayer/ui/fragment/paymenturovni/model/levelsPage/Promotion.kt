@@ -69,7 +69,7 @@ data class Promotion(
         }
 
         SpannableStringBuilder().apply {
-            append(formatNumber(currentPriceToPayment, NumberFormatter.formatWholeNumber()))
+            append(formatNumber(currentPriceToPayment, NumberFormatter.INSTANCE.formatWholeNumber()))
             append(" ${getString(R.string.grivnas)}")
             // A zero or negative total is greyed out only for the bottom level.
             if (type == ETypeLevel.LEVEL_BOTTOM && currentPriceToPayment <= 0)
@@ -83,7 +83,7 @@ data class Promotion(
             textsUI.currentPriceToPaymentUI = it
         }
 
-        StringBuilder(formatNumber(fullPriceToPaymen, NumberFormatter.formatWholeNumber())).apply {
+        StringBuilder(formatNumber(fullPriceToPaymen, NumberFormatter.INSTANCE.formatWholeNumber())).apply {
             append(" ")
             append(getString(R.string.grivnas))
         }.also { fullPriceString ->
@@ -220,7 +220,7 @@ data class Promotion(
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
-                .append(getString(R.string.uah_per_day, formatNumber(positionInPricePerDay, NumberFormatter.formatDecimal())))
+                .append(getString(R.string.uah_per_day, formatNumber(positionInPricePerDay, NumberFormatter.INSTANCE.formatDecimal())))
 
         // information
         if (informationBlock != null) textsUI.informationView = View.VISIBLE

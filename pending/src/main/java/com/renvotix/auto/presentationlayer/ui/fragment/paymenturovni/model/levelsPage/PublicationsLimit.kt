@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
 import com.renvotix.auto.R
-import com.renvotix.common.util.extension.toHtmlSpanned
+import com.renvotix.common.util.extension.toSpannedHtml
 
 data class PublicationsLimit(
     val publicationCount: Int = 0,
@@ -38,9 +38,9 @@ data class PublicationsLimit(
     }
 
     data class PublicationLimitUI(
-        var discountTextUI: Spanned = "".toHtmlSpanned(),
+        var discountTextUI: Spanned = "".toSpannedHtml(),
         var discountShowUI: Int = View.GONE,
-        var messageTextUI: Spanned = "".toHtmlSpanned(),
+        var messageTextUI: Spanned = "".toSpannedHtml(),
         var messageShowUI: Int = View.GONE
     )
 }

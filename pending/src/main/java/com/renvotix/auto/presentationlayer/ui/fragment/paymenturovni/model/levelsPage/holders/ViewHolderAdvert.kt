@@ -13,8 +13,8 @@ class ViewHolderAdvert(private val binding: ItemLevelAdvertStatusMessageBinding)
 		// throws ClassCastException.
 		val advAlert = (content as LevelsData.LevelAdvert).alert
 		if (advAlert != null){
-			binding.statusTitle.text = advAlert.title
-			binding.publishInstruction.text = advAlert.description
+			binding.itemLevelAdvertStatusTitle.text = advAlert.title
+			binding.itemLevelAdvertStatusPublishInstruction.text = advAlert.description
 			if (advAlert.isPublish){
 				binding.itemLevelAdvertStatusLabel.gone()
 			}

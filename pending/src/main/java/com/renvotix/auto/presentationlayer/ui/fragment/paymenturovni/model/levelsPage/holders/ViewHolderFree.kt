@@ -25,9 +25,9 @@ class ViewHolderFree(private val binding: ItemLevelFreeBoxBinding)
 		with(binding){
 			// After this `!!`, content and content.type are smart-cast to non-null for the rest of
 			// the block.
-			titleBlock.text = root.context.resources.getString(content?.type?.titleResource!!)
+			itemLevelTitleBlock.text = root.context.resources.getString(content?.type?.titleResource!!)
 			itemLevelImageBlock.setImageResourceSafe(content.type.imageResource)
-			topPublication.text =content.textsUI.publicationPeriodValue
+			itemLevelTopPublication.text =content.textsUI.publicationPeriodValue
 			// Example: "Step one\nStep two" gives bold "Step one", a newline, then plain "Step
 			// two". A null description throws at `!!` and the catch shows "" instead.
 			try {
@@ -50,9 +50,9 @@ class ViewHolderFree(private val binding: ItemLevelFreeBoxBinding)
 					}
 					contentSpannable
 				} else null
-				freeInstructionsBlock.text = spannableString?:""
+				itemLevelFreeInstructionsBlock.text = spannableString?:""
 			} catch (ex: Exception){
-				freeInstructionsBlock.text = content.description?:""
+				itemLevelFreeInstructionsBlock.text = content.description?:""
 			}
 
 			if (!content.isVinCodeExist){

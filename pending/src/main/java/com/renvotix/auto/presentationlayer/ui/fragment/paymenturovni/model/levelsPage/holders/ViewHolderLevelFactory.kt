@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.renvotix.auto.databinding.ItemLevelAdvertStatusMessageBinding
 import com.renvotix.auto.databinding.ItemLevelFreeBoxBinding
-import com.renvotix.auto.databinding.ItemLevelPromoutionBoxBinding
-import app.binding.ItemLevelUserMessageBinding
+import app.binding.ItemLevelPromotionBoxBinding
+import com.renvotix.auto.databinding.ItemLevelUserMessageBinding
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.ETypeLevel
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.ETypeTemplateHolder
-import com.renvotix.pelsavan.databinding.EmptyItemBinding
+import ui.binding.ItemRowBinding
 
 class ViewHolderLevelFactory constructor(private val parent: ViewGroup) {
 
@@ -31,12 +31,12 @@ class ViewHolderLevelFactory constructor(private val parent: ViewGroup) {
 	}
 
 	private fun buildLevelHolder (): ViewHolderPromotion{
-		val binding = getBinding (ItemLevelPromoutionBoxBinding::inflate)
+		val binding = getBinding (ItemLevelPromotionBoxBinding::inflate)
 		return ViewHolderPromotion(binding)
 	}
 
 	private fun buildLevelNothing (): ViewHolderNothing{
-		val binding = getBinding (EmptyItemBinding::inflate)
+		val binding = getBinding (ItemRowBinding::inflate)
 		return ViewHolderNothing(binding)
 	}
 

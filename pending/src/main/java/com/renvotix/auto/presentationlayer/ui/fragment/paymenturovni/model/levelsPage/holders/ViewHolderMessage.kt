@@ -1,11 +1,11 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.holders
 
-import app.binding.ItemLevelUserMessageBinding
+import com.renvotix.auto.databinding.ItemLevelUserMessageBinding
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.ETypeTemplateHolder
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.LevelHolderOnClickListener
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.LevelsData
-import com.renvotix.common.util.extension.getColorOrNull
-import com.renvotix.common.util.extension.getDrawableOrNull
+import com.renvotix.common.util.extension.getColorCompat
+import com.renvotix.common.util.extension.getDrawableCompat
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.loadImage
 import com.renvotix.common.util.extension.visible
@@ -33,7 +33,7 @@ class ViewHolderMessage(val binding: ItemLevelUserMessageBinding) :
         // The background is changed only when both the color key and the resource resolve;
         // otherwise the earlier background stays.
         ColorResolver.resolveColor(alert.bgColor)?.let {
-            binding.root.context.getColorOrNull(it)
+            binding.root.context.getColorCompat(it)
         }?.let {
             binding.root.setBackgroundColor(it)
         }
@@ -44,20 +44,20 @@ class ViewHolderMessage(val binding: ItemLevelUserMessageBinding) :
             }
         }
 
-        binding.userMessageText.text = alert.title
-        binding.userMessageDescription.text = alert.description
+        binding.itemLevelUserMessageText.text = alert.title
+        binding.itemLevelUserMessageDescription.text = alert.description
 
         if (alert.buttonData != null) {
             visible(binding.itemLevelUserMessageActionButton)
             visible(binding.itemLevelUserMessageHelp)
             binding.itemLevelUserMessageActionButton.text = alert.buttonData.buttonTitle
             ColorResolver.resolveColor(alert.buttonData.buttonTitleColor)?.let {
-                binding.root.context.getColorOrNull(it)
+                binding.root.context.getColorCompat(it)
             }?.let {
                 binding.itemLevelUserMessageActionButton.setTextColor(it)
             }
             ColorResolver.resolveSurface(alert.buttonData.style)?.let {
-                binding.root.context.getDrawableOrNull(it)
+                binding.root.context.getDrawableCompat(it)
             }?.let {
                 binding.itemLevelUserMessageActionButton.background = it
             }

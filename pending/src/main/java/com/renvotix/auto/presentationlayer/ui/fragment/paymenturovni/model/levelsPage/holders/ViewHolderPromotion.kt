@@ -42,7 +42,7 @@ class ViewHolderPromotion(
         // Dispatchers.Main posts the image update to a later main-thread pass, so it lands after
         // bind returns. Each bind creates a fresh scope.
         CoroutineScope(SupervisorJob()).launch(Dispatchers.Main) {
-            binding.itemLevelImageBlock.setImageResourceSafe(
+            binding.imageBlock.setImageResourceSafe(
                 promotion.type.imageResource
             )
         }
@@ -176,10 +176,10 @@ class ViewHolderPromotion(
         // The full price is shown only when the current price is strictly lower. An equal or
         // higher current price hides it.
         if (promotion.currentPriceToPayment >= promotion.fullPriceToPaymen) {
-            binding.itemValuePaymentPriceBed.gone()
+            binding.paymentPriceBed.gone()
         } else {
-            binding.itemValuePaymentPriceBed.text = promotion.textsUI.fullPriceToPaymentUI
-            binding.itemValuePaymentPriceBed.visible()
+            binding.paymentPriceBed.text = promotion.textsUI.fullPriceToPaymentUI
+            binding.paymentPriceBed.visible()
         }
 
         binding.buttonInformationBlock.visibility = promotion.textsUI.informationView
@@ -283,9 +283,9 @@ class ViewHolderPromotion(
             binding.topDiscountSize.visibility != View.VISIBLE &&
             binding.publicationDiscountSize.visibility != View.VISIBLE
         ) {
-            binding.itemLevelSeparate.gone()
+            binding.separator.gone()
         } else {
-            binding.itemLevelSeparate.visible()
+            binding.separator.visible()
         }
     }
 }

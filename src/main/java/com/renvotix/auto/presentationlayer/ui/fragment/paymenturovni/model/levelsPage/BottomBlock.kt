@@ -14,11 +14,11 @@ data class BottomBlock(
      */
     fun setupItemValueBlock() {
         if (available?.text != null) {
-            available?.show = View.VISIBLE
+            available?.isShow = View.VISIBLE
         }
 
         if (willBeUsed?.text != null) {
-            willBeUsed?.show = View.VISIBLE
+            willBeUsed?.isShow = View.VISIBLE
         }
     }
 

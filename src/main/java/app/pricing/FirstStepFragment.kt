@@ -71,7 +71,7 @@ class FirstStepFragment : Fragment() {
     }
 
     private fun onCloseClick(it: View) {
-        clickHandler?.onCloseClick(action = Event493ClickActions.CLOSE_FIRST_STEP)
+        clickHandler?.onCloseClick(false, Event493ClickActions.CLOSE_FIRST_STEP)
     }
 
     fun setClickHandler(clickHandler: CloseDialogCallbacks?) {

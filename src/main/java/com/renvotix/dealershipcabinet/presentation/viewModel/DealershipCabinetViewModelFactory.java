@@ -2,17 +2,16 @@ package com.renvotix.dealershipcabinet.presentation.viewModel;
 
 import com.renvotix.dealershipcabinet.repositories.DealershipRepository;
 
-import io.a_2;
-import rn.g_2;
+import javax.inject.Provider;
 
 /**
  * Unlike DealershipPresenterProvider, create returns a new factory each time instead of a shared
  * instance.
  */
-public final class DealershipCabinetViewModelFactory implements g_2 {
-  private final a_2 repositoryProvider;
+public final class DealershipCabinetViewModelFactory implements Provider {
+  private final Provider repositoryProvider;
 
-  public DealershipCabinetViewModelFactory(a_2 repositoryProvider) {
+  public DealershipCabinetViewModelFactory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +23,7 @@ public final class DealershipCabinetViewModelFactory implements g_2 {
   }
 
   public static DealershipCabinetViewModelFactory create(
-      a_2 repositoryProvider) {
+      Provider repositoryProvider) {
     return new DealershipCabinetViewModelFactory(repositoryProvider);
   }
 

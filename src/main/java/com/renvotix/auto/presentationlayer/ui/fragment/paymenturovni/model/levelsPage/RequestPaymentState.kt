@@ -1,7 +1,8 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage
 
 import android.os.Bundle
-import s6.j_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.PaymentData
 
 /**
  * Sealed, so a when over these states must cover every case. The objects carry no data, and each
@@ -10,7 +11,7 @@ import s6.j_2
 sealed class RequestPaymentState {
     object Nothing : RequestPaymentState()
     object StartReadyToPaySection : RequestPaymentState()
-    data class GoogleDataRequest(val task: j_2) : RequestPaymentState()
+    data class GoogleDataRequest(val task: Task<PaymentData>) : RequestPaymentState()
     data class PrivatDataRequest(
         val url: String,
         val data: String,

@@ -2,7 +2,7 @@ package com.renvotix.pelsavan.model
 
 import com.renvotix.common.apollov2.PhonesForAdvertsQuery
 import com.renvotix.common.apollov2.type.InputPhoneForChange
-import q0.Input
+import com.apollographql.apollo.api.Optional
 
 data class AssignedPhone(
     var id: String = "",
@@ -27,8 +27,8 @@ fun PhonesForAdvertsQuery.Phone?.mapApolloPhone(): AssignedPhone {
  */
 fun AssignedPhone.toInputPhoneForChange(): InputPhoneForChange {
     return InputPhoneForChange(
-        id = Input.fromNullable(id),
-        phone_formatted = Input.fromNullable(phoneFormatted),
-        isChecked = Input.fromNullable(isAssigned)
+        id = Optional.present(id),
+        phoneFormatted = Optional.present(phoneFormatted),
+        isAssigned = Optional.present(isAssigned)
     )
 }

@@ -2,7 +2,7 @@ package com.renvotix.pelsavan.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import io.Provider
+import javax.inject.Provider
 
 class PelsaVanViewModelFactory(private val creators: Map<Class<*>, @JvmSuppressWildcards Provider<*>>) :
     ViewModelProvider.Factory {

@@ -2,6 +2,7 @@ package com.renvotix.pelsavan.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FilterModel(
     var category: CategoryModel?,
@@ -76,14 +77,14 @@ data class FilterModel(
             return parcel.run {
                 // Each read must match writeToParcel's order exactly: flag, then value, for each
                 // field, and count last without a flag.
-                val category = if (readInt() == 0) null else CategoryModel.CREATOR.createFromParcel(this)
-                val brand = if (readInt() == 0) null else CategoryModel.CREATOR.createFromParcel(this)
+                val category = if (readInt() == 0) null else parcelableCreator<CategoryModel>().createFromParcel(this)
+                val brand = if (readInt() == 0) null else parcelableCreator<CategoryModel>().createFromParcel(this)
                 val models = if (readInt() == 0) null else {
                     val tempCount = readInt()
                     // The size read back is used as the initial capacity.
                     val tempModels = ArrayList<CategoryModel>(tempCount)
                     repeat(tempCount) {
-                        tempModels.add(CategoryModel.CREATOR.createFromParcel(this))
+                        tempModels.add(parcelableCreator<CategoryModel>().createFromParcel(this))
                     }
                     tempModels
                 }

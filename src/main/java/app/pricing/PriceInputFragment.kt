@@ -18,7 +18,7 @@ import app.dialogs.CloseDialogCallbacks
 import app.resources2.StringRes2
 import com.renvotix.common.events.Event493ClickActions
 import com.renvotix.common.util.extension.hideKeyboard
-import com.renvotix.common.util.extension.parseStringOrZero
+import com.renvotix.common.util.extension.parseStringIntOr
 
 internal class PriceInputFragment : Fragment() {
 
@@ -51,15 +51,15 @@ internal class PriceInputFragment : Fragment() {
             imageTwo.setOnClickListener(::onCloseClick)
             // Recomputed on every edit, so amount always follows the field; blank or
             // whitespace-only input resets it to 0 without parsing.
-            sumEditText.doAfterTextChanged { text ->
+            editText.doAfterTextChanged { text ->
                 text.toString()
                     .trim()
                     .let { text ->
-                        amount = if (text.isNotBlank()) text.parseStringOrZero() else 0
+                        amount = if (text.isNotBlank()) text.parseStringIntOr() else 0
                     }
             }
-            sumEditText.setOnFocusChangeListener(::onSumFocusChanged)
-            sumEditText.setOnEditorActionListener(::onSumEditorAction)
+            editText.setOnFocusChangeListener(::onSumFocusChanged)
+            editText.setOnEditorActionListener(::onSumEditorAction)
             radioGroup.setOnCheckedChangeListener(::onCurrencyChanged)
         }
     }
@@ -71,17 +71,17 @@ internal class PriceInputFragment : Fragment() {
             clickHandler?.showMessage(amount, currency)
             return
         } else {
-            clickHandler?.onCloseClick(withSuccessResult = true, Event493ClickActions.SAY_PRICE)
+            clickHandler?.onCloseClick(true, Event493ClickActions.SAY_PRICE)
         }
     }
 
     private fun onDontWantSayPriceClick(view: View) {
-        clickHandler?.onCloseClick(withSuccessResult = true, Event493ClickActions.DONT_WANT_SAY_PRICE)
+        clickHandler?.onCloseClick(true, Event493ClickActions.DONT_WANT_SAY_PRICE)
     }
 
     private fun onCloseClick(view: View) {
-        // withSuccessResult keeps its default value here
-        clickHandler?.onCloseClick(action = Event493ClickActions.CLOSE_SECOND_STEP)
+        // exit keeps its default value (false) here
+        clickHandler?.onCloseClick(false, Event493ClickActions.CLOSE_SECOND_STEP)
     }
 
     /**
@@ -115,7 +115,7 @@ internal class PriceInputFragment : Fragment() {
     /**
      * Until this is set, every click handler above does nothing.
      */
-    fun setClickHandler(clickHandler: CloseDialogCallbacks) {
+    fun setClickHandler(clickHandler: CloseDialogCallbacks?) {
         this.clickHandler = clickHandler
     }
 

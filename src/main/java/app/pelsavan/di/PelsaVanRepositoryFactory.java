@@ -4,29 +4,28 @@ import com.renvotix.pelsavan.repositories.PelsaVanRepository;
 
 import apollo.ApolloClients;
 
-import io.a_2;
 
 import retrofit2.Retrofit;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the repository. Dependencies are held as providers and resolved only when get()
  * runs, not when the factory is created.
  */
-public final class PelsaVanRepositoryFactory implements g_2 {
+public final class PelsaVanRepositoryFactory implements Provider {
     private final PelsaVanRepositoryProvider module;
-    private final a_2 retrofitProvider;
-    private final a_2 apiServiceProvider;
+    private final Provider retrofitProvider;
+    private final Provider apiServiceProvider;
 
-    public PelsaVanRepositoryFactory(PelsaVanRepositoryProvider module, a_2 retrofitProvider, a_2 apiServiceProvider) {
+    public PelsaVanRepositoryFactory(PelsaVanRepositoryProvider module, Provider retrofitProvider, Provider apiServiceProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static PelsaVanRepositoryFactory create(PelsaVanRepositoryProvider module, a_2 retrofitProvider, a_2 apiServiceProvider) {
+    public static PelsaVanRepositoryFactory create(PelsaVanRepositoryProvider module, Provider retrofitProvider, Provider apiServiceProvider) {
         return new PelsaVanRepositoryFactory(module, retrofitProvider, apiServiceProvider);
     }
 
@@ -34,7 +33,7 @@ public final class PelsaVanRepositoryFactory implements g_2 {
      * Static so that the repository can be built from concrete values without a factory instance.
      */
     public static PelsaVanRepository providePelsaVanRepository(PelsaVanRepositoryProvider module, Retrofit retrofit, ApolloClients apiService) {
-        return f.e(module.createRepository(retrofit, apiService));
+        return Preconditions.checkNotNullFromProvides(module.createRepository(retrofit, apiService));
     }
 
     @Override

@@ -36,6 +36,6 @@ public final class DealershipCabinetViewModel_Factory implements Provider<Dealer
 
   public static DealershipCabinetViewModel newInstance(DealershipRepository repository,
       Context context) {
-    return new DealershipCabinetViewModel(repository, context);
+    return new DealershipCabinetViewModel(repository);
   }
 }

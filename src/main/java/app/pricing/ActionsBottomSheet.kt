@@ -20,7 +20,7 @@ import app.IdRes
 class ActionsBottomSheet : BottomSheetDialogFragment(), RefreshListener {
 
     lateinit var firstStepFragment: FirstStepFragment
-    lateinit var secondStepFragment: PriceInputFragment
+    internal lateinit var secondStepFragment: PriceInputFragment
     private var binding: FrameLayoutBinding? = null
 
     private var clickHandler: CloseDialogCallbacks? = null
@@ -46,7 +46,7 @@ class ActionsBottomSheet : BottomSheetDialogFragment(), RefreshListener {
     /**
      * Both steps receive the same arguments Bundle, including "title".
      */
-    private fun createSecondStepFragment() = PriceInputFragment.create(arguments).apply {
+    private fun createSecondStepFragment() = PriceInputFragment.newInstance(arguments).apply {
         setClickHandler(clickHandler)
     }
 

@@ -26,10 +26,10 @@ class PelsaVanRepository(
     private val api = retrofit.create(AdvertsApi::class.java)
 
     /**
-     * The mutation goes through h0, while every query below goes through j0.
+     * The mutation goes through mutation(), while every query below goes through query().
      */
     suspend fun assignPhone(mutation: AssignPhoneMutation) =
-        apolloUseCase.apolloClientV2.h0(mutation).d()
+        apolloUseCase.apolloClientV2.mutation(mutation).execute()
 
     suspend fun checkPhone(phone: String) = api.checkUser(phone)
 
@@ -39,22 +39,22 @@ class PelsaVanRepository(
 
     suspend fun loadCabinetFilter(
         query: CabinetFilterQuery
-    ) = apolloUseCase.apolloClientV2.j0(query).d()
+    ) = apolloUseCase.apolloClientV2.query(query).execute()
 
     suspend fun loadPhonesForAdverts(
         query: PhonesForAdvertsQuery
-    ) = apolloUseCase.apolloClientV2.j0(query).d()
+    ) = apolloUseCase.apolloClientV2.query(query).execute()
 
     suspend fun loadPelsaVan(
         query: PelsaVanV2Query
-    ) = apolloUseCase.apolloClientV2.j0(query).d()
+    ) = apolloUseCase.apolloClientV2.query(query).execute()
 
     suspend fun getPelsaVanCount() = api.getAdvertsCount()
 
     suspend fun loadAlerts(query: Allerts_v2Query) = apolloUseCase
         .apolloClientV2
-        .j0(query)
-        .d()
+        .query(query)
+        .execute()
 
     suspend fun reloginUser(url: String, model: LoginRequestModel) = api.reloginUser(url, model)
 
