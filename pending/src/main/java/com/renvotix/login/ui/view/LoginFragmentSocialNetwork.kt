@@ -29,13 +29,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.resources2.StringRes2
-import analytics.MultipleEventsCutter
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import analytics.createDefaultProvider
 import analytics.getScreenCode
 import analytics.getSocialNetworkCode
 import analytics.isPlayServicesAvailable
 import analytics.showAlertDialog
-import app.navigation2.FragmentNavigator
+import app.navigation2.navigate
 import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.analyticsParams
@@ -50,7 +51,7 @@ import com.renvotix.login.model.LoginSocialNetworkScreenAction
 import com.renvotix.login.model.LoginSocialNetworkState
 import com.renvotix.login.ui.composables.ContentSocialNetwork
 import com.renvotix.login.ui.composables.HeaderSocialNetwork
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.util.Event
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -118,7 +119,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
                     // this screen in place.
                     if (screenState.noInternetError) {
                         TechTroublesNoInternet(
-                            onBtnMainClick = {
+                            onClick = {
                                 if (isOnline()) {
                                     viewModel.setSocialNetworkFlag(false)
                                 }
@@ -212,11 +213,11 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
     private fun LoginSocialNetworkPageUI(screenState: LoginSocialNetworkState) {
         Scaffold(
             topBar = {
-                loginTopBar(
-                    isBackIconExists = true,
-                    backIconTint = AppTheme.getColors().primaryText,
-                    backIconBkgTint = AppTheme.getColors().onPrimary,
-                    backIconOnClick = ::onBackPressedClick,
+                LoginTopBar(
+                    isArrowCloseIcon = true,
+                    contentColor = AppTheme.getColors().primaryText,
+                    backgroundColor = AppTheme.getColors().onPrimary,
+                    onBackClick = ::onBackPressedClick,
                 )
             },
             backgroundColor = AppTheme.getColors().background
@@ -233,18 +234,18 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
             ) {
                 // remember keeps one cutter across recompositions, so both buttons post through
                 // the same instance.
-                val cutter = remember { MultipleEventsCutter.createDefaultProvider() }
+                val cutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
                 // For "diia" the agreement checkbox is not required before either button proceeds.
                 val isDiia = socialNetwork == "diia"
 
-                HeaderSocialNetwork(scenSocialNetwork = isDiia)
+                HeaderSocialNetwork(isDiia = isDiia)
 
                 ContentSocialNetwork(
-                    scenSocialNetwork = isDiia,
-                    checkBoxStateChecked = screenState.isChecked,
-                    cbAgreementStateInProgress = screenState.isAgreementError,
-                    callbackCheckboxOnClick = { arg: Boolean -> viewModel.setSocialNetworkEnabled(arg) },
-                    callbackAccessBtnClick = {
+                    isDiia = isDiia,
+                    checked = screenState.isChecked,
+                    isAgreementError = screenState.isAgreementError,
+                    onCheckedChange = { arg: Boolean -> viewModel.setSocialNetworkEnabled(arg) },
+                    onClickSignIn = {
                         if (!handleNoConnection()) {
                             // screenState is the value captured at this composition. Without
                             // consent, the flag is raised and nothing is navigated or sent.
@@ -262,17 +263,17 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
                                         "social_network" to socialNetwork
                                     )
 
-                                    FragmentNavigator.navigate(
-                                        destination = "signIn",
-                                        host = flowHost,
-                                        args = bundle,
-                                        clearStackDepth = true
+                                    navigate(
+                                        keyNavigation = "signIn",
+                                        navigator = flowHost,
+                                        bundle = bundle,
+                                        addToBackStack = true
                                     )
                                 }
                             }
                         }
                     },
-                    callbackLoginBtnClick = {
+                    onClickRegistration = {
                         if (!handleNoConnection()) {
                             if (socialNetwork != "diia" && !screenState.isChecked) {
                                 viewModel.setSocialNetworkFlag2(true)
@@ -300,32 +301,32 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
                                                         "social_network" to "diia"
                                                     )
 
-                                                    FragmentNavigator.navigate(
-                                                        destination = "registration",
-                                                        host = flowHost,
-                                                        args = bundle,
-                                                        clearStackDepth = true
+                                                    navigate(
+                                                        keyNavigation = "registration",
+                                                        navigator = flowHost,
+                                                        bundle = bundle,
+                                                        addToBackStack = true
                                                     )
 
                                                 }
 
                                                 "google" -> {
                                                     viewModel.registerWithGoogleAccount(
-                                                        loginId = sPrefManager.getUserIdentifier(),
+                                                        loginId = sPrefManager.uiId,
                                                         token = token
                                                     )
                                                 }
 
                                                 "facebook" ->{
                                                     viewModel.registerWithFacebookAccount(
-                                                        loginId = sPrefManager.getUserIdentifier(),
+                                                        loginId = sPrefManager.uiId,
                                                         token = token
                                                     )
                                                 }
 
                                                 "telegram" -> {
                                                     viewModel.registerWithTelegramAccount(
-                                                        loginId = sPrefManager.getUserIdentifier(),
+                                                        loginId = sPrefManager.uiId,
                                                         token = token
                                                     )
                                                 }
@@ -336,8 +337,8 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
                             }
                         }
                     },
-                    callbackOfferLinkOnClick = { url -> if (!handleNoConnection()) openWebPage(url, getString(StringRes2.offer_title)) },
-                    callbackPolLinkOnClick = { url -> if (!handleNoConnection()) openWebPage(url, getString(StringRes2.privacy_policy_title)) }
+                    onClickLinkAgreement = { url -> if (!handleNoConnection()) openWebPage(url, getString(StringRes2.offer_title)) },
+                    onClickLinkGdpr = { url -> if (!handleNoConnection()) openWebPage(url, getString(StringRes2.privacy_policy_title)) }
                 )
             }
         }
@@ -350,21 +351,17 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
     private fun handleLoginSuccess(loginResponseModel: LoginResponseModel?, loginType: Int) {
         viewModel.onLoginSuccess(
             response = loginResponseModel,
-            crtvDetails = sPrefManager.getPreferences(),
+            crtvDetails = sPrefManager.sharedPreferences,
             loginType = loginType
         )
 
         viewModel.sendAnalyticContent(
-            analyticParams = analyticsParams(
-                context = requireContext(),
-                screenName = "registration",
-                sPrefManager = sPrefManager
-            )
+            analyticParams = requireContext().analyticsParams("registration", sPrefManager)
         )
 
         viewModel.sendLoginStatistics(
-            crtvDetails = sPrefManager.getPreferences(),
-            ga = appSPrefManager.getLoginId(),
+            crtvDetails = sPrefManager.sharedPreferences,
+            ga = riaSPrefManager.registrationId,
             eventReason = "login",
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1),
             deviceGoogleAdId = isPlayServicesAvailable(requireActivity())
@@ -372,18 +369,18 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
 
         viewModel.loadUserBusinessStatus(
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1),
-            crtvDetails = sPrefManager.getPreferences(),
+            crtvDetails = sPrefManager.sharedPreferences,
             isTablet = DeviceUtils.isTablet(requireContext())
         )
 
         viewModel.syncNotepad()
 
         viewModel.updateUserLoginStatus(
-            crtvDetails = sPrefManager.getPreferences(),
+            crtvDetails = sPrefManager.sharedPreferences,
             currentStatus = "1",
-            gaId = appSPrefManager.getLoginId(),
+            gaId = riaSPrefManager.registrationId,
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1),
-            sessionId = sPrefManager.getSessionKey(),
+            sessionId = sPrefManager.webId,
             deviceGoogleAdId = isPlayServicesAvailable(requireActivity())
         )
 
@@ -399,7 +396,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
         // Notification state is sent as the string "1" or "0", not a boolean.
         viewModel.savePhoneNotificationSetting(
             areEnable = if (DeviceUtils.areNotificationChannelsEnabled(requireContext())) "1" else "0",
-            crtvDetails = sPrefManager.getPreferences(),
+            crtvDetails = sPrefManager.sharedPreferences,
             userId = parseStringIntOr(loginResponseModel?.data?.userId, -1)
         )
 
@@ -512,7 +509,7 @@ class LoginFragmentSocialNetwork : BaseLoginFragment() {
      */
     private fun openWebPage(url: String?, title: String?) {
         url?.let {
-            val webIntent = navigationMediator.createWebViewIntent(requireContext()).apply {
+            val webIntent = navigationMediator.getPaymentsWebActivityIntent(requireContext()).apply {
                 putExtra("request_url", url)
                 putExtra("domain_to_setup_cookies", "https://portal.example/")
                 if (!title.isNullOrBlank()) putExtra("window_title", title)
