@@ -39,13 +39,20 @@ import com.renvotix.designsystem.composables.wrapper.WrapperElevation
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
 
-import resources.Drawables
-import theme.BadgeTheme
+import app.resources2.Drawables
+import app.badge.BadgeSize
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.renvotix.designsystem.theme.cardPhoto
+import com.renvotix.designsystem.theme.notepadActive
+import com.renvotix.designsystem.theme.pagerIndicatorActive
+import com.renvotix.designsystem.theme.pagerIndicatorBottom
+import com.renvotix.designsystem.theme.pagerIndicatorInactive
 
 /**
  * Card for one new car: photo pager with an optional leader banner over it, then title, prices,
  * media icons and labels. The whole card calls onClickMain, and so does each photo.
  */
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 fun AutoInfoCard(
     autoList: Auto,
@@ -88,7 +95,7 @@ fun AutoInfoCard(
                             ),
                         state = pagerState,
                     ) { index ->
-                        BasicPhoto(photo = listPhotos?.getOrNull(index), onClick = onClickMain)
+                        BasicPhoto(photoPath = listPhotos?.getOrNull(index), onClickPhoto = onClickMain)
                     }
 
                     // The page indicator is only shown when there is no leader banner over the photos
@@ -127,8 +134,8 @@ fun AutoInfoCard(
                             bottom = AppTheme.spacing.medium
                         )
                             .align(Alignment.BottomEnd),
-                        iconRes = if (isAddedToNotepad) Drawables.notepadAdded else Drawables.notepadAdd,
-                        tint = if (isAddedToNotepad) AppTheme.colors.notepadActive else AppTheme.colors.textPrimary,
+                        icon = if (isAddedToNotepad) Drawables.notepadAdded else Drawables.notepadAdd,
+                        iconColor = if (isAddedToNotepad) AppTheme.colors.notepadActive else AppTheme.colors.textPrimary,
                         onClick = { onAddOrRemoveNotepadClick(autoList, isAddedToNotepad) },
                     )
                 }
@@ -150,8 +157,8 @@ fun AutoInfoCard(
                     autoList.headLabels?.forEachIndexed { index, items ->
                         Badge(
                             text = items.name,
-                            textStyle = BadgeTheme.textStyle,
-                            buttonColors = StylesUtils.getNewAutoBadgeStyle(items.classField)
+                            size = BadgeSize.small,
+                            style = StylesUtils.getNewAutoBadgeStyle(items.classField)
                         )
 
                         if (index != autoList.headLabels?.lastIndex) {
@@ -247,8 +254,8 @@ fun AutoInfoCard(
                 autoList.labels?.forEach { items ->
                     Badge(
                         text = items.name,
-                        textStyle = BadgeTheme.textStyle,
-                        buttonColors = StylesUtils.getNewAutoBadgeStyle(items.classField)
+                        size = BadgeSize.small,
+                        style = StylesUtils.getNewAutoBadgeStyle(items.classField)
                     )
                     // A gap follows every label, the last one included.
                     Spacer(modifier = Modifier.width(AppTheme.spacing.small))

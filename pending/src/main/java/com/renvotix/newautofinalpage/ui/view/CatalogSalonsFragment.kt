@@ -19,10 +19,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import resources.StringRes
+import app.resources2.StringRes
 import com.renvotix.common.model.newauto.CatalogSalonsModel
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.theme.AppTheme
+import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.model.State
 import kotlinx.coroutines.CoroutineScope
@@ -88,40 +89,40 @@ class CatalogSalonsFragment : NewAutoBaseFragment() {
         arguments?.let {
             var id = it.getInt("categories", -1)
             if (id != -1) {
-                viewModel.setFilter("categories", id)
+                viewModel.putCatalogFilter("categories", id)
             }
             id = it.getInt("marks", -1)
             if (id != -1) {
-                viewModel.setFilter("marks", id)
+                viewModel.putCatalogFilter("marks", id)
             }
             // The argument key and the filter key differ here; both must stay as written.
             id = it.getInt("official_dealer", -1)
             if (id != -1) {
-                viewModel.setFilter("official_dillers", id)
+                viewModel.putCatalogFilter("official_dillers", id)
             }
 
             id = it.getInt("test_drive", -1)
             if (id != -1) {
-                viewModel.setFilter("test_drive", id)
+                viewModel.putCatalogFilter("test_drive", id)
             }
 
             id = it.getInt("trade_in", -1)
             if (id != -1) {
-                viewModel.setFilter("trade_in", id)
+                viewModel.putCatalogFilter("trade_in", id)
             }
 
             id = it.getInt("state_id", -1)
             if (id != -1) {
-                viewModel.setFilter("state_id", id)
+                viewModel.putCatalogFilter("state_id", id)
             }
 
         }
         // Runs after all filters are set, so any supplied argument switches to the filtered load;
         // with no arguments the plain list loads.
-        if (viewModel.hasFilters()) {
-            viewModel.loadFilteredSalons()
+        if (!viewModel.isCatalogFilterEmpty()) {
+            viewModel.getCatalogUpdateSalons()
         } else {
-            viewModel.loadSalons()
+            viewModel.getCatalogSalons()
         }
     }
 

@@ -69,7 +69,7 @@ class CreditOfferDetailFragment : NewAutoBaseFragment() {
                         bottomBarHeight = bottomInset,
                         dto = dto,
                         onActionClickCredit = {
-                            if (!ConnectivityMonitor.isConnected()) {
+                            if (!ConnectivityMonitor.isConnected) {
                                 // Offline clicks send nothing. Switching state to ErrorNoInternet
                                 // replaces the content and hides this bar, since it only renders
                                 // on Success.

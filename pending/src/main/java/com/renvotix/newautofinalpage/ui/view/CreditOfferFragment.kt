@@ -101,7 +101,7 @@ class CreditOfferFragment : NewAutoBaseFragment() {
                                     creditOffer(
                                         item = dto,
                                         action = {
-                                            if (!ConnectivityMonitor.isConnected()) {
+                                            if (!ConnectivityMonitor.isConnected) {
                                                 viewModel.setCreditOffersState(State.ErrorNoInternet)
                                             } else {
                                                 AnalyticsTracker.sendEvent("creditsOffersDetails", navigator)

@@ -47,7 +47,6 @@ import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import com.renvotix.designsystem.composables.radiobutton.ItemRadiobutton
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.resources2.DrawableIds
@@ -84,18 +83,18 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
         val commentErrorState = remember { mutableStateOf<ValidationResult>(ValidationResult.ValidationValid()) }
         // The value stays null until the flow emits, and the title above then shows an empty
         // string.
-        val newAutoData by viewModel.newAutoModelFlow().collectAsStateWithLifecycle()
+        val newAutoData by viewModel.getAutoStateFlow().collectAsStateWithLifecycle()
         Scaffold(
             topBar = {
                 TopBar(
                     title = stringResource(StringRes2.dealershipFeedbackTitle),
-                    showBackButton = true,
-                    titleColor = AppTheme.colors.textPrimary,
+                    isShowArrowBack = true,
+                    contentColor = AppTheme.colors.textPrimary,
                     backgroundColor = AppTheme.colors.surface,
                     elevation = 0.dp,
                     contentPadding = PaddingValues(top = topInset.dp),
                     onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    actions = {}
+                    content = {}
                 )
             },
             backgroundColor = AppTheme.colors.background,
@@ -161,13 +160,13 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
             topBar = {
                 TopBar(
                     title = stringResource(StringRes2.dealershipFeedbackTitle),
-                    showBackButton = true,
-                    titleColor = AppTheme.colors.textPrimary,
+                    isShowArrowBack = true,
+                    contentColor = AppTheme.colors.textPrimary,
                     backgroundColor = AppTheme.colors.surface,
                     elevation = 0.dp,
                     contentPadding = PaddingValues(top = topInset.dp),
                     onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                    actions = {}
+                    content = {}
                 )
             },
             backgroundColor = AppTheme.colors.background,
@@ -233,7 +232,7 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
                         text = "",
                         linkText = stringResource(StringRes2.inspectorLinkText),
                         textStyle = AppTheme.typography.caption,
-                        linkTextStyle = AppTheme.typography.captionLink,
+                        linkTextStyle = AppTheme.typography.link,
                         tag = stringResource(StringRes2.inspectorLinkUrl),
                         onClick = { url: String ->
                             // Ссылка открывается во внешнем браузере
@@ -305,9 +304,9 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
         // negative answer group.
         rating = arguments?.getInt("rating", 0) ?: 0
 
-        dealerName = sPrefManager.getName()
+        dealerName = sPrefManager.userName
         // Every non-digit is dropped. For example, "+38 (050) 123-45-67" becomes "380501234567".
-        phoneDigits = sPrefManager.getPhone().replace("[^0-9]".toRegex(), "")
+        phoneDigits = sPrefManager.userPhones.replace("[^0-9]".toRegex(), "")
 
         displayMetrics = requireContext().resources.displayMetrics
 

@@ -609,7 +609,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                                         isAutoAdded = true
                                         hideSheet(coroutineScope, sheetState)
                                     },
-                                    callEventData = null
+                                    phoneNumberDCModel = null
                                 )
                             }
                         }
@@ -628,7 +628,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                                     isAutoAdded = true
                                     hideSheet(coroutineScope, sheetState)
                                 },
-                                callEventData = null
+                                phoneNumberDCModel = null
                             )
                         }
                     } else {
@@ -773,14 +773,14 @@ abstract class NewAutoBaseFragment : Fragment() {
                             horizontal = 74.dp,
                             vertical = AppTheme.spacing.small
                         ),
-                        value = "$count",
-                        onClearClick = {},
-                        decrementOnClick = {
+                        textCount = "$count",
+                        onValueChange = {},
+                        onDecrement = {
                             if (count > (salonBind.price ?: 0)) {
                                 count--
                             }
                         },
-                        incrementOnClick = { count++ }
+                        onIncrement = { count++ }
                     )
                 }
 
@@ -833,7 +833,7 @@ abstract class NewAutoBaseFragment : Fragment() {
             val coroutineScope = rememberCoroutineScope()
 
             CarServiceCenterInfo(
-                bottomInset = bottomInset,
+                navigationBarHeight = bottomInset,
                 onClickOpenPolicy = onClickOpenPolicy,
                 onClickTestDriveRequest = { name, phone ->
                     onClickTestDriveRequest(name, phone)
@@ -856,7 +856,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                     // An empty map is passed as its JSON form, "{}".
                     putExtra(
                         "additionalParams",
-                        gson().toJson(HashMap<String, String>())
+                        gson.toJson(HashMap<String, String>())
                     )
                     putExtra("searchUrl", searchStr)
                 }
@@ -927,7 +927,7 @@ abstract class NewAutoBaseFragment : Fragment() {
             is LeasingAction.LeasingAutoSubmitted -> {
                 // With no connection no request is sent, and the main state switches to
                 // no-internet instead.
-                if (!ConnectivityMonitor.isConnected()) {
+                if (!ConnectivityMonitor.isConnected) {
                     viewModel.setMainState(State.ErrorNoInternet)
                 } else {
                     viewModel.sendLeasingInformation(

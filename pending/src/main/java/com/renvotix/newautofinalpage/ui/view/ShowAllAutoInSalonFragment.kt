@@ -34,14 +34,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.renvotix.common.model.newauto.UpdateAutoList
-import com.renvotix.common.skeleton.searchResultsSkeleton
+import com.renvotix.searchresults.ui.composables.SearchResultsSkeleton
 import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AppTheme
+import com.renvotix.designsystem.theme.betweenItems
+import com.renvotix.designsystem.theme.listTop
+import com.renvotix.designsystem.theme.topBarTitle
 import com.renvotix.newautofinalpage.model.SyviNoPageAction
 import com.renvotix.newautofinalpage.model.State
 import com.renvotix.newautofinalpage.ui.composables.AutoInfoCard
@@ -98,8 +100,8 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
             setContent {
                 val isSystemInDarkTheme = AppTheme.isDarkTheme
                 AppTheme {
-                    val state = viewModel.uiState().collectAsStateWithLifecycle()
-                    val autoList = viewModel.autoList().collectAsStateWithLifecycle()
+                    val state = viewModel.getFullAutoListStateFlow().collectAsStateWithLifecycle()
+                    val autoList = viewModel.getAutoListFlow().collectAsStateWithLifecycle()
 
                     val systemUiController = rememberSystemUiController()
                     val listState = rememberLazyListState()
@@ -126,7 +128,7 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
                     // Each error screen retries with the same ids read in onCreate; any other
                     // state renders nothing.
                     when (state.value) {
-                        State.Loading -> searchResultsSkeleton()
+                        State.Loading -> SearchResultsSkeleton()
                         State.Success -> SalonAutoListUI(listState, autoList.value)
                         State.ErrorUnknown -> TechTroublesUnknown { loadAutoList() }
                         State.ErrorTechTroubles -> TechTroublesMaintenance { loadAutoList() }
@@ -139,14 +141,14 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
     }
 
     private fun loadAutoList() {
-        viewModel.loadAutoList(salonId, userId, markaId, type)
+        viewModel.getFullAutoList(salonId, userId, markaId, type)
     }
 
     private fun setAutoListActionListener() {
         lifecycleScope.launch {
             // Actions are collected only while the fragment is at least STARTED, so navigation,
             // toasts and sheets never run while it is stopped.
-            viewModel.actions()
+            viewModel.getActionsFlow()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .onEach { action ->
                     when (action) {
@@ -178,7 +180,7 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
     }
 
     private fun setOnBackPressedListener() {
-        addBackPressCallback(viewLifecycleOwner) { onBackPressedClick() }
+        addBackPressCallback(viewLifecycleOwner) { goBack() }
     }
 
     private fun showToastAlertBySuccess(message: String) {
@@ -204,13 +206,13 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
 
                 TopBar(
                     title = title,
-                    subtitle = subtitle,
-                    titleColor = AppTheme.colors.topBarTitle,
+                    subTitle = subtitle,
+                    contentColor = AppTheme.colors.topBarTitle,
                     backgroundColor = AppTheme.colors.background,
                     elevation = 0.dp,
-                    padding = PaddingValues(top = getTopInset().dp),
-                    showBackButton = true,
-                    onBackClick = ::onBackPressedClick,
+                    contentPadding = PaddingValues(top = topInset.dp),
+                    isShowArrowBack = true,
+                    onBackClick = ::goBack,
                     content = {}
                 )
             },
@@ -231,17 +233,17 @@ class ShowAllAutoInSalonFragment : NewAutoBaseFragment() {
 
                         autoList?.forEach { auto ->
                             AutoInfoCard(
-                                data = auto,
-                                isFavoriteAuto = auto.inNotepad ?: false,
-                                setFavoriteAuto = { newAuto, isNew ->
+                                autoList = auto,
+                                isAddedToNotepad = auto.inNotepad ?: false,
+                                onAddOrRemoveNotepadClick = { newAuto, isNew ->
                                     setAutoFavorite(newAuto, isNew)
                                 },
-                                navigateToAuto = {
+                                onClickMain = {
                                     // type 0 opens the auto page in the app, other types follow the auto's link
                                     if (type == 0) {
                                         openCaldeTixPage(auto.autoId)
                                     } else {
-                                        openLink(auto.link)
+                                        openWebView(auto.link)
                                     }
                                 }
                             )

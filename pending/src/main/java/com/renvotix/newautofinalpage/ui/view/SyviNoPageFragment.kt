@@ -44,8 +44,8 @@ import com.renvotix.common.model.newauto.Photo
 import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.booleanOrFalse
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.serialize
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.toJson
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.core_api.dto.ViewedAdverts
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
@@ -87,15 +87,15 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         // A missing "advert_id" argument leaves the id at 0, and both loads below then run with 0.
         advertId = arguments?.getInt("advert_id", 0) ?: 0
 
-        viewModel.loadNewAuto(advertId)
-        viewModel.loadNewAutoRedesign(advertId)
+        viewModel.getNewAuto(advertId)
+        viewModel.getNewAutoRedesign(advertId)
 
         sPrefManager.isUserFirstTimeNew = true
 
         // Launched on the fragment's lifecycle scope, so the save is cancelled if the fragment is
         // destroyed first.
         lifecycleScope.launch {
-            viewedAdvertsDao.save(
+            viewedAdvertsDao.saveIfAbsent(
                 ViewedAdverts(
                     advertId,
                     1,
@@ -130,8 +130,8 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
                             .isAppearanceLightStatusBars = !isThemeDark
                     }
 
-                    val newAutoData by viewModel.data.collectAsStateWithLifecycle()
-                    val newAutoRedesign by viewModel.redesignData.collectAsStateWithLifecycle()
+                    val newAutoData by viewModel.getAutoStateFlow().collectAsStateWithLifecycle()
+                    val newAutoRedesign by viewModel.getRedesignFlow().collectAsStateWithLifecycle()
 
                     SyviNoPageUI(
                         listState = rememberLazyListState(),
@@ -227,7 +227,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
     private fun setOnBackPressedListener() {
         // Tied to viewLifecycleOwner, so the callback is dropped with the view and added again
         // each time the view is recreated.
-        addBackPressCallback(this@SyviNoPageFragment, viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             requireActivity().apply {
                 // The result is set before back is dispatched so the caller gets the notepad state
                 // and advert id. The notepad extra is null if data has not loaded.
@@ -262,9 +262,9 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
 
             if (isAddedToNotepad) {
                 val extras = result.data?.extras
-                val isAddedToNotepad = extras?.getBoolean("added_to_notepad").booleanOrFalse
+                val isAddedToNotepad = extras?.getBoolean("added_to_notepad").booleanOrFalse()
 
-                viewModel.setInNotepad(isAddedToNotepad)
+                viewModel.updateNotepad(isAddedToNotepad)
             }
         }
     }
@@ -386,7 +386,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             isFullScreen = false
         ) { sheetState ->
             val coroutineScope = rememberCoroutineScope()
-            val loadingState by viewModel.testDriveRequestState
+            val loadingState by viewModel.getTestDriveEventsFlow()
                 .collectAsStateWithLifecycle(initialValue = State.Loading)
             val myselfUserPhone = remember { mutableStateOf("") }
 
@@ -462,7 +462,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
 
     private fun openChat() {
         if (!isOnline()) {
-            showNoInternetAlert2(requireContext())
+            showNoInternetAlert(requireContext())
 
             return
         }
@@ -533,13 +533,13 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
 
         intent.putExtra(
             "photoGalleryModel",
-            photoGalleryModel.serialize()
+            photoGalleryModel.toJson()
         )
 
         // The gallery extra is null when the model has no gallery.
-        intent.putExtra("new_auto_gallery", newAutoData.gallery?.serialize())
+        intent.putExtra("new_auto_gallery", newAutoData.gallery?.toJson())
 
-        intent.putExtra("new_auto_model", newAutoData.serialize())
+        intent.putExtra("new_auto_model", newAutoData.toJson())
 
         photoGalleryLauncher.launch(intent)
     }
@@ -560,9 +560,9 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             navigationMediator
                 .getPhoto360Intent(requireContext())
                 .apply {
-                    putExtra("photoGalleryModel", data.serialize())
+                    putExtra("photoGalleryModel", data.toJson())
                     putExtra("photo360", photo360)
-                    putExtra("new_auto_model", newAutoData.serialize())
+                    putExtra("new_auto_model", newAutoData.toJson())
                 }
         )
     }

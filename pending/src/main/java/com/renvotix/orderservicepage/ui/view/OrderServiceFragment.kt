@@ -48,7 +48,7 @@ import com.renvotix.common.model.template.State
 import com.renvotix.common.model.template.TemplateModel
 import com.renvotix.common.util.ConnectivityMonitor
 import com.renvotix.common.util.extension.addBackPressCallback
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.common.util.extension.toJsonString
 import com.renvotix.designsystem.composables.appbar.TopBar
@@ -58,7 +58,7 @@ import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.Theme
 import com.renvotix.designsystem.util.StylesUtils
-import com.renvotix.orderservicepage.model.OrderAction
+import payments.events.PaymentEvent as OrderAction
 import com.renvotix.orderservicepage.ui.viewmodel.OrderServiceViewModel
 import com.renvotix.prosellerpage.ui.composables.BottomButtons
 import com.renvotix.prosellerpage.ui.composables.PageSkeleton
@@ -241,8 +241,8 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
         var isWasSent = false
 
         // Checked first, so nothing is sent or started while offline, analytics included.
-        if (!ConnectivityMonitor.isConnected()) {
-            showNoInternetAlert2(requireContext())
+        if (!ConnectivityMonitor.isConnected) {
+            showNoInternetAlert(requireContext())
             return
         }
 

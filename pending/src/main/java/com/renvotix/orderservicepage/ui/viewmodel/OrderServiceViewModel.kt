@@ -12,13 +12,13 @@ import com.renvotix.common.model.template.ScreenType
 import com.renvotix.common.model.template.State
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.intOrZero
-import com.renvotix.orderservicepage.model.OrderAction
+import payments.events.PaymentEvent as OrderAction
 import com.renvotix.orderservicepage.repositories.OrderServiceRepositoryImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.Credentials
-import resources.StringRes
+import app.resources2.StringRes
 
 class OrderServiceViewModel(
     private val pageRepository: OrderServiceRepositoryImpl,
@@ -33,7 +33,7 @@ class OrderServiceViewModel(
      * sent while nothing collects is dropped.
      */
     private val mutableEvents = MutableSharedFlow<Any>()
-    val events: SharedFlow<Any> = mutableEvents
+    fun orderActionFlow(): SharedFlow<Any> = mutableEvents
 
     /**
      * Both fields are filled by createOrderGooglePaymentService and read later by

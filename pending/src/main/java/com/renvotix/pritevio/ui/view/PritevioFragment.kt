@@ -60,13 +60,12 @@ import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.TemplateModel
 import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.designsystem.composables.bottomsheet.BottomSheet
 import com.renvotix.designsystem.composables.text.ItemText
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AppThemeTokens
 import com.renvotix.pritevio.ui.viewmodel.PritevioViewModel
 import api.PritevioComponent
 import javax.inject.Inject
@@ -147,7 +146,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
 
             setContent {
                 AppTheme {
-                    val verifyingData = viewModel.templateData.collectAsState().value
+                    val verifyingData = viewModel.pageFlow.collectAsState().value
                     // Nothing is drawn until templateData has a value.
                     if (verifyingData != null) {
                         VerifyingUI(verifyingData)
@@ -163,9 +162,9 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         // The leave event matches the screen that was visible: the after-pay one if the success
         // content is showing.
         if (viewModel.showSuccessfulContent.value) {
-            viewModel.trackScreenLeave(viewModel.templateData.value?.analyticNative?.autotestScreenAfterPay)
+            viewModel.trackScreenLeave(viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPay)
         } else {
-            viewModel.trackScreenLeave(viewModel.templateData.value?.analytic)
+            viewModel.trackScreenLeave(viewModel.pageFlow.value?.analytic)
         }
     }
 
@@ -202,7 +201,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         LaunchedEffect(showSuccessfulContent.value) {
             if (showSuccessfulContent.value) {
                 viewModel
-                    .trackScreenOpen(viewModel.templateData.value?.analyticNative?.autotestScreenAfterPay)
+                    .trackScreenOpen(viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPay)
             }
         }
 
@@ -226,8 +225,8 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         Column(
             modifier = modifier
                 .fillMaxSize()
-                .background(AppThemeTokens.colors.backgroundPrimary())
-                .padding(AppThemeTokens.spacing.horizontalPadding(), AppThemeTokens.spacing.verticalPadding()),
+                .background(AppTheme.colors.backgroundPrimary())
+                .padding(AppTheme.spacing.horizontalPadding(), AppTheme.spacing.verticalPadding()),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Center,
         ) {
@@ -238,28 +237,28 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
                 Image(
                     painter = painterResource(id = DrawableIds.successImage),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(AppThemeTokens.colors.contentPrimary()),
+                    colorFilter = ColorFilter.tint(AppTheme.colors.contentPrimary()),
                 )
             }
 
-            Spacer(modifier = Modifier.height(AppThemeTokens.spacing.verticalPadding()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.verticalPadding()))
 
             Text(
                 text = stringResource(StringRes2.verifyingSuccess),
-                style = AppThemeTokens.typography.body(),
-                color = AppThemeTokens.colors.contentPrimary(),
+                style = AppTheme.typography.body(),
+                color = AppTheme.colors.contentPrimary(),
                 textAlign = TextAlign.Center,
             )
 
-            Spacer(modifier = Modifier.height(AppThemeTokens.spacing.verticalPadding()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.verticalPadding()))
 
             ItemText(
                 title = stringResource(StringRes2.frequentlyAskedQuestions),
                 imgRes = DrawableIds.frequentlyAskedQuestionsIcon,
-                imageTint = AppThemeTokens.colors.contentPrimary(),
+                imageTint = AppTheme.colors.contentPrimary(),
                 onClick = {
                     viewModel.trackEvent(
-                        viewModel.templateData.value?.analyticNative?.autotestScreenAfterPayFaq,
+                        viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPayFaq,
                     )
                     viewModel.handleAction(
                         ActionData(
@@ -275,10 +274,10 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
             ItemText(
                 title = stringResource(StringRes2.technicalVerifications),
                 imgRes = DrawableIds.technicalVerificationsIcon,
-                imageTint = AppThemeTokens.colors.contentPrimary(),
+                imageTint = AppTheme.colors.contentPrimary(),
                 onClick = {
                     viewModel.trackEvent(
-                        viewModel.templateData.value?.analyticNative?.autotestScreenAfterPayTech,
+                        viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPayTech,
                     )
                     openUrl(
                         "https://cars.example/uk/check_selection/$advertId/#technicalVerifications",
@@ -371,11 +370,11 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
     }
 
     private fun setOnBackPressedListener() {
-        addBackPressCallback(this@PritevioFragment, viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             if (viewModel.showSuccessfulContent.value) {
-                viewModel.trackEvent(viewModel.templateData.value?.analyticNative?.autotestScreenAfterPayBack)
+                viewModel.trackEvent(viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPayBack)
             } else {
-                viewModel.trackEvent(viewModel.templateData.value?.analyticNative?.autotestBack)
+                viewModel.trackEvent(viewModel.pageFlow.value?.analyticNative?.autotestBack)
             }
 
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -409,7 +408,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         // The connectivity check runs before login and analytics, so an offline click records
         // nothing.
         if (!isOnline()) {
-            requireContext().showNoInternetAlert2()
+            requireContext().showNoInternetAlert()
 
             return
         }
@@ -449,7 +448,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
 
                 viewModel
                     .trackEvent(
-                        viewModel.templateData.value?.analyticNative?.autotestGooglePay,
+                        viewModel.pageFlow.value?.analyticNative?.autotestGooglePay,
                     )
 
                 viewModel.createGooglePayOrder(query.toString())
@@ -479,7 +478,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
 
                 viewModel
                     .trackEvent(
-                        viewModel.templateData.value?.analyticNative?.autotestPrivat24Pay,
+                        viewModel.pageFlow.value?.analyticNative?.autotestPrivat24Pay,
                     )
 
                 openUrl(
@@ -512,7 +511,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
 
                 viewModel
                     .trackEvent(
-                        viewModel.templateData.value?.analyticNative?.autotestOtherPay,
+                        viewModel.pageFlow.value?.analyticNative?.autotestOtherPay,
                     )
 
                 openUrl(

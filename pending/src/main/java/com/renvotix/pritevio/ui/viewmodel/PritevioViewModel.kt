@@ -96,9 +96,9 @@ class PritevioViewModel(
             pageRepository.submitGoogleToken(
                 credentials = Credentials.basic("<username>", "<password>"),
                 model = GoogleTokenModel(
-                    orderId = invoiceId,
-                    paymentData = token,
-                    paymentTypeId = paymentTypeId
+                    invoice_id = invoiceId,
+                    payment_data = token,
+                    payment_type_id = paymentTypeId
                 )
             ).onSuccess { productRatingPay ->
                 when (productRatingPay?.status) {

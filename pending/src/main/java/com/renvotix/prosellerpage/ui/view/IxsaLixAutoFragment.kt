@@ -169,7 +169,7 @@ class IxsaLixAutoFragment : BaseBFFFragment<ProAccountViewModel>() {
                 if (bffPagingData.loadState.refresh is LoadState.Error) {
                     // Connectivity is checked only while composing the error screen, and both
                     // variants retry through onReset.
-                    when (ConnectivityMonitor.isConnected()) {
+                    when (ConnectivityMonitor.isConnected) {
                         true -> TechTroublesUnknown { viewModel.onReset() }
                         false -> TechTroublesNoInternet { viewModel.onReset() }
                     }

@@ -163,7 +163,7 @@ class IxsaLixReviewFragment : BaseBFFFragment<ProAccountAltViewModel>() {
             if (bffPagingData.loadState.refresh is LoadState.Error) {
                 // A failed refresh replaces the whole content with an error screen. The connection
                 // state picks which error screen is shown, and both retry through the view model.
-                if (ConnectivityMonitor.isConnected()) TechTroublesUnknown { viewModel.retry() }
+                if (ConnectivityMonitor.isConnected) TechTroublesUnknown { viewModel.retry() }
                 else TechTroublesNoInternet { viewModel.retry() }
                 return@Scaffold
             }

@@ -43,13 +43,13 @@ import com.renvotix.common.model.template.State
 import com.renvotix.common.model.template.TemplateModel
 import com.renvotix.common.util.ConnectivityMonitor
 import com.renvotix.common.util.extension.addBackPressCallback
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.ThemeTokens
+import com.renvotix.designsystem.theme.topBarForeground
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.prosellerpage.ui.composables.BottomButtons
 import com.renvotix.prosellerpage.ui.composables.Skeleton
@@ -168,8 +168,8 @@ class IxsaLixUserFragment : BaseBFFFragment<IxsaLixUserViewModel>() {
     ) {
         // Without a connection the click stops here, so no analytics are tracked and no action
         // runs.
-        if (!ConnectivityMonitor.isConnected()) {
-            requireContext().showNoInternetAlert2()
+        if (!ConnectivityMonitor.isConnected) {
+            requireContext().showNoInternetAlert()
             return
         }
         // Tells the base handler whether analytics were already tracked here, so the same click is
@@ -228,8 +228,8 @@ class IxsaLixUserFragment : BaseBFFFragment<IxsaLixUserViewModel>() {
             topBar = {
                 TopBar(
                     isBackVisible = true,
-                    background = ThemeTokens.colors.topBarBackground,
-                    foreground = ThemeTokens.colors.topBarForeground,
+                    background = AppTheme.colors.topBarBackground,
+                    foreground = AppTheme.colors.topBarForeground,
                     backClick = { onBackPressedClick() },
                     topPadding = 0.dp,
                 ) {
@@ -262,7 +262,7 @@ class IxsaLixUserFragment : BaseBFFFragment<IxsaLixUserViewModel>() {
                 ) {
                     Tabs(
                         modifier = Modifier.padding(
-                            horizontal = ThemeTokens.spacing.horizontalPadding,
+                            horizontal = AppTheme.spacing.horizontalPadding,
                         ),
                         index = 0,
                         onClick = { position ->

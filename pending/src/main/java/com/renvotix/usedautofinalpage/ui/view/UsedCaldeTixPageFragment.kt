@@ -303,7 +303,7 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
 
     private fun registerBackPressHandler() {
         // Tied to viewLifecycleOwner, so the callback is removed together with the view.
-        addBackPressCallback(this, viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             viewModel.trackClickAnalytics(viewModel.pageFlow.value?.analyticNative?.lstPrTbBack)
             requireActivity().apply {
                 // The result is set before leaving, so the caller receives it when this activity

@@ -105,10 +105,9 @@ fun CallInformation(
             modifier = Modifier
                 .fillMaxSize()
                 .height(AppTheme.spacing.extraLarge),
-            value = 5,
-            rating = 0,
-            isReadOnly = false,
-            onValueChange = {
+            numberOfStars = 5,
+            selectedStars = 0,
+            onClick = {
                 coroutineScope.launch { onClickRating.invoke(it) }
             }
         )

@@ -52,7 +52,7 @@ fun MarketplaceCallInformation(
 		// A null label list becomes empty.
 		val labels = newAutoData?.headLabels.orEmpty()
 
-		statusBadge(labels)
+		StatusBadge(labels)
 
 		Spacer(Modifier.height(AppTheme.spacing.itemSpacing()))
 
@@ -116,10 +116,9 @@ fun MarketplaceCallInformation(
 			modifier = Modifier
 				.fillMaxSize()
 				.height(AppTheme.spacing.ratingBarHeight()),
-			rating = 5,
-			initialValue = 0,
-			isReadOnly = false,
-			onValueChange = {
+			numberOfStars = 5,
+			selectedStars = 0,
+			onClick = {
 				coroutineScope.launch {
 					// Runs in a scope tied to this composable, so a pending rating callback is
 					// cancelled once it leaves composition.
