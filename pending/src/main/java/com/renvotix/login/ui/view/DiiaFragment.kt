@@ -1,5 +1,6 @@
 package com.renvotix.login.ui.view
 
+import app.navigation2.navigate
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -38,13 +39,13 @@ import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.analyticsParams
 import com.renvotix.common.util.extension.parseStringIntOr
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.loader.Loader
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.login.model.DiiaScreenAction
 import com.renvotix.login.model.DiiaState
 import com.renvotix.login.model.LoginResponseModel
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.util.Event
 import analytics.getScreenCode
 import analytics.isPlayServicesAvailable
@@ -224,9 +225,9 @@ class DiiaFragment : BaseLoginFragment() {
                 style = AppTheme.typography.body
             )
             Spacer(modifier = Modifier.height(height = AppTheme.spacing.large))
-            buttonMain(
-                textValue = stringResource(id = StringRes2.documentsFromAnotherCarButton),
-                buttonType = ButtonStyles.secondary,
+            ButtonMain(
+                text = stringResource(id = StringRes2.documentsFromAnotherCarButton),
+                style = ButtonStyles.secondary,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onClick
             )
@@ -260,9 +261,9 @@ class DiiaFragment : BaseLoginFragment() {
                 style = AppTheme.typography.body
             )
             Spacer(modifier = Modifier.height(height = AppTheme.spacing.large))
-            buttonMain(
-                textValue = stringResource(id = StringRes2.haveNotReceivedConfirmationButton),
-                buttonType = ButtonStyles.secondary,
+            ButtonMain(
+                text = stringResource(id = StringRes2.haveNotReceivedConfirmationButton),
+                style = ButtonStyles.secondary,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onClick
             )
@@ -274,13 +275,13 @@ class DiiaFragment : BaseLoginFragment() {
         // calls that follow.
         viewModel.onLoginSuccess(
             loginResponseModel,
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             9
         )
-        val prefPrivateId = sPrefManager.preferences
+        val prefPrivateId = sPrefManager.sharedPreferences
         viewModel.sendLoginStatistics(
             prefPrivateId,
-            commonPrefManager.deviceId,
+            riaSPrefManager.registrationId,
             "login",
             loginResponseModel?.data?.userId.parseStringIntOr(
                 -1
@@ -289,18 +290,18 @@ class DiiaFragment : BaseLoginFragment() {
         )
         viewModel.loadUserBusinessStatus(
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             DeviceUtils.isTablet(
                 requireContext()
             )
         )
         viewModel.syncNotepad()
         viewModel.updateUserLoginStatus(
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             "1",
-            commonPrefManager.deviceId,
+            riaSPrefManager.registrationId,
             loginResponseModel?.data?.userId.parseStringIntOr(-1),
-            sPrefManager.pushToken,
+            sPrefManager.webId,
             isPlayServicesAvailable(requireActivity())
         )
         // Clears loginHost before listeners are notified and before the login, profile and notepad
@@ -324,15 +325,11 @@ class DiiaFragment : BaseLoginFragment() {
                     requireContext()
                 )
             ) "1" else "0",
-            sPrefManager.preferences,
+            sPrefManager.sharedPreferences,
             loginResponseModel?.data?.userId.parseStringIntOr(-1)
         )
         viewModel.sendAnalyticContent(
-            analyticsParams(
-                requireContext(),
-                "login",
-                sPrefManager
-            )
+            requireContext().analyticsParams("login", sPrefManager)
         )
         // Returning to the introduction marks the user as logged in by Diia. Otherwise the
         // activity is finished only when isSameFilter returns false. A null loginHost finishes
@@ -345,7 +342,7 @@ class DiiaFragment : BaseLoginFragment() {
     }
 
     private fun backPressedCallBack() {
-        addBackPressCallback(this, viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             logClickEvent(
                 clickAction = 10,
                 blockType = 0,
@@ -396,7 +393,7 @@ class DiiaFragment : BaseLoginFragment() {
                     "access_token" to response.token,
                     "social_network" to "diia"
                 )
-                FragmentNavigator.navigate("social_network", flowHost, arguments, false)
+                navigate("social_network", flowHost, arguments, false)
             }
 
             else -> Unit
@@ -424,11 +421,11 @@ class DiiaFragment : BaseLoginFragment() {
 
                     Scaffold(
                         topBar = {
-                            loginTopBar(
+                            LoginTopBar(
                                 onBackClick = ::onBackPressedClick,
-                                showBackButton = true,
-                                textColor = AppTheme.colors.textPrimary,
-                                iconColor = AppTheme.colors.iconPrimary,
+                                isArrowCloseIcon = true,
+                                contentColor = AppTheme.colors.textPrimary,
+                                backgroundColor = AppTheme.colors.background,
                             )
                         },
                         backgroundColor = AppTheme.colors.background
@@ -474,7 +471,7 @@ class DiiaFragment : BaseLoginFragment() {
                 secondRequestType -> 92
                 else -> -1
             },
-            screenCode = viewModel.pendingPhoneNumber.getScreenCode(),
+            screenCode = getScreenCode(viewModel.pendingPhoneNumber),
             blockType = blockType
         )
     }
@@ -495,7 +492,7 @@ class DiiaFragment : BaseLoginFragment() {
                 secondRequestType -> 92
                 else -> -1
             },
-            screenCode = viewModel.pendingPhoneNumber.getScreenCode(),
+            screenCode = getScreenCode(viewModel.pendingPhoneNumber),
             blockType = blockType
         )
     }
@@ -514,7 +511,7 @@ class DiiaFragment : BaseLoginFragment() {
             eventType = requestType,
             loginType = loginType,
             pageType = page,
-            screenCode = viewModel.pendingPhoneNumber.getScreenCode(),
+            screenCode = getScreenCode(viewModel.pendingPhoneNumber),
             blockType = 0
         )
     }
@@ -544,7 +541,7 @@ class DiiaFragment : BaseLoginFragment() {
         }
         // authType must be read before startDocumentFlow, which passes it to the car-owner
         // request.
-        authType = sPrefManager.authType
+        authType = sPrefManager.userId
         // Runs on every onCreate, including recreation, so the first Diia request is sent again
         // each time.
         startDocumentFlow()
@@ -556,7 +553,7 @@ class DiiaFragment : BaseLoginFragment() {
         // checks the car owner. Other values poll nothing.
         if (diiaRequestAction == 0 && token.isNotBlank()) {
             viewModel.checkDiiaUserStatus(
-                sPrefManager.userToken,
+                sPrefManager.webId,
                 token
             )
         } else if (diiaRequestAction == 1 && token.isNotBlank()) {

@@ -61,13 +61,13 @@ fun MarketplaceCallInformation(
 
 		Spacer(Modifier.height(AppTheme.spacing.sectionSpacing()))
 
-		clickableTextLink(
+		ClickableTextLink(
 			text = stringResource(StringRes2.callInfoPartOne),
 			linkText = stringResource(StringRes2.callInfoPartTwo),
 			textStyle = AppTheme.typography.body(),
-			linkTextStyle = AppTheme.typography.link(),
-			tag = stringResource(StringRes2.callInfoLink),
-			onClick = { url ->
+			linkStyle = AppTheme.typography.link(),
+			urlAnnotation = stringResource(StringRes2.callInfoLink),
+			onClickLink = { url ->
 				onClickLink.invoke(url)
 			}
 		)

@@ -1,5 +1,6 @@
 package com.renvotix.login.ui.view.registration
 
+import com.renvotix.designsystem.theme.AppTheme
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -35,7 +36,6 @@ import com.renvotix.common.util.extension.analyticsParams
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.toIntOrDefault
-import com.renvotix.common.util.extension.toIntSafe
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AutoRiaTheme
@@ -44,7 +44,7 @@ import com.renvotix.login.model.LoginResponseModel
 import com.renvotix.login.model.RegistrationState
 import com.renvotix.login.model.SignInState
 import com.renvotix.login.model.SmsRegistrationState
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.ui.view.BaseLoginFragment
 import com.renvotix.login.util.Event
 import analytics.MainThreadDispatcher
@@ -62,11 +62,11 @@ import kotlinx.coroutines.launch
 
 class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
 
-    private val TAG = ConfirmationRegistrationSmsFragment::class.java.simpleName
+    internal val TAG = ConfirmationRegistrationSmsFragment::class.java.simpleName
 
-    private var socialNetwork: String? = null
+    internal var socialNetwork: String? = null
 
-    private val actionReceiver = SmsRetrieverReceiver()
+    internal val actionReceiver = SmsRetrieverReceiver()
 
     private var accessToken: String? = null
 
@@ -92,7 +92,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         return (viewModel.signInEvents.value as SignInState).phone
     }
 
-    private fun hideKeyboardIfShown() =
+    internal fun hideKeyboardIfShown() =
         requireActivity().currentFocus?.hideKeyboard()
 
     private fun isRestorePasswordAction(): Boolean {
@@ -137,7 +137,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         return value?.let { it == 0 } ?: false
     }
 
-    private fun handleNoConnection(): Boolean {
+    internal fun handleNoConnection(): Boolean {
         // Marks the SMS registration as checked while offline, and the caller then draws nothing
         // for this composition.
         if (!isOnline()) {
@@ -147,7 +147,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         return false
     }
 
-    private fun sendEvent(event: Event, clickActionId: Int, blockNumber: Int, clickSourceId: Int = 0, pageTypeId: Int = 0) {
+    internal fun sendEvent(event: Event, clickActionId: Int, blockNumber: Int, clickSourceId: Int = 0, pageTypeId: Int = 0) {
         // Arguments are crossed: blockNumber goes out as pageType, pageTypeId as clickSource and
         // clickSourceId as blockId.
         viewModel.sendEvent(
@@ -161,7 +161,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         )
     }
 
-    private fun sendPageEvent(
+    internal fun sendPageEvent(
         event: Event,
         pageTypeId: Int,
         clickSourceId: Int,
@@ -177,7 +177,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         )
     }
 
-    private fun sendBlockEvent(event: Event, blockNumber: Int, clickSourceId: Int = 0, pageTypeId: Int = 0) {
+    internal fun sendBlockEvent(event: Event, blockNumber: Int, clickSourceId: Int = 0, pageTypeId: Int = 0) {
         viewModel.sendEvent(
             event,
             clickAction = 0,
@@ -189,7 +189,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         )
     }
 
-    private fun onCodeEntered(codeVerification: String) {
+    internal fun onCodeEntered(codeVerification: String) {
         submitVerificationCode(codeVerification)
     }
 
@@ -200,15 +200,15 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         if (isRestorePasswordAction()) {
             val fromVerification = isRestorePasswordFlagZero()
             if (fromVerification) {
-                viewModel.confirmRestorePasswordByPhone(codeVerification, getSignInPhone(), sPrefManager.getDeviceId())
+                viewModel.confirmRestorePasswordByPhone(codeVerification, getSignInPhone(), sPrefManager.uiId)
                 return
             }
-            viewModel.confirmRestorePasswordByEmail(codeVerification, (viewModel.signInEvents.value as SignInState).email, sPrefManager.getDeviceId())
+            viewModel.confirmRestorePasswordByEmail(codeVerification, (viewModel.signInEvents.value as SignInState).email, sPrefManager.uiId)
         } else {
             if (socialNetwork == "diia") {
-                viewModel.confirmDiiaRegistration(codeVerification, getRegistrationPhone(), sPrefManager.getDeviceId())
+                viewModel.confirmDiiaRegistration(codeVerification, getRegistrationPhone(), sPrefManager.uiId)
             } else {
-                viewModel.confirmRegistration(codeVerification, getRegistrationPhone(), sPrefManager.getDeviceId())
+                viewModel.confirmRegistration(codeVerification, getRegistrationPhone(), sPrefManager.uiId)
             }
         }
     }
@@ -222,10 +222,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
             // Actions are collected only while the lifecycle is at least RESUMED, and collection
             // stops when the remembered scope leaves composition.
             viewModel.screenActions.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach { action ->
-                when (action) {
-                    ConfirmationSMSScreenActions.OtpOnComplete -> {}
-                    ConfirmationSMSScreenActions.OtpOnCancelled -> {}
-                }
+                SmsActionCollector(this@ConfirmationRegistrationSmsFragment)(action)
             }.catch { }.launchIn(scope)
         }
     }
@@ -233,23 +230,23 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
     @Composable
     private fun ConfirmationRegistrationPageUI(smsRegistrationScreenState: SmsRegistrationState.SmsRegistrationMain) {
         Scaffold(topBar = {
-            loginTopBar(
-                shouldForceLightStatusBarIcons = true,
-                backgroundColor = AutoRiaTheme.colors.primary,
-                contentColor = AutoRiaTheme.colors.onPrimary,
-                onNavigationIconClickAction = {
-                    navigateBack()
+            LoginTopBar(
+                isArrowCloseIcon = true,
+                backgroundColor = AppTheme.colors.primary,
+                contentColor = AppTheme.colors.onPrimary,
+                onBackClick = {
+                    onBackPressedClick()
                 }
             )
         },
-            backgroundColor = AutoRiaTheme.colors.background,
+            backgroundColor = AppTheme.colors.background,
             content = { paddingValues ->
                 showSmsResendBottomSheet(smsRegistrationScreenState, paddingValues)
             }
         )
     }
 
-    private fun showSmsResendBottomSheet(smsRegistrationScreenState: SmsRegistrationState.SmsRegistrationMain, paddingValues: PaddingValues) {
+    internal fun showSmsResendBottomSheet(smsRegistrationScreenState: SmsRegistrationState.SmsRegistrationMain, paddingValues: PaddingValues) {
         // The block event with 1 is sent each time the Scaffold content is composed.
         sendBlockEvent(getEvent(), getBlockType(), 1, getLoginType())
         this.showAsBottomSheet { sheetState ->
@@ -265,23 +262,23 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
             ) {
                 Text(
                     text = stringResource(StringRes.phone_change_number),
-                    color = AutoRiaTheme.colors.primary,
-                    style = AutoRiaTheme.typography.title
+                    color = AppTheme.colors.primary,
+                    style = AppTheme.typography.title
                 )
                 Text(
-                    text = "${stringResource(StringRes.sms_resend_left_attempts_count)} ${if (attemptsSmsLeft.toIntSafe() < 0) 0 else attemptsSmsLeft}",
-                    color = AutoRiaTheme.colors.primary,
-                    style = AutoRiaTheme.typography.body
+                    text = "${stringResource(StringRes.sms_resend_left_attempts_count)} ${if (attemptsSmsLeft < 0) 0 else attemptsSmsLeft}",
+                    color = AppTheme.colors.primary,
+                    style = AppTheme.typography.body
                 )
                 Spacer(
-                    modifier = Modifier.height(AutoRiaTheme.spacing.medium)
+                    modifier = Modifier.height(AppTheme.spacing.medium)
                 )
                 val mainThreadDispatcher: MainThreadDispatcher =
-                    remember { MainThreadDispatcher.createDefaultProvider() }
+                    remember { MainThreadDispatcher.Companion.createDefaultProvider() }
                 ButtonMain(
                     text = stringResource(StringRes.sms_resend_button),
                     modifier = Modifier.fillMaxWidth(),
-                    style = ButtonStyles.Primary
+                    style = ButtonStyles.primary
                 ) {
                     // Posting defers the event, keyboard hiding and sheet hiding until after the
                     // click handler returns.
@@ -292,12 +289,12 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
                     }
                 }
                 Spacer(
-                    modifier = Modifier.height(AutoRiaTheme.spacing.medium)
+                    modifier = Modifier.height(AppTheme.spacing.medium)
                 )
                 ButtonMain(
                     text = stringResource(StringRes.button_close),
                     modifier = Modifier.fillMaxWidth(),
-                    style = ButtonStyles.Secondary
+                    style = ButtonStyles.secondary
                 ) {
                     changeSheetState(scope, sheetState)
                 }
@@ -305,50 +302,50 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         }
     }
 
-    private fun handleSmsLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
-        viewModel.onSmsLoginSuccess(loginResponseModel, sPrefManager.getPreferences(), loginType)
+    internal fun handleSmsLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
+        viewModel.onSmsLoginSuccess(loginResponseModel, sPrefManager.sharedPreferences, loginType)
         viewModel.sendLoginAnalytics(
-            preferences = sPrefManager.getPreferences(),
-            riaID = riaSPrefManager.getRiaId(),
+            preferences = sPrefManager.sharedPreferences,
+            riaID = riaSPrefManager.registrationId,
             loginType = "login",
             userId = loginResponseModel?.data?.userId.toIntOrDefault(-1),
             playServicesAvailable = isPlayServicesAvailable(requireActivity())
         )
         viewModel.sendLoginStatus(
-            preferences = sPrefManager.getPreferences(),
+            preferences = sPrefManager.sharedPreferences,
             successStatus = "1",
-            riaID = riaSPrefManager.getRiaId(),
+            riaID = riaSPrefManager.registrationId,
             userId = loginResponseModel?.data?.userId.toIntOrDefault(-1),
-            token = sPrefManager.getPushToken(),
+            token = sPrefManager.webId,
             playServicesAvailable = isPlayServicesAvailable(requireActivity())
         )
     }
 
-    private fun handleRegistrationLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
+    internal fun handleRegistrationLogin(loginResponseModel: LoginResponseModel?, loginType: Int) {
         viewModel.onRegistrationSuccess(loginResponseModel, loginType)
         // Login status is sent only when a RIA ID is both saved and non-empty.
-        if (riaSPrefManager.isRiaIdSaved() && riaSPrefManager.getRiaId().isNotEmpty()) {
+        if (riaSPrefManager.hasRegistrationId() && riaSPrefManager.registrationId.isNotEmpty()) {
             viewModel.sendLoginStatus(
-                preferences = sPrefManager.getPreferences(),
+                preferences = sPrefManager.sharedPreferences,
                 successStatus = "1",
-                riaID = riaSPrefManager.getRiaId(),
+                riaID = riaSPrefManager.registrationId,
                 userId = loginResponseModel?.data?.userId.toIntOrDefault(-1),
-                token = sPrefManager.getPushToken(),
+                token = sPrefManager.webId,
                 playServicesAvailable = isPlayServicesAvailable(requireActivity())
             )
         }
         viewModel.setAnalyticsParams(analyticsParams = requireContext().analyticsParams("registration", sPrefManager))
 
         viewModel.sendLoginAnalytics(
-            preferences = sPrefManager.getPreferences(),
-            riaID = riaSPrefManager.getRiaId(),
+            preferences = sPrefManager.sharedPreferences,
+            riaID = riaSPrefManager.registrationId,
             loginType = "registration",
             userId = loginResponseModel?.data?.userId.toIntOrDefault(-1),
             playServicesAvailable = isPlayServicesAvailable(requireActivity())
         )
         viewModel.saveRegisteredUser(
             userId = loginResponseModel?.data?.userId.toIntOrDefault(-1),
-            preferences = sPrefManager.getPreferences(),
+            preferences = sPrefManager.sharedPreferences,
             phone = getRegistrationPhone(),
             DeviceUtils.isTablet(requireContext())
         )
@@ -397,7 +394,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         }
     }
 
-    private fun changeSheetState(scope: CoroutineScope, sheetState: ModalBottomSheetState) {
+    internal fun changeSheetState(scope: CoroutineScope, sheetState: ModalBottomSheetState) {
         // hide() suspends while the sheet animates, so it needs the composable's coroutine scope.
         scope.launch {
             sheetState.hide()
@@ -410,7 +407,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
      * Restore flows report EVENT534 and all others EVENT1029; this, getLoginType and getBlockType
      * must read the same extra params to stay consistent.
      */
-    private fun getEvent(): Event = if (isRestorePasswordAction()) {
+    internal fun getEvent(): Event = if (isRestorePasswordAction()) {
         Event.EVENT534
     } else {
         Event.EVENT1029
@@ -420,7 +417,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
      * Restore with a nonzero flag gives 1, restore with a zero flag gives 2, and every other flow
      * also gives 2.
      */
-    private fun getLoginType(): Int {
+    internal fun getLoginType(): Int {
         if (isRestorePasswordAction()) {
             val fromVerification = isRestorePasswordFlagZero()
             return when (fromVerification) {
@@ -435,7 +432,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
      * Restore with a nonzero flag gives 51, restore with a zero flag gives 52, and any non-restore
      * flow gives 12.
      */
-    private fun getBlockType(): Int = if (isRestorePasswordAction()) {
+    internal fun getBlockType(): Int = if (isRestorePasswordAction()) {
         val fromVerification = isRestorePasswordFlagZero()
         when (fromVerification) {
             false -> 51
