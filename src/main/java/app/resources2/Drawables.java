@@ -12,4 +12,8 @@ public final class Drawables {
     private Drawables() {
     }
     public static final int permissionDeniedIcon = com.renvotix.auto.R.drawable.permissionDeniedIcon;
+    public static final int notepadAdd = com.renvotix.auto.R.drawable.notepadAdd;
+    public static final int notepadAdded = com.renvotix.auto.R.drawable.notepadAdded;
+    public static final int video = com.renvotix.auto.R.drawable.video;
+    public static final int view360 = com.renvotix.auto.R.drawable.view360;
 }

@@ -81,6 +81,7 @@ public final class StringRes {
     public static final int emailTabTitle = com.renvotix.auto.R.string.emailTabTitle;
     public static final int err_network = com.renvotix.auto.R.string.err_network;
     public static final int error2_msg = com.renvotix.auto.R.string.error2_msg;
+    public static final int error = com.renvotix.auto.R.string.error;
     public static final int errorMessage = com.renvotix.auto.R.string.errorMessage;
     public static final int error_code = com.renvotix.auto.R.string.error_code;
     public static final int error_code_social = com.renvotix.auto.R.string.error_code_social;
