@@ -69,7 +69,7 @@ object SpamBlockBinder {
             // longer applies, so algorithmic darkening is allowed instead.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
-                    if (DeviceUtils.instance.isDarkTheme()) {
+                    if (DeviceUtils.isDarkTheme()) {
                         WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_ON)
                     } else {
                         WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_OFF)

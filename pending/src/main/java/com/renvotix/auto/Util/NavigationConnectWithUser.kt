@@ -14,7 +14,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity
 import com.renvotix.common.model.UserConnectionInfo
 import com.renvotix.common.model.chat.VideoCallModel
 import com.renvotix.riachat.core.ChatSingleFragmentActivity
-import pg.d
+import app.chat.videocall.VideoCallLauncherFragment
 
 class NavigationConnectWithUser {
     fun openLoginActivity(context: FragmentActivity) {
@@ -86,7 +86,7 @@ class NavigationConnectWithUser {
                 clientName,
                 clientAvatar,
                 clientId.toString(),
-                null,
+                "",
                 false,
                 0,
                 secureKey,
@@ -94,9 +94,9 @@ class NavigationConnectWithUser {
                 clientId
             )
         )
-        ChatSingleFragmentActivity.Z(
+        ChatSingleFragmentActivity.start(
             context,
-            d::class.java.name,
+            VideoCallLauncherFragment::class.java.name,
             bundle,
             ""
         )

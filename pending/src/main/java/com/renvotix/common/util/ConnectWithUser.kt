@@ -18,7 +18,7 @@ import com.renvotix.common.model.toJsonObject
 import com.renvotix.common.repositories.CommonRepository
 import com.renvotix.common.ui.fragments.callbottomscreen.CallToAutoSalonFragment
 import com.renvotix.common.ui.fragments.callbottomscreen.CallToUserFragment
-import com.renvotix.common.util.extension.toast
+import com.renvotix.riachat.util.toast
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -64,13 +64,13 @@ class ConnectWithUser(
     fun openPhoneToUserDialog(context: Context?) {
 
         val checkedPhonesToUse: String? = userConnectionInfo.checkedPhonesToUse
-        val jsonObj1 = if (checkedPhonesToUse != null) toJsonObject(checkedPhonesToUse) else null
+        val jsonObj1 = if (checkedPhonesToUse != null) checkedPhonesToUse.toJsonObject() else null
 
         val notCheckedPhonesToUse: String? = userConnectionInfo.notCheckedPhonesToUse
-        val jsonObj2 = if (notCheckedPhonesToUse != null) toJsonObject(notCheckedPhonesToUse) else null
+        val jsonObj2 = if (notCheckedPhonesToUse != null) notCheckedPhonesToUse.toJsonObject() else null
 
         val dctPnone: String? = userConnectionInfo.phonesToUse
-        val dctObj = if (dctPnone != null) toJsonObject(dctPnone) else null
+        val dctObj = if (dctPnone != null) dctPnone.toJsonObject() else null
 
         //открываем диалог с телефоном
 
@@ -149,7 +149,7 @@ class ConnectWithUser(
                     var modelId = ""
                     var markId = ""
                     userConnectionInfo.metkiParams?.let { jsonObject ->
-                        val jsonMetki = toJsonObject(jsonObject)
+                        val jsonMetki = jsonObject.toJsonObject()
 
                         if (jsonMetki != null) {
                             if (jsonMetki.has("model_id")) {
@@ -187,7 +187,7 @@ class ConnectWithUser(
 
     fun getTextForPhoneButton(): String {
         val dctPnone: String? = userConnectionInfo.phonesToUse
-        val dctObj = if (dctPnone != null) toJsonObject(dctPnone) else null
+        val dctObj = if (dctPnone != null) dctPnone.toJsonObject() else null
 
         //show on the display button
         var btnTextPhone = "0"

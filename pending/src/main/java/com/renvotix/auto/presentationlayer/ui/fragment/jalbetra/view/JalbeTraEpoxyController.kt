@@ -10,7 +10,7 @@ import app.jalbelia.JalbeTraItem
 import app.jalbelia.SuccessAdvertInfoDataModel
 import app.jalbelia.SuccessButtonDataModel
 import app.jalbelia.SuccessInputDataModel
-import app.jalbelia.StarsDataModel
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.dto.SuccessStarsDataModel
 import app.jalbelia.SuccessTextContainerDataModel
 import app.jalbelia.SuccessTopDataModel
 import app.text.SpanBuilder
@@ -34,10 +34,10 @@ import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.common.JalbeTraT
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.holders.JalbeTraAdvertInfoModel_
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.holders.JalbeTraButtonModel_
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.holders.JalbeTraDividerModel_
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.holders.JalbeTraInputModel2_
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.holders.JalbeTraInputModel2
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.holders.JalbeTraStarsModel_
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.holders.JalbeTraTextContainerModel_
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.holders.JalbeTraTopEpoxyModel_
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.holders.JalbeTraTopEpoxyModel
 import com.renvotix.common.util.extension.dpToPx
 import com.renvotix.common.util.extension.spToPx
 import com.renvotix.common.util.extension.toIntOr
@@ -82,27 +82,27 @@ class JalbeTraEpoxyController(
         // whether the model is added to the controller.
         JalbeTraAdvertInfoModel_()
             .id(ADVERT_INFO_ID + elementIndex)
-            .setDataModel(createAdvertInfoDataModel(data))
+            .dataModel(createAdvertInfoDataModel(data))
             .addIf(isModelVisible(data), this)
     }
 
     private fun addButtonModel(data: JalbeTraItem, elementIndex: Int) {
         JalbeTraButtonModel_()
             .id(BUTTON_ID + elementIndex)
-            .setDataModel(createButtonDataModel(data))
-            .setCallback(callback)
+            .dataModel(createButtonDataModel(data))
+            .callback(callback)
             .addIf(isModelVisible(data), this)
     }
 
     private fun addDividerModel(data: JalbeTraItem, elementIndex: Int) {
         JalbeTraDividerModel_()
             .id(DIVIDER_ID + elementIndex)
-            .setTopMargin(getTopMargin(data.topMargin))
+            .topMargin(getTopMargin(data.topMargin))
             .addIf(isModelVisible(data), this)
     }
 
     private fun addInputContainer(data: JalbeTraItem, elementIndex: Int) {
-        JalbeTraInputModel2_()
+        JalbeTraInputModel2()
             .id(INPUT_ID + elementIndex)
             .setDataModel(createInputDataModel(data, elementIndex))
             .setCallback(callback)
@@ -112,21 +112,21 @@ class JalbeTraEpoxyController(
     private fun addStarsContainer(data: JalbeTraItem, elementIndex: Int) {
         JalbeTraStarsModel_()
             .id(STARS_ID + elementIndex)
-            .setDataModel(createStarsDataModel(data, elementIndex))
-            .setCallback(callback)
+            .dataModel(createStarsDataModel(data, elementIndex))
+            .callback(callback)
             .addIf(isModelVisible(data), this)
     }
 
     private fun addTextContainer(data: JalbeTraItem, elementIndex: Int) {
         JalbeTraTextContainerModel_()
             .id(TEXT_CONTAINER_ID + elementIndex)
-            .setDataModel(createTextDataModel(data))
-            .setCallback(callback)
+            .dataModel(createTextDataModel(data))
+            .callback(callback)
             .addIf(isModelVisible(data), this)
     }
 
     private fun addTopContainer(data: JalbeTraItem, elementIndex: Int) {
-        JalbeTraTopEpoxyModel_()
+        JalbeTraTopEpoxyModel()
             .id(TOP_ID + elementIndex)
             .setDataModel(createTopDataModel(data))
             .addIf(isModelVisible(data), this)
@@ -140,7 +140,7 @@ class JalbeTraEpoxyController(
             when (JalbeTraElementType.fromType(element.type)) {
                 // The element size is treated as sp and converted to pixels before the text is
                 // appended.
-                TEXT -> useCases.appendElement(result, element, element.size.spToPx().toIntOr())
+                TEXT -> useCases.appendElement(result, element, element.size.spToPx().toIntOr(), null)
                 // If several IMAGE elements are present, the last one's src wins. The url stays
                 // empty when there is none.
                 IMAGE -> url = element.src
@@ -161,7 +161,7 @@ class JalbeTraEpoxyController(
 
         data.elements.forEach { element ->
             when (JalbeTraElementType.fromType(element.type)) {
-                TEXT -> useCases.appendElement(text, element, element.size.spToPx().toIntOr())
+                TEXT -> useCases.appendElement(text, element, element.size.spToPx().toIntOr(), null)
                 // Icon and colour are replaced together, so with several ICON elements the last
                 // one supplies both.
                 ICON -> {
@@ -204,8 +204,8 @@ class JalbeTraEpoxyController(
         )
     }
 
-    private fun createStarsDataModel(data: JalbeTraItem, index: Int): StarsDataModel {
-        return StarsDataModel(
+    private fun createStarsDataModel(data: JalbeTraItem, index: Int): SuccessStarsDataModel {
+        return SuccessStarsDataModel(
             getTopMargin(data.topMargin),
             index
         )
@@ -217,8 +217,8 @@ class JalbeTraEpoxyController(
 
         data.elements.forEach { element ->
             when (JalbeTraElementType.fromType(element.type)) {
-                TEXT -> useCases.appendElement(text, element, element.size.spToPx().toIntOr())
-                LINK -> useCases.appendLink(
+                TEXT -> useCases.appendElement(text, element, element.size.spToPx().toIntOr(), null)
+                LINK -> useCases.appendElement(
                     text,
                     element,
                     element.size.spToPx().toIntOr(),
@@ -269,9 +269,9 @@ class JalbeTraEpoxyController(
             when (JalbeTraElementType.fromType(item.type)) {
                 TEXT -> {
                     if (isSecondPart) {
-                        useCases.appendElement(secondItemBuilder, item, item.size.spToPx().toIntOr())
+                        useCases.appendElement(secondItemBuilder, item, item.size.spToPx().toIntOr(), null)
                     } else {
-                        useCases.appendElement(firstItemBuilder, item, item.size.spToPx().toIntOr())
+                        useCases.appendElement(firstItemBuilder, item, item.size.spToPx().toIntOr(), null)
                     }
                 }
                 // Only the first icon matters. Once set, the flag is never cleared, so text

@@ -461,26 +461,26 @@ class JalbeTraFragment : Fragment() {
             userEmail = checkedMail
         }
 
-        // A missing or unparsable rating is reported as -1, the same value sent as opinionRating
+        // A missing or unparsable rating is reported as -1, the same value sent as rating
         // below.
         sendAssessment(feedbackValues["success_adding_rating"].parseStringIntOr(-1))
 
-        viewModel.sendFeedback(
+        viewModel.sendJalbeTraFeedback(
             JalbeTraFeedbackQuery(
                 email = userEmail,
-                text = feedbackValues["textFeedback"].orEmpty(),
-                diagnostics = diagnostics,
-                sendUserHeaders = true,
-                appBuild = "1054",
+                textFeedback = feedbackValues["textFeedback"].orEmpty(),
+                userAgent = diagnostics,
+                isMobile = true,
+                appVersion = "1054",
                 platform = "android",
-                screenWidth = getScreenWidth(requireActivity()),
-                screenHeight = getScreenHeight(requireActivity()),
-                userId = userId,
-                adverId = actionData.autoId,
-                transactionId = null,
-                phone = userPhone,
-                page = "congratulation_page",
-                opinionRating = feedbackValues["success_adding_rating"].parseStringIntOr(-1)
+                screenWidth = app.network2.DeviceUtils.getScreenWidth(),
+                screenHeight = app.network2.DeviceUtils.getScreenHeight(),
+                userAdId = userId,
+                adId = actionData.autoId,
+                adPhones = null,
+                ownerPhones = userPhone,
+                source = "congratulation_page",
+                rating = feedbackValues["success_adding_rating"].parseStringIntOr(-1)
             )
         )
     }

@@ -66,7 +66,7 @@ class InformerOrderItem(private val binding: OrderAutoInformerImageBinding)
         itemArticle.text = informerData.title
         // Price is shown in USD, formatted for the current language id.
         itemOrder.text = DeviceParams.priceOutput(
-                informerData.usd,
+                informerData.USD,
                 itemView.context.resources.getString(R.string.us_dollar),
                 LocaleProvider.getLangId())
         // autoId is converted to Int. Any value that is not plain digits is sent as proposal id 0.

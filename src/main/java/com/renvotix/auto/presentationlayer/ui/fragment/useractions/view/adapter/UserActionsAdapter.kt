@@ -77,7 +77,7 @@ class UserActionsAdapter(
             binding.priceGreen.text = item.priceGreen
             binding.priceUk.text = item.priceUk
 
-            binding.checkedVinCode.checkedVinCodeContainer.apply {
+            binding.checkedVinCode.container.apply {
                 // A null isCheckedVin hides the badge, the same as false.
                 if (item.isCheckedVin == true) {
                     this.visible()
@@ -86,7 +86,7 @@ class UserActionsAdapter(
                 }
             }
 
-            binding.plashkaTop.plashkaTopCountLayout.apply {
+            binding.plashkaTop.container.apply {
                 // A null count is read as zero and hides the badge; its text is still set while
                 // hidden.
                 if (item.count.intOrZero() > 0) {
@@ -95,7 +95,7 @@ class UserActionsAdapter(
                     this.gone()
                 }
             }
-            binding.plashkaTop.plashkaTopCount.text = item.count.toString()
+            binding.plashkaTop.topLevelPromo.text = item.count.toString()
             binding.plashkaSoldContainer.apply {
                 if (item.isSold == true) {
                     this.visible()
@@ -157,7 +157,7 @@ class UserActionsAdapter(
                 )
             }
 
-            binding.checkedVinCode.checkedVinCodeContainer.apply {
+            binding.checkedVinCode.container.apply {
                 if (item.isCheckedVin == true) {
                     this.visible()
                 } else {
@@ -165,7 +165,7 @@ class UserActionsAdapter(
                 }
             }
 
-            binding.plashkaTop.plashkaTopCountLayout.apply {
+            binding.plashkaTop.container.apply {
                 if (item.count.intOrZero() > 0) {
                     this.visible()
                 } else {
@@ -173,9 +173,9 @@ class UserActionsAdapter(
                 }
             }
 
-            binding.plashkaTop.plashkaTopCount.text = item.count.toString()
+            binding.plashkaTop.topLevelPromo.text = item.count.toString()
             // The label shows only for non-empty text, so both null and "" hide it.
-            binding.plashkaNewDesign.plashkaText.apply {
+            binding.plashkaNewDesign.textView.apply {
                 text = item.newDesignText
                 if (!item.newDesignText.isNullOrEmpty()) {
                     this.visible()

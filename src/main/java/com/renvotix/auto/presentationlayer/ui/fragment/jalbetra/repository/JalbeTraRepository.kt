@@ -1,10 +1,9 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.repository
 
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.coroutines.await
 import com.renvotix.auto.datalayer.network.RestApi
-import com.renvotix.common.apollov1.successaddingfeedback.JalbeTraFeedbackQuery
-import com.renvotix.common.apollov2.jalbetra.GetPublicationCongratulationQuery
+import com.renvotix.common.apollov2.JalbeTraFeedbackQuery
+import com.renvotix.common.apollov2.GetPublicationCongratulationQuery
 import com.renvotix.pelsavan.model.AutomaticRepublishingRequest
 
 /**
@@ -22,10 +21,10 @@ class JalbeTraRepository(
      * to the caller.
      */
     suspend fun getJalbeTraInfo(query: GetPublicationCongratulationQuery) =
-        apolloClientV2.query(query).await()
+        apolloClientV2.query(query).execute()
 
     suspend fun sendJalbeTraFeedback(query: JalbeTraFeedbackQuery) =
-        apolloClientV1.query(query).await()
+        apolloClientV1.query(query).execute()
 
     fun getAutomaticRepublishingData(url: String) =
         restApi.getAutomaticRepublishingData(url)

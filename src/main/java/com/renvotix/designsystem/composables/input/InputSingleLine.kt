@@ -55,16 +55,16 @@ fun InputSingleLine(
     ) {
         // The placeholder is passed as the label, and singleLine is always true.
         DenseTextField(
-            initialValue = text,
-            label = placeholder,
+            text = text,
+            placeholder = placeholder,
             isError = isError,
             enabled = enabled,
-            withLabel = showLabel,
+            showLabel = showLabel,
             maxLength = maxLength,
             singleLine = true,
             leadingIcon = leadingIcon,
             trailingIcon = trailingIcon,
-            contentPaddingValues = contentPaddingValues,
+            contentPadding = contentPaddingValues,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             onValueChange = onValueChange,
@@ -86,7 +86,7 @@ fun InputSingleLine(
 // Default trailing icon: erases the current text when clicked.
 private val eraseIconContent: @Composable (String, () -> Unit) -> Unit = { text, onClick ->
     if (text.isNotEmpty()) Icon(
-        painter = painterResource(com.renvotix.resources.R.drawable.ic_erase),
+        painter = painterResource(app.resources2.DrawableIds.eraseIcon),
         modifier = Modifier
             .size(16.dp)
             .clickable(onClick = onClick),

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import com.renvotix.designsystem.theme.AppTheme
 
-import paddings.paddingValues
+import paddings.defaultPaddingValues
 
 @Composable
 public fun InputMultiLine(
@@ -33,7 +33,7 @@ public fun InputMultiLine(
     onValueChange: (String) -> Unit,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    contentPaddingValues: PaddingValues = paddingValues(),
+    contentPaddingValues: PaddingValues = defaultPaddingValues(),
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -105,7 +105,7 @@ public fun InputMultiLineTrailingIcon(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    contentPaddingValues: PaddingValues = paddingValues(),
+    contentPaddingValues: PaddingValues = defaultPaddingValues(),
 ) {
     // The caller's modifier comes first, so a width set there constrains the MinWidth applied
     // after it.
