@@ -1,6 +1,20 @@
 package com.renvotix.common.composables
 
 import android.widget.Toast
+import com.renvotix.common.composables.util.parseHashMap
+import android.app.Activity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.paging.compose.LazyPagingItems
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.semantics.semantics
+import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.ModalBottomSheetState
@@ -191,6 +205,58 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
         }
     }
 
+    /**
+     * The advert pages opened for a result (new car, used car) hand back the advert's id and
+     * whether it is in the notepad now ("advert_id", "exist_in_notepad").
+     */
+    private val advertLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null && data.hasExtra("advert_id")) {
+            onAdvertNotepadChanged(data.getIntExtra("advert_id", 0), data.getBooleanExtra("exist_in_notepad", false))
+        }
+    }
+
+    /**
+     * The search results screen opened from a search form hands back the search it ended with
+     * ("additionalParams", "searchString", "searchUrl"); the form reloads with it.
+     */
+    val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        val bffViewModel = viewModel as? BaseBFFViewModel
+        if (result.resultCode == Activity.RESULT_OK && data != null && bffViewModel != null) {
+            bffViewModel.searchParams = parseHashMap(data.getStringExtra("additionalParams").orEmpty())
+            bffViewModel.searchString = data.getStringExtra("searchString").orEmpty()
+            bffViewModel.searchUrl = data.getStringExtra("searchUrl").orEmpty()
+            bffViewModel.getSearchForm(false)
+        }
+    }
+
+    fun openSearchHistory() {
+        startActivity(navigationMediator.getSearchHistoryActivityIntent(requireContext()))
+    }
+
+    /** Opens a new-car advert for its result; without a positive advert id nothing opens. */
+    fun openAdvertForResult(autoId: Int?, link: String?, title: String?) {
+        if (autoId.intOrZero() > 0) {
+            advertLauncher.launch(navigationMediator.getSyviNoPageActivityIntent(requireContext()).putExtra("advert_id", autoId))
+        }
+    }
+
+    /** Opens a used-car advert for its result; without a positive advert id nothing opens. */
+    fun openAdvertScreenForResult(autoId: Int?, link: String?, title: String?) {
+        if (autoId.intOrZero() > 0) {
+            advertLauncher.launch(navigationMediator.getAdvertViewOldAutoActivityIntent(requireContext()).putExtra("advert_id", autoId))
+        }
+    }
+
+    /** Opens the screen an action names with its params; screens that have one override it. */
+    open fun openAdditionalScreen(params: Any?) {
+    }
+
+    /** Opens the user's search subscriptions; screens that show them override it. */
+    open fun openSubscriptions() {
+    }
+
     /** Opens search with the block's params (as JSON) and its id as the search string. */
     fun openSearch(params: Any?, blockId: String?, link: String?, title: String?) {
         val intent = navigationMediator.getSearchFormActivityIntent(requireContext())
@@ -238,6 +304,44 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
             if (isAdvert) CombineTemplateAction.SetViewedAndUpdateNotepad else CombineTemplateAction.AddRemoveNotepad,
             isUpdated = isNotepad
         )
+    }
+
+    /**
+     * Shows the view model's pop-up (popUpFlow) in a bottom sheet: its templates as a list whose
+     * clicks reach onClick with the sheet's state. When the sheet content leaves, the pop-up is
+     * reported and cleared (PopUpDisposeEffect).
+     */
+    fun showComposeBottomSheet() {
+        val bffViewModel = viewModel as BaseBFFViewModel
+        showAsBottomSheet(Modifier.semantics(properties = TestTagSetter), scrollable = false) { sheetState ->
+            val popUpModel = bffViewModel.popUpFlow.collectAsState()
+            val focusManager = LocalFocusManager.current
+            val coroutineScope = rememberCoroutineScope()
+            val effectFactory = remember { createDisposableEffect(popUpModel) }
+            DisposableEffect(Unit) { effectFactory.createEffect(this) }
+            LazyColumn {
+                TemplateListBuilder(popUpModel, focusManager, this@BaseBFFFragment, coroutineScope, sheetState)
+                    .buildTemplateList(this)
+            }
+        }
+    }
+
+    /** Opens link in the browser; a null or empty link opens nothing. */
+    fun openLink(link: String?, title: String?) {
+        if (!link.isNullOrEmpty()) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        }
+    }
+
+    /** Sends the view analytic of the item that became the first visible one, once per template id. */
+    fun trackPagingClick(items: LazyPagingItems<Template>, index: Int) {
+        if (index >= items.itemCount) return
+        val template = items.peek(index) ?: return
+        val actionView = template.analytic?.actionView ?: return
+        val bffViewModel = viewModel as BaseBFFViewModel
+        if (bffViewModel.handledIds.add(template.id.orEmpty())) {
+            bffViewModel.sendEventAction(actionView = actionView)
+        }
     }
 
     /** Leaves the screen as the system back button would. */
