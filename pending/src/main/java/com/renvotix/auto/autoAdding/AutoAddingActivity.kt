@@ -87,6 +87,7 @@ import com.renvotix.common.events.Event737
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.common.util.BitmapRetriever
 import com.renvotix.common.util.extension.hideKeyboard
+import com.renvotix.auto.autoAdding.addAndOptimizePhoto as getPhotos
 import com.renvotix.common.util.extension.isNullOrZero
 import com.renvotix.common.util.extension.parseStringIntOr
 import com.renvotix.common.util.extension.styleAlertDialogButtons
@@ -297,6 +298,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     private var reloginRetries = 0
 
     var uploadedPhotoIds: ArrayList<Int> = ArrayList()
+
+    /** The bottom-bar tab that was selected when this screen was opened; restored on leaving. */
+    private val previousSelectedNavigationItemId = BottomNavActivity.selectedNavigationItemId
 
     @Inject
     lateinit var okHttp: OkHttpClient
@@ -2323,9 +2327,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     fun logAIinteraction(event: String, photoId: Int, timestamp: Long = System.currentTimeMillis()) {
         restApi.logAItiming(
-            event = event,
-            timestamp = timestamp,
-            photoId = photoId
+            event,
+            timestamp,
+            photoId
         )
             .compose(RxTransformers.ioMainSingleTransformer())
             .subscribe({
@@ -3324,7 +3328,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     @Suppress("DEPRECATION")
     private fun showRecognitionCameraPreview() {
-        currentFocus?.let { hideKeyboard(it) }
+        currentFocus?.let { it.hideKeyboard() }
         // Only the back camera is requested. Devices without one get the camera error toast from
         // the observer.
         cameraSelector = CameraSelector.Builder()

@@ -142,7 +142,7 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.b(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         photoCountBadge = (CircularTextView)findViewById(R.id.circularTextView);

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.f;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.GridView;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Screen for rotating the photos passed in "photo_urls". On Ready it hands the adapter's list on,
  * either to a new AutoAddingActivity or back to the caller as the result.
  */
-public class PhotosRotateActivity extends f {
+public class PhotosRotateActivity extends AppCompatActivity {
 	GridView gridView;
 	SharedPreferences preferences;
 	Toolbar toolbar;	
@@ -89,7 +89,7 @@ public class PhotosRotateActivity extends f {
 		
 		setSupportActionBar(toolbar);
 		
-		getSupportActionBar().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	}
 	
 	@Override

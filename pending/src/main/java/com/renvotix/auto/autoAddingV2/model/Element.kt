@@ -1,5 +1,6 @@
 package com.renvotix.auto.autoAddingV2.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonElement
@@ -134,10 +135,10 @@ data class Element(
                 if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) {
                     // This runs once per Option, in list order, reading each one straight off the
                     // shared parcel.
-                    Option.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Option>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) null else PopularBrands.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Attributes.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Attributes>().createFromParcel(parcel),
                 parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
                 parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
                 parcel.createStringArrayList(),
@@ -157,7 +158,7 @@ data class Element(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                MutableList(parcel.readInt()) { PhotoItem.CREATOR.createFromParcel(parcel) }
+                MutableList(parcel.readInt()) { parcelableCreator<PhotoItem>().createFromParcel(parcel) }
             )
         }
 

@@ -1,5 +1,6 @@
 package com.renvotix.auto.autoAddingV2.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -22,7 +23,7 @@ data class PopularBrands(
             val size = parcel.readInt()
             val list = ArrayList<Option>(size)
             repeat(size) {
-                list.add(Option.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Option>().createFromParcel(parcel))
             }
             list
         }
