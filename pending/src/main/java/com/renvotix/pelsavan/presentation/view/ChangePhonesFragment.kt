@@ -11,8 +11,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import apollo.ApolloClients
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import app.pelsavan.di.PelsaVanFragmentInjector
 import app.resources2.StringRes2
 import com.renvotix.common.util.extension.isOnline
@@ -87,7 +87,7 @@ class ChangePhonesFragment : Fragment(), PelsaVanAdapterCallback {
 		} else { "https://listings.example/cabinet/edit/" }
 		requireContext().isOnline(
 			onlineAction = {
-				val intent = navigationMediator.createWebViewIntent(requireContext()).apply {
+				val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext()).apply {
 					putExtra("request_url", editUrl)
 					putExtra("domain_to_setup_cookies", "https://listings.example/")
 					putExtra("window_title", getString(StringRes2.cabinetEditTitle))
@@ -148,7 +148,7 @@ class ChangePhonesFragment : Fragment(), PelsaVanAdapterCallback {
 		super.onAttach(context)
 		// The application context must be an AppWithFacade, or this cast throws. Injection has to
 		// finish here, before viewModel is first read, because its factory is a lateinit field.
-		PelsaVanFragmentInjector.factory.create((context.applicationContext as AppWithFacade).facade)
+		PelsaVanFragmentInjector.create((context.applicationContext as AppWithFacade).facade)
 			.injectChangePhones(this)
 	}
 

@@ -91,8 +91,8 @@ import advert.ui.PageListener
 import listeners.RefreshListener
 import advert.ui.RetryListener
 import locale.LocaleManager
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import republishing.AutomaticRepublishingListener
 import republishing.AutomaticRepublishingSheet
 import sharing2.ShareHelper

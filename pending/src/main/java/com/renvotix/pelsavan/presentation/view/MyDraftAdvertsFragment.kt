@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import com.renvotix.common.apollov2.PelsaVanV2Query
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.Logger

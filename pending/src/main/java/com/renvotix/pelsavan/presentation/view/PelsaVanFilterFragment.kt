@@ -60,7 +60,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import advert.ui.FilterListener
 import locale.LocaleManager
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import menus.MenuItemIds
 import app.MenuResources
 import app.resources2.StringRes2

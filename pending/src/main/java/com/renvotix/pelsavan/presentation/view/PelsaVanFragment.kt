@@ -56,8 +56,8 @@ import app.pelsavan.di.PelsaVanFragmentInjector
 import app.resources2.ColorRes
 import app.resources2.StringRes2
 import app.resources2.StyleIds2
-import mediators.AppWithFacade
-import mediators.NavigationMediator
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NavigationMediator
 import apollo.ApolloClients
 import republishing.RepublishingFragment
 import text.UrlLinkMovementMethod

@@ -57,7 +57,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.level
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.viewmodel.PaymentUrovniApolloViewModel
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment
 import com.renvotix.common.apollov2.PublicationPageQuery
-import com.renvotix.common.util.PackageUtils
+import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.extension.doubleOrZero
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showNoInternetAlert
@@ -67,7 +67,6 @@ import java.text.DecimalFormat
 import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
-import payment.PaymentUtils
 
 class PaymentUrovniFragment : Fragment() {
 
@@ -184,7 +183,7 @@ class PaymentUrovniFragment : Fragment() {
                         }
 
                     AutoResolveHelper.RESULT_ERROR -> {
-                        val status = PaymentUtils.getStatus(data)
+                        val status = AutoResolveHelper.getStatusFromIntent(data)
                         status?.let { handlePaymentError(it.statusCode) }
                     }
 
@@ -260,7 +259,7 @@ class PaymentUrovniFragment : Fragment() {
         setupHelpButton()
         // Privat pay is offered only when the remote flag equals 1 and that package is installed.
         // Otherwise it is explicitly disabled.
-        if (FirebaseRemoteConfig.getInstance().getLong("privat24_status") == 1L && PackageUtils.isAppInstalled(
+        if (FirebaseRemoteConfig.getInstance().getLong("privat24_status") == 1L && DeviceUtils.isPackageInstalled(
                 requireContext(),
                 "ua.renlalix.ap24"
             )
@@ -642,7 +641,7 @@ class PaymentUrovniFragment : Fragment() {
             }
         val dialog = builder.create()
         dialog.show()
-        styleAlertDialogButtons(requireContext(), dialog)
+        requireContext().styleAlertDialogButtons(dialog)
     }
 
     private fun showInfoDialog(context: Context, title: String, description: String?, buttonText: String?) {
@@ -670,7 +669,7 @@ class PaymentUrovniFragment : Fragment() {
 
         val alertDialog = builder.create()
         alertDialog.show()
-        styleAlertDialogButtons(requireContext(), alertDialog)
+        requireContext().styleAlertDialogButtons(alertDialog)
 
     }
 

@@ -54,22 +54,20 @@ import com.renvotix.common.model.payments.GoogleTokenModel
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.NumberFormatter
-import com.renvotix.common.util.extension.doubleCurrencyFor
 import com.renvotix.common.util.extension.formatNumber
 import com.renvotix.common.util.extension.getColorCompat
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.isNull
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.isZero
-import com.renvotix.common.util.extension.toFloatOrZero
+import com.renvotix.common.util.extension.isNullOrZero
+import com.renvotix.common.util.extension.toFloatOrDefault
 import com.renvotix.common.util.extension.toIntOrDefault
-import com.renvotix.common.util.extension.toIntOrZero
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import api2.GooglePayApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import language.getLangId
+import com.renvotix.core.LocaleProvider
 import okhttp3.Credentials
 import app.payment.PaymentURLConfig
 import app.payment.PaymentUrlBuilder
@@ -150,7 +148,7 @@ class PaymentUrovniApolloViewModel(
      */
     private var offset = 0
 
-    private var langId: Int = getLangId()
+    private var langId: Int = LocaleProvider.getLangId()
 
     private lateinit var ownVariantTop: String
     private lateinit var days: String
@@ -335,8 +333,8 @@ class PaymentUrovniApolloViewModel(
         // True when the price is exactly the raise cost (level × period, no publish fee) and the
         // balance is larger. Example: level 3, period 7 gives 21; the flag is set if
         // currentPriceToPayment is 21 and the balance is above 21.
-        level.textsUI.bottomPayedPromotion = level.currentPriceToPayment == level.level.toFloatOrZero() * level.period
-                && level.currentPriceToPayment < personalBonus?.bonusAccount.doubleCurrencyFor()
+        level.textsUI.bottomPayedPromotion = level.currentPriceToPayment == level.level.toFloatOrDefault() * level.period
+                && level.currentPriceToPayment < personalBonus?.bonusAccount.toFloatOrDefault()
     }
 
     private fun updatePrivatePayVisibility(level: Promotion) {
@@ -345,7 +343,7 @@ class PaymentUrovniApolloViewModel(
         level.textsUI.isVisiblePrivatePay = when {
             (level.publicationLimits?.publicationCount ?: 0) > 0 || paymentModel.isRestore -> {
                 when {
-                    level.currentPriceToPayment <= personalBonus?.bonusAccount.doubleCurrencyFor() -> false
+                    level.currentPriceToPayment <= personalBonus?.bonusAccount.toFloatOrDefault() -> false
                     else -> privatePayVisible
                 }
             }
@@ -459,12 +457,12 @@ class PaymentUrovniApolloViewModel(
             // and isFullPayment is false.
             val levelPrice =
                 if ((level.publicationLimits?.publicationCount ?: 0) <= 0 && !paymentModel.isRestore)
-                    currentLevelPrice - level.prices.publish.toFloatOrZero()
+                    currentLevelPrice - level.prices.publish.toFloatOrDefault()
                 else currentLevelPrice
             if (level.currentPriceToPayment > 0f) {
                 val isFullPayment = level.currentPriceToPayment > levelPrice
                 // If the bonus balance covers levelPrice, the request asks to spend promo money.
-                if (personalBonus?.bonusAccount.doubleCurrencyFor() >= levelPrice) {
+                if (personalBonus?.bonusAccount.toFloatOrDefault() >= levelPrice) {
                     sendPaymentRequest(level, levelPrice, isFullPayment, true)
                 } else {
                     sendPaymentRequest(level, levelPrice, isFullPayment)
@@ -490,8 +488,8 @@ class PaymentUrovniApolloViewModel(
     private fun startPaymentRequest(level: Promotion) {
         if (isOnline()) {
             positionInSearch = level.positionInSearch
-            val promotionLevel = level.level.toIntOrZero()
-            val period = level.period.toIntOrZero()
+            val promotionLevel = level.level.toIntOrDefault()
+            val period = level.period.toIntOrDefault()
             if (promotionLevel > 0) {
                 trackEvent("publication_raise_top")
             }
@@ -512,14 +510,14 @@ class PaymentUrovniApolloViewModel(
                 if ((level.publicationLimits?.publicationCount ?: 0) <= 0) {
                     // Unlike the other flows, this subtraction ignores isRestore and reads the
                     // publish price through toIntOrZero.
-                    levelPrice -= level.prices.publish.toIntOrZero().toFloat()
+                    levelPrice -= level.prices.publish.toIntOrDefault().toFloat()
                     isFullPayment = level.currentPriceToPayment > levelPrice
                 } else {
                     isFullPayment = false
                 }
                 // Bonus money is requested only for a raised level (promotionLevel > 0) whose
                 // price the balance covers.
-                if (personalBonus?.bonusAccount.doubleCurrencyFor() >= levelPrice && promotionLevel > 0) {
+                if (personalBonus?.bonusAccount.toFloatOrDefault() >= levelPrice && promotionLevel > 0) {
                     sendPaymentRequest(level, levelPrice, isFullPayment, true)
                 } else {
                     sendPaymentRequest(level, levelPrice, isFullPayment)
@@ -559,7 +557,7 @@ class PaymentUrovniApolloViewModel(
 
         // Raise cost is levelPriceFloat × level × period. Example: 10 × 3 × 7 = 210. The raise
         // event is sent only when this is positive.
-        val price = (level.prices.levelPriceFloat * level.level * level.period).toFloatOrZero()
+        val price = (level.prices.levelPriceFloat * level.level * level.period).toFloatOrDefault()
         if (price > 0f) {
             trackPaymentValue("publication_raise_top_click_button_pay", price.toDouble())
         }
@@ -619,7 +617,7 @@ class PaymentUrovniApolloViewModel(
         if (advertisements.isEmpty()) return
 
         val countUser = advertisements[0]
-        if (countUser.active.isZero() && countUser.draft.isZero() && countUser.awaitingPayment.isZero() && countUser.archive.isZero()) {
+        if (countUser.active.isNullOrZero() && countUser.draft.isNullOrZero() && countUser.awaitingPayment.isNullOrZero() && countUser.archive.isNullOrZero()) {
             trackOncePerWindow("af_add_advert_new_user_48_h")
             trackEvent("af_add_advert_new_user")
         } else {
@@ -755,7 +753,7 @@ class PaymentUrovniApolloViewModel(
                         texts.isVisibleGooglePay = when {
                             (level.promotion?.publicationLimits?.publicationCount ?: 0) > 0 || paymentModel.isRestore -> {
                                 when {
-                                    level.promotion?.currentPriceToPayment!! <= personalBonus?.bonusAccount.doubleCurrencyFor() ->
+                                    level.promotion?.currentPriceToPayment!! <= personalBonus?.bonusAccount.toFloatOrDefault() ->
                                         false
                                     else -> true
                                 }
@@ -778,7 +776,7 @@ class PaymentUrovniApolloViewModel(
                 level.textsUI.isVisibleGooglePay = when {
                     (level.publicationLimits?.publicationCount ?: 0) > 0 || paymentModel.isRestore -> {
                         when {
-                            level.currentPriceToPayment <= personalBonus?.bonusAccount.doubleCurrencyFor() ->
+                            level.currentPriceToPayment <= personalBonus?.bonusAccount.toFloatOrDefault() ->
                                 false
                             else -> true
                         }
@@ -896,7 +894,7 @@ class PaymentUrovniApolloViewModel(
         // raise value.
         this.conversionInfo = ValueOfConversionInfo(
             level.prices.levelPriceFloat * level.level * level.period > 0F,
-            level.prices.publish.toFloatOrZero(),
+            level.prices.publish.toFloatOrDefault(),
             level.prices.levelPriceFloat * level.level * level.period
         )
     }
@@ -934,14 +932,14 @@ class PaymentUrovniApolloViewModel(
         val price = level.priceLevels.price
         val publicationCost =
             if ((level.publicationLimits?.publicationCount ?: 0) <= 0 && !paymentModel.isRestore)
-                price - level.prices.publish.toFloatOrZero()
+                price - level.prices.publish.toFloatOrDefault()
             else price
         positionInSearch = level.positionInSearch
 
         when {
             level.currentPriceToPayment > 0f -> {
                 val isFullPayment = level.currentPriceToPayment > publicationCost
-                if (personalBonus?.bonusAccount.doubleCurrencyFor() >= publicationCost) {
+                if (personalBonus?.bonusAccount.toFloatOrDefault() >= publicationCost) {
                     sendPaymentRequest(level, publicationCost, isFullPayment, true)
                 } else {
                     sendPaymentRequest(level, publicationCost, isFullPayment)
@@ -1031,7 +1029,7 @@ class PaymentUrovniApolloViewModel(
                 apollo.getClient().query(
                     PublicationPageQuery(
                         paymentModel.advertId.toString(),
-                        getLangId().toString(),
+                        LocaleProvider.getLangId().toString(),
                         "publication_step",
                         PUBLICATIONS_TYPE,
                         DeviceUtils.getLanguageId()
@@ -1393,7 +1391,7 @@ class PaymentUrovniApolloViewModel(
 
         // Paid from the personal account when the balance covers the price
         if ((!isFullPayment || (promo.publicationLimits?.publicationCount ?: 0) > 0)
-            && price <= personalBonus?.bonusAccount.doubleCurrencyFor()
+            && price <= personalBonus?.bonusAccount.toFloatOrDefault()
         ) {
             viewModelScope.launch(Dispatchers.IO) {
                 kotlin.runCatching {
@@ -1491,7 +1489,7 @@ class PaymentUrovniApolloViewModel(
      * lateinit promotionPeriodArr, ownVariantTop and days, and would throw otherwise.
      */
     fun loadPromotionTexts() {
-        langId = getLangId()
+        langId = LocaleProvider.getLangId()
         val resources = context.resources
         // Each pair is a label and a number of days. Index 0 is the "choose" entry with 0. The
         // rest run 1 to 6 days, 1 to 3 weeks as 7, 14 and 21, then 30 days.

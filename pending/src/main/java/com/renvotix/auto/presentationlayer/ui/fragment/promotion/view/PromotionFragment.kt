@@ -59,7 +59,7 @@ import com.renvotix.common.apollov2.Allerts_v2Query
 import com.renvotix.common.apollov2.PopUpTopQuery
 import com.renvotix.common.busevents.BusEvent
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.PackageUtils
+import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.extension.booleanOrFalse
 import com.renvotix.common.util.extension.getColorCompat
 import com.renvotix.common.util.extension.gone
@@ -260,7 +260,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (FirebaseRemoteConfig.getInstance().getLong("privat24_status") == 1L) {
-            if (PackageUtils.isPackageInstalled(requireContext(), "ua.renlalix.ap24")) {
+            if (DeviceUtils.isPackageInstalled(requireContext(), "ua.renlalix.ap24")) {
                 presenter.onPrivat24Available()
             } else {
                 presenter.onPrivat24Unavailable()
