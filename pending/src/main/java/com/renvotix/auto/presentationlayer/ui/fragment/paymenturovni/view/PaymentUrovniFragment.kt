@@ -211,11 +211,11 @@ class PaymentUrovniFragment : Fragment() {
                 }
             // This overwrites the isOwner flag passed to createArguments. Ownership is decided by
             // comparing ownerId with the stored user id.
-            vmPayment.paymentModel.ownerAdvert = vmPayment.paymentModel.ownerId == vmPayment.sharedPrefs.userId
+            vmPayment.paymentModel.ownerAdvert = vmPayment.paymentModel.ownerId == vmPayment.sPrefManager.userId
         }
 
-        vmPayment.loadPositionsInSearch()
-        vmPayment.paymentsEnabled = FirebaseRemoteConfig.getInstance().getBoolean("payments_enabled")
+        vmPayment.getPositionsInSearch()
+        vmPayment.setPaymentsEnabled(FirebaseRemoteConfig.getInstance().getBoolean("payments_enabled"))
 
         vmPayment.refreshRepublication()
 
