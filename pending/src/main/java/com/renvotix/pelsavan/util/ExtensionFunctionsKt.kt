@@ -13,12 +13,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.renvotix.common.apollov2.Allerts_v2Query
 import com.renvotix.common.apollov2.PelsaVanV2Query
-import com.renvotix.common.util.extension.color
-import com.renvotix.common.util.extension.drawable
+import com.renvotix.common.util.extension.getColorCompat
+import com.renvotix.common.util.extension.getDrawableCompat
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.isNotNull
-import com.renvotix.common.util.extension.loadImage
+import com.renvotix.common.util.extension.loadImageWithListener
 import com.renvotix.common.util.extension.toIntOrDefault
 import com.renvotix.common.util.extension.visible
 import com.wefika.flowlayout.FlowLayout
@@ -38,16 +38,16 @@ private val ukLocale = Locale("uk", "UA")
 fun ImageView.setActiveAdvertImage(photos: List<PelsaVanV2Query.Photo?>?) {
     val image = photos?.firstOrNull()?.mid
     if (image.isNullOrBlank()) {
-        background = context.drawable(ColorRes.imagePlaceholderBackground)
-        setImageDrawable(context.drawable(DrawableIds.imagePlaceholder))
+        background = context.getDrawableCompat(ColorRes.imagePlaceholderBackground)
+        setImageDrawable(context.getDrawableCompat(DrawableIds.imagePlaceholder))
         scaleType = ImageView.ScaleType.CENTER_INSIDE
     } else {
         image?.let {
-            loadImage(it, onSuccess = { _, _ ->
+            loadImageWithListener(it, onSuccess = { _, _ ->
                 scaleType = ImageView.ScaleType.CENTER_CROP
-            }, onFailed = { _, _ ->
-                background = context.drawable(ColorRes.imagePlaceholderBackground)
-                setImageDrawable(context.drawable(DrawableIds.imagePlaceholder))
+            }, onError = { _, _ ->
+                background = context.getDrawableCompat(ColorRes.imagePlaceholderBackground)
+                setImageDrawable(context.getDrawableCompat(DrawableIds.imagePlaceholder))
                 scaleType = ImageView.ScaleType.CENTER_INSIDE
             })
         }
@@ -57,19 +57,19 @@ fun ImageView.setActiveAdvertImage(photos: List<PelsaVanV2Query.Photo?>?) {
 fun ImageView.setImage(photos: List<PelsaVanV2Query.Photo?>?) {
     val image = photos?.firstOrNull()?.large
     if (image.isNullOrBlank()) {
-        background = context.drawable(ColorRes.imagePlaceholderBackground)
-        setImageDrawable(context.drawable(DrawableIds.imagePlaceholder))
+        background = context.getDrawableCompat(ColorRes.imagePlaceholderBackground)
+        setImageDrawable(context.getDrawableCompat(DrawableIds.imagePlaceholder))
         scaleType = ImageView.ScaleType.CENTER_INSIDE
     } else {
         // Crop is set before loading starts so the image is already cropped while it arrives;
         // onSuccess sets the same value again.
         scaleType = ImageView.ScaleType.CENTER_CROP
         image?.let {
-            loadImage(it, onSuccess = { _, _ ->
+            loadImageWithListener(it, onSuccess = { _, _ ->
                 scaleType = ImageView.ScaleType.CENTER_CROP
-            }, onFailed = { _, _ ->
-                background = context.drawable(ColorRes.imagePlaceholderBackground)
-                setImageDrawable(context.drawable(DrawableIds.imagePlaceholder))
+            }, onError = { _, _ ->
+                background = context.getDrawableCompat(ColorRes.imagePlaceholderBackground)
+                setImageDrawable(context.getDrawableCompat(DrawableIds.imagePlaceholder))
                 scaleType = ImageView.ScaleType.CENTER_INSIDE
             })
         }
@@ -90,7 +90,7 @@ fun View.setBackgroundColorOrRes(color: String?) {
 }
 
 fun ImageView.setMessageIcon(imageUrl: String?) {
-    loadImage(imageUrl, onFailed = { _, _ ->
+    loadImageWithListener(imageUrl, onError = { _, _ ->
         gone()
     }, onSuccess = { _, _ ->
         visible()
@@ -352,7 +352,7 @@ fun AppCompatTextView.setButtonStyle(button: Allerts_v2Query.Button_data4?) {
             setTextColor(Color.parseColor(button?.button_title_color))
             setBackgroundColor(Color.parseColor(button?.button_color ?: ""))
         } catch (e: Exception) {
-            setTextColor(this.context.color(ColorRes.buttonText))
+            setTextColor(this.context.getColorCompat(ColorRes.buttonText))
             setBackgroundResource(ColorRes.buttonBackground)
         }
         visible()
