@@ -372,7 +372,7 @@ fun brandsToCategoryModels(
                     category = brand?.name ?: "",
                     id = brand!!.id,
                     type = if (withCategoryType) 2 else 1,
-                    isSelected = selectedBrandId == brand.id
+                    checked = selectedBrandId == brand.id
                 )
             )
         }
@@ -391,7 +391,7 @@ fun categoriesToCategoryModels(
                     category = category?.name ?: "",
                     id = category?.id ?: "",
                     type = if (withCategoryType) 2 else 1,
-                    isSelected = selectedCategoryId == category?.id
+                    checked = selectedCategoryId == category?.id
                 )
             )
         }
@@ -404,7 +404,7 @@ fun currenciesToModelArray(currencies: List<CabinetFilterQuery.Currency?>?): Arr
             add(
                 CurrencyModel(
                     id= currency!!.id.toInt(),
-                    code = currency.name?:"",
+                    name = currency.name?:"",
                     delimiter = currency.delimiter?:""
                 )
             )
@@ -424,7 +424,7 @@ fun modelsToCategoryModels(
                     category = model?.name ?: "",
                     id = model!!.id,
                     type = if (withCategoryType) 2 else 1,
-                    isSelected = selectedModels?.map { it.id }?.contains(model.id) == true
+                    checked = selectedModels?.map { it.id }?.contains(model.id) == true
                 )
             )
         }
