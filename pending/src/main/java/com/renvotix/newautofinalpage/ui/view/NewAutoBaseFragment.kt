@@ -1018,7 +1018,7 @@ abstract class NewAutoBaseFragment : Fragment() {
     private fun toggleNotepad(autoId: Int?, typeId: Int?) {
         // The offline notepad is a map from ad id to type id, kept as JSON in preferences. A
         // present id is removed, and an absent one is added, with a toast for each.
-        val savedAutoIdWithTypeId = parseIntMap(sPrefManager.saveNotepadLater)
+        val savedAutoIdWithTypeId = HashMap<Int?, Int?>(parseIntMap(sPrefManager.saveNotepadLater))
 
         if (savedAutoIdWithTypeId[autoId] != null) {
             savedAutoIdWithTypeId.remove(autoId)
