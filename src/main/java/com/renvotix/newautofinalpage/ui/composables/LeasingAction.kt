@@ -5,10 +5,7 @@ package com.renvotix.newautofinalpage.ui.composables
  * LeasingCallbackAuto and NewAutoBaseFragment.onActionClickVariant).
  */
 sealed class LeasingAction {
-    /** The leasing block was tapped. */
-    object Click : LeasingAction()
-
-    /** The leasing form is to be opened. */
+    /** The leasing block was tapped: the form is to be opened. */
     object LeasingAutoOpen : LeasingAction()
 
     /** The terms link in the form was tapped. */
@@ -25,4 +22,9 @@ sealed class LeasingAction {
         val bankId: Int?,
         val td: String?
     ) : LeasingAction()
+
+    companion object {
+        /** The name LeasingCallbackAuto reports the block's tap under. */
+        val Click: LeasingAction get() = LeasingAutoOpen
+    }
 }
