@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.google.gson.reflect.TypeToken
 import com.renvotix.common.apollov2.MenuQuery
 import com.renvotix.common.apollov2.ProAccountPageQuery
@@ -17,7 +17,7 @@ import com.renvotix.common.model.template.Analytic
 import com.renvotix.common.socket.SocketClient
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.DeviceUtils
-import com.renvotix.common.util.NotificationUtils
+import com.renvotix.common.util.isNotificationEnabled
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.toJson
 import com.renvotix.core_api.dto.menu.Menu
@@ -110,7 +110,7 @@ internal class MenuViewModel(
         // Counter icons are dropped before the menu is cached
         val menuFilter = localMenu?.let { model ->
             model.copy(
-                templates = model.templates?.map { template ->
+                templates = model.templates?.mapNotNull { template ->
                     template?.copy(
                         elements = template.elements?.filterNot { element ->
                             element?.type == "menu_counter_icon"
@@ -147,10 +147,10 @@ internal class MenuViewModel(
             runCatching {
                 repository.fetchMenu(
                     MenuQuery(
-                        version = LocaleManager.getPreferenceVersion().toString(),
-                        type = Optional.c(target),
-                        userId = webClientID,
-                        themeMode = DeviceUtils.getThemeMode()
+                        langId = LocaleManager.getPreferenceVersion().toString(),
+                        block = Optional.presentIfNotNull(target),
+                        webIdString = webClientID,
+                        version = DeviceUtils.getThemeMode()
                     )
                 )
             }
@@ -203,9 +203,9 @@ internal class MenuViewModel(
                 runCatching {
                     repository.fetchProAccountPage(
                         ProAccountPageQuery(
-                            version = LocaleManager.getPreferenceVersion().toString(),
+                            langId = LocaleManager.getPreferenceVersion().toString(),
                             userId = userId.toString(),
-                            themeMode = DeviceUtils.getThemeMode()
+                            version = DeviceUtils.getThemeMode()
                         ),
                     )
                 }
@@ -300,9 +300,9 @@ internal class MenuViewModel(
             runCatching {
                 repository.fetchMenu(
                     MenuQuery(
-                        version = LocaleManager.getPreferenceVersion().toString(),
-                        userId = webClientID,
-                        themeMode = DeviceUtils.getThemeMode()
+                        langId = LocaleManager.getPreferenceVersion().toString(),
+                        webIdString = webClientID,
+                        version = DeviceUtils.getThemeMode()
                     )
                 )
             }
@@ -339,7 +339,7 @@ internal class MenuViewModel(
             runCatching { repository.fetchPromotionDetails(userId) }
                 .onSuccess { menuLocal ->
                     val localMenu = SocketClient.getGson().runCatching {
-                        deserialize<MenuQuery.GetMenu>(
+                        fromJson<MenuQuery.GetMenu>(
                             menuLocal.menu,
                             object : TypeToken<MenuQuery.GetMenu>() {}.type
                         )
@@ -359,7 +359,7 @@ internal class MenuViewModel(
     }
 
     fun updateNetworkStatus(context: Context) {
-        networkAvailable.value = NotificationUtils.isNotificationEnabled(context)
+        networkAvailable.value = isNotificationEnabled(context)
     }
 
     fun sendClickAnalytics(analytic: Analytic?) {
