@@ -23,6 +23,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.Notifica
 import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity
 import com.renvotix.auto.searchForm.SearchFormActivity
 import com.renvotix.core_api.mediators.NavigationMediator
+import com.renvotix.auto.presentationlayer.ui.activity.solsavo.SolsaVoActivity
 import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadActivity
 import com.renvotix.auto.presentationlayer.ui.activity.searchhistory.SearchHistoryActivity
 import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity
@@ -122,4 +123,7 @@ class NavigationMediatorImpl : NavigationMediator {
 
     override fun getSearchHistoryActivityIntent(context: Context) =
         Intent(context, SearchHistoryActivity::class.java)
+
+    override fun getTemplatesGalleryIntent(context: Context) =
+        Intent(context, SolsaVoActivity::class.java)
 }

@@ -39,4 +39,6 @@ public interface NavigationMediator {
     /** The notepad screen; callers pick its subscriptions tab ("tab_to_open" 1). */
     Intent subscriptionsIntent(Context context);
     Intent getSearchHistoryActivityIntent(Context context);
+    /** The design-system templates gallery (SolsaVoActivity). */
+    Intent getTemplatesGalleryIntent(Context context);
 }

@@ -4,6 +4,7 @@ import com.renvotix.core_api.mediators.ProvidersFacade
 import com.renvotix.menu.presentation.view.MainMenuFragment
 import com.renvotix.menu.presentation.view.ProAccountOnboardingFragment
 import com.renvotix.menu.presentation.view.SubMenuFragment
+import com.renvotix.common.di.AnalyticModule
 import dagger.Component
 
 /**
@@ -16,11 +17,10 @@ import dagger.Component
     ],
     modules = [
         MenuRepositoryModule::class,
-        MenuUseCaseModule::class,
-        MenuViewModelModule::class
+        AnalyticModule::class
     ]
 )
-interface MenuComponent {
+internal interface MenuComponent {
     /**
      * Dagger picks the overload by static type, so each fragment class needs its own inject
      * method.

@@ -32,7 +32,7 @@ import com.renvotix.menu.presentation.composables.MainMenuUI
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel
 import com.renvotix.menu.presentation.viewmodel.UiState
 import javax.inject.Inject
-import ki.FacadeInjector
+import com.renvotix.menu.di.MenuComponent
 import app.fragment.FragmentNavigator
 
 class MainMenuFragment : Fragment() {
@@ -77,8 +77,8 @@ class MainMenuFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Must run before onCreate, which reads sPrefManager and the injected factory.
-        FacadeInjector
-            .session((context.applicationContext as AppWithFacade).facade)
+        MenuComponent
+            .create((context.applicationContext as AppWithFacade).facade)
             .inject(this)
 
         // Null when the host activity does not implement FragmentNavigator; handleMenuAction
@@ -122,12 +122,12 @@ class MainMenuFragment : Fragment() {
                                 ?.takeIf { !it.templates.isNullOrEmpty() }
                                 ?.let {
                                     MainMenuUI(
-                                        menu = menu!!,
-                                        isNetworkAvailable = isNetworkAvailable,
-                                        onMenuItemTap = { template ->
+                                        menuData = menu!!,
+                                        isNotificationEnabled = isNetworkAvailable,
+                                        onClick = { template ->
                                             onMenuItemClick(template)
                                         },
-                                        onShowTemplatesGallery = {
+                                        onTemplatesGalleryClick = {
                                             onTemplatesGalleryCLick()
                                         },
                                     )
@@ -193,7 +193,7 @@ class MainMenuFragment : Fragment() {
         // Offline taps switch the whole screen to the no-internet state, and neither the click
         // event nor the navigation happens.
         if (!ConnectivityMonitor.isConnected) {
-            viewModel.updateMenuState(UiState.ErrorNoInternet)
+            viewModel.setMenuState(UiState.ErrorNoInternet)
             return
         }
         if (!template
@@ -211,17 +211,17 @@ class MainMenuFragment : Fragment() {
         }
         handleMenuAction(
             action = template.action,
-            actionDataTitle =
+            title =
                 template.actionData
                     ?.title,
-            actionDataTarget =
+            target =
                 template.actionData
                     ?.target,
             link = template.link,
             navigationMediator = navigationMediator,
-            menuCallbacks = menuCallbacks,
+            fragmentNavigator = menuCallbacks,
             viewModel = viewModel,
-            userId = sPrefManager.userId,
+            accountState = sPrefManager.userId,
             context = requireContext(),
         )
     }
