@@ -10,13 +10,13 @@ internal suspend fun sendPhotoEditParams(
     photoId: Int,
     advertId: Int?,
     rotate: Int?,
-    crop: CropParams,
+    crop: CropParams?,
     emitter: SingleEmitter<OtherActionWithPhotoMutation.Data>
 ) {
     val response = activity.apolloUseCase.apolloClient.mutation(
         OtherActionWithPhotoMutation(
             photoId = photoId.toString(),
-            advertId = advertId.toString(),
+            autoId = advertId.toString(),
             rotate = Optional.presentIfNotNull(rotate),
             crop = Optional.presentIfNotNull(crop)
         )
