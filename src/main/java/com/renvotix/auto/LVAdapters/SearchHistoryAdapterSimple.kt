@@ -41,7 +41,7 @@ class SearchHistoryAdapterSimple(
         val model = items[position]
         holder.tvTitle.text = model.title
         holder.tvNewAdvertCounter.visibility = model.lastSearchCounterVisibility
-        holder.tvNewAdvertCounter.text = model.countAdvertisements.toString()
+        holder.tvNewAdvertCounter.text = model.getCountAdvertisements()
         // INVISIBLE rather than GONE keeps the icon's space for guests, so row layout matches
         // logged-in rows.
         if(!isUserLogged) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import com.renvotix.auto.R
 import com.renvotix.designsystem.composables.button.ButtonGhost
-import com.renvotix.designsystem.composables.button.buttonPrimary
+import com.renvotix.designsystem.composables.button.ButtonPrimary
 import com.renvotix.designsystem.theme.AppTheme
 
 @Composable
@@ -122,7 +122,7 @@ fun WhatsNewDarkMode(
 
         // Placed outside the weighted column so it keeps its own height however tall the image
         // gets.
-        buttonPrimary(
+        ButtonPrimary(
             modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.spacing.screenPadding()),
             text = stringResource(id = R.string.clearly),
             onClick = onClick
@@ -134,7 +134,7 @@ fun WhatsNewDarkMode(
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = AppTheme.spacing.screenPadding()),
             text = stringResource(id = R.string.setup_app_theme_title),
-            textColor = AppTheme.colors.textPrimary(),
+            contentColor = AppTheme.colors.textPrimary(),
             onClick = onSettingsClick
         )
 
