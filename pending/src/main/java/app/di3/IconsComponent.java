@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import providers.NavigationMediator;
-import providers.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 import retrofit2.Retrofit;
 
 /**

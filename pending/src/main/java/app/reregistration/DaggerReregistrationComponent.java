@@ -19,7 +19,7 @@ import app.di.modules.AnalyticSender_Factory;
 import app.di.modules.BffModule;
 import app.di.modules.CatalogApi_Factory;
 import app.di.modules.ViewedAdvertsRepository_Factory;
-import providers.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 import retrofit2.Retrofit;
 
 public abstract class DaggerReregistrationComponent {

@@ -5,7 +5,7 @@ import app.prefs.AppPreferences;
 import app.rx.CompletableSchedulers;
 import app.rx.SingleLifecycleTransformers;
 import app.useractions.mapper.UserActionsMapper;
-import actions.UserActionItem;
+import app.useractions.item.UserActionItem;
 import sizing.ItemSizeHelper;
 import useractions.ui.UserActionsView;
 

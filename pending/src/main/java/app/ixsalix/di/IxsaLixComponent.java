@@ -25,7 +25,7 @@ import com.renvotix.prosellerpage.ui.viewmodel.IxsaLixUserViewModelFactory;
 
 import java.util.Map;
 
-import providers.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import retrofit2.Retrofit;
 
