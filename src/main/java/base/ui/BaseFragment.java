@@ -96,6 +96,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public void onPermissionDenied(int i) {
     }
 
+    /** An analytics event of the screen; screens that report analytics override it. */
+    public void logEvent(String event) {
+    }
+
     public void onPermissionGranted(int i) {
     }
 

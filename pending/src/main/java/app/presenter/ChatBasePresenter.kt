@@ -23,6 +23,10 @@ abstract class ChatBasePresenter(
     /** Set by the fragment from its arguments in onCreate, before the view is attached. */
     var videoCall: VideoCallModel = VideoCallModel()
 
+    /** The screen's state (the presenter's model), as the fragment reads it. */
+    val uiState: VideoCallFailedUiState?
+        get() = model
+
     init {
         setModel(VideoCallFailedUiState())
     }

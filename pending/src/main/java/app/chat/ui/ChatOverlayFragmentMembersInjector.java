@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import com.renvotix.common.util.AnalyticSender;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class ChatOverlayFragmentMembersInjector implements MembersInjector {
 
