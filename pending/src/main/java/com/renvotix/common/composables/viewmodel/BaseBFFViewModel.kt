@@ -153,6 +153,9 @@ abstract class BaseBFFViewModel(
 
     private val analyticNativeValue = mutableStateOf<AnalyticNative?>(null)
 
+    /** The native analytics of the last loaded page (search results read the back-button event from it). */
+    val notepadAnalytics: androidx.compose.runtime.State<AnalyticNative?> get() = analyticNativeValue
+
 
     private val _expandedState = mutableStateOf<Boolean?>(true)
 
@@ -192,7 +195,7 @@ abstract class BaseBFFViewModel(
 
     private val loadingState2 = MutableStateFlow(false)
 
-    val loadingState3: StateFlow<Boolean> = loadingState2
+    private val loadingState3: StateFlow<Boolean> = loadingState2
 
 
     // Paged templates with the currently updated templates applied on top
@@ -619,11 +622,11 @@ abstract class BaseBFFViewModel(
 
     private val counterFlow = MutableStateFlow<BottomData?>(null)
 
-    private val filtersState = MutableStateFlow<TopBar?>(null)
+    val filtersState = MutableStateFlow<TopBar?>(null)
 
     private val bannerState = MutableStateFlow<BottomData?>(null)
 
-    private val contentState = MutableStateFlow<AdditionalParams?>(null)
+    val contentState = MutableStateFlow<AdditionalParams?>(null)
 
     private val alertFlow: StateFlow<UpdatedTemplate?> = MutableStateFlow(null)
 

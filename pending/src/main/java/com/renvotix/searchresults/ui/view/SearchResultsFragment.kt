@@ -102,11 +102,11 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
                     onRefresh = { viewModel.onReset() }
                 )
 
-                val lazyPagingItems = viewModel.eventFlow.collectAsLazyPagingItems()
-                val topBarValue = viewModel.photosFlow.collectAsState()
-                val bottomDataValue: State<BottomData?> = viewModel.counterFlow.collectAsState()
+                val lazyPagingItems = viewModel.bffPagingData.collectAsLazyPagingItems()
+                val topBarValue = viewModel.filtersState.collectAsState()
+                val bottomDataValue: State<BottomData?> = viewModel.bottomDataFlow.collectAsState()
                 val additionalParamsValue =
-                    viewModel.popUpModelFlow.collectAsState()
+                    viewModel.contentState.collectAsState()
                 val isLoadingResults = viewModel.loadingState.value
 
                 // Scrolls back to the first item when requested, then clears the request
@@ -137,9 +137,9 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
                         bottomDataValue.value,
                         refreshState,
                         isRefreshingValue.value,
-                        ::onBackPressedClick,
+                        ::goBack,
                         ::onRefreshClick,
-                        ::onClick,
+                        { clickModel -> onClick(clickModel, lifecycleScope, null, false) },
                     )
                 }
             }
@@ -163,7 +163,7 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
         override fun onReceive(context: Context, intent: Intent) {
             // Reacts only while the fragment is created but not started
             if (lifecycle.currentState == Lifecycle.State.CREATED) {
-                viewModel.updateSubscriptions(true)
+                viewModel.setSubscriptionsOnSearchEvent(true)
             }
         }
     }
@@ -298,11 +298,12 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
                             listOf("replaceId", "searchSubscribe")
                         )
 
-                        viewModel.sendBlockRequest(
+                        viewModel.replaceSDTemplate(
                             "searchDetailsSubscribes",
-                            replacedActionData
+                            replacedActionData,
+                            false
                         )
-                        viewModel.onSubscriptionsUpdated()
+                        viewModel.setSubscriptionsOnSearchEvent()
                     }
                 }
             }
