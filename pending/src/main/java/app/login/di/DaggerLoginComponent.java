@@ -79,11 +79,11 @@ public abstract class DaggerLoginComponent {
 
     private dagger.internal.Factory userRepository;
 
-    private dagger.internal.Factory authRepository;
+    private dagger.internal.Provider authRepository;
 
-    private dagger.internal.Factory endpointProvider;
+    private dagger.internal.Provider endpointProvider;
 
-    private dagger.internal.Factory dispatcherProvider;
+    private dagger.internal.Provider dispatcherProvider;
 
     private dagger.internal.Factory loginRepository;
 
@@ -134,9 +134,9 @@ public abstract class DaggerLoginComponent {
      * from parent.
      */
     private BaseLoginFragment injectLoginFragment(BaseLoginFragment instance) {
-      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getNavigationMediator()));
-      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectPreferences(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getAppPreferences()));
-      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectCookieStorage(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getRiaSharedPreferences()));
+      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.navigationMediator()));
+      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectPreferences(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.appPreferences()));
+      com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectCookieStorage(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.riaSharedPreferences()));
       com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -163,7 +163,7 @@ public abstract class DaggerLoginComponent {
 
       @Override
       public apollo.ApolloClients get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getApolloClients());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.apolloClients());
       }
     }
 
@@ -176,7 +176,7 @@ public abstract class DaggerLoginComponent {
 
       @Override
       public Retrofit get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getRetrofit());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.retrofit());
       }
     }
 
@@ -189,7 +189,7 @@ public abstract class DaggerLoginComponent {
 
       @Override
       public com.renvotix.core_api.database.AppDatabase get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getAppDatabase());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.appDatabase());
       }
     }
 
@@ -201,8 +201,8 @@ public abstract class DaggerLoginComponent {
       }
 
       @Override
-      public com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getAppPreferences());
+      public com.renvotix.core_api.sharedpreferences.AppPreferences get() {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.appPreferences());
       }
     }
 
@@ -215,7 +215,7 @@ public abstract class DaggerLoginComponent {
 
       @Override
       public OkHttpClient get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getOkHttpClient());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.okHttpClient());
       }
     }
   }

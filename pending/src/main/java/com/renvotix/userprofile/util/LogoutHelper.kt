@@ -92,9 +92,9 @@ private fun cancelNotification(context: Context) {
 fun sendEventBus(shouldRelogin: Boolean, hideMultiloginList: Boolean) {
     EventBus.getDefault().post(
         BusEvent.builder()
-            .setEvent("logout")
-            .setShouldRelogin(shouldRelogin)
-            .setHideMultiloginList(hideMultiloginList).build()
+            .setLabel("logout")
+            .setVisible(shouldRelogin)
+            .setEnabled(hideMultiloginList).build()
     )
 }
 

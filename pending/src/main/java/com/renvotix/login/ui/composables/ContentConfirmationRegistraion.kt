@@ -126,11 +126,11 @@ internal fun ContentConfirmationRegistration(
         .padding(start = 1000.dp)
         .focusRequester(focusRequest),
         text = codeText,
-        label = "",
-        false,
-        "",
-        onTextChange = onCodeTextChange,
-        maxCharacters = 6,
+        placeholder = "",
+        isError = false,
+        errorText = "",
+        onValueChange = onCodeTextChange,
+        maxLength = 6,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.NumberPassword,
             imeAction = ImeAction.Next
@@ -213,7 +213,7 @@ internal fun FooterConfirmationRegistration(
         Spacer(modifier = Modifier.height(AppTheme.spacing.large))
         ButtonGhost(
             Modifier.fillMaxWidth(),
-            textId = stringResource(StringRes.resend_code),
+            text = stringResource(StringRes.resend_code),
             contentColor = AppTheme.colors.primary,
             onClick = onClickResendCode,
         )
@@ -221,7 +221,7 @@ internal fun FooterConfirmationRegistration(
             Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
             ButtonGhost(
                 Modifier.fillMaxWidth(),
-                textId = stringResource(StringRes.call),
+                text = stringResource(StringRes.call),
                 contentColor = AppTheme.colors.primary,
                 onClick = onClickCall,
             )

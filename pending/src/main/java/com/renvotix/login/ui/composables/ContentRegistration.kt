@@ -95,21 +95,21 @@ fun ContentRegistration(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
-            value = textName,
+            text = textName,
             placeholder = stringResource(StringRes2.namePlaceholder),
             isError = isNameError,
             errorText = errorNameText,
             onValueChange = { newText ->
                 onNameChange(newText)
             },
-            onClick = {
+            onErase = {
                 onNameChange("")
             },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         )
         Spacer(modifier = Modifier.height(AppTheme.getSpacing().contentGap()))
         InputPhone(
-            valueText = textPhone,
+            text = textPhone,
             onValueChange = { newText ->
                 onPhoneChange(newText)
             },
@@ -136,7 +136,7 @@ fun ContentRegistration(
             },
         )
         InputPassword(
-            valueText = password,
+            text = password,
             placeholder = stringResource(StringRes2.passwordPlaceholder),
             onValueChange = { newText ->
                 onPasswordChange(newText)
@@ -147,7 +147,7 @@ fun ContentRegistration(
             visualTransformation = visualTransformation,
             keyboardType = KeyboardType.Password,
             keyboardActions = keyboardActions,
-            leadingIcon = {
+            trailingIcon = {
                 Icon(
                     painter = if (passwordVisibility) {
                         // The icon shows the current state, so tapping it switches to the other
@@ -287,14 +287,14 @@ fun FooterRegistration(
         ) {
             // weight(1f) gives the agreement text all width left after the switch, so a long text
             // wraps instead of pushing the switch off screen.
-            clickableTextLink(
+            ClickableTextLink(
                 modifier = Modifier.weight(1f),
                 text = stringResource(StringRes2.agreementText),
                 linkText = stringResource(StringRes2.agreementLinkText),
                 textStyle = AppTheme.getTypography().body(),
                 linkStyle = AppTheme.getTypography().link(),
-                clickableText = stringResource(StringRes2.agreementLink),
-                onClick = onClickLinkAgreement,
+                urlAnnotation = stringResource(StringRes2.agreementLink),
+                onClickLink = onClickLinkAgreement,
             )
             // Reports changes only. It stays at checked until the caller updates it.
             Switch(
@@ -309,13 +309,13 @@ fun FooterRegistration(
         Spacer(modifier = Modifier.height(AppTheme.getSpacing().contentGap()))
         // Unlike the agreement row, this has no switch beside it and takes the column's full
         // width.
-        clickableTextLink(
+        ClickableTextLink(
             text = stringResource(StringRes2.gdprText),
             linkText = stringResource(StringRes2.gdprLinkText),
             textStyle = AppTheme.getTypography().body(),
             linkStyle = AppTheme.getTypography().link(),
-            clickableText = stringResource(StringRes2.gdprLink),
-            onClick = onClickLinkGdpr,
+            urlAnnotation = stringResource(StringRes2.gdprLink),
+            onClickLink = onClickLinkGdpr,
         )
         // The spacer sits inside the condition, so no gap is left when the error is hidden.
         if (isAgreementError) {

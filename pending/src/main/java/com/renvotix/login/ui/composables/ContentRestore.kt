@@ -81,8 +81,8 @@ fun ContentRestore(
         Spacer(modifier = Modifier.height(AppTheme.spacing.extraLarge))
 
         InputPassword(
-            value = password,
-            label = stringResource(StringRes2.passwordLabel),
+            text = password,
+            placeholder = stringResource(StringRes2.passwordLabel),
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
@@ -108,8 +108,8 @@ fun ContentRestore(
 
         // There is no focusRequester here, so the initial focus only ever goes to the first field.
         InputPassword(
-            value = passwordRepeat,
-            label = stringResource(StringRes2.passwordRepeatLabel),
+            text = passwordRepeat,
+            placeholder = stringResource(StringRes2.passwordRepeatLabel),
             modifier = Modifier.fillMaxWidth(),
             isError = isPasswordRepeatError,
             errorText = errorPasswordRepeatText,

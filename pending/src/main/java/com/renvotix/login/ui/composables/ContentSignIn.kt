@@ -80,7 +80,7 @@ fun ContentSignIn(
         when (selectedIndexTab) {
             0 -> {
                 InputPhone(
-                    value = textPhone,
+                    text = textPhone,
                     onValueChange = { onPhoneChange(it) },
                     modifier = Modifier.fillMaxWidth(),
                     isError = isPhoneError,
@@ -100,11 +100,11 @@ fun ContentSignIn(
                 InputSingleLine(
                     modifier = Modifier.fillMaxWidth(),
                     text = textEmail,
-                    label = stringResource(StringRes.emailInputLabel),
+                    placeholder = stringResource(StringRes.emailInputLabel),
                     isError = isEmailError,
                     errorText = errorEmailText,
                     onValueChange = { onEmailChange(it) },
-                    onClear = { onEmailChange("") }
+                    onErase = { onEmailChange("") }
                 )
             }
         }
@@ -115,8 +115,8 @@ fun ContentSignIn(
         // onPasswordVisibilityChange. Until the caller sets passwordVisibility to it, the text
         // stays masked with '*' or stays plain.
         InputPassword(
-            value = password,
-            label = stringResource(StringRes.passwordLabel),
+            text = password,
+            placeholder = stringResource(StringRes.passwordLabel),
             onValueChange = { onPasswordChange(it) },
             modifier = Modifier.fillMaxWidth(),
             isError = isPasswordError,
@@ -213,10 +213,10 @@ fun HeaderSignIn(
             TabModel(null, title = stringResource(StringRes.emailTabTitle))
         )
         Tabs(
-            tabs = tabs,
-            selectedIndex = selectedIndexTab,
-            color = AppTheme.colors.grey,
-            onTabSelected = { index ->
+            tabParameters = tabs,
+            state = selectedIndexTab,
+            background = AppTheme.colors.grey,
+            onClick = { index ->
                 onSelectedTab(index)
             }
         )

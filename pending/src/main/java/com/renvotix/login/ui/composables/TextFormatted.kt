@@ -11,7 +11,6 @@ import androidx.compose.ui.text.withStyle
 import com.renvotix.designsystem.theme.AppTheme
 import analytics.MainThreadDispatcher
 import analytics.createDefaultProvider
-import events.create
 
 @Composable
 fun ClickableTextLink(
@@ -49,12 +48,12 @@ fun ClickableTextLink(
         }
     }.toAnnotatedString()
 
-    // remember keeps one cutter across recompositions, so processEvent sees the same instance for
+    // remember keeps one cutter across recompositions, so post sees the same instance for
     // every tap.
     val multipleEventsCutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
 
     ClickableText(text = link, modifier = modifier, onClick = { offset ->
-        multipleEventsCutter.processEvent {
+        multipleEventsCutter.post {
             // The range offset..offset matches only annotations covering the tapped character;
             // firstOrNull turns taps outside the link into a no-op.
             link.getStringAnnotations("clickable", offset, offset).firstOrNull()?.let {

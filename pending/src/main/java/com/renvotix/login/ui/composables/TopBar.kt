@@ -62,7 +62,7 @@ fun LoginTopBar(
                 // One line with an ellipsis keeps long titles from making the bar taller.
                 Text(
                     text = title,
-                    iconColor = contentColor,
+                    color = contentColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = AppTheme.typography.title()
@@ -71,7 +71,7 @@ fun LoginTopBar(
             if (!subTitle.isNullOrEmpty()) {
                 Text(
                     text = subTitle,
-                    iconColor = contentColor,
+                    color = contentColor,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = AppTheme.typography.subtitle()

@@ -7,7 +7,7 @@ import com.renvotix.core_api.mediators.NavigationMediator;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Setters for the four injected fields of BaseLoginFragment; each writes one field and reads none.

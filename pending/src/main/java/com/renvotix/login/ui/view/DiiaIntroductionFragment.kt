@@ -350,7 +350,7 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
     private fun openDiiaApp(requestAction: Int) {
         // Install state is checked on every tap, so installing Diia from the store and coming back
         // takes the normal path.
-        val isDiiaInstalled = DeviceUtils.instance.isPackageInstalled(
+        val isDiiaInstalled = DeviceUtils.isPackageInstalled(
             requireActivity(), "ua.gov.diia.app"
         )
         if (isDiiaInstalled.not()) {
@@ -374,7 +374,7 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
             )
         }
         flowHost?.replaceFragment2(
-            fragment = DiiaFragment.newInstance(
+            DiiaFragment.newInstance(
                 arguments?.apply {
                     putInt("diiaRequestAction", requestAction)
                     // True only when this fragment was opened in mode 1. The parameter says
@@ -382,7 +382,7 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                     putBoolean("needReturnToIntroduction", this@DiiaIntroductionFragment.requestAction == 1)
                 }
             ),
-            addToBackStack = false
+            false
         )
     }
 

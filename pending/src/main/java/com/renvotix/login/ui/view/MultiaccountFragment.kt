@@ -34,20 +34,20 @@ import com.renvotix.common.socket.SocketClient
 import com.renvotix.common.util.extension.analyticsParams
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.parseStringIntOr
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.common.util.DeviceUtils
-import com.renvotix.common.util.OnActionCallback
-import com.renvotix.common.util.createDefault
+import analytics.MainThreadDispatcher
+import analytics.createDefaultProvider
 import com.renvotix.designsystem.composables.bottomsheet.showAsBottomSheet
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.login.model.LoginResponseModel
 import com.renvotix.login.model.MultiaccountScreenAction
 import com.renvotix.login.model.UserProfileState
 import com.renvotix.login.ui.composables.multiaccount.ContentMultiaccount
-import com.renvotix.login.ui.composables.multiaccount.ContentMultiaccountHeader
+import com.renvotix.login.ui.composables.multiaccount.HeaderMultiaccount
 import com.renvotix.login.ui.composables.multiaccount.FooterMultiaccount
-import com.renvotix.login.ui.composables.multiaccount.ShimmerMultiaccount
+import com.renvotix.login.ui.composables.multiaccount.ShimmerMultiaccountEffect
 import com.renvotix.login.util.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -62,7 +62,7 @@ import kotlinx.coroutines.withContext
  */
 class MultiaccountFragment : BaseLoginFragment() {
     private val tag = MultiaccountFragment::class.java.simpleName
-    private val multipleEventsCutter: OnActionCallback = OnActionCallback.createDefault()
+    private val multipleEventsCutter: MainThreadDispatcher = MainThreadDispatcher.Companion.createDefaultProvider()
 
     companion object {
         fun newInstance(bundle: Bundle?): MultiaccountFragment {
@@ -111,9 +111,7 @@ class MultiaccountFragment : BaseLoginFragment() {
                         when {
                             multiaccountScreenAction.error?.status == null -> {
                                 activity?.let {
-                                    showToast(
-                                        it,
-                                        getString(com.renvotix.common.R.string.server_error_unknown)
+                                    it.showToast(getString(com.renvotix.common.R.string.server_error_unknown)
                                     )
                                 }
                                 // A missing status shows the generic error and returns early, so
@@ -126,9 +124,7 @@ class MultiaccountFragment : BaseLoginFragment() {
                             // text, but a null message shows an empty toast.
                             multiaccountScreenAction.error.error?.field == null -> {
                                 activity?.let {
-                                    showToast(
-                                        it,
-                                        if (multiaccountScreenAction.error.error?.message?.isEmpty() == true)
+                                    it.showToast(if (multiaccountScreenAction.error.error?.message?.isEmpty() == true)
                                             getString(com.renvotix.common.R.string.server_error_unknown)
                                         else
                                             multiaccountScreenAction.error.error?.message
@@ -139,9 +135,7 @@ class MultiaccountFragment : BaseLoginFragment() {
 
                             else -> {
                                 activity?.let {
-                                    showToast(
-                                        it,
-                                        multiaccountScreenAction.error.error?.message ?: ""
+                                    it.showToast(multiaccountScreenAction.error.error?.message ?: ""
                                     )
                                 }
                             }
@@ -277,7 +271,7 @@ class MultiaccountFragment : BaseLoginFragment() {
         }
 
         // Every path here is reported as a full logout, whether or not it is a relogin.
-        SessionUtils.postLogoutEvent(isRelogin = shouldRelogin, isFullLogout = true)
+        SessionUtils.postLogoutEvent(isLoggedInVisible = shouldRelogin, isProfileVisible = true)
     }
 
     private fun sendClearBroadcasts() {
@@ -387,10 +381,10 @@ class MultiaccountFragment : BaseLoginFragment() {
     private fun openLoginScreen(isLoginScreen: Boolean = false) {
         // multipleEventsCutter drops repeated taps, so the login activity is started at most once
         // per burst.
-        multipleEventsCutter.onAction {
-            requireContext().startActivityIntent(
+        multipleEventsCutter.post {
+            requireContext().startActivity(
                 navigationMediator
-                    .createLoginIntent(requireContext())
+                    .getLoginMainActivityIntent(requireContext())
                     .apply {
                         putExtra("target", "multiaccount_action")
                         putExtra("login_page", true)
@@ -454,10 +448,8 @@ class MultiaccountFragment : BaseLoginFragment() {
 
     private fun openMultiaccountPage() {
         showAsBottomSheet(
-            this@MultiaccountFragment,
             backgroundColor = com.renvotix.common.R.color.bottom_sheet_background,
-            shouldDefaultBackHandling = false,
-            confirmValueChange = { it ->
+            onSheetStateChange = { it ->
                 if (it == ModalBottomSheetValue.Hidden) {
                     sendBlockRequest(2)
                     activity?.finish()
@@ -468,7 +460,7 @@ class MultiaccountFragment : BaseLoginFragment() {
             ActionConsumer()
             val coroutineScope = rememberCoroutineScope()
             // This is remembered, so one cutter spans recompositions of the sheet content.
-            val cutter = remember { OnActionCallback.createDefault() }
+            val cutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
 
             // This runs once when the sheet content first composes: an open event, then the
             // session delete for the current user.
@@ -486,7 +478,7 @@ class MultiaccountFragment : BaseLoginFragment() {
 
             // A shimmer shows until the first profiles arrive.
             if (dataCollected.value.profilesModel == null) {
-                ShimmerMultiaccount(false)
+                ShimmerMultiaccountEffect(false)
             }
             dataCollected.value.profilesModel?.let { profileModel ->
                 Column(
@@ -494,26 +486,26 @@ class MultiaccountFragment : BaseLoginFragment() {
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    ContentMultiaccountHeader(
-                        isLogin = sPrefManager.userId > 0,
+                    HeaderMultiaccount(
+                        isLogged = sPrefManager.userId > 0,
                         title = stringResource(id = com.renvotix.common.R.string.multiaccount_title),
                         subTitle = getScreenTitle(
                             requireContext(),
                             viewModel.getPendingPhoneNumber()
                         ),
-                        activeAccount = profileModel.firstOrNull { it?.active == true },
+                        activeProfileModel = profileModel.firstOrNull { it?.active == true },
                     )
 
                     ContentMultiaccount(
                         modifier = Modifier.weight(1f, false),
-                        multiaccountList = SessionUtils.groupProfiles(profileModel),
-                        activeAccount = profileModel.firstOrNull { it?.active == true },
-                        onClickAccount = {
+                        profiles = SessionUtils.groupProfiles(profileModel),
+                        activeProfile = profileModel.firstOrNull { it?.active == true },
+                        onLoginInAccountClick = {
                             if (!isOnline()) {
-                                requireContext().showNoInternetAlert2()
+                                requireContext().showNoInternetAlert()
                                 return@ContentMultiaccount
                             }
-                            cutter.onAction {
+                            cutter.post {
                                 sendClickEvent(
                                     clickAction = 1,
                                     dialogOwner = it.id.parseStringIntOr(0)
@@ -523,9 +515,9 @@ class MultiaccountFragment : BaseLoginFragment() {
                                 viewModel.runRegistrationAttempt()
                             }
                         },
-                        onClickDeleteUser = {
+                        onOpenDialogAccountClick = {
                             if (!isOnline()) {
-                                requireContext().showNoInternetAlert2()
+                                requireContext().showNoInternetAlert()
                                 return@ContentMultiaccount
                             }
                             sendClickEvent(
@@ -541,7 +533,7 @@ class MultiaccountFragment : BaseLoginFragment() {
                             showConfirmDialog(
                                 lifecycle = lifecycle,
                                 context = requireContext(),
-                                action = {
+                                actionPositiveClick = {
                                     sendClickEvent(
                                         clickAction = 2,
                                         blockType = 1
@@ -562,9 +554,9 @@ class MultiaccountFragment : BaseLoginFragment() {
                             )
 
                         },
-                        onChangeAccount = { profile ->
+                        onChangeAccountClick = { profile ->
                             if (!isOnline()) {
-                                requireContext().showNoInternetAlert2()
+                                requireContext().showNoInternetAlert()
                                 return@ContentMultiaccount
                             }
 
@@ -578,12 +570,12 @@ class MultiaccountFragment : BaseLoginFragment() {
                                 activity?.finish()
                             }
                         },
-                        onClickRemoveProfile = { profile ->
+                        onRemoveAccountClick = { profile ->
                             if (!isOnline()) {
-                                requireContext().showNoInternetAlert2()
+                                requireContext().showNoInternetAlert()
                                 return@ContentMultiaccount
                             }
-                            cutter.onAction {
+                            cutter.post {
                                 sendClickEvent(
                                     clickAction = 5,
                                     dialogOwner = profile.id.parseStringIntOr(0),
@@ -615,9 +607,9 @@ class MultiaccountFragment : BaseLoginFragment() {
                     // Both footer actions check the connection first and do nothing more when
                     // offline.
                     FooterMultiaccount(
-                        onCreateNewAccountClick = {
+                        onAddAccountClick = {
                             if (!isOnline()) {
-                                requireContext().showNoInternetAlert2()
+                                requireContext().showNoInternetAlert()
                                 return@FooterMultiaccount
                             }
                             sendClickEvent(clickAction = 2)
@@ -626,9 +618,9 @@ class MultiaccountFragment : BaseLoginFragment() {
                                 activity?.finish()
                             }
                         },
-                        onClickRemoveAllProfiles = {
+                        onLogoutAccountsClick = {
                             if (!isOnline()) {
-                                requireContext().showNoInternetAlert2()
+                                requireContext().showNoInternetAlert()
                                 return@FooterMultiaccount
                             }
                             sendClickEvent(clickAction = 3)

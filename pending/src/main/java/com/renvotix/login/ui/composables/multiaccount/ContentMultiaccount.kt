@@ -37,7 +37,7 @@ import com.renvotix.designsystem.composables.button.ButtonGhost
 import com.renvotix.designsystem.composables.text.ItemText
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.userprofile.model.ProfileModel
-import com.renvotix.login.ui.composables.headerLogin
+import com.renvotix.login.ui.composables.HeaderLogin
 import java.util.UUID
 
 @Composable
@@ -119,7 +119,7 @@ fun HeaderMultiaccount(
 ) {
     // When not logged in, the login header is shown and activeProfileModel is ignored.
     if (!isLogged) {
-        headerLogin(title, subTitle)
+        HeaderLogin(title, subTitle)
     } else{
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -130,10 +130,10 @@ fun HeaderMultiaccount(
             // The avatar text is the first character of the name, or null when the name is null or
             // empty.
             Avatar(
-                text = activeProfileModel?.name?.firstOrNull()?.toString(),
+                name = activeProfileModel?.name?.firstOrNull()?.toString(),
                 url = buildAvatarUrl(activeProfileModel),
                 size = AvatarSize.large,
-                isVisibleBadge = true
+                isOnline = true
             )
             
             
@@ -179,18 +179,18 @@ fun FooterMultiaccount(
         
         ItemText(
             Modifier.clickable { onAddAccountClick() },
-            textInformationPath = stringResource(StringRes2.addAccount),
-            drawableId = DrawableIds.icAddAccount,
-            textColor = AppTheme.colors.textPrimary
+            title = stringResource(StringRes2.addAccount),
+            startIcon = DrawableIds.icAddAccount,
+            startIconColor = AppTheme.colors.textPrimary
         )
         
         Spacer(Modifier.height(AppTheme.spacing.large))
         
         ItemText(
             Modifier.clickable { onLogoutAccountsClick() },
-            textInformationPath = stringResource(StringRes2.logoutAccounts),
-            drawableId = DrawableIds.icLogoutAccounts,
-            textColor = AppTheme.colors.textPrimary
+            title = stringResource(StringRes2.logoutAccounts),
+            startIcon = DrawableIds.icLogoutAccounts,
+            startIconColor = AppTheme.colors.textPrimary
         )
     }
 }
@@ -277,7 +277,7 @@ fun UserProfileInformation(
             // The list row uses a medium avatar with no badge, while the header uses a large one
             // with the badge.
             Avatar(
-                text = profileModel?.name?.firstOrNull()?.toString(),
+                name = profileModel?.name?.firstOrNull()?.toString(),
                 url = buildAvatarUrl(profileModel),
                 size = AvatarSize.medium
             )

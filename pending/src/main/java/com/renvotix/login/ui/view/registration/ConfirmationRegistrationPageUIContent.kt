@@ -55,35 +55,35 @@ internal fun ConfirmationRegistrationPageUIContent(
                 when {
                     // In the restore-password flow the flag picks the formatted sign-in phone or
                     // the email; outside it the formatted registration phone is always shown.
-                    fragment.getRestorePasswordAction() -> when {
-                        fragment.getRestorePasswordFlag() -> formatPhoneNumber(fragment.getSignInPhone())
+                    fragment.isRestorePasswordAction() -> when {
+                        fragment.isRestorePasswordFlagZero() -> formatPhoneNumber(fragment.getSignInPhone())
                         else -> fragment.getEmail()
                     }
 
                     else -> formatPhoneNumber(fragment.getRegistrationPhone())
                 },
-                fragment.getRestorePasswordAction(),
-                fragment.getRestorePasswordFlag()
+                fragment.isRestorePasswordAction(),
+                fragment.isRestorePasswordFlagZero()
             )
             // Runs on first composition and again whenever resendSmsCode changes, with the state
             // from that composition; it is cancelled when this leaves composition.
             LaunchedEffect(screenState.resendSmsCode) {
-                fragment.resendCodeEffect(screenState)
+                SmsRetrieverStarter(fragment, screenState)(this)
             }
             ContentConfirmationRegistration(
                 screenState.isCodeError,
                 screenState.errorCodeText,
                 screenState.codeText,
                 {
-                    fragment.codeChangeHandler(it)
+                    CodeTextChangeHandler(fragment)(it)
                 }
             )
             // Remembered so both footer callbacks post through one provider that survives
             // recomposition, not a new one each time.
-            val eventsCutter = remember { MainThreadDispatcher.createDefaultProvider() }
+            val eventsCutter = remember { MainThreadDispatcher.Companion.createDefaultProvider() }
             FooterConfirmationRegistration(
-                if (fragment.getRestorePasswordAction()) {
-                    fragment.getRestorePasswordFlag()
+                if (fragment.isRestorePasswordAction()) {
+                    fragment.isRestorePasswordFlagZero()
                 } else true,
                 {
                     // The confirm action is posted only when handleNoConnection returns false;
@@ -91,26 +91,21 @@ internal fun ConfirmationRegistrationPageUIContent(
                     if (!fragment.handleNoConnection()) {
                         eventsCutter.post {
                             // screenState is the value captured when this lambda was composed.
-                            fragment.confirmAction(screenState)
+                            fragment.onCodeEntered(screenState.codeText)
                         }
                     }
                 },
                 {
                     if (!fragment.handleNoConnection()) {
                         eventsCutter.post {
-                            fragment.trackRegistrationEvent(
-                                event = fragment.getEvent(),
-                                screen = 16,
-                                block = fragment.getBlockType(),
-                                loginType = fragment.getLoginType()
-                            )
+                            fragment.sendEvent(fragment.getEvent(), 16, fragment.getBlockType(), pageTypeId = fragment.getLoginType())
                             // Only "diia" passes the access token and network name to the
                             // call-confirmation screen; every other value navigates without
                             // arguments. Neither branch adds to the back stack.
                             when (fragment.socialNetwork) {
                                 "diia" -> {
                                     val bundle = bundleOf(
-                                        "access_token" to fragment.getAccessToken(),
+                                        "access_token" to fragment.accessToken,
                                         "social_network" to "diia"
                                     )
                                     navigate(

@@ -68,7 +68,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
 
     internal val actionReceiver = SmsRetrieverReceiver()
 
-    private var accessToken: String? = null
+    internal var accessToken: String? = null
 
     companion object {
         fun newInstance(bundle: Bundle?): ConfirmationRegistrationSmsFragment =
@@ -81,13 +81,13 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
             }
     }
 
-    private fun getRegistrationPhone(): String {
+    internal fun getRegistrationPhone(): String {
         // Throws ClassCastException unless the registration state is RegistrationMain, so call it
         // only on that state.
         return (viewModel.registrationState.value as RegistrationState.RegistrationMain).phone
     }
 
-    private fun getSignInPhone(): String {
+    internal fun getSignInPhone(): String {
         // Throws ClassCastException if the sign-in value is not a SignInState.
         return (viewModel.signInEvents.value as SignInState).phone
     }
@@ -95,7 +95,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
     internal fun hideKeyboardIfShown() =
         requireActivity().currentFocus?.hideKeyboard()
 
-    private fun isRestorePasswordAction(): Boolean {
+    internal fun isRestorePasswordAction(): Boolean {
         var key: String? = null
         // Only the first non-null key in the extra params decides the flow, and an empty map
         // leaves key null so this returns false.
@@ -116,7 +116,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         return key == "restore_password_user_action"
     }
 
-    private fun isRestorePasswordFlagZero(): Boolean {
+    internal fun isRestorePasswordFlagZero(): Boolean {
         var key: String? = null
         for (entry in viewModel.getExtraParams().entries) {
             key = entry.key
@@ -401,7 +401,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         }
     }
 
-    private fun getEmail() = (viewModel.signInEvents.value as SignInState).email
+    internal fun getEmail() = (viewModel.signInEvents.value as SignInState).email
 
     /**
      * Restore flows report EVENT534 and all others EVENT1029; this, getLoginType and getBlockType

@@ -6,9 +6,8 @@ import androidx.lifecycle.Lifecycle
 import analytics.SmsRetrieverReceiver
 
 class OtpReceiverListener(private val fragment: ConfirmationRegistrationSmsFragment) : SmsRetrieverReceiver.SmsListener {
-    override fun onCodeReceived(code: String?) {
-        // A null code is ignored.
-        code?.let {
+    override fun onCodeReceived(code: String) {
+        code.let {
             Log.d(fragment.TAG, "onOTPReceived code: $code")
             // A code that arrives while the screen is not resumed is dropped, not queued.
             if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {

@@ -12,7 +12,7 @@ class ResendSmsClick(
     override fun invoke() {
         // The click is logged before the sheet opens, using the fragment's event, block and login
         // types.
-        fragment.sendEventWithDefaults(eventType = fragment.getEvent(), action = 21, blockType = fragment.getBlockType(), loginType = fragment.getLoginType())
+        fragment.sendEvent(fragment.getEvent(), 21, fragment.getBlockType(), pageTypeId = fragment.getLoginType())
         fragment.showSmsResendBottomSheet(screenState, PaddingValues(16.dp))
     }
 }

@@ -69,7 +69,8 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
                 } ?: run {
                     // The event inside the lambda is sent from the dialog's callback. The block
                     // event below is sent right away.
-                    fragment.lifecycle.showAlertDialog(
+                    showAlertDialog(
+                        fragment.lifecycle,
                         fragment.requireContext(),
                         fragment.getString(StringRes2.error_request_failed)
                     ) {
@@ -151,7 +152,8 @@ internal class SmsActionCollector(private val fragment: ConfirmationRegistration
                         ).show()
                     }
                 } ?: run {
-                    fragment.lifecycle.showAlertDialog(
+                    showAlertDialog(
+                        fragment.lifecycle,
                         fragment.requireContext(),
                         fragment.getString(StringRes2.error_request_failed)
                     ) {

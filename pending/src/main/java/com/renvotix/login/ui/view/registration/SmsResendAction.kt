@@ -17,12 +17,7 @@ internal class SmsResendAction(
 ) : () -> Unit {
     override fun invoke() {
         with(fragment) {
-            eventOf.sendEvent(
-                id = 15,
-                blockType = blockTypeOf,
-                eventType = 1,
-                obId = loginTypeOf
-            )
+            sendEvent(getEvent(), 15, getBlockType(), pageTypeId = getLoginType())
             // A previous wrong-code error and the typed code are cleared only if an error is
             // currently shown.
             if (screenState.isCodeError) {
@@ -32,7 +27,7 @@ internal class SmsResendAction(
             }
             // This flag is set before either request starts.
             viewModel.resendSmsCode = true
-            if (isRestorePasswordActionOf.not()) {
+            if (isRestorePasswordAction().not()) {
                 // registrationState must hold RegistrationMain here, or the cast throws.
                 viewModel.smsRegistration(
                     (viewModel.registrationState.value as RegistrationState.RegistrationMain).name,
@@ -51,7 +46,7 @@ internal class SmsResendAction(
             }
             // This runs after either branch, so the sheet state always changes once a resend has
             // been requested.
-            changeSheetStateOf(coroutineScope, sheetState)
+            changeSheetState(coroutineScope, sheetState)
         }
     }
 }

@@ -13,13 +13,8 @@ internal class SmsResendCancelAction(
      */
     override fun invoke() {
         with(fragment) {
-            eventOf.sendEvent(
-                id = 10,
-                blockType = blockTypeOf,
-                eventType = 1,
-                obId = loginTypeOf
-            )
-            changeSheetStateOf(coroutineScope, sheetState)
+            sendEvent(getEvent(), 10, getBlockType(), pageTypeId = getLoginType())
+            changeSheetState(coroutineScope, sheetState)
         }
     }
 }

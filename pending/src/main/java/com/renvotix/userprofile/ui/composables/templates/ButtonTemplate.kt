@@ -30,7 +30,7 @@ import com.renvotix.userprofile.model.ElementType
 import com.renvotix.userprofile.model.Template
 import com.renvotix.userprofile.model.UserProfileAction
 
-import dimension.toDp
+import com.renvotix.designsystem.util.dpOrDefault
 import dimension.toTextUnit
 
 /**
@@ -42,10 +42,10 @@ fun ButtonTemplate(
     template: Template, onClick: (ClickModel) -> Unit
 ) {
     val margin = template.margin
-    val outerMarginTop = margin?.top.toDp()
+    val outerMarginTop = margin?.top.dpOrDefault()
     val border = template.border
     val stroke = if (border != null) {
-        val width = border.solid.toDp()
+        val width = border.solid.dpOrDefault()
         val resColor = border.color.getColor()
         BorderStroke(width, resColor)
     } else {
@@ -79,8 +79,8 @@ fun ButtonTemplate(
                         ElementType.Image.type, ElementType.Icon.type -> {
                             loadImageUrl(src = element.src,
                                 modifier = Modifier.size(
-                                    width = element.width.toDp(),
-                                    height = element.height.toDp()
+                                    width = element.width.dpOrDefault(),
+                                    height = element.height.dpOrDefault()
                                 )
                             )
                         }

@@ -20,14 +20,14 @@ import com.renvotix.userprofile.model.Template
 import com.renvotix.userprofile.model.TemplateType
 import com.renvotix.userprofile.ui.composables.Templates
 
-import dimension.toDp
+import com.renvotix.designsystem.util.dpOrDefault
 
 @Composable
 fun ContainerTemplate(
     template: Template, onClick: (ClickModel) -> Unit
 ) {
     // Only the bottom corners are rounded, so the container sits flush under whatever is above it.
-    val borderRadius = template.bottomBorderRadius.toDp()
+    val borderRadius = template.bottomBorderRadius.dpOrDefault()
     // Only a container whose first child is the user info menu casts a shadow
     val shadowDp =
         if (template.templates?.firstOrNull()?.type == TemplateType.UserInfoMenuTemplate.type) 4.dp else 0.dp
@@ -43,18 +43,18 @@ fun ContainerTemplate(
         Column(
             modifier = Modifier
                 .testTag("column")
-                .padding(start = template.margin?.left.toDp(),
-                    top = template.margin?.top.toDp(),
-                    end = template.margin?.right.toDp(),
-                    bottom = template.margin?.bottom.toDp()
+                .padding(start = template.margin?.left.dpOrDefault(),
+                    top = template.margin?.top.dpOrDefault(),
+                    end = template.margin?.right.dpOrDefault(),
+                    bottom = template.margin?.bottom.dpOrDefault()
                 )
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(0.dp, 0.dp, borderRadius, borderRadius))
                 .background(template.color.getColor())
-                .padding(start = template.padding?.left.toDp(),
-                    top = template.padding?.top.toDp(),
-                    end = template.padding?.right.toDp(),
-                    bottom = template.padding?.bottom.toDp()
+                .padding(start = template.padding?.left.dpOrDefault(),
+                    top = template.padding?.top.dpOrDefault(),
+                    end = template.padding?.right.dpOrDefault(),
+                    bottom = template.padding?.bottom.dpOrDefault()
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,

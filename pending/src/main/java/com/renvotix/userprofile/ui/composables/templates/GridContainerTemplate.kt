@@ -12,7 +12,7 @@ import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.userprofile.model.ClickModel
 import com.renvotix.userprofile.model.Template
 import com.renvotix.userprofile.model.TemplateType
-import dimens.toDp
+import com.renvotix.designsystem.util.dpOrDefault
 
 /**
  * Lays out the child templates as a wrapping flow. Each row is centred horizontally, and items are
@@ -29,10 +29,10 @@ internal fun GridContainerTemplate(
                 .testTag("grid")
                 .fillMaxWidth()
                 .padding(
-                    start = template.padding?.left.toDp(),
-                    top = template.padding?.top.toDp(),
-                    end = template.padding?.right.toDp(),
-                    bottom = template.padding?.bottom.toDp(),
+                    start = template.padding?.left.dpOrDefault(),
+                    top = template.padding?.top.dpOrDefault(),
+                    end = template.padding?.right.dpOrDefault(),
+                    bottom = template.padding?.bottom.dpOrDefault(),
                 ),
         horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing, alignment = Alignment.CenterHorizontally),
         verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing),

@@ -18,7 +18,7 @@ import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.userprofile.model.ElementType
 import com.renvotix.userprofile.model.Template
-import dimens.toDp
+import com.renvotix.designsystem.util.dpOrDefault
 import dimens.toSp
 
 @Composable
@@ -31,10 +31,10 @@ internal fun ImgTextTemplate(template: Template) {
                 .testTag("imageText")
                 .fillMaxWidth()
                 .padding(
-                    start = template.margin?.left.toDp(),
-                    top = template.margin?.top.toDp(),
-                    end = template.margin?.right.toDp(),
-                    bottom = template.margin?.bottom.toDp(),
+                    start = template.margin?.left.dpOrDefault(),
+                    top = template.margin?.top.dpOrDefault(),
+                    end = template.margin?.right.dpOrDefault(),
+                    bottom = template.margin?.bottom.dpOrDefault(),
                 ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
@@ -49,8 +49,8 @@ internal fun ImgTextTemplate(template: Template) {
                 Modifier
                     .padding(end = 6.dp)
                     .size(
-                        width = imgElement?.width.toDp(),
-                        height = imgElement?.height.toDp(),
+                        width = imgElement?.width.dpOrDefault(),
+                        height = imgElement?.height.dpOrDefault(),
                     ),
         )
         // This is the last child in the Row, so fillMaxSize takes the width left after the image
@@ -63,7 +63,7 @@ internal fun ImgTextTemplate(template: Template) {
                     // element type.
                     if (it != null) {
                         // Each element's top margin sets its own gap from the element above.
-                        val marginTop = it.margin?.top.toDp()
+                        val marginTop = it.margin?.top.dpOrDefault()
                         // Only Text elements render. Other non-image types are dropped.
                         when (it.type) {
                             ElementType.Text.type -> {

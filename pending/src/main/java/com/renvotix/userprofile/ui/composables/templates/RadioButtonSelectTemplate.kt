@@ -1,5 +1,6 @@
 package com.renvotix.userprofile.ui.composables.templates
 
+import com.renvotix.designsystem.util.DpUtils
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -34,13 +35,13 @@ fun RadioButtonSelectTemplate(
     onClick: (onClickModel: ClickModel) -> Unit
 ) {
     val shape = RoundedCornerShape(
-        topStart = DimensionUtils.toDp(template.topBorderRadius),
-        topEnd = DimensionUtils.toDp(template.topBorderRadius),
-        bottomStart = DimensionUtils.toDp(template.bottomBorderRadius),
-        bottomEnd = DimensionUtils.toDp(template.bottomBorderRadius),
+        topStart = DpUtils.toDp(template.topBorderRadius),
+        topEnd = DpUtils.toDp(template.topBorderRadius),
+        bottomStart = DpUtils.toDp(template.bottomBorderRadius),
+        bottomEnd = DpUtils.toDp(template.bottomBorderRadius),
     )
     val border = BorderStroke(
-        width = DimensionUtils.toDp(template.border?.solid),
+        width = DpUtils.toDp(template.border?.solid),
         color = StylesUtils.getColor(template.border?.color),
     )
     // Order matters: clip comes first so the selected background and the click ripple stay inside
@@ -58,10 +59,10 @@ fun RadioButtonSelectTemplate(
             parentFieldId
         )) }
         .padding(
-            start = DimensionUtils.toDp(template.padding?.left),
-            top = DimensionUtils.toDp(template.padding?.top),
-            end = DimensionUtils.toDp(template.padding?.right),
-            bottom = DimensionUtils.toDp(template.padding?.bottom)
+            start = DpUtils.toDp(template.padding?.left),
+            top = DpUtils.toDp(template.padding?.top),
+            end = DpUtils.toDp(template.padding?.right),
+            bottom = DpUtils.toDp(template.padding?.bottom)
         )
 
     Row(
@@ -76,7 +77,7 @@ fun RadioButtonSelectTemplate(
                 // it. The other margin sides are fixed at zero.
                 val textModifier = Modifier
                     .padding(
-                        start = DimensionUtils.toDp(element.margin?.left),
+                        start = DpUtils.toDp(element.margin?.left),
                         top = 0.dp,
                         end = 0.dp,
                         bottom = 0.dp,
@@ -84,17 +85,17 @@ fun RadioButtonSelectTemplate(
                     .background(
                         color = StylesUtils.getColor(element.backgroundColor),
                         shape = RoundedCornerShape(
-                            topStart = DimensionUtils.toDp(element.topBorderRadius),
-                            topEnd = DimensionUtils.toDp(element.topBorderRadius),
-                            bottomStart = DimensionUtils.toDp(element.bottomBorderRadius),
-                            bottomEnd = DimensionUtils.toDp(element.bottomBorderRadius),
+                            topStart = DpUtils.toDp(element.topBorderRadius),
+                            topEnd = DpUtils.toDp(element.topBorderRadius),
+                            bottomStart = DpUtils.toDp(element.bottomBorderRadius),
+                            bottomEnd = DpUtils.toDp(element.bottomBorderRadius),
                         )
                     )
                     .padding(
-                        start = DimensionUtils.toDp(element.padding?.left),
-                        top = DimensionUtils.toDp(element.padding?.top),
-                        end = DimensionUtils.toDp(element.padding?.right),
-                        bottom = DimensionUtils.toDp(element.padding?.bottom),
+                        start = DpUtils.toDp(element.padding?.left),
+                        top = DpUtils.toDp(element.padding?.top),
+                        end = DpUtils.toDp(element.padding?.right),
+                        bottom = DpUtils.toDp(element.padding?.bottom),
                     )
 
                 // The "contrastPrimary" token depends on selection. Unselected text takes the same

@@ -1,5 +1,6 @@
 package com.renvotix.userprofile.ui.composables.templates
 
+import com.renvotix.designsystem.util.DpUtils
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -26,9 +27,9 @@ fun TextTemplate(
                 modifier = Modifier
                     .testTag("text")
                     .padding(
-                        start = DimensionUtils.toDp(element.margin?.left),
-                        top = DimensionUtils.toDp(element.margin?.top),
-                        end = DimensionUtils.toDp(element.margin?.right),
+                        start = DpUtils.toDp(element.margin?.left),
+                        top = DpUtils.toDp(element.margin?.top),
+                        end = DpUtils.toDp(element.margin?.right),
                         bottom = 0.dp,
                     )
                     .fillMaxWidth(),

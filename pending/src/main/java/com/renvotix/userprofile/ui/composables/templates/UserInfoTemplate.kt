@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import dimens.toDp
+import com.renvotix.designsystem.util.dpOrDefault
 import dimens.toSp
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.theme.AppTheme

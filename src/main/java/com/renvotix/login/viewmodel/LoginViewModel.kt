@@ -109,7 +109,7 @@ class LoginViewModel(
     private val _signInState = MutableStateFlow(SignInState())
     val signInState: StateFlow<SignInState> = _signInState
     val signInEvents: StateFlow<SignInState> = _signInState
-    fun getSignInEvents(): StateFlow<SignInState> = _signInState
+    @JvmName("signInStateOf") fun getSignInEvents(): StateFlow<SignInState> = _signInState
     fun getSignInStateFlow(): StateFlow<SignInState> = _signInState
 
     private val _registrationState = MutableStateFlow<RegistrationState>(RegistrationState.RegistrationMain())
@@ -153,7 +153,7 @@ class LoginViewModel(
     val loginEvents2: SharedFlow<IvrRegistrationScreenAction> = errorFlow
 
     private val restoreActions = MutableSharedFlow<RestoreScreenAction>()
-    fun getEvents(): SharedFlow<RestoreScreenAction> = restoreActions
+    @JvmName("restoreActionsOf") fun getEvents(): SharedFlow<RestoreScreenAction> = restoreActions
 
     private val socialNetworkActions = MutableSharedFlow<LoginSocialNetworkScreenAction>()
     fun getSmsEvents(): SharedFlow<LoginSocialNetworkScreenAction> = socialNetworkActions
@@ -167,8 +167,8 @@ class LoginViewModel(
     // ------------------------------------------------------------------ flow data
     /** The "target" the login was opened for (the screen to return to). */
     var pendingPhoneNumber: String? = null
-    fun getPendingPhoneNumber(): String? = pendingPhoneNumber
-    fun setPendingPhoneNumber(target: String?) { pendingPhoneNumber = target }
+    @JvmName("pendingTargetOf") fun getPendingPhoneNumber(): String? = pendingPhoneNumber
+    @JvmName("updatePendingTarget") fun setPendingPhoneNumber(target: String?) { pendingPhoneNumber = target }
     fun insertTargetValue(target: String?) { pendingPhoneNumber = target }
 
     var introduction: Introduction? = null
@@ -625,7 +625,7 @@ class LoginViewModel(
     fun setCodeErrorRegistrationConfirmation(isError: Boolean) = updateSms { it.copy(isCodeError = isError) }
     fun codeErrorRegistrationConfirmation(isError: Boolean) = updateSms { it.copy(isCodeError = isError) }
     fun setRegistrationConfirmationLoader(show: Boolean) = updateSms { it.copy(showLoader = show) }
-    fun setSmsRegistrationChecked(noInternet: Boolean) = updateSms { it.copy(noInternetError = noInternet) }
+    @JvmName("markSmsRegistrationChecked") fun setSmsRegistrationChecked(noInternet: Boolean) = updateSms { it.copy(noInternetError = noInternet) }
     fun resetRegistrationConfirmation() { _smsState.value = SmsRegistrationState.SmsRegistrationMain() }
 
     /** Emits a confirmation result: success through [success], an error body as [failure]. */
