@@ -113,7 +113,7 @@ abstract class BaseBFFViewModel(
 
 
 
-    private val stateFlow: MutableStateFlow<State?> = MutableStateFlow(null)
+    protected val stateFlow: MutableStateFlow<State?> = MutableStateFlow(null)
 
 
 
