@@ -24,7 +24,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.designsystem.button.ButtonStyles
 import app.resources2.StringRes2
-import com.renvotix.common.composables.custom.newauto.clickableTextLink
+import com.renvotix.common.composables.custom.newauto.ClickableTextLink
 import com.renvotix.common.model.newauto.DataSheetModel
 import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.input.InputPhone
@@ -134,13 +134,13 @@ fun CarServiceCenterInfo(
 
         // The link tag comes from a string resource, and whatever string the link reports on click
         // is passed straight to onClickOpenPolicy.
-        clickableTextLink(
+        ClickableTextLink(
             text = stringResource(StringRes2.policyAgreementText),
             linkText = stringResource(StringRes2.policyLinkText),
             textStyle = AppTheme.typography.body(),
-            linkTextStyle = AppTheme.typography.link(),
-            tag = stringResource(StringRes2.policyLinkTag),
-            onClick = { url -> onClickOpenPolicy(url) }
+            linkStyle = AppTheme.typography.link(),
+            urlAnnotation = stringResource(StringRes2.policyLinkTag),
+            onClickLink = { url -> onClickOpenPolicy(url) }
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.regular()))
 

@@ -39,7 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.renvotix.common.composables.custom.newauto.clickableTextLink
+import com.renvotix.common.composables.custom.newauto.ClickableTextLink
 import com.renvotix.common.model.newauto.Answer
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.core_api.dto.WebInspector
@@ -228,13 +228,13 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
                     )
                     Spacer(Modifier.height(AppTheme.spacing.small))
                     // The link has no plain part, so the whole text is clickable.
-                    clickableTextLink(
+                    ClickableTextLink(
                         text = "",
                         linkText = stringResource(StringRes2.inspectorLinkText),
                         textStyle = AppTheme.typography.caption,
-                        linkTextStyle = AppTheme.typography.link,
-                        tag = stringResource(StringRes2.inspectorLinkUrl),
-                        onClick = { url: String ->
+                        linkStyle = AppTheme.typography.link,
+                        urlAnnotation = stringResource(StringRes2.inspectorLinkUrl),
+                        onClickLink = { url: String ->
                             // Ссылка открывается во внешнем браузере
                             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         }

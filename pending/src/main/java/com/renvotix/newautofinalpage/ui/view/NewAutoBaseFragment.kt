@@ -50,7 +50,7 @@ import com.renvotix.common.composables.custom.newauto.CallInformation
 import com.renvotix.common.composables.custom.newauto.CallSalonInformation
 import com.renvotix.common.util.dial
 import com.renvotix.common.composables.custom.newauto.MarketplaceCallInformation
-import com.renvotix.common.composables.custom.newauto.clickableTextLink
+import com.renvotix.common.composables.custom.newauto.ClickableTextLink
 import com.renvotix.common.composables.templates.PopUpSkeleton
 import com.renvotix.common.composables.util.parseIntMap
 import app.newauto.util.buildFeedbackParams
@@ -425,13 +425,13 @@ abstract class NewAutoBaseFragment : Fragment() {
 
                 Spacer(modifier = Modifier.fillMaxWidth().height(AppTheme.spacing.medium))
 
-                clickableTextLink(
+                ClickableTextLink(
                     text = stringResource(R.string.click_period_loan_start),
                     linkText = stringResource(R.string.auto_leasing_call_term_and_cond_url_label),
                     textStyle = AppTheme.typography.body,
-                    linkTextStyle = AppTheme.typography.link,
-                    tag = stringResource(id = R.string.tag_main_check_terms_and_cond_main),
-                    onClick = {
+                    linkStyle = AppTheme.typography.link,
+                    urlAnnotation = stringResource(id = R.string.tag_main_check_terms_and_cond_main),
+                    onClickLink = {
                         onClickLeasingAuto(LeasingAction.LeasingAutoUrlClicked(it))
                     }
                 )
