@@ -1,7 +1,7 @@
 package chatsettings;
 
 import app.chat.di.ChatDependencies;
-import app.chat.ui.ChatOverlayFragment;
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.ChatButtonExplanationFragment;
 import app.chatlist2.ChatItemMapper;
 import app.layout.PrefsStore;
 import app.subscription.SubscriptionSource;
@@ -83,7 +83,7 @@ public class ChatSettingsPresenter extends ChatListPresenter {
                 Bundle info = new Bundle();
                 info.putBoolean("is_from_notification_settings", false);
                 info.putInt("project_id", 3);
-                SingleFragmentActivity.start(context, ChatOverlayFragment.class.getName(), info,
+                SingleFragmentActivity.start(context, ChatButtonExplanationFragment.class.getName(), info,
                         ((ChatListView) view).getStringByRes(R.string.show_chat_button_setting));
             }
         }

@@ -4,15 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import com.renvotix.riachat.ChatPreferencesManager;
+
 /**
  * Reads and writes settings kept in two SharedPreferences, with keys taken from string resources.
  */
-public class PrefsStore {
+public class PrefsStore extends ChatPreferencesManager {
     private Context context;
     private SharedPreferences cachePrefs;
     public SharedPreferences prefs;
 
     public PrefsStore(Context context, SharedPreferences prefs, SharedPreferences cachePrefs) {
+        super(context, prefs, cachePrefs);
         this.context = context;
         this.cachePrefs = cachePrefs;
         this.prefs = prefs;

@@ -4,10 +4,10 @@ import app.factory.RepositoryFactory
 import com.renvotix.auto.RiaApplication
 import com.renvotix.common.events.Event605
 import com.renvotix.common.util.AnalyticSender
-import presenter.BasePresenter
+import com.renvotix.riachat.ui.video_call_feedback.view.ChatVideoCallFeedbackFragment
 
-class AssessmentPresenter : BasePresenter<AssessmentViewModel>()  {
-    override fun sendAssessment(assessment: String) {
+class AssessmentPresenter : ChatVideoCallFeedbackFragment<AssessmentViewModel>()  {
+    override fun sendAudioVideoCallStatistic(assessment: String) {
         // A new AnalyticSender is built on every call, and the assessment text goes into Event605
         // unchanged.
         AnalyticSender().sendSlonicAutoProxy(
@@ -19,6 +19,6 @@ class AssessmentPresenter : BasePresenter<AssessmentViewModel>()  {
 
     override fun inject() {
         // Each injection builds a fresh RepositoryFactory for the component.
-        RiaApplication.getAppComponent().plusAssessmentComponent(RepositoryFactory()).inject(this);
+        RiaApplication.getAppComponent().createRepositorySubcomponent(RepositoryFactory()).onResult(this)
     }
 }

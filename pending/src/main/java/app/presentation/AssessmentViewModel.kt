@@ -3,19 +3,19 @@ package app.presentation
 import app.layout.PrefsStore
 import com.renvotix.auto.datalayer.network.RestApi
 import io.reactivex.disposables.CompositeDisposable
-import model.ActionListener
+import com.renvotix.riachat.ui.video_call_feedback.presenter.ChatVideoCallFeedbackPresenter
 
 class AssessmentViewModel(
     preferencesManager: PrefsStore,
     private var restApi: RestApi,
-) : ActionListener(preferencesManager) {
+) : ChatVideoCallFeedbackPresenter(preferencesManager) {
 
     private val disposables = CompositeDisposable()
 
     /**
-     * Once disposed, anything later added to disposables is disposed at once, so release is final.
+     * Once disposed, anything later added to disposables is disposed at once, so detaching is final.
      */
-    override fun release() {
+    override fun onDetachView() {
         disposables.dispose()
     }
 }

@@ -1,11 +1,13 @@
 package app.advert.presentation
 
-import base.CallStatusLabels
+import androidx.databinding.BaseObservable
+import com.renvotix.auto.Services.NumberTextWatcherForThousand
 import com.renvotix.riachat.response.advert.AdvertInfoResponse
 
-class AdvertDetailsObservable : CallStatusLabels() {
+class AdvertDetailsObservable : BaseObservable() {
 
-    private var title: String = ""
+    var title: String = ""
+        private set
     private var photoUrl: String = ""
     private var priceUah: String = ""
     private var priceUsd: String = ""
@@ -26,13 +28,13 @@ class AdvertDetailsObservable : CallStatusLabels() {
      */
     fun bindAdvert(advertInfoResponse: AdvertInfoResponse) {
         if (!android.text.TextUtils.isEmpty(advertInfoResponse.advertData.priceUSD)) {
-            priceUsd = app.template.PriceFormatter.getDecimalFormattedString(advertInfoResponse.advertData.priceUSD.toLong())
+            priceUsd = NumberTextWatcherForThousand.getDecimalFormattedString(advertInfoResponse.advertData.priceUSD.toLong())
         }
         if (!android.text.TextUtils.isEmpty(advertInfoResponse.advertData.priceUAH)) {
-            priceUah = app.template.PriceFormatter.getDecimalFormattedString(advertInfoResponse.advertData.priceUAH.toLong())
+            priceUah = NumberTextWatcherForThousand.getDecimalFormattedString(advertInfoResponse.advertData.priceUAH.toLong())
         }
-        setTitle(advertInfoResponse.advertData.title)
-        setImageUrl(app.template.PhotoUrlHelper.buildPhotoUrl(advertInfoResponse.advertData.mainPhoto, "b"))
+        title = advertInfoResponse.advertData.title
+        photoUrl = app.template.PhotoUrlHelper.buildPhotoUrl(advertInfoResponse.advertData.mainPhoto, "b")
         advertId = advertInfoResponse.advertData.id
         // Runs after every field is set, so observers see the whole advert at once.
         notifyChange()

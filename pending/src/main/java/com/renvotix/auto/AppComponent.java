@@ -54,8 +54,6 @@ import app.cyvedex.di.CyveDexInjector;
 import app.cyvedex.di.CyveDexModule;
 import api.BaseComponent;
 import com.renvotix.core_api.mediators.ProvidersFacade;
-import drone.DroneComponent;
-import drone.DroneModule;
 import app.di2.ComponentFactory;
 import app.di2.EventListener;
 import factory.Callback2;
@@ -273,8 +271,6 @@ public interface AppComponent extends BaseComponent {
     VideoCallFailedPresenterInjector createVideoCallSubcomponent(ChatVideoCallModule chatVideoCallModule);
 
     JalbeTraSubcomponent createJalbeTraSubcomponent(JalbeTraModule jalbeTraModule);
-
-    DroneComponent createDroneSubcomponent(DroneModule droneModule);
 
     void inject(NotificationsFragment notificationsFragment);
 

@@ -137,12 +137,6 @@ import app.di2.ComponentFactory;
 import app.chat.di.ChatPresenterFactory;
 import app.di2.ContextHolderProvider;
 import app.di2.EventListener;
-import drone.DroneModule;
-import drone.DroneModule_ProvidePresenterFactory;
-import drone.DroneComponent;
-import chatoverlaypresenter.ChatOverlayPresenter;
-import app.chat.ui.ChatOverlayFragment;
-import app.chat.ui.ChatOverlayFragmentMembersInjector;
 import chatsettings.ChatSettingsPresenter;
 import chatsettings.ChatSettingsPresenterInjector;
 import chat.ChatListFragment;
@@ -219,7 +213,7 @@ import app.chatsettings.SettingChatPresenterFactory;
 import chatsettings.ChatSettingsComponent;
 import chat2.ChatSettingsFragment;
 import chat2.ChatSettingsFragmentInjector;
-import settingsmodel.SettingsAnalytics;
+import sharing.ShareAnalyticsViewModel;
 import app.settings.ui.FragmentInjectionModule;
 import app.settings.ui.ThemeListener;
 import app.jalbetra.JalbeTraModule;
@@ -227,10 +221,10 @@ import app.jalbetra.JalbeTraRepositoryFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraSubcomponent;
 import app.jalbetra.JalbeTraViewModelFactory;
 import app.di.preferences.PreferencesProvider;
-import supportchat.SupportChatPresenterFactory;
-import supportchatpresenter.SupportChatPresenter;
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule;
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule_ChatPresenterFactory;
+import com.renvotix.riachat.ui.chat_feedback.presenter.ChatFeedbackPresenter;
 import analytics2.TrackedScreen;
-import supportchatview.SupportChatFragmentInjector;
 import usedauto.UsedCaldeTixPageActivityInjector;
 import app.layout.PrefsStore;
 import factory.RepositoryProviderFactory;
@@ -241,7 +235,7 @@ import factory.Callback2;
 import app.useractions.UserActionsPresenter;
 import useractions.ui.UserActionsFragment;
 import useractions.ui.UserActionsFragmentInjector;
-import userprofile.UserProfileActivityInjector;
+import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivityInjector;
 import app.injection.ServiceProvider;
 import app.injection.ServiceProvider_ProvideRepositoryFactory;
 import services.ServiceComponent;
@@ -472,7 +466,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         /**
-         * settingsAnalytics() builds a new SettingsAnalytics for this activity. It is not the same
+         * settingsAnalytics() builds a new ShareAnalyticsViewModel for this activity. It is not the same
          * object the settings fragments get, because each of them calls settingsAnalytics() again.
          */
         private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
@@ -635,12 +629,12 @@ public abstract class DaggerAppComponent2 {
         }
 
         /**
-         * Returns a new SettingsAnalytics on each call. SettingsActivity, SettingsFragment and
+         * Returns a new ShareAnalyticsViewModel on each call. SettingsActivity, SettingsFragment and
          * ThemeFragment each receive a separate instance built around the same analytics sender
          * binding.
          */
-        private SettingsAnalytics settingsAnalytics() {
-            return new SettingsAnalytics((AnalyticSender) analyticSenderProvider.get());
+        private ShareAnalyticsViewModel settingsAnalytics() {
+            return new ShareAnalyticsViewModel((AnalyticSender) analyticSenderProvider.get());
         }
 
         /**
@@ -1312,12 +1306,6 @@ public abstract class DaggerAppComponent2 {
         }
 
         @Override
-        public DroneComponent createDroneSubcomponent(DroneModule chatOverlayModule) {
-            Preconditions.checkNotNull(chatOverlayModule);
-            return new ChatOverlaySubcomponentImpl(self, chatOverlayModule);
-        }
-
-        @Override
         public void inject(FormBlockHeaderModel formBlockHeaderModel) {
             injectFormBlockHeaderModel(formBlockHeaderModel);
         }
@@ -1594,7 +1582,7 @@ public abstract class DaggerAppComponent2 {
 
         /**
          * SettingsFragment and ThemeFragment receive identical members: the app preferences from
-         * the facade and a new SettingsAnalytics each.
+         * the facade and a new ShareAnalyticsViewModel each.
          */
         private SettingsFragment injectSettingsFragment(SettingsFragment settingsFragment) {
             SettingsFragmentMembersInjector.injectPreferences(settingsFragment,
@@ -1903,7 +1891,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private AssessmentPresenter injectAssessmentFragment(AssessmentPresenter fragment) {
-            PresenterBinder.attachPresenter(fragment, (AssessmentViewModel) presenterProvider.get());
+            CoreFragment_MembersInjector.injectPresenter(fragment, (AssessmentViewModel) presenterProvider.get());
             return fragment;
         }
 
@@ -1927,12 +1915,12 @@ public abstract class DaggerAppComponent2 {
         }
 
         private void initialize(PreferencesProvider supportChatModuleParam) {
-            this.presenterProvider = DoubleCheck.provider(SupportChatPresenterFactory.create(supportChatModuleParam, component.userPrefsProvider));
+            this.presenterProvider = DoubleCheck.provider(ChatFeedbackModule_ChatPresenterFactory.create(new ChatFeedbackModule(), component.userPrefsProvider));
         }
 
         private TrackedScreen injectSupportChatFragment(TrackedScreen fragment) {
-            PresenterBinder.attachPresenter(fragment, (SupportChatPresenter) presenterProvider.get());
-            SupportChatFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
+            CoreFragment_MembersInjector.injectPresenter(fragment, (ChatFeedbackPresenter) presenterProvider.get());
+            fragment.analyticSender = (AnalyticSender) component.analyticSenderProvider.get();
             return fragment;
         }
 
@@ -2070,35 +2058,6 @@ public abstract class DaggerAppComponent2 {
         @Override
         public void register(NotificationSettingsFragment fragment) {
             injectNotificationSettingsFragment(fragment);
-        }
-    }
-
-    /**
-     * The presenter is built from user prefs alone. The fragment also gets the analytics sender.
-     */
-    private static final class ChatOverlaySubcomponentImpl implements DroneComponent {
-        private Provider presenterProvider;
-        private final ChatOverlaySubcomponentImpl self = this;
-        private final AppComponentImpl component;
-
-        private ChatOverlaySubcomponentImpl(AppComponentImpl component, DroneModule chatOverlayModule) {
-            this.component = component;
-            initialize(chatOverlayModule);
-        }
-
-        private void initialize(DroneModule chatOverlayModuleParam) {
-            this.presenterProvider = DoubleCheck.provider(DroneModule_ProvidePresenterFactory.create(chatOverlayModuleParam, component.userPrefsProvider));
-        }
-
-        private ChatOverlayFragment injectChatOverlayFragment(ChatOverlayFragment fragment) {
-            PresenterBinder.attachPresenter(fragment, (ChatOverlayPresenter) presenterProvider.get());
-            ChatOverlayFragmentMembersInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(ChatOverlayFragment fragment) {
-            injectChatOverlayFragment(fragment);
         }
     }
 

@@ -65,7 +65,6 @@ import com.renvotix.auto.Mymenu.Notifications.NotificationsFragment;
 import com.renvotix.auto.Mymenu.UserProfileActivity;
 import com.renvotix.auto.Services.NotificationHelper;
 import com.renvotix.auto.ViewAdvertFragments.DomExchangeAdvertsFragment;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
 import com.renvotix.auto.datalayer.di.ApplicationModule_ProvideApplicationFactory;
 import com.renvotix.auto.datalayer.di.PreferencesModule_AutoSearchNewAutoFactory;
 import com.renvotix.auto.datalayer.di.PreferencesModule_AutoSearchOldAutoFactory;
@@ -116,7 +115,6 @@ import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivityV2;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListWithMenuFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter.NotepadPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.presenter.NotificationSettingsPresenter;
@@ -134,8 +132,6 @@ import com.renvotix.auto.ViewAdvertFragments.AutoExchangeAdvertsFragment;
 import com.renvotix.auto.ViewAdvertFragments.SelectExchangeAdvertActivity;
 import com.renvotix.auto.autoAdding.ImageCaptureActivity;
 import com.renvotix.auto.autoAdding.ModeratorRejectionActivity;
-import com.renvotix.auto.autoAddingV2.holder.AddAdvertModel;
-import com.renvotix.auto.autoAddingV2.holder.FormBlockHeaderModel;
 import com.renvotix.auto.core.activity.BaseActivity_MembersInjector;
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.datalayer.repositories.mainscreen.MainScreenRepositoryImpl;
@@ -193,7 +189,6 @@ import dagger.internal.Preconditions;
 import com.renvotix.auto.Mymenu.MyTabsBaseFragment_MembersInjector;
 import com.renvotix.auto.Services.NotificationHelper_MembersInjector;
 import com.renvotix.auto.autoAdding.AutoTechBaseActivity_MembersInjector;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity_MembersInjector;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewAdvertOldAutoFragment_MembersInjector;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewCommentsFragment_MembersInjector;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment_MembersInjector;
@@ -217,8 +212,6 @@ import com.renvotix.auto.ViewAdvertFragments.AutoExchangeAdvertsFragment_Members
 import com.renvotix.auto.ViewAdvertFragments.DomExchangeAdvertsFragment_MembersInjector;
 import com.renvotix.auto.ViewAdvertFragments.SelectExchangeAdvertActivity_MembersInjector;
 import com.renvotix.auto.autoAdding.ImageCaptureActivity_MembersInjector;
-import com.renvotix.auto.autoAddingV2.holder.AddAdvertModel_MembersInjector;
-import com.renvotix.auto.autoAddingV2.holder.FormBlockHeaderModel_MembersInjector;
 import com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor_MembersInjector;
 import com.renvotix.auto.datalayer.repositories.mainscreen.MainScreenRepositoryImpl_MembersInjector;
 import com.renvotix.auto.domainlayer.service.FloatingChatIconService_MembersInjector;
@@ -890,7 +883,7 @@ public abstract class DaggerRiaApplicationComponent {
       this.provideCommonApiProvider = DoubleCheck.provider(CommonModule_ProvideCommonApiFactory.create(commonModuleParam, provideRetrofitProvider));
       // Takes defaultPreferencesProvider, not provideDefaultPreferencesProvider, and the common
       // API that itself sits on the uncached Retrofit provider.
-      this.provideIpAddressProvider = DoubleCheck.provider(CommonModule_ProvideIpAddressFactory.create(commonModuleParam, provideCommonApiProvider, defaultPreferencesProvider));
+      this.provideIpAddressProvider = DoubleCheck.provider(CommonModule_ProvideIpAddressFactory.create(commonModuleParam, provideRetrofitProvider, defaultPreferencesProvider));
       // Built on Retrofit directly rather than on provideCommonApiProvider. The common API and
       // this repository each request Retrofit on their own.
       this.provideCommonRepositoryProvider = DoubleCheck.provider(CommonModule_ProvideCommonRepositoryFactory.create(commonModuleParam, provideRetrofitProvider, cacheDaoProvider, provideAnalyticSenderProvider));
@@ -950,11 +943,6 @@ public abstract class DaggerRiaApplicationComponent {
      * through a variable of a supertype gets the injection for that supertype's overload, if one
      * exists, not for its own class.
      */
-    @Override
-    public void inject(final AppLifecycle lifecycle) {
-      injectAppLifecycle(lifecycle);
-    }
-
     @Override
     public void inject(final MainScreenActivity activity) {
       injectMainScreenActivity(activity);
@@ -1026,7 +1014,7 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     @Override
-    public void inject(final UserProfileActivityV2 activity) {
+    public void inject(final com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity activity) {
       injectUserProfileActivityV2(activity);
     }
 
@@ -1063,11 +1051,6 @@ public abstract class DaggerRiaApplicationComponent {
     @Override
     public void inject(final NotificationHelper helper) {
       injectNotificationHelper(helper);
-    }
-
-    @Override
-    public void inject(final AutoAddingV2Activity activity) {
-      injectAutoAddingV2Activity(activity);
     }
 
     @Override
@@ -1276,16 +1259,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     @Override
-    public void inject(FormBlockHeaderModel model) {
-      injectFormBlockHeaderModel(model);
-    }
-
-    @Override
-    public void inject(AddAdvertModel model) {
-      injectAddAdvertModel(model);
-    }
-
-    @Override
     public void inject(MainScreenRepositoryImpl impl) {
       injectMainScreenRepositoryImpl(impl);
     }
@@ -1448,18 +1421,6 @@ public abstract class DaggerRiaApplicationComponent {
     public JalbeTraSubcomponent plus(JalbeTraModule jalbeTraModule) {
       Preconditions.checkNotNull(jalbeTraModule);
       return new JalbeTraSubcomponentImpl(riaApplicationComponentImpl, jalbeTraModule);
-    }
-
-    /**
-     * Fills the target's fields in place and returns the same object so the call can be chained.
-     * Each get() is asked anew on every injection. Whether repeated calls return one shared object
-     * depends on how each provider is built.
-     */
-    private AppLifecycle injectAppLifecycle(AppLifecycle instance) {
-      AppLifecycle_MembersInjector.injectChatPreferencesManager(instance, (ChatPreferencesManager) chatPreferencesManagerProvider.get());
-      AppLifecycle_MembersInjector.injectRestApi(instance, (RestApi) provideRestApiProvider.get());
-      AppLifecycle_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
-      return instance;
     }
 
     /**
@@ -1648,9 +1609,9 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     /**
-     * Only the BaseActivity field is filled for UserProfileActivityV2.
+     * Only the BaseActivity field is filled for the userprofile UserProfileActivity.
      */
-    private UserProfileActivityV2 injectUserProfileActivityV2(UserProfileActivityV2 instance) {
+    private com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity injectUserProfileActivityV2(com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity instance) {
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;
     }
@@ -1717,23 +1678,6 @@ public abstract class DaggerRiaApplicationComponent {
       NotificationHelper_MembersInjector.injectPreferencesManager(instance, provideDefaultPreferencesProvider.get());
       NotificationHelper_MembersInjector.injectRestApi(instance, provideRestApiProvider.get());
       NotificationHelper_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
-      return instance;
-    }
-
-    /**
-     * AutoAddingV2Activity is filled starting from AutoTechBaseActivity, which receives the
-     * tech-troubles interactor. No BaseActivity injector is called for it.
-     */
-    private AutoAddingV2Activity injectAutoAddingV2Activity(AutoAddingV2Activity instance) {
-      AutoTechBaseActivity_MembersInjector.injectInteractor(instance, techTroublesInteractorProvider.get());
-      AutoAddingV2Activity_MembersInjector.injectPreferencesManager(instance, provideDefaultPreferencesProvider.get());
-      AutoAddingV2Activity_MembersInjector.injectRestApi(instance, provideRestApiProvider.get());
-      // The facade is called again on every injection. Whether this activity shares an OkHttp
-      // client with the login screens depends on the facade, not on this component.
-      AutoAddingV2Activity_MembersInjector.injectOkHttp(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideOkHttpClient()));
-      AutoAddingV2Activity_MembersInjector.injectApolloUseCase(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideApolloUseCase()));
-      AutoAddingV2Activity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
-      AutoAddingV2Activity_MembersInjector.injectIpAddress(instance, provideIpAddressProvider.get());
       return instance;
     }
 
@@ -2027,16 +1971,6 @@ public abstract class DaggerRiaApplicationComponent {
         
         private ImageCaptureActivity injectImageCaptureActivity(ImageCaptureActivity instance) {
             ImageCaptureActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
-            return instance;
-        }
-        
-        private FormBlockHeaderModel injectFormBlockHeaderModel(FormBlockHeaderModel instance) {
-            FormBlockHeaderModel_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
-            return instance;
-        }
-        
-        private AddAdvertModel injectAddAdvertModel(AddAdvertModel instance) {
-            AddAdvertModel_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
             return instance;
         }
         

@@ -13,9 +13,6 @@ import com.renvotix.auto.autoAdding.ImageCaptureActivity;
 import com.renvotix.auto.autoAdding.ModeratorRejectionActivity;
 import com.renvotix.auto.autoAdding.signs.di.SignsEditModule;
 import com.renvotix.auto.autoAdding.signs.di.SignsEditSubcomponent;
-import com.renvotix.auto.autoAddingV2.AutoAddingV2Activity;
-import com.renvotix.auto.autoAddingV2.holder.AddAdvertModel;
-import com.renvotix.auto.autoAddingV2.holder.FormBlockHeaderModel;
 import com.renvotix.auto.datalayer.di.ApplicationModule;
 import com.renvotix.auto.datalayer.di.PreferencesModule;
 import com.renvotix.auto.datalayer.di.RepositoryModule;
@@ -48,7 +45,6 @@ import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivityV2;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule;
@@ -156,7 +152,6 @@ public interface RiaApplicationComponent extends AppProvider {
     // its supertypes, but not of subclasses. A subclass passed here keeps its own @Inject members
     // unset, so each concrete class with its own @Inject members needs an overload naming it
     // exactly.
-    void inject(AppLifecycle appLifecycle);
 
     // Sets restApi through RiaApplicationUseCase_MembersInjector.
     void inject(RiaApplicationUseCase riaApplicationUseCase);
@@ -238,7 +233,7 @@ public interface RiaApplicationComponent extends AppProvider {
 
     void inject(ChatListActivity chatListActivity);
 
-    void inject(UserProfileActivityV2 userProfileActivityV2);
+    void inject(com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity userProfileActivityV2);
 
     SignsEditSubcomponent plus(SignsEditModule signsEditModule);
 
@@ -270,7 +265,7 @@ public interface RiaApplicationComponent extends AppProvider {
 
     void inject(VideoMessageViewFragment videoMessageViewFragment);
 
-    // Different type from UserProfileActivityV2; injecting one never fills the other's members.
+    // Different type from the userprofile UserProfileActivity; injecting one never fills the other's members.
     void inject(UserProfileActivity ria);
 
     void inject(AdvertBestPractiseActivity advertBestPractiseActivity);
@@ -312,11 +307,6 @@ public interface RiaApplicationComponent extends AppProvider {
 
     void inject(ModeratorRejectionActivity moderatorRejectionActivity);
 
-    void inject(AutoAddingV2Activity autoAddingV2Activity);
-
-    void inject(AddAdvertModel addAdvertModel);
-
-    void inject(FormBlockHeaderModel formBlockHeaderModel);
 
     void inject(ModerationInteractor moderationInteractor);
 

@@ -3,12 +3,13 @@ package com.renvotix.common.base
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 abstract class BaseListAdapter(
-    diffCallback: BaseItemDiffCallback,
+    diffCallback: BaseItemDiffCallback<*>,
     protected open val listener: ItemClickListener?
-) : ListAdapter<Any, BaseViewHolder>(diffCallback) {
+) : ListAdapter<Any, BaseViewHolder>(@Suppress("UNCHECKED_CAST") (diffCallback as DiffUtil.ItemCallback<Any>)) {
 
     abstract fun getLayoutResId(viewType: Int): Int
 

@@ -1,12 +1,14 @@
 package com.renvotix.common.di
 
 import android.content.SharedPreferences
+import api2.SessionApi
 import com.renvotix.common.api.CommonApi
 import com.renvotix.common.api.GPayAPI
 import com.renvotix.common.repositories.CommonRepository
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.IpAddress
 import com.renvotix.core_api.database.CacheDao
+import com.renvotix.core_api.sharedpreferences.AppPreferences
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -29,8 +31,8 @@ class CommonModule {
     }
 
     @Provides
-    fun provideIpAddress(commonApi: CommonApi, sharedPreferences: SharedPreferences): IpAddress {
-        return IpAddress(commonApi, sharedPreferences)
+    fun provideIpAddress(retrofit: Retrofit, sharedPreferences: SharedPreferences): IpAddress {
+        return IpAddress(retrofit.create(SessionApi::class.java), AppPreferences(sharedPreferences))
     }
 
     @Provides

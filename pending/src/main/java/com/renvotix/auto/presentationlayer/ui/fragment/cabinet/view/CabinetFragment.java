@@ -33,7 +33,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.dealershipcabinet.Dealers
 import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivityV2;
+import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.presenter.CabinetPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.viewmodel.CabinetFragmentViewModel;
@@ -193,7 +193,7 @@ public class CabinetFragment extends BaseFragment<CabinetPresenter, FragmentCabi
     private void openUserProfileScreen() {
         if (openNoInternetActivity()) return;
         if (presenter.isUserLogged()) {
-            Intent intent = new Intent(requireContext(), UserProfileActivityV2.class);
+            Intent intent = new Intent(requireContext(), UserProfileActivity.class);
             intent.addFlags(FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent, ActivityOptions.makeCustomAnimation(requireContext().getApplicationContext(), R.anim.open_activity_0, R.anim.open_activity_1).toBundle());
         } else {
@@ -218,7 +218,7 @@ public class CabinetFragment extends BaseFragment<CabinetPresenter, FragmentCabi
     private void openProfileScreen() {
         if (openNoInternetActivity()) return;
         if (presenter.isUserLogged()) {
-            Intent intent = new Intent(requireContext(), UserProfileActivityV2.class);
+            Intent intent = new Intent(requireContext(), UserProfileActivity.class);
             intent.addFlags(FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent, ActivityOptions.makeCustomAnimation(requireContext().getApplicationContext(), R.anim.open_activity_0, R.anim.open_activity_1).toBundle());
         } else {

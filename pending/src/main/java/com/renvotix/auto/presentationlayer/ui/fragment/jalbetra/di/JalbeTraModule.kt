@@ -2,7 +2,7 @@ package com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di
 
 import android.content.Context
 import com.renvotix.auto.datalayer.network.RestApi
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.repository.JalbeTraRepository
+import app.publication.data.PublicationDataSource
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.viewmodel.JalbeTraViewModel
 import com.renvotix.core_api.network.ApolloUseCase
 import java.lang.ref.WeakReference
@@ -17,12 +17,12 @@ class JalbeTraModule(context: Context) {
     /**
      * The repository gets both Apollo clients and the REST API from the same call.
      */
-    fun provideRepository(apolloUseCase: ApolloUseCase, restApi: RestApi): JalbeTraRepository =
-            JalbeTraRepository(apolloUseCase.apolloClient, apolloUseCase.apolloClientV2, restApi)
+    fun provideRepository(apolloUseCase: ApolloUseCase, restApi: RestApi): PublicationDataSource =
+            PublicationDataSource(apolloUseCase.apolloClient, apolloUseCase.apolloClientV2, restApi)
 
     /**
      * Each call builds a new view model around the given repository.
      */
-    fun provideViewModel(jalbeTraRepository: JalbeTraRepository) =
+    fun provideViewModel(jalbeTraRepository: PublicationDataSource) =
             JalbeTraViewModel(jalbeTraRepository)
 }

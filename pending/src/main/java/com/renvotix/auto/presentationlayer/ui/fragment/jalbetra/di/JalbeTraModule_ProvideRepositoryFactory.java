@@ -1,7 +1,7 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di;
 
 import com.renvotix.auto.datalayer.network.RestApi;
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.repository.JalbeTraRepository;
+import app.publication.data.PublicationDataSource;
 import com.renvotix.core_api.network.ApolloUseCase;
 
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class JalbeTraModule_ProvideRepositoryFactory
-    implements Provider<JalbeTraRepository> {
+    implements Provider<PublicationDataSource> {
   private final JalbeTraModule module;
 
   private final Provider<ApolloUseCase> apolloUseCaseProvider;
@@ -30,7 +30,7 @@ public final class JalbeTraModule_ProvideRepositoryFactory
    * between calls.
    */
   @Override
-  public JalbeTraRepository get() {
+  public PublicationDataSource get() {
     return provideRepository(module, apolloUseCaseProvider.get(), restApiProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class JalbeTraModule_ProvideRepositoryFactory
    * Arguments follow the module method's order, with the use case before RestApi. A null result
    * throws here rather than reaching the caller.
    */
-  public static JalbeTraRepository provideRepository(
+  public static PublicationDataSource provideRepository(
       JalbeTraModule instance, ApolloUseCase apolloUseCase, RestApi restApi) {
     return Preconditions.checkNotNullFromProvides(instance.provideRepository(apolloUseCase, restApi));
   }

@@ -1,6 +1,6 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di;
 
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.repository.JalbeTraRepository;
+import app.publication.data.PublicationDataSource;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.viewmodel.JalbeTraViewModel;
 
 import dagger.internal.Preconditions;
@@ -11,11 +11,11 @@ public final class JalbeTraModule_ProvideViewModelFactory
     implements Provider<JalbeTraViewModel> {
   private final JalbeTraModule module;
 
-  private final Provider<JalbeTraRepository> jalbeTraRepositoryProvider;
+  private final Provider<PublicationDataSource> jalbeTraRepositoryProvider;
 
   public JalbeTraModule_ProvideViewModelFactory(
       JalbeTraModule module,
-      Provider<JalbeTraRepository> jalbeTraRepositoryProvider) {
+      Provider<PublicationDataSource> jalbeTraRepositoryProvider) {
     this.module = module;
     this.jalbeTraRepositoryProvider = jalbeTraRepositoryProvider;
   }
@@ -31,12 +31,12 @@ public final class JalbeTraModule_ProvideViewModelFactory
 
   public static JalbeTraModule_ProvideViewModelFactory create(
       JalbeTraModule module,
-      Provider<JalbeTraRepository> jalbeTraRepositoryProvider) {
+      Provider<PublicationDataSource> jalbeTraRepositoryProvider) {
     return new JalbeTraModule_ProvideViewModelFactory(module, jalbeTraRepositoryProvider);
   }
 
   public static JalbeTraViewModel provideViewModel(
-      JalbeTraModule instance, JalbeTraRepository jalbeTraRepository) {
+      JalbeTraModule instance, PublicationDataSource jalbeTraRepository) {
     // Throws if the module returns null, so callers never receive a null view model.
     return Preconditions.checkNotNullFromProvides(instance.provideViewModel(jalbeTraRepository));
   }

@@ -38,7 +38,7 @@ abstract class JalbeTraAdvertInfoModel : EpoxyModelWithHolder<JalbeTraAdvertInfo
      */
     private fun setupPhoto(holder: AdvertInfoHolder, photoUrl: String) {
         if (photoUrl.isNotBlank()) {
-            holder.advertPhoto.loadImageWithListener(photoUrl, errorListener = { _, _ ->
+            holder.advertPhoto.loadImageWithListener(photoUrl, onError = { _, _ ->
                 holder.advertPhoto.visibility = View.GONE
                 holder.photoInProgress.visibility = View.VISIBLE
             })

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.renvotix.auto.R;
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.dto.SuccessAdvertInfoDataModel;
+import app.jalbelia.SuccessAdvertInfoDataModel;
 
 /**
  * Every state change must go through a setter that calls onMutation. Every field that affects

@@ -15,17 +15,17 @@ import com.renvotix.common.util.extension.setTopMargin
 import com.renvotix.designsystem.util.ColorResolver
 import app.jalbelia.SuccessButtonDataModel
 
-@EpoxyModelClass(layout = R.layout.success_button_container_layout)
+@EpoxyModelClass(layout = R.layout.success_adding_button)
 abstract class JalbeTraButtonModel : EpoxyModelWithHolder<JalbeTraButtonModel.ButtonHolder>() {
 
     @EpoxyAttribute
     lateinit var dataModel: SuccessButtonDataModel
 
     @EpoxyAttribute
-    var listener: JalbeTraView? = null
+    var callback: JalbeTraView? = null
 
     private fun handleClick(view: View) {
-        listener?.handleClickAction(dataModel.action, dataModel.link, dataModel.actionData)
+        callback?.handleClickAction(dataModel.action, dataModel.link, dataModel.actionData)
     }
 
     private fun applyBackground(holder: ButtonHolder) {

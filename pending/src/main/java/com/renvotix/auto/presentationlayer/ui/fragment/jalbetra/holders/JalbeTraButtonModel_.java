@@ -7,8 +7,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.renvotix.auto.R;
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.dto.SuccessButtonDataModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraClickCallback;
+import app.jalbelia.SuccessButtonDataModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraView;
 
 /**
  * Follows the same change-tracking rules as the advert info model. The callback counts only by
@@ -56,7 +56,7 @@ public class JalbeTraButtonModel_ extends JalbeTraButtonModel implements Generat
   }
 
   public JalbeTraButtonModel_ callback(
-      JalbeTraClickCallback callback) {
+      JalbeTraView callback) {
     // onMutation runs before the write, so changing an added model throws.
     onMutation();
     super.setCallback(callback);

@@ -13,7 +13,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraVie
 import com.renvotix.common.util.extension.setTopMargin
 import app.jalbelia.SuccessInputDataModel
 
-@EpoxyModelClass(layout = R.layout.success_input_layout)
+@EpoxyModelClass(layout = R.layout.success_adding_input)
 abstract class JalbeTraInputModel : EpoxyModelWithHolder<JalbeTraInputModel.InputHolder>() {
 
     @EpoxyAttribute

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.renvotix.auto.R;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.dto.SuccessStarsDataModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraClickCallback;
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraView;
 
 /**
  * Row for the stars block, holding a SuccessStarsDataModel and a click callback. Equality uses the
@@ -58,7 +58,7 @@ public class JalbeTraStarsModel_
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
-  public JalbeTraStarsModel_ callback(JalbeTraClickCallback callback) {
+  public JalbeTraStarsModel_ callback(JalbeTraView callback) {
     // Must stay ahead of the write, so a model mutated after being added to a controller is
     // rejected rather than bound with state the diff never saw.
     onMutation();

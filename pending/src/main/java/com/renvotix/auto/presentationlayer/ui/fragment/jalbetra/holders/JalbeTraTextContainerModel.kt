@@ -10,15 +10,15 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.renvotix.auto.R
 import com.renvotix.auto.autoAddingV2.holder.BaseEpoxyHolder
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.common.JalbeTraTextContainerTypes
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.dto.SuccessTextContainerDataModel
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraClickCallback
+import app.jalbelia.SuccessTextContainerDataModel
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraView
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.setTopMargin
 
-@EpoxyModelClass(layout = R.layout.item_success_adding_textview)
+@EpoxyModelClass(layout = R.layout.success_adding_text_view)
 abstract class JalbeTraTextContainerModel : EpoxyModelWithHolder<JalbeTraTextContainerModel.BlockHolder>() {
 
-    @EpoxyAttribute var callback: JalbeTraClickCallback? = null
+    @EpoxyAttribute var callback: JalbeTraView? = null
     @EpoxyAttribute lateinit var dataModel: SuccessTextContainerDataModel
 
     override fun bind(holder: BlockHolder) {
@@ -37,7 +37,7 @@ abstract class JalbeTraTextContainerModel : EpoxyModelWithHolder<JalbeTraTextCon
         // recycled view does not fire an earlier row's action.
         if (dataModel.type == JalbeTraTextContainerTypes.TYPE_HYPERLINK) {
             holder.textView.setOnClickListener {
-                callback?.onButtonClick(dataModel.action, dataModel.link, dataModel.actionData)
+                callback?.handleClickAction(dataModel.action, dataModel.link, dataModel.actionData)
             }
         } else {
             holder.textView.setOnClickListener(null)

@@ -7,8 +7,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.renvotix.auto.R;
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.dto.SuccessTextContainerDataModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraClickCallback;
+import app.jalbelia.SuccessTextContainerDataModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraView;
 
 /**
  * Generated file. Do not modify! */
@@ -64,7 +64,7 @@ public class JalbeTraTextContainerModel_ extends JalbeTraTextContainerModel
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
-  public JalbeTraTextContainerModel_ callback(JalbeTraClickCallback callback) {
+  public JalbeTraTextContainerModel_ callback(JalbeTraView callback) {
     // onMutation runs before the field is touched, so an edit to a model already added to a
     // controller is rejected instead of applied.
     onMutation();
