@@ -420,7 +420,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
     }
 
     companion object {
-        fun newInstance(automaticRepublishingData: AutomaticRepublishingData): AutomaticRepublishingSheet {
+        fun newInstance(automaticRepublishingData: AutomaticRepublishingData?): AutomaticRepublishingSheet {
             return AutomaticRepublishingSheet().apply {
                 arguments = bundleOf("automaticRepublishingData" to automaticRepublishingData)
             }
