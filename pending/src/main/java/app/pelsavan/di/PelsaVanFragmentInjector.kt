@@ -34,7 +34,7 @@ interface PelsaVanFragmentInjector {
     // injector must keep the result.
     fun create(providersFacade: ProvidersFacade): PelsaVanFragmentInjector {
       return PelsaVanComponents.builder()
-        .providersFacade(providersFacade)
+        .setAppComponent(providersFacade)
         .build()
     }
   }

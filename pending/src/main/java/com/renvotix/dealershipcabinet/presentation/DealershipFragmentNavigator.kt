@@ -14,7 +14,7 @@ class DealershipFragmentNavigator: DealershipNavigator {
     ) {
         // Not put on the back stack, so Back does not bring back the replaced fragment.
         fragmentManager.beginTransaction()
-            .replace(containerId, MainDealershipCabinetFragment.newInstance(args = arguments))
+            .replace(containerId, MainDealershipCabinetFragment.newInstance(arguments))
             .commit()
     }
 
@@ -26,7 +26,7 @@ class DealershipFragmentNavigator: DealershipNavigator {
         // Added over the current fragment and put on the back stack, so Back removes it and shows
         // what was underneath.
         fragmentManager.beginTransaction()
-            .add(containerId, TopPromotionFragment.newInstance(args = arguments))
+            .add(containerId, TopPromotionFragment.newInstance(arguments))
             .addToBackStack("")
             .commit()
     }

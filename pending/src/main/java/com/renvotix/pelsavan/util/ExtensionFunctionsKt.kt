@@ -134,7 +134,7 @@ fun AppCompatTextView.setCountText(number: Int) {
 fun AppCompatTextView.setExpireDate(advert: PelsaVanV2Query.Advert?) {
     // Status "0" hides the expiry even when an expire date is present.
     if (advert?.autoData?.statusId != "0" && !advert?.advertisementDate?.expire.isNullOrBlank()) {
-        this.text = formatDateTime(advert?.advertisementDate?.expire, context, needFormatTime = false)
+        this.text = formatRelativeDateTime(advert?.advertisementDate?.expire, context, false)
         visible()
     } else {
         gone()
@@ -145,13 +145,13 @@ fun AppCompatTextView.setLevelExpire(levelData: PelsaVanV2Query.LevelData?) {
     // The !! runs only after the blank check has passed. Otherwise the text and visibility are
     // left as they were.
     if (levelData?.level.intOrZero() > 0 && !levelData?.expire.isNullOrBlank()) {
-        this.text = formatDate(levelData?.expire!!, context)
+        this.text = formatExpireText(levelData?.expire!!, context)
     }
 }
 
 fun AppCompatTextView.setDateText(date: String?) {
     if (!date.isNullOrBlank()) {
-        this.text = formatDate(date, context)
+        this.text = formatExpireText(date, context)
         visible()
     } else {
         gone()
@@ -162,7 +162,7 @@ fun AppCompatTextView.setFormattedDate(date: String?) {
     if (date.isNullOrBlank()) {
         gone()
     } else {
-        val formattedDate = formatLocalizedDate(date, context, LocaleManager.currentLocale)
+        val formattedDate = formatCreatedDate(date, context, LocaleManager.getCurrentLocale())
         val color = ContextCompat.getColor(context, ColorRes.separator)
         // Only the bullet is tinted. For "  •  " the span covers 0..5, and INCLUSIVE_EXCLUSIVE
         // keeps the prefix and date appended after it in the default colour.
@@ -238,7 +238,7 @@ fun AppCompatTextView.setVinReportDate(vin: PelsaVanV2Query.CheckedVin?) {
     // The date is written only when a report exists and the VIN is non-blank. Otherwise the old
     // text stays.
     if (vin?.infotechReport.isNotNull() && vin?.vin.isNullOrBlank().not()) {
-        this.text = formatReportDate(vin?.infotechReport?.receiptReportDate, context)
+        this.text = formatDottedDate(vin?.infotechReport?.receiptReportDate, context)
     }
 }
 
@@ -313,7 +313,7 @@ fun View.setVisibleIf(show: Boolean?) {
 
 fun Button.setActionButtonText(advertStatusId: String?, statusTagData: String?) {
     // Null tag data is treated as an empty string.
-    val statusTags = (statusTagData ?: "").toStatusTags().toIntOrDefault()
+    val statusTags = daysUntilExpire(statusTagData ?: "")
     when {
         // Unlike setButtonStatusText, status "5" hides this button, and status "1" is the only one
         // whose text depends on the tags.

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import advert.ui.AdapterHandler
+import advert.ui.BaseListener as AdapterHandler
 import advert.ui.AdvertActionListener
 import advert.ui.AdvertClickListener
 import advert.ui.AdvertListener
@@ -31,8 +31,8 @@ import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.loadImageWithPlaceholder
 import com.renvotix.common.util.extension.visible
 import com.renvotix.pelsavan.model.PelsaVanModel
-import com.renvotix.pelsavan.util.advertStatusText
-import com.renvotix.pelsavan.util.autotestText
+import com.renvotix.pelsavan.util.getAdvertDateText
+import com.renvotix.pelsavan.util.getAutotestPackageLabel
 import com.renvotix.pelsavan.util.setActionButtonText
 import com.renvotix.pelsavan.util.setActiveAdvertImage
 import com.renvotix.pelsavan.util.setAdvertId
@@ -46,7 +46,7 @@ import com.renvotix.pelsavan.util.setDeletionDate
 import com.renvotix.pelsavan.util.setExpireDate
 import com.renvotix.pelsavan.util.setFormattedDate
 import com.renvotix.pelsavan.util.setHtmlText
-import com.renvotix.pelsavan.util.setLargeImage
+import com.renvotix.pelsavan.util.setImage as setLargeImage
 import com.renvotix.pelsavan.util.setLevelExpire
 import com.renvotix.pelsavan.util.setLocationText
 import com.renvotix.pelsavan.util.setMessageIcon
@@ -74,7 +74,7 @@ import ui.binding.StatusBarBinding
  * them binds fine but throws ClassCastException when that row is tapped.
  */
 class PelsaVanAdapter(val handler: AdapterHandler) :
-    ListAdapter<PelsaVanModel, BaseViewHolder>(PelsaVanDiffCallback()) {
+    ListAdapter<PelsaVanModel, PelsaVanAdapter.BaseViewHolder>(PelsaVanDiffCallback()) {
 
     /**
      * Backing list for the edit helpers below. Callers can read and mutate this instance, but
@@ -170,11 +170,11 @@ class PelsaVanAdapter(val handler: AdapterHandler) :
         BaseViewHolder(binding.root) {
 
         fun bind(userMessageData: Allerts_v2Query.Cabinet_adverts) = with(binding) {
-            messageLayout.setBackgroundColorOrRes(userMessageData.bgColor)
+            contentLayout.setBackgroundColorOrRes(userMessageData.bgColor)
             iconImage.setMessageIcon(userMessageData.image_url)
-            textTitle.setHtmlText(userMessageData.title)
-            textDescription.setHtmlText(userMessageData.description)
-            btnToCabinetMessage.setButtonStyle(userMessageData.button_data)
+            titleText.setHtmlText(userMessageData.title)
+            subtitleText.setHtmlText(userMessageData.description)
+            priceText.setButtonStyle(userMessageData.button_data)
         }
     }
 
@@ -203,20 +203,20 @@ class PelsaVanAdapter(val handler: AdapterHandler) :
             binding.titleText.setTextOrHide(item.id)
             binding.footerText.setFormattedDate(item.advertisementDate?.add)
             binding.phoneText.setTextOrHide(item.statistic?.positionText)
-            binding.rejectedByModerator.setVisibleIf(item.autoData?.onModeration)
+            binding.noteText.setVisibleIf(item.autoData?.onModeration)
             binding.timeText.setVisibleIf(item.advertisementDate?.expire.isNullOrBlank().not())
-            binding.dateText.setExpireDate(item.advertisementDate?.expire)
+            binding.dateText.setExpireDate(item)
             binding.extraGroup.setVisibleIf(item.levelData?.level.intOrZero() > 0)
             binding.extraText.setCountText(item.levelData?.level.intOrZero())
             binding.discountText.setLevelExpire(item.levelData)
-            binding.innerBinding.plashka.setVisibleIf(item.withVideoMessages)
-            val autotest = item.autotestData.autotestText(binding.root.context)
+            binding.innerBinding.root.setVisibleIf(item.withVideoMessages)
+            val autotest = getAutotestPackageLabel(item.autotestData, binding.root.context)
             binding.detailsGroup.setVisibleIf(autotest.isBlank().not())
             binding.valueText.text = autotest
             binding.valueText.setOnClickListener {
                 (handler as AdvertClickListener).onAdvertDelete(item)
             }
-            binding.captionText.text = item.advertStatusText(binding.root.context)
+            binding.captionText.text = getAdvertDateText(item, binding.root.context)
             // The VIN report footer needs both an infotech report and a non-blank VIN; either one
             // alone hides it.
             binding.footerGroup.setVisibleIf(item.checkedVin?.infotechReport.isNotNull() && item.checkedVin?.vin.isNullOrBlank().not())
@@ -411,7 +411,7 @@ class PelsaVanAdapter(val handler: AdapterHandler) :
         BaseViewHolder(binding.root) {
 
         fun bind(item: PelsaVanV2Query.Advert) = with(binding) {
-            binding.contentFrame.setOnClickListener {
+            binding.contentLayout.setOnClickListener {
                 (handler as AdvertOptionsListener).onAdvertSave(item)
             }
             binding.iconImage.setLargeImage(item.photos)
@@ -437,8 +437,8 @@ class PelsaVanAdapter(val handler: AdapterHandler) :
 
         fun bind(banner: PelsaVanV2Query.Banner) = with(binding) {
             binding.rightImage.loadImageWithPlaceholder(
-                imageUrl = banner.banner?.img?.src,
-                placeholder = DrawableIds.bannerPlaceholder
+                banner.banner?.img?.src,
+                placeholderRes = DrawableIds.bannerPlaceholder
             )
             binding.rightImage.setOnClickListener {
                 (handler as BannerListener).onBannerClick(banner)

@@ -1,6 +1,6 @@
 package com.renvotix.pelsavan.presentation.view
 
-import com.renvotix.common.util.extension.runAction
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.core_api.dto.AutomaticRepublishingData
 import com.renvotix.pelsavan.model.AutomaticRepublishingRequest
 import republishing.AutomaticRepublishingListener
@@ -15,7 +15,7 @@ class AutomaticRepublishingHandler(
         if (fragment.isAdded) {
             // If data is null, the auto id becomes the string "null" and every other field is
             // null.
-            fragment.requireContext().runAction {
+            fragment.requireContext().isOnline {
                 MyActiveAdvertsFragment.getViewModelOf(fragment).sendAutomaticRepublishingData(
                     "active",
                     AutomaticRepublishingRequest.Builder()

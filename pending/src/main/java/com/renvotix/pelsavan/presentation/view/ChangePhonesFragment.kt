@@ -114,7 +114,7 @@ class ChangePhonesFragment : Fragment(), PelsaVanAdapterCallback {
 				viewModel.assignPhone(
 					phones = itemsToUpdate,
 					advertId = advertId,
-					actionButton = requireBinding.phonesSaveButton,
+					phonesSaveButton = requireBinding.actionButton,
 					callback = callback
 				)
 			}
@@ -125,11 +125,11 @@ class ChangePhonesFragment : Fragment(), PelsaVanAdapterCallback {
 		// position must be a valid index into phones. The same object is changed in place, so the
 		// list and the adapter both see the new flag.
 		val phone = phones[position]
-		phone.assigned = selected
+		phone.isAssigned = selected
 		phones[position] = phone
 		adapter.setPhone(position, phone)
 		// The save button is shown only after the first selection change.
-		requireBinding.phonesSaveButton.visibility = View.VISIBLE
+		requireBinding.actionButton.visibility = View.VISIBLE
 	}
 
 	override fun onListUpdated() {
@@ -159,10 +159,10 @@ class ChangePhonesFragment : Fragment(), PelsaVanAdapterCallback {
 	): View {
 		super.onCreateView(inflater, container, savedInstanceState)
 
-		binding = ListPanelBinding.inflateDefault(inflater)
+		binding = ListPanelBinding.inflate(inflater)
 		setupPhonesList()
-		requireBinding.editCabinetButton.setOnClickListener { view -> openCabinetEdit(view) }
-		requireBinding.phonesSaveButton.setOnClickListener { view -> onSaveClicked(view) }
+		requireBinding.subtitleView.setOnClickListener { view -> openCabinetEdit(view) }
+		requireBinding.actionButton.setOnClickListener { view -> onSaveClicked(view) }
 		return requireBinding.root
 	}
 

@@ -49,9 +49,9 @@ import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.OnActionCallback
 import com.renvotix.common.util.ThemeColors
-import com.renvotix.common.util.createActionCallback
+import com.renvotix.common.util.createDefault
 import com.renvotix.common.util.extension.dpToPx
-import com.renvotix.common.util.extension.fromHtml
+import com.renvotix.common.util.extension.fromHtml2
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.isOnline
@@ -72,14 +72,14 @@ import com.renvotix.pelsavan.model.ReloginUserResponseModel
 import com.renvotix.pelsavan.presentation.adapters.PelsaVanAdapter
 import com.renvotix.pelsavan.presentation.viewmodel.PelsaVanViewModel
 import com.renvotix.pelsavan.util.EndlessScrollListener
-import com.renvotix.pelsavan.util.formatExpireDate
-import com.renvotix.pelsavan.util.getAdvertTitle
-import com.renvotix.pelsavan.util.parseDateToMillis
-import adverts.R
-import resources.R as CommonR
+import com.renvotix.pelsavan.util.daysUntilExpire
+import com.renvotix.pelsavan.util.buildAdvertTitle as getAdvertTitle
+import com.renvotix.pelsavan.util.parseDateMillis as parseDateToMillis
+import com.renvotix.auto.R
+import com.renvotix.auto.R as CommonR
 import app.pricing.ActionsBottomSheet
 import ui.binding.ItemCardBinding
-import api.RemoteSourceFactory
+import app.pelsavan.di.PelsaVanFragmentInjector
 import app.dialogs.CloseDialogCallbacks
 import advert.ui.AdvertClickListener
 import advert.ui.AdvertListener
@@ -88,7 +88,7 @@ import advert.ui.BannerListener
 import advert.ui.FragmentNavigator
 import advert.ui.LinkListener
 import advert.ui.PageListener
-import listeners.RefreshListener
+import advert.ui.RefreshListener
 import advert.ui.RetryListener
 import locale.LocaleManager
 import com.renvotix.core_api.mediators.AppWithFacade
@@ -138,7 +138,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     private var changePhonesHandler: LinkListener? = null
 
     private var actionsClickHandler: AdvertNavigator? = null
-    private val onActionCallback = createActionCallback(OnActionCallback.DEFAULT)
+    private val onActionCallback = OnActionCallback.DEFAULT.createDefault()
     /**
      * The view model is scoped to the activity and shared with the other advert tabs. That is why
      * every observer below acts only on data whose screenName is "active".
@@ -146,13 +146,13 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     private val viewModel: PelsaVanViewModel by activityViewModels { viewModelFactory }
 
     private fun showLoadingState() {
-        gone(binding.noActiveAdvertsBlock)
-        gone(binding.recyclerView)
-        visible(binding.shimmerContainer)
+        binding.contentLayout.gone()
+        binding.recyclerView.gone()
+        binding.shimmerLayout.visible()
     }
 
     private fun hideShimmer() {
-        gone(binding.shimmerContainer)
+        binding.shimmerLayout.gone()
     }
 
     private fun setupRecyclerView() {
@@ -166,11 +166,11 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
 
         paginationScrollListener = object : EndlessScrollListener(mLayoutManager) {
             override fun isLastPage(): Boolean {
-                return viewModel.getPaginationDataActive().isLastPage
+                return viewModel.paginationDataActive.isLastPage
             }
 
             override fun isLoading(): Boolean {
-                return viewModel.getPaginationDataActive().isLoading
+                return viewModel.paginationDataActive.isLoading
             }
 
             // Pages hold 20 adverts and the division is integer. With allCount 45, 45 / 20 = 2, so
@@ -178,7 +178,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
             // because getMyActiveAdverts increments the page before loading.
             override fun loadMoreItems() {
                 // 20 adverts per page
-                if (viewModel.getPaginationDataActive().page <= viewModel.getPaginationDataActive().allCount / 20) {
+                if (viewModel.paginationDataActive.page <= viewModel.paginationDataActive.allCount / 20) {
                     getMyActiveAdverts()
                 }
             }
@@ -219,16 +219,16 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
      * phones are stored as their toString() form.
      */
     private fun saveUserData(data: ReloginUserResponseModel) = with(sPrefManager) {
-        setUserId(data.userId)
-        data.userName?.let { setUserName(it) }
-        data.userEmail?.let { setUserEmail(it) }
-        data.registeredDate?.let { setRegisteredDate(it) }
-        data.userPhoto?.let { setUserPhoto(it) }
-        data.userPhones?.let { setUserPhones(it.toString()) }
+        userId = data.userId
+        data.userName?.let { userName = it }
+        data.userEmail?.let { userEmail = it }
+        data.registeredDate?.let { userRegisteredDate = it }
+        data.userPhoto?.let { userPhoto = it }
+        data.userPhones?.let { userPhones = it.toString() }
     }
 
     private fun hasItemWithId(itemId: Int): Boolean {
-        return pelsaVanAdapter.getAdverts().any { it.id == itemId }
+        return pelsaVanAdapter.adverts.any { it.id == itemId }
     }
 
     /**
@@ -256,7 +256,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
         return count
     }
 
-    override fun onActionWithAdvertButtonClick(
+    override fun onAdvertMenu(
         button: View,
         advert: PelsaVanV2Query.Advert,
     ) {
@@ -360,7 +360,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
         )
 
         val versionName = DeviceUtils.getVersionName(requireContext())
-        val buildCode = DeviceUtils.getBuildCode()
+        val buildCode = DeviceUtils.getVersionCode(requireContext())
         val locale = LocaleManager.getCurrentLocale().language
 
         // Link to the car-check page for this advert, tagged with the app version, build code and
@@ -371,16 +371,16 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
         actionsClickHandler?.openWebView(noAutoLink, "")
     }
 
-    override fun onAddVideoMessageButtonClick(advert: PelsaVanV2Query.Advert) {
+    override fun onAdvertEdit(advert: PelsaVanV2Query.Advert) {
         requireContext().isOnline { viewModel.validateUser(7, advert, "active") }
     }
 
-    override fun onPromoButtonClick(advert: PelsaVanV2Query.Advert) {
+    override fun onAdvertCall(advert: PelsaVanV2Query.Advert) {
         requireContext().isOnline {
             // A positive user id means a signed-in user. Anyone else is sent to login with target
             // "add_torg".
-            if (sPrefManager.getUserId() > 0) {
-                viewModel.validateUserForPromotion(6, advert, sPrefManager.getPreferences(), "active")
+            if (sPrefManager.userId > 0) {
+                viewModel.checkUserIsLoggedIn(6, advert, sPrefManager.sharedPreferences, "active")
             } else {
                 openLoginScreen("add_torg")
             }
@@ -400,9 +400,9 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
                 .build()
         )
 
-        val bottomSheet = ActionsBottomSheet.getInstance(getAdvertTitle(advert))
+        val bottomSheet = ActionsBottomSheet.create(getAdvertTitle(advert))
         bottomSheet.setClickHandler(object : CloseDialogCallbacks {
-            override fun onDeleteTypeSelected(deleteType: Int) {
+            override fun showErrorCode(deleteType: Int) {
                 // Delete type 4, and any type not listed below, are reported as
                 // SOLD_WITH_AUTO_RIA. Only type 7 closes the sheet from this callback.
                 var gtmAction = Event493ClickActions.SOLD_WITH_AUTO_RIA
@@ -433,7 +433,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
                 )
             }
 
-            override fun onSayPriceClick(price: Int, currencyCode: String) {
+            override fun showMessage(price: Int, currencyCode: String) {
                 viewModel.sendSalesReportsInfo(advert.id.parseIntOr(), price, currencyCode, "active")
 
                 // Currency ids for analytics: EUR is 2, UAH is 3, and any other code, including
@@ -456,7 +456,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
                 bottomSheet.dismiss()
             }
 
-            override fun onActionCompleted(isExecuted: Boolean, action: Event493ClickActions) {
+            override fun onCloseClick(isExecuted: Boolean, action: Event493ClickActions) {
                 if (isExecuted) showMessage(CommonR.string.management_advert_delete_from_archives_success)
 
                 analyticSender.sendEvent(
@@ -483,7 +483,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
 
     private fun onRepublicationClick(advert: PelsaVanV2Query.Advert) {
         requireContext().isOnline {
-            republishHandler?.openRepublication(
+            republishHandler?.openAdvertSearch(
                 advert.id.parseIntOr(),
                 getAdvertTitle(advert),
                 advert.marka?.id.parseIntOr(),
@@ -506,9 +506,9 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
 
     private fun openPromoteScreen(advert: PelsaVanV2Query.Advert) {
         requireContext().isOnline {
-            republishHandler?.openPromotion(
+            republishHandler?.onSortChanged(
                 advert.id.parseIntOr(),
-                formatExpireDate(advert.advertisementDate?.expire.orEmpty())
+                daysUntilExpire(advert.advertisementDate?.expire.orEmpty())
             )
         }
     }
@@ -567,7 +567,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
 
             // A filtered count equal to the unfiltered total is passed as 0, so the filter row
             // shows no count when nothing is narrowed.
-            val countForAdapter = if (viewModel.getActiveFilter()?.count == viewModel.getPaginationDataActive().maxCount)
+            val countForAdapter = if (viewModel.getActiveFilter()?.count == viewModel.paginationDataActive.maxCount)
                 0
             else viewModel.getActiveFilter()?.count
 
@@ -589,19 +589,19 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
             // The page is advanced before the request, and isLoading is set so the scroll listener
             // starts no second load. The getArchiveAdvertsData observer clears it and hides the
             // progress bar.
-            viewModel.getPaginationDataActive().page = viewModel.getPaginationDataActive().page + 1
-            visible(binding.progressBar)
-            viewModel.getPaginationDataActive().isLoading = true
-            viewModel.loadPelsaVan(page = viewModel.getPaginationDataActive().page, screenName = "active")
+            viewModel.paginationDataActive.page = viewModel.paginationDataActive.page + 1
+            binding.progressBar.visible()
+            viewModel.paginationDataActive.isLoading = true
+            viewModel.loadPelsaVan(page = viewModel.paginationDataActive.page, type = "active")
         }
     }
 
     private fun openLoginScreen(target: String) {
         onActionCallback.onAction {
             if (!isOnline()) {
-                showNoInternetAlert(requireContext())
+                requireContext().showNoInternetAlert()
             } else {
-                val intent = navigationMediator.getLoginIntent(requireContext())
+                val intent = navigationMediator.getLoginMainActivityIntent(requireContext())
                 intent.putExtra("target", target)
                 startActivity(intent)
             }
@@ -609,7 +609,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     private fun applyBanner(banner: PelsaVanV2Query.Banner?) {
-        val preferences = sPrefManager.getPreferences()
+        val preferences = sPrefManager.sharedPreferences
         // A banner is skipped once its cookie name exists as a key in preferences.
         // markBannerDismissed stores that key.
         if (preferences.contains(banner?.banner?.cookie?.name)) return
@@ -623,16 +623,16 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
                 else -> {}
             }
         } else {
-            gone(binding.bannerContainer)
+            binding.cardView.gone()
             removeBannerItem()
         }
     }
 
     private fun showBanner(banner: PelsaVanV2Query.Banner) {
-        val cardView = binding.bannerContainer
-        visible(cardView)
+        val cardView = binding.cardView
+        cardView.visible()
 
-        val params = binding.bannerContainer.layoutParams as FrameLayout.LayoutParams
+        val params = binding.cardView.layoutParams as FrameLayout.LayoutParams
         params.gravity = if (banner.banner?.position == "top")
             Gravity.TOP
         else
@@ -641,46 +641,45 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
         // Square banners take the image size in dp converted to pixels, falling back to 144 px for
         // a missing side. They sit in a wrap-content card with the larger corner radius.
         if (banner.banner?.type == "square") {
-            binding.bannerImage.layoutParams = FrameLayout.LayoutParams(
+            binding.thumbnailImage.layoutParams = FrameLayout.LayoutParams(
                 banner.banner?.img?.width?.dpToPx().toIntOr(144),
                 banner.banner?.img?.height?.dpToPx().toIntOr(144)
             )
-            setMargins(binding.bannerClose, 0, 0, 0, 0)
+            binding.badgeImage.setMargins(0, 0, 0, 0)
 
             params.width = ViewGroup.LayoutParams.WRAP_CONTENT
-            binding.bannerContainer.radius = resources.getDimensionPixelSize(CommonR.dimen.default_margin).toFloat()
+            binding.cardView.radius = resources.getDimensionPixelSize(CommonR.dimen.default_margin).toFloat()
         } else {
-            binding.bannerImage.layoutParams = FrameLayout.LayoutParams(
+            binding.thumbnailImage.layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            setMargins(
-                binding.bannerClose, 0, 0, resources.getDimensionPixelSize(CommonR.dimen.small_margin), 0
+            binding.badgeImage.setMargins(0, 0, resources.getDimensionPixelSize(CommonR.dimen.small_margin), 0
             )
-            binding.bannerContainer.radius = resources.getDimensionPixelSize(CommonR.dimen.small_margin).toFloat()
+            binding.cardView.radius = resources.getDimensionPixelSize(CommonR.dimen.small_margin).toFloat()
         }
 
         var margin = resources.getDimensionPixelSize(CommonR.dimen.default_margin)
         params.run {
-            setMargins(margin, margin, margin, margin)
+            margin.setMargins(margin, margin, margin)
         }
-        binding.bannerContainer.layoutParams = params
+        binding.cardView.layoutParams = params
 
-        binding.bannerImage.loadImageWithPlaceholder(banner.banner?.img?.src, CommonR.drawable.pic_banner)
+        binding.thumbnailImage.loadImageWithPlaceholder(banner.banner?.img?.src, CommonR.drawable.pic_banner)
 
-        binding.bannerImage.setOnClickListener { handleBannerAction(banner) }
+        binding.thumbnailImage.setOnClickListener { handleBannerAction(banner) }
 
         // Permanent banners cannot be closed.
-        binding.bannerClose.visibility = if (banner.banner?.isPermanent == true) View.GONE else View.VISIBLE
+        binding.badgeImage.visibility = if (banner.banner?.isPermanent == true) View.GONE else View.VISIBLE
 
-        binding.bannerClose.setColorFilter(
+        binding.badgeImage.setColorFilter(
             ResourcesCompat.getColor(
                 resources, ThemeColors.getThemeColor(banner.banner?.colorCross), null
             )
         )
 
-        binding.bannerClose.setOnClickListener {
-            gone(binding.bannerContainer)
+        binding.badgeImage.setOnClickListener {
+            binding.cardView.gone()
             // A banner without a cookie name is hidden for now only. markBannerDismissed ignores
             // empty names, so it comes back on the next load.
             markBannerDismissed(banner.banner?.cookie?.name ?: "")
@@ -709,7 +708,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
 
             "webViewNoMenuBar" -> {
                 if (link != null) {
-                    actionsClickHandler?.openWebViewNoMenuBar(link, "", true)
+                    actionsClickHandler?.openWebView(link, "", true)
                 }
             }
 
@@ -743,14 +742,14 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     private fun removeBannerItem() {
-        val position = pelsaVanAdapter.getAdverts().indexOfFirst { term -> term.id == 5 }
+        val position = pelsaVanAdapter.adverts.indexOfFirst { term -> term.id == 5 }
         if (position != -1) {
             pelsaVanAdapter.removeItem(position)
         }
     }
 
     private fun removeItemType4() {
-        val position = pelsaVanAdapter.getAdverts().indexOfFirst { term -> term.id == 4 }
+        val position = pelsaVanAdapter.adverts.indexOfFirst { term -> term.id == 4 }
         if (position != -1) {
             pelsaVanAdapter.removeItem(position)
         }
@@ -761,14 +760,14 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
      */
     private fun removeItemAt(position: Int) {
         pelsaVanAdapter.removeItem(position)
-        if (pelsaVanAdapter.getAdverts().isEmpty()) {
-            visible(binding.noActiveAdvertsBlock)
-            gone(binding.recyclerView)
+        if (pelsaVanAdapter.adverts.isEmpty()) {
+            binding.contentLayout.visible()
+            binding.recyclerView.gone()
         }
     }
 
     private fun addUserMessage(userMessageData: Allerts_v2Query.Cabinet_adverts) {
-        val hasItem = pelsaVanAdapter.getAdverts().any { it is PelsaVanModel.UserMessage }
+        val hasItem = pelsaVanAdapter.adverts.any { it is PelsaVanModel.UserMessage }
 
         if (!hasItem) {
             pelsaVanAdapter.insertItem(countHeaderItems(), PelsaVanModel.UserMessage(1, userMessageData))
@@ -784,7 +783,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
 
     private fun markBannerDismissed(cookieName: String?) {
         if (!cookieName.isNullOrEmpty()) {
-            val editor = sPrefManager.getPreferences().edit()
+            val editor = sPrefManager.sharedPreferences.edit()
             // Only the key's presence is checked by applyBanner, so the stored value does not
             // matter.
             editor.putString(cookieName, "")
@@ -800,7 +799,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
         } else {
             // Language id 4 opens the page under the "uk" path; every other language uses the root
             // path.
-            val link = if (LocaleManager.getLanguageId() == 4) {
+            val link = if (LocaleManager.getPreferenceVersion() == 4) {
                 "https://cars.example/uk/cabinet/edit/"
             } else {
                 "https://cars.example/cabinet/edit/"
@@ -811,7 +810,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
 
     private fun onConfirmOwnershipOfCarByDiiaClick(advert: PelsaVanV2Query.Advert) {
         onActionCallback.onAction {
-            val intent = navigationMediator.getLoginIntent(requireContext()).apply {
+            val intent = navigationMediator.getLoginMainActivityIntent(requireContext()).apply {
                 putExtra("page", "diia_introduction_page")
                 putExtra("autoId", advert.id.parseIntOr())
                 putExtra("loggedByDia", viewModel.isLoggedByDiia())
@@ -823,21 +822,12 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     private fun refreshAdvert(advertId: Int) {
-        viewModel.loadAutomaticRepublishingData("active", advertId)
+        viewModel.getAutomaticRepublishingData("active", advertId)
     }
 
     private fun openAutomaticRepublishingAdvertFragment(automaticRepublishingData: AutomaticRepublishingData) {
-        val republishingSheet = AutomaticRepublishingSheet.getInstance(automaticRepublishingData)
-        republishingSheet.setHandler(object : AutomaticRepublishingListener {
-            override fun onCloseClicked() {
-                republishingSheet.dismiss()
-            }
-
-            override fun onRepublishingOnClicked(advertId: Int) {
-                refreshAdvert(advertId)
-                republishingSheet.dismiss()
-            }
-        })
+        val republishingSheet = AutomaticRepublishingSheet.newInstance(automaticRepublishingData)
+        republishingSheet.setHandler(AutomaticRepublishingHandler(republishingSheet, this))
         republishingSheet.show(
             requireActivity().supportFragmentManager,
             "republishingBottomSheet"
@@ -897,7 +887,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
         val context = requireContext()
         val dialogBuilder = AlertDialog.Builder(context, CommonR.style.AdvertDialog)
         dialogBuilder.setTitle(title)
-        dialogBuilder.setMessage(message.fromHtml())
+        dialogBuilder.setMessage(message.fromHtml2())
         dialogBuilder.setPositiveButton(getString(CommonR.string.alert_ok)) { innerDialog, _ ->
             action("okClick", link)
             innerDialog.dismiss()
@@ -942,35 +932,35 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     fun resetList() {
-        val cardView = binding.bannerContainer
-        gone(cardView)
+        val cardView = binding.cardView
+        cardView.gone()
         showLoadingState()
         pelsaVanAdapter.clearAdverts()
         // Pagination starts over from a fresh PagePagination, but maxCount is carried across so
         // the unfiltered total survives the reset.
-        viewModel.setPaginationDataActive(PagePagination(maxCount = viewModel.getPaginationDataActive().maxCount))
+        viewModel.paginationDataActive = PagePagination(maxCount = viewModel.paginationDataActive.maxCount)
         // Clearing the flag lets the next count update insert the permission row again into the
         // emptied list.
         microphonePermissionPending = false
     }
 
     private fun updateEmptyState() {
-        if (pelsaVanAdapter.getAdverts().isEmpty()) {
-            visible(binding.noActiveAdvertsBlock)
+        if (pelsaVanAdapter.adverts.isEmpty()) {
+            binding.contentLayout.visible()
         } else {
             if (binding.recyclerView.visibility == View.GONE) {
-                visible(binding.recyclerView)
+                binding.recyclerView.visible()
             }
 
             // While the permission row is shown, a list of one item holds only that row. The
             // empty-state block stays visible in that case.
             if (microphonePermissionPending) {
-                if (pelsaVanAdapter.getAdverts().size <= 1) {
-                    visible(binding.noActiveAdvertsBlock)
+                if (pelsaVanAdapter.adverts.size <= 1) {
+                    binding.contentLayout.visible()
                     return
                 }
             }
-            gone(binding.noActiveAdvertsBlock)
+            binding.contentLayout.gone()
         }
     }
 
@@ -1015,7 +1005,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
             PackageManager.PERMISSION_GRANTED &&
             microphonePermissionPending
         ) {
-            val indexToRemove = pelsaVanAdapter.getAdverts().indexOfFirst {
+            val indexToRemove = pelsaVanAdapter.adverts.indexOfFirst {
                 it.id == 2
             }
             if (indexToRemove != -1) {
@@ -1035,8 +1025,8 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
      * target "adding".
      */
     fun onSellCarButtonClick() {
-        if (sPrefManager.getUserId() > 0) {
-            if (sPrefManager.getUserPhones().isNotBlank()) {
+        if (sPrefManager.userId > 0) {
+            if (sPrefManager.userPhones.isNotBlank()) {
                 actionsClickHandler?.openAutoAdding()
             } else {
                 val link = ""
@@ -1063,10 +1053,10 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The observer assumes a non-null error and puts the tech-troubles row at the very top.
-        viewModel.getPagesData().observe(viewLifecycleOwner) { error ->
+        viewModel.pagesData.observe(viewLifecycleOwner) { error ->
             pelsaVanAdapter.insertItem(0, PelsaVanModel.TechTroubles(3, error!!))
         }
-        viewModel.getUserMessageData().observe(viewLifecycleOwner) { cabinetAdverts ->
+        viewModel.userMessageData.observe(viewLifecycleOwner) { cabinetAdverts ->
             cabinetAdverts?.let {
                 addUserMessage(it)
                 // Cleared once shown. LiveData hands its last value to every new observer, so
@@ -1074,16 +1064,16 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
                 viewModel.clearUserMessage()
             }
         }
-        viewModel.getAdvertsCount().observe(viewLifecycleOwner) { autos ->
+        viewModel.pagedAdvertsData.observe(viewLifecycleOwner) { autos ->
             checkMicrophonePermission()
 
-            viewModel.getPaginationDataActive().allCount = autos?.count ?: 0
+            viewModel.paginationDataActive.allCount = autos?.count ?: 0
             // maxCount is taken from the first response, or from any response while no filter is
             // active. It keeps the unfiltered total so that loadAdverts can tell whether a filter
             // narrows the list.
-            if (viewModel.getPaginationDataActive().maxCount == null ||
+            if (viewModel.paginationDataActive.maxCount == null ||
                 viewModel.getActiveFilter() == null
-            ) viewModel.getPaginationDataActive().maxCount = autos?.count ?: 0
+            ) viewModel.paginationDataActive.maxCount = autos?.count ?: 0
 
             if (!autos?.adverts.isNullOrEmpty()) {
                 val pelsaVan = ArrayList<PelsaVanModel>()
@@ -1105,63 +1095,63 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
             hideShimmer()
             loadAdverts()
         }
-        viewModel.getRepublishData().observe(viewLifecycleOwner) { republishData ->
+        viewModel.advertsCount.observe(viewLifecycleOwner) { republishData ->
             if (republishData?.screenName == "active") {
                 if (isNotNull(republishData.automaticRepublishingData)) {
                     openAutomaticRepublishingAdvertFragment(republishData.automaticRepublishingData!!)
                 }
             }
         }
-        viewModel.getMessageData().observe(viewLifecycleOwner) { data ->
+        viewModel.messageData.observe(viewLifecycleOwner) { data ->
             if (data.screenName == "active") showMessage(data.resId)
         }
-        viewModel.getRemoveAdvertData().observe(viewLifecycleOwner) { data ->
+        viewModel.blockedData.observe(viewLifecycleOwner) { data ->
             if (data.screenName == "active") {
                 removeItemAt(data.postition)
-                viewModel.resetLoading()
+                viewModel.loadPelsaVanCount()
             }
         }
-        viewModel.getValidatedUserData().observe(viewLifecycleOwner) { data ->
+        viewModel.validatedUserData.observe(viewLifecycleOwner) { data ->
             if (data.screenName == "active") {
                 handleAdvertAction(data.action, data.advert)
             }
         }
-        viewModel.getUserConfirmRequiredData().observe(viewLifecycleOwner) { data ->
+        viewModel.userConfirmRequiredData.observe(viewLifecycleOwner) { data ->
             if (data.screenName == "active") {
                 showPhoneNoExist()
             }
         }
-        viewModel.getUserRestrictedData().observe(viewLifecycleOwner) { data ->
+        viewModel.userRestrictedData.observe(viewLifecycleOwner) { data ->
             if (data.screenName == "active") {
                 showPhoneInBlackList()
             }
         }
-        viewModel.getUserDeclinedData().observe(viewLifecycleOwner) { data ->
+        viewModel.userDeclinedData.observe(viewLifecycleOwner) { data ->
             if (data.screenName == "active") {
                 showPhoneNotConfirmed()
             }
         }
-        viewModel.getUserFailedData().observe(viewLifecycleOwner) { data ->
+        viewModel.userFailedData.observe(viewLifecycleOwner) { data ->
             if (data.screenName == "active") {
                 showNetworkError()
             }
         }
-        viewModel.getErrorData().observe(viewLifecycleOwner) { data ->
+        viewModel.errorData.observe(viewLifecycleOwner) { data ->
             if (data.screenName == "active") {
                 showGenericError()
             }
         }
-        viewModel.getPhoneSaveData().observe(viewLifecycleOwner) { data ->
+        viewModel.phoneSaveData.observe(viewLifecycleOwner) { data ->
             data?.let { saveUserData(it) }
         }
-        viewModel.getLoginRequiredData().observe(viewLifecycleOwner) { data ->
+        viewModel.loginRequiredData.observe(viewLifecycleOwner) { data ->
             if (data == true) {
-                actionListener?.onLoginRequired()
+                actionListener?.onRefreshRequested()
             }
         }
-        viewModel.getArchiveAdvertsData().observe(viewLifecycleOwner) { data ->
-            viewModel.getPaginationDataActive().isLoading = data!!
-            gone(binding.progressBar)
+        viewModel.archiveAdvertsData.observe(viewLifecycleOwner) { data ->
+            viewModel.paginationDataActive.isLoading = data!!
+            binding.progressBar.gone()
         }
     }
 
@@ -1197,7 +1187,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     override fun onLoadComplete() {
-        listClickHandler?.loadPage(0)
+        listClickHandler?.onPageSelected(0)
     }
 
     /**
@@ -1214,9 +1204,9 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
         super.onAttach(context)
         // Injection happens in onAttach, before viewModel is first read, because the lazy
         // viewModel delegate needs viewModelFactory.
-        RemoteSourceFactory
+        PelsaVanFragmentInjector
             .create((context.applicationContext as AppWithFacade).facade)
-            .inject(this)
+            .injectActiveAdverts(this)
         // The host activity may implement these interfaces. When it does not, the fields stay null
         // and the calls made through them do nothing.
         republishHandler = context as? FragmentNavigator
@@ -1278,6 +1268,8 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     companion object {
         private val TAG: String = MyActiveAdvertsFragment::class.java.simpleName
 
+        internal fun getViewModelOf(fragment: MyActiveAdvertsFragment) = fragment.viewModel
+
         fun newInstance(arguments: Bundle?): MyActiveAdvertsFragment {
             return MyActiveAdvertsFragment().apply {
                 // Null arguments leave the fragment without arguments, and readArguments then
@@ -1292,12 +1284,12 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     override fun onRefresh() {
-        listClickHandler?.refreshPage(0)
+        listClickHandler?.onPageRemoved(0)
     }
 
     override fun onAdvertFavorite(advert: PelsaVanV2Query.Advert) {
         if (!isOnline()) {
-            showNoInternetAlert(requireContext())
+            requireContext().showNoInternetAlert()
             return
         }
         val advertPosition = pelsaVanAdapter.findPositionById(advert.id.parseIntOr())
@@ -1305,7 +1297,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
         // The position is stored so that onAdvertDeleteResult can drop the row if the opened
         // advert is deleted there.
         pendingAdvert = Pair(advertPosition, advert)
-        val intent = navigationMediator.getAdvertIntent(requireContext())
+        val intent = navigationMediator.getAdvertViewOldAutoActivityIntent(requireContext())
         intent.putExtra("advert_id", advert.id.parseIntOr())
         advertEditLauncher?.launch(intent)
     }
@@ -1336,7 +1328,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
     }
 
     private fun showTooltipFor(anchorView: View, text: String) {
-        val screenWidth = DeviceUtils.getDisplayMetrics(requireContext()).widthPixels
+        val screenWidth = DeviceUtils.getDisplayMetrics2(requireContext()).widthPixels
         val location = Rect()
         anchorView.getGlobalVisibleRect(location)
 

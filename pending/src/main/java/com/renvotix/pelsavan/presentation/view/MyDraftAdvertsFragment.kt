@@ -49,7 +49,7 @@ import advert.ui.PageListener
 import app.IdRes
 import app.MenuResources
 import app.pelsavan.di.PelsaVanFragmentInjector
-import resources.DimenIds
+import com.renvotix.auto.R.dimen as DimenIds
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
 import app.resources2.StyleIds2
@@ -126,7 +126,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
         if (!isOnline()) {
             requireContext().showNoInternetAlert()
         } else {
-            val intent = navigationMediator.cabinetIntent(requireContext())
+            val intent = navigationMediator.getLoginMainActivityIntent(requireContext())
             intent.putExtra("target", target)
             startActivity(intent)
         }
@@ -136,7 +136,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
         requireContext().isOnline {
             promoteListener?.openAdvertSearch(
                 advert.id.parseStringIntOr(),
-                advert.buildAdvertTitle(),
+                buildAdvertTitle(advert),
                 advert.marka?.id.parseStringIntOr(),
                 advert.model?.id.parseStringIntOr(),
                 advert.autoData?.year.parseIntOr(),
@@ -167,9 +167,9 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
         // Removing the last advert switches to the empty block and hides both the list and the
         // banner card.
         if (pelsaVanAdapter.adverts.isEmpty()) {
-            visible(getBinding.noDraftAdvertsBlock)
-            gone(getBinding.recyclerView)
-            gone(getBinding.bannerContainer)
+            getBinding.contentLayout.visible()
+            getBinding.recyclerView.gone()
+            getBinding.cardView.gone()
         }
     }
 
@@ -249,11 +249,11 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     private fun showGenericError() {
-        showToast(requireContext(), getString(StringRes2.genericErrorMessage))
+        requireContext().showToast(getString(StringRes2.genericErrorMessage))
     }
 
     private fun showLoadError() {
-        showToast(requireContext(), getString(StringRes2.loadErrorMessage))
+        requireContext().showToast(getString(StringRes2.loadErrorMessage))
     }
 
     private fun showBlackListDialog() {
@@ -271,7 +271,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     private fun showPhoneNotExistDialog() {
-        val phoneNotExistUrl = "https://marketplace.example/${LocaleManager.currentLocale.language}/cabinet/edit/"
+        val phoneNotExistUrl = "https://marketplace.example/${LocaleManager.getCurrentLocale().language}/cabinet/edit/"
         showConfirmDialog(
             url = phoneNotExistUrl,
             title = getString(StringRes2.phoneNotExistTitle),
@@ -284,7 +284,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     private fun showPhoneNotConfirmedDialog() {
-        val phoneNotExistUrl = "https://marketplace.example/${LocaleManager.currentLocale.language}/cabinet/edit/"
+        val phoneNotExistUrl = "https://marketplace.example/${LocaleManager.getCurrentLocale().language}/cabinet/edit/"
         showConfirmDialog(
             url = phoneNotExistUrl,
             title = getString(StringRes2.phoneNotConfirmedTitle),
@@ -297,10 +297,10 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     private fun showShimmer() {
-        gone(getBinding.noDraftAdvertsBlock)
-        gone(getBinding.recyclerView)
-        gone(getBinding.bannerContainer)
-        visible(getBinding.shimmerContainer)
+        getBinding.contentLayout.gone()
+        getBinding.recyclerView.gone()
+        getBinding.cardView.gone()
+        getBinding.shimmerLayout.visible()
     }
 
     private fun handleValidateAction(action: Int, advert: PelsaVanV2Query.Advert) {
@@ -319,7 +319,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     private fun showMessage(messageResourceId: Int) {
-        showToast(requireContext(), getString(messageResourceId))
+        requireContext().showToast(getString(messageResourceId))
     }
 
     // Number of items (tech troubles, filter) that are kept above the banner
@@ -347,61 +347,61 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     private fun showCardBanner(banner: PelsaVanV2Query.Banner) {
-        visible(getBinding.bannerContainer)
+        getBinding.cardView.visible()
 
-        (getBinding.bannerContainer.layoutParams as FrameLayout.LayoutParams).apply {
+        (getBinding.cardView.layoutParams as FrameLayout.LayoutParams).apply {
             // Any position other than "top", including a missing one, pins the card to the bottom.
             gravity = if (banner.banner?.position == "top") Gravity.TOP else Gravity.BOTTOM
             if (banner.banner?.type == "square") {
                 // A square banner takes the image size from the response, converted from dp to px,
                 // and falls back to 144 for a missing dimension. The card itself then wraps its
                 // content.
-                getBinding.bannerImage.layoutParams =
+                getBinding.thumbnailImage.layoutParams =
                     FrameLayout.LayoutParams(
                         (banner.banner?.img?.width?.dpToPx()).toIntOr(144),
                         (banner.banner?.img?.height?.dpToPx()).toIntOr(144)
                     )
 
-                getBinding.bannerClose.setMargins(0, 0, 0, 0)
+                getBinding.badgeImage.setMargins(0, 0, 0, 0)
                 width = FrameLayout.LayoutParams.WRAP_CONTENT
-                getBinding.bannerContainer.radius =
+                getBinding.cardView.radius =
                     resources.getDimensionPixelSize(DimenIds.bannerSpacing).toFloat()
             } else {
-                getBinding.bannerImage.layoutParams =
+                getBinding.thumbnailImage.layoutParams =
                     FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT
                     )
-                getBinding.bannerClose.setMargins(
+                getBinding.badgeImage.setMargins(
                     0,
                     0,
                     resources.getDimensionPixelSize(DimenIds.closeSpacing),
                     0
                 )
-                getBinding.bannerContainer.radius =
+                getBinding.cardView.radius =
                     resources.getDimensionPixelSize(DimenIds.closeSpacing).toFloat()
             }
 
             val margin: Int = resources.getDimensionPixelSize(DimenIds.bannerSpacing)
-            setMargins(margin, margin, margin, margin)
+            margin.setMargins(margin, margin, margin)
             // The mutated params are assigned back so the new gravity, width and margins take
             // effect.
-            getBinding.bannerContainer.layoutParams = this
+            getBinding.cardView.layoutParams = this
         }
-        getBinding.bannerImage.loadImageWithPlaceholder(
+        getBinding.thumbnailImage.loadImageWithPlaceholder(
             banner.banner?.img?.src,
             DrawableIds.bannerPlaceholder
         )
-        getBinding.bannerImage.setOnClickListener {
+        getBinding.thumbnailImage.setOnClickListener {
             handleBannerAction(banner)
         }
         // Permanent banners cannot be closed.
-        getBinding.bannerClose.visibility =
+        getBinding.badgeImage.visibility =
             if (banner.banner?.isPermanent == true) View.GONE else
                 View.VISIBLE
 
         with(getBinding) {
-            bannerClose.setColorFilter(
+            badgeImage.setColorFilter(
                 ResourcesCompat.getColor(
                     resources,
                     ThemeColors.getThemeColor(banner.banner?.colorCross),
@@ -409,8 +409,8 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
                 )
             )
 
-            bannerClose.setOnClickListener {
-                gone(getBinding.bannerContainer)
+            badgeImage.setOnClickListener {
+                getBinding.cardView.gone()
                 // Closing hides the card and records the dismissal so showBanner skips this banner
                 // next time.
                 saveBannerDismissed(banner.banner?.cookie?.name.orEmpty())
@@ -441,7 +441,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
 
             "addForm" -> actionsClickHandler?.openAutoAdding(autoId)
             "webViewNoMenuBar" -> link?.let {
-                actionsClickHandler?.openWebViewNoMenuBar(it, "", true)
+                actionsClickHandler?.openWebView(it, "", true)
             }
 
             "openAdvertisements",
@@ -460,10 +460,10 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
         // Only the empty block is toggled here. The list's own visibility is handled when adverts
         // arrive.
         if (pelsaVanAdapter.adverts.isEmpty()) {
-            visible(getBinding.noDraftAdvertsBlock)
+            getBinding.contentLayout.visible()
             Logger.log("ACTIVE", "LIST EMPTY PLACE 1 (show button block)")
         } else {
-            gone(getBinding.noDraftAdvertsBlock)
+            getBinding.contentLayout.gone()
             Logger.log("ACTIVE", "LIST FULL PLACE 1 (hide button block)")
         }
     }
@@ -490,19 +490,19 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
                 // number.
                 page++
             }
-            visible(getBinding.progressBar)
+            getBinding.progressBar.visible()
             // The scroll listener sees isLoading and stops asking for pages until
             // archiveAdvertsData clears the flag and hides the progress bar.
             viewModel.paginationDataDraft.isLoading = true
             viewModel.loadPelsaVan(
-                paginationPage = viewModel.paginationDataDraft.page,
-                listType = "draft"
+                page = viewModel.paginationDataDraft.page,
+                type = "draft"
             )
         }
     }
 
     private fun hideShimmer() {
-        gone(getBinding.shimmerContainer)
+        getBinding.shimmerLayout.gone()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -558,8 +558,8 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
         sendAnalyticEvent("add_adv_from_archive_btn")
         // A signed-in user with a phone goes straight to adding, a signed-in user without one gets
         // an explanatory dialog, and anyone else is sent to the cabinet with the "adding" target.
-        if (sPrefManager.userId3 > 0) {
-            if (sPrefManager.userPhones3.isNotBlank()) {
+        if (sPrefManager.userId > 0) {
+            if (sPrefManager.userPhones.isNotBlank()) {
                 actionsClickHandler?.openAutoAdding()
             } else {
                 showConfirmDialog(
@@ -580,16 +580,15 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     fun reloadAdverts() {
-        gone(getBinding.bannerContainer)
+        getBinding.cardView.gone()
         showShimmer()
         pelsaVanAdapter.clearAdverts()
         // Pagination restarts from a fresh PagePagination, but maxCount is carried over so the
         // filter item can still compare against the unfiltered total.
-        viewModel.setPaginationDataDraft(
+        viewModel.paginationDataDraft =
             PagePagination(
                 maxCount = viewModel.paginationDataDraft.maxCount
             )
-        )
     }
 
     override fun onStart() {
@@ -600,7 +599,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     }
 
     private fun addFilterItem() {
-        if (viewModel.draftCount < PelsaVanViewModel.getDraftThreshold()) return
+        if (viewModel.getDraftCount() < PelsaVanViewModel.MAX_RETRIES) return
         // Id 4 marks the filter row, which is added only once the draft count reaches the view
         // model's threshold and then sits at the top.
         if (containsItemWithId(4)) return
@@ -609,8 +608,8 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
         pelsaVanAdapter.insertItem(
             0, PelsaVanModel.AdvertsFilter(
                 4,
-                if (viewModel.archiveFilter?.count == viewModel.paginationDataDraft.maxCount) 0 else viewModel.archiveFilter?.count,
-                viewModel.archiveSort?.value
+                if (viewModel.getDraftFilter()?.count == viewModel.paginationDataDraft.maxCount) 0 else viewModel.getDraftFilter()?.count,
+                viewModel.getDraftSort()?.value
             )
         )
     }
@@ -622,7 +621,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
             pelsaVanAdapter.insertItem(
                 0, PelsaVanModel.TechTroubles(
                     3,
-                    troubles
+                    troubles.orEmpty()
                 )
             )
         }
@@ -633,7 +632,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
             // filled only when it is unset or no archive filter is active, so it keeps the
             // unfiltered total while a filter narrows the list.
             viewModel.paginationDataDraft.allCount = adverts?.count ?: 0
-            if (viewModel.paginationDataDraft.maxCount == null || viewModel.archiveFilter == null) {
+            if (viewModel.paginationDataDraft.maxCount == null || viewModel.getDraftFilter() == null) {
                 viewModel.paginationDataDraft.maxCount = adverts?.count ?: 0
             }
 
@@ -641,7 +640,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
             // The banner is shown only when the page actually contains adverts.
             if (!adverts?.adverts.isNullOrEmpty()) {
                 pelsaVanAdapter.addAdverts(
-                    adverts?.adverts.orEmpty().mapNotNull { inputItem ->
+                    ArrayList<PelsaVanModel>().apply { addAll(adverts?.adverts.orEmpty().mapNotNull { inputItem ->
                         if (inputItem == null || inputItem.id.isNullOrBlank()) {
                             null
                         } else {
@@ -650,10 +649,10 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
                                 inputItem
                             )
                         }
-                    }
+                    }) }
                 )
                 if (getBinding.recyclerView.visibility == View.GONE) {
-                    visible(getBinding.recyclerView)
+                    getBinding.recyclerView.visible()
                 }
                 showBanner(adverts?.banner)
             }
@@ -713,9 +712,9 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
         }
 
         viewModel.archiveAdvertsData.observe(viewLifecycleOwner) { inProgress ->
-            viewModel.paginationDataDraft.isLoading = inProgress
+            viewModel.paginationDataDraft.isLoading = inProgress == true
             // Any loading-state change hides the footer progress bar.
-            gone(getBinding.progressBar)
+            getBinding.progressBar.gone()
         }
     }
 
@@ -737,7 +736,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
                 null -> {}
             }
         } ?: run {
-            gone(getBinding.bannerContainer)
+            getBinding.cardView.gone()
             removeBannerItem()
         }
     }
@@ -789,7 +788,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
         if (!isOnline()) {
             requireContext().showNoInternetAlert()
         } else {
-            val intent = navigationMediator.advertDetailIntent(requireContext())
+            val intent = navigationMediator.getAdvertViewOldAutoActivityIntent(requireContext())
             intent.putExtra("advert_id", advert.id.parseStringIntOr())
             intent.putExtra("fast_search", false)
             intent.putExtra("advert_type", "draft")

@@ -48,14 +48,14 @@ import com.renvotix.pelsavan.model.PagePagination
 import com.renvotix.pelsavan.presentation.adapters.PelsaVanAdapter
 import com.renvotix.pelsavan.presentation.viewmodel.PelsaVanViewModel
 import com.renvotix.pelsavan.util.EndlessScrollListener
-import com.renvotix.pelsavan.util.advertTitle
+import com.renvotix.pelsavan.util.buildAdvertTitle as advertTitle
 import ui.binding.ShimmerLayoutBinding
-import api.PelsaVanComponent
+import app.pelsavan.di.PelsaVanFragmentInjector
 import javax.inject.Inject
 import locale.LocaleManager
 import text.UrlLinkMovementMethod
-import advertsres.R as AdvertsR
-import commonres.R as CommonR
+import com.renvotix.auto.R as AdvertsR
+import com.renvotix.auto.R as CommonR
 
 class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListener, BannerListener {
 
@@ -101,7 +101,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
     private var lastPromoteTime: Long = 0
 
     private fun hideShimmer() {
-        gone(binding!!.shimmerContainer)
+        binding!!.shimmer.gone()
     }
 
     private fun setupRecyclerView() {
@@ -109,7 +109,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
         layoutManager = LinearLayoutManager(requireContext())
         pelsaVanAdapter = PelsaVanAdapter(this)
 
-        binding!!.recyclerView.run {
+        binding!!.list.run {
             layoutManager = this@MyUnpaidAdvertsFragment.layoutManager
             adapter = pelsaVanAdapter
         }
@@ -131,7 +131,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
             }
         }
 
-        binding!!.recyclerView.addOnScrollListener(paginationScrollListener)
+        binding!!.list.addOnScrollListener(paginationScrollListener)
     }
 
     private fun hasAdvertWithId(itemId: Int): Boolean {
@@ -181,7 +181,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
             return
         }
 
-        val intent = navigationMediator.addAdvertIntent(requireContext())
+        val intent = navigationMediator.getLoginMainActivityIntent(requireContext())
         intent.putExtra("target", target)
         startActivity(intent)
     }
@@ -226,9 +226,9 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
         // The empty block replaces the list and the floating banner only when the last row is
         // gone.
         if (pelsaVanAdapter.adverts.isEmpty()) {
-            visible(binding!!.noUnpaidAdvertsBlock)
-            gone(binding!!.recyclerView)
-            gone(binding!!.bannerContainer)
+            binding!!.container.visible()
+            binding!!.list.gone()
+            binding!!.card.gone()
         }
     }
 
@@ -272,8 +272,8 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
         // A positive userId3 with a non-blank userPhones3 opens auto adding directly. A positive
         // id without phones shows a dialog whose links open in a web view. Any other id opens the
         // add advert screen with target "adding".
-        if (sPrefManager.userId3 > 0) {
-            val phones = sPrefManager.userPhones3
+        if (sPrefManager.userId > 0) {
+            val phones = sPrefManager.userPhones
 
             if (!phones.isNullOrBlank()) {
                 actionsClickHandler?.openAutoAdding()
@@ -369,7 +369,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
     }
 
     private fun showPhoneNotExist() {
-        val currentLocaleCode = LocaleManager.currentLocale.language
+        val currentLocaleCode = LocaleManager.getCurrentLocale().language
         // The current locale's language code becomes the first path segment.
         val url  = "https://cars-portal.example/${currentLocaleCode}/cabinet/edit/"
         val title = getString(CommonR.string.phone_num_not_exist)
@@ -385,7 +385,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
     }
 
     private fun showPhoneNotConfirmed() {
-        val currentLocaleCode = LocaleManager.currentLocale.language
+        val currentLocaleCode = LocaleManager.getCurrentLocale().language
         val url= "https://cars-portal.example/${currentLocaleCode}/cabinet/edit/"
         showConfirmDialog(
             url = url,
@@ -407,10 +407,10 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
 
     // Shows loading shimmer effect
     private fun showLoadingState() {
-        gone(binding!!.noUnpaidAdvertsBlock)
-        gone(binding!!.recyclerView)
-        gone(binding!!.bannerContainer)
-        visible(binding!!.shimmerContainer)
+        binding!!.container.gone()
+        binding!!.list.gone()
+        binding!!.card.gone()
+        binding!!.shimmer.visible()
     }
 
 
@@ -418,8 +418,8 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
         super.onAttach(context)
         // Injection has to finish before viewModel is first read, because the lazy
         // activityViewModels delegate uses viewModelFactory.
-        val di = PelsaVanComponent.create((context.applicationContext as AppWithFacade).getFacade())
-        di.inject(this)
+        val di = PelsaVanFragmentInjector.create((context.applicationContext as AppWithFacade).facade)
+        di.injectUnpaidAdverts(this)
 
         // Stays null when the host is not a FragmentNavigator, and then openPromoteScreen does
         // nothing.
@@ -465,7 +465,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
                 pelsaVanAdapter.insertItem(
                     0, PelsaVanModel.TechTroubles(
                         3,
-                        message!!
+                        message.orEmpty()
                     )
                 )
             }
@@ -478,7 +478,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
 
                 // maxCount keeps the first total, or the total seen while no draft filter is set,
                 // so addFilterItem can tell a filtered count from the full one.
-                if (paginationDataUnpaid.maxCount == null || draftFilter == null) {
+                if (paginationDataUnpaid.maxCount == null || getArchiveFilter() == null) {
                     paginationDataUnpaid.maxCount = data?.count ?: 0
                 }
 
@@ -494,8 +494,8 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
                         listAdverts.add(PelsaVanModel.UnpaidAdverts(item?.id.parseIntOr(), item))
                     }
 
-                    pelsaVanAdapter.addAdverts(listAdverts)
-                    if (binding!!.recyclerView.isGone) visible(binding!!.recyclerView)
+                    pelsaVanAdapter.addAdverts(ArrayList(listAdverts))
+                    if (binding!!.list.isGone) binding!!.list.visible()
 
                     showBanner(data.banner)
 
@@ -550,7 +550,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
 
             archiveAdvertsData.observe(viewLifecycleOwner) { isLoading ->
                 paginationDataUnpaid.isLoading = isLoading!!
-                gone(binding!!.progressBar)
+                binding!!.progress.gone()
             }
         }
     }
@@ -560,7 +560,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
         val orderUrl = advert.publicationPayLink
         // A null or blank pay link falls back to the promote screen.
         if (!orderUrl.isNullOrBlank()) {
-            val intent = navigationMediator.publicationPaymentIntent(requireContext())
+            val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
             startActivity(
                 OrderIntentHelper.addOrderExtras(
                     requireContext(),
@@ -595,7 +595,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
                 addBannerItem(banner)
             }
         } else {
-            gone(binding!!.bannerContainer)
+            binding!!.card.gone()
             removeBannerFilterItem()
         }
     }
@@ -604,7 +604,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
 
         // The filter row appears only once viewModel.unpaidCount is at least
         // PelsaVanViewModel.maxRetries.
-        if (viewModel.unpaidCount < PelsaVanViewModel.maxRetries) return
+        if (viewModel.getUnpaidCount() < PelsaVanViewModel.MAX_RETRIES) return
 
         // Row id 4 is the filter row, id 3 the tech troubles row and id 5 the banner row; at most
         // one filter row is kept.
@@ -612,8 +612,8 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
 
         removeFilterModel()
         val filterComparator: Int? =
-            if (viewModel.draftFilter?.count == viewModel.paginationDataUnpaid.maxCount) 0 else viewModel.draftFilter?.count
-        val sortComparator = viewModel.draftSort?.value
+            if (viewModel.getArchiveFilter()?.count == viewModel.paginationDataUnpaid.maxCount) 0 else viewModel.getArchiveFilter()?.count
+        val sortComparator = viewModel.getArchiveSort()?.value
         pelsaVanAdapter.insertItem(0, PelsaVanModel.AdvertsFilter(4, filterComparator, sortComparator))
     }
 
@@ -625,51 +625,51 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
         pelsaVanAdapter.insertItem(countFilterItems(), PelsaVanModel.BannerModel(5, advert))
         // Posted so the scroll runs after the adapter change is laid out, keeping the newly
         // inserted top rows in view.
-        binding!!.recyclerView.post {
-            binding!!.recyclerView.layoutManager?.scrollToPosition(0)
+        binding!!.list.post {
+            binding!!.list.layoutManager?.scrollToPosition(0)
         }
     }
 
     private fun showBannerLayout(banner: PelsaVanV2Query.Banner) {
-        visible(binding!!.bannerContainer)
-        val params = binding!!.bannerContainer.layoutParams as FrameLayout.LayoutParams
+        binding!!.card.visible()
+        val params = binding!!.card.layoutParams as FrameLayout.LayoutParams
         params.gravity =
             if (banner.banner?.position == "top") Gravity.TOP else Gravity.BOTTOM
 
         if (banner.banner?.type == "square") {
             // The square size comes from the image's width and height converted with dpToPx; 144
             // is used when either is missing.
-            binding!!.bannerImage.layoutParams = FrameLayout.LayoutParams(
+            binding!!.thumbnail.layoutParams = FrameLayout.LayoutParams(
                 banner.banner?.img?.width?.dpToPx().toIntOr(144),
                 banner.banner?.img?.height?.dpToPx().toIntOr(144)
             )
-            binding!!.bannerClose.setMargins(0, 0, 0, 0)
+            binding!!.badge.setMargins(0, 0, 0, 0)
             params.width = ViewGroup.LayoutParams.WRAP_CONTENT
-            binding!!.bannerContainer.radius = resources.getDimensionPixelSize(CommonR.dimen.banner_margin).toFloat()
+            binding!!.card.radius = resources.getDimensionPixelSize(CommonR.dimen.banner_margin).toFloat()
         } else {
-            binding!!.bannerImage.layoutParams = FrameLayout.LayoutParams(
+            binding!!.thumbnail.layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            binding!!.bannerClose.setMargins(0, 0, resources.getDimensionPixelSize(CommonR.dimen.banner_radius), 0)
-            binding!!.bannerContainer.radius = resources.getDimensionPixelSize(CommonR.dimen.banner_radius).toFloat()
+            binding!!.badge.setMargins(0, 0, resources.getDimensionPixelSize(CommonR.dimen.banner_radius), 0)
+            binding!!.card.radius = resources.getDimensionPixelSize(CommonR.dimen.banner_radius).toFloat()
         }
         val cardMargin = resources.getDimensionPixelSize(CommonR.dimen.banner_margin)
         params.setMargins(cardMargin, cardMargin, cardMargin, cardMargin)
 
-        binding!!.bannerContainer.layoutParams = params
-        binding!!.bannerImage.loadImageWithPlaceholder(
+        binding!!.card.layoutParams = params
+        binding!!.thumbnail.loadImageWithPlaceholder(
             banner.banner?.img?.src,
             CommonR.drawable.banner_placeholder
         )
-        binding!!.bannerImage.setOnClickListener {
+        binding!!.thumbnail.setOnClickListener {
             onBannerAction(banner)
         }
 
         // Permanent banners have no close button.
-        binding!!.bannerClose.visibility =
+        binding!!.badge.visibility =
             if (banner.banner?.isPermanent == true) View.GONE else View.VISIBLE
-        binding!!.bannerClose.setColorFilter(
+        binding!!.badge.setColorFilter(
             ResourcesCompat.getColor(
                 resources,
                 ThemeColors.getThemeColor(banner.banner?.colorCross),
@@ -677,8 +677,8 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
             )
         )
 
-        binding!!.bannerClose.setOnClickListener {
-            gone(binding!!.bannerContainer)
+        binding!!.badge.setOnClickListener {
+            binding!!.card.gone()
             // Without a cookie name, "" is passed and nothing is saved, so the banner is hidden
             // only until showBanner runs again.
             saveBannerDismissed(banner.banner?.cookie?.name ?: "")
@@ -741,10 +741,10 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
     private fun updateEmptyStateBlock() {
 
         if (pelsaVanAdapter.adverts.isEmpty()) {
-            visible(binding!!.noUnpaidAdvertsBlock)
+            binding!!.container.visible()
             Logger.logI("ACTIVE", "LIST EMPTY PLACE 1 (show button block)")
         } else {
-            gone(binding!!.noUnpaidAdvertsBlock)
+            binding!!.container.gone()
             Logger.logI("ACTIVE", "LIST FULL PLACE 1 (hide button block)")
         }
     }
@@ -775,14 +775,14 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
             // stays quiet until archiveAdvertsData clears it. When offline, nothing changes.
             viewModel.paginationDataUnpaid.page = viewModel.paginationDataUnpaid.page + 1
 
-            visible(binding!!.progressBar)
+            binding!!.progress.visible()
             viewModel.paginationDataUnpaid.isLoading = true
             viewModel.loadPelsaVan(page = viewModel.paginationDataUnpaid.page, type = "unpaid")
         }
     }
 
     fun reloadAdverts() {
-        gone(binding!!.bannerContainer)
+        binding!!.card.gone()
         showLoadingState()
         pelsaVanAdapter.clearAdverts()
         // Pagination restarts but keeps maxCount so the filter comparison still works. This only
@@ -829,7 +829,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
             requireContext().showNoInternetAlert()
             return
         }
-        navigationMediator.advertDetailsIntent(requireContext())
+        navigationMediator.getAdvertViewOldAutoActivityIntent(requireContext())
             .apply {
                 putExtra("advert_id", advert.id.parseIntOr())
                 putExtra("fast_search", false)

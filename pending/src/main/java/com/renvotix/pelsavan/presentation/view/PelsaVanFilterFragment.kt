@@ -29,10 +29,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.FragmentFilterBinding
+import ui.binding.FormLayoutBinding as FragmentFilterBinding
 import com.renvotix.common.apollov2.CabinetFilterQuery
 import com.renvotix.common.util.DeviceUtils
-import com.renvotix.common.util.SearchViewStyler
+import com.renvotix.common.util.styleSearchView
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.pelsavan.model.CategoryModel
@@ -41,27 +41,27 @@ import com.renvotix.pelsavan.model.FilterModel
 import com.renvotix.pelsavan.presentation.adapters.AdvertActionListener
 import com.renvotix.pelsavan.presentation.adapters.CategoryAdapter
 import com.renvotix.pelsavan.presentation.viewmodel.PelsaVanViewModel
-import com.renvotix.pelsavan.util.clearFilterPreferences
+import com.renvotix.pelsavan.util.clearRecentSelections
 import com.renvotix.pelsavan.util.debounce
-import com.renvotix.pelsavan.util.filterBrands
-import com.renvotix.pelsavan.util.filterCategories
-import com.renvotix.pelsavan.util.filterModels
-import com.renvotix.pelsavan.util.indexOfCurrency
+import com.renvotix.pelsavan.util.brandsToCategoryModels as filterBrands
+import com.renvotix.pelsavan.util.categoriesToCategoryModels as filterCategories
+import com.renvotix.pelsavan.util.modelsToCategoryModels as filterModels
+import com.renvotix.pelsavan.util.findCurrencyIndex as indexOfCurrency
 import com.renvotix.pelsavan.util.joinCategoryNames
-import com.renvotix.pelsavan.util.joinSelectedNames
-import com.renvotix.pelsavan.util.saveBrands
-import com.renvotix.pelsavan.util.saveCategorySelection
-import com.renvotix.pelsavan.util.saveModelSelection
-import com.renvotix.pelsavan.util.saveModels
-import com.renvotix.pelsavan.util.toCurrencyArray
+import com.renvotix.pelsavan.util.getCategoryNameById
+import com.renvotix.pelsavan.util.buildRecentCategoryList as saveBrands
+import com.renvotix.pelsavan.util.saveRecentBrand as saveCategorySelection
+import com.renvotix.pelsavan.util.saveRecentModels as saveModelSelection
+import com.renvotix.pelsavan.util.buildRecentModelList as saveModels
+import com.renvotix.pelsavan.util.currenciesToModelArray
 import app.pelsavan.di.PelsaVanFragmentInjector
-import facades.BaseObjectFacade
+import apollo.ApolloClients
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import advert.ui.FilterListener
 import locale.LocaleManager
 import com.renvotix.core_api.mediators.AppWithFacade
-import menus.MenuItemIds
+import com.renvotix.auto.R.id as MenuItemIds
 import app.MenuResources
 import app.resources2.StringRes2
 import app.resources2.StyleIds2
@@ -76,7 +76,7 @@ import java.util.Locale
 class PelsaVanFilterFragment : Fragment() {
 
 	@Inject
-	lateinit var facade: BaseObjectFacade
+	lateinit var facade: ApolloClients
 
 	private var _binding: FragmentFilterBinding? = null
 
@@ -114,7 +114,7 @@ class PelsaVanFilterFragment : Fragment() {
 	private var filterName: String = ""
 
 	// Refreshes the result count once price input has settled
-	private val debouncer = debounce<Unit>(500L, GlobalScope.coroutineContext) {
+	private val debouncer = debounce(500L, GlobalScope.coroutineContext) {
 		updateResults()
 	}
 
@@ -122,7 +122,7 @@ class PelsaVanFilterFragment : Fragment() {
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		PelsaVanFragmentInjector.create((context.applicationContext as AppWithFacade).getFacade()).inject(this)
+		PelsaVanFragmentInjector.create((context.applicationContext as AppWithFacade).facade).injectAdvertsFilter(this)
 	}
 
 	private var currencies: Array<CurrencyModel> = arrayOf()
@@ -166,32 +166,32 @@ class PelsaVanFilterFragment : Fragment() {
 			currency = it.currency
 
 			category?.let {
-				binding.categoryText.text = it.category
+				binding.titleText.text = it.category
 			}
 			brand?.let {
-				binding.brandText.text = it.category
+				binding.caption.text = it.category
 			}
 			models?.let {
 				if (it.isNotEmpty()) {
-					binding.modelsText.text = joinCategoryNames(ArrayList(it), it)
+					binding.hint.text = joinCategoryNames(ArrayList(it), it)
 				} else {
-					binding.modelsText.text = resources.getString(StringRes2.notSelected)
+					binding.hint.text = resources.getString(StringRes2.notSelected)
 				}
 			} ?: let {
-				binding.modelsText.text = resources.getString(StringRes2.notSelected)
+				binding.hint.text = resources.getString(StringRes2.notSelected)
 			}
 			currency?.let {
 				it.delimiter?.let {
-					binding.currencyText.text = it
+					binding.note.text = it
 				}
 			}
 			priceGte?.let {
 				// These setText calls run before onViewCreated attaches the price watchers, so
 				// they do not trigger reformatting or a count request.
-				binding.priceFromInput.setText(DeviceUtils.formatPrice(it.toString()))
+				binding.inputField.setText(DeviceUtils.formatPrice(it.toString()))
 			}
 			priceLte?.let {
-				binding.priceToInput.setText(DeviceUtils.formatPrice(it.toString()))
+				binding.secondInput.setText(DeviceUtils.formatPrice(it.toString()))
 			}
 		}
 		// Each tab keeps its own preference file, e.g. 1 gives
@@ -226,7 +226,7 @@ class PelsaVanFilterFragment : Fragment() {
 		// The first count response also fills the currency list and the default currency.
 		updateResults()
 
-		binding.showResultsButton.setOnClickListener {
+		binding.submitButton.setOnClickListener {
 			context.isOnline {
 				// The filter is only handed to the listener when it matches at least one advert.
 				if (count > 0) {
@@ -239,11 +239,11 @@ class PelsaVanFilterFragment : Fragment() {
 			}
 		}
 
-		binding.categoryButton.setOnClickListener {
+		binding.firstRow.setOnClickListener {
 			showCategoryDialog(resources.getString(StringRes2.bodyMakeTitle), multiselect = false, liveSearchEnabled = false, "body_make")
 		}
 
-		binding.brandButton.setOnClickListener {
+		binding.secondRow.setOnClickListener {
 			// Selections form a chain: brand needs a category, and models need a brand.
 			if (category != null) {
 				showCategoryDialog(resources.getString(StringRes2.manufacturerTitle), multiselect = false, liveSearchEnabled = true, "manufacturer")
@@ -252,7 +252,7 @@ class PelsaVanFilterFragment : Fragment() {
 			}
 		}
 
-		binding.modelButton.setOnClickListener {
+		binding.thirdRow.setOnClickListener {
 			if (brand != null) {
 				showCategoryDialog(resources.getString(StringRes2.modelTitle), multiselect = true, liveSearchEnabled = true, "model")
 			} else {
@@ -260,7 +260,7 @@ class PelsaVanFilterFragment : Fragment() {
 			}
 		}
 
-		binding.currencyText.setOnClickListener {
+		binding.note.setOnClickListener {
 			showCurrencyDialog()
 		}
 
@@ -274,18 +274,18 @@ class PelsaVanFilterFragment : Fragment() {
 				// Spaces are stripped before formatting and parsing, so "12 500" is read as 12500.
 				// Empty or non-numeric text gives null, which drops the bound from the query.
 				val formattedPrice = DeviceUtils.formatPrice(s.toString().replace(" ", ""))
-				binding.priceFromInput.removeTextChangedListener(fromPriceWatcher)
-				binding.priceFromInput.setText(formattedPrice)
+				binding.inputField.removeTextChangedListener(fromPriceWatcher)
+				binding.inputField.setText(formattedPrice)
 				priceGte = s.toString().replace(" ", "").toIntOrNull()
 				// Both price fields share one debouncer, so edits to either produce a single count
 				// request.
 				debouncer(Unit)
-				binding.priceFromInput.addTextChangedListener(fromPriceWatcher)
+				binding.inputField.addTextChangedListener(fromPriceWatcher)
 				// setText moves the cursor, so it is put back at the end of the formatted text.
-				binding.priceFromInput.setSelection(formattedPrice.length)
+				binding.inputField.setSelection(formattedPrice.length)
 			}
 		}
-		binding.priceFromInput.addTextChangedListener(fromPriceWatcher)
+		binding.inputField.addTextChangedListener(fromPriceWatcher)
 
 		toPriceWatcher = object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
@@ -294,15 +294,15 @@ class PelsaVanFilterFragment : Fragment() {
 
 			override fun afterTextChanged(s: Editable) {
 				val formattedPrice = DeviceUtils.formatPrice(s.toString().replace(" ", ""))
-				binding.priceToInput.removeTextChangedListener(toPriceWatcher)
-				binding.priceToInput.setText(formattedPrice)
+				binding.secondInput.removeTextChangedListener(toPriceWatcher)
+				binding.secondInput.setText(formattedPrice)
 				priceLte = s.toString().replace(" ", "").toIntOrNull()
 				debouncer(Unit)
-				binding.priceToInput.addTextChangedListener(toPriceWatcher)
-				binding.priceToInput.setSelection(formattedPrice.length)
+				binding.secondInput.addTextChangedListener(toPriceWatcher)
+				binding.secondInput.setSelection(formattedPrice.length)
 			}
 		}
-		binding.priceToInput.addTextChangedListener(toPriceWatcher)
+		binding.secondInput.addTextChangedListener(toPriceWatcher)
 
 		requireActivity().addMenuProvider(object : MenuProvider {
 			override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -360,7 +360,7 @@ class PelsaVanFilterFragment : Fragment() {
 
 			// this.filterName is the tab name, not the filterName parameter, which names the
 			// dialog kind. Current selections are sent so the server can narrow the options.
-			viewModel.loadCabinetFilters(
+			viewModel.getCabinetFiltersData(
 				CabinetFilterQuery(
 					LocaleManager.getPreferenceVersion().toString(),
 					this.filterName,
@@ -391,7 +391,7 @@ class PelsaVanFilterFragment : Fragment() {
 				}
 				// A var because the search listener replaces it. The positive button then resolves
 				// names against the list currently shown.
-				var items: ArrayList<CategoryModel>? = arrayListOf()
+				var items: ArrayList<CategoryModel> = arrayListOf()
 				when (filterName) {
 					"body_make" -> {
 						adapter.setSelectedId(category?.id)
@@ -406,9 +406,9 @@ class PelsaVanFilterFragment : Fragment() {
 					}
 				}
 				adapter.addCategories(items)
-				adapter.setMultiselect(multiselect)
+				adapter.setSingleSelection(!multiselect)
 				searchView.imeOptions = EditorInfo.IME_ACTION_DONE
-				SearchViewStyler.styleSearchView(requireContext(), searchView)
+				styleSearchView(requireContext(), searchView)
 				searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
 					override fun onQueryTextSubmit(query: String): Boolean {
@@ -470,19 +470,19 @@ class PelsaVanFilterFragment : Fragment() {
 							// Single-select takes the first checked entry, so at least one entry
 							// must be checked here.
 							category = adapter.getCheckedCategories()[0]
-							binding.categoryText.text = items.joinSelectedNames(category?.id)
+							binding.titleText.text = getCategoryNameById(items, category?.id)
 							// A new category invalidates the brand and models that depended on it.
-							binding.brandText.text = resources.getString(StringRes2.notSelected)
+							binding.caption.text = resources.getString(StringRes2.notSelected)
 							brand = null
-							binding.modelsText.text = resources.getString(StringRes2.notSelected)
+							binding.hint.text = resources.getString(StringRes2.notSelected)
 							models = emptyList()
 						}
 						"manufacturer" -> {
 							brand = adapter.getCheckedCategories()[0]
 							// Persists the category and brand pair in this tab's preference file.
 							saveCategorySelection(category?.id, brand?.id, sPref)
-							binding.brandText.text = items.joinSelectedNames(brand?.id)
-							binding.modelsText.text = resources.getString(StringRes2.notSelected)
+							binding.caption.text = getCategoryNameById(items, brand?.id)
+							binding.hint.text = resources.getString(StringRes2.notSelected)
 							// A new brand invalidates the previously chosen models.
 							models = emptyList()
 						}
@@ -491,12 +491,12 @@ class PelsaVanFilterFragment : Fragment() {
 							saveModelSelection(brand?.id, models, sPref)
 							if (models != null) {
 								if (models!!.isNotEmpty()) {
-									binding.modelsText.text = joinCategoryNames(items, models)
+									binding.hint.text = joinCategoryNames(items, models)
 								} else {
-									binding.modelsText.text = resources.getString(StringRes2.notSelected)
+									binding.hint.text = resources.getString(StringRes2.notSelected)
 								}
 							} else {
-								binding.modelsText.text = resources.getString(StringRes2.notSelected)
+								binding.hint.text = resources.getString(StringRes2.notSelected)
 							}
 						}
 					}
@@ -535,7 +535,7 @@ class PelsaVanFilterFragment : Fragment() {
 		builder.setSingleChoiceItems(currencies.map { it.delimiter }.toTypedArray(), indexOfCurrency(currency, currencies)) { dialog, which ->
 			currency = currencies[which]
 			// Requires the chosen currency to have a non-null delimiter.
-			binding.currencyText.text = currency?.delimiter!!.underlineText()
+			binding.note.text = currency?.delimiter!!.underlineText()
 			dialog.dismiss()
 			updateResults()
 		}
@@ -557,18 +557,18 @@ class PelsaVanFilterFragment : Fragment() {
 		priceLte = null
 		priceGte = null
 		currency = null
-		binding.categoryText.text = resources.getString(StringRes2.categoryNotSelected)
-		binding.brandText.text = resources.getString(StringRes2.notSelected)
-		binding.modelsText.text = resources.getString(StringRes2.notSelected)
-		binding.currencyText.text = resources.getString(StringRes2.currencyNotSelected)
-		binding.priceFromInput.setText("")
-		binding.priceToInput.setText("")
+		binding.titleText.text = resources.getString(StringRes2.categoryNotSelected)
+		binding.caption.text = resources.getString(StringRes2.notSelected)
+		binding.hint.text = resources.getString(StringRes2.notSelected)
+		binding.note.text = resources.getString(StringRes2.currencyNotSelected)
+		binding.inputField.setText("")
+		binding.secondInput.setText("")
 		// Also clears the stored selections in this tab's preference file.
-		sPref.clearFilterPreferences()
+		clearRecentSelections(sPref)
 	}
 
 	private fun updateResults() {
-		viewModel.loadFiltersCount(CabinetFilterQuery(
+		viewModel.getCabinetFiltersCount(CabinetFilterQuery(
 			LocaleManager.getPreferenceVersion().toString(),
 			filterName,
 			category?.id?.toIntOrNull(),
@@ -580,14 +580,14 @@ class PelsaVanFilterFragment : Fragment() {
 		))
 		viewModel.filtersCountData.observe(viewLifecycleOwner) { filter ->
 			count = filter?.count ?: 0
-			binding.showResultsButton.text = resources.getString(StringRes2.showResults, count)
+			binding.submitButton.text = resources.getString(StringRes2.showResults, count)
 			// Currencies are taken only from the first response that arrives while the list is
 			// empty. If no currency was chosen, the first one becomes the default, which requires
 			// a non-empty list.
 			if (currencies.isEmpty()) {
-				currencies = filter?.currencies.toCurrencyArray()
+				currencies = currenciesToModelArray(filter?.currencies)
 				if (currency == null) currency = currencies[0]
-				binding.currencyText.text = currency?.delimiter!!.underlineText()
+				binding.note.text = currency?.delimiter!!.underlineText()
 			}
 		}
 	}

@@ -46,6 +46,7 @@ import com.renvotix.pelsavan.model.PagePagination
 import com.renvotix.pelsavan.model.SortModel
 import com.renvotix.pelsavan.presentation.adapters.AdvertTabsAdapter
 import com.renvotix.pelsavan.presentation.viewmodel.PelsaVanViewModel
+import advert.ui.ActionListener
 import advert.ui.AdvertNavigator
 import advert.ui.FilterListener
 import advert.ui.FragmentNavigator
@@ -85,6 +86,10 @@ class PelsaVanFragment : Fragment() {
             }
             return fragment
         }
+
+        internal fun getViewModelOf(fragment: PelsaVanFragment) = fragment.viewModel
+
+        internal fun getNavigator(fragment: PelsaVanFragment) = fragment.navigator
     }
 
     /**
@@ -141,26 +146,26 @@ class PelsaVanFragment : Fragment() {
         // changes when upload failed, when no item has that id (index is -1), or when the item is
         // not an ArchiveAdverts. Fragment results arrive only once started, after onCreateView has
         // set the child fragments.
-        setFragmentResultListener(UploadPhotoFragment.resultKey) { _, bundle ->
+        setFragmentResultListener(UploadPhotoFragment.getResultKey()) { _, bundle ->
             if (!bundle.getBoolean("upload_photos_successful")) {
                 return@setFragmentResultListener
             }
             val advertId = bundle.getInt("advert_id")
-            val archive = myArchiveAdvertsFragment.pelsaVanAdapter.items.firstOrNull { it.id == advertId }
-            val index = myArchiveAdvertsFragment.pelsaVanAdapter.items.indexOf(archive)
+            val archive = myArchiveAdvertsFragment.pelsaVanAdapter.adverts.firstOrNull { it.id == advertId }
+            val index = myArchiveAdvertsFragment.pelsaVanAdapter.adverts.indexOf(archive)
             val updatedArchive = (archive as? PelsaVanModel.ArchiveAdverts)
-                ?.copy(didSendBadgeUpdated = true)
+                ?.copy(showSuccessfulUploadPhotoBlock = true)
             if (updatedArchive != null && index >= 0) {
-                myArchiveAdvertsFragment.pelsaVanAdapter.updateAt(index, updatedArchive)
+                myArchiveAdvertsFragment.pelsaVanAdapter.replaceItem(index, updatedArchive)
             }
         }
 
         // Every new fragment instance starts all four tabs from default pagination. Without this,
         // the activity-scoped view model would keep the pages of an earlier instance.
-        viewModel.setPaginationDataActive(PagePagination())
-        viewModel.setPaginationDataArchive(PagePagination())
-        viewModel.setPaginationDataDraft(PagePagination())
-        viewModel.setPaginationDataUnpaid(PagePagination())
+        viewModel.paginationDataActive = PagePagination()
+        viewModel.paginationDataArchive = PagePagination()
+        viewModel.paginationDataDraft = PagePagination()
+        viewModel.paginationDataUnpaid = PagePagination()
 
         setRefreshDiiaEventListener()
     }
@@ -201,22 +206,22 @@ class PelsaVanFragment : Fragment() {
             reloadAllTabs()
         }
 
-        viewModel.advertsCount.observe(viewLifecycleOwner) { updateTabCounts(it) }
+        viewModel.countsData.observe(viewLifecycleOwner) { updateTabCounts(it) }
         // Messages carry a screen name because the view model is shared with the activity. Only
         // "my_adverts" ones are handled here.
         viewModel.messageData.observe(viewLifecycleOwner) { data ->
-            if (data.screenName == "my_adverts") {
+            if (data != null && data.screenName == "my_adverts") {
                 showMessage(data.resId)
             }
         }
-        viewModel.relistData.observe(viewLifecycleOwner) { data ->
+        viewModel.advertsCount.observe(viewLifecycleOwner) { data ->
             if (data != null && data.screenName == "my_adverts" && data.automaticRepublishingData.isNotNull()) {
                 val fragment = navigator?.createRepublishFragment(
                     this,
                     data.automaticRepublishingData!!,
                 ) as RepublishingFragment
                 navigator?.onSearchChanged(false, StringRes2.auto_republishing)
-                fragment.setRepublishingHandler { refresh() }
+                fragment.setRepublishingHandler(RepublishingSaveListener(this))
             }
         }
         viewModel.loginRequiredData.observe(viewLifecycleOwner) { refresh() }
@@ -253,7 +258,7 @@ class PelsaVanFragment : Fragment() {
             setClickHandler(paginationListener)
             setActionsClickHandler(pelsaVanActionsListener)
         }
-        myUnpaidAdvertsFragment = MyUnpaidAdvertsFragment.newInstance(arguments).apply {
+        myUnpaidAdvertsFragment = MyUnpaidAdvertsFragment.createInstance(arguments).apply {
             setClickHandler(paginationListener)
             setActionsClickHandler(pelsaVanActionsListener)
         }
@@ -402,7 +407,7 @@ class PelsaVanFragment : Fragment() {
     private fun setRefreshDiiaEventListener() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.refreshDiiaEvent.collect { refresh() }
+                viewModel.loginRequiredSharedFlow.collect { refresh() }
             }
         }
     }
@@ -480,19 +485,19 @@ class PelsaVanFragment : Fragment() {
     }
 
     private val paginationListener = object : PageListener {
-        override fun onFilterClick(fromComponent: Int) {
+        override fun onPageSelected(fromComponent: Int) {
             openFilter(fromComponent)
         }
 
         // Sort options are fetched lazily. The filterOptionsData observer stores them and opens
         // the dialog for the tab passed back in pair.second. The query always names the "active"
         // tab, whichever tab asked, and later clicks reuse the cached list.
-        override fun onSortClick(fromComponent: Int) {
+        override fun onPageRemoved(fromComponent: Int) {
             if (sortOptions.isEmpty()) {
                 // Варианты сортировки ещё не загружены — запрашиваем их, диалог откроется по ответу
-                viewModel.loadFilterOptions(
+                viewModel.getSortOptions(
                     CabinetFilterQuery(
-                        LocaleManager.getLanguageId().toString(),
+                        LocaleManager.getPreferenceVersion().toString(),
                         "active",
                         null, null, null, null, null, null,
                     ),
@@ -513,9 +518,9 @@ class PelsaVanFragment : Fragment() {
             navigator?.onSearchChanged(true, StringRes2.my_adverts)
             when (fromComponent) {
                 0 -> viewModel.setActiveFilter(filter)
-                1 -> viewModel.setArchiveFilter(filter)
+                1 -> viewModel.setCabinetFilter(filter)
                 2 -> viewModel.setDraftFilter(filter)
-                3 -> viewModel.setUnpaidFilter(filter)
+                3 -> viewModel.setArchiveFilter(filter)
             }
             doFilter(fromComponent)
         }
@@ -524,9 +529,9 @@ class PelsaVanFragment : Fragment() {
     private fun openFilter(fromComponent: Int) {
         val filter = when (fromComponent) {
             0 -> viewModel.getActiveFilter()
-            1 -> viewModel.getArchiveFilter()
+            1 -> viewModel.getCabinetFilter()
             2 -> viewModel.getDraftFilter()
-            3 -> viewModel.getUnpaidFilter()
+            3 -> viewModel.getArchiveFilter()
             else -> null
         }
         val fragment = navigator?.createFilterFragment(
@@ -535,7 +540,7 @@ class PelsaVanFragment : Fragment() {
             filter,
         ) as PelsaVanFilterFragment
         navigator?.onSearchChanged(false, StringRes2.filter)
-        fragment.setHandler(filterListener)
+        fragment.setFilterListener(filterListener)
     }
 
     private fun doFilter(fromItem: Int) {
@@ -595,7 +600,7 @@ class PelsaVanFragment : Fragment() {
         ) {
             when (onClick) {
                 "openAuto" -> if (additionalAutoId != null && additionalAutoId > 0) {
-                    val intent = navigationMediator.openAutoIntent(requireContext())
+                    val intent = navigationMediator.getAdvertViewOldAutoActivityIntent(requireContext())
                     intent.putExtra("advert_id", additionalAutoId)
                     startActivity(intent)
                 } else if (!additionalParams.isNullOrBlank()) {
@@ -634,10 +639,10 @@ class PelsaVanFragment : Fragment() {
     }
 
     private fun openAutoSearch(url: String?) {
-        val intent = navigationMediator.openAutoSearch(requireContext())
+        val intent = navigationMediator.getSearchFormActivityIntent(requireContext())
         if (url != null) {
             // The url is passed as JSON text, not raw. Without a url, no extra is added.
-            intent.putExtra("additionalParams", json().toJson(url))
+            intent.putExtra("additionalParams", json.toJson(url))
         }
         startActivity(intent)
     }
@@ -647,36 +652,36 @@ class PelsaVanFragment : Fragment() {
      * null.
      */
     private fun openSearchResult(url: String?) {
-        val intent = navigationMediator.openSearchResult(requireContext())
-        val params = json().toJson(hashMapOf<String, String>())
+        val intent = navigationMediator.createSearchIntent(requireContext())
+        val params = json.toJson(hashMapOf<String, String>())
         intent.putExtra("additionalParams", params)
         intent.putExtra("searchUrl", url)
         startActivity(intent)
     }
 
     private fun openNewAutoSearch(url: String?) {
-        val intent = navigationMediator.openAutoSearch(requireContext())
+        val intent = navigationMediator.getSearchFormActivityIntent(requireContext())
         if (url != null) {
-            intent.putExtra("additionalParams", json().toJson(url))
+            intent.putExtra("additionalParams", json.toJson(url))
         }
         startActivity(intent)
     }
 
     private fun openNotepad() {
-        val intent = navigationMediator.openPaymentScreen(requireContext())
+        val intent = navigationMediator.getNotepadAutoActivityIntent(requireContext())
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         startActivity(intent)
     }
 
     private fun openSubscriptions() {
-        val intent = navigationMediator.openPaymentScreen(requireContext())
+        val intent = navigationMediator.getNotepadAutoActivityIntent(requireContext())
         intent.putExtra("tab_to_open", 1)
         intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         startActivity(intent)
     }
 
     private fun openProjects() {
-        val intent = navigationMediator.openProjectScreen(requireContext())
+        val intent = navigationMediator.getChatActivityIntent(requireContext())
         intent.putExtra("title", "")
         intent.putExtra("tab_to_open", 0)
         intent.putExtra("project_id", 3)
@@ -686,7 +691,7 @@ class PelsaVanFragment : Fragment() {
 
     private fun openWebPage(url: String, title: String? = null, noMenuBar: Boolean? = null) {
         if (isOnline()) {
-            val intent = navigationMediator.openWebPageIntent(requireContext())
+            val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
             intent.putExtra("request_url", url)
             intent.putExtra("domain_to_setup_cookies", "https://classifieds.example/")
             // A null title and a noMenuBar other than true add no extras, leaving the web screen's
@@ -701,20 +706,20 @@ class PelsaVanFragment : Fragment() {
 
     private fun openAutoDetails(autoId: Int?) {
         if (isOnline()) {
-            navigationMediator.openAutoDetailsScreen(requireContext(), autoId.intOrZero(), false)
+            startActivity(navigationMediator.getAdvertViewOldAutoActivityIntent(requireContext()).putExtra("advert_id", autoId.intOrZero()))
         } else {
             requireContext().showNoInternetAlert()
         }
     }
 
     private fun openNewAutoDetails(advertId: Int) {
-        val intent = navigationMediator.openNewAutoIntent(requireContext())
+        val intent = navigationMediator.getSyviNoPageActivityIntent(requireContext())
         intent.putExtra("advert_id", advertId)
         startActivity(intent)
     }
 
     private fun openAddFormVideo() {
-        val intent = navigationMediator.openAddAdvert(requireContext())
+        val intent = navigationMediator.getAutoAddingV2ActivityIntent(requireContext())
         intent.putExtra("showPhotoFromVideoPupUp", true)
         startActivity(intent)
     }
@@ -727,8 +732,8 @@ class PelsaVanFragment : Fragment() {
             sheet.show(requireActivity().supportFragmentManager, "bottomSheet")
             sheet.setClickHandler(object : ActionListener {
                 override fun onActionClick(
-                    action: BannerAction,
-                    analytics: List<String?>,
+                    action: String?,
+                    analytics: PelsaVanV2Query.ActionData1?,
                     target: String?,
                 ) {
                     sheet.dismissAllowingStateLoss()
@@ -746,7 +751,7 @@ class PelsaVanFragment : Fragment() {
         editPrice: Boolean? = null,
     ) {
         if (isOnline()) {
-            val intent = navigationMediator.openAddAdvert(requireContext())
+            val intent = navigationMediator.getAutoAddingV2ActivityIntent(requireContext())
             // Each extra is added only when its argument is not null, so the form sees absent keys
             // rather than nulls.
             if (advertId.isNotNull()) intent.putExtra("advert_id", advertId)
@@ -766,7 +771,7 @@ class PelsaVanFragment : Fragment() {
     }
 
     private fun reloadAdverts() {
-        viewModel.loadData()
+        viewModel.getUserMessage()
     }
 
     /**
@@ -774,16 +779,16 @@ class PelsaVanFragment : Fragment() {
      */
     private fun reloadAllTabs() {
         viewModel.loadPelsaVan(
-            page = viewModel.getPaginationDataActive().page, tab = "active",
+            page = viewModel.paginationDataActive.page, type = "active",
         )
         viewModel.loadPelsaVan(
-            page = viewModel.getPaginationDataArchive().page, tab = "archive",
+            page = viewModel.paginationDataArchive.page, type = "archive",
         )
         viewModel.loadPelsaVan(
-            page = viewModel.getPaginationDataDraft().page, tab = "draft",
+            page = viewModel.paginationDataDraft.page, type = "draft",
         )
         viewModel.loadPelsaVan(
-            page = viewModel.getPaginationDataUnpaid().page, tab = "unpaid",
+            page = viewModel.paginationDataUnpaid.page, type = "unpaid",
         )
     }
 
@@ -802,9 +807,9 @@ class PelsaVanFragment : Fragment() {
     private fun showSortDialog(fromComponent: Int) {
         val model = when (fromComponent) {
             0 -> viewModel.getActiveSort()
-            1 -> viewModel.getArchiveSort()
+            1 -> viewModel.getCabinetSort()
             2 -> viewModel.getDraftSort()
-            3 -> viewModel.getUnpaidSort()
+            3 -> viewModel.getArchiveSort()
             else -> null
         }
         val builder = AlertDialog.Builder(ContextThemeWrapper(requireContext(), StyleIds2.dialog_theme))
@@ -817,9 +822,9 @@ class PelsaVanFragment : Fragment() {
         ) { dialog, which ->
             when (fromComponent) {
                 0 -> viewModel.setActiveSort(sortOptions[which])
-                1 -> viewModel.setArchiveSort(sortOptions[which])
+                1 -> viewModel.setCabinetSort(sortOptions[which])
                 2 -> viewModel.setDraftSort(sortOptions[which])
-                3 -> viewModel.setUnpaidSort(sortOptions[which])
+                3 -> viewModel.setArchiveSort(sortOptions[which])
             }
             doFilter(fromComponent)
             dialog.dismiss()
@@ -839,10 +844,10 @@ class PelsaVanFragment : Fragment() {
     fun changeTabMessage(type: String, message: String) {
         // Each tab key writes to its own LiveData as mapped here. Unknown types are ignored.
         when (type) {
-            "active" -> viewModel.pagesDataMutable.value = message
-            "unpaid" -> viewModel.sendStatusDataMutable.value = message
-            "archive" -> viewModel.messageStatusDataMutable.value = message
-            "draft" -> viewModel.promotionDataMutable.value = message
+            "active" -> viewModel.pagesMutableData.value = message
+            "unpaid" -> viewModel.sendStatusMutableData.value = message
+            "archive" -> viewModel.messageStatusMutableData.value = message
+            "draft" -> viewModel.promotionMutableData.value = message
         }
     }
 
@@ -851,7 +856,7 @@ class PelsaVanFragment : Fragment() {
     }
 
     fun reloadPelsaVan() {
-        viewModel.checkMessages("my_adverts")
+        viewModel.getUserMessage("my_adverts")
     }
 
     private fun openLoginIfNeeded() {
@@ -859,7 +864,7 @@ class PelsaVanFragment : Fragment() {
         // built beneath it. Offline, only the no-internet alert is shown.
         if (sPrefManager.userId == 0) {
             if (isOnline()) {
-                val intent = navigationMediator.openCabinetAdd(requireContext())
+                val intent = navigationMediator.getLoginMainActivityIntent(requireContext())
                 intent.putExtra("target", "my_adverts")
                 startActivity(intent)
             } else {
@@ -870,14 +875,14 @@ class PelsaVanFragment : Fragment() {
 
     fun openAddAdvert() {
         if (sPrefManager.userId == 0) {
-            val intent = navigationMediator.openCabinetAdd(requireContext())
+            val intent = navigationMediator.getLoginMainActivityIntent(requireContext())
             intent.putExtra("target", "adding")
             startActivity(intent)
         } else {
             // Adding opens directly only when the stored phone string is longer than two
             // characters. Otherwise a dialog explains the phone requirement.
             if (sPrefManager.userPhones.length > 2) {
-                val intent = navigationMediator.openAddAdvert(requireContext())
+                val intent = navigationMediator.getAutoAddingV2ActivityIntent(requireContext())
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)
             } else {
@@ -895,7 +900,7 @@ class PelsaVanFragment : Fragment() {
                 val messageView = dialog.findViewById<View>(android.R.id.message) as? TextView
                 messageView?.movementMethod = object : UrlLinkMovementMethod() {
                     override fun onLinkClick(url: String) {
-                        val intent2 = navigationMediator.openWebPageIntent(requireContext())
+                        val intent2 = navigationMediator.getPaymentsWebActivityIntent(requireContext())
                         intent2.putExtra("request_url", url)
                         intent2.putExtra(
                             "domain_to_setup_cookies",

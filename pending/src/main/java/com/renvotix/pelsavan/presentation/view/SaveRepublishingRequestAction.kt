@@ -11,8 +11,8 @@ internal class SaveRepublishingRequestAction(
         // Every field is copied as is from data and may be null. Only the "my_adverts" type is
         // fixed.
         PelsaVanFragment.getViewModelOf(fragment).sendAutomaticRepublishingData(
-            type = "my_adverts",
-            request = AutomaticRepublishingRequest.Builder()
+            screenName = "my_adverts",
+            data = AutomaticRepublishingRequest.Builder()
                 .setAutoId(
                     if (data?.advertisementId == 0)
                         null

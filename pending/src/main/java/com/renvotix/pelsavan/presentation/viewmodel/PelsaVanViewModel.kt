@@ -25,6 +25,7 @@ import com.renvotix.pelsavan.model.MessageData
 import com.renvotix.pelsavan.model.PagePagination
 import com.renvotix.pelsavan.model.PelsaVanCountModel
 import com.renvotix.pelsavan.model.RemoveAdvertData
+import com.renvotix.pelsavan.model.ReloginUserResponseModel
 import com.renvotix.pelsavan.model.SortModel
 import com.renvotix.pelsavan.model.UserValidationResponseModel
 import com.renvotix.pelsavan.model.ValidateUserData
@@ -39,45 +40,45 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import locale.LocaleManager
-import resources.StringRes
+import com.renvotix.auto.R.string as StringRes
 
-class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(),
+class PelsaVanViewModel(internal val repository: PelsaVanRepository) : ViewModel(),
     PelsaVanViewModelContract {
 
     companion object {
         private const val TAG = "PelsaVanViewModel"
-        val maxRetries = 5
+        val MAX_RETRIES = 5
     }
 
     // ─── Live Data Exposed to UI ───────────────────────────────────────────────
     private val _loginRequiredData = MutableLiveData<Boolean?>()
-    private val _validatedUserData = MutableLiveData<ValidateUserData?>()
+    private val _validatedUserData = MutableLiveData<ValidateUserData>()
     private val _userMessageData = MutableLiveData<Allerts_v2Query.Cabinet_adverts?>()
     private val _countsData = MutableLiveData<PelsaVanCountModel?>()
-    private val _errorData = MutableLiveData<ValidateUserError?>()
-    private val _pagedAdvertsData = MutableLiveData<Any?>()
+    private val _errorData = MutableLiveData<ValidateUserError>()
+    private val _pagedAdvertsData = MutableLiveData<PelsaVanV2Query.Autos?>()
 
-    private val _userConfirmRequiredData = MutableLiveData<ValidateUserError?>()
-    private val _userRestrictedData = MutableLiveData<ValidateUserError?>()
-    private val _userDeclinedData = MutableLiveData<ValidateUserError?>()
-    private val _userFailedData = MutableLiveData<ValidateUserError?>()
-    private val _phoneSaveData = MutableLiveData<Any?>()
-    private val _advertsCount = MutableLiveData<Any?>()
-    private val _filterOptionsData = MutableLiveData<Pair<Any?, Int>>()
-    private val _filtersCountData = MutableLiveData<Any?>()
+    private val _userConfirmRequiredData = MutableLiveData<ValidateUserError>()
+    private val _userRestrictedData = MutableLiveData<ValidateUserError>()
+    private val _userDeclinedData = MutableLiveData<ValidateUserError>()
+    private val _userFailedData = MutableLiveData<ValidateUserError>()
+    private val _phoneSaveData = MutableLiveData<ReloginUserResponseModel?>()
+    private val _advertsCount = MutableLiveData<RepublishingData?>()
+    private val _filterOptionsData = MutableLiveData<Pair<CabinetFilterQuery.CabinetFilter?, Int>>()
+    private val _filtersCountData = MutableLiveData<CabinetFilterQuery.CabinetFilter?>()
     private val _cabinetFiltersData = MutableLiveData<Pair<CabinetFilterQuery.Data?, Int>>()
-    private val _phonesData = MutableLiveData<Any?>()
-    private val _unpaidData = MutableLiveData<Any?>()
+    private val _phonesData = MutableLiveData<PhonesForAdvertsQuery.GetPhonesForAdvert?>()
+    private val _unpaidData = MutableLiveData<PelsaVanV2Query.Autos?>()
     private val _draftData = MutableLiveData<Any?>()
-    private val _relistData = MutableLiveData<Any?>()
-    private val _archiveAdvertsData = MutableLiveData<Any?>()
-    private val _messageData = MutableLiveData<MessageData?>()
-    private val _sendStatusData = MutableLiveData<Any?>()
-    private val _messageStatusData = MutableLiveData<Any?>()
-    private val _promotionData = MutableLiveData<Any?>()
-    private val _blockedData = MutableLiveData<Any?>()
-    private val _pagesData = MutableLiveData<Any?>()
-    private val _filterListData = MutableLiveData<Any?>()
+    private val _relistData = MutableLiveData<PelsaVanV2Query.Autos?>()
+    private val _archiveAdvertsData = MutableLiveData<Boolean?>()
+    private val _messageData = MutableLiveData<MessageData>()
+    private val _sendStatusData = MutableLiveData<String?>()
+    private val _messageStatusData = MutableLiveData<String?>()
+    private val _promotionData = MutableLiveData<String?>()
+    private val _blockedData = MutableLiveData<RemoveAdvertData>()
+    private val _pagesData = MutableLiveData<String?>()
+    private val _filterListData = MutableLiveData<PelsaVanV2Query.Autos?>()
 
     private val _loginRequiredFlow = MutableStateFlow<Boolean?>(null)
     private val _loginRequiredSharedFlow = _loginRequiredFlow.asStateFlow()
@@ -120,42 +121,44 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
 
     // ─── Public Live Data Getters ──────────────────────────────────────────────
     val loginRequiredData: LiveData<Boolean?>           get() = _loginRequiredData
-    val validatedUserData: LiveData<ValidateUserData?>  get() = _validatedUserData
+    val validatedUserData: LiveData<ValidateUserData>  get() = _validatedUserData
     val countsData: LiveData<PelsaVanCountModel?>      get() = _countsData
     val userMessageData: LiveData<Allerts_v2Query.Cabinet_adverts?> get() = _userMessageData
-    val errorData: LiveData<ValidateUserError?>         get() = _errorData
-    val pagedAdvertsData: LiveData<Any?>   get() = _pagedAdvertsData
+    val errorData: LiveData<ValidateUserError>         get() = _errorData
+    val pagedAdvertsData: LiveData<PelsaVanV2Query.Autos?> get() = _pagedAdvertsData
 
-    val userConfirmRequiredData: LiveData<ValidateUserError?> get() = _userConfirmRequiredData
-    val userRestrictedData: LiveData<ValidateUserError?>      get() = _userRestrictedData
-    val userDeclinedData: LiveData<ValidateUserError?>        get() = _userDeclinedData
-    val userFailedData: LiveData<ValidateUserError?>          get() = _userFailedData
-    val phoneSaveData: LiveData<Any?>           get() = _phoneSaveData
-    val advertsCount: LiveData<Any?>           get() = _advertsCount
-    val filterOptionsData: LiveData<Pair<Any?, Int>> get() = _filterOptionsData
-    val filtersCountData: LiveData<Any?> get() = _filtersCountData
+    val userConfirmRequiredData: LiveData<ValidateUserError> get() = _userConfirmRequiredData
+    val userRestrictedData: LiveData<ValidateUserError>      get() = _userRestrictedData
+    val userDeclinedData: LiveData<ValidateUserError>        get() = _userDeclinedData
+    val userFailedData: LiveData<ValidateUserError>          get() = _userFailedData
+    val phoneSaveData: LiveData<ReloginUserResponseModel?>           get() = _phoneSaveData
+    val advertsCount: LiveData<RepublishingData?> get() = _advertsCount
+    val filterOptionsData: LiveData<Pair<CabinetFilterQuery.CabinetFilter?, Int>> get() = _filterOptionsData
+    val filtersCountData: LiveData<CabinetFilterQuery.CabinetFilter?> get() = _filtersCountData
     val cabinetFiltersData: LiveData<Pair<CabinetFilterQuery.Data?, Int>> get() = _cabinetFiltersData
-    val phonesData: LiveData<Any?> get() = _phonesData
-    val unpaidData: LiveData<Any?> get() = _unpaidData
+    val phonesData: LiveData<PhonesForAdvertsQuery.GetPhonesForAdvert?> get() = _phonesData
+    val unpaidData: LiveData<PelsaVanV2Query.Autos?> get() = _unpaidData
     val draftData: LiveData<Any?> get() = _draftData
-    val relistData: LiveData<Any?> get() = _relistData
-    val archiveAdvertsData: LiveData<Any?> get() = _archiveAdvertsData
-    val messageData: LiveData<MessageData?> get() = _messageData
-    val sendStatusData: LiveData<Any?> get() = _sendStatusData
-    val messageStatusData: LiveData<Any?> get() = _messageStatusData
-    val promotionData: LiveData<Any?> get() = _promotionData
-    val blockedData: LiveData<Any?> get() = _blockedData
-    val pagesData: LiveData<Any?> get() = _pagesData
-    val filterListData: LiveData<Any?> get() = _filterListData
+    val relistData: LiveData<PelsaVanV2Query.Autos?> get() = _relistData
+    val archiveAdvertsData: LiveData<Boolean?> get() = _archiveAdvertsData
+    val messageData: MutableLiveData<MessageData> get() = _messageData
+    val sendStatusData: LiveData<String?> get() = _sendStatusData
+    val messageStatusData: LiveData<String?> get() = _messageStatusData
+    val promotionData: LiveData<String?> get() = _promotionData
+    val blockedData: LiveData<RemoveAdvertData> get() = _blockedData
+    val pagesData: LiveData<String?> get() = _pagesData
+    val filterListData: LiveData<PelsaVanV2Query.Autos?> get() = _filterListData
 
     /**
      * These expose the same backing fields as the read-only getters above, so a value written here
      * reaches every observer of the LiveData version.
      */
-    val relistMutableData: MutableLiveData<Any?> get() = _relistData
-    val promotionMutableData: MutableLiveData<Any?> get() = _promotionData
-    val blockedMutableData: MutableLiveData<Any?> get() = _blockedData
-    val pagesMutableData: MutableLiveData<Any?> get() = _pagesData
+    val relistMutableData: MutableLiveData<PelsaVanV2Query.Autos?> get() = _relistData
+    val promotionMutableData: MutableLiveData<String?> get() = _promotionData
+    val blockedMutableData: MutableLiveData<RemoveAdvertData> get() = _blockedData
+    val pagesMutableData: MutableLiveData<String?> get() = _pagesData
+    val sendStatusMutableData: MutableLiveData<String?> get() = _sendStatusData
+    val messageStatusMutableData: MutableLiveData<String?> get() = _messageStatusData
 
     val loginRequiredSharedFlow: StateFlow<Boolean?> get() = _loginRequiredSharedFlow
 
@@ -177,10 +180,10 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
     fun getDraftCount(): Int               = draftCount
     fun setDraftCount(value: Int)          { draftCount = value }
 
-    fun isActiveLoading(): Boolean         = isActiveLoading
+    fun isLoggedByDiia(): Boolean          = isActiveLoading
     fun setActiveLoading(v: Boolean)       { isActiveLoading = v }
 
-    fun isArchiveLoading(): Boolean        = isArchiveLoading
+    fun isConfirmedOwnerDiia(): Boolean    = isArchiveLoading
     fun setArchiveLoading(v: Boolean)      { isArchiveLoading = v }
 
     fun getActiveFilter(): FilterModel?    = activeFilter
@@ -233,14 +236,14 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
     }
 
     // ── Load Current Page ─────────────────────────────────────────────
-    fun getPelsaVan(currentPage: Int = 20, limit: Int, type: String) {
+    fun loadPelsaVan(currentPage: Int = 20, page: Int, type: String) {
         viewModelScope.launch {
-            getPelsaVanJob(type, this@PelsaVanViewModel, currentPage, limit)
+            getPelsaVan(type, currentPage, page)
         }
     }
 
     // ── Load Adverts Count ─────────────────────────────────────────────
-    fun getPelsaVanCount() {
+    fun loadPelsaVanCount() {
         viewModelScope.launch {
             repository.getPelsaVanCount()
                 .onSuccess { counts ->
@@ -250,7 +253,7 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
     }
 
     // ── Load Phones for Advert ────────────────────────────────────────
-    fun getPelsaVanPhones(userId: String, advertId: String) {
+    fun loadPelsaVanPhones(userId: String, advertId: String) {
         viewModelScope.launch {
             runCatching {
                     repository.loadPhonesForAdverts(PhonesForAdvertsQuery(userId, advertId))
@@ -402,7 +405,7 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
         advert: PelsaVanV2Query.Advert,
         screenName: String) {
         viewModelScope.launch {
-            reloginUserJob(userLogin, userPswd, webClientId, this@PelsaVanViewModel, action, advert, screenName)
+            reloginUserJob(userLogin.orEmpty(), userPswd.orEmpty(), webClientId.orEmpty(), action, advert, screenName)
         }
     }
 
@@ -452,23 +455,23 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
 
     fun removeMyAdvertToArchive(adv: Int, action: Int, available: Int, screenName: String) {
         viewModelScope.launch {
-            removeAdvertToArchiveJob(action, adv, this@PelsaVanViewModel, screenName, available)
+            removeAdvertToArchive(action, adv, this@PelsaVanViewModel, screenName, available)
         }
     }
 
     fun removeMyAdvertFromArchive(adv: Int, action: Int, screenName: String) {
         viewModelScope.launch {
-            removeAdvertFromArchiveJob(adv, this@PelsaVanViewModel, screenName, action)
+            removeMyAdvertFromArchive(adv, screenName, action)
         }
     }
     fun sendSalesReportsInfo(adv: Int, sold: Int, currency: String, screenName: String) {
         viewModelScope.launch {
-            salesReportsJob(adv, sold, currency, this@PelsaVanViewModel, screenName)
+            sendSalesReportsInfo(adv, sold, currency, this@PelsaVanViewModel, screenName)
         }
     }
     fun getAutomaticRepublishingData(screenName: String, typeId: Int = 0) {
         viewModelScope.launch {
-            automaticRepublishingJob(typeId, this@PelsaVanViewModel, screenName)
+            getAutomaticRepublishingData(typeId, screenName)
         }
     }
     fun getSortOptions(data: CabinetFilterQuery, fromFragment: Int) {
@@ -534,16 +537,16 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
             repository.loadPelsaVan(
                 PelsaVanV2Query(
                     langId = LocaleManager.getPreferenceVersion().toString(),
-                    perPage = amountPerPag,
+                    limit = amountPerPag,
                     page = page,
                     type = type,
-                    markId = filterModel?.category?.id?.toIntOrNull(),
-                    modelId = filterModel?.brand?.id?.toIntOrNull(),
-                    body = filterModel?.models?.map { it.id.toIntOrNull() },
+                    category = filterModel?.category?.id?.toIntOrNull(),
+                    brand = filterModel?.brand?.id?.toIntOrNull(),
+                    models = filterModel?.models?.mapNotNull { it.id.toIntOrNull() },
                     priceGte = filterModel?.priceGte,
                     priceLte = filterModel?.priceLte,
-                    orderBy = sortModel?.param,
-                    currency = filterModel?.currency?.id
+                    sort = sortModel?.param,
+                    currencyId = filterModel?.currency?.id
                 )
             )
         }
@@ -556,39 +559,39 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
                         // A non-default filter that returns zero adverts is cleared and the page
                         // is reloaded, and this empty result is not posted. A null count never
                         // equals 0, so a response without data is posted as it is.
-                        if (!isFilterDefault(activeFilter) && activeAdvertsCount == 0) {
+                        if (!activeFilter.isFilterDefault() && activeAdvertsCount == 0) {
                             setActiveFilter(null)
                             loadPelsaVan(amountPerPag, page, type)
                         } else {
                             Logger.log("VIEW-MODEL", "ACTIVE")
-                            pagedAdvertsData.postValue(it.data?.autos)
+                            _pagedAdvertsData.postValue(it.data?.autos)
                         }
                     }
                     "unpaid" -> {
                         val draftAdvertsCount = it.data?.autos?.count
-                        if (!isFilterDefault(archiveFilter) && draftAdvertsCount == 0) {
+                        if (!archiveFilter.isFilterDefault() && draftAdvertsCount == 0) {
                             setArchiveFilter(null)
                             loadPelsaVan(amountPerPag, page, type)
                         } else {
-                            unpaidData.postValue(it.data?.autos)
+                            _unpaidData.postValue(it.data?.autos)
                         }
                     }
                     "archive" -> {
                         val cabinetAdvertsCount = it.data?.autos?.count
-                        if (!isFilterDefault(cabinetFilter) && cabinetAdvertsCount == 0) {
+                        if (!cabinetFilter.isFilterDefault() && cabinetAdvertsCount == 0) {
                             setCabinetFilter(null)
                             loadPelsaVan(amountPerPag, page, type)
                         } else {
-                            filterListData.postValue(it.data?.autos)
+                            _filterListData.postValue(it.data?.autos)
                         }
                     }
                     "draft" -> {
                         val archivedAdvertsCount = it.data?.autos?.count
-                        if (!isFilterDefault(draftFilter) && archivedAdvertsCount == 0) {
+                        if (!draftFilter.isFilterDefault() && archivedAdvertsCount == 0) {
                             setDraftFilter(null)
                             loadPelsaVan(amountPerPag, page, type)
                         } else {
-                            relistData.postValue(it.data?.autos)
+                            _relistData.postValue(it.data?.autos)
                         }
                     }
                     else -> {
@@ -597,7 +600,7 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
                 }
                 // This runs for every type, including the branch that has just started a reload,
                 // so these flags come from the first response.
-                archiveAdvertsData.postValue(false)
+                _archiveAdvertsData.postValue(false)
                 // Comparing with true turns a missing flag into false.
                 setActiveLoading(it.data?.autos?.loggedByDia == true)
                 setArchiveLoading(it.data?.autos?.confirmedOwnerDia == true)
@@ -618,16 +621,16 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
         }
         val requestData = repository.getAutomaticRepublishingData(request)
         if (requestData.isSuccess) {
-            advertsCount.postValue(RepublishingData(modeOfList, requestData.getOrThrow()))
+            _advertsCount.postValue(RepublishingData(modeOfList, requestData.getOrThrow()))
         }
         if (requestData.isFailure) {
-            messageData.postValue(
+            _messageData.postValue(
                 MessageData(modeOfList, StringRes.requestError)
             )
         }
     }
 
-    private suspend fun reloginUser(
+    private suspend fun reloginUserJob(
         login: String,
         password: String,
         webClientId: String,
@@ -641,14 +644,14 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
             .build()
         val requestData = repository.reloginUser("https://login.marketplace.example/mobile/login", loginRequest)
         if (requestData.isSuccess) {
-            phoneSaveData.postValue(requestData.getOrThrow())
+            _phoneSaveData.postValue(requestData.getOrThrow())
             // Validation is retried for the same advert only after the new session result has been
             // posted.
             validateUser(entityId, advert, modeOfList)
         }
         if (requestData.isFailure) {
             // A failed silent re-login falls back to asking the user to log in.
-            loginRequiredData.postValue(true)
+            _loginRequiredData.postValue(true)
         }
     }
 
@@ -665,18 +668,18 @@ class PelsaVanViewModel(private val repository: PelsaVanRepository) : ViewModel(
             // Only an "ok" status removes the row at itemPosition. Any other status, or a null
             // body, leaves the list unchanged and shows the delete error.
             if (statusData?.status == "ok") {
-                messageData.postValue(MessageData(modeOfList, StringRes.advertDeleted))
-                blockedData.postValue(
+                _messageData.postValue(MessageData(modeOfList, StringRes.advertDeleted))
+                _blockedData.postValue(
                     RemoveAdvertData(modeOfList, itemPosition)
                 )
             } else {
-                messageData.postValue(
+                _messageData.postValue(
                     MessageData(modeOfList, StringRes.advertDeleteError)
                 )
             }
         }
         if (requestData.isFailure) {
-            messageData.postValue(
+            _messageData.postValue(
                 MessageData(modeOfList, StringRes.requestError)
             )
         }

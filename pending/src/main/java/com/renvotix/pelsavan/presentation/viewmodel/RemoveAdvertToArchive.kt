@@ -1,10 +1,10 @@
 package com.renvotix.pelsavan.presentation.viewmodel
 
-import resources.StringRes
+import com.renvotix.auto.R.string as StringRes
 import com.renvotix.pelsavan.model.MessageData
 import com.renvotix.pelsavan.model.RemoveAdvertData
 
-private suspend fun removeAdvertToArchive(
+internal suspend fun removeAdvertToArchive(
     advertId: Int,
     idReasonForRemoval: Int,
     model: PelsaVanViewModel,
@@ -30,7 +30,7 @@ private suspend fun removeAdvertToArchive(
                     )
                 )
             }
-            model.blockedData.postValue(RemoveAdvertData(screenName, position))
+            model.blockedMutableData.postValue(RemoveAdvertData(screenName, position))
         }
     }
 

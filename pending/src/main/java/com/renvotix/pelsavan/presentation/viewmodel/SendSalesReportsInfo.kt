@@ -1,14 +1,14 @@
 package com.renvotix.pelsavan.presentation.viewmodel
 
-import resources.StringRes
+import com.renvotix.auto.R.string as StringRes
 import com.renvotix.pelsavan.model.MessageData
 
-private suspend fun sendSalesReportsInfo(
+internal suspend fun sendSalesReportsInfo(
     advertId: Int,
     soldPrice: Int,
     currency: String,
     model: PelsaVanViewModel,
-    screenName: String?
+    screenName: String
 ) {
     val url = "https://cabinet-host.example/cabinet/api/car/" + advertId + "/sellPrice"
     val params = mapOf("price" to soldPrice.toString(), "currency" to currency)
