@@ -492,20 +492,6 @@ fun FlowLayout.setPlashka(type: String?) {
     }
 }
 
-@BindingAdapter("android:setDeletionDate")
-fun AppCompatTextView.setDeletionDate(advert: PelsaVanV2Query.Advert?) {
-    val statusId = advert?.autoData()?.statusId()
-    // Any statusId other than "0", including a missing one, shows the date, provided an expire
-    // value exists.
-    if (statusId != "0" && !advert?.advertisementDate()?.expire().isNullOrBlank()) {
-        val date: String? = advert?.advertisementDate()?.expire()
-        text = formatDateWithToday(date, context, false)
-        visible(this)
-    } else {
-        gone(this)
-    }
-}
-
 @BindingAdapter("android:setDeletionReasonButton")
 fun Button.setDeletionReasonButton(type: String?) {
     if (!type.isNullOrBlank()) {

@@ -365,3 +365,16 @@ fun AppCompatTextView.setHtmlText(text: String?) {
     // Null becomes empty text. LEGACY mode separates block-level elements with blank lines.
     this.text = HtmlCompat.fromHtml(text ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
 }
+
+fun AppCompatTextView.setDeletionDate(advert: PelsaVanV2Query.Advert?) {
+    val statusId = advert?.autoData?.statusId
+    // Any statusId other than "0", including a missing one, shows the date, provided an expire
+    // value exists.
+    if (statusId != "0" && !advert?.advertisementDate?.expire.isNullOrBlank()) {
+        val date: String? = advert?.advertisementDate?.expire
+        text = formatRelativeDateTime(date, context, false)
+        visible()
+    } else {
+        gone()
+    }
+}

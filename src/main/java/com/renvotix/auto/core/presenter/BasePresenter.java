@@ -4,7 +4,9 @@ import app.rx.ActionBarBinding;
 
 import androidx.annotation.NonNull;
 
+import com.renvotix.auto.core.view.BaseView;
 import com.renvotix.auto.core.view.MvpView;
+import com.renvotix.auto.core.view.ViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -14,6 +16,7 @@ public abstract class BasePresenter {
 
     private CompositeDisposable disposable;
     protected MvpView view;
+    protected ViewModel viewModel;
 
     /**
      * These references call back into this presenter and check view when they run, so after detach
@@ -46,6 +49,18 @@ public abstract class BasePresenter {
         // A new container is made on every attach. Before any attach, subscribe ignores the
         // disposable without disposing it.
         disposable = new CompositeDisposable();
+        // The view model goes into the view's binding under the view's variable id.
+        if (view instanceof BaseView && viewModel != null) {
+            ((BaseView) view).setViewModel(((BaseView) view).getViewModelId(), viewModel);
+        }
+    }
+
+    public ViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(ViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     public void subscribe(@NonNull Disposable d) {

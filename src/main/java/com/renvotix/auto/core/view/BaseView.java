@@ -1,6 +1,6 @@
 package com.renvotix.auto.core.view;
 
-public interface BaseView {
+public interface BaseView extends MvpView {
 
     void setViewModel(int variableId, Object value);
 

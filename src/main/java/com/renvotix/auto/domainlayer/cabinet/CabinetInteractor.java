@@ -3,6 +3,8 @@ package com.renvotix.auto.domainlayer.cabinet;
 import com.renvotix.auto.domainlayer.global.repositories.CabinetRepository;
 import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
+import com.renvotix.common.apollov1.actions.GetActionsCountsQuery;
+
 import io.reactivex.Single;
 
 /**
@@ -17,11 +19,11 @@ public class CabinetInteractor {
         this.baseRepository = baseRepository;
     }
 
-    public Single getActiveAdvertisementsCount() {
+    public Single<Integer> getActiveAdvertisementsCount() {
         return repository.getActiveAdvertisementsCount();
     }
 
-    public Single getNewAutoActiveAdvertsCount() {
+    public Single<Integer> getNewAutoActiveAdvertsCount() {
         return repository.getNewAutoActiveAdvertsCount();
     }
 
@@ -29,11 +31,11 @@ public class CabinetInteractor {
     /**
      * Maps to getSubscribedAdvertCount on the repository, whose name differs.
      */
-    public Single getSubscribedAdvertsCount() {
+    public Single<Integer> getSubscribedAdvertsCount() {
         return repository.getSubscribedAdvertCount();
     }
 
-    public Single getNotepadCounter() {
+    public Single<Integer> getNotepadCounter() {
         return repository.getNotepadCounter();
     }
 
@@ -41,22 +43,22 @@ public class CabinetInteractor {
     /**
      * Reads the repository's unread notification count.
      */
-    public Single getNotificationCounter() {
+    public Single<Integer> getNotificationCounter() {
         return repository.getUnreadNotificationCount();
     }
 
-    public Single getActionsCounts(String urlToGetCountsJson) {
+    public Single<GetActionsCountsQuery.Data> getActionsCounts(String urlToGetCountsJson) {
         return repository.getActionsCount(urlToGetCountsJson);
     }
 
-    public Single getMessageCounts() {
+    public Single<Integer> getMessageCounts() {
         return repository.getUnreadChatCount();
     }
 
     /**
      * Delegates to BaseRepository rather than CabinetRepository.
      */
-    public Single getAutosaloId() {
+    public Single<Integer> getAutosaloId() {
         return baseRepository.getAutosalonId();
     }
 

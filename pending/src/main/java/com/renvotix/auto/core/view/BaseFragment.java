@@ -24,9 +24,9 @@ import com.renvotix.auto.core.presenter.BasePresenter;
  */
 public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBinding> extends Fragment implements BaseView {
 
-    protected BasePresenter presenter;
+    protected P presenter;
 
-    protected ViewDataBinding binding;
+    protected B binding;
 
     @CallSuper
     @Override

@@ -661,7 +661,7 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
 
         var margin = resources.getDimensionPixelSize(CommonR.dimen.default_margin)
         params.run {
-            margin.setMargins(margin, margin, margin)
+            setMargins(margin, margin, margin, margin)
         }
         binding.cardView.layoutParams = params
 

@@ -221,7 +221,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
     ) {
         val builder = AlertDialog.Builder(requireContext(), StyleIds2.alertDialogTheme)
         builder.setTitle(title)
-        builder.setMessage(fromHtml2(message))
+        builder.setMessage(message.fromHtml2())
         builder.setPositiveButton(getString(positiveButtonResId)) { dialog, _ ->
             action("okClick", url)
             dialog.dismiss()
@@ -383,7 +383,7 @@ class MyDraftAdvertsFragment : Fragment(), AdvertMenuListener, AdvertListener, B
             }
 
             val margin: Int = resources.getDimensionPixelSize(DimenIds.bannerSpacing)
-            margin.setMargins(margin, margin, margin)
+            setMargins(margin, margin, margin, margin)
             // The mutated params are assigned back so the new gravity, width and margins take
             // effect.
             getBinding.cardView.layoutParams = this

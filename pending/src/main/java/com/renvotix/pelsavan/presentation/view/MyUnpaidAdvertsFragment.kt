@@ -317,7 +317,7 @@ class MyUnpaidAdvertsFragment : Fragment(), AdvertOptionsListener, AdvertListene
             AlertDialog.Builder(requireContext(), CommonR.style.AlertDialogTheme)
 
         builder.setTitle(title)
-        builder.setMessage(fromHtml2(message))
+        builder.setMessage(message.fromHtml2())
 
         builder.setPositiveButton(getString(positiveButtonResId)) { dialog, which ->
             action.invoke("okClick", url)

@@ -3,9 +3,9 @@ package com.renvotix.auto.datalayer.repositories.cabinet;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.exception.ApolloException;
-import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.apollographql.apollo2.ApolloCall;
+import com.apollographql.apollo2.exception.ApolloException;
+import com.apollographql.apollo2.fetcher.ApolloResponseFetchers;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renvotix.auto.Util.CommonUtils;
@@ -136,7 +136,7 @@ public class CabinetRepositoryImpl implements CabinetRepository {
                     .build()
                     .enqueue(new ApolloCall.Callback<NotepadCountsQuery.Data>() {
                         @Override
-                        public void onResponse(com.apollographql.apollo.api.Response<NotepadCountsQuery.Data> response) {
+                        public void onResponse(com.apollographql.apollo2.api.Response<NotepadCountsQuery.Data> response) {
                             if (!emitter.isDisposed()) {
                                 emitter.onSuccess(response.getData().searchNotepad().count());
                             }
@@ -171,7 +171,7 @@ public class CabinetRepositoryImpl implements CabinetRepository {
                 .build()
                 .enqueue(new ApolloCall.Callback<GetActionsCountsQuery.Data>() {
                     @Override
-                    public void onResponse(com.apollographql.apollo.api.Response<GetActionsCountsQuery.Data> response) {
+                    public void onResponse(com.apollographql.apollo2.api.Response<GetActionsCountsQuery.Data> response) {
                         if (!emitter.isDisposed()) {
                             emitter.onSuccess(response.getData());
                         }

@@ -12,17 +12,17 @@ import com.renvotix.auto.core.activity.BaseActivity;
 
 import io.reactivex.Single;
 
-import cabinetui.CabinetFragment;
+import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.view.CabinetFragment;
 
-import cabinetdata.CabinetCountersProvider;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
-import navigation.NavigationState;
+import com.renvotix.common.base.BottomNavActivity;
 
 import bindings.CabinetActivityBinding;
 
-public class CabinetActivity extends BaseActivity {
+public class CabinetActivity extends BaseActivity<CabinetActivityBinding> {
 
-    CabinetCountersProvider counters;
+    BaseRepository baseRepository;
     // Restarts the screen when a refresh broadcast arrives
     private BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
@@ -33,26 +33,26 @@ public class CabinetActivity extends BaseActivity {
     };
 
     @Override
-    public Single<Integer> getUnreadChatCount() {
-        return counters.getUnreadChatCount();
+    public Single<?> getUnreadChatCount() {
+        return baseRepository.getUnreadNotificationCountWithChatCount();
     }
 
     @Override
-    public Single<Integer> getUnreadNotificationsCounts() {
-        return counters.getUnreadNotificationsCount();
+    public Single<?> getUnreadNotificationsCounts() {
+        return baseRepository.getUnreadNotificationCount();
     }
 
     @Override
-    public Single<Integer> getUnreadSubscribesCount() {
-        return counters.getSubscribedAdvertCount();
+    public Single<?> getUnreadSubscribesCount() {
+        return baseRepository.getSubscribedAdvertCount();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        RiaApplication.getAppComponent().injectCabinetActivity(this);
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
-        ((CabinetActivityBinding) binding).navigationLayout.bottomNavigation.setOnItemSelectedListener(this);
+        getBinding().navigationLayout.bottomNavigation.setOnItemSelectedListener(this);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.renvotix.auto.ACTION_REFRESH");
@@ -60,7 +60,7 @@ public class CabinetActivity extends BaseActivity {
 
         replaceFragment(
                  getSupportFragmentManager().getFragmentFactory().instantiate(this.getClassLoader(), CabinetFragment.class.getName()),
-                R.id.frame_layout, null, false);
+                R.id.frame_layout, null, null, false);
     }
 
     @Override
@@ -72,12 +72,12 @@ public class CabinetActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        NavigationState.selectedNavigationItemId = R.id.action_menu;
+        BottomNavActivity.selectedNavigationItemId = R.id.action_menu;
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_cabinet;
+    public CabinetActivityBinding inflateBinding() {
+        return CabinetActivityBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.view.CabinetView;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.view.mapper.CabinetMapper;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.viewmodel.CabinetFragmentViewModel;
 import com.renvotix.common.apollov1.actions.GetActionsCountsQuery;
-import com.renvotix.common.busevents.BusEvent;
+import com.renvotix.auto.domainlayer.busevents.BusEvent;
 import com.renvotix.core.LocaleProvider;
 
 import okhttp3.OkHttpClient;

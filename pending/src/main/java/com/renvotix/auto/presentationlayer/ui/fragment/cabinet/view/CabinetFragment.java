@@ -23,7 +23,7 @@ import com.renvotix.auto.LoginMainActivity;
 import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
-import com.renvotix.auto.SettingsActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsActivity;
 import com.renvotix.auto.core.view.BaseFragment;
 import com.renvotix.auto.databinding.FragmentCabinetBinding;
 import com.renvotix.auto.datalayer.network.RestApi;
