@@ -40,7 +40,7 @@ public abstract class PelsaVanFragmentMembersInjector
    */
   public static void injectPreferencesStore(
       PelsaVanFragment instance, AppPreferences preferencesStore) {
-    instance.sharedPreferencesManager = preferencesStore;
+    instance.sPrefManager = preferencesStore;
   }
 
   public static void injectViewModelFactory(
