@@ -30,12 +30,11 @@ import com.renvotix.common.util.extension.visible
 import com.renvotix.core_api.dto.AutomaticRepublishingData
 import com.renvotix.core_api.dto.TypeOptions
 import app.resources2.ColorRes
-import core.StringRes
 import app.resources2.StyleIds2
-import app.binding.shared.NotificationSettingsBinding
+import com.renvotix.common.databinding.FragmentAutomaticRepublishingAdvertBinding
 import republishing.AutomaticRepublishingListener
 import republishing.RepublishingListener
-import timeslots.TimeSlots
+import com.renvotix.common.ui.fragments.automaticrepublishing.getTimeList
 import app.typeoptions.TypeOptionsAdapter
 import syvino.di.R
 
@@ -44,11 +43,11 @@ import syvino.di.R
  * to the data, and the save button hands the same object to the handler.
  */
 class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingListener {
-    private var _binding: NotificationSettingsBinding? = null
+    private var _binding: FragmentAutomaticRepublishingAdvertBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
-    private val binding: NotificationSettingsBinding get() = _binding!!
+    private val binding: FragmentAutomaticRepublishingAdvertBinding get() = _binding!!
     private var republishingData: AutomaticRepublishingData? = null
     private var handler: AutomaticRepublishingListener? = null
     private var typeDialog: AlertDialog? = null
@@ -75,19 +74,19 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
         with(binding) {
             clearViewCountSwitch.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
             clearViewCountSwitch.disabled()
-            valueText.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
-            captionText.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
-            captionText.disabled()
-            labelText.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
-            footerText.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
-            footerText.disabled()
+            republishingFrequencyTitle.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
+            republishingFrequencyValue.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
+            republishingFrequencyValue.disabled()
+            timeOfRepublishingTitle.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
+            timeOfRepublishingValue.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
+            timeOfRepublishingValue.disabled()
         }
     }
 
     private fun disableRepublishingFields() {
         with(binding) {
-            hintText.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
-            titleText.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
+            secondaryTitle.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
+            descriptionText.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
             advancedSettingsSwitch.setTextColor(requireContext().getColorCompat(ColorRes.textDisabled))
             advancedSettingsSwitch.disabled()
         }
@@ -98,20 +97,20 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
             clearViewCountSwitch.setTextColor(requireContext().getColorCompat(ColorRes.textPrimary))
             clearViewCountSwitch.enabled()
 
-            valueText.setTextColor(requireContext().getColorCompat(ColorRes.textSecondary))
-            captionText.setTextColor(requireContext().getColorCompat(ColorRes.textPrimary))
-            captionText.enabled()
+            republishingFrequencyTitle.setTextColor(requireContext().getColorCompat(ColorRes.textSecondary))
+            republishingFrequencyValue.setTextColor(requireContext().getColorCompat(ColorRes.textPrimary))
+            republishingFrequencyValue.enabled()
 
-            labelText.setTextColor(requireContext().getColorCompat(ColorRes.textSecondary))
-            footerText.setTextColor(requireContext().getColorCompat(ColorRes.textPrimary))
-            footerText.enabled()
+            timeOfRepublishingTitle.setTextColor(requireContext().getColorCompat(ColorRes.textSecondary))
+            timeOfRepublishingValue.setTextColor(requireContext().getColorCompat(ColorRes.textPrimary))
+            timeOfRepublishingValue.enabled()
         }
     }
 
     private fun enableRepublishingFields() {
         with(binding) {
-            hintText.setTextColor(requireContext().getColorCompat(ColorRes.textPrimary))
-            titleText.setTextColor(requireContext().getColorCompat(ColorRes.textPrimary))
+            secondaryTitle.setTextColor(requireContext().getColorCompat(ColorRes.textPrimary))
+            descriptionText.setTextColor(requireContext().getColorCompat(ColorRes.textPrimary))
             advancedSettingsSwitch.setTextColor(requireContext().getColorCompat(ColorRes.textPrimary))
             advancedSettingsSwitch.enabled()
         }
@@ -157,21 +156,21 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
                 updateMessageText()
             }
 
-            captionText.setOnClickListener {
+            republishingFrequencyValue.setOnClickListener {
                 showTypeDialog()
             }
 
-            footerText.setOnClickListener {
+            timeOfRepublishingValue.setOnClickListener {
                 showTimeDialog()
             }
 
-            iconImage.setOnClickListener {
+            iconClose.setOnClickListener {
                 // The handler is held only in a field, not in arguments. Until setHandler is
                 // called, cancel and save clicks do nothing.
                 handler?.onCancel()
             }
 
-            actionButton.setOnClickListener {
+            buttonSave.setOnClickListener {
                 handler?.onSave(republishingData)
             }
         }
@@ -181,16 +180,16 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
         // This requires at least one option with active == 1, because first throws when nothing
         // matches.
         val type = republishingData?.typeOptions?.first { it?.active == 1 }
-        binding.captionText.text = type?.name
+        binding.republishingFrequencyValue.text = type?.name
     }
 
     private fun updateTimeText() {
-        binding.footerText.text = republishingData?.time
+        binding.timeOfRepublishingValue.text = republishingData?.time
     }
 
     private fun setupRepublishingState() {
         val str = SpannableStringBuilder()
-            .append("${requireContext().getString(StringRes.republishingState)} ")
+            .append("${requireContext().getString(R.string.automatic_republishing)} ")
 
         if (republishingData?.active == 1) {
             val color = ForegroundColorSpan(
@@ -198,7 +197,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
             )
 
             str.append(
-                requireContext().getString(StringRes.republishingOn),
+                requireContext().getString(R.string.republishing_switch_on),
                 color,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -210,7 +209,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
             )
 
             str.append(
-                requireContext().getString(StringRes.republishingOff),
+                requireContext().getString(R.string.republishing_switch_off),
                 color,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -244,7 +243,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
     }
 
     private fun setupDescription() {
-        binding.titleText.text = HtmlCompat
+        binding.descriptionText.text = HtmlCompat
             .fromHtml(republishingData?.messages?.description ?: "", 0)
     }
 
@@ -265,7 +264,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
         val adapter = republishingData?.typeOptions?.let {
             TypeOptionsAdapter(
                 requireContext(),
-                it,
+                ArrayList(it.filterNotNull()),
                 this
             )
         }
@@ -274,7 +273,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
         val content = layoutInflater.inflate(R.layout.dialog_type_options, null)
 
         val descriptionText = content.findViewById<AppCompatTextView>(R.id.descriptionText)
-        descriptionText.text = requireContext().getString(StringRes.republishingTypeTitle)
+        descriptionText.text = requireContext().getString(R.string.republishing_frequency)
 
         val listView = content.findViewById<ListView>(R.id.listView)
         listView.adapter = adapter
@@ -303,7 +302,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
             layoutInflater.inflate(R.layout.dialog_time_picker, null)
 
         val picker = content.findViewById<NumberPicker>(R.id.picker)
-        val list = TimeSlots.all()
+        val list = getTimeList()
 
         // -1 when the saved time matches no slot
         val currentIndex = list.indexOfFirst { s ->
@@ -322,10 +321,10 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
 
         val dialog = AlertDialog.Builder(requireContext(), StyleIds2.alertDialogStyle)
             .setView(content)
-            .setPositiveButton(getString(StringRes.ok)) { dialog, _ ->
+            .setPositiveButton(getString(R.string.action_ok)) { dialog, _ ->
                 val currentValue = picker.value
                 republishingData?.time = getSelectedTime(currentValue, list)
-                binding.footerText.text = republishingData?.time
+                binding.timeOfRepublishingValue.text = republishingData?.time
 
                 dialog.dismiss()
             }.create()
@@ -365,21 +364,21 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
                 ?.replace(Regex("%daysToRepublication"), (type?.daysToRepublication ?: ""))
 
             localizedText = localizedText.orEmpty()
-            binding.hintText.text = HtmlCompat.fromHtml(localizedText, 0)
+            binding.secondaryTitle.text = HtmlCompat.fromHtml(localizedText, 0)
         } else if (republishingData?.active == 1 && republishingData?.useAdvancedSettings == 0) {
             var localizedText = republishingData?.messages?.title?.enable
                 ?.replace(Regex("%daysToRepublication"), (republishingData?.messages?.args?.daysToDraft).orEmpty())
 
             localizedText = localizedText.orEmpty()
 
-            binding.hintText.text = HtmlCompat.fromHtml(localizedText, 0)
+            binding.secondaryTitle.text = HtmlCompat.fromHtml(localizedText, 0)
         } else {
             var localizedText = republishingData?.messages?.title?.disable
                 ?.replace(Regex("%daysToDraft"), (republishingData?.messages?.args?.daysToDraft).orEmpty())
 
             localizedText = localizedText.orEmpty()
 
-            binding.hintText.text = HtmlCompat.fromHtml(localizedText, 0)
+            binding.secondaryTitle.text = HtmlCompat.fromHtml(localizedText, 0)
         }
     }
 
@@ -389,7 +388,7 @@ class AutomaticRepublishingSheet() : BottomSheetDialogFragment(), RepublishingLi
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        _binding = NotificationSettingsBinding.inflate(inflater)
+        _binding = FragmentAutomaticRepublishingAdvertBinding.inflate(inflater)
         // The dialog already exists here, so the sheet opens fully expanded instead of at its peek
         // height.
         val dialog = dialog as? BottomSheetDialog

@@ -311,7 +311,7 @@ class AutomaticRepublishingAdvertFragment : BottomSheetDialogFragment(), Republi
         // With null typeOptions the adapter is null and the dialog shows an empty list.
         val adapter = republishingData
             ?.typeOptions
-            ?.let { RepublishingAdapter(requireContext(), it, this) }
+            ?.let { RepublishingAdapter(requireContext(), ArrayList(it.filterNotNull()), this) }
 
         val view = layoutInflater.inflate(R.layout.list_dialog, null)
         view.findViewById<AppCompatTextView>(R.id.title).text = requireContext().getString(R.string.republishing_frequency)
@@ -358,7 +358,7 @@ class AutomaticRepublishingAdvertFragment : BottomSheetDialogFragment(), Republi
         dialog.show()
 
         // Width is 300 passed through getPx, height wraps. This is set after show().
-        dialog.window?.setLayout(getPx(300).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window?.setLayout(300.getPx().toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**

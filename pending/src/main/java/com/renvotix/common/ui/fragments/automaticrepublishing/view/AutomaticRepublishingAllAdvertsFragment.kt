@@ -274,7 +274,7 @@ class AutomaticRepublishingAllAdvertsFragment : Fragment(), RepublishingAdapterH
 
     private fun openRepublishingFrequencyDialog() {
         val adapter = republishingData?.typeOptions?.let { options ->
-            RepublishingAdapter(requireContext(), options, this)
+            RepublishingAdapter(requireContext(), ArrayList(options.filterNotNull()), this)
         }
         val dialogContainerView =
             layoutInflater.inflate(
@@ -327,7 +327,7 @@ class AutomaticRepublishingAllAdvertsFragment : Fragment(), RepublishingAdapterH
         val window = alertDialog.window
         // 300 dp is converted to pixels and applied after show(), with height wrapping the
         // content.
-        window?.setLayout(300.getPx.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setLayout(300.getPx().toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun getValue(currentIndex: Int, list: Array<String>): String? {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.viewmodel.PaymentUrovniApolloViewModel;
-import com.renvotix.common.api.GPayAPI;
+import api2.GooglePayApi;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.network.ApolloUseCase;
 
@@ -25,7 +25,7 @@ public final class PaymentModule_GetPaymentApolloVMFactory implements Provider<P
 
     private final Provider<RestApi> restApiProvider;
 
-    private final Provider<GPayAPI> gPayAPIProvider;
+    private final Provider<GooglePayApi> gPayAPIProvider;
 
     private final Provider<Context> contextProvider;
 
@@ -34,7 +34,7 @@ public final class PaymentModule_GetPaymentApolloVMFactory implements Provider<P
             Provider<AnalyticSender> analyticSenderProvider,
             Provider<ApolloUseCase> apolloProvider,
             Provider<RestApi> restApiProvider,
-            Provider<GPayAPI> gPayAPIProvider,
+            Provider<GooglePayApi> gPayAPIProvider,
             Provider<Context> contextProvider) {
         this.module = module;
         this.analyticSenderProvider = analyticSenderProvider;
@@ -65,7 +65,7 @@ public final class PaymentModule_GetPaymentApolloVMFactory implements Provider<P
             Provider<AnalyticSender> analyticSenderProvider,
             Provider<ApolloUseCase> apolloProvider,
             Provider<RestApi> restApiProvider,
-            Provider<GPayAPI> gPayAPIProvider,
+            Provider<GooglePayApi> gPayAPIProvider,
             Provider<Context> contextProvider) {
         return new PaymentModule_GetPaymentApolloVMFactory(
                 module,
@@ -85,7 +85,7 @@ public final class PaymentModule_GetPaymentApolloVMFactory implements Provider<P
             AnalyticSender analyticSender,
             ApolloUseCase apolloUseCase,
             RestApi restApi,
-            GPayAPI gpayClient,
+            GooglePayApi gpayClient,
             Context context) {
         return Preconditions.checkNotNullFromProvides(
                 instance.getPaymentApolloVM(

@@ -1266,7 +1266,7 @@ class PaymentUrovniApolloViewModel(
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            gPayAPI.completePayment(
+            gPayAPI.completeGooglePayment(
                 Credentials.basic("USERNAME_PLACEHOLDER", "PASSWORD_PLACEHOLDER"),
                 GoogleTokenModel(paymentInvoiceId!!, token, paymentTypeId!!)
             ).onSuccess { model ->

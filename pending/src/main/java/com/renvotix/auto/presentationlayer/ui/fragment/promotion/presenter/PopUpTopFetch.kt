@@ -18,12 +18,12 @@ internal suspend fun fetchPopUpTop(
     // NetworkOnly bypasses the HTTP cache, while NetworkFirst can still fall back to the
     // normalized cache when the network request fails.
     val response = presenter.apolloUseCase
-        .apolloClient()
+        .apolloClient
         .query(
             PopUpTopQuery(
                 langCode.toString(),
                 advertId,
-                themeMode = DeviceUtils.getThemeMode()
+                version = DeviceUtils.getThemeMode()
             )
         )
         .httpFetchPolicy(HttpFetchPolicy.NetworkOnly)

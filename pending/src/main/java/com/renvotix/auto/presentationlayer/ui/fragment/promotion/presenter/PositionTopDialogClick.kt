@@ -13,7 +13,7 @@ import com.renvotix.common.util.extension.formatNumber
  * it is the selected position; the hint price is levelPrice times value, e.g. 2.5 × 4 = 10. Top
  * params are updated before refreshPrices so the refresh reads the new selection.
  */
-private fun PositionTopDialogClick(presenter: PromotionPresenter, value: Int): (Int) -> Unit =
+internal fun PositionTopDialogClick(presenter: PromotionPresenter, value: Int): (Int) -> Unit =
     {
         val levelPrice =
             presenter.popUpTopData?.getPopUpTopInfo?.bottomMiddleTop?.prices?.levelPriceFloat.floatOrDefault()
@@ -32,14 +32,14 @@ private fun PositionTopDialogClick(presenter: PromotionPresenter, value: Int): (
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             }.append(
-                (presenter.getView() as PromotionScreen?)?.getString2(
+                (presenter.getView() as PromotionScreen?)?.getStringFormatted(
                     R.string.uah_per_day,
-                    (levelPrice * value).formatNumber(NumberFormatter.INSTANCE.formatDecimal())
+                    formatNumber(levelPrice * value, NumberFormatter.INSTANCE.formatDecimal())
                 )
             )
         )
 
-        (presenter.getView() as PromotionScreen?)?.showLink(value.toString())
+        (presenter.getView() as PromotionScreen?)?.showUrl(value.toString())
         presenter.getTopParams().value = value
         presenter.getTopParams().position = it
         presenter.refreshPrices()

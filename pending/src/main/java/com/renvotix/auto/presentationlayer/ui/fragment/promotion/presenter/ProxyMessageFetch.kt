@@ -18,14 +18,14 @@ internal suspend fun fetchProxyMessage(
     // Only the normalized cache policy is set, so HTTP caching follows the client's defaults.
     // category_id is always sent as 1.
     val response = presenter.apolloUseCase
-        .apolloClient()
+        .apolloClient
         .query(
             Allerts_v2Query(
                 langCode.toString(),
                 target,
                 Optional.present(advertId),
                 Optional.present(level),
-                category_id = Optional.present(1)
+                categoryId = Optional.present("1")
             )
         )
         .fetchPolicy(FetchPolicy.NetworkFirst)

@@ -1,9 +1,9 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter
 
-import com.google.gson.g_2
+import com.google.gson.JsonElement
 
 /**
  * Both the result and the error are discarded.
  */
-private val PublicationResultHandler: (g_2, Throwable?) -> Unit =
+private val PublicationResultHandler: (JsonElement, Throwable?) -> Unit =
     { _, _ -> }

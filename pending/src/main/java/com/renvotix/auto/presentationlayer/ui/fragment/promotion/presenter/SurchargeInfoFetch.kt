@@ -20,7 +20,7 @@ internal suspend fun fetchSurchargeInfo(
     // All arguments go into the query unchanged. NetworkOnly skips the HTTP cache, while
     // NetworkFirst can still serve normalized cache entries if the network fails.
     val response = presenter.apolloUseCase
-        .apolloClient()
+        .apolloClient
         .query(
             SurchargeInfoQuery(
                 langCode.toString(),

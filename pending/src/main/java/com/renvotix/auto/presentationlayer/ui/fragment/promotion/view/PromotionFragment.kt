@@ -52,7 +52,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.DialogLevelsState
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentPositionSearchAdapter
-import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.DonationModel
+import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.DonationModelZSU
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.PromotionPresenter
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment
 import com.renvotix.common.apollov2.Allerts_v2Query
@@ -68,7 +68,7 @@ import com.renvotix.common.util.extension.loadImage
 import com.renvotix.common.util.extension.loadImageWithListener
 import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.visible
-import dp.c
+import org.greenrobot.eventbus.EventBus
 import com.google.android.gms.wallet.AutoResolveHelper
 import okhttp3.OkHttpClient
 import org.json.JSONArray
@@ -140,10 +140,14 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
      */
     override fun sendAnalytics(eventName: String, params: Bundle?) {
         if (params == null) {
-            analyticSender.sendEvent(eventName, "")
+            analyticSender.sendEventComplexAnalytics(eventName, "")
         } else {
-            analyticSender.sendEvent(eventName, "", params)
+            analyticSender.sendEventComplexAnalytics(eventName, "", params)
         }
+    }
+
+    override fun refresh() {
+        presenter.onViewAttached()
     }
 
     override fun inject() {
@@ -168,7 +172,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
             presenter.setSurcharge(arguments.getInt(SURCHARGE))
             presenter.setPublicationDaysLeft(arguments.getInt(PUBLICATION_DAYS_LEFT))
         }
-        presenter.setPaymentsEnabled(FirebaseRemoteConfig.getInstance().m("payments_enabled"))
+        presenter.setPaymentsEnabled(FirebaseRemoteConfig.getInstance().getBoolean("payments_enabled"))
 
         sendAnalytics("raise_top_page", null)
     }
@@ -329,11 +333,11 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
             // The icon's visibility only changes once a load finishes. A blank URL leaves it as
             // the layout set it.
             if (!imageUrl.isNullOrBlank()) {
-                loadImageWithListener(url = imageUrl,
-                    error = {_,_ ->
+                loadImageWithListener(model = imageUrl,
+                    onError = {_,_ ->
                         visibility = GONE
                     },
-                    success = { _, _ ->
+                    onSuccess = { _, _ ->
                         visibility = View.VISIBLE
                     })
             }
@@ -493,7 +497,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
     }
 
     override fun setPublicationsTitle(text: String) {
-        binding.topPayAvailablePublicationsTitle.text = text
+        binding.topPayAvailablePublicationsText.text = text
     }
 
     override fun setTopPayPrice(text: String) {
@@ -505,7 +509,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
     }
 
     override fun setPriceDescription(text: SpannableStringBuilder) {
-        binding.priceBlockDescription.text = text
+        binding.priceBlockLabel.text = text
     }
 
     override fun setTitleText(text: SpannableStringBuilder) {
@@ -708,10 +712,10 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
     }
 
     override fun showItems(promotionPackage: List<PopUpTopQuery.PublicationPackage?>, isOwnerAdvert: Boolean) {
-        binding.publicationPackages.text = buildPackagesText(promotionPackage)
+        binding.promotionPackage.text = buildPackagesText(promotionPackage)
         // Package text is shown only for the advert owner and only when there is at least one
         // package.
-        binding.publicationPackages.isVisible = promotionPackage.isNotEmpty() && isOwnerAdvert
+        binding.promotionPackage.isVisible = promotionPackage.isNotEmpty() && isOwnerAdvert
     }
 
     override fun setHeaderVisible(isVisible: Boolean) {
@@ -789,7 +793,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
      * action gets (index, -1) when a list row is picked and (-1, typed number) on OK. Empty or
      * non-numeric input is sent as 0.
      */
-    override fun showPositionSearchDialog(arr: ArrayList<*>, checkedItem: Int, hint: String,
+    override fun showPositionSearchDialog(arr: ArrayList<Pair<String, CharSequence>>, checkedItem: Int, hint: String,
                              action: (Int, Int) -> Unit) {
         // dialog is assigned only after show() returns. A row click can only happen after that, so
         // the dismiss call reaches the shown dialog.
@@ -904,8 +908,8 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
         if (search_res_obj.has("ids")) {
             if (search_res_obj.optJSONArray("ids") != null) {
                 if (search_res_obj.getJSONArray("ids").length() > 0) {
-                    c.c().k(BusEvent.builder()
-                               .key("update_search_counter")
+                    EventBus.getDefault().post(BusEvent.builder()
+                               .setEvent("update_search_counter")
                         .build())
 
                     val data = buildSearchResultJson(search_res_obj)
@@ -948,15 +952,15 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
 
     private fun setDonationBlockVisible(isActive: Boolean) {
         if (isActive) {
-            binding.topLiftPayIncludedDonateBlock.topLiftPayFlowDonationBox.visible()
-            binding.topLiftPayIncludedDonateBlock.topLiftPayFlowSetupDonation.visible()
+            binding.topLiftPayIncludedDonateBlock.donationBox.visible()
+            binding.topLiftPayIncludedDonateBlock.setupFlow.visible()
         } else {
-            binding.topLiftPayIncludedDonateBlock.topLiftPayFlowDonationBox.gone()
-            binding.topLiftPayIncludedDonateBlock.topLiftPayFlowSetupDonation.gone()
+            binding.topLiftPayIncludedDonateBlock.donationBox.gone()
+            binding.topLiftPayIncludedDonateBlock.setupFlow.gone()
         }
     }
 
-    override fun showBlockDonatZSU(donate: DonationModel?) {
+    override fun showBlockDonatZSU(donate: DonationModelZSU?) {
         binding.topLiftPayIncludedDonateBlock.let { view ->
             val idList = mutableListOf<Int>()
             val checkeds = mutableListOf<AppCompatCheckBox>()
@@ -965,8 +969,8 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
                 view.helpLabel.text = block.title
                 // A null donate hides the whole block through the run branch below. Otherwise the
                 // container is shown and filled.
-                view.topLiftPayContainerDonation.visible()
-                block.amounts?.forEach {
+                view.container.visible()
+                block.values?.forEach {
                     val id = View.generateViewId()
 
                     it.let { currentPeriod ->
@@ -976,7 +980,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
                         // Index 0 of selectedAmounts is taken as the current choice, so the list
                         // must hold at least one element before this block is built; the box whose
                         // amount equals it starts checked.
-                        checkBox.isChecked = currentPeriod == block.selectedAmounts[0]
+                        checkBox.isChecked = currentPeriod == block.variantSelect[0]
                         // The checkbox label is the amount followed by the currency word.
                         checkBox.text = "$currentPeriod ${getString(R.string.grivnas)}"
                         // only the checkbox that was just changed keeps its state
@@ -991,11 +995,11 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
                                 // always holds the latest value and earlier values stay behind it.
                                 // For example, [100] becomes [200, 100] after 200 is checked. A
                                 // null amount is recorded as 0.
-                                block.selectedAmounts.add(0, currentPeriod ?: 0)
+                                block.variantSelect.add(0, currentPeriod ?: 0)
                             } else {
                                 // Unchecking records 0 at the head, so "no amount" is stored as 0,
                                 // not by removing the entry.
-                                block.selectedAmounts.add(0, 0)
+                                block.variantSelect.add(0, 0)
                             }
 
                             presenter.onDonationChanged()
@@ -1005,33 +1009,33 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
                         idList.add(id)
                         checkeds.add(checkBox)
 
-                        view.topLiftPayFlowDonationBox.addView(checkBox)
+                        view.donationBox.addView(checkBox)
                     }
                 }
 
                 // The generated ids are given to the boxes before this assignment, so the helper
                 // references views that already exist in the same parent.
-                view.topLiftPayFlowSetupDonation.referencedIds = idList.toIntArray()
-                view.helpSwitch.isChecked = block.helpEnabled ?: false
-                setDonationBlockVisible(block.helpEnabled ?: false)
+                view.setupFlow.referencedIds = idList.toIntArray()
+                view.helpSwitch.isChecked = block.isActive ?: false
+                setDonationBlockVisible(block.isActive ?: false)
 
                 view.donateDescription.visibility = if (
                     view.helpSwitch.isChecked) View.VISIBLE
                 else View.GONE
 
-                view.descriptionText.text = block.description ?: ""
+                view.descriptionText.text = block.text ?: ""
 
                 // A blank or null image URL leaves the image view as it is. A failed load hides
                 // it.
-                block.imageUrl?.let { url ->
+                block.img?.let { url ->
                     if (url.isNotBlank()) {
-                        view.donateZsuDescriptionImage.loadImageWithListener(
-                            url = url,
-                            error = { _, _ ->
-                                view.donateZsuDescriptionImage.visibility = View.GONE
+                        view.descriptionImage.loadImageWithListener(
+                            model = url,
+                            onError = { _, _ ->
+                                view.descriptionImage.visibility = View.GONE
                             },
-                            success = {_, _ ->
-                                view.donateZsuDescriptionImage.visibility = View.VISIBLE
+                            onSuccess = {_, _ ->
+                                view.descriptionImage.visibility = View.VISIBLE
                             })
                     }
                 }
@@ -1040,7 +1044,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
                 // model, so the initial state does not call onDonationChanged or uncheck the
                 // boxes.
                 view.helpSwitch.setOnCheckedChangeListener { _ , isChecked ->
-                    block.updateHelpEnabled(isChecked)
+                    block.isActive = isChecked
                     setDonationBlockVisible(isChecked)
 
                     presenter.onDonationChanged()
@@ -1236,7 +1240,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
      * depends on this fragment afterwards.
      */
     override fun restoreState(bundle: Bundle) {
-        SingleFragmentActivity.startFragment(context, JalbeTraFragment::class.java.name,
+        SingleFragmentActivity.start(context, JalbeTraFragment::class.java.name,
                 bundle,"")
 
         activity?.onBackPressed()

@@ -5,13 +5,15 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
 import com.renvotix.auto.core.view.MvpView;
-import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.DonationModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.DonationModelZSU;
 import com.renvotix.common.apollov2.Allerts_v2Query;
+import com.renvotix.common.apollov2.PopUpTopQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.json.JSONException;
@@ -41,11 +43,11 @@ public interface PromotionScreen extends MvpView {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: sendAnalytics");
     }
 
-    void showMessage4(String message);
+    void setPublicationsTitle(String text);
 
-    void handleBundle(Bundle bundle);
+    void showTitleBundle(Bundle bundle);
 
-    void showItems(List items, boolean flag);
+    void showItems(List<PopUpTopQuery.PublicationPackage> items, boolean flag);
 
     void setEmptyVisible(boolean visible);
 
@@ -66,15 +68,15 @@ public interface PromotionScreen extends MvpView {
      * The items, the selected index and the callback are passed as given; nothing here checks that
      * selected falls inside items.
      */
-    void showDialog(Pair[] items, int selected, String title, String action, Function2 onSelected);
+    void showPromotionDialog(Pair<String, ?>[] items, int selected, String suffix, String hint, Function2<? super Integer, ? super Integer, Unit> onSelected);
 
-    void setProgressVisible(boolean visible);
+    void setPromotionBlockVisible(boolean visible);
 
-    void showPopUp(Allerts_v2Query.Pop_up_top popUp, boolean flag);
+    void showUserMessageBlock(Allerts_v2Query.Pop_up_top popUp, boolean flag);
 
-    void setDividerVisible(boolean visible);
+    void setWillBeUsedTextVisible(boolean visible);
 
-    void setSwitchChecked(boolean checked);
+    void setPositionInSearchVisible(boolean visible);
 
     void showInfo(String info);
 
@@ -82,25 +84,27 @@ public interface PromotionScreen extends MvpView {
 
     void setEnabledState(boolean enabled);
 
-    void showContent();
+    void openDialog();
 
-    void setSelectedState(boolean selected);
+    void sendAccountInfoAnalytics();
+
+    void setOldPriceVisible(boolean visible);
 
     void setButtonsVisible(boolean first, boolean second);
 
-    void setSpannedText(Spanned text);
+    void setSpannedText(SpannableStringBuilder text);
 
     void setButtonsEnabled(boolean first, boolean second);
 
     int getColorRes(int colorId);
 
-    void showTitleText(String text);
+    void setTopPayPrice(String text);
 
-    void showOptions(ArrayList options, int selected, String title, Function2 onSelected);
+    void showPositionSearchDialog(ArrayList<Pair<String, CharSequence>> options, int selected, String hint, Function2<? super Integer, ? super Integer, Unit> onSelected);
 
     void sendAnalytics(String event, Bundle bundle);
 
-    void setClickableState(boolean clickable);
+    void setCaptionVisible(boolean visible);
 
     void setHtmlText(Spanned text);
 
@@ -110,17 +114,17 @@ public interface PromotionScreen extends MvpView {
 
     void showSnackbar(String message);
 
-    void showLink(String link);
+    void showImage(String url);
 
     void setStates(boolean first, boolean second, boolean third);
 
-    String getString2(int resId, Object... args);
+    String getStringFormatted(int resId, Object... args);
 
     void setSwipeEnabled(boolean enabled);
 
-    void setDescriptionText(SpannableStringBuilder text);
+    void setPriceDescription(SpannableStringBuilder text);
 
-    void setDetailsText(Spanned text);
+    void setSpannedTitle(Spanned text);
 
     void setTitleText(SpannableStringBuilder text);
 
@@ -128,7 +132,8 @@ public interface PromotionScreen extends MvpView {
 
     void setLoadingState(boolean first, boolean second);
 
-    void setSubtitleText(SpannableStringBuilder text);
+    void setSpannedTitleText(Spanned text);
+
 
     void setTabsEnabled(boolean enabled);
 
@@ -136,33 +141,33 @@ public interface PromotionScreen extends MvpView {
 
     void setLoading(boolean loading);
 
-    String getFormattedString(int resId, int count, Object... args);
+    String getQuantityText(int resId, int count, Object... args);
 
     void setHintText(SpannableStringBuilder text);
 
-    void showError2(String message);
+    void setAvailablePublicationsText(String text);
 
-    void showSuccess(String message);
+    void showPromotionAccountAmount(String text);
 
     void setHeaderVisible(boolean visible);
 
-    void setPresenter(DonationModel donationModel);
+    void showBlockDonatZSU(DonationModelZSU donationModel);
 
     void setBannerVisible(boolean visible);
 
     String getStringById(int resId);
 
-    void setCheckboxChecked(boolean checked);
+    void setSkeletonVisible(boolean visible);
 
     void showErrorMessage(String message);
 
     void showWarning(String message);
 
-    void openScreen(Bundle bundle);
+    void openPaymentRedirect(Bundle bundle);
 
     void showNotice(String message);
 
-    void showAnimatedValue(String value, int count, float progress);
+    void showPromotionAccountDialog(String requestUrl, int promotionAccount, float promotionPrice);
 
     void showToast(String message);
 

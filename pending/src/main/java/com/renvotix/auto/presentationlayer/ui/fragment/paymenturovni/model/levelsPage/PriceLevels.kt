@@ -30,7 +30,7 @@ fun getString(resId: Int, vararg formatArgs: Any?): String = LocaleManager.apply
  * Colours are read from the application instance without the locale step that the string helpers
  * use.
  */
-fun getColor(resId: Int): Int = getColor(RiaApplication.getInstance(), resId)
+fun getColor(resId: Int): Int = RiaApplication.getInstance().getColor(resId)
 
 fun getQuantityString(resId: Int, quantity: Int, vararg formatArgs: Any?): String =
     LocaleManager.applyLocaleToContext(RiaApplication.getInstance().baseContext).resources.getQuantityString(resId, quantity, *formatArgs)
@@ -47,7 +47,7 @@ fun mapAlertMessages(message: PublicationPageQuery.GetAllertsMessages_v2): Aller
                 link = it.link,
                 imageUrl = it.image_url,
                 bgColor = it.bgColor ?: "",
-                button = it.button_data?.let {
+                buttonData = it.button_data?.let {
                     ButtonData(
                         null,
                         it.button_title,
@@ -75,8 +75,8 @@ fun mapAlertMessages(message: PublicationPageQuery.GetAllertsMessages_v2): Aller
                 },
                 bottomBlock = it.bottomBlock?.let {
                     BottomBlock(
-                        AvailableValue = ItemValue(it.available?.text, it.available?.value.toString()),
-                        WillBeUsedValue = ItemValue(it.willBeUsed?.text, it.willBeUsed?.value.toString()),
+                        available = ItemValue(it.available?.text, it.available?.value.toString()),
+                        willBeUsed = ItemValue(it.willBeUsed?.text, it.willBeUsed?.value.toString()),
                         description = it.description ?: "",
                         bgColor = it.bgColor ?: ""
                     )
@@ -147,24 +147,24 @@ fun mapPageLevelOptions(
                 add(
                     Promotion(
                         type = ETypeLevel.updateType(it?.type ?: ""),
-                        templateLevelPost = ETypeTemplateHolder.TYPE_LEVEL,
-                        levelPrice = it?.level ?: 0,
-                        urgentPrice = it?.period ?: 0,
-                        mainPrice = 0,
-                        positionSearch = it?.positionInSearch ?: 0,
+                        typeTemplate = ETypeTemplateHolder.TYPE_LEVEL,
+                        level = it?.level ?: 0,
+                        period = it?.period ?: 0,
+                        periodFromList = 0,
+                        positionInSearch = it?.positionInSearch ?: 0,
                         urgent = it?.urgent ?: false,
-                        publishMain = it?.publishOnMain,
+                        publishOnMain = it?.publishOnMain,
                         informationBlock = it?.informationBlock?.let { it1 -> mapInfoBlock(it1) },
                         description = it?.description,
-                        priceLevels = popUpTopBlockPrices,
+                        prices = popUpTopBlockPrices,
                         action = forPrice?.action,
-                        publicationsDays = daysCount,
-                        publicationDaysList = daysList,
+                        publicationDays = daysCount,
+                        publicationDaysList = daysList?.filterNotNull(),
                         daysLeft = daysLeft,
-                        selectedDays = null,
-                        selectedLevel = null,
-                        promoUI = Promotion.PromoUI(),
-                        levelModel = LevelModel(),
+                        publicationLimits = null,
+                        publicationMessage = null,
+                        textsUI = Promotion.PromoUI(),
+                        priceLevels = LevelModel(),
                     ).apply { priceLevels.publicationsDays = daysCount }
                 )
             }
@@ -179,18 +179,18 @@ fun mapPopUpTopBlock(block: PublicationPageQuery.GetPopUpTopInfo): PopUpTopBlock
             discount = block.publicationsLimit?.discount ?: 0,
             message = block.publicationsLimit?.message ?: "",
             errorCode = block.publicationsLimit?.errorCode ?: "",
-            publicationLimitUI = PublicationsLimit.PublicationLimitUI()
+            shovingUI = PublicationsLimit.PublicationLimitUI()
         ),
         messagesBlock = MessagesBlock(
             BottomBlock(
                 AvailableValue =
                 ItemValue(
-                    Title = block.messagesBlock?.bottomBlock?.available?.text,
-                    Value = block.messagesBlock?.bottomBlock?.available?.value.toString()
+                    text = block.messagesBlock?.bottomBlock?.available?.text,
+                    value = block.messagesBlock?.bottomBlock?.available?.value.toString()
                 ),
-                WillBeUsedValue = ItemValue(
-                    Title = block.messagesBlock?.bottomBlock?.willBeUsed?.text,
-                    Value = block.messagesBlock?.bottomBlock?.willBeUsed?.value.toString()
+                willBeUsed = ItemValue(
+                    text = block.messagesBlock?.bottomBlock?.willBeUsed?.text,
+                    value = block.messagesBlock?.bottomBlock?.willBeUsed?.value.toString()
                 ),
                 description = block.messagesBlock?.bottomBlock?.description ?: "",
                 bgColor = block.messagesBlock?.bottomBlock?.bgColor ?: ""
@@ -239,7 +239,7 @@ fun mapUserAccountBlock(accounts: PublicationPageQuery.AccountsPersonalBonus, co
     AccountsPersonalBonus(
         status = BonusStatus.parseBonusType(accounts.status ?: ""),
         personalAccount = accounts.personalAccount ?: 0.0,
-        personalSpannerAccount = SpannableStringBuilder(
+        personalAccountText = SpannableStringBuilder(
             context.getResources().getString(R.string.personal_account)
         ).apply {
             val spanForeGroundColor = ForegroundColorSpan(
@@ -263,7 +263,7 @@ fun mapUserAccountBlock(accounts: PublicationPageQuery.AccountsPersonalBonus, co
             }
         },
         bonusAccount = accounts.bonusAccount ?: 0.0,
-        promotionsAccount = SpannableStringBuilder(
+        bonusAccountText = SpannableStringBuilder(
             context.getResources().getString(R.string.promotion_account)
         ).apply {
             var startSpan = length
@@ -285,7 +285,7 @@ fun mapUserAccountBlock(accounts: PublicationPageQuery.AccountsPersonalBonus, co
             }
         },
         message = accounts.message ?: "",
-        alertMessages = null
+        applePayPaymentType = null
     )
 
 // Collapses runs of spaces between words into single spaces; null gives an empty string.

@@ -26,7 +26,7 @@ class ViewHolderMessage(val binding: ItemLevelUserMessageBinding) :
         // Any content other than LevelAlert throws here. A null alert hides the whole row and
         // skips the rest of the bind.
         val alert = (content as LevelsData.LevelAlert).alert ?: run {
-            gone(binding.root)
+            binding.root.gone()
             return
         }
 
@@ -48,8 +48,8 @@ class ViewHolderMessage(val binding: ItemLevelUserMessageBinding) :
         binding.itemLevelUserMessageDescription.text = alert.description
 
         if (alert.buttonData != null) {
-            visible(binding.itemLevelUserMessageActionButton)
-            visible(binding.itemLevelUserMessageHelp)
+            binding.itemLevelUserMessageActionButton.visible()
+            binding.itemLevelUserMessageHelp.visible()
             binding.itemLevelUserMessageActionButton.text = alert.buttonData.buttonTitle
             ColorResolver.resolveColor(alert.buttonData.buttonTitleColor)?.let {
                 binding.root.context.getColorCompat(it)
@@ -68,11 +68,11 @@ class ViewHolderMessage(val binding: ItemLevelUserMessageBinding) :
                 call.onButtonActionClick(alert.buttonData)
             }
         } else {
-            gone(binding.itemLevelUserMessageActionButton)
+            binding.itemLevelUserMessageActionButton.gone()
         }
 
         if (alert.informationBlock != null) {
-            visible(binding.itemLevelUserMessageInfoIcon)
+            binding.itemLevelUserMessageInfoIcon.visible()
             // The position is captured at bind time and passed with the info block.
             binding.itemLevelUserMessageInfoIcon.setOnClickListener {
                 call.onButtonActionInfoShow(
@@ -83,7 +83,7 @@ class ViewHolderMessage(val binding: ItemLevelUserMessageBinding) :
             }
 
         } else {
-            gone(binding.itemLevelUserMessageInfoIcon)
+            binding.itemLevelUserMessageInfoIcon.gone()
         }
     }
 }

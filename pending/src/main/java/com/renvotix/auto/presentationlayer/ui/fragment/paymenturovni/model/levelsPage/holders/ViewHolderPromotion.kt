@@ -50,7 +50,7 @@ class ViewHolderPromotion(
         binding.topPayOfDay.text = promotion.textsUI.levelInSearch
         binding.topPosition.text = promotion.level.toString()
 
-        binding.promotionPeriodValue.text = promotion.textsUI.promotionPeriodValue
+        binding.topPositionDay.text = promotion.textsUI.promotionPeriodValue
 
         binding.publicationPeriodContainer.visibility = promotion.textsUI.publicationPeriodViewVisibility
         // A null days list counts as empty, which hides the arrow.
@@ -83,7 +83,7 @@ class ViewHolderPromotion(
                     // An unresolvable or null colour falls back to contrast_primary.
                     val colorParser = ColorResolver.resolveColor(color)
                         ?: R.color.contrast_primary
-                    val colorSpan = ForegroundColorSpan(getColor(binding.root.context, colorParser))
+                    val colorSpan = ForegroundColorSpan(binding.root.context.getColor(colorParser))
                     var offset = spannableKeyword.length
                     spannableKeyword.append(text ?: "")
                     // Empty text gives a zero-length span. SPAN_INCLUSIVE_EXCLUSIVE accepts that,
@@ -99,7 +99,7 @@ class ViewHolderPromotion(
                 level.secondSentencePart?.apply {
                     val colorParser = ColorResolver.resolveColor(color)
                         ?: R.color.contrast_primary
-                    val colorSpan = ForegroundColorSpan(getColor(binding.root.context, colorParser))
+                    val colorSpan = ForegroundColorSpan(binding.root.context.getColor(colorParser))
 
                     val offset = spannableKeyword.length
                     val boldSpan = StyleSpan(Typeface.BOLD)
@@ -135,7 +135,7 @@ class ViewHolderPromotion(
                 publication.firstSentencePart?.apply {
                     val colorParser = ColorResolver.resolveColor(color)
                         ?: R.color.contrast_primary
-                    val colorSpan = ForegroundColorSpan(getColor(binding.root.context, colorParser))
+                    val colorSpan = ForegroundColorSpan(binding.root.context.getColor(colorParser))
                     var offset = spannableKeyword.length
                     spannableKeyword.append(text ?: "")
                     spannableKeyword.setSpan(
@@ -149,7 +149,7 @@ class ViewHolderPromotion(
                 publication.secondSentencePart?.apply {
                     val colorParser = ColorResolver.resolveColor(color)
                         ?: R.color.contrast_primary
-                    val colorSpan = ForegroundColorSpan(getColor(binding.root.context, colorParser))
+                    val colorSpan = ForegroundColorSpan(binding.root.context.getColor(colorParser))
 
                     val offset = spannableKeyword.length
                     val boldSpan = StyleSpan(Typeface.BOLD)
