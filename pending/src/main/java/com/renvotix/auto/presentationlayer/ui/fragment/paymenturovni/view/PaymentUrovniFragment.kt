@@ -97,7 +97,7 @@ class PaymentUrovniFragment : Fragment() {
                             isOwner: Boolean
         ) = Bundle().apply {
             // The key "payment_data" must match the one read in onCreate. A null showBackAlert
-            // becomes false, and a null count leaves daysRemaining null.
+            // becomes false, and a null count gives restoreDays 0.
             putParcelable("payment_data", PaymentModel(
                     id,
                     advertTitle,
@@ -108,12 +108,11 @@ class PaymentUrovniFragment : Fragment() {
                     advertType,
                     isTop,
                     isPrivate,
-                    isPaid = isPaid,
-                    isRepublish = isRepublish,
-                    addAdvertResponse = response,
+                    isRepublication = isRepublish,
+                    advert = response,
                     showBackAlert = showBackAlert ?: false,
-                    daysRemaining = count,
-                    ownerAdvert = isOwner)
+                    restoreDays = count ?: 0,
+                    isOwnerAdvert = isOwner)
             )
         }
     }
@@ -133,7 +132,7 @@ class PaymentUrovniFragment : Fragment() {
      */
     private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            vmPayment.completeLevelPublication()
+            vmPayment.onGooglePayCompleted()
         }
     }
 
@@ -211,7 +210,7 @@ class PaymentUrovniFragment : Fragment() {
                 }
             // This overwrites the isOwner flag passed to createArguments. Ownership is decided by
             // comparing ownerId with the stored user id.
-            vmPayment.paymentModel.ownerAdvert = vmPayment.paymentModel.ownerId == vmPayment.sPrefManager.userId
+            vmPayment.paymentModel.isOwnerAdvert = vmPayment.paymentModel.ownerId == vmPayment.sPrefManager.userId
         }
 
         vmPayment.getPositionsInSearch()
@@ -264,7 +263,7 @@ class PaymentUrovniFragment : Fragment() {
                 "ua.renlalix.ap24"
             )
         ) vmPayment.enablePrivatePay() else vmPayment.disablePrivatePay()
-        vmPayment.trackPublicationPayments()
+        vmPayment.trackPaymentsScreenOpen()
 
         addObservable()
 
@@ -307,7 +306,8 @@ class PaymentUrovniFragment : Fragment() {
 
     fun showMessage(resId: Int) {
         val parentLayout = binding.root
-        parentLayout.showSnackbar(
+        showSnackbar(
+            parentLayout,
             getString(resId),
             snackbarDuration,
             null
@@ -471,7 +471,7 @@ class PaymentUrovniFragment : Fragment() {
     }
 
     fun showPositionSearchDialog(
-        positionPosibilites: ArrayList<String>,
+        positionPosibilites: ArrayList<Pair<String, CharSequence>>,
         positionSelected: Int,
         hint: String,
         action: (Int?, Int) -> Unit
@@ -589,7 +589,7 @@ class PaymentUrovniFragment : Fragment() {
         )
             .setPositiveButton("OK",
                 { dialog, id ->
-                    vmPayment.startPaymentRequest(promoQuery, cost,isActivation,only_bonus_account = true)
+                    vmPayment.sendPaymentRequest(promoQuery, cost, isActivation, useBonus = true)
                 })
             .setNegativeButton(resources.getString(R.string.cancell_proposition),
                 { dialog, id ->

@@ -69,8 +69,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.renvotix.core.LocaleProvider
 import okhttp3.Credentials
-import app.payment.PaymentURLConfig
-import app.payment.PaymentUrlBuilder
+import com.renvotix.auto.presentationlayer.utils.payments.PaymentURLConfig
+import com.renvotix.auto.presentationlayer.utils.payments.getPaymentURL
 import app.payments.google.GooglePayConfig
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -185,7 +185,7 @@ class PaymentUrovniApolloViewModel(
             }
         }
 
-        override fun onButtonActionClick(buttonData: ButtonData?) {
+        override fun onButtonActionClick(buttonData: ButtonData) {
             buttonData?.let { data ->
                 if (data.buttonTarget == "edit_vincode") {
                     startVinCodeEdit()
@@ -226,7 +226,7 @@ class PaymentUrovniApolloViewModel(
 
         override fun onButtonActionInfoShow(type: ETypeTemplateHolder, information: InformationBlock, position: Int) {
             dialogState.value = DialogLevelsState.LevelDialogInfo(
-                LevelInfoDialogFragment.getInstance(information)
+                LevelInfoDialogFragment.newInstance(information)
             )
         }
 
@@ -241,8 +241,8 @@ class PaymentUrovniApolloViewModel(
         override fun onButtonActionSelectPeriod(type: ETypeLevel, level: Promotion, position: Int) {
             dialogState.value = DialogLevelsState.LevelDialogPeriod(
                 level.publicationDaysList,
-                level.getPeriodFromList(),
-                { periodIndex: Int ->
+                level.periodFromList,
+                { periodIndex: Int, _: Int ->
                     level.periodFromList = periodIndex
                     // Prices are recomputed first so that the URL and the button visibility use
                     // the new period.
@@ -257,10 +257,10 @@ class PaymentUrovniApolloViewModel(
         override fun onButtonActionSelectPosition(type: ETypeLevel, level: Promotion, position: Int) {
             dialogState.value = DialogLevelsState.LevelDialogLevel(
                 promotionPeriodArr,
-                level.getPeriod(),
+                level.period,
                 days,
                 ownVariantTop,
-                { period: Int ->
+                { period: Int, _: Int ->
                     level.period = period
                     level.setupPriceLevels()
                     updatePaymentUrl(level)
@@ -277,7 +277,9 @@ class PaymentUrovniApolloViewModel(
                 level.positionPeriodArr,
                 level.positionInSearch,
                 ownVariantTop,
-                { selectedLevel: String ->
+                { index: Int, custom: Int ->
+                    // A picked row gives its level key; otherwise the typed number is asked for.
+                    val selectedLevel = level.positionPeriodArr.getOrNull(index)?.first ?: custom.toString()
                     getPositionsByLevel(selectedLevel) { foundPosition ->
                         level.positionInSearch = foundPosition
                         level.setupPriceLevels()
@@ -324,7 +326,7 @@ class PaymentUrovniApolloViewModel(
      * visible.
      */
     private fun updatePayViewVisibility(level: Promotion) {
-        level.textsUI.visiblePayView = if (level.textsUI.isVisiblePrivatePay
+        level.textsUI.isVisiblePayView = if (level.textsUI.isVisiblePrivatePay
             || level.textsUI.isVisibleGooglePay
             || level.textsUI.isVisibleFreePay) View.GONE else View.VISIBLE
     }
@@ -333,7 +335,7 @@ class PaymentUrovniApolloViewModel(
         // True when the price is exactly the raise cost (level × period, no publish fee) and the
         // balance is larger. Example: level 3, period 7 gives 21; the flag is set if
         // currentPriceToPayment is 21 and the balance is above 21.
-        level.textsUI.bottomPayedPromotion = level.currentPriceToPayment == level.level.toFloatOrDefault() * level.period
+        level.textsUI.isBottomPayedPromotion = level.currentPriceToPayment == level.level.toFloatOrDefault() * level.period
                 && level.currentPriceToPayment < personalBonus?.bonusAccount.toFloatOrDefault()
     }
 
@@ -368,7 +370,7 @@ class PaymentUrovniApolloViewModel(
         }
 
         response.getPopUpTopInfo?.publicationPackage?.let {
-            val packageText = mapPublicationPackageBlock(it)
+            val packageText = mapPublicationPackageBlock(it.filterNotNull())
             publicationPackageText = packageText
             publicationPackagesState.value = UserPublicationPackagesState.Show(packageText)
         }
@@ -485,7 +487,7 @@ class PaymentUrovniApolloViewModel(
         levelState.value = LevelStateUseCase.Failure(getString(R.string.connection_error_title))
     }
 
-    private fun startPaymentRequest(level: Promotion) {
+    fun startPaymentRequest(level: Promotion) {
         if (isOnline()) {
             positionInSearch = level.positionInSearch
             val promotionLevel = level.level.toIntOrDefault()
@@ -535,7 +537,7 @@ class PaymentUrovniApolloViewModel(
     }
 
     private fun checkIsReadyToPay(promotion: Promotion) {
-        val request = IsReadyToPayRequest.fromJson(GooglePayConfig.isReadyToPayRequest().toString())
+        val request = IsReadyToPayRequest.fromJson(GooglePayConfig.getPaymentDataRequest().toString())
         // A null result leaves googlePayReady unchanged. An ApiException turns Google Pay off for
         // this promotion and resets the shared flag.
         googlePaymentsClient.isReadyToPay(request).addOnCompleteListener { completedTask ->
@@ -570,10 +572,10 @@ class PaymentUrovniApolloViewModel(
      * time.
      */
     private fun trackOncePerWindow(eventName: String) {
-        if (!sPrefManager.isTrackingEnabled()) return
+        if (!sPrefManager.hasFirstSessionDate()) return
         if (sPrefManager.getBoolean(eventName)) return
 
-        val firstLaunchTimeMs = sPrefManager.getFirstLaunchTime()
+        val firstLaunchTimeMs = sPrefManager.firstSessionDate
         if (firstLaunchTimeMs <= 0L) return
 
         val now = System.currentTimeMillis()
@@ -627,7 +629,7 @@ class PaymentUrovniApolloViewModel(
     }
 
     private fun requestGooglePayment(level: Promotion) {
-        level.textsUI.clickableGooglePay = false
+        level.textsUI.isClickableGooglePay = false
         buttonState.value = ButtonOfPaymentState.Updated
         setLoadingState(true, getString(R.string.data_progress))
         sendClickPaySlonicAnalytic(level.priceLevels, level.type.typeId, 1)
@@ -641,7 +643,7 @@ class PaymentUrovniApolloViewModel(
                     paymentParams["paymentTypeID"] = invoice.paymentTypeId
                     paymentParams["invoiceId"] = invoice.invoiceId
                     updateConversionInfo(level)
-                    requestPaymentState.value = RequestPaymentState.StartGooglePay(
+                    requestPaymentState.value = RequestPaymentState.GoogleDataRequest(
                         googlePaymentsClient.loadPaymentData(
                             GooglePayConfig.getPaymentDataRequest(level.priceLevels.price)
                         )
@@ -651,7 +653,7 @@ class PaymentUrovniApolloViewModel(
                     showFailure(R.string.payments_not_available)
                 }
             setLoadingState(false)
-            level.textsUI.clickableGooglePay = true
+            level.textsUI.isClickableGooglePay = true
             buttonState.value = ButtonOfPaymentState.ToUpdate
         }
     }
@@ -659,7 +661,7 @@ class PaymentUrovniApolloViewModel(
     private fun trackEvent(event: String, bundle: Bundle? = null) {
         // With no bundle, the plain event is logged. Otherwise the params go with an empty second
         // argument.
-        if (bundle == null) analyticSender.logEvent(event) else analyticSender.logEventWithParams(
+        if (bundle == null) analyticSender.sendEventComplexAnalytics(event) else analyticSender.sendEventComplexAnalytics(
             event,
             "",
             bundle
@@ -686,7 +688,7 @@ class PaymentUrovniApolloViewModel(
             .setLangId(langId.toString())
             .setRealMarkaId(paymentModel.brandId.toString())
             .setRealModelId(paymentModel.modelId.toString())
-            .setYear(paymentModel.year.toString())
+            .withYear(paymentModel.year.toString())
             .setProposalActionType(if (paymentModel.isFromEditing) "2" else "1")
             .setClickAction(priceAction.toString())
             .setLevelTop(positionInSearch.toString())
@@ -709,19 +711,19 @@ class PaymentUrovniApolloViewModel(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            analyticSender.sendSlonikEvent(customDimens.build())
+            analyticSender.sendSlonicAutoProxy(customDimens.build())
         }
     }
 
     private fun sendOpenScreenSlonicAnalytic() {
         viewModelScope.launch(Dispatchers.IO) {
-            analyticSender.sendSlonikEvent(
+            analyticSender.sendSlonicAutoProxy(
                 Event639.Builder()
                     .setProposalId(paymentModel.advertId.toString())
                     .setLangId(langId.toString())
                     .setRealMarkaId(paymentModel.brandId.toString())
                     .setRealModelId(paymentModel.modelId.toString())
-                    .setYear(paymentModel.year.toString())
+                    .setYear_2(paymentModel.year.toString())
                     .setProposalActionType(if (paymentModel.isFromEditing) "2" else "1")
                     .build()
             )
@@ -736,7 +738,7 @@ class PaymentUrovniApolloViewModel(
     }
 
     private fun buildPositionsUrl(): String {
-        return """${UrlConfig(context).getBaseUrl()}
+        return """${UrlConfig(context).getAdvertisementsUrl()}
                 |${paymentModel.advertId}
                 |/positions?
                 |limit=$positionsLimit
@@ -838,7 +840,7 @@ class PaymentUrovniApolloViewModel(
     }
 
     private fun updatePaymentUrl(level: Promotion) {
-        level.priceLevels.paymentUrl = PaymentUrlBuilder.buildOrderUrl(
+        level.priceLevels.paymentUrl = getPaymentURL(
             PaymentURLConfig(
                 paymentModel.advertId,
                 paymentModel.isRepublication,
@@ -872,7 +874,7 @@ class PaymentUrovniApolloViewModel(
         // per-day price of position × levelPriceFloat. Example: position 3 at 10 gives 30. The
         // loop's days shadows the days property.
         for ((position, days) in searchPositions) {
-            val formattedPrice = (position * priceFloat).formatNumber(NumberFormatter.getUahFormatter())
+            val formattedPrice = formatNumber(position * priceFloat, NumberFormatter.INSTANCE.formatDecimal())
             level.positionPeriodArr.add(
                 Pair(
                     position.toString(),
@@ -990,7 +992,7 @@ class PaymentUrovniApolloViewModel(
     }
 
     private fun updateContainerBasePayView(level: Promotion) {
-        level.textsUI.containerBasePayView =
+        level.textsUI.isContainerBasePayView =
             when {
                 // The container is visible only when free pay is hidden and at least one of
                 // private or Google pay is shown.
@@ -1007,7 +1009,7 @@ class PaymentUrovniApolloViewModel(
     }
 
     private fun updateOtherPayVisibility(level: Promotion) {
-        level.textsUI.visibleOtherPayView =
+        level.textsUI.isVisibleOtherPayView =
             when {
                 // Other methods are hidden when free pay is shown or when neither private nor
                 // Google pay is shown.
@@ -1026,13 +1028,13 @@ class PaymentUrovniApolloViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
-                apollo.getClient().query(
+                apollo.apolloClient.query(
                     PublicationPageQuery(
                         paymentModel.advertId.toString(),
                         LocaleProvider.getLangId().toString(),
                         "publication_step",
                         PUBLICATIONS_TYPE,
-                        DeviceUtils.getLanguageId()
+                        DeviceUtils.getThemeMode()
                     )
                 ).execute()
             }.mapCatching { response ->
@@ -1178,7 +1180,7 @@ class PaymentUrovniApolloViewModel(
         sendConversionAnalytics()
 
         requestPaymentState.value = RequestPaymentState.SuccessFull(
-            JalbeTraFragment.getInstance(
+            JalbeTraFragment.createArgs(
                 paymentModel.advertId,
                 levelInfo.publicationPos,
                 levelInfo.promotion,
@@ -1449,7 +1451,7 @@ class PaymentUrovniApolloViewModel(
                     .setProposalId(paymentModel.advertId)
                     .build()
                 viewModelScope.launch(Dispatchers.IO) {
-                    analyticSender.sendSlonikBillingEvent(event)
+                    analyticSender.sendEventMetkiBillingAnalytics(event)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -17,6 +17,7 @@ import com.renvotix.auto.core.presenter.BasePresenter
 import com.renvotix.auto.core.utils.SingleTransformers
 import com.renvotix.auto.core.view.MvpView
 import com.renvotix.auto.datalayer.network.RestApi
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.view.PromotionScreen
 import com.renvotix.common.apollov2.Allerts_v2Query
 import com.renvotix.common.apollov2.PopUpTopQuery
@@ -475,13 +476,10 @@ class PromotionPresenter(
     /** The order is paid: the success screen opens with the advert and the bought position. */
     fun onPaymentWebResultOk() {
         screen?.sendAnalytics("success_pay_raise_top", null)
-        screen?.restoreState(Bundle().apply {
-            putInt("advert_id", advertId)
-            putInt("project_id", 1)
-            putBoolean("is_promo", true)
-            putBoolean("is_add", !fromEditing)
-            putString("position_in_search", "${topParams.position}")
-        })
+        screen?.restoreState(
+            if (fromEditing) JalbeTraFragment.createEditArgs(advertId, 1)
+            else JalbeTraFragment.createArgs(advertId, topParams.value, promotionDays(), if (isUpdateDate) 1 else 0, null, "")
+        )
     }
 
     companion object {

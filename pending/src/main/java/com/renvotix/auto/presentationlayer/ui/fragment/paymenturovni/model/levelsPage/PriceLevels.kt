@@ -183,7 +183,7 @@ fun mapPopUpTopBlock(block: PublicationPageQuery.GetPopUpTopInfo): PopUpTopBlock
         ),
         messagesBlock = MessagesBlock(
             BottomBlock(
-                AvailableValue =
+                available =
                 ItemValue(
                     text = block.messagesBlock?.bottomBlock?.available?.text,
                     value = block.messagesBlock?.bottomBlock?.available?.value.toString()
