@@ -199,6 +199,25 @@ public final class PromotionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout updateDate;
 
+  @NonNull
+  public final LinearLayout promotionBlock;
+
+  @NonNull
+  public final View promotionBlockDivider;
+
+  @NonNull
+  public final LinearLayout topLevelPosContainer;
+
+  @NonNull
+  public final AppCompatTextView topPayCaption;
+
+  @NonNull
+  public final AppCompatTextView topPayPrice;
+
+  @NonNull
+  public final AppCompatTextView topPayTitle;
+
+
   /**
    * Private so that only bind can build an instance, after all lookups have succeeded. The
    * argument order must match the call in bind. Many neighbouring parameters share a type, so a
@@ -234,7 +253,8 @@ public final class PromotionBinding implements ViewBinding {
       @NonNull AppCompatTextView topPayDescription,
       @NonNull LinearLayout topPayWillBeUsedContainer,
       @NonNull AppCompatTextView topPayWillBeUsedText,
-      @NonNull AppCompatTextView topPayWillBeUsedValue, @NonNull LinearLayout updateDate) {
+      @NonNull AppCompatTextView topPayWillBeUsedValue, @NonNull LinearLayout updateDate,
+      @NonNull LinearLayout promotionBlock, @NonNull View promotionBlockDivider, @NonNull LinearLayout topLevelPosContainer, @NonNull AppCompatTextView topPayCaption, @NonNull AppCompatTextView topPayPrice, @NonNull AppCompatTextView topPayTitle) {
     this.rootView = rootView;
     this.advertImage = advertImage;
     this.advertPosition = advertPosition;
@@ -288,6 +308,12 @@ public final class PromotionBinding implements ViewBinding {
     this.topPayWillBeUsedText = topPayWillBeUsedText;
     this.topPayWillBeUsedValue = topPayWillBeUsedValue;
     this.updateDate = updateDate;
+    this.promotionBlock = promotionBlock;
+    this.promotionBlockDivider = promotionBlockDivider;
+    this.topLevelPosContainer = topLevelPosContainer;
+    this.topPayCaption = topPayCaption;
+    this.topPayPrice = topPayPrice;
+    this.topPayTitle = topPayTitle;
   }
 
   /**
@@ -659,6 +685,42 @@ public final class PromotionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.promotion_block;
+      LinearLayout promotionBlock = ViewBindings.findChildViewById(rootView, id);
+      if (promotionBlock == null) {
+        break missingId;
+      }
+
+      id = R.id.promotion_block_divider;
+      View promotionBlockDivider = ViewBindings.findChildViewById(rootView, id);
+      if (promotionBlockDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.top_level_pos_container;
+      LinearLayout topLevelPosContainer = ViewBindings.findChildViewById(rootView, id);
+      if (topLevelPosContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.top_pay_caption;
+      AppCompatTextView topPayCaption = ViewBindings.findChildViewById(rootView, id);
+      if (topPayCaption == null) {
+        break missingId;
+      }
+
+      id = R.id.top_pay_price;
+      AppCompatTextView topPayPrice = ViewBindings.findChildViewById(rootView, id);
+      if (topPayPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.top_pay_title;
+      AppCompatTextView topPayTitle = ViewBindings.findChildViewById(rootView, id);
+      if (topPayTitle == null) {
+        break missingId;
+      }
+
       // The root is cast again here and stored as rootView. It is the same object already held in
       // contentView.
       return new PromotionBinding((LinearLayout) rootView, advertImage, advertPosition, chatDelete,
@@ -673,7 +735,8 @@ public final class PromotionBinding implements ViewBinding {
           topLevelContainer, topLevelPos, binding_topLiftPayIncludedDonateBlock,
           topPayAvailableHelpZsuContainer, topPayAvailablePublicationsContainer,
           topPayAvailablePublicationsText, topPayAvailablePublicationsValue, topPayDescription,
-          topPayWillBeUsedContainer, topPayWillBeUsedText, topPayWillBeUsedValue, updateDate);
+          topPayWillBeUsedContainer, topPayWillBeUsedText, topPayWillBeUsedValue, updateDate,
+          promotionBlock, promotionBlockDivider, topLevelPosContainer, topPayCaption, topPayPrice, topPayTitle);
     }
     // id still holds the last value assigned, which is the id whose lookup returned null.
     // getResourceName turns it into the package:type/name form used in the message.

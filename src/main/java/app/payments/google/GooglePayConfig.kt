@@ -1,6 +1,7 @@
 package app.payments.google
 
 import android.content.Context
+import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
@@ -49,6 +50,17 @@ object GooglePayConfig {
      * JSONObject.put returns the same object, so this hands out the shared baseRequest itself and
      * each call replaces its allowedPaymentMethods. Returns null only if put throws JSONException.
      */
+    /** The payment sheet's request for [price] hryvnias: the card method plus the final total. */
+    fun getPaymentDataRequest(price: Float): PaymentDataRequest =
+        PaymentDataRequest.fromJson(
+            JSONObject(getPaymentDataRequest().toString()).put(
+                "transactionInfo", JSONObject()
+                    .put("totalPrice", price.toString())
+                    .put("totalPriceStatus", "FINAL")
+                    .put("currencyCode", "UAH")
+            ).toString()
+        )
+
     fun getPaymentDataRequest(): JSONObject? {
         return try {
             baseRequest.put(

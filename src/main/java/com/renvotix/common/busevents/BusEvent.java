@@ -4,11 +4,16 @@ package com.renvotix.common.busevents;
  * Can only be built through builder(). Unset fields stay null or false.
  */
 public class BusEvent {
+    private String event;
     private String label;
     private boolean visible;
     private boolean enabled;
 
     private BusEvent() {
+    }
+
+    public String getEvent() {
+        return event;
     }
 
     public String getLabel() {
@@ -29,6 +34,11 @@ public class BusEvent {
 
     public class Builder {
         private Builder() {
+        }
+
+        public Builder setEvent(String event) {
+            BusEvent.this.event = event;
+            return this;
         }
 
         public Builder setLabel(String label) {

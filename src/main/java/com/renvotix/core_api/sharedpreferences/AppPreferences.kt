@@ -7,7 +7,13 @@ import android.content.SharedPreferences
  * the value the property starts from. Keys present in the file before an upgrade are read back
  * as-is.
  */
-class AppPreferences(defaultSharedPref: SharedPreferences) : BaseSharedPreferencesDelegate(defaultSharedPref) {
+class AppPreferences(private val defaultSharedPref: SharedPreferences) : BaseSharedPreferencesDelegate(defaultSharedPref) {
+
+    /** The file the properties live in (callers keep their own one-off flags there). */
+    fun getPreferences(): SharedPreferences = defaultSharedPref
+
+    /** A one-off flag stored under [key]; false until it is set. */
+    fun getBoolean(key: String): Boolean = getValue(key, false) as Boolean
 
     var userId by intPreference(USER_ID, 0)
     var keyOpenPromotion by booleanPreference(KEY_OPEN_PROMOTION, true)

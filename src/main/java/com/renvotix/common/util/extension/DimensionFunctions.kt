@@ -4,3 +4,6 @@ package com.renvotix.common.util.extension
 fun dpToPx(dp: Int): Float = DimensionUtils.dpToPx(dp)
 
 fun spToPx(sp: Int): Float = DimensionUtils.spToPx(sp)
+
+/** Extension form of [DimensionUtils.dpToPx]: `16.getPx()` is 16 dp in pixels. */
+fun Int.getPx(): Float = DimensionUtils.dpToPx(this)
