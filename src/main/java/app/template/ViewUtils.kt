@@ -73,6 +73,11 @@ object ViewUtils {
     }
 
     @JvmStatic
+    fun showToast(context: Context, messageResId: Int) {
+        Toast.makeText(context, messageResId, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
     fun showNoInternetDialog(context: Context?) = showNoInternetAlert(context)
 
     @JvmStatic

@@ -79,7 +79,7 @@ class AuctionChatFragment : BaseFragment<AuctionChatPresenter>(), AuctionChatVie
         )
 
         presenter.attachView(this)
-        binding.presenter = presenter
+        binding.setPresenter(presenter)
 
 
 
@@ -112,15 +112,15 @@ class AuctionChatFragment : BaseFragment<AuctionChatPresenter>(), AuctionChatVie
 
         // берём аргументы фрагмента
         arguments?.let { args ->
-            presenter.setChatId(args.getInt("chat_id"))
+            presenter.chatId = args.getInt("chat_id")
             // Absent int arguments read as 0, here and for chat_id above.
-            presenter.setAdvertId(args.getInt("advert_id"))
-            presenter.setAdvertType(args.getInt("advert_type"))
+            presenter.advertId = args.getInt("advert_id")
+            presenter.advertType = args.getInt("advert_type")
             // Null when the key is absent; loadMainPhoto then skips loading.
-            presenter.setAdvert(args.getParcelable<AdvertData>("advert_data"))
+            presenter.advert = args.getParcelable<AdvertData>("advert_data")
             // The string "30.0" is passed on when the key is absent or holds null.
             val incomingOfferType = args.getString("is_return_offer", "30.0")
-            presenter.setOfferType(incomingOfferType)
+            presenter.offerType = incomingOfferType
         }
 
         // Runs even when no arguments were supplied.
@@ -139,7 +139,7 @@ class AuctionChatFragment : BaseFragment<AuctionChatPresenter>(), AuctionChatVie
      * Binds text listeners for price and message input.
      */
     private fun bindTextListeners() {
-        binding.priceEditText.addTextChangedListener(object : TextWatcher {
+        binding.priceInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -147,19 +147,19 @@ class AuctionChatFragment : BaseFragment<AuctionChatPresenter>(), AuctionChatVie
             override fun afterTextChanged(editable: Editable?) {
                 // Whitespace is stripped before parsing, so "12 500" becomes "12500".
                 val raw = editable.toString().replace("\\s".toRegex(), "")
-                presenter.setPrice(ViewUtils.toLongOrZero(raw))
+                presenter.price = ViewUtils.toLongOrZero(raw)
                 val formatted = ViewUtils.formatPrice(raw.toDoubleOrNull())
                 // setText inside afterTextChanged fires this watcher again; the comparison ends
                 // that loop once the text already equals its formatted form.
-                if (formatted != binding.priceEditText.text.toString()) {
-                    binding.priceEditText.setText(formatted)
+                if (formatted != binding.priceInput.text.toString()) {
+                    binding.priceInput.setText(formatted)
                     // setText resets the cursor, so it is moved to the end of the new text.
-                    binding.priceEditText.setSelection(formatted.length)
+                    binding.priceInput.setSelection(formatted.length)
                 }
             }
         })
 
-        binding.commentEditText.addTextChangedListener(object : TextWatcher {
+        binding.messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -167,7 +167,7 @@ class AuctionChatFragment : BaseFragment<AuctionChatPresenter>(), AuctionChatVie
             override fun afterTextChanged(editable: Editable?) {
                 val msg = editable.toString()
                 // Every edit is forwarded, including an empty string after clearing.
-                presenter.setComment(msg)
+                presenter.comment = msg
             }
         })
     }
@@ -179,7 +179,7 @@ class AuctionChatFragment : BaseFragment<AuctionChatPresenter>(), AuctionChatVie
         // Skipped when the advert or its photo is null or blank, leaving the view as the layout
         // set it.
         if (!presenter.advert?.mainPhoto.isNullOrBlank()){
-            binding.advertImage.loadImageWithPlaceholder(
+            binding.imageView.loadImageWithPlaceholder(
                 presenter.advert?.mainPhoto ,
                 DrawableIds.advertPlaceholder
             )

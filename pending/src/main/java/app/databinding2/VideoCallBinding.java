@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import app.videocall.VideoCallPresenter;
-import state.CallState;
+import app.callstate.CallState;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

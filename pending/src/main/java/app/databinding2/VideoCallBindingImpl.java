@@ -22,7 +22,7 @@ import app.layout.ValueKeys;
 import app.layout.ViewIds;
 import app.listeners2.ClickListener;
 import app.videocall.VideoCallPresenter;
-import state.CallState;
+import app.callstate.CallState;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -22,6 +22,8 @@ public final class BR {
     public static final int dropDownIconVisibility = 307;
     public static final int dropdownIcon = 308;
     public static final int email = 105;
+    /** The exchanges screen's container: ExchangesChatBinding takes the model as app.layout.ValueKeys.viewModel. */
+    public static final int exchangesChatContainer = 268;
     public static final int explanationText = 309;
     public static final int footerViewModel = 310;
     public static final int formAble = 106;

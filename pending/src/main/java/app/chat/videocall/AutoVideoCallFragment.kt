@@ -7,7 +7,7 @@ import app.injection.ServiceProvider
 import app.presentation.AssessmentPresenter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import payload.VideoCallRequestPayload
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.dto.VideoCallStatusAnalyticDataModel as VideoCallRequestPayload
 import com.renvotix.auto.DataProviders.AdvertUtils
 import com.renvotix.auto.DataProviders.NotificationDataProvider
 import com.renvotix.auto.R
@@ -57,7 +57,7 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
     }
 
     override fun onCallFailed(statusId: Int?) {
-        trackEvent("video_call_not_successful")
+        logEvent("video_call_not_successful")
         trackUserAction("14")
         // When the fragment has no activity, neither the status post nor the Firebase event
         // happens.
@@ -78,13 +78,13 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
                     else -> getString(R.string.chat_failed_reason_no_connection_with_user)
                 }
             )
-            putString("user_name", presenter.userName())
+            putString("user_name", presenter.remoteUserName)
             putString(
                 "user_avatar",
-                presenter.videoCallData().getUserAvatar()
+                presenter.callModel.userAvatar
             )
-            putString("call_to_user_id", presenter.callToUserId())
-            putParcelable("chat_video_call_data", presenter.videoCallData())
+            putString("call_to_user_id", presenter.callModel.callToUserId)
+            putParcelable("chat_video_call_data", presenter.callModel)
         }
         ChatSingleFragmentActivity.start(
             context,
@@ -94,19 +94,19 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
         )
     }
 
-    override fun trackEvent(event: String) {
+    override fun logEvent(event: String) {
         analyticSender.sendEventAnalytics(event, "")
     }
 
     override fun showRatingScreen() {
-        trackEvent("video_call_rating_screen")
+        logEvent("video_call_rating_screen")
         val classForName = AssessmentPresenter::class.java.name
         val args = Bundle().apply {
-            putString("time_call", presenter.callTime())
-            putString("user_name", presenter.userName())
+            putString("time_call", presenter.advanceElapsedTime())
+            putString("user_name", presenter.remoteUserName)
             putString(
                 "user_avatar",
-                presenter.videoCallData().getUserAvatar()
+                presenter.callModel.userAvatar
             )
         }
         ChatSingleFragmentActivity.start(
@@ -127,7 +127,7 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
                 val requestVideoCallModel = arguments?.getParcelable<VideoCallModel>("chat_video_call_data")
                 // Kotlin's toString() on null gives the text "null". A missing argument therefore
                 // sends "null", not an empty value. Likewise a null statusId becomes code "null".
-                val mobileUid = requestVideoCallModel?.getOwnerId().toString()
+                val mobileUid = requestVideoCallModel?.ownerId.toString()
                 val userId = sPrefManager.webId
                 val buyerId = sPrefManager.userId.toString()
                 // getInt returns 0 for a missing key, so this sends "0". It sends "null" only when
@@ -138,7 +138,7 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
                 val platformId: String =
                     if (AdvertUtils.isTablet(requireActivity())) "3" else "2"
                 plate.postCallData(JSONObject(Gson().toJson(VideoCallRequestPayload(advertId, mobileUid, code, buyerId, userId,
-                        platformId = platformId))))
+                        screenType = platformId))))
             }
         }
     }
@@ -159,9 +159,9 @@ class AutoVideoCallFragment : ChatVideoCallFragment<UserAgentPreferences>() {
     override fun releaseResources() {
         // Android throws IllegalArgumentException when unbinding a connection that is not bound,
         // so the flag guards the call and is cleared after it.
-        if (isServiceBound) {
+        if (serviceBound) {
             activity?.unbindService(serviceConnection)
-            isServiceBound = false
+            serviceBound = false
         }
         activity?.stopService(Intent(requireContext(), VideoCallServiceAuto::class.java))
     }

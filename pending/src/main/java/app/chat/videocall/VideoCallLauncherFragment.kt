@@ -3,7 +3,7 @@ package app.chat.videocall
 import android.content.Context
 import android.os.Bundle
 import app.injection.ServiceProvider
-import payload.ChatRequestPayload
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.dto.VideoCallPlaceAnalyticDataModel as ChatRequestPayload
 import com.google.gson.Gson
 import com.renvotix.auto.DataProviders.AdvertUtils
 import com.renvotix.auto.DataProviders.NotificationDataProvider
@@ -50,7 +50,7 @@ class VideoCallLauncherFragment : VideoCallPermissionsFragment() {
                 val chatId = arguments?.getString("chat_place").toString()
                 val platformId: String =
                     if (AdvertUtils.isTablet(requireActivity())) "3" else "2"
-                plate.postCallData(JSONObject(Gson().toJson(ChatRequestPayload(advertId, sellerId, chatId, buyerId, userId, platformId = platformId))))
+                plate.postCallData(JSONObject(Gson().toJson(ChatRequestPayload(advertId, sellerId, chatId, buyerId, userId, screenType = platformId))))
             }
         }
     }

@@ -22,8 +22,7 @@ open abstract class SettingChatFragment : BaseFragment<SettingChatPresenter>(),
     override fun notifyView() = requireActivity().onBackPressed()
 
     // Binding variable id under which the view model is set
-    override val containerId: Int
-        get() = ValueKeys.viewModel
+    override fun getContainerId(): Int = ValueKeys.viewModel
 
     protected open val layoutId: Int
         get() = LayoutIds2.settingChatScreen

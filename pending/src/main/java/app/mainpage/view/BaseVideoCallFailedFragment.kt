@@ -134,10 +134,10 @@ abstract class BaseVideoCallFailedFragment<P : ChatBasePresenter> : BaseFragment
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE,
             )
         }
-        binding.usuallyResponds.visible()
+        binding.timeText.visible()
         // TextUtils.concat returns a SpannedString when any piece carries spans, which both pieces
         // here do, so the cast holds.
-        binding.usuallyResponds.text = TextUtils.concat(durationLabel, durationValue) as SpannedString
+        binding.timeText.text = TextUtils.concat(durationLabel, durationValue) as SpannedString
     }
 
     protected open fun getLayoutId(): Int {
@@ -184,9 +184,9 @@ abstract class BaseVideoCallFailedFragment<P : ChatBasePresenter> : BaseFragment
         val userAvatar = presenter.videoCall.userAvatar
         // A null or blank avatar skips the image request and leaves the view's own default image.
         if (!userAvatar.isNullOrBlank()) {
-            SingletonImageLoader.get(binding.userPhoto.context).enqueue(
-                ImageRequest.Builder(binding.userPhoto.context).data(presenter.videoCall.userAvatar)
-                    .target(binding.userPhoto)
+            SingletonImageLoader.get(binding.profileImage.context).enqueue(
+                ImageRequest.Builder(binding.profileImage.context).data(presenter.videoCall.userAvatar)
+                    .target(binding.profileImage)
                     .build(),
             )
         }
@@ -243,7 +243,7 @@ abstract class BaseVideoCallFailedFragment<P : ChatBasePresenter> : BaseFragment
         return view
     }
 
-    override fun showAdverts(phones: ArrayList<PhoneItem>) {
+    override fun showAdverts(phones: ArrayList<*>) {
         // Cleared first, so repeated calls replace the rows instead of stacking duplicates.
         binding.container.removeAllViews()
 
@@ -256,7 +256,7 @@ abstract class BaseVideoCallFailedFragment<P : ChatBasePresenter> : BaseFragment
                 activity.runOnUiThread { binding.container.addView(createAdvertView(), 0) }
             }
         }
-        for (item in phones) {
+        for (item in phones.filterIsInstance<PhoneItem>()) {
             // Checked numbers get the highlighted background and text colour; all others use the
             // plain style.
             if (item.isChecked) {

@@ -11,17 +11,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import app.databinding2.CyveDexBinding
-import app.template.TextWatcherCompat
 import app.template.ViewUtils
 
 import base.ui.BaseFragment
 
 import chat.R
-import design.R as DesignR
+import chat.R as DesignR
 
 import com.renvotix.common.util.extension.loadImageResized
 import com.renvotix.common.util.extension.setImageResourceSafe
 import com.renvotix.riachat.response.advert.AdvertInfoResponse
+import com.renvotix.riachat.util.SimpleTextWatcher
 import com.renvotix.riachat.ui.complaint_chat.presenter.CyveDexPresenter
 
 /**
@@ -33,9 +33,9 @@ abstract class CyveDexFragment : BaseFragment<CyveDexPresenter>(), OrderServiceV
         // A null or blank URL shows the placeholder without starting a load. The loader gets the
         // same placeholder for both fallback slots.
         if (imageUrl.isNullOrBlank()) {
-            binding.advertImage.setImageResourceSafe(R.drawable.ic_advert_placeholder)
+            binding.imageView.setImageResourceSafe(R.drawable.ic_advert_placeholder)
         } else {
-            binding.advertImage.loadImageResized(imageUrl, R.drawable.ic_advert_placeholder, R.drawable.ic_advert_placeholder)
+            binding.imageView.loadImageResized(imageUrl, R.drawable.ic_advert_placeholder, R.drawable.ic_advert_placeholder)
         }
     }
 
@@ -90,7 +90,7 @@ abstract class CyveDexFragment : BaseFragment<CyveDexPresenter>(), OrderServiceV
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, false)
         this.binding = binding as CyveDexBinding
         presenter.attachView(this)
-        binding.presenter = presenter
+        binding.setPresenter(presenter)
 
         setHasOptionsMenu(true)
 
@@ -104,7 +104,7 @@ abstract class CyveDexFragment : BaseFragment<CyveDexPresenter>(), OrderServiceV
         binding.inputField.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             scrollOnFocusGained(v, hasFocus)
         }
-        binding.inputField.addTextChangedListener(object : TextWatcherCompat {
+        binding.inputField.addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // When complaintType is 4, the title stays dimmed and disabled while the input is
                 // blank. showPosition applies the same rule.
@@ -123,14 +123,14 @@ abstract class CyveDexFragment : BaseFragment<CyveDexPresenter>(), OrderServiceV
             val advertInfo = args.getParcelable<AdvertInfoResponse>("advert_info")
 
             // A missing key yields 0.
-            presenter.chatId = args.getInt("chat_id", 0)
+            presenter.setChatId(args.getInt("chat_id", 0))
 
             // A parcelled advert takes priority. advert_id is read only when advert_info is
             // absent.
             if (advertInfo != null) {
                 presenter.applyAdvertInfo(advertInfo)
             } else {
-                presenter.advertId = args.getInt("advert_id", 0)
+                presenter.setAdvertId(args.getInt("advert_id", 0))
             }
         }
     }

@@ -36,6 +36,14 @@ class WebSocketClient(private val listener: PeerSignalingListener, private val c
     private var channel: Channel? = null
     override val coroutineContext: CoroutineContext = Dispatchers.Default + job
 
+    /** The call presenter's listener form: offers, answers, the joined channel and every message. */
+    constructor(listener: WebSocketClientListener, config: Map<String, Any>) : this(object : PeerSignalingListener {
+        override fun onOffer(description: SessionDescription) = listener.onOfferReceived(description)
+        override fun onAnswer(description: SessionDescription) = listener.onAnswerReceived(description)
+        override fun onMessage(message: org.phoenixframework.Message) = listener.onAllMessage(message)
+        override fun onDisconnected() = listener.onConnectionEstablished()
+    }, config)
+
     init {
         connect()
     }
@@ -95,9 +103,10 @@ class WebSocketClient(private val listener: PeerSignalingListener, private val c
         job.complete()
     }
 
-    fun push(event: String, payload: Map<String, Any>) {
+    fun push(event: String, payload: Map<String, Any?>) {
         Log.d("pushChk:snd", event + ": " + JSONObject(payload))
-        channel?.push(event, payload)
+        @Suppress("UNCHECKED_CAST")
+        channel?.push(event, payload as Map<String, Any>)
     }
 
 }

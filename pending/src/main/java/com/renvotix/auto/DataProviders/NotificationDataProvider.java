@@ -628,6 +628,14 @@ public class NotificationDataProvider {
         }).start();
     }
 
+    /**
+     * Video call statistics (the call place or status event the screens build) go to the
+     * statistics service as they are.
+     */
+    public void postCallData(JSONObject data) {
+        analyticSender.sendStatisticsToSlonik(data);
+    }
+
     public void sendEvent(JSONObject object) throws JSONException {
         sendEventIfConnected(object, false);
     }

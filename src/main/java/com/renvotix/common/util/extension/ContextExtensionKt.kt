@@ -144,3 +144,6 @@ fun Context.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) =
     Toast.makeText(this, message, duration).apply {
         show()
     }
+
+/** The width of the display the context shows on, in pixels. */
+fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels

@@ -14,7 +14,7 @@ data class Element(
     @SerializedName("spinner_on_click")
     val spinnerOnClick: Boolean,
     val text: Text,
-    val elements: List<Element>?,
+    val elements: MutableList<Element>?,
     val required: Boolean,
     val options: List<String>
 )

@@ -1,13 +1,15 @@
 package com.renvotix.riachat.ui.chatbase;
 
+import com.renvotix.riachat.core.ChatBaseView;
 import com.renvotix.riachat.core.CorePresenter;
+import com.renvotix.riachat.core.ViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.phoenixframework.Channel;
 
-public abstract class BaseChatPresenter extends CorePresenter {
+public abstract class BaseChatPresenter<V extends ChatBaseView, VM extends ViewModel> extends CorePresenter<V, VM> {
 
     public Channel chatChannel;
 

@@ -5,13 +5,15 @@ import com.renvotix.riachat.ChatPreferencesManager
 import com.renvotix.riachat.ui.chat_feedback.view.ChatFeedbackView
 import com.renvotix.riachat.ui.chat_feedback.viewmodel.ChatFeedbackViewModel
 import com.renvotix.riachat.ui.chat_feedback.viewmodel.FeedBackType
+import com.renvotix.riachat.core.ChatBaseView
+import com.renvotix.riachat.core.ViewModel
 import com.renvotix.riachat.ui.chatbase.BaseChatPresenter
 
 /**
  * Element N on screen selects Type(9 - N): element1 is Type8 and element8 is Type1. The fragment's
  * when block mirrors this, so keep the two in step.
  */
-class ChatFeedbackPresenter(private val preferencesManager: ChatPreferencesManager):BaseChatPresenter() {
+class ChatFeedbackPresenter(private val preferencesManager: ChatPreferencesManager):BaseChatPresenter<ChatBaseView, ViewModel>() {
      /**
       * Defaults to Type8, which is element1, the element the fragment focuses on creation.
       */

@@ -42,10 +42,10 @@ import androidx.lifecycle.Lifecycle
 import base.ui.BaseFragment
 import app.call.CallInfo
 import app.call.VideoCallService
-import callstate.CallState
-import callview.VideoCallView
+import app.callstate.CallState
+import app.callview.VideoCallView
 import app.layout.DrawableIds
-import chatresources.LayoutIds
+import app.layout.LayoutIds2
 import chatresources.RawIds
 import app.layout.StringIds2
 import app.layout.ValueKeys
@@ -60,10 +60,10 @@ import com.renvotix.riachat.RTC.PeerConnectionObserverBase
 import com.renvotix.riachat.RTC.RTCClient
 import com.renvotix.riachat.RTC.audio.AppRTCAudioManager
 import cord.CordMovingSmallSurface
-import cord.CordTouchListener
+import com.renvotix.riachat.ui.chat_video_call.listeners.SmallSurfaceMoveTouchListener as CordTouchListener
 import app.databinding2.VideoCallBinding
 import de.hdodenhof.circleimageview.CircleImageView
-import jsonutils.toMap
+import com.renvotix.riachat.ui.chat_video_call.util.JSONobjToMap
 import org.json.JSONObject
 import org.phoenixframework.Message
 import org.webrtc.CameraVideoCapturer
@@ -78,7 +78,7 @@ import app.resources2.ColorRes
 import resources.RawRes
 import app.resources2.StringRes2
 import app.resources2.StyleIds
-import app.payment.widget.AnalyticsEvent
+import com.renvotix.common.socket.PushData as AnalyticsEvent
 import app.payment.widget.SocketListener
 import app.template.ViewUtils
 import app.videocall.VideoCallPresenter
@@ -142,7 +142,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
             val localBinder = service as VideoCallService.LocalBinder
             callService = localBinder.getService()
             serviceBound = true
-            (callService)?.setCallInfo(CallInfo(presenter.remoteUserName, presenter.opponentId))
+            (callService)?.setCallInfo(CallInfo(presenter.remoteUserName, presenter.getCallId()))
         }
 
 
@@ -205,7 +205,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
                     "media_call_sdpOffer",
                     hashMapOf(
                         "sdpObserver" to sessionDescription?.description,
-                        "from_user" to presenter.callerJson.toMap(),
+                        "from_user" to JSONobjToMap(presenter.callerJson),
                         "type" to sessionDescription?.type,
                         "session_id" to presenter.callSessionId
                     )
@@ -276,7 +276,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         return if (ViewUtils.hasPermission(this, AUDIO_PERMISSION)) {
             true
         } else {
-            binding.permissionStub.viewStub?.inflate()
+            binding.stubProxy.viewStub?.inflate()
             (presenter.model as CallState).requestPending = true
             false
         }
@@ -322,7 +322,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
     private fun onPermissionResult(isGranted: Boolean) {
         when (pendingPermission) {
             CAMERA_PERMISSION -> {
-                trackEvent(if (isGranted) "video_call_permission_consent_camera" else "video_call_permission_reject_camera")
+                logEvent(if (isGranted) "video_call_permission_consent_camera" else "video_call_permission_reject_camera")
                 trackUserAction(
                     if (isGranted) "11"
                     else "13"
@@ -350,13 +350,13 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
                     else "5"
                 )
 
-                trackEvent(if (isGranted) "video_call_permission_consent_audio" else "video_call_permission_reject_audio")
+                logEvent(if (isGranted) "video_call_permission_consent_audio" else "video_call_permission_reject_audio")
 
                 trackUserAction(if (isGranted) "10" else "12")
             }
 
             BLUETOOTH_PERMISSION -> {
-                trackEvent(if (isGranted) "video_call_permission_consent_bluetooth" else "video_call_permission_reject_bluetooth")
+                logEvent(if (isGranted) "video_call_permission_consent_bluetooth" else "video_call_permission_reject_bluetooth")
                 trackUserAction(if (isGranted) "15" else "16")
 
                 if (isGranted) {
@@ -396,7 +396,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
 
     private fun onRejectClick(it: View) {
         if (!presenter.isCallAccepted) {
-            trackEvent("video_call_reject_oponent")
+            logEvent("video_call_reject_oponent")
             trackUserAction("2")
         }
         endCall(null)
@@ -411,10 +411,10 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         if (!presenter.isCallAccepted) {
             callRejected = true
             trackUserAction("1")
-            trackEvent("video_call_reject_caller")
+            logEvent("video_call_reject_caller")
         } else {
             trackUserAction("3")
-            trackEvent("video_call_end_call")
+            logEvent("video_call_end_call")
         }
         endCall(8)
     }
@@ -428,7 +428,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         // to "on".
         if (!checkPermission()) return
         if (rtcClient?.isAudioEnabled() == true) {
-            trackEvent("video_call_microphone_off")
+            logEvent("video_call_microphone_off")
 
             rtcClient?.setAudioEnabled(false)
             (it as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(
@@ -438,7 +438,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
                 null
             )
         } else {
-            trackEvent("video_call_microphone_on")
+            logEvent("video_call_microphone_on")
 
             rtcClient?.setAudioEnabled(true)
             (it as AppCompatTextView).setCompoundDrawablesWithIntrinsicBounds(
@@ -464,11 +464,11 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         }
 
         if (rtcClient?.isVideoEnabled() == true) {
-            trackEvent("video_call_camera_off")
+            logEvent("video_call_camera_off")
 
             turnCameraOff(it as AppCompatTextView)
         } else {
-            trackEvent("video_call_camera_on")
+            logEvent("video_call_camera_on")
 
             turnCameraOn(it as AppCompatTextView)
             setupDragListener()
@@ -527,7 +527,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
     private fun onNetworkLost() {
         isRinging = true
         requireActivity().runOnUiThread {
-            binding.statusText.text = resources.getString(StringIds2.reconnecting)
+            binding.retryText.text = resources.getString(StringIds2.reconnecting)
             binding.loadingBar.visibility = View.VISIBLE
         }
 
@@ -568,10 +568,10 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
 
         val screenWidth = ViewUtils.screenWidth(activity)
         val surface = CordMovingSmallSurface(
-            maxX = screenWidth - ViewUtils.dp(8) - binding.previewLayout.width,
-            maxY = binding.controlsGroup.bottom.toFloat() - binding.previewLayout.height - ViewUtils.dp(8),
-            minX = ViewUtils.dp(8),
-            minY = binding.controlsGroup.top.toFloat() + ViewUtils.dp(8)
+            screenWidth - ViewUtils.dp(8) - binding.previewLayout.width,
+            binding.controlsGroup.bottom.toFloat() - binding.previewLayout.height - ViewUtils.dp(8),
+            ViewUtils.dp(8).toFloat(),
+            binding.controlsGroup.top.toFloat() + ViewUtils.dp(8)
         )
         val touchListener = DragTouchListener(surface, this)
 
@@ -581,7 +581,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
     }
 
     private fun setLocalMirror(isMirror: Boolean) {
-        binding.bigUserView.setMirror(isFrontCamera && isMirror)
+        binding.remoteView.setMirror(isFrontCamera && isMirror)
     }
 
     private fun enableFullscreen() {
@@ -678,11 +678,11 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
 
                         // When the peer's camera is on, the big view shows the remote track
                         // instead of the local one.
-                        if (presenter.cameraEnabled) {
+                        if (presenter.isCameraEnabled) {
 
-                            rtcClient?.getLocalVideoTrack()?.removeSink(binding.bigUserView)
+                            rtcClient?.getLocalVideoTrack()?.removeSink(binding.remoteView)
                             setLocalMirror(false)
-                            remoteVideoTrack?.addSink(binding.bigUserView)
+                            remoteVideoTrack?.addSink(binding.remoteView)
                         }
                         p0?.videoTracks?.getOrNull(0)?.addSink {
                             val rotation = it?.rotation
@@ -706,14 +706,14 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
 
             // Both renderers are initialised before any track is attached to them. The small view
             // always shows the mirrored local preview.
-            rtcClient?.initRenderer(binding.bigUserView)
-            rtcClient?.initRenderer(binding.smallUserView)
+            rtcClient?.initRenderer(binding.remoteView)
+            rtcClient?.initRenderer(binding.localView)
 
-            binding.smallUserView.setMirror(true)
+            binding.localView.setMirror(true)
             setLocalMirror(false)
-            rtcClient?.createLocalMediaStream2(binding.smallUserView)
+            rtcClient?.createLocalMediaStream2(binding.localView)
 
-            rtcClient?.getLocalVideoTrack()?.addSink { binding.smallUserView.onFrame(it) }
+            rtcClient?.getLocalVideoTrack()?.addSink { binding.localView.onFrame(it) }
         }
     }
 
@@ -742,7 +742,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         presenter.sendSignal(
             "change_camera_status",
             hashMapOf(
-                "user_id" to presenter.opponentId,
+                "user_id" to presenter.getCallId(),
                 "status" to status,
                 "isFrontCamera" to isFrontCamera
             )
@@ -776,7 +776,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
      * no status is sent and nothing else changes.
      */
     private fun turnCameraOn(it: AppCompatTextView) {
-        rtcClient?.startCapture2(binding.smallUserView) ?: return
+        rtcClient?.startCapture2(binding.localView) ?: return
 
         it.setCompoundDrawablesWithIntrinsicBounds(
             null,
@@ -795,17 +795,17 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
             isLocalVideo = true
 
         }
-        updateCameraControls(true, presenter.cameraEnabled)
+        updateCameraControls(true, presenter.isCameraEnabled)
         presenter.configureControls()
 
         // With the peer's camera off, the local video moves to the big view, mirrored when the
         // front camera is in use.
-        if (!presenter.cameraEnabled) {
+        if (!presenter.isCameraEnabled) {
 
-            remoteVideoTrack?.removeSink(binding.bigUserView)
+            remoteVideoTrack?.removeSink(binding.remoteView)
             setLocalMirror(true)
 
-            rtcClient?.getLocalVideoTrack()?.addSink(binding.bigUserView)
+            rtcClient?.getLocalVideoTrack()?.addSink(binding.remoteView)
 
             (presenter.model as CallState).isRemoteScreenVisible = true
             (presenter.model as CallState).isPlaceholder = false
@@ -844,27 +844,27 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
             isLocalScreenVisible = true
         }
         // With both cameras off, neither video surface is shown.
-        if (!presenter.cameraEnabled) {
+        if (!presenter.isCameraEnabled) {
             (presenter.model as CallState).apply {
                 isLocalScreenVisible = false
                 isRemoteScreenVisible = false
             }
         }
-        updateCameraControls(false, presenter.cameraEnabled)
+        updateCameraControls(false, presenter.isCameraEnabled)
     }
 
     /**
      * This only ever turns the speaker off, and only when neither side has video.
      */
     private fun updateSpeakerphone() {
-        if (rtcClient?.isVideoEnabled() == true || presenter.cameraEnabled) {
+        if (rtcClient?.isVideoEnabled() == true || presenter.isCameraEnabled) {
             return
         }
         rtcAudioManager.setSpeakerphoneOn(false)
     }
 
     private fun addRtcObserver() {
-        rtcClient?.addObserver(sdpObserver)
+        rtcClient?.createOffer(sdpObserver)
     }
 
     /**
@@ -877,7 +877,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         stopRingtone()
         presenter.sendSignal(
             "media_stop",
-            hashMapOf("for_user" to presenter.opponentId)
+            hashMapOf("for_user" to presenter.getCallId())
         )
         presenter.openNextScreen(statusId)
         closeScreen()
@@ -896,7 +896,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         val index = builder.length
         builder.append(getString(statusText))
         builder.setSpan(colorSpan, index, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.statusText.text = builder
+        binding.retryText.text = builder
     }
 
     /**
@@ -904,8 +904,8 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
      * = 24 give 1376, and a smaller later result is ignored.
      */
     private fun getMaxDragY(): Float {
-        if (maxDragY < binding.statusText.top - binding.previewLayout.height - ViewUtils.dp(8)) {
-            maxDragY = binding.statusText.top - binding.previewLayout.height - ViewUtils.dp(8)
+        if (maxDragY < binding.retryText.top - binding.previewLayout.height - ViewUtils.dp(8)) {
+            maxDragY = (binding.retryText.top - binding.previewLayout.height - ViewUtils.dp(8)).toFloat()
         }
         return maxDragY
     }
@@ -930,7 +930,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         binding.callerNameText.text = presenter.remoteUserName
         val userAvatar = presenter.callModel.userAvatar
         if (!userAvatar.isNullOrBlank()) {
-            val opponentPhoto: CircleImageView = binding.opponentPhoto
+            val opponentPhoto: CircleImageView = binding.avatarImage
             opponentPhoto.load(presenter.callModel.userAvatar)
         }
     }
@@ -1030,7 +1030,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         if (!upLink) {
             showStatus(StringIds2.qualityLost, ColorRes.qualityLostColor)
 
-            presenter.markElapsed()
+            presenter.markElapsedTime()
 
         } else if (lost > 25) {
             showStatus(StringIds2.qualityPoor, ColorRes.qualityPoorColor)
@@ -1055,9 +1055,9 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         }
         activity?.runOnUiThread {
             if (isEnable) {
-                rtcClient?.getLocalVideoTrack()?.removeSink(binding.bigUserView)
+                rtcClient?.getLocalVideoTrack()?.removeSink(binding.remoteView)
                 setLocalMirror(false)
-                remoteVideoTrack?.addSink(binding.bigUserView)
+                remoteVideoTrack?.addSink(binding.remoteView)
 
                 val isCameraEnable = rtcClient?.isVideoEnabled() == true
                 updateCameraControls(isCameraEnable, isEnable)
@@ -1069,9 +1069,9 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
                 enableSpeakerphone()
                 setupDragListener()
             } else {
-                remoteVideoTrack?.removeSink(binding.bigUserView)
+                remoteVideoTrack?.removeSink(binding.remoteView)
                 setLocalMirror(true)
-                rtcClient?.getLocalVideoTrack()?.addSink(binding.bigUserView)
+                rtcClient?.getLocalVideoTrack()?.addSink(binding.remoteView)
 
                 val isCameraEnable = rtcClient?.isVideoEnabled() == true
 
@@ -1126,14 +1126,14 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
     }
 
     override fun onTimerUpdate(time: String) {
-        callService?.updateTime(time)
+        callService?.updateNotificationText(time)
     }
 
-    protected open fun getLayoutId(): Int = LayoutIds.fragmentChatVideoCall
+    protected open fun getLayoutId(): Int = LayoutIds2.fragment_call_video_chat
 
-    override fun getViewModelVariableId(): Int = ValueKeys.viewModel
+    override fun getContainerId(): Int = ValueKeys.model
 
-    override fun setBindingVariable(viewModelId: Int, viewModel: Any?) {
+    override fun onDataChanged(viewModelId: Int, viewModel: Any?) {
         binding.setVariable(viewModelId, viewModel)
     }
 
@@ -1152,7 +1152,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
                     presenter.sendSignal(
                         "reconnect",
                         hashMapOf(
-                            "from_user" to presenter.callerJson.toMap(),
+                            "from_user" to JSONobjToMap(presenter.callerJson),
                             "to_user" to presenter.remoteUserId,
                             "type" to SessionDescription.Type.OFFER
                         )
@@ -1184,7 +1184,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         enableFullscreen()
         ViewUtils.setupFragment(this) {}
         presenter.callModel = arguments?.getParcelable<VideoCallModel>("chat_video_call_data") ?: VideoCallModel()
-        presenter.isCaller = presenter.callModel.isCaller
+        presenter.isVideoCallMode = presenter.callModel.isCaller
         presenter.callerJson = JSONObject(arguments?.getString("from_user_id", "{}") ?: "{}")
         presenter.remoteUserId = arguments?.getString("call_to_user_id", "") ?: ""
         presenter.remoteUserName = ""
@@ -1203,7 +1203,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         if (arguments?.containsKey("start_call")!!) {
             val startCallValue = arguments?.getString("start_call")
             if (startCallValue.equals("null")) {
-                trackEvent("video_call_open_push")
+                logEvent("video_call_open_push")
                 trackUserAction("9")
             } else {
                 startCall = startCallValue!!.toBoolean()
@@ -1228,14 +1228,14 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         val viewBinding: ViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding = viewBinding as VideoCallBinding
         presenter.attachView(this)
-        binding.setPresenter(presenter)
+        binding.setCallActions(presenter)
         setHasOptionsMenu(true)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.attachContext(requireContext())
+        presenter.loadStatusStrings(requireContext())
         snackBar = Snackbar.make(
             view.findViewById<View>(ViewIds.snackbarContainer),
             StringIds2.permissionRequired,
@@ -1243,9 +1243,9 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         ).setAction(StringIds2.settings) { onSettingsClick(it) }
         setupUserInfo()
         binding.rejectButton.setOnClickListener { onRejectClick(it) }
-        binding.endCallButton.setOnClickListener { onEndClick(it) }
-        binding.switchCameraButton.setOnClickListener { onSwitchCameraClick(it) }
-        binding.microphoneButton.setOnClickListener { onMicClick(it) }
+        binding.endCallText.setOnClickListener { onEndClick(it) }
+        binding.flipIcon.setOnClickListener { onSwitchCameraClick(it) }
+        binding.muteText.setOnClickListener { onMicClick(it) }
         binding.cameraButton.setOnClickListener { onCameraClick(it) }
         binding.previewLayout.setOnClickListener { onSmallViewClick(it) }
         binding.answerButton.setOnClickListener { onAnswerClick(it) }
@@ -1256,7 +1256,7 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
                 if (!ensureAudioPermission()) return
                 trackUserAction("6")
                 trackUserAction("7")
-                trackEvent("video_call_answer_push")
+                logEvent("video_call_answer_push")
                 stopRingtone()
                 presenter.acceptCall("push")
             }
@@ -1305,8 +1305,8 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
         rtcAudioManager.stop()
         rtcClient?.release()
         remoteVideoTrack = null
-        binding.bigUserView.release()
-        binding.smallUserView.release()
+        binding.remoteView.release()
+        binding.localView.release()
         SocketClient.removeListener(this)
         super.onDestroyView()
     }
@@ -1332,12 +1332,12 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
     private class CameraSwitchListener(private val host: ChatVideoCallFragment<*>) : CameraVideoCapturer.CameraSwitchHandler {
         override fun onCameraSwitchDone(front: Boolean) {
             host.isFrontCamera = front
-            host.binding.bigUserView.setMirror(!host.presenter.cameraEnabled && front)
-            host.binding.smallUserView.setMirror(front)
+            host.binding.remoteView.setMirror(!host.presenter.isCameraEnabled && front)
+            host.binding.localView.setMirror(front)
             if (host.isFrontCamera) {
-                host.trackEvent("video_call_camera_front_on")
+                host.logEvent("video_call_camera_front_on")
             } else {
-                host.trackEvent("video_call_camera_back_on")
+                host.logEvent("video_call_camera_back_on")
             }
         }
 
@@ -1370,9 +1370,9 @@ abstract class ChatVideoCallFragment<P : VideoCallPresenter> : BaseFragment<P>()
          * In drag mode 0, a tap hangs up through the presenter and re-clamps. Otherwise it behaves
          * like clicking the preview.
          */
-        override fun onTap() {
+        override fun onClick() {
             if ((host.presenter.model as CallState).dragMode == 0) {
-                host.presenter.hangUpFromMove()
+                host.presenter.toggleCameraFacing()
                 host.clampPreviewPosition()
             } else {
                 host.binding.previewLayout.performClick()

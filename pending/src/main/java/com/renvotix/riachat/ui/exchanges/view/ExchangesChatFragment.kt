@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import base.ui.BaseFragment
-import chat.BR
+import com.renvotix.riachat.BR
 import chat.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.reflect.TypeToken
@@ -22,7 +22,7 @@ import com.renvotix.riachat.Currency
 import com.renvotix.riachat.ui.exchanges.presenter.ExchangesChatPresenter
 import com.renvotix.riachat.ui.exchanges.viewmodel.ExchangeOfferVariant
 import app.databinding2.ExchangesChatBaseBinding
-import theme.R as ThemeR
+import chat.R as ThemeR
 import app.template.ViewUtils
 
 class ExchangesChatFragment : BaseFragment<ExchangesChatPresenter>(), ExchangesView,
@@ -43,7 +43,7 @@ class ExchangesChatFragment : BaseFragment<ExchangesChatPresenter>(), ExchangesV
         presenter.run {
             selectOfferVariant(selection)
         }
-        binding.searchInput.text = selection.title
+        binding.searchInput.setText(selection.title)
     }
 
     override fun refreshExchanges() {
@@ -68,9 +68,9 @@ class ExchangesChatFragment : BaseFragment<ExchangesChatPresenter>(), ExchangesV
     }
 
     fun selectCondition(position: Int) {
-        presenter.selectedTermIndex = position
+        presenter.setSelectedTermIndex(position)
         // position must be a valid index into presenter.terms, or the lookup throws.
-        binding.editInput.text = presenter.terms[position].value
+        binding.editInput.setText(presenter.terms[position].value)
     }
 
     override fun showOfferCount(titleResId: Int) {
@@ -150,7 +150,7 @@ class ExchangesChatFragment : BaseFragment<ExchangesChatPresenter>(), ExchangesV
                     SocketClient.parseJson(payload, object : TypeToken<Map<String, Any>>() {}.type)
                 );
             }
-            loadInitialData()
+            bindAdvertData()
             // This reads "user_id" from default shared preferences, and 0 when it is absent.
             setStoredCount(PreferenceManager.getDefaultSharedPreferences(requireContext()).getInt("user_id", 0))
         }
@@ -159,11 +159,11 @@ class ExchangesChatFragment : BaseFragment<ExchangesChatPresenter>(), ExchangesV
     override fun onStart() {
         super.onStart()
         // Preselect the condition whose key matches the stored one
-        if (presenter.selectedTermKey > 0) {
+        if (presenter.termId > 0) {
             // Only the first term with a matching key is selected. With no match, or a stored key
             // of 0 or less, the input is left as it is.
             for ((index, term) in presenter.terms.withIndex()) {
-                if (term.key == presenter.selectedTermKey) {
+                if (term.key == presenter.termId) {
                     selectCondition(index)
                     return
                 }
@@ -182,7 +182,7 @@ class ExchangesChatFragment : BaseFragment<ExchangesChatPresenter>(), ExchangesV
     ): View {
         // binding is assigned before attachView, so any onDataChanged call made from then on finds
         // the lateinit initialised.
-        binding = DataBindingUtil.inflate(inflater, bindingLayoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getBindingLayoutId(), container, false)
         presenter.attachView(this)
         binding.setPresenter(presenter)
         loadAdvertImage()
@@ -191,7 +191,7 @@ class ExchangesChatFragment : BaseFragment<ExchangesChatPresenter>(), ExchangesV
     }
 
     private fun setupTextWatchers() {
-        binding.priceEditText.apply {
+        binding.messageInput.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     var textStr = s.toString()
@@ -200,8 +200,8 @@ class ExchangesChatFragment : BaseFragment<ExchangesChatPresenter>(), ExchangesV
                     val formatted = ViewUtils.formatPrice(textStr.toDoubleOrNull())
                     // setText re-enters this watcher. Once the text already equals the formatted
                     // value, the re-entered call skips setText, which ends the loop.
-                    if (formatted != binding.priceEditText.text.toString()) {
-                        binding.priceEditText.run {
+                    if (formatted != binding.messageInput.text.toString()) {
+                        binding.messageInput.run {
                             setText(formatted)
                             // Replacing the text moves the cursor, so it is put back at the end of
                             // the new text.
@@ -222,7 +222,7 @@ class ExchangesChatFragment : BaseFragment<ExchangesChatPresenter>(), ExchangesV
             })
         }
 
-        binding.commentEditText.apply {
+        binding.commentInput.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     presenter.setComment(s.toString())
@@ -245,14 +245,14 @@ class ExchangesChatFragment : BaseFragment<ExchangesChatPresenter>(), ExchangesV
         // The image is loaded only for a non-blank photo; otherwise the view keeps its layout
         // content.
         if (presenter.advertData?.mainPhoto?.isNotBlank() == true) {
-            binding.advertImage.loadImageWithPlaceholder(
+            binding.attachButton.loadImageWithPlaceholder(
                 presenter.advertData?.mainPhoto,
                 R.drawable.ic_account
             )
         }
     }
 
-    override fun getBindingLayoutId() = R.layout.exchanges_chat_base
+    fun getBindingLayoutId() = R.layout.exchanges_chat_base
 
     override fun getContainerId() = BR.exchangesChatContainer
 

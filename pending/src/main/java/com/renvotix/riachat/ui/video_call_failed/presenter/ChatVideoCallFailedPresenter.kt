@@ -4,6 +4,8 @@ import com.google.gson.JsonObject
 import com.renvotix.riachat.ChatPreferencesManager
 import com.renvotix.riachat.interactor.ChatInteractor
 import com.renvotix.riachat.ui.chat_video_call.VideoCallModel
+import com.renvotix.riachat.core.ChatBaseView
+import com.renvotix.riachat.core.ViewModel
 import com.renvotix.riachat.ui.chatbase.BaseChatPresenter
 import com.renvotix.riachat.ui.video_call_failed.view.ChatVideoCallFailedView
 import com.renvotix.riachat.ui.video_call_failed.viewmodel.ChatVideoCallFailedViewModel
@@ -14,7 +16,7 @@ import retrofit2.Response
 abstract class ChatVideoCallFailedPresenter(
     val preferencesManager: ChatPreferencesManager,
     private val chatInteractor: ChatInteractor
-) : BaseChatPresenter() {
+) : BaseChatPresenter<ChatBaseView, ViewModel>() {
 
     /**
      * The fragment replaces this from its arguments in onCreate, before the view is attached.

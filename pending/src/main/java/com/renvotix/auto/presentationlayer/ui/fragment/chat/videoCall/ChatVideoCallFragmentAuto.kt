@@ -144,21 +144,21 @@ class ChatVideoCallFragmentAuto: ChatVideoCallFragment<ChatVideoCallPresenterAut
                 val videoCallData = arguments?.getParcelable<VideoCallModel>("chat_video_call_data")
                 // Kotlin's toString on null gives "null": with no call data the target is "null",
                 // and with no arguments the item ID is too.
-                val toUserId = videoCallData?.ownerid.toString()
+                val toUserId = videoCallData?.ownerId.toString()
                 val actionID = statusId.toString()
                 val itemID = arguments?.getInt("advert_id").toString()
                 // The place code is "3" on tablets and "2" otherwise.
                 val place = if (DeviceParams.IsTablet(requireActivity())) "3" else "2"
                 var dataModel: VideoCallStatusAnalyticDataModel? = null
                 dataModel = VideoCallStatusAnalyticDataModel(
-                        ownerId = itemID,
-                        toUserId = toUserId,
-                        actionId = actionID,
-                        currentUserId = currentUserID,
-                        cookie = webClientID,
-                        place = place)
+                        proposalId = itemID,
+                        ownerId = toUserId,
+                        callStatus = actionID,
+                        userId = currentUserID,
+                        webId = webClientID,
+                        screenType = place)
                 // The JSON field names come from Gson's serialization of the data model.
-                searchFormDataProvider.sendAsyncStatisticsToMetkiService(JSONObject(Gson().toJson(dataModel)))
+                searchFormDataProvider.trackEvent(JSONObject(Gson().toJson(dataModel)))
             }
         }
     }

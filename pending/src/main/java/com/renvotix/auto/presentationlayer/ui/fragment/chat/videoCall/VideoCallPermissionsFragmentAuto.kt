@@ -38,7 +38,7 @@ class VideoCallPermissionsFragmentAuto : VideoCallPermissionsFragment() {
         sendAudioVideoCallStatistic()
         // The fragment's arguments are forwarded unchanged to the call screen. An empty Bundle is
         // used when there are none.
-        ChatVideoCallSingleActivity.startVideoCall(requireContext(), ChatVideoCallFragmentAuto::class.java.name, arguments
+        ChatVideoCallSingleActivity.start(requireContext(), ChatVideoCallFragmentAuto::class.java.name, arguments
                 ?: Bundle())
     }
 
@@ -70,13 +70,13 @@ class VideoCallPermissionsFragmentAuto : VideoCallPermissionsFragment() {
                 val place = if (DeviceParams.IsTablet(requireActivity())) "3" else "2"
                 var dataModel: VideoCallPlaceAnalyticDataModel
                 dataModel = VideoCallPlaceAnalyticDataModel(
-                        ownerId = selectedAdvertID,
-                        toUserId = toUser,
-                        actionId = actionID,
-                        currentUserId = currentUserID,
-                        cookie = webClientID,
-                        place = place)
-                searchFormDataProvider.sendAsyncStatisticsToMetkiService(JSONObject(Gson().toJson(dataModel)))
+                        proposalId = selectedAdvertID,
+                        ownerId = toUser,
+                        chatPlace = actionID,
+                        userId = currentUserID,
+                        webId = webClientID,
+                        screenType = place)
+                searchFormDataProvider.trackEvent(JSONObject(Gson().toJson(dataModel)))
             }
         }
     }

@@ -20,7 +20,7 @@ class ChatVideoCallFailedPresenterAuto(
             videoCall.callToUserId,
             userDataSalt,
             sellerAutoInformationUrl,
-            preferencesManager.langCode
+            preferencesManager.label
         )
         // A failed request shows an empty list, so the view always gets a result; on success it
         // gets the parsed phones.
@@ -29,7 +29,7 @@ class ChatVideoCallFailedPresenterAuto(
             .subscribe({
                 (view as MainView?)?.showAdverts(PhoneParser.parsePhones(it!!))
             }, {
-                (view as MainView?)?.showAdverts(ArrayList())
+                (view as MainView?)?.showAdverts(ArrayList<Any>())
             })
     }
 }

@@ -69,19 +69,19 @@ abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesMan
 
         if (isCaller) {
             viewModel.apply {
-                this.visibleBigUserView = false
-                this.visibleSmallUserContainer = false
-                this.visibleGroupCallAction = true
-                this.visibleGroupCallAnswer = false
-                this.visibleOpponentInfo = true
+                this.isVisibleBigUserView = false
+                this.isVisibleSmallUserContainer = false
+                this.isVisibleGroupCallAction = true
+                this.isVisibleGroupCallAnswer = false
+                this.isVisibleOpponentInfo = true
             }
         } else {
             viewModel.apply {
-                this.visibleBigUserView = false
-                this.visibleSmallUserContainer = false
-                this.visibleGroupCallAction = false
-                this.visibleGroupCallAnswer = true
-                this.visibleOpponentInfo = true
+                this.isVisibleBigUserView = false
+                this.isVisibleSmallUserContainer = false
+                this.isVisibleGroupCallAction = false
+                this.isVisibleGroupCallAnswer = true
+                this.isVisibleOpponentInfo = true
             }
         }
     }
@@ -90,7 +90,7 @@ abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesMan
         callingWithoutDots = context.getString(R.string.chat_calling_without_dots)
         callingWithDots = context.getString(R.string.chat_calling)
 
-        viewModel.infoCall = callingWithDots
+        viewModel.setInfoCall(callingWithDots)
     }
 
     /**
@@ -98,7 +98,7 @@ abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesMan
      */
     override fun onDetachView() {
         timer.cancel()
-        signallingClient.destroy()
+        signallingClient.disconnect()
 
         super.onDetachView()
     }
@@ -130,8 +130,8 @@ abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesMan
 
         sendMessage("media_call_accept", map)
 
-        viewModel.visibleGroupCallAction = true
-        viewModel.visibleGroupCallAnswer = false
+        viewModel.isVisibleGroupCallAction = true
+        viewModel.isVisibleGroupCallAnswer = false
     }
 
     fun onBigViewClick() {
@@ -147,7 +147,7 @@ abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesMan
     }
 
     fun sendMessage(event: String, map: Map<String, Any?>) {
-        signallingClient.sendMessage(event, map)
+        signallingClient.push(event, map)
     }
 
     /**
@@ -202,18 +202,18 @@ abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesMan
         view?.sendUserActionAnalytic(true)
         view?.sendAnalytic("video_call_permission_reject")
         view?.sendAnalytic("video_call_permission_reject_screen")
-        viewModel.permissionsViewVisible = false
+        viewModel.isPermissionsViewVisible = false
     }
 
     fun localCameraEnabledState() {
         viewModel.apply {
-            this.visibleBigUserView = true
-            this.visibleSmallUserContainer = remoteCameraEnabled
-            this.visibleGroupCallAction = true
-            this.visibleGroupCallAnswer = false
-            this.visibleOpponentInfo = false
-            this.visibleCallNameView = true
-            this.visibleCallInfoView = true
+            this.isVisibleBigUserView = true
+            this.isVisibleSmallUserContainer = remoteCameraEnabled
+            this.isVisibleGroupCallAction = true
+            this.isVisibleGroupCallAnswer = false
+            this.isVisibleOpponentInfo = false
+            this.isVisibleCallNameView = true
+            this.isVisibleCallInfoView = true
         }
     }
 
@@ -285,8 +285,8 @@ abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesMan
                     }
                 }
                 "media_user_accept" -> {
-                    viewModel.visibleGroupCallAction = true
-                    viewModel.visibleGroupCallAnswer = false
+                    viewModel.isVisibleGroupCallAction = true
+                    viewModel.isVisibleGroupCallAnswer = false
                     view?.onMediaUserAccept()
                 }
                 "media_slowlink" -> {
@@ -347,12 +347,12 @@ abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesMan
 
                 // Switches format at one hour, e.g. second 3599 shows 59:59 and second 3600 shows
                 // 01:00:00.
-                viewModel.timeCall = DurationFormatUtils.formatDuration(
+                viewModel.setTimeCall(DurationFormatUtils.formatDuration(
                     timeMilli,
                     if (timeMilli >= TimeUnit.HOURS.toMillis(1)) "HH:mm:ss" else "mm:ss"
-                )
+                ))
 
-                view?.timeUpdate(viewModel.timeCall ?: "00:00")
+                view?.timeUpdate(viewModel.getTimeCall() ?: "00:00")
 
                 if (timeCall > timeBadConnection + 5) {
                     view?.updateNetworkQuality(R.string.chat_network_quality_good, R.color.chat_color_good)
@@ -369,19 +369,19 @@ abstract class ChatVideoCallPresenter(val preferencesManager: ChatPreferencesMan
             override fun run() {
                 when (countDotsCalling) {
                     0 -> {
-                        viewModel.infoCall = "$callingWithoutDots ."
+                        viewModel.setInfoCall("$callingWithoutDots .")
                         countDotsCalling++
                     }
                     1 -> {
-                        viewModel.infoCall = "$callingWithoutDots .."
+                        viewModel.setInfoCall("$callingWithoutDots ..")
                         countDotsCalling++
                     }
                     2 -> {
-                        viewModel.infoCall = "$callingWithoutDots ..."
+                        viewModel.setInfoCall("$callingWithoutDots ...")
                         countDotsCalling++
                     }
                     else -> {
-                        viewModel.infoCall = "$callingWithoutDots "
+                        viewModel.setInfoCall("$callingWithoutDots ")
                         countDotsCalling = 0
                     }
                 }

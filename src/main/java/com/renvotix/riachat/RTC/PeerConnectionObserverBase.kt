@@ -15,7 +15,7 @@ abstract class PeerConnectionObserverBase : PeerConnection.Observer {
     /**
      * An empty companion still gives the class a companion that extensions can target.
      */
-    companion object
+    companion object {}
 
     override fun onIceGatheringChange(p0: PeerConnection.IceGatheringState?) {
         log("PeerConnectionObserver", "onIceGatheringChange:    $p0")

@@ -2,6 +2,7 @@ package com.renvotix.riachat.ui.chat_video_call.listeners
 
 import android.view.MotionEvent
 import android.view.View
+import cord.CordMovingSmallSurface
 
 /**
  * Класс для перетаскивания маленького окна видео-звонка

@@ -11,10 +11,14 @@ import com.renvotix.riachat.Currency
 import com.renvotix.riachat.response.advert.AdvertData
 import com.renvotix.riachat.ui.torg.viewmodel.AuctionChatViewModel
 import org.json.JSONObject
-import base.BasePresenter
+import base.ui.BannerContract
+import base.ui.BasePresenter
+import org.phoenixframework.Channel
 import kotlin.concurrent.thread
 
-class AuctionChatPresenter : BasePresenter() {
+class AuctionChatPresenter : BasePresenter<AuctionChatView, BannerContract>() {
+
+    private lateinit var chatChannel: Channel
 
     var chatId: Int = 0
     var advertId: Int = 0
@@ -34,7 +38,7 @@ class AuctionChatPresenter : BasePresenter() {
     var comment = ""
 
     init {
-        setViewModel(AuctionChatViewModel())
+        setModel(AuctionChatViewModel())
     }
 
     /**
@@ -42,32 +46,32 @@ class AuctionChatPresenter : BasePresenter() {
      * reply.
      */
     private fun submitBid() {
-        if (!(presenterView as AuctionChatView).isNetworkAvailable()) {
-            (presenterView as AuctionChatView).showMessage(StringIds2.no_available_network_connection)
+        if (!(view as AuctionChatView).isNetworkAvailable()) {
+            (view as AuctionChatView).showMessage(StringIds2.no_available_network_connection)
             return
         }
         val socket = SocketClient.requireSocket()
-        if (socket.n() && chatChannel.l()) {
+        if (socket.isConnected && chatChannel.isJoined) {
             thread {
                 // Send errors are swallowed and no message is shown.
                 runCatching {
                     chatChannel
-                        ?.B(
+                        ?.push(
                             "new_message", hashMapOf(
                                 "type_mes" to 30,
                                 "text" to buildMessageJson()
                             )
                         )
-                        ?.h("ok") {
-                            (presenterView as AuctionChatView).onBidSubmitted()
+                        ?.receive("ok") {
+                            (view as AuctionChatView).notifyView()
                         }
                 }
             }
         } else {
             // The server error appears only if the network is still reported available.
-            if ((presenterView as AuctionChatView).isNetworkAvailable()) {
-                (presenterView as AuctionChatView).showMessage(StringIds2.no_available_server_connection)
-                runCatching { chatChannel.q() }
+            if ((view as AuctionChatView).isNetworkAvailable()) {
+                (view as AuctionChatView).showMessage(StringIds2.no_available_server_connection)
+                runCatching { chatChannel.join() }
             }
         }
     }
@@ -76,30 +80,30 @@ class AuctionChatPresenter : BasePresenter() {
      * Same flow as submitBid, but with type_mes 41.
      */
     private fun submitCid() {
-        if (!(presenterView as AuctionChatView).isNetworkAvailable()) {
-            (presenterView as AuctionChatView).showMessage(StringIds2.no_available_network_connection)
+        if (!(view as AuctionChatView).isNetworkAvailable()) {
+            (view as AuctionChatView).showMessage(StringIds2.no_available_network_connection)
             return
         }
         val socket = SocketClient.requireSocket()
-        if (socket.n() && chatChannel.l()) {
+        if (socket.isConnected && chatChannel.isJoined) {
             thread {
                 runCatching {
                     chatChannel
-                        ?.B(
+                        ?.push(
                             "new_message", hashMapOf(
                                 "type_mes" to 41,
                                 "text" to buildMessageJson()
                             )
                         )
-                        ?.h("ok") {
-                            (presenterView as AuctionChatView).onBidSubmitted()
+                        ?.receive("ok") {
+                            (view as AuctionChatView).notifyView()
                         }
                 }
             }
         } else {
-            if ((presenterView as AuctionChatView).isNetworkAvailable()) {
-                (presenterView as AuctionChatView).showMessage(StringIds2.no_available_server_connection)
-                runCatching { chatChannel.q() }
+            if ((view as AuctionChatView).isNetworkAvailable()) {
+                (view as AuctionChatView).showMessage(StringIds2.no_available_server_connection)
+                runCatching { chatChannel.join() }
             }
         }
     }
@@ -123,7 +127,7 @@ class AuctionChatPresenter : BasePresenter() {
         // Any failure leaves chatChannel unchanged.
         runCatching {
             val channel = SocketClient.getOrJoinChannel("chat:$chatId", buildChannelParams())
-            if (!channel.l()) channel.q()
+            if (!channel.isJoined) channel.join()
             chatChannel = channel
         }
     }
@@ -145,17 +149,17 @@ class AuctionChatPresenter : BasePresenter() {
     )
 
     fun bindAdvert() {
-        (viewModel as AuctionChatViewModel).setTitle(advert?.title ?: "")
-        (viewModel as AuctionChatViewModel).setPriceUSD(
+        (model as AuctionChatViewModel).title = (advert?.title ?: "")
+        (model as AuctionChatViewModel).priceUSD = (
             PriceFormatter.formatPrice(advert?.priceUSD?.let { ViewUtils.parseLong(it) }) + " $"
         )
-        (viewModel as AuctionChatViewModel).setPriceUAH(
+        (model as AuctionChatViewModel).priceUAH = (
             PriceFormatter.formatPrice(advert?.priceUAH?.let { ViewUtils.parseLong(it) }) + " грн"
         )
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onStart2() {
+        super.onStart2()
         // chatId 0, the default, means no channel is joined.
         if (chatId > 0) joinChatChannel()
     }
@@ -170,9 +174,9 @@ class AuctionChatPresenter : BasePresenter() {
                 submitCid()
             }
         } else {
-            (presenterView as AuctionChatView).showInvalidPrice()
+            (view as AuctionChatView).showPriceError()
         }
     }
 
-    fun reloadView() = (presenterView as AuctionChatView).refreshView()
+    fun reloadView() = (view as AuctionChatView).onPause2()
 }

@@ -70,6 +70,9 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
         setModel(CallState())
     }
 
+    /** The device id the signalling socket is opened with (psp_id). */
+    abstract fun getDeviceId(): String
+
     /** Caller id when a caller payload is set, otherwise the remote user id before the first `.`. */
     fun getCallId(): String {
         // An empty caller payload means no caller payload is set. For a remote id of 42.7 this
@@ -93,12 +96,12 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
         // Applies a camera status that arrived before the timer started, since the camera_status
         // handler forwards it only once elapsedSeconds is at least 0.
         if (isCameraEnabled) {
-            view?.setRemoteCameraEnabled(isCameraEnabled)
+            view?.onCameraStatus(isCameraEnabled)
         }
         view?.logEvent("video_call_successful")
         // Stops the dialing dots for good; a cancelled Timer cannot be scheduled again.
         dotTimer.cancel()
-        view?.onVideoSlowLink(0, true)
+        view?.onNetworkQuality(0, true)
         // The task runs on the Timer's own background thread, not the main thread, once per
         // second.
         callTimer.scheduleAtFixedRate(object : TimerTask() {
@@ -115,10 +118,10 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
                     "mm:ss"
                 }
                 model.durationText = DurationFormatUtils.formatDuration(millis, format)
-                view?.showDuration(model.durationText ?: "00:00")
+                view?.onTimerUpdate(model.durationText ?: "00:00")
                 // No mark for more than five seconds
                 if (elapsedSeconds > elapsedMark + 5) {
-                    view?.showMessage(StringIds2.connectionStatus, ColorRes.statusBackground)
+                    view?.showStatus(StringIds2.connectionStatus, ColorRes.statusBackground)
                 }
             }
         }, 0, 1000)
@@ -127,7 +130,7 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
     private fun onCallConnected() {
         isCallAccepted = true
         // Requires an attached view; a null view throws here.
-        view!!.onCallStarted()
+        view!!.onCallRingingUi()
         startCallTimer()
     }
 
@@ -190,13 +193,13 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
     /** Flips the camera flag in the call state and refreshes the view's controls. */
     fun toggleCamera() {
         model.isCameraActive = !model.isCameraActive
-        view?.refreshControls()
+        view?.clampPreviewPosition()
     }
 
     /** Flips the camera flag in the call state and refreshes the view's controls. */
     fun toggleCameraFacing() {
         model.isCameraActive = !model.isCameraActive
-        view?.refreshControls()
+        view?.clampPreviewPosition()
     }
 
     /** Pushes `media_call_accept`; a [logicValue] of `push` adds `push: 1`. */
@@ -217,7 +220,7 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
 
     /** Handles a rejected permission request. */
     fun rejectCall() {
-        view?.setPermissionRejected(true)
+        view?.onPermissionsResult(true)
         view?.logEvent("video_call_permission_reject")
         view?.logEvent("video_call_permission_reject_screen")
         model.isPermissionVisible = false
@@ -227,7 +230,7 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
     fun showPermissionConsent() {
         view?.logEvent("video_call_permission_consent")
         view?.logEvent("video_call_permission_consent_screen")
-        view?.requestPermissions()
+        view?.onPermissionsGranted()
     }
 
     /** Leaves the call screen once; [callStatus] is forwarded to the view. */
@@ -241,10 +244,10 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
         // shown only in video call mode; longer calls get the summary.
         if (elapsedSeconds < 2) {
             if (isVideoCallMode) {
-                view?.showCallEnded(callStatus)
+                view?.onCallFailed(callStatus)
             }
         } else {
-            view?.showCallSummary()
+            view?.showRatingScreen()
         }
     }
 
@@ -261,8 +264,8 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
             object : PeerSignalingListener {
                 override fun onOffer(description: SessionDescription) {
                     onCallConnected()
-                    view?.setRemoteOffer(description)
-                    view?.showMessage(StringIds2.connectionStatus, ColorRes.statusBackground)
+                    view?.onOfferReceived(description)
+                    view?.showStatus(StringIds2.connectionStatus, ColorRes.statusBackground)
                 }
 
                 override fun onDisconnected() {
@@ -275,8 +278,8 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
 
                 override fun onAnswer(description: SessionDescription) {
                     onCallConnected()
-                    view?.setRemoteAnswer(description)
-                    view?.showMessage(StringIds2.connectionStatus, ColorRes.statusBackground)
+                    view?.onAnswerReceived(description)
+                    view?.showStatus(StringIds2.connectionStatus, ColorRes.statusBackground)
                 }
 
                 override fun onMessage(message: org.phoenixframework.Message) {
@@ -284,7 +287,7 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
                         "ping" -> sendSignal("pong", HashMap<String, Any>())
 
                         "media_connect_successful" -> {
-                            view?.onMediaConnected()
+                            view?.onRtcReadyCallback()
                             isConnected = true
 
                             // The offer is sent only when a local description exists; isConnected
@@ -305,14 +308,14 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
 
                         "media_stop_ringing" -> {
                             if (!isCallAccepted) {
-                                view?.finishCall()
+                                view?.closeScreen()
                             }
                         }
 
                         "media_user_accept" -> {
                             model.isHangUpVisible = true
                             model.isAnswerVisible = false
-                            view?.onUserAccepted()
+                            view?.onCallRingingUi()
                         }
 
                         "call_session_id" -> {
@@ -326,7 +329,7 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
                             // Before the call timer starts, the flag is only stored;
                             // startCallTimer forwards it later.
                             if (elapsedSeconds >= 0) {
-                                view?.setRemoteCameraEnabled(isCameraEnabled)
+                                view?.onCameraStatus(isCameraEnabled)
                             }
                         }
 
@@ -334,13 +337,13 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
                             val mediaType = (message.payload["media"] ?: "").toString()
                             when (mediaType) {
                                 "video" -> {
-                                    view?.onVideoSlowLink(
+                                    view?.onNetworkQuality(
                                         ((message.payload["lost"] ?: 0.0) as Double).toInt(),
                                         (message.payload["uplink"] ?: false) as Boolean
                                     )
                                 }
                                 "audio" -> {
-                                    view?.onAudioSlowLink(
+                                    view?.onRemoteNetworkQuality(
                                         ((message.payload["lost"] ?: 0.0) as Double).toInt(),
                                         (message.payload["uplink"] ?: false) as Boolean
                                     )
@@ -365,7 +368,7 @@ abstract class VideoCallPresenter(val preferencesManager: PrefsStore) :
                                 // Navigation runs before finishCall so the status id reaches the
                                 // view.
                                 openNextScreen((message.payload["status_id"] as? Double)?.toInt())
-                                view?.finishCall()
+                                view?.closeScreen()
                             }
                         }
                     }

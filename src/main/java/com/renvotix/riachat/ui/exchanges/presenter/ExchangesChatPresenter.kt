@@ -214,18 +214,18 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView, ExchangesChatViewMod
 
     fun hideProgress() {
         if (termId == 0) {
-            view.onNoTermSelected()
+            view.refreshExchanges()
         }
     }
 
     fun bindAdvertData() {
-        (model as ExchangesChatViewModel).setTitle(advertData?.title?:"")
-        (model as ExchangesChatViewModel).setPriceUSD(
+        (model as ExchangesChatViewModel).title = (advertData?.title?:"")
+        (model as ExchangesChatViewModel).priceUSD = (
             PriceFormatter.formatPrice(
                 advertData?.priceUSD?.toLongSafe()
             ) + " $"
         )
-        (model as ExchangesChatViewModel).setPriceUAH(
+        (model as ExchangesChatViewModel).priceUAH = (
             PriceFormatter.formatPrice(
                 advertData?.priceUAH?.toLongSafe()
             ) + " \u0433\u0440\u043d"
@@ -246,7 +246,7 @@ class ExchangesChatPresenter : BasePresenter<ExchangesView, ExchangesChatViewMod
     }
 
     fun onSubmitExchangeOfferClick(v: View) {
-        hideKeyboard(v)
+        v.hideKeyboard()
         submitExchangeOffer()
     }
 
