@@ -43,4 +43,10 @@ public abstract class Ids {
     public static final int videoPlayerView = com.renvotix.auto.R.id.videoPlayerView;
     public static final int videoThumbnail = com.renvotix.auto.R.id.videoThumbnail;
     public static final int videoView = com.renvotix.auto.R.id.videoView;
+    public static final int captureButton = com.renvotix.auto.R.id.captureButton;
+    public static final int cameraSwap = com.renvotix.auto.R.id.cameraSwap;
+    public static final int permissionGroup = com.renvotix.auto.R.id.permissionGroup;
+    public static final int playPauseIcon = com.renvotix.auto.R.id.playPauseIcon;
+    public static final int recordText = com.renvotix.auto.R.id.recordText;
+    public static final int recyclerView = com.renvotix.auto.R.id.recyclerView;
 }

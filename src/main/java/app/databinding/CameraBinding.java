@@ -118,6 +118,24 @@ public final class CameraBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat toolbarLayout;
 
+  @NonNull
+  public final ImageView captureButton;
+
+  @NonNull
+  public final ImageView cameraSwap;
+
+  @NonNull
+  public final Group permissionGroup;
+
+  @NonNull
+  public final ImageView playPauseIcon;
+
+  @NonNull
+  public final AppCompatTextView recordText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   /**
    * Private: only bind() constructs this class, after every lookup has succeeded, so no field is
    * ever null.
@@ -133,7 +151,8 @@ public final class CameraBinding implements ViewBinding {
       @NonNull AppCompatTextView status, @NonNull RecyclerView recyclerList,
       @NonNull FrameLayout contentFrame, @NonNull AppCompatTextView caption,
       @NonNull ImageView cornerIcon, @NonNull ImageView statusIcon, @NonNull Group controlsGroup,
-      @NonNull VideoView videoView, @NonNull LinearLayoutCompat toolbarLayout) {
+      @NonNull VideoView videoView, @NonNull LinearLayoutCompat toolbarLayout,
+      @NonNull ImageView captureButton, @NonNull ImageView cameraSwap, @NonNull Group permissionGroup, @NonNull ImageView playPauseIcon, @NonNull AppCompatTextView recordText, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.thumbnail = thumbnail;
@@ -164,6 +183,12 @@ public final class CameraBinding implements ViewBinding {
     this.controlsGroup = controlsGroup;
     this.videoView = videoView;
     this.toolbarLayout = toolbarLayout;
+    this.captureButton = captureButton;
+    this.cameraSwap = cameraSwap;
+    this.permissionGroup = permissionGroup;
+    this.playPauseIcon = playPauseIcon;
+    this.recordText = recordText;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -374,11 +399,48 @@ public final class CameraBinding implements ViewBinding {
         break missingId;
       }
 
+      id = Ids.captureButton;
+      ImageView captureButton = ViewBindings.findChildViewById(rootView, id);
+      if (captureButton == null) {
+        break missingId;
+      }
+
+      id = Ids.cameraSwap;
+      ImageView cameraSwap = ViewBindings.findChildViewById(rootView, id);
+      if (cameraSwap == null) {
+        break missingId;
+      }
+
+      id = Ids.permissionGroup;
+      Group permissionGroup = ViewBindings.findChildViewById(rootView, id);
+      if (permissionGroup == null) {
+        break missingId;
+      }
+
+      id = Ids.playPauseIcon;
+      ImageView playPauseIcon = ViewBindings.findChildViewById(rootView, id);
+      if (playPauseIcon == null) {
+        break missingId;
+      }
+
+      id = Ids.recordText;
+      AppCompatTextView recordText = ViewBindings.findChildViewById(rootView, id);
+      if (recordText == null) {
+        break missingId;
+      }
+
+      id = Ids.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       // The cast requires a FrameLayout root; any other root type throws ClassCastException here.
       return new CameraBinding((FrameLayout) rootView, actionButton, thumbnail, avatar, badge, title,
           icon, overlay, closeIcon, card, logo, subtitle, arrow, price, location, date, infoGroup,
           shareIcon, counter, description, cameraPreview, status, recyclerList, contentFrame,
-          caption, cornerIcon, statusIcon, controlsGroup, videoView, toolbarLayout);
+          caption, cornerIcon, statusIcon, controlsGroup, videoView, toolbarLayout,
+          captureButton, cameraSwap, permissionGroup, playPauseIcon, recordText, recyclerView);
     }
     // Reached only through a break, with id set to the first child that was absent.
     String missingId = rootView.getResources().getResourceName(id);

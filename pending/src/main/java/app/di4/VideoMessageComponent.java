@@ -6,7 +6,7 @@ import app.di.modules.BffModule;
 import app.di.modules.CatalogApi_Factory;
 import app.di.modules.ViewedAdvertsRepository_Factory;
 
-import bh.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import com.google.common.collect.ImmutableMap;
 import com.renvotix.auto.presentationlayer.ui.fragment.videomessageplayback.view.VideoMessagePlaybackFragment;

@@ -3,7 +3,7 @@ package app.media
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.util.Log
-import com.renvotix.common.util.extension.parseLongOrZero
+import com.renvotix.common.util.extension.parseLongOr
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -47,8 +47,8 @@ fun parseDurationSeconds(duration: String): Long {
     if (duration.contains(":")) {
         val videoDurationSplit = duration.split(":")
         // "01:30" gives 60 + 30 = 90; only the first two parts count, so "1:02:03" gives 62.
-        videoDuration += videoDurationSplit[0].parseLongOrZero()*60
-        videoDuration += videoDurationSplit[1].parseLongOrZero()
+        videoDuration += videoDurationSplit[0].parseLongOr()*60
+        videoDuration += videoDurationSplit[1].parseLongOr()
     }
     return videoDuration
 }

@@ -1,6 +1,6 @@
 package app.videomessage.di
 
-import core.ProvidersFacade
+import com.renvotix.core_api.mediators.ProvidersFacade
 import com.renvotix.video_message.presentation.view.DownloadVMFragment
 import com.renvotix.video_message.presentation.view.OnboardingFragment
 import com.renvotix.video_message.presentation.view.VideoMessageFragment

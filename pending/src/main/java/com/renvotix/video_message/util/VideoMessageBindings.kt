@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.renvotix.video_message.data.entity.MessageEntity
+import com.renvotix.video_message.models.VideoMessageItem
 import com.renvotix.video_message.presentation.adapter.VideoMessageAdapter
 
 @BindingAdapter("items")
-fun setItems(listView: RecyclerView, items: List<MessageEntity>) {
+fun setItems(listView: RecyclerView, items: List<VideoMessageItem>) {
     items.let {
         (listView.adapter as VideoMessageAdapter).submitList(ArrayList(it))
     }

@@ -43,8 +43,8 @@ class VideoMessageAdapter(
             // whatever it showed before.
             if (item.itemType == ITEM_VIEW_TYPE_ITEM) {
                 binding.apply {
-                    this.viewModel = viewModel
-                    videoMessage = item
+                    setViewModel(viewModel)
+                    setVideoMessage(item)
                     executePendingBindings()
                 }
                 binding.root.setOnClickListener {
@@ -79,8 +79,8 @@ class VideoMessageAdapter(
         ) {
             if (item.itemType == ITEM_VIEW_TYPE_CAMERA) {
                 binding.apply {
-                    this.viewModel = viewModel
-                    videoMessage = item
+                    setViewModel(viewModel)
+                    setVideoMessage(item)
                     executePendingBindings()
                 }
 

@@ -34,7 +34,7 @@ import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.video_message.models.VideoMessageItem
 import com.renvotix.video_message.presentation.viewmodel.VideoMessageViewModel
 import app.databinding.VideoPlayerBinding
-import api.VideoMessageComponent
+import app.videomessage.di.VideoMessageComponent2 as VideoMessageComponent
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
 import app.resources2.StyleIds2

@@ -3,7 +3,7 @@ package com.renvotix.video_message.presentation.view
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.renvotix.common.events.Event1539
-import com.renvotix.common.util.extension.getFilePath
+import com.renvotix.common.util.extension.getPath as getFilePath
 import com.renvotix.common.util.extension.parseStringIntOr
 import com.renvotix.video_message.models.VideoMessageItem
 

@@ -16,9 +16,9 @@ import androidx.viewpager.widget.ViewPager
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate
 import com.viewpagerindicator.CirclePageIndicator
-import api.VideoMessageComponent
+import app.videomessage.di.VideoMessageComponent2 as VideoMessageComponent
 import javax.inject.Inject
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import app.resources2.ColorRes
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
@@ -62,7 +62,7 @@ class OnboardingFragment : Fragment() {
      * Marks the start screen shown, so this flag is set both when closing and when recording.
      */
     private fun closeOnboarding() {
-        videoMessageSPrefManager.setStartScreenShown(true)
+        videoMessageSPrefManager.startScreenShown = true
         requireActivity().apply {
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             supportFragmentManager.popBackStack()

@@ -25,6 +25,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.Log
+import android.util.Range
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.OrientationEventListener
@@ -42,7 +43,11 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
-import androidx.camera.core.VideoCapture
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -52,12 +57,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import mediators.AppWithFacade
-import mediators.FragmentReplacer
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.FragmentReplacer
 
 import app.video.message.VideoMessageAdapter
 import app.databinding.CameraBinding
-import api.VideoMessageComponent
+import app.videomessage.di.VideoMessageComponent2 as VideoMessageComponent
 import app.media.fitSize
 import app.media.getVideoFrame
 import app.media.isWithinTolerance
@@ -76,7 +81,7 @@ import com.renvotix.common.util.extension.showToast
 import com.renvotix.common.util.extension.styleAppCompatDialogButtons
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate
-import com.renvotix.video_message.models.CameraXViewModel
+import com.renvotix.video_message.models.CameraXViewModel2 as CameraXViewModel
 import com.renvotix.video_message.models.VideoMessageItem
 import com.renvotix.video_message.presentation.viewmodel.VideoMessageViewModel
 
@@ -131,7 +136,8 @@ class VideoMessageFragment : Fragment(){
     lateinit var videoMessageSPrefManager: VideoMessageSharedPreferencesDelegate
 
     private var imageCapture: ImageCapture? = null
-    private lateinit var videoCapture: VideoCapture
+    private lateinit var videoCapture: VideoCapture<Recorder>
+    private var recording: Recording? = null
     private var preview: Preview? = null
     private lateinit var captureButtonClickListener: View.OnClickListener
     private lateinit var cameraSelector: CameraSelector
@@ -189,11 +195,11 @@ class VideoMessageFragment : Fragment(){
         super.onAttach(context)
         // Injection must come before onCreate, where viewModelFactory is first used by
         // activityViewModels.
-        VideoMessageComponent.create((requireActivity().application as AppWithFacade).getFacade())
+        VideoMessageComponent.createComponent((requireActivity().application as AppWithFacade).facade)
             .injectVideoMessageFragment(this)
         // Until onboarding is passed, the host replaces this screen with onboarding, but only when
         // it implements FragmentReplacer.
-        if (!videoMessageSPrefManager.fetchVideoMessageOnboardingPassed())
+        if (!videoMessageSPrefManager.startScreenShown)
             if (activity is FragmentReplacer) (activity as FragmentReplacer).replaceFragment(
                 OnboardingFragment(),
             )
@@ -775,7 +781,8 @@ class VideoMessageFragment : Fragment(){
     private fun stopRecording() {
         // The audio mode goes back to normal together with the stop.
         audioManager.mode = AudioManager.MODE_NORMAL
-        videoCapture.stopRecording()
+        recording?.stop()
+        recording = null
     }
 
     private fun startCameraXvideoRecording() {
@@ -786,26 +793,23 @@ class VideoMessageFragment : Fragment(){
         audioManager.isMicrophoneMute = !isMicEnabled
         try {
             isRecording = true
-            videoCapture.startRecording(
-                VideoCapture.OutputFileOptions
-                    .Builder(currentVideoFile)
-                    .build(),
-                ContextCompat.getMainExecutor(requireContext()),
-                object : VideoCapture.OnVideoSavedCallback {
-                    override fun onError(
-                        videoCaptureError: Int,
-                        message: String,
-                        cause: Throwable?,
-                    ) {
+            // CameraX 1.5 records through camera-video's Recorder: audio comes with the
+            // microphone permission, and the Finalize event ends the recording.
+            val pendingRecording = videoCapture.output.prepareRecording(
+                requireContext(),
+                FileOutputOptions.Builder(currentVideoFile).build()
+            )
+            if (hasRecordAudioPermission(requireContext())) pendingRecording.withAudioEnabled()
+            recording = pendingRecording.start(
+                ContextCompat.getMainExecutor(requireContext())
+            ) { output ->
+                if (output is VideoRecordEvent.Finalize) {
+                    if (output.hasError()) {
                         // This function is called if there is an
                         // error during recording process
-                        Log.e(TAG, "Video capture failed: $message; cause: $cause")
-                    }
-
-                    override fun onVideoSaved(
-                        output: VideoCapture.OutputFileResults,
-                    ) {
-                        Log.e(TAG, "onVideoSaved: ${output.savedUri}")
+                        Log.e(TAG, "Video capture failed: ${output.error}; cause: ${output.cause}")
+                    } else {
+                        Log.e(TAG, "onVideoSaved: ${output.outputResults.outputUri}")
                         // Duration runs from the delayed start to this save callback. Clips under
                         // MIN_VIDEO_DURATION (3000 ms) are not added to the view model and send no
                         // analytics. Example: 4600 ms gives 4.6, which is sent as 5.
@@ -820,7 +824,8 @@ class VideoMessageFragment : Fragment(){
                         isRecording = false
                         isSavingVideo = false
                     }
-                })
+                }
+            }
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         } catch (e: IllegalArgumentException) {
@@ -964,7 +969,7 @@ class VideoMessageFragment : Fragment(){
                 if (isDeleteItemClick) {
                     showDeleteDialog(videoItem.filePath)
                 } else {
-                    if (!videoMessageSPrefManager.isPlaceholderShown()) {
+                    if (!videoMessageSPrefManager.fragmentVideoMessageItemSelectedHintShown) {
                         showPlaceholder()
                     }
 
@@ -1024,7 +1029,7 @@ class VideoMessageFragment : Fragment(){
     private fun setVideoMessageItemListener() {
         videoMessageViewModel.items
             .observe(viewLifecycleOwner) { videoList ->
-                listAdapter.updateItems(videoList)
+                listAdapter.submitItems(videoList)
             }
     }
 
@@ -1194,6 +1199,12 @@ class VideoMessageFragment : Fragment(){
         }
     }
 
+    internal fun getViewModelOf() = videoMessageViewModel
+
+    internal fun observeItemsOf() = observeItems()
+
+    internal fun showCameraErrorDialogOf() = showInfoDialog()
+
     private fun observeItems() {
         // observeOnce handles a single emission, so later list changes do not trigger navigation
         // or analytics again.
@@ -1203,7 +1214,7 @@ class VideoMessageFragment : Fragment(){
                     var totalDuration = 0L
                     videoList.forEach { file ->
                         if (file.duration != "") {
-                            totalDuration += file.duration.parseDurationSeconds()
+                            totalDuration += parseDurationSeconds(file.duration)
                         }
                     }
 
@@ -1217,7 +1228,7 @@ class VideoMessageFragment : Fragment(){
 
                         analyticSender.sendSlonicAutoProxy(
                             Event629.Builder()
-                                .setOwnerId(sPrefManager.getUserId().toString())
+                                .setOwnerId(sPrefManager.userId.toString())
                                 .setFragments((listAdapter.itemCount - 1).toString())
                                 .setDurationSec(totalDuration.toString())
                                 .build()
@@ -1250,39 +1261,17 @@ class VideoMessageFragment : Fragment(){
     private fun setGalleryClickListener() {
         binding.card.setOnClickListener {
 
-            TedImagePicker.a.a(requireContext())
+            TedImagePicker.with(requireContext())
                 .mediaType(MediaType.VIDEO)
-                .g(R.string.gallery_title)
-                .m0()
-                .d0(true)
-                .c0(false)
-                .l0(
+                .buttonText(R.string.gallery_title)
+                .video()
+                .showTitle(true)
+                .showCameraTile(false)
+                .title(
                     getString(R.string.video_picker_empty_msg)
                 )
-                .Y("Videos")
-                .n0 { uri ->
-                    val path = uri.getPath(requireContext().contentResolver)
-                    // Some picked URIs have no resolvable file path. Those show the info dialog
-                    // and are not added.
-                    if (path.isNullOrEmpty()) {
-                        showInfoDialog()
-                    } else {
-                        videoMessageViewModel.addVideoFileFromPickedDocument(path)
-                        // The item is built locally so the picked video is shown at once, with
-                        // position -1 so no list row is checked.
-                        handleItemSelection(
-                            VideoMessageItem(
-                                thumbnailPath = "",
-                                filePath = path,
-                                duration = "",
-                                size = 0L,
-                                creationDate = "",
-                                itemType = 500,
-                                isChecked = true
-                            ), false, -1
-                        )
-                    }
-                }
+                .savedDirectoryName("Videos")
+                .start(GalleryUriHandler(this))
 
             videoMessageViewModel.sendEvent1539(
                 Event1539.ActionBlock.RECORD_VIDEO_SCREEN,
@@ -1463,7 +1452,7 @@ class VideoMessageFragment : Fragment(){
                     val savedFilePath = requireContext().contentResolver.let { resolver ->
                         videoUri.getPath(resolver)
                     }
-                    val bitmap = savedFilePath.getVideoFrame()
+                    val bitmap = getVideoFrame(savedFilePath)
                     if (bitmap != null) {
                         binding.thumbnail.setImageBitmap(bitmap)
                     }
@@ -1558,10 +1547,10 @@ class VideoMessageFragment : Fragment(){
 
         preview?.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
 
-        videoCapture = VideoCapture.Builder()
-            .setTargetAspectRatio(AspectRatio.RATIO_4_3)
-            .setCameraSelector(cameraSelector)
-            .setVideoFrameRate(30)
+        videoCapture = VideoCapture.Builder(
+            Recorder.Builder().setAspectRatio(AspectRatio.RATIO_4_3).build()
+        )
+            .setTargetFrameRate(Range(30, 30))
             .build()
 
         try {

@@ -16,6 +16,6 @@ class VideoSeekListener(private val videoView: VideoView, private val binding: V
         val progress = slider.value.toInt()
         videoView.seekTo(progress)
         // Resumes playback after every seek, even if the video was paused.
-        this.binding.videoPreview.start()
+        this.binding.videoView.start()
     }
 }

@@ -296,7 +296,7 @@ class VideoMessageViewModel(
                 try {
                     val lastIndex = (duplicate.lastIndex)
                     val lastUri = videosFile!!.last().absolutePath
-                    val duration = videosFile.last().absolutePath.formatVideoDuration()
+                    val duration = formatVideoDuration(videosFile.last().absolutePath)
                     val videoMessageItem  = VideoMessageItem(500, lastUri, duration)
                     duplicate.add(lastIndex, videoMessageItem)
                 } catch (e: Exception) {

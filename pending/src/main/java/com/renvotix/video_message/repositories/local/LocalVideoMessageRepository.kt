@@ -1,8 +1,8 @@
 package com.renvotix.video_message.repositories.local
 
-import bm.VideoMessageApi
+import api.VideoMessageApi
 
-import com.google.gson.i_2
+import com.google.gson.JsonArray
 import com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate
 import com.renvotix.video_message.data.PhotoStatusUploadResult
 import com.renvotix.video_message.data.PhotoUploadResponse
@@ -23,7 +23,7 @@ class LocalVideoMessageRepository(
     private val videoMessageSPrefManager: VideoMessageSharedPreferencesDelegate,
 ) : VideoMessageRepository {
 
-    private val json = Json { d(true) }
+    private val json = Json { ignoreUnknownKeys = true }
 
     suspend fun sendVideoPhotosToServer(files: List<MultipartBody.Part>): Result<PhotoUploadResponse> {
         return videoMessageService.uploadPhotos(
@@ -32,7 +32,7 @@ class LocalVideoMessageRepository(
 
     }
 
-    suspend fun sendPhotosUploadStatus(photosArr: i_2): Result<PhotoStatusUploadResult> {
+    suspend fun sendPhotosUploadStatus(photosArr: JsonArray): Result<PhotoStatusUploadResult> {
         return videoMessageService.sendPhotosUploadStatus(
             photosArr
         )
@@ -96,7 +96,7 @@ class LocalVideoMessageRepository(
 
     override fun deleteAllVideoMessageItems() {
         // Clears by removing the preference key rather than storing an empty JSON list.
-        videoMessageSPrefManager.removeKey(
+        videoMessageSPrefManager.remove(
             "video_message_items"
         )
 
