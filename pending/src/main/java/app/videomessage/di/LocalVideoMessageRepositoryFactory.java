@@ -1,27 +1,28 @@
 package app.videomessage.di;
 
-import bm.VideoMessageApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import api.VideoMessageApi;
 
 import com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate;
 import com.renvotix.video_message.repositories.local.LocalVideoMessageRepository;
 
-import rn.f;
-import rn.g_2;
 
 /**
  * Builds the local repository through the module from the API and preferences providers.
  */
-public final class LocalVideoMessageRepositoryFactory implements g_2 {
+public final class LocalVideoMessageRepositoryFactory implements Provider {
   private final VideoMessageModule module;
 
-  private final io.a_2 videoMessageApiProvider;
+  private final Provider videoMessageApiProvider;
 
-  private final io.a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
   public LocalVideoMessageRepositoryFactory(
       VideoMessageModule module,
-      io.a_2 videoMessageApiProvider,
-      io.a_2 preferencesProvider) {
+      Provider videoMessageApiProvider,
+      Provider preferencesProvider) {
     this.module = module;
     this.videoMessageApiProvider = videoMessageApiProvider;
     this.preferencesProvider = preferencesProvider;
@@ -37,8 +38,8 @@ public final class LocalVideoMessageRepositoryFactory implements g_2 {
   }
 
   public static LocalVideoMessageRepositoryFactory create(VideoMessageModule module,
-      io.a_2 videoMessageApiProvider,
-      io.a_2 preferencesProvider) {
+      Provider videoMessageApiProvider,
+      Provider preferencesProvider) {
     return new LocalVideoMessageRepositoryFactory(module, videoMessageApiProvider, preferencesProvider);
   }
 
@@ -47,6 +48,6 @@ public final class LocalVideoMessageRepositoryFactory implements g_2 {
    */
   public static LocalVideoMessageRepository provideLocalVideoMessageRepository(VideoMessageModule instance,
       VideoMessageApi videoMessageApi, VideoMessageSharedPreferencesDelegate preferences) {
-    return (LocalVideoMessageRepository) f.e(instance.provideLocalVideoMessageRepository(videoMessageApi, preferences));
+    return (LocalVideoMessageRepository) Preconditions.checkNotNullFromProvides(instance.provideLocalVideoMessageRepository(videoMessageApi, preferences));
   }
 }

@@ -1,13 +1,14 @@
 package app.videomessage.di;
 
+import javax.inject.Provider;
+
 import java.util.Map;
 
-import rn.g_2;
 
-public final class MapViewModelFactory implements g_2 {
-  private final io.a_2 mapProvider;
+public final class MapViewModelFactory implements Provider {
+  private final Provider mapProvider;
 
-  public MapViewModelFactory(io.a_2 mapProvider) {
+  public MapViewModelFactory(Provider mapProvider) {
     this.mapProvider = mapProvider;
   }
 
@@ -19,7 +20,7 @@ public final class MapViewModelFactory implements g_2 {
     return newInstance((Map) mapProvider.get());
   }
 
-  public static MapViewModelFactory create(io.a_2 mapProvider) {
+  public static MapViewModelFactory create(Provider mapProvider) {
     return new MapViewModelFactory(mapProvider);
   }
 

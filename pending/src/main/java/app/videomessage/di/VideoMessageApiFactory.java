@@ -1,18 +1,19 @@
 package app.videomessage.di;
 
-import bm.VideoMessageApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import api.VideoMessageApi;
 
 import retrofit2.Retrofit;
 
-import rn.f;
-import rn.g_2;
 
-public final class VideoMessageApiFactory implements g_2 {
+public final class VideoMessageApiFactory implements Provider {
   private final VideoMessageModule module;
 
-  private final io.a_2 retrofitProvider;
+  private final Provider retrofitProvider;
 
-  public VideoMessageApiFactory(VideoMessageModule module, io.a_2 retrofitProvider) {
+  public VideoMessageApiFactory(VideoMessageModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -26,7 +27,7 @@ public final class VideoMessageApiFactory implements g_2 {
   }
 
   public static VideoMessageApiFactory create(VideoMessageModule module,
-      io.a_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new VideoMessageApiFactory(module, retrofitProvider);
   }
 
@@ -35,6 +36,6 @@ public final class VideoMessageApiFactory implements g_2 {
    */
   public static VideoMessageApi provideVideoMessageApi(VideoMessageModule instance,
       Retrofit retrofit) {
-    return (VideoMessageApi) f.e(instance.provideVideoMessageService(retrofit));
+    return (VideoMessageApi) Preconditions.checkNotNullFromProvides(instance.provideVideoMessageService(retrofit));
   }
 }

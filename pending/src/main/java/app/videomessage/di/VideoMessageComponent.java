@@ -1,5 +1,11 @@
 package app.videomessage.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,11 +16,11 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate;
 import com.renvotix.video_message.presentation.view.DownloadVMFragment;
-import com.renvotix.video_message.presentation.view.DownloadVMFragmentInjector;
+import com.renvotix.video_message.presentation.view.DownloadVMFragment_MembersInjector;
 import com.renvotix.video_message.presentation.view.OnboardingFragment;
-import com.renvotix.video_message.presentation.view.OnboardingFragmentInjector;
+import com.renvotix.video_message.presentation.view.OnboardingFragment_MembersInjector;
 import com.renvotix.video_message.presentation.view.VideoMessageFragment;
-import com.renvotix.video_message.presentation.view.VideoMessageFragmentInjector;
+import com.renvotix.video_message.presentation.view.VideoMessageFragment_MembersInjector;
 import com.renvotix.video_message.presentation.viewmodel.VideoMessageViewModel;
 import com.renvotix.video_message.presentation.viewmodel.VideoMessageViewModel_Factory;
 
@@ -23,8 +29,6 @@ import app.di.modules.AnalyticSender_Factory;
 
 import retrofit2.Retrofit;
 
-import rn.f;
-import rn.g_2;
 
 public abstract class VideoMessageComponent {
     public static Builder builder() {
@@ -52,7 +56,7 @@ public abstract class VideoMessageComponent {
             if (analyticSenderModule == null) {
                 analyticSenderModule = new AnalyticSenderModule();
             }
-            f.a(providersFacade, ProvidersFacade.class);
+            Preconditions.checkBuilderRequirement(providersFacade, ProvidersFacade.class);
             return new VideoMessageComponentImpl(videoMessageModule, analyticSenderModule, providersFacade);
         }
 
@@ -60,7 +64,7 @@ public abstract class VideoMessageComponent {
          * Returns this builder so calls can be chained before build.
          */
         public Builder providersFacade(ProvidersFacade providersFacade) {
-            this.providersFacade = (ProvidersFacade) f.b(providersFacade);
+            this.providersFacade = Preconditions.checkNotNull(providersFacade);
             return this;
         }
     }
@@ -69,17 +73,17 @@ public abstract class VideoMessageComponent {
      * All providers are created once in the constructor and shared by every injection below.
      */
     private static final class VideoMessageComponentImpl implements VideoMessageComponent2 {
-        private g_2 contextProvider;
-        private g_2 analyticSenderProvider;
-        private g_2 retrofitProvider;
-        private g_2 videoMessageApiProvider;
-        private g_2 videoMessagePreferencesProvider;
-        private g_2 localVideoMessageRepositoryProvider;
-        private g_2 videoMessageViewModelFactory;
-        private g_2 videoMessageViewModelProvider;
-        private g_2 mapOfClassOfAndProviderOfViewModelProvider;
-        private g_2 mapViewModelFactoryProvider;
-        private g_2 viewModelFactoryProvider;
+        private Provider contextProvider;
+        private Provider analyticSenderProvider;
+        private Provider retrofitProvider;
+        private Provider videoMessageApiProvider;
+        private Provider videoMessagePreferencesProvider;
+        private Provider localVideoMessageRepositoryProvider;
+        private Provider videoMessageViewModelFactory;
+        private Provider videoMessageViewModelProvider;
+        private Provider mapOfClassOfAndProviderOfViewModelProvider;
+        private Provider mapViewModelFactoryProvider;
+        private Provider viewModelFactoryProvider;
         private final VideoMessageComponentImpl videoMessageComponentImpl = this;
         private final ProvidersFacade providersFacade;
 
@@ -95,31 +99,31 @@ public abstract class VideoMessageComponent {
             // precedes the API; the API and preferences precede the local repository; context,
             // sender and repository precede the view model factory.
             contextProvider = new ContextProvider(providersFacade);
-            analyticSenderProvider = rn.c.b(AnalyticSender_Factory.create(analyticSenderModule));
+            analyticSenderProvider = DoubleCheck.provider(AnalyticSender_Factory.create(analyticSenderModule));
             retrofitProvider = new RetrofitProvider(providersFacade);
-            videoMessageApiProvider = rn.c.b(VideoMessageApiFactory.create(videoMessageModule, retrofitProvider));
+            videoMessageApiProvider = DoubleCheck.provider(VideoMessageApiFactory.create(videoMessageModule, retrofitProvider));
             videoMessagePreferencesProvider = new VideoMessagePreferencesProvider(providersFacade);
-            localVideoMessageRepositoryProvider = rn.c.b(LocalVideoMessageRepositoryFactory.create(
+            localVideoMessageRepositoryProvider = DoubleCheck.provider(LocalVideoMessageRepositoryFactory.create(
                     videoMessageModule, videoMessageApiProvider, videoMessagePreferencesProvider));
             videoMessageViewModelFactory = VideoMessageViewModel_Factory.create(
                     contextProvider, analyticSenderProvider, localVideoMessageRepositoryProvider);
-            videoMessageViewModelProvider = rn.c.b(videoMessageViewModelFactory);
+            videoMessageViewModelProvider = DoubleCheck.provider(videoMessageViewModelFactory);
             // The map holds one entry, VideoMessageViewModel, so the resulting factory can create
             // only that view model.
             mapOfClassOfAndProviderOfViewModelProvider =
-                    rn.e.b(1).c(VideoMessageViewModel.class, videoMessageViewModelProvider).b();
+                    MapProviderFactory.<Class<?>, ViewModel>builder(1).put(VideoMessageViewModel.class, videoMessageViewModelProvider).build();
             // The map provider must already exist, since this factory is built from it.
             mapViewModelFactoryProvider = MapViewModelFactory.create(mapOfClassOfAndProviderOfViewModelProvider);
-            viewModelFactoryProvider = rn.c.b(mapViewModelFactoryProvider);
+            viewModelFactoryProvider = DoubleCheck.provider(mapViewModelFactoryProvider);
         }
 
         /**
          * Receives the shared view model factory and analytic sender.
          */
         private DownloadVMFragment injectDownloadVMFragment(DownloadVMFragment fragment) {
-            DownloadVMFragmentInjector.injectViewModelFactory(fragment,
+            DownloadVMFragment_MembersInjector.injectViewModelFactory(fragment,
                     (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-            DownloadVMFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) analyticSenderProvider.get());
+            DownloadVMFragment_MembersInjector.injectAnalyticSender(fragment, (AnalyticSender) analyticSenderProvider.get());
             return fragment;
         }
 
@@ -128,9 +132,9 @@ public abstract class VideoMessageComponent {
          * preferences read straight from the facade.
          */
         private OnboardingFragment injectOnboardingFragment(OnboardingFragment fragment) {
-            OnboardingFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) analyticSenderProvider.get());
-            OnboardingFragmentInjector.injectVideoMessagePreferences(fragment,
-                    (VideoMessageSharedPreferencesDelegate) f.d(providersFacade.getVideoMessagePreferences()));
+            OnboardingFragment_MembersInjector.injectAnalyticSender(fragment, (AnalyticSender) analyticSenderProvider.get());
+            OnboardingFragment_MembersInjector.injectVideoMessagePreferences(fragment,
+                    (VideoMessageSharedPreferencesDelegate) Preconditions.checkNotNullFromComponent(providersFacade.getVideoMessagePreferences()));
             return fragment;
         }
 
@@ -139,13 +143,13 @@ public abstract class VideoMessageComponent {
          * injection time.
          */
         private VideoMessageFragment injectVideoMessageFragment(VideoMessageFragment fragment) {
-            VideoMessageFragmentInjector.injectViewModelFactory(fragment,
+            VideoMessageFragment_MembersInjector.injectViewModelFactory(fragment,
                     (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-            VideoMessageFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) analyticSenderProvider.get());
-            VideoMessageFragmentInjector.injectAppPreferences(fragment,
-                    (AppPreferences) f.d(providersFacade.getAppPreferences()));
-            VideoMessageFragmentInjector.injectVideoMessagePreferences(fragment,
-                    (VideoMessageSharedPreferencesDelegate) f.d(providersFacade.getVideoMessagePreferences()));
+            VideoMessageFragment_MembersInjector.injectAnalyticSender(fragment, (AnalyticSender) analyticSenderProvider.get());
+            VideoMessageFragment_MembersInjector.injectAppPreferences(fragment,
+                    (AppPreferences) Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+            VideoMessageFragment_MembersInjector.injectVideoMessagePreferences(fragment,
+                    (VideoMessageSharedPreferencesDelegate) Preconditions.checkNotNullFromComponent(providersFacade.getVideoMessagePreferences()));
             return fragment;
         }
 
@@ -170,7 +174,7 @@ public abstract class VideoMessageComponent {
         /**
          * Asks the facade for the context on every get instead of holding it.
          */
-        private static final class ContextProvider implements g_2 {
+        private static final class ContextProvider implements Provider {
             private final ProvidersFacade providersFacade;
 
             ContextProvider(ProvidersFacade providersFacade) {
@@ -179,14 +183,14 @@ public abstract class VideoMessageComponent {
 
             @Override
             public Context get() {
-                return (Context) f.d(providersFacade.getContext());
+                return (Context) Preconditions.checkNotNullFromComponent(providersFacade.provideContext());
             }
         }
 
         /**
          * Same as ContextProvider, for Retrofit.
          */
-        private static final class RetrofitProvider implements g_2 {
+        private static final class RetrofitProvider implements Provider {
             private final ProvidersFacade providersFacade;
 
             RetrofitProvider(ProvidersFacade providersFacade) {
@@ -195,14 +199,14 @@ public abstract class VideoMessageComponent {
 
             @Override
             public Retrofit get() {
-                return (Retrofit) f.d(providersFacade.getRetrofit());
+                return (Retrofit) Preconditions.checkNotNullFromComponent(providersFacade.provideRetrofit());
             }
         }
 
         /**
          * Same as ContextProvider, for the video message preferences.
          */
-        private static final class VideoMessagePreferencesProvider implements g_2 {
+        private static final class VideoMessagePreferencesProvider implements Provider {
             private final ProvidersFacade providersFacade;
 
             VideoMessagePreferencesProvider(ProvidersFacade providersFacade) {
@@ -211,7 +215,7 @@ public abstract class VideoMessageComponent {
 
             @Override
             public VideoMessageSharedPreferencesDelegate get() {
-                return (VideoMessageSharedPreferencesDelegate) f.d(providersFacade.getVideoMessagePreferences());
+                return (VideoMessageSharedPreferencesDelegate) Preconditions.checkNotNullFromComponent(providersFacade.getVideoMessagePreferences());
             }
         }
     }

@@ -13,14 +13,11 @@ interface VideoMessageComponent2 {
      * There is one inject method per fragment type. Each one fills that fragment's injected
      * fields.
      */
-    fun injectVideoMessageFragment(fragment: VideoMessageFragment)
+    fun inject(fragment: VideoMessageFragment)
 
-    /**
-     * Takes an OnboardingFragment, whatever the method name says.
-     */
-    fun injectVideoMessageScreen(fragment: OnboardingFragment)
+    fun inject(fragment: OnboardingFragment)
 
-    fun injectDownloadFragment(fragment: DownloadVMFragment)
+    fun inject(fragment: DownloadVMFragment)
 
     companion object Factory {
 

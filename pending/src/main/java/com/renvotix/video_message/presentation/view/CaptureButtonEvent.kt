@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.sendCaptureEvent(fragment: VideoMessageFragment) {
     // Sends Event627 carrying the owner id converted to a string.
     val event = Event627.Builder()
-        .setOwnerId(fragment.sPrefManager.ownerId.toString())
+        .setOwnerId(fragment.sPrefManager.userId.toString())
         .build()
-    fragment.analyticSender.send(event)
+    fragment.analyticSender.sendEvent(event)
 }

@@ -39,10 +39,10 @@ import app.resources2.DrawableIds
 import app.resources2.StringRes2
 import app.resources2.StyleIds2
 import com.renvotix.video_message.presentation.interfaces.AppendVideoCallBack
-import upload.VideoUploader
+import io.tus.java.client.TusClient as VideoUploader
 import app.media.getVideoDurationSeconds
 import app.media.getVideoFrame
-import utils.isWifiConnection
+import com.renvotix.video_message.util.isWifiConnection
 import java.net.URL
 import javax.inject.Inject
 
@@ -80,7 +80,7 @@ class DownloadVMFragment : Fragment(), AppendVideoCallBack {
      */
     private val progressUpdater = object : Runnable {
         override fun run() {
-            val currentPosition = getBinding.videoPreview.currentPosition
+            val currentPosition = getBinding.videoView.currentPosition
             getBinding.progressSlider.value = currentPosition.toFloat()
             updateHandler.postDelayed(this, PROGRESS_UPDATE_DELAY)
         }
@@ -185,7 +185,7 @@ class DownloadVMFragment : Fragment(), AppendVideoCallBack {
         viewModel.deleteAllVideoMessagesItems()
         val resultIntent = Intent().apply {
             putExtra("video_message_url", videoUrl)
-            putExtra("duration_sec", videoUrl.getVideoDurationSeconds())
+            putExtra("duration_sec", getVideoDurationSeconds(videoUrl))
         }
         activity?.setResult(Activity.RESULT_OK, resultIntent)
         activity?.finish()
@@ -196,13 +196,13 @@ class DownloadVMFragment : Fragment(), AppendVideoCallBack {
         videoReady = true
 
         getBinding.run playerBinding@{
-            val videoFrame = fullVideoPath.getVideoFrame()
+            val videoFrame = getVideoFrame(fullVideoPath)
 
             if (videoFrame != null) {
                 thumbnail.setImageBitmap(videoFrame)
             }
 
-            videoPreview.run {
+            videoView.run {
                 mediaController.setVisibility(View.GONE)
                 setVideoPath(fullVideoPath)
                 seekTo(0)
@@ -268,16 +268,16 @@ class DownloadVMFragment : Fragment(), AppendVideoCallBack {
 
                 // Consumes every touch and toggles only on ACTION_UP, so one tap toggles exactly
                 // once.
-                videoPreview.setOnTouchListener { _, event ->
+                videoView.setOnTouchListener { _, event ->
 
                     if (event.action == MotionEvent.ACTION_UP) {
-                        togglePlayback(videoPreview)
+                        togglePlayback(videoView)
                     }
                     true
                 }
 
                 thumbnail.setOnClickListener {
-                    togglePlayback(videoPreview)
+                    togglePlayback(videoView)
                     thumbnail.visibility = View.GONE
                 }
             }
@@ -308,7 +308,7 @@ class DownloadVMFragment : Fragment(), AppendVideoCallBack {
         try {
             videoUploader = VideoUploader()
             // A failure here only shows a toast; videoUploader keeps the instance created above.
-            videoUploader.setUploadUrl(URL("https://upload.example:1043/files/"))
+            videoUploader.setUploadCreationURL(URL("https://upload.example:1043/files/"))
         } catch (e: Exception) {
             Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_LONG)
                 .show()
@@ -353,13 +353,13 @@ class DownloadVMFragment : Fragment(), AppendVideoCallBack {
 
     override fun onPause() {
         super.onPause()
-        savedPosition = getBinding.videoPreview.currentPosition
+        savedPosition = getBinding.videoView.currentPosition
     }
 
     override fun onStart() {
         super.onStart()
         // Positions 0 and 1 ms are not restored; playback stays at the start.
-        if (savedPosition > 1) getBinding.videoPreview.seekTo(savedPosition)
+        if (savedPosition > 1) getBinding.videoView.seekTo(savedPosition)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -393,15 +393,15 @@ class DownloadVMFragment : Fragment(), AppendVideoCallBack {
             )!!
         }
         when {
-            videoMessageItems.isNotEmpty() -> viewModel.saveVideoMessages(videoMessageItems)
+            videoMessageItems.isNotEmpty() -> viewModel.saveVideoMessages(ArrayList(videoMessageItems))
         }
 
         mediaController.run {
-            setMediaPlayer(getBinding.videoPreview)
-            setAnchorView(getBinding.videoPreview)
+            setMediaPlayer(getBinding.videoView)
+            setAnchorView(getBinding.videoView)
         }
 
-        getBinding.videoPreview.run { setMediaController(mediaController) }
+        getBinding.videoView.run { setMediaController(mediaController) }
 
 
         // Re-runs the transcoder each time the stored items change; an empty list is skipped.

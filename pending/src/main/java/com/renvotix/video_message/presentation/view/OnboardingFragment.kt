@@ -77,7 +77,7 @@ class OnboardingFragment : Fragment() {
         super.onAttach(context)
         VideoMessageComponent.Factory
                 .createComponent((requireActivity().application as AppWithFacade).facade)
-                .injectVideoMessageScreen(this)
+                .inject(this)
         // Fullscreen is cleared only in closeOnboarding; leaving by the back key does not clear
         // it.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)

@@ -2,6 +2,7 @@ package com.renvotix.video_message.presentation.view;
 
 import com.renvotix.common.util.AnalyticSender;
 
+import com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate;
 import dagger.MembersInjector;
 
 /**
@@ -13,5 +14,9 @@ public abstract class OnboardingFragment_MembersInjector implements MembersInjec
 
     public static void injectAnalyticSender(OnboardingFragment instance, AnalyticSender analyticSender) {
         instance.analyticSender = analyticSender;
+    }
+
+    public static void injectVideoMessagePreferences(OnboardingFragment instance, VideoMessageSharedPreferencesDelegate videoMessageSPrefManager) {
+        instance.videoMessageSPrefManager = videoMessageSPrefManager;
     }
 }

@@ -196,7 +196,7 @@ class VideoMessageFragment : Fragment(){
         // Injection must come before onCreate, where viewModelFactory is first used by
         // activityViewModels.
         VideoMessageComponent.createComponent((requireActivity().application as AppWithFacade).facade)
-            .injectVideoMessageFragment(this)
+            .inject(this)
         // Until onboarding is passed, the host replaces this screen with onboarding, but only when
         // it implements FragmentReplacer.
         if (!videoMessageSPrefManager.startScreenShown)

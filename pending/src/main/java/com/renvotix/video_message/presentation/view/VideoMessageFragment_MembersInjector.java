@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renvotix.common.util.AnalyticSender;
 
+import com.renvotix.core_api.sharedpreferences.AppPreferences;
+import com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate;
 import dagger.MembersInjector;
 
 /**
@@ -19,5 +21,13 @@ public abstract class VideoMessageFragment_MembersInjector implements MembersInj
 
     public static void injectAnalyticSender(VideoMessageFragment instance, AnalyticSender analyticSender) {
         instance.analyticSender = analyticSender;
+    }
+
+    public static void injectAppPreferences(VideoMessageFragment instance, AppPreferences sPrefManager) {
+        instance.sPrefManager = sPrefManager;
+    }
+
+    public static void injectVideoMessagePreferences(VideoMessageFragment instance, VideoMessageSharedPreferencesDelegate videoMessageSPrefManager) {
+        instance.videoMessageSPrefManager = videoMessageSPrefManager;
     }
 }

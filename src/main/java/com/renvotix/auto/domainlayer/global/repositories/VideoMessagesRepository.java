@@ -1,12 +1,16 @@
 package com.renvotix.auto.domainlayer.global.repositories;
 
+import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.VideoMessageModelResponse;
+
 import io.reactivex.Single;
+
+import java.util.List;
 
 public interface VideoMessagesRepository {
     /**
-     * All post ids are passed together in one String.
+     * Ids of one page of adverts with a video message for the search query (empty: the default listing).
      */
-    Single getOldCarsIdsWithVideoMessages(String postIds, int userId);
+    Single<List<Integer>> getOldCarsIdsWithVideoMessages(String searchString, int page);
 
-    Single getOldCarById(int id);
+    Single<VideoMessageModelResponse> getOldCarById(int id);
 }

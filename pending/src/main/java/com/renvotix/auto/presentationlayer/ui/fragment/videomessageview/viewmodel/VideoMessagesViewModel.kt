@@ -9,10 +9,10 @@ import com.renvotix.common.model.videomessage.ItemVMForSearchItem
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import data.VideoMessagesRepository
-import mapping.VideoMessageMapper
-import rx.RxTransformers
-import analytics.VideoMessagesAnalyticModel
+import com.renvotix.auto.domainlayer.global.repositories.VideoMessagesRepository
+import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.mapper.VideoMessagesMapper as VideoMessageMapper
+import com.renvotix.auto.core.utils.RxTransformers
+import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.model.VideoMessagesAnalyticModel
 
 class VideoMessagesViewModel(private val repository: VideoMessagesRepository) : ViewModel() {
     private val disposables = CompositeDisposable()
@@ -45,13 +45,13 @@ class VideoMessagesViewModel(private val repository: VideoMessagesRepository) : 
      * items arrive in completion order, not id order.
      */
     private fun getVideoMessageItems(searchString: String, page: Int): Flowable<VideoMessageModelResponse> {
-        return repository.getVideoMessageIds(searchString, page)
+        return repository.getOldCarsIdsWithVideoMessages(searchString, page)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .toFlowable()
             .flatMapIterable { t -> t }
             .flatMapSingle { t ->
-                repository.getVideoMessage(t.toInt())
+                repository.getOldCarById(t.toInt())
             }
     }
 
@@ -66,7 +66,7 @@ class VideoMessagesViewModel(private val repository: VideoMessagesRepository) : 
                 setAnalyticModel(VideoMessagesAnalyticModel(true, buildQuery(searchString, page)))
             }
             .doOnError { System.out.print(it) }
-            .subscribe({ addVideoMessage(mapper.map(it)) },
+            .subscribe({ addVideoMessage(mapper.mapVideoMessages(it)) },
                 { it.printStackTrace() })
         )
     }

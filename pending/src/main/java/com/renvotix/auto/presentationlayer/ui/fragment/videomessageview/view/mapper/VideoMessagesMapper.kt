@@ -4,7 +4,7 @@ import android.content.Context
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.Util.DateFormatter
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.VideoMessageModelResponse
-import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.model.ItemVMForSearchItem
+import com.renvotix.common.model.videomessage.ItemVMForSearchItem
 
 class VideoMessagesMapper {
 
@@ -13,17 +13,17 @@ class VideoMessagesMapper {
     fun mapVideoMessages(response: VideoMessageModelResponse) : ItemVMForSearchItem {
         // The date is turned into display text here, so the item carries it already formatted.
         val addingDate = DateFormatter.setDateForSearchResultsForMVVM(context, response.addingDate)
-        // The trailing positional false fills the item's last constructor parameter.
+        // isNeedPlay starts false.
         return ItemVMForSearchItem(
                 id = response.advertId,
-                tittle = response.tittle,
-                priceUsd = response.price,
-                addingDate = addingDate,
-                isVinChecked = response.isVinChecked,
+                title = response.title,
+                price = response.price,
+                date = addingDate,
+                checked = response.isVinChecked,
                 thumbnailUrl = response.videoMessageThumbnailUrl,
-                imageUrl = response.videoMessageFirstFrameUrl,
-                mediaFileUrl = response.videoMessageUrl,
-                false
+                firstFrameUrl = response.videoMessageFirstFrameUrl,
+                videoMessageUrl = response.videoMessageUrl,
+                isNeedPlay = false
         )
     }
 }

@@ -19,6 +19,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.renvotix.designsystem.theme.AppFonts
 import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.iconHeight
+import com.renvotix.designsystem.theme.iconWidth
+import com.renvotix.designsystem.theme.primary
 import com.renvotix.designsystem.util.clickableWithRipple
 
 /**

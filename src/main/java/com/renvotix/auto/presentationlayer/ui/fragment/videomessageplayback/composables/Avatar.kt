@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.sp
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.theme.AppFonts
 import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.iconHeight
+import com.renvotix.designsystem.theme.iconWidth
+import com.renvotix.designsystem.theme.primary
+import com.renvotix.designsystem.theme.avatarSize
 import com.renvotix.designsystem.util.clickableWithRipple
 
 /**

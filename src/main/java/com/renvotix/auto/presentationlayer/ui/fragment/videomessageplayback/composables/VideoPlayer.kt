@@ -70,7 +70,7 @@ fun VideoPlayer(
                 // Built-in controls are off, so playback is toggled only by the clickable
                 // modifier.
                 useController = false
-                shutterBackgroundColor = ContextCompat.getColor(context, android.R.color.transparent)
+                setShutterBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
                 player = exoPlayer
             }
 

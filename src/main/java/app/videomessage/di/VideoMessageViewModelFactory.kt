@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class VideoMessageViewModelFactory(
-    private val creators: MutableMap<Class<*>, io.Provider2>
+    private val creators: MutableMap<Class<*>, javax.inject.Provider<*>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact key match wins. Otherwise the first key that is a subtype of modelClass is
         // used, in the map's iteration order.
-        var creator: io.Provider2? = creators[modelClass]
+        var creator: javax.inject.Provider<*>? = creators[modelClass]
         if (creator == null) {
             for (entry in creators) {
                 if (modelClass.isAssignableFrom(entry.key)) {
