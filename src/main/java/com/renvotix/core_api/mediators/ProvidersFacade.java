@@ -62,6 +62,10 @@ public interface ProvidersFacade extends AppProvider, MediatorsProvider, Network
     default com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate riaSharedPreferences() {
         return new com.renvotix.core_api.sharedpreferences.RiaSharedPreferencesDelegate(tertiarySharedPreferences());
     }
+    /** The video-message screens' own preferences file (recorded items, onboarding and hint flags). */
+    default com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate getVideoMessagePreferences() {
+        return new com.renvotix.core_api.sharedpreferences.VideoMessageSharedPreferencesDelegate(provideContext().getSharedPreferences("video_message", Context.MODE_PRIVATE));
+    }
     default com.renvotix.core_api.sharedpreferences.AutoAddingSharedPreferencesDelegate autoAddingPreferences() {
         return new com.renvotix.core_api.sharedpreferences.AutoAddingSharedPreferencesDelegate(provideContext().getSharedPreferences("auto_adding", Context.MODE_PRIVATE));
     }
