@@ -9,6 +9,13 @@ import java.util.Locale;
 
 public abstract class PriceFormatter implements TextWatcher {
 
+    /**
+     * The site's language id for a locale language code: 4 for Ukrainian ("uk"), 2 for any other.
+     */
+    public static int formatLanguage(String language) {
+        return "uk".equals(language) ? 4 : 2;
+    }
+
     public static String formatPrice(Long priceUsd){
         DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.US);
         DecimalFormatSymbols symbols = formatter.getDecimalFormatSymbols();

@@ -25,11 +25,15 @@ public final class BottomNavigationBinding implements ViewBinding {
     @NonNull
     public final BottomNavigationView bottomNavigationView;
 
+    @NonNull
+    public final BottomNavigationView navigationView;
+
     private BottomNavigationBinding(@NonNull BottomNavigationView rootView) {
         this.rootView = rootView;
         this.navigation = rootView;
         this.bottomNavigation = rootView;
         this.bottomNavigationView = rootView;
+        this.navigationView = rootView;
     }
 
     @NonNull

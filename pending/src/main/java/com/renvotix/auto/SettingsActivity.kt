@@ -29,16 +29,17 @@ import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.common.events.Event1150
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.NotificationsUtil
-import com.renvotix.common.util.AppInstallChecker2
+import androidx.core.app.NotificationManagerCompat
+import androidx.databinding.DataBindingUtil
+import com.renvotix.common.util.DeviceUtils as AppInstallChecker2
 
-import notifications.NotificationsFragment
-import prefs.PreferencesManager
-import extensions.hide
-import extensions.show
-import locale.LocaleProvider
-import repository.CabinetCountersProvider
-import databinding.ActivitySettingsBinding
+import com.renvotix.auto.Mymenu.Notifications.NotificationsFragment
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager as PreferencesManager
+import com.renvotix.common.util.extension.gone as hide
+import com.renvotix.common.util.extension.visible as show
+import com.renvotix.core.LocaleProvider
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository as CabinetCountersProvider
+import com.renvotix.auto.databinding.ActivitySettingsBinding
 
 import java.util.Locale
 import javax.inject.Inject
@@ -47,7 +48,7 @@ import javax.inject.Inject
  * Settings screen: notification, share, legal and social links, plus a hidden click sequence that
  * sets a stored analytics flag.
  */
-class SettingsActivity : BaseActivity() {
+class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
 
     /**
      * Kept so the next toast can cancel this one instead of queueing behind it.
@@ -86,16 +87,15 @@ class SettingsActivity : BaseActivity() {
     @Inject
     lateinit var baseRepository: CabinetCountersProvider
 
-    @Inject
-    lateinit var analyticSender: AnalyticSender
+    // analyticSender is BaseActivity's field (SettingsActivity_MembersInjector sets it there).
 
     private fun initViews() {
-        if (!RiaApplication.getInstance().isBetaEnabled()) (binding as ActivitySettingsBinding).shareSection.beta.visibility = View.GONE
+        if (!RiaApplication.getInstance().isBetaEnabled()) (binding as ActivitySettingsBinding).shareBloc.betaTestButton.visibility = View.GONE
         showAppVersion()
     }
 
     private fun trackEvent(event: String) {
-        analyticSender.logEvent(event)
+        analyticSender.sendEventComplexAnalytics(event)
     }
 
     private fun setupListeners() {
@@ -113,7 +113,7 @@ class SettingsActivity : BaseActivity() {
     private fun setupEasterEgg() {
         // Only available for one specific account
         if (preferencesManager.getUserId() != 929064) return
-        (binding as ActivitySettingsBinding).easterEggTrigger.setOnClickListener { onEasterEggClick(it) }
+        (binding as ActivitySettingsBinding).littleLogo.setOnClickListener { onEasterEggClick(it) }
     }
 
     /**
@@ -153,12 +153,12 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun setupLegalClickListeners() {
-        (binding as ActivitySettingsBinding).legalSection.apply {
-            agreement.setOnClickListener { onAgreementClick(it) }
+        (binding as ActivitySettingsBinding).helpSecurityBloc.apply {
+            policyContainer.setOnClickListener { onAgreementClick(it) }
             privacyPolicy.setOnClickListener { onPrivacyPolicyClick(it) }
             needHelp.setOnClickListener { onNeedHelpClick(it) }
-            feedback.setOnClickListener { onFeedbackClick(it) }
-            personalData.setOnClickListener { onPersonalOfferClick(it) }
+            sendFeedbackApp.setOnClickListener { onFeedbackClick(it) }
+            managmentPersonalData.setOnClickListener { onPersonalOfferClick(it) }
         }
     }
 
@@ -168,7 +168,7 @@ class SettingsActivity : BaseActivity() {
             trackEvent("settings_privacy_policy")
         }
         // Language code 2 picks the _ru link. Any other value uses the default link.
-        val url = if (LocaleProvider.getLanguage() == 2)
+        val url = if (LocaleProvider.getCurrentLangId() == 2)
             getString(R.string.offert_gdpr_link_ru)
         else
             getString(R.string.offert_gdpr_link)
@@ -217,7 +217,7 @@ class SettingsActivity : BaseActivity() {
             sendEvent( Event1150.Builder().setActionBlock(8).build() )
             trackEvent("settings_agreement")
         }
-        val url = if (LocaleProvider.getLanguage() == 2)
+        val url = if (LocaleProvider.getCurrentLangId() == 2)
             getString(R.string.offert_link_ru)
         else
             getString(R.string.offert_link)
@@ -229,14 +229,14 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun setupNotificationButtons() {
-        (binding as ActivitySettingsBinding).notificationSection.apply {
-            notifications.setOnClickListener { onNotificationsClick(it) }
+        (binding as ActivitySettingsBinding).mainBloc.apply {
+            notificationsSettingsContainer.setOnClickListener { onNotificationsClick(it) }
             systemSettings.setOnClickListener { onSystemSettingsClick(it) }
         }
     }
 
     private fun onNotificationsClick(view: View) {
-        SingleFragmentActivity.startFragment(
+        SingleFragmentActivity.start(
             this, NotificationsFragment::class.java.name,
             Bundle(), getString(R.string.main_screen_notifications)
         )
@@ -261,8 +261,8 @@ class SettingsActivity : BaseActivity() {
      * Called from onResume, so the warning updates after the user comes back from system settings.
      */
     private fun updateNotificationState() {
-        (binding as ActivitySettingsBinding).notificationSection.run {
-            if (NotificationsUtil.areNotificationsEnabled(this@SettingsActivity)) {
+        (binding as ActivitySettingsBinding).mainBloc.run {
+            if (NotificationManagerCompat.from(this@SettingsActivity).areNotificationsEnabled()) {
                 alertNotificationState.hide()
             } else {
                 alertNotificationState.show()
@@ -271,10 +271,10 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun setupShareButtons() {
-        (binding as ActivitySettingsBinding).shareSection.apply {
-            share.setOnClickListener { onShareClick(it) }
-            beta.setOnClickListener { onBetaClick(it) }
-            rateApp.setOnClickListener { onRateAppClick(it) }
+        (binding as ActivitySettingsBinding).shareBloc.apply {
+            shareApp.setOnClickListener { onShareClick(it) }
+            betaTestButton.setOnClickListener { onBetaClick(it) }
+            putMark.setOnClickListener { onRateAppClick(it) }
         }
     }
 
@@ -286,7 +286,7 @@ class SettingsActivity : BaseActivity() {
 
         var subject = getString(R.string.settings_share_subject_text)
         var body = getString(R.string.settings_share_body_text)
-        if (LocaleProvider.getLanguage() == 2) {
+        if (LocaleProvider.getCurrentLangId() == 2) {
             subject = getString(R.string.settings_share_subject_text_ru)
             body = getString(R.string.settings_share_body_text_ru)
         }
@@ -353,11 +353,11 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun setupSocialButtons() {
-        (binding as ActivitySettingsBinding).socialSection.apply {
-            facebook.setOnClickListener { onFacebookClick(it) }
-            instagram.setOnClickListener { onInstagramClick(it) }
-            youtube.setOnClickListener { onYoutubeClick(it) }
-            twitter.setOnClickListener { onTwitterClick(it) }
+        (binding as ActivitySettingsBinding).socialMediaBloc.apply {
+            facebookSocialLink.setOnClickListener { onFacebookClick(it) }
+            instagramSocialLink.setOnClickListener { onInstagramClick(it) }
+            youtubeSocialLink.setOnClickListener { onYoutubeClick(it) }
+            twitterSocialLink.setOnClickListener { onTwitterClick(it) }
         }
     }
 
@@ -423,37 +423,38 @@ class SettingsActivity : BaseActivity() {
         startActivity(web)
     }
 
-    override fun getLayoutId() = R.layout.activity_settings
+    override fun inflateBinding(): ActivitySettingsBinding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.activity_settings, null, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the @Inject fields are set if base-class setup
         // reaches the count overrides below.
-        RiaApplication.getAppComponent().inject(this)
+        RiaApplication.getComponent().inject(this)
         super.onCreate(savedInstanceState)
-        (binding as ActivitySettingsBinding).bottomNavigationLayout.bottomNavigation.setOnItemSelectedListener(this)
+        (binding as ActivitySettingsBinding).bottomMenu.navigation.setOnItemSelectedListener(this)
         title = resources.getString(R.string.action_settings)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        localeVariant = if (LocaleProvider.getLanguage() == 2) 2 else 1
+        localeVariant = if (LocaleProvider.getCurrentLangId() == 2) 2 else 1
         // Assigned before setupListeners, so a click handler never reads an uninitialized
         // preferences field.
         preferences = PreferenceManager.getDefaultSharedPreferences(this)
         initViews()
         setupListeners()
 
-        analyticSender.logPage("settings_page", "")
+        analyticSender.sendScreenAnalytics("settings_page", "")
         analyticSender.sendEvent(
             Event1150.Builder().setActionBlock(0).setClickAction(0)
                 .setRequestType(1).build()
         )
     }
 
-    override fun getUnreadChatCount() = baseRepository.unreadNotificationCountWithChatCount
+    override fun getUnreadChatCount() = baseRepository.getUnreadNotificationCountWithChatCount()
 
-    override fun getUnreadNotificationsCounts() = baseRepository.unreadNotificationCount
+    override fun getUnreadNotificationsCounts() = baseRepository.getUnreadNotificationCount()
 
-    override fun getUnreadSubscribesCount() = baseRepository.subscribedAdvertCount
+    override fun getUnreadSubscribesCount() = baseRepository.getSubscribedAdvertCount()
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.empty_menu, menu)
@@ -551,7 +552,7 @@ class SettingsActivity : BaseActivity() {
         val verCode = AppInstallChecker2.getVersionCode( this )
         // For example, version name 5.1 and code 51 give "<version label> 5.1 (51)".
         val version = "${resources.getString(R.string.version)} $verName ($verCode)"
-        (binding as ActivitySettingsBinding).versionText.text = version
+        (binding as ActivitySettingsBinding).appVersion.text = version
     }
 
     companion object {

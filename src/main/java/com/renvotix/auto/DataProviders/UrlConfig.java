@@ -58,4 +58,63 @@ public class UrlConfig {
     public String getUsedCarUrl() {
         return preferences.getString("auto_get_used_car_new_api_url", "https://cars.example/demo/bu/searchPage/v2/view/auto/");
     }
+
+    // The old search form's catalogue URLs (CarsRemoteRepositoryImpl fills the placeholders).
+
+    /** $1 query, $2 suggest type ("category" or "category_country"), $3 context */
+    public String getSlangMarkaUrl() {
+        return preferences.getString("auto_slang_marka_url", "https://cars.example/api/suggest/marks?q=$1&context[$2]=$3");
+    }
+
+    /** $1 language id */
+    public String getAutoGetStatesUrl() {
+        return preferences.getString("auto_get_states_url", "https://cars.example/api/categories/states?langId=$1");
+    }
+
+    /** $1 category id; the caller appends "&countryId=" */
+    public String getOldAutoMarkaUrlNewApi() {
+        return preferences.getString("auto_old_auto_marka_new_api_url", "https://cars.example/api/categories/$1/marks?with_count=1");
+    }
+
+    public String getAddAdvertParamsUrl() {
+        return preferences.getString("auto_add_advert_params_url", "https://cars.example/api/categories/searchParams");
+    }
+
+    /** $1 region ids, $2 language id */
+    public String getAutoGetCitiesUrl() {
+        return preferences.getString("auto_get_cities_url", "https://cars.example/api/states/cities?stateIds=$1&langId=$2");
+    }
+
+    public String getOldAutoAdvertCountUrl() {
+        return preferences.getString("auto_old_auto_advert_count_url", "https://cars.example/api/search/count");
+    }
+
+    /** $1 marka id, $2 category id, $3 language id */
+    public String getModelsNewCarUrl() {
+        return preferences.getString("auto_models_new_car_url", "https://cars.example/newauto/api/models?markaId=$1&categoryId=$2&langId=$3");
+    }
+
+    /** the caller appends modelId[] and year bounds */
+    public String getGenerationsForModelsUrl() {
+        return preferences.getString("auto_generations_for_models_url", "https://cars.example/api/generations?");
+    }
+
+    /** $1 category id, $2 language id */
+    public String getNewAutoMarkaUrl() {
+        return preferences.getString("auto_new_auto_marka_url", "https://cars.example/newauto/api/marks?categoryId=$1&langId=$2");
+    }
+
+    /** $1 category id, $2 language id */
+    public String getAddingMarkaExternalUrl() {
+        return preferences.getString("auto_adding_marka_external_url", "https://cars.example/api/categories/$1/marks?langId=$2");
+    }
+
+    /** $1 marka id, $2 category id, $3 language id */
+    public String getAutoModelsUrl() {
+        return preferences.getString("auto_models_url", "https://cars.example/api/categories/$2/marks/$1/models?langId=$3");
+    }
+
+    public String getSearchOldAutoByIdUrl() {
+        return preferences.getString("auto_search_old_auto_by_id_url", "https://cars.example/api/search/auto/");
+    }
 }

@@ -68,7 +68,10 @@ import java.net.SocketTimeoutException;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.Collator;
 import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Locale;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -107,6 +110,14 @@ import useroperations.RegisterDeviceMutation;
 import useroperations.WebIdQuery;
 
 public class SearchFormDataProvider {
+    /**
+     * Orders manufacturer rows (maps with "marka_name") and model rows (maps with "model_name") by
+     * name; CarsMapper sorts its lists with them.
+     */
+    public static final Comparator<Map> markaComparator = new DeviceParams.MarkaComparator();
+    public static final Comparator<Map> modelsComparator = (o1, o2) ->
+            Collator.getInstance(new Locale("en_US")).compare(o1.get("model_name").toString(), o2.get("model_name").toString());
+
     private SharedPreferences defaultPrefs;
     private SharedPreferences encryptedPrefs;
     RestApi restApi;

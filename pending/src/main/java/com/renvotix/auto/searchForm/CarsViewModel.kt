@@ -49,9 +49,9 @@ class CarsViewModel(
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
-    val searchPreferences = repository.oldAutoSearchPreferences
-    val filterStore = repository.newAutoSearchPreferences
-    val countLiveData get() = repository.localCache.countLiveData
+    val searchPreferences = repository.oldAutoSearchPreferenceManager
+    val filterStore = repository.newAutoSearchPreferenceManager
+    val countLiveData get() = repository.local.getGlobalSearchHistoryFromDbLd()
     val filtersLiveData = MutableLiveData<Set<DataFilterModify.FilterModifyGroup>>()
     val modifications = mutableListOf<ModifyListModel>()
     /**
@@ -62,11 +62,11 @@ class CarsViewModel(
 
     fun loadBrands() = repository.getRegionsForSearch()
     fun loadModelsOfBrand(categoryId: Int) = repository.getAddAdvertParamsForSearch(categoryId)
-    fun searchBrands(query: String, offset: Int, limit: Int) = repository.remote.searchBrands(query, offset, limit)
-    fun searchModels(query: String, offset: Int, limit: Int) = repository.remote.searchModels(query, offset, limit)
+    fun searchBrands(query: String, offset: Int, limit: Int) = repository.remote.getSlangMarka(query, offset, limit)
+    fun searchModels(query: String, offset: Int, limit: Int) = repository.remote.getSlangModel(query, offset, limit)
     fun searchOldAutoById(searchByIdValue: String) = repository.remote.searchOldAutoByID(searchByIdValue)
     fun countOldAutoAdverts(searchString: String) = repository.remote.getOldAutoAdvertCountForSearchForm(searchString)
-    fun loadSubregions(categoryId: Int) = repository.fetchAddAdvertParamsForSearch(categoryId)
+    fun loadSubregions(categoryId: Int) = repository.getCachedAddAdvertParamsForSearch(categoryId)
     fun loadStates(categoryId: Int, defaultText: String) = repository.getAutoMarkasForExchange(categoryId, defaultText)
     fun loadRegions(value: Int, defaultSelectText: String) = repository.getNewAutoMarkas(value, defaultSelectText)
     fun loadCities(regionId: Int, subregion: Int, defaultString: String) = repository.getOldAutoMarkas(regionId, subregion, defaultString)
@@ -78,15 +78,15 @@ class CarsViewModel(
     fun loadSelectedRegions(lastSelectedRegionIds: String) = repository.getCitiesForSearch(lastSelectedRegionIds)
     fun searchLoadModelsByIds(selectedModelIds: List<Any>, regionId: Int, distance: Int) = repository.getGenerationsForModels(selectedModelIds, regionId, distance)
 
-    fun getSearchJson() = repository.savedOldAutoSearchJson
+    fun getSearchJson() = repository.getSavedOldAutoSearchJson()
 
-    fun getFilterJson() = repository.savedNewAutoSearchJson
+    fun getFilterJson() = repository.getSavedNewAutoSearchJson()
 
-    fun getCachedBrands() = repository.savedCategories
+    fun getCachedBrands() = repository.getSavedCategories()
 
-    fun getSelectedIds() = repository.savedSelectedRegions
+    fun getSelectedIds() = repository.getSavedSelectedRegions()
 
-    fun getOldAutoJson() = repository.savedAutoSearchJson
+    fun getOldAutoJson() = repository.getSavedAutoSearchJson()
 
     /**
      * Each element must be an object with a string "name" and a "value", or this throws.
@@ -97,7 +97,7 @@ class CarsViewModel(
             val slangMarksObject = jsonArray.get(i).asJsonObject
             val map = HashMap<String, Any>()
             map["marka_name"] = slangMarksObject["name"].asString
-            map["marka_id"] = slangMarksObject["value"].f()
+            map["marka_id"] = slangMarksObject["value"].asInt
             items.add(map)
         }
         return items
@@ -112,7 +112,7 @@ class CarsViewModel(
             val slangModelObject = jsonArray.get(i).asJsonObject
             val map = HashMap<String, Any>()
             map["model_name"] = slangModelObject["name"].asString
-            map["model_id"] = slangModelObject["value"].f()
+            map["model_id"] = slangModelObject["value"].asInt
             models.add(map)
         }
         return models
@@ -160,7 +160,7 @@ class CarsViewModel(
     private fun applyFilters(modifyGroups: Set<DataFilterModify.FilterModifyGroup>) {
         // Saved modifications belong to the previous generations, so they are dropped whenever a
         // new filter set arrives.
-        searchPreferences.clearModifications()
+        searchPreferences.removeModifications()
         filtersLiveData.value = modifyGroups
     }
 
@@ -168,7 +168,7 @@ class CarsViewModel(
         val radii = RiaApplication.getInstance().resources.getIntArray(R.array.search_radius_round)
         val kmString = RiaApplication.getInstance().resources.getString(R.string.abbreviation_distance_of_km)
         val options = linkedSetOf<RadiusByCity>()
-        val savedDistance = searchPreferences.searchRadius()
+        val savedDistance = searchPreferences.dataRadiusRound as Int
 
         radii.forEachIndexed { i, r ->
             // the first entry is the "choose" placeholder instead of a distance label
@@ -189,22 +189,22 @@ class CarsViewModel(
     fun getRadiusOptions(): Set<RadiusByCity> = radiusLiveData.value!!
 
     fun findSelectedRadius(): RadiusByCity? {
-        return radiusLiveData.value?.firstOrNull { it.checked }
+        return radiusLiveData.value?.firstOrNull { it.radiusCheck }
     }
 
     fun buildDistanceParam(): StringBuilder {
         val radius = findSelectedRadius()
         // A distance of 0 means no radius. An empty builder comes back, so callers can append the
         // result unconditionally. For example, 50 gives "&distance_from_city_km=50".
-        return if (radius != null && radius.distance != 0) StringBuilder().apply {
+        return if (radius != null && radius.radiusValue != 0) StringBuilder().apply {
             append("&")
             append("distance_from_city_km")
             append("=")
-            append(radius.distance.toString())
+            append(radius.radiusValue.toString())
         } else StringBuilder()
     }
 
-    fun addNewSubscribe(entity : com.google.gson.g_2): Single<SubscribeResponseItem> {
+    fun addNewSubscribe(entity : com.google.gson.JsonElement): Single<SubscribeResponseItem> {
         return repository.remote
             .createNewSubscribe(entity)
             .map(SubscribeResponseMapper::get)
@@ -234,7 +234,7 @@ class CarsViewModel(
         // Saves a snapshot list; the explicit List type token makes Gson write each element as
         // ModifyListModel.
         modifications.forEach(prefs::add)
-        searchPreferences.saveModifications(Gson().toJson(prefs, object : TypeToken<List<ModifyListModel>>() {}.type))
+        searchPreferences.modificationsSave = Gson().toJson(prefs, object : TypeToken<List<ModifyListModel>>() {}.type)
     }
 
     fun replaceModifications(value: List<ModifyListModel>) {
@@ -247,7 +247,7 @@ class CarsViewModel(
     }
 
     fun reloadModifications() {
-        val oldPrefs = repository.savedModifyListModels
+        val oldPrefs = repository.getSavedModifyListModels()
         replaceModifications(oldPrefs)
     }
 
@@ -262,17 +262,17 @@ class CarsViewModel(
     fun resetFilters() {
         filtersLiveData.value = linkedSetOf()
         modifications.clear()
-        searchPreferences.clearModifications()
+        searchPreferences.removeModifications()
     }
 
     fun clearRadiusSelection() {
         // Index 0 is the "choose" placeholder. The option objects are changed in place, and the
         // set instance stays the same.
         radiusLiveData.value?.forEachIndexed { index, radius ->
-            radius.checked = index == 0
+            radius.radiusCheck = index == 0
         }
         // Saving 0 matches the "no radius" case in buildDistanceParam.
-        searchPreferences.saveSearchRadius(0)
+        searchPreferences.dataRadiusRound = 0
     }
 
     /**

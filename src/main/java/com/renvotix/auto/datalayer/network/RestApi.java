@@ -13,6 +13,7 @@ import com.renvotix.auto.datalayer.network.response.internetinspector.FeedbackRe
 import com.renvotix.auto.datalayer.network.response.internetinspector.FeedbackReasonResponse;
 import com.renvotix.auto.datalayer.network.response.internetinspector.InternetInspectorLevelResponse;
 import com.renvotix.auto.datalayer.network.response.pelsavan.UserSegmentResponse;
+import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CheckSubscribeIsCreatedResponse;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.OldAutoSearchResultModel;
 import com.renvotix.auto.datalayer.network.response.socket.Token;
 import com.renvotix.auto.datalayer.network.response.user.UserInfoModel;
@@ -346,4 +347,66 @@ public interface RestApi {
     @Multipart
     @POST("http://video-slicer.example/public/frames")
     Single<PhotoUploadResponse> sendVideoPhotosToServer(@Part List<MultipartBody.Part> file);
+
+    // The old search form's catalogue calls (CarsRemoteRepositoryImpl builds each URL from UrlConfig).
+    @GET
+    Single<Response<JsonArray>> getOldMarkaExternal(@Url String url);
+
+    @GET
+    Single<Response<JsonArray>> getNewMarkaExternal(@Url String url);
+
+    @GET
+    Single<Response<JsonArray>> getAutoModelsExternal(@Url String url);
+
+    @GET
+    Single<Response<JsonArray>> getAutoModelsExternalNewCars(@Url String url);
+
+    @GET
+    Single<Response<JsonArray>> getGenerationsForModel(@Url String url);
+
+    @GET
+    Single<Response<JsonArray>> getPopularMarkaForNewAutoExternal(@Url String url);
+
+    @GET
+    Single<Response<JsonObject>> getPopularMarkaExternal(@Url String url);
+
+    @GET
+    Single<Response<JsonObject>> getPopularModelExternal(@Url String url);
+
+    @GET
+    Single<Response<JsonArray>> getAutoMarkasForExchange(@Url String url);
+
+    @GET
+    Single<Response<JsonArray>> getRegionsExternal(@Url String url);
+
+    @GET
+    Single<Response<JsonObject>> getCitiesExternal(@Url String url);
+
+    @GET
+    Single<Response<JsonObject>> getAddAdvertParamsForSearch(@Url String url);
+
+    @GET
+    Single<JsonArray> getSlangMark(@Url String url);
+
+    @GET
+    Single<JsonArray> getSlangModel(@Url String url);
+
+    @GET
+    Single<JsonObject> getOldAutoAdvertCountForSearchForm(@Url String url);
+
+    @GET
+    Single<JsonObject> searchOldAutoByID(@Url String url);
+
+    /**
+     * Whether the user already has a subscription for the search string in the body
+     * (CheckSubscribeIsCreatedRequest.createElement).
+     */
+    @POST("subscriptions/check")
+    Single<CheckSubscribeIsCreatedResponse> checkSubsAvailability(@Body JsonElement body);
+
+    /**
+     * 409 answers with no body when the subscription exists; a limit error carries "limit" in the error body.
+     */
+    @POST("subscriptions")
+    Single<Response<JsonObject>> createNewSubscribe(@Body JsonElement body);
 }

@@ -26,6 +26,20 @@ class OldAutoSearchPreferenceManager(
     }
 
     /**
+     * The saved search forms (JSON object text) and the saved category/modification lists (JSON
+     * array text) the old search form restores; "" when nothing is saved.
+     */
+    fun getSavedOldAutoSearch(): String = getValue("saved_old_auto_search", "")
+
+    fun getSavedNewAutoSearch(): String = getValue("saved_new_auto_search", "")
+
+    fun getSavedAutoSearch(): String = getValue("saved_auto_search", "")
+
+    fun getSavedCategories(): String = getValue("saved_categories", "")
+
+    fun getSelectedModifyList(): String = getValue("selected_modify_list", "")
+
+    /**
      * Deletes the stored key itself, unlike setupCategory, which writes empty strings and leaves
      * keys in place.
      */

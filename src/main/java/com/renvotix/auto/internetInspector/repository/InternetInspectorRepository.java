@@ -1,7 +1,7 @@
 package com.renvotix.auto.internetInspector.repository;
 
-import com.renvotix.common.apollov2.inspector.InspectorFeedbackQuery;
-import com.renvotix.common.apollov2.inspector.UserRatingQuery;
+import com.renvotix.common.apollov2.InspectorFeedbackQuery;
+import com.renvotix.common.apollov2.UserRatingQuery;
 
 import io.reactivex.Single;
 

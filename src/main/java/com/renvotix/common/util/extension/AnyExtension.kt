@@ -43,3 +43,5 @@ fun FragmentActivity.setWhiteNavigationBar() {
 fun Any?.isNotNull(): Boolean = this != null
 
 fun Any?.isNull(): Boolean = this == null
+
+fun <T> Collection<T>?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()

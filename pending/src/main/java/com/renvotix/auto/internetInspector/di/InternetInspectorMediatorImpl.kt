@@ -19,10 +19,10 @@ class InternetInspectorMediatorImpl : InternetInspectorMediator {
         fragmentTitle: String
     ) {
         // The fragment is given by class name for SingleFragmentActivity to create, the trailing
-        // null fills the last getBundle argument, and fragmentTitle is handed through to the host.
-        SingleFragmentActivity.startWithFragment(context,
+        // null fills the last createArguments argument, and fragmentTitle is handed through to the host.
+        SingleFragmentActivity.start(context,
             InternetInspectorRatingFragment::class.java.name,
-            InternetInspectorRatingFragment.getBundle(
+            InternetInspectorRatingFragment.createArguments(
                 clientId,
                 advertId,
                 linkAuto,

@@ -15,15 +15,16 @@ import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.pelsavan.model.CategoryModel
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.SingleSubject
-import lm.LanguageProvider
+import com.renvotix.core.LocaleProvider
 import com.renvotix.auto.domainlayer.global.repositories.cars.CarsLocalRepository
 import com.renvotix.auto.domainlayer.global.repositories.cars.CarsRemoteRepository
-import app.rx.RxSchedulers
+import com.renvotix.auto.core.utils.RxTransformers
+import retrofit2.Response
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import cf.NewAutoSearchPreferences
-import cf.OldAutoSearchPreferences
+import com.renvotix.auto.datalayer.preferences.NewAutoSearchPreferenceManager
+import com.renvotix.auto.datalayer.preferences.OldAutoSearchPreferenceManager
 import com.renvotix.auto.datalayer.mapper.cars.CarsMapper
 import java.util.Collections
 
@@ -33,8 +34,8 @@ import java.util.Collections
  */
 class CarsRepository(val local: CarsLocalRepository,
                      val remote: CarsRemoteRepository,
-                     val oldAutoSearchPreferenceManager: OldAutoSearchPreferences,
-                     val newAutoSearchPreferenceManager: NewAutoSearchPreferences,
+                     val oldAutoSearchPreferenceManager: OldAutoSearchPreferenceManager,
+                     val newAutoSearchPreferenceManager: NewAutoSearchPreferenceManager,
                      private val carsMapper: CarsMapper) {
 
     /**
@@ -50,7 +51,7 @@ class CarsRepository(val local: CarsLocalRepository,
 
         // One cache entry per version suffix, category, subcategory and language; e.g. category 1,
         // subcategory 3 gives "old_auto_marka_v5_1_3_" followed by the language code.
-        val KEY = "old_auto_marka_v5_" + categoryId + "_" + subCategoryId + "_" + LanguageProvider.getLanguageCode()
+        val KEY = "old_auto_marka_v5_" + categoryId + "_" + subCategoryId + "_" + LocaleProvider.getLangName()
         var cache = local.getCache(KEY)
         // Treating null as "" lets one isEmpty check cover both a miss and an empty stored value.
         if (cache == null) {
@@ -60,10 +61,10 @@ class CarsRepository(val local: CarsLocalRepository,
         if (!TextUtils.isEmpty(cache))
             // The cache holds the raw server array, not the list built below, so the mapper is
             // handed defaultString as well.
-            singleSubject.onSuccess(carsMapper.mapOldAutoMarkas(cache, defaultString))
+            singleSubject.onSuccess(ArrayList<Map<String, Any>>(carsMapper.getOldAutoMarkaListFromStr(cache, defaultString)))
         else {
-            val remoteCall = remote.getOldAutoMarkas(categoryId, subCategoryId)
-                    .compose(RxSchedulers.applySchedulers<JsonArray>())
+            val remoteCall = remote.getOldMarka(categoryId, subCategoryId)
+                    .compose(RxTransformers.applySchedulers<Response<JsonArray>>())
 
             remoteCall.subscribe({
 
@@ -95,7 +96,7 @@ class CarsRepository(val local: CarsLocalRepository,
 
                     // A response is stored only when the header-derived cache time is positive;
                     // otherwise every call goes to the network.
-                    val cacheTime = remote.getCacheTime(it.headers())
+                    val cacheTime = remote.getCacheControlTime(it.headers())
                     if (cacheTime > 0)
                         local.putCache(KEY, asJsonArray.toString(), cacheTime)
                     // The leading "all" row has id 0 and the sum of all counts; e.g. counts 10 and
@@ -123,17 +124,17 @@ class CarsRepository(val local: CarsLocalRepository,
 
         val singleSubject: SingleSubject<ArrayList<Map<String, Any>>> = SingleSubject.create()
 
-        val KEY = "auto_model_old_auto_v5_" + categoryId + "_" + subCategoryId + "_" + LanguageProvider.getLanguageCode()
+        val KEY = "auto_model_old_auto_v5_" + categoryId + "_" + subCategoryId + "_" + LocaleProvider.getLangName()
         var cache = local.getCache(KEY)
         if (cache == null) {
             cache = ""
         }
 
         if (!TextUtils.isEmpty(cache)) {
-            singleSubject.onSuccess(carsMapper.mapOldAutoModels(cache, defaultString))
+            singleSubject.onSuccess(ArrayList<Map<String, Any>>(carsMapper.getOldAutoModelsFromStr(cache, defaultString)))
         } else {
-            val remoteCall = remote.getOldAutoModels(categoryId, subCategoryId)
-                    .compose(RxSchedulers.applySchedulers<JsonArray>())
+            val remoteCall = remote.getAutoModels(categoryId, subCategoryId)
+                    .compose(RxTransformers.applySchedulers<Response<JsonArray>>())
 
             remoteCall.subscribe({ response ->
 
@@ -159,7 +160,7 @@ class CarsRepository(val local: CarsLocalRepository,
                                 e.printStackTrace()
                             }
 
-                            val cacheTime = remote.getCacheTime(response.headers())
+                            val cacheTime = remote.getCacheControlTime(response.headers())
                             if (cacheTime > 0)
                                 local.putCache(KEY, asJsonArray.toString(), cacheTime)
                             val modelMap = HashMap<String, Any>()
@@ -186,17 +187,17 @@ class CarsRepository(val local: CarsLocalRepository,
 
         val singleSubject: SingleSubject<ArrayList<Map<String, Any>>> = SingleSubject.create()
 
-        val KEY = "new_auto_marka_v3_" + categoryId + "_" + LanguageProvider.getLanguageCode()
+        val KEY = "new_auto_marka_v3_" + categoryId + "_" + LocaleProvider.getLangName()
         var cache = local.getCache(KEY)
         if (cache == null) {
             cache = ""
         }
 
         if (!TextUtils.isEmpty(cache))
-            singleSubject.onSuccess(carsMapper.mapNewAutoMarkas(cache, defaultText))
+            singleSubject.onSuccess(ArrayList<Map<String, Any>>(carsMapper.getNewAutoMarkaListFromStr(cache, defaultText)))
         else {
-            val remoteCall = remote.getNewAutoMarkas(categoryId)
-                    .compose(RxSchedulers.applySchedulers<JsonArray>())
+            val remoteCall = remote.getNewMarka(categoryId)
+                    .compose(RxTransformers.applySchedulers<Response<JsonArray>>())
 
             remoteCall.subscribe(Consumer {
 
@@ -219,13 +220,13 @@ class CarsRepository(val local: CarsLocalRepository,
                             }
                         }
 
-                        val cacheTime = remote.getCacheTime(it.headers())
+                        val cacheTime = remote.getCacheControlTime(it.headers())
                         if (cacheTime > 0)
                             // The raw body is cached even if parsing stopped early.
                             local.putCache(KEY, it.body().toString(), cacheTime)
-                        // Sorted with SearchFormDataProvider.s before the default row is added, so
+                        // Sorted with SearchFormDataProvider.markaComparator before the default row is added, so
                         // that row stays first.
-                        Collections.sort(markas, SearchFormDataProvider.s)
+                        Collections.sort(markas, SearchFormDataProvider.markaComparator)
                         val markaMap = HashMap<String, Any>()
                         markaMap["marka_id"] = 0
                         markaMap["marka_name"] = defaultText
@@ -246,14 +247,14 @@ class CarsRepository(val local: CarsLocalRepository,
 
         val singleSubject: SingleSubject<ArrayList<Map<String, Any>>> = SingleSubject.create()
 
-        val KEY = "auto_model_new_auto_v2_" + categoryId + "_" + subCategoryId + "_" + LanguageProvider.getLocale().getLanguage()
+        val KEY = "auto_model_new_auto_v2_" + categoryId + "_" + subCategoryId + "_" + LocaleProvider.userLocale.language
         val cache = local.getCache(KEY)?: ""
 
         if (!TextUtils.isEmpty(cache)) {
-            singleSubject.onSuccess(carsMapper.mapNewAutoModels(cache, defaultText))
+            singleSubject.onSuccess(ArrayList<Map<String, Any>>(carsMapper.getNewCarsModelsFromStr(cache, defaultText)))
         } else {
-            val remoteCall = remote.getNewAutoModels(categoryId, subCategoryId)
-                    .compose(RxSchedulers.applySchedulers<JsonArray>())
+            val remoteCall = remote.getAutoModelsNewCars(categoryId, subCategoryId)
+                    .compose(RxTransformers.applySchedulers<Response<JsonArray>>())
 
             remoteCall.subscribe({ response ->
 
@@ -272,7 +273,7 @@ class CarsRepository(val local: CarsLocalRepository,
                                 }
                                 // Sorting happens inside the try, so a parse failure leaves the
                                 // partial list unsorted.
-                                Collections.sort(models, SearchFormDataProvider.t)
+                                Collections.sort(models, SearchFormDataProvider.modelsComparator)
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
@@ -281,7 +282,7 @@ class CarsRepository(val local: CarsLocalRepository,
 
                 // Caching and emission sit outside the body checks, so a null or empty body still
                 // emits a list holding only the default row.
-                val cacheTime = remote.getCacheTime(response.headers())
+                val cacheTime = remote.getCacheControlTime(response.headers())
                 if (cacheTime > 0)
                     local.putCache(KEY, response.body().toString(), cacheTime)
                 val modelMap = HashMap<String, Any>()
@@ -300,26 +301,26 @@ class CarsRepository(val local: CarsLocalRepository,
 
     ///AUTO GENERATIONS
 
-    fun getGenerationsForModels(selectedModelIds: List<String>, yearFrom: Int, yearTo: Int): SingleSubject<JSONArray> {
+    fun getGenerationsForModels(selectedModelIds: List<Any>, yearFrom: Int, yearTo: Int): SingleSubject<JSONArray> {
         val singleSubject: SingleSubject<JSONArray> = SingleSubject.create()
 
         // Ids are joined in the given order, so the same models in another order get a separate
         // entry; e.g. ["12","7"] with 2000 to 2010 gives
         // "generations_by_models_12_7_yf2000_yt2010_" followed by the language.
-        val KEY = "generations_by_models_" + selectedModelIds.joinToString("_") + "_yf$yearFrom" + "_yt" + yearTo + "_" + LanguageProvider.getLocale().getLanguage()
+        val KEY = "generations_by_models_" + selectedModelIds.joinToString("_") + "_yf$yearFrom" + "_yt" + yearTo + "_" + LocaleProvider.userLocale.language
         val cache = local.getCache(KEY)?: ""
 
         if (!TextUtils.isEmpty(cache)) {
             singleSubject.onSuccess(JSONArray(cache))
         } else {
-            val remoteCall = remote.getGenerations(selectedModelIds, yearFrom, yearTo)
-                    .compose(RxSchedulers.applySchedulers<JsonArray>())
+            val remoteCall = remote.getGenerationsForModels(selectedModelIds, yearFrom, yearTo)
+                    .compose(RxTransformers.applySchedulers<Response<JsonArray>>())
 
             remoteCall.subscribe({
                 if (isNotNull(it.body())) {
                     // Only an array body is cached and emitted.
                     if (it.body()!!.isJsonArray) {
-                        val cacheTime = remote.getCacheTime(it.headers())
+                        val cacheTime = remote.getCacheControlTime(it.headers())
                         if (cacheTime > 0)
                             local.putCache(KEY, it.body().toString(), cacheTime)
                         singleSubject.onSuccess(JSONArray(it.body().toString()))
@@ -341,17 +342,17 @@ class CarsRepository(val local: CarsLocalRepository,
 
         val singleSubject: SingleSubject<List<Region>> = SingleSubject.create()
 
-        val KEY = "regions_" + LanguageProvider.getLanguageCode()
+        val KEY = "regions_" + LocaleProvider.getLangName()
         var cache = local.getCache(KEY)
         if (cache == null) {
             cache = ""
         }
 
         if (!TextUtils.isEmpty(cache)) {
-            singleSubject.onSuccess(carsMapper.mapRegions(cache))
+            singleSubject.onSuccess(carsMapper.mapRegion(cache))
         } else {
             val remoteCall = remote.getRegions()
-                    .compose(RxSchedulers.applySchedulers<JsonArray>())
+                    .compose(RxTransformers.applySchedulers<Response<JsonArray>>())
 
             remoteCall.subscribe( {
 
@@ -368,7 +369,7 @@ class CarsRepository(val local: CarsLocalRepository,
                             }
                         }
 
-                        val cacheTime = remote.getCacheTime(it.headers())
+                        val cacheTime = remote.getCacheControlTime(it.headers())
                         if (cacheTime > 0)
                             // Reached only after the whole list is built; a JSONException skips
                             // caching and is passed to onError.
@@ -396,18 +397,18 @@ class CarsRepository(val local: CarsLocalRepository,
 
         // lastSelectedRegionIds goes into the key verbatim, so the same regions written
         // differently get separate entries.
-        val KEY = "region_cities_" + lastSelectedRegionIds + "_" + LanguageProvider.getLanguageCode()
+        val KEY = "region_cities_" + lastSelectedRegionIds + "_" + LocaleProvider.getLangName()
         var cache = local.getCache(KEY)
         if (cache == null) {
             cache = ""
         }
 
         if (!TextUtils.isEmpty(cache))
-            singleSubject.onSuccess(carsMapper.mapCities(cache))
+            singleSubject.onSuccess(carsMapper.mapRegionCities(cache))
 
         else {
             val remoteCall = remote.getCitiesExternal(lastSelectedRegionIds)
-                    .compose(RxSchedulers.applySchedulers<JsonObject>())
+                    .compose(RxTransformers.applySchedulers<Response<JsonObject>>())
 
             remoteCall.subscribe( {
 
@@ -432,7 +433,7 @@ class CarsRepository(val local: CarsLocalRepository,
                                 regionList.add(region)
                             }
 
-                            val cacheTime = remote.getCacheTime(it.headers())
+                            val cacheTime = remote.getCacheControlTime(it.headers())
                             if (cacheTime > 0)
                                 local.putCache(KEY, citiesArray.toString(), cacheTime)
 
@@ -452,7 +453,7 @@ class CarsRepository(val local: CarsLocalRepository,
         return singleSubject
     }
 
-    fun getPopularModel(allModelArr: ArrayList<Map<String, Any>>, marka_id: Int, subCategory: Int): SingleSubject<ArrayList<Map<String, Any>>> {
+    fun getPopularModel(allModelArr: ArrayList<Any>, marka_id: Int, subCategory: Int): SingleSubject<ArrayList<Map<String, Any>>> {
         val singleSubject: SingleSubject<ArrayList<Map<String, Any>>> = SingleSubject.create()
         // The key has no language part, so one cached entry serves every language.
         val KEY = "popular_model_" + marka_id + "_" + subCategory
@@ -467,10 +468,10 @@ class CarsRepository(val local: CarsLocalRepository,
 
             if (!TextUtils.isEmpty(cache)) {
                 val popularModeArr = JSONArray(cache)
-                singleSubject.onSuccess(carsMapper.mapPopularModels(allModelArr, popularModeArr))
+                singleSubject.onSuccess(carsMapper.popularModelIdInString(allModelArr, popularModeArr))
             } else {
-                val remoteCall = remote.getPopularModels(marka_id, subCategory)
-                        .compose(RxSchedulers.applySchedulers<JsonObject>())
+                val remoteCall = remote.getPopularModel(marka_id, subCategory)
+                        .compose(RxTransformers.applySchedulers<Response<JsonObject>>())
 
                 remoteCall.subscribe( {
 
@@ -486,9 +487,9 @@ class CarsRepository(val local: CarsLocalRepository,
                                         // Popular models are resolved against the caller's
                                         // allModelArr. Only the "model" array is cached, so the
                                         // cache path maps the same input.
-                                        models = carsMapper.mapPopularModels(allModelArr, JSONArray(jsonObject.get("model").asJsonArray.toString()))
+                                        models = carsMapper.popularModelIdInString(allModelArr, JSONArray(jsonObject.get("model").asJsonArray.toString()))
 
-                                        val cacheTime = remote.getCacheTime(it.headers())
+                                        val cacheTime = remote.getCacheControlTime(it.headers())
                                         if (cacheTime > 0) {
                                             local.putCache(KEY, jsonObject.get("model").asJsonArray.toString(), cacheTime)
                                         }
@@ -535,8 +536,8 @@ class CarsRepository(val local: CarsLocalRepository,
             }
 
         } else {
-            val remoteCall = remote.getPopularMarkas(catId)
-            .compose(RxSchedulers.applySchedulers<JsonObject>())
+            val remoteCall = remote.getPopularMarka(catId)
+            .compose(RxTransformers.applySchedulers<Response<JsonObject>>())
 
             remoteCall.subscribe( {
 
@@ -546,7 +547,7 @@ class CarsRepository(val local: CarsLocalRepository,
                     val jsonObject = it.body()
                     if (jsonObject != null) {
 
-                        val cacheTime = remote.getCacheTime(it.headers())
+                        val cacheTime = remote.getCacheControlTime(it.headers())
                         // Without a "marka" key the array stays empty, and that empty array is
                         // what gets cached when cacheTime is positive.
                         if (jsonObject.has("marka"))
@@ -584,8 +585,8 @@ class CarsRepository(val local: CarsLocalRepository,
             }
 
         } else {
-            val remoteCall = remote.getPopularMarkasForNewAuto(catId)
-            .compose(RxSchedulers.applySchedulers<JsonArray>())
+            val remoteCall = remote.getPopularMarkaForNewAuto(catId)
+            .compose(RxTransformers.applySchedulers<Response<JsonArray>>())
 
             remoteCall.subscribe( {
 
@@ -595,7 +596,7 @@ class CarsRepository(val local: CarsLocalRepository,
                     val jsonArray = it.body()
                     if (jsonArray != null) {
 
-                        val cacheTime = remote.getCacheTime(it.headers())
+                        val cacheTime = remote.getCacheControlTime(it.headers())
                         if (cacheTime > 0)
                             local.putCache(KEY, jsonArray.toString(), cacheTime)
 
@@ -703,8 +704,8 @@ class CarsRepository(val local: CarsLocalRepository,
         // the saved order.
         val selectedRegionsList = HashSet<Region>()
         try {
-            if (oldAutoSearchPreferenceManager.hasSelectedRegions()) {
-                val selectedRegions = JSONArray(oldAutoSearchPreferenceManager.getSelectedRegions())
+            if (oldAutoSearchPreferenceManager.isLastSelectedRegionContains()) {
+                val selectedRegions = JSONArray(oldAutoSearchPreferenceManager.lastSelectedRegions as String)
                 val gson = GsonBuilder().create()
 
                 for (i in 0 until selectedRegions.length()) {
@@ -727,7 +728,7 @@ class CarsRepository(val local: CarsLocalRepository,
         val singleSubject: SingleSubject<CategoryResult> = SingleSubject.create()
         // This key must stay identical to the one written in getAddAdvertParamsForSearch, or
         // cached params are never found; both change together.
-        val KEY = "auto_add_search_params_v2_" + catId + "_" + LanguageProvider.getLocale().getLanguage()
+        val KEY = "auto_add_search_params_v2_" + catId + "_" + LocaleProvider.userLocale.language
         var cache = local.getCache(KEY)
         if (cache == null) {
             cache = ""
@@ -763,11 +764,11 @@ class CarsRepository(val local: CarsLocalRepository,
         val singleSubject: SingleSubject<CategoryResult> = SingleSubject.create()
 
         val remoteCall = remote.getAddAdvertParams(catId)
-                .compose(RxSchedulers.applySchedulers<JsonObject>())
+                .compose(RxTransformers.applySchedulers<Response<JsonObject>>())
 
         remoteCall.subscribe( {
             // Read before the success check but used only when a result is built.
-            val cacheTime = remote.getCacheTime(it.headers())
+            val cacheTime = remote.getCacheControlTime(it.headers())
             if (it.isSuccessful && it.body() != null) {
 
                 val jsonObject = it.body()
@@ -792,7 +793,7 @@ class CarsRepository(val local: CarsLocalRepository,
                         if (cacheTime > 0) {
                             // Same key as in getCachedAddAdvertParamsForSearch; the two strings
                             // must be kept in step.
-                            val key = "auto_add_search_params_v2_" + catId + "_" + LanguageProvider.getLocale().getLanguage()
+                            val key = "auto_add_search_params_v2_" + catId + "_" + LocaleProvider.userLocale.language
                             // The cache holds the re-serialised DataResult, not the raw response,
                             // so the cached reader can hand it straight to Gson as a DataResult.
                             local.putCache(key, Gson().toJson(dataResult), cacheTime)
@@ -819,17 +820,17 @@ class CarsRepository(val local: CarsLocalRepository,
 
         val singleSubject: SingleSubject<ArrayList<Map<String, Any>>?> = SingleSubject.create()
 
-        val KEY = "auto_adding_marka_v3_" + categoryId + "_" + LanguageProvider.getLanguageCode()
+        val KEY = "auto_adding_marka_v3_" + categoryId + "_" + LocaleProvider.getLangName()
         var cache = local.getCache(KEY)
         if (cache == null) {
             cache = ""
         }
 
         if (!TextUtils.isEmpty(cache)) {
-            singleSubject.onSuccess(carsMapper.mapExchangeMarkas(cache, defaultSelectText))
+            singleSubject.onSuccess(ArrayList<Map<String, Any>>(carsMapper.getMarkaForAddingListFromStr(cache, defaultSelectText)))
         } else {
-            val remoteCall = remote.getExchangeMarkas(categoryId)
-                    .compose(RxSchedulers.applySchedulers<JsonArray>())
+            val remoteCall = remote.getMarkasForExchange(categoryId)
+                    .compose(RxTransformers.applySchedulers<Response<JsonArray>>())
 
             remoteCall.subscribe( {
 
@@ -852,7 +853,7 @@ class CarsRepository(val local: CarsLocalRepository,
                                 e.printStackTrace()
                             }
 
-                            val cacheTime = remote.getCacheTime(it.headers())
+                            val cacheTime = remote.getCacheControlTime(it.headers())
                             if (cacheTime > 0)
                                 local.putCache(KEY, jsonarray.toString(), cacheTime)
                             val markaMap = HashMap<String, Any>()

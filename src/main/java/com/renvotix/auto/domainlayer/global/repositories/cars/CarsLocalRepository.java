@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 public interface CarsLocalRepository {
 
-    String getFromCache(String key);
+    String getCache(String key);
 
-    void addToCache(String key, String newFilterName, int currentId);
+    void putCache(String key, String value, int cacheTime);
 
     /**
      * LiveData delivers updates to lifecycle-aware observers.

@@ -1,37 +1,41 @@
 package com.renvotix.auto.domainlayer.global.repositories.cars
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CheckSubscribeIsCreatedResponse
 
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
 
 import okhttp3.Headers
+import retrofit2.Response
 
 interface CarsRemoteRepository {
 
-    fun getOldMarkaExternal(typeId: Int, searchType: Int): Single<*>
-    fun getNewMarkaExternal(searchType: Int): Single<*>
-    fun searchOldAutoByID(id: String): Single<*>
-    fun getOldAutoAdvertCountForSearchForm(value: String): Single<*>
-    fun getPopularMarkaExternal(searchType: Int): Single<*>
-    fun getAutoModelsExternal(mark_id: Int, searchType: Int): Single<*>
-    fun getAutoModelsExternalNewCars(mark_id: Int, searchType: Int): Single<*>
-    fun getSlangMark(markaName: String, searchType: Int, markType: Int): Single<*>
-    fun getSlangModel(markaName: String, searchType: Int, mark_id: Int): Single<*>
-    fun getPopularModelExternal(mark_id: Int, searchType: Int): Single<*>
-    fun getCitiesExternal(text: String): Single<*>
-    fun getRegionsExternal(): Single<*>
-    fun getPopularMarkaForNewAutoExternal(type: Int): Single<*>
-    fun getAutoMarkasForExchange(type: Int): Single<*>
-    fun getAddAdvertParamsForSearch(paramId: Int): Single<*>
+    fun getPopularMarkaForNewAuto(categoryId: Int): Single<Response<JsonArray>>
+    fun getSlangMarka(query: String, categoryId: Int, countryId: Int): Single<JsonArray>
+    fun getRegions(): Single<Response<JsonArray>>
+    fun checkSubsAvailability(searchString: JsonElement): Single<CheckSubscribeIsCreatedResponse>
+    fun createNewSubscribe(subscribeData: JsonElement?): SingleSubject<JsonObject>
+    fun getOldMarka(categoryId: Int, countryId: Int): Single<Response<JsonArray>>
+    fun getPopularMarka(categoryId: Int): Single<Response<JsonObject>>
+    fun getAddAdvertParams(categoryId: Int): Single<Response<JsonObject>>
+    fun getCitiesExternal(lastSelectedRegionIds: String): Single<Response<JsonObject>>
+    fun getOldAutoAdvertCountForSearchForm(searchString: String): Single<JsonObject>
+    fun getAutoModelsNewCars(markaId: Int, categoryId: Int): Single<Response<JsonArray>>
+    fun getSlangModel(query: String, categoryId: Int, brandId: Int): Single<JsonArray>
     fun getGenerationsForModels(
-        modelsIds: List<String>,
-        markId: Int,
-        carType: Int
-    ): Single<*>
+        selectedModelIds: List<Any>,
+        yearFrom: Int,
+        yearTo: Int
+    ): Single<Response<JsonArray>>
 
-    fun checkSubsAvailability(body: JsonElement): Single<*>
-    fun createNewSubscribe(body: JsonElement): SingleSubject<*>
+    fun getNewMarka(categoryId: Int): Single<Response<JsonArray>>
+    fun getPopularModel(categoryId: Int, brandId: Int): Single<Response<JsonObject>>
+    fun getMarkasForExchange(categoryId: Int): Single<Response<JsonArray>>
+    fun getAutoModels(markaId: Int, categoryId: Int): Single<Response<JsonArray>>
+    fun searchOldAutoByID(searchByIdValue: String): Single<JsonObject>
 
     /**
      * Returns the max-age in seconds, or 0 when there is no Cache-Control header or no max-age.

@@ -18,16 +18,13 @@ import com.renvotix.auto.core.activity.BaseActivity
 import com.renvotix.common.util.AnalyticSender
 import io.reactivex.Single
 import javax.inject.Inject
-import nm.AppWithFacade
-import nm.NewAutoSearchResultsMediator
-import po.FragmentHost
-import po.HostCallbacks
-import sg.DependencyInjector
-import te.ActivityNewAutoSearchResultsBinding
-import yl.ActivityCallbacks
+import app.binding.ActivityNewAutoSearchResultsBinding
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
+import com.renvotix.auto.presentationlayer.ui.activity.newautosearchresults.di.NewAutoSearchResultsActivityComponent
+import com.renvotix.core_api.mediators.AppWithFacade
+import com.renvotix.core_api.mediators.NewAutoSearchResultsMediator
 
-class NewAutoSearchActivityV2 : BaseActivity(), ActivityCallbacks, HostCallbacks,
-    FragmentHost {
+class NewAutoSearchActivityV2 : BaseActivity<ActivityNewAutoSearchResultsBinding>() {
 
     companion object {
         private const val SORTING_ACTION: String = "sorting_action"
@@ -36,7 +33,7 @@ class NewAutoSearchActivityV2 : BaseActivity(), ActivityCallbacks, HostCallbacks
     @Inject
     lateinit var newAutoSearchResultsMediator: NewAutoSearchResultsMediator
     @Inject
-    lateinit var analyticSender: AnalyticSender
+    lateinit var baseRepository: BaseRepository
     private lateinit var preferences: SharedPreferences
     private lateinit var bottomLayout: LinearLayout
     private var sortingTypeId: Int = 0
@@ -56,27 +53,22 @@ class NewAutoSearchActivityV2 : BaseActivity(), ActivityCallbacks, HostCallbacks
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_auto_search_results
+    override fun inflateBinding() = ActivityNewAutoSearchResultsBinding.inflate(layoutInflater)
 
-    override val navigationMenuItemId: Int
-        get() = 0
+    override fun getNavigationMenuItemId(): Int = 0
 
     /**
      * This screen always reports zero unread items.
      */
-    override val `unreadChatCount`: Single<Int>
-        get() {
+    override fun getUnreadChatCount(): Single<Int> {
             return Single.just(0)
         }
 
-    override val `unreadNotificationsCounts`: Single<Int>
-        get() {
+    override fun getUnreadNotificationsCounts(): Single<Int> {
             return Single.just(0)
         }
 
-    override val `unreadSubscribesCount`: Single<Int>
-        get() {
+    override fun getUnreadSubscribesCount(): Single<Int> {
             return Single.just(0)
         }
 
@@ -96,7 +88,7 @@ class NewAutoSearchActivityV2 : BaseActivity(), ActivityCallbacks, HostCallbacks
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are already set for anything
         // the base class setup triggers.
-        DependencyInjector.create((application as AppWithFacade).getFacade()).inject(this)
+        NewAutoSearchResultsActivityComponent.create((application as AppWithFacade).getFacade()).inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -111,7 +103,7 @@ class NewAutoSearchActivityV2 : BaseActivity(), ActivityCallbacks, HostCallbacks
         preferences = getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE)
 
         setupToolbar()
-        toolbarTitle = getString(R.string.title_activity_new_auto_search)
+        setToolbarTitle(getString(R.string.title_activity_new_auto_search))
 
         bottomLayout = (binding as ActivityNewAutoSearchResultsBinding).bottomLayout
 
@@ -124,7 +116,7 @@ class NewAutoSearchActivityV2 : BaseActivity(), ActivityCallbacks, HostCallbacks
         // passes isHideTopTabs as true, and stays hidden when there are no extras.
         sortMenuVisible = if (extras != null) extras.getBoolean("isHideTopTabs", false) else false
 
-        newAutoSearchResultsMediator.attachFragment(R.id.fragment_container, supportFragmentManager, intent.extras)
+        newAutoSearchResultsMediator.startNewAutoSearchResultsFragment(R.id.fragment_container, supportFragmentManager, intent.extras)
 
         // Both views become visible at the start of the fade-in so the animation can be seen; the
         // end callback repeats this and clears the flag.
@@ -200,11 +192,11 @@ class NewAutoSearchActivityV2 : BaseActivity(), ActivityCallbacks, HostCallbacks
         return super.onPrepareOptionsMenu(menu)
     }
 
-    override fun showBottomLayout() {
+    fun showBottomLayout() {
         bottomLayout.visibility = View.VISIBLE
     }
 
-    override fun setMenuVisibility(menuVisibility: Boolean) {
+    fun setMenuVisibility(menuVisibility: Boolean) {
         sortMenuVisible = menuVisibility
         // Rebuilding the menu runs onPrepareOptionsMenu again, which applies the new flag.
         invalidateOptionsMenu()
@@ -218,7 +210,7 @@ class NewAutoSearchActivityV2 : BaseActivity(), ActivityCallbacks, HostCallbacks
     }
 
     fun openSortingActivity() {
-        analyticSender.sendEvent("new_auto_sorting")
+        analyticSender.sendEventComplexAnalytics("new_auto_sorting")
 
         // The stored type is read fresh on each opening; it is 0 if none was ever saved, and the
         // list preselects it.

@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class DataResult(
     @SerializedName("allOptions")
-    val allOptions: List<AllOption> = arrayListOf(),
+    val allOptions: MutableList<AllOption> = arrayListOf(),
 
     @SerializedName("singelOptions")
-    val singelOptions: List<SingelOption> = arrayListOf()
+    val singelOptions: MutableList<SingelOption> = arrayListOf()
 ) {
     data class AllOption(
         @SerializedName("group_type")

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
-import ek.k_2
-import me.o2_2
-import me.u2_2
+import com.renvotix.auto.databinding.ItemEmptyBinding
+import com.renvotix.auto.databinding.ItemHeaderModificationBinding
+import com.renvotix.auto.databinding.ItemMultiselectModificationBinding
 
 class FilterModifyAdapter : ListAdapter<ModifyListModel, FilterModifyAdapter.BaseViewHolder>(
     FilterModifyCallback()
@@ -43,9 +43,9 @@ class FilterModifyAdapter : ListAdapter<ModifyListModel, FilterModifyAdapter.Bas
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            ITEM_HEADER.byInt -> HeaderModifyViewHolder(o2_2.d(inflater, parent, false))
-            ITEM_FIELD.byInt -> ItemMultiselectViewHolder(u2_2.d(inflater, parent, false))
-            else -> EmptyViewHolder(k_2.d(inflater, parent, false))
+            ITEM_HEADER.byInt -> HeaderModifyViewHolder(ItemHeaderModificationBinding.inflate(inflater, parent, false))
+            ITEM_FIELD.byInt -> ItemMultiselectViewHolder(ItemMultiselectModificationBinding.inflate(inflater, parent, false))
+            else -> EmptyViewHolder(ItemEmptyBinding.inflate(inflater, parent, false))
         }
     }
 
@@ -61,35 +61,35 @@ class FilterModifyAdapter : ListAdapter<ModifyListModel, FilterModifyAdapter.Bas
 
     abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-    inner class ItemMultiselectViewHolder(val binding: u2_2) :
+    inner class ItemMultiselectViewHolder(val binding: ItemMultiselectModificationBinding) :
         BaseViewHolder(binding.root) {
         fun bind(model: ModifyListModel, position: Int) {
-            binding.b.text = model.name
-            binding.c.isChecked = model.checked
+            binding.itemName.text = model.name
+            binding.itemState.isChecked = model.checked
 
-            binding.c.setOnClickListener {
+            binding.itemState.setOnClickListener {
                 // Written before updateSelection so this row is set even if its id matches no
                 // other row.
-                listItems[absoluteAdapterPosition].checked = binding.c.isChecked
+                listItems[absoluteAdapterPosition].checked = binding.itemState.isChecked
                 updateSelection(
                     model.id,
-                    binding.c.isChecked
+                    binding.itemState.isChecked
                 )
             }
 
-            binding.a.setOnClickListener {
+            binding.itemContainer.setOnClickListener {
                 // Tapping anywhere on the row toggles the checkbox through its own click handler.
-                binding.c.performClick()
+                binding.itemState.performClick()
             }
         }
     }
 
-    inner class HeaderModifyViewHolder(val binding: o2_2) :
+    inner class HeaderModifyViewHolder(val binding: ItemHeaderModificationBinding) :
         BaseViewHolder(binding.root) {
         fun bind(model: ModifyListModel) {
             if (!model.name.isBlank())
-                binding.b.text = addSpannedItem(model.name)
-            binding.a.visibility = if (useDividers) View.VISIBLE else View.GONE
+                binding.headerTitle.text = addSpannedItem(model.name)
+            binding.headerDivider.visibility = if (useDividers) View.VISIBLE else View.GONE
         }
 
         // First line is shown bold and in the dark text color, the second line plain
@@ -129,7 +129,7 @@ class FilterModifyAdapter : ListAdapter<ModifyListModel, FilterModifyAdapter.Bas
         }
     }
 
-    inner class EmptyViewHolder(val binding: k_2) :
+    inner class EmptyViewHolder(val binding: ItemEmptyBinding) :
         BaseViewHolder(binding.root) {
         fun bind() {}
     }

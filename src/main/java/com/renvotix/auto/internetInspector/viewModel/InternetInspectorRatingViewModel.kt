@@ -10,15 +10,13 @@ import com.renvotix.auto.datalayer.network.response.internetinspector.FeedbackRe
 import com.renvotix.auto.datalayer.network.response.internetinspector.FeedbackReasonResponse
 import com.renvotix.auto.datalayer.network.response.internetinspector.InternetInspectorLevelResponse
 import com.renvotix.common.apollov2.UserRatingQuery
-import com.renvotix.auto.DataProviders.StringUtils
+import com.renvotix.common.util.DeviceParams
+import com.renvotix.auto.core.utils.RxTransformers
+import com.renvotix.auto.internetInspector.datamodel.InternetInspectorPhotoItem as ImageItem
+import com.renvotix.auto.internetInspector.datamodel.InternetInspectorSendInfoDataModel as RatingRequest
 import com.renvotix.auto.internetInspector.model.InternetInspectorRatingModel
 import io.reactivex.disposables.CompositeDisposable
-import java.io.File
 import java.util.regex.Pattern
-import rating.ImageItem
-import rating.RatingRequest
-import rx.SchedulerUtils
-import upload.FilePartFactory
 
 class InternetInspectorRatingViewModel(val internetInspectorRatingModel: InternetInspectorRatingModel) :
     ViewModel() {
@@ -59,7 +57,7 @@ class InternetInspectorRatingViewModel(val internetInspectorRatingModel: Interne
     fun getFeedbackReasonsAuto(langCode: String, type: Int) {
         // An unknown type yields an empty URL that is still passed to the model.
         val url = endpointUrls[type] ?: ""
-        val subscribe = internetInspectorRatingModel.getFeedbackReasonsAuto(langCode, url)
+        val subscribe = internetInspectorRatingModel.getFeedbackReasonAuto(langCode, url)
             .subscribe({
                 extractReasons(it)
             }, {
@@ -76,27 +74,27 @@ class InternetInspectorRatingViewModel(val internetInspectorRatingModel: Interne
     }
 
     fun sendFeedback(sendInfoModel: RatingRequest) {
-        internetInspectorRatingModel.sendFeedback(sendInfoModel, ratingType)
+        internetInspectorRatingModel.sendInternetInspectorUserFeedback(sendInfoModel, ratingType)
     }
 
     fun sendInternetInspectorFeedback(sendInfoModel: RatingRequest) {
         // A request without a mark is sent with mark id 0.
-        val markId = sendInfoModel.mark?.id ?: 0
+        val markId = sendInfoModel.data?.clientId ?: 0
 
         // Type 1 first stores the user rating, then sends feedback with the returned rating id. If
         // the rating call fails, no feedback is sent.
-        if (sendInfoModel.type == 1) {
+        if (sendInfoModel.contentType == 1) {
             val observable = internetInspectorRatingModel
-                .setUserRating(markId, sendInfoModel.rating)
-                .compose(SchedulerUtils.applySingleSchedulers())
+                .sendInternetInspectorRating(markId, sendInfoModel.ratingValue)
+                .compose(RxTransformers.applySingleSchedulers())
             disposables.add(
                 observable.subscribe({ data: UserRatingQuery.Data? ->
                     val ratingId = data?.setUserRating?.ratingId ?: ""
-                    internetInspectorRatingModel.sendRatedFeedback(sendInfoModel, ratingType, ratingId)
+                    internetInspectorRatingModel.sendInternetInspectorUserFeedback(sendInfoModel, ratingType, ratingId)
                 }, {})
             )
         } else {
-            internetInspectorRatingModel.sendFeedback(sendInfoModel, ratingType)
+            internetInspectorRatingModel.sendInternetInspectorUserFeedback(sendInfoModel, ratingType)
         }
     }
 
@@ -107,7 +105,7 @@ class InternetInspectorRatingViewModel(val internetInspectorRatingModel: Interne
         if (feedbackResponse == null) {
             val url = endpointUrls[entityId]
             val urlString = url ?: ""
-            val subscribe = internetInspectorRatingModel.getFeedbackReasonsSeller(langCode, urlString)
+            val subscribe = internetInspectorRatingModel.getFeedbackReasonSeller(langCode, urlString)
                 .subscribe({
                     applyFeedbackReasons(it, needPositiveFeedbackList)
                 }, {
@@ -169,16 +167,15 @@ class InternetInspectorRatingViewModel(val internetInspectorRatingModel: Interne
     fun isValidContact(phoneEmail: String, ratingType: Int) =
         (ratingType == 1 && phoneEmail.isBlank()) || isValidPhone(phoneEmail)
 
-    fun buildImageParts(): ArrayList<Any> {
-        return images.map {
-            val imageFile = File(it.filePath)
-            // Every image is sent as image/jpg, whatever its file extension.
-            FilePartFactory.createFilePart(imageFile, "image/jpg")
-        } as ArrayList<Any>
+    /**
+     * The picked images' file paths; the model uploads each as image/jpg, whatever its extension.
+     */
+    fun buildImageParts(): ArrayList<String> {
+        return ArrayList(images.map { it.photo })
     }
 
     private fun isValidPhone(phone: String): Boolean {
-        if (StringUtils.isValidEmail(phone)) return true
+        if (DeviceParams.isEmailValid(phone)) return true
 
         // For example, "(050) 123 45 67" becomes "0501234567" before matching.
         val trimmedPhone = phone.replace(" ", "").replace("(", "").replace(")", "")
@@ -190,4 +187,11 @@ class InternetInspectorRatingViewModel(val internetInspectorRatingModel: Interne
      * Once disposed, anything added later to this CompositeDisposable is disposed at once.
      */
     fun clearDisposables() = disposables.dispose()
+
+    companion object {
+        // Keys of one complain reason in the JSON list the advert page passes (its complainReasons).
+        const val REASON_TITLE_KEY = "title"
+        const val REASON_KEY = "id"
+        const val REASON_ID_KEY = "hash"
+    }
 }

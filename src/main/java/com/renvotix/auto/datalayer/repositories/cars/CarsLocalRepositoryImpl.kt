@@ -3,11 +3,12 @@ package com.renvotix.auto.datalayer.repositories.cars
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.renvotix.auto.Util.mapSearchListDtoToAppModel
-import com.renvotix.core_api.database.AppDatabase
+import com.renvotix.core_api.database.AutoDatabaseContract
+import com.renvotix.core_api.dto.SearchHistoryModel
 import com.renvotix.auto.domainlayer.global.repositories.cars.CarsLocalRepository
 
 class CarsLocalRepositoryImpl(
-    private val roomDb: AppDatabase,
+    private val roomDb: AutoDatabaseContract,
 ): CarsLocalRepository {
 
     /**
@@ -15,18 +16,18 @@ class CarsLocalRepositoryImpl(
      * mapping on the main thread.
      */
     override fun getGlobalSearchHistoryFromDbLd() =
-        roomDb.autoSearchHistory.getGlobalSearchHistoryFromDbLd().map {
-            it.mapSearchListDtoToAppModel()
+        (roomDb.autoSearchHistoryDao().getGlobalSearchHistoryFromDbLd() as LiveData<List<SearchHistoryModel>>).map {
+            mapSearchListDtoToAppModel(it)
         }
 
     /**
      * Stores under key, passing expiration through to the key-value table unchanged.
      */
-    override fun put(key: String, value: String, expiration: Int) {
-        roomDb.keyValue.put(key, value, expiration)
+    override fun putCache(key: String, value: String, expiration: Int) {
+        roomDb.cacheDao().save(key, value, expiration)
     }
 
-    override fun get(key: String): String? {
-        return roomDb.keyValue.get(key)
+    override fun getCache(key: String): String? {
+        return roomDb.cacheDao().getValue(key)
     }
 }

@@ -2,13 +2,19 @@ package com.renvotix.auto.internetInspector.model
 
 import android.content.SharedPreferences
 
+import com.renvotix.auto.datalayer.network.response.internetinspector.FeedbackReasonItemResponse
+import com.renvotix.auto.datalayer.network.response.internetinspector.FeedbackReasonResponse
+import com.renvotix.auto.datalayer.network.response.internetinspector.InternetInspectorLevelResponse
 import com.renvotix.auto.internetInspector.datamodel.InternetInspectorSendInfoDataModel
 import com.renvotix.auto.internetInspector.repository.InternetInspectorRepository
-import com.renvotix.common.apollov2.inspector.InspectorFeedbackQuery
-import com.renvotix.common.apollov2.inspector.UserRatingQuery
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.toUpload
+import com.renvotix.common.apollov2.InspectorFeedbackQuery
+import com.renvotix.common.apollov2.UserRatingQuery
 import com.renvotix.common.util.DeviceParams
 
 import io.reactivex.Single
+import java.io.File
 
 @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
 class InternetInspectorRatingModel(
@@ -23,25 +29,22 @@ class InternetInspectorRatingModel(
         )
     }
 
-    fun sendInternetInspectorRating(ownerId: Int, rating: Int): Single<*> {
+    fun sendInternetInspectorRating(ownerId: Int, rating: Int): Single<UserRatingQuery.Data> {
         return internetInspectorRepository.postInternetInspectorRating(
-            UserRatingQuery.builder()
-                .ownerId(ownerId.toString())
-                .rating(rating)
-                .build()
-        )
+            UserRatingQuery(ownerId.toString(), rating)
+        ) as Single<UserRatingQuery.Data>
     }
 
-    fun getInternetInspectorLevel(langId: String): Single<*> {
-        return internetInspectorRepository.getInspectorRatingInfo(langId)
+    fun getInternetInspectorLevel(langId: String): Single<InternetInspectorLevelResponse> {
+        return internetInspectorRepository.getInspectorRatingInfo(langId) as Single<InternetInspectorLevelResponse>
     }
 
-    fun getFeedbackReasonSeller(langId: String, url: String): Single<*> {
-        return internetInspectorRepository.getFeedbackReasonSeller(langId, url)
+    fun getFeedbackReasonSeller(langId: String, url: String): Single<FeedbackReasonResponse> {
+        return internetInspectorRepository.getFeedbackReasonSeller(langId, url) as Single<FeedbackReasonResponse>
     }
 
-    fun getFeedbackReasonAuto(langId: String, url: String): Single<*> {
-        return internetInspectorRepository.getFeedbackReasonAuto(langId, url)
+    fun getFeedbackReasonAuto(langId: String, url: String): Single<List<FeedbackReasonItemResponse>> {
+        return internetInspectorRepository.getFeedbackReasonAuto(langId, url) as Single<List<FeedbackReasonItemResponse>>
     }
     /**
      * Stored profile values and the form data are merged into one query. Missing preference keys
@@ -75,38 +78,36 @@ class InternetInspectorRatingModel(
         } else if (sendInfoDataModel.enteredEmailPhone.isNotBlank()) {
             phone = sendInfoDataModel.enteredEmailPhone
         }
-        val builder = (InspectorFeedbackQuery.builder()
-            .fio(fio)
-            .email(email)
-            .ownerPhones(phone)
-            .userOwnerId(ownerId)
-            .webIdString(webIdString)
-            .titleFeedback("")
-            .typeReview("4")
-            .linkCasePage("")
-            .userAgent(userAgent)
-            .isMobile(true)
-            .appVersion(sendInfoDataModel.appVersion)
-            .platform("android")
-            .screenWidth(sendInfoDataModel.screenWidth)
-            .screenHeight(sendInfoDataModel.screenHeight)
-            .sendToBPM(true)
-            .sendToCM(true)
-            .userAdId(adId)
-            .linkAd(adUrl)
-            .adId(adAdId)
-            .adPhones(adPhones)
-            .complainId(complainId.toString())
-            .textFeedback(sendInfoDataModel.comment)
-            .source(getSource(sendInfoDataModel.contentType))
-            .images(sendInfoDataModel.images))
-        // Rating and ratingId are attached only for the seller sources 1 and 4, so the ad
-        // complaints 2 and 3 carry neither.
-        if (sendInfoDataModel.contentType == 1 || sendInfoDataModel.contentType == 4) {
-            builder.rating(sendInfoDataModel.ratingValue)
-            builder.ratingId(ratingId)
-        }
-        return builder.build()
+        // The rating and its id go only with seller ratings (content types 1 and 4).
+        val withRating = sendInfoDataModel.contentType == 1 || sendInfoDataModel.contentType == 4
+        return InspectorFeedbackQuery(
+            fio = fio,
+            email = email,
+            ownerPhones = phone,
+            userOwnerId = ownerId,
+            webIdString = webIdString,
+            titleFeedback = "",
+            typeReview = "4",
+            linkCasePage = "",
+            userAgent = Optional.present(userAgent),
+            isMobile = true,
+            appVersion = sendInfoDataModel.appVersion,
+            platform = "android",
+            screenWidth = sendInfoDataModel.screenWidth,
+            screenHeight = sendInfoDataModel.screenHeight,
+            sendToBPM = true,
+            sendToCM = true,
+            userAdId = adId,
+            linkAd = adUrl,
+            adId = adAdId,
+            adPhones = adPhones,
+            complainId = complainId.toString(),
+            textFeedback = sendInfoDataModel.comment,
+            source = getSource(sendInfoDataModel.contentType),
+            images = sendInfoDataModel.images.map { File(it).toUpload("image/jpg") },
+            rating = if (withRating) Optional.present(sendInfoDataModel.ratingValue) else Optional.Absent,
+            ratingId = if (withRating) Optional.present(ratingId) else Optional.Absent,
+        )
     }
 
 

@@ -14,7 +14,7 @@ import drawing.RoundedSegment
 
 import com.renvotix.auto.R
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.InspectorProgressData
-import com.renvotix.common.util.extension.ColorResolver
+import androidx.core.content.ContextCompat
 import com.renvotix.common.util.extension.DimensionUtils
 
 /**
@@ -29,15 +29,15 @@ class InternetInspectorProgressBar @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr, defStyleRes) {
 
     private val separatorPaint = Paint().apply {
-        color = ColorResolver.getColor(context, R.color.color_background_green)
+        color = ContextCompat.getColor(context, R.color.color_background_green)
     }
 
     private val fillPaint = Paint().apply {
-        color = ColorResolver.getColor(context, R.color.color_action_blue_dark)
+        color = ContextCompat.getColor(context, R.color.color_action_blue_dark)
     }
 
     private val emptyPaint = Paint().apply {
-        color = ColorResolver.getColor(context, R.color.color_background_dark)
+        color = ContextCompat.getColor(context, R.color.color_background_dark)
     }
 
     private var progressData = ArrayList<InspectorProgressData>()
@@ -233,7 +233,7 @@ class InternetInspectorProgressBar @JvmOverloads constructor(
      */
     override fun onDraw(canvas: Canvas?) {
         canvas?.drawColor(
-            ColorResolver.getColor(context, R.color.color_background_green)
+            ContextCompat.getColor(context, R.color.color_background_green)
         )
 
         segments.forEach {

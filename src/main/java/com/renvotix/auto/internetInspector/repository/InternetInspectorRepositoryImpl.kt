@@ -2,10 +2,13 @@ package com.renvotix.auto.internetInspector.repository
 
 import com.apollographql.apollo.ApolloClient
 import com.renvotix.auto.datalayer.network.RestApi
+import com.renvotix.auto.datalayer.network.response.internetinspector.FeedbackReasonItemResponse
+import com.renvotix.auto.datalayer.network.response.internetinspector.FeedbackReasonResponse
+import com.renvotix.auto.datalayer.network.response.internetinspector.InternetInspectorLevelResponse
 import com.renvotix.common.apollov2.InspectorFeedbackQuery
 import com.renvotix.common.apollov2.UserRatingQuery
 
-import utils.SchedulerUtils
+import com.renvotix.auto.core.utils.RxTransformers
 
 import io.reactivex.Single
 
@@ -25,9 +28,9 @@ class InternetInspectorRepositoryImpl(
      */
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
-    override fun getInspectorRatingInfo(langId: String): Single<GetRatingsResponse> =
+    override fun getInspectorRatingInfo(langId: String): Single<InternetInspectorLevelResponse> =
         restApi.getInspectorRatingInfo(langId)
-            .compose(SchedulerUtils.singleTransformer())
+            .compose(RxTransformers.singleTransformer())
 
     override fun postInternetInspectorRating(ratingInfo: UserRatingQuery): Single<UserRatingQuery.Data> {
         return Single.create {
@@ -63,12 +66,12 @@ class InternetInspectorRepositoryImpl(
     }
 
 
-    override fun getFeedbackReasonAuto(langId: String, url: String): Single<FeedbackReasonsAutoResponse> =
+    override fun getFeedbackReasonAuto(langId: String, url: String): Single<List<FeedbackReasonItemResponse>> =
         restApi.getFeedbackReasonAuto(url, langId)
-            .compose(SchedulerUtils.singleTransformer())
+            .compose(RxTransformers.singleTransformer())
 
-    override fun getFeedbackReasonSeller(langId: String, url: String): Single<FeedbackReasonsSelerResponce> =
+    override fun getFeedbackReasonSeller(langId: String, url: String): Single<FeedbackReasonResponse> =
         restApi.getFeedbackReasonSeller(url, langId)
-            .compose(SchedulerUtils.singleTransformer())
+            .compose(RxTransformers.singleTransformer())
 
 }

@@ -1,7 +1,7 @@
 package com.renvotix.auto.datalayer.repositories.cars
 
-import com.google.gson.e_2
-import com.google.gson.g_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import app.template.PriceFormatter
 import com.renvotix.auto.DataProviders.UrlConfig
@@ -10,9 +10,9 @@ import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CheckSu
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLimitException
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
-import lm.LanguageProvider
+import com.renvotix.core.LocaleProvider
 import com.renvotix.auto.domainlayer.global.repositories.cars.CarsRemoteRepository
-import app.rx.RxSchedulers
+import com.renvotix.auto.core.utils.RxTransformers
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -20,14 +20,14 @@ class CarsRemoteRepositoryImpl(
     private val restApi: RestApi,
     private val urlConfig: UrlConfig,
 ): CarsRemoteRepository {
-    override fun getPopularMarkaForNewAuto(categoryId: Int): Single<Response<e_2>> {
+    override fun getPopularMarkaForNewAuto(categoryId: Int): Single<Response<JsonArray>> {
         var popularMarkUrl = "https://cars.example/newauto/api/marks_top?id="
         // For example categoryId 1 gives "...marks_top?id=1&limit=10".
         popularMarkUrl = popularMarkUrl + categoryId+ "&limit=10"
         return restApi.getPopularMarkaForNewAutoExternal(popularMarkUrl)
     }
 
-    override fun getSlangMarka(query: String, categoryId: Int, countryId: Int): Single<e_2> {
+    override fun getSlangMarka(query: String, categoryId: Int, countryId: Int): Single<JsonArray> {
         var slangMarkaUrl = urlConfig.slangMarkaUrl
         // Every literal "$1" in the template is replaced by query, "$2" by the suggest type and
         // "$3" by the context.
@@ -49,22 +49,22 @@ class CarsRemoteRepositoryImpl(
         return restApi.getSlangMark(slangMarkaUrl)
     }
 
-    override fun getRegions(): Single<Response<e_2>> {
+    override fun getRegions(): Single<Response<JsonArray>> {
         var autoGetStatesUrl = urlConfig.autoGetStatesUrl
-        autoGetStatesUrl = autoGetStatesUrl.replace("\\$1".toRegex(), LanguageProvider.getLangId().toString())
+        autoGetStatesUrl = autoGetStatesUrl.replace("\\$1".toRegex(), LocaleProvider.getLangId().toString())
         return restApi.getRegionsExternal(autoGetStatesUrl)
     }
 
-    override fun checkSubsAvailability(searchString: g_2): Single<CheckSubscribeIsCreatedResponse> {
+    override fun checkSubsAvailability(searchString: JsonElement): Single<CheckSubscribeIsCreatedResponse> {
         return restApi.checkSubsAvailability(searchString)
     }
 
-    override fun createNewSubscribe(subscribeData: g_2?): SingleSubject<JsonObject> {
+    override fun createNewSubscribe(subscribeData: JsonElement?): SingleSubject<JsonObject> {
         // SingleSubject keeps its single result, so a caller that subscribes after the request
         // finishes still receives it.
         val subject: SingleSubject<JsonObject> = SingleSubject.create<JsonObject>()
         restApi.createNewSubscribe(subscribeData)
-            ?.compose(RxSchedulers.applySingleSchedulers())
+            ?.compose(RxTransformers.applySingleSchedulers())
             ?.subscribe(
                 { response ->
                     // в ответ может прийти JSON, а может быть response.body() = null (код 409)
@@ -107,7 +107,7 @@ class CarsRemoteRepositoryImpl(
         return subject
     }
 
-    override fun getOldMarka(categoryId: Int, countryId: Int): Single<Response<e_2>> {
+    override fun getOldMarka(categoryId: Int, countryId: Int): Single<Response<JsonArray>> {
         var oldAutoMarkaUrl = urlConfig.oldAutoMarkaUrlNewApi
         oldAutoMarkaUrl = oldAutoMarkaUrl.replace("\\$1".toRegex(), categoryId.toString() + "")
         if (countryId > 0) {
@@ -127,13 +127,13 @@ class CarsRemoteRepositoryImpl(
         return restApi.getAddAdvertParamsForSearch(
             urlConfig.addAdvertParamsUrl +
                 "?category_id=$categoryId&catCon=0" +
-                "&lang_id=${LanguageProvider.getLangId()}")
+                "&lang_id=${LocaleProvider.getLangId()}")
     }
 
     override fun getCitiesExternal(lastSelectedRegionIds: String): Single<Response<JsonObject>> {
         var getCitiesUrl = urlConfig.autoGetCitiesUrl
         getCitiesUrl = getCitiesUrl.replace("\\$1".toRegex(), lastSelectedRegionIds)
-        getCitiesUrl = getCitiesUrl.replace("\\$2".toRegex(), LanguageProvider.getLangId().toString())
+        getCitiesUrl = getCitiesUrl.replace("\\$2".toRegex(), LocaleProvider.getLangId().toString())
         return restApi.getCitiesExternal(getCitiesUrl)
     }
 
@@ -145,17 +145,17 @@ class CarsRemoteRepositoryImpl(
         )
     }
 
-    override fun getAutoModelsNewCars(markaId: Int, categoryId: Int): Single<Response<e_2>> {
+    override fun getAutoModelsNewCars(markaId: Int, categoryId: Int): Single<Response<JsonArray>> {
         var autoModelsUrl = urlConfig.modelsNewCarUrl
         autoModelsUrl = autoModelsUrl.replace("\\$1".toRegex(), markaId.toString())
         autoModelsUrl = autoModelsUrl.replace("\\$2".toRegex(), categoryId.toString())
         // Unlike the other URLs here, "$3" is built from the locale language code rather than
         // getLangId.
-        autoModelsUrl = autoModelsUrl.replace("\\$3".toRegex(), PriceFormatter.formatLanguage(LanguageProvider.getLocale().language).toString())
+        autoModelsUrl = autoModelsUrl.replace("\\$3".toRegex(), PriceFormatter.formatLanguage(LocaleProvider.userLocale.language).toString())
         return restApi.getAutoModelsExternalNewCars(autoModelsUrl)
     }
 
-    override fun getSlangModel(query: String, categoryId: Int, brandId: Int): Single<e_2> {
+    override fun getSlangModel(query: String, categoryId: Int, brandId: Int): Single<JsonArray> {
         var slangModelUrl = "https://cars.example/api/suggest/models?q="
         slangModelUrl= slangModelUrl+query
         // %5B and %5D are the percent-encoded [ and ]; for example categoryId 1 and brandId 9 give
@@ -166,10 +166,10 @@ class CarsRemoteRepositoryImpl(
     }
 
     override fun getGenerationsForModels(
-        selectedModelIds: List<Int>,
+        selectedModelIds: List<Any>,
         yearFrom: Int,
         yearTo: Int,
-    ): Single<Response<e_2>> {
+    ): Single<Response<JsonArray>> {
         var modelForGenerationsUrl = urlConfig.generationsForModelsUrl
         // For example ids [5, 7] with yearFrom 2010 and yearTo 0 append
         // "modelId[]=5&modelId[]=7&yearFrom=2010"; an empty list appends no modelId.
@@ -186,34 +186,34 @@ class CarsRemoteRepositoryImpl(
         return restApi.getGenerationsForModel(modelForGenerationsUrl)
     }
 
-    override fun getNewMarka(categoryId: Int): Single<Response<e_2>> {
+    override fun getNewMarka(categoryId: Int): Single<Response<JsonArray>> {
         var newAutoMarkaUrl = urlConfig.newAutoMarkaUrl
         newAutoMarkaUrl = newAutoMarkaUrl.replace("\\$1".toRegex(), categoryId.toString() + "")
-        newAutoMarkaUrl = newAutoMarkaUrl.replace("\\$2".toRegex(), LanguageProvider.getLangId().toString())
+        newAutoMarkaUrl = newAutoMarkaUrl.replace("\\$2".toRegex(), LocaleProvider.getLangId().toString())
         return restApi.getNewMarkaExternal(newAutoMarkaUrl)
     }
 
     override fun getPopularModel(categoryId: Int, brandId: Int): Single<Response<JsonObject>> {
         var popularModelUrl = "http://api.mobile.rest.cars.example/categories/popularModels?id="
         popularModelUrl = popularModelUrl + categoryId + "&brandId=" + brandId +
-            "&langId=" + LanguageProvider.getLangId() +
+            "&langId=" + LocaleProvider.getLangId() +
             "&limit=20"
         return restApi.getPopularModelExternal(popularModelUrl)
     }
 
-    override fun getMarkasForExchange(categoryId: Int): Single<Response<e_2>> {
+    override fun getMarkasForExchange(categoryId: Int): Single<Response<JsonArray>> {
         var autoMarkaUrl = urlConfig.addingMarkaExternalUrl
         autoMarkaUrl = autoMarkaUrl.replace("\\$1".toRegex(), categoryId.toString())
-        autoMarkaUrl = autoMarkaUrl.replace("\\$2".toRegex(), LanguageProvider.getLangId().toString())
+        autoMarkaUrl = autoMarkaUrl.replace("\\$2".toRegex(), LocaleProvider.getLangId().toString())
         return restApi.getAutoMarkasForExchange(autoMarkaUrl)
     }
 
-    override fun getAutoModels(markaId: Int, categoryId: Int): Single<Response<e_2>> {
+    override fun getAutoModels(markaId: Int, categoryId: Int): Single<Response<JsonArray>> {
         var autoModelsUrl = urlConfig.autoModelsUrl
         autoModelsUrl = autoModelsUrl.replace("\\$1".toRegex(), markaId.toString())
         autoModelsUrl = autoModelsUrl.replace("\\$2".toRegex(), categoryId.toString())
         // "&urlName=true" is added after all placeholders are replaced.
-        autoModelsUrl = autoModelsUrl.replace("\\$3".toRegex(), LanguageProvider.getLangId().toString()) + "&urlName=true"
+        autoModelsUrl = autoModelsUrl.replace("\\$3".toRegex(), LocaleProvider.getLangId().toString()) + "&urlName=true"
         return restApi.getAutoModelsExternal(autoModelsUrl)
     }
 
@@ -222,6 +222,6 @@ class CarsRemoteRepositoryImpl(
         return restApi.searchOldAutoByID(
             urlConfig.searchOldAutoByIdUrl +
                 searchByIdValue +
-                "?lang_id=" + LanguageProvider.getLangId())
+                "?lang_id=" + LocaleProvider.getLangId())
     }
 }
