@@ -50,7 +50,7 @@ import com.renvotix.common.util.ConnectivityMonitor
 import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.showToast
-import com.renvotix.common.util.extension.toJsonString
+import com.renvotix.common.util.extension.toJson as toJsonString
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
@@ -61,20 +61,20 @@ import com.renvotix.designsystem.util.StylesUtils
 import payments.events.PaymentEvent as OrderAction
 import com.renvotix.orderservicepage.ui.viewmodel.OrderServiceViewModel
 import com.renvotix.prosellerpage.ui.composables.BottomButtons
-import com.renvotix.prosellerpage.ui.composables.PageSkeleton
-import api.OrderServiceComponent
+import com.renvotix.prosellerpage.ui.composables.CircularLoader
+import app.orderservice.di.OrderServiceComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import app.fragment.FragmentNavigator
 import org.json.JSONException
 import org.json.JSONObject
 import app.payments.google.GooglePayConfig
-import resources.R
+import com.renvotix.auto.R
 
 class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
 
@@ -107,8 +107,9 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
         super.onAttach(context)
         // Injection has to run before onCreate, since viewModel is lazily built from
         // viewModelFactory.
-        OrderServiceComponent
-            .create((context.applicationContext as AppWithFacade).facade)
+        OrderServiceComponent.builder()
+            .setDependencies((context.applicationContext as AppWithFacade).facade)
+            .build()
             .inject(this)
 
         initGooglePaymentsClient(context)
@@ -122,8 +123,8 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
         setOrderActionListener()
         // The model outlives the fragment, so data is loaded only when nothing is cached yet.
         // Without this check, every recreation would refetch.
-        if (viewModel.templateModelFlow().value == null) {
-            viewModel.loadData()
+        if (viewModel.templateModel().value == null) {
+            viewModel.getOrderServiceInfo()
         }
     }
 
@@ -141,22 +142,22 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
                 Theme {
                     val listState = rememberLazyListState()
                     val coroutineScope = rememberCoroutineScope()
-                    val screenState by viewModel.screenStateFlow().collectAsState()
-                    val templateModel by viewModel.templateModelFlow().collectAsState()
+                    val screenState by viewModel.uiState.collectAsState()
+                    val templateModel by viewModel.templateModel().collectAsState()
 
                     // The restart flag triggers a reload, and rendering stops so the old model is
                     // never shown.
                     if (templateModel?.additionalParams?.shouldRestart == true) {
-                        viewModel.loadData()
+                        viewModel.getOrderServiceInfo()
                         return@Theme
                     }
 
                     when (screenState) {
-                        State.Loading -> PageSkeleton {}
+                        State.Loading -> CircularLoader()
                         State.Success -> OrderServiceUI(listState, coroutineScope, templateModel)
-                        State.ErrorUnknown -> TechTroublesUnknown { viewModel.loadData() }
-                        State.ErrorTechTroubles -> TechTroublesMaintenance { viewModel.loadData() }
-                        State.ErrorNoInternet -> TechTroublesNoInternet { viewModel.loadData() }
+                        State.ErrorUnknown -> TechTroublesUnknown { viewModel.getOrderServiceInfo() }
+                        State.ErrorTechTroubles -> TechTroublesMaintenance { viewModel.getOrderServiceInfo() }
+                        State.ErrorNoInternet -> TechTroublesNoInternet { viewModel.getOrderServiceInfo() }
                         else -> Unit
                     }
                 }
@@ -175,11 +176,11 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
         Scaffold(
             topBar = {
                 TopBar(
-                    showNavigationIcon = true,
+                    isShowArrowBack = true,
                     backgroundColor = AppTheme.colors.topBarBackground,
                     contentColor = AppTheme.colors.topBarContent,
                     elevation = 0.dp,
-                    onBackClick = ::onBackPressedClick,
+                    onBackClick = ::goBack,
                     content = {
                         proAccountData?.topBar?.buttons?.let {
                             if (it.isNotEmpty()) {
@@ -187,7 +188,7 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
                                     template?.let {
                                         Templates(
                                             template = it,
-                                            onClickAction = { model -> handleClick(model) }
+                                            onClick = { model -> onClick(model) }
                                         )
                                     }
                                 }
@@ -198,9 +199,9 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
             },
             bottomBar = {
                 BottomButtons(
-                    index = topPadding,
+                    navigationBarHeight = 0,
                     bottomData = proAccountData?.bottomData,
-                    onClickAction = { model -> handleClick(model) }
+                    onClick = { model -> onClick(model) }
                 )
             },
             backgroundColor = bgColor
@@ -221,8 +222,8 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
                         item?.let { template ->
                             Templates(
                                 template = template,
-                                onClickAction = { model ->
-                                    handleClick(model, coroutineScope)
+                                onClick = { model ->
+                                    onClick(model, coroutineScope)
                                 }
                             )
                         }
@@ -232,7 +233,7 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
         }
     }
 
-    override fun handleClick(
+    override fun onClick(
         clickModel: ClickModel,
         coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?,
@@ -242,13 +243,13 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
 
         // Checked first, so nothing is sent or started while offline, analytics included.
         if (!ConnectivityMonitor.isConnected) {
-            showNoInternetAlert(requireContext())
+            requireContext().showNoInternetAlert()
             return
         }
 
         // A user id of 0 counts as not logged in.
-        if (clickModel.actionData?.isLoginRequired == true && sPrefManager.getUserId() == 0) {
-            onLoginRequired()
+        if (clickModel.actionData?.isLoginRequired == true && sPrefManager.userId == 0) {
+            openLogin()
             return
         }
 
@@ -256,31 +257,31 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
         // class in the fallback branch.
         clickModel.analytic?.let {
             isWasSent = true
-            viewModel.sendAnalytic(it)
+            viewModel.trackClickAnalytics(it)
         }
 
         when (clickModel.action) {
             "onGooglePayClick" -> {
                 Log.d("googlePayment_chain", "1 ON_GOOGLE_PAY_CLICK: ")
-                viewModel.onGooglePayClick(clickModel.actionData?.query)
+                viewModel.createOrderGooglePaymentService(clickModel.actionData?.query)
             }
-            "createOrder" -> viewModel.createOrder(clickModel)
+            "createOrder" -> viewModel.createOrderPaymentService(clickModel)
             "onPrivatPayClick" -> {
                 val url = "https://shop.example/mobileApi2/createOrder/payment?"
                 // The query is appended as-is after "?". For example, query "a=1" gives
                 // ".../payment?a=1&paymentType=privatPay&withPrivateRedirect=1".
                 val finalUrl = "${url}${clickModel.actionData?.query}&paymentType=privatPay&withPrivateRedirect=1"
-                openLinkWithExternalIntent(finalUrl, null)
+                openLink(finalUrl, null)
                 replaceTemplate(clickModel)
             }
             "onOtherPaymentClick" -> {
                 val url = "https://shop.example/mobileApi2/createOrder/payment?"
                 val finalUrl = "${url}${clickModel.actionData?.query}"
-                openLinkWithExternalIntent(finalUrl, null)
+                openLink(finalUrl, null)
                 replaceTemplate(clickModel)
             }
             else -> {
-                super.handleClick(clickModel, coroutineScope, sheetState, isWasSent)
+                super.onClick(clickModel, coroutineScope, sheetState, isWasSent)
             }
         }
     }
@@ -343,7 +344,7 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
                 .toByteArray(Charsets.UTF_8).let {
                     Base64.encodeToString(it, Base64.DEFAULT)
                 }
-            viewModel.sendPaymentToken(paymentToken)
+            viewModel.completeGooglePayment(paymentToken)
         } catch (e: JSONException) {
             // Payment data without a token is ignored
         }
@@ -387,7 +388,7 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
                                     title
                                 }
                             }
-                            navigationMediator.get3DSRedirectIntent(requireContext()).let { intent ->
+                            navigationMediator.getPaymentsWebActivityIntent(requireContext()).let { intent ->
                                 intent.putExtras(bundle)
                                 // Set after putExtras, so it replaces any window_title the bundle
                                 // carried.
@@ -409,7 +410,7 @@ class OrderServiceFragment : BaseBFFFragment<OrderServiceViewModel>() {
     }
 
     private fun setOnBackPressedListener() =
-        addBackPressCallback(viewLifecycleOwner) { onBackPressedClick() }
+        addBackPressCallback(viewLifecycleOwner) { goBack() }
 
     companion object {
         fun newInstance(bundle: Bundle?): OrderServiceFragment {

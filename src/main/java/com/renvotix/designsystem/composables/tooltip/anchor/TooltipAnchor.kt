@@ -3,6 +3,7 @@ package com.renvotix.designsystem.composables.tooltip.anchor
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -23,18 +24,18 @@ import com.renvotix.designsystem.composables.tooltip.TooltipStyle
  */
 internal sealed class TooltipAnchor {
     @Composable
-    abstract fun Tooltip(
+    abstract fun TooltipContainer(
         modifier: Modifier,
-        gap: Float,
-        anchorPosition: TipPosition,
-        tooltipContent: @Composable () -> Unit,
-        anchorContent: @Composable () -> Unit
+        cornerRadius: Dp,
+        tipPosition: TipPosition,
+        tip: @Composable () -> Unit,
+        content: @Composable () -> Unit
     )
 
     abstract fun Modifier.applySize(tooltipStyle: TooltipStyle): Modifier
     abstract fun combineStart(a: Dp, b: Dp): Dp
     abstract fun combineEnd(a: Dp, b: Dp): Dp
-    abstract fun fillTipPath(path: Path, tooltipSize: Long, layoutDirection: LayoutDirection)
+    abstract fun Path.drawTip(size: Size, layoutDirection: LayoutDirection)
     abstract fun calculateOffset(
         density: Density,
         tooltipStyle: TooltipStyle,

@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -28,7 +29,7 @@ internal object BottomStart : BottomAnchor() {
     @Composable
     override fun TooltipContainer(
         modifier: Modifier,
-        cornerRadius: Float,
+        cornerRadius: Dp,
         tipPosition: TipPosition,
         tip: @Composable () -> Unit,
         content: @Composable () -> Unit
@@ -101,5 +102,5 @@ internal object BottomStart : BottomAnchor() {
      * @param tooltipStyle the [TooltipStyle] of the Tooltip.
      * @return the top start radius of the Tooltip.
      */
-    override fun topStartRadius(tooltipStyle: TooltipStyle): Float = defaultElevation
+    override fun topStartRadius(tooltipStyle: TooltipStyle): Dp = defaultElevation
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.model.SelectModel
 import com.renvotix.designsystem.composables.carcolor.CarColor
-import com.renvotix.designsystem.composables.select.select
+import com.renvotix.designsystem.composables.select.Select
 import com.renvotix.designsystem.theme.AppTheme
 
 @Composable
@@ -81,10 +81,10 @@ private fun showDesignElementCondition(
     // value falls through to the text select.
     if (item.type == "CarColor") {
         CarColor(
-            color = item.hex ?: AppTheme.colors.primary,
-            width = item.width,
+            hex = item.hex ?: AppTheme.colors.primary,
+            size = item.width,
             selected = item.selected,
-            isBorder = true,
+            hasBorder = true,
             onClick = {
                 onClick(
                     item,
@@ -93,9 +93,9 @@ private fun showDesignElementCondition(
             }
         )
     } else {
-        select(
-            string = item.text,
-            icon = item.iconId,
+        Select(
+            text = item.text,
+            iconId = item.iconId,
             selected = item.selected,
             onClick = {
                 onClick(

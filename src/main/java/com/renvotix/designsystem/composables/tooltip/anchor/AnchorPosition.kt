@@ -4,7 +4,7 @@ package com.renvotix.designsystem.composables.tooltip.anchor
  * Public set of positions, each wrapping one internal anchor object. The anchor names are fully
  * qualified because each nested object here shadows the same-named anchor object in this package.
  */
-sealed class AnchorPosition(val anchor: TooltipAnchor) {
+sealed class AnchorPosition(internal val anchor: TooltipAnchor) {
     object TopEnd : AnchorPosition(com.renvotix.designsystem.composables.tooltip.anchor.TopEnd)
     object EndTop : AnchorPosition(com.renvotix.designsystem.composables.tooltip.anchor.EndTop)
     object End : AnchorPosition(com.renvotix.designsystem.composables.tooltip.anchor.End)

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.renvotix.designsystem.composables.tooltip.TipPosition
 import com.renvotix.designsystem.composables.tooltip.TooltipStyle
-import com.renvotix.designsystem.composables.tooltip.topEndCR
+import com.renvotix.designsystem.composables.tooltip.defaultElevation
 
 /**
  * Anchors the tooltip at its top end. The tip sits above the content and lines up with the
@@ -22,7 +23,7 @@ internal object TopEnd : TopAnchor() {
     @Composable
     override fun TooltipContainer(
         modifier: Modifier,
-        cornerRadius: Float,
+        cornerRadius: Dp,
         tipPosition: TipPosition,
         tip: @Composable () -> Unit,
         content: @Composable () -> Unit,
@@ -60,7 +61,7 @@ internal object TopEnd : TopAnchor() {
     /**
      * The style is not consulted, so this corner always uses topEndCR.
      */
-    override fun bottomEndRadius(tooltipStyle: TooltipStyle): Float = topEndCR
+    override fun bottomEndRadius(tooltipStyle: TooltipStyle): Dp = defaultElevation
 
     /**
      * Draws a right triangle with its vertical side on the end edge. The layout direction is

@@ -133,9 +133,7 @@ fun ChargeCalculator(
                             end = DesignTheme.spacing.large * 2
                         ),
                         isVisible = visible,
-                        style = rememberTooltipStyle(
-                            borderColor = DesignTheme.colors.border
-                        ),
+                        style = rememberTooltipStyle(),
                         onClickHeader = {
                             visible = !visible
                             coroutineScope?.launch {
@@ -526,7 +524,7 @@ private fun HomeUI(
                 )
             ),
             onClick = { item, index ->
-                onHomeTariffClick?.invoke(item.id)
+                onHomeTariffClick?.invoke(item.id.orEmpty())
             }
         )
         Spacer(modifier = Modifier.height(DesignTheme.spacing.regular))

@@ -108,10 +108,9 @@ private fun showDesignElementCondition(
         "CarColor" -> {
             // A null item color falls back to the theme accent.
             CarColor(
-                color = item.color ?: DesignSystemTheme.colors.accent,
+                hex = item.hex ?: DesignSystemTheme.colors.accent,
                 selected = selected.value == item.text,
                 size = item.width,
-                enabled = true,
                 onClick = {
                     onClick(item, index)
                     onSelectedChange(item.text)

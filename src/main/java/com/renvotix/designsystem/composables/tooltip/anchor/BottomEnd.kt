@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -20,7 +21,7 @@ internal object BottomEnd : BottomAnchor() {
      * The tip's vertical edge sits directly over the body's top-end corner, so that corner takes
      * defaultElevation rather than a radius from tooltipStyle.
      */
-    override fun topEndRadius(tooltipStyle: TooltipStyle): Float = defaultElevation
+    override fun topEndRadius(tooltipStyle: TooltipStyle): Dp = defaultElevation
 
     /**
      * Right triangle whose base lies on the bottom edge and whose upright side runs up the right
@@ -36,7 +37,7 @@ internal object BottomEnd : BottomAnchor() {
     @Composable
     override fun TooltipContainer(
         modifier: Modifier,
-        cornerRadius: Float,
+        cornerRadius: Dp,
         tipPosition: TipPosition,
         tip: @Composable () -> Unit,
         content: @Composable () -> Unit
@@ -54,8 +55,8 @@ internal object BottomEnd : BottomAnchor() {
                     }
                     // pad the side the tip is shifted towards by twice the offset
                     .padding(
-                        start = if (tipPositionV.dp < 0.dp) (tipPositionV * -2).dp else 0.dp,
-                        end = if (tipPositionV.dp > 0.dp) (tipPositionV * 2).dp else 0.dp
+                        start = if (tipPositionV < 0.dp) tipPositionV * -2 else 0.dp,
+                        end = if (tipPositionV > 0.dp) tipPositionV * 2 else 0.dp
                     ),
                 contentAlignment = Alignment.TopStart,
             ) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.renvotix.designsystem.composables.tooltip.TipPosition
 
-object Start : LeftAnchor() {
+internal object Start : LeftAnchor() {
     @Composable
     override fun TooltipContainer(
         modifier: Modifier,
@@ -53,7 +53,7 @@ object Start : LeftAnchor() {
                 }
                 val tipMargin = cornerRadius + startMargin
                 Box(modifier = Modifier.constrainAs(resizingRef) {
-                    applyConstraints(this, resizableRef, tipPosition)
+                    TooltipStartConstraint(resizableRef, tipPosition)(this)
                 }.padding(
                     start = 0.dp,
                     top = tipMargin,

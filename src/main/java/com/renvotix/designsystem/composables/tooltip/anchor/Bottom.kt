@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.renvotix.designsystem.composables.tooltip.TipPosition
 
-object Bottom : BottomAnchor() {
+internal object Bottom : BottomAnchor() {
     @Composable
     override fun TooltipContainer(
         modifier: Modifier,
@@ -50,7 +50,7 @@ object Bottom : BottomAnchor() {
                 modifier = Modifier
                     .constrainAs(initialTip) {
                         // The tip is placed relative to the content, not the parent.
-                        constrainToContent(initialContent, tipPosition)
+                        BottomContentConstraints(initialContent, tipPosition)(this)
                     }
                     .padding(
                         start = cornerRadius + offset,

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.renvotix.designsystem.composables.tooltip.TipPosition
 import com.renvotix.designsystem.composables.tooltip.TooltipStyle
-import com.renvotix.designsystem.composables.tooltip.getDefaultElevation
+import com.renvotix.designsystem.composables.tooltip.defaultElevation
 
 /**
  * An end-side tooltip, anchored at the top.
@@ -24,7 +24,7 @@ import com.renvotix.designsystem.composables.tooltip.getDefaultElevation
  * └─────────────┘
  * ```
  */
-object EndTop : RightAnchor() {
+internal object EndTop : RightAnchor() {
 
     @Composable
     override fun TooltipContainer(
@@ -48,7 +48,7 @@ object EndTop : RightAnchor() {
                         .constrainAs(ref = contentContainer) {
                             // The tip is constrained to this content box rather than to the
                             // parent.
-                            anchorToParentEdges()
+                            EndTopParentEdgesAnchor(this)
                         }
                         // Shift the content away from the tip depending on the sign of the tip offset
                         .padding(
@@ -58,7 +58,7 @@ object EndTop : RightAnchor() {
                     contentAlignment = Alignment.TopStart,
                 ) { content() }
                 Box(
-                    modifier = Modifier.constrainAs(ref = tipContainer) { anchorToContentContainer(contentContainer) },
+                    modifier = Modifier.constrainAs(ref = tipContainer) { EndTopContentContainerAnchor(contentContainer)(this) },
                     contentAlignment = Alignment.TopStart
                 ) { tip() }
             }
@@ -76,5 +76,5 @@ object EndTop : RightAnchor() {
         lineTo(x = size.width, y = 0f)
     }
 
-    override fun topStartRadius(tooltipStyle: TooltipStyle): Dp = getDefaultElevation()
+    override fun topStartRadius(tooltipStyle: TooltipStyle): Dp = defaultElevation
 }

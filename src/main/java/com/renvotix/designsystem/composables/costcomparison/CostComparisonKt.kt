@@ -18,7 +18,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.resources2.StringRes2
 import app.ui.model.CostComparisonModel
 
-import com.renvotix.designsystem.composables.chargecalculator.moneyFormat
+import com.renvotix.designsystem.composables.chargecalculator.formatNumber as moneyFormat
+import app.ui.model.RangeModel
 import com.renvotix.designsystem.composables.rangeslider.RangeSlider
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
 import com.renvotix.designsystem.theme.AppTheme
@@ -34,9 +35,9 @@ fun CostComparison(
     // The first value whose selected is true wins, and a null selected counts as unselected. With
     // no selection, consumption is 0f, so the gasoline cost is 0.
     val selectedFuelValue =
-        costComparisonModel.fuelConsumption?.values?.firstOrNull { it.selected == true }
+        costComparisonModel.fuelConsumption?.values?.filterIsInstance<RangeModel>()?.firstOrNull { it.selected == true }
     val averageMileagePerMonth =
-        costComparisonModel.averageMileagePerMonth?.values?.firstOrNull { it.selected == true }
+        costComparisonModel.averageMileagePerMonth?.values?.filterIsInstance<RangeModel>()?.firstOrNull { it.selected == true }
 
     val costOfTripGasoline = calculateGasolineCostOfTrip(
         selectedFuelValue?.value ?: 0f,
@@ -70,18 +71,18 @@ fun CostComparison(
             Spacer(modifier = Modifier.height(AppTheme.spacing.titleSpacing()))
             RangeSlider(
                 text = costComparisonModel.fuelConsumption?.text ?: "",
-                values = costComparisonModel.fuelConsumption?.values ?: emptyList(),
+                values = costComparisonModel.fuelConsumption?.values?.filterIsInstance<RangeModel>() ?: emptyList(),
                 steps = costComparisonModel.fuelConsumption?.steps ?: 0,
                 maxValue = costComparisonModel.fuelConsumption?.maxValue ?: 1f,
-                onValueChange = { onFuelConsumptionValueChanged(it) },
+                onValueChangeFinished = { onFuelConsumptionValueChanged(it) },
             )
             Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing()))
             RangeSlider(
                 text = costComparisonModel.averageMileagePerMonth?.text ?: "",
-                values = costComparisonModel.averageMileagePerMonth?.values ?: emptyList(),
+                values = costComparisonModel.averageMileagePerMonth?.values?.filterIsInstance<RangeModel>() ?: emptyList(),
                 steps = costComparisonModel.averageMileagePerMonth?.steps ?: 0,
                 maxValue = costComparisonModel.averageMileagePerMonth?.maxValue ?: 1f,
-                onValueChange = { onAverageMileagePerMonthValueChanged(it) },
+                onValueChangeFinished = { onAverageMileagePerMonthValueChanged(it) },
             )
             Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing()))
 

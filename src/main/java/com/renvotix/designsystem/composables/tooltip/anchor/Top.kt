@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.renvotix.designsystem.composables.tooltip.TipPosition
 
-object Top : TopAnchor() {
+internal object Top : TopAnchor() {
     @Composable
     override fun TooltipContainer(
         modifier: Modifier,

@@ -35,9 +35,9 @@ import com.renvotix.designsystem.composables.tooltip.defaultElevation
 /**
  * Tooltip whose tip sits against the end edge of the content, aligned with the content's bottom.
  */
-object StartBottom : LeftAnchor() {
+internal object StartBottom : LeftAnchor() {
         @Composable
-        override fun Tooltip(
+        override fun TooltipContainer(
             modifier: Modifier,
             cornerRadius: Dp,
             tipPosition: TipPosition,
@@ -78,7 +78,7 @@ object StartBottom : LeftAnchor() {
                         // pass.
                         remeasureRequester.value
                         return layout(layoutSize.width, layoutSize.height) {
-                            measurer.performLayout(this, measurables)
+                            with(measurer) { performLayout(measurables) }
                         }
                     }
                 }
@@ -155,12 +155,12 @@ object StartBottom : LeftAnchor() {
             return defaultElevation
         }
 
-        override fun fillTipPath(path: Path, size: Size, layoutDirection: LayoutDirection) {
+        override fun Path.drawTip(size: Size, layoutDirection: LayoutDirection) {
             // Right triangle with its right angle at the bottom-start corner. The vertical edge
             // meets the content's end, and the flat base lines up with its bottom.
-            path.moveTo(0f, size.height)
-            path.lineTo(size.width, size.height)
-            path.lineTo(0f, 0f)
-            path.lineTo(0f, size.height)
+            moveTo(0f, size.height)
+            lineTo(size.width, size.height)
+            lineTo(0f, 0f)
+            lineTo(0f, size.height)
         }
     }
