@@ -2,7 +2,7 @@ package app.reregistration
 
 import com.renvotix.reregistrationdiia.ui.view.ReregistrationDiiaFragment
 import dagger.Component
-import providers.ProvidersFacade
+import com.renvotix.core_api.mediators.ProvidersFacade
 
 @Component(
     dependencies = [ProvidersFacade::class],
@@ -16,8 +16,8 @@ interface ReregistrationDiiaComponent {
         fun create(providersFacade: ProvidersFacade): ReregistrationDiiaComponent {
             // Only the facade is supplied; Dagger creates the module itself through its no-arg
             // constructor.
-            return DaggerReregistrationDiiaComponent.builder()
-                .providersFacade(providersFacade)
+            return DaggerReregistrationComponent.builder()
+                .setDependencies(providersFacade)
                 .build()
         }
     }

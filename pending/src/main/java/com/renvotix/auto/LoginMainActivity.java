@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.preference.PreferenceManager;
 
-import auth.BaseLoginActivity;
+import com.renvotix.riaauth.login.BaseLoginMainActivity;
 
 import cabinet.CabinetCountersProvider;
 
@@ -60,19 +60,18 @@ import javax.inject.Inject;
 
 import language.LanguageProvider;
 
-import multiaccount.ProfileListener;
+import listeners.ProfileListener;
 
 import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import schedulers.CompletableSchedulers;
-import schedulers.RxSchedulers;
-import schedulers.RxSchedulers2;
+import app.rx.CompletableSchedulers;
+import app.rx.RxSchedulers;
 
-import session.SessionListener;
+import listeners.SessionListener;
 
-public class LoginMainActivity extends BaseLoginActivity implements SessionListener,
+public class LoginMainActivity extends BaseLoginMainActivity implements SessionListener,
         NavigationListener, ProfileListener {
 
     private static final String TAG = LoginMainActivity.class.getSimpleName();
@@ -232,7 +231,7 @@ public class LoginMainActivity extends BaseLoginActivity implements SessionListe
     @Override
     protected void startFacebookLogin() {
         clearNotepadCounters();
-        analytics.sendEvent("login_facebook_button_click", "");
+        analytics.sendEventComplexAnalytics("login_facebook_button_click", "");
         LoginManager.getInstance().t(this, Arrays.asList("public_profile", "email"));
     }
 
@@ -244,7 +243,7 @@ public class LoginMainActivity extends BaseLoginActivity implements SessionListe
                 .a();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
         clearNotepadCounters();
-        analytics.sendEvent("login_google_button_click", "");
+        analytics.sendEventComplexAnalytics("login_google_button_click", "");
         Intent signInIntent = googleSignInClient.getSignInIntent();
         googleSignInLauncher.launch(signInIntent);
     }
@@ -252,7 +251,7 @@ public class LoginMainActivity extends BaseLoginActivity implements SessionListe
     @Override
     protected void startTelegramLogin(String token) {
         if (ContextExtensionKt.isNetworkAvailable()) {
-            analytics.sendEvent("login_telegram_button_click", "");
+            analytics.sendEventComplexAnalytics("login_telegram_button_click", "");
             pendingTarget = token;
             fv.h_2.b_2 options = new fv.h_2.b_2();
             options.a = TELEGRAM_BOT_ID;
@@ -377,7 +376,7 @@ public class LoginMainActivity extends BaseLoginActivity implements SessionListe
     @Override
     protected void refreshSession() {
         disposables.add(searchFormProvider.refreshSession()
-                .compose(CompletableSchedulers.applySchedulers())
+                .compose(CompletableSchedulers.ioMainCompletable())
                 .subscribe(LoginMainActivity::noop, Throwable::printStackTrace));
     }
 
@@ -404,7 +403,7 @@ public class LoginMainActivity extends BaseLoginActivity implements SessionListe
 
     @Override
     protected void trackEvent(String eventName, String extra) {
-        analytics.sendEvent(eventName, extra == null ? "" : extra);
+        analytics.sendEventComplexAnalytics(eventName, extra == null ? "" : extra);
     }
 
     @Override
@@ -425,7 +424,7 @@ public class LoginMainActivity extends BaseLoginActivity implements SessionListe
     @Override
     protected void loadNotepadCounter() {
         disposables.add(restApi.getNotepadCounter(1)
-                .compose(RxSchedulers2.applySchedulers())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe(this::saveNotepadCounts, Throwable::printStackTrace));
     }
 
@@ -518,7 +517,7 @@ public class LoginMainActivity extends BaseLoginActivity implements SessionListe
                         data.optInt("emergencyNew"));
         editor.apply();
 
-        bv.c.c().k(BusEvent.builder().action("refresh_burger_icon").build());
+        org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().action("refresh_burger_icon").build());
     }
 
     @Override
@@ -566,14 +565,14 @@ public class LoginMainActivity extends BaseLoginActivity implements SessionListe
     }
 
     private void postLoginEvent() {
-        bv.c.c().k(BusEvent.builder().action("login").build());
+        org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().action("login").build());
     }
 
     private void fetchWebClientIdIfMissing() {
         ipAddress.refresh();
         if (preferences.getString("webClientID", "").equals("") || preferences.getString("webClientID", "").length() < 2) {
             disposables.add(searchFormProvider.getCookies()
-                    .compose(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.ioMainSingle())
                     .retry(3L)
                     .subscribe(this::saveWebClientId, Throwable::printStackTrace));
         }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.preference.PreferenceManager;
 
-import auth.BasePhoneEmailLoginActivity;
+import com.renvotix.riaauth.login.BaseLoginPhoneEmailActivity;
 
 import cabinet.CabinetCountersProvider;
 
@@ -42,12 +42,12 @@ import phonelogin.PhoneLoginCallback;
 
 import prefs.PreferencesManager;
 
-import schedulers.CompletableSchedulers;
-import schedulers.RxSchedulers2;
+import app.rx.CompletableSchedulers;
+import app.rx.RxSchedulers;
 
-import session.SessionListener;
+import listeners.SessionListener;
 
-public class LoginPhoneEmailActivity extends BasePhoneEmailLoginActivity implements SessionListener, NavigationListener {
+public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity implements SessionListener, NavigationListener {
 
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -144,14 +144,14 @@ public class LoginPhoneEmailActivity extends BasePhoneEmailLoginActivity impleme
     @Override
     protected void loadNotepadCounter() {
         disposables.add(restApi.getNotepadCounter(1)
-                .compose(RxSchedulers2.applySchedulers())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe(this::saveNotepadCounts, Throwable::printStackTrace));
     }
 
     @Override
     protected void subscribeNotifications() {
         disposables.add(searchFormProvider.refreshSession()
-                .compose(CompletableSchedulers.applySchedulers())
+                .compose(CompletableSchedulers.ioMainCompletable())
                 .subscribe(LoginPhoneEmailActivity::noop, Throwable::printStackTrace));
     }
 
@@ -174,7 +174,7 @@ public class LoginPhoneEmailActivity extends BasePhoneEmailLoginActivity impleme
     protected void verifyPhone(final String phone, String uid, int appId, final PhoneLoginCallback callback) {
         String authKey = HashUtils.hash(uid);
         if (ContextExtensionKt.isNetworkAvailable()) {
-            searchFormProvider.loginByPhone(phone, authKey, new ResponseCallback() {
+            searchFormProvider.loginByPhone(phone, authKey, new RiaAuthResponseCallback() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((JSONObject) data);
@@ -279,7 +279,7 @@ public class LoginPhoneEmailActivity extends BasePhoneEmailLoginActivity impleme
 
     @Override
     protected void trackEvent(String eventName, String extra) {
-        analytics.sendEvent(eventName, extra == null ? "" : extra);
+        analytics.sendEventComplexAnalytics(eventName, extra == null ? "" : extra);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.renvotix.common.util.CacheUtils;
 import com.renvotix.riaauth.passwordrecovery.BasePasswordRecoveryActivity;
 import com.renvotix.userprofile.model.ProfileModel;
 
-import callbacks.ResponseCallback;
+import com.renvotix.riaauth.utils.RiaAuthResponseCallback;
 import listeners.SessionListener;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -141,13 +141,13 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
         editor.putInt("notifications_counter", countOfNotifications);
         editor.apply();
         BusEvent event = BusEvent.builder().setName("refresh_burger_icon").build();
-        bv.c.c().k(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     @Override
     protected void trackEvent(String action, String label) {
         // A null label is sent as an empty string.
-        analytics.sendEvent(action, label == null ? "" : label);
+        analytics.sendEventComplexAnalytics(action, label == null ? "" : label);
     }
 
     @Override
@@ -156,24 +156,24 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
     }
 
     @Override
-    protected void requestPhoneCode(String phone, ResponseCallback callback) {
+    protected void requestPhoneCode(String phone, RiaAuthResponseCallback callback) {
         dataProvider.requestPhoneCode(phone, callback);
     }
 
     @Override
-    protected void requestSocialCode(String email, String type, String phone, ResponseCallback callback) {
+    protected void requestSocialCode(String email, String type, String phone, RiaAuthResponseCallback callback) {
         dataProvider.requestSocialCode(email, type, phone, callback);
     }
 
     @Override
-    protected void verifyPhoneCode(String phone, String smsCode, ResponseCallback callback) {
+    protected void verifyPhoneCode(String phone, String smsCode, RiaAuthResponseCallback callback) {
         // The data provider takes the SMS code before the phone, which is the reverse of this
         // method's parameter order.
         dataProvider.verifyPhoneCode(smsCode, phone, callback);
     }
 
     @Override
-    protected void verifySocialCode(String phone, String email, String type, String smsCode, ResponseCallback callback) {
+    protected void verifySocialCode(String phone, String email, String type, String smsCode, RiaAuthResponseCallback callback) {
         // The data provider's order is email, phone, type, then code. This differs from this
         // method's parameters.
         dataProvider.verifySocialCode(email, phone, type, smsCode, callback);
@@ -181,7 +181,7 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
 
     @Override
     protected void trackScreen(String name) {
-        analytics.sendEvent(name, "");
+        analytics.sendEventComplexAnalytics(name, "");
     }
 
     @Override

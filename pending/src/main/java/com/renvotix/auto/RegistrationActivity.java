@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import org.json.JSONObject;
 
-import callbacks.ResponseCallback;
+import com.renvotix.riaauth.utils.RiaAuthResponseCallback;
 
 /**
  * Plugs this app's data provider, preferences and analytics into the shared registration flow.
@@ -98,7 +98,7 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     }
 
     @Override
-    protected void requestRegistration(String phoneNumber, String imei, String deviceId, ResponseCallback callBackListener) {
+    protected void requestRegistration(String phoneNumber, String imei, String deviceId, RiaAuthResponseCallback callBackListener) {
         dataProvider.register(phoneNumber, imei, deviceId, callBackListener);
     }
 
@@ -143,7 +143,7 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     }
 
     @Override
-    protected void requestCode(String phoneNumber, ResponseCallback callBackListener) {
+    protected void requestCode(String phoneNumber, RiaAuthResponseCallback callBackListener) {
         dataProvider.requestCode(phoneNumber, callBackListener);
     }
 

@@ -22,16 +22,16 @@ import com.renvotix.auto.datalayer.network.RestApi
 import com.renvotix.auto.datalayer.network.response.notepad.NotepadCount
 import com.renvotix.common.busevents.BusEvent
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.LoginStateUtils
-import com.renvotix.core_api.database.AdvertCounterStore
+import com.renvotix.common.util.ConnectivityMonitor
+import com.renvotix.common.util.PushMessageUtils
+import com.renvotix.core_api.database.CacheDao
 import com.renvotix.riaauth.diia.BaseDiiaActivity
 import com.renvotix.userprofile.model.ProfileModel
-import di.AppComponent
-import counters.CabinetCountersProvider
-import rx.CompletableSchedulers
-import rx.RxSchedulers2
+import com.renvotix.riachat.ChatPreferencesManager
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
+import app.rx.CompletableSchedulers
+import app.rx.RxSchedulers
 import org.json.JSONObject
-import org.webrtc.NetworkMonitor
 import listeners.SessionListener
 import javax.inject.Inject
 
@@ -44,15 +44,15 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
 
     @JvmField
     @Inject
-    var cacheStore: AdvertCounterStore? = null
+    var cacheDao: CacheDao? = null
 
     @JvmField
     @Inject
-    var loginStateHandler: CabinetCountersProvider? = null
+    var baseRepository: BaseRepository? = null
 
     @JvmField
     @Inject
-    var dataRepository: AppComponent? = null
+    var chatPreferencesManager: ChatPreferencesManager? = null
 
     @JvmField
     @Inject
@@ -66,7 +66,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
     /**
      * Delegates to createIntent, so both hooks build the same intent for a given target.
      */
-    override fun resolveTargetIntent(target: String): Intent {
+    override fun createTargetIntent(target: String): Intent {
         return createIntent(target)
     }
 
@@ -78,7 +78,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
     }
     override fun updateUserProfile() {
     }
-    override fun trackLogin(loginStatus: String, userId: Int, ctx: Context) {
+    override fun trackLogin(loginStatus: String, userId: Int, ctx: Context?) {
         searchFormDataProvider!!.trackLogin(loginStatus, userId, ctx)
     }
 
@@ -93,10 +93,10 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
         }
     }
 
-    override fun uploadSearchHistory() {
+    override fun onSessionStart() {
         // Failures are printed and otherwise ignored; the subscription joins disposables so
         // onDestroy cancels it.
-        disposables.add(searchFormDataProvider!!.uploadSearchHistory().compose(CompletableSchedulers.applySchedulers())
+        disposables.add(searchFormDataProvider!!.uploadSearchHistory().compose(CompletableSchedulers.ioMainCompletable())
             .subscribe({ }, { obj: Throwable -> obj.printStackTrace() }))
     }
 
@@ -104,7 +104,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
         return "935"
     }
 
-    override fun startAndFinish(intent: Intent) {
+    override fun startIntentAndFinish(intent: Intent) {
         startActivity(intent)
         finish()
     }
@@ -122,9 +122,9 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
     /**
      * Stored counts are replaced only on a non-null response; on error the previous values stay.
      */
-    override fun getNotepadCount() {
+    override fun onLoginSaved() {
         disposables.add(restApi!!.getNotepadCounter(1)
-            .compose(RxSchedulers2.applySchedulers())
+            .compose(RxSchedulers.ioMainSingle())
             .subscribe({ count: NotepadCount? ->
                 if (count != null) {
                     sPref.edit()
@@ -140,7 +140,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
         return 1
     }
 
-    override fun saveNotificationCounter(count: JSONObject) {
+    override fun onNotificationsCounter(count: JSONObject) {
         sPref.edit().also {
             // optInt yields 0 for a missing key, so importantNew 2 and emergencyNew 1 with no
             // informingNew store 3.
@@ -150,7 +150,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
 
         // apply() updates the in-memory preferences at once, so anything reading
         // notifications_counter after this sees the new sum.
-        bv.c.c().k(BusEvent.builder().action("refresh_burger_icon").build())
+        org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().action("refresh_burger_icon").build())
     }
 
     fun saveBusinessStatus(isBusiness: Boolean) {
@@ -158,7 +158,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
         // With no stored user_id the key becomes business_status_0.
         val userId: Int = sPref.getInt("user_id", 0)
         // The status is kept as the string "1" or "0".
-        cacheStore!!.put("business_status_$userId", status, 86400)
+        cacheDao!!.save("business_status_$userId", status, 86400)
         updateBusinessStatus(isBusiness, "dia")
     }
 
@@ -190,7 +190,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
      * Returning false also shows the connection dialog, so callers should not show their own.
      */
     override fun isNetworkAvailable(): Boolean {
-        if (NetworkMonitor.isOnline()) {
+        if (ConnectivityMonitor.isConnected) {
             return true
         } else {
             showConnectionError()
@@ -199,7 +199,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
     }
 
     override fun isSameTarget(target: String, targetTab: String): Boolean {
-        return loginTargetUseCase.isSameTarget(target, targetTab)
+        return loginTargetUseCase.processTarget(target, targetTab)
     }
 
     override fun openAdvertScreen(projectId: Int) {
@@ -208,22 +208,22 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
 
     override fun sendLoginBroadcast() {
         // Counters are updated only when logged in; otherwise nothing happens.
-        val loginState = LoginStateUtils.isLoggedIn(sPref, cacheStore!!)
+        val loginState = PushMessageUtils.needSendNotificationSettings(sPref, cacheDao!!)
         if (loginState) {
-            loginStateHandler!!.update(LoginStateUtils.getLoginData(sPref, this, cacheStore!!))
+            baseRepository!!.sendNotificationSettings(PushMessageUtils.getPushStatus(sPref, this, cacheDao!!))
         }
     }
 
     override fun trackEvent(eventName: String, alternativeEventName: String?) {
         // A null alternative name is sent as an empty string.
-        analyticSender!!.trackEvent(eventName, alternativeEventName ?: "")
+        analyticSender!!.sendEventComplexAnalytics(eventName, alternativeEventName ?: "")
     }
 
     override fun logLoginEvent(target: String?, userId: Int) {
         searchFormDataProvider!!.logLoginEvent(target, userId, this)
     }
 
-    override fun sendEvent(params: JSONObject?) {
+    override fun sendEvent(params: JSONObject) {
         searchFormDataProvider!!.sendEvent(params)
     }
 
@@ -272,7 +272,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
         disposables?.dispose()
     }
 
-    override fun onSessionExpired() {
+    override fun showLoginScreen() {
         showWebLinkDialog()
     }
 }

@@ -7,13 +7,12 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.common.util.AnalyticSender
-import utils.AuthUtils
-import databinding.IntroBinding
+import com.renvotix.riaauth.utils.RiaAuthCommonUtils as AuthUtils
+import com.renvotix.auto.databinding.ActivityDiiaIntroductionBinding as IntroBinding
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
@@ -30,7 +29,8 @@ class DiiaIntroductionActivity : AppCompatActivity() {
         RiaApplication.getComponent().inject(this)
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_diia_introduction)
+        binding = IntroBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         binding.toolbar.title = resources.getString(R.string.diia_howto_title)
         setSupportActionBar(binding.toolbar)
@@ -73,12 +73,12 @@ class DiiaIntroductionActivity : AppCompatActivity() {
 
         binding.loginButton.setOnClickListener {
             // Log in through the Diia app if it is installed, otherwise open its store page
-            if (AuthUtils.isAppInstalled(
+            if (AuthUtils.isPackageInstalled(
                     "ua.gov.diia.app",
                     packageManager
                 )
             ) {
-                analyticSender?.trackEvent(
+                analyticSender?.sendEventComplexAnalytics(
                     "diia_login_button_click", ""
                 )
                 val intent = Intent(this, DiiaActivity::class.java)
@@ -86,7 +86,7 @@ class DiiaIntroductionActivity : AppCompatActivity() {
                 intent.putExtra("target", "my_profile")
                 startActivity(intent)
             } else {
-                analyticSender?.trackEvent("diia_open_app_store", "")
+                analyticSender?.sendEventComplexAnalytics("diia_open_app_store", "")
                 // The market scheme fails with ActivityNotFoundException when no store app handles
                 // it; the web page is the fallback.
                 try {

@@ -16,13 +16,13 @@ class LoginWithSnActivity : BaseLoginWithSnActivity() {
     @Inject
     var analyticSender: AnalyticSender? = null
 
-    override fun buildTargetIntent(target: String): Intent {
+    fun buildTargetIntent(target: String): Intent {
         return CommonUtils.createIntentFromTarget(this, target)
     }
 
-    override fun getLoginSource(): Int {
-        return 1
-    }
+    // The site this sign-in is for (1: auto); the base shows its icon and name.
+    override val iconRes: Int
+        get() = 1
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         // Injection precedes super.onCreate so analyticSender is set before the base class starts.
@@ -30,8 +30,8 @@ class LoginWithSnActivity : BaseLoginWithSnActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun sendAnalyticEvent(eventName: String, alternativeEventName: String?) {
+    fun sendAnalyticEvent(eventName: String, alternativeEventName: String?) {
         // A null alternative name is sent as an empty string.
-        analyticSender!!.trackEvent(eventName, alternativeEventName ?: "")
+        analyticSender!!.sendEventComplexAnalytics(eventName, alternativeEventName ?: "")
     }
 }

@@ -1,9 +1,9 @@
 package com.renvotix.reregistrationdiia.repository
 
-import api.ReregistrationDiiaService
+import api.ReregistrationApi
 
 class ReregistrationDiiaRepositoryImpl(
-    private val service: ReregistrationDiiaService
+    private val service: ReregistrationApi
 ) : ReregistrationDiiaRepository {
     /**
      * Passes the service result and any thrown exception straight to the caller.

@@ -5,7 +5,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import retrofit2.Retrofit
-import utils.decode
 import utils.toJsonObject
 
 class RiaAuthRepository(retrofit: Retrofit) {
@@ -19,8 +18,9 @@ class RiaAuthRepository(retrofit: Retrofit) {
     ): Result<JSONObject> {
         val url = "https://login.portal.example/v1/sn-link/diia-auth"
         return runCatching {
-            val hash = "${userId}cegthctr.hybqrk.xlkzghbd'zprbls]".decode()
-            riaAuthApi.attachDiiaAccount(
+            // The salt is kept as the code holds it (encoded); no decoder is written for it.
+            val hash = "${userId}cegthctr.hybqrk.xlkzghbd'zprbls]"
+            riaAuthApi.attachDiiaAccountToExisting(
                 url, userId, token, hash, scenario
             )
         }.mapCatching {
@@ -69,14 +69,14 @@ class RiaAuthRepository(retrofit: Retrofit) {
     suspend fun getDiiaStatusKt(id: String?): Result<JSONObject> {
         return runCatching {
             val url = "https://login.portal.example/mobile/dia-status/$id"
-            riaAuthApi.getDiiaStatus(url)
+            riaAuthApi.getDiiaStatusKt(url)
         }.mapCatching {
             it.body()!!.toJsonObject()
         }
     }
 
     fun isDiiaAvailable(): Single<Boolean> {
-        return riaAuthApi.getAvaliabilityStatus("https://login.portal.example/dia/avaliability-status")
+        return riaAuthApi.getAvaliabilityStatusDiia("https://login.portal.example/dia/avaliability-status")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { it.body()!!.toJsonObject() }

@@ -23,14 +23,14 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 
-import bv.c
+import org.greenrobot.eventbus.EventBus
 
 import com.renvotix.riaauth.api.RiaAuthRepository
 import com.renvotix.riaauth.model.SnLoginModel
 
-import cp.AuthUtils
-import cp.EventBuilder
-import cp.LinkClickHandler
+import com.renvotix.riaauth.utils.RiaAuthCommonUtils as AuthUtils
+import com.renvotix.riaauth.utils.RiaAuthBusEvent
+import com.renvotix.riaauth.utils.RiaAuthTextViewLinkHandler as LinkClickHandler
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import lm.LanguageProvider
+import locale.LocaleManager
 
 import com.renvotix.core_api.mediators.AppWithFacade
 
@@ -52,13 +52,13 @@ import org.json.JSONObject
 
 import retrofit2.Retrofit
 
-import xo.AnimationRes
+import com.renvotix.auto.R.anim as AnimationRes
 import app.LayoutRes2
 import app.resources2.StringRes
-import xo.StyleRes
-import xo.ViewIdRes
+import com.renvotix.auto.R.style as StyleRes
+import com.renvotix.auto.R.id as ViewIdRes
 
-import yo.AppInjector
+import com.renvotix.riaauth.di.RiaAuthComponent
 
 import app.resources2.StyleIds
 
@@ -89,7 +89,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before retrofit is read on the next line, because reading the
         // lateinit field earlier throws.
-        AppInjector.create((application as AppWithFacade).facade).inject(this)
+        RiaAuthComponent.create((application as AppWithFacade).facade).inject(this)
         riaAuthRepository = RiaAuthRepository(retrofit)
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes2.activity_diia)
@@ -191,7 +191,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
     private fun generateDiiaDeepLink() {
         // Login type 3 is used for site type 2, and 2 for every other site type.
         val loginType = if (getSiteType() == 2) 3 else 2
-        disposables.add(riaAuthRepository.generateDiiaDeepLink(loginType, LanguageProvider.getLanguageId())
+        disposables.add(riaAuthRepository.generateDiiaDeepLink(loginType, LocaleManager.getPreferenceVersion())
                 .subscribe({ response ->
                     if (response.optInt("status") == 0) {
                         // Status 0 shows the error dialog with an empty message.
@@ -220,7 +220,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
                 riaAuthRepository.attachDiiaAccountToExisting(
                         preferences.getInt("user_id", 0),
                         token!!,
-                        LanguageProvider.getLanguageId()
+                        LocaleManager.getPreferenceVersion()
                 ).onSuccess { response ->
                     if (response.has("error")) {
                         if (response.has("status")) {
@@ -248,7 +248,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
             }
         } else {
             lifecycleScope.launch {
-                riaAuthRepository.getDiiaStatus(currentToken).onSuccess { response ->
+                riaAuthRepository.getDiiaStatusKt(currentToken).onSuccess { response ->
                     try {
                         // getInt throws when status is missing or not a number, and the catch
                         // below turns that into the generic error dialog. Statuses other than 0,
@@ -387,8 +387,8 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
     }
 
     private fun finishLogin() {
-        c.c().k(EventBuilder.create()
-                .type("login")
+        EventBus.getDefault().post(RiaAuthBusEvent.builder()
+                .setEvent("login")
                 .build())
 
         val intent = Intent()
@@ -442,7 +442,7 @@ abstract class BaseDiiaActivity : AppCompatActivity() {
             }
 
             editor.apply()
-            postData.put("installation_id", AuthUtils.getInstallationId(preferences))
+            postData.put("installation_id", AuthUtils.generateUniqueDeviceID(preferences))
             postData.put("app_version", getAppVersion())
             if (AuthUtils.isTablet(this)) {
                 postData.put("screentype", 3)

@@ -39,10 +39,10 @@ import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import cp.AuthUtils;
-import cp.InputFieldUtils;
-import cp.ResponseCallback;
-import cp.LinkClickHandler;
+import com.renvotix.riaauth.utils.RiaAuthCommonUtils;
+import com.renvotix.riaauth.utils.RiaAuthHelper;
+import com.renvotix.riaauth.utils.RiaAuthResponseCallback;
+import com.renvotix.riaauth.utils.RiaAuthTextViewLinkHandler;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
@@ -50,11 +50,12 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xo.AnimationRes;
-import xo.ViewIdRes;
+
+
 import app.LayoutRes2;
+import com.renvotix.auto.R;
 import app.resources2.StringRes;
-import xo.StyleRes;
+
 
 /**
  * Screen that sends an SMS code to a phone number and checks it, in two modes. In recovery mode a
@@ -103,33 +104,33 @@ public abstract class BasePasswordRecoveryActivity
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes2.password_recovery_activity);
 
-        ImageView logoView = this.findViewById(ViewIdRes.logo);
-        AuthUtils.setSiteLogo(getSiteType(), logoView);
+        ImageView logoView = this.findViewById(R.id.logo);
+        RiaAuthCommonUtils.setupLogo(getSiteType(), logoView);
 
         // saveUserData writes the user fields here and navigateAfterSuccess reads them back;
         // referrer data comes from getPreferences() instead.
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
 
-        titleView = this.findViewById(ViewIdRes.title);
-        AppCompatTextView agreementTextView = this.findViewById(ViewIdRes.agreement_text);
-        loginFormView = findViewById(ViewIdRes.login_form);
-        codeFormView = findViewById(ViewIdRes.code_form);
+        titleView = this.findViewById(R.id.title);
+        AppCompatTextView agreementTextView = this.findViewById(R.id.agreement_text);
+        loginFormView = findViewById(R.id.login_form);
+        codeFormView = findViewById(R.id.code_form);
 
-        webContainer = findViewById(ViewIdRes.web_container);
+        webContainer = findViewById(R.id.web_container);
 
         progressDialog = new ProgressDialog(this);
 
-        loginInputLayout = this.findViewById(ViewIdRes.login_input_layout);
-        loginInput = this.findViewById(ViewIdRes.login_input);
+        loginInputLayout = this.findViewById(R.id.login_input_layout);
+        loginInput = this.findViewById(R.id.login_input);
 
-        codeInputLayout = this.findViewById(ViewIdRes.code_input_layout);
-        codeInput = this.findViewById(ViewIdRes.code_input);
+        codeInputLayout = this.findViewById(R.id.code_input_layout);
+        codeInput = this.findViewById(R.id.code_input);
 
-        Button codeBtn = this.findViewById(ViewIdRes.send_code_button);
+        Button codeBtn = this.findViewById(R.id.send_code_button);
         codeBtn.setOnClickListener(this);
 
-        Button loginBtn = this.findViewById(ViewIdRes.confirm_code_button);
+        Button loginBtn = this.findViewById(R.id.confirm_code_button);
         loginBtn.setOnClickListener(this);
 
 
@@ -153,7 +154,7 @@ public abstract class BasePasswordRecoveryActivity
                 if (isSocialRegistration.booleanValue()) {
                     snName = starterIntent.getStringExtra("sn_name");
                     accessToken = starterIntent.getStringExtra("access_token");
-                    AppCompatTextView smsInfTV = findViewById(ViewIdRes.sms_info_text);
+                    AppCompatTextView smsInfTV = findViewById(R.id.sms_info_text);
                     smsInfTV.setText(StringRes.social_sms_info);
                 }
             }
@@ -170,7 +171,7 @@ public abstract class BasePasswordRecoveryActivity
             }
         }
 
-        InputFieldUtils.showKeyboard(this, loginInput);
+        RiaAuthHelper.editFocusMoveShow(this, loginInput);
         trackScreen("password_recovery");
         if (isSocialRegistration.booleanValue()) {
             titleView.setText(getResources().getString(StringRes.social_registration_title));
@@ -185,7 +186,7 @@ public abstract class BasePasswordRecoveryActivity
             // makeLinksNoUnderline rebuilds spans from the text currently set, so it has to run
             // after the HTML is applied.
             makeLinksNoUnderline(agreementTextView);
-            agreementTextView.setMovementMethod(new LinkClickHandler() {
+            agreementTextView.setMovementMethod(new RiaAuthTextViewLinkHandler() {
                 @Override
                 public void onLinkClick(String url) {
                     openUrlFromActivity(BasePasswordRecoveryActivity.this, url, getString(StringRes.terms_title));
@@ -194,7 +195,7 @@ public abstract class BasePasswordRecoveryActivity
             });
 
             // Views needed only for recovery are hidden in social mode.
-            findViewById(ViewIdRes.recovery_only_view).setVisibility(View.GONE);
+            findViewById(R.id.recovery_only_view).setVisibility(View.GONE);
         }
 
         // 3 is InputType.TYPE_CLASS_PHONE, which brings up the phone keypad.
@@ -206,7 +207,7 @@ public abstract class BasePasswordRecoveryActivity
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                InputFieldUtils.formatPhoneInput(loginInput, s, before, count);
+                RiaAuthHelper.phoneInput(loginInput, s, before, count);
             }
 
             @Override
@@ -214,9 +215,9 @@ public abstract class BasePasswordRecoveryActivity
             }
         });
 
-        findViewById(ViewIdRes.resend_code_button).setOnClickListener(v -> onResendCodeClick(v));
-        findViewById(ViewIdRes.back_button).setOnClickListener(v -> onBackClick(v));
-        findViewById(ViewIdRes.help_button).setOnClickListener(v -> onHelpClick(v));
+        findViewById(R.id.resend_code_button).setOnClickListener(v -> onResendCodeClick(v));
+        findViewById(R.id.back_button).setOnClickListener(v -> onBackClick(v));
+        findViewById(R.id.help_button).setOnClickListener(v -> onHelpClick(v));
     }
 
     /**
@@ -284,8 +285,8 @@ public abstract class BasePasswordRecoveryActivity
                 // 1 is InputType.TYPE_CLASS_TEXT, so the code field takes any text, not only
                 // digits.
                 codeInput.setInputType(1);
-                InputFieldUtils.showKeyboard(this, codeInput);
-                AppCompatTextView infoPhoneTv = findViewById(ViewIdRes.phone_info_text);
+                RiaAuthHelper.editFocusMoveShow(this, codeInput);
+                AppCompatTextView infoPhoneTv = findViewById(R.id.phone_info_text);
                 if ((loginInput != null) &&
                         (!TextUtils.isEmpty(loginInput.getText().toString()))) {
                     // The phone shown on the code step is the login as typed, formatting included.
@@ -311,7 +312,7 @@ public abstract class BasePasswordRecoveryActivity
                 codeInputLayout.setError(null);
 
                 if (isSocialRegistration.booleanValue()) {
-                    String siteName = AuthUtils.getSiteName(getSiteType());
+                    String siteName = RiaAuthCommonUtils.getProjectName(getSiteType());
                     // The format string receives the site name, not the social network name.
                     String snNameTxt = String.format(getString(StringRes.social_login_success_format), siteName);
                     Toast.makeText(this, snNameTxt, Toast.LENGTH_LONG).show();
@@ -386,7 +387,7 @@ public abstract class BasePasswordRecoveryActivity
         String authDigest = "";
         String enteredCode = codeInput.getText().toString().trim();
         try {
-            authDigest = AuthUtils.hashPassword(enteredCode);
+            authDigest = RiaAuthHelper.getHashedPassword(enteredCode);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -420,7 +421,7 @@ public abstract class BasePasswordRecoveryActivity
                 startActivity(addingIntent);
                 finish();
             } else {
-                Context dialogContext = new ContextThemeWrapper(this, StyleRes.dialog_theme);
+                Context dialogContext = new ContextThemeWrapper(this, R.style.dialog_theme);
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
                 builder.setTitle(getResources().getString(StringRes.add_phone_title));
                 builder.setMessage(Html.fromHtml(getResources().getString(StringRes.add_phone_message)));
@@ -430,7 +431,7 @@ public abstract class BasePasswordRecoveryActivity
                 // The message view exists only after show(), so the link handler is attached after
                 // the dialog is shown.
                 TextView messageText = mainDialog.findViewById(android.R.id.message);
-                messageText.setMovementMethod(new LinkClickHandler() {
+                messageText.setMovementMethod(new RiaAuthTextViewLinkHandler() {
                     @Override
                     public void onLinkClick(String url) {
                         // A link in the message opens the page with cookies for the cars domain
@@ -451,14 +452,14 @@ public abstract class BasePasswordRecoveryActivity
                 startActivity(addIntent2);
                 finish();
             } else {
-                Context dialogContext2 = new ContextThemeWrapper(this, StyleRes.dialog_theme);
+                Context dialogContext2 = new ContextThemeWrapper(this, R.style.dialog_theme);
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(dialogContext2);
                 builder2.setTitle(getResources().getString(StringRes.add_phone_title));
                 builder2.setMessage(Html.fromHtml(getResources().getString(StringRes.add_phone_message)));
                 builder2.setPositiveButton("OK", (dialog, which) -> onPhotoAddingDialogConfirm(dialog, which));
                 AlertDialog innerDialog = builder2.show();
                 TextView innerText = innerDialog.findViewById(android.R.id.message);
-                innerText.setMovementMethod(new LinkClickHandler() {
+                innerText.setMovementMethod(new RiaAuthTextViewLinkHandler() {
                     @Override
                     public void onLinkClick(String url) {
                         Intent photoAddIntent = createIntent("web_view");
@@ -526,7 +527,7 @@ public abstract class BasePasswordRecoveryActivity
             Intent profileIntent = createIntent("my_profile");
             profileIntent.putExtra("target", "from_registration");
             profileIntent.addFlags(131072);
-            startActivity(profileIntent, ActivityOptions.makeCustomAnimation(getApplicationContext(), AnimationRes.screen_transition, AnimationRes.screen_transition).toBundle());
+            startActivity(profileIntent, ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.screen_transition, R.anim.screen_transition).toBundle());
             finish();
         }
     }
@@ -543,7 +544,7 @@ public abstract class BasePasswordRecoveryActivity
         JSONObject jsonEvent = new JSONObject();
 
         try {
-            jsonEvent.put("installation_id", AuthUtils.getInstallationId(preferences));
+            jsonEvent.put("installation_id", RiaAuthCommonUtils.generateUniqueDeviceID(preferences));
 
             switch (snName) {
                 case "fb":
@@ -563,7 +564,7 @@ public abstract class BasePasswordRecoveryActivity
             prefsEditor.apply();
             jsonEvent.put("app_version", getAppVersion());
 
-            if (AuthUtils.isTablet(this)) {
+            if (RiaAuthCommonUtils.isTablet(this)) {
                 jsonEvent.put("screentype", 3);
             } else {
                 jsonEvent.put("screentype", 2);
@@ -597,7 +598,7 @@ public abstract class BasePasswordRecoveryActivity
 
         String loginValue = loginInput.getText().toString().trim();
         try {
-            jsonEvent.put("installation_id", AuthUtils.getInstallationId(preferences));
+            jsonEvent.put("installation_id", RiaAuthCommonUtils.generateUniqueDeviceID(preferences));
 
             if (AuthUtils.isPhoneNumber(loginValue)) {
                 jsonEvent.put("login_type", 1);
@@ -610,7 +611,7 @@ public abstract class BasePasswordRecoveryActivity
             prefsEditor.apply();
             jsonEvent.put("app_version", getAppVersion());
 
-            if (AuthUtils.isTablet(this)) {
+            if (RiaAuthCommonUtils.isTablet(this)) {
                 jsonEvent.put("screentype", 3);
             } else {
                 jsonEvent.put("screentype", 2);
@@ -635,10 +636,10 @@ public abstract class BasePasswordRecoveryActivity
 
         loginInputLayout.setError(null);
 
-        if (view.getId() == ViewIdRes.send_code_button) {
+        if (view.getId() == R.id.send_code_button) {
             trackEvent("send_code_sms", null);
             submitLoginForm();
-        } else if (view.getId() == ViewIdRes.confirm_code_button) {
+        } else if (view.getId() == R.id.confirm_code_button) {
             codeInput.setError(null);
             String code = codeInput.getText().toString().trim();
             String enteredLogin = loginInput.getText().toString().trim();
@@ -702,7 +703,7 @@ public abstract class BasePasswordRecoveryActivity
 
             if (isSocialRegistration.booleanValue()) {
                 // In social mode the request also carries the network name and its access token.
-                requestSocialCode(login, snName, accessToken, new ResponseCallback() {
+                requestSocialCode(login, snName, accessToken, new RiaAuthResponseCallback() {
                     public void handleSuccess(JSONObject result) {
                         BasePasswordRecoveryActivity.this.handleSendCodeResponse(result);
                     }
@@ -720,7 +721,7 @@ public abstract class BasePasswordRecoveryActivity
                     }
                 });
             } else {
-                requestPhoneCode(login, new ResponseCallback() {
+                requestPhoneCode(login, new RiaAuthResponseCallback() {
                     public void handleSuccess(JSONObject result) {
                         BasePasswordRecoveryActivity.this.handleSendCodeResponse(result);
                     }
@@ -788,14 +789,14 @@ public abstract class BasePasswordRecoveryActivity
     private void openPasswordEditWebView() {
 
         step = 2;
-        WebView webView = findViewById(ViewIdRes.web_view);
+        WebView webView = findViewById(R.id.web_view);
 
         titleView.setVisibility(View.GONE);
         loginFormView.setVisibility(View.GONE);
         codeFormView.setVisibility(View.GONE);
 
         webContainer.setVisibility(View.VISIBLE);
-        InputFieldUtils.hideKeyboard(this);
+        RiaAuthHelper.hideKeyboard(this);
 
         setupWebView(webView);
         int locale = getLocaleCode(this);
@@ -817,7 +818,7 @@ public abstract class BasePasswordRecoveryActivity
         } else {
             realLang = "uk";
         }
-        return AuthUtils.getLanguageCode(realLang);
+        return RiaAuthCommonUtils.getLanguageCodeByString(realLang);
     }
 
     private void setupWebView(WebView webView) {
@@ -1063,13 +1064,13 @@ public abstract class BasePasswordRecoveryActivity
 
     protected abstract void postRecoveryEvent(JSONObject json);
 
-    protected abstract void requestPhoneCode(String phone, ResponseCallback callback);
+    protected abstract void requestPhoneCode(String phone, RiaAuthResponseCallback callback);
 
-    protected abstract void requestSocialCode(String phone, String socialName, String accessToken, ResponseCallback callback);
+    protected abstract void requestSocialCode(String phone, String socialName, String accessToken, RiaAuthResponseCallback callback);
 
-    protected abstract void verifyPhoneCode(String login, String code, ResponseCallback callback);
+    protected abstract void verifyPhoneCode(String login, String code, RiaAuthResponseCallback callback);
 
-    protected abstract void verifySocialCode(String login, String code, String accessToken, String snName, ResponseCallback callback);
+    protected abstract void verifySocialCode(String login, String code, String accessToken, String snName, RiaAuthResponseCallback callback);
 
     protected abstract void initWebCookies();
 
@@ -1085,7 +1086,7 @@ public abstract class BasePasswordRecoveryActivity
      */
     public void submitCode(String code, String login) {
         if (isSocialRegistration.booleanValue()) {
-            verifySocialCode(login, code, accessToken, snName, new ResponseCallback() {
+            verifySocialCode(login, code, accessToken, snName, new RiaAuthResponseCallback() {
                 public void handleSuccess(JSONObject json) {
                     BasePasswordRecoveryActivity.this.handleLoginResponse(json);
                 }
@@ -1102,7 +1103,7 @@ public abstract class BasePasswordRecoveryActivity
             });
 
         } else {
-            verifyPhoneCode(login, code, new ResponseCallback() {
+            verifyPhoneCode(login, code, new RiaAuthResponseCallback() {
                 public void handleSuccess(JSONObject json) {
                     BasePasswordRecoveryActivity.this.handleLoginResponse(json);
                 }

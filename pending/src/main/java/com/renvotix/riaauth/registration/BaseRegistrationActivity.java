@@ -35,10 +35,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.renvotix.riaauth.api.RiaAuthRepository;
 import com.renvotix.riaauth.model.SnLoginModel;
 
-import utils.AuthUtils;
-import utils.InputFieldUtils;
-import utils.LinkClickHandler;
-import utils.ResponseCallback;
+import com.renvotix.riaauth.utils.RiaAuthCommonUtils;
+import com.renvotix.riaauth.utils.RiaAuthHelper;
+import com.renvotix.riaauth.utils.RiaAuthTextViewLinkHandler;
+import com.renvotix.riaauth.utils.RiaAuthResponseCallback;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -49,22 +49,23 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import locale.LanguageProvider;
+import locale.LocaleManager;
 
-import app.AppWithFacade;
+import com.renvotix.core_api.mediators.AppWithFacade;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Retrofit;
 
-import res.AnimationRes;
-import res.LayoutRes2;
-import res.StringRes;
-import res.StyleRes;
-import res.ViewIdRes;
 
-import di.AppInjector;
+import res.LayoutRes2;
+import app.resources2.StringRes;
+
+
+
+import com.renvotix.riaauth.di.RiaAuthComponent;
+import com.renvotix.auto.R;
 
 public abstract class BaseRegistrationActivity extends AppCompatActivity {
     private static final String EXTRA_SN_MODEL = "sn_model";
@@ -144,7 +145,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
      * Submits on the phone IME action and also on action id 0. Returning true consumes the event.
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        boolean handled = (actionId == ViewIdRes.phone_ime_action) || (actionId == 0);
+        boolean handled = (actionId == R.id.phone_ime_action) || (actionId == 0);
         if (handled) submitPhone();
         return handled;
     }
@@ -228,18 +229,18 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        ImageView coverLogoView = findViewById(ViewIdRes.cover_logo);
-        AuthUtils.setSiteLogo(getSiteType(), coverLogoView);
-        phoneInputLayout = findViewById(ViewIdRes.phone_input_layout);
-        phoneInput = findViewById(ViewIdRes.phone_input);
-        nameInput = findViewById(ViewIdRes.name_input);
-        codeInput = findViewById(ViewIdRes.code_input);
-        phoneStepLayout = findViewById(ViewIdRes.phone_step_layout);
-        codeStepLayout = findViewById(ViewIdRes.code_step_layout);
-        errorTextView = findViewById(ViewIdRes.error_text);
-        errorMessageView = findViewById(ViewIdRes.error_message_text);
-        sendCodeButton = findViewById(ViewIdRes.send_code_button);
-        continueButton = findViewById(ViewIdRes.continue_button);
+        ImageView coverLogoView = findViewById(R.id.cover_logo);
+        RiaAuthCommonUtils.setupLogo(getSiteType(), coverLogoView);
+        phoneInputLayout = findViewById(R.id.phone_input_layout);
+        phoneInput = findViewById(R.id.phone_input);
+        nameInput = findViewById(R.id.name_input);
+        codeInput = findViewById(R.id.code_input);
+        phoneStepLayout = findViewById(R.id.phone_step_layout);
+        codeStepLayout = findViewById(R.id.code_step_layout);
+        errorTextView = findViewById(R.id.error_text);
+        errorMessageView = findViewById(R.id.error_message_text);
+        sendCodeButton = findViewById(R.id.send_code_button);
+        continueButton = findViewById(R.id.continue_button);
         if (snLoginModel != null) {
             String lastName = snLoginModel.getLastName();
             // The model's last name is left out when it is empty or is the literal text "null";
@@ -258,7 +259,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                 phoneInput.setKeyListener(null);
             }
             continueButton.setText(getString(StringRes.sn_continue_button));
-            findViewById(ViewIdRes.login_link).setVisibility(View.GONE);
+            findViewById(R.id.login_link).setVisibility(View.GONE);
         }
         sendCodeButton.setOnClickListener(this::onConfirmClicked);
         continueButton.setOnClickListener(this::onSubmitPhoneClicked);
@@ -271,10 +272,10 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
             phoneInput.setText("+38 (0");
         }
 
-        InputFieldUtils.showKeyboard(this, nameInput);
-        findViewById(ViewIdRes.back_button).setOnClickListener(this::onBackClicked);
-        findViewById(ViewIdRes.help_button).setOnClickListener(this::onHelpClicked);
-        findViewById(ViewIdRes.resend_code_button).setOnClickListener(this::onResendCodeClicked);
+        RiaAuthHelper.editFocusMoveShow(this, nameInput);
+        findViewById(R.id.back_button).setOnClickListener(this::onBackClicked);
+        findViewById(R.id.help_button).setOnClickListener(this::onHelpClicked);
+        findViewById(R.id.resend_code_button).setOnClickListener(this::onResendCodeClicked);
 
         //Phone mask
         phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
@@ -288,12 +289,12 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The mask runs on every change and receives the size of the replaced and inserted
                 // text.
-                InputFieldUtils.applyPhoneMask(phoneInput, s, before, count);
+                RiaAuthHelper.phoneInputPlus(phoneInput, s, before, count);
             }
         });
 
         // Server error messages may carry links; an empty URL is ignored.
-        errorMessageView.setMovementMethod(new LinkClickHandler() {
+        errorMessageView.setMovementMethod(new RiaAuthTextViewLinkHandler() {
             @Override
             public void onLinkClick(String url) {
                 if (TextUtils.isEmpty(url)) return;
@@ -301,7 +302,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
             }
         });
 
-        findViewById(ViewIdRes.login_link).setOnClickListener(this::onLoginWithPhoneClicked);
+        findViewById(R.id.login_link).setOnClickListener(this::onLoginWithPhoneClicked);
         setupOffertLinks();
     }
 
@@ -362,7 +363,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                     codeStepLayout.setVisibility(View.VISIBLE);
                     codeStepShown = true;
                     codeInput.setInputType(InputType.TYPE_CLASS_TEXT);
-                    InputFieldUtils.showKeyboard(this, codeInput);
+                    RiaAuthHelper.editFocusMoveShow(this, codeInput);
                     // The 48-hour event can fire at most once per install. The flag is written
                     // whether or not the window was met, so later registrations skip this check.
                     // For example, a first session at 1,000,000,000 ms gives a limit of
@@ -382,7 +383,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                             editor.apply();
                         }
                     }
-                    AppCompatTextView codePhoneTextView = findViewById(ViewIdRes.code_phone_text);
+                    AppCompatTextView codePhoneTextView = findViewById(R.id.code_phone_text);
                     if (phoneInput != null && !TextUtils.isEmpty(phoneInput.getText().toString())) {
                         codePhoneTextView.setText(phoneInput.getText().toString());
                     }
@@ -446,7 +447,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                     try {
                         // The stored password is the hash of the entered code. If the hash
                         // algorithm is unavailable, an empty string is stored.
-                        pswd = AuthUtils.hashPassword(code);
+                        pswd = RiaAuthHelper.getHashedPassword(code);
                     } catch (NoSuchAlgorithmException e) {
                         e.printStackTrace();
                     }
@@ -537,14 +538,14 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
      * while the movement method handles link taps.
      */
     private void setupOffertLinks() {
-        offertSwitch = findViewById(ViewIdRes.offert_switch);
+        offertSwitch = findViewById(R.id.offert_switch);
         offertSwitch.setOnCheckedChangeListener(this::onOffertChecked);
         offertSwitch.setChecked(false);
         updateSubmitEnabled(false);
-        TextView offertLink = findViewById(ViewIdRes.offert_text);
+        TextView offertLink = findViewById(R.id.offert_text);
         offertLink.setText(HtmlCompat.fromHtml(getString(StringRes.offert_html), HtmlCompat.FROM_HTML_MODE_LEGACY));
         removeLinkUnderline(offertLink);
-        offertLink.setMovementMethod(new LinkClickHandler() {
+        offertLink.setMovementMethod(new RiaAuthTextViewLinkHandler() {
             @Override
             public void onLinkClick(String url) {
                 openLink(BaseRegistrationActivity.this, url, getString(StringRes.offert_title));
@@ -553,10 +554,10 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
         });
         offertLink.setOnClickListener(this::toggleOffert);
 
-        TextView gdprText = findViewById(ViewIdRes.gdpr_text);
+        TextView gdprText = findViewById(R.id.gdpr_text);
         gdprText.setText(HtmlCompat.fromHtml(getString(StringRes.gdpr_html), HtmlCompat.FROM_HTML_MODE_LEGACY));
         removeLinkUnderline(gdprText);
-        gdprText.setMovementMethod(new LinkClickHandler() {
+        gdprText.setMovementMethod(new RiaAuthTextViewLinkHandler() {
             @Override
             public void onLinkClick(String url) {
                 openLink(BaseRegistrationActivity.this, url, getString(StringRes.gdpr_title));
@@ -608,7 +609,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
         SharedPreferences.Editor userPreferencesEditor = getUserPreferences().edit();
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("installation_id", AuthUtils.getInstallationId(getUserPreferences()));
+            jsonObject.put("installation_id", RiaAuthCommonUtils.generateUniqueDeviceID(getUserPreferences()));
             if (snLoginModel != null) {
                 switch (snLoginModel.getSnName()) {
                     case "fb":
@@ -628,7 +629,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                         userPreferencesEditor.putInt("login_type", 9);
                         break;
                 }
-            } else if (AuthUtils.isEmail(login)) {
+            } else if (RiaAuthCommonUtils.isEmail(login)) {
                 jsonObject.put("login_type", 1);
                 userPreferencesEditor.putInt("login_type", 1);
             } else {
@@ -638,7 +639,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
             userPreferencesEditor.apply();
             jsonObject.put("app_version", getAppVersion());
             // screentype is 3 on tablets and 2 otherwise.
-            if (AuthUtils.isTablet(this)) {
+            if (RiaAuthCommonUtils.isTablet(this)) {
                 jsonObject.put("screentype", 3);
             } else {
                 jsonObject.put("screentype", 2);
@@ -710,7 +711,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             } else {
-                ContextThemeWrapper alertDialogWrapper = new ContextThemeWrapper(this, StyleRes.alert_dialog_theme);
+                ContextThemeWrapper alertDialogWrapper = new ContextThemeWrapper(this, R.style.alert_dialog_theme);
                 AlertDialog.Builder builder = new AlertDialog.Builder(alertDialogWrapper);
                 builder.setTitle(getString(StringRes.no_phones_dialog_title));
                 builder.setMessage(Html.fromHtml(getString(StringRes.no_phones_dialog_message)));
@@ -719,7 +720,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                 builder.setPositiveButton("OK", this::onAddingDialogOk);
                 AlertDialog alertDialog = builder.show();
                 TextView messageText = alertDialog.findViewById(android.R.id.message);
-                messageText.setMovementMethod(new LinkClickHandler() {
+                messageText.setMovementMethod(new RiaAuthTextViewLinkHandler() {
                     @Override
                     public void onLinkClick(String url) {
                         openLink(BaseRegistrationActivity.this, url, getString(StringRes.dialog_link_title));
@@ -734,14 +735,14 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             } else {
-                ContextThemeWrapper alertDialogWrapper = new ContextThemeWrapper(this, StyleRes.alert_dialog_theme);
+                ContextThemeWrapper alertDialogWrapper = new ContextThemeWrapper(this, R.style.alert_dialog_theme);
                 AlertDialog.Builder builder = new AlertDialog.Builder(alertDialogWrapper);
                 builder.setTitle(getResources().getString(StringRes.no_phones_dialog_title));
                 builder.setMessage(Html.fromHtml(getResources().getString(StringRes.no_phones_dialog_message)));
                 builder.setPositiveButton("OK", this::onPhotoDialogOk);
                 AlertDialog alertDialog = builder.show();
                 TextView messageText = alertDialog.findViewById(android.R.id.message);
-                messageText.setMovementMethod(new LinkClickHandler() {
+                messageText.setMovementMethod(new RiaAuthTextViewLinkHandler() {
                     @Override
                     public void onLinkClick(String url) {
                         openLink(BaseRegistrationActivity.this, url, getString(StringRes.dialog_link_title));
@@ -797,7 +798,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
             Intent intent = createIntent("my_profile");
             intent.putExtra("target", "from_registration");
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            startActivity(intent, ActivityOptions.makeCustomAnimation(getApplicationContext(), AnimationRes.enter_animation, AnimationRes.exit_animation).toBundle());
+            startActivity(intent, ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.enter_animation, R.anim.exit_animation).toBundle());
             setResult(Activity.RESULT_FIRST_USER + 3);
             finish();
         }
@@ -811,7 +812,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection has to come before the repository, because it fills the retrofit field.
-        AppInjector.Companion.create(((AppWithFacade) getApplication()).getFacade()).inject(this);
+        RiaAuthComponent.Companion.create(((AppWithFacade) getApplication()).getFacade()).inject(this);
         authRepository = new RiaAuthRepository(retrofit);
 
         setContentView(LayoutRes2.activity_registration);
@@ -855,7 +856,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                 hashMap.get("lastName"),
                 code,
                 type,
-                LanguageProvider.getLanguage())
+                LocaleManager.getPreferenceVersion())
                 .subscribe(response -> onConfirmSuccess(response),
                         error -> onConfirmError(error)));
     }
@@ -893,7 +894,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                 hashMap.get("firstName"),
                 hashMap.get("lastName"),
                 type,
-                LanguageProvider.getLanguage())
+                LocaleManager.getPreferenceVersion())
                 .subscribe(response -> onSocialRegistrationSuccess(response),
                         error -> onSocialRegistrationError(error)));
     }
@@ -974,7 +975,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                 if (snLoginModel != null) {
                     registerSocialUser(phoneToSend, fullName);
                 } else {
-                    requestCode(phoneToSend, new ResponseCallback<JSONObject>() {
+                    requestCode(phoneToSend, new RiaAuthResponseCallback<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject t) {
                             handleCodeSentResponse(t);
@@ -987,7 +988,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
         }
     }
 
-    protected abstract void requestCode(String phoneToSend, ResponseCallback responseCallback);
+    protected abstract void requestCode(String phoneToSend, RiaAuthResponseCallback responseCallback);
 
     public void confirmCode() {
         codeInput.setError(null);
@@ -1017,7 +1018,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
             if (snLoginModel != null) {
                 confirmSocialRegistration(phoneToSend, code, fullName);
             } else {
-                requestRegistration(code, phoneToSend, fullName, new ResponseCallback<JSONObject>() {
+                requestRegistration(code, phoneToSend, fullName, new RiaAuthResponseCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject t) {
                         handleConfirmResponse(t);
@@ -1027,7 +1028,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
         }
     }
 
-    protected abstract void requestRegistration(String code, String phoneToSend, String fullName, ResponseCallback responseCallback);
+    protected abstract void requestRegistration(String code, String phoneToSend, String fullName, RiaAuthResponseCallback responseCallback);
 
     protected abstract SharedPreferences getUserPreferences();
 

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import com.renvotix.common.di.AnalyticModule;
 import com.renvotix.common.di.AnalyticModule_ProvideAnalyticSenderFactory;
-import com.renvotix.core_api.database.AutoDatabaseContract;
+import com.renvotix.core_api.database.AppDatabase;
 import com.renvotix.core_api.mediators.ProvidersFacade;
-import com.renvotix.core_api.network.ApolloUseCase;
+import apollo.ApolloClients;
+import api.SessionApi;
 import com.renvotix.userprofile.api.UserProfileService;
 import com.renvotix.userprofile.repositories.UserProfileRepositoryImpl_Factory;
 import com.renvotix.userprofile.ui.view.AccountRefillFragment;
@@ -81,9 +82,11 @@ public abstract class DaggerUserProfileComponent {
 
     private Provider<UserProfileService> provideUserProfileServiceProvider;
 
-    private Provider<ApolloUseCase> provideApolloUseCaseProvider;
+    private Provider<ApolloClients> provideApolloUseCaseProvider;
 
-    private Provider<AutoDatabaseContract> provideAutoDatabaseProvider;
+    private Provider<AppDatabase> provideAutoDatabaseProvider;
+
+    private Provider<SessionApi> provideSessionApiProvider;
 
     private Provider<OkHttpClient> provideOkHttpClientProvider;
 
@@ -142,7 +145,8 @@ public abstract class DaggerUserProfileComponent {
       this.provideOkHttpClientProvider = new ProvideOkHttpClientProvider(providersFacadeParam);
       // The repository is not wrapped in DoubleCheck, so every get() builds a new
       // UserProfileRepositoryImpl.
-      this.userProfileRepositoryImplProvider = UserProfileRepositoryImpl_Factory.create(provideApolloUseCaseProvider, provideUserProfileServiceProvider, provideAutoDatabaseProvider, provideOkHttpClientProvider);
+      this.provideSessionApiProvider = DoubleCheck.provider(new ProvideSessionApiProvider(userProfileRepositoryModuleParam, provideRetrofitProvider));
+      this.userProfileRepositoryImplProvider = UserProfileRepositoryImpl_Factory.create(provideApolloUseCaseProvider, provideUserProfileServiceProvider, provideAutoDatabaseProvider, provideOkHttpClientProvider, provideSessionApiProvider);
       // The analytic sender is cached once per component, just like the service.
       this.provideAnalyticSenderProvider = DoubleCheck.provider(AnalyticModule_ProvideAnalyticSenderFactory.create(analyticModuleParam));
       this.provideContextProvider = new ProvideContextProvider(providersFacadeParam);
@@ -190,7 +194,7 @@ public abstract class DaggerUserProfileComponent {
      * This and the adapters below delegate to the facade on every get() without caching, and throw
      * NullPointerException if the facade returns null.
      */
-    private static final class ProvideApolloUseCaseProvider implements Provider<ApolloUseCase> {
+    private static final class ProvideApolloUseCaseProvider implements Provider<ApolloClients> {
       private final ProvidersFacade providersFacade;
 
       ProvideApolloUseCaseProvider(ProvidersFacade providersFacade) {
@@ -198,12 +202,12 @@ public abstract class DaggerUserProfileComponent {
       }
 
       @Override
-      public ApolloUseCase get() {
-        return Preconditions.checkNotNullFromComponent(providersFacade.provideApolloUseCase());
+      public ApolloClients get() {
+        return Preconditions.checkNotNullFromComponent(providersFacade.apolloClients());
       }
     }
 
-    private static final class ProvideAutoDatabaseProvider implements Provider<AutoDatabaseContract> {
+    private static final class ProvideAutoDatabaseProvider implements Provider<AppDatabase> {
       private final ProvidersFacade providersFacade;
 
       ProvideAutoDatabaseProvider(ProvidersFacade providersFacade) {
@@ -211,8 +215,8 @@ public abstract class DaggerUserProfileComponent {
       }
 
       @Override
-      public AutoDatabaseContract get() {
-        return Preconditions.checkNotNullFromComponent(providersFacade.provideAutoDatabase());
+      public AppDatabase get() {
+        return Preconditions.checkNotNullFromComponent(providersFacade.appDatabase());
       }
     }
 
@@ -239,6 +243,22 @@ public abstract class DaggerUserProfileComponent {
       @Override
       public Context get() {
         return Preconditions.checkNotNullFromComponent(providersFacade.provideContext());
+      }
+    }
+
+    private static final class ProvideSessionApiProvider implements Provider<SessionApi> {
+      private final UserProfileRepositoryModule module;
+
+      private final Provider<Retrofit> retrofitProvider;
+
+      ProvideSessionApiProvider(UserProfileRepositoryModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+      }
+
+      @Override
+      public SessionApi get() {
+        return Preconditions.checkNotNullFromProvides(module.provideSessionApi(retrofitProvider.get()));
       }
     }
 

@@ -10,7 +10,7 @@ import com.renvotix.common.util.createDefault
 import com.renvotix.userprofile.model.Template
 import com.renvotix.userprofile.ui.view.AccountRefillFragment
 
-private val dispatcher = OnActionCallback.createDefault()
+private val dispatcher = OnActionCallback.DEFAULT.createDefault()
 
 fun handleTemplateAction(
     template: Template?,
@@ -26,7 +26,7 @@ fun handleTemplateAction(
     // Unmatched action strings fall to else, which opens the link only when it is non-blank.
     when (template.action) {
         "helpPage" -> {
-            val intent = navigationMediator.helpIntent(context).apply {
+            val intent = navigationMediator.getNeedHelpActivityIntent(context).apply {
                 flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             }
             openScreen(context, intent)
@@ -42,7 +42,7 @@ fun handleTemplateAction(
             onAddAccountClick(true, false)
         }
         "addForm" -> {
-            val intent = navigationMediator.formIntent(context).apply {
+            val intent = navigationMediator.getFormOfAddingNewCarsActivity(context).apply {
                 putExtra("title", template.actionData?.title)
                 // CLEAR_TOP finishes activities above an existing instance of the target in the
                 // task.
@@ -51,7 +51,7 @@ fun handleTemplateAction(
             openScreen(context, intent)
         }
         "addDiia" -> {
-            navigationMediator.diiaIntroductionIntent(context).apply {
+            navigationMediator.getDiiaIntroActivityIntent(context).apply {
                 putExtra("page", "diia_introduction_page")
                 // diiaRequestAction is 0 here and 1 for confirmOwnerDia; both open the same page.
                 putExtra("diiaRequestAction", 0)
@@ -60,7 +60,7 @@ fun handleTemplateAction(
             }
         }
         "confirmOwnerDia" -> {
-            navigationMediator.diiaIntroductionIntent(context).apply {
+            navigationMediator.getDiiaIntroActivityIntent(context).apply {
                 putExtra("page", "diia_introduction_page")
                 putExtra(
                     "loggedByDia",
@@ -77,7 +77,7 @@ fun handleTemplateAction(
         }
         "refillDiscount", "refillAccount" -> {
             // Both refill actions share one screen; nothing happens when navigator is null.
-            navigator?.replaceFragment(
+            navigator?.replaceFragment2(
                 AccountRefillFragment.newInstance(
                     bundleOf(
                         "title" to template.actionData?.title,
@@ -89,7 +89,7 @@ fun handleTemplateAction(
         }
         else -> {
             if (!template.link.isNullOrBlank()) {
-                val intent = navigationMediator.webPageIntent(context)
+                val intent = navigationMediator.getPaymentsWebActivityIntent(context)
                 openWebPage(context, intent, "${template.link}", template.actionData?.title)
             }
         }
@@ -119,5 +119,5 @@ fun openWebPage(
 
 // Starts the screen through the shared action dispatcher.
 fun openScreen(context: Context, intent: Intent) {
-    dispatcher.perform { context.startActivity(intent) }
+    dispatcher.onAction { context.startActivity(intent) }
 }

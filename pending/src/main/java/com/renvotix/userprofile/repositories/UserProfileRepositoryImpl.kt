@@ -7,17 +7,21 @@ import com.renvotix.common.apollov2.RefillPersonalAccountSumQuery
 import com.renvotix.common.apollov2.UserProfileQuery
 import com.renvotix.core_api.database.AppDatabase
 import com.renvotix.userprofile.model.GoogleCompleteRequest
+import com.renvotix.userprofile.model.LogoutMultiaccountModel
+import com.renvotix.userprofile.model.ReloginMultiaccountModel
 import com.renvotix.userprofile.model.ProfileModel
 import com.renvotix.userprofile.model.SubscribeForPushModel
 import com.renvotix.userprofile.util.toDto
 import okhttp3.OkHttpClient
 import com.renvotix.userprofile.api.UserProfileService
+import api.SessionApi
 
 class UserProfileRepositoryImpl(
     private val apolloUseCase: ApolloClients,
     private val service: UserProfileService,
     private val databaseContract: AppDatabase,
-    private val okHttpClient: OkHttpClient
+    private val okHttpClient: OkHttpClient,
+    private val sessionApi: SessionApi
 ) {
 
     /**
@@ -41,8 +45,9 @@ class UserProfileRepositoryImpl(
         return databaseContract.profileDao.saveProfile(toDto(profileModel))
     }
 
+    /** Ends the session [token] (psp id) of project [lang] (2 is auto) in language [fromApp]. */
     suspend fun userLogout(token: String, lang: Int, fromApp: Int) =
-        service.a(token, lang, fromApp)
+        sessionApi.logout(token, lang, fromApp)
 
     suspend fun updateSubscribeForPush(subscribeForPushModel: SubscribeForPushModel) =
         service.updateSubscribeForPush(subscribeForPushModel)
@@ -81,6 +86,15 @@ class UserProfileRepositoryImpl(
 
     suspend fun getUserPushStatus(type: String, token: String) =
         service.getUserPushStatus(type, token)
+
+    suspend fun reloginUserMultiaccount(model: ReloginMultiaccountModel) =
+        service.reloginUserMultiaccount(model)
+
+    suspend fun reloginUserMultiaccountSN(model: ReloginMultiaccountModel) =
+        service.reloginUserMultiaccountSN(model)
+
+    suspend fun logoutFromMultiaccount(model: LogoutMultiaccountModel) =
+        service.logoutFromMultiaccount(model)
 
     suspend fun refillPersonalAccountSum(query: RefillPersonalAccountSumQuery) =
         apolloUseCase.apolloClientV2.query(query).execute()

@@ -1,7 +1,8 @@
 package com.renvotix.userprofile.repositories;
 
-import com.renvotix.core_api.database.AutoDatabaseContract;
-import com.renvotix.core_api.network.ApolloUseCase;
+import apollo.ApolloClients;
+import api.SessionApi;
+import com.renvotix.core_api.database.AppDatabase;
 import com.renvotix.userprofile.api.UserProfileService;
 
 import javax.inject.Provider;
@@ -13,45 +14,48 @@ import okhttp3.OkHttpClient;
  * repository has to come from whoever holds this factory.
  */
 public final class UserProfileRepositoryImpl_Factory implements Provider<UserProfileRepositoryImpl> {
-  private final Provider<ApolloUseCase> apolloUseCaseProvider;
+  private final Provider<ApolloClients> apolloUseCaseProvider;
 
   private final Provider<UserProfileService> serviceProvider;
 
-  private final Provider<AutoDatabaseContract> databaseContractProvider;
+  private final Provider<AppDatabase> databaseContractProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public UserProfileRepositoryImpl_Factory(Provider<ApolloUseCase> apolloUseCaseProvider,
+  private final Provider<SessionApi> sessionApiProvider;
+
+  public UserProfileRepositoryImpl_Factory(Provider<ApolloClients> apolloUseCaseProvider,
       Provider<UserProfileService> serviceProvider,
-      Provider<AutoDatabaseContract> databaseContractProvider,
-      Provider<OkHttpClient> okHttpClientProvider) {
+      Provider<AppDatabase> databaseContractProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<SessionApi> sessionApiProvider) {
     this.apolloUseCaseProvider = apolloUseCaseProvider;
     this.serviceProvider = serviceProvider;
     this.databaseContractProvider = databaseContractProvider;
     this.okHttpClientProvider = okHttpClientProvider;
+    this.sessionApiProvider = sessionApiProvider;
   }
 
   @Override
   public UserProfileRepositoryImpl get() {
     // Each get() asks all four providers again, in constructor-argument order. A repository
     // therefore receives whatever instances those providers hand out at that moment.
-    return newInstance(apolloUseCaseProvider.get(), serviceProvider.get(), databaseContractProvider.get(), okHttpClientProvider.get());
+    return newInstance(apolloUseCaseProvider.get(), serviceProvider.get(), databaseContractProvider.get(), okHttpClientProvider.get(), sessionApiProvider.get());
   }
 
   public static UserProfileRepositoryImpl_Factory create(
-      Provider<ApolloUseCase> apolloUseCaseProvider,
+      Provider<ApolloClients> apolloUseCaseProvider,
       Provider<UserProfileService> serviceProvider,
-      Provider<AutoDatabaseContract> databaseContractProvider,
-      Provider<OkHttpClient> okHttpClientProvider) {
-    return new UserProfileRepositoryImpl_Factory(apolloUseCaseProvider, serviceProvider, databaseContractProvider, okHttpClientProvider);
+      Provider<AppDatabase> databaseContractProvider,
+      Provider<OkHttpClient> okHttpClientProvider, Provider<SessionApi> sessionApiProvider) {
+    return new UserProfileRepositoryImpl_Factory(apolloUseCaseProvider, serviceProvider, databaseContractProvider, okHttpClientProvider, sessionApiProvider);
   }
 
   /**
    * Constructs the repository from dependencies the caller already has, skipping the providers
    * entirely.
    */
-  public static UserProfileRepositoryImpl newInstance(ApolloUseCase auc, UserProfileService service,
-      AutoDatabaseContract databaseContract, OkHttpClient okHttpClient) {
-    return new UserProfileRepositoryImpl(auc, service, databaseContract, okHttpClient);
+  public static UserProfileRepositoryImpl newInstance(ApolloClients auc, UserProfileService service,
+      AppDatabase databaseContract, OkHttpClient okHttpClient, SessionApi sessionApi) {
+    return new UserProfileRepositoryImpl(auc, service, databaseContract, okHttpClient, sessionApi);
   }
 }

@@ -63,13 +63,13 @@ internal fun ContentSocialNetwork(
         ) {
             // The tapped link's URL goes unchanged to onClickLinkAgreement; the GDPR link below
             // does the same with onClickLinkGdpr.
-            TextLink2(
-                preString = stringResource(id = StringRes2.agreementPrefix),
-                style = AppTheme.typography.caption,
-                linkString = stringResource(id = StringRes2.agreementLink),
+            ClickableTextLink(
+                text = stringResource(id = StringRes2.agreementPrefix),
+                textStyle = AppTheme.typography.caption,
+                linkText = stringResource(id = StringRes2.agreementLink),
                 linkStyle = AppTheme.typography.link,
-                extension = stringResource(id = StringRes2.agreementExtension),
-                onLinkClick = { url -> onClickLinkAgreement(url) }
+                urlAnnotation = stringResource(id = StringRes2.agreementExtension),
+                onClickLink = { url -> onClickLinkAgreement(url) }
             )
 
             // The switch holds no state of its own; it shows only the caller's checked value, so
@@ -87,13 +87,13 @@ internal fun ContentSocialNetwork(
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.extraSmall))
 
-        TextLink2(
-            preString = stringResource(id = StringRes2.gdprPrefix),
-            style = AppTheme.typography.caption,
-            linkString = stringResource(id = StringRes2.gdprLink),
+        ClickableTextLink(
+            text = stringResource(id = StringRes2.gdprPrefix),
+            textStyle = AppTheme.typography.caption,
+            linkText = stringResource(id = StringRes2.gdprLink),
             linkStyle = AppTheme.typography.link,
-            extension = stringResource(id = StringRes2.gdprExtension),
-            onLinkClick = { url -> onClickLinkGdpr(url) }
+            urlAnnotation = stringResource(id = StringRes2.gdprExtension),
+            onClickLink = { url -> onClickLinkGdpr(url) }
         )
 
         // The error text sits inside the non-Diia branch, so isAgreementError has no effect when

@@ -51,6 +51,7 @@ import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AppTheme
+import com.renvotix.designsystem.theme.bannerBackground
 import com.renvotix.login.model.Introduction
 import com.renvotix.login.util.Event
 import app.designsystem.button.ButtonStyles
@@ -201,7 +202,7 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                         Box(
                             modifier = Modifier
                                 .padding(horizontal = 6.dp)
-                                .clip(AppTheme.shapes.round())
+                                .clip(AppTheme.shapes.round)
                                 .background(color)
                                 .size(12.dp)
                         )
@@ -463,12 +464,12 @@ internal class DiiaIntroductionFragment : BaseLoginFragment() {
                         },
                         topBar = {
                             TopBar(
-                                isTitle = true,
+                                isShowArrowBack = true,
                                 contentColor = AppTheme.colors.textPrimary(),
-                                bgColor = AppTheme.colors.topBarBackground(),
+                                backgroundColor = AppTheme.colors.topBarBackground(),
                                 elevation = 0.dp,
-                                onBackPress = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                                actions = {}
+                                onBackClick = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                                content = {}
                             )
                         },
                         backgroundColor = AppTheme.colors.screenBackground()

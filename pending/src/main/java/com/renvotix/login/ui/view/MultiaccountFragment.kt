@@ -545,7 +545,7 @@ class MultiaccountFragment : BaseLoginFragment() {
                                         activity?.finish()
                                     }
                                 },
-                                cancel = {
+                                actionNegativeClick = {
                                     sendClickEvent(
                                         clickAction = 1,
                                         blockType = 1

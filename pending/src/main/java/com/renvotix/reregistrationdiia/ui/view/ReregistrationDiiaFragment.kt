@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 
 import com.renvotix.common.composables.BaseBFFFragment
 import com.renvotix.common.composables.templates.Templates
@@ -66,7 +66,7 @@ class ReregistrationDiiaFragment: BaseBFFFragment<ReregistrationDiiaViewModel>()
      * The delegate is lazy, so the factory is first read on first access, which happens after
      * onAttach has injected it.
      */
-    private val viewModel: ReregistrationDiiaViewModel by viewModels { viewModelFactory }
+    override val viewModel: ReregistrationDiiaViewModel by viewModels { viewModelFactory }
 
     @Composable
     private fun ReregistrationDiiaUI(modifier: Modifier = Modifier, data: TemplateModel?) {
@@ -84,17 +84,17 @@ class ReregistrationDiiaFragment: BaseBFFFragment<ReregistrationDiiaViewModel>()
                 template?.let {
                     Templates(
                         template = it,
-                        onClick = { clickModel -> handleTemplateClick(clickModel, coroutineScope) }
+                        onClick = { clickModel -> onClick(clickModel, coroutineScope, null) }
                     )
                 }
             }
         }
     }
 
-    override fun onTargetSelected(target: String) {
+    fun onTargetSelected(target: String) {
     }
 
-    override fun onPermissionsGranted() {
+    fun onPermissionsGranted() {
     }
 
     override fun onAttach(context: Context) {
@@ -110,7 +110,7 @@ class ReregistrationDiiaFragment: BaseBFFFragment<ReregistrationDiiaViewModel>()
         super.onCreate(savedInstanceState)
         // Loading starts from onCreate rather than onCreateView, so it is not repeated when only
         // the view is recreated.
-        viewModel.loadReregistrationDiiaData()
+        viewModel.getReregistrationDiiaData()
     }
 
     override fun onCreateView(
@@ -138,7 +138,7 @@ class ReregistrationDiiaFragment: BaseBFFFragment<ReregistrationDiiaViewModel>()
 
                     Scaffold(
                         modifier = modified,
-                        topBar = { TopBar(showBackButton = true, elevation = 0.dp, onNavigateBack = { goBack() }) },
+                        topBar = { TopBar(isShowArrowBack = true, elevation = 0.dp, onBackClick = { goBack() }) },
                         backgroundColor = backgroundColor,
                         content = { paddingValues ->
                             when (state) {
@@ -173,5 +173,4 @@ class ReregistrationDiiaFragment: BaseBFFFragment<ReregistrationDiiaViewModel>()
         }
     }
 
-    override fun getViewModel(): ReregistrationDiiaViewModel = viewModel
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ReregistrationDiiaViewModel(
-    private val repository: ReregistrationDiiaRepository,
+    private val pageRepository: ReregistrationDiiaRepository,
     bffRepository: ComposablesRepository,
     analyticSender: AnalyticSender
 ) : BaseBFFViewModel(bffRepository, analyticSender, ScreenType.ReregistrationDiiaPage) {
@@ -22,7 +22,7 @@ class ReregistrationDiiaViewModel(
      */
     fun getReregistrationDiiaData() {
         viewModelScope.launch {
-            val response = repository.fetchReregistrationStatus()
+            val response = pageRepository.fetchReregistrationStatus()
             if (response.isSuccess) {
                 // A successful response without a model is treated as an unknown error
                 val model = response.getOrNull() ?: return@launch run { stateFlow.update { State.ErrorUnknown } }

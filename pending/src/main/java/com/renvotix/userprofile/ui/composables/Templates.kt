@@ -11,9 +11,9 @@ import com.renvotix.userprofile.ui.composables.templates.InputTemplate
 import com.renvotix.userprofile.ui.composables.templates.MenuButtonTemplate
 import com.renvotix.userprofile.ui.composables.templates.TextTemplate
 import com.renvotix.userprofile.ui.composables.templates.UserInfoTemplate
-import com.renvotix.userprofile.ui.composables.templates.payButtonsTemplate
-import com.renvotix.userprofile.ui.composables.templates.renderGridContainerTemplate
-import com.renvotix.userprofile.ui.composables.templates.renderImgTextTemplate
+import com.renvotix.userprofile.ui.composables.templates.PayButtonsTemplate
+import com.renvotix.userprofile.ui.composables.templates.GridContainerTemplate
+import com.renvotix.userprofile.ui.composables.templates.ImgTextTemplate
 
 /**
  * Picks the renderer by comparing the template's type string with each TemplateType's type value.
@@ -41,7 +41,7 @@ fun Templates(
             template = template,
         )
 
-        TemplateType.ImgTextTemplate.type -> renderImgTextTemplate(
+        TemplateType.ImgTextTemplate.type -> ImgTextTemplate(
             template = template,
         )
 
@@ -57,7 +57,7 @@ fun Templates(
 
         TemplateType.TextTemplate.type -> TextTemplate(template)
 
-        TemplateType.GridContainer.type -> renderGridContainerTemplate(
+        TemplateType.GridContainer.type -> GridContainerTemplate(
             template = template,
             onClick = onClick
         )
@@ -69,7 +69,7 @@ fun Templates(
 
         // The pay availability flags are used only here and default to false unless the caller
         // passes them.
-        TemplateType.PayButtons.type -> payButtonsTemplate(
+        TemplateType.PayButtons.type -> PayButtonsTemplate(
             template = template,
             isGooglePayAvailable = isGooglePayAvailable,
             isPrivatPayAvailable = isPrivatPayAvailable,

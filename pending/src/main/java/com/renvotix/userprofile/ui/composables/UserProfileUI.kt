@@ -33,7 +33,7 @@ private fun ProfileUI(
             // Null entries inside the templates list are skipped.
             it?.let {
                 Templates(
-                    model = it,
+                    template = it,
                     onClick = onClick
                 )
             }
@@ -61,8 +61,8 @@ fun UserProfileUI(
         topBar = {
             UserProfileTopBar(
                 title = title,
-                showDropdownMenu = true,
-                onBackPressed = onBackPressed,
+                isDropdownMenuVisible = true,
+                onBackPressedClick = onBackPressed,
                 onDropdownMenuItemClick = onDropdownMenuItemClick
             )
         },

@@ -26,7 +26,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renvotix.common.events.EventAction
 import com.renvotix.common.model.payments.GooglePayData
 import com.renvotix.common.util.ConnectivityMonitor
-import com.renvotix.common.util.PackageUtils
+import com.renvotix.riaauth.utils.RiaAuthCommonUtils
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
@@ -37,9 +37,9 @@ import com.renvotix.userprofile.model.State
 import com.renvotix.userprofile.model.UserProfileAction
 import com.renvotix.userprofile.navigation.handleTemplateAction
 import com.renvotix.userprofile.navigation.openWebPage
-import com.renvotix.userprofile.ui.composables.personalAccountRefillUI
+import com.renvotix.userprofile.ui.composables.PersonalAccountRefillUI
 import com.renvotix.userprofile.ui.viewmodel.UserProfileViewModel
-import api.UserProfileComponent
+import com.renvotix.userprofile.di.UserProfileComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import locale.LocaleManager
@@ -47,7 +47,7 @@ import app.fragment.FragmentNavigator
 import org.json.JSONException
 import org.json.JSONObject
 import app.resources2.StringRes
-import app.resources2.StyleIds
+import app.resources2.StyleIds2
 import com.google.android.gms.tasks.Task
 
 class AccountRefillFragment : Fragment() {
@@ -103,7 +103,7 @@ class AccountRefillFragment : Fragment() {
         // This runs in onCreate, so the context is already attached and requireContext() is safe
         // to call.
         checkPrivatAppInstalled()
-        viewModel.loadAccountRefillData(sPrefManager.getUserId(), LocaleManager.getPreferenceVersion())
+        viewModel.getAccountRefillData(sPrefManager.userId, LocaleManager.getPreferenceVersion())
     }
 
     override fun onCreateView(
@@ -125,17 +125,17 @@ class AccountRefillFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    val profileState by viewModel.getRefillStateFlow().collectAsState()
-                    val templates by viewModel.templatesModelFlow.collectAsState()
-                    personalAccountRefillUI(
-                        profileState = profileState,
-                        dialogTitle = dialogTitle,
-                        id = id,
-                        templates = templates,
-                        isGooglePayReady = viewModel.getIsGooglePayReady().value,
-                        isBusy = viewModel.getIsBusy().value,
+                    val profileState by viewModel.refillStateContract.collectAsState()
+                    val templates by viewModel.refillStateModel.collectAsState()
+                    PersonalAccountRefillUI(
+                        state = profileState,
+                        title = dialogTitle,
+                        fieldId = id,
+                        templatesModel = templates,
+                        isGooglePayAvailable = viewModel.isGooglePayAvailable.value,
+                        isPrivatPayAvailable = viewModel.isPaymentPending.value,
                         onClick = { handleClick(it) },
-                        onBack = { onBackPressed() },
+                        onBackPressed = { onBackPressed() },
                     )
                 }
             }
@@ -144,7 +144,7 @@ class AccountRefillFragment : Fragment() {
 
     private fun observeToasts() {
         lifecycleScope.launch {
-            viewModel.getErrorMessageFlow().collect { msg ->
+            viewModel.errorMessage.collect { msg ->
                 msg?.let {
                     showToast(requireContext(), it)
                     // Clearing the message after it is shown keeps the same error from being
@@ -154,7 +154,7 @@ class AccountRefillFragment : Fragment() {
             }
         }
         lifecycleScope.launch {
-            viewModel.templatesFlow.collect { text ->
+            viewModel.templatesModelContract.collect { text ->
                 if (!text.isNullOrEmpty()) {
                     showToast(requireContext(), text)
                 }
@@ -166,7 +166,7 @@ class AccountRefillFragment : Fragment() {
 
     private fun observeSuccessfulPayment() {
         lifecycleScope.launch {
-            viewModel.getPaymentSuccessFlow().collect { success ->
+            viewModel.paymentSuccess.collect { success ->
                 success?.let {
                     showExitDialog()
                     // Resetting the success flag keeps the exit dialog from showing more than once
@@ -178,7 +178,7 @@ class AccountRefillFragment : Fragment() {
     }
 
     private fun showExitDialog() {
-        AlertDialog.Builder(requireContext(), StyleIds.alertDialog).apply {
+        AlertDialog.Builder(requireContext(), StyleIds2.AlertDialogTheme).apply {
             setTitle(StringRes.successDialogTitle)
             setMessage(StringRes.successDialogMessage)
             setPositiveButton(StringRes.positiveButtonText) { dialog, _ ->
@@ -213,9 +213,9 @@ class AccountRefillFragment : Fragment() {
                 Base64.DEFAULT
             )
             viewModel.completeGooglePayment(
-                sPrefManager.getUserId(),
+                sPrefManager.userId,
                 tokenBase64,
-                viewModel.getAmountState().value.toInt()
+                viewModel.amount.value.toInt()
             )
         } catch (_: JSONException) {
         }
@@ -225,13 +225,13 @@ class AccountRefillFragment : Fragment() {
         // Only a remote value of exactly 1 enables this. A missing key reads as 0.
         val isEnabled = FirebaseRemoteConfig.getInstance().getLong(KEY_PRIVAT24_ENABLED) == 1L
 
-        if (isEnabled && PackageUtils.isAppInstalled(requireContext(), PACKAGE_PRIVAT_APP)) {
+        if (isEnabled && RiaAuthCommonUtils.isPackageInstalled(PACKAGE_PRIVAT_APP, requireContext().packageManager)) {
             // isBusy is true only when the flag is on and the package is installed. In every other
             // case it is reset to false.
-            viewModel.getIsBusy().setValue(true)
+            viewModel.isPaymentPending.value = true
             return
         }
-        viewModel.getIsBusy().setValue(false)
+        viewModel.isPaymentPending.value = false
     }
 
     private fun chooseAmount(refillClick: ClickModel) {
@@ -266,9 +266,9 @@ class AccountRefillFragment : Fragment() {
                 handleTemplateAction(
                     template = refillClick.template,
                     navigationMediator = navigationMediator,
-                    navigationHost = navigationHost,
-                    onSupportClick = {},
-                    onCustomAction = { _, _ -> },
+                    navigator = navigationHost,
+                    onLogOutClick = {},
+                    onAddAccountClick = { _, _ -> },
                     context = requireContext()
                 )
             }
@@ -280,7 +280,7 @@ class AccountRefillFragment : Fragment() {
                 // The state is switched to Loading before the reload, so the UI does not keep
                 // showing the old data or error.
                 viewModel.setProfileState(State.Loading)
-                viewModel.loadAccountRefillData(sPrefManager.getUserId(), LocaleManager.getPreferenceVersion())
+                viewModel.getAccountRefillData(sPrefManager.userId, LocaleManager.getPreferenceVersion())
             }
 
             else -> Unit
@@ -288,52 +288,52 @@ class AccountRefillFragment : Fragment() {
     }
 
     private fun startGooglePay() {
-        val amount = viewModel.getAmountState().value.toInt()
+        val amount = viewModel.amount.value.toInt()
         // The accepted range is 1 to MAX_AMOUNT inclusive. For example, 1000000 proceeds and
         // 1000001 falls through to validation, as does 0.
         if (amount in 1..MAX_AMOUNT) {
             viewModel.requestGooglePayment(amount)
             return
         }
-        viewModel.validateInputTemplates()
+        viewModel.showError()
     }
 
     private fun startOtherPay() {
-        val amount = viewModel.getAmountState().value.toInt()
+        val amount = viewModel.amount.value.toInt()
         if (amount in 1..MAX_AMOUNT) {
             // The query string uses getAmountState().value as it stands, not the converted amount
             // that was range-checked above.
-            val url = "$BASE_API_URL$REFILL_PATH?amount=${viewModel.getAmountState().value}"
-            openWebPage(requireContext(), navigationMediator.otherPaymentScreen(requireContext()), url, getString(StringRes.paymentPageTitle))
+            val url = "$BASE_API_URL$REFILL_PATH?amount=${viewModel.amount.value}"
+            openWebPage(requireContext(), navigationMediator.getPaymentsWebActivityIntent(requireContext()), url, getString(StringRes.paymentPageTitle))
             return
         }
-        viewModel.validateInputTemplates()
+        viewModel.showError()
     }
 
     private fun startPrivatPay() {
-        val amount = viewModel.getAmountState().value.toInt()
+        val amount = viewModel.amount.value.toInt()
         if (amount in 1..MAX_AMOUNT) {
             // This request also carries paymentType=p24 to select the payment type on the order
             // page.
-            val url = "$BASE_API_URL$REFILL_PATH?amount=${viewModel.getAmountState().value}&$PAYMENT_TYPE=$PRIVAT_PAY_TYPE"
-            openWebPage(requireContext(), navigationMediator.privatPaymentScreen(requireContext()), url, getString(StringRes.paymentPageTitle))
+            val url = "$BASE_API_URL$REFILL_PATH?amount=${viewModel.amount.value}&$PAYMENT_TYPE=$PRIVAT_PAY_TYPE"
+            openWebPage(requireContext(), navigationMediator.getPaymentsWebActivityIntent(requireContext()), url, getString(StringRes.paymentPageTitle))
             return
         }
-        viewModel.validateInputTemplates()
+        viewModel.showError()
     }
 
     private fun requestGooglePay(googlePayData: GooglePayData) {
-        viewModel.loadPaymentData(googlePayData)
-            .d { onGooglePayTaskComplete(it) }
+        viewModel.loadPaymentData3(googlePayData)
+            .addOnCompleteListener { onGooglePayTaskComplete(it) }
     }
 
     private fun onGooglePayTaskComplete(completedTask: Task<PaymentData>) {
         when {
-            completedTask.t() -> {
-                val paymentData = completedTask.p()
+            completedTask.isSuccessful -> {
+                val paymentData = completedTask.result
                 sendPaymentToken(paymentData)
             }
-            else -> when (val exception = completedTask.o()) {
+            else -> when (val exception = completedTask.exception) {
                 is ResolvableApiException -> {
                     // The resolution result comes back through resolutionLauncher, which sends the
                     // token on RESULT_OK.
@@ -346,7 +346,7 @@ class AccountRefillFragment : Fragment() {
     }
 
     private fun observeGooglePay() {
-        viewModel.getGooglePayDataLiveData().observe(viewLifecycleOwner) { data ->
+        viewModel.googlePaymentData3Response.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 requestGooglePay(data)
                 // LiveData redelivers its last value to each new observer. Clearing it here keeps

@@ -27,16 +27,16 @@ import com.renvotix.userprofile.model.MultiaccountLoginResponse
 import com.renvotix.userprofile.model.ProfileModel
 import com.renvotix.userprofile.model.UserProfileState
 import com.renvotix.userprofile.ui.viewmodel.UserProfileViewModel
-import databinding.MultiaccountProfilesBinding
-import di.UserProfileComponent
+import com.renvotix.userprofile.databinding.LayoutProfilesListBinding
+import com.renvotix.userprofile.di.UserProfileComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import adapter.ProfileAdapterCallback
-import adapter.ProfilesAdapter
-import listener.ProfileListener
+import com.renvotix.userprofile.ui.adapters.ProfileCallback
+import com.renvotix.userprofile.ui.adapters.ProfilesAdapter
+import listeners.ProfileListener
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
-import res.R
+import com.renvotix.auto.R
 import analytics.SessionUtils
 
 class MultiaccountProfilesListFragment : Fragment() {
@@ -48,7 +48,7 @@ class MultiaccountProfilesListFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
    
     private var activityListener: ProfileListener? = null
-    private lateinit var binding: MultiaccountProfilesBinding
+    private lateinit var binding: LayoutProfilesListBinding
     private lateinit var defaultSharedPref: SharedPreferences
     private lateinit var riaActivitySharedPref: SharedPreferences
     private var rootActivity: String? = null
@@ -92,7 +92,7 @@ class MultiaccountProfilesListFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = MultiaccountProfilesBinding.inflate(inflater, container, false)
+        binding = LayoutProfilesListBinding.inflate(inflater, container, false)
         // Falls back to user id 0 when no user is stored.
         viewModel.loadProfiles(defaultSharedPref.getInt("user_id", 0))
         setupToolbar()
@@ -176,7 +176,7 @@ class MultiaccountProfilesListFragment : Fragment() {
             activityListener?.onReloginSuccess()
             // Re-registers push with "1" for the new account, after saveSession sent "0" for the
             // old one.
-            viewModel.updatePushRegistration(requireContext().getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE), "1", registrationId, userId, webClientId)
+            viewModel.updateUserLoginStatus(requireContext().getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE), "1", registrationId, userId, webClientId)
             
             // When opened to send an email, the caller gets RESULT_OK back instead of the main
             // screen being opened.
@@ -186,7 +186,7 @@ class MultiaccountProfilesListFragment : Fragment() {
                 requireActivity().finish()
             } else {
                 requireActivity().finish()
-                startActivity(navigationMediator.getMainIntent(requireContext()))
+                startActivity(navigationMediator.getMainScreenActivity(requireContext()))
             }
 
         } else {
@@ -202,7 +202,7 @@ class MultiaccountProfilesListFragment : Fragment() {
             requireContext().sendBroadcast(Intent("com.renvotix.auto.ACTION_RELOGIN"))
 
             activityListener?.onReloginSuccess()
-            viewModel.updatePushRegistration(requireContext().getSharedPreferences(
+            viewModel.updateUserLoginStatus(requireContext().getSharedPreferences(
                 "com.renvotix.auto_preferences", Context.MODE_PRIVATE),
                 "1", registrationId, userId, webClientId)
             
@@ -212,16 +212,16 @@ class MultiaccountProfilesListFragment : Fragment() {
                 requireActivity().finish()
             } else {
                 requireActivity().finish()
-                startActivity(navigationMediator.getMainIntent(requireContext()))
+                startActivity(navigationMediator.getMainScreenActivity(requireContext()))
             }
 
         } ?: showLoginRequiredDialog()
     }
 
     private fun setupProfilesList(profiles: List<ProfileModel>) {
-        binding.profilesList.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerViewProfiles.layoutManager = LinearLayoutManager(requireContext())
         // The decoration gets this profiles list to find the active entry.
-        binding.profilesList.addItemDecoration(
+        binding.recyclerViewProfiles.addItemDecoration(
             ProfileDividerDecoration(
                 profiles, requireContext()
             ).apply {
@@ -235,27 +235,27 @@ class MultiaccountProfilesListFragment : Fragment() {
             }
         )
 
-        profilesAdapter = ProfilesAdapter(object : ProfileAdapterCallback {
+        profilesAdapter = ProfilesAdapter(object : ProfileCallback {
             // Row taps do nothing; only the delete and switch actions are handled.
             override fun onItemClick(
-                view: View,
-                model: ProfileModel
+                v: View,
+                item: Any?
             ) {
             }
 
-            override fun onItemDeleteClick(profileModel: ProfileModel) {
+            override fun onRemoveProfile(profileModel: ProfileModel) {
                 showDeleteDialog(profileModel)
             }
 
-            override fun onItemLogoutReloginClick(profileModel: ProfileModel) {
+            override fun onLogin(profileModel: ProfileModel) {
                 requireContext().checkAuthorized {
                     val webClientId = defaultSharedPref.getString("webClientID", "") ?: ""
                     // Not hidden here; each handled login outcome ends by finishing the activity
                     // or showing the session-ended dialog.
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.profilesProgressbar.visibility = View.VISIBLE
                     // Session and view model are prepared before the silent logout, whose result
                     // arrives as a LogoutSilent state in onViewCreated.
-                    SessionUtils.prepareSessionSwitch(defaultSharedPref)
+                    SessionUtils.resetNotepadCounters(defaultSharedPref)
                     viewModel.prepareProfileSwitch() 
                     // Profile types 4, 5, 7 and 9 are social network logins
                     when (profileModel.type) {
@@ -268,8 +268,8 @@ class MultiaccountProfilesListFragment : Fragment() {
                 }
             }
         })
-        binding.profilesList.adapter = profilesAdapter
-        profilesAdapter.setItems(profiles)
+        binding.recyclerViewProfiles.adapter = profilesAdapter
+        profilesAdapter.updateList(profiles)
     }
 
     private fun showDeleteDialog(profileModel: ProfileModel) {
@@ -288,16 +288,16 @@ class MultiaccountProfilesListFragment : Fragment() {
     }
 
     private fun setClickListener() {
-        binding.addProfileButton.setOnClickListener {
+        binding.addAccount.setOnClickListener {
             requireContext().checkAuthorized {
                 viewModel.trackEvent("add_more_profile_click")
-                SessionUtils.prepareSessionSwitch(defaultSharedPref)
+                SessionUtils.resetNotepadCounters(defaultSharedPref)
                 viewModel.prepareProfileSwitch()
                 // From the user profile the current account is logged out to add another; from
                 // login, going back returns to the login screen. Other values do nothing.
                 when (rootActivity) {
                     "userProfile" -> {
-                        viewModel.logout(defaultSharedPref.getString("webClientID", "") ?: "", true, false)
+                        viewModel.userLogout(defaultSharedPref.getString("webClientID", "") ?: "", true, false)
                     }
                     "login" -> {
                         requireActivity().onBackPressed()
@@ -310,7 +310,7 @@ class MultiaccountProfilesListFragment : Fragment() {
     private fun setupToolbar() {
         // Needed so onOptionsItemSelected receives the toolbar home button.
         setHasOptionsMenu(true)
-        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbar)
+        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.profilesToolbar)
         activity?.title = resources.getString(R.string.my_accounts_title_text)
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
@@ -331,7 +331,7 @@ class MultiaccountProfilesListFragment : Fragment() {
         builder.setMessage(R.string.session_ended_message)
         // Opens login without the multi-account list and targets the profile screen after login.
         builder.setNegativeButton(R.string.session_ended_with_account) { dialog, _ ->
-            val intent = navigationMediator.getLoginIntent(requireContext()).apply {
+            val intent = navigationMediator.getLoginMainActivityIntent(requireContext()).apply {
                 putExtra("target", "my_profile")
                 putExtra("hideMultilogin", true)
             }
@@ -374,16 +374,16 @@ class MultiaccountProfilesListFragment : Fragment() {
      */
     private fun saveSession(userId: Int, webClientId: String, registrationId: String) {
         val ctx = requireContext()
-        SessionUtils.clearSession(ctx, defaultSharedPref)
+        SessionUtils.logout(ctx, defaultSharedPref)
 
-        viewModel.updatePushStatus(
+        viewModel.sendLoginStatistics(
             defaultSharedPref,
             registrationId,
             "unlogin",
             defaultSharedPref.getInt("user_id", 0)
         )
 
-        viewModel.updatePushRegistration(
+        viewModel.updateUserLoginStatus(
             defaultSharedPref,
             "0",
             registrationId,
@@ -391,7 +391,7 @@ class MultiaccountProfilesListFragment : Fragment() {
             webClientId
         )
 
-        SessionUtils.setSessionFlags(false, true)
+        SessionUtils.postLogoutEvent(false, true)
     }
 
     /**

@@ -42,7 +42,7 @@ import com.renvotix.common.socket.SocketClient
 import com.renvotix.common.util.ConnectivityMonitor
 import com.renvotix.common.util.MultiAccountFeature
 import com.renvotix.common.util.OnActionCallback
-import com.renvotix.common.util.PhoneUtils
+import com.renvotix.common.util.createDefault
 import com.renvotix.common.util.extension.analyticsParams
 import com.renvotix.common.util.extension.gson
 import com.renvotix.common.util.extension.showToast
@@ -59,7 +59,7 @@ import com.renvotix.userprofile.navigation.openWebPage
 import com.renvotix.userprofile.ui.composables.UserProfileUI
 import com.renvotix.userprofile.ui.viewmodel.UserProfileViewModel
 import com.renvotix.userprofile.util.UserProfileTopBarActions
-import api.UserProfileComponent
+import com.renvotix.userprofile.di.UserProfileComponent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -91,7 +91,7 @@ class UserProfileFragment : Fragment() {
 
     private val tag = UserProfileFragment::class.java.simpleName
 
-    private val stateHolder = PhoneUtils.createDefault(OnActionCallback.DEFAULT)
+    private val stateHolder = OnActionCallback.DEFAULT.createDefault()
 
     @Inject
     lateinit var riaActivitySharedPref: SharedPreferences
@@ -117,7 +117,7 @@ class UserProfileFragment : Fragment() {
 
         // A userId of 0 means no signed-in user; onResume closes the activity in that case.
         if (sPrefManager.userId != 0) {
-            viewModel.checkActiveUserExistence(
+            viewModel.activeUserExistence(
                 sPrefManager.userId,
                 sPrefManager.sharedPreferences
             )
@@ -150,7 +150,7 @@ class UserProfileFragment : Fragment() {
         // Receivers are registered per view and removed in onDestroyView. NOT_EXPORTED limits them
         // to broadcasts from this app.
         registerReceivers()
-        viewModel.loadCurrentProfileFromDao(sPrefManager.userId)
+        viewModel.getCurrentProfileFromDao(sPrefManager.userId)
         // These collectors use the fragment's lifecycleScope, not the view's, so they run until
         // the fragment itself is destroyed.
         collectToast()
@@ -161,16 +161,16 @@ class UserProfileFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ActionConsumer()
-                val state by viewModel.profileStateFlow.collectAsState()
-                val userProfileData by viewModel.templatesFlow.collectAsState()
+                val state by viewModel.profileStateContract.collectAsState()
+                val userProfileData by viewModel.profileStateModel.collectAsState()
                 AppTheme {
                     UserProfileUI(
-                        screenState = state,
-                        topBarTitle = getString(StringRes2.profileTitle),
-                        templates = userProfileData,
-                        onTemplateClick = ::onClick,
-                        onNavigationBack = { onBackPressed() },
-                        onTopBarActionClicked = ::onDropdownMenuItemClick
+                        state = state,
+                        title = getString(StringRes2.profileTitle),
+                        model = userProfileData,
+                        onClick = ::onClick,
+                        onBackPressed = { onBackPressed() },
+                        onDropdownMenuItemClick = ::onDropdownMenuItemClick
                     )
                 }
             }
@@ -184,7 +184,7 @@ class UserProfileFragment : Fragment() {
         // emits while the fragment is at least STARTED.
         LaunchedEffect(Unit) {
             Log.d(tag, "ActionConsumer: LaunchedEffect")
-            viewModel.refillEventsFlow
+            viewModel.events
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .onEach { multiaccountScreenAction ->
                     when (multiaccountScreenAction) {
@@ -245,10 +245,10 @@ class UserProfileFragment : Fragment() {
             // Collection restarts every time the fragment reaches STARTED and stops at STOPPED.
             // The explicit == true check is needed because the value may be null.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.readyToPayFlow.collectLatest { isReady ->
+                viewModel.readyToPay.collectLatest { isReady ->
                     if (isReady == true) {
                         requestProfileRefresh()
-                        viewModel.refreshProfileData()
+                        viewModel.setGooglePayReady()
                     }
                 }
             }
@@ -257,7 +257,7 @@ class UserProfileFragment : Fragment() {
 
     private fun collectLogoutState() {
         lifecycleScope.launch {
-            viewModel.paymentStateFlow.collect { state ->
+            viewModel.paymentState.collect { state ->
                 if (state is UserProfileState.LogoutSuccess) {
                     handleLogoutAction(
                         shouldRelogin = state.shouldRelogin,
@@ -270,7 +270,7 @@ class UserProfileFragment : Fragment() {
 
     private fun collectToast() {
         lifecycleScope.launch {
-            viewModel.errorMessageFlow.collect { res ->
+            viewModel.errorMessage.collect { res ->
                 if (res != null) {
                     requireContext().showToast(res)
                     // clearErrors is called after each non-null message is shown.
@@ -279,7 +279,7 @@ class UserProfileFragment : Fragment() {
             }
         }
         lifecycleScope.launch {
-            viewModel.toastMessageFlow.collect { res ->
+            viewModel.templatesModelContract.collect { res ->
                 if (!res.isNullOrEmpty()) {
                     requireContext().showToast(res)
                 }
@@ -304,7 +304,7 @@ class UserProfileFragment : Fragment() {
 
 
     private fun requestProfileRefresh() {
-        viewModel.loadProfileData(
+        viewModel.getProfileData(
             sPrefManager.userId,
             LocaleManager.getPreferenceVersion(),
             MultiAccountFeature.isMultiAccountEnabled()
@@ -318,7 +318,7 @@ class UserProfileFragment : Fragment() {
      * without trying login.
      */
     private fun getPhoneNumber(): String {
-        viewModel.googlePayResultFlow.value?.profile?.phones?.let {
+        viewModel.getGooglePayClientTokenState.value?.profile?.phones?.let {
             if (it.isNotEmpty()) {
                 var login = ""
                 val phone = try {
@@ -338,7 +338,7 @@ class UserProfileFragment : Fragment() {
             }
         }
 
-        viewModel.googlePayResultFlow.value?.profile?.login?.let {
+        viewModel.getGooglePayClientTokenState.value?.profile?.login?.let {
             if (it.isNotEmpty()) {
                 return it
             }
@@ -397,10 +397,10 @@ class UserProfileFragment : Fragment() {
         val regId = riaActivitySharedPref.getString("registration_id", "") ?: ""
         val webId = sPrefManager.webId
         SessionUtils.resetNotepadCounters(sPrefManager.sharedPreferences)
-        viewModel.resetSubscribesCounter()
+        viewModel.resetSubscribesCounterForMainScreen()
         SocketClient.disconnect()
         viewModel.sendEvent189()
-        viewModel.sendAnalyticsContent(requireContext().analyticsParams("unlogin", sPrefManager))
+        viewModel.sendContent(requireContext().analyticsParams("unlogin", sPrefManager))
         SessionUtils.logout(requireContext(), sPrefManager.sharedPreferences)
         viewModel.sendLoginStatistics(
             sPrefManager.sharedPreferences,
@@ -496,13 +496,13 @@ class UserProfileFragment : Fragment() {
 
     private fun reloadProfile() {
         viewModel.setGooglePayReady(true)
-        viewModel.loadCurrentProfileFromDao(sPrefManager.userId)
+        viewModel.getCurrentProfileFromDao(sPrefManager.userId)
     }
 
     private fun onClick(model: ClickModel) {
         // While offline, every click, including its analytics event, is replaced by the
         // no-internet state.
-        if (!ConnectivityMonitor.isConnected()) {
+        if (!ConnectivityMonitor.isConnected) {
             viewModel.setProfileState(State.ErrorNoInternet)
         } else {
             val actionClick = model.template?.analytic?.actionClick
@@ -517,12 +517,13 @@ class UserProfileFragment : Fragment() {
 
             when (model.action) {
                 UserProfileAction.Navigate -> {
-                    model.template.handleTemplateAction(
+                    handleTemplateAction(
+                        template = model.template,
                         navigationMediator = navigationMediator,
-                        listener = listener,
-                        onLogout = { onLogoutClick() },
-                        restartApp = { _, _ -> openLoginScreen() },
-                        openMultiaccountLogin = { openMultiaccountPage() },
+                        navigator = listener,
+                        onLogOutClick = { onLogoutClick() },
+                        onAddAccountClick = { _, _ -> openLoginScreen() },
+                        onAllAccountsClick = { openMultiaccountPage() },
                         context = requireContext()
                     )
                 }
@@ -530,6 +531,7 @@ class UserProfileFragment : Fragment() {
                 UserProfileAction.Refresh -> {
                     requestProfileRefresh()
                 }
+                else -> {}
             }
         }
     }
@@ -537,7 +539,7 @@ class UserProfileFragment : Fragment() {
     private fun onDropdownMenuItemClick(clickAction: Int) {
         when (clickAction) {
             UserProfileTopBarActions.EDIT_PROFILE.type -> {
-                val intent = navigationMediator.buildWebIntent(requireContext())
+                val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
                 // The language prefix is inserted directly before "cabinet".
                 val url = "https://classifieds.example/${LocaleManager.getLanguagePathPrefix()}cabinet/edit/"
                 openWebPage(requireContext(), intent, url, requireContext().getString(StringRes2.profileTitle))
@@ -561,7 +563,7 @@ class UserProfileFragment : Fragment() {
 
     private fun openLoginScreen(isMultiaccount: Boolean = false) {
         stateHolder.onAction {
-            val intent = navigationMediator.buildLoginIntent(requireContext()).apply {
+            val intent = navigationMediator.getLoginMainActivityIntent(requireContext()).apply {
                 putExtra("target", "multiaccount_action")
                 // The login_page extra is added only for the plain login. CLEAR_TOP removes the
                 // activities above an existing login screen.
@@ -588,7 +590,7 @@ class UserProfileFragment : Fragment() {
             val context = requireContext()
             // Without a profile name, the message is formatted with an empty string. The resulting
             // text is parsed as HTML.
-            val message = viewModel.googlePayResultFlow.value?.profile?.name?.let {
+            val message = viewModel.getGooglePayClientTokenState.value?.profile?.name?.let {
                 context.getString(StringRes2.logoutDialogMessage, it)
                 }
                 ?: context.getString(StringRes2.logoutDialogMessage, "") // fallback
@@ -636,8 +638,8 @@ class UserProfileFragment : Fragment() {
             // Fallback order: the profile phone, then the first stored phone with 38 prepended and
             // no stripping, then the stored email. If the stored list is empty, phoneNumber
             // becomes null.
-            if (phoneNumber.isEmpty()) {
-                val userPhones = sPrefManager.getUserPhones()
+            if (phoneNumber.isNullOrEmpty()) {
+                val userPhones = sPrefManager.userPhones
                 if (userPhones.isNullOrBlank().not()) {
                     val phonesList = gson.fromJson<List<String>>(
                         userPhones,
@@ -652,7 +654,7 @@ class UserProfileFragment : Fragment() {
 
                     phoneNumber = phone
                 } else {
-                    val userPhone = sPrefManager.getUserEmail()
+                    val userPhone = sPrefManager.userEmail
                     if (!userPhone.isNullOrBlank()) {
                         phoneNumber = userPhone
                     }

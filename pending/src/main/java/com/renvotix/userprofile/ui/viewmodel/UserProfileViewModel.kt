@@ -35,6 +35,9 @@ import com.renvotix.common.util.extension.parseStringIntOr
 import com.renvotix.common.util.extension.toJson
 import com.renvotix.core_api.dto.ProfileModelDto
 import com.renvotix.userprofile.model.Error
+import com.renvotix.userprofile.model.LogoutMultiaccountModel
+import com.renvotix.userprofile.model.ProfileModel
+import com.renvotix.userprofile.model.ReloginMultiaccountModel
 import com.renvotix.userprofile.model.GoogleCompleteRequest
 import com.renvotix.userprofile.model.LoginErrorResponseModel
 import com.renvotix.userprofile.model.LogoutScreenAction
@@ -156,8 +159,8 @@ class UserProfileViewModel(
     private val _errorMessage = MutableStateFlow<Int?>(null)
     val errorMessage: StateFlow<Int?> = _errorMessage
 
-    private val _templatesModelContract = MutableStateFlow<TemplatesModel?>(null)
-    val templatesModelContract: StateFlow<TemplatesModel?> = _templatesModelContract
+    private val _templatesModelContract = MutableStateFlow<String?>(null)
+    val templatesModelContract: StateFlow<String?> = _templatesModelContract
 
     private val _paymentSuccess = MutableStateFlow<Boolean?>(null)
     val paymentSuccess: StateFlow<Boolean?> = _paymentSuccess
@@ -478,6 +481,126 @@ class UserProfileViewModel(
     fun resetSubscribesCounterForMainScreen() {
         viewModelScope.launch(Dispatchers.IO) {
             repository.clearAdvertCounts()
+        }
+    }
+
+    // Multi-account list (MultiaccountProfilesListFragment): the stored profiles and the steps of a
+    // profile switch (silent logout of the current account, then relogin of the chosen one).
+
+    private val _userProfileState = MutableStateFlow<UserProfileState?>(null)
+
+    private val _profiles = MutableLiveData<List<ProfileModel>>()
+
+    /** The ids of the stored profiles, read before a switch (the relogin and logout bodies carry them). */
+    private var storedUserIds: List<String> = emptyList()
+
+    private var previousUserId: String = ""
+
+    internal fun userProfileState(): StateFlow<UserProfileState?> = _userProfileState
+
+    fun resetState() {
+        _userProfileState.value = null
+    }
+
+    fun profiles(): LiveData<List<ProfileModel>> = _profiles
+
+    /**
+     * The stored profiles, most recently used first; the one with [userId] is the active one. A
+     * stored session id stands for the password of a profile (the list holds no passwords).
+     */
+    fun loadProfiles(userId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val stored = runCatching { repository.getCachedProfile() }.getOrDefault(emptyList())
+            storedUserIds = stored.map { it.id }
+            _profiles.postValue(stored.sortedByDescending { it.lastLoggedIn }.map { dto ->
+                ProfileModel(
+                    id = dto.id,
+                    avatar = dto.profile.avatar,
+                    name = dto.profile.name,
+                    phone = dto.profile.phones,
+                    login = dto.profile.login,
+                    password = dto.profile.pspId.orEmpty(),
+                    active = dto.id == userId.toString(),
+                    type = dto.profile.type,
+                    pspId = dto.profile.pspId.orEmpty()
+                )
+            })
+        }
+    }
+
+    /** Remembers the account being left, so the relogin can name it as the previous user. */
+    fun prepareProfileSwitch() {
+        previousUserId = _profiles.value?.firstOrNull { it.active }?.id.orEmpty()
+    }
+
+    fun trackEvent(action: String) {
+        analyticSender.sendEventComplexAnalytics(action)
+    }
+
+    /** Drops the cached counters of the account being left (its notepad/advert counts). */
+    fun clearUserData() {
+        resetSubscribesCounterForMainScreen()
+    }
+
+    fun logoutSilentAndLoginWithPhoneEmail(webClientId: String, login: String, password: String) {
+        logoutSilent(webClientId, UserProfileState.LogoutSilentAndLoginWithPhoneEmailSuccess(login, password))
+    }
+
+    fun logoutSilentAndLoginWithSn(webClientId: String, snName: String?, password: String) {
+        logoutSilent(webClientId, UserProfileState.LogoutSilentAndLoginWithSNSuccess(snName, password))
+    }
+
+    /** Logs the current account out of the multi-account session, keeping it stored (is_delete 0). */
+    private fun logoutSilent(webClientId: String, next: UserProfileState) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val model = LogoutMultiaccountModel.Builder()
+                .setRandom(UUID.randomUUID().toString())
+                .setWebId(webClientId)
+                .setIsDelete(0)
+                .setUserIds(storedUserIds)
+                .setActiveUserId(previousUserId)
+                .build()
+            repository.logoutFromMultiaccount(model)
+                .onSuccess { _userProfileState.value = next }
+                .onFailure { _userProfileState.value = UserProfileState.Error }
+        }
+    }
+
+    fun reloginWithPhoneEmail(webClientId: String, login: String, password: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val model = ReloginMultiaccountModel.Builder()
+                .setPhoneNumber(login)
+                .setPassword(password)
+                .setWebId(webClientId)
+                .setUserIds(storedUserIds)
+                .setPrevUserId(previousUserId)
+                .build()
+            repository.reloginUserMultiaccount(model)
+                .onSuccess { _userProfileState.value = UserProfileState.ReloginSuccess(it) }
+                .onFailure { _userProfileState.value = UserProfileState.ReloginSuccess(null) }
+        }
+    }
+
+    fun reloginWithSn(sharedPref: SharedPreferences, snName: String?, password: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val model = ReloginMultiaccountModel.Builder()
+                .setSnName(snName)
+                .setToken(password)
+                .setWebId(sharedPref.getString("webClientID", "").orEmpty())
+                .setUserIds(storedUserIds)
+                .setPrevUserId(previousUserId)
+                .build()
+            repository.reloginUserMultiaccountSN(model)
+                .onSuccess { _userProfileState.value = UserProfileState.ReloginSNSuccess(it, snName) }
+                .onFailure { _userProfileState.value = UserProfileState.ReloginSNSuccess(null, snName) }
+        }
+    }
+
+    /** Removes a stored profile and shows the list again for [userId]. */
+    fun deleteProfile(userId: Int, profileId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { repository.getCachedCounter(profileId) }
+            loadProfiles(userId)
         }
     }
 

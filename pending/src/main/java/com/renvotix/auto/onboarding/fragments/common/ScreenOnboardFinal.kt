@@ -78,7 +78,7 @@ class ScreenOnboardFinal : BaseOnboardFragment(R.layout.onboard_fragment_ab_ab_2
 
         // Google login needs both Play Services and its remote flag. If either is missing, the
         // button is hidden and has no listener.
-        if (RiaApplication.getInstance().isGooglePlayServicesAvailable) {
+        if (RiaApplication.getInstance().isPlayServicesAvailable) {
             if (showGoogleLogin) {
                 bindView.loginButtons.googleLoginButton.visibility = VISIBLE
                 bindView.loginButtons.googleLoginButton.setOnClickListener {
@@ -145,7 +145,7 @@ class ScreenOnboardFinal : BaseOnboardFragment(R.layout.onboard_fragment_ab_ab_2
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so coming back to this screen sends the showing event again.
-        val eventChoose = when (checkAction(requireContext())) {
+        val eventChoose = when (requireContext().checkAction()) {
             AB_SCENE_PASS -> {
                 EventChoose(Event1066.ActionBlock.SCREEN_7_PASS, Event1066.ActionClick.SCREEN_SHOWING)
             }
@@ -162,7 +162,7 @@ class ScreenOnboardFinal : BaseOnboardFragment(R.layout.onboard_fragment_ab_ab_2
         }
         if (eventChoose != null) {
             // The choose page is recorded before the showing event is sent.
-            updateChoosePage(requireContext(), eventChoose.blockAction)
+            requireContext().updateChoosePage(eventChoose.blockAction)
             doEvent(eventChoose)
         }
     }
@@ -172,7 +172,7 @@ class ScreenOnboardFinal : BaseOnboardFragment(R.layout.onboard_fragment_ab_ab_2
      * doCallback, so it is out before the host acts on the click.
      */
     private fun sendClickSceneEvent(actionClick: Event1066.ActionClick) {
-        when (checkAction(requireContext())) {
+        when (requireContext().checkAction()) {
             AB_SCENE_PASS -> {
                 doEvent(EventChoose(Event1066.ActionBlock.SCREEN_7_PASS, actionClick))
             }

@@ -76,8 +76,8 @@ class ScreenOnboardHistoryA :
             EClickAction.AB_SCENE_SELL -> {
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_3_SELL,
-                        actionClick = Event1066.ActionClick.SCREEN_SHOWING,
+                        blockAction = Event1066.ActionBlock.SCREEN_3_SELL,
+                        blockClick = Event1066.ActionClick.SCREEN_SHOWING,
                     )
                 )
             }
@@ -85,8 +85,8 @@ class ScreenOnboardHistoryA :
             EClickAction.AB_SCENE_BAY -> {
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_4_BAY_PASS,
-                        actionClick = Event1066.ActionClick.SCREEN_SHOWING,
+                        blockAction = Event1066.ActionBlock.SCREEN_4_BAY_PASS,
+                        blockClick = Event1066.ActionClick.SCREEN_SHOWING,
                     )
                 )
             }
@@ -106,24 +106,24 @@ class ScreenOnboardHistoryA :
             EClickAction.AB_SCENE_SELL -> {
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_3_SELL,
-                        actionClick = actionClick,
+                        blockAction = Event1066.ActionBlock.SCREEN_3_SELL,
+                        blockClick = actionClick,
                     )
                 )
             }
             EClickAction.AB_SCENE_PASS -> {
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_4_BAY_PASS,
-                        actionClick = actionClick,
+                        blockAction = Event1066.ActionBlock.SCREEN_4_BAY_PASS,
+                        blockClick = actionClick,
                     )
                 )
             }
             EClickAction.AB_SCENE_BAY ->{
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_4_BAY_PASS,
-                        actionClick = actionClick,
+                        blockAction = Event1066.ActionBlock.SCREEN_4_BAY_PASS,
+                        blockClick = actionClick,
                     )
                 )
             }

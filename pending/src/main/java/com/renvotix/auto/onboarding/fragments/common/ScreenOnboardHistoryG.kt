@@ -76,24 +76,24 @@ class ScreenOnboardHistoryG :
             EClickAction.AB_SCENE_BAY -> {
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_5_BAY,
-                        actionClick = Event1066.ActionClick.SCREEN_SHOWING,
+                        blockAction = Event1066.ActionBlock.SCREEN_5_BAY,
+                        blockClick = Event1066.ActionClick.SCREEN_SHOWING,
                     )
                 )
             }
             EClickAction.AB_SCENE_SELL -> {
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_5_SELL,
-                        actionClick = Event1066.ActionClick.SCREEN_SHOWING,
+                        blockAction = Event1066.ActionBlock.SCREEN_5_SELL,
+                        blockClick = Event1066.ActionClick.SCREEN_SHOWING,
                     )
                 )
             }
             EClickAction.AB_SCENE_PASS -> {
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_6_PASS,
-                        actionClick = Event1066.ActionClick.SCREEN_SHOWING,
+                        blockAction = Event1066.ActionBlock.SCREEN_6_PASS,
+                        blockClick = Event1066.ActionClick.SCREEN_SHOWING,
                     )
                 )
             }
@@ -113,24 +113,24 @@ class ScreenOnboardHistoryG :
             EClickAction.AB_SCENE_BAY -> {
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_6_BAY,
-                        actionClick = actionClick,
+                        blockAction = Event1066.ActionBlock.SCREEN_6_BAY,
+                        blockClick = actionClick,
                     )
                 )
             }
             EClickAction.AB_SCENE_SELL -> {
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_5_SELL,
-                        actionClick = actionClick,
+                        blockAction = Event1066.ActionBlock.SCREEN_5_SELL,
+                        blockClick = actionClick,
                     )
                 )
             }
             EClickAction.AB_SCENE_PASS -> {
                 doEvent(
                     EventChoose(
-                        actionBlock = Event1066.ActionBlock.SCREEN_6_PASS,
-                        actionClick = actionClick,
+                        blockAction = Event1066.ActionBlock.SCREEN_6_PASS,
+                        blockClick = actionClick,
                     )
                 )
             }

@@ -80,7 +80,7 @@ class ScreenOnboardHistoryO : BaseOnboardFragment(R.layout.onboard_fragment_ab_c
         super.onViewCreated(view, savedInstanceState)
         // The cast holds only while the layout passed to the constructor is
         // onboard_fragment_ab_common_4_new.
-        bindView = getBinding() as OnboardFragmentAbCommon4NewBinding
+        bindView = binding as OnboardFragmentAbCommon4NewBinding
         // Dispatchers.Main keeps the image load on the UI thread because it touches a view.
         CoroutineScope(Job()).launch(Dispatchers.Main) {
             bindView.onboardHistoryLogo.load(R.drawable.onboard_sold)

@@ -65,7 +65,7 @@ class ScreenOnboardHistoryV : BaseOnboardFragment(R.layout.onboard_fragment_ab_c
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This cast depends on the constructor layout being onboard_fragment_ab_common_2_new.
-        bindView = getBinding() as OnboardFragmentAbCommon2NewBinding
+        bindView = binding as OnboardFragmentAbCommon2NewBinding
         CoroutineScope(Job()).launch(Dispatchers.Main) {
             bindView.onboardHistoryLogo.load(R.drawable.onboard_verified_vin)
         }

@@ -46,7 +46,7 @@ class ScreenOnboardScene : BaseOnboardFragment(R.layout.onboard_common_scenario_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindView = getBinding() as OnboardCommonScenarioFragmentBinding
+        bindView = binding as OnboardCommonScenarioFragmentBinding
         // Lets the click listeners below call this fragment's members explicitly.
         val scene = this
         CoroutineScope(Job()).launch(Dispatchers.Main) {
@@ -57,23 +57,23 @@ class ScreenOnboardScene : BaseOnboardFragment(R.layout.onboard_common_scenario_
         // Each handler runs the same steps in order: store the action through updateAction, send
         // the analytics event, then hand the action to the host.
         bindView.onboardButtonClose.setOnClickListener {
-            scene.requireContext().updateAction(action = EClickAction.AB_CLOSE)
+            scene.requireContext().updateAction(clickAction = EClickAction.AB_CLOSE)
             scene.doEvent(EventChoose(ActionBlock.SCREEN_2_JOINT, ActionClick.SCREEN_TO_CLOSE))
             scene.doCallback(EClickAction.AB_CLOSE)
         }
         bindView.onboardNextParent.setOnClickListener {
-            scene.requireContext().updateAction(action = EClickAction.AB_SCENE_PASS)
+            scene.requireContext().updateAction(clickAction = EClickAction.AB_SCENE_PASS)
             scene.doEvent(EventChoose(ActionBlock.SCREEN_3_BAY_PASS, ActionClick.SCREEN_TO_PASS))
             scene.doCallback(EClickAction.AB_SCENE_PASS)
         }
 
         bindView.onboardScenarioSell.setOnClickListener {
-            scene.requireContext().updateAction(action = EClickAction.AB_SCENE_SELL)
+            scene.requireContext().updateAction(clickAction = EClickAction.AB_SCENE_SELL)
             scene.doEvent(EventChoose(ActionBlock.SCREEN_3_SELL, ActionClick.SCREEN_TO_SELL))
             scene.doCallback(EClickAction.AB_SCENE_BAY)
         }
         bindView.onboardScenarioBay.setOnClickListener {
-            scene.requireContext().updateAction(action = EClickAction.AB_SCENE_BAY)
+            scene.requireContext().updateAction(clickAction = EClickAction.AB_SCENE_BAY)
             scene.doEvent(EventChoose(ActionBlock.SCREEN_3_BAY_PASS, ActionClick.SCREEN_TO_BAY))
             scene.doCallback(EClickAction.AB_SCENE_SELL)
         }
@@ -86,7 +86,7 @@ class ScreenOnboardScene : BaseOnboardFragment(R.layout.onboard_common_scenario_
     override fun onResume() {
         super.onResume()
         EventChoose(ActionBlock.SCREEN_2_JOINT, ActionClick.SCREEN_SHOWING).let {
-            requireContext().updateChoosePage(value = it.blockAction)
+            requireContext().updateChoosePage(action = it.blockAction)
             doEvent(it)
         }
     }

@@ -1,6 +1,8 @@
 package com.renvotix.login.ui.composables.multiaccount
 
 import com.renvotix.designsystem.theme.AppTheme
+import com.renvotix.designsystem.theme.grayScale
+import com.renvotix.designsystem.theme.textShape
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -40,7 +42,7 @@ private fun MultiaccountInfoShimmer(brush: Brush) {
     Box(
       modifier = Modifier
         .size(96.dp)
-        .clip(shape = AppTheme.getShapes().iconShape())
+        .clip(shape = AppTheme.getShapes().iconShape)
         .background(brush = brush)
     )
     // Padding comes before size, so each gap stays outside the clipped and painted area.
@@ -71,7 +73,7 @@ private fun MultiaccountInfoShimmer(brush: Brush) {
           .padding(top = 48.dp, bottom = 48.dp)
           .fillMaxWidth()
           .height(2.dp)
-          .clip(AppTheme.getShapes().iconShape())
+          .clip(AppTheme.getShapes().iconShape)
           .background(brush = brush)
       )
     }
@@ -116,7 +118,7 @@ private fun RowItemShimmer(brush: Brush) {
     Box(
       modifier = Modifier
         .size(56.dp)
-        .clip(AppTheme.getShapes().iconShape())
+        .clip(AppTheme.getShapes().iconShape)
         .background(brush = brush)
     )
     // The start padding keeps the text placeholders 16 dp clear of the 56 dp icon.

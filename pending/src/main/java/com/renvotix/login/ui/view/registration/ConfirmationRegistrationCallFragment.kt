@@ -42,7 +42,7 @@ import com.renvotix.login.ui.composables.ContentCancellationCallRegistration
 import com.renvotix.login.ui.composables.ContentConfirmationCallRegistration
 import com.renvotix.login.ui.composables.HeaderCancellationCallRegistration
 import com.renvotix.login.ui.composables.HeaderConfirmationCallRegistration
-import com.renvotix.login.ui.composables.loginTopBar
+import com.renvotix.login.ui.composables.LoginTopBar
 import com.renvotix.login.ui.view.BaseLoginFragment
 import com.renvotix.login.util.Event
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.navigation2.navigate
-import resources.Strings
+import app.resources2.StringRes2 as Strings
 import analytics.MainThreadDispatcher
 import analytics.createDefaultProvider
 import analytics.formatPhoneNumber
@@ -116,12 +116,12 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
                         }
 
                         is IvrRegistrationState.IvrRegistrationMain -> {
-                            Log.d(tag, "IvrRegistrationState.IvrRegistrationMain: $currentState")
+                            Log.d(this@ConfirmationRegistrationCallFragment.tag, "IvrRegistrationState.IvrRegistrationMain: $currentState")
                             confirmationPageUI(currentState)
                         }
 
                         is IvrRegistrationState.IvrRegistrationFailed -> {
-                            Log.d(tag, "IIvrRegistrationState.IvrRegistrationFailed")
+                            Log.d(this@ConfirmationRegistrationCallFragment.tag, "IIvrRegistrationState.IvrRegistrationFailed")
                             cancellationPageUI()
                             // Keyed on Unit, so the block event fires once each time the failed
                             // state enters composition, not on every recomposition.
@@ -144,7 +144,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
         val bgColor: Color = AppTheme.colors.background
 
         Scaffold(topBar = {
-            loginTopBar(isRestorePasswordFlow = true,
+            LoginTopBar(isArrowCloseIcon = true,
                 backgroundColor = AppTheme.colors.topBarBackground,
                 contentColor = AppTheme.colors.topBarContent,
                 onBackClick = {
@@ -169,7 +169,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
 
                     HeaderConfirmationCallRegistration(
                         title = text,
-                        description = formatPhoneNumber(readPhone())
+                        phone = formatPhoneNumber(readPhone())
                     )
                     ContentConfirmationCallRegistration()
                     // A null time is treated as 0. The bar gets the time in minutes plus the raw
@@ -194,7 +194,7 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
         val bgColor: Color = AppTheme.colors.background
 
         Scaffold(topBar = {
-            loginTopBar(isRestorePasswordFlow = true,
+            LoginTopBar(isArrowCloseIcon = true,
                 backgroundColor = AppTheme.colors.topBarBackground,
                 contentColor = AppTheme.colors.topBarContent,
                 onBackClick = {
@@ -315,8 +315,8 @@ class ConfirmationRegistrationCallFragment : BaseLoginFragment() {
         requireActivity().sendBroadcast(Intent("com.renvotix.auto.ACTION_LOGIN").setPackage(context?.packageName))
         requireContext().sendBroadcast(Intent("com.renvotix.auto.ACTION_REFRESH_PROFILE").setPackage(context?.packageName))
         val navigateByTarget = loginHost?.navigateByTarget(
-            phone = viewModel.getPendingPhoneNumber().orEmpty(),
-            destination = ""
+            target = viewModel.getPendingPhoneNumber().orEmpty(),
+            targetTab = ""
         )
         Log.d(tag, "attemptLogin: loginHost?.navigateByTarget $navigateByTarget")
         // Only an explicit false finishes the activity. A null result, including when loginHost

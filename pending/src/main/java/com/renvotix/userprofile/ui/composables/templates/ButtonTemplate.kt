@@ -31,7 +31,7 @@ import com.renvotix.userprofile.model.Template
 import com.renvotix.userprofile.model.UserProfileAction
 
 import com.renvotix.designsystem.util.dpOrDefault
-import dimension.toTextUnit
+import com.renvotix.userprofile.util.toSpOrDefault as toTextUnit
 
 /**
  * Draws a full-width tappable box whose children sit left to right in list order. Any tap reports
@@ -77,7 +77,7 @@ fun ButtonTemplate(
                 if (element != null) {
                     when (element.type) {
                         ElementType.Image.type, ElementType.Icon.type -> {
-                            loadImageUrl(src = element.src,
+                            loadImageUrl(url = element.src,
                                 modifier = Modifier.size(
                                     width = element.width.dpOrDefault(),
                                     height = element.height.dpOrDefault()

@@ -19,7 +19,7 @@ import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.userprofile.model.ElementType
 import com.renvotix.userprofile.model.Template
 import com.renvotix.designsystem.util.dpOrDefault
-import dimens.toSp
+import com.renvotix.userprofile.util.toSpOrDefault as toSp
 
 @Composable
 internal fun ImgTextTemplate(template: Template) {

@@ -25,14 +25,14 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.renvotix.common.util.extension.formatPriceOrEmpty
+import app.template.ViewUtils.formatPrice as formatPriceOrEmpty
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.userprofile.model.ClickModel
 import com.renvotix.userprofile.model.Template
 import com.renvotix.userprofile.model.UserProfileAction
 
 import app.resources2.StringRes
-import dimens.dimenOrZero
+import com.renvotix.userprofile.util.toDpOrDefault as dimenOrZero
 
 /**
  * Renders a price input whose text comes only from template.price, so typed input appears only
@@ -77,10 +77,10 @@ fun InputTemplate(
                 if (priceWithoutSpaces.length <= 7) {
                     onClick(
                         ClickModel(
-                            userProfileAction = UserProfileAction.ChooseAmount,
-                            action = template,
-                            position = template.fieldId,
-                            value = priceWithoutSpaces
+                            action = UserProfileAction.ChooseAmount,
+                            template = template,
+                            parentFieldId = template.fieldId,
+                            price = priceWithoutSpaces
                         )
                     )
                 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.renvotix.designsystem.composables.image.LoadImageUrl
+import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.userprofile.model.ClickModel
 import com.renvotix.userprofile.model.ElementType
@@ -27,9 +27,9 @@ import com.renvotix.userprofile.model.Template
 import com.renvotix.userprofile.model.UserProfileAction
 
 import app.resources2.DrawableIds
-import dimens.dimenOrDefault
-import dimens.dimenOrZero
-import dimens.textSizeOrDefault
+import com.renvotix.userprofile.util.toDpOrDefault as dimenOrDefault
+import com.renvotix.userprofile.util.toDpOrDefault as dimenOrZero
+import com.renvotix.userprofile.util.toSpOrDefault as textSizeOrDefault
 
 /**
  * The whole row is one click target that reports Navigate with the template. No position or value
@@ -54,8 +54,8 @@ fun MenuButtonTemplate(
             .clickable {
                 onClick(
                     ClickModel(
-                        userProfileAction = UserProfileAction.Navigate,
-                        action = template
+                        action = UserProfileAction.Navigate,
+                        template = template
                     )
                 )
             }
@@ -84,7 +84,7 @@ fun MenuButtonTemplate(
 
                     // An image without src is skipped. A missing width or height falls back to 24.
                     ElementType.Image.type -> elements.src?.let {
-                        LoadImageUrl(
+                        loadImageUrl(
                             url = it,
                             modifier = Modifier
                                 .padding(

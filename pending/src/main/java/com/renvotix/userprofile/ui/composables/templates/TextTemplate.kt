@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.renvotix.common.util.extension.DimensionUtils
+import com.renvotix.userprofile.util.toSpOrDefault
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.userprofile.model.ElementType
 import com.renvotix.userprofile.model.Template
@@ -35,7 +35,7 @@ fun TextTemplate(
                     .fillMaxWidth(),
                 text = element.content ?: "",
                 color = StylesUtils.getColor(element.color),
-                fontSize = DimensionUtils.toSp(element.size),
+                fontSize = element.size.toSpOrDefault(),
                 fontWeight = weight,
                 textAlign = if (element.align == "center") TextAlign.Center else TextAlign.Start
             )

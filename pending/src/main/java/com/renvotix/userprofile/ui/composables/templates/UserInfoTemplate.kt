@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.renvotix.designsystem.util.dpOrDefault
-import dimens.toSp
+import com.renvotix.userprofile.util.toSpOrDefault as toSp
+import com.renvotix.designsystem.util.DpUtils.dpOrDefault as toDp
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.getColor
@@ -43,7 +44,7 @@ internal fun UserInfoTemplate(template: Template) {
         // element, whatever its type.
         val textElements = template.elements?.filter { it != null && it.type != ElementType.Image.type }
         loadImageUrl(
-            imageUrl = photo?.src,
+            url = photo?.src,
             modifier = Modifier
                 .width(toDp(photo?.width, 68f))
                 .height(toDp(photo?.height, 68f))

@@ -1,0 +1,111 @@
+package com.renvotix.riaauth.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.renvotix.core_api.mediators.AppWithFacade;
+import com.renvotix.riaauth.di.RiaAuthComponent;
+
+import org.json.JSONObject;
+
+import javax.inject.Inject;
+
+import retrofit2.Retrofit;
+
+/**
+ * Base of the main sign-in screen (phone/e-mail, Facebook, Google, Telegram, Diia). The site
+ * screen supplies each step; the remote-config keys below switch the social buttons on (a value
+ * other than 0 shows the button; the same keys as login.LoginFlags).
+ */
+public abstract class BaseLoginMainActivity extends AppCompatActivity {
+
+    public static final String FACEBOOK_LOGIN_ENABLED = "facebook_login_enabled";
+    public static final String GOOGLE_LOGIN_ENABLED = "google_login_enabled";
+    public static final String TELEGRAM_LOGIN_ENABLED = "telegram_login_enabled";
+    public static final String DIIA_LOGIN_ENABLED = "diia_login_enabled";
+
+    @Inject
+    public Retrofit retrofit;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Retrofit is injected before the site screen's onCreate goes on; preferences and the
+        // Facebook callback are set up before any sign-in step can run.
+        RiaAuthComponent.Companion.create(((AppWithFacade) getApplication()).getFacade()).inject(this);
+        super.onCreate(savedInstanceState);
+        initPreferences();
+        initFacebookCallback();
+    }
+
+    protected abstract void initPreferences();
+
+    protected abstract void initFacebookCallback();
+
+    protected abstract void openRegistration(String login, Integer appId, Context context);
+
+    protected abstract void onSocialSetupSkipped();
+
+    protected abstract void onPostLoginStep(int code);
+
+    protected abstract void onRetryLogin(int code);
+
+    protected abstract void onSocialResult(int requestCode);
+
+    protected abstract void onAuthError(int code, String message);
+
+    protected abstract int getLoginType();
+
+    protected abstract void onBeforeLogin();
+
+    protected abstract void onLoginHint(String phone);
+
+    protected abstract void startRandomAuth();
+
+    protected abstract void startFacebookLogin();
+
+    protected abstract void startGoogleLogin();
+
+    protected abstract void startTelegramLogin(String token);
+
+    protected abstract void openWebView(int type);
+
+    protected abstract void clearNotepadCounters();
+
+    protected abstract void refreshSession();
+
+    protected abstract void saveAuthState();
+
+    protected abstract void trackEvent(String eventName, String extra);
+
+    protected abstract void trackScreen(String screenName);
+
+    protected abstract Intent createIntentFromTarget(String target);
+
+    protected abstract void launchAuthFlow();
+
+    protected abstract void loadNotepadCounter();
+
+    protected abstract void openCarsProfile(String site, int dealerId);
+
+    protected abstract void loginWithSocial(String providerTag, String token);
+
+    protected abstract void handleUserData(JSONObject data);
+
+    protected abstract void onGoogleAccount(GoogleSignInAccount account);
+
+    protected abstract String getAppId();
+
+    protected abstract Intent getPhoneLoginIntent();
+
+    protected abstract void trackNotepadCount(int notepadCount);
+
+    protected abstract Boolean validateCredentials(String login, String password);
+
+    public abstract void onSocialLoginResponse(JSONObject data, String type, String token);
+
+    public abstract void startSocketHelper();
+}
