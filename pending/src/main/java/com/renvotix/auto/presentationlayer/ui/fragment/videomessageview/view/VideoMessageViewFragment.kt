@@ -1,6 +1,6 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view
 
-import a4.c
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -23,11 +23,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.exoplayer2.f2_2
-import com.google.android.exoplayer2.n3_2
-import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.y2_2
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.ui.PlayerView
+import androidx.media3.common.Player
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.reflect.TypeToken
 import com.renvotix.auto.R
@@ -40,21 +40,21 @@ import com.renvotix.common.events.Event675
 import com.renvotix.common.events.Event676
 import com.renvotix.common.model.videomessage.ItemVMForSearchItem
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.extension.getGson
-import com.renvotix.common.util.extension.handleOnBackPressed
+import com.google.gson.Gson
+import com.renvotix.common.util.extension.addBackPressCallback
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import lk.VideoPageTransformer
-import mf.VideoMessagesRepository
-import oe.RxSchedulers
-import q5.j_2
-import q5.q_2
-import te.VideoMessageViewBinding
-import ak.VideoMessageListAdapter
-import zj.VideoMessagesAnalyticModel
-import yj.ItemClickCallback
+import com.renvotix.auto.presentationlayer.utils.CubeOutRotationTransformation as VideoPageTransformer
+import com.renvotix.auto.domainlayer.global.repositories.VideoMessagesRepository
+import com.renvotix.auto.core.utils.RxTransformers
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import com.renvotix.auto.databinding.FragmentVideoMessageViewBinding as VideoMessageViewBinding
+import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.adapter.VideoMessageListAdapter
+import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.model.VideoMessagesAnalyticModel
+import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.callback.ItemClickCallback
 
 class VideoMessageViewFragment : Fragment() {
     private lateinit var searchString: String
@@ -72,8 +72,8 @@ class VideoMessageViewFragment : Fragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // 3 = player state "ready"
-                if (videoPlayer.P() == 3) {
-                    videoPlayer.g()
+                if (videoPlayer.playbackState == 3) {
+                    videoPlayer.play()
                 }
             }
         }
@@ -81,8 +81,8 @@ class VideoMessageViewFragment : Fragment() {
     private lateinit var listAdapter: VideoMessageListAdapter
     private var mediaAttached: Boolean = false
     private lateinit var playerView: PlayerView
-    private lateinit var videoPlayer: n3_2
-    private lateinit var dataSource: j_2.a_2
+    private lateinit var videoPlayer: ExoPlayer
+    private lateinit var dataSource: DataSource.Factory
     private var loadingNextPage = false
     private var videoMessagesPage: Int = 0
     private var advertId: Int = 0
@@ -112,8 +112,8 @@ class VideoMessageViewFragment : Fragment() {
             loadNextPage()
         }
     }
-    private val playerListener = object : y2_2.d_2 {
-        override fun O(playbackState: Int) {
+    private val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 // ended
                 4 -> {
@@ -143,18 +143,18 @@ class VideoMessageViewFragment : Fragment() {
 
     private val itemClickListener = object : ItemClickCallback<ItemVMForSearchItem> {
         override fun onCloseClick() {
-            analyticSender.logEvent(
+            analyticSender.sendEventAnalytics(
                 if (searchString.isNotEmpty()) {
                     "close_videomessage_search_results"
                 } else {
                     "close_videomessage_rotator"
-                }
+                }, ""
             )
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         override fun onItemClick(view: View, model: ItemVMForSearchItem) {
-            analyticSender.logEvent(
+            analyticSender.sendEventWithBundles(
                 "videomessage_view_advert_click",
                 bundleOf("value" to if (searchString.isNotEmpty()) "search" else "rotator")
             )
@@ -166,7 +166,7 @@ class VideoMessageViewFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        RiaApplication.getAppComponent().inject(this)
+        RiaApplication.getComponent().inject(this)
         sPref = context.getSharedPreferences("video_message_view", Context.MODE_PRIVATE)
     }
 
@@ -181,7 +181,7 @@ class VideoMessageViewFragment : Fragment() {
             itemsJson?.let {
                 // Gson needs a TypeToken to keep the element type of the generic list.
                 val type = object : TypeToken<List<ItemVMForSearchItem>>() {}.type
-                val restoredItems: List<ItemVMForSearchItem>? = getGson().l(itemsJson, type)
+                val restoredItems: List<ItemVMForSearchItem>? = Gson().fromJson(itemsJson, type)
                 restoredItems?.let { items ->
                     videoMessagesViewModel.appendVideoMessages(items)
                 }
@@ -195,7 +195,7 @@ class VideoMessageViewFragment : Fragment() {
     ): View {
         binding = VideoMessageViewBinding.inflate(inflater, container, false)
             .apply {
-                setViewModel(videoMessagesViewModel)
+                setViewmodel(videoMessagesViewModel)
             }
             .also {
                 it.setLifecycleOwner(viewLifecycleOwner)
@@ -203,20 +203,20 @@ class VideoMessageViewFragment : Fragment() {
         addOnBackPressedCallback()
         initPlayer()
         listAdapter = VideoMessageListAdapter(videoMessagesViewModel, itemClickListener)
-        binding.viewPager.adapter = listAdapter
-        binding.viewPager.setPageTransformer(VideoPageTransformer())
+        binding.viewPager2.adapter = listAdapter
+        binding.viewPager2.setPageTransformer(VideoPageTransformer())
         // This keeps up to three pages on each side of the current one built, so neighbouring
         // pages are ready when swiped to.
-        binding.viewPager.offscreenPageLimit = 3
-        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
-        videoMessagesViewModel.analyticModel.observe(viewLifecycleOwner) { analyticModel: VideoMessagesAnalyticModel ->
-            if (analyticModel.isSended) {
-                analyticSender.sendScreenEvent(
+        binding.viewPager2.offscreenPageLimit = 3
+        binding.viewPager2.registerOnPageChangeCallback(pageChangeCallback)
+        videoMessagesViewModel.getAnalyticModel().observe(viewLifecycleOwner) { analyticModel: VideoMessagesAnalyticModel ->
+            if (analyticModel.isNeedToSendVideoMessagesAnalytics) {
+                analyticSender.sendEvent(
                     Event33.Builder().setCurrentUrl(analyticModel.currentUrl).build()
                 )
-                // Clearing isSended makes the screen event go out once per update. The observer
+                // Clearing the send flag makes the screen event go out once per update. The observer
                 // sees the copy, but it no longer passes the check.
-                videoMessagesViewModel.updateAnalyticModel(analyticModel.copy(isSended = false))
+                videoMessagesViewModel.setAnalyticModel(analyticModel.copy(isNeedToSendVideoMessagesAnalytics = false))
             }
         }
 
@@ -233,7 +233,7 @@ class VideoMessageViewFragment : Fragment() {
             !sPref.contains("is_displayed_help_screen_from_rotator")
         val tipVisible =
             (searchString.isEmpty() && rotatorTipNotDisplayed) || (searchString.isNotEmpty() && searchTipNotDisplayed)
-        binding.tipView.visibility = if (tipVisible) View.VISIBLE else View.GONE
+        binding.help.visibility = if (tipVisible) View.VISIBLE else View.GONE
         setupHelpButton()
         (activity)?.let {
             it.window?.let { window: Window ->
@@ -251,7 +251,7 @@ class VideoMessageViewFragment : Fragment() {
         // A positive advertId means the list came from the arguments and onResume scrolls to that
         // item. Otherwise page 0 is requested for the search string.
         if (advertId <= 0) {
-            videoMessagesViewModel.search(searchString, 0)
+            videoMessagesViewModel.getVideoMessages(searchString, 0)
         }
     }
 
@@ -266,9 +266,9 @@ class VideoMessageViewFragment : Fragment() {
         if (advertId > 0) {
             // A position is looked up by id because the list may have changed. false jumps there
             // without animation.
-            binding.viewPager.setCurrentItem(findPositionById(advertId), false)
+            binding.viewPager2.setCurrentItem(findPositionById(advertId), false)
         }
-        videoPlayer.o(true)
+        videoPlayer.playWhenReady = true
         // Restarting the clock on resume keeps time spent paused or away out of the reported
         // duration.
         playStartTime = SystemClock.elapsedRealtime()
@@ -291,7 +291,7 @@ class VideoMessageViewFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager2.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDestroyView()
     }
 
@@ -302,20 +302,20 @@ class VideoMessageViewFragment : Fragment() {
             allTimeAnalyticsVideoMessage.removeListener()
         }
         if (::videoPlayer.isInitialized) {
-            videoPlayer.m0()
+            videoPlayer.release()
         }
         super.onDestroy()
     }
 
     private fun addOnBackPressedCallback() {
-        handleOnBackPressed(this, viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             // Playback analytics are sent before leaving, while playStartTime still reflects the
             // current item.
             sendPlaybackAnalytics()
             val starter = Intent()
             starter.putIntegerArrayListExtra(
                 "viewed_video_message_ids",
-                videoMessagesViewModel.viewedIds
+                videoMessagesViewModel.getViewedIds()
             )
             requireActivity().setResult(Activity.RESULT_OK, starter)
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -326,7 +326,7 @@ class VideoMessageViewFragment : Fragment() {
         // ViewPager2's first child is its internal RecyclerView. If the current page has no
         // laid-out holder yet, nothing is attached, mediaAttached stays false, and the next ready
         // state tries again.
-        val pageView = (binding.viewPager.getChildAt(0) as RecyclerView)
+        val pageView = (binding.viewPager2.getChildAt(0) as RecyclerView)
             .findViewHolderForAdapterPosition(currentPosition)
             ?.itemView
         pageView?.let {
@@ -364,25 +364,25 @@ class VideoMessageViewFragment : Fragment() {
     }
 
     private fun playNextItem() {
-        val currentItem = binding.viewPager.currentItem
+        val currentItem = binding.viewPager2.currentItem
         if (currentItem + 1 <= listAdapter.currentList.size) {
-            binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
+            binding.viewPager2.setCurrentItem(binding.viewPager2.currentItem + 1, true)
         }
     }
 
     private fun init10SecondAnalytics() {
         val tenSecond = Single.just("video_messages_view_ten_seconds")
             .delay(10, TimeUnit.SECONDS)
-            .compose(RxSchedulers.applySingleSchedulers())
+            .compose(RxTransformers.applySingleSchedulers())
         tenSecondDisposable = tenSecond.subscribe(
             {
                 // The flag stops a second event from one timer run. It is cleared each time
                 // playback is started again.
                 if (!tenSecondSent) {
                     if (searchString.isNotEmpty()) {
-                        analyticSender.logEvent("video_messages_search_result_ten_seconds")
+                        analyticSender.sendEventAnalytics("video_messages_search_result_ten_seconds", "")
                     } else {
-                        analyticSender.logEvent("ten_seconds_rotator")
+                        analyticSender.sendEventAnalytics("ten_seconds_rotator", "")
                     }
                     tenSecondSent = true
                 }
@@ -400,7 +400,7 @@ class VideoMessageViewFragment : Fragment() {
             if (videoMessagesPage == currentPosition / 20) {
                 ++videoMessagesPage
                 loadingNextPage = true
-                videoMessagesViewModel.search(searchString, videoMessagesPage)
+                videoMessagesViewModel.getVideoMessages(searchString, videoMessagesPage)
             }
         }
     }
@@ -412,14 +412,14 @@ class VideoMessageViewFragment : Fragment() {
         // to this item.
         advertId = listAdapter.currentList[position].id
         val dataSource = HlsMediaSource.Factory(dataSource)
-        videoPlayer.o0(
-            dataSource.a(
-                f2_2.e(
+        videoPlayer.setMediaSource(
+            dataSource.createMediaSource(
+                MediaItem.fromUri(
                     videoMessageUrl
                 )
             )
         )
-        videoPlayer.f()
+        videoPlayer.prepare()
         // The ids collected here are returned to the caller as "viewed_video_message_ids" when the
         // user goes back.
         videoMessagesViewModel.markViewed(listAdapter.currentList[position].id)
@@ -474,7 +474,7 @@ class VideoMessageViewFragment : Fragment() {
             val categoryId = categoryString.toInt()
             bundle.putInt("category_id", categoryId)
         }
-        analyticSender.logEventWithLabel(
+        analyticSender.sendEventAnalytics(
             if (searchString.isNotEmpty()) {
                 "play_video_message_search_results"
             } else {
@@ -486,19 +486,19 @@ class VideoMessageViewFragment : Fragment() {
     @SuppressLint("CheckResult")
     private fun initPlayer() {
         val context = requireContext()
-        dataSource = q_2(context)
+        dataSource = DefaultDataSource.Factory(context)
         // The view is inflated with no parent because it is moved into each page's media_container
         // in turn.
         playerView = LayoutInflater.from(context).inflate(R.layout.vm_custom_exo_player_view, null, false)
             .rootView as PlayerView
-        videoPlayer = n3_2.a_2(requireContext()).a()
+        videoPlayer = ExoPlayer.Builder(requireContext()).build()
         allTimeAnalyticsVideoMessage = AllTimeAnalyticsVideoMessage(videoPlayer)
         playerView.player = videoPlayer
-        videoPlayer.N(playerListener)
-        videoPlayer.p0(1f)
-        videoPlayer.o(true)
-        videoPlayer.j0(object : c {
-            override fun k(eventTime: c.a_2, playWhenReady: Boolean) {
+        videoPlayer.addListener(playerListener)
+        videoPlayer.volume = 1f
+        videoPlayer.playWhenReady = true
+        videoPlayer.addAnalyticsListener(object : AnalyticsListener {
+            override fun onPlayWhenReadyChanged(eventTime: AnalyticsListener.EventTime, playWhenReady: Boolean, reason: Int) {
                 // Any change of playWhenReady cancels the pending timer, so only ten uninterrupted
                 // seconds of intended playback count. A new timer starts only when playback is
                 // wanted again.
@@ -513,7 +513,7 @@ class VideoMessageViewFragment : Fragment() {
     }
 
     private fun setupHelpButton() {
-        binding.tipView.setOnClickListener { v: View? ->
+        binding.help.setOnClickListener { v: View? ->
             if (searchString.isEmpty()) {
                 sPref.edit()
                     .putBoolean("is_displayed_help_screen_from_rotator", true).apply()
@@ -522,7 +522,7 @@ class VideoMessageViewFragment : Fragment() {
                     .putBoolean("is_displayed_help_screen_from_search", true)
                     .apply()
             }
-            binding.tipView.visibility = View.GONE
+            binding.help.visibility = View.GONE
         }
     }
 
