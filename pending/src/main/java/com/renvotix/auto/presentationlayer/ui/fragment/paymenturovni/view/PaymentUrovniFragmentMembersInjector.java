@@ -10,6 +10,6 @@ public abstract class PaymentUrovniFragmentMembersInjector implements MembersInj
      * nothing here checks it.
      */
     public static void injectViewModel(PaymentUrovniFragment instance, PaymentUrovniApolloViewModel viewModel) {
-        instance.viewModel = viewModel;
+        instance.vmPayment = viewModel;
     }
 }
