@@ -12,6 +12,7 @@ import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import app.payments.google.GooglePayConfig
+import com.renvotix.auto.DataProviders.UrlConfig
 import com.renvotix.auto.R
 import com.renvotix.auto.core.presenter.BasePresenter
 import com.renvotix.auto.core.utils.SingleTransformers
@@ -19,6 +20,9 @@ import com.renvotix.auto.core.view.MvpView
 import com.renvotix.auto.datalayer.network.RestApi
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.view.PromotionScreen
+import com.renvotix.auto.presentationlayer.utils.payments.PaymentURLConfig
+import com.renvotix.auto.presentationlayer.utils.payments.getPaymentURL
+import com.renvotix.auto.presentationlayer.utils.payments.getSurchargeUrl
 import com.renvotix.common.apollov2.Allerts_v2Query
 import com.renvotix.common.apollov2.PopUpTopQuery
 import com.renvotix.common.apollov2.SurchargeInfoQuery
@@ -98,6 +102,7 @@ class PromotionPresenter(
     private var promotionPeriods: Array<Pair<String, Int>> = emptyArray()
     private var days = ""
     private var ownVariant = ""
+    private var searchUrl = ""
 
     private val screen: PromotionScreen? get() = view as? PromotionScreen
 
@@ -151,6 +156,7 @@ class PromotionPresenter(
         secondaryColor = context.getColorCompat(R.color.contrast_secondary)
         days = context.getString(R.string.days)
         ownVariant = context.getString(R.string.own_variant_top)
+        searchUrl = UrlConfig(context).getOldAutoSearchUrl()
         val res = context.resources
         promotionPeriods = arrayOf(
             context.getString(R.string.choose) to 0,
@@ -320,12 +326,22 @@ class PromotionPresenter(
         screen.setCaptionVisible(isUpdateDate)
     }
 
-    private fun orderUrl(): String =
-        "https://api.mobile.rest.auto.renvotix.com/auto/$advertId/order?level=${topParams.value}" +
-                "&period=${promotionDays()}&update_publicatition=${if (isUpdateDate) 1 else 0}" +
-                "&is_mobile=1&os_name=android&app_name=auto_ria&langId=$langCode" +
-                (if (orderId.isNotEmpty()) "&orderId=$orderId" else "") +
-                (if (selectedDonation() > 0) "&donation=${selectedDonation()}" else "")
+    /**
+     * The order for the chosen top level and days (with the date update and donation), or, for a
+     * surcharge, the invoice of that order. [paymentType] is "privatPay", "googlePay" or "" (web).
+     */
+    private fun orderUrl(paymentType: String = ""): String =
+        if (orderId.isNotEmpty()) {
+            getSurchargeUrl(orderId, paymentType)
+        } else {
+            getPaymentURL(
+                PaymentURLConfig(
+                    advertId, isUpdateDate, false, topParams.value, promotionDays(), langCode,
+                    if (isUpdateDate) "1" else "0", false, selectedDonation(), paymentType == "privatPay"
+                ),
+                TOP_BLOCK_TYPE
+            ) + if (paymentType == "googlePay") "&paymentType=googlePay" else ""
+        }
 
     fun onDonationChanged() {
         refreshPrices()
@@ -334,7 +350,7 @@ class PromotionPresenter(
     fun onAdvertPositionClick() {
         screen?.sendAnalytics("raise_top_advert_position", null)
         if (searchString.isEmpty()) return
-        subscribe(restApi.searchOldAutoWithNew("https://api.mobile.rest.auto.renvotix.com/auto/search?$searchString")
+        subscribe(restApi.searchOldAutoWithNew("$searchUrl?$searchString")
             .compose(SingleTransformers.applyApiRequestSchedulers())
             .subscribe({ searchResultHandler(searchString, 0)(it) }, noResultsHandler()))
     }
@@ -401,7 +417,7 @@ class PromotionPresenter(
     private fun openBilling(url: String) {
         screen?.showTitleBundle(Bundle().apply {
             putString("request_url", url)
-            putString("domain_to_setup_cookies", "https://api.mobile.rest.auto.renvotix.com")
+            putString("domain_to_setup_cookies", DOMAIN_HOST)
             putBoolean("authorize_on_billing", true)
         })
     }
@@ -409,8 +425,8 @@ class PromotionPresenter(
     fun onPrivat24PayClick() {
         screen?.sendAnalytics("pay_privat_raise_top", null)
         screen?.openPaymentRedirect(Bundle().apply {
-            putString("request_url", "${orderUrl()}&withPaymentRedirect=1&paymentType=privatPay")
-            putString("domain_to_setup_cookies", "https://api.mobile.rest.auto.renvotix.com")
+            putString("request_url", orderUrl("privatPay"))
+            putString("domain_to_setup_cookies", DOMAIN_HOST)
         })
     }
 
@@ -434,7 +450,7 @@ class PromotionPresenter(
         isSendEnabled = false
         screen?.sendAnalytics("pay_google_raise_top", null)
         screen?.showProgress(R.string.data_progress)
-        subscribe(restApi.getBillingGooglePay("${orderUrl()}&paymentType=googlePay")
+        subscribe(restApi.getBillingGooglePay(orderUrl("googlePay"))
             .compose(SingleTransformers.applyApiRequestSchedulers())
             .subscribe({ model: GooglePaymentModel -> scope.launch { handleGooglePaymentResponse(model) } },
                 { error -> scope.launch { handleGooglePaymentError(error) } }))
@@ -484,5 +500,8 @@ class PromotionPresenter(
 
     companion object {
         private const val LOAD_PAYMENT_DATA_REQUEST_CODE = 991
+        /** Payment block of the order URL: 1 = top. */
+        private const val TOP_BLOCK_TYPE = 1
+        private const val DOMAIN_HOST = "https://cars.example/"
     }
 }
