@@ -1,6 +1,11 @@
 package com.renvotix.core_api.database;
 
+import android.database.Cursor;
+
 import androidx.annotation.NonNull;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -23,6 +28,7 @@ import com.renvotix.core_api.dto.ConverterTestDriveArticle;
 import com.renvotix.core_api.dto.ConverterVideoInfo;
 import com.renvotix.core_api.dto.NewAutoAdvertInfo;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -114,6 +120,60 @@ public final class NewAutoDaoImpl implements NewAutoDao {
         return _query;
       }
     };
+  }
+
+  @Override
+  public List<NewAutoAdvertInfo> getAll() {
+    final String _sql = "SELECT * FROM newAutoAdverts";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final int _cursorIndexOfAutoId = CursorUtil.getColumnIndexOrThrow(_cursor, "autoId");
+      final int _cursorIndexOfNewAutoFullInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "newAutoFullInfo");
+      final List<NewAutoAdvertInfo> _result = new ArrayList<NewAutoAdvertInfo>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final String _tmp = _cursor.isNull(_cursorIndexOfNewAutoFullInfo) ? null : _cursor.getString(_cursorIndexOfNewAutoFullInfo);
+        _result.add(new NewAutoAdvertInfo(_cursor.getInt(_cursorIndexOfAutoId), newAutoFullInfoConverter.jsonToData(_tmp)));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public boolean checkIsAutoInDao(final int autoId) {
+    final String _sql = "SELECT EXISTS (SELECT 1 FROM newAutoAdverts WHERE autoId == ? LIMIT 1)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, autoId);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void deleteNewAutoById(final int autoId) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAutoAdvert.acquire();
+    _stmt.bindLong(1, autoId);
+    try {
+      database.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
+      } finally {
+        database.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteAutoAdvert.release(_stmt);
+    }
   }
 
   @NonNull

@@ -1,6 +1,11 @@
 package com.renvotix.core_api.database;
 
+import android.database.Cursor;
+
 import androidx.annotation.NonNull;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -8,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.renvotix.core_api.dto.NotepadOffline;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -81,6 +87,113 @@ public final class NotepadOfflineDaoImpl implements NotepadOfflineDao {
         return _query;
       }
     };
+  }
+
+  @Override
+  public NotepadOffline getNotepadOfflineById(final int advertId, final int autoType) {
+    final String _sql = "SELECT * FROM notepad_offline WHERE adv_id = ? AND auto_type = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, advertId);
+    _statement.bindLong(2, autoType);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? __entityCursorConverter_NotepadOffline(_cursor) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<NotepadOffline> getNotepadOfflineByOffset(final int startPosition, final int fetchCount) {
+    final String _sql = "SELECT * FROM notepad_offline LIMIT ? OFFSET ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, fetchCount);
+    _statement.bindLong(2, startPosition);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      final List<NotepadOffline> _result = new ArrayList<NotepadOffline>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_NotepadOffline(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int getNotepadOfflineCount(final int notepadOffline) {
+    final String _sql = "SELECT COUNT(*) FROM notepad_offline";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public boolean isExist(final int advertId, final int autoType) {
+    final String _sql = "SELECT EXISTS (SELECT 1 FROM notepad_offline WHERE adv_id = ? AND auto_type = ? LIMIT 1)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, advertId);
+    _statement.bindLong(2, autoType);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insertNotepadOfflineData(final NotepadOffline notepadOffline) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      __insertAdapterOfNotepadOffline.insert(notepadOffline);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteFromNotepadOffline(final int advertId, final int autoType) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotepad.acquire();
+    _stmt.bindLong(1, advertId);
+    _stmt.bindLong(2, autoType);
+    try {
+      database.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        database.setTransactionSuccessful();
+      } finally {
+        database.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteNotepad.release(_stmt);
+    }
+  }
+
+  private NotepadOffline __entityCursorConverter_NotepadOffline(@NonNull final Cursor cursor) {
+    return new NotepadOffline(
+        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "adv_id")),
+        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "auto_type")),
+        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "search_version")),
+        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "additional_advert_data")),
+        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "advert_data")),
+        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "created_at")));
   }
 
   @NonNull

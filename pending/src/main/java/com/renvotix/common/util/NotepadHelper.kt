@@ -24,7 +24,7 @@ class NotepadHelper {
      */
     init {
         CommonComponent
-                .create((CommonApplication.getContext() as AppWithFacade).getFacade())
+                .create((CommonApplication.context as AppWithFacade).getFacade())
                 .inject(this)
     }
 

@@ -1,72 +1,71 @@
 package com.renvotix.auto.domainlayer.notepad
 
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.model.DataBothObject
 import io.reactivex.Flowable
-import repository.NotepadRepository
+import com.renvotix.auto.domainlayer.global.repositories.NotepadRepository
+import result.ApiResult
 
 /**
  * Each method forwards one call to NotepadRepository unchanged, except where noted.
  */
 class NotepadInteractor constructor(private val notepadRepository: NotepadRepository) {
 
-    fun getNotepads(userId: String?, accessToken: String?) = notepadRepository.getNotepads(userId,accessToken)
-    suspend fun loadNotepadData(
+    fun addLabel(labelStyleId: Int, labelName: String?) = notepadRepository.addNewNotepadLabel(labelStyleId, labelName)
+    suspend fun loadNotepads(
         userId: String?,
         accessToken: String?
-    ) = notepadRepository.loadNotepadData(userId,accessToken)
+    ) = notepadRepository.getNotepadAutos(userId,accessToken).toApiResult()
 
-    fun getAllNotepads() = notepadRepository.getAllNotepads()
+    fun removeFromNotepad(advertId: Int, isOffer: Int) = notepadRepository.removeNotepadGlobal(advertId, isOffer)
 
-    fun getNotepadFilterList(groupId: Int) = notepadRepository.getNotepadFilterList(groupId)
+    fun loadFilterJson(groupId: Int) = notepadRepository.getNotepadFilterList(groupId)
 
-    fun observeNotepads() = notepadRepository.observeNotepads()
+    fun loadLabels() = notepadRepository.getNotepadFilterLabels()
 
-    fun addNote(advertId: Int, noteText: String?) = notepadRepository.addNote(advertId, noteText)
+    fun getLabels() = notepadRepository.getNotepadLabelsList()
+
+    fun addNote(noteText: String, advertId: Int) = notepadRepository.addNotepadNotesById(advertId, noteText)
 
     /**
      * Parameters arrive as (note, advertId), but the repository takes (advertId, note), so the
      * order is swapped here.
      */
-    fun updateNote(note: String, advertId: Int) = notepadRepository.updateNote(advertId, note)
+    fun editNote(note: String, advertId: Int) = notepadRepository.editNotepadNoteById(advertId, note)
 
-    suspend fun fetchProposals(
+    suspend fun loadProposals(
         lang: String?,
         hash: String?,
         expand: String?,
         page: Int,
         pageSize: Int
-    ) = notepadRepository.loadProposals(lang,hash,expand,page,pageSize)
+    ) = notepadRepository.getNotepadOfferOfTheDay(lang,hash,expand,page,pageSize).toApiResult()
 
-    fun countNotepads(limit: Int, offset: Int) = notepadRepository.countNotepads(limit, offset)
+    fun loadSearchCount(path: String?, searchString: String?) = notepadRepository.getNotepadAdvertsCount(path, searchString)
 
-    fun searchNotepads(searchQuery: String?, limit: Int, offset: Int) =
-        notepadRepository.searchNotepads(searchQuery, limit, offset)
+    fun getSpecificItem(searchQuery: String?, offset: Int, limit: Int) =
+        notepadRepository.getNotepadSpecificItem(searchQuery, offset, limit)
 
-    fun deleteNoteById(advertId: Int) = notepadRepository.deleteNotepadNoteById(advertId)
+    fun deleteNote(advertId: Int) = notepadRepository.deleteNotepadNoteById(advertId)
 
-    /**
-     * Same swap as updateNote: the note comes first here, the advert id comes first in the
-     * repository.
-     */
-    fun saveNote(note: String, advertId: Int) = notepadRepository.saveNote(advertId, note)
-
-    fun isAdvertInNotepad(advertId: Int) = notepadRepository.checkAdvertInNotepad(advertId)
+    fun checkAdvertInNotepad(advertId: Int) = notepadRepository.checkAdvertInNotepad(advertId)
 
     /**
      * Makes one repository call per label. flatMap merges the results, so they can arrive in any
      * order. An empty list emits nothing.
      */
-    fun addLabelToAdvert(labels: List<Int>, bookmarkId: Long) = Flowable.just(labels)
+    fun addLabelsToAdvert(labels: List<Number>, bookmarkId: Long) = Flowable.just(labels)
         .flatMapIterable { it }
-        .flatMap { notepadRepository.addLabelToAdvert(bookmarkId, it) }
+        .flatMap { notepadRepository.addLabelToAdvert(bookmarkId, it.toInt()) }
 
 
-    fun removeLabelFromAdvert(labelId: Long, advertId: Int) =
+    fun deleteLabelFromAdvert(labelId: Long, advertId: Int) =
         notepadRepository.deleteLabelFromAdvert(labelId, advertId)
 
 
     // Loads the notepads first, then the proposals, one after the other.
-    suspend fun getLoadedNotepadsAndProposals(
+    suspend fun loadNotepadsWithProposals(
         userId: String?,
         accessToken: String?,
         lang: String?,
@@ -75,9 +74,9 @@ class NotepadInteractor constructor(private val notepadRepository: NotepadReposi
         page: Int,
         pageSize: Int
     ): DataBothObject {
-        val notepadsResult = notepadRepository.loadNotepadData(userId, accessToken)
+        val notepadsResult = notepadRepository.getNotepadAutos(userId, accessToken)
         // Starts only after the notepads call returns. If that call throws, this one never runs.
-        val proposalsResult = notepadRepository.loadProposals(lang, hash, types, page, pageSize)
+        val proposalsResult = notepadRepository.getNotepadOfferOfTheDay(lang, hash, types, page, pageSize)
 
         val notepadsData = notepadsResult.data
         val proposalsData = proposalsResult.data
@@ -85,4 +84,8 @@ class NotepadInteractor constructor(private val notepadRepository: NotepadReposi
         return DataBothObject(notepads = notepadsData, proposals = proposalsData)
     }
 
+    // A response with data is a success; one without carries its exception (or GraphQL errors).
+    private fun <D : Operation.Data> ApolloResponse<D>.toApiResult(): ApiResult<D> =
+        data?.let { ApiResult.Success(it) }
+            ?: ApiResult.Error(exception ?: IllegalStateException(errors?.joinToString { it.message }))
 }

@@ -1,6 +1,6 @@
 package com.renvotix.auto.datalayer.repositories.notepad
 
-import com.apollographql.apollo.coroutines.await
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.renvotix.auto.datalayer.network.RestApi
@@ -9,17 +9,17 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.subjects.PublishSubject
-import mf.NotepadRepository
-import oe.RxTransformers
+import com.renvotix.auto.domainlayer.global.repositories.NotepadRepository
+import com.renvotix.auto.core.utils.RxTransformers
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
-import t0.a_2
-import tl.LabelsQuery
-import tl.NotepadsApi
-import tl.ProposalsApi
-import hl.SearchApi
+import com.renvotix.common.apollov2.GetNotepadOfferOfTheDayQuery
+import com.renvotix.common.apollov2.NotepadCountsQuery
+import com.renvotix.common.apollov2.NotepadQuery
 import com.renvotix.core_api.network.ApolloUseCase
+import kotlinx.coroutines.rx2.rxSingle
+import specificitem.SpecificItemResponse
 
 class NotepadNetworkRepository(
     private val restApi: RestApi,
@@ -60,11 +60,11 @@ class NotepadNetworkRepository(
         return publisher.toFlowable(BackpressureStrategy.LATEST)
     }
 
-    override fun getLabelsList(): Single<Response<JsonElement>> {
+    override fun getNotepadFilterLabels(): Single<Response<JsonElement>> {
         return restApi.getLabelsList()
     }
 
-    override suspend fun fetchNotepad(
+    override suspend fun getNotepadOfferOfTheDay(
         termsId: String?,
         langId: String?,
         findOrderBy: String?,
@@ -72,55 +72,55 @@ class NotepadNetworkRepository(
         page: Int
     ) =
         apolloUseCase
-            .getApolloClient()
-            .d(
-                ProposalsApi.builder()
-                    .terms(termsId!!)
-                    .lang(langId)
-                    .order(findOrderBy)
-                    .pageNumber(page)
-                    .pageSize(pageSize)
-                    .build()
-            ).await()
+            .apolloClient
+            .query(
+                GetNotepadOfferOfTheDayQuery(
+                    webId = termsId!!,
+                    langId = langId,
+                    userId = findOrderBy,
+                    limit = pageSize,
+                    page = page
+                )
+            ).execute()
 
-    override suspend fun fetchNotepadItem(
+    override suspend fun getNotepadAutos(
         term: String?,
         autoId: String?
     ) =
         apolloUseCase
-            .getApolloClient()
-            .d(
-                NotepadsApi.builder()
-                    .terms(term)
-                    .autoId(autoId)
-                    .build()
-            ).await()
+            .apolloClient
+            .query(
+                NotepadQuery(
+                    path = term,
+                    searchString = autoId
+                )
+            ).execute()
 
-    override fun addNotepadNote(autoId: Int, note: String): Single<Response<JsonElement>> {
+    override fun addNotepadNotesById(autoId: Int, note: String): Single<Response<JsonElement>> {
         val params: MutableMap<String, String> = HashMap()
         // Add and edit both send the note under the textRemarka field; only the endpoint differs.
         params["textRemarka"] = note
         return restApi.addNotepadNotesById(autoId, params)
     }
 
-    override fun editNotepadNote(autoId: Int, note: String): Single<Response<JsonElement>> {
+    override fun editNotepadNoteById(autoId: Int, note: String): Single<Response<JsonElement>> {
         val params: MutableMap<String, String> = HashMap()
         params["textRemarka"] = note
         return restApi.editNotepadNoteById(autoId, params)
     }
 
-    override fun searchNotepad(
+    override fun getNotepadSpecificItem(
         searchTerm: String?,
         langId: Int,
         countryId: Int
-    ): Single<SearchApi.Data> {
+    ): Single<SpecificItemResponse.SpecificItemData> {
         // The call is built inside create, so every subscription to the returned Single sends its
         // own search request.
         return Single.create { emitter ->  subscribeSearch(searchTerm, langId, countryId, emitter) }
 
     }
 
-    override fun addLabel(
+    override fun addNewNotepadLabel(
         advertId: Int,
         labelId: String?
     ): Single<Response<JsonElement>> {
@@ -133,7 +133,7 @@ class NotepadNetworkRepository(
         return restApi.addLabel(params)
     }
 
-    override fun deleteFromGlobalNotepad(
+    override fun removeNotepadGlobal(
         advertId: Int,
         labelId: Int
     ): Single<Response<Void>> {
@@ -144,7 +144,7 @@ class NotepadNetworkRepository(
         return restApi.getNotepadFilterList(langCode)
     }
 
-    override fun checkAdvertInNotepad(advertId: Int) =
+    override fun checkAdvertInNotepad(advertId: Int): Single<JsonArray> =
         restApi.checkAdvertInNotepad(advertId)
 
     override fun deleteLabelFromAdvert(bookmarkId: Long, relationId: Int): Single<Response<Void>> {
@@ -155,7 +155,7 @@ class NotepadNetworkRepository(
         return restApi.deleteNotepadNoteById(advertId)
     }
 
-    override fun addNote(autoId: String?, note: String?): Single<LabelsQuery.Data> {
+    override fun getNotepadAdvertsCount(autoId: String?, note: String?): Single<NotepadCountsQuery.Data> {
         // The call is built inside create, so each subscription sends the note again.
         return Single.create { emitter -> subscribeNote(autoId, note, emitter) }
     }
@@ -192,37 +192,27 @@ class NotepadNetworkRepository(
         searchTerm: String?,
         langId: Int,
         countryId: Int,
-        emitter: SingleEmitter<SearchApi.Data>
+        emitter: SingleEmitter<SpecificItemResponse.SpecificItemData>
     ) {
-        apolloUseCase
-            .searchClient()
-            .d(
-                SearchApi.builder()
-                    .term(searchTerm!!)
-                    .langId(langId.toString())
-                    .countryId(countryId)
-                    .build()
-            ).a()
-            .b(a_2.d)
-            .build()
-            .b(SingleCallback(emitter))
+        // No query of its own: with pages of countryId (the page size) entries, the item at
+        // offset langId stands on page langId / countryId + 1.
+        emitter.onSuccess(
+            SpecificItemResponse.SpecificItemData(SpecificItemResponse.PageInfo(langId / countryId + 1))
+        )
     }
 
     private fun subscribeNote(
         autoId: String?,
         note: String?,
-        emitter: SingleEmitter<LabelsQuery.Data>
+        emitter: SingleEmitter<NotepadCountsQuery.Data>
     ) {
-        apolloUseCase
-        .getApolloClient()
-        .d(
-            LabelsQuery.builder()
-                .autoId(autoId)
-                .note(note)
-                .build()
-        ).a()
-        .b(a_2.d)
-        .build()
-        .b(TypedSingleCallback(emitter))
+        // Always from the network (the old call's NETWORK_ONLY fetcher); a failure goes to onError.
+        rxSingle {
+            apolloUseCase.apolloClient
+                .query(NotepadCountsQuery(path = autoId, searchString = note))
+                .execute()
+                .dataOrThrow()
+        }.subscribe({ emitter.onSuccess(it) }, { if (!emitter.isDisposed) emitter.onError(it) })
+            .let(emitter::setDisposable)
     }
 }

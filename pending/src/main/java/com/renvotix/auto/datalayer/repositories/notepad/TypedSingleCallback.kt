@@ -1,14 +1,14 @@
 package com.renvotix.auto.datalayer.repositories.notepad
 
-import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo2.ApolloCall
+import com.apollographql.apollo2.exception.ApolloException
 import io.reactivex.SingleEmitter
-import m0.n_2
-import tl.LabelsQuery
+import com.apollographql.apollo2.api.Response as n_2
+import com.renvotix.common.apollov2.NotepadCountsQuery.Data as NotepadCountsData
 
 class TypedSingleCallback(
-    private val emitter: SingleEmitter<LabelsQuery.Data>
-) : ApolloCall.Callback<LabelsQuery.Data>() {
+    private val emitter: SingleEmitter<NotepadCountsData>
+) : ApolloCall.Callback<NotepadCountsData>() {
 
     override fun onFailure(e: ApolloException) {
         // RxJava routes onError on a disposed emitter to its global error handler, so the call is
@@ -17,9 +17,9 @@ class TypedSingleCallback(
             emitter.onError(e)
     }
 
-    override fun onResponse(response: n_2<LabelsQuery.Data>) {
+    override fun onResponse(response: n_2<NotepadCountsData>) {
         // A null from b() produces no emission.
-        if (!emitter.isDisposed) response.b()?.let {
+        if (!emitter.isDisposed) response.data?.let {
             emitter.onSuccess(it)
         }
     }

@@ -20,9 +20,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import subscribe.SubscribeFragment;
 
-import navigation.NavigationHolder;
+import com.renvotix.common.base.BottomNavActivity;
 
-import com.renvotix.auto.DataProviders.AdvertUrlParser;
+import com.renvotix.auto.DataProviders.DeviceParams;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.Services.NotificationHelper;
@@ -36,16 +36,16 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-import counter.CounterRepository;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 
-import databinding.ActivityNotepadAutoBinding;
+import app.binding.ActivityNotepadAutoBinding;
 
 public class NotepadAutoActivity extends BaseActivity {
 
     public NotepadFragment notepadFragment;
     public SubscribeFragment subscribeFragment;
 
-    @Inject CounterRepository counterRepository;
+    @Inject BaseRepository baseRepository;
     @Inject AnalyticSender analyticSender;
 
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -96,7 +96,7 @@ public class NotepadAutoActivity extends BaseActivity {
         // When opened from the favorites shortcut, back opens the main screen before this one
         // closes.
         if (fromShortcut()) {
-            AdvertUrlParser.openMainScreen(this);
+            DeviceParams.openMainScreen(this);
         }
 
         super.onBackPressed();
@@ -128,7 +128,7 @@ public class NotepadAutoActivity extends BaseActivity {
                 notepadFragment.refreshSearch();
             }
 
-        } else if (ContextExtensionKt.isNetworkAvailable()) {
+        } else if (ContextExtensionKt.isOnline()) {
 
             if (notepadFragment != null && notepadFragment.isAdded() && notepadFragment.isResumed()) {
                 notepadFragment.refreshAdverts();
@@ -139,7 +139,7 @@ public class NotepadAutoActivity extends BaseActivity {
             }
 
         } else {
-            ContextExtensionKt.showNoInternetMessage(this);
+            ContextExtensionKt.showNoInternetAlert(this);
         }
 
         // The spinner stops after a fixed 1 s, whether or not the loads have finished.
@@ -167,8 +167,8 @@ public class NotepadAutoActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_notepad_auto;
+    public ActivityNotepadAutoBinding inflateBinding() {
+        return ActivityNotepadAutoBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -181,7 +181,7 @@ public class NotepadAutoActivity extends BaseActivity {
 
         // Fields are injected before super.onCreate, so they are already set while the base class
         // sets itself up.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
         ((ActivityNotepadAutoBinding) binding).bottomNavigationLayout.bottomNavigation.setOnItemSelectedListener(this);
@@ -196,7 +196,7 @@ public class NotepadAutoActivity extends BaseActivity {
 
         if (intent.getBooleanExtra("is_from_push", false)) {
 
-            analyticSender.sendEvent("\u043e\u0440\u0435ned_push_subscription", "");
+            analyticSender.sendEventComplexAnalytics("\u043e\u0440\u0435ned_push_subscription", "");
 
             // With no id extra this cancels notification 0.
             int notificationId = intent.getIntExtra("notificationId", 0);
@@ -212,7 +212,7 @@ public class NotepadAutoActivity extends BaseActivity {
 
             // Matches the path anywhere in the link, with or without the uk prefix.
             if (link.contains("cars.example/notepad") || link.contains("cars.example/uk/notepad")) {
-                analyticSender.sendEvent("notepad_deep_link", "");
+                analyticSender.sendEventComplexAnalytics("notepad_deep_link", "");
             }
         }
 
@@ -245,7 +245,7 @@ public class NotepadAutoActivity extends BaseActivity {
         swipeRefreshLayout.setOnRefreshListener(this::refreshData);
 
         if (fromShortcut()) {
-            analyticSender.sendEvent(getString(R.string.analytic_event_shortcut_notepad), "");
+            analyticSender.sendEventComplexAnalytics(getString(R.string.analytic_event_shortcut_notepad), "");
         }
 
         // Always starts on the first tab; initialPage is only handed out through getInitialPage.
@@ -301,17 +301,17 @@ public class NotepadAutoActivity extends BaseActivity {
 
     @Override
     public Single<Integer> getUnreadChatCount() {
-        return counterRepository.getUnreadChatCount();
+        return baseRepository.getUnreadChatNotificationsCounts();
     }
 
     @Override
     public Single<Integer> getUnreadNotificationsCounts() {
-        return counterRepository.getUnreadNotificationsCount();
+        return baseRepository.getUnreadNotificationCount();
     }
 
     @Override
     public Single<Integer> getUnreadSubscribesCount() {
-        return counterRepository.getSubscribedAdvertCount();
+        return baseRepository.getSubscribedAdvertCount();
     }
 
     @Override
@@ -356,6 +356,6 @@ public class NotepadAutoActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // Set in onStart so that returning to this screen marks favorites as selected again.
-        NavigationHolder.selectedNavigationItemId = R.id.action_favorite;
+        BottomNavActivity.selectedNavigationItemId = R.id.action_favorite;
     }
 }

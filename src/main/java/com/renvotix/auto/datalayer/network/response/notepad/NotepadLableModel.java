@@ -12,7 +12,7 @@ import com.renvotix.auto.domainlayer.global.models.SearchHistoryItem;
  * Observable label row: setters for bound values call notifyPropertyChanged so bound views
  * refresh.
  */
-public class NotepadLableModel extends BaseObservable implements SearchHistoryItem {
+public class NotepadLableModel extends BaseObservable implements SearchHistoryItem, com.renvotix.auto.core.view.ViewModel {
 
     public boolean isChecked = false;
     public boolean isLabelVisible = true;

@@ -1,7 +1,7 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.notepad.model
 
-import proposal.NotepadsApi.NotepadsData
-import proposal.ProposalsApi.ProposalsData
+import com.renvotix.common.apollov2.NotepadQuery.Data as NotepadsData
+import com.renvotix.common.apollov2.GetNotepadOfferOfTheDayQuery.Data as ProposalsData
 
 /**
  * Both parts are nullable and default to null, so either may be missing.

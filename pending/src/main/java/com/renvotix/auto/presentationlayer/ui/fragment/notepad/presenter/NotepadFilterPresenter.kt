@@ -4,27 +4,27 @@ import android.app.AlertDialog
 import android.content.Context
 import android.widget.AdapterView
 import android.widget.TextView
-import adapter.LabelItem
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.labelsadapter.LabelsItem as LabelItem
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
-import com.renvotix.auto.DataProviders.AdvertUrlParser
+import com.renvotix.common.util.DeviceUtils
 import com.renvotix.auto.datalayer.network.response.notepad.NotepadLableModel
 import com.renvotix.auto.domainlayer.notepad.NotepadInteractor
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.model.NotepadFilterLabelsResponse
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.model.NotepadFilterModel
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.model.NotepadFilterResponse
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadFilterFragment
-import viewmodel.NotepadFilterViewModel
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.viewmodel.NotepadFilterViewModel
 import base.BasePresenter
-import rx.RxTransformers
-import graphql.SearchCountQuery
+import com.renvotix.auto.core.utils.RxTransformers
+import com.renvotix.common.apollov2.NotepadCountsQuery
 import java.util.Calendar
 import java.util.Locale
 
 /**
- * Presenter for the notepad filter screen. It keeps the filter in state.filterModel(), builds the
+ * Presenter for the notepad filter screen. It keeps the filter in state.notepadFilterModel, builds the
  * query string in the fragment's filterResult and caches brand, model, region and sort lists for
  * this presenter's lifetime.
  */
@@ -70,7 +70,7 @@ class NotepadFilterPresenter(
 
     // Maps a price slider index (0..24) to a price; the steps grow along the scale and are ten times larger for hryvnia
     private fun calculatePrice(x: Int): String {
-        val currency = state.filterModel().selectedCurrencyId
+        val currency = state.notepadFilterModel.selectedCurrencyId
         // Example for USD or EUR: indexes 1..6 give 500..3000, 13 gives 10000, 17 gives 20000, 19
         // gives 30000, 21 gives 50000 and 23 gives 100000. Hryvnia values are ten times these.
         // Indexes 0 and 24, or anything outside 1..23, give "0".
@@ -127,8 +127,8 @@ class NotepadFilterPresenter(
     private fun parseLabels(json: JsonObject) {
         labelsResponse = gson.fromJson(json.toString(), NotepadFilterLabelsResponse::class.java)
         labelsResponse?.let { response ->
-            if (state.labelItems().isNotEmpty()) {
-                state.labelItems().clear()
+            if (state.labelsList.isNotEmpty()) {
+                state.labelsList.clear()
             }
             if ((response.userLabels == null) || (response.styles == null) || (response.styles!!.colors == null)) return
             
@@ -142,7 +142,7 @@ class NotepadFilterPresenter(
                     label.labelOwnerId?.let { notepadLableModel.labelOwnerId = it }
                     // Checked state comes from the current filter model. Labels parsed before
                     // restoreFilter runs are not marked as checked from the saved filter.
-                    if (state.filterModel().checkedLabelsList.contains(notepadLableModel.labelId)) {
+                    if (state.notepadFilterModel.checkedLabelsList.contains(notepadLableModel.labelId)) {
                         notepadLableModel.isChecked = true
                     }
                     notepadLableModel.setLableName(label.name)
@@ -152,12 +152,12 @@ class NotepadFilterPresenter(
                     notepadLableModel.setLableColor(colors[label.styleId.toString()])
 
                     val labelItem = LabelItem(notepadLableModel, R.layout.dialog_notepad_labels_item, 438)
-                    state.labelItems().add(labelItem)
+                    state.labelsList.add(labelItem)
                 }
             } else {
                 // Only an empty label list changes this flag. This method never sets it back to
                 // true.
-                state.setHasLabels(false)
+                state.setLabelsVisibility(false)
             }
         }
     }
@@ -167,9 +167,9 @@ class NotepadFilterPresenter(
         filterResponse?.brands?.let { brands ->
             brands.forEach { (_, list) ->
                 val item = BrandItem().apply {
-                    count = list.size
-                    id = list[0].brandId
-                    name = list[0].brandName.toString()
+                    setBrandCount(list.size)
+                    brandId = list[0].brandId
+                    brandName = list[0].brandName.toString()
                 }
                 // Items are appended, so every call to getJsonList adds another full set of
                 // brands.
@@ -178,11 +178,11 @@ class NotepadFilterPresenter(
         }
     }
 
-    private fun fillSortOptions(list: List<SearchCountQuery.SortOption>) {
+    private fun fillSortOptions(list: List<NotepadCountsQuery.OrderParamether>) {
         // Sort options are filled once, from the first non-empty list. Later responses never
         // replace them.
         if (list.isNotEmpty() && sortOptions.isEmpty()) {
-            sortOptions.addAll(list.map { SortItem(it.value() ?: "", it.name() ?: "") })
+            sortOptions.addAll(list.map { SortItem(it.value ?: "", it.name ?: "") })
         }
     }
 
@@ -192,47 +192,47 @@ class NotepadFilterPresenter(
         val json = (view as NotepadFilterFragment).statePreferences?.getString("filter", "")
         if (json?.isNotEmpty() == true) {
             val filter = gson.fromJson(json, NotepadFilterModel::class.java)
-            state.setFilterModel(filter)
+            state.notepadFilterModel = filter
         }
 
         // Prices are stored as strings, and toInt() throws if a stored value is not a plain
         // integer.
-        val left = if (state.filterModel().selectedPriceFrom.isNotEmpty()) priceToSliderIndex(state.filterModel().selectedPriceFrom.toInt(), "left") else 0
-        val right = if (state.filterModel().selectedPriceTo.isNotEmpty()) priceToSliderIndex(state.filterModel().selectedPriceTo.toInt(), "right") else 24
+        val left = if (state.notepadFilterModel.selectedPriceFrom.isNotEmpty()) priceToSliderIndex(state.notepadFilterModel.selectedPriceFrom.toInt(), "left") else 0
+        val right = if (state.notepadFilterModel.selectedPriceTo.isNotEmpty()) priceToSliderIndex(state.notepadFilterModel.selectedPriceTo.toInt(), "right") else 24
         
-        (view as NotepadFilterFragment).rangeBar?.m(left, right)
-        (view as NotepadFilterFragment).addedLabelsList = ArrayList(state.filterModel().checkedLabelsList)
-        (view as NotepadFilterFragment).onFilterRestored()
+        (view as NotepadFilterFragment).rangeBar?.setThumbIndices(left, right)
+        (view as NotepadFilterFragment).addedLabelsList = ArrayList(state.notepadFilterModel.checkedLabelsList)
+        (view as NotepadFilterFragment).updateSearchTitle()
     }
 
     fun clearModelItems() {
         modelItems = ArrayList()
     }
 
-    fun showFilterDialog() = (view as NotepadFilterFragment).showFilterDialog()
+    fun showFilterDialog() = (view as NotepadFilterFragment).showPriceDialog()
     fun showLabelsDialog(dialog: AlertDialog) = (view as NotepadFilterFragment).showLabelsDialog(dialog)
-    fun showBrands() = (view as NotepadFilterFragment).showBrands(ArrayList(brandItems))
+    fun showBrands() = (view as NotepadFilterFragment).showBrandDialog(ArrayList(brandItems))
 
     fun loadModels() {
-        if (state.filterModel().brandId > 0) {
+        if (state.notepadFilterModel.brandId > 0) {
             // Models stay cached after the first load. clearModelItems must be called when the
             // brand changes, or the old brand's models are shown.
             if (modelItems.isEmpty()) {
-                val list = filterResponse?.brands?.get(state.filterModel().brandId)
+                val list = filterResponse?.brands?.get(state.notepadFilterModel.brandId)
                 if (list != null) {
-                    filterResponse?.brands?.get(state.filterModel().brandId)?.forEach {
+                    filterResponse?.brands?.get(state.notepadFilterModel.brandId)?.forEach {
                         val item = ModelItem().apply {
-                            name = it.modelName
-                            id = it.modelId
-                            count = it.count
+                            modelName = it.modelName
+                            modelId = it.modelId
+                            setModelCount(it.count)
                         }
                         modelItems.add(item)
                     }
                 }
             }
-            (view as NotepadFilterFragment).showModels(modelItems)
+            (view as NotepadFilterFragment).showModelDialog(modelItems)
         } else {
-            (view as NotepadFilterFragment).showBrandNotSelected()
+            (view as NotepadFilterFragment).showMarkaFirstToast()
         }
     }
 
@@ -254,12 +254,12 @@ class NotepadFilterPresenter(
             }
             regionItems.add(0, anyItem)
         }
-        (view as NotepadFilterFragment).showRegions(regionItems)
+        (view as NotepadFilterFragment).showRegionDialog(regionItems)
     }
 
-    fun showModelsList() = (view as NotepadFilterFragment).showModelsList()
-    fun showYearsList() = (view as NotepadFilterFragment).showYearsList()
-    fun showRegionsList() = (view as NotepadFilterFragment).showRegionsList()
+    fun showModelsList() = (view as NotepadFilterFragment).showSortDialog()
+    fun showYearsList() = (view as NotepadFilterFragment).run { setupFromYearSpinner(); setupToYearSpinner() }
+    fun showRegionsList() = (view as NotepadFilterFragment).clearPriceBar()
 
     fun onYearFromSelected(position: Int, parent: AdapterView<*>?) {
         // Position 0 clears the lower year bound. Other positions index yearNames directly, where
@@ -268,18 +268,18 @@ class NotepadFilterPresenter(
             if (parent!!.getChildAt(0) != null && parent.childCount > 0) {
                 (parent.getChildAt(0) as TextView).text = ""
             }
-            state.setYearFromText("")
-            state.filterModel().selectedYearFrom = 0
-            state.filterModel().selectedYearFromPosition = 0
+            state.tvYearFrom = ""
+            state.notepadFilterModel.selectedYearFrom = 0
+            state.notepadFilterModel.selectedYearFromPosition = 0
         } else {
             // In this branch position is nonzero, so the stored position always takes the new
             // value.
-            if ((state.filterModel().selectedYearFromPosition == 0) || (state.filterModel().selectedYearFromPosition != 0 && position != 0)) {
-                state.filterModel().selectedYearFromPosition = position
+            if ((state.notepadFilterModel.selectedYearFromPosition == 0) || (state.notepadFilterModel.selectedYearFromPosition != 0 && position != 0)) {
+                state.notepadFilterModel.selectedYearFromPosition = position
             }
-            state.setYearFromText("")
-            state.filterModel().selectedYearFrom = yearNames[state.filterModel().selectedYearFromPosition].toInt()
-            setYearFromIndex(state.filterModel().selectedYearFromPosition)
+            state.tvYearFrom = ""
+            state.notepadFilterModel.selectedYearFrom = yearNames[state.notepadFilterModel.selectedYearFromPosition].toInt()
+            setYearFromIndex(state.notepadFilterModel.selectedYearFromPosition)
             if (parent!!.getChildAt(0) != null && parent.childCount > 0) {
                 (parent.getChildAt(0) as TextView).text = ""
             }
@@ -294,13 +294,13 @@ class NotepadFilterPresenter(
     private fun setYearFromIndex(index: Int) {
         // If the new lower year is above the upper one, the two are swapped. Example: with "to"
         // 2010, picking "from" 2015 gives from 2010 and to 2015.
-        if ((state.filterModel().selectedYearFrom > 0) && (state.filterModel().selectedYearTo > 0) && (state.filterModel().selectedYearFrom > state.filterModel().selectedYearTo)) {
-            state.filterModel().selectedYearFrom = state.filterModel().selectedYearTo
-            state.filterModel().selectedYearTo = yearNames[index].toInt()
-            state.setYearFromText(state.filterModel().selectedYearFrom.toString())
-            state.setYearToText(state.filterModel().selectedYearTo.toString())
+        if ((state.notepadFilterModel.selectedYearFrom > 0) && (state.notepadFilterModel.selectedYearTo > 0) && (state.notepadFilterModel.selectedYearFrom > state.notepadFilterModel.selectedYearTo)) {
+            state.notepadFilterModel.selectedYearFrom = state.notepadFilterModel.selectedYearTo
+            state.notepadFilterModel.selectedYearTo = yearNames[index].toInt()
+            state.tvYearFrom = state.notepadFilterModel.selectedYearFrom.toString()
+            state.tvYearTo = state.notepadFilterModel.selectedYearTo.toString()
         } else {
-            state.setYearFromText(yearNames[index])
+            state.tvYearFrom = yearNames[index]
         }
     }
 
@@ -309,16 +309,16 @@ class NotepadFilterPresenter(
             if (parent!!.getChildAt(0) != null && parent.childCount > 0) {
                 (parent.getChildAt(0) as TextView).text = ""
             }
-            state.setYearToText("")
-            state.filterModel().selectedYearTo = 0
-            state.filterModel().selectedYearToPosition = 0
+            state.tvYearTo = ""
+            state.notepadFilterModel.selectedYearTo = 0
+            state.notepadFilterModel.selectedYearToPosition = 0
         } else {
-            if ((state.filterModel().selectedYearToPosition == 0) || (state.filterModel().selectedYearToPosition != 0 && position != 0)) {
-                state.filterModel().selectedYearToPosition = position
+            if ((state.notepadFilterModel.selectedYearToPosition == 0) || (state.notepadFilterModel.selectedYearToPosition != 0 && position != 0)) {
+                state.notepadFilterModel.selectedYearToPosition = position
             }
-            state.setYearToText("")
-            state.filterModel().selectedYearTo = yearNames[state.filterModel().selectedYearToPosition].toInt()
-            setYearToIndex(state.filterModel().selectedYearToPosition)
+            state.tvYearTo = ""
+            state.notepadFilterModel.selectedYearTo = yearNames[state.notepadFilterModel.selectedYearToPosition].toInt()
+            setYearToIndex(state.notepadFilterModel.selectedYearToPosition)
             if (parent!!.getChildAt(0) != null && parent.childCount > 0) {
                 (parent.getChildAt(0) as TextView).text = ""
             }
@@ -333,13 +333,13 @@ class NotepadFilterPresenter(
     private fun setYearToIndex(index: Int) {
         // This mirrors setYearFromIndex. The upper bound keeps the larger year, and the picked
         // year becomes the lower bound.
-        if ((state.filterModel().selectedYearFrom > 0) && (state.filterModel().selectedYearTo > 0) && (state.filterModel().selectedYearFrom > state.filterModel().selectedYearTo)) {
-            state.filterModel().selectedYearTo = state.filterModel().selectedYearFrom
-            state.filterModel().selectedYearFrom = yearNames[index].toInt()
-            state.setYearFromText(state.filterModel().selectedYearFrom.toString())
-            state.setYearToText(state.filterModel().selectedYearTo.toString())
+        if ((state.notepadFilterModel.selectedYearFrom > 0) && (state.notepadFilterModel.selectedYearTo > 0) && (state.notepadFilterModel.selectedYearFrom > state.notepadFilterModel.selectedYearTo)) {
+            state.notepadFilterModel.selectedYearTo = state.notepadFilterModel.selectedYearFrom
+            state.notepadFilterModel.selectedYearFrom = yearNames[index].toInt()
+            state.tvYearFrom = state.notepadFilterModel.selectedYearFrom.toString()
+            state.tvYearTo = state.notepadFilterModel.selectedYearTo.toString()
         } else {
-            state.setYearToText(yearNames[index])
+            state.tvYearTo = yearNames[index]
         }
     }
 
@@ -348,13 +348,13 @@ class NotepadFilterPresenter(
      * as one even when both ends are set.
      */
     fun updateFilterCount() {
-        state.filterModel().countFilterParams = 0
-        if (state.filterModel().brandCheckedId > 0) state.filterModel().countFilterParams += 1
-        if (state.filterModel().modelCheckedId != null && state.filterModel().modelCheckedId!!.contains(true)) state.filterModel().countFilterParams += 1
-        if (state.filterModel().selectedYearFromPosition > 0 || state.filterModel().selectedYearToPosition > 0) state.filterModel().countFilterParams += 1
-        if (state.filterModel().selectedPriceFrom != "" || state.filterModel().selectedPriceTo != "") state.filterModel().countFilterParams += 1
-        if (state.filterModel().regionCheckedId > 0) state.filterModel().countFilterParams += 1
-        if (state.filterModel().checkedLabelsList.isNotEmpty()) state.filterModel().countFilterParams += 1
+        state.notepadFilterModel.countFilterParams = 0
+        if (state.notepadFilterModel.brandCheckedId > 0) state.notepadFilterModel.countFilterParams += 1
+        if (state.notepadFilterModel.modelCheckedId != null && state.notepadFilterModel.modelCheckedId!!.contains(true)) state.notepadFilterModel.countFilterParams += 1
+        if (state.notepadFilterModel.selectedYearFromPosition > 0 || state.notepadFilterModel.selectedYearToPosition > 0) state.notepadFilterModel.countFilterParams += 1
+        if (state.notepadFilterModel.selectedPriceFrom != "" || state.notepadFilterModel.selectedPriceTo != "") state.notepadFilterModel.countFilterParams += 1
+        if (state.notepadFilterModel.regionCheckedId > 0) state.notepadFilterModel.countFilterParams += 1
+        if (state.notepadFilterModel.checkedLabelsList.isNotEmpty()) state.notepadFilterModel.countFilterParams += 1
     }
 
     fun getAdvertsCount() {
@@ -366,7 +366,7 @@ class NotepadFilterPresenter(
                 // The view may have gone by the time the count arrives. Errors are only printed.
                 view?.let {
                     (view as NotepadFilterFragment).hideProgress()
-                    (view as NotepadFilterFragment).onAdvertsCountLoaded()
+                    (view as NotepadFilterFragment).applyFilterAndFinish()
                 }
             }, { it.printStackTrace() })
     }
@@ -376,15 +376,15 @@ class NotepadFilterPresenter(
         interactor.loadSearchCount("search_common", (view as NotepadFilterFragment).filterResult)
             .compose(RxTransformers.applySchedulers())
             .subscribe({
-                setSearchCount(it?.search()?.count() ?: 0)
-                fillSortOptions(it?.search()?.sorts() ?: emptyList())
+                setSearchCount(it?.searchNotepad?.count ?: 0)
+                fillSortOptions(it?.searchNotepad?.orderParamethers?.filterNotNull() ?: emptyList())
                 view?.let {
                     // Sort index 0 is the default order. Its name is shown as the title, and it is
                     // never sent as a parameter.
                     if (sortOptions.isNotEmpty()) {
-                        (view as NotepadFilterFragment).onSortOptionsLoaded()
-                        if (state.filterModel().sortIndex == 0) {
-                            (view as NotepadFilterFragment).sortTitle = sortOptions[0].name
+                        (view as NotepadFilterFragment).updateSearchTitle()
+                        if (state.notepadFilterModel.sortIndex == 0) {
+                            (view as NotepadFilterFragment).setSortTitle(sortOptions[0].name)
                         }
                     }
                 }
@@ -392,37 +392,37 @@ class NotepadFilterPresenter(
     }
 
     fun resetFilters(searchAdvert: String) {
-        state.setYearFromText("")
-        state.setYearToText("")
-        state.setPriceText("")
-        state.setFilterText("")
+        state.tvYearFrom = ""
+        state.tvYearTo = ""
+        state.priceView = ""
+        state.markaAuto = ""
         view?.let {
             if (sortOptions.isNotEmpty()) {
-                (view as NotepadFilterFragment).sortTitle = sortOptions[0].name
+                (view as NotepadFilterFragment).setSortTitle(sortOptions[0].name)
             }
         }
-        state.filterModel().countFilterParams = 0
+        state.notepadFilterModel.countFilterParams = 0
         // A fresh model replaces the old one. Reloading labels then rebuilds them with no label
         // checked.
-        state.setFilterModel(NotepadFilterModel())
-        (view as NotepadFilterFragment).clearFilterViews()
-        (view as NotepadFilterFragment).refreshFilterViews()
-        state.setSearchAdvert(searchAdvert)
+        state.notepadFilterModel = NotepadFilterModel()
+        (view as NotepadFilterFragment).setDefaultTitles()
+        (view as NotepadFilterFragment).resetPriceRange()
+        state.searchButton = searchAdvert
         getJsonLabelsList()
     }
 
     fun buildFilterQuery() {
         (view as NotepadFilterFragment).filterResult = ""
-        if (state.filterModel().brandId != 0) (view as NotepadFilterFragment).filterResult += "&brand.id[0]=" + state.filterModel().brandId
-        if (state.filterModel().modelIdListForResult.isNotEmpty()) (view as NotepadFilterFragment).filterResult += state.filterModel().modelIdListForResult
-        if (state.filterModel().selectedPriceTo.isNotEmpty()) appendMaxPriceParam(state.filterModel().selectedCurrencyId, state.filterModel().selectedPriceTo)
-        if (state.filterModel().selectedPriceFrom.isNotEmpty()) appendMinPriceParam(state.filterModel().selectedCurrencyId, state.filterModel().selectedPriceFrom)
-        if (state.filterModel().selectedYearFrom != 0) (view as NotepadFilterFragment).filterResult += "&year[0].gte=" + state.filterModel().selectedYearFrom
-        if (state.filterModel().selectedYearTo != 0) (view as NotepadFilterFragment).filterResult += "&year[0].lte=" + state.filterModel().selectedYearTo
-        if (state.filterModel().selectedCurrencyId != 0) (view as NotepadFilterFragment).filterResult += "&price.currency=" + state.filterModel().selectedCurrencyId
-        if (state.filterModel().regionId != 0) (view as NotepadFilterFragment).filterResult += "&region.id=" + state.filterModel().regionId
-        if (state.filterModel().labelsIdListForResult.isNotEmpty()) (view as NotepadFilterFragment).filterResult += "&label=" + state.filterModel().labelsIdListForResult
-        if (state.filterModel().sortIndex != 0 && sortOptions.isNotEmpty()) (view as NotepadFilterFragment).filterResult += "&sort=" + sortOptions[state.filterModel().sortIndex].value
+        if (state.notepadFilterModel.brandId != 0) (view as NotepadFilterFragment).filterResult += "&brand.id[0]=" + state.notepadFilterModel.brandId
+        if (state.notepadFilterModel.modelIdListForResult.isNotEmpty()) (view as NotepadFilterFragment).filterResult += state.notepadFilterModel.modelIdListForResult
+        if (state.notepadFilterModel.selectedPriceTo.isNotEmpty()) appendMaxPriceParam(state.notepadFilterModel.selectedCurrencyId, state.notepadFilterModel.selectedPriceTo)
+        if (state.notepadFilterModel.selectedPriceFrom.isNotEmpty()) appendMinPriceParam(state.notepadFilterModel.selectedCurrencyId, state.notepadFilterModel.selectedPriceFrom)
+        if (state.notepadFilterModel.selectedYearFrom != 0) (view as NotepadFilterFragment).filterResult += "&year[0].gte=" + state.notepadFilterModel.selectedYearFrom
+        if (state.notepadFilterModel.selectedYearTo != 0) (view as NotepadFilterFragment).filterResult += "&year[0].lte=" + state.notepadFilterModel.selectedYearTo
+        if (state.notepadFilterModel.selectedCurrencyId != 0) (view as NotepadFilterFragment).filterResult += "&price.currency=" + state.notepadFilterModel.selectedCurrencyId
+        if (state.notepadFilterModel.regionId != 0) (view as NotepadFilterFragment).filterResult += "&region.id=" + state.notepadFilterModel.regionId
+        if (state.notepadFilterModel.labelsIdListForResult.isNotEmpty()) (view as NotepadFilterFragment).filterResult += "&label=" + state.notepadFilterModel.labelsIdListForResult
+        if (state.notepadFilterModel.sortIndex != 0 && sortOptions.isNotEmpty()) (view as NotepadFilterFragment).filterResult += "&sort=" + sortOptions[state.notepadFilterModel.sortIndex].value
     }
 
     fun appendMaxPriceParam(currency: Int, selectedPriceTo: String) {
@@ -439,23 +439,23 @@ class NotepadFilterPresenter(
     }
 
     fun updatePriceText() {
-        val priceFrom = if (state.filterModel().selectedPriceFrom.isNotEmpty()) state.filterModel().selectedPriceFrom.toInt() else 0
-        val priceTo = if (state.filterModel().selectedPriceTo.isNotEmpty()) state.filterModel().selectedPriceTo.toInt() else 0
+        val priceFrom = if (state.notepadFilterModel.selectedPriceFrom.isNotEmpty()) state.notepadFilterModel.selectedPriceFrom.toInt() else 0
+        val priceTo = if (state.notepadFilterModel.selectedPriceTo.isNotEmpty()) state.notepadFilterModel.selectedPriceTo.toInt() else 0
 
         // Swapping keeps "from" at or below "to" in the model. An empty string on either side
         // means no bound.
-        if (state.filterModel().selectedPriceFrom.isNotBlank() && state.filterModel().selectedPriceTo.isNotBlank() && priceFrom > priceTo) {
-            val temp = state.filterModel().selectedPriceTo
-            state.filterModel().selectedPriceTo = state.filterModel().selectedPriceFrom
-            state.filterModel().selectedPriceFrom = temp
+        if (state.notepadFilterModel.selectedPriceFrom.isNotBlank() && state.notepadFilterModel.selectedPriceTo.isNotBlank() && priceFrom > priceTo) {
+            val temp = state.notepadFilterModel.selectedPriceTo
+            state.notepadFilterModel.selectedPriceTo = state.notepadFilterModel.selectedPriceFrom
+            state.notepadFilterModel.selectedPriceFrom = temp
         }
 
-        val symbol = currencySymbols[state.filterModel().selectedCurrencyId]
+        val symbol = currencySymbols[state.notepadFilterModel.selectedCurrencyId]
         val priceText = buildString {
             if (priceFrom > 0) {
                 append(RiaApplication.getInstance().getString(R.string.from_year_text))
                 append(" ")
-                append(AdvertUrlParser.formatPrice(state.filterModel().selectedPriceFrom, 0))
+                append(DeviceUtils.formatPrice(state.notepadFilterModel.selectedPriceFrom))
                 append(" ")
                 append(symbol)
             }
@@ -463,45 +463,45 @@ class NotepadFilterPresenter(
                 append(" ")
                 append(RiaApplication.getInstance().getString(R.string.to_year_text))
                 append(" ")
-                append(AdvertUrlParser.formatPrice(state.filterModel().selectedPriceTo, 0))
+                append(DeviceUtils.formatPrice(state.notepadFilterModel.selectedPriceTo))
                 append(" ")
                 append(symbol)
             }
         }
         // If neither bound is positive, the text falls back to the "any" string.
-        state.setPriceText(priceText.takeIf { it.isNotEmpty() } ?: RiaApplication.getInstance().getString(R.string.any))
+        state.priceView = priceText.takeIf { it.isNotEmpty() } ?: RiaApplication.getInstance().getString(R.string.any)
     }
 
     // Stores the prices for the slider thumbs and updates the price text; index 24 means no upper limit
     fun onPriceRangeChanged(leftIndex: Int, rightIndex: Int) {
-        val symbol = currencySymbols[state.filterModel().selectedCurrencyId]
+        val symbol = currencySymbols[state.notepadFilterModel.selectedCurrencyId]
         // A full range, or both thumbs at the open end, counts as no price filter.
         if (leftIndex == 0 && rightIndex == 24 || leftIndex == 24 && rightIndex == 24) {
-            state.setPriceText(RiaApplication.getInstance().getString(R.string.any))
+            state.priceView = RiaApplication.getInstance().getString(R.string.any)
         } else {
             var toText = ""
             val fromText: String
             // With the left thumb at 0, selectedPriceFrom keeps its previous value and only the
             // text is left empty.
             if (leftIndex != 0) {
-                state.filterModel().selectedPriceFrom = calculatePrice(leftIndex)
+                state.notepadFilterModel.selectedPriceFrom = calculatePrice(leftIndex)
                 fromText = RiaApplication.getInstance().getString(R.string.from_year_text) + " " +
-                        AdvertUrlParser.formatPrice(state.filterModel().selectedPriceFrom, 0) + " " + symbol
+                        DeviceUtils.formatPrice(state.notepadFilterModel.selectedPriceFrom) + " " + symbol
             } else {
                 fromText = ""
             }
             if (rightIndex != 24) {
-                state.filterModel().selectedPriceTo = calculatePrice(rightIndex)
+                state.notepadFilterModel.selectedPriceTo = calculatePrice(rightIndex)
                 toText = RiaApplication.getInstance().getString(R.string.to_year_text) + " " +
-                        AdvertUrlParser.formatPrice(state.filterModel().selectedPriceTo, 0) + " " + symbol
+                        DeviceUtils.formatPrice(state.notepadFilterModel.selectedPriceTo) + " " + symbol
             }
-            state.setPriceText(fromText + " " + toText)
+            state.priceView = fromText + " " + toText
         }
     }
 
     // Inverse of calculatePrice: maps a price to its slider index
     fun priceToSliderIndex(y: Int, thumbSide: String): Int {
-        val currency = state.filterModel().selectedCurrencyId
+        val currency = state.notepadFilterModel.selectedCurrencyId
         val step25 = if (currency == currencyUah) 5000 else 500
         val step35 = if (currency == currencyUah) 10000 else 1000
         val step50 = if (currency == currencyUah) 25000 else 2500
@@ -534,7 +534,7 @@ class NotepadFilterPresenter(
 
     fun saveFilter() {
         // The result is written under "filter", which restoreFilter reads back.
-        val json = gson.u(state.filterModel()).toString()
+        val json = gson.toJson(state.notepadFilterModel).toString()
         (view as NotepadFilterFragment).stateEditor?.putString("filter", json)?.apply()
     }
 

@@ -1,49 +1,50 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter
 
-import adapter.NotepadItemViewModel
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.adapter.NotepadItem as NotepadItemViewModel
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 import android.view.ContextThemeWrapper
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import preferences.PreferencesManager
-import labels.LabelItem
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager as PreferencesManager
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.labelsadapter.LabelsItem as LabelItem
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.datalayer.network.response.notepad.NotepadLableModel
 import com.renvotix.auto.domainlayer.notepad.NotepadInteractor
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.model.DataBothObject
-import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadView
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadAutoView
 import com.renvotix.common.events.BaseEvent
 import com.renvotix.common.events.Event1065
 import com.renvotix.common.events.Event850
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.AnalyticsLogger
-import com.renvotix.common.util.OfflineActionHelper
-import com.renvotix.common.util.extension.isNetworkAvailable
-import com.renvotix.common.util.extension.showNoInternetMessage
+import com.renvotix.common.util.logD
+import com.renvotix.common.util.NotepadHelper
+import com.renvotix.common.util.extension.isOnline as isNetworkAvailable
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.core_api.database.NewAutoDao
 import com.renvotix.core_api.database.NotepadOfflineDao
-import mapper.NotepadMapper
-import viewmodel.NotepadAddLabelItemViewModel
-import viewmodel.NotepadAutoViewModel
-import viewmodel.NotepadLabelViewModel
-import viewmodel.NotepadListData
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.mapper.NotepadMapper
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.viewmodel.NotepadAddLabelItemViewModel
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.viewmodel.NotepadAutoViewModel
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.viewmodel.NotepadMetkaViewModel as NotepadLabelViewModel
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.viewmodel.NotepadListData
 import specificitem.SpecificItemResponse
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.j2_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
-import language.LanguageHelper
+import com.renvotix.core.LocaleProvider as LanguageHelper
 import result.ApiResult
 import presentation.BasePresenter
-import rx.RxSchedulers
+import com.renvotix.auto.core.utils.RxTransformers as RxSchedulers
 import org.json.JSONException
 import org.json.JSONObject
-import api.NotepadsApi
-import api.ProposalsApi
+import com.google.gson.JsonObject
+import com.renvotix.common.apollov2.GetNotepadOfferOfTheDayQuery
+import com.renvotix.common.apollov2.NotepadQuery
 import paging.PagingApi
 import com.renvotix.auto.R
 
@@ -54,7 +55,7 @@ class NotepadPresenter @Inject constructor(
     private val newAutoDao: NewAutoDao,
     context: Context,
     private val notepadOfflineDao: NotepadOfflineDao,
-): BasePresenter<NotepadView>() {
+): BasePresenter<NotepadAutoView>() {
 
     @Inject
     lateinit var analyticSender: AnalyticSender
@@ -69,7 +70,7 @@ class NotepadPresenter @Inject constructor(
      */
     private val userId = preferencesManager.getUserId()
     private val isLoggedIn = userId > 0
-    private val languageId = LanguageHelper.getLanguageId()
+    private val languageId = LanguageHelper.getLangId()
     private var totalCount = 0
     private var baseUrl: String? = null
     private var scrollPosition = 0
@@ -86,17 +87,26 @@ class NotepadPresenter @Inject constructor(
 
     private val notepadLabelsMap = HashMap<Int, NotepadLableModel>()
     private var isFirstLoad: Boolean = true
-    private val privateScope = CoroutineScope(j2_2.b(null, 1, null).plus(t0_2.a()))
+    private val privateScope = CoroutineScope(SupervisorJob().plus(Dispatchers.IO))
     /**
      * analyticSender is injected here, and listData is set before any method casts it to
      * NotepadListData.
      */
     init {
-        RiaApplication.getAppComponent().inject(this)
-        setListData(NotepadListData())
+        RiaApplication.getComponent().inject(this)
+        listData = NotepadListData()
     }
 
     fun getTotalCount() = totalCount
+
+    // Number of active filter parameters, shown on the list's filter row.
+    var countFilterParams = 0
+
+    /**
+     * How many saved adverts stand at or above the last visible row (for the bottom counter).
+     */
+    fun getViewedAdvertsCount(lastVisibleItem: Int, items: List<*>): Int =
+        items.take(lastVisibleItem + 1).count { (it as? NotepadItemViewModel)?.getViewModel() is NotepadAutoViewModel }
 
     fun getOffset() = offset
 
@@ -147,13 +157,13 @@ class NotepadPresenter @Inject constructor(
 
             result.onSuccess { data ->
                 // view updates run on the main dispatcher
-                launch(t0_2.c()) {
+                launch(Dispatchers.Main) {
                     when (data) {
                         is ApiResult.Success -> {
                             applyNotepadPage(data.getData())
                         }
                         else -> {
-                            view?.showLoading(false)
+                            view?.setIsLoading(false)
                         }
                     }
                 }
@@ -180,7 +190,7 @@ class NotepadPresenter @Inject constructor(
      * shown and any proposal is ignored.
      */
     private fun applyBothSubjects(data: DataBothObject?) {
-        view?.showLoading(false)
+        view?.setIsLoading(false)
         if (data != null) {
             if (data.notepads != null) {
                 applyNotepadPage(data.notepads)
@@ -188,41 +198,41 @@ class NotepadPresenter @Inject constructor(
                     applyProposal(data.proposals)
                 }
             } else {
-                view?.showEmptyState(true)
+                view?.setupEmptyScreenVisibility(true)
             }
         } else {
-            view?.showEmptyState(true)
+            view?.setupEmptyScreenVisibility(true)
         }
     }
 
     /**
      * notepadData must not be null: the !! throws before the try. A null total counts as 0.
      */
-    private fun applyNotepadPage(notepadData: NotepadsApi.NotepadsData?) {
-        view?.showLoading(false)
-        if (notepadData!!.notepads() != null) {
+    private fun applyNotepadPage(notepadData: NotepadQuery.Data?) {
+        view?.setIsLoading(false)
+        if (notepadData!!.searchNotepad != null) {
             var list: List<*> = ArrayList<Any>()
             try {
-                totalCount = notepadData.notepads()!!.total() ?: 0
-                view?.showTotalCount(totalCount)
+                totalCount = notepadData.searchNotepad!!.count ?: 0
+                view?.setCountForNotepad(totalCount)
 
                 // A zero total shows the empty state only if the list has no items, so rows added
                 // earlier stay visible.
                 if (totalCount <= 0) {
-                    if (view?.getItemCount() == 0) {
-                        view?.showEmptyState(true)
+                    if (view?.getNotepadItemsSize() == 0) {
+                        view?.setupEmptyScreenVisibility(true)
                     }
                 } else {
-                    view?.showEmptyState(false)
+                    view?.setupEmptyScreenVisibility(false)
 
-                    val adverts = notepadData.notepads()!!.items()
+                    val adverts = notepadData.searchNotepad!!.items
                     if (adverts != null && adverts.size > 0) {
                         // Page 1 replaces the list and shows the top block, actions and counter.
                         if (currentPage == 1) {
-                            view?.clearList()
-                            view?.setTopBlockVisible(true)
-                            view?.setActionsVisible(true)
-                            view?.setCounterVisible(true)
+                            view?.clearNotepadItems()
+                            view?.addFilterLabelItem(true)
+                            view?.add7DaysDeletionItem(true)
+                            view?.checkTroubleStatus(true)
                         }
 
                         // currentPage advances only after a page with items. An empty page leaves
@@ -231,13 +241,14 @@ class NotepadPresenter @Inject constructor(
 
                         val items = notepadMapper.mapNotepadItems(adverts, notepadLabelsMap)
                         list = items
-                        view?.addItems(items)
+                        @Suppress("UNCHECKED_CAST")
+                        view?.setupNotepadItems(items as List<NotepadItemViewModel>)
 
                         // Scroll restore happens once: only on the first applied page, and only
                         // when a saved offset is positive. The offset is used as the adapter
                         // position.
                         if (isFirstLoad && !scrollRestored && offset > 0) {
-                            view?.scrollToPosition(offset)
+                            view?.showItemWithAdvert(offset)
                             scrollRestored = true
                         }
                     }
@@ -249,7 +260,7 @@ class NotepadPresenter @Inject constructor(
             } catch (e: Exception) {
                 // a page that failed to apply leaves the list cleared
                 if (totalCount > 0 && list.isEmpty()) {
-                    view?.clearList()
+                    view?.clearNotepadItems()
                 }
             }
         }
@@ -259,17 +270,18 @@ class NotepadPresenter @Inject constructor(
      * Used for pages above the current one, so items are prepended. Reaching page 1 hides the top
      * block, actions and counter.
      */
-    private fun applyProposalsPage(notepadData: NotepadsApi.NotepadsData, page: Int) {
-        view?.showLoading(false)
-        if (notepadData.notepads() != null) {
+    private fun applyProposalsPage(notepadData: NotepadQuery.Data, page: Int) {
+        view?.setIsLoading(false)
+        if (notepadData.searchNotepad != null) {
             try {
-                val autos = notepadData.notepads()!!.items()!!
+                val autos = notepadData.searchNotepad!!.items!!
                 if (autos.size > 0) {
-                    view?.prependItems(notepadMapper.mapNotepadItems(autos, notepadLabelsMap))
+                    @Suppress("UNCHECKED_CAST")
+                    view?.setupPreviousNotepadItems(notepadMapper.mapNotepadItems(autos, notepadLabelsMap) as List<NotepadItemViewModel>)
                     if (page == 1) {
-                        view?.setTopBlockVisible(false)
-                        view?.setActionsVisible(false)
-                        view?.setCounterVisible(false)
+                        view?.addFilterLabelItem(false)
+                        view?.add7DaysDeletionItem(false)
+                        view?.checkTroubleStatus(false)
                     }
                 }
             } catch (e: Exception) {
@@ -286,7 +298,7 @@ class NotepadPresenter @Inject constructor(
         if (data.pageInfo() != null) {
             val page = if (data.pageInfo()!!.page() != null) data.pageInfo()!!.page()!! else 1
             currentPage = page.toInt()
-            view?.setCurrentPage(currentPage)
+            view?.setStartPage(currentPage)
         }
         loadNotepad()
     }
@@ -300,7 +312,7 @@ class NotepadPresenter @Inject constructor(
     @SuppressLint("CheckResult")
     fun startGettingNotepad() {
         val response: io.reactivex.Flowable<JSONObject> =
-            notepadInteractor.getLabels().compose(RxSchedulers.applyFlowableSchedulers())
+            notepadInteractor.getLabels().compose(RxSchedulers.flowableTransformer())
         response
             .subscribe(
                 { jsonObject ->
@@ -355,7 +367,7 @@ class NotepadPresenter @Inject constructor(
                 }
             }
         }
-        view?.onLabelsLoaded()
+        view?.refreshLabelsList()
     }
 
     /**
@@ -373,7 +385,7 @@ class NotepadPresenter @Inject constructor(
                 try {
                     val notepadAddLabelViewModel = NotepadAddLabelItemViewModel()
                     notepadAddLabelViewModel.setStyleId(available.getInt(i))
-                    notepadAddLabelViewModel.setColor(colors.getString(available.getString(i)))
+                    notepadAddLabelViewModel.setColorStyle(colors.getString(available.getString(i)))
                     val notepadItemViewModel =
                         NotepadItemViewModel(
                             notepadAddLabelViewModel,
@@ -399,9 +411,9 @@ class NotepadPresenter @Inject constructor(
         var labelColor = ""
         for (i in items) {
             val notepadItemViewModel = i as NotepadItemViewModel
-            if ((notepadItemViewModel.getViewModel() as NotepadAddLabelItemViewModel).isChecked()) {
+            if ((notepadItemViewModel.getViewModel() as NotepadAddLabelItemViewModel).getLabelIsChecked()) {
                 labelId = (notepadItemViewModel.getViewModel() as NotepadAddLabelItemViewModel).getStyleId()
-                labelColor = (notepadItemViewModel.getViewModel() as NotepadAddLabelItemViewModel).getColor()
+                labelColor = (notepadItemViewModel.getViewModel() as NotepadAddLabelItemViewModel).getColorStyle()
             }
         }
         val notepad_lable_model = NotepadLableModel()
@@ -427,7 +439,7 @@ class NotepadPresenter @Inject constructor(
     @SuppressLint("CheckResult")
     fun reloadLabelsList() {
         val labels: io.reactivex.Flowable<JSONObject> =
-            notepadInteractor.getLabels().compose(RxSchedulers.applyFlowableSchedulers())
+            notepadInteractor.getLabels().compose(RxSchedulers.flowableTransformer())
         val disposable = labels.subscribe(
             { readObject2 ->
                 (listData as NotepadListData).labelItems.clear()
@@ -441,7 +453,7 @@ class NotepadPresenter @Inject constructor(
     fun clearSelectedLabels() {
         for (i in (listData as NotepadListData).newLabelItems) {
             val notepadItemViewModel = i as NotepadItemViewModel
-            if ((notepadItemViewModel.getViewModel() as NotepadAddLabelItemViewModel).isChecked()) {
+            if ((notepadItemViewModel.getViewModel() as NotepadAddLabelItemViewModel).getLabelIsChecked()) {
                 (notepadItemViewModel.getViewModel() as NotepadAddLabelItemViewModel).setChecked(false)
             }
         }
@@ -455,16 +467,16 @@ class NotepadPresenter @Inject constructor(
     fun addLabelToAdvert(item: NotepadAutoViewModel?, labelsId: List<Number>) {
         if (item != null) {
             val relationIds = HashMap<Int, Number>()
-            notepadInteractor.addLabelsToAdvert(labelsId, item.getNotepadId())
-                .compose(RxSchedulers.applyFlowableSchedulers())
+            notepadInteractor.addLabelsToAdvert(labelsId, item.getBookmarkId())
+                .compose(RxSchedulers.flowableTransformer())
                 .doOnComplete {
                     applyLabelsToAdvert(item, labelsId, relationIds)
-                    view?.closeLabelsDialog()
-                    view?.refreshItems()
+                    view?.clearAddedLabelsList()
+                    view?.refreshAdapter()
                 }
                 .subscribe(
-                    { response: JSONObject ->
-                        relationIds[response.optInt("labelId")] = response.optInt("relationId")
+                    { response: JsonObject ->
+                        relationIds[response.get("labelId")?.asInt ?: 0] = response.get("relationId")?.asInt ?: 0
                     },
                     { throwable -> throwable.printStackTrace() }
                 )
@@ -483,7 +495,7 @@ class NotepadPresenter @Inject constructor(
         labelInserted: Map<Int, Number?>
     ) {
         if (item != null) {
-            val labels = item.getLabelViewModels()
+            val labels = item.getMetkaList()
 
             for (labelId in labelIds) {
                 val id = labelId.toInt()
@@ -491,8 +503,8 @@ class NotepadPresenter @Inject constructor(
                     val lable_model = notepadLabelsMap[id]
                     if (lable_model != null) {
                         val notepadLabelViewModel = NotepadLabelViewModel()
-                        notepadLabelViewModel.setName(lable_model.lableName)
-                        notepadLabelViewModel.setColor(lable_model.lableColor)
+                        notepadLabelViewModel.setText(lable_model.lableName)
+                        notepadLabelViewModel.setMetkaTintColor(lable_model.lableColor)
                         notepadLabelViewModel.setLabelId(id)
                         if (labelInserted.containsKey(id)) {
                             notepadLabelViewModel.setRelationId(
@@ -503,7 +515,7 @@ class NotepadPresenter @Inject constructor(
                     }
                 }
             }
-            item.labels = labels
+            item.metkaList = labels
         }
     }
 
@@ -513,11 +525,11 @@ class NotepadPresenter @Inject constructor(
      */
     fun deleteLabelFromAdvert(notepadAutoViewModel: NotepadAutoViewModel?, relationId: Int) {
         if (notepadAutoViewModel != null) {
-            notepadInteractor.deleteLabelFromAdvert(notepadAutoViewModel.getNotepadId(), relationId)
+            notepadInteractor.deleteLabelFromAdvert(notepadAutoViewModel.getBookmarkId(), relationId)
                 .compose(RxSchedulers.applySingleSchedulers())
                 .subscribe({ result ->
                     if (result.isSuccessful) {
-                        analyticSender.trackEvent(
+                        analyticSender.sendEventComplexAnalytics(
                             "delete_label_notepad",
                             ""
                         )
@@ -533,7 +545,7 @@ class NotepadPresenter @Inject constructor(
 
     private fun removeLabelFromList(notepadAutoViewModel: NotepadAutoViewModel?, relationId: Int) {
         if (notepadAutoViewModel != null) {
-            val iterator = notepadAutoViewModel.getLabelViewModels().iterator()
+            val iterator = notepadAutoViewModel.getMetkaList().iterator()
             while (iterator.hasNext()) {
                 // Every entry in the item's label list is cast to NotepadLabelViewModel.
                 val labelId = iterator.next() as NotepadLabelViewModel
@@ -554,8 +566,8 @@ class NotepadPresenter @Inject constructor(
                 .compose(RxSchedulers.applySingleSchedulers())
                 .subscribe(
                     {
-                        notepadAutoViewModel.setNote(comment)
-                        view?.refreshItems()
+                        notepadAutoViewModel.setZametkaText(comment)
+                        view?.refreshAdapter()
                     }, { throwable ->
                         throwable.printStackTrace()
                     })
@@ -569,8 +581,8 @@ class NotepadPresenter @Inject constructor(
                 .compose(RxSchedulers.applySingleSchedulers())
                 .subscribe(
                     {
-                        notepadAutoViewModel.setNote(comment)
-                        view?.refreshItems()
+                        notepadAutoViewModel.setZametkaText(comment)
+                        view?.refreshAdapter()
                     }, { throwable ->
                         throwable.printStackTrace()
                     })
@@ -584,11 +596,11 @@ class NotepadPresenter @Inject constructor(
                 .compose(RxSchedulers.applySingleSchedulers())
                 .subscribe({ result ->
                     if (result.isSuccessful) {
-                        analyticSender.trackEvent(
-                            if (notepadAutoViewModel.isNewAuto()) "deleate_note_notepad_new" else "deleate_note_notepad",
+                        analyticSender.sendEventComplexAnalytics(
+                            if (notepadAutoViewModel.isNewAutoType()) "deleate_note_notepad_new" else "deleate_note_notepad",
                             ""
                         )
-                        notepadAutoViewModel.setNote("")
+                        notepadAutoViewModel.setZametkaText("")
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
@@ -614,14 +626,14 @@ class NotepadPresenter @Inject constructor(
         if (notepadItem != null) {
             val newautoViewModel: NotepadAutoViewModel = notepadItem.getViewModel() as NotepadAutoViewModel
             val advertId = newautoViewModel.advertId
-            val autoSearchType = if (newautoViewModel.isNewAuto()) 1 else 0
+            val autoSearchType = if (newautoViewModel.isNewAutoType()) 1 else 0
             notepadInteractor.checkAdvertInNotepad(advertId)
                 .compose(RxSchedulers.applySingleSchedulers())
                 .subscribe(
                     { response ->
                         if (response.size() == 0) {
                             onFavoriteDeleted(advertId, autoSearchType)
-                            view?.removeItem(notepadItem)
+                            view?.removeAdvertFromList(notepadItem)
                         }
                     }, { e -> showDeleteNotepadError(e) }
                 )
@@ -642,7 +654,7 @@ class NotepadPresenter @Inject constructor(
             alertDialogBuilder.setMessage(contextRef.get()!!.resources.getString(R.string.favorites_removing_question))
             alertDialogBuilder.setPositiveButton(contextRef.get()!!.resources.getString(R.string.yes)) { di, i ->
                 if (isNetworkAvailable()) {
-                    val isOffer = if ((notepadItem.getViewModel() as NotepadAutoViewModel).isNewAuto()) 1 else 0
+                    val isOffer = if ((notepadItem.getViewModel() as NotepadAutoViewModel).isNewAutoType()) 1 else 0
                     if (isCommon) {
                         sendEvent(
                             Event850.Builder()
@@ -661,20 +673,20 @@ class NotepadPresenter @Inject constructor(
                         )
                     }
                     val newAutoViewModel = notepadItem.getViewModel() as NotepadAutoViewModel
-                    analyticSender.trackAction(
-                        if (newAutoViewModel.isNewAuto()) "delete_notepad_auto_new" else "delete_notepad_auto"
+                    analyticSender.sendEventComplexAnalytics(
+                        if (newAutoViewModel.isNewAutoType()) "delete_notepad_auto_new" else "delete_notepad_auto"
                     )
                     notepadInteractor.removeFromNotepad(advertId, isOffer)
                         .compose(RxSchedulers.applySingleSchedulers())
                         .subscribe(
                             { response ->
                                 onFavoriteDeleted(advertId, isOffer)
-                                view?.removeItem(notepadItem)
+                                view?.removeAdvertFromList(notepadItem)
                             }, { throwable -> showDeleteNotepadError(throwable) }
                         )
                         .let(::addDisposable)
                 } else {
-                    showNoInternetMessage(contextRef.get())
+                    contextRef.get().showNoInternetAlert()
                 }
             }
             alertDialogBuilder.setNegativeButton(
@@ -696,7 +708,7 @@ class NotepadPresenter @Inject constructor(
      */
     private fun onFavoriteDeleted(id: Int, isOffer: Int) {
         totalCount--
-        view?.showTotalCount(totalCount)
+        view?.setCountForNotepad(totalCount)
         Toast.makeText(
             contextRef.get(),
             contextRef.get()!!.resources.getString(R.string.deleted_from_favorites),
@@ -704,14 +716,14 @@ class NotepadPresenter @Inject constructor(
         )
             .show()
         if (isOffer == 1) {
-            OfflineActionHelper.removeNewAutoFromOffline(
+            NotepadHelper.removeFromNotepadOfflineNewAuto(
                 contextRef.get()!!,
                 newAutoDao,
                 id,
                 R.string.removed_from_offline
             )
         } else {
-            OfflineActionHelper.removeFromOffline(
+            NotepadHelper.removeFromNotepadOfflineOldAuto(
                 contextRef.get()!!,
                 notepadOfflineDao,
                 id,
@@ -750,15 +762,15 @@ class NotepadPresenter @Inject constructor(
         if (size > 0) {
             val autoList = ArrayList<NotepadItemViewModel>()
             for (i in 0 until size) {
-                autoList.add(notepadMapper.mapNewAuto(adverts[i].getNewAutoFullInfo()))
+                autoList.add(notepadMapper.mapNotepadOfflineNewAutoItems(adverts[i].newAutoFullInfo))
             }
-            view?.addItems(autoList)
+            view?.setupNotepadItems(autoList)
             totalCount += size
-            view?.showTotalCount(totalCount)
+            view?.setCountForNotepad(totalCount)
         } else if (totalCount == 0) {
-            view?.showEmptyState(true)
+            view?.setupEmptyScreenVisibility(true)
         }
-        view?.showLoading(false)
+        view?.setIsLoading(false)
     }
 
     /**
@@ -766,36 +778,36 @@ class NotepadPresenter @Inject constructor(
      * page is empty, so repeated calls keep moving forward. Rows that fail to parse are skipped.
      */
     private fun loadNotepadPage(page: Int) {
-        val adverts = notepadOfflineDao.getNotepadPage(page, 0)
+        val adverts = notepadOfflineDao.getJsonNotepadOfflineByPage(page, 20)
         if (page == 1) {
-            totalCount = notepadOfflineDao.getCount(0)
+            totalCount = notepadOfflineDao.getNotepadOfflineCount(0)
         }
         val length = adverts.length()
         val list = ArrayList<NotepadItemViewModel>()
         if (length > 0) {
             if (page == 1) {
-                view?.clearList()
-                view?.setActionsVisible(true)
-                view?.setCounterVisible(true)
-                view?.showTotalCount(totalCount)
+                view?.clearNotepadItems()
+                view?.add7DaysDeletionItem(true)
+                view?.checkTroubleStatus(true)
+                view?.setCountForNotepad(totalCount)
             }
             offlinePage++
             for (i in 0 until length) {
                 try {
                     val jsonObject = adverts.getJSONObject(i)
-                    list.add(notepadMapper.mapOfflineItem(jsonObject))
+                    list.add(notepadMapper.mapNotepadOfflineOldAutoItems(jsonObject))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
             }
-            view?.addItems(list)
+            view?.setupNotepadItems(list)
         } else {
             offlinePage++
             if (totalCount == 0) {
-                view?.showTotalCount(totalCount)
+                view?.setCountForNotepad(totalCount)
             }
         }
-        view?.showLoading(false)
+        view?.setIsLoading(false)
     }
 
     /**
@@ -810,14 +822,14 @@ class NotepadPresenter @Inject constructor(
                 }
 
                 result.onSuccess { data ->
-                    launch(t0_2.c()) {
+                    launch(Dispatchers.Main) {
                         when (data) {
                             is ApiResult.Success -> {
                                 applyProposalsPage(data.getData(), page)
-                                callBack.onPageLoaded()
+                                callBack.onPageLoaded(true)
                             }
                             else -> {
-                                callBack.onPageLoaded()
+                                callBack.onPageLoaded(false)
                             }
                         }
                     }
@@ -838,7 +850,7 @@ class NotepadPresenter @Inject constructor(
         privateScope.launch {
             val result = runCatching {
                 notepadInteractor.loadProposals(
-                    preferencesManager.getLanguage(),
+                    preferencesManager.getLangString(),
                     languageId.toString(),
                     preferencesManager.getUserId().toString(),
                     maxAttempts,
@@ -847,7 +859,7 @@ class NotepadPresenter @Inject constructor(
             }
 
             result.onSuccess { response ->
-                launch(t0_2.c()) {
+                launch(Dispatchers.Main) {
                     if (response is ApiResult.Success) {
                         applyOfferOfTheDay(response.getData())
                     }
@@ -861,11 +873,11 @@ class NotepadPresenter @Inject constructor(
      * until clearProposal allows a new one to be shown. Each applied proposal raises
      * offerShownCount.
      */
-    private fun applyProposal(proposalsData: ProposalsApi.ProposalsData?) {
-        if (proposalsData != null && proposalsData.proposal() != null) {
+    private fun applyProposal(proposalsData: GetNotepadOfferOfTheDayQuery.Data?) {
+        if (proposalsData != null && proposalsData.getNotepadOfferOfTheDay != null) {
             if (proposalItem == null) {
-                proposalItem = notepadMapper.mapProposal(proposalsData)
-                view?.showProposal(proposalItem!!)
+                proposalItem = notepadMapper.mapNotepadProposal(proposalsData)
+                view?.setupProposalOfADay(proposalItem!!)
                 sendProposalEvent(
                     Event1065.Builder()
                         .setClickAction(Event1065.ClickAction.SEEN_PROPOSAL.event)
@@ -873,24 +885,27 @@ class NotepadPresenter @Inject constructor(
                         .build()
                 )
             } else {
-                view?.updateProposal(proposalsData.proposal()!!.item())
+                // the proposal cards go to the list's proposal row as they are
+                @Suppress("UNCHECKED_CAST")
+                view?.setupProposalOfADayNextPartData(proposalsData.getNotepadOfferOfTheDay!!.items.orEmpty() as List<NotepadItemViewModel>)
             }
             offerShownCount++
         }
     }
 
-    private fun applyOfferOfTheDay(proposalsData: ProposalsApi.ProposalsData) {
-        val notepadSuggestion = proposalsData.proposal()
+    private fun applyOfferOfTheDay(proposalsData: GetNotepadOfferOfTheDayQuery.Data) {
+        val notepadSuggestion = proposalsData.getNotepadOfferOfTheDay
         if (notepadSuggestion != null) {
-            view?.updateProposal(notepadSuggestion.item())
+            @Suppress("UNCHECKED_CAST")
+            view?.setupProposalOfADayNextPartData(notepadSuggestion.items.orEmpty() as List<NotepadItemViewModel>)
             offerShownCount++
         } else {
-            AnalyticsLogger.log("NotepadPresenter", "notepadOfferOfTheDay is ...null...")
+            logD("NotepadPresenter", "notepadOfferOfTheDay is ...null...")
         }
     }
 
     override fun onError(throwable: Throwable) {
-        view?.showLoading(false)
+        view?.setIsLoading(false)
         view?.showError(throwable)
     }
 
@@ -904,7 +919,7 @@ class NotepadPresenter @Inject constructor(
                 notepadInteractor.loadNotepadsWithProposals(
                     "search_common",
                     searchString,
-                    preferencesManager.getLanguage(),
+                    preferencesManager.getLangString(),
                     languageId.toString(),
                     preferencesManager.getUserId().toString(),
                     maxAttempts,
@@ -913,7 +928,7 @@ class NotepadPresenter @Inject constructor(
             }
 
             result.onSuccess { data ->
-                launch(t0_2.c()) {
+                launch(Dispatchers.Main) {
                     applyBothSubjects(data)
                 }
             }
@@ -946,7 +961,7 @@ class NotepadPresenter @Inject constructor(
     }
 
     fun sendProposalEvent(event: BaseEvent) {
-        analyticSender.sendProposalEvent(event as Event1065)
+        analyticSender.sendEvent(event as Event1065)
     }
 
     fun sendEvent(event: BaseEvent) {

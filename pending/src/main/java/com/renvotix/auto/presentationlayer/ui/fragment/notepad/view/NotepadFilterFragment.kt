@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.edmodo.rangebar.RangeBar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.renvotix.auto.DataProviders.AdvertUrlParser
+import com.renvotix.common.util.DeviceUtils
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.datalayer.network.response.notepad.NotepadLableModel
@@ -37,12 +37,13 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter.RegionI
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.dpToPx
 import com.renvotix.common.util.extension.getColorCompat
-import com.renvotix.common.util.extension.runAction
-import labels.LabelsAdapter
+import com.renvotix.common.util.extension.isOnline
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.labelsadapter.LabelsAdapter
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.labelsadapter.LabelsItem
 import base.BaseMvpFragment
-import databinding.DialogNotepadLabelsFilterBinding
-import databinding.FragmentNotepadFilterBinding
-import di.NotepadComponentBuilder
+import com.renvotix.auto.databinding.DialogNotepadLabelsFilterBinding
+import com.renvotix.auto.databinding.FragmentNotepadFilterBinding
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.di.NotepadModule
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -86,7 +87,7 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
     }
 
     override fun injectDependencies() {
-        RiaApplication.appComponent().plus(NotepadComponentBuilder(activity)).inject(this)
+        RiaApplication.getComponent().plus(NotepadModule(activity)).inject(this)
     }
 
     override fun onFragmentCreated(savedInstanceState: Bundle?) {}
@@ -108,16 +109,16 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
         labelsBinding.labelsList.layoutManager = labelsManager
         labelsBinding.labelsList.adapter = labelsAdapter
 
-        labelsAdapter.setOnLabelClickListener {
-            if (it.item() is NotepadLableModel) {
+        labelsAdapter.setOnLabelCheckBoxClickListener {
+            if (it.getViewModel() is NotepadLableModel) {
                 // Unchecking removes every copy of the id from addedLabelsList; checking appends
                 // it once.
-                if ((it.item() as? NotepadLableModel)?.checkBoxIsChecked!!) {
-                    (it.item() as? NotepadLableModel)?.setChecked(false)
-                    addedLabelsList.removeAll { label -> label ==  (it.item() as? NotepadLableModel)?.labelId }
+                if ((it.getViewModel() as? NotepadLableModel)?.checkBoxIsChecked!!) {
+                    (it.getViewModel() as? NotepadLableModel)?.setChecked(false)
+                    addedLabelsList.removeAll { label -> label ==  (it.getViewModel() as? NotepadLableModel)?.labelId }
                 } else {
-                    (it.item() as? NotepadLableModel)?.setChecked(true)
-                    addedLabelsList.add((it.item() as? NotepadLableModel)?.labelId!!)
+                    (it.getViewModel() as? NotepadLableModel)?.setChecked(true)
+                    addedLabelsList.add((it.getViewModel() as? NotepadLableModel)?.labelId!!)
                 }
             }
         }
@@ -125,16 +126,16 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
 
     fun setupPriceSeekBar() {
 
-        val linearLayout = binding.priceBlock.findViewById<LinearLayout>(R.id.price_seek_bar_container)
+        val linearLayout = binding.priceSelectorLayout.findViewById<LinearLayout>(R.id.price_seek_bar_container)
 
         priceChangeBarListener = RangeBar.OnRangeBarChangeListener { bar, left, right ->
-            presenter.updatePriceRangeText(left, right)
+            presenter.onPriceRangeChanged(left, right)
         }
 
 
         val seekTouchListener = View.OnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                presenter.loadTotalAdvertsCount()
+                presenter.getAllAdvertListSearchCount()
             }
             // Returning false leaves the touch to RangeBar itself; the count is reloaded once on
             // ACTION_UP rather than on every drag step.
@@ -160,7 +161,7 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
                 // 25 ticks give thumb indices 0 to 24; resetPriceRange uses that full span.
                 setTickCount(25)
 
-                val selectedFilter = presenter.viewModel().model()
+                val selectedFilter = presenter.viewModel().notepadFilterModel
 
                 if (selectedFilter.selectedPriceFrom.isNotEmpty()) {
                     priceFrom = selectedFilter.selectedPriceFrom.toInt()
@@ -193,24 +194,24 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
      * All four selectors start from the same "any" text.
      */
     fun setDefaultTitles() {
-        presenter.viewModel().setBrandTitle(getString(R.string.any_feminine))
-        presenter.viewModel().setModelTitle(getString(R.string.any_feminine))
-        presenter.viewModel().setRegionTitle(getString(R.string.any_feminine))
-        presenter.viewModel().setLabelsTitle(getString(R.string.any_feminine))
+        presenter.viewModel().markaAuto = getString(R.string.any_feminine)
+        presenter.viewModel().modelAuto = getString(R.string.any_feminine)
+        presenter.viewModel().region = getString(R.string.any_feminine)
+        presenter.viewModel().label = getString(R.string.any_feminine)
     }
 
     fun updateSearchTitle() {
         // A negative count shows the title without a number; zero or more is shown in brackets.
-        if (presenter.getAdvertsCount() >= 0) {
-            val  advertCount = AdvertUrlParser.formatNumber(presenter.getAdvertsCount().toString())
-            presenter.viewModel().setSearchTitle(getString(R.string.search_advert) + " ($advertCount)")
+        if (presenter.searchCount >= 0) {
+            val  advertCount = DeviceUtils.formatPrice(presenter.searchCount.toString())
+            presenter.viewModel().searchButton = getString(R.string.search_advert) + " ($advertCount)"
         } else {
-            presenter.viewModel().setSearchTitle(getString(R.string.search_advert))
+            presenter.viewModel().searchButton = getString(R.string.search_advert)
         }
     }
 
     fun setSortTitle(title: String) {
-        binding.sortText.text = title
+        binding.sorting.text = title
     }
 
     fun showPriceDialog() {
@@ -226,7 +227,7 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
         val currencyRadioGroup: RadioGroup = view.findViewById(R.id.radioGroup_currency)
 
 
-        val filterParam = presenter.viewModel().model()
+        val filterParam = presenter.viewModel().notepadFilterModel
 
         if (filterParam.selectedPriceFrom.isNotEmpty()) {
             // A stored price of 0 leaves the field empty rather than showing "0".
@@ -250,11 +251,11 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
         // The currency is written to the model as soon as a button is picked, before OK is
         // pressed.
         currencyRadioGroup.setOnCheckedChangeListener { _, checkedId ->
-            val filterModel = presenter.viewModel().model()
+            val filterModel = presenter.viewModel().notepadFilterModel
             when (checkedId) {
-                R.id.radio_dollar -> filterModel.selectedCurrencyId = presenter.getCurrencyUsd()
-                R.id.radio_evro -> filterModel.selectedCurrencyId = presenter.getCurrencyEur()
-                R.id.radio_grn -> filterModel.selectedCurrencyId = presenter.getCurrencyUah()
+                R.id.radio_dollar -> filterModel.selectedCurrencyId = presenter.currencyUsd
+                R.id.radio_evro -> filterModel.selectedCurrencyId = presenter.currencyEur
+                R.id.radio_grn -> filterModel.selectedCurrencyId = presenter.currencyUah
             }
         }
 
@@ -285,28 +286,28 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
             rangeBar!!.setOnRangeBarChangeListener(null)
             rangeBar!!.setThumbIndices(rangeLeft, rangeRight)
             rangeBar!!.setOnRangeBarChangeListener(priceChangeBarListener)
-            presenter.loadTotalAdvertsCount()
+            presenter.getAllAdvertListSearchCount()
             dialog.dismiss()
         }
     }
 
     fun setupFromYearSpinner() {
 
-        binding.yearsBlock.fromYearContainer.setOnClickListener {
-            binding.yearsBlock.fromYearSpinner.performClick()
+        binding.years.yearFromContainer.setOnClickListener {
+            binding.years.yearFrom.performClick()
         }
 
         // Both spinners share the years array, so this write is seen by both adapters and position
         // 0 means no year limit.
         years[0] = getString(R.string.all)
 
-        val yearFromSpinner = binding.yearsBlock.fromYearSpinner
+        val yearFromSpinner = binding.years.yearFrom
 
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, years)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         yearFromSpinner.adapter = adapter
         // The saved position is restored before the listener is attached.
-        yearFromSpinner.setSelection(presenter.viewModel().model().selectedYearFromPosition)
+        yearFromSpinner.setSelection(presenter.viewModel().notepadFilterModel.selectedYearFromPosition)
 
         yearFromSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
@@ -326,18 +327,18 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
 
     fun setupToYearSpinner() {
 
-        binding.yearsBlock.toYearContainer.setOnClickListener {
-            binding.yearsBlock.toYearSpinner.performClick()
+        binding.years.yearToContainer.setOnClickListener {
+            binding.years.yearTo.performClick()
         }
 
         years[0] = getString(R.string.all)
 
-        val yearToSpinner = binding.yearsBlock.toYearSpinner
+        val yearToSpinner = binding.years.yearTo
 
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, years)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         yearToSpinner.adapter = adapter
-        yearToSpinner.setSelection(presenter.viewModel().model().selectedYearToPosition)
+        yearToSpinner.setSelection(presenter.viewModel().notepadFilterModel.selectedYearToPosition)
 
         yearToSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
@@ -367,23 +368,23 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
 
     fun showBrandDialog(brands: ArrayList<BrandItem>) {
         val brandAll = BrandItem()
-        brandAll.setName(getString(R.string.any_feminine))
-        brandAll.setId(0)
+        brandAll.brandName = getString(R.string.any_feminine)
+        brandAll.brandId = 0
         // This changes the caller's list: the "any" entry with id 0 sits at index 0, so
         // brandCheckedId indexes the list with that entry included.
         brands.add(0, brandAll)
         val builder = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeForNotepadFilter)
         val markaArray = brands
-            .map { it.brandName() }
+            .map { it.brandName }
             .toTypedArray()
         builder.setTitle(getString(R.string.marka))
         // The choice is stored as an index into brands, not as a brand id.
-        builder.setSingleChoiceItems(markaArray, presenter.viewModel().model().brandCheckedId) { dialog, which ->
-            presenter.viewModel().setBrandTitle(brands[which].brandName())
-            presenter.viewModel().model().brandCheckedId = which
+        builder.setSingleChoiceItems(markaArray, presenter.viewModel().notepadFilterModel.brandCheckedId) { dialog, which ->
+            presenter.viewModel().markaAuto = brands[which].brandName
+            presenter.viewModel().notepadFilterModel.brandCheckedId = which
 
-            val currentMarka = brands[which].brandId()
-            val currentFilterMarka = presenter.viewModel().model().brandId
+            val currentMarka = brands[which].brandId
+            val currentFilterMarka = presenter.viewModel().notepadFilterModel.brandId
             // Picking the brand already in the filter only shows a toast and keeps the chosen
             // models; any other brand with an id clears the models.
             if (currentMarka != null && currentMarka == currentFilterMarka) {
@@ -393,16 +394,16 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
-                if (brands[which].brandId() != null) {
-                    presenter.viewModel().setModelTitle(getString(R.string.any_feminine))
-                    presenter.viewModel().model().modelIdListForResult = ""
-                    presenter.viewModel().model().brandId = brands[which].brandId()!!
-                    presenter.viewModel().model().modelCheckedId = null
+                if (brands[which].brandId != null) {
+                    presenter.viewModel().modelAuto = getString(R.string.any_feminine)
+                    presenter.viewModel().notepadFilterModel.modelIdListForResult = ""
+                    presenter.viewModel().notepadFilterModel.brandId = brands[which].brandId!!
+                    presenter.viewModel().notepadFilterModel.modelCheckedId = null
                     presenter.clearModelItems()
                 }
             }
             // The count is reloaded whichever branch ran, including the repeated brand.
-            presenter.loadTotalAdvertsCount()
+            presenter.getAllAdvertListSearchCount()
             dialog.dismiss()
         }
         builder.show()
@@ -419,68 +420,68 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
         val listModelCheckedId: ArrayList<String> = arrayListOf()
         val listModelId: ArrayList<String> = arrayListOf()
         val checkedItems = modelItem.map {
-            "${it.modelName()}"
+            "${it.modelName}"
         }.toTypedArray()
         val modelStringList: ArrayList<String> = arrayListOf()
-        val boolListForChecking = presenter.viewModel().model().modelCheckedId
+        val boolListForChecking = presenter.viewModel().notepadFilterModel.modelCheckedId
         if (boolListForChecking != null) {
             // Saved checks are applied only when the list is at least as long as the saved array,
             // so indexing modelItem cannot run past its end.
             if (modelItem.size >= boolListForChecking.size) {
                 boolListForChecking.forEachIndexed { index, isChecked ->
-                    if (isChecked) modelItem[index].setChecked(true)
+                    if (isChecked) modelItem[index].modelChecked = true
                 }
             }
         }
         // The saved array is replaced by one rebuilt from modelItem, so its length always equals
         // the current model list from here on.
-        presenter.viewModel().model().modelCheckedId = modelItem.map { it.isChecked() }.toBooleanArray()
+        presenter.viewModel().notepadFilterModel.modelCheckedId = modelItem.map { it.modelChecked }.toBooleanArray()
         builder.setTitle(getString(R.string.model))
         // AlertDialog writes each toggle straight into the modelCheckedId array passed here, so OK
         // reads the user's choices from it and Cancel has to rebuild it from the ModelItem states.
-        builder.setMultiChoiceItems(checkedItems, presenter.viewModel().model().modelCheckedId) { dialog, which, isChecked ->
+        builder.setMultiChoiceItems(checkedItems, presenter.viewModel().notepadFilterModel.modelCheckedId) { dialog, which, isChecked ->
         }
         Log.d("okok", "delete it")
         builder.setPositiveButton(getString(R.string.ok)) { dialog, which ->
-            val boolListForCheckingSecond = presenter.viewModel().model().modelCheckedId
+            val boolListForCheckingSecond = presenter.viewModel().notepadFilterModel.modelCheckedId
             if (boolListForCheckingSecond != null) {
                 if (modelItem.size >= boolListForCheckingSecond.size) {
                     boolListForCheckingSecond.forEachIndexed { index, item ->
-                        modelItem[index].setChecked(item)
+                        modelItem[index].modelChecked = item
                     }
                 }
             }
             modelItem.forEach {
-                if (it.isChecked()) {
-                    modelStringList.add(it.modelName())
-                    listModelId.add("${it.modelId()}")
+                if (it.modelChecked) {
+                    modelStringList.add(it.modelName)
+                    listModelId.add("${it.modelId}")
                     // Every checked model adds the same "[0]" key, e.g. ids 5 and 9 give
                     // "&model.id[0]=5&model.id[0]=9"; none checked gives "".
-                    resultListModel += "&model.id[0]=${it.modelId()}"
+                    resultListModel += "&model.id[0]=${it.modelId}"
                 }
             }
             val filterList = modelItem.map {
-                it.isChecked()
+                it.modelChecked
             }
             listModelCheckedId.add("$filterList")
-            presenter.viewModel().model().modelIdListForResult = resultListModel
+            presenter.viewModel().notepadFilterModel.modelIdListForResult = resultListModel
             if (modelStringList.isEmpty()) {
-                presenter.viewModel().setModelTitle(getString(R.string.any_feminine))
+                presenter.viewModel().modelAuto = getString(R.string.any_feminine)
             } else {
-                presenter.viewModel().setModelTitle(modelStringList.joinToString(", "))
+                presenter.viewModel().modelAuto = modelStringList.joinToString(", ")
             }
 
-            presenter.loadTotalAdvertsCount()
+            presenter.getAllAdvertListSearchCount()
             dialog.dismiss()
         }
         builder.setNegativeButton(getString(R.string.action_cancel)) { dialog, which ->
-            val boolListForCheckingNegative = presenter.viewModel().model().modelCheckedId
+            val boolListForCheckingNegative = presenter.viewModel().notepadFilterModel.modelCheckedId
             if (boolListForCheckingNegative != null) {
                 if (modelItem.size >= boolListForCheckingNegative.size) {
                     // Cancel copies each ModelItem's checked state back into the live array,
                     // undoing toggles made since the dialog opened.
                     boolListForCheckingNegative.forEachIndexed { index, _ ->
-                        boolListForCheckingNegative[index] = modelItem[index].isChecked()
+                        boolListForCheckingNegative[index] = modelItem[index].modelChecked
                     }
                 }
             }
@@ -491,15 +492,15 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
 
     fun showSortDialog() {
         val builder = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeForNotepadFilter)
-        val sortArray = presenter.getSortOptions().map { it.sortTitle() }.toTypedArray()
+        val sortArray = presenter.sortOptions.map { it.name }.toTypedArray()
         builder.setTitle(getString(R.string.sort_title))
         // sortIndex is kept with the title so the dialog reopens on the same choice.
-        builder.setSingleChoiceItems(sortArray, presenter.viewModel().model().sortIndex) { dialog, which ->
-            presenter.viewModel().setSortKey(presenter.getSortOptions()[which].sortKey())
-            presenter.viewModel().model().sortIndex = which
-            presenter.viewModel().model().sortValue = presenter.getSortOptions()[which].sortTitle()
-            setSortTitle(presenter.getSortOptions()[which].sortTitle())
-            presenter.loadTotalAdvertsCount()
+        builder.setSingleChoiceItems(sortArray, presenter.viewModel().notepadFilterModel.sortIndex) { dialog, which ->
+            presenter.viewModel().sortOption = presenter.sortOptions[which].value
+            presenter.viewModel().notepadFilterModel.sortIndex = which
+            presenter.viewModel().notepadFilterModel.sortValue = presenter.sortOptions[which].name
+            setSortTitle(presenter.sortOptions[which].name)
+            presenter.getAllAdvertListSearchCount()
             dialog.dismiss()
         }
         builder.show()
@@ -507,14 +508,14 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
 
     fun showRegionDialog(regionItems: List<RegionItem>) {
         val builder = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeForNotepadFilter)
-        val regionArray = regionItems.map { "${it.regionName()}" }.toTypedArray()
+        val regionArray = regionItems.map { "${it.name}" }.toTypedArray()
         builder.setTitle(getString(R.string.region_simple))
         // regionCheckedId is an index into regionItems; regionId stores the id of that item.
-        builder.setSingleChoiceItems(regionArray, presenter.viewModel().model().regionCheckedId) { dialog, which ->
-            presenter.viewModel().setRegionTitle(regionItems[which].regionName())
-            presenter.viewModel().model().regionCheckedId = which
-            presenter.viewModel().model().regionId = regionItems[which].regionId()!!
-            presenter.loadTotalAdvertsCount()
+        builder.setSingleChoiceItems(regionArray, presenter.viewModel().notepadFilterModel.regionCheckedId) { dialog, which ->
+            presenter.viewModel().region = regionItems[which].name
+            presenter.viewModel().notepadFilterModel.regionCheckedId = which
+            presenter.viewModel().notepadFilterModel.regionId = regionItems[which].id!!
+            presenter.getAllAdvertListSearchCount()
             dialog.dismiss()
         }
         builder.show()
@@ -529,7 +530,7 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
                 presenter.loadModels()
             }
             R.id.edit_price, R.id.price_view -> {
-                analyticSender.sendEvent("change_price_filter_notepad", "")
+                analyticSender.sendEventComplexAnalytics("change_price_filter_notepad", "")
                 presenter.showFilterDialog()
             }
             R.id.select_region -> {
@@ -542,10 +543,10 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
                 presenter.showModelsList()
             }
             R.id.search_button-> {
-                context.runAction {
-                    analyticSender.sendEvent("search_filter_notepad", "")
+                context.isOnline {
+                    analyticSender.sendEventComplexAnalytics("search_filter_notepad", "")
                     sendFilterAnalytics()
-                    presenter.loadAdvertsCount()
+                    presenter.getAdvertsCount()
                 }
             }
         }
@@ -554,14 +555,14 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
     fun applyFilterAndFinish() {
         // The filter is saved and returned only when at least one advert matches; zero shows a
         // toast and keeps the screen open.
-        if (presenter.getAdvertsCount() > 0) {
+        if (presenter.searchCount > 0) {
             val intent = Intent()
             presenter.saveFilter()
             // Edits made through stateEditor are stored only here, after saveFilter.
             stateEditor?.apply()
             presenter.updateFilterCount()
             intent.putExtra("requestNotepadFilter", filterResult)
-            intent.putExtra("countFilterParams", presenter.viewModel().model().countFilterParams)
+            intent.putExtra("countFilterParams", presenter.viewModel().notepadFilterModel.countFilterParams)
             activity?.setResult(Activity.RESULT_OK, intent)
             activity?.finish()
         } else {
@@ -577,7 +578,7 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_new_search -> {
-                analyticSender.sendEvent("clear_filter_notepad", "")
+                analyticSender.sendEventComplexAnalytics("clear_filter_notepad", "")
                 presenter.resetFilters(getString(R.string.search_advert))
             }
         }
@@ -615,7 +616,7 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
 
         binding.priceView.setOnClickListener(this)
 
-        binding.regionContainer.setOnClickListener(this)
+        binding.selectRegion.setOnClickListener(this)
 
         binding.labelContainer.setOnClickListener(this)
 
@@ -623,7 +624,7 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
 
         binding.searchButton.setOnClickListener(this)
         binding.editPrice.setOnClickListener(this)
-        presenter.loadTotalAdvertsCount()
+        presenter.getAllAdvertListSearchCount()
     }
 
     fun createLabelsDialog(): AlertDialog {
@@ -634,41 +635,41 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
             .setTitle(R.string.labels)
             .setPositiveButton(R.string.ok) { alertDialog, i ->
 
-                presenter.viewModel().model().checkedLabelsList = addedLabelsList.clone() as ArrayList<Int>
+                presenter.viewModel().notepadFilterModel.checkedLabelsList = addedLabelsList.clone() as ArrayList<Int>
 
                 labelsNameList.clear()
                 resultListLabelsIds.clear()
 
-                presenter.viewModel().labelItems().forEach {
-                    if ((it.item() as NotepadLableModel?)?.isChecked!!) {
-                        labelsNameList.add((it.item() as NotepadLableModel?)?.lableName.toString())
-                        resultListLabelsIds.add((it.item() as NotepadLableModel?)?.labelId.toString())
+                presenter.viewModel().labelsList.filterIsInstance<LabelsItem>().forEach {
+                    if ((it.getViewModel() as NotepadLableModel?)?.isChecked!!) {
+                        labelsNameList.add((it.getViewModel() as NotepadLableModel?)?.lableName.toString())
+                        resultListLabelsIds.add((it.getViewModel() as NotepadLableModel?)?.labelId.toString())
                     }
                 }
                 if (labelsNameList.isEmpty()) {
-                    presenter.viewModel().setLabelsTitle(getString(R.string.any_feminine))
+                    presenter.viewModel().label = getString(R.string.any_feminine)
                 } else {
-                    presenter.viewModel().setLabelsTitle(labelsNameList.joinToString(", "))
+                    presenter.viewModel().label = labelsNameList.joinToString(", ")
                 }
 
                 //convert to string
-                presenter.viewModel().model().labelsIdListForResult =  resultListLabelsIds.joinToString(",")
+                presenter.viewModel().notepadFilterModel.labelsIdListForResult =  resultListLabelsIds.joinToString(",")
 
-                presenter.loadTotalAdvertsCount()
+                presenter.getAllAdvertListSearchCount()
                 alertDialog.dismiss()
             }
             .setNegativeButton(R.string.cancell_proposition) { alertDialog, which ->
                 addedLabelsList.clear()
                 // A copy is taken so later clicks in the dialog do not change the confirmed
                 // checkedLabelsList.
-                addedLabelsList = presenter.viewModel().model().checkedLabelsList.clone() as ArrayList<Int>
-                labelsBinding.viewModel?.labelItems()?.forEach {
+                addedLabelsList = presenter.viewModel().notepadFilterModel.checkedLabelsList.clone() as ArrayList<Int>
+                labelsBinding.viewModel?.labelsList?.filterIsInstance<LabelsItem>()?.forEach {
                     // Checkbox states are reset to match the confirmed list, dropping clicks made
                     // since the last OK.
-                    if (presenter.viewModel().model().checkedLabelsList.contains((it.item() as? NotepadLableModel)?.labelId)) {
-                        (it.item() as? NotepadLableModel)?.setChecked(true)
+                    if (presenter.viewModel().notepadFilterModel.checkedLabelsList.contains((it.getViewModel() as? NotepadLableModel)?.labelId)) {
+                        (it.getViewModel() as? NotepadLableModel)?.setChecked(true)
                     } else {
-                        (it.item() as? NotepadLableModel)?.setChecked(false)
+                        (it.getViewModel() as? NotepadLableModel)?.setChecked(false)
                     }
                 }
                 alertDialog.dismiss()
@@ -677,34 +678,34 @@ class NotepadFilterFragment : BaseMvpFragment<NotepadFilterPresenter, FragmentNo
     }
 
     fun sendFilterAnalytics() {
-        val filterModel = presenter.viewModel().model()
+        val filterModel = presenter.viewModel().notepadFilterModel
         // Brand, years and region use 0 for unset; models, prices and labels use empty strings.
         if (filterModel.brandId != 0) {
-            analyticSender.sendEvent("marka_filter_notepad", "")
+            analyticSender.sendEventComplexAnalytics("marka_filter_notepad", "")
         }
         val modelIdsFilter = filterModel.modelIdListForResult
         if (modelIdsFilter.isNotEmpty()) {
-            analyticSender.sendEvent("model_filter_notepad", "")
+            analyticSender.sendEventComplexAnalytics("model_filter_notepad", "")
         }
 
         if ((filterModel.selectedPriceTo.isNotEmpty() || filterModel.selectedPriceFrom.isNotEmpty())) {
-            analyticSender.sendEvent("price_filter_notepad", "")
+            analyticSender.sendEventComplexAnalytics("price_filter_notepad", "")
         }
 
         if (filterModel.selectedYearFrom != 0 || filterModel.selectedYearTo != 0) {
-            analyticSender.sendEvent("year_filter_notepad", "")
+            analyticSender.sendEventComplexAnalytics("year_filter_notepad", "")
         }
 
         if (filterModel.regionId != 0) {
-            analyticSender.sendEvent("region_filter_notepad", "")
+            analyticSender.sendEventComplexAnalytics("region_filter_notepad", "")
         }
 
         if (filterModel.labelsIdListForResult.isNotEmpty()) {
-            analyticSender.sendEvent("labels_filter_notepad", "")
+            analyticSender.sendEventComplexAnalytics("labels_filter_notepad", "")
         }
     }
 
-    override fun getRequestCode(): Int {
+    override fun getViewModelId(): Int {
         return 438
     }
 }

@@ -204,7 +204,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         Bundle bundle = getArguments();
         if (bundle != null) {
             presenter.setPage(bundle.getInt("pageFromDeepLink", 1));
-            presenter.setAdvertId(bundle.getInt("advertIdFromDeepLink", 0));
+            presenter.setOffset(bundle.getInt("advertIdFromDeepLink", 0));
         }
 
 
@@ -263,7 +263,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         adapter.setOnViewInspectAutoClickListener(item -> {
             selectedItem = (NotepadItem) item;
             if(((NotepadItem) item).getViewModel() instanceof NotepadAutoViewModel) {
-                presenter.sendEventUnLoginUser(new Event850.Builder()
+                presenter.sendEvent(new Event850.Builder()
                         .setClickAction(Event850.ActionClick.CLICK_TO_CHECK_AUTO)
                         .setActionWindow(Event850.ActionWindow.SCREEN_WITH_CONTENT)
                         .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
@@ -274,7 +274,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         adapter.setOnViewAutoClickListener(item -> {
             selectedItem = (NotepadItem) item;
             if(((NotepadItem) item).getViewModel() instanceof NotepadAutoViewModel) {
-                presenter.sendEventUnLoginUser(new Event850.Builder()
+                presenter.sendEvent(new Event850.Builder()
                         .setClickAction(Event850.ActionClick.CLICK_TO_OPEN_LISTING)
                         .setActionWindow(Event850.ActionWindow.SCREEN_WITH_CONTENT)
                         .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
@@ -286,7 +286,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         adapter.setOnNotepadButtonClickListener(item -> {
             selectedItem = (NotepadItem) item;
             if(((NotepadItem) item).getViewModel() instanceof NotepadAutoViewModel) {
-                presenter.sendEventUnLoginUser(new Event850.Builder()
+                presenter.sendEvent(new Event850.Builder()
                         .setClickAction(Event850.ActionClick.CLICK_TO_DELETE_FAVORITE)
                         .setActionWindow(Event850.ActionWindow.SCREEN_WITH_CONTENT)
                         .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
@@ -337,14 +337,14 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         adapter.onNotepadProposalClickListener((item, position) ->
                 openAdvertView(Integer.valueOf((String) item), false, position));
         adapter.onInitialProposalLoadClickListener(() -> presenter.loadProposalDayNext());
-        adapter.onAnalyticProposalSendListener(item -> presenter.sendAnalyticProposalEvent((BaseEvent) item));
+        adapter.onAnalyticProposalSendListener(item -> presenter.sendProposalEvent((BaseEvent) item));
 
         // Picking a colour enables the create button, which addNewLabel disables on show. The
         // other colours are unchecked first, so only one stays selected.
         addLabelsAdapter.setOnNewLabelClickListener(item -> {
             if (((NotepadItem) item).getViewModel() instanceof NotepadAddLabelItemViewModel) {
                 if (!addNewLabelAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled()) addNewLabelAlertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
-                presenter.uncheckNewLabels();
+                presenter.clearSelectedLabels();
                 NotepadAddLabelItemViewModel addLabelItemViewModel = (NotepadAddLabelItemViewModel) ((NotepadItem) item).getViewModel();
                 addLabelItemViewModel.setChecked(!addLabelItemViewModel.getLabelIsChecked());
             }
@@ -436,7 +436,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
                 }
             }
             if (!isAutoAdded) {
-                presenter.sendEventUnLoginUser(new Event850.Builder()
+                presenter.sendEvent(new Event850.Builder()
                         .setActionWindow(Event850.ActionWindow.SCREEN_WITH_CONTENT)
                         .setRequestType(Event850.RequestType.REQUEST_TYPE_OPEN)
                         .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
@@ -463,7 +463,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
             binding.lvNotepad.setVisibility(View.GONE);
             binding.noAdvertsNotepad.setVisibility(View.VISIBLE);
 
-            presenter.sendEventUnLoginUser(new Event850.Builder()
+            presenter.sendEvent(new Event850.Builder()
                     .setActionWindow(Event850.ActionWindow.SCREEN_IS_BLANK)
                     .setRequestType(Event850.RequestType.REQUEST_TYPE_OPEN)
                     .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
@@ -548,6 +548,13 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         }
     }
 
+    /**
+     * An earlier page came back or failed: loading ends either way, so scrolling up can ask again.
+     */
+    private void previousPageLoadedSuccess(boolean success) {
+        setIsLoading(false);
+    }
+
     @Override
     public void setIsLoading(boolean isLoading) {
         if (scrollListener != null) {
@@ -592,7 +599,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
             binding.lvNotepad.setVisibility(View.GONE);
             binding.noAdvertsNotepad.setVisibility(View.VISIBLE);
 
-            presenter.sendEventUnLoginUser(new Event850.Builder()
+            presenter.sendEvent(new Event850.Builder()
                     .setActionWindow(Event850.ActionWindow.SCREEN_IS_BLANK)
                     .setRequestType(Event850.RequestType.REQUEST_TYPE_OPEN)
                     .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
@@ -643,7 +650,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
                 // Request code 2000 comes from openFilterActivity. The new filter replaces the old
                 // one and the list reloads from the start.
                 case 2000:
-                    presenter.setNotepadFilterSearchParam(data.getStringExtra("requestNotepadFilter"));
+                    presenter.setBaseUrl(data.getStringExtra("requestNotepadFilter"));
                     presenter.setCountFilterParams(data.getIntExtra("countFilterParams", 0));
                     flagCleanFilter = false;
                     refreshNotepad();
@@ -720,20 +727,20 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         if (activity instanceof NotepadAutoActivity) {
             ((NotepadAutoActivity) activity).setupBottomCounter(
                     presenter.getViewedAdvertsCount(scrollListener.getLastVisibleItem(), adapter.getItems()),
-                    presenter.getNotepadAdvertsCount());
+                    presenter.getTotalCount());
         }
 
         // isLoadedState is null until the first load finishes. Until then, no open event is sent
         // on resume.
         if(isLoadedState!=null) {
             if (isLoadedState) {
-                presenter.sendEventUnLoginUser(new Event850.Builder()
+                presenter.sendEvent(new Event850.Builder()
                         .setRequestType(Event850.RequestType.REQUEST_TYPE_OPEN)
                         .setActionWindow(Event850.ActionWindow.SCREEN_WITH_CONTENT)
                         .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
                         .build());
             } else {
-                presenter.sendEventUnLoginUser(new Event850.Builder()
+                presenter.sendEvent(new Event850.Builder()
                         .setRequestType(Event850.RequestType.REQUEST_TYPE_OPEN)
                         .setActionWindow(Event850.ActionWindow.SCREEN_IS_BLANK)
                         .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
@@ -788,13 +795,13 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         }
         // A null isLoadedState is reported as a blank screen on exit.
         if (isLoadedState != null && isLoadedState) {
-            presenter.sendEventUnLoginUser(new Event850.Builder()
+            presenter.sendEvent(new Event850.Builder()
                     .setRequestType(Event850.RequestType.REQUEST_TYPE_EXIT)
                     .setActionWindow(Event850.ActionWindow.SCREEN_WITH_CONTENT)
                     .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
                     .build());
         } else {
-            presenter.sendEventUnLoginUser(new Event850.Builder()
+            presenter.sendEvent(new Event850.Builder()
                     .setRequestType(Event850.RequestType.REQUEST_TYPE_EXIT)
                     .setActionWindow(Event850.ActionWindow.SCREEN_IS_BLANK)
                     .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
@@ -886,7 +893,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
 
     public void startGettingNotepadOffline() {
         setIsLoading(true);
-        presenter.startGettingNotepadOffline();
+        presenter.resetAndReload();
     }
 
     @Override
@@ -899,14 +906,14 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         int notepadItemsCount = adapter.getItems().size();
         // Once the items shown drop to the total advert count or below, past page 1, the page is
         // stepped back by one and reloaded. This refills the gap left by the removed advert.
-        if (notepadItemsCount <= presenter.getNotepadAdvertsCount()
+        if (notepadItemsCount <= presenter.getTotalCount()
                 && presenter.getPage() != 1
                 && notepadItemsCount > 1) {
 
             presenter.setPage(presenter.getPage() - 1);
-            presenter.getNextAdvertsPage();
-        } else if (notepadItemsCount <= 2 + indexAddBanner && presenter.getNotepadAdvertsCount() == 0) {
-            if (presenter.getNotepadFilterSearchParam() != null) {
+            presenter.reloadNotepad();
+        } else if (notepadItemsCount <= 2 + indexAddBanner && presenter.getTotalCount() == 0) {
+            if (presenter.getBaseUrl() != null) {
                 adapter.setTextForFilterItem(getString(R.string.filter));
                 flagCleanFilter = true;
                 deleteFilterParam();
@@ -945,13 +952,13 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
     public void refreshNotepad() {
         adapter.getItems().clear();
         setCountForNotepad(0);
-        presenter.setNotepadAdvertsCount(0);
-        presenter.clearProposalNotepadItem();
-        presenter.clearProposalPage();
+        presenter.setTotalCount(0);
+        presenter.clearProposal();
+        presenter.resetOfferShownCount();
         adapter.removeRefreshProposal();
 
         if (activity != null) {
-            presenter.resetPage();
+            presenter.resetPages();
             startGettingNotepad();
         }
     }
@@ -968,7 +975,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         if (ContextExtensionKt.isOnline()) {
             refreshNotepad();
         } else {
-            presenter.startGettingNotepadOffline();
+            presenter.resetAndReload();
 
             if (adapter.getItems().isEmpty()) {
                 ContextExtensionKt.showNoInternetAlert(getContext());
@@ -981,7 +988,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
      */
     public void refreshOfflineNotepad() {
         adapter.getItems().clear();
-        presenter.startGettingNotepadOffline();
+        presenter.resetAndReload();
     }
 
     public boolean isOfflineWork() {
@@ -999,10 +1006,10 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
             public void onLoadMore(int currentPage, int totalItemsCount) {
                 // load next page only while it lies within the total adverts count (20 per page)
                 if (presenter.getPage()
-                        <= (presenter.getNotepadAdvertsCount() + 20 - 1)
+                        <= (presenter.getTotalCount() + 20 - 1)
                         / 20) {
                     setIsLoading(true);
-                    presenter.getNextAdvertsPage();
+                    presenter.reloadNotepad();
                 }
             }
 
@@ -1018,7 +1025,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
             public void setupBottomCounter(int lastVisibleItem) {
                 if (activity instanceof NotepadAutoActivity) {
                     ((NotepadAutoActivity) activity).setupBottomCounter(presenter.getViewedAdvertsCount(lastVisibleItem, adapter.getItems()),
-                            presenter.getNotepadAdvertsCount());
+                            presenter.getTotalCount());
                 }
             }
         };
@@ -1074,7 +1081,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         alertDialog.show();
         InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-        presenter.uncheckNewLabels();
+        presenter.clearSelectedLabels();
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
     }
 
@@ -1262,7 +1269,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
     }
 
     private void goToSearch() {
-        presenter.sendEventUnLoginUser(new Event850.Builder()
+        presenter.sendEvent(new Event850.Builder()
                 .setActionWindow(Event850.ActionWindow.SCREEN_IS_BLANK)
                 .setClickAction(Event850.ActionClick.CLICK_TO_SEARCH)
                 .setActionBlock(Event850.ActionBlock.CHECK_FAVORITE)
@@ -1275,12 +1282,12 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
     }
 
     private void deleteFilterParam() {
-        presenter.setNotepadFilterSearchParam("");
+        presenter.setBaseUrl("");
         refreshNotepad();
     }
 
     public void onEventSendSwitchedFavoriteBySubscriptions() {
-        presenter.sendEventUnLoginUser(new Event850.Builder()
+        presenter.sendEvent(new Event850.Builder()
                 .setClickAction(Event850.ActionClick.CLICK_TO_FAVORITE)
                 .setActionBlock(Event850.ActionBlock.CHECK_SUBSCRIBE)
                 .build());

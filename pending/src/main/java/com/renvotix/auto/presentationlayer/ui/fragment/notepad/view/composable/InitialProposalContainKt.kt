@@ -1,3 +1,5 @@
+@file:JvmName("InitialProposalContainKt")
+
 package com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.composable
 
 import android.content.Context
@@ -45,12 +47,12 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.renvotix.auto.R
 import com.renvotix.common.events.Event1065
-import com.renvotix.common.util.extension.formatPrice
+import com.renvotix.common.util.extension.format
 import com.renvotix.riachat.Currency
-import listeners.ProposalEvents.InitialProposalLastListener
-import listeners.ProposalEvents.OpenProposalClickListener
-import listeners.ProposalEvents.SendEventListener
-import proposal.ProposalsApi.ProposalItem
+import com.renvotix.auto.core.adapter.BindingAdapter.OnItemIdInitialListener as InitialProposalLastListener
+import com.renvotix.auto.core.adapter.BindingAdapter.OnItemIdPositionClickListener as OpenProposalClickListener
+import com.renvotix.auto.core.adapter.BindingAdapter.OnSendEventListener as SendEventListener
+import com.renvotix.common.apollov2.GetNotepadOfferOfTheDayQuery.Item as ProposalItem
 
 /**
  * Set to the number of proposals stored by initProposal; while it is below count, a disarmed load
@@ -155,7 +157,7 @@ fun InitialProposalContain(
                         // With 10 stored, count 25 and index 9, this requests more. Once 25 are
                         // stored, it never does.
                         if (index >= (proposalsState.value?.size ?: 0) - 1 && (proposalsState.value?.size ?: 0) < count) {
-                            initialProposalLastListener.onLastItemReached()
+                            initialProposalLastListener.onInitialListener()
                             lastItemReached = false
                         }
                     } else {
@@ -186,12 +188,12 @@ private fun ShowCardCar(
             .aspectRatio(1.33F)
             .clickable {
                 // The id is passed through as is. The analytics event uses 0 when it is null.
-                openProposalClickListener.onProposalClick(element.id(), index)
-                sendEventListener.sendEvent(
+                openProposalClickListener.onClick(element.id, index)
+                sendEventListener.eventListener(
                     Event1065.Builder()
                         .setClickAction(Event1065.ClickAction.CLICK_PROPOSAL.event)
                         .setPosition(index)
-                        .setProposalId(element.id()?.toInt() ?: 0)
+                        .setProposalId(element.id?.toInt() ?: 0)
                         .build()
                 )
             },
@@ -199,13 +201,13 @@ private fun ShowCardCar(
     ) {
         // A null image falls back to the empty-car drawable.
         AsyncImage(
-            model = element.image() ?: painterResource(R.drawable.ic_empty_car),
+            model = element.mainPhoto ?: painterResource(R.drawable.ic_empty_car),
             contentDescription = "Main model images...",
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
         )
         // isFavorite is nullable, and null counts as not favourite.
-        if (element.isFavorite() == true) {
+        if (element.isCheckedVin == true) {
             Box(
                 modifier = Modifier
                     .padding(
@@ -239,7 +241,7 @@ private fun ShowCardCar(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                element.title()?.let {
+                element.title?.let {
                     Text(
                         text = it,
                         modifier = Modifier
@@ -257,18 +259,18 @@ private fun ShowCardCar(
                     )
                 }
                 // When the currency is null, no price line is shown.
-                element.currency()?.let {
+                element.currency?.let {
                     Text(
                         // currency id 2 is shown in EUR, 3 in UAH, any other in USD
-                        text = when (it.id().toInt()) {
-                            2 -> element.price()?.eur()
-                                .formatPrice() + " ${Currency.EUR.value}"
+                        text = when (it.id.toInt()) {
+                            2 -> element.prices?.EUR
+                                .format() + " ${Currency.EUR.value}"
 
-                            3 -> element.price()?.uah()
-                                .formatPrice() + " ${Currency.UAH.value}"
+                            3 -> element.prices?.UAH
+                                .format() + " ${Currency.UAH.value}"
 
-                            else -> element.price()?.usd()
-                                .formatPrice() + " ${Currency.USD.value}"
+                            else -> element.prices?.USD
+                                .format() + " ${Currency.USD.value}"
                         },
                         modifier = Modifier
                             .padding(

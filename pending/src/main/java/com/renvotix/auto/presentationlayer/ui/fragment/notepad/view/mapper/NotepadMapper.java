@@ -18,8 +18,8 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.helpers.User
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.viewmodel.NotepadAutoViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.viewmodel.NotepadMetkaViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.viewmodel.NotepadProposalViewModel;
-import com.renvotix.common.apollov2.notepad.GetNotepadOfferOfTheDayQuery;
-import com.renvotix.common.apollov2.notepad.NotepadQuery;
+import com.renvotix.common.apollov2.GetNotepadOfferOfTheDayQuery;
+import com.renvotix.common.apollov2.NotepadQuery;
 import com.renvotix.common.util.Connectivity;
 import com.renvotix.core_api.dto.DataFromMVD;
 import com.renvotix.core_api.dto.NewAutoFullInfo;
@@ -98,9 +98,9 @@ public class NotepadMapper {
      */
     public NotepadItem mapNotepadProposal(GetNotepadOfferOfTheDayQuery.Data response) {
         NotepadProposalViewModel notepadProposalViewModel = new NotepadProposalViewModel();
-        notepadProposalViewModel.setCount(response.getNotepadOfferOfTheDay().count());
-        notepadProposalViewModel.setTitle(response.getNotepadOfferOfTheDay().title());
-        notepadProposalViewModel.getItems().addAll(response.getNotepadOfferOfTheDay().items());
+        notepadProposalViewModel.setCount(response.getGetNotepadOfferOfTheDay().getCount());
+        notepadProposalViewModel.setTitle(response.getGetNotepadOfferOfTheDay().getTitle());
+        notepadProposalViewModel.getItems().addAll(response.getGetNotepadOfferOfTheDay().getItems());
         return new NotepadItem(notepadProposalViewModel, R.layout.notepad_proposal_section, 439);
     }
 
@@ -448,7 +448,7 @@ public class NotepadMapper {
 
         // A null id maps to 0. A non-numeric id throws NumberFormatException out of the whole
         // mapping.
-        int object_id = notepadItem._id() != null?Integer.parseInt(notepadItem._id()):0;
+        int object_id = notepadItem.get_id() != null?Integer.parseInt(notepadItem.get_id()):0;
         setupCheckButtonVisibility(notepadItem, viewModel);
         setupPhotoUrl(notepadItem, viewModel, photoQuality);
         setupAdvertTime(notepadItem, viewModel, isSOLD, isDeletedBoolean);
@@ -464,8 +464,8 @@ public class NotepadMapper {
         // This stays an empty object when there is no user, so the lookups below and
         // UserPhonesHelper always receive a non-null object.
         JSONObject object = new JSONObject();
-        if (notepadItem.user() != null) {
-            object = convertApolloUserToJSON(notepadItem.user());
+        if (notepadItem.getUser() != null) {
+            object = convertApolloUserToJSON(notepadItem.getUser());
         }
 
         viewModel.setUserInfo(object);
@@ -484,11 +484,11 @@ public class NotepadMapper {
         }
 
 
-        NotepadQuery.Additional additional = notepadItem.additional();
+        NotepadQuery.Additional additional = notepadItem.getAdditional();
         if (additional != null) {
-            String plate_number = additional.plateNumber();
+            String plate_number = additional.getPlateNumber();
             viewModel.setPlateNumber(plate_number);
-            viewModel.setAbroad(additional.abroad() != null ? additional.abroad().intValue() : 0);
+            viewModel.setAbroad(additional.getAbroad() != null ? additional.getAbroad().intValue() : 0);
         }
 
         JSONObject userPhones = UserPhonesHelper.generateUserPhonesData(object);
@@ -497,65 +497,65 @@ public class NotepadMapper {
 
         viewModel.setAddedToNotepad(true);
         viewModel.setAdvertId(object_id);
-        viewModel.setItemType(notepadItem._type());
+        viewModel.setItemType(notepadItem.get_type());
         // This is derived from the item type set on the line above, so the two lines must stay in
         // this order. It gives 1 for new autos and 0 for the rest, the same values the offline
         // mappers use.
         viewModel.setAutoSearchType(viewModel.isNewAutoType() ? 1 : 0);
 
-        viewModel.setStatusId(notepadItem.status());
+        viewModel.setStatusId(notepadItem.getStatus());
         // This overrides the sold flag set by setupAdvertTime, which was true for deleted adverts
         // as well. From here on it is true only for sold adverts, and deletion is carried by
         // setDelete.
         viewModel.setSold(isSOLD);
         viewModel.setDelete(isDeletedBoolean);
 
-        Boolean inStock = notepadItem.inStock();
+        Boolean inStock = notepadItem.getInStock();
         viewModel.setInStock(inStock != null && inStock.booleanValue());
 
-        Boolean hasLivePhotos = notepadItem.hasLivePhotos();
+        Boolean hasLivePhotos = notepadItem.getHasLivePhotos();
         viewModel.setHasLivePhoto(hasLivePhotos != null && hasLivePhotos.booleanValue());
 
-        Boolean withVideoMessages = notepadItem.withVideoMessages();
+        Boolean withVideoMessages = notepadItem.getWithVideoMessages();
         viewModel.setWithVideoMessages(withVideoMessages != null && withVideoMessages.booleanValue());
 
-        if (notepadItem.conversionApp() != null) {
-            viewModel.setConversionApp(notepadItem.conversionApp());
+        if (notepadItem.getConversionApp() != null) {
+            viewModel.setConversionApp(notepadItem.getConversionApp());
         }
 
         List plashkaList = new ArrayList();
-        List<NotepadQuery.Label> labels = notepadItem.labels();
+        List<NotepadQuery.Label> labels = notepadItem.getLabels();
         if (labels != null) {
             // Language code 4 takes the Ukrainian label text; any other code takes the Russian
             // one.
             if (langCode == 4) {
                 for (NotepadQuery.Label label : labels) {
-                    plashkaList.add(label.uk());
+                    plashkaList.add(label.getUk());
                 }
             } else {
                 for (NotepadQuery.Label label : labels) {
-                    plashkaList.add(label.ru());
+                    plashkaList.add(label.getRu());
                 }
             }
         }
         viewModel.setPlashkaMessages(plashkaList);
 
-        NotepadQuery.Brand brand = notepadItem.brand();
+        NotepadQuery.Brand brand = notepadItem.getBrand();
         // A null brand or model gives an empty object, so the ids read as 0 and the names as "".
         JSONObject json = convertApolloBrandToJSON(brand);
 
         viewModel.setMarkaId(json.optInt("id"));
         viewModel.setMarkName(json.optString("name"));
-        NotepadQuery.Model model = notepadItem.model();
+        NotepadQuery.Model model = notepadItem.getModel();
         json = convertApolloModelToJSON(model);
 
         viewModel.setModelId(json.optInt("id"));
 
         viewModel.setModelName(json.optString("name"));
         // The query link is appended directly to the site host, with no separator added.
-        viewModel.setLinkToAdvertisement("https://auto.renvotix.com" + notepadItem.linkToAdvertisement());
-        viewModel.setYear(String.valueOf(notepadItem.year()));
-        json = convertApolloCategoriesToJSON(notepadItem.categories());
+        viewModel.setLinkToAdvertisement("https://auto.renvotix.com" + notepadItem.getLinkToAdvertisement());
+        viewModel.setYear(String.valueOf(notepadItem.getYear()));
+        json = convertApolloCategoriesToJSON(notepadItem.getCategories());
         if (json.has("main")) {
             JSONObject main = json.optJSONObject("main");
             if (main != null && main.has("id")) {
@@ -564,21 +564,21 @@ public class NotepadMapper {
         }
 
 
-        NotepadQuery.Price price = notepadItem.price();
+        NotepadQuery.Price price = notepadItem.getPrice();
         if (price != null) {
             // A null part of the price is stored as 0.
-            int USD = price.USD() != null ? price.USD().intValue() : 0;
+            int USD = price.getUSD() != null ? price.getUSD().intValue() : 0;
             viewModel.setPriceUSD(USD);
-            int UAH = price.UAH() != null ? price.UAH().intValue() : 0;
+            int UAH = price.getUAH() != null ? price.getUAH().intValue() : 0;
             viewModel.setPriceUAH(UAH);
         }
 
-        NotepadQuery.City city = notepadItem.city();
+        NotepadQuery.City city = notepadItem.getCity();
         if (city != null) {
             // A non-numeric id is logged and leaves the city id unchanged. The region below
             // follows the same rule.
             try {
-                String city_id = city.id();
+                String city_id = city.getId();
                 viewModel.setCityId(Integer.parseInt(city_id));
 
             } catch (Exception ex) {
@@ -586,10 +586,10 @@ public class NotepadMapper {
             }
         }
 
-        NotepadQuery.Region region = notepadItem.region();
+        NotepadQuery.Region region = notepadItem.getRegion();
         if (region != null) {
             try {
-                String region_id = region.id();
+                String region_id = region.getId();
                 viewModel.setStateId(Integer.parseInt(region_id));
             } catch (Exception ex) {
                 Log.e("NotepadMapper", "mapNotepadItem: region " + ex.getMessage());
@@ -605,7 +605,7 @@ public class NotepadMapper {
         }
         viewModel.setButtonsRowVisibility(greenRowVisibility);
 
-        Boolean useDCPhone = notepadItem.useDCPhone();
+        Boolean useDCPhone = notepadItem.getUseDCPhone();
         boolean show_ria_phone_number = useDCPhone != null ? useDCPhone : false;
         viewModel.setUseDCPhone(show_ria_phone_number);
 
@@ -613,7 +613,7 @@ public class NotepadMapper {
 
         // Parts are separated by two spaces, a bullet and two spaces, so ["A", "B"] gives "A  •
         // B". subtitle() must be non-null, because TextUtils.join iterates it.
-        String subtitle = TextUtils.join("  •  ", notepadItem.subtitle());
+        String subtitle = TextUtils.join("  •  ", notepadItem.getSubtitle());
         viewModel.setGenerationEquipmentModification(subtitle);
     }
 
@@ -621,11 +621,11 @@ public class NotepadMapper {
         JSONObject object = new JSONObject();
         if (categories != null) {
             try {
-                NotepadQuery.Main1 main = categories.main();
+                NotepadQuery.Main1 main = categories.getMain();
                 if (main != null) {
                     JSONObject objectMain = new JSONObject();
-                    objectMain.put("id", main.id());
-                    objectMain.put("name", main.name());
+                    objectMain.put("id", main.getId());
+                    objectMain.put("name", main.getName());
                     object.put("main", objectMain);
                 }
             } catch (JSONException e) {
@@ -639,8 +639,8 @@ public class NotepadMapper {
         JSONObject object = new JSONObject();
         if (model != null) {
             try {
-                object.put("id", model.id());
-                object.put("name", model.name());
+                object.put("id", model.getId());
+                object.put("name", model.getName());
             } catch (JSONException e) {
                 Log.e("NotepadMapper", "convertApolloModelToJSON: " + e.getMessage());
             }
@@ -652,8 +652,8 @@ public class NotepadMapper {
         JSONObject object = new JSONObject();
         if (brand != null) {
             try {
-                object.put("id", brand.id());
-                object.put("name", brand.name());
+                object.put("id", brand.getId());
+                object.put("name", brand.getName());
             } catch (JSONException e) {
                 Log.e("NotepadMapper", "convertApolloBrandToJSON: " + e.getMessage());
             }
@@ -668,23 +668,23 @@ public class NotepadMapper {
     private JSONObject convertApolloUserToJSON(NotepadQuery.User user) {
         JSONObject object = new JSONObject();
         try {
-            object.put("tags", convertApolloTagsToJSON(user.tags()));
-            object.put("salon", convertApolloSalonToJSON(user.salon()));
-            object.put("phones", convertApolloUserPhonesToJSON(user.phones()));
-            object.put("state", convertApolloStateToJSON(user.state()));
-            object.put("city", convertApolloCityToJSON(user.city()));
-            object.put("company", convertApolloCompanyToJSON(user.company()));
-            object.put("userData", convertApolloUserDataToJSON(user.userData()));
+            object.put("tags", convertApolloTagsToJSON(user.getTags()));
+            object.put("salon", convertApolloSalonToJSON(user.getSalon()));
+            object.put("phones", convertApolloUserPhonesToJSON(user.getPhones()));
+            object.put("state", convertApolloStateToJSON(user.getState()));
+            object.put("city", convertApolloCityToJSON(user.getCity()));
+            object.put("company", convertApolloCompanyToJSON(user.getCompany()));
+            object.put("userData", convertApolloUserDataToJSON(user.getUserData()));
 
-            object.put("countOfActiveAuto", user.countOfActiveAuto());
-            object.put("countOfSoldAuto", user.countOfSoldAuto());
+            object.put("countOfActiveAuto", user.getCountOfActiveAuto());
+            object.put("countOfSoldAuto", user.getCountOfSoldAuto());
             object.put("isAutoseller", user.isAutoseller());
             object.put("isLeasing", user.isLeasing());
-            object.put("lastVisit", user.lastVisit());
-            object.put("publishedAt", user.publishedAt());
-            object.put("registrationNumberMonths", user.registrationNumberMonths());
-            object.put("type", user.type());
-            object.put("usingSite", user.usingSite());
+            object.put("lastVisit", user.getLastVisit());
+            object.put("publishedAt", user.getPublishedAt());
+            object.put("registrationNumberMonths", user.getRegistrationNumberMonths());
+            object.put("type", user.getType());
+            object.put("usingSite", user.getUsingSite());
         } catch (JSONException e) {
             Log.e("NotepadMapper", "convertApolloUserToJSON: " + e.getMessage());
         }
@@ -695,26 +695,26 @@ public class NotepadMapper {
         JSONObject object = new JSONObject();
         if (user != null) {
             try {
-                object.put("avatar", user.avatar());
-                object.put("avatar_exists", user.avatar_exists());
-                object.put("city_id", user.city_id());
-                object.put("email", user.email());
-                object.put("email_normalized", user.email_normalized());
-                object.put("email_normalized_orig", user.email_normalized_orig());
-                object.put("email_verified", user.email_verified());
-                object.put("first_name", user.first_name());
-                object.put("full_profile", user.full_profile());
-                object.put("haveCheckedPhone", user.haveCheckedPhone());
-                object.put("lang_id", user.lang_id());
-                object.put("middle_name", user.middle_name());
-                object.put("name", user.name());
-                object.put("project_id", user.project_id());
-                object.put("registered_date", user.registered_date());
-                object.put("registeredDateFormated", user.registeredDateFormated());
-                object.put("second_name", user.second_name());
-                object.put("state_id", user.state_id());
-                object.put("user_id", user.user_id());
-                object.put("user_id_parent", user.user_id_parent());
+                object.put("avatar", user.getAvatar());
+                object.put("avatar_exists", user.getAvatar_exists());
+                object.put("city_id", user.getCity_id());
+                object.put("email", user.getEmail());
+                object.put("email_normalized", user.getEmail_normalized());
+                object.put("email_normalized_orig", user.getEmail_normalized_orig());
+                object.put("email_verified", user.getEmail_verified());
+                object.put("first_name", user.getFirst_name());
+                object.put("full_profile", user.getFull_profile());
+                object.put("haveCheckedPhone", user.getHaveCheckedPhone());
+                object.put("lang_id", user.getLang_id());
+                object.put("middle_name", user.getMiddle_name());
+                object.put("name", user.getName());
+                object.put("project_id", user.getProject_id());
+                object.put("registered_date", user.getRegistered_date());
+                object.put("registeredDateFormated", user.getRegisteredDateFormated());
+                object.put("second_name", user.getSecond_name());
+                object.put("state_id", user.getState_id());
+                object.put("user_id", user.getUser_id());
+                object.put("user_id_parent", user.getUser_id_parent());
             } catch (JSONException e) {
                 Log.e("NotepadMapper", "convertApolloUserDataToJSON: " + e.getMessage());
             }
@@ -726,37 +726,37 @@ public class NotepadMapper {
         JSONObject object = new JSONObject();
         if (company != null) {
             try {
-                object.put("active", company.active());
-                object.put("addDate", company.addDate());
-                object.put("address", company.address());
-                object.put("cityId", company.cityId());
-                object.put("cityName", company.cityName());
-                object.put("closeDate", company.closeDate());
-                object.put("description", company.description());
-                object.put("eng", company.eng());
-                object.put("exchanges", company.exchanges());
-                object.put("geoX", company.geoX());
-                object.put("geoY", company.geoY());
-                object.put("hasDocuments", company.hasDocuments());
-                object.put("id", company.id());
+                object.put("active", company.getActive());
+                object.put("addDate", company.getAddDate());
+                object.put("address", company.getAddress());
+                object.put("cityId", company.getCityId());
+                object.put("cityName", company.getCityName());
+                object.put("closeDate", company.getCloseDate());
+                object.put("description", company.getDescription());
+                object.put("eng", company.getEng());
+                object.put("exchanges", company.getExchanges());
+                object.put("geoX", company.getGeoX());
+                object.put("geoY", company.getGeoY());
+                object.put("hasDocuments", company.getHasDocuments());
+                object.put("id", company.getId());
                 object.put("isActive", company.isActive());
                 object.put("isReliable", company.isReliable());
-                object.put("logo", company.logo());
-                object.put("minisite", company.minisite());
-                object.put("minisiteUrl", company.minisiteUrl());
-                object.put("moderated", company.moderated());
-                object.put("name", company.name());
-                object.put("packageId", company.packageId());
-                object.put("paymentItemId", company.paymentItemId());
-                object.put("siterUrl", company.siterUrl());
-                object.put("startShiping", company.startShiping());
-                object.put("stateId", company.stateId());
-                object.put("teaser", company.teaser());
-                object.put("timetable", company.timetable());
-                object.put("typeEng", company.typeEng());
-                object.put("typeId", company.typeId());
-                object.put("typeName", company.typeName());
-                object.put("userId", company.userId());
+                object.put("logo", company.getLogo());
+                object.put("minisite", company.getMinisite());
+                object.put("minisiteUrl", company.getMinisiteUrl());
+                object.put("moderated", company.getModerated());
+                object.put("name", company.getName());
+                object.put("packageId", company.getPackageId());
+                object.put("paymentItemId", company.getPaymentItemId());
+                object.put("siterUrl", company.getSiterUrl());
+                object.put("startShiping", company.getStartShiping());
+                object.put("stateId", company.getStateId());
+                object.put("teaser", company.getTeaser());
+                object.put("timetable", company.getTimetable());
+                object.put("typeEng", company.getTypeEng());
+                object.put("typeId", company.getTypeId());
+                object.put("typeName", company.getTypeName());
+                object.put("userId", company.getUserId());
             } catch (JSONException e) {
                 Log.e("NotepadMapper", "convertApolloCompanyToJSON: " + e.getMessage());
             }
@@ -768,13 +768,13 @@ public class NotepadMapper {
         JSONObject object = new JSONObject();
         if (city != null) {
             try {
-                object.put("cityId", city.cityId());
-                object.put("declension", city.declension());
-                object.put("eng", city.eng());
-                object.put("engName", city.engName());
-                object.put("langId", city.langId());
-                object.put("name", city.name());
-                object.put("stateId", city.stateId());
+                object.put("cityId", city.getCityId());
+                object.put("declension", city.getDeclension());
+                object.put("eng", city.getEng());
+                object.put("engName", city.getEngName());
+                object.put("langId", city.getLangId());
+                object.put("name", city.getName());
+                object.put("stateId", city.getStateId());
             } catch (JSONException e) {
                 Log.e("NotepadMapper", "convertApolloCityToJSON: " + e.getMessage());
             }
@@ -786,14 +786,14 @@ public class NotepadMapper {
         JSONObject object = new JSONObject();
         if (state != null) {
             try {
-                object.put("centerDeclension", state.centerDeclension());
-                object.put("declension", state.declension());
-                object.put("eng", state.eng());
-                object.put("engName", state.engName());
-                object.put("langId", state.langId());
-                object.put("name", state.name());
-                object.put("regionName", state.regionName());
-                object.put("stateId", state.stateId());
+                object.put("centerDeclension", state.getCenterDeclension());
+                object.put("declension", state.getDeclension());
+                object.put("eng", state.getEng());
+                object.put("engName", state.getEngName());
+                object.put("langId", state.getLangId());
+                object.put("name", state.getName());
+                object.put("regionName", state.getRegionName());
+                object.put("stateId", state.getStateId());
             } catch (JSONException e) {
                 Log.e("NotepadMapper", "convertApolloStateToJSON: " + e.getMessage());
             }
@@ -811,24 +811,24 @@ public class NotepadMapper {
             for (NotepadQuery.Phone phones1 : phones) {
                 try {
                     JSONObject object = new JSONObject();
-                    object.put("checked", phones1.checked());
-                    object.put("countryCode", phones1.countryCode());
-                    object.put("formatted", phones1.formatted());
+                    object.put("checked", phones1.getChecked());
+                    object.put("countryCode", phones1.getCountryCode());
+                    object.put("formatted", phones1.getFormatted());
                     object.put("isMobile", phones1.isMobile());
-                    object.put("phone", phones1.phone());
-                    object.put("phoneCode", phones1.phoneCode());
-                    object.put("phoneForCall", phones1.phoneForCall());
-                    object.put("prio", phones1.prio());
-                    object.put("regionCodeSize", phones1.regionCodeSize());
-                    object.put("userId", phones1.userId());
+                    object.put("phone", phones1.getPhone());
+                    object.put("phoneCode", phones1.getPhoneCode());
+                    object.put("phoneForCall", phones1.getPhoneForCall());
+                    object.put("prio", phones1.getPrio());
+                    object.put("regionCodeSize", phones1.getRegionCodeSize());
+                    object.put("userId", phones1.getUserId());
 
-                    NotepadQuery.AdditionalData additionalData = phones1.additionalData();
+                    NotepadQuery.AdditionalData additionalData = phones1.getAdditionalData();
                     if (additionalData != null) {
                         JSONObject additionalObject = new JSONObject();
-                        additionalObject.put("phoneId", additionalData.phoneId());
-                        additionalObject.put("callName", additionalData.callName());
-                        additionalObject.put("callFrom", additionalData.callFrom());
-                        additionalObject.put("callTill", additionalData.callTill());
+                        additionalObject.put("phoneId", additionalData.getPhoneId());
+                        additionalObject.put("callName", additionalData.getCallName());
+                        additionalObject.put("callFrom", additionalData.getCallFrom());
+                        additionalObject.put("callTill", additionalData.getCallTill());
                         object.put("additionalData", additionalObject);
                     }
                     array.put(object);
@@ -847,22 +847,22 @@ public class NotepadMapper {
     private JSONObject convertApolloSalonToJSON(NotepadQuery.Salon salon) {
         JSONObject object = new JSONObject();
         try {
-            object.put("salonId", salon.id() != null ? salon.id().intValue() : 0);
-            object.put("name", salon.name());
-            object.put("stateId", salon.stateId());
-            object.put("logo", salon.logo());
-            object.put("address", salon.address());
-            object.put("city", salon.city());
-            object.put("cityUk", salon.cityUk());
-            object.put("countBuAuto", salon.countBuAuto());
-            object.put("countNewAuto", salon.countNewAuto());
-            object.put("email", salon.email());
-            object.put("lastLogin", salon.lastLogin());
-            object.put("officialDealer", salon.officialDealer());
-            object.put("site", salon.site());
-            object.put("workWith", salon.workWith());
-            object.put("workWithInt", salon.workWithInt());
-            object.put("phones", convertApolloSalonPhonesToJSON(salon.phones()));
+            object.put("salonId", salon.getId() != null ? salon.getId().intValue() : 0);
+            object.put("name", salon.getName());
+            object.put("stateId", salon.getStateId());
+            object.put("logo", salon.getLogo());
+            object.put("address", salon.getAddress());
+            object.put("city", salon.getCity());
+            object.put("cityUk", salon.getCityUk());
+            object.put("countBuAuto", salon.getCountBuAuto());
+            object.put("countNewAuto", salon.getCountNewAuto());
+            object.put("email", salon.getEmail());
+            object.put("lastLogin", salon.getLastLogin());
+            object.put("officialDealer", salon.getOfficialDealer());
+            object.put("site", salon.getSite());
+            object.put("workWith", salon.getWorkWith());
+            object.put("workWithInt", salon.getWorkWithInt());
+            object.put("phones", convertApolloSalonPhonesToJSON(salon.getPhones()));
         } catch (JSONException | NullPointerException e) {
             Log.e("NotepadMapper", "convertApolloSalonToJSON: " + e.getMessage());
         }
@@ -882,14 +882,14 @@ public class NotepadMapper {
                     JSONObject jsonPhone = new JSONObject();
                     jsonPhone.put("checked", "1");
                     jsonPhone.put("country_code", "38");
-                    jsonPhone.put("phone", phone1.phone());
-                    jsonPhone.put("phone_str", phone1.phone());
+                    jsonPhone.put("phone", phone1.getPhone());
+                    jsonPhone.put("phone_str", phone1.getPhone());
 
                     JSONObject additionalData = new JSONObject();
-                    additionalData.put("call_name", phone1.name());
-                    additionalData.put("call_from", phone1.from());
-                    additionalData.put("call_till", phone1.till());
-                    additionalData.put("phone_id", phone1.phoneId());
+                    additionalData.put("call_name", phone1.getName());
+                    additionalData.put("call_from", phone1.getFrom());
+                    additionalData.put("call_till", phone1.getTill());
+                    additionalData.put("phone_id", phone1.getPhoneId());
 
                     jsonPhone.put("additional_data", additionalData);
                     object.put(String.valueOf(i), jsonPhone);
@@ -905,7 +905,7 @@ public class NotepadMapper {
         JSONObject object = new JSONObject();
         if (tags != null) {
             try {
-                object.put("contactViaEmail", tags.contactViaEmail());
+                object.put("contactViaEmail", tags.getContactViaEmail());
             } catch (JSONException e) {
                 Log.e("NotepadMapper", "convertApolloTagsToJSON: " + e.getMessage());
             }
@@ -918,8 +918,8 @@ public class NotepadMapper {
      * haveInfotechReport() is true. Otherwise the view model is left as it was.
      */
     protected void setupCheckedVinCode(NotepadQuery.Item autoInCompanyQuery, NotepadAutoViewModel viewModel) {
-        String vin = autoInCompanyQuery.VIN();
-        Boolean haveInfotech = autoInCompanyQuery.haveInfotechReport();
+        String vin = autoInCompanyQuery.getVIN();
+        Boolean haveInfotech = autoInCompanyQuery.getHaveInfotechReport();
         boolean haveInfotechReport = false;
         if (!TextUtils.isEmpty(vin) && haveInfotech != null && haveInfotech) {
             viewModel.setVINCode(Html.fromHtml(vin.replaceAll("\u0445", ((Context)contextWeakReference.get()).getResources().getString(R.string.vin_x_blue))));
@@ -933,15 +933,15 @@ public class NotepadMapper {
      * Visibility changes only when advertisement, autotest data and isView are all present.
      */
     private void setupCheckButtonVisibility(NotepadQuery.Item notepadItem, NotepadAutoViewModel viewModel) {
-        NotepadQuery.Advertisement advertisement = notepadItem.advertisement();
+        NotepadQuery.Advertisement advertisement = notepadItem.getAdvertisement();
         if (advertisement != null) {
-            NotepadQuery.AutotestData autotestData = advertisement.autotestData();
+            NotepadQuery.AutotestData autotestData = advertisement.getAutotestData();
             if (autotestData != null) {
                 NotepadQuery.IsView isView = autotestData.isView();
                 try {
                     // Same rule as the offline path. A null isView throws the NullPointerException
                     // caught below, which leaves the button visibility untouched.
-                    if (isView.sto() == 0 && isView.mreo() == 0 && !isView.vin()) {
+                    if (isView.getSto() == 0 && isView.getMreo() == 0 && !isView.getVin()) {
                         viewModel.setCheckButtonVisible(false);
                     } else {
                         viewModel.setCheckButtonVisible(true);
@@ -1007,21 +1007,21 @@ public class NotepadMapper {
      */
     private void setupMetki(NotepadQuery.Item item, NotepadAutoViewModel viewModel, Map<Integer, NotepadLableModel> mapLables) {
         viewModel.setBottomContainerVisible(userIsLoggedIn);
-        Integer bookmarkId = item.bookmarkId();
+        Integer bookmarkId = item.getBookmarkId();
         if (bookmarkId != null) {
             viewModel.setBookmarkId(bookmarkId);
         }
 
-        NotepadQuery.LabelsAndNotes labelsAndNotes = item.labelsAndNotes();
+        NotepadQuery.LabelsAndNotes labelsAndNotes = item.getLabelsAndNotes();
         if (labelsAndNotes != null) {
-            NotepadQuery.Notes notes = labelsAndNotes.notes();
+            NotepadQuery.Notes notes = labelsAndNotes.getNotes();
             if (notes != null) {
-                String zametkaText = notes.text();
+                String zametkaText = notes.getText();
                 if (!TextUtils.isEmpty(zametkaText)) {
                     viewModel.setZametkaText(zametkaText);
                 }
             }
-            List<NotepadQuery.LabelsDatum> labelsData = labelsAndNotes.labelsData();
+            List<NotepadQuery.LabelsDatum> labelsData = labelsAndNotes.getLabelsData();
 
             if (labelsData != null) {
                 int size = labelsData.size();
@@ -1032,8 +1032,8 @@ public class NotepadMapper {
                         if (labelsDatum != null) {
                             // A non-numeric label or relation id throws NumberFormatException out
                             // of the mapping.
-                            Integer label_id = labelsDatum.labelId() != null ? Integer.parseInt(labelsDatum.labelId()):0;
-                            int realtion_id = labelsDatum.relationId() != null ? Integer.parseInt(labelsDatum.relationId()):0;
+                            Integer label_id = labelsDatum.getLabelId() != null ? Integer.parseInt(labelsDatum.getLabelId()):0;
+                            int realtion_id = labelsDatum.getRelationId() != null ? Integer.parseInt(labelsDatum.getRelationId()):0;
                             if (mapLables.containsKey(label_id)) {
                                 NotepadLableModel notepadAutoModel = mapLables.get(label_id);
                                 if (notepadAutoModel != null) {
@@ -1058,39 +1058,39 @@ public class NotepadMapper {
      * The green price is in dollars. The grey hryvnia price is added only when it is above 0.
      */
     private void setupPrice(NotepadQuery.Item item, NotepadAutoViewModel viewModel, Boolean isSold) {
-        NotepadQuery.Price price = item.price();
+        NotepadQuery.Price price = item.getPrice();
         if (price != null) {
-            Double usd = price.USD();
-            Double uah = price.UAH();
+            Double usd = price.getUSD();
+            Double uah = price.getUAH();
 
             viewModel.setGreenPrice(DeviceParams.priceOutput(String.valueOf(usd), "$", langCode));
             if (uah != null && uah > 0) {
                 viewModel.setGreyPrice(grayBulletWithSpaces.concat(DeviceParams.priceOutput(String.valueOf(uah), "грн", langCode)));
             }
 
-            if (!NotepadAutoViewModel.ITEM_TYPE_NEW_AUTO.equals(item._type())) {
+            if (!NotepadAutoViewModel.ITEM_TYPE_NEW_AUTO.equals(item.get_type())) {
 
-                NotepadQuery.LastChange lastChange = price.lastChange();
+                NotepadQuery.LastChange lastChange = price.getLastChange();
                 if (lastChange != null && !isSold) {
-                    NotepadQuery.Old old = lastChange.old();
+                    NotepadQuery.Old old = lastChange.getOld();
                     if (old != null) {
-                        String oldUSDPrice = old.USD() != null ? DeviceParams.priceOutput(old.USD(), "$", langCode) : "";
+                        String oldUSDPrice = old.getUSD() != null ? DeviceParams.priceOutput(old.getUSD(), "$", langCode) : "";
                         // Builds "<old $> • <old грн>". When the old dollar price is missing the
                         // bullet is dropped. The reduced flag is set only when some old price text
                         // exists. Sold adverts never show an old price.
-                        String oldUAHPrice = oldUSDPrice + (oldUSDPrice.length() > 0 ? " • " : "") + (old.UAH() != null ? DeviceParams.priceOutput(old.UAH(), "грн", langCode) : "");
+                        String oldUAHPrice = oldUSDPrice + (oldUSDPrice.length() > 0 ? " • " : "") + (old.getUAH() != null ? DeviceParams.priceOutput(old.getUAH(), "грн", langCode) : "");
                         viewModel.setOldPrise(oldUAHPrice);
                         viewModel.setPriceReduced(!oldUAHPrice.isEmpty());
                     }
                 }
             } else {
-                NotepadQuery.Discount discount = item.discount();
+                NotepadQuery.Discount discount = item.getDiscount();
                 if (discount != null) {
-                    Double discountPercent = discount.percent();
+                    Double discountPercent = discount.getPercent();
                     // New autos show the dollar maximum price as the old price only when the
                     // discount exceeds 2 percent.
-                    if (discountPercent != null && discountPercent > 2 && discount.maxPrice() != null) {
-                        viewModel.setOldPrise(DeviceParams.priceOutput(String.valueOf(discount.maxPrice()), "$", langCode));
+                    if (discountPercent != null && discountPercent > 2 && discount.getMaxPrice() != null) {
+                        viewModel.setOldPrise(DeviceParams.priceOutput(String.valueOf(discount.getMaxPrice()), "$", langCode));
                     }
                 }
             }
@@ -1102,16 +1102,16 @@ public class NotepadMapper {
      * "A", model "B" and no modification give "A B <year>".
      */
     private void setupTitle(NotepadQuery.Item notepadItem, NotepadAutoViewModel viewModel) {
-        NotepadQuery.Brand brand = notepadItem.brand();
-        String markaName = brand != null && brand.name() != null ? brand.name() : "";
+        NotepadQuery.Brand brand = notepadItem.getBrand();
+        String markaName = brand != null && brand.getName() != null ? brand.getName() : "";
 
-        NotepadQuery.Model model = notepadItem.model();
-        String modelName = model != null && model.name() != null ?  " " + model.name(): "";
+        NotepadQuery.Model model = notepadItem.getModel();
+        String modelName = model != null && model.getName() != null ?  " " + model.getName(): "";
 
         viewModel.setTitle( markaName +
                 modelName +
-                (notepadItem.modification() != null? " " + notepadItem.modification(): "") +
-                (notepadItem.year() != null? " " + notepadItem.year(): ""));
+                (notepadItem.getModification() != null? " " + notepadItem.getModification(): "") +
+                (notepadItem.getYear() != null? " " + notepadItem.getYear(): ""));
     }
 
     /**
@@ -1120,40 +1120,40 @@ public class NotepadMapper {
      * even if an engine volume exists.
      */
     private void setupCharacteristics(NotepadQuery.Item notepadItem, NotepadAutoViewModel viewModel) {
-        NotepadQuery.Fuel fuel = notepadItem.fuel();
-        NotepadQuery.Engine engine = notepadItem.engine();
+        NotepadQuery.Fuel fuel = notepadItem.getFuel();
+        NotepadQuery.Engine engine = notepadItem.getEngine();
 
         StringBuilder fuelBuilder = new StringBuilder();
         if (fuel != null) {
-            if (!TextUtils.isEmpty(fuel.name())) {
-                fuelBuilder.append(fuel.name());
+            if (!TextUtils.isEmpty(fuel.getName())) {
+                fuelBuilder.append(fuel.getName());
             }
 
             if (engine != null) {
-                NotepadQuery.Volume volume = engine.volume();
-                if (volume != null && (!TextUtils.equals(String.valueOf(volume.liters()), "0") && volume.liters() != 0)) {
+                NotepadQuery.Volume volume = engine.getVolume();
+                if (volume != null && (!TextUtils.equals(String.valueOf(volume.getLiters()), "0") && volume.getLiters() != 0)) {
 
                     if (!TextUtils.isEmpty(fuelBuilder)) {
                         fuelBuilder.append(", ");
                     }
 
-                    fuelBuilder.append(volume.liters());
+                    fuelBuilder.append(volume.getLiters());
                     fuelBuilder.append(" ");
                     fuelBuilder.append(((Context)contextWeakReference.get()).getResources().getString(R.string.liters));
                 }
             }
 
             viewModel.setFuel(fuelBuilder.toString());
-            if (!TextUtils.isEmpty(fuel.id())) {
+            if (!TextUtils.isEmpty(fuel.getId())) {
                 // Fuel and gearbox ids must be numeric when present, or NumberFormatException
                 // escapes.
-                viewModel.setFuelId(Integer.parseInt(fuel.id()));
+                viewModel.setFuelId(Integer.parseInt(fuel.getId()));
             }
         } else {
             viewModel.setFuel("");
         }
 
-        Integer mileage = notepadItem.mileage();
+        Integer mileage = notepadItem.getMileage();
         if (mileage != null) {
             // Zero mileage shows the no-mileage text. Otherwise the number is followed by the
             // tus_km string, so 120 gives "120 " plus that text. Null mileage leaves the race text
@@ -1161,26 +1161,26 @@ public class NotepadMapper {
             viewModel.setRace(mileage == 0 ? ((Context)contextWeakReference.get()).getResources().getString(R.string.auto_without_probeg) :
                     (mileage + " " + ((Context)contextWeakReference.get()).getResources().getString(R.string.tus_km)));
         }
-        NotepadQuery.Gearbox gearbox = notepadItem.gearbox();
+        NotepadQuery.Gearbox gearbox = notepadItem.getGearbox();
         if (gearbox != null) {
-            viewModel.setGearbox(gearbox.name());
-            if (!TextUtils.isEmpty(gearbox.id())) {
-                viewModel.setGearBoxId(Integer.parseInt(gearbox.id()));
+            viewModel.setGearbox(gearbox.getName());
+            if (!TextUtils.isEmpty(gearbox.getId())) {
+                viewModel.setGearBoxId(Integer.parseInt(gearbox.getId()));
             }
         } else {
             viewModel.setGearbox("");
         }
 
-        NotepadQuery.City city = notepadItem.city();
+        NotepadQuery.City city = notepadItem.getCity();
         if (city != null) {
-            viewModel.setLocation(city.name());
+            viewModel.setLocation(city.getName());
         } else {
             viewModel.setLocation("");
         }
 
-        NotepadQuery.Drive drive = notepadItem.drive();
+        NotepadQuery.Drive drive = notepadItem.getDrive();
         if (drive != null) {
-            viewModel.setPrivod(drive.name());
+            viewModel.setPrivod(drive.getName());
         } else {
             viewModel.setPrivod("");
         }
@@ -1191,7 +1191,7 @@ public class NotepadMapper {
      * text with the grey clock and the creation date. Active ones only get the grey clock here.
      */
     private void setupAdvertTime(NotepadQuery.Item notepadItem, NotepadAutoViewModel viewModel, boolean isSOLD, boolean isDeleted) {
-        NotepadQuery.Dates dates = notepadItem.dates();
+        NotepadQuery.Dates dates = notepadItem.getDates();
         String addingDate = "";
         if (isSOLD || isDeleted) {
             viewModel.setSold(true);
@@ -1199,9 +1199,9 @@ public class NotepadMapper {
                 viewModel.setSoldPlashkaText(((Context)contextWeakReference.get()).getResources().getString(R.string.auto_was_sold));
 
                 if (dates != null) {
-                    NotepadQuery.Sold sold = dates.sold();
+                    NotepadQuery.Sold sold = dates.getSold();
                     if (sold != null) {
-                        String origin = sold.origin();
+                        String origin = sold.getOrigin();
                         if (!TextUtils.isEmpty(origin)) {
                             addingDate = origin;
                             viewModel.setAddingDate(DateFormatter.setDateForSearchResultsForMVVM((Context)contextWeakReference.get(), addingDate));
@@ -1213,10 +1213,10 @@ public class NotepadMapper {
             } else {
                 viewModel.setSoldPlashkaText(((Context)contextWeakReference.get()).getResources().getString(R.string.auto_was_deleted));
                 if (dates != null) {
-                    NotepadQuery.Created created = dates.created();
+                    NotepadQuery.Created created = dates.getCreated();
                     String origin = "";
                     if (created != null) {
-                        origin = created.origin();
+                        origin = created.getOrigin();
                     }
                     if (!TextUtils.isEmpty(origin)) {
                         addingDate = origin;
@@ -1238,9 +1238,9 @@ public class NotepadMapper {
         // An empty or missing creation date leaves the adding date unset.
         if (!isSOLD) {
             if (dates != null) {
-                NotepadQuery.Created created = dates.created();
+                NotepadQuery.Created created = dates.getCreated();
                 if (created != null) {
-                    addingDate = created.origin();
+                    addingDate = created.getOrigin();
                 }
             }
             if (!TextUtils.isEmpty(addingDate)) {
@@ -1292,16 +1292,16 @@ public class NotepadMapper {
      * main photo leaves it unset. photoQuality must be non-null.
      */
     private void setupPhotoUrl(NotepadQuery.Item notepadItem, NotepadAutoViewModel viewModel, String photoQuality) {
-        NotepadQuery.Photos photos = notepadItem.photos();
+        NotepadQuery.Photos photos = notepadItem.getPhotos();
 
         if (photos != null) {
-            Integer count = photos.count();
+            Integer count = photos.getCount();
             // A null count is treated as 0.
             count = count != null ? count.intValue(): 0;
             if (count > 0) {
-                NotepadQuery.Main photoMain = photos.main();
+                NotepadQuery.Main photoMain = photos.getMain();
                 if (photoMain != null) {
-                    String photoUrl = photoMain.link();
+                    String photoUrl = photoMain.getLink();
                     if (!TextUtils.isEmpty(photoUrl)) {
                         if (photoQuality.equals("nice") || (photoQuality.equals("auto") && Connectivity.isConnectedFast((Context)contextWeakReference.get()))) {
                             viewModel.setPhoto(DeviceParams.photoOutput(photoUrl, "f"));

@@ -4,10 +4,15 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import com.renvotix.core_api.dto.NOTEPAD_ADVERT_ID
+import com.renvotix.core_api.dto.NOTEPAD_AUTO_TYPE
 import com.renvotix.core_api.dto.NotepadOffline
 
 import org.json.JSONArray
 import org.json.JSONObject
+
+// The entity's table (NotepadOffline's @Entity tableName).
+private const val TABLE_NAME = "notepad_offline"
 
 @Dao
 interface NotepadOfflineDao {
@@ -15,9 +20,9 @@ interface NotepadOfflineDao {
     /**
      * An entry is identified by its advert id and auto type together.
      */
-    @Query("SELECT * FROM " + NotepadOffline.TABLE_NAME + " WHERE "
-            + NotepadOffline.NOTEPAD_ADVERT_ID + " = :advertId AND "
-            + NotepadOffline.NOTEPAD_AUTO_TYPE + " = :autoType")
+    @Query("SELECT * FROM " + TABLE_NAME + " WHERE "
+            + NOTEPAD_ADVERT_ID + " = :advertId AND "
+            + NOTEPAD_AUTO_TYPE + " = :autoType")
     fun getNotepadOfflineById(advertId: Int, autoType: Int): NotepadOffline?
 
     fun getJsonNotepadOfflineById(advertId: Int, autoType: Int): JSONObject? =
@@ -33,7 +38,7 @@ interface NotepadOfflineDao {
             }
         }
 
-    @Query("SELECT * FROM " + NotepadOffline.TABLE_NAME
+    @Query("SELECT * FROM " + TABLE_NAME
             + " LIMIT :fetchCount OFFSET :startPosition")
     fun getNotepadOfflineByOffset(startPosition: Int, fetchCount: Int): List<NotepadOffline>
 
@@ -52,12 +57,12 @@ interface NotepadOfflineDao {
         )
     }
 
-    @Query("SELECT COUNT(*) FROM " + NotepadOffline.TABLE_NAME)
+    @Query("SELECT COUNT(*) FROM " + TABLE_NAME)
     fun getNotepadOfflineCount(notepadOffline: Int): Int
 
-    @Query("SELECT EXISTS (SELECT 1 FROM " + NotepadOffline.TABLE_NAME + " WHERE "
-            + NotepadOffline.NOTEPAD_ADVERT_ID + " = :advertId AND "
-            + NotepadOffline.NOTEPAD_AUTO_TYPE + " = :autoType LIMIT 1)")
+    @Query("SELECT EXISTS (SELECT 1 FROM " + TABLE_NAME + " WHERE "
+            + NOTEPAD_ADVERT_ID + " = :advertId AND "
+            + NOTEPAD_AUTO_TYPE + " = :autoType LIMIT 1)")
     fun isExist(advertId: Int, autoType: Int): Boolean
 
     /**
@@ -66,9 +71,9 @@ interface NotepadOfflineDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertNotepadOfflineData(notepadOffline: NotepadOffline)
 
-    @Query("DELETE FROM " + NotepadOffline.TABLE_NAME + " WHERE "
-            + NotepadOffline.NOTEPAD_ADVERT_ID + " = :advertId AND "
-            + NotepadOffline.NOTEPAD_AUTO_TYPE + " = :autoType")
+    @Query("DELETE FROM " + TABLE_NAME + " WHERE "
+            + NOTEPAD_ADVERT_ID + " = :advertId AND "
+            + NOTEPAD_AUTO_TYPE + " = :autoType")
     fun deleteFromNotepadOffline(advertId: Int, autoType: Int)
 
     fun checkedInsertNotepadOfflineData(model: NotepadOffline) {

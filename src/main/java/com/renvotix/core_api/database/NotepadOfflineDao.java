@@ -1,7 +1,0 @@
-package com.renvotix.core_api.database;
-
-/**
- * Declares no methods. NotepadOfflineDaoImpl implements it.
- */
-public interface NotepadOfflineDao {
-}
