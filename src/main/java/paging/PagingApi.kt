@@ -2,10 +2,10 @@ package paging
 
 /**
  * Paging callbacks of the old notepad list: PageCallback is told when a requested page has been
- * applied (success) or the request came back without one.
+ * applied, or the request came back without one.
  */
 interface PagingApi {
     fun interface PageCallback {
-        fun onPageLoaded(success: Boolean)
+        fun onPageLoaded()
     }
 }

@@ -1,6 +1,6 @@
 package com.renvotix.auto.presentationlayer.ui.activity;
 
-import adapter.NotepadPagerAdapter;
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.adapter.NotepadAutoTitleAdapter;
 
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import subscribe.SubscribeFragment;
+import com.renvotix.auto.subscribes.view.SubscribesFragment;
 
 import com.renvotix.common.base.BottomNavActivity;
 
@@ -43,13 +43,13 @@ import app.binding.ActivityNotepadAutoBinding;
 public class NotepadAutoActivity extends BaseActivity {
 
     public NotepadFragment notepadFragment;
-    public SubscribeFragment subscribeFragment;
+    public SubscribesFragment subscribeFragment;
 
     @Inject BaseRepository baseRepository;
     @Inject AnalyticSender analyticSender;
 
     private SwipeRefreshLayout swipeRefreshLayout;
-    private NotepadPagerAdapter pagerAdapter;
+    private NotepadAutoTitleAdapter pagerAdapter;
     SearchFormViewPager viewPager;
     ProgressDialog progressDialog;
     SharedPreferences sharedPreferences;
@@ -131,11 +131,11 @@ public class NotepadAutoActivity extends BaseActivity {
         } else if (ContextExtensionKt.isOnline()) {
 
             if (notepadFragment != null && notepadFragment.isAdded() && notepadFragment.isResumed()) {
-                notepadFragment.refreshAdverts();
+                notepadFragment.refreshNotepad();
             }
 
             if (subscribeFragment != null && subscribeFragment.isAdded()) {
-                subscribeFragment.refreshSubscriptions();
+                subscribeFragment.refresh();
             }
 
         } else {
@@ -228,7 +228,7 @@ public class NotepadAutoActivity extends BaseActivity {
         // Swiping is off; pages change only through setCurrentItem.
         viewPager.setPagingEnabled(false);
 
-        pagerAdapter = new NotepadPagerAdapter(getSupportFragmentManager(), this, 1);
+        pagerAdapter = new NotepadAutoTitleAdapter(getSupportFragmentManager(), this, 1);
 
         viewPager.setAdapter(pagerAdapter);
         // Keeps up to 3 pages on each side of the current one alive.
@@ -237,7 +237,7 @@ public class NotepadAutoActivity extends BaseActivity {
         // The casts rely on the adapter putting NotepadFragment at 0 and SubscribeFragment at 1.
         // Any other order throws ClassCastException.
         notepadFragment = (NotepadFragment) pagerAdapter.getItem(0);
-        subscribeFragment = (SubscribeFragment) pagerAdapter.getItem(1);
+        subscribeFragment = (SubscribesFragment) pagerAdapter.getItem(1);
 
         swipeRefreshLayout = findViewById(R.id.swipe_to_refresh);
         swipeRefreshLayout.setColorSchemeResources(R.color.side_menu_backgr);
@@ -283,14 +283,14 @@ public class NotepadAutoActivity extends BaseActivity {
     public void updateCarsCount(int count) {
         // Stores the count and pushes it to the tab labels, which are then redrawn.
         sharedPreferences.edit().putInt("notepad_cars_count", count).apply();
-        pagerAdapter.setNotepadCount(count);
+        pagerAdapter.setupCarsCounter(count);
         pagerAdapter.notifyDataSetChanged();
     }
 
     public void updateSubscribeCount(Integer count) {
         // count must not be null, because it is unboxed for putInt.
         sharedPreferences.edit().putInt("subscribe_count", count).apply();
-        pagerAdapter.setSubscribeCount(count);
+        pagerAdapter.setupSubscribeCounter(count);
         pagerAdapter.notifyDataSetChanged();
     }
 

@@ -10,9 +10,9 @@ import com.renvotix.auto.core.activity.BaseActivity;
 
 import io.reactivex.Single;
 
-import labelsui.LabelsFragment;
+import com.renvotix.auto.presentationlayer.ui.fragment.labels.view.LabelManageFragment;
 
-import bindings.LabelsActivityBinding;
+import app.binding.LabelsActivityBinding;
 
 public class LabelsActivity extends BaseActivity {
 
@@ -52,7 +52,7 @@ public class LabelsActivity extends BaseActivity {
         setToolbarTitle(this.getResources().getString(R.string.labels));
         setBackButton();
         replaceFragment(
-                getSupportFragmentManager().getFragmentFactory().instantiate(this.getClassLoader(), LabelsFragment.class.getName()),
+                getSupportFragmentManager().getFragmentFactory().instantiate(this.getClassLoader(), LabelManageFragment.class.getName()),
                 R.id.container, null, false);
     }
 
@@ -68,8 +68,8 @@ public class LabelsActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_labels;
+    public LabelsActivityBinding inflateBinding() {
+        return LabelsActivityBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Forwards the subjects unchanged to the presenter for applying.
  */
 suspend fun CoroutineScope.applyBothSubjects(presenter: NotepadPresenter, subjects: DataBothObject) {
-    presenter.applyBothSubjectsFor(subjects)
+    presenter.applyBothSubjects(subjects)
 }

@@ -189,7 +189,7 @@ class NotepadPresenter @Inject constructor(
      * Proposals are applied only when notepads are present. With no notepads, the empty state is
      * shown and any proposal is ignored.
      */
-    private fun applyBothSubjects(data: DataBothObject?) {
+    fun applyBothSubjects(data: DataBothObject?) {
         view?.setIsLoading(false)
         if (data != null) {
             if (data.notepads != null) {
@@ -826,10 +826,10 @@ class NotepadPresenter @Inject constructor(
                         when (data) {
                             is ApiResult.Success -> {
                                 applyProposalsPage(data.getData(), page)
-                                callBack.onPageLoaded(true)
+                                callBack.onPageLoaded()
                             }
                             else -> {
-                                callBack.onPageLoaded(false)
+                                callBack.onPageLoaded()
                             }
                         }
                     }

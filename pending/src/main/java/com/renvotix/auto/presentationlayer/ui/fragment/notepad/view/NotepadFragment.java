@@ -548,13 +548,6 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         }
     }
 
-    /**
-     * An earlier page came back or failed: loading ends either way, so scrolling up can ask again.
-     */
-    private void previousPageLoadedSuccess(boolean success) {
-        setIsLoading(false);
-    }
-
     @Override
     public void setIsLoading(boolean isLoading) {
         if (scrollListener != null) {
@@ -580,7 +573,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
     @Override
     public void clearAddedLabelsList() {
         addedLabelsList.clear();
-        for(LabelsItem notepadLabelsItem: labelsBinding.getViewModel().labelsList) {
+        for(LabelsItem notepadLabelsItem: (List<LabelsItem>) (List) labelsBinding.getViewModel().labelsList) {
             ((NotepadLableModel) notepadLabelsItem.getViewModel()).setChecked(false);
         }
     }
@@ -588,7 +581,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
     @Override
     public void setCountForNotepad(int count) {
         if (activity instanceof NotepadAutoActivity) {
-            ((NotepadAutoActivity) activity).setupCarsCounter(count);
+            ((NotepadAutoActivity) activity).updateCarsCount(count);
             ((NotepadAutoActivity) activity).setupBottomCounter(0, count);
         }
     }
@@ -1017,8 +1010,8 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
             public void onLoadMorePrevious(int currentPage, int totalItemsCount) {
                 setIsLoading(true);
                 // The result goes to previousPageLoadedSuccess.
-                presenter.getPreviousPageWithCallback(currentPage, success ->
-                        previousPageLoadedSuccess(success));
+                presenter.getPreviousPageWithCallback(currentPage, () ->
+                        previousPageLoadedSuccess());
             }
 
             @Override
@@ -1098,7 +1091,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         }
 
         int count = 0;
-        for (LabelsItem item: labelsBinding.getViewModel().labelsList) {
+        for (LabelsItem item: (List<LabelsItem>) (List) labelsBinding.getViewModel().labelsList) {
             if (visibleList.contains(((NotepadLableModel)((LabelsItem)item).getViewModel()).getLabelId())) {
 
                 ((NotepadLableModel)((LabelsItem)item).getViewModel()).setLabelVisible(false);
@@ -1148,7 +1141,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
                     // Cancelling unchecks every label and drops the pending ids, so they do not
                     // carry over to the next advert.
                     dialog.cancel();
-                    for (LabelsItem item: labelsBinding.getViewModel().labelsList) {
+                    for (LabelsItem item: (List<LabelsItem>) (List) labelsBinding.getViewModel().labelsList) {
                         ((NotepadLableModel)((LabelsItem)item).getViewModel()).setChecked(false);
                     }
                     addedLabelsList.clear();

@@ -163,7 +163,7 @@ public class CommonNotepadAdapter extends BindingAdapter {
             // Old content is removed before adding the newly built ComposeView, so rebinding the
             // section never stacks two proposal views.
             proposalCompose.removeAllViews();
-            proposalView = InitialProposalContainKt.initProposal((Context) context.get(), proposalTitle, proposalCount, proposalViewModel.getItems(), openProposalClickListener, initialProposalLastListener, sendEventListener);
+            proposalView = InitialProposalContainKt.initProposal((Context) context.get(), proposalTitle, proposalCount, (List) proposalViewModel.getItems(), openProposalClickListener, initialProposalLastListener, sendEventListener);
             proposalCompose.addView(proposalView);
         }
 
@@ -662,7 +662,7 @@ public class CommonNotepadAdapter extends BindingAdapter {
                 break;
             }
         }
-        InitialProposalContainKt.removeContains();
+        InitialProposalContainKt.clearState();
         proposalView = null;
     }
 }

@@ -30,8 +30,8 @@ public class NotepadAutoTitleAdapter extends FragmentStatePagerAdapter {
     this.frags = new Fragment[titles.length];
     // Both fragments are built once here and reused by getItem, so the deep-link page and advert
     // id are read only when the adapter is created.
-    frags[0] = NotepadFragment.newInstance(notepadAutoActivity.getPageFromDeepLink(),
-        notepadAutoActivity.getAdvertIdFromDeepLink());
+    frags[0] = NotepadFragment.newInstance(notepadAutoActivity.getInitialPage(),
+        notepadAutoActivity.getAdvertId());
     frags[1] = new SubscribesFragment();
   }
 
