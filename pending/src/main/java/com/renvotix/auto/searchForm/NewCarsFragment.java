@@ -86,7 +86,7 @@ import org.json.JSONObject;
  * Form for searching new cars. Every field keeps its value in three places that have to stay in
  * step: the visible label, active_form_data (the raw ids and numbers that build the query) and
  * history_text (the human-readable labels saved with the search history). Values are also written
- * through carsViewModel.getNewAutoSharedPref() so the next launch can restore them.
+ * through carsViewModel.getFilterStore() so the next launch can restore them.
  */
 @SuppressWarnings({"ResultOfMethodCallIgnored", "unchecked"})
 public class NewCarsFragment extends Fragment implements View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener {
@@ -411,7 +411,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		additional_fields_container.setOnClickListener(this);
 
-		Map category_data = carsViewModel.getNewAutoSharedPref().getCurrentCategory();
+		Map category_data = carsViewModel.getFilterStore().getCurrentCategory();
         // The stored ids are numeric strings. A non-numeric value throws NumberFormatException
         // here.
         default_selected_category_for_popup = Integer.parseInt((String) category_data.get("category_id"));
@@ -420,10 +420,10 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
         select_category.setOnClickListener(this);
 		history_text.put("category_name", (String) category_data.get("category_name"));
-		carsViewModel.getNewAutoSharedPref().setCategoryName((String) category_data.get("category_name"));
+		carsViewModel.getFilterStore().setCategoryName((String) category_data.get("category_name"));
 
 		auto_marka_layout.setOnClickListener(this);
-		Map marka_data = carsViewModel.getNewAutoSharedPref().getCurrentMarka();
+		Map marka_data = carsViewModel.getFilterStore().getCurrentMarka();
 		String markaName = (String) marka_data.get("marka_name");
 
 		setCharacteristicText(view_select_marka, markaName, R.string.any_feminine);
@@ -440,7 +440,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		// drops the key, getString() then throws, and the value falls back to "".
 		JSONObject additional_marka_model_obj = new JSONObject();
 		try {
-			additional_marka_model_obj.put("additional_marka_model", carsViewModel.getNewAutoSharedPref().getAdditionalMarkaModel());
+			additional_marka_model_obj.put("additional_marka_model", carsViewModel.getFilterStore().getAdditionalMarkaModel());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -492,7 +492,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		}
 
 		auto_model_layout.setOnClickListener(this);
-		Map model_data = carsViewModel.getNewAutoSharedPref().getCurrentModel();
+		Map model_data = carsViewModel.getFilterStore().getCurrentModel();
 		String modelName = (String) model_data.get("model_name");
 
 		setCharacteristicText(model_view, modelName, R.string.any_feminine);
@@ -504,7 +504,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 			history_text.put("model_name", modelName);
 
 		view_select_region.setOnClickListener(this);
-		Map region_data = carsViewModel.getNewAutoSharedPref().getCurrentRegion();
+		Map region_data = carsViewModel.getFilterStore().getCurrentRegion();
 		String regionName = (String) region_data.get("region_name");
 
 		setCharacteristicText(auto_region_layout, regionName, R.string.main_screen_last_search_country);
@@ -517,7 +517,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		JSONObject additional_region_city_obj = new JSONObject();
 		try {
-			additional_region_city_obj.put("additional_region_city", carsViewModel.getNewAutoSharedPref().getAdditionalRegionCity());
+			additional_region_city_obj.put("additional_region_city", carsViewModel.getFilterStore().getAdditionalRegionCity());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -559,17 +559,17 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 			additional_state_city_container.setVisibility(View.GONE);
 		}
 
-		selected_currency_id = carsViewModel.getNewAutoSharedPref().getCurrencyId();
+		selected_currency_id = (Integer) carsViewModel.getFilterStore().getCurrencyId();
 		// The currency name comes from a lookup table by id. An id missing from that table makes
 		// currencyName null, and the toString() call below would then throw.
-		String currencyName = (String) carsViewModel.getCurrencyTypes().get(selected_currency_id);
+		String currencyName = (String) carsViewModel.getCurrencySymbols().get(selected_currency_id);
 
         active_form_data.put("currency", selected_currency_id.toString());
 		history_text.put("currency_name", currencyName.toString());
 
 		price_view.setOnClickListener(this);
 
-		Map price_data = carsViewModel.getNewAutoSharedPref().getCurrentPrice();
+		Map price_data = carsViewModel.getFilterStore().getCurrentPrice();
 
 		Integer price_from = Integer.parseInt((String)price_data.get("price_from"));
 		Integer price_to = Integer.parseInt((String)price_data.get("price_to"));
@@ -624,7 +624,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		}
 
 		view_select_fuel.setOnClickListener(this);
-		Map fuel_data = carsViewModel.getNewAutoSharedPref().getCurrentFuel();
+		Map fuel_data = carsViewModel.getFilterStore().getCurrentFuel();
 		String fuel_name = (String) fuel_data.get("fuel_name");
 
 		setCharacteristicText(auto_fuel_view, fuel_name, R.string.any_neutral);
@@ -636,7 +636,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 			history_text.put("fuel_name", fuel_name);
 
 		view_select_gearbox.setOnClickListener(this);
-		Map gearbox_data = carsViewModel.getNewAutoSharedPref().getCurrentGearbox();
+		Map gearbox_data = carsViewModel.getFilterStore().getCurrentGearbox();
 		String gearbox_name = (String) gearbox_data.get("gearbox_name");
 
 		setCharacteristicText(auto_gearbox_view, gearbox_name, R.string.any_feminine);
@@ -648,7 +648,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 			history_text.put("gearbox_name", gearbox_name);
 
 		en_volume_layout.setOnClickListener(this);
-		Map en_volume_data = carsViewModel.getNewAutoSharedPref().getCurrentVolume();
+		Map en_volume_data = carsViewModel.getFilterStore().getCurrentVolume();
 		// Volume is stored as a float string such as "1.6". getSearchString multiplies it by 1000
 		// before sending it.
 		Float volume_from = Float.valueOf((String) en_volume_data.get("volume_from"));
@@ -672,7 +672,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		setTypeFaceDependsOnText(auto_engine_vol_view, font_str);
 
 		en_power_layout.setOnClickListener(this);
-		Map en_power_data = carsViewModel.getNewAutoSharedPref().getCurrentPower();
+		Map en_power_data = carsViewModel.getFilterStore().getCurrentPower();
 		// Engine power comes back as Integer values, unlike the string values of the other fields,
 		// so it is cast straight to Integer.
 		Integer hp_from = (Integer) en_power_data.get("hp_ot");
@@ -697,14 +697,14 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		setTypeFaceDependsOnText(auto_engine_power_view, en_power_str);
 
 		rashod_topliva_container.setOnClickListener(this);
-		Map rashod_data = carsViewModel.getNewAutoSharedPref().getCurrentRashod();
+		Map rashod_data = carsViewModel.getFilterStore().getCurrentRashod();
 		Float rashod_topliva_from = Float.valueOf((String)rashod_data.get("rashod_topliva_from"));
 		Float rashod_topliva_to = Float.valueOf((String)rashod_data.get("rashod_topliva_to"));
         active_form_data.put("rashod_topliva_from", rashod_topliva_from.toString());
         active_form_data.put("rashod_topliva_to", rashod_topliva_to.toString());
 
 
-		Map rashod_type_data = carsViewModel.getNewAutoSharedPref().getCurrentRashodType();
+		Map rashod_type_data = carsViewModel.getFilterStore().getCurrentRashodType();
 		Integer rashod_type_id = Integer.parseInt((String)rashod_type_data.get("rashod_type_id"));
         active_form_data.put("rashod_type_id", rashod_type_id.toString());
         rashod_topliva_type = rashod_type_id;
@@ -724,7 +724,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		setTypeFaceDependsOnText(rashod_topliva_view, rashod_topliva_str);
 
 		view_select_privod.setOnClickListener(this);
-		Map privod_data = carsViewModel.getNewAutoSharedPref().getCurrentPrivod();
+		Map privod_data = carsViewModel.getFilterStore().getCurrentPrivod();
 		String privod_name = (String) privod_data.get("privod_name");
 
 		setCharacteristicText(auto_privod_view, privod_name, R.string.choose_smth);
@@ -736,7 +736,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 			history_text.put("privod_name", privod_name);
 
 		view_select_kuzov.setOnClickListener(this);
-		Map kuzov_data = carsViewModel.getNewAutoSharedPref().getCurrentKuzov();
+		Map kuzov_data = carsViewModel.getFilterStore().getCurrentKuzov();
 		String kuzov_names = (String) kuzov_data.get("kuzov_names");
 
 		setCharacteristicText(auto_kuzov_view, kuzov_names, R.string.any_masculine);
@@ -749,8 +749,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
         // These years also feed textYearFrom/textYearTo below. The delayed spinner setup reads
         // those labels to restore its selection.
-        selected_from_year = carsViewModel.getNewAutoSharedPref().getYearFrom();
-        selected_to_year = carsViewModel.getNewAutoSharedPref().getYearTo();
+        selected_from_year = (Integer) carsViewModel.getFilterStore().getYearFrom();
+        selected_to_year = (Integer) carsViewModel.getFilterStore().getYearTo();
 
         active_form_data.put("year_from", String.valueOf(selected_from_year));
         active_form_data.put("year_to", String.valueOf(selected_to_year));
@@ -765,7 +765,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		}
 
 		complementOptionsContainer.setOnClickListener(this);
-		Map complementOptionsData = carsViewModel.getNewAutoSharedPref().getCurrentComplementOptions();
+		Map complementOptionsData = carsViewModel.getFilterStore().getCurrentComplementOptions();
 		String complementOptionsString = (String) complementOptionsData.get("complement_option_names");
 
 		setCharacteristicText(complementOptionsTextView, complementOptionsString, R.string.choose_smth);
@@ -777,7 +777,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 			history_text.put("complement_option_names", complementOptionsString);
 
 		additionalServicesContainer.setOnClickListener(this);
-		Map additionalServices = carsViewModel.getNewAutoSharedPref().getCurrentServices();
+		Map additionalServices = carsViewModel.getFilterStore().getCurrentServices();
 		String additionalString = (String) additionalServices.get("additional_services_names");
 
 		setCharacteristicText(additionalServicesTextView, additionalString, R.string.choose_smth);
@@ -910,7 +910,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 			String text_from = "";
 			String text_to = "";
 
-			String currency_name = (String) carsViewModel.getCurrencyTypes().get(selected_currency_id);
+			String currency_name = (String) carsViewModel.getCurrencySymbols().get(selected_currency_id);
 
 			// Both bounds are cleared from the query, the history labels and the stored state.
 			if(leftThumbIndex == 0 && rightThumbIndex == 24 || leftThumbIndex == 24 && rightThumbIndex == 24) {
@@ -919,12 +919,12 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 				price_from = 0;
 				active_form_data.put("price_from", price_from + "");
 				history_text.remove("price_from");
-				carsViewModel.getNewAutoSharedPref().setPriceFrom(price_from);
+				carsViewModel.getFilterStore().setPriceFrom(price_from);
 
 				price_to = 0;
 				active_form_data.put("price_to", price_to + "");
 				history_text.remove("price_to");
-				carsViewModel.getNewAutoSharedPref().setPriceTo(price_to);
+				carsViewModel.getFilterStore().setPriceTo(price_to);
 			}
 			else {
 				// A left thumb at 0 leaves price_from at 0, and a right thumb at 24 leaves
@@ -943,11 +943,11 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 				active_form_data.put("price_from", price_from + "");
 				history_text.put("price_from", price_from + "");
-				carsViewModel.getNewAutoSharedPref().setPriceFrom(price_from);
+				carsViewModel.getFilterStore().setPriceFrom(price_from);
 
 				active_form_data.put("price_to", price_to + "");
 				history_text.put("price_to", price_to + "");
-				carsViewModel.getNewAutoSharedPref().setPriceTo(price_to);
+				carsViewModel.getFilterStore().setPriceTo(price_to);
 			}
 
 			getAdvCount();
@@ -961,7 +961,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
     // and 24, and anything outside 1 to 23, return 0.
     private int getPriceByIndex(int index) {
 		Integer divider = 1;
-		int currencyId = carsViewModel.getNewAutoSharedPref().getCurrencyId();
+		int currencyId = (Integer) carsViewModel.getFilterStore().getCurrencyId();
 
 		Integer frst_part_step = currencyId == 3 ? 5000 : 500; // Шаг 500, до 3 000 $;
 		Integer scnd_part_step = currencyId == 3 ? 10000 : 1000; // 3 000$ до 10 000$ шаг 1 000$
@@ -1007,7 +1007,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 	// falls to the lower one: 3700 gives (3700 - 3000) / 1000 + 6 = 6, while 15000 gives 15
 	// exactly. Math.round gets an int here and does not change it.
 	private int getIndexByPrice(int price, String side) {
-		int currencyId = carsViewModel.getNewAutoSharedPref().getCurrencyId();
+		int currencyId = (Integer) carsViewModel.getFilterStore().getCurrencyId();
 
 		Integer frst_part_step = currencyId == 3 ? 5000 : 500; // Шаг 500, до 3 000 $;
 		Integer scnd_part_step = currencyId == 3 ? 10000 : 1000; // 3 000$ до 10 000$ шаг 1 000$
@@ -1128,7 +1128,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 	// A zero year is stored as "0" in active_form_data but removed from history_text, so the
 	// history summary never shows an empty year.
 	private void saveYearFrom() {
-		carsViewModel.getNewAutoSharedPref().setYearFrom(selected_from_year);
+		carsViewModel.getFilterStore().setYearFrom(selected_from_year);
 		active_form_data.put("year_from", String.valueOf(selected_from_year));
 		if(selected_from_year > 0)
 			history_text.put("year_from", String.valueOf(selected_from_year));
@@ -1137,7 +1137,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 	}
 
 	private void saveYearTo() {
-		carsViewModel.getNewAutoSharedPref().setYearTo(selected_to_year);
+		carsViewModel.getFilterStore().setYearTo(selected_to_year);
 		active_form_data.put("year_to", String.valueOf(selected_to_year));
 		if(selected_to_year > 0)
 			history_text.put("year_to", String.valueOf(selected_to_year));
@@ -1279,7 +1279,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
         active_form_data.put("kuzov_ids", "");
         history_text.remove("kuzov_names");
 
-        carsViewModel.getNewAutoSharedPref().setupCategory(selectedItemId, selectedItemText);
+        carsViewModel.getFilterStore().setupCategory(selectedItemId, selectedItemText);
 
         // The extra rows are cleared with their numbering reset to slot 1.
         additional_marka_model_data_obj = new JSONObject();
@@ -1306,7 +1306,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 	@Override
 	public void onDestroy() {
-		carsViewModel.dispose();
+		carsViewModel.disposeAll();
 		dismissProgressDialog();
 		super.onDestroy();
 	}
@@ -1355,11 +1355,11 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 						// Loads all markas for the category, then the popular markas. The dialog
 						// opens only after both loads succeed.
-						carsViewModel.disposableAdd(carsViewModel.getNewAutoMarkas(Integer.parseInt((String) active_form_data.get("category_id")),
+						carsViewModel.addDisposable(carsViewModel.loadRegions(Integer.parseInt((String) active_form_data.get("category_id")),
 								requireContext().getResources().getString(R.string.any_feminine))
 								.subscribe(
-										markas -> carsViewModel.disposableAdd(
-												carsViewModel.getPopularMarkaForNewAuto(Integer.parseInt((String) active_form_data.get("category_id")))
+										markas -> carsViewModel.addDisposable(
+												carsViewModel.loadCitiesOfState(Integer.parseInt((String) active_form_data.get("category_id")))
 														.subscribe(
 																popular_markas -> showMarkaDialog(markas, popular_markas),
 																error -> {
@@ -1380,7 +1380,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 					if (active_form_data.containsKey("marka_id") && !((String) active_form_data.get("marka_id")).equals("0")) {
 						pd.show();
 
-						carsViewModel.disposableAdd(carsViewModel.getAutoModelsForNewAuto(
+						carsViewModel.addDisposable(carsViewModel.loadDistrictsByCity(
 								Integer.parseInt((String)active_form_data.get("category_id")),
 								Integer.parseInt((String) active_form_data.get("marka_id")),
 								requireContext().getResources().getString(R.string.any_feminine))
@@ -1584,8 +1584,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		history_text.remove("marka_name");
 		history_text.remove("model_name");
 
-		carsViewModel.getNewAutoSharedPref().clearModel();
-		carsViewModel.getNewAutoSharedPref().clearMarka();
+		carsViewModel.getFilterStore().clearModel();
+		carsViewModel.getFilterStore().clearMarka();
 	}
 
 	// Moves the current region into a new extra row and clears the main region field. It follows
@@ -1621,8 +1621,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		history_text.remove("region_name");
 
-		carsViewModel.getNewAutoSharedPref().setRegionId("0");
-		carsViewModel.getNewAutoSharedPref().setRegionName("");
+		carsViewModel.getFilterStore().setRegionId("0");
+		carsViewModel.getFilterStore().setRegionName("");
 
 		// The add button slides out. The hide listener sets it to GONE when the animation ends.
 		add_state_city_element.startAnimation(animHideStateRegionSlowly);
@@ -1638,7 +1638,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		final AppCompatEditText hint_value_from = (AppCompatEditText) customView.findViewById(R.id.from_year_value);
 		final AppCompatEditText hint_value_to = (AppCompatEditText) customView.findViewById(R.id.to_year_value);
 
-		Map<String, String> volume_map = carsViewModel.getNewAutoSharedPref().getCurrentVolume();
+		Map<String, String> volume_map = (Map) carsViewModel.getFilterStore().getCurrentVolume();
 		Float volume_from = Float.valueOf(volume_map.get("volume_from"));
 		Float volume_to = Float.valueOf(volume_map.get("volume_to"));
 		
@@ -1681,7 +1681,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		final AppCompatEditText hint_value_from = (AppCompatEditText) customView.findViewById(R.id.from_year_value);
 		final AppCompatEditText hint_value_to = (AppCompatEditText) customView.findViewById(R.id.to_year_value);
 
-		Map<String, Integer> power_map = carsViewModel.getNewAutoSharedPref().getCurrentPower();
+		Map<String, Integer> power_map = (Map) carsViewModel.getFilterStore().getCurrentPower();
 		Integer power_from = power_map.get("hp_ot");
 		Integer power_to = power_map.get("hp_do");
 
@@ -1723,7 +1723,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		else 
 			history_text.remove("en_volume_from");
 
-		carsViewModel.getNewAutoSharedPref().setVolumeFrom(selected_from);
+		carsViewModel.getFilterStore().setVolumeFrom(selected_from);
 		
 		Float selected_to = "0".equals("") ? Float.valueOf("0").floatValue() : Float.valueOf("0").floatValue();
 
@@ -1737,7 +1737,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		else
 			history_text.remove("en_volume_to");
 
-		carsViewModel.getNewAutoSharedPref().setVolumeTo(selected_to);
+		carsViewModel.getFilterStore().setVolumeTo(selected_to);
 
 		String font_str = "";
 		// The label reads like "from 1.6 to 2.0 л". The unit is appended only when at least one
@@ -1772,7 +1772,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		else if(history_text.containsKey("en_hp_from"))
 			history_text.remove("en_hp_from");
 
-		carsViewModel.getNewAutoSharedPref().setEngineHpFrom(selected_from_value);
+		carsViewModel.getFilterStore().setEngineHpFrom(selected_from_value);
 
 		Integer selected_to_value = "0".equals("") ? Integer.valueOf("0") : Integer.valueOf("0");
 		if(selected_hp_to.length() != 0) {
@@ -1785,7 +1785,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		else if(history_text.containsKey("en_hp_to"))
 			history_text.remove("en_hp_to");
 
-		carsViewModel.getNewAutoSharedPref().setEngineHpTo(selected_to_value);
+		carsViewModel.getFilterStore().setEngineHpTo(selected_to_value);
 
 		String en_power_str = "";
 		if(selected_from_value > 0) {
@@ -1846,7 +1846,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		else
 			history_text.remove("probeg_from");
 
-		carsViewModel.getNewAutoSharedPref().setProbegFrom(selected_from);
+		carsViewModel.getFilterStore().setProbegFrom(selected_from);
 
 		Integer selected_to = "0".equals("")?Integer.valueOf("0").intValue():
 			Integer.valueOf("0").intValue();
@@ -1861,7 +1861,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		else
 			history_text.remove("probeg_to");
 
-		carsViewModel.getNewAutoSharedPref().setProbegTo(selected_to);
+		carsViewModel.getFilterStore().setProbegTo(selected_to);
 
 		String probeg_str = "";
 		if(selected_from > 0) {
@@ -1930,7 +1930,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		}
 
 		active_form_data.put("rashod_topliva_from", selected_from.toString());
-		carsViewModel.getNewAutoSharedPref().setRashodToplivaFrom(selected_from);
+		carsViewModel.getFilterStore().setRashodToplivaFrom(selected_from);
 
 		Float selected_to = "0".equals("")? Float.valueOf("0").floatValue(): Float.valueOf("0").floatValue();
 
@@ -1939,12 +1939,12 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		}
 
 		active_form_data.put("rashod_topliva_to", selected_to.toString());
-		carsViewModel.getNewAutoSharedPref().setRashodToplivaTo(selected_to);
+		carsViewModel.getFilterStore().setRashodToplivaTo(selected_to);
 
 		// The consumption type is saved with the range but never added to the search string (see
 		// getSearchString).
 		active_form_data.put("rashod_type_id", rashod_topliva_type.toString());
-		carsViewModel.getNewAutoSharedPref().setRashodTypeId(rashod_topliva_type);
+		carsViewModel.getFilterStore().setRashodTypeId(rashod_topliva_type);
 
 		setCharacteristicText(rashod_topliva_view, "", R.string.select_simple);
 		setTypeFaceDependsOnText(rashod_topliva_view, "");
@@ -1974,13 +1974,13 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
         final AppCompatEditText hint_value_to = (AppCompatEditText) customView.findViewById(R.id.to_price_value);
         final RadioGroup radioGroup = (RadioGroup)customView.findViewById(R.id.radioGroup_currency);
 
-		int price_from = carsViewModel.getNewAutoSharedPref().getPriceFrom();
-		int price_to = carsViewModel.getNewAutoSharedPref().getPriceTo();
+		int price_from = (Integer) carsViewModel.getFilterStore().getPriceFrom();
+		int price_to = (Integer) carsViewModel.getFilterStore().getPriceTo();
 
 		if(price_from > 0) hint_value_from.setText(String.valueOf(price_from));
 		if(price_to > 0) hint_value_to.setText(String.valueOf(price_to));
 
-		int currency_id = carsViewModel.getNewAutoSharedPref().getCurrencyId();
+		int currency_id = (Integer) carsViewModel.getFilterStore().getCurrencyId();
 
 		if(currency_id == 1) radioGroup.check(R.id.radio_dollar);
 		else if(currency_id == 2) radioGroup.check(R.id.radio_evro);
@@ -2041,7 +2041,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		}
 
 		active_form_data.put("price_from", selected_price_from_travel.toString());
-		carsViewModel.getNewAutoSharedPref().setPriceFrom(selected_price_from_travel);
+		carsViewModel.getFilterStore().setPriceFrom(selected_price_from_travel);
 
 		Integer selected_price_to_travel = "0".equals("")?Integer.valueOf("0").intValue():Integer.valueOf("0").intValue();
 		if(selected_price_to.length() > 0) {
@@ -2049,15 +2049,15 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		}
 
         active_form_data.put("price_to", selected_price_to_travel.toString());
-		carsViewModel.getNewAutoSharedPref().setPriceTo(selected_price_to_travel);
+		carsViewModel.getFilterStore().setPriceTo(selected_price_to_travel);
 
-		String selected_currency_name = (String) carsViewModel.getCurrencyTypes().get(selected_currency_id);
+		String selected_currency_name = (String) carsViewModel.getCurrencySymbols().get(selected_currency_id);
 		
 		active_form_data.put("currency", selected_currency_id.toString());
         history_text.put("currency_name", selected_currency_name.toString());
 
-		carsViewModel.getNewAutoSharedPref().setCurrencyId(selected_currency_id);
-		carsViewModel.getNewAutoSharedPref().setCurrencyName(selected_currency_name);
+		carsViewModel.getFilterStore().setCurrencyId(selected_currency_id);
+		carsViewModel.getFilterStore().setCurrencyName(selected_currency_name);
 
 		price_view.setText("");
 
@@ -2127,11 +2127,11 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 					markaSelectorAdapter.setupStandardMarks(sorted_top_marka_data_for_popup);
 				}
 				else {
-					carsViewModel.disposableAdd(carsViewModel.getSlangMark(newText,
+					carsViewModel.addDisposable(carsViewModel.searchBrands(newText,
 							getCurrentCategory(),
 							0)
 							.compose(SingleTransformers.applyApiRequestSchedulers())
-							.subscribe(markaData -> acceptSlangMarks(carsViewModel.convertMarksObject(markaData)),
+							.subscribe(markaData -> acceptSlangMarks(carsViewModel.parseMarkaList(markaData)),
 									error -> {}));
 				}
 				return true;
@@ -2224,7 +2224,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 	}
 
 	private int getCurrentCategory() {
-		return Integer.parseInt((String)carsViewModel.getNewAutoSharedPref().getCurrentCategory().get("category_id"));
+		return Integer.parseInt((String)carsViewModel.getFilterStore().getCurrentCategory().get("category_id"));
 	}
 
 	// Keeps only slang results whose marka_id is in the adapter's current list, so matches outside
@@ -2340,8 +2340,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 	}
 
 	private void setupDataMarkaPrefToNextSearch(Integer marka_id, String selected_marka) {
-		carsViewModel.getNewAutoSharedPref().setMarkaId(marka_id);
-		carsViewModel.getNewAutoSharedPref().setMarkaName(selected_marka);
+		carsViewModel.getFilterStore().setMarkaId(marka_id);
+		carsViewModel.getFilterStore().setMarkaName(selected_marka);
 	}
 
 	private void setupModelToEmpty() {
@@ -2350,7 +2350,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 
 		history_text.remove("model_name");
 
-		carsViewModel.getNewAutoSharedPref().clearModel();
+		carsViewModel.getFilterStore().clearModel();
 	}
 
 	// Called with the loaded models. It closes the progress dialog and scrolls the picker to the
@@ -2400,11 +2400,11 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 				if(newText.isEmpty()) {
 					modelSelectorAdapter.getFilter().filter(newText);
 				} else {
-					carsViewModel.disposableAdd(carsViewModel.getSlangModel(newText,
+					carsViewModel.addDisposable(carsViewModel.searchModels(newText,
 							getCurrentCategory(),
 							selected_marka_id)
 							.compose(SingleTransformers.applyApiRequestSchedulers())
-							.subscribe(slangModels -> acceptSlangModels(carsViewModel.convertModelObject(slangModels)),
+							.subscribe(slangModels -> acceptSlangModels(carsViewModel.parseModelList(slangModels)),
 									error -> {}));
 				}
 				return true;
@@ -2484,8 +2484,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 		else
 			history_text.remove("model_name");
 
-		carsViewModel.getNewAutoSharedPref().setModelId(selected_model_id);
-		carsViewModel.getNewAutoSharedPref().setModelName(selected_model);
+		carsViewModel.getFilterStore().setModelId(selected_model_id);
+		carsViewModel.getFilterStore().setModelName(selected_model);
 
 		getAdvCount();
 	}
@@ -2544,8 +2544,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 					else {
 						history_text.remove("region_name");
 					}
-					carsViewModel.getNewAutoSharedPref().setRegionId(new_item_ids_str);
-					carsViewModel.getNewAutoSharedPref().setRegionName(new_item_names_str);
+					carsViewModel.getFilterStore().setRegionId(new_item_ids_str);
+					carsViewModel.getFilterStore().setRegionName(new_item_names_str);
 
 					getAdvCount();
 					break;
@@ -2580,8 +2580,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 						history_text.remove("gearbox_name");
 					}
 
-					carsViewModel.getNewAutoSharedPref().setGearboxId(new_item_ids_str);
-					carsViewModel.getNewAutoSharedPref().setGearboxName(new_item_names_str);
+					carsViewModel.getFilterStore().setGearboxId(new_item_ids_str);
+					carsViewModel.getFilterStore().setGearboxName(new_item_names_str);
 
 					getAdvCount();
 					break;
@@ -2616,8 +2616,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 						history_text.remove("fuel_name");
 					}
 
-					carsViewModel.getNewAutoSharedPref().setFuelId(new_item_ids_str);
-					carsViewModel.getNewAutoSharedPref().setFuelName(new_item_names_str);
+					carsViewModel.getFilterStore().setFuelId(new_item_ids_str);
+					carsViewModel.getFilterStore().setFuelName(new_item_names_str);
 
 					getAdvCount();
 					break;
@@ -2636,8 +2636,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 						history_text.remove("privod_name");
 					}
 
-					carsViewModel.getNewAutoSharedPref().setPrivodId(selected_id);
-					carsViewModel.getNewAutoSharedPref().setPrivodName(selected_name);
+					carsViewModel.getFilterStore().setPrivodId(selected_id);
+					carsViewModel.getFilterStore().setPrivodName(selected_name);
 
 					getAdvCount();
 					break;
@@ -2673,8 +2673,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 						history_text.remove("kuzov_names");
 					}
 
-					carsViewModel.getNewAutoSharedPref().setKuzovIds(new_item_ids_str);
-					carsViewModel.getNewAutoSharedPref().setKuzovNames(new_item_names_str);
+					carsViewModel.getFilterStore().setKuzovIds(new_item_ids_str);
+					carsViewModel.getFilterStore().setKuzovNames(new_item_names_str);
 
 					getAdvCount();
 					break;
@@ -2700,8 +2700,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 						history_text.remove("rastamojka_name");
 					}
 
-					carsViewModel.getNewAutoSharedPref().setRastamojkaId(selected_id);
-					carsViewModel.getNewAutoSharedPref().setRastamojkaName(selected_name);
+					carsViewModel.getFilterStore().setRastamojkaId(selected_id);
+					carsViewModel.getFilterStore().setRastamojkaName(selected_name);
 					getAdvCount();
 					break;
 
@@ -2716,8 +2716,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 					else {
 						history_text.remove("demage_name");
 					}
-					carsViewModel.getNewAutoSharedPref().setDemageId(selected_id);
-					carsViewModel.getNewAutoSharedPref().setDemageName(selected_name);
+					carsViewModel.getFilterStore().setDemageId(selected_id);
+					carsViewModel.getFilterStore().setDemageName(selected_name);
 
 					getAdvCount();
 					break;
@@ -2733,8 +2733,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 					else {
 						history_text.remove("sold_name");
 					}
-					carsViewModel.getNewAutoSharedPref().setSoldId(selected_id);
-					carsViewModel.getNewAutoSharedPref().setSoldName(selected_name);
+					carsViewModel.getFilterStore().setSoldId(selected_id);
+					carsViewModel.getFilterStore().setSoldName(selected_name);
 
 					getAdvCount();
 					break;
@@ -2750,8 +2750,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 					else {
 						history_text.remove("credit_name");
 					}
-					carsViewModel.getNewAutoSharedPref().setCreditId(selected_id);
-					carsViewModel.getNewAutoSharedPref().setCreditName(selected_name);
+					carsViewModel.getFilterStore().setCreditId(selected_id);
+					carsViewModel.getFilterStore().setCreditName(selected_name);
 
 					getAdvCount();
 					break;
@@ -2767,8 +2767,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 					else {
 						history_text.remove("confiskat_name");
 					}
-					carsViewModel.getNewAutoSharedPref().setConfiskatId(selected_id);
-					carsViewModel.getNewAutoSharedPref().setConfiskatName(selected_name);
+					carsViewModel.getFilterStore().setConfiskatId(selected_id);
+					carsViewModel.getFilterStore().setConfiskatName(selected_name);
 
 					getAdvCount();
 					break;
@@ -2784,8 +2784,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 					else {
 						history_text.remove("zapchast_name");
 					}
-					carsViewModel.getNewAutoSharedPref().setZapchastId(selected_id);
-					carsViewModel.getNewAutoSharedPref().setZapchastName(selected_name);
+					carsViewModel.getFilterStore().setZapchastId(selected_id);
+					carsViewModel.getFilterStore().setZapchastName(selected_name);
 					// save to pref
 
 					getAdvCount();
@@ -2802,8 +2802,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 					else {
 						history_text.remove("color_name");
 					}
-					carsViewModel.getNewAutoSharedPref().setColorId(selected_id);
-					carsViewModel.getNewAutoSharedPref().setColorName(selected_name);
+					carsViewModel.getFilterStore().setColorId(selected_id);
+					carsViewModel.getFilterStore().setColorName(selected_name);
 
 					getAdvCount();
 					break;
@@ -2838,8 +2838,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 						history_text.remove("complement_option_names");
 					}
 
-					carsViewModel.getNewAutoSharedPref().setComplementOptionId(new_item_ids_str);
-					carsViewModel.getNewAutoSharedPref().setComplementOptionName(new_item_names_str);
+					carsViewModel.getFilterStore().setComplementOptionId(new_item_ids_str);
+					carsViewModel.getFilterStore().setComplementOptionName(new_item_names_str);
 
 					getAdvCount();
 					break;
@@ -2874,8 +2874,8 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 						history_text.remove("additional_services_names");
 					}
 
-					carsViewModel.getNewAutoSharedPref().setAdditionalServicesId(new_item_ids_str);
-					carsViewModel.getNewAutoSharedPref().setAdditionalServicesName(new_item_names_str);
+					carsViewModel.getFilterStore().setAdditionalServicesId(new_item_ids_str);
+					carsViewModel.getFilterStore().setAdditionalServicesName(new_item_names_str);
 
 					getAdvCount();
 					break;
@@ -3124,12 +3124,12 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
             }
 
 			// Saved in the layout that init() reads, so the extra rows survive a restart.
-			carsViewModel.getNewAutoSharedPref().setAdditionalMarkaModel(marka_model_json_data.toString());
+			carsViewModel.getFilterStore().setAdditionalMarkaModel(marka_model_json_data.toString());
 
 		}
 		else {
             try {
-                carsViewModel.getNewAutoSharedPref().setAdditionalMarkaModel("");
+                carsViewModel.getFilterStore().setAdditionalMarkaModel("");
                 search_params_json.put("additional_marka_model", "");
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -3179,12 +3179,12 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 				e.printStackTrace();
 			}
 
-			carsViewModel.getNewAutoSharedPref().setAdditionalRegionCity(region_city_json_data.toString());
+			carsViewModel.getFilterStore().setAdditionalRegionCity(region_city_json_data.toString());
 
 		}
 		else {
 			try {
-				carsViewModel.getNewAutoSharedPref().setAdditionalRegionCity("");
+				carsViewModel.getFilterStore().setAdditionalRegionCity("");
 				search_params_json.put("additional_region_city", "");
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -3633,7 +3633,7 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 	// text until init() runs again.
 	public void clearSearchForm() {
 
-		carsViewModel.getNewAutoSharedPref().clear();
+		carsViewModel.getFilterStore().clear();
 
 		additional_marka_model_data_obj = new JSONObject();
         additional_region_city_data_obj = new JSONObject();
@@ -3791,13 +3791,13 @@ public class NewCarsFragment extends Fragment implements View.OnClickListener, S
 	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 		if(key != null && key.equals("region_id_str")) {
 
-			String selected_region_id_str = carsViewModel.getNewAutoSharedPref().getRegionId();
+			String selected_region_id_str = (String) carsViewModel.getFilterStore().getRegionId();
 			active_form_data.put("region_id_str", selected_region_id_str);
 
 			getAdvCount();
 		}
 		if(key != null && key.equals("region_name")) {
-			String selected_region_name = carsViewModel.getNewAutoSharedPref().getRegionName();
+			String selected_region_name = (String) carsViewModel.getFilterStore().getRegionName();
 			setCharacteristicText(auto_region_layout, selected_region_name, R.string.main_screen_last_search_country);
 		}
 	}
