@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.renvotix.riachat.util.addOnBackPressedListener
+import com.renvotix.riachat.util.checkIsOnMainThread
 import com.renvotix.riachat.util.format
 import com.renvotix.riachat.util.getAsDouble
 import com.renvotix.riachat.util.getScreenWidth
@@ -82,6 +83,10 @@ object ViewUtils {
 
     @JvmStatic
     fun log(tag: String, message: String) = logD(tag, message)
+
+    /** Throws IllegalStateException unless called on the main thread. */
+    @JvmStatic
+    fun clearPendingState() = checkIsOnMainThread()
 
     /** Runs [onBack] on every back press while the fragment is alive. */
     @JvmStatic

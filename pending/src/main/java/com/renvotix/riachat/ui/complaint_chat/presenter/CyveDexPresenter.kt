@@ -133,7 +133,7 @@ class CyveDexPresenter(private var preferencesManager: PrefsStore) : BasePresent
 
     private fun sendComplaintRequest(message: String?) {
         try {
-            SocketClient.settings.refresh()
+            SocketClient.settings.moveToArchive()
 
             val channel: Channel =  SocketClient.requireChannel()
 

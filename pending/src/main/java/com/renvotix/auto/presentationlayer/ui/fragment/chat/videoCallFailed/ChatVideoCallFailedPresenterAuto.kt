@@ -20,7 +20,7 @@ class ChatVideoCallFailedPresenterAuto(
             videoCall.callToUserId,
             userDataSalt,
             sellerAutoInformationUrl,
-            preferencesManager.label
+            preferencesManager.langCode
         )
         // A failed request shows an empty list, so the view always gets a result; on success it
         // gets the parsed phones.
