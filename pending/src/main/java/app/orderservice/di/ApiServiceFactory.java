@@ -1,11 +1,11 @@
 package app.orderservice.di;
 
-import api.PaymentApi;
+import app.billing.GooglePayApi;
 
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-import io.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Each get() reads retrofitProvider anew and passes it to module.provideService. Any caching comes
  * from a wrapper such as DoubleCheck.
  */
-public final class ApiServiceFactory implements Provider2<PaymentApi> {
+public final class ApiServiceFactory implements Factory<GooglePayApi> {
   private final OrderServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements Provider2<PaymentApi> {
   }
 
   @Override
-  public PaymentApi get() {
+  public GooglePayApi get() {
     return provideApi(module, retrofitProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class ApiServiceFactory implements Provider2<PaymentApi> {
   /**
    * Static, so the module method can be called without a factory instance.
    */
-  public static PaymentApi provideApi(OrderServiceModule instance, Retrofit retrofit) {
+  public static GooglePayApi provideApi(OrderServiceModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNullFromProvides(instance.provideService(retrofit));
   }
 }

@@ -9,11 +9,11 @@ import com.renvotix.orderservicepage.ui.view.OrderServiceFragmentInjector;
 import com.renvotix.orderservicepage.ui.viewmodel.OrderServiceViewModel;
 import com.renvotix.orderservicepage.ui.viewmodel.OrderServiceViewModelFactory;
 
-import core.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
-import inject.DoubleCheck;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -81,14 +81,14 @@ public abstract class OrderServiceComponent {
      * inject call.
      */
     private static final class ComponentImpl implements OrderServiceInjector {
-        private Provider2 retrofitProvider;
-        private Provider2 paymentApiProvider;
-        private Provider2 orderServiceRepositoryProvider;
-        private Provider2 catalogApiProvider;
-        private Provider2 viewedAdvertsDaoProvider;
-        private Provider2 viewedAdvertsRepositoryProvider;
-        private Provider2 analyticSenderProvider;
-        private Provider2 orderServiceViewModelProvider;
+        private Provider retrofitProvider;
+        private Provider paymentApiProvider;
+        private Provider orderServiceRepositoryProvider;
+        private Provider catalogApiProvider;
+        private Provider viewedAdvertsDaoProvider;
+        private Provider viewedAdvertsRepositoryProvider;
+        private Provider analyticSenderProvider;
+        private Provider orderServiceViewModelProvider;
         private final ComponentImpl componentImpl = this;
         private final ProvidersFacade providersFacade;
 
@@ -153,7 +153,7 @@ public abstract class OrderServiceComponent {
          * Asks the facade on every get() and keeps nothing, so the facade decides whether the
          * Retrofit is shared.
          */
-        private static final class RetrofitProvider implements Provider2<Retrofit> {
+        private static final class RetrofitProvider implements Provider<Retrofit> {
             private final ProvidersFacade providersFacade;
 
             RetrofitProvider(ProvidersFacade providersFacade) {
@@ -169,7 +169,7 @@ public abstract class OrderServiceComponent {
         /**
          * Same pattern as RetrofitProvider: each get() asks the facade again.
          */
-        private static final class ViewedAdvertsDaoProvider implements Provider2<ViewedAdvertsDao> {
+        private static final class ViewedAdvertsDaoProvider implements Provider<ViewedAdvertsDao> {
             private final ProvidersFacade providersFacade;
 
             ViewedAdvertsDaoProvider(ProvidersFacade providersFacade) {

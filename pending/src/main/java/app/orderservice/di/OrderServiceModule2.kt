@@ -12,7 +12,7 @@ class OrderServiceModule() {
      * Retrofit comes from the component's dependencies, not from this module.
      */
     @Provides
-    internal fun provideService(
+    fun provideService(
         retrofit: Retrofit,
     ): GooglePayApi = retrofit.create(GooglePayApi::class.java)
 }

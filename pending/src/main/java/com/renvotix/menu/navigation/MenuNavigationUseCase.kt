@@ -18,16 +18,16 @@ import com.renvotix.menu.presentation.view.PromotionsFragment
 import com.renvotix.menu.presentation.view.SubMenuFragment
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel
 
-import hosting.FragmentHost
+import app.fragment.FragmentNavigator
 
 /**
  * Shared runner for checkIsUserLoginnedAndOpenScreen and openNativeScreen. openWebPage calls
  * startActivity directly and does not go through it.
  */
-private val navigationRunner = OnActionCallback.createDefault()
+private val navigationRunner = OnActionCallback.DEFAULT.createDefault()
 
 // Guests are sent to the login screen, logged-in users straight to the target screen.
-internal fun checkIsUserLoginnedAndOpenScreen(loginIntent: Intent, nativeScreenIntent: Intent, isUserLoginned: Boolean, context: Context) = navigationRunner {
+internal fun checkIsUserLoginnedAndOpenScreen(loginIntent: Intent, nativeScreenIntent: Intent, isUserLoginned: Boolean, context: Context) = navigationRunner.onAction {
     // Both intents are always built by the caller, so the one not taken is just dropped.
     if (!isUserLoginned) {
         openNativeScreen(loginIntent, context)
@@ -47,7 +47,7 @@ internal fun handleMenuAction(action: String?,
                               target: String?,
                               link: String?,
                               navigationMediator: NavigationMediator,
-                              fragmentNavigator: FragmentHost?,
+                              fragmentNavigator: FragmentNavigator?,
                               viewModel: MenuViewModel,
                               accountState: Int,
                               context: Context) {
@@ -55,7 +55,7 @@ internal fun handleMenuAction(action: String?,
     // non-blank link comes with it.
     when (action) {
         "openAutosearch" -> {
-            val intent = navigationMediator.getAutosearchIntent(context)
+            val intent = navigationMediator.getSearchFormActivityIntent(context)
             // Both autosearch actions open the same intent and differ only in the selected tab.
             intent.putExtra("selected_tab", SearchFormTab.AllAutos)
             intent.putExtra("title", title ?: "")
@@ -66,7 +66,7 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openNewAutosearch" -> {
-            val intent = navigationMediator.getAutosearchIntent(context)
+            val intent = navigationMediator.getSearchFormActivityIntent(context)
             intent.putExtra("selected_tab", SearchFormTab.NewAutos)
             intent.putExtra("title", title ?: "")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -74,7 +74,7 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openSubscriptions" -> {
-            val intent = navigationMediator.getAccountIntent(context)
+            val intent = navigationMediator.getNotepadAutoActivityIntent(context)
             // The notepad action opens the same account intent without tab_to_open.
             intent.putExtra("tab_to_open", 1)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -82,16 +82,16 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openNotepad" -> {
-            val intent = navigationMediator.getAccountIntent(context)
+            val intent = navigationMediator.getNotepadAutoActivityIntent(context)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             openNativeScreen(intent, context)
         }
 
         "openAllNotifications" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_notifications")
 
-            val intent = navigationMediator.getNotificationsIntent(context)
+            val intent = navigationMediator.getNotificationChatActivityIntent(context)
             intent.putExtra("tab_to_open", 1)
             // The notification actions differ only in notification_type: all 0, promo 1, sell 2,
             // buy 3, favorites 4, info 5, archive 6. All of them send guests to login with target
@@ -102,19 +102,19 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openCallHistoryPage" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_actions")
 
-            val intent = navigationMediator.getCallHistoryIntent(context)
+            val intent = navigationMediator.getUserActionsActivityIntent(context)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             checkIsUserLoginnedAndOpenScreen(loginIntent, intent, accountState > 0, context)
         }
 
         "openFavoritesNotifications" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_notifications")
 
-            val intent = navigationMediator.getNotificationsIntent(context)
+            val intent = navigationMediator.getNotificationChatActivityIntent(context)
             intent.putExtra("tab_to_open", 1)
             intent.putExtra("notification_type", 4)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -122,10 +122,10 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openPromoNotifications" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_notifications")
 
-            val intent = navigationMediator.getNotificationsIntent(context)
+            val intent = navigationMediator.getNotificationChatActivityIntent(context)
             intent.putExtra("tab_to_open", 1)
             intent.putExtra("notification_type", 1)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -133,10 +133,10 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openSellNotifications" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_notifications")
 
-            val intent = navigationMediator.getNotificationsIntent(context)
+            val intent = navigationMediator.getNotificationChatActivityIntent(context)
             intent.putExtra("tab_to_open", 1)
             intent.putExtra("notification_type", 2)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -144,10 +144,10 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openBuyNotifications" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_notifications")
 
-            val intent = navigationMediator.getNotificationsIntent(context)
+            val intent = navigationMediator.getNotificationChatActivityIntent(context)
             intent.putExtra("tab_to_open", 1)
             intent.putExtra("notification_type", 3)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -155,10 +155,10 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openArchiveNotifications" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_notifications")
 
-            val intent = navigationMediator.getNotificationsIntent(context)
+            val intent = navigationMediator.getNotificationChatActivityIntent(context)
             intent.putExtra("tab_to_open", 1)
             intent.putExtra("notification_type", 6)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -166,10 +166,10 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openInfoNotifications" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_notifications")
 
-            val intent = navigationMediator.getNotificationsIntent(context)
+            val intent = navigationMediator.getNotificationChatActivityIntent(context)
             intent.putExtra("tab_to_open", 1)
             intent.putExtra("notification_type", 5)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
@@ -177,47 +177,47 @@ internal fun handleMenuAction(action: String?,
         }
 
         "mainPage" -> {
-            val intent = navigationMediator.getMainPageIntent(context)
+            val intent = navigationMediator.getMainScreenActivity(context)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             openNativeScreen(intent, context)
         }
 
         "settingsPage" -> {
-            val intent = navigationMediator.getSettingsIntent(context)
+            val intent = navigationMediator.getSettingsActivityIntent(context)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             openNativeScreen(intent, context)
         }
 
         "profilePage" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_profile")
 
             // No flags are set here, so the profile screen keeps whatever flags the mediator gave
             // it.
-            val intent = navigationMediator.getProfileIntent(context)
+            val intent = navigationMediator.getUserProfileActivityIntent(context)
             intent.putExtra("title", title ?: "")
             checkIsUserLoginnedAndOpenScreen(loginIntent, intent, accountState > 0, context)
         }
 
         "helpPage" -> {
-            val intent = navigationMediator.getHelpIntent(context)
+            val intent = navigationMediator.getNeedHelpActivityIntent(context)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             openNativeScreen(intent, context)
         }
 
         "authPage" -> {
             // This opens the login screen for every user, without checking accountState.
-            val intent = navigationMediator.getLoginIntent(context)
+            val intent = navigationMediator.getLoginMainActivityIntent(context)
             intent.putExtra("target", "auth_page")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             openNativeScreen(intent, context)
         }
 
         "addForm" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "adding")
 
-            val intent = navigationMediator.getAddFormIntent(context)
+            val intent = navigationMediator.getAutoAddingV2ActivityIntent(context)
             intent.putExtra("title", title ?: "")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
@@ -225,10 +225,10 @@ internal fun handleMenuAction(action: String?,
         }
 
         "addNewAutoPage" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "add_new_auto")
 
-            val intent = navigationMediator.getAddNewAutoIntent(context)
+            val intent = navigationMediator.getFormOfAddingNewCarsActivity(context)
             intent.putExtra("title", title ?: "")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
@@ -236,11 +236,11 @@ internal fun handleMenuAction(action: String?,
         }
 
         "chat" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "chat")
 
             // Chat reuses the notifications intent, with tab 0 and project_id 3 instead of tab 1.
-            val intent = navigationMediator.getNotificationsIntent(context)
+            val intent = navigationMediator.getNotificationChatActivityIntent(context)
             intent.putExtra("title", title ?: "")
             intent.putExtra("tab_to_open", 0)
             intent.putExtra("project_id", 3)
@@ -250,22 +250,22 @@ internal fun handleMenuAction(action: String?,
         }
 
         "activeNewAutoPage" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "dealer_ship_adverts")
 
             // Both dealership actions share the "dealer_ship_adverts" login target and differ only
             // in the selected tab.
-            val intent = navigationMediator.getDealershipAdvertsIntent(context)
+            val intent = navigationMediator.getDealershipActivityIntent(context)
             intent.putExtra("selected_tab", DealershipTab.Active)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             checkIsUserLoginnedAndOpenScreen(loginIntent, intent, accountState > 0, context)
         }
 
         "archiveNewAutoPage" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "dealer_ship_adverts")
 
-            val intent = navigationMediator.getDealershipAdvertsIntent(context)
+            val intent = navigationMediator.getDealershipActivityIntent(context)
             intent.putExtra("selected_tab", DealershipTab.Archive)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             checkIsUserLoginnedAndOpenScreen(loginIntent, intent, accountState > 0, context)
@@ -273,7 +273,7 @@ internal fun handleMenuAction(action: String?,
 
         "openPromotionsPage" -> {
             // With a null fragmentNavigator this action does nothing.
-            fragmentNavigator?.replaceFragment(PromotionsFragment.newInstance(bundleOf()), true)
+            fragmentNavigator?.replaceFragment2(PromotionsFragment.newInstance(bundleOf()), true)
         }
 
         "openProAccountOnboarding" -> {
@@ -288,51 +288,54 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openServicesProAccount" -> {
-            navigationMediator.openServicesProAccount(context)
+            // The pro-account services page is the item's web page.
+            if (link?.isNotBlank() == true) {
+                openWebPage(navigationMediator.getPaymentsWebActivityIntent(context), link, title ?: "", context)
+            }
         }
 
         "openChild" -> {
             // title and target go into the sub-menu arguments as they are, and may be null.
-            fragmentNavigator?.replaceFragment(SubMenuFragment.newInstance(bundleOf("title" to title, "target" to target)), true)
+            fragmentNavigator?.replaceFragment2(SubMenuFragment.newInstance(bundleOf("title" to title, "target" to target)), true)
         }
 
         "openAdvertisements" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_adverts")
 
             // The four advert actions share the "my_adverts" login target and differ only in the
             // selected tab.
-            val intent = navigationMediator.getPelsaVanIntent(context)
+            val intent = navigationMediator.getPelsaVanActivityIntent(context)
             intent.putExtra("selected_tab", PelsaVanTab.MyActiveAdverts)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             checkIsUserLoginnedAndOpenScreen(loginIntent, intent, accountState > 0, context)
         }
 
         "openAdvertisementsDraft" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_adverts")
 
-            val intent = navigationMediator.getPelsaVanIntent(context)
+            val intent = navigationMediator.getPelsaVanActivityIntent(context)
             intent.putExtra("selected_tab", PelsaVanTab.MyDraftAdverts)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             checkIsUserLoginnedAndOpenScreen(loginIntent, intent, accountState > 0, context)
         }
 
         "openAdvertisementsUnpayed" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_adverts")
 
-            val intent = navigationMediator.getPelsaVanIntent(context)
+            val intent = navigationMediator.getPelsaVanActivityIntent(context)
             intent.putExtra("selected_tab", PelsaVanTab.MyUnpaidAdverts)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             checkIsUserLoginnedAndOpenScreen(loginIntent, intent, accountState > 0, context)
         }
 
         "openAdvertisementsArchive" -> {
-            val loginIntent = navigationMediator.getLoginIntent(context)
+            val loginIntent = navigationMediator.getLoginMainActivityIntent(context)
             loginIntent.putExtra("target", "my_adverts")
 
-            val intent = navigationMediator.getPelsaVanIntent(context)
+            val intent = navigationMediator.getPelsaVanActivityIntent(context)
             intent.putExtra("selected_tab", PelsaVanTab.MyArchiveAdverts)
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             checkIsUserLoginnedAndOpenScreen(loginIntent, intent, accountState > 0, context)
@@ -341,7 +344,7 @@ internal fun handleMenuAction(action: String?,
             // Unknown or missing actions fall back to the web page, if a link is given.
             if (link?.isNotBlank() == true) {
                 // A null, empty or whitespace-only link leaves the action ignored, with no error.
-                val intent = navigationMediator.getWebIntent(context)
+                val intent = navigationMediator.getPaymentsWebActivityIntent(context)
                 openWebPage(intent, link, title ?: "", context)
             }
         }
@@ -351,7 +354,7 @@ internal fun handleMenuAction(action: String?,
 /**
  * Callers must set any flags before this call; the intent is started as given.
  */
-internal fun openNativeScreen(intent: Intent, context: Context) = navigationRunner {
+internal fun openNativeScreen(intent: Intent, context: Context) = navigationRunner.onAction {
     context.startActivity(intent)
 }
 

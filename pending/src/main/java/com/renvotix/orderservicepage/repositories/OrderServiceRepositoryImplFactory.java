@@ -2,20 +2,20 @@ package com.renvotix.orderservicepage.repositories;
 
 import app.billing.GooglePayApi;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new repository on each call around whatever the source yields. A value that is
  * not a GooglePayApi throws ClassCastException.
  */
-public final class OrderServiceRepositoryImplFactory implements g_2 {
-    private final io.a_2 apiProvider;
+public final class OrderServiceRepositoryImplFactory implements Factory {
+    private final javax.inject.Provider apiProvider;
 
-    public OrderServiceRepositoryImplFactory(io.a_2 apiProvider) {
+    public OrderServiceRepositoryImplFactory(javax.inject.Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static OrderServiceRepositoryImplFactory create(io.a_2 apiProvider) {
+    public static OrderServiceRepositoryImplFactory create(javax.inject.Provider apiProvider) {
         return new OrderServiceRepositoryImplFactory(apiProvider);
     }
 

@@ -54,7 +54,7 @@ fun PagerIndicator(
     val listState = rememberLazyListState()
     // The row is sized to show exactly indicatorCount dots and their gaps. For example, 5 dots of
     // 8dp with 4dp gaps give 40 + 16 = 56dp.
-    val width = indicatorCount * indicatorSize + (indicatorCount - 1) * space
+    val width = indicatorSize * indicatorCount + space * (indicatorCount - 1)
     val widthInPx = with(LocalDensity.current) { indicatorSize.toPx() }
     // derivedStateOf reads currentPage, so only page changes, not scroll fractions, trigger
     // updates.

@@ -477,7 +477,7 @@ fun MainMenuUI(
             horizontalAlignment = Alignment.Start,
         ) {
             // A null menu or null template list renders an empty list.
-            ListMenu(templates = menuData?.templates ?: emptyList(), isNotificationEnable = isNotificationEnabled, onClick = onClick)
+            ListMenu(templates = menuData?.templates?.filterNotNull() ?: emptyList(), isNotificationEnable = isNotificationEnabled, onClick = onClick)
         }
     }
 }
@@ -593,7 +593,7 @@ fun SubMenuUI(
     { paddingValues ->
         ListMenu(
             modifier = Modifier.fillMaxSize(),
-            templates = subMenuData?.templates ?: emptyList(),
+            templates = subMenuData?.templates?.filterNotNull() ?: emptyList(),
             onClick = onClick
         )
     }

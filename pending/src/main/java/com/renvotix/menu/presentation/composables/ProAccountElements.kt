@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.resources2.R
+import com.renvotix.auto.R
 
 import com.renvotix.common.apollov2.ProAccountPageQuery
 import com.renvotix.designsystem.composables.image.loadImageUrl
@@ -48,7 +48,7 @@ fun ProAccountOnboardingUI(
     onCloseClick: () -> Unit,
 ) {
     // Null data renders an empty title, no slides, no dots and no buttons rather than failing.
-    val items = proAccountData?.items ?: emptyList()
+    val items = proAccountData?.items?.filterNotNull() ?: emptyList()
 
     Box(
         modifier = Modifier.background(color = AppTheme.colors.background),
@@ -73,7 +73,7 @@ fun ProAccountOnboardingUI(
                 pagerState = pagerState,
             )
             ButtonsUI(
-                proAccountData?.buttons ?: emptyList(), pagerState = pagerState, onClick = onButtonClick,
+                proAccountData?.buttons?.filterNotNull() ?: emptyList(), pagerState = pagerState, onClick = onButtonClick,
             )
         }
         // Declared after the Column so it is drawn on top of it in the top-end corner.

@@ -34,16 +34,16 @@ fun PromotionsShimmerEffect(
     Scaffold(
         topBar = {
             TopBar(
-                topAppBarTitle = topAppBarTitle,
-                applyStatusBarPadding = true,
+                title = topAppBarTitle,
+                isShowArrowBack = true,
                 backgroundColor = AppTheme.getColors().topBarBackground(),
                 contentColor = AppTheme.getColors().topBarContent(),
                 elevation = 0.dp,
                 contentPadding = PaddingValues(top = 0.dp),
-                onNavigationIconClick = onNavigationIconClick
-            ) { colors, spacing ->
+                onBackClick = onNavigationIconClick
+            ) {
                 repeat(2) {
-                    Spacer(modifier = Modifier.height(spacing.large()))
+                    Spacer(modifier = Modifier.height(AppTheme.getSpacing().large()))
                     MenuItemShimmer()
                 }
             }
@@ -107,8 +107,8 @@ fun SubMenuShimmer(
 ) {
     Scaffold(
         topBar = {
-            menuTopAppBar(
-                topAppBarTitle = topAppBarTitle,
+            MenuTopAppBar(
+                topAppBarTitle = topAppBarTitle.orEmpty(),
                 onNavigationIconClick = onNavigationIconClick
             )
         },

@@ -29,13 +29,13 @@ import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenanc
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.menu.presentation.composables.bottomSheetShimmer
-import com.renvotix.menu.presentation.composables.renderOnboarding
+import com.renvotix.menu.presentation.composables.BottomSheetShimmer
+import com.renvotix.menu.presentation.composables.ProAccountOnboardingUI
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel
 import com.renvotix.menu.presentation.viewmodel.UiState
 import app.fragment.FragmentNavigator
 import app.resources2.StringRes2
-import api.FacadeInjector
+import com.renvotix.menu.di.MenuComponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -79,8 +79,8 @@ internal class ProAccountOnboardingFragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FacadeInjector
-            .injector((context.applicationContext as AppWithFacade).facade)
+        MenuComponent
+            .create((context.applicationContext as AppWithFacade).facade)
             .inject(this)
 
         // Stays null when the host is not a FragmentNavigator, and then the post-activation
@@ -96,7 +96,7 @@ internal class ProAccountOnboardingFragment : BottomSheetDialogFragment() {
         lifecycleScope.launch {
             menuViewModel.activatedFlow.collectLatest { activated ->
                 if (activated) {
-                    menuViewModel.setOnboardingState(UiState.ErrorUnknown)
+                    menuViewModel.setSubMenuState(UiState.ErrorUnknown)
                 }
             }
         }
@@ -132,7 +132,7 @@ internal class ProAccountOnboardingFragment : BottomSheetDialogFragment() {
 
                     when (subMenuState) {
                         UiState.Loading -> {
-                            bottomSheetShimmer()
+                            BottomSheetShimmer()
                         }
 
                         UiState.Success -> {
@@ -140,9 +140,9 @@ internal class ProAccountOnboardingFragment : BottomSheetDialogFragment() {
                             // A Success with null or empty items draws nothing here.
                             if (!promotionsState?.items.isNullOrEmpty()) {
 
-                                renderOnboarding(
+                                ProAccountOnboardingUI(
 
-                                    page = promotionsState,
+                                    proAccountData = promotionsState,
                                     pagerState = pagerState,
 
                                     onButtonClick = ::onButtonClick,
@@ -191,7 +191,7 @@ internal class ProAccountOnboardingFragment : BottomSheetDialogFragment() {
                                         "target" to "ProAccountActivated"
                                     )
                                 ),
-                                addToBackStack = true
+                                true
                             )
                         }
                         // Retry reloads the onboarding page; it does not repeat the activation
@@ -246,15 +246,15 @@ internal class ProAccountOnboardingFragment : BottomSheetDialogFragment() {
     }
 
     private fun requestPage() {
-        menuViewModel.loadOnboarding(userId = sPrefManager.userId3)
+        menuViewModel.loadOnboarding(userId = sPrefManager.userId)
     }
 
     private fun onButtonClick(button: ProAccountPageQuery.Button, index: Int) {
 
         // When offline, show the no-internet state without sending the event or calling
         // activation.
-        if (!ConnectivityMonitor.isConnected()) {
-            menuViewModel.setOnboardingState(UiState.ErrorNoInternet)
+        if (!ConnectivityMonitor.isConnected) {
+            menuViewModel.setSubMenuState(UiState.ErrorNoInternet)
             return
         }
 
@@ -267,14 +267,14 @@ internal class ProAccountOnboardingFragment : BottomSheetDialogFragment() {
                         .setClickAction(2)
                         .build()
                 )
-                val params: HashMap<String, Any?> = HashMap<String, Any?>()
+                val params: HashMap<String, Int> = HashMap<String, Int>()
                 // Missing params or fields fall back to active 1, stage 0, typeId 1; user_id
                 // always comes from preferences.
                 with(button.params) {
                     params["active"] = this?.active ?: 1
                     params["stage"] = this?.stage ?: 0
                     params["typeId"] = this?.typeId ?: 1
-                    params["user_id"] = sPrefManager.userId3
+                    params["user_id"] = sPrefManager.userId
                 }
 
                 menuViewModel.activateProAccount(params)

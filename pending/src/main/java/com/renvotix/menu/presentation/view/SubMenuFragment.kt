@@ -25,11 +25,11 @@ import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.menu.navigation.handleMenuAction
-import com.renvotix.menu.presentation.composables.subMenuShimmer
-import com.renvotix.menu.presentation.composables.subMenuUI
+import com.renvotix.menu.presentation.composables.SubMenuShimmer
+import com.renvotix.menu.presentation.composables.SubMenuUI
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel
 import com.renvotix.menu.presentation.viewmodel.UiState
-import api.FacadeInjector
+import com.renvotix.menu.di.MenuComponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -75,7 +75,7 @@ class SubMenuFragment : Fragment() {
         // Throws ClassCastException if the Application does not implement AppWithFacade. Injection
         // must run before viewModel is first read, because its factory is a lateinit.
         val appComponent = (context.applicationContext as AppWithFacade).facade
-        FacadeInjector.inject(appComponent).inject(this)
+        MenuComponent.create(appComponent).inject(this)
         // Stays null when the host activity does not implement FragmentNavigator.
         navigationHost = context as? FragmentNavigator
     }
@@ -97,7 +97,7 @@ class SubMenuFragment : Fragment() {
             .launch {
                 viewModel.menuErrorFlow.collectLatest {
                     // Switch to the unknown-error state whenever the error flow emits true
-                    if (it) viewModel.setUiState(UiState.ErrorUnknown)
+                    if (it) viewModel.setPromotionState(UiState.ErrorUnknown)
                 }
             }
 
@@ -111,9 +111,9 @@ class SubMenuFragment : Fragment() {
                     val subMenuUiState by viewModel.proAccountPageFlow.collectAsState()
                     when (templatesUIState) {
                         UiState.Loading -> {
-                            subMenuShimmer(
+                            SubMenuShimmer(
                                 topAppBarTitle = topAppBarTitle,
-                                onBackClick = ::onNavigationIconClick
+                                onNavigationIconClick = ::onNavigationIconClick
                             )
                         }
 
@@ -121,11 +121,11 @@ class SubMenuFragment : Fragment() {
                             // If templates is null or empty, this branch draws no menu, though the
                             // open event below may still be sent.
                             if (subMenuUiState?.templates?.isNotEmpty() == true) {
-                                subMenuUI(
-                                    menu = subMenuUiState,
+                                SubMenuUI(
+                                    subMenuData = subMenuUiState,
                                     topAppBarTitle = topAppBarTitle,
-                                    onBackClick = ::onNavigationIconClick,
-                                    onTemplateClick = ::onMenuItemClick
+                                    onNavigationIconClick = ::onNavigationIconClick,
+                                    onClick = ::onMenuItemClick
                                 )
                             }
 
@@ -141,15 +141,15 @@ class SubMenuFragment : Fragment() {
                         }
 
                         UiState.ErrorUnknown -> {
-                            TechTroublesUnknown(onTryAgain = { loadMenu() })
+                            TechTroublesUnknown(onClick = { loadMenu() })
                         }
 
                         UiState.ErrorTechTroubles -> {
-                            TechTroublesMaintenance(onTryAgain = { loadMenu() })
+                            TechTroublesMaintenance(onClick = { loadMenu() })
                         }
 
                         UiState.ErrorNoInternet -> {
-                            TechTroublesNoInternet(onTryAgain = { loadMenu() })
+                            TechTroublesNoInternet(onClick = { loadMenu() })
                         }
 
                         else -> {}
@@ -169,15 +169,15 @@ class SubMenuFragment : Fragment() {
                         }
 
                         UiState.ErrorUnknown -> {
-                            TechTroublesUnknown(onTryAgain = { loadMenu() })
+                            TechTroublesUnknown(onClick = { loadMenu() })
                         }
 
                         UiState.ErrorTechTroubles -> {
-                            TechTroublesMaintenance(onTryAgain = { loadMenu() })
+                            TechTroublesMaintenance(onClick = { loadMenu() })
                         }
 
                         UiState.ErrorNoInternet -> {
-                            TechTroublesNoInternet(onTryAgain = { loadMenu() })
+                            TechTroublesNoInternet(onClick = { loadMenu() })
                         }
 
                         else -> {}
@@ -204,14 +204,14 @@ class SubMenuFragment : Fragment() {
     }
 
     private fun loadMenu() {
-        viewModel.loadSubMenu(target, sPrefManager.webId2)
+        viewModel.getSubMenu(target, sPrefManager.webId)
     }
 
     private fun onMenuItemClick(template: MenuQuery.Template) {
         // When offline, no click event is sent and no navigation happens. Only the shared UI state
         // changes.
-        if (!ConnectivityMonitor.isConnected()) {
-            viewModel.setUiState(UiState.ErrorNoInternet)
+        if (!ConnectivityMonitor.isConnected) {
+            viewModel.setPromotionState(UiState.ErrorNoInternet)
             return
         }
 
@@ -229,9 +229,9 @@ class SubMenuFragment : Fragment() {
             target = template.actionData?.target,
             link = template.link,
             navigationMediator = navigationMediator,
-            navigationHost = navigationHost,
+            fragmentNavigator = navigationHost,
             viewModel = viewModel,
-            currentAccountId = sPrefManager.userId3,
+            accountState = sPrefManager.userId,
             context = requireContext()
         )
     }

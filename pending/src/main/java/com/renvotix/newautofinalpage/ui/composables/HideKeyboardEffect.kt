@@ -9,6 +9,6 @@ class HideKeyboardEffect(private val view: View) : DisposableEffectResult {
      * Hides the soft keyboard for view when the owning effect is disposed.
      */
     override fun dispose() {
-        hideKeyboard(view)
+        view.hideKeyboard()
     }
 }

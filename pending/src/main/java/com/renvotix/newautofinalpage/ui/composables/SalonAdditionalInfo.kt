@@ -55,7 +55,7 @@ internal fun SalonAdditionalInfo(
         socialUrls?.forEach { socialUrl ->
             // Tapping a row hands its link to the copy callback
             Row(
-                modifier = Modifier.clickableWithoutRipple { clickCopyLink(socialUrl.link) },
+                modifier = Modifier.clickableWithoutRipple { clickCopyLink(socialUrl.link.orEmpty()) },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 import com.renvotix.common.model.newauto.TopPopup
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
 
@@ -100,12 +100,12 @@ fun TopPromotionSheet(topPopup: TopPopup, onClickSaveId: () -> Unit) {
         topPopup.button?.let {
             // Rendered only when the popup has a button; a null button text becomes an empty
             // label, and a tap always calls onClickSaveId whatever the button's class.
-            buttonConversion(
+            ButtonConversion(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = AppTheme.spacing.medium),
                 text = it.text ?: "",
-                style = StylesUtils.getNewAutoBadgeStyle(it.classField),
+                badgeStyle = StylesUtils.getNewAutoBadgeStyle(it.classField),
                 onClick = onClickSaveId
             )
         }

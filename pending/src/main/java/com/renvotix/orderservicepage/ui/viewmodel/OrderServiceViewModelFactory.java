@@ -4,28 +4,28 @@ import com.renvotix.common.composables.repository.ComposablesRepository;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.orderservicepage.repositories.OrderServiceRepositoryImpl;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * This factory takes the concrete OrderServiceRepositoryImpl rather than an interface. The
  * repository source must therefore yield that class or a subclass.
  */
-public final class OrderServiceViewModelFactory implements g_2 {
-    private final io.a_2 analyticSenderProvider;
-    private final io.a_2 composablesRepositoryProvider;
-    private final io.a_2 repositoryProvider;
+public final class OrderServiceViewModelFactory implements Factory {
+    private final javax.inject.Provider analyticSenderProvider;
+    private final javax.inject.Provider composablesRepositoryProvider;
+    private final javax.inject.Provider repositoryProvider;
 
     /**
      * The order is repository, composables, analytics. All three share one type, so the compiler
      * will not catch a swap.
      */
-    public OrderServiceViewModelFactory(io.a_2 repositoryProvider, io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+    public OrderServiceViewModelFactory(javax.inject.Provider repositoryProvider, javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider analyticSenderProvider) {
         this.repositoryProvider = repositoryProvider;
         this.composablesRepositoryProvider = composablesRepositoryProvider;
         this.analyticSenderProvider = analyticSenderProvider;
     }
 
-    public static OrderServiceViewModelFactory create(io.a_2 repositoryProvider, io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+    public static OrderServiceViewModelFactory create(javax.inject.Provider repositoryProvider, javax.inject.Provider composablesRepositoryProvider, javax.inject.Provider analyticSenderProvider) {
         return new OrderServiceViewModelFactory(repositoryProvider, composablesRepositoryProvider, analyticSenderProvider);
     }
 

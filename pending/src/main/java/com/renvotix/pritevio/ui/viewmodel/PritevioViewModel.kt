@@ -58,7 +58,7 @@ class PritevioViewModel(
     var invoiceId: Int = 0
     var paymentTypeId: Int = 126
 
-    fun setLoading(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         _loading.update { isLoading }
     }
 

@@ -52,10 +52,9 @@ import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.topBarForeground
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.prosellerpage.ui.composables.BottomButtons
-import com.renvotix.prosellerpage.ui.composables.Skeleton
+import com.renvotix.prosellerpage.ui.composables.IxsaLixUserSkeleton
 import com.renvotix.prosellerpage.ui.composables.Tabs
 import com.renvotix.prosellerpage.ui.viewmodel.IxsaLixUserViewModel
-import navigation.Navigator2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -122,7 +121,7 @@ class IxsaLixUserFragment : BaseBFFFragment<IxsaLixUserViewModel>() {
                         viewModel.loadProAccount()
                     } else {
                         when (templateState.value) {
-                            State.Loading -> Skeleton {}
+                            State.Loading -> IxsaLixUserSkeleton { onBackPressedClick() }
 
                             State.Success -> {
                                 ProAccountUI(
@@ -181,7 +180,7 @@ class IxsaLixUserFragment : BaseBFFFragment<IxsaLixUserViewModel>() {
         }
         when (clickModel.action) {
             "submitFormRestartPage" -> {
-                viewModel.submitForm(clickModel.actionData)
+                viewModel.replaceSdTemplate(clickModel.actionData?.blockId, null, true)
                 // hide() suspends, so it needs a coroutine. When no scope or sheet is given, the
                 // form is still submitted and the page reloaded.
                 coroutineScope?.launch {
@@ -227,16 +226,15 @@ class IxsaLixUserFragment : BaseBFFFragment<IxsaLixUserViewModel>() {
         Scaffold(
             topBar = {
                 TopBar(
-                    isBackVisible = true,
-                    background = AppTheme.colors.topBarBackground,
-                    foreground = AppTheme.colors.topBarForeground,
-                    backClick = { onBackPressedClick() },
-                    topPadding = 0.dp,
+                    isShowArrowBack = true,
+                    backgroundColor = AppTheme.colors.topBarBackground,
+                    contentColor = AppTheme.colors.topBarForeground,
+                    onBackClick = { onBackPressedClick() },
                 ) {
                     proAccountData?.topBar?.buttons?.forEach { button ->
                         button?.let {
                             Templates(
-                                model = it,
+                                template = it,
                                 onClick = { clickModel -> onClick(clickModel) }
                             )
                         }
@@ -245,8 +243,8 @@ class IxsaLixUserFragment : BaseBFFFragment<IxsaLixUserViewModel>() {
             },
             bottomBar = {
                 BottomButtons(
-                    navigationBarHeight,
-                    data = proAccountData?.bottomData,
+                    navigationBarHeight = 0,
+                    bottomData = proAccountData?.bottomData,
                     onClick = { onClick(it) },
                 )
             },
@@ -264,14 +262,14 @@ class IxsaLixUserFragment : BaseBFFFragment<IxsaLixUserViewModel>() {
                         modifier = Modifier.padding(
                             horizontal = AppTheme.spacing.horizontalPadding,
                         ),
-                        index = 0,
+                        selectedTab = 0,
                         onClick = { position ->
                             if (currentTab != position) {
                                 Log.d(tag, "Tabs onClick USER: ")
                                 tabListener?.let {
                                     // Passes the same seller id so the opened tab shows the same
                                     // account.
-                                    Navigator2.openTab(
+                                    ProSellerTabNavigator.navigate(
                                         position = position,
                                         navigator = it,
                                         data = bundleOf(
@@ -296,7 +294,7 @@ class IxsaLixUserFragment : BaseBFFFragment<IxsaLixUserViewModel>() {
                             itemContent = { i ->
                                 templates[i]?.let { model ->
                                     Templates(
-                                        model = model,
+                                        template = model,
                                         onClick = { onClick(it, coroutineScope) }
                                     )
                                 }

@@ -235,7 +235,7 @@ class SearchFormFragment : BaseBFFFragment<SearchFormViewModel>() {
 
     override fun onClick(
         clickModel: ClickModel,
-        coroutineScope: CoroutineScope,
+        coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?,
         isAnalyticsWasSent: Boolean
     ) {

@@ -170,7 +170,7 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
 
     override fun onClick(
         clickModel: ClickModel,
-        coroutineScope: CoroutineScope,
+        coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?,
         isAnalyticsWasSent: Boolean,
     ) {

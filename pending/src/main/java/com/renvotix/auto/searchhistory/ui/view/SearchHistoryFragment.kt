@@ -105,7 +105,7 @@ class SearchHistoryFragment : BaseBFFFragment<SearchHistoryViewModel>() {
 
     override fun onClick(
         clickModel: ClickModel,
-        coroutineScope: CoroutineScope,
+        coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?,
         isAnalyticsWasSent: Boolean,
     ) {
