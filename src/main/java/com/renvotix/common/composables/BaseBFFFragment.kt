@@ -349,10 +349,38 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
 
     open fun onClick(
         clickModel: ClickModel,
-        coroutineScope: CoroutineScope,
-        sheetState: ModalBottomSheetState?,
+        coroutineScope: CoroutineScope? = null,
+        sheetState: ModalBottomSheetState? = null,
         isHeader: Boolean = false
     ) {
+    }
+
+    /** Leaves the screen; the screens' back arrows and back-press callbacks call this. */
+    open fun onBackPressedClick() {
+        goBack()
+    }
+
+    /** Bottom padding (dp) a screen keeps clear of its content; 0 unless a screen sets it. */
+    var bottomPadding: Int = 0
+
+    /**
+     * The screen opened by openAdditionalScreenForResult (the search form, with the block's params)
+     * hands back its result here (e.g. "block_id" and "data"); screens that open it override this.
+     */
+    open fun onDataResult(intent: Intent?) {
+    }
+
+    private val additionalScreenLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            onDataResult(result.data)
+        }
+    }
+
+    /** Opens the search form with params (as JSON) for its result, which reaches onDataResult. */
+    fun openAdditionalScreenForResult(params: Any?) {
+        val intent = navigationMediator.getSearchFormActivityIntent(requireContext())
+        intent.putExtra("additionalParams", gson.toJson(params))
+        additionalScreenLauncher.launch(intent)
     }
 
     /**

@@ -65,6 +65,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.renvotix.common.composables.viewmodel.changeVisibleAccordion as changeVisibleAccordionAction
 import com.renvotix.common.composables.viewmodel.getPopUp as loadPopUp
@@ -115,6 +118,10 @@ abstract class BaseBFFViewModel(
 
     protected val stateFlow: MutableStateFlow<State?> = MutableStateFlow(null)
 
+    /** The screen state the BFF screens draw from; Loading until a state is set. */
+    val templateFlow: StateFlow<State> = stateFlow.map { it ?: State.Loading }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, State.Loading)
+
 
 
     private val _mainFlow = MutableStateFlow<TemplateModel?>(null)
@@ -163,6 +170,11 @@ abstract class BaseBFFViewModel(
 
 
     private var lastPagingKey: Pair<Int, Int>? = null
+
+    /** The (load mode, id) pair the pro-account paging source loads by (e.g. LoadMode.Primary to the seller id). */
+    fun setSearchPair(pair: Pair<Int, Int>) {
+        lastPagingKey = pair
+    }
 
 
     private var flagValue: Boolean? = true
@@ -624,7 +636,8 @@ abstract class BaseBFFViewModel(
 
     val filtersState = MutableStateFlow<TopBar?>(null)
 
-    private val bannerState = MutableStateFlow<BottomData?>(null)
+    /** The pro-account page's bottom buttons (ProAccountAutoPageSource fills it). */
+    val bannerState = MutableStateFlow<BottomData?>(null)
 
     val contentState = MutableStateFlow<AdditionalParams?>(null)
 
@@ -1812,6 +1825,17 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
     }
 
 
+    /** Screens reload their content; the view models that can do so override this. */
+    open fun refresh() {
+    }
+
+    /** replaceSDTemplate under the name the screens call it by (isBottomSheet = the pop-up's templates). */
+    fun replaceSdTemplate(blockId: String?, data: List<List<String>>?, isBottomSheet: Boolean) =
+        replaceSDTemplate(blockId, data, isBottomSheet)
+
+    /** A search screen's result (block id and its values) applied to the page's templates. */
+    fun applySearchResult(blockId: String?, data: List<List<String>>?) = replaceSDTemplate(blockId, data, false)
+
     fun replaceSDTemplate(blockId: String?, data: List<List<String>>?, tab: Boolean) {
         viewModelScope.launch {
             val payload = LinkedHashMap<String, Any>()
@@ -1831,7 +1855,7 @@ internal fun attachModerationPhotos(response: PhotoModerationResponse?): List<Te
     }
 
 
-    fun setLoading(loading: Boolean) {
+    open fun setLoading(loading: Boolean) {
         _isLoading.value = loading
     }
 

@@ -420,7 +420,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
 
     override fun onClick(
         clickModel: ClickModel,
-        coroutineScope: CoroutineScope,
+        coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?,
         isHeader: Boolean
     ) {

@@ -258,7 +258,7 @@ class MainPageViewModel(
         }
     }
 
-    fun refresh() {
+    override fun refresh() {
         viewModelScope.launch {
             _loadingFlow.value = true
             pagingSource?.invalidate()
