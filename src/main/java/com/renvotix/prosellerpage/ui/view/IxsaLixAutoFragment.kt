@@ -47,10 +47,10 @@ import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.prosellerpage.ui.composables.BottomButtons
 import com.renvotix.prosellerpage.ui.composables.Tabs
+import com.renvotix.prosellerpage.ui.composables.CircularLoader
 import com.renvotix.prosellerpage.ui.viewmodel.ProAccountViewModel
-import injection.IxsaLixComponent
+import app.ixsalix.di.IxsaLixComponent2
 import app.fragment.FragmentNavigator
-import tabnavigation.ProSellerTabNavigator
 import kotlinx.coroutines.CoroutineScope
 import com.renvotix.core_api.mediators.AppWithFacade
 import javax.inject.Inject
@@ -87,7 +87,7 @@ class IxsaLixAutoFragment : BaseBFFFragment<ProAccountViewModel>() {
         val appWithFacade: AppWithFacade = context.applicationContext as AppWithFacade
         // Injection has to finish here, before onCreate first reads viewModel, because the
         // activityViewModels delegate needs viewModelFactory when it creates the model.
-        IxsaLixComponent.create(appWithFacade.getFacade())
+        IxsaLixComponent2.create(appWithFacade.getFacade())
             .injectAutoFragment(this)
         // Stays null when the host is not a FragmentNavigator, and then tab clicks do nothing.
         navigator = context as? FragmentNavigator
@@ -118,7 +118,7 @@ class IxsaLixAutoFragment : BaseBFFFragment<ProAccountViewModel>() {
             setContent {
                 val listState = rememberLazyListState()
                 val coroutineScope = rememberCoroutineScope()
-                val bffPagingData = viewModel.eventFlow.collectAsLazyPagingItems()
+                val bffPagingData = viewModel.bffPagingData.collectAsLazyPagingItems()
                 AppTheme {
                     ProAccountAutosUI(listState, coroutineScope, bffPagingData)
                 }
@@ -140,31 +140,31 @@ class IxsaLixAutoFragment : BaseBFFFragment<ProAccountViewModel>() {
         bffPagingData: LazyPagingItems<Template>
     ) {
 
-        val additionalParams by viewModel.popUpModelFlow.collectAsState()
-        val bottomButtons by viewModel.counterFlow.collectAsState()
-        val topBar by viewModel.photosFlow.collectAsState()
+        val additionalParams by viewModel.contentState.collectAsState()
+        val bottomButtons by viewModel.bannerState.collectAsState()
+        val topBar by viewModel.filtersState.collectAsState()
 
         Scaffold(
             modifier = Modifier.semantics {
                 testTagsAsResourceId = true
             },
-            backgroundColor = AutoRiaTheme.colors.background,
+            backgroundColor = AppTheme.colors.background,
             topBar = {
                 TopBar(
-                    showBackButton = true,
-                    backgroundColor = AutoRiaTheme.colors.surface,
-                    contentColor = AutoRiaTheme.colors.onSurface,
+                    isShowArrowBack = true,
+                    backgroundColor = AppTheme.colors.surface,
+                    contentColor = AppTheme.colors.onSurface,
                     elevation = 0.dp,
-                    backClick = ::onBackPressedClick
+                    onBackClick = ::onBackPressedClick
                 ) {
                     // A null topBar or a null or empty button list draws no actions, and null
                     // entries in the list are skipped.
                     if (!topBar?.buttons.isNullOrEmpty()) {
-                        topBar?.buttons?.forEach { it?.run { Templates(this, { clickModel -> handleClick(clickModel) }) } }
+                        topBar?.buttons?.forEach { it?.run { Templates(this, { clickModel -> onClick(clickModel) }) } }
                     }
                 }
             },
-            bottomBar = { BottomButtons(topPadding, bottomButtons) { handleClick(it) } },
+            bottomBar = { BottomButtons(0, bottomButtons) { onClick(it) } },
             content = { paddingValues ->
                 if (bffPagingData.loadState.refresh is LoadState.Error) {
                     // Connectivity is checked only while composing the error screen, and both
@@ -180,9 +180,9 @@ class IxsaLixAutoFragment : BaseBFFFragment<ProAccountViewModel>() {
                         horizontalAlignment = Alignment.Start
                     ) {
                         Tabs(
-                            modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.screenHorizontal),
+                            modifier = Modifier.padding(horizontal = AppTheme.spacing.screenHorizontal),
                             selectedTab = LoadMode.Primary.value,
-                            clickActionType = { tab ->
+                            onClick = { tab ->
                                 when (LoadMode.Primary.value != tab) {
                                     // Only tabs other than Primary navigate, and they get the same
                                     // pro_seller_id so the target tab shows the same seller.
@@ -197,7 +197,7 @@ class IxsaLixAutoFragment : BaseBFFFragment<ProAccountViewModel>() {
                                     false -> return@Tabs
                                 }
                             },
-                            items = additionalParams?.tabs,
+                            tabs = additionalParams?.tabs,
                         )
                         LazyColumn(
                             state = listState,
@@ -215,7 +215,7 @@ class IxsaLixAutoFragment : BaseBFFFragment<ProAccountViewModel>() {
                                         modifier = Modifier.fillParentMaxSize()
                                     ) {
                                         bffPagingData[0]?.let { template ->
-                                            Templates(template, { handleClick(it, coroutineScope) })
+                                            Templates(template, { onClick(it, coroutineScope) })
                                         }
                                     }
                                 }
@@ -225,7 +225,7 @@ class IxsaLixAutoFragment : BaseBFFFragment<ProAccountViewModel>() {
                                 items(bffPagingData.itemCount) { index ->
                                     if (bffPagingData[index] != null) {
                                         bffPagingData[index]?.let { template ->
-                                            Templates(template, { handleClick(it, coroutineScope) })
+                                            Templates(template, { onClick(it, coroutineScope) })
                                         }
                                     }
                                 }
@@ -235,15 +235,15 @@ class IxsaLixAutoFragment : BaseBFFFragment<ProAccountViewModel>() {
                             if (bffPagingData.loadState.append == LoadState.Loading) {
                                 Log.d(tag, "LoadState.Loading: ")
                                 item {
-                                    AppTheme(darkTheme = false) {
-                                        FullscreenLoading()
+                                    AutoRiaTheme(darkTheme = false) {
+                                        CircularLoader()
                                     }
                                 }
                             }
                             // The full-page spinner shows only on the first load. A refresh with
                             // items already present keeps showing those items.
                             if (bffPagingData.itemCount == 0 && bffPagingData.loadState.refresh == LoadState.Loading)
-                                item { FullscreenLoading() }
+                                item { CircularLoader() }
 
                         }
                     }

@@ -128,9 +128,9 @@ public abstract class OrderServiceComponent {
          */
         private OrderServiceFragment injectOrderServiceFragment(OrderServiceFragment fragment) {
             BaseBFFFragmentInjector.injectNavigationMediator(fragment,
-                    Preconditions.checkNotNullFromComponent(providersFacade.getNavigationMediator()));
+                    Preconditions.checkNotNullFromComponent(providersFacade.navigationMediator()));
             BaseBFFFragmentInjector.injectAppPreferences(fragment,
-                    Preconditions.checkNotNullFromComponent(providersFacade.getAppPreferences()));
+                    Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
             OrderServiceFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
             return fragment;
         }
@@ -162,7 +162,7 @@ public abstract class OrderServiceComponent {
 
             @Override
             public Retrofit get() {
-                return Preconditions.checkNotNullFromComponent(providersFacade.getRetrofit());
+                return Preconditions.checkNotNullFromComponent(providersFacade.retrofit());
             }
         }
 
@@ -178,7 +178,7 @@ public abstract class OrderServiceComponent {
 
             @Override
             public ViewedAdvertsDao get() {
-                return Preconditions.checkNotNullFromComponent(providersFacade.getViewedAdvertsDao());
+                return Preconditions.checkNotNullFromComponent(providersFacade.viewedAdvertsDao());
             }
         }
     }

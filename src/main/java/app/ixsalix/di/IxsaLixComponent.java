@@ -29,10 +29,10 @@ import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import retrofit2.Retrofit;
 
-import rn.c;
-import rn.d;
-import rn.f;
-import rn.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public abstract class IxsaLixComponent {
     public static Builder builder() {
@@ -48,7 +48,7 @@ public abstract class IxsaLixComponent {
          * before constructing.
          */
         public Builder setDependencies(ProvidersFacade dependencies) {
-            this.dependencies = f.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -69,7 +69,7 @@ public abstract class IxsaLixComponent {
                 this.viewModelModule = new BffModule();
             }
 
-            f.a(dependencies, ProvidersFacade.class);
+            Preconditions.checkBuilderRequirement(dependencies, ProvidersFacade.class);
             return new IxsaLixComponentImpl(module, networkModule, viewModelModule, dependencies);
         }
 
@@ -99,22 +99,22 @@ public abstract class IxsaLixComponent {
          * providers inside it are shared.
          */
         private IxsaLixAutoFragment fillAutoFragment(IxsaLixAutoFragment instance) {
-            BaseBFFFragmentInjector.setBffConfig(instance, f.d(this.dependencies.f0()));
-            BaseBFFFragmentInjector.setSharedPreferences(instance, f.d(this.dependencies.k0()));
+            BaseBFFFragmentInjector.setBffConfig(instance, Preconditions.checkNotNullFromComponent(this.dependencies.navigationMediator()));
+            BaseBFFFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dependencies.appPreferences()));
             IxsaLixAutoFragmentInjector.injectViewModelFactory(instance, this.viewModelFactory());
             return instance;
         }
 
         private IxsaLixReviewFragment fillReviewFragment(IxsaLixReviewFragment instance) {
-            BaseBFFFragmentInjector.setBffConfig(instance, f.d(this.dependencies.f0()));
-            BaseBFFFragmentInjector.setSharedPreferences(instance, f.d(this.dependencies.k0()));
+            BaseBFFFragmentInjector.setBffConfig(instance, Preconditions.checkNotNullFromComponent(this.dependencies.navigationMediator()));
+            BaseBFFFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dependencies.appPreferences()));
             IxsaLixReviewFragmentInjector.injectViewModelFactory(instance, this.viewModelFactory());
             return instance;
         }
 
         private IxsaLixUserFragment fillUserFragment(IxsaLixUserFragment instance) {
-            BaseBFFFragmentInjector.setBffConfig(instance, f.d(this.dependencies.f0()));
-            BaseBFFFragmentInjector.setSharedPreferences(instance, f.d(this.dependencies.k0()));
+            BaseBFFFragmentInjector.setBffConfig(instance, Preconditions.checkNotNullFromComponent(this.dependencies.navigationMediator()));
+            BaseBFFFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(this.dependencies.appPreferences()));
             IxsaLixUserFragmentInjector.injectViewModelFactory(instance, this.viewModelFactory());
             return instance;
         }
@@ -123,11 +123,11 @@ public abstract class IxsaLixComponent {
          * Keys are the view model classes; the 3 passed to d.b matches the three entries added.
          */
         private Map mapViewModels() {
-            return d.b(3)
-                .c(IxsaLixUserViewModel.class, ixsaLixUserViewModel)
-                .c(ProAccountViewModel.class, proAccountViewModelProvider)
-                .c(ProAccountAltViewModel.class, proAccountAltViewModelProvider)
-                .a();
+            return MapBuilder.newMapBuilder(3)
+                .put(IxsaLixUserViewModel.class, ixsaLixUserViewModel)
+                .put(ProAccountViewModel.class, proAccountViewModelProvider)
+                .put(ProAccountAltViewModel.class, proAccountAltViewModelProvider)
+                .build();
         }
 
         /**
@@ -146,29 +146,29 @@ public abstract class IxsaLixComponent {
             initialize(module, networkModule, viewModelModule, dependencies);
         }
 
-        private g_2 retrofitProvider;
+        private dagger.internal.Provider retrofitProvider;
 
         private final ProvidersFacade dependencies;
 
         private final IxsaLixComponentImpl self;
 
-        private g_2 apiService;
+        private dagger.internal.Provider apiService;
 
-        private g_2 repository;
+        private dagger.internal.Provider repository;
 
-        private g_2 sellerService;
+        private dagger.internal.Provider sellerService;
 
-        private g_2 sellerRepository;
+        private dagger.internal.Provider sellerRepository;
 
-        private g_2 viewedAdvertsProvider;
+        private dagger.internal.Provider viewedAdvertsProvider;
 
-        private g_2 accountProvider;
+        private dagger.internal.Provider accountProvider;
 
-        private g_2 ixsaLixUserViewModel;
+        private dagger.internal.Provider ixsaLixUserViewModel;
 
-        private g_2 proAccountViewModelProvider;
+        private dagger.internal.Provider proAccountViewModelProvider;
 
-        private g_2 proAccountAltViewModelProvider;
+        private dagger.internal.Provider proAccountAltViewModelProvider;
 
         /**
          * Order matters: every provider is built after the ones it takes as arguments. Moving a
@@ -179,20 +179,20 @@ public abstract class IxsaLixComponent {
             retrofitProvider = new RetrofitProvider(dependencies);
             // apiService, sellerService, sellerRepository and accountProvider are wrapped in c.b;
             // repository and the view model providers are not.
-            apiService = c.b(ApiProvider2.create(module, retrofitProvider));
+            apiService = DoubleCheck.provider(ApiProvider2.create(module, retrofitProvider));
             repository = IxsaLixRepositoryImplFactory.create(apiService);
 
-            sellerService = c.b(CatalogApi_Factory.create(viewModelModule, retrofitProvider));
+            sellerService = DoubleCheck.provider(CatalogApi_Factory.create(viewModelModule, retrofitProvider));
 
             // Must precede sellerRepository, which takes it as an argument.
             viewedAdvertsProvider = new ViewedAdvertsDaoProvider(dependencies);
-            sellerRepository = c.b(
+            sellerRepository = DoubleCheck.provider(
                 ViewedAdvertsRepository_Factory.create(
                     viewModelModule,
                     sellerService,
                     viewedAdvertsProvider));
 
-            accountProvider = c.b(AnalyticSender_Factory.create(networkModule));
+            accountProvider = DoubleCheck.provider(AnalyticSender_Factory.create(networkModule));
             // All three view model providers share sellerRepository and accountProvider.
             ixsaLixUserViewModel = IxsaLixUserViewModelFactory.create(repository, sellerRepository, accountProvider);
             proAccountViewModelProvider = IxsaLixPageViewModelFactory.create(sellerRepository, accountProvider);
@@ -202,7 +202,7 @@ public abstract class IxsaLixComponent {
         /**
          * Reads Retrofit from dependencies on every get(); nothing is kept here.
          */
-        private static final class RetrofitProvider implements g_2 {
+        private static final class RetrofitProvider implements Factory {
             private final ProvidersFacade dependencies;
 
             RetrofitProvider(ProvidersFacade dependencies) {
@@ -211,14 +211,14 @@ public abstract class IxsaLixComponent {
 
             @Override
             public Retrofit get() {
-                return f.d(dependencies.s0());
+                return Preconditions.checkNotNullFromComponent(dependencies.retrofit());
             }
         }
 
         /**
          * Reads the DAO from dependencies on every get(); nothing is kept here.
          */
-        private static final class ViewedAdvertsDaoProvider implements g_2 {
+        private static final class ViewedAdvertsDaoProvider implements Factory {
             private final ProvidersFacade dependencies;
 
             ViewedAdvertsDaoProvider(ProvidersFacade dependencies) {
@@ -227,7 +227,7 @@ public abstract class IxsaLixComponent {
 
             @Override
             public ViewedAdvertsDao get() {
-                return f.d(dependencies.B());
+                return Preconditions.checkNotNullFromComponent(dependencies.viewedAdvertsDao());
             }
         }
     }

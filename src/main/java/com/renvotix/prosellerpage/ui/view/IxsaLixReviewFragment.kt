@@ -45,16 +45,17 @@ import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.Theme
 import com.renvotix.prosellerpage.ui.composables.BottomButtons
 import com.renvotix.prosellerpage.ui.composables.Tabs
+import com.renvotix.prosellerpage.ui.composables.CircularLoader
 import com.renvotix.prosellerpage.ui.viewmodel.ProAccountAltViewModel
-import api.IxsaLixComponent
+import app.ixsalix.di.IxsaLixComponent2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import app.fragment.FragmentNavigator
-import routing.navigateFromHome
 
 class IxsaLixReviewFragment : BaseBFFFragment<ProAccountAltViewModel>() {
 
@@ -78,7 +79,7 @@ class IxsaLixReviewFragment : BaseBFFFragment<ProAccountAltViewModel>() {
         // Injection must finish before anything reads viewModel, because the lazy factory needs
         // viewModelFactory. onAttach runs before onCreate, so this order holds. A cast failure
         // here throws if the application is not an AppWithFacade.
-        IxsaLixComponent.ComponentFactory.create((context.applicationContext as AppWithFacade).facade).injectReviewFragment(this)
+        IxsaLixComponent2.create((context.applicationContext as AppWithFacade).facade).injectReviewFragment(this)
         // This stays null when the host is not a FragmentNavigator. Tab selection then does
         // nothing.
         pageListener = context as? FragmentNavigator
@@ -89,7 +90,7 @@ class IxsaLixReviewFragment : BaseBFFFragment<ProAccountAltViewModel>() {
         viewModel.apply {
             // A missing argument bundle or a missing key both give 0.
             userId = arguments?.getInt("pro_seller_id", 0) ?: 0
-            setSearchPair(LoadMode.Secondary.USER_REVIEWS.value to userId.intOrZero())
+            setSearchPair(LoadMode.Secondary.value to userId.intOrZero())
         }
     }
 
@@ -109,13 +110,13 @@ class IxsaLixReviewFragment : BaseBFFFragment<ProAccountAltViewModel>() {
             setContent {
                 val listState = rememberLazyListState()
                 val coroutineScope = rememberCoroutineScope()
-                val bffPagingData = viewModel.eventFlow.collectAsLazyPagingItems()
+                val bffPagingData = viewModel.bffPagingData.collectAsLazyPagingItems()
                 // snapshotFlow emits only when the first visible index actually changes. Small
                 // scrolls within the same item do not trigger the callback.
                 LaunchedEffect(listState) {
                     snapshotFlow { listState.firstVisibleItemIndex }
                         .collect { index ->
-                            onFirstVisibleIndexChanged(bffPagingData, index)
+                            trackPagingClick(bffPagingData, index)
                         }
                 }
                 Theme {
@@ -132,15 +133,15 @@ class IxsaLixReviewFragment : BaseBFFFragment<ProAccountAltViewModel>() {
         coroutineScope: CoroutineScope,
         bffPagingData: LazyPagingItems<Template>,
     ) {
-        val bottomButtons by viewModel.counterFlow.collectAsState()
-        val additionalParams by viewModel.popUpModelFlow.collectAsState()
-        val topBar by viewModel.photosFlow.collectAsState()
+        val bottomButtons by viewModel.bannerState.collectAsState()
+        val additionalParams by viewModel.contentState.collectAsState()
+        val topBar by viewModel.filtersState.collectAsState()
         // Exposing test tags as resource ids needs the ExperimentalComposeUiApi opt-in above.
         Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true }, topBar = {
             TopBar(
-                showBackButton = true,
-                backgroundColor = AutoRiaTheme.colors.topBarBackground,
-                contentColor = AutoRiaTheme.colors.topBarContent, elevation = 0.dp,
+                isShowArrowBack = true,
+                backgroundColor = AppTheme.colors.topBarBackground,
+                contentColor = AppTheme.colors.topBarContent, elevation = 0.dp,
                 onBackClick = ::onBackPressedClick,
             ) {
                 topBar?.buttons?.let {
@@ -148,33 +149,33 @@ class IxsaLixReviewFragment : BaseBFFFragment<ProAccountAltViewModel>() {
                     if (it.isNullOrEmpty()) return@let
                     for (jsonObject in it) {
                         jsonObject?.let { template ->
-                            Templates(template, { json -> onTemplateClick(json) })
+                            Templates(template, { json -> onClick(json) })
                         }
                     }
                 }
             }
         }, bottomBar = {
             BottomButtons(
-                currentTabIndex = topPadding,
-                countersData = bottomButtons,
-                onItem = { onTemplateClick(it) },
+                navigationBarHeight = 0,
+                bottomData = bottomButtons,
+                onClick = { onClick(it) },
             )
-        }, backgroundColor = AutoRiaTheme.colors.background, content = { paddingValues ->
+        }, backgroundColor = AppTheme.colors.background, content = { paddingValues ->
             if (bffPagingData.loadState.refresh is LoadState.Error) {
                 // A failed refresh replaces the whole content with an error screen. The connection
                 // state picks which error screen is shown, and both retry through the view model.
-                if (ConnectivityMonitor.isConnected) TechTroublesUnknown { viewModel.retry() }
-                else TechTroublesNoInternet { viewModel.retry() }
+                if (ConnectivityMonitor.isConnected) TechTroublesUnknown { viewModel.onReset() }
+                else TechTroublesNoInternet { viewModel.onReset() }
                 return@Scaffold
             }
             Column(modifier = Modifier.fillMaxSize()) {
                 Tabs(
-                    modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.MD),
-                    currentTab = LoadMode.Secondary.USER_REVIEWS.value,
-                    onTabSelected = { tab ->
-                        if (LoadMode.Secondary.USER_REVIEWS.value != tab) {
+                    modifier = Modifier.padding(horizontal = AppTheme.spacing.MD),
+                    selectedTab = LoadMode.Secondary.value,
+                    onClick = { tab ->
+                        if (LoadMode.Secondary.value != tab) {
                             pageListener?.let { listener ->
-                                navigateFromHome(
+                                ProSellerTabNavigator.navigate(
                                     tab, listener, bundleOf(
                                         "pro_seller_id" to viewModel.userId
                                     )
@@ -197,13 +198,13 @@ class IxsaLixReviewFragment : BaseBFFFragment<ProAccountAltViewModel>() {
                         item {
                             Box(modifier = Modifier.fillParentMaxSize()) {
                                 val template = bffPagingData[0] ?: return@item
-                                Templates(template, { json -> onTemplateClick(json, coroutineScope) })
+                                Templates(template, { json -> onClick(json, coroutineScope) })
                             }
                         }
                     } else {
                         items(bffPagingData.itemCount) { index ->
                             bffPagingData[index]?.let {
-                                Templates(it, { json -> onTemplateClick(json, coroutineScope) })
+                                Templates(it, { json -> onClick(json, coroutineScope) })
                             }
                         }
                     }
@@ -211,7 +212,7 @@ class IxsaLixReviewFragment : BaseBFFFragment<ProAccountAltViewModel>() {
                     // Appended after the items, this shows a trailing spinner while the next page
                     // loads.
                     when (bffPagingData.loadState.append) { // pagination
-                        is LoadState.Loading -> item { LoadingItem() }
+                        is LoadState.Loading -> item { CircularLoader() }
                         else -> Unit
                     }
                     when (bffPagingData.loadState.refresh) {
@@ -219,7 +220,7 @@ class IxsaLixReviewFragment : BaseBFFFragment<ProAccountAltViewModel>() {
                             // The full-list loader appears only on the first load. A refresh that
                             // already has items keeps them visible.
                             if (bffPagingData.itemCount == 0) {
-                                item { LoadingView() }
+                                item { CircularLoader() }
                             }
                         }
                         else -> Unit

@@ -2,9 +2,9 @@ package com.renvotix.prosellerpage.ui.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class IxsaLixAutoFragmentInjector implements a_2 {
+public abstract class IxsaLixAutoFragmentInjector implements MembersInjector {
     /**
      * Overwrites any earlier factory, and a null argument is stored unchecked.
      */

@@ -4,15 +4,15 @@ import app.billing.ProAccountApi;
 
 import retrofit2.Retrofit;
 
-import rn.f;
-import rn.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class ApiProvider2 implements g_2 {
+public final class ApiProvider2 implements Factory {
   private final ApiProvider module;
 
-  private final io.a_2 retrofitProvider;
+  private final javax.inject.Provider retrofitProvider;
 
-  public ApiProvider2(ApiProvider module, io.a_2 retrofitProvider) {
+  public ApiProvider2(ApiProvider module, javax.inject.Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,7 +27,7 @@ public final class ApiProvider2 implements g_2 {
   }
 
   public static ApiProvider2 create(ApiProvider module,
-      io.a_2 retrofitProvider) {
+      javax.inject.Provider retrofitProvider) {
     return new ApiProvider2(module, retrofitProvider);
   }
 
@@ -35,6 +35,6 @@ public final class ApiProvider2 implements g_2 {
    * Static so the same wiring works without a provider instance.
    */
   public static ProAccountApi provideApi(ApiProvider module, Retrofit retrofit) {
-    return f.e(module.createApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.createApi(retrofit));
   }
 }

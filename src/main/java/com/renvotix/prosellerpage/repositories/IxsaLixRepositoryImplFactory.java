@@ -2,20 +2,20 @@ package com.renvotix.prosellerpage.repositories;
 
 import app.billing.ProAccountApi;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
 /**
  * get() wraps whatever the source yields in a new repository on each call. A value that is not a
  * ProAccountApi fails at the cast.
  */
-public final class IxsaLixRepositoryImplFactory implements g_2 {
-    private final io.a_2 apiProvider;
+public final class IxsaLixRepositoryImplFactory implements Factory {
+    private final javax.inject.Provider apiProvider;
 
-    public IxsaLixRepositoryImplFactory(io.a_2 apiProvider) {
+    public IxsaLixRepositoryImplFactory(javax.inject.Provider apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static IxsaLixRepositoryImplFactory create(io.a_2 apiProvider) {
+    public static IxsaLixRepositoryImplFactory create(javax.inject.Provider apiProvider) {
         return new IxsaLixRepositoryImplFactory(apiProvider);
     }
 
