@@ -9,8 +9,9 @@ import com.facebook.Profile
 import com.facebook.login.LoginManager
 import com.renvotix.common.busevents.BusEvent
 import com.renvotix.common.util.CookieUtils
-import com.renvotix.login.model.ProfileModel
+import com.renvotix.userprofile.model.ProfileModel
 import org.greenrobot.eventbus.EventBus
+import java.io.File
 
 /**
  * Clears the stored session. Each step works on its own, so a partial logout still wipes whatever
@@ -26,7 +27,7 @@ object SessionUtils {
         clearPspId(sPref)
     }
 
-    private fun clearCookies() {
+    fun clearCookies() {
         val cookieManager = CookieManager.getInstance()
 
         // Cookie removal runs asynchronously with no callback. flush then writes the cookie store
@@ -34,6 +35,21 @@ object SessionUtils {
         cookieManager.removeAllCookies(null)
         cookieManager.removeSessionCookies(null)
         cookieManager.flush()
+    }
+
+    /**
+     * Wipes the ad-posting draft: the whole "auto_adding" preferences file and the files directly
+     * in filesDir/for_auto_adding (a missing directory is skipped).
+     */
+    fun clearAutoAddingFiles(context: Context) {
+        context.getSharedPreferences("auto_adding", 0).edit().apply {
+            clear()
+            apply()
+        }
+        File(context.filesDir, "for_auto_adding").takeIf(File::exists)
+            ?.listFiles()
+            ?.takeIf { it.isNotEmpty() }
+            ?.forEach(File::delete)
     }
 
     private fun clearUserPrefs(sPref: SharedPreferences) {

@@ -3,6 +3,7 @@ package app;
 /** Resource ids (layout) that callers read, named as they read them. */
 public final class LayoutRes2 {
 
+    public static final int activity_diia = com.renvotix.auto.R.layout.activity_diia;
     public static final int buttonPanel = com.renvotix.auto.R.layout.buttonPanel;
     public static final int formLayout = com.renvotix.auto.R.layout.formLayout;
     public static final int frameLayout = com.renvotix.auto.R.layout.frameLayout;

@@ -501,4 +501,9 @@ public final class StringRes2 {
     public static final int openSettings = com.renvotix.auto.R.string.openSettings;
     public static final int permissionDeniedDescription = com.renvotix.auto.R.string.permissionDeniedDescription;
     public static final int permissionDeniedTitle = com.renvotix.auto.R.string.permissionDeniedTitle;
+
+    // Sign-in by call (ConfirmationRegistrationCallFragment)
+    public static final int registrationCallTitle = com.renvotix.auto.R.string.registrationCallTitle;
+    public static final int restorePasswordCallTitle = com.renvotix.auto.R.string.restorePasswordCallTitle;
+    public static final int callConfirmationError = com.renvotix.auto.R.string.callConfirmationError;
 }

@@ -5,6 +5,11 @@ package app.resources2;
  */
 public abstract class StyleIds {
 
+    /** Login broadcasts BaseDiiaActivity sends by site type: 1 (auto, the action the app's receivers listen to), 2 (dom). */
+    public static final String ACTION_LOGIN_AUTO = "com.renvotix.auto.ACTION_LOGIN";
+
+    public static final String ACTION_LOGIN_DOM = "com.renvotix.dom.ACTION_LOGIN";
+
     public static final int style7f130001;
 
     public static final int style7f130007;

@@ -88,7 +88,7 @@ interface RiaAuthApi {
     suspend fun attachDiiaAccountToExisting(
         @Url apiURL: String,
         @Field("user_id") userId: Int,
-        @Field("token") token: String,
+        @Field("token") token: String?,
         @Field("secure") key:String,
         @Field("lang_id") lang_id: Int,
     ): Response<JsonObject>

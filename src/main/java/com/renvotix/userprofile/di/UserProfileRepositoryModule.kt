@@ -1,5 +1,6 @@
 package com.renvotix.userprofile.di
 
+import api.SessionApi
 import com.renvotix.userprofile.api.UserProfileService
 import dagger.Module
 import dagger.Provides
@@ -14,4 +15,8 @@ class UserProfileRepositoryModule {
     fun provideUserProfileService(retrofit: Retrofit): UserProfileService {
         return retrofit.create(UserProfileService::class.java)
     }
+
+    /** The login server's sessions (logout of a session); absolute URLs, so any Retrofit serves it. */
+    @Provides
+    fun provideSessionApi(retrofit: Retrofit): SessionApi = retrofit.create(SessionApi::class.java)
 }

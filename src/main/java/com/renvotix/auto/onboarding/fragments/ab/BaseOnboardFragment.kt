@@ -15,7 +15,7 @@ import kotlin.random.Random
  * pageId is drawn at random from 2023 to 6068 for each new instance and serves as the pager item
  * id.
  */
-internal abstract class BaseOnboardFragment(private val layoutId: Int) : Fragment() {
+abstract class BaseOnboardFragment(private val layoutId: Int) : Fragment() {
 
     lateinit var binding: ViewDataBinding
 
