@@ -517,11 +517,11 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
                         data.optInt("emergencyNew"));
         editor.apply();
 
-        org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().action("refresh_burger_icon").build());
+        org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setLabel("refresh_burger_icon").build());
     }
 
     @Override
-    public void finishWithResult(boolean isNeedFinish, int resultCode, Intent data) {
+    public void setResultAndFinish(boolean isNeedFinish, int resultCode, Intent data) {
         setResult(resultCode, data);
 
         if (isNeedFinish) {
@@ -530,18 +530,18 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     }
 
     @Override
-    public void startIntentAndFinish(Intent intent) {
+    public void startAndFinishActivity(Intent intent) {
         startActivity(intent);
         finish();
     }
 
     @Override
-    public Intent createTargetIntent(String target) {
+    public Intent getIntentFromTarget(String target) {
         return createIntentFromTarget(target);
     }
 
     @Override
-    public void showLoginScreen() {
+    public void showLoginAlertDialog() {
         showLoginForm();
     }
 
@@ -565,7 +565,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     }
 
     private void postLoginEvent() {
-        org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().action("login").build());
+        org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setLabel("login").build());
     }
 
     private void fetchWebClientIdIfMissing() {

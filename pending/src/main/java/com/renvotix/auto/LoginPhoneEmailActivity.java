@@ -242,7 +242,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     }
 
     @Override
-    public void finishWithResult(boolean isNeedFinish, int resultCode, Intent data) {
+    public void setResultAndFinish(boolean isNeedFinish, int resultCode, Intent data) {
         setResult(resultCode, data);
 
         if (isNeedFinish) {
@@ -256,7 +256,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     }
 
     @Override
-    public void startIntentAndFinish(Intent intent) {
+    public void startAndFinishActivity(Intent intent) {
         startActivity(intent);
         finish();
     }
@@ -293,7 +293,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     }
 
     @Override
-    public Intent createTargetIntent(String target) {
+    public Intent getIntentFromTarget(String target) {
         return createIntentFromTarget(target);
     }
 
@@ -346,7 +346,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     }
 
     @Override
-    public void showLoginScreen() {
+    public void showLoginAlertDialog() {
         showLoginForm();
     }
 

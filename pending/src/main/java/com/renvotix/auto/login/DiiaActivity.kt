@@ -66,7 +66,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
     /**
      * Delegates to createIntent, so both hooks build the same intent for a given target.
      */
-    override fun createTargetIntent(target: String): Intent {
+    override fun getIntentFromTarget(target: String): Intent {
         return createIntent(target)
     }
 
@@ -86,7 +86,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
      * setResult runs before finish() so the result is attached when the activity closes; with
      * finish false the result is only set.
      */
-    override fun finishWithResult(finish: Boolean, resultCode: Int, data: Intent) {
+    override fun setResultAndFinish(finish: Boolean, resultCode: Int, data: Intent) {
         setResult(resultCode, data)
         if (finish) {
             finish()
@@ -104,7 +104,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
         return "935"
     }
 
-    override fun startIntentAndFinish(intent: Intent) {
+    override fun startAndFinishActivity(intent: Intent) {
         startActivity(intent)
         finish()
     }
@@ -150,7 +150,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
 
         // apply() updates the in-memory preferences at once, so anything reading
         // notifications_counter after this sees the new sum.
-        org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().action("refresh_burger_icon").build())
+        org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setLabel("refresh_burger_icon").build())
     }
 
     fun saveBusinessStatus(isBusiness: Boolean) {
@@ -272,7 +272,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
         disposables?.dispose()
     }
 
-    override fun showLoginScreen() {
+    override fun showLoginAlertDialog() {
         showWebLinkDialog()
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.picasso.Picasso
 import de.hdodenhof.circleimageview.CircleImageView
 import com.renvotix.common.R as CommonR
 
-class ProfilesAdapter(callback: ProfileCallback) : TypedBaseAdapter(callback) {
+class ProfilesAdapter(callback: ProfileCallback) : TypedBaseAdapter<ProfileViewHolderBase>(callback) {
 
     /**
      * The view type is the layout resource id itself, so it is returned unchanged.

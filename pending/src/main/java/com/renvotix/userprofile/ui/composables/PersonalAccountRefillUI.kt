@@ -53,9 +53,9 @@ fun PersonalAccountRefillUI(
         topBar = {
             UserProfileTopBar(
                 title = title,
-                showProfileAvatar = false,
-                onBackPressed = onBackPressed,
-                onClick = {}
+                isDropdownMenuVisible = false,
+                onBackPressedClick = onBackPressed,
+                onDropdownMenuItemClick = {}
             )
         },
         backgroundColor = backgroundColor
@@ -142,7 +142,7 @@ fun AccountRefillWithTabUI(
     Column {
         // Tabs and TabPager are handed the same pagerState, so both read one current page.
         Tabs(tabs = tabs, pagerState = pagerState, backgroundColor = tabTemplate?.backgroundColor)
-        TabPager(
+        Pager(
             tabs = tabs,
             pagerState = pagerState,
             isGooglePayAvailable = isGooglePayAvailable,

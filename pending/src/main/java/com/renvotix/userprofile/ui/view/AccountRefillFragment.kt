@@ -146,7 +146,7 @@ class AccountRefillFragment : Fragment() {
         lifecycleScope.launch {
             viewModel.errorMessage.collect { msg ->
                 msg?.let {
-                    showToast(requireContext(), it)
+                    requireContext().showToast(it)
                     // Clearing the message after it is shown keeps the same error from being
                     // toasted again.
                     viewModel.clearErrors()
@@ -156,7 +156,7 @@ class AccountRefillFragment : Fragment() {
         lifecycleScope.launch {
             viewModel.templatesModelContract.collect { text ->
                 if (!text.isNullOrEmpty()) {
-                    showToast(requireContext(), text)
+                    requireContext().showToast(text)
                 }
                 // Errors are cleared even when the text is null or empty.
                 viewModel.clearErrors()
@@ -191,7 +191,7 @@ class AccountRefillFragment : Fragment() {
     }
 
     private fun showPaymentError() {
-        showToast(requireContext(), StringRes.paymentError)
+        requireContext().showToast(StringRes.paymentError)
     }
 
     // The Google Pay token is sent to the backend Base64-encoded

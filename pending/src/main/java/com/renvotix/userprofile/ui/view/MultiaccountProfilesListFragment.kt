@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvotix.common.socket.SocketClient
-import com.renvotix.common.util.extension.checkAuthorized
+import com.renvotix.common.util.extension.isOnline as checkAuthorized
 import com.renvotix.common.util.extension.toIntOrDefault
 import com.renvotix.userprofile.model.MultiaccountLoginResponse
 import com.renvotix.userprofile.model.ProfileModel
@@ -176,7 +176,7 @@ class MultiaccountProfilesListFragment : Fragment() {
             activityListener?.onReloginSuccess()
             // Re-registers push with "1" for the new account, after saveSession sent "0" for the
             // old one.
-            viewModel.updateUserLoginStatus(requireContext().getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE), "1", registrationId, userId, webClientId)
+            viewModel.updateUserLoginStatus(requireContext().getSharedPreferences("com.renvotix.auto_preferences", Context.MODE_PRIVATE), "1", registrationId.orEmpty(), userId, webClientId)
             
             // When opened to send an email, the caller gets RESULT_OK back instead of the main
             // screen being opened.
@@ -204,7 +204,7 @@ class MultiaccountProfilesListFragment : Fragment() {
             activityListener?.onReloginSuccess()
             viewModel.updateUserLoginStatus(requireContext().getSharedPreferences(
                 "com.renvotix.auto_preferences", Context.MODE_PRIVATE),
-                "1", registrationId, userId, webClientId)
+                "1", registrationId.orEmpty(), userId, webClientId)
             
             if(target == "send_email_from_view") {
                 val resultIntent = Intent()

@@ -47,7 +47,7 @@ internal fun GridContainerTemplate(
                     TemplateType.RadioButtonSelect.type -> {
                         RadioButtonSelectTemplate(
                             template = itTemplate,
-                            fieldId = template.fieldId,
+                            parentFieldId = template.fieldId,
                             onClick = onClick,
                         )
                     }

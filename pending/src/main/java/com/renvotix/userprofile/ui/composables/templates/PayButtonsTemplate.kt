@@ -32,9 +32,9 @@ import com.renvotix.userprofile.model.ClickModel
 import com.renvotix.userprofile.model.Template
 import com.renvotix.userprofile.model.UserProfileAction
 
-import resources.R
+import com.renvotix.auto.R
 
-import extensions.toDpOrDefault
+import com.renvotix.userprofile.util.toDpOrDefault
 
 /**
  * Renders the available wallet buttons side by side, with the generic payment button always below

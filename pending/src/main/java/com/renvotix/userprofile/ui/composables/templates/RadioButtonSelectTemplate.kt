@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.renvotix.common.util.extension.DimensionUtils
+import com.renvotix.userprofile.util.toSpOrDefault
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.userprofile.model.ClickModel
@@ -111,7 +111,7 @@ fun RadioButtonSelectTemplate(
                     modifier = textModifier,
                     text = element.content ?: "",
                     color = color,
-                    fontSize = DimensionUtils.toSp(element.size),
+                    fontSize = element.size.toSpOrDefault(),
                     fontWeight = weight
                 )
             }
