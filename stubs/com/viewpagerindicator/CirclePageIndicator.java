@@ -1,13 +1,9 @@
-/*
- * Stand-in for Jake Wharton's ViewPagerIndicator CirclePageIndicator (com.viewpagerindicator,
- * published only as an apklib / on JitPack, not served here): one dot per page of the attached
- * ViewPager, the current page's dot filled.
- */
+// Stand-in for com.viewpagerindicator.CirclePageIndicator (JakeWharton's ViewPagerIndicator; the registry serves it
+// only as an apklib, no jar/aar). One filled circle per page of the attached ViewPager, the current one highlighted.
 package com.viewpagerindicator;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,9 +11,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 public class CirclePageIndicator extends View implements ViewPager.OnPageChangeListener {
-
-    private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint pageFill = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint currentFill = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
     private ViewPager viewPager;
     private int currentPage;
@@ -29,44 +24,29 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     public CirclePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 3 * getResources().getDisplayMetrics().density;
-        strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setColor(Color.GRAY);
-        fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(Color.DKGRAY);
+        pageFill.setColor(0x66FFFFFF);
+        currentFill.setColor(0xFFFFFFFF);
     }
 
     public void setViewPager(ViewPager view) {
-        if (viewPager != null) {
-            viewPager.removeOnPageChangeListener(this);
-        }
+        if (viewPager == view) return;
+        if (viewPager != null) viewPager.removeOnPageChangeListener(this);
         viewPager = view;
         viewPager.addOnPageChangeListener(this);
         currentPage = view.getCurrentItem();
         invalidate();
     }
 
-    public void setCurrentItem(int item) {
-        viewPager.setCurrentItem(item);
-        currentPage = item;
-        invalidate();
-    }
-
-    private int pageCount() {
-        return viewPager == null || viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int count = pageCount();
-        if (count == 0) {
-            return;
-        }
-        float step = radius * 4;
-        float startX = (getWidth() - step * (count - 1)) / 2f;
-        float y = getHeight() / 2f;
+        if (viewPager == null || viewPager.getAdapter() == null) return;
+        int count = viewPager.getAdapter().getCount();
+        float step = radius * 3;
+        float left = (getWidth() - step * (count - 1)) / 2f;
+        float cy = getHeight() / 2f;
         for (int i = 0; i < count; i++) {
-            canvas.drawCircle(startX + i * step, y, radius, i == currentPage ? fillPaint : strokePaint);
+            canvas.drawCircle(left + i * step, cy, radius, i == currentPage ? currentFill : pageFill);
         }
     }
 
