@@ -17,7 +17,6 @@ import androidx.preference.PreferenceManager;
 
 import com.renvotix.riaauth.login.BaseLoginMainActivity;
 
-import cabinet.CabinetCountersProvider;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.exception.ApolloException;
@@ -42,10 +41,12 @@ import com.renvotix.common.dto.CookiesValue;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.CacheUtils;
 import com.renvotix.common.util.IpAddress;
-import com.renvotix.common.util.LoginStateUtils;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.common.util.extension.ExtensionsKt;
-import com.renvotix.core_api.database.AdvertCounterStore;
+import com.renvotix.core_api.database.CacheDao;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
+import com.renvotix.common.util.PushMessageUtils;
+import com.apollographql.apollo.ApolloClient;
 import com.renvotix.userprofile.model.ProfileModel;
 import com.renvotix.userprofile.ui.view.MultiaccountProfilesListFragment;
 
@@ -117,19 +118,19 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     };
     private CompositeDisposable disposables = new CompositeDisposable();
     @Inject
-    AdvertCounterStore database;
+    CacheDao cacheDao;
     @Inject
-    CabinetCountersProvider resultSaver;
+    BaseRepository baseRepository;
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
     @Inject
     IpAddress ipAddress;
     @Inject
     RestApi restApi;
     @Inject
-    l0.a_2 apolloClient;
+    ApolloClient apolloClient;
     @Inject
-    OkHttpClient httpClient;
+    OkHttpClient okHttp;
 
     ActivityResultLauncher<Intent> googleSignInLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -231,7 +232,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     @Override
     protected void startFacebookLogin() {
         clearNotepadCounters();
-        analytics.sendEventComplexAnalytics("login_facebook_button_click", "");
+        analyticSender.sendEventComplexAnalytics("login_facebook_button_click", "");
         LoginManager.getInstance().t(this, Arrays.asList("public_profile", "email"));
     }
 
@@ -243,7 +244,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
                 .a();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
         clearNotepadCounters();
-        analytics.sendEventComplexAnalytics("login_google_button_click", "");
+        analyticSender.sendEventComplexAnalytics("login_google_button_click", "");
         Intent signInIntent = googleSignInClient.getSignInIntent();
         googleSignInLauncher.launch(signInIntent);
     }
@@ -251,7 +252,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     @Override
     protected void startTelegramLogin(String token) {
         if (ContextExtensionKt.isNetworkAvailable()) {
-            analytics.sendEventComplexAnalytics("login_telegram_button_click", "");
+            analyticSender.sendEventComplexAnalytics("login_telegram_button_click", "");
             pendingTarget = token;
             fv.h_2.b_2 options = new fv.h_2.b_2();
             options.a = TELEGRAM_BOT_ID;
@@ -277,7 +278,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
         editor.putInt("notepad_used_cars_count", 0)
                 .putInt("notepad_new_cars_count", 0)
                 .putInt("active_advert_count", 0).apply();
-        database.remove("keySubscribedAdvertCount");
+        cacheDao.deleteByKey("keySubscribedAdvertCount");
     }
 
     @Override
@@ -325,7 +326,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
                 PreferenceManager.getDefaultSharedPreferences(this));
 
         CacheUtils.clear();
-        ((ClearableCookieJar) httpClient.cookieJar()).a();
+        ((ClearableCookieJar) okHttp.cookieJar()).clear();
 
         registerLoginReceiver();
 
@@ -387,15 +388,15 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected void saveAuthState() {
-        if (LoginStateUtils.INSTANCE.needsCountersUpdate(
+        if (PushMessageUtils.INSTANCE.needSendNotificationSettings(
                 preferences,
-                database
+                cacheDao
         )) {
-            resultSaver.save(
-                    LoginStateUtils.INSTANCE.getCounters(
+            baseRepository.sendNotificationSettings(
+                    PushMessageUtils.INSTANCE.getPushStatus(
                             preferences,
                             this,
-                            database
+                            cacheDao
                     )
             );
         }
@@ -403,12 +404,12 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected void trackEvent(String eventName, String extra) {
-        analytics.sendEventComplexAnalytics(eventName, extra == null ? "" : extra);
+        analyticSender.sendEventComplexAnalytics(eventName, extra == null ? "" : extra);
     }
 
     @Override
     protected void trackScreen(String screenName) {
-        analytics.sendScreen(screenName, "");
+        analyticSender.sendScreen(screenName, "");
     }
 
     @Override
@@ -470,7 +471,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected void trackNotepadCount(int notepadCount) {
-        analytics.sendNotepadCount(notepadCount);
+        analyticSender.sendNotepadCount(notepadCount);
     }
 
     @Override
@@ -585,7 +586,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     public void saveBusinessStatus(Boolean isBusinessStatus, String extra) {
         String businessStatusRaw = isBusinessStatus ? "1" : "0";
         String userId = String.valueOf(preferences.getInt("user_id", 0));
-        database.put("business_status_"+ userId, businessStatusRaw, (int) TimeUnit.DAYS.toSeconds(1));
+        cacheDao.save("business_status_"+ userId, businessStatusRaw, (int) TimeUnit.DAYS.toSeconds(1));
 
         onBusinessStatusSaved(isBusinessStatus, extra);
     }

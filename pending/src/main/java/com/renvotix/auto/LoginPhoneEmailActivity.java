@@ -10,7 +10,6 @@ import androidx.preference.PreferenceManager;
 
 import com.renvotix.riaauth.login.BaseLoginPhoneEmailActivity;
 
-import cabinet.CabinetCountersProvider;
 
 import com.renvotix.auto.DataProviders.PriceFormatter;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
@@ -19,12 +18,14 @@ import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.datalayer.network.response.notepad.NotepadCount;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.LoginStateUtils;
 import com.renvotix.common.util.extension.ContextExtensionKt;
-import com.renvotix.core_api.database.AdvertCounterStore;
+import com.renvotix.core_api.database.CacheDao;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
+import com.renvotix.common.util.PushMessageUtils;
+import com.renvotix.riachat.ChatPreferencesManager;
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 import com.renvotix.userprofile.model.ProfileModel;
 
-import di.AppComponent;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -40,7 +41,6 @@ import org.json.JSONObject;
 
 import phonelogin.PhoneLoginCallback;
 
-import prefs.PreferencesManager;
 
 import app.rx.CompletableSchedulers;
 import app.rx.RxSchedulers;
@@ -56,19 +56,19 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     SharedPreferences preferences;
     SearchFormDataProvider searchFormProvider;
     @Inject
-    PreferencesManager phoneSender;
+    DefaultPreferencesManager defaultPreferencesManager;
     @Inject
     RestApi restApi;
     @Inject
-    OkHttpClient httpClient;
+    OkHttpClient okHttp;
     @Inject
-    CabinetCountersProvider resultSaver;
+    BaseRepository baseRepository;
     @Inject
-    AppComponent bundleStore;
+    ChatPreferencesManager chatPreferencesManager;
     @Inject
-    AdvertCounterStore database;
+    CacheDao cacheDao;
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
 
     @Override
     protected void onPhoneVerified(int statusCode) {
@@ -221,7 +221,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
 
     @Override
     protected void trackNotepadCount(int notepadCount) {
-        analytics.sendNotepadCount(notepadCount);
+        analyticSender.sendNotepadCount(notepadCount);
     }
 
     @Override
@@ -263,15 +263,15 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
 
     @Override
     protected void saveAuthState() {
-        if (LoginStateUtils.INSTANCE.needsCountersUpdate(
+        if (PushMessageUtils.INSTANCE.needSendNotificationSettings(
                 preferences,
-                database
+                cacheDao
         )) {
-            resultSaver.save(
-                    LoginStateUtils.INSTANCE.getCounters(
+            baseRepository.sendNotificationSettings(
+                    PushMessageUtils.INSTANCE.getPushStatus(
                             preferences,
                             this,
-                            database
+                            cacheDao
                     )
             );
         }
@@ -279,12 +279,12 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
 
     @Override
     protected void trackEvent(String eventName, String extra) {
-        analytics.sendEventComplexAnalytics(eventName, extra == null ? "" : extra);
+        analyticSender.sendEventComplexAnalytics(eventName, extra == null ? "" : extra);
     }
 
     @Override
     protected void trackScreen(String screenName) {
-        analytics.sendScreen(screenName, "");
+        analyticSender.sendScreen(screenName, "");
     }
 
     @Override
@@ -353,7 +353,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     public void saveBusinessStatus(Boolean isBusinessStatus) {
         String businessStatusRaw = isBusinessStatus ? "1" : "0";
         String userId = String.valueOf(preferences.getInt("user_id", 0));
-        database.put("business_status_"+ userId, businessStatusRaw, (int) TimeUnit.DAYS.toSeconds(1));
+        cacheDao.save("business_status_"+ userId, businessStatusRaw, (int) TimeUnit.DAYS.toSeconds(1));
 
         onBusinessStatusSaved(isBusinessStatus);
     }

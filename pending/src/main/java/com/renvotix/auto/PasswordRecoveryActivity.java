@@ -133,7 +133,7 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
     }
 
     @Override
-    public void onNotificationsLoaded(JSONObject response) {
+    public void onNotificationsCounter(JSONObject response) {
         SharedPreferences.Editor editor = preferences2.edit();
         // optInt returns 0 for a missing key, so absent counters add nothing. For example, 2 +
         // missing + 1 gives 3.

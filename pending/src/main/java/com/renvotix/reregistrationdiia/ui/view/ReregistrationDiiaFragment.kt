@@ -124,7 +124,7 @@ class ReregistrationDiiaFragment: BaseBFFFragment<ReregistrationDiiaViewModel>()
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AutoRiaTheme {
-                    val state by viewModel.templateFlow.collectAsState()
+                    val state by viewModel.uiState.collectAsState()
                     val reregistrationDiiaData by viewModel.pageFlow.collectAsState()
 
                     val modified = Modifier.semantics {

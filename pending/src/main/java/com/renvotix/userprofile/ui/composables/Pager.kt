@@ -22,8 +22,8 @@ fun Pager(
     ) { index ->
         val templates = tabs[index].templates
         // Every page gets the same flags and onClick.
-        accountRefillContentUI(
-            templateList = templates,
+        AccountRefillContentUI(
+            templates = templates,
             isGooglePayAvailable = isGooglePayAvailable,
             isPrivatPayAvailable = isPrivatPayAvailable,
             onClick = onClick
