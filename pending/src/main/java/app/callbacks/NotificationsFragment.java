@@ -200,7 +200,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
             // while the finger moves, or when it lifts with no network.
             private boolean handleTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_MOVE ||
-                        (event.getAction() == MotionEvent.ACTION_UP && !ContextExtensionKt.isNetworkAvailable())) {
+                        (event.getAction() == MotionEvent.ACTION_UP && !ContextExtensionKt.isOnline())) {
                     blocked = true;
                 } else {
                     blocked = false;
@@ -213,7 +213,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
                 // While blocked, no swipe direction is reported, so ItemTouchHelper does not treat
                 // the gesture as a swipe. When the cause is a missing network, the user is told.
                 if (blocked) {
-                    if(!ContextExtensionKt.isNetworkAvailable()) {
+                    if(!ContextExtensionKt.isOnline()) {
                         ContextExtensionKt.showNoNetworkMessage(getContext());
                     }
                     return 0;
@@ -383,7 +383,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
 
     private void scheduleTooltip() {
         // The tooltip is scheduled only until the one-time flag has been set by showTooltip.
-        if (!prefs.getOnetimeInfobubbleNotificationsShown2() && isAdded()) {
+        if (!prefs.getOnetimeInfobubbleNotificationsShown() && isAdded()) {
             new Handler().postDelayed(() -> showTooltip(), 1000);
         }
     }
@@ -587,7 +587,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
     private void initDependencies() {
         dataProvider = new NotificationDataProvider(requireContext(), prefs.getSharedPreferences());
         parser = new NotificationParser(requireContext());
-        lastId = prefs.getUserId3();
+        lastId = prefs.getUserId();
         binding.swipeToRefresh.setColorSchemeResources(R.color.side_menu_backgr);
     }
 
@@ -658,7 +658,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
     }
 
     private void onFilterClick(View view) {
-        if(!ContextExtensionKt.isNetworkAvailable()) {
+        if(!ContextExtensionKt.isOnline()) {
             ContextExtensionKt.showNoNetworkMessage(getContext());
             return;
         }
@@ -676,7 +676,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
      */
     private void onRefresh() {
         binding.swipeToRefresh.setRefreshing(false);
-        if(!ContextExtensionKt.isNetworkAvailable()) {
+        if(!ContextExtensionKt.isOnline()) {
             ContextExtensionKt.showNoNetworkMessage(getContext());
             return;
         }
@@ -736,13 +736,13 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
         binding.toolbarSelector.setOnClickListener(this::onFilterClick);
         binding.swipeToRefresh.setOnRefreshListener(this::onRefresh);
         binding.addAdvertsButton.setOnClickListener((View v) -> {
-            if (!ContextExtensionKt.isNetworkAvailable()) {
+            if (!ContextExtensionKt.isOnline()) {
                 ContextExtensionKt.showNoNetworkMessage(getContext());
                 return;
             }
             // Adding an advert requires the stored phone value to be longer than two characters.
             // Otherwise a dialog explains why adding is not possible.
-            if (prefs.getUserPhones3().length() > 2) {
+            if (prefs.getUserPhones().length() > 2) {
                 Intent intent = new Intent(getContext(), AutoAddingActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
@@ -1117,7 +1117,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_refresh) {
-            if(!ContextExtensionKt.isNetworkAvailable()) {
+            if(!ContextExtensionKt.isOnline()) {
                 ContextExtensionKt.showNoNetworkMessage(getContext());
                 return true;
             }

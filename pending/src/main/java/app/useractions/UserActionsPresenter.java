@@ -9,7 +9,7 @@ import app.useractions.item.UserActionItem;
 import sizing.ItemSizeHelper;
 import useractions.ui.UserActionsView;
 
-import com.renvotix.auto.core.presenter.BasePresenter;
+import presentation.BasePresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.useractions.model.UserActionsItemSize;
 import com.renvotix.common.apollov2.GetUserActionsByIdQuery;
 
@@ -70,7 +70,7 @@ public class UserActionsPresenter extends BasePresenter<UserActionsView> {
 
         // setFilter must have run before any response arrives; onViewAttached sets it to ALL.
         if (filter.equals("ALL")) {
-            view.onTotalCountChanged(getTotalCount());
+            getView().onTotalCountChanged(getTotalCount());
         }
         // A missing or empty page stops paging until enableLoadMore is called.
         hasNextPage = user.getActivities() != null && !user.getActivities().isEmpty();
@@ -81,27 +81,27 @@ public class UserActionsPresenter extends BasePresenter<UserActionsView> {
                 user.getActivities(),
                 itemSize));
 
-        view.showItems(activities);
-        view.setProgressVisible(false);
+        getView().showItems(activities);
+        getView().setProgressVisible(false);
 
         // The assignment in the condition records emptiness for isEmpty2.
         if (empty = activities.isEmpty()) {
-            view.setToolbarItemsVisibleDelayed(false);
+            getView().setToolbarItemsVisibleDelayed(false);
         } else {
-            view.setToolbarItemsVisibleDelayed(true);
+            getView().setToolbarItemsVisibleDelayed(true);
         }
     }
 
     private void onActivitiesCleared() {
         activities.clear();
-        view.showItems(activities);
-        view.setToolbarItemsVisibleDelayed(false);
+        getView().showItems(activities);
+        getView().setToolbarItemsVisibleDelayed(false);
     }
 
     private void onActivityRemoved(UserActionItem item) {
         activities.remove(item);
-        view.showItems(activities);
-        view.onItemRemoved(item.getKey());
+        getView().showItems(activities);
+        getView().onItemRemoved(item.getKey());
     }
 
     public void setFilter(String filter) {
@@ -128,7 +128,7 @@ public class UserActionsPresenter extends BasePresenter<UserActionsView> {
         this.itemSize = itemSize;
         // resize may return a different list, which replaces the accumulated one.
         activities = ItemSizeHelper.resize(activities, itemSize);
-        view.showItems(activities);
+        getView().showItems(activities);
     }
 
     public void clearActivities() {
@@ -183,7 +183,7 @@ public class UserActionsPresenter extends BasePresenter<UserActionsView> {
     public void loadActivities(int page) {
         if (!hasNextPage) return;
 
-        view.setProgressVisible(true);
+        getView().setProgressVisible(true);
 
         subscribe(repository.fetchPage(String.valueOf(userInfo.getUserId()),
                 pageSize,

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.UserActionsBinding;
+import app.binding.UserActionsBinding2;
 
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
@@ -44,7 +44,7 @@ import factory.ContextModule;
 /**
  * Fragment. User actions
  */
-public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserActionsBinding> implements UserActionsView,
+public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserActionsBinding2> implements UserActionsView,
         ChatEventListener, EndlessScrollListener.LastVisibleListener {
 
     /**
@@ -80,7 +80,7 @@ public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserA
 
         if (getActivity() != null) {
 
-            ((UserActionsActivity) getActivity()).binding.filterButton.
+            ((UserActionsActivity) getActivity()).binding.toolbarSelector.
                     setOnClickListener(view -> showFilterPopup(view));
         }
     }
@@ -303,18 +303,18 @@ public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserA
      */
     private void setFilterTitleAndCount(int titleResId, int count) {
 
-        ((UserActionsActivity) getActivity()).binding.countText.setText("(" + count + ")");
-        ((UserActionsActivity) getActivity()).binding.titleText.setText(titleResId);
+        ((UserActionsActivity) getActivity()).binding.toolbarSelectorCount.setText("(" + count + ")");
+        ((UserActionsActivity) getActivity()).binding.toolbarSelectorTitle.setText(titleResId);
     }
 
     private void setCountText(int count) {
 
-        ((UserActionsActivity) getActivity()).binding.countText.setText("(" + count + ")");
+        ((UserActionsActivity) getActivity()).binding.toolbarSelectorCount.setText("(" + count + ")");
     }
 
     private void setCountLabel(int count) {
 
-        ((UserActionsActivity) getActivity()).binding.countText.setText("(" + count + ")");
+        ((UserActionsActivity) getActivity()).binding.toolbarSelectorCount.setText("(" + count + ")");
     }
 
     private void openSearchForm(View view) {
@@ -441,9 +441,9 @@ public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserA
     }
 
     @Override
-    protected UserActionsBinding inflateBinding() {
+    protected UserActionsBinding2 inflateBinding() {
 
-        return UserActionsBinding.inflate(getLayoutInflater());
+        return UserActionsBinding2.inflate(getLayoutInflater());
     }
 
     @Override
@@ -451,8 +451,8 @@ public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserA
 
         // Needs the host activity; it only passes the application context to the module.
         RiaApplication.getAppComponent()
-                .userActionsComponent(new ContextModule(getActivity().getApplicationContext()))
-                .inject(this);
+                .createContextSubcomponent(new ContextModule(getActivity().getApplicationContext()))
+                .onEvent(this);
     }
 
     /**
@@ -709,7 +709,7 @@ public class UserActionsFragment extends MvpFragment<UserActionsPresenter, UserA
 
         // The menu is still null before the first onCreateOptionsMenu.
         if (menu != null) {
-            setToolbarItemsVisibleDelayed(!presenter.isEmpty());
+            setToolbarItemsVisibleDelayed(!presenter.isEmpty2());
         }
     }
 

@@ -32,14 +32,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraSubco
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.viewmodel.JalbeTraViewModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsComponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule_MapperFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule_PresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule_UserActionInteractorFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.presenter.UserActionsPresenter;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.view.UserActionsFragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.view.UserActionsFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule_TorgMapperFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule_WallInteractorFactory;
@@ -458,64 +450,6 @@ public abstract class DaggerRiaApplicationComponent {
             WallPresenter_MembersInjector.injectAnalyticSender(presenter,
                     (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
             return presenter;
-        }
-    }
-    
-    /**
-     * Graph for the user actions screen, with one interactor, mapper and presenter per component
-     * instance.
-     */
-    private static final class UserActionsComponentImpl implements UserActionsComponent {
-        private Provider mapperProvider;
-        
-        private Provider presenterProvider;
-        
-        private Provider userActionInteractorProvider;
-        
-        private final UserActionsComponentImpl userActionsComponentImpl = this;
-        
-        private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-        
-        private UserActionsComponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl,
-                                         UserActionsModule module) {
-            this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-            initialize(module);
-        }
-        
-        /**
-         * The interactor and mapper are assigned before the presenter, whose factory captures both
-         * provider references.
-         */
-        private void initialize(UserActionsModule module) {
-            this.userActionInteractorProvider =
-                    DoubleCheck.provider(UserActionsModule_UserActionInteractorFactory
-                            .create(module, riaApplicationComponentImpl.userActionsRepositoryProvider));
-            
-            this.mapperProvider =
-                    DoubleCheck.provider(UserActionsModule_MapperFactory.create(module));
-            
-            this.presenterProvider =
-                    DoubleCheck.provider(UserActionsModule_PresenterFactory
-                            .create(module,
-                                    userActionInteractorProvider,
-                                    mapperProvider,
-                                    riaApplicationComponentImpl.provideDefaultPreferencesProvider));
-        }
-        
-        @Override
-        public void inject(UserActionsFragment fragment) {
-            injectUserActionsFragment(fragment);
-        }
-        
-        /**
-         * The presenter field is declared through the base fragment, so it is set via the base
-         * injector. The analytic sender is set via the fragment's own injector.
-         */
-        private UserActionsFragment injectUserActionsFragment(UserActionsFragment fragment) {
-            BaseFragment_MembersInjector.injectPresenter(fragment, (UserActionsPresenter) presenterProvider.get());
-            UserActionsFragment_MembersInjector.injectAnalyticSender(fragment,
-                    (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return fragment;
         }
     }
     
@@ -1375,11 +1309,6 @@ public abstract class DaggerRiaApplicationComponent {
       return new ChatVideoCallFailedSubcomponentImpl(riaApplicationComponentImpl, chatVideoCallFailedModule);
     }
 
-    @Override
-    public UserActionsComponent plus(UserActionsModule userActionsModule) {
-      Preconditions.checkNotNull(userActionsModule);
-      return new UserActionsComponentImpl(riaApplicationComponentImpl, userActionsModule);
-    }
 
     @Override
     public CabinetSubcomponent plus(CabinetModule cabinetModule) {

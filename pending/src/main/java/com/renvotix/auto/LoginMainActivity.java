@@ -217,7 +217,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected void startRandomAuth() {
-        if (ContextExtensionKt.isNetworkAvailable()) {
+        if (ContextExtensionKt.isOnline()) {
             int id = (int) ((Math.random() * 50) + 1);
             String username = String.valueOf(id);
             String password = username + "AUTH_SALT_PLACEHOLDER";
@@ -251,7 +251,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected void startTelegramLogin(String token) {
-        if (ContextExtensionKt.isNetworkAvailable()) {
+        if (ContextExtensionKt.isOnline()) {
             analyticSender.sendEventComplexAnalytics("login_telegram_button_click", "");
             pendingTarget = token;
             fv.h_2.b_2 options = new fv.h_2.b_2();

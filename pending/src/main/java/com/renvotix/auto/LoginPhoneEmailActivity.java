@@ -173,7 +173,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     @Override
     protected void verifyPhone(final String phone, String uid, int appId, final PhoneLoginCallback callback) {
         String authKey = HashUtils.hash(uid);
-        if (ContextExtensionKt.isNetworkAvailable()) {
+        if (ContextExtensionKt.isOnline()) {
             searchFormProvider.loginByPhone(phone, authKey, new RiaAuthResponseCallback() {
                 @Override
                 public void onSuccess(Object data) {

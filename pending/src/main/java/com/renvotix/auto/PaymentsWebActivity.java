@@ -169,7 +169,7 @@ public class PaymentsWebActivity extends BaseActivity {
         applyGarageMode(url);
 
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showNoInternetAlert2(PaymentsWebActivity.this);
+            ContextExtensionKt.showNoInternetAlert(PaymentsWebActivity.this);
             return false;
         } else if (url.contains("tel:")) {
             DialerHelper.dial(this, url);
@@ -269,7 +269,7 @@ public class PaymentsWebActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         if (garageMode) {
-            navigationView.setVisibility(View.GONE);
+            getNavigationView().setVisibility(View.GONE);
         }
     }
 
@@ -309,8 +309,8 @@ public class PaymentsWebActivity extends BaseActivity {
     }
 
     private String buildUserAgent(WebView webView) {
-        int userIndex = appPreferences.getUserId3();
-        String webUserId = appPreferences.getWebId2();
+        int userIndex = appPreferences.getUserId();
+        String webUserId = appPreferences.getWebId();
         final String build_version = String.valueOf(1054);
         return webView.getSettings().getUserAgentString()
                 + " user_id=" + userIndex
@@ -580,7 +580,7 @@ public class PaymentsWebActivity extends BaseActivity {
         ((PaymentsWebBinding) getBinding()).bottomMenu.navigation.setOnItemSelectedListener(this);
 
 
-        storedId = appPreferences.getProjectId2();
+        storedId = appPreferences.getProjectId();
 
 
         View container = findViewById(R.id.container);
@@ -601,7 +601,7 @@ public class PaymentsWebActivity extends BaseActivity {
         requestUrl = toHttps(requestUrl);
 
         if (garageMode) {
-            navigationView.setVisibility(View.GONE);
+            getNavigationView().setVisibility(View.GONE);
         }
         if (!hideToolbar) {
             setupActionBar();
@@ -800,7 +800,7 @@ public class PaymentsWebActivity extends BaseActivity {
             webView.goBack();
         } else if (advertId > 0) {
             if (!ContextExtensionKt.isOnline()) {
-                ContextExtensionKt.showNoInternetAlert2(PaymentsWebActivity.this);
+                ContextExtensionKt.showNoInternetAlert(PaymentsWebActivity.this);
             } else {
                 Intent intent = new Intent(this, UsedCaldeTixPageActivity.class);
                 intent.putExtra("advert_id", advertId);

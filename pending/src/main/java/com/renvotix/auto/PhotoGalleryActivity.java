@@ -244,10 +244,10 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
     private void onPhoneButtonClick(View view) {
         if (advertType == 0) {
             analytics.sendStatEvent(new Event334.Builder().setProposalId(advertId).setPhonePosition(5).build());
-            analytics.logEvent("call_from_photo_old_auto", "");
+            analytics.sendEventComplexAnalytics("call_from_photo_old_auto", "");
 
         } else if (advertType == 1) {
-            analytics.logEvent("call_from_photo_new_auto", "");
+            analytics.sendEventComplexAnalytics("call_from_photo_new_auto", "");
         }
 
         // The button stays disabled for 3000 ms so that repeated taps do not start several calls.

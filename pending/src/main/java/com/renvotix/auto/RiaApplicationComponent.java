@@ -87,8 +87,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionMod
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsComponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.VideoMessageViewFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallSubcomponent;
@@ -212,10 +210,6 @@ public interface RiaApplicationComponent extends AppProvider {
     NotificationSettingsSubcomponent plus(NotificationSettingsModule notificationSettingsModule);
 
     WallSubcomponent plus(WallModule wallModule);
-
-    // Obtained through plus, so despite its name this is a child of this graph and shares its
-    // singletons.
-    UserActionsComponent plus(UserActionsModule userActionsModule);
 
     NotepadSubcomponent plus(NotepadModule notepadModule);
 

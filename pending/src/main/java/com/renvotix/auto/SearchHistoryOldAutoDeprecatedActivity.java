@@ -561,7 +561,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
                                final int position,
                                @NonNull final String query) {
         progressBar.setVisibility(View.VISIBLE);
-        analytics.sendEvent("delete_history", "");
+        analytics.sendEventComplexAnalytics("delete_history", "");
         // When no user is stored, 0 is sent as the user id.
         restApi.deleteSearchHistory(prefs.getInt("user_id", 0), query)
                 .compose(RxSchedulers2.applySchedulers())

@@ -38,7 +38,7 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.LinkTouchMovementMethod;
 import com.renvotix.common.util.extension.UriExtensions;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
-import binding.SendApplicationCommentBinding;
+import app.binding.SendApplicationCommentBinding;
 
 import files.ImageFiles;
 
@@ -211,7 +211,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
      * empty.
      */
     private void restorePhoneField() {
-        String userEmailPhone = this.preferences.getUserEmail3();
+        String userEmailPhone = this.preferences.getUserEmail();
         if (TextUtils.isEmpty(userEmailPhone)) {
             loadFirstSavedPhone();
         } else {
@@ -225,7 +225,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
      */
     private void loadFirstSavedPhone() {
         try {
-            String phones = this.preferences.getUserPhones3();
+            String phones = this.preferences.getUserPhones();
             JSONArray jsonArray = new JSONArray(phones);
             ((SendApplicationCommentBinding) getBinding()).emailPhoneField.setText(jsonArray.getString(0));
         } catch (Exception e) {
@@ -350,7 +350,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
             Integer screenHeight = Integer.valueOf(displayMetrics.heightPixels);
             String brand = Build.BRAND;
             String model = Build.MODEL;
-            String webId = this.preferences.getWebId2();
+            String webId = this.preferences.getWebId();
 
             List photoParts = new ArrayList();
             // Only files still on disk are attached. An empty result becomes null, so the request
@@ -367,8 +367,8 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
             // The phone list is filled only for a signed-in user (id above 0) with saved phones,
             // using every entry of the stored JSON array. Otherwise, or if parsing fails, it stays
             // empty.
-            if (this.preferences.getUserId3() > 0 && this.preferences.hasUserPhones()) {
-                String phones = this.preferences.getUserPhones3();
+            if (this.preferences.getUserId() > 0 && this.preferences.hasUserPhones()) {
+                String phones = this.preferences.getUserPhones();
                 try {
                     JSONArray jsonArray = new JSONArray(phones);
                     int length = jsonArray.length();
@@ -388,10 +388,10 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
             // "0"), and height comes before width.
             AppReview appReview = new AppReview(
                     name
-                    , this.preferences.getUserName3()
+                    , this.preferences.getUserName()
                     , message
-                    , "" + this.preferences.getUserId3()
-                    , this.preferences.getUserEmail3()
+                    , "" + this.preferences.getUserId()
+                    , this.preferences.getUserEmail()
                     , contact
                     , userPhones
                     , versionName
@@ -420,7 +420,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
                     }
                     ));
             // This event is logged when the request starts, not when it succeeds.
-            this.analyticSender.sendEvent("send_message_from_app_comments", "");
+            this.analyticSender.sendEventComplexAnalytics("send_message_from_app_comments", "");
         }
     }
 
@@ -447,8 +447,8 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
             }
         });
         // The name is prefilled only for a signed-in user (id above 0).
-        if (this.preferences.getUserId3() > 0) {
-            ((SendApplicationCommentBinding) getBinding()).nameField.setText(this.preferences.getUserName3());
+        if (this.preferences.getUserId() > 0) {
+            ((SendApplicationCommentBinding) getBinding()).nameField.setText(this.preferences.getUserName());
         }
         ((SendApplicationCommentBinding) getBinding()).sendButton.setOnClickListener(this);
         ((SendApplicationCommentBinding) getBinding()).addingLayout.setOnClickListener(this);
@@ -581,6 +581,6 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
      * Hooked to the privacy policy link's movement method in onCreate.
      */
     private void trackGdprOffer() {
-        this.analyticSender.sendEvent("feedback_offert_gdpr", "");
+        this.analyticSender.sendEventComplexAnalytics("feedback_offert_gdpr", "");
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import me.ListItemsAdapter;
+import com.renvotix.auto.LVAdapters.LVGeneralSelectorAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,7 +48,7 @@ public class ListActivity extends AppCompatActivity {
      */
     String[] itemNames;
     Integer[] itemIds;
-    ListItemsAdapter adapter;
+    LVGeneralSelectorAdapter adapter;
     final String logTag = ListActivity.class.getSimpleName();
     boolean includeAll = true;
     Boolean topCountries = false;
@@ -91,8 +91,8 @@ public class ListActivity extends AppCompatActivity {
      * An empty selection still returns RESULT_OK with two empty lists.
      */
     private void returnMultiSelection(View view) {
-        adapter.setListType("");
-        ArrayList<Integer> selectedItemIds = adapter.getSelectedPositions();
+        adapter.setCategoriId("");
+        ArrayList<Integer> selectedItemIds = adapter.getActiveMultiPositions();
         int itemTotal = selectedItemIds.size();
 
         ArrayList<String> selectedIds = new ArrayList<>();
@@ -119,7 +119,7 @@ public class ListActivity extends AppCompatActivity {
      */
     private void cancelSelection(View view) {
         finish();
-        adapter.setListType("");
+        adapter.setCategoriId("");
 
     }
 
@@ -133,7 +133,7 @@ public class ListActivity extends AppCompatActivity {
     }
 
     public void returnSingleSelection() {
-        selectedPosition = adapter.getSelectedPosition();
+        selectedPosition = adapter.getActivePosition();
         Intent result = new Intent();
         result.putExtra("list_item_id", itemIds[selectedPosition]);
         // As in multi-select, choosing the default row yields an empty name. The id is returned as
@@ -261,18 +261,18 @@ public class ListActivity extends AppCompatActivity {
             // Any id other than 11 is turned into its row index. An id absent from the list falls
             // back to row 0. The value 11 is passed to the adapter unchanged.
             int selectedItem = lastSelectedId != 11 ? ids.get(lastSelectedId) : 11;
-            adapter = new ListItemsAdapter(this, itemNames, selectedItem, multiSelect, selected, extraOptions, isUsedCars);
+            adapter = new LVGeneralSelectorAdapter(this, itemNames, selectedItem, multiSelect, selected, extraOptions, isUsedCars);
 
 
             // The pending list types apply only to the first adapter built after onCreate set
             // them. Clearing the flags means a later repopulation gets no list type.
             if (modelForAddingPending) {
-                adapter.setListType("auto_model_for_adding");
+                adapter.setCategoriId("auto_model_for_adding");
                 modelForAddingPending = false;
             }
 
             if (gearboxPending) {
-                adapter.setListType("auto_gearbox");
+                adapter.setCategoriId("auto_gearbox");
                 gearboxPending = false;
             }
 
@@ -418,14 +418,14 @@ public class ListActivity extends AppCompatActivity {
                 includeAll = false;
                 hasFilter = true;
                 multiSelect = false;
-                dataProvider.loadSortingTypes(this, intent.getBooleanExtra("show_subscribe", false), intent.getIntExtra("category_id", 0));
+                dataProvider.loadSortOptions(this, intent.getBooleanExtra("show_subscribe", false), intent.getIntExtra("category_id", 0));
                 break;
             case auto_addind_period:
                 searchEnabled = true;
                 includeAll = false;
                 hasFilter = true;
                 multiSelect = false;
-                dataProvider.loadAddingPeriod(this);
+                dataProvider.loadPeriodOptions(this);
                 break;
             case auto_model_for_adding:
                 modelForAddingPending = true;
@@ -435,13 +435,13 @@ public class ListActivity extends AppCompatActivity {
                 Integer selected_category_id = intent.getIntExtra("selected_category_id", 0);
                 Integer selected_marka_id = intent.getIntExtra("selected_marka_id", 0);
 
-                dataProvider.loadModelsForAdding(selected_category_id, selected_marka_id, this);
+                dataProvider.loadAddingModel(selected_category_id, selected_marka_id, this);
                 break;
             case auto_prignan_states:
                 searchEnabled = true;
                 hasFilter = true;
                 multiSelect = false;
-                dataProvider.loadPrignanStates(this);
+                dataProvider.loadPrignan(this);
                 break;
             case top_countries_for_abroad:
                 searchEnabled = true;
@@ -449,7 +449,7 @@ public class ListActivity extends AppCompatActivity {
                 includeAll = false;
                 topCountries = true;
                 multiSelect = false;
-                dataProvider.loadTopCountriesForAbroad(this);
+                dataProvider.loadTopCountriesOptions(this);
                 break;
             case auto_brand_origin_country:
                 searchEnabled = true;
@@ -457,7 +457,7 @@ public class ListActivity extends AppCompatActivity {
                 includeAll = false;
                 multiSelect = true;
                 Integer category_id = intent.getIntExtra("category_id", 1);
-                dataProvider.loadCountries(this, category_id);
+                dataProvider.loadCategoryBrandCountries(this, category_id);
                 break;
             case auto_prignan_iz_country:
                 searchEnabled = true;
@@ -465,14 +465,14 @@ public class ListActivity extends AppCompatActivity {
                 includeAll = false;
                 multiSelect = false;
                 category_id = intent.getIntExtra("category_id", 1);
-                dataProvider.loadCountries(this, category_id);
+                dataProvider.loadCategoryBrandCountries(this, category_id);
                 break;
             case auto_region:
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = intent.getBooleanExtra("multisearch", false);
                 firstElementId = intent.getIntExtra("first_element_id", 0);
-                dataProvider.loadRegion(this);
+                dataProvider.loadCachedRegions(this);
                 break;
             case auto_gearbox:
                 gearboxPending = true;
@@ -481,21 +481,21 @@ public class ListActivity extends AppCompatActivity {
                 multiSelect = intent.getBooleanExtra("multisearch", false);
                 Integer auto_search_type = intent.getIntExtra("auto_search_type", 0);
                 if (auto_search_type == 1) {
-                    dataProvider.loadNewAutoGearboxes(this);
+                    dataProvider.loadGearboxNewOptions(this);
                 } else {
-                    dataProvider.loadGearboxes(this);
+                    dataProvider.loadGearboxSearch(this);
                 }
                 break;
             case checked_additionally:
                 hasFilter = true;
                 multiSelect = false;
-                dataProvider.loadCheckedAdditionally(this);
+                dataProvider.loadVinCheckOptions(this);
                 break;
             case auto_gearbox_for_adding:
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = false;
-                dataProvider.loadGearboxesForAdding(this);
+                dataProvider.loadGearboxAdding(this);
                 break;
             case auto_fuel:
                 searchEnabled = true;
@@ -503,9 +503,9 @@ public class ListActivity extends AppCompatActivity {
                 auto_search_type = intent.getIntExtra("auto_search_type", 0);
                 multiSelect = intent.getBooleanExtra("multisearch", false);
                 if (auto_search_type == 1) {
-                    dataProvider.loadNewAutoFuels(this);
+                    dataProvider.loadFuelNewOptions(this);
                 } else {
-                    dataProvider.loadFuels(this);
+                    dataProvider.loadFuelOptions(this);
                 }
                 break;
             case auto_security:
@@ -666,16 +666,16 @@ public class ListActivity extends AppCompatActivity {
                 multiSelect = intent.getBooleanExtra("multisearch", false);
                 auto_search_type = intent.getIntExtra("auto_search_type", 0);
                 if (auto_search_type == 1) {
-                    dataProvider.loadNewAutoDriveTypes(this);
+                    dataProvider.loadPrivodNewCars(this);
                 } else {
-                    dataProvider.loadDriveTypes(this);
+                    dataProvider.loadPrivodV2(this);
                 }
                 break;
             case eco_standart:
                 searchEnabled = true;
                 hasFilter = true;
                 multiSelect = intent.getBooleanExtra("multisearch", false);
-                dataProvider.loadEcoStandards(this);
+                dataProvider.loadEuroLevels(this);
                 break;
             case auto_kuzov:
                 searchEnabled = true;
@@ -684,9 +684,9 @@ public class ListActivity extends AppCompatActivity {
                 selected_category_id = intent.getIntExtra("selected_category_id", 0);
                 auto_search_type = intent.getIntExtra("auto_search_type", 0);
                 if (auto_search_type == 1) {
-                    dataProvider.loadNewAutoBodyTypes(selected_category_id, this);
+                    dataProvider.loadKuzovNew(selected_category_id, this);
                 } else {
-                    dataProvider.loadBodyTypes(selected_category_id, this);
+                    dataProvider.loadKuzov(selected_category_id, this);
                 }
 
                 break;
@@ -700,13 +700,13 @@ public class ListActivity extends AppCompatActivity {
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = false;
-                dataProvider.loadCustomsOptions(this);
+                dataProvider.loadRegionFilter(this);
                 break;
             case auto_abroad:
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = false;
-                dataProvider.loadAbroadOptions(this);
+                dataProvider.loadDefaultSelectOptions(this);
                 break;
             case was_in_dtp:
                 hasFilter = true;
@@ -716,7 +716,7 @@ public class ListActivity extends AppCompatActivity {
                 break;
             case auto_sold:
                 hasFilter = true;
-                dataProvider.loadSoldOptions(this);
+                dataProvider.loadAdStatusOptions(this);
                 break;
             case auto_seller:
                 hasFilter = true;
@@ -728,19 +728,19 @@ public class ListActivity extends AppCompatActivity {
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = false;
-                dataProvider.loadCreditOptions(this);
+                dataProvider.loadToggleOptions(this);
                 break;
             case auto_confiskat:
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = false;
-                dataProvider.loadConfiscatedOptions(this);
+                dataProvider.loadAdVisibilityOptions(this);
                 break;
             case exclude_usa:
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = false;
-                dataProvider.loadExcludeUsaOptions(this);
+                dataProvider.loadShowHideOptions(this);
                 break;
             case technical_condition:
                 hasFilter = true;
@@ -748,7 +748,7 @@ public class ListActivity extends AppCompatActivity {
                 multiSelect = false;
                 includeAll = false;
                 defaultText = "";
-                dataProvider.loadConditionOptions(this, "technical", false);
+                dataProvider.loadConditions(this, "technical", false);
                 break;
             case paintwork_condition:
                 hasFilter = true;
@@ -757,70 +757,70 @@ public class ListActivity extends AppCompatActivity {
                 includeAll = false;
                 defaultText = "";
                 Integer dtpId = intent.getIntExtra("was_in_dtp_id", 0);
-                dataProvider.loadConditionOptions(this, "paint", dtpId == 2);
+                dataProvider.loadConditions(this, "paint", dtpId == 2);
                 break;
             case auto_zapchast:
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = false;
-                dataProvider.loadSparePartsOptions(this);
+                dataProvider.loadVisibilityOptions(this);
                 break;
             case auto_doors:
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = false;
-                dataProvider.loadDoors(this);
+                dataProvider.loadMultiplicityOptions(this);
                 break;
             case rashod_type:
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = false;
-                dataProvider.loadConsumptionTypes(this);
+                dataProvider.loadBodyTypeOptions(this);
                 break;
             case currency_selector:
                 hasFilter = true;
                 multiSelect = false;
-                dataProvider.loadCurrencies(this);
+                dataProvider.loadCurrencyOptions(this);
                 break;
             case currency_selector_extened:
                 hasFilter = true;
                 multiSelect = false;
-                dataProvider.loadExtendedCurrencies(this);
+                dataProvider.loadEuroOptions(this);
                 break;
             case view_photo_capture_types:
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = false;
-                dataProvider.loadPhotoCaptureTypes(this);
+                dataProvider.loadPhotoOptions(this);
                 break;
             case years_for_adding_selector:
                 hasFilter = true;
                 multiSelect = false;
-                dataProvider.loadYearsForAdding(this);
+                dataProvider.loadYears(this);
                 break;
             case auto_color:
                 hasFilter = true;
                 searchEnabled = true;
                 multiSelect = intent.getBooleanExtra("multisearch", false);
-                dataProvider.loadColors(this);
+                dataProvider.loadColorOptions(this);
                 break;
             case auto_ex_types:
                 hasFilter = true;
                 multiSelect = false;
                 searchEnabled = true;
-                dataProvider.loadExTypes(this);
+                dataProvider.loadPaymentOptions(this);
                 break;
             case view_advert_types:
                 hasFilter = true;
                 multiSelect = false;
                 searchEnabled = true;
-                dataProvider.loadAdvertViewTypes(this);
+                dataProvider.loadViewOptions(this);
                 break;
             case save_photo_types:
                 multiSelect = false;
                 hasFilter = true;
                 searchEnabled = true;
-                dataProvider.loadSavePhotoTypes(this);
+                dataProvider.loadSavePhotoOptions(this);
                 break;
             case auto_sorting_types:
                 hasFilter = true;
@@ -829,10 +829,10 @@ public class ListActivity extends AppCompatActivity {
                 auto_search_type = intent.getIntExtra("auto_search_type", 0);
                 Boolean   show_subscribe = intent.getBooleanExtra("show_subscribe", false);
                 if (auto_search_type == 1) {
-                    dataProvider.loadNewAutoSortingTypes(this);
+                    dataProvider.loadSortOrder(this);
                 } else {
                     category_id = intent.getIntExtra("category_id", 0);
-                    dataProvider.loadSortingTypes(this, show_subscribe, category_id);
+                    dataProvider.loadSortOptions(this, show_subscribe, category_id);
                 }
                 break;
             case dom_sorting_types:
@@ -876,13 +876,13 @@ public class ListActivity extends AppCompatActivity {
                 searchEnabled = true;
                 hasFilter = true;
                 multiSelect = intent.getBooleanExtra("multisearch", false);
-                dataProvider.loadComplementOptions(this);
+                dataProvider.loadBodyFeatures(this);
                 break;
             case additional_services:
                 searchEnabled = true;
                 hasFilter = true;
                 multiSelect = intent.getBooleanExtra("multisearch", false);
-                dataProvider.loadAdditionalServices(this);
+                dataProvider.loadSalesOptions(this);
                 break;
             case get_transport_type:
                 includeAll = false;

@@ -741,7 +741,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      * Returns true when the no-internet screen was opened, and the caller then stops.
      */
     private boolean openNoInternetActivity() {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
+        if (!ContextExtensionKt.isOnline()) {
             ContextExtensionKt.openNoInternetScreen(this);
             return true;
         }

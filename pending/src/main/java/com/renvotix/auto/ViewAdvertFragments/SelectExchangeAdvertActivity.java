@@ -124,7 +124,7 @@ public class SelectExchangeAdvertActivity extends AppCompatActivity {
             tabLayout.setVisibility(View.GONE);
         }
 
-        analyticSender.sendEvent("select_exchange_adv_view", "");
+        analyticSender.sendEventComplexAnalytics("select_exchange_adv_view", "");
     }
 
     @Override

@@ -28,9 +28,9 @@ import androidx.fragment.app.Fragment;
 import com.edmodo.rangebar.RangeBar;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.DataProviders.PriceFormatter;
-import com.renvotix.auto.DataProviders.StringListUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.renvotix.auto.R;
-import com.renvotix.auto.autoAddingV2.ExtensionItemConfigurator;
+import com.renvotix.auto.autoAdding.ExtensionItemConfigurator;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.DataResult;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.database.ActiveHistoryDao;
@@ -110,7 +110,6 @@ import kotlin.Unit;
 import modellist.ModelListService;
 import android.graphics.Rect;
 import android.view.animation.AnimationUtils;
-import com.renvotix.auto.R.ViewIds;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.FilterModifyAdapter;
 import filterlist.FilterListAdapter;
 import regions.RegionSelectionAdapter;
@@ -471,7 +470,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 if (filterNamesOf(OldCarsFragment.this).containsKey("price_from")) {
                     filterNamesOf(OldCarsFragment.this).remove("price_from");
                 }
-                viewModel.getFilterState().setPriceFrom(0);
+                viewModel.getSearchPreferences().setPriceFrom(0);
 
 
                 /**ОБНУЛЕНИЕ КОНЕЧНОГО ПОЛЯ*/
@@ -479,7 +478,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 if (filterNamesOf(OldCarsFragment.this).containsKey("price_to")) {
                     filterNamesOf(OldCarsFragment.this).remove("price_to");
                 }
-                viewModel.getFilterState().setPriceTo(0);
+                viewModel.getSearchPreferences().setPriceTo(0);
 
             } else {
                 String formattedFrom = "";
@@ -492,7 +491,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     }
                     filterParamsOf(OldCarsFragment.this).put("price_from", String.valueOf(leftValue));
                     filterNamesOf(OldCarsFragment.this).put("price_from", String.valueOf(leftValue));
-                    viewModel.getFilterState().setPriceFrom(leftValue);
+                    viewModel.getSearchPreferences().setPriceFrom(leftValue);
                 }
 
                 // At index 24 (open end) price_to is left untouched in all stores, so any
@@ -505,7 +504,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     }
                     filterParamsOf(OldCarsFragment.this).put("price_to", String.valueOf(rightValue));
                     filterNamesOf(OldCarsFragment.this).put("price_to", String.valueOf(rightValue));
-                    viewModel.getFilterState().setPriceTo(rightValue);
+                    viewModel.getSearchPreferences().setPriceTo(rightValue);
                 }
 
                 // Same detach, set, re-attach order as above, so the formatted text does not
@@ -741,7 +740,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             layout.setVisibility(View.GONE);
         }
 
-        Map settings = viewModel.getFilterState().getSteeringWheelSettings();
+        Map settings = viewModel.getSearchPreferences().getWheelSteeringAdjustment();
         // An empty stored name shows the "all" string instead of a blank value.
         steeringWheelText.setText(((String)settings.get("steering_wheel_adjustment_name")).equals("") ? getResources().getString(R.string.all) : (CharSequence)settings.get("steering_wheel_adjustment_name"));
         String wheelId = (String)settings.get("steering_wheel_adjustment_id");
@@ -786,7 +785,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (namesSize > 0) {
             for(int j = 0; j < namesSize; ++j) {
                 // Names are joined with ", " for display, for example ["A", "B"] becomes "A, B".
-                joinedNames = StringListUtils.join(namesList, commaSpaceSeparator, 0, namesSize);
+                joinedNames = StringUtils.join(namesList, commaSpaceSeparator, 0, namesSize);
             }
         }
 
@@ -795,7 +794,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         if (idsSize > 0) {
             // Ids are joined with a bare comma for the request, for example [3, 7] becomes "3,7".
-            joinedIds = StringListUtils.join(idsList, commaSeparator, 0, idsSize);
+            joinedIds = StringUtils.join(idsList, commaSeparator, 0, idsSize);
         }
 
         // An empty selection is stored as "" rather than removed, so the key stays in
@@ -811,8 +810,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         // The view model is updated before runSearch, so the search starts with all three stores
         // holding the same selection.
-        viewModel.getFilterState().setMultimediaIds(joinedIds);
-        viewModel.getFilterState().setMultimediaNames(joinedNames);
+        viewModel.getSearchPreferences().setMultimediaIds(joinedIds);
+        viewModel.getSearchPreferences().setMultimediaNames(joinedNames);
         runSearch();
     }
 
@@ -873,7 +872,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             layout.setVisibility(View.GONE);
         }
         // The saved name and id are expected non-null. An empty name shows the "all" text.
-        Map savedValues = viewModel.getSearchPreferences().getWindowLifterValues();
+        Map savedValues = viewModel.getSearchPreferences().getWindowLifter();
         windowLifterText.setText(((String) savedValues.get("window_lifter_name")).equals("")
                 ? getResources().getString(R.string.all)
                 : (CharSequence) savedValues.get("window_lifter_name"));
@@ -890,8 +889,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void openConditionerList(DataResult.SingelOption option, View view) {
         // Without a network the list screen is never opened; a message is shown instead.
-        if (!ContextExtensionKt.isNetworkAvailable()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+        if (!ContextExtensionKt.isOnline()) {
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         Intent intent = new Intent(requireContext(), ListActivity.class);
@@ -929,7 +928,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             if (_size_names > 0) {
                 for (int i = 0; i < _size_names; i++) {
-                    names = StringListUtils.join(list_names, ", ", 0, _size_names);
+                    names = StringUtils.join(list_names, ", ", 0, _size_names);
                 }
             }
             // An empty selection shows the "choose" text rather than a blank label.
@@ -938,7 +937,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             // Ids are joined with "," and names with ", ". For example, ids [3, 7] become "3,7"
             // for the request.
             if (_size_ids > 0) {
-                ids = StringListUtils.join(list_ids, ",", 0, _size_ids);
+                ids = StringUtils.join(list_ids, ",", 0, _size_ids);
             }
 
             filterParams2.put("state_ids", ids);
@@ -978,8 +977,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void openInteriorColorsList(DataResult.SingelOption option, View view) {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+        if (!ContextExtensionKt.isOnline()) {
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         Intent intent = new Intent(requireContext(), ListActivity.class);
@@ -1014,13 +1013,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             if (_size_names > 0) {
                 for (int i = 0; i < _size_names; i++) {
-                    names = StringListUtils.join(list_names, ", ", 0, _size_names);
+                    names = StringUtils.join(list_names, ", ", 0, _size_names);
                 }
             }
             othersText.setText(names.equals("") ? getResources().getString(R.string.choose) : names);
 
             if (_size_ids > 0) {
-                ids = StringListUtils.join(list_ids, ",", 0, _size_ids);
+                ids = StringUtils.join(list_ids, ",", 0, _size_ids);
             }
 
             filterParams2.put("others_ids", ids);
@@ -1030,8 +1029,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 filterNames.remove("others_names");
             }
 
-            viewModel.getSearchPreferences().setOthersIds(ids);
-            viewModel.getSearchPreferences().setOthersNames(names);
+            viewModel.getSearchPreferences().setOtherIds(ids);
+            viewModel.getSearchPreferences().setOtherNames(names);
             runSearch();
         }
     }
@@ -1065,8 +1064,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void openInteriorMaterialsList(DataResult.SingelOption option, View view) {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+        if (!ContextExtensionKt.isOnline()) {
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         Intent intent = new Intent(requireContext(), ListActivity.class);
@@ -1210,8 +1209,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void openHeadlightsList(DataResult.SingelOption option, View view) {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+        if (!ContextExtensionKt.isOnline()) {
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         Intent intent = new Intent(requireContext(), ListActivity.class);
@@ -1249,7 +1248,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         labelView.setText(getResources().getString(R.string.auto_airbag_lable));
         layout.addView(contentView);
         layout.setVisibility(View.VISIBLE);
-        Map savedValues = viewModel.getSearchPreferences().getAirbagValues();
+        Map savedValues = viewModel.getSearchPreferences().getCurrentAirbug();
         airbagText.setText(((String) savedValues.get("airbag_names")).equals("")
                 ? getResources().getString(R.string.choose)
                 : (CharSequence) savedValues.get("airbag_names"));
@@ -1271,8 +1270,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void openPowerSteeringList(DataResult.SingelOption option, View view) {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+        if (!ContextExtensionKt.isOnline()) {
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         Intent intent = new Intent(requireContext(), ListActivity.class);
@@ -1354,8 +1353,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void openSeatAdjustmentList(DataResult.SingelOption option, View view) {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+        if (!ContextExtensionKt.isOnline()) {
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         Intent intent = new Intent(requireContext(), ListActivity.class);
@@ -1395,8 +1394,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void openSeatsHeatedList(DataResult.SingelOption option, View view) {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+        if (!ContextExtensionKt.isOnline()) {
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         Intent intent = new Intent(requireContext(), ListActivity.class);
@@ -1436,14 +1435,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         if (_size_names > 0) {
             for (int i = 0; i < _size_names; i++) {
-                names = StringListUtils.join(list_names, ", ", 0, _size_names);
+                names = StringUtils.join(list_names, ", ", 0, _size_names);
             }
         }
 
         airbagText.setText(names.equals("") ? getResources().getString(R.string.choose) : names);
 
         if (_size_ids > 0) {
-            ids = StringListUtils.join(list_ids, ",", 0, _size_ids);
+            ids = StringUtils.join(list_ids, ",", 0, _size_ids);
         }
 
         filterParams2.put("airbag_ids", ids);
@@ -1453,7 +1452,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.remove("airbag_names");
         }
 
-        viewModel.getSearchPreferences().setAirbagIds(ids);
+        viewModel.getSearchPreferences().setAirbagIDs(ids);
         viewModel.getSearchPreferences().setAirbagNames(names);
         runSearch();
     }
@@ -1545,12 +1544,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String itemMarkaName = "";
             if (nameSize > 0) {
                 for (int i = 0; i < nameSize; i++) {
-                    itemMarkaName = StringListUtils.join(name, ", ", 0, nameSize);
+                    itemMarkaName = StringUtils.join(name, ", ", 0, nameSize);
                 }
             }
             excludeCountriesText.setText(itemMarkaName.equals("") ? getResources().getString(R.string.choose_it) : itemMarkaName);
             if (aliasSize > 0) {
-                itemMarka = StringListUtils.join(alias, ",", 0, aliasSize);
+                itemMarka = StringUtils.join(alias, ",", 0, aliasSize);
             }
             filterParams2.put("exclude_countries_ids", itemMarka);
             // This is a fresh object each time, so an earlier selection never lingers in the
@@ -1578,7 +1577,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void launchWindowLifterPicker(DataResult.SingelOption option, View anchorView) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showOfflineMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         }else {
             Intent intent = new Intent(requireContext(), ListActivity.class);
             intent.putExtra("category", "autoWindowLifter");
@@ -1593,7 +1592,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void launchMemorySeatPicker(DataResult.SingelOption option, View anchorView) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showOfflineMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         }else {
             Intent intent = new Intent(requireContext(), ListActivity.class);
             intent.putExtra("category", "autoMemorySeatModule");
@@ -1608,7 +1607,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void launchSpareWheelPicker(DataResult.SingelOption option, View anchorView) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showOfflineMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         }else {
             Intent intent = new Intent(requireContext(), ListActivity.class);
             intent.putExtra("category", "autoSpareWheel");
@@ -1779,7 +1778,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void launchSeatVentilationPicker(DataResult.SingelOption option, View anchorView) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showOfflineMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         }else {
             Intent intent = new Intent(requireContext(), ListActivity.class);
             intent.putExtra("category", "autoSeatVentilation");
@@ -1815,7 +1814,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void launchSteeringWheelPicker(DataResult.SingelOption option, View anchorView) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showOfflineMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         } else {
             Intent intent = new Intent(requireContext(), ListActivity.class);
             intent.putExtra("category", "autoSteeringWheelAdjustment");
@@ -1881,12 +1880,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String namesStr = "";
         if (namesSize > 0) {
             for (int i = 0; i < namesSize; i++) {
-                namesStr = StringListUtils.join(names, ", ", 0, namesSize);
+                namesStr = StringUtils.join(names, ", ", 0, namesSize);
             }
         }
         parktronicText.setText(namesStr.equals("") ? getResources().getString(R.string.choose) : namesStr);
         if (idsSize > 0) {
-            id1 = StringListUtils.join(ids, ",", 0, idsSize);
+            id1 = StringUtils.join(ids, ",", 0, idsSize);
         }
         filterParams2.put("parktronic_ids", id1);
         if (namesSize > 0) {
@@ -1916,12 +1915,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String namesStr = "";
         if (namesSize > 0) {
             for (int i = 0; i < namesSize; i++) {
-                namesStr = StringListUtils.join(names, ", ", 0, namesSize);
+                namesStr = StringUtils.join(names, ", ", 0, namesSize);
             }
         }
         opticsText.setText(namesStr.equals("") ? getResources().getString(R.string.choose) : namesStr);
         if (idsSize > 0) {
-            id1 = StringListUtils.join(ids, ",", 0, idsSize);
+            id1 = StringUtils.join(ids, ",", 0, idsSize);
         }
         filterParams2.put("optics_ids", id1);
         if (namesSize > 0) {
@@ -1940,7 +1939,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void launchSecurityPicker(JSONArray items, View button) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showOfflineMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         }else {
             Intent intent = new Intent(requireContext(), ListActivity.class);
             intent.putExtra("category", "auto_security");
@@ -1955,7 +1954,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void launchMultimediaPicker(JSONArray items, View button) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showOfflineMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         }else {
             Intent intent = new Intent(requireContext(), ListActivity.class);
             intent.putExtra("category", "auto_multimedia");
@@ -1970,7 +1969,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void launchComfortPicker(JSONArray items, View button) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showOfflineMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         }else {
             Intent intent = new Intent(requireContext(), ListActivity.class);
             intent.putExtra("category", "auto_comfort");
@@ -2162,7 +2161,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         } else {
             filterNames.remove("power_steering_name");
         }
-        viewModel.getSearchPreferences().setPowerSteeringId(listItemId.toString());
+        viewModel.getSearchPreferences().setPowerSteeringID(listItemId.toString());
         viewModel.getSearchPreferences().setPowerSteeringName(listItemName);
         runSearch();
     }
@@ -2183,7 +2182,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         } else {
             filterNames.remove("seat_adjustment_name");
         }
-        viewModel.getSearchPreferences().setSeatAdjustmentId(listItemId.toString());
+        viewModel.getSearchPreferences().setSeatAdjustmentID(listItemId.toString());
         viewModel.getSearchPreferences().setSeatAdjustmentName(listItemName);
         runSearch();
     }
@@ -2204,8 +2203,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         } else {
             filterNames.remove("seats_heated_name");
         }
-        viewModel.getSearchPreferences().setSeatsHeatedId(listItemId.toString());
-        viewModel.getSearchPreferences().setSeatsHeatedName(listItemName);
+        viewModel.getSearchPreferences().setSeatHeatedID(listItemId.toString());
+        viewModel.getSearchPreferences().setSeatHeatedName(listItemName);
         runSearch();
     }
 
@@ -2225,8 +2224,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         } else {
             filterNames.remove("memory_seat_module_name");
         }
-        viewModel.getSearchPreferences().setMemorySeatModuleId(listItemId.toString());
-        viewModel.getSearchPreferences().setMemorySeatModuleName(listItemName);
+        viewModel.getSearchPreferences().setSeatMemoryModuleID(listItemId.toString());
+        viewModel.getSearchPreferences().setSeatMemoryModuleName(listItemName);
         runSearch();
     }
 
@@ -2513,7 +2512,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         parentLayout.addView(view);
         parentLayout.setVisibility(View.VISIBLE);
 
-        Map savedFilter = viewModel.getSearchPreferences().getParktronicFilter();
+        Map savedFilter = viewModel.getSearchPreferences().getCurrentParktronic();
         // An empty saved name shows the "choose" text.
         String categoryList = ((String) savedFilter.get("parktronic_names")).equals("") ? getResources().getString(R.string.choose) : ((String) savedFilter.get("parktronic_names"));
         parktronicValueView.setText(categoryList);
@@ -2627,7 +2626,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         final int rowsList = itemNames.size();
         if (rowsList > 0) {
             for (int i = 0; i < rowsList; i++) {
-                listNames = StringListUtils.join(itemNames, ", ", 0, rowsList);
+                listNames = StringUtils.join(itemNames, ", ", 0, rowsList);
             }
         }
         String humanizeCatList = listNames.equals("") ? this.getResources().getString(R.string.choose) : listNames;
@@ -2635,7 +2634,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         String catIds = "";
         if (rows > 0) {
-            catIds = StringListUtils.join(itemIds, ",", 0, rows);
+            catIds = StringUtils.join(itemIds, ",", 0, rows);
         }
 
         filterParams2.put("salon_ids", catIds);
@@ -2645,7 +2644,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         } else {
             filterNames.remove("salon_names");
         }
-        viewModel.getSearchPreferences().setSalonIds(catIds);
+        viewModel.getSearchPreferences().setSalonIDs(catIds);
         viewModel.getSearchPreferences().setSalonNames(listNames);
         runSearch();
     }
@@ -2655,8 +2654,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * go in as last_selected_ids, and the result returns through pickerLauncher32.
      */
     private void openStateList(final JSONArray data, View view) {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
-            ContextExtensionKt.showNoConnectionMessage(getContext());
+        if (!ContextExtensionKt.isOnline()) {
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         Intent intent = new Intent(requireContext(), ListActivity.class);
@@ -2674,8 +2673,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * Same as openStateList, for "others_ids", with the result returning through categoryLauncher.
      */
     private void openOthersList(final JSONArray data, View view) {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
-            ContextExtensionKt.showNoConnectionMessage(getContext());
+        if (!ContextExtensionKt.isOnline()) {
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
 
@@ -2712,7 +2711,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         parentLayout.addView(view);
         parentLayout.setVisibility(View.VISIBLE);
 
-        Map savedFilter = viewModel.getSearchPreferences().getOpticsFilter();
+        Map savedFilter = viewModel.getSearchPreferences().getCurrentOptic();
         String categoryList = ((String) savedFilter.get("optics_names")).equals("") ? getResources().getString(R.string.choose) : ((String) savedFilter.get("optics_names"));
         opticsValueView.setText(categoryList);
         String catIds = (String) savedFilter.get("optics_ids");
@@ -2891,12 +2890,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             }
 
 
-            analyticSender.sendEvent("search_imported_from", "");
+            analyticSender.sendEventComplexAnalytics("search_imported_from", "");
 
             // The id is stored as a string; an absent extra gives 0.
             filterParams2.put("matched_country", itemId.toString());
-            viewModel.getSearchPreferences().setMatchedCountryId(itemId);
-            viewModel.getSearchPreferences().setMatchedCountryName(itemName);
+            viewModel.getSearchPreferences().setPrignanFromId(itemId);
+            viewModel.getSearchPreferences().setPrignanFromName(itemName);
 
             runSearch();
         }
@@ -2923,7 +2922,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.remove("spare_wheel_name");
         }
 
-        viewModel.getSearchPreferences().setSpareWheelId(itemId.toString());
+        viewModel.getSearchPreferences().setSpareWheelID(itemId.toString());
         viewModel.getSearchPreferences().setSpareWheelName(itemName);
 
         runSearch();
@@ -2983,7 +2982,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             if (numberOfNames > 0) {
                 for (int i = 0; i < numberOfNames; i++) {
-                    result2 = StringListUtils.join(list_item_names, ", ", 0, numberOfNames);
+                    result2 = StringUtils.join(list_item_names, ", ", 0, numberOfNames);
                 }
             }
 
@@ -2992,7 +2991,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             // Ids are joined with a bare comma for the query, while names are joined with ", " for
             // display. An empty selection sends an empty fuel_ids value.
             if (numberOfIds > 0) {
-                selectedIds = StringListUtils.join(list_item_ids, ",", 0, numberOfIds);
+                selectedIds = StringUtils.join(list_item_ids, ",", 0, numberOfIds);
             }
 
             filterParams2.put("fuel_ids", selectedIds);
@@ -3034,14 +3033,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             if (numberOfNames > 0) {
                 for (int i = 0; i < numberOfNames; i++) {
-                    result2 = StringListUtils.join(list_item_names, ", ", 0, numberOfNames);
+                    result2 = StringUtils.join(list_item_names, ", ", 0, numberOfNames);
                 }
             }
 
             gearboxView.setText(result2);
 
             if (numberOfIds > 0) {
-                selectedIds = StringListUtils.join(list_item_ids, ",", 0, numberOfIds);
+                selectedIds = StringUtils.join(list_item_ids, ",", 0, numberOfIds);
             }
 
             filterParams2.put("gearbox_ids", selectedIds);
@@ -3090,8 +3089,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.remove("steering_wheel_adjustment_name");
         }
 
-        viewModel.getSearchPreferences().setSteeringWheelAdjustmentId(itemId.toString());
-        viewModel.getSearchPreferences().setSteeringWheelAdjustmentName(itemName);
+        viewModel.getSearchPreferences().setWheelSteeringAdjustmentID(itemId.toString());
+        viewModel.getSearchPreferences().setWheelSteeringAdjustmentName(itemName);
 
         runSearch();
     }
@@ -3115,7 +3114,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.remove("seat_ventilation_name");
         }
 
-        viewModel.getSearchPreferences().setSeatVentilationId(itemId.toString());
+        viewModel.getSearchPreferences().setSeatVentilationID(itemId.toString());
         viewModel.getSearchPreferences().setSeatVentilationName(itemName);
 
         runSearch();
@@ -3222,7 +3221,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.remove("window_lifter_name");
         }
 
-        viewModel.getSearchPreferences().setWindowLifterId(itemId.toString());
+        viewModel.getSearchPreferences().setWindowLifterID(itemId.toString());
         viewModel.getSearchPreferences().setWindowLifterName(itemName);
 
         runSearch();
@@ -3380,7 +3379,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // Both salon_names and salon_ids must be present. The ids are always copied into
         // filterParams2, but filterNames is only added to when the ids are non-empty; it is never
         // removed from here.
-        Map salonValues = viewModel.getSearchPreferences().getSalonParams();
+        Map salonValues = viewModel.getSearchPreferences().getCurrentSalon();
 
         salonText.setText(((String) salonValues.get("salon_names")).equals("") ? getResources().getString(R.string.choose) : (CharSequence) salonValues.get("salon_names"));
 
@@ -3397,7 +3396,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private int getCategoryId() {
         // Reads category_id from the saved search params, not from filterParams2.
-        return Integer.parseInt((String) viewModel.getSearchPreferences().getSearchParams().get("category_id"));
+        return Integer.parseInt((String) viewModel.getSearchPreferences().getCurrentCategory().get("category_id"));
     }
 
     private void onGenerationsError(Throwable e) {
@@ -3457,7 +3456,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     // Maps a price to a slider position; step sizes grow with price and are ten times larger in mode 3
     private int priceToSliderIndex(int currentPrice, String position) {
-        int filterMode = viewModel.getSearchPreferences().getFilterMode();
+        int filterMode = viewModel.getSearchPreferences().getCurrencyId();
         int startPrice;
         int MAX_STEP_VALUE1;
         int MAX_STEP_VALUE2;
@@ -3992,8 +3991,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         private void openAirbagList(JSONArray options, View view) {
             // Without a connection the list is never opened and only a message is shown, so the
             // airbag filter stays as it was.
-            if (!ContextExtensionKt.isConnected()) {
-                ContextExtensionKt.showNotConnectedMessage(getContext());
+            if (!ContextExtensionKt.isOnline()) {
+                ContextExtensionKt.showNoInternetAlert(getContext());
                 return;
             }
             Intent i = new Intent(requireContext(), ListActivity.class);
@@ -4189,13 +4188,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // placeholder from R.string.choose as the label.
                 if (namesSize > 0)
                     for (int i = 0; i < namesSize; i++)
-                        result = StringListUtils.join(names, ", ", 0, namesSize);
+                        result = StringUtils.join(names, ", ", 0, namesSize);
                 driveView.setText(result);
 
                 // Ids are joined with a bare comma and names with a comma and a space. For
                 // example, ids 1 and 3 become "1,3". No ids store an empty string, not a missing
                 // key.
-                String idsString = idsSize > 0 ? StringListUtils.join(ids, ",", 0, idsSize) : "";
+                String idsString = idsSize > 0 ? StringUtils.join(ids, ",", 0, idsSize) : "";
                 filterValues.put("privod_ids", idsString);
                 // filterNames holds the label only for a real selection. The preferences below
                 // receive the label text in both cases, including the placeholder.
@@ -4810,12 +4809,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String NAMES_LIST_ROW = requireContext().getResources().getString(R.string.choose);
             if (NAMES_LIST_SIZE > 0) {
                 for (int i = 0; i < NAMES_LIST_SIZE; i++)
-                    NAMES_LIST_ROW = StringListUtils.join(nameList, ", ", 0, NAMES_LIST_SIZE);
+                    NAMES_LIST_ROW = StringUtils.join(nameList, ", ", 0, NAMES_LIST_SIZE);
             }
             ecoStandardText.setText(NAMES_LIST_ROW);
 
             // With 3 ids [4, 7, 9] this gives "4,7,9"; with none it gives "".
-            String IDS_LIST_ROW = IDS_LIST_SIZE > 0 ? StringListUtils.join(idList, ",", 0, IDS_LIST_SIZE) : "";
+            String IDS_LIST_ROW = IDS_LIST_SIZE > 0 ? StringUtils.join(idList, ",", 0, IDS_LIST_SIZE) : "";
 
             filterParams2.put("eco_standart_ids", IDS_LIST_ROW);
             if (NAMES_LIST_SIZE > 0) {
@@ -4823,8 +4822,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             } else {
                 filterNames.remove("eco_standart_names");
             }
-            viewModel.getSearchPreferences().setEcoStandardNames(NAMES_LIST_ROW);
-            viewModel.getSearchPreferences().setEcoStandardIds(IDS_LIST_ROW);
+            viewModel.getSearchPreferences().setEcoStandartNames(NAMES_LIST_ROW);
+            viewModel.getSearchPreferences().setEcoStandartIds(IDS_LIST_ROW);
             runSearch();
         }
     }
@@ -4913,14 +4912,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String NAMES_LIST_ROW = "";
             if (NAMES_LIST_SIZE > 0) {
                 for (int i = 0; i < NAMES_LIST_SIZE; i++)
-                    NAMES_LIST_ROW = StringListUtils.join(nameList, "; ", 0, NAMES_LIST_SIZE);
+                    NAMES_LIST_ROW = StringUtils.join(nameList, "; ", 0, NAMES_LIST_SIZE);
             } else {
 
                 NAMES_LIST_ROW = requireContext().getResources().getString(R.string.body_type);
             }
             bodyTypeText.setText(NAMES_LIST_ROW.replace(";", ","));
 
-            String IDS_LIST_ROW = IDS_LIST_SIZE > 0 ? StringListUtils.join(idList, ",", 0, IDS_LIST_SIZE) : "";
+            String IDS_LIST_ROW = IDS_LIST_SIZE > 0 ? StringUtils.join(idList, ",", 0, IDS_LIST_SIZE) : "";
 
             filterParams2.put("kuzov_ids", IDS_LIST_ROW);
             if (NAMES_LIST_SIZE > 0) {
@@ -4928,8 +4927,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             } else {
                 filterNames.remove("kuzov_names");
             }
-            viewModel.getSearchPreferences().setBodyTypeIds(IDS_LIST_ROW);
-            viewModel.getSearchPreferences().setBodyTypeNames(NAMES_LIST_ROW);
+            viewModel.getSearchPreferences().setKuzovIds(IDS_LIST_ROW);
+            viewModel.getSearchPreferences().setKuzovNames(NAMES_LIST_ROW);
             runSearch();
         }
     }
@@ -5002,7 +5001,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         Integer isChecked2 = isChecked ? 1 : 0;
 
         filterParams2.put("with_photo", isChecked2.toString());
-        viewModel.getSearchPreferences().setWithPhoto(isChecked2);
+        viewModel.getSearchPreferences().setCurrentWithPhoto(isChecked2);
         runSearch();
     }
 
@@ -5031,7 +5030,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             modelContainer.setVisibility(View.GONE);
             markaModels = new JSONObject();
 
-            viewModel.getSearchPreferences().resetMarkaModels();
+            viewModel.getSearchPreferences().removeMarkaModels();
             categoryModels = new ArrayList();
 
             viewModel.getSearchPreferences().resetCategories();
@@ -5142,11 +5141,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String NAMES_LIST_ROW = "";
             if (NAMES_LIST_SIZE > 0) {
                 for (int i = 0; i < NAMES_LIST_SIZE; i++)
-                    NAMES_LIST_ROW = StringListUtils.join(nameList, ", ", 0, NAMES_LIST_SIZE);
+                    NAMES_LIST_ROW = StringUtils.join(nameList, ", ", 0, NAMES_LIST_SIZE);
             }
             colorText.setText(NAMES_LIST_ROW.equals("") ? getResources().getString(R.string.choose) : NAMES_LIST_ROW);
 
-            String IDS_LIST_ROW = IDS_LIST_SIZE > 0 ? StringListUtils.join(idList, ",", 0, IDS_LIST_SIZE) : "";
+            String IDS_LIST_ROW = IDS_LIST_SIZE > 0 ? StringUtils.join(idList, ",", 0, IDS_LIST_SIZE) : "";
 
             filterParams2.put("color_ids", IDS_LIST_ROW);
             if (NAMES_LIST_SIZE > 0) {
@@ -5261,7 +5260,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private void onZsuCheaperChanged(CompoundButton compoundButton, boolean isChecked) {
         String zsuCheaperValue = isChecked ? "1" : "0";
         filterParams2.put("for_zsu_cheaper", zsuCheaperValue);
-        viewModel.getSearchPreferences().setForZsuCheaper(isChecked ? 1 : 0);
+        viewModel.getSearchPreferences().setCheaperAFU(isChecked ? 1 : 0);
         runSearch();
     }
 
@@ -5332,11 +5331,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void onVinCheckChanged(CompoundButton compoundButton, boolean isChecked) {
         filterParams2.put("verified.VIN", isChecked ? "1" : "0");
-        viewModel.getSearchPreferences().setVerifiedVin(isChecked ? 1 : 0);
+        viewModel.getSearchPreferences().setWithVIN(isChecked ? 1 : 0);
 
         runSearch();
         if (isChecked) {
-            analyticSender.sendEvent("search_form_checked_vin", "");
+            analyticSender.sendEventComplexAnalytics("search_form_checked_vin", "");
         }
     }
 
@@ -5356,8 +5355,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             filterParams2.put("rastamojka_id", customsId.toString());
             filterNames.put("rastamojka_name", customsName);
-            viewModel.getSearchPreferences().setCustomsId(customsId);
-            viewModel.getSearchPreferences().setCustomsName(customsName);
+            viewModel.getSearchPreferences().setRastamojkaId(customsId);
+            viewModel.getSearchPreferences().setRastamojkaName(customsName);
             runSearch();
         }
     }
@@ -5430,7 +5429,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private void onAutotestCorporateChanged(CompoundButton compoundButton, boolean isChecked) {
         String autotestCorporateValue = isChecked ? "1" : "0";
         filterParams2.put("with_autotest_corporate_check", autotestCorporateValue);
-        viewModel.getSearchPreferences().setAutotestCorporateCheck(isChecked ? 1 : 0);
+        viewModel.getSearchPreferences().setCheckedCenterRia(isChecked ? 1 : 0);
         runSearch();
     }
 
@@ -5496,10 +5495,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private void onPlateNumberChanged(CompoundButton compoundButton, boolean isChecked) {
         String plateNumberValue = isChecked ? "1" : "0";
         filterParams2.put("plateNumber.length.gte", plateNumberValue);
-        viewModel.getSearchPreferences().setPlateNumber(isChecked ? 1 : 0);
+        viewModel.getSearchPreferences().setWithNumber(isChecked ? 1 : 0);
         runSearch();
         if (isChecked) {
-            analyticSender.sendEvent("search_form_number_auto", "");
+            analyticSender.sendEventComplexAnalytics("search_form_number_auto", "");
         }
     }
 
@@ -5662,7 +5661,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("title", requireContext().getResources().getString(R.string.auto_parktronic_lable));
             activityLauncher.launch(intent);
         } else {
-            ContextExtensionKt.showOfflineMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         }
     }
 
@@ -5681,7 +5680,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("title", requireContext().getResources().getString(R.string.auto_optic_lable));
             opticsLauncher.launch(intent);
         } else {
-            ContextExtensionKt.showOfflineMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         }
     }
 
@@ -5735,7 +5734,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void onWithVatChanged(CompoundButton compoundButton, boolean isChecked) {
         filterParams2.put("with_vat", isChecked ? "1" : "0");
-        viewModel.getSearchPreferences().setWithVat(isChecked ? 1 : 0);
+        viewModel.getSearchPreferences().setWithVAT(isChecked ? 1 : 0);
         runSearch();
     }
 
@@ -5879,11 +5878,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // attaches the layout.
         View dialogContent = dialogInflater.inflate(R.layout.layout_filter_list, null);
 
-        LinearLayout loadingLayout = dialogContent.findViewById(ViewIds.loading);
-        LinearLayout itemsContainer = dialogContent.findViewById(ViewIds.list_layout);
-        TextView dialogTitle = dialogContent.findViewById(ViewIds.list_title);
-        SearchView listSearchView = dialogContent.findViewById(ViewIds.search_view);
-        RecyclerView itemList = dialogContent.findViewById(ViewIds.categories_list);
+        LinearLayout loadingLayout = dialogContent.findViewById(R.id.loading);
+        LinearLayout itemsContainer = dialogContent.findViewById(R.id.list_layout);
+        TextView dialogTitle = dialogContent.findViewById(R.id.list_title);
+        SearchView listSearchView = dialogContent.findViewById(R.id.search_view);
+        RecyclerView itemList = dialogContent.findViewById(R.id.categories_list);
 
         FilterModifyAdapter filterModifyAdapter = new FilterModifyAdapter();
 
@@ -5920,8 +5919,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void addInteriorColorOption(DataResult.SingelOption option, LinearLayout container) {
         View itemView = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-        TextView label = itemView.findViewById(ViewIds.add_item_label);
-        interiorColorsText = itemView.findViewById(ViewIds.add_item_value_view);
+        TextView label = itemView.findViewById(R.id.add_item_label);
+        interiorColorsText = itemView.findViewById(R.id.add_item_value_view);
         label.setText(option.getName());
 
         container.addView(itemView);
@@ -5935,7 +5934,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         // The preferences map must hold both the name and the id keys. A missing one makes equals
         // or length throw.
-        Map<String, String> values = this.viewModel.getSearchPreferences().getInteriorColorsFilter();
+        Map<String, String> values = this.viewModel.getSearchPreferences().getInteriorColors();
         interiorColorsText.setText((values.get("interior_colors_name").equals("") ? getResources().getString(R.string.all) : values.get("interior_colors_name")));
 
         String selectedId = values.get("interior_colors_id");
@@ -5954,8 +5953,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void addConditionerOption(DataResult.SingelOption option, LinearLayout container) {
         View itemView = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-        TextView label = itemView.findViewById(ViewIds.add_item_label);
-        conditionerText = itemView.findViewById(ViewIds.add_item_value_view);
+        TextView label = itemView.findViewById(R.id.add_item_label);
+        conditionerText = itemView.findViewById(R.id.add_item_value_view);
         label.setText(option.getName());
 
         container.addView(itemView);
@@ -5964,7 +5963,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }else {
             container.setVisibility(View.GONE);
         }
-        Map<String, String> values = this.viewModel.getSearchPreferences().getConditionerFilter();
+        Map<String, String> values = this.viewModel.getSearchPreferences().getConditioner();
         conditionerText.setText((values.get("conditioner_name").equals("") ? getResources().getString(R.string.all) : values.get("conditioner_name")));
 
         String selectedId = values.get("conditioner_id");
@@ -5981,8 +5980,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void addInteriorMaterialOption(DataResult.SingelOption option, LinearLayout container) {
         View itemView = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-        TextView label = itemView.findViewById(ViewIds.add_item_label);
-        interiorMaterialsText = itemView.findViewById(ViewIds.add_item_value_view);
+        TextView label = itemView.findViewById(R.id.add_item_label);
+        interiorMaterialsText = itemView.findViewById(R.id.add_item_value_view);
         label.setText(option.getName());
 
         container.addView(itemView);
@@ -5992,7 +5991,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             container.setVisibility(View.GONE);
         }
 
-        Map<String, String> values = this.viewModel.getSearchPreferences().getInteriorMaterialsFilter();
+        Map<String, String> values = this.viewModel.getSearchPreferences().getInteriorMaterial();
         interiorMaterialsText.setText((values.get("interior_materials_name").equals("") ? getResources().getString(R.string.all) : values.get("interior_materials_name")));
 
         String selectedId = values.get("interior_materials_id");
@@ -6237,7 +6236,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             parent.setVisibility(View.GONE);
         }
 
-        Map headlights = this.viewModel.getSearchPreferences().getHeadlights();
+        Map headlights = this.viewModel.getSearchPreferences().getHeadlight();
 
         // An empty stored name is displayed as the localized "all" text.
         String headlights_value = (String) headlights.get("headlights_name");
@@ -6330,7 +6329,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             parent.setVisibility(View.GONE);
         }
 
-        Map seats_heated = this.viewModel.getSearchPreferences().getSeatsHeated();
+        Map seats_heated = this.viewModel.getSearchPreferences().getSeatHeated();
 
 
         String seats_heated_value = (String) seats_heated.get("seats_heated_name");
@@ -6361,7 +6360,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             parent.setVisibility(View.GONE);
         }
 
-        Map memory_seat_module = this.viewModel.getSearchPreferences().getMemorySeatModule();
+        Map memory_seat_module = this.viewModel.getSearchPreferences().getSeatMemoryModule();
 
 
         String memory_seat_module_value = (String) memory_seat_module.get("memory_seat_module_name");
@@ -6421,10 +6420,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterParams2.put("exchange_filter[0][marka_id]", "0");
             filterParams2.put("exchange_filter[0][model_id]", "0");
 
-            this.viewModel.getSearchPreferences().setExchangeTypeId(0);
-            this.viewModel.getSearchPreferences().setExchangeTypeName("");
-            this.viewModel.getSearchPreferences().setExchangeCategoryId(0);
-            this.viewModel.getSearchPreferences().setExchangeCategoryName("");
+            this.viewModel.getSearchPreferences().setExTypeId(0);
+            this.viewModel.getSearchPreferences().setExTypeName("");
+            this.viewModel.getSearchPreferences().setExCategoryId(0);
+            this.viewModel.getSearchPreferences().setExCategoryName("");
             this.viewModel.getSearchPreferences().setExchangeMarkaId(0);
             this.viewModel.getSearchPreferences().setExchangeMarkaName("");
             this.viewModel.getSearchPreferences().setExchangeModelId(0);
@@ -6451,7 +6450,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private void onApplyClick(View view) {
         selectedRegionIds.clear();
         selectedRegionIds.addAll(selectionSource.getSelectedIds());
-        this.viewModel.getSearchPreferences().setRegionIds(new Gson().toJson(selectedRegionIds));
+        this.viewModel.getSearchPreferences().setLastSelectedRegions(new Gson().toJson(selectedRegionIds));
         updateRegionText();
         dialog.dismiss();
         updateChoiceText();
@@ -6473,8 +6472,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String name = data.getStringExtra("list_item_name");
             exTypeText.setText((name.equals("")) ? getResources().getString(R.string.any_masculine) : name);
             filterParams2.put("exchangeTypeId", id.toString());
-            this.viewModel.getSearchPreferences().setExchangeTypeId(id);
-            this.viewModel.getSearchPreferences().setExchangeTypeName(name);
+            this.viewModel.getSearchPreferences().setExTypeId(id);
+            this.viewModel.getSearchPreferences().setExTypeName(name);
 
             runSearch();
         }
@@ -6551,8 +6550,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String name = data.getStringExtra("list_item_name");
             exCategoryText.setText((name.equals("")) ? getResources().getString(R.string.any_masculine) : name);
             filterParams2.put("exchange_filter[0][category_id]", id.toString());
-            this.viewModel.getSearchPreferences().setExchangeCategoryId(id);
-            this.viewModel.getSearchPreferences().setExchangeCategoryName(name);
+            this.viewModel.getSearchPreferences().setExCategoryId(id);
+            this.viewModel.getSearchPreferences().setExCategoryName(name);
 
             runSearch();
         }
@@ -6852,8 +6851,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * salon_ids is cast to String, so filterParams2 must hold a String or null there.
      */
     private void openSalonPicker(JSONArray salonArray, View anchor) {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+        if (!ContextExtensionKt.isOnline()) {
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         Intent intent = new Intent(requireContext(), ListActivity.class);
@@ -6891,7 +6890,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // The saved map must hold non-null strings for both keys, or equals/length throw. The id
         // is always copied into filterParams2, even when empty, while the name is recorded only
         // for a non-empty id, so filterNames lists only active filters.
-        Map values = viewModel.getSearchPreferences().getSeatVentilationFilter();
+        Map values = viewModel.getSearchPreferences().getSeatVentilation();
         seatVentilationValueView.setText(((String) values.get("seat_ventilation_name")).equals("") ?
                 getResources().getString(R.string.all) : (CharSequence) values.get("seat_ventilation_name"));
         String ventId = (String) values.get("seat_ventilation_id");
@@ -6924,12 +6923,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String displayed = "";
         if (nameCount > 0) {
             for (int i = 0; i < nameCount; i++) {
-                displayed = StringListUtils.join(names, ", ", 0, nameCount);
+                displayed = StringUtils.join(names, ", ", 0, nameCount);
             }
         }
         comfortValue.setText(displayed.equals("") ? getResources().getString(R.string.choose) : displayed);
         if (idCount > 0) {
-            joined = StringListUtils.join(ids, ",", 0, idCount);
+            joined = StringUtils.join(ids, ",", 0, idCount);
         }
         // The key is written even for an empty selection, so clearing the picker clears the
         // comfort filter and its label.
@@ -6979,7 +6978,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         } else {
             container.setVisibility(View.GONE);
         }
-        Map values = viewModel.getSearchPreferences().getSpareWheelFilter();
+        Map values = viewModel.getSearchPreferences().getSpareWheel();
         spareWheelValueView.setText(((String) values.get("spare_wheel_name")).equals("") ?
                 getResources().getString(R.string.all) : (CharSequence) values.get("spare_wheel_name"));
         String wheelId = (String) values.get("spare_wheel_id");
@@ -7011,12 +7010,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String displayed = "";
         if (nameCount > 0) {
             for (int i = 0; i < nameCount; i++) {
-                displayed = StringListUtils.join(names, ", ", 0, nameCount);
+                displayed = StringUtils.join(names, ", ", 0, nameCount);
             }
         }
         securityValue.setText(displayed.equals("") ? getResources().getString(R.string.choose) : displayed);
         if (idCount > 0) {
-            joined = StringListUtils.join(ids, ",", 0, idCount);
+            joined = StringUtils.join(ids, ",", 0, idCount);
         }
         filterParams2.put("security_ids", joined);
         if (nameCount > 0) {
@@ -7070,7 +7069,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         } else if (filterNames.containsKey("probeg_from")) {
             filterNames.remove("probeg_from");
         }
-        viewModel.getSearchPreferences().setMileageFrom(fromVal);
+        viewModel.getSearchPreferences().setProbegFrom(fromVal);
 
         Integer toVal = 0;
         if (toText.length() != 0) toVal = Integer.parseInt(toText);
@@ -7080,7 +7079,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         } else if (filterNames.containsKey("probeg_to")) {
             filterNames.remove("probeg_to");
         }
-        viewModel.getSearchPreferences().setMileageTo(toVal);
+        viewModel.getSearchPreferences().setProbegTo(toVal);
 
         // From 50 and to 150 give "<from_hint> 50 до 150 <tus_km>". Only a to-value gives a label
         // starting with " до 150".
@@ -7140,7 +7139,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String adTypePath = SearchIndexNames.forType(filterMode);
         if (videoMessagesSwitch.isChecked()) {
             requestUrl = requestUrl + "&video_messages";
-            analyticSender.sendEvent("video_message_search_form", "");
+            analyticSender.sendEventComplexAnalytics("video_message_search_form", "");
         }
         requestUrl = requestUrl + "&indexName=" + adTypePath;
         if (useAdvId) {
@@ -7256,7 +7255,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         AppCompatEditText fromField = (AppCompatEditText) dialogView.findViewById(R.id.from_value);
         AppCompatEditText toField = (AppCompatEditText) dialogView.findViewById(R.id.to_value);
         builder.setView(dialogView);
-        Map values = viewModel.getSearchPreferences().getCountDoorFilter();
+        Map values = viewModel.getSearchPreferences().getCurrentCountDoors();
         Integer fromVal = (Integer) values.get("count_door_from");
         Integer toVal = (Integer) values.get("count_door_to");
         if (fromVal > 0) fromField.setText(fromVal.toString());
@@ -7284,7 +7283,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     boolean isAdditional = entry.getBoolean("is_additional");
                     if (!isAdditional) {
                         entry.put("is_additional", true);
-                        viewModel.getSearchPreferences().setExcludedMarkaModels(markaModelsExclude.toString());
+                        viewModel.getSearchPreferences().setMarkaModelsExclude(markaModelsExclude.toString());
                         LinearLayout row = buildMarkaModelRow(entry, 103);
                         additionalMarkaContainerB.setVisibility(View.VISIBLE);
                         additionalMarkaContainerB.addView(row);
@@ -7297,7 +7296,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
         exchangeMarkaNameView.setText(getResources().getString(R.string.choose_it));
         exchangeModelNameView.setText(getResources().getString(R.string.choose_it));
-        viewModel.getSearchPreferences().setExcludedMarkaModels(markaModelsExclude.toString());
+        viewModel.getSearchPreferences().setMarkaModelsExclude(markaModelsExclude.toString());
         exchangeMarkaLayout.startAnimation(exchangeHideAnimation);
     }
 
@@ -7312,7 +7311,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         AppCompatEditText fromField = (AppCompatEditText) dialogView.findViewById(R.id.from_value);
         AppCompatEditText toField = (AppCompatEditText) dialogView.findViewById(R.id.to_value);
         builder.setView(dialogView);
-        Map values = viewModel.getSearchPreferences().getCountOfSeatsFilter();
+        Map values = viewModel.getSearchPreferences().getCurrentSeatsCount();
         Integer fromVal = (Integer) values.get("count_of_seats_from");
         Integer toVal = (Integer) values.get("count_of_seats_to");
         if (fromVal > 0) fromField.setText(fromVal.toString());
@@ -7443,7 +7442,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         JSONArray stateJsonArray = new JSONArray();
         JSONArray othersJsonArray = new JSONArray();
 
-        LinearLayout allAddCharsValueLayout = addCharsContainer.findViewById(ViewIds.comfort_add_chars_container);
+        LinearLayout allAddCharsValueLayout = addCharsContainer.findViewById(R.id.comfort_add_chars_container);
         // Clears earlier rows so repeated calls don't stack duplicates. The value-view fields are
         // then reassigned to the newly inflated rows.
         allAddCharsValueLayout.removeAllViews();
@@ -7495,8 +7494,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (comfortJsonArray.length() > 0) {
 
             View inflate = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-            AppCompatTextView comfortLabel = inflate.findViewById(ViewIds.add_item_label);
-            comfortValue = inflate.findViewById(ViewIds.add_item_value_view);
+            AppCompatTextView comfortLabel = inflate.findViewById(R.id.add_item_label);
+            comfortValue = inflate.findViewById(R.id.add_item_value_view);
             comfortLabel.setText(getResources().getString(R.string.comfort_lable));
             allAddCharsValueLayout.addView(inflate);
 
@@ -7541,8 +7540,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         if (securityJsonArray.length() > 0) {
             View inflate = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-            AppCompatTextView securityLabel = inflate.findViewById(ViewIds.add_item_label);
-            securityValue = inflate.findViewById(ViewIds.add_item_value_view);
+            AppCompatTextView securityLabel = inflate.findViewById(R.id.add_item_label);
+            securityValue = inflate.findViewById(R.id.add_item_value_view);
             securityLabel.setText(getResources().getString(R.string.security_lable));
             allAddCharsValueLayout.addView(inflate);
 
@@ -7571,8 +7570,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         if (multimediaJsonArray.length() > 0) {
             View inflate = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-            AppCompatTextView multimediaLabel = inflate.findViewById(ViewIds.add_item_label);
-            multimediaValue = inflate.findViewById(ViewIds.add_item_value_view);
+            AppCompatTextView multimediaLabel = inflate.findViewById(R.id.add_item_label);
+            multimediaValue = inflate.findViewById(R.id.add_item_value_view);
             multimediaLabel.setText(getResources().getString(R.string.multimedia_lable));
             allAddCharsValueLayout.addView(inflate);
 
@@ -7598,8 +7597,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         if (stateJsonArray.length() > 0) {
             View inflate = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-            AppCompatTextView stateLabel = inflate.findViewById(ViewIds.add_item_label);
-            stateText = inflate.findViewById(ViewIds.add_item_value_view);
+            AppCompatTextView stateLabel = inflate.findViewById(R.id.add_item_label);
+            stateText = inflate.findViewById(R.id.add_item_value_view);
             stateLabel.setText(getResources().getString(R.string.auto_state_lable));
             allAddCharsValueLayout.addView(inflate);
 
@@ -7623,8 +7622,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         if (othersJsonArray.length() > 0) {
             View inflate = inflater.inflate(R.layout.add_chars_comfort_item, null, false);
-            AppCompatTextView otherLabel = inflate.findViewById(ViewIds.add_item_label);
-            othersText = inflate.findViewById(ViewIds.add_item_value_view);
+            AppCompatTextView otherLabel = inflate.findViewById(R.id.add_item_label);
+            othersText = inflate.findViewById(R.id.add_item_value_view);
             otherLabel.setText(getResources().getString(R.string.auto_other_lable));
             allAddCharsValueLayout.addView(inflate);
 
@@ -7650,8 +7649,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         LayoutInflater factory = LayoutInflater.from(requireContext());
 
         View powerDialogView = factory.inflate(R.layout.en_power_selector, null, false);
-        AppCompatEditText mileageFromEdt = powerDialogView.findViewById(ViewIds.from_year_value);
-        AppCompatEditText mileageToEdt = powerDialogView.findViewById(ViewIds.to_year_value);
+        AppCompatEditText mileageFromEdt = powerDialogView.findViewById(R.id.from_year_value);
+        AppCompatEditText mileageToEdt = powerDialogView.findViewById(R.id.to_year_value);
 
         dialogBuilder.setView(powerDialogView);
 
@@ -7675,7 +7674,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         mileageFromEdt.requestFocus();
         dialog.show();
 
-        AppCompatTextView okButton = powerDialogView.findViewById(ViewIds.ok_button);
+        AppCompatTextView okButton = powerDialogView.findViewById(R.id.ok_button);
         // The dialog is handed to the callback because nothing here dismisses it on OK.
         okButton.setOnClickListener(v -> onSaveClicked(mileageFromEdt, mileageToEdt, dialog ,v));
     }
@@ -7686,8 +7685,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         LayoutInflater factory = LayoutInflater.from(requireContext());
 
         View probegRangeSelector = factory.inflate(R.layout.probeg_selector, null, false);
-        AppCompatEditText fromValueEdt = probegRangeSelector.findViewById(ViewIds.from_year_value);
-        AppCompatEditText toValueEdt = probegRangeSelector.findViewById(ViewIds.to_year_value);
+        AppCompatEditText fromValueEdt = probegRangeSelector.findViewById(R.id.from_year_value);
+        AppCompatEditText toValueEdt = probegRangeSelector.findViewById(R.id.to_year_value);
 
         // Category 6 accepts up to four digits (9999), all others three (999). A null categoryId
         // throws on unboxing.
@@ -7717,7 +7716,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         fromValueEdt.requestFocus();
         dialog.show();
 
-        AppCompatTextView okButton = probegRangeSelector.findViewById(ViewIds.ok_button);
+        AppCompatTextView okButton = probegRangeSelector.findViewById(R.id.ok_button);
         okButton.setOnClickListener(v -> submitInput(fromValueEdt, toValueEdt, dialog, v));
     }
 
@@ -7731,7 +7730,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             List<Object> itemsList = new ArrayList<>();
             LayoutInflater factory = LayoutInflater.from(requireContext());
             View regionCitySelectorDialog = factory.inflate(R.layout.region_city_selector, null, false);
-            ListView listView = regionCitySelectorDialog.findViewById(ViewIds.list_view);
+            ListView listView = regionCitySelectorDialog.findViewById(R.id.list_view);
             listView.setTextFilterEnabled(true);
 
             if(itemType == 19){
@@ -7795,7 +7794,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             listView.setAdapter(selectionSource);
             dialogBuilder.setView(regionCitySelectorDialog);
 
-            TextView regionCityLabel = regionCitySelectorDialog.findViewById(ViewIds.dialog_title);
+            TextView regionCityLabel = regionCitySelectorDialog.findViewById(R.id.dialog_title);
             switch (itemType) {
                 case 4:
                     regionCityLabel.setText(R.string.auto_region_label);
@@ -7806,13 +7805,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             }
 
 
-            AppCompatTextView cancel = regionCitySelectorDialog.findViewById(ViewIds.cancell_button);
+            AppCompatTextView cancel = regionCitySelectorDialog.findViewById(R.id.cancell_button);
             cancel.setOnClickListener(v -> onDialogCancel2(v));
 
-            AppCompatTextView applyBtn = regionCitySelectorDialog.findViewById(ViewIds.ok_button);
+            AppCompatTextView applyBtn = regionCitySelectorDialog.findViewById(R.id.ok_button);
             applyBtn.setOnClickListener(v -> onApplyClick(v));
 
-            SearchView searchView = regionCitySelectorDialog.findViewById(ViewIds.search_view);
+            SearchView searchView = regionCitySelectorDialog.findViewById(R.id.search_view);
             searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
             SearchViewUtils.setupSearchView(requireContext(), searchView);
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -7920,7 +7919,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                         .setPositiveButton(getResources().getString(R.string.yes), (dialog, id) -> resetSearchSubscription(dialog, id))
                         .setNegativeButton(getResources().getString(R.string.no), (dialog, id) -> ignoreDialogClick(dialog, id)).show();
 
-                analyticSender.sendEvent("old_cars_propose_to_subscribe", "");
+                analyticSender.sendEventComplexAnalytics("old_cars_propose_to_subscribe", "");
             }
         }
     }
@@ -7931,8 +7930,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         LayoutInflater factory = LayoutInflater.from(requireContext());
 
         View volumeDialogView = factory.inflate(R.layout.en_volume_selector, null, false);
-        AppCompatEditText volumeFromEdt = volumeDialogView.findViewById(ViewIds.from_year_value);
-        AppCompatEditText volumeToEdt = volumeDialogView.findViewById(ViewIds.to_year_value);
+        AppCompatEditText volumeFromEdt = volumeDialogView.findViewById(R.id.from_year_value);
+        AppCompatEditText volumeToEdt = volumeDialogView.findViewById(R.id.to_year_value);
 
         Map intMap = viewModel.getFilterStorage().getVolumeParams();
         // Float.valueOf throws on an empty or non-numeric stored value. A whole volume is shown
@@ -7955,7 +7954,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         volumeFromEdt.requestFocus();
         dialog.show();
 
-        AppCompatTextView okButton = volumeDialogView.findViewById(ViewIds.ok_button);
+        AppCompatTextView okButton = volumeDialogView.findViewById(R.id.ok_button);
         okButton.setOnClickListener(v -> onRangeDialogConfirm(volumeFromEdt, volumeToEdt, dialog, v));
     }
 
@@ -8477,7 +8476,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // Only a positive id with a non-empty name is stored as the saved category.
         if (id > 0) {
             if(name != null && !name.isEmpty()) {
-                viewModel.getSearchPreferences().saveCategory(id, name);
+                viewModel.getSearchPreferences().setupCategory(id, name);
             }
         }
         // New objects replace the selections. Any other holder of the old objects keeps the old
@@ -8500,7 +8499,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             exchangeMarkaLayout.startAnimation(exchangeHideAnimation);
         }
         categoryModels = new ArrayList();
-        viewModel.getSearchPreferences().resetSelection();
+        viewModel.getSearchPreferences().resetCategories();
         viewModel.resetFilters();
         generationView.setText(getResources().getString(R.string.any_neutral));
         resetModificationsPanel();
@@ -8587,7 +8586,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         languageId = PriceFormatter.getLanguageId(languageCode);
 
-        Map categoryInfo = viewModel.getSearchPreferences().getCategory();
+        Map categoryInfo = viewModel.getSearchPreferences().getCurrentCategory();
         // Stored ids are strings and must hold decimal integers. parseInt throws
         // NumberFormatException on anything else, including null, and nothing in this method
         // catches it. Every Integer.parseInt on a preference map below follows the same rule.
@@ -8597,7 +8596,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         categoryText.setText((String) categoryInfo.get("category_name"));
         filterNames.put("category_name", (String) categoryInfo.get("category_name"));
 
-        Map countryInfo = viewModel.getSearchPreferences().getMatchedCountry();
+        Map countryInfo = viewModel.getSearchPreferences().getCurrentPrignanCountry();
         // An empty name, or either of the two placeholder labels, shows R.string.choose instead.
         // The id is still parsed and put into filterParams.
         if (((String) countryInfo.get("matched_country_name")).equals("")
@@ -8791,7 +8790,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             priceSeekBarContainer.addView(rangeBar);
         }
 
-        Map currencyMap = viewModel.getSearchPreferences().getPriceRange();
+        Map currencyMap = viewModel.getSearchPreferences().getCurrentPrice();
 
         Log.i("curentPo->", String.valueOf(currencyMap));
 
@@ -8942,7 +8941,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         filterNames.put("currency_name", currencySymbol);
         updateCurrencyFilter();
 
-        Map yearRangeInfo = viewModel.getSearchPreferences().getYearRange();
+        Map yearRangeInfo = viewModel.getSearchPreferences().getCurrentYears();
         Integer year1 = Integer.parseInt((String) yearRangeInfo.get("year_from"));
         Integer year2 = Integer.parseInt((String) yearRangeInfo.get("year_to"));
         filterParams.put("year_from", year1.toString());
@@ -8964,23 +8963,23 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         showSortName();
 
-        Map addingPeriodInfo = viewModel.getSearchPreferences().getAddingPeriod();
+        Map addingPeriodInfo = viewModel.getSearchPreferences().getCurrentAddingPeriod();
         Integer addingPeriodId = Integer.parseInt((String) addingPeriodInfo.get("adding_period_id"));
         filterParams.put("adding_period_id", addingPeriodId.toString());
         addingPeriodText.setText(((String) addingPeriodInfo.get("adding_period_name")).equals("") ? getResources().getString(R.string.all) : (String) addingPeriodInfo.get("adding_period_name"));
         filterNames.put("adding_period_name", (String) addingPeriodInfo.get("adding_period_name"));
-        Integer withPhotoFlag = viewModel.getSearchPreferences().getWithPhotoFlag();
+        Integer withPhotoFlag = viewModel.getSearchPreferences().getCurrentWithPhoto();
         withPhotoSwitch.setChecked(withPhotoFlag != 0);
         filterParams.put("with_photo", withPhotoFlag.toString());
         withPhotoSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> onWithPhotoChanged(compoundButton, isChecked));
-        Map fuelInfo = viewModel.getSearchPreferences().getFuel();
+        Map fuelInfo = viewModel.getSearchPreferences().getCurrentFuel();
         comfortValue.setText(((String) fuelInfo.get("fuel_names")).equals("") ? this.requireContext().getResources().getString(R.string.any_fuel) : (String) fuelInfo.get("fuel_names"));
         String fuelIds = (String) fuelInfo.get("fuel_ids");
         filterParams.put("fuel_ids", fuelIds);
         if (fuelIds.length() > 0) {
             filterNames.put("fuel_names", (String) fuelInfo.get("fuel_names"));
         }
-        Map gearboxInfo = viewModel.getSearchPreferences().getGearbox();
+        Map gearboxInfo = viewModel.getSearchPreferences().getCurrentGearbox();
         gearboxView.setText(((String) gearboxInfo.get("gearbox_names")).equals("") ? this.requireContext().getResources().getString(R.string.any_gearbox) : (String) gearboxInfo.get("gearbox_names"));
         String gearboxIds = (String) gearboxInfo.get("gearbox_ids");
         filterParams.put("gearbox_ids", gearboxIds);
@@ -8988,7 +8987,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.put("gearbox_names", (String) gearboxInfo.get("gearbox_names"));
         }
 
-        Map checkedAdditionallyInfo = viewModel.getSearchPreferences().getCheckedAdditionally();
+        Map checkedAdditionallyInfo = viewModel.getSearchPreferences().getCurrentCheckedAdditionally();
         additionallyText.setText(((String) checkedAdditionallyInfo.get("checked_additionally_name")).equals("") ? getResources().getString(R.string.all)
                 : (String) checkedAdditionallyInfo.get("checked_additionally_name"));
         Integer checkedAdditionallyId = Integer.parseInt((String) checkedAdditionallyInfo.get("checked_additionally_id"));
@@ -8997,7 +8996,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.put("checked_additionally_name", (String) checkedAdditionallyInfo.get("checked_additionally_name"));
         }
 
-        Map mileageInfo = viewModel.getSearchPreferences().getMileage();
+        Map mileageInfo = viewModel.getSearchPreferences().getCurrentProbeg();
         Integer mileageFrom = Integer.parseInt((String) mileageInfo.get("probeg_from"));
         Integer mileageTo = Integer.parseInt((String) mileageInfo.get("probeg_to"));
         filterParams.put("probeg_from", mileageFrom.toString());
@@ -9017,7 +9016,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             mileageText = mileageText + " " + getResources().getString(R.string.tus_km);
         }
         mileageValue.setText(mileageText.equals("") ? getResources().getString(R.string.specify) : mileageText);
-        Map engineVolumeInfo = viewModel.getSearchPreferences().getEngineVolume();
+        Map engineVolumeInfo = viewModel.getSearchPreferences().getCurrentVolume();
         // Volumes are parsed as floats and stored in Float form. An unset volume goes into
         // filterParams as "0.0", and 1.6 as "1.6".
         Float volumeFrom = Float.valueOf((String) engineVolumeInfo.get("volume_from")).floatValue();
@@ -9037,7 +9036,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             volumeText = volumeText + " " + "л";
         }
         engineVolumeView.setText(volumeText.equals("") ? getResources().getString(R.string.specify) : volumeText);
-        Map enginePowerInfo = viewModel.getSearchPreferences().getEnginePower();
+        Map enginePowerInfo = viewModel.getSearchPreferences().getCurrentPower();
         // Power, door and seat bounds must already be Integer objects in their maps. A String
         // value fails the cast. A missing value fails with NullPointerException at toString or at
         // the comparison.
@@ -9061,21 +9060,21 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             powerText = powerText + " " + getResources().getString(R.string.auto_engine_power_units);
         }
         enginePowerView.setText(powerText.equals("") ? getResources().getString(R.string.specify) : powerText);
-        Map driveInfo = viewModel.getSearchPreferences().getDrive();
+        Map driveInfo = viewModel.getSearchPreferences().getCurrentPrivod();
         driveView.setText(((String) driveInfo.get("privod_names")).equals("") ? this.requireContext().getResources().getString(R.string.choose) : (String) driveInfo.get("privod_names"));
         String driveIds = (String) driveInfo.get("privod_ids");
         filterParams.put("privod_ids", driveIds);
         if (driveIds.length() > 0) {
             filterNames.put("privod_names", (String) driveInfo.get("privod_names"));
         }
-        Map ecoStandardInfo = viewModel.getSearchPreferences().getEcoStandard();
+        Map ecoStandardInfo = viewModel.getSearchPreferences().getCurrentEcoStandart();
         ecoStandardText.setText(((String) ecoStandardInfo.get("eco_standart_names")).equals("") ? this.requireContext().getResources().getString(R.string.choose) : (String) ecoStandardInfo.get("eco_standart_names"));
         String ecoStandardIds = (String) ecoStandardInfo.get("eco_standart_ids");
         filterParams.put("eco_standart_ids", ecoStandardIds);
         if (ecoStandardIds.length() > 0) {
             filterNames.put("eco_standart_names", (String) ecoStandardInfo.get("eco_standart_names"));
         }
-        Map bodyTypeInfo = viewModel.getSearchPreferences().getBodyType();
+        Map bodyTypeInfo = viewModel.getSearchPreferences().getCurrentKuzov();
         // Stored body-type names are ";"-separated. The ";" becomes "," only in the displayed
         // text; filterNames keeps the stored form.
         bodyTypeText.setText(((String) bodyTypeInfo.get("kuzov_names")).equals("") ? this.requireContext().getResources().getString(R.string.body_type) : ((String) bodyTypeInfo.get("kuzov_names")).replace(";", ","));
@@ -9084,21 +9083,21 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (bodyTypeIds.length() > 0) {
             filterNames.put("kuzov_names", (String) bodyTypeInfo.get("kuzov_names"));
         }
-        Map producingCountryInfo = viewModel.getSearchPreferences().getProducingCountry();
+        Map producingCountryInfo = viewModel.getSearchPreferences().getCurrentProducingCountry();
         // The producing country name goes into filterNames even when it is empty, unlike most
         // fields here.
         countryText.setText(((String) producingCountryInfo.get("producing_country_name")).equals("") ? this.requireContext().getString(R.string.all) : (String) producingCountryInfo.get("producing_country_name"));
         String producingCountryId = (String) producingCountryInfo.get("producing_country_id");
         filterParams.put("producing_country_id", producingCountryId);
         filterNames.put("producing_country_name", (String) producingCountryInfo.get("producing_country_name"));
-        Map colorInfo = viewModel.getSearchPreferences().getColor();
+        Map colorInfo = viewModel.getSearchPreferences().getCurrentColor();
         colorText.setText(((String) colorInfo.get("color_names")).equals("") ? this.getResources().getString(R.string.choose) : (String) colorInfo.get("color_names"));
         String colorIds = (String) colorInfo.get("color_ids");
         filterParams.put("color_ids", colorIds);
         if (colorIds.length() > 0) {
             filterNames.put("color_names", (String) colorInfo.get("color_names"));
         }
-        Map doorsInfo = viewModel.getSearchPreferences().getDoors();
+        Map doorsInfo = viewModel.getSearchPreferences().getCurrentCountDoors();
         Integer doorsFrom = (Integer) doorsInfo.get("count_door_from");
         Integer doorsTo = (Integer) doorsInfo.get("count_door_to");
         filterParams.put("doorsFrom", doorsFrom.toString());
@@ -9115,7 +9114,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
         carDoorCountView.setText(doorsText.equals("") ? getResources().getString(R.string.choose) : doorsText);
 
-        Map seatsInfo = viewModel.getSearchPreferences().getSeats();
+        Map seatsInfo = viewModel.getSearchPreferences().getCurrentSeatsCount();
         Integer seatsFrom = (Integer) seatsInfo.get("count_of_seats_from");
         Integer seatsTo = (Integer) seatsInfo.get("count_of_seats_to");
         filterParams.put("seatsFrom", seatsFrom.toString());
@@ -9130,7 +9129,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.put("count_of_seats_to", seatsTo.toString());
         }
         this.seatsText.setText(seatsText.equals("") ? getResources().getString(R.string.choose) : seatsText);
-        Map wasInDtpInfo = viewModel.getSearchPreferences().getWasInDtp();
+        Map wasInDtpInfo = viewModel.getSearchPreferences().getCurrentDamage();
         dtpText.setText(((String) wasInDtpInfo.get("was_in_dtp_name")).equals("") ? getResources().getString(R.string.all)
                 : (String) wasInDtpInfo.get("was_in_dtp_name"));
         Integer wasInDtpId = Integer.parseInt((String) wasInDtpInfo.get("was_in_dtp_id"));
@@ -9138,14 +9137,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (wasInDtpId > 0) {
             filterNames.put("was_in_dtp_name", (String) wasInDtpInfo.get("was_in_dtp_name"));
         }
-        Map customsInfo = viewModel.getSearchPreferences().getCustoms();
+        Map customsInfo = viewModel.getSearchPreferences().getCurrentRastamojka();
         customsText.setText(((String) customsInfo.get("rastamojka_name")).equals("") ? getResources().getString(R.string.default_select_text)
                 : (String) customsInfo.get("rastamojka_name"));
         Integer rastamojkaId = Integer.parseInt((String) customsInfo.get("rastamojka_id"));
         filterParams.put("rastamojka_id", rastamojkaId.toString());
         // The customs name also goes into filterNames unconditionally, including when the id is 0.
         filterNames.put("rastamojka_name", (String) customsInfo.get("rastamojka_name"));
-        Map abroadInfo = viewModel.getSearchPreferences().getAbroad();
+        Map abroadInfo = viewModel.getSearchPreferences().getCurrentNotInUkraine();
         abroadText.setText((String) abroadInfo.get("abroad_name"));
         Integer abroadId = Integer.parseInt((String) abroadInfo.get("abroad_id"));
         filterParams.put("abroad_id", abroadId.toString());
@@ -9156,7 +9155,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             abroadName = this.requireContext().getResources().getString(R.string.default_select_text);
         }
         filterNames.put("abroad_name", abroadName);
-        Map sellerInfo = viewModel.getSearchPreferences().getSeller();
+        Map sellerInfo = viewModel.getSearchPreferences().getCurrentSeller();
         bodyTypeValue.setText(((String) sellerInfo.get("seller_name")).equals("") ? getResources().getString(R.string.all)
                 : (String) sellerInfo.get("seller_name"));
 
@@ -9167,7 +9166,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.put("seller_name", (String) sellerInfo.get("seller_name"));
         }
 
-        Map creditInfo = viewModel.getSearchPreferences().getCredit();
+        Map creditInfo = viewModel.getSearchPreferences().getCurrentCredit();
         creditText.setText(((String) creditInfo.get("credit_name")).equals("") ? getResources().getString(R.string.all)
                 : (String) creditInfo.get("credit_name"));
         Integer creditId = Integer.parseInt((String) creditInfo.get("credit_id"));
@@ -9176,7 +9175,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.put("credit_name", (String) creditInfo.get("credit_name"));
         }
 
-        Map confiscatedInfo = viewModel.getSearchPreferences().getConfiscated();
+        Map confiscatedInfo = viewModel.getSearchPreferences().getCurrentConfiskat();
         confiscatedView.setText(((String) confiscatedInfo.get("confiskat_name")).equals("") ? getResources().getString(R.string.all)
                 : (String) confiscatedInfo.get("confiskat_name"));
         Integer confiskatId = Integer.parseInt((String) confiscatedInfo.get("confiskat_id"));
@@ -9185,7 +9184,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.put("confiskat_name", (String) confiscatedInfo.get("confiskat_name"));
         }
 
-        Map excludeUsaInfo = viewModel.getSearchPreferences().getNamedOption("exclude_usa_id", "exclude_usa_name");
+        Map excludeUsaInfo = viewModel.getSearchPreferences().getCurrentInfo("exclude_usa_id", "exclude_usa_name");
         excludeUsaText.setText(((String) excludeUsaInfo.get("exclude_usa_name")).equals("") ? getResources().getString(R.string.all)
                 : (String) excludeUsaInfo.get("exclude_usa_name"));
         Integer excludeUsaId = Integer.parseInt((String) excludeUsaInfo.get("exclude_usa_id"));
@@ -9193,7 +9192,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (excludeUsaId > 0) {
             filterNames.put("exclude_usa_name", (String) excludeUsaInfo.get("exclude_usa_name"));
         }
-        Map techConditionInfo = viewModel.getSearchPreferences().getNamedOption("technical_condition_id", "technical_condition_name");
+        Map techConditionInfo = viewModel.getSearchPreferences().getCurrentInfo("technical_condition_id", "technical_condition_name");
         techConditionView.setText(((String) techConditionInfo.get("technical_condition_name")).equals("") ? getResources().getString(R.string.all)
                 : (String) techConditionInfo.get("technical_condition_name"));
         Integer technicalConditionId = Integer.parseInt((String) techConditionInfo.get("technical_condition_id"));
@@ -9201,7 +9200,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (technicalConditionId > 0) {
             filterNames.put("technical_condition_name", (String) techConditionInfo.get("technical_condition_name"));
         }
-        Map paintworkInfo = viewModel.getSearchPreferences().getNamedOption("paintwork_condition_id", "paintwork_condition_name");
+        Map paintworkInfo = viewModel.getSearchPreferences().getCurrentInfo("paintwork_condition_id", "paintwork_condition_name");
         paintworkText.setText(((String) paintworkInfo.get("paintwork_condition_name")).equals("") ? getResources().getString(R.string.all)
                 : (String) paintworkInfo.get("paintwork_condition_name"));
         Integer paintworkId = Integer.parseInt((String) paintworkInfo.get("paintwork_condition_id"));
@@ -9209,7 +9208,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (paintworkId > 0) {
             filterNames.put("paintwork_condition_name", (String) paintworkInfo.get("paintwork_condition_name"));
         }
-        Map soldInfo = viewModel.getSearchPreferences().getSold();
+        Map soldInfo = viewModel.getSearchPreferences().getCurrentSold();
         soldText.setText(((String) soldInfo.get("sold_name")).equals("") ? getResources().getString(R.string.all)
                 : (String) soldInfo.get("sold_name"));
         Integer soldId = Integer.parseInt((String) soldInfo.get("sold_id"));
@@ -9233,11 +9232,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         auctionSwitch.setChecked(auctionPossible != 0);
         filterParams.put("auctionPossible", String.valueOf(auctionPossible));
         auctionAllowLayout.setOnClickListener(view -> onFirstTimeClick(view));
-        int forZsuCheaper = viewModel.getSearchPreferences().getZsuCheaper();
+        int forZsuCheaper = viewModel.getSearchPreferences().getCheaperAFU();
         afuSwitch.setChecked(forZsuCheaper != 0);
         filterParams.put("for_zsu_cheaper", String.valueOf(forZsuCheaper));
         afuAllowLayout.setOnClickListener(view -> toggleWithVat(view));
-        Map exchangeTypeInfo = viewModel.getSearchPreferences().getExchangeType();
+        Map exchangeTypeInfo = viewModel.getSearchPreferences().getCurrentExTypeForSearch();
         String exTypeName = "";
         if (((String) exchangeTypeInfo.get("ex_type_name")).length() > 0) {
             exTypeName = (String) exchangeTypeInfo.get("ex_type_name");
@@ -9248,7 +9247,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (exTypeName.length() > 0) {
             filterNames.put("ex_type_name", exTypeName);
         }
-        Map exchangeCategoryInfo = viewModel.getSearchPreferences().getExchangeCategory();
+        Map exchangeCategoryInfo = viewModel.getSearchPreferences().getCurrentExCategoryForAdding();
         String exCategoryName = "";
         if (((String) exchangeCategoryInfo.get("ex_category_name")).length() > 0) {
             exCategoryName = (String) exchangeCategoryInfo.get("ex_category_name");
@@ -9264,7 +9263,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         legacyActivity = (SearchFormActivityLegacy) getActivity();
 
         footerView.getViewTreeObserver().addOnGlobalLayoutListener(() -> onLayoutChanged());
-        Map exchangeMarkaInfo = viewModel.getSearchPreferences().getExchangeMarka();
+        Map exchangeMarkaInfo = viewModel.getSearchPreferences().getCurrentExMarkaForAdding();
         String exMarkaName = "";
         if (((String) exchangeMarkaInfo.get("ex_marka_name")).length() > 0) {
             exMarkaName = (String) exchangeMarkaInfo.get("ex_marka_name");
@@ -9275,7 +9274,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (exMarkaName.length() > 0) {
             filterNames.put("ex_marka_name", exMarkaName);
         }
-        Map exchangeModelInfo = viewModel.getSearchPreferences().getExchangeModel();
+        Map exchangeModelInfo = viewModel.getSearchPreferences().getCurrentExModelForAdding();
         String exModelName = "";
         if (((String) exchangeModelInfo.get("ex_model_name")).length() > 0) {
             exModelName = (String) exchangeModelInfo.get("ex_model_name");
@@ -9300,15 +9299,15 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             exchangeLayout.setVisibility(View.GONE);
         }
         exchangeAllowLayout.setOnClickListener(view -> toggleSteeringSwitch(view));
-        int checkedVin = viewModel.getSearchPreferences().getCheckedVin();
+        int checkedVin = viewModel.getSearchPreferences().getWithVIN();
         checkedVinSwitch.setChecked(checkedVin != 0);
         filterParams.put("verified.VIN", String.valueOf(checkedVin));
         checkedVinLayout.setOnClickListener(view -> togglePowerSteering(view));
-        int autotestCorporate = viewModel.getSearchPreferences().getAutotestCorporate();
+        int autotestCorporate = viewModel.getSearchPreferences().getCheckedCenterRia();
         additionalSwitch.setChecked(autotestCorporate != 0);
         filterParams.put("with_autotest_corporate_check", String.valueOf(autotestCorporate));
         firstTimeContainer.setOnClickListener(view -> toggleSeatAdjustment(view));
-        int plateNumber = viewModel.getSearchPreferences().getPlateNumber();
+        int plateNumber = viewModel.getSearchPreferences().getWithNumber();
         plateNumberSwitch.setChecked(plateNumber != 0);
         filterParams.put("plateNumber.length.gte", String.valueOf(plateNumber));
         constraintContainer.setOnClickListener(view -> toggleSeatHeated(view));
@@ -9316,7 +9315,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         firstTimeSwitch.setChecked(firstTime != 0);
         filterParams.put("first_time", String.valueOf(firstTime));
         additionalPanel.setOnClickListener(view -> toggleSeatMemory(view));
-        int withVat = viewModel.getSearchPreferences().getWithVat();
+        int withVat = viewModel.getSearchPreferences().getWithVAT();
         vatSwitch.setChecked((withVat != 0));
         filterParams.put("with_vat", String.valueOf(withVat));
         vatContainer.setOnClickListener(view -> toggleSeatVentilation(view));
@@ -9343,8 +9342,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     public void setDoorsRange(Integer doorsFromnt, Integer doorsTo) {
         filterParams.put("doorsFrom", doorsFromnt.toString());
         filterParams.put("doorsTo", doorsTo.toString());
-        viewModel.getSearchPreferences().setDoorsFrom(doorsFromnt);
-        viewModel.getSearchPreferences().setDoorsTo(doorsTo);
+        viewModel.getSearchPreferences().setCountDoorsFrom(doorsFromnt);
+        viewModel.getSearchPreferences().setCountDoorsTo(doorsTo);
         String doorsText = "";
         if (doorsFromnt > 0) {
             filterNames.put("count_door_from", doorsFromnt.toString());
@@ -9408,21 +9407,21 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         // Every case returns. A view id not listed here does nothing.
         switch (v.getId()) {
-            case R.ViewIds.add_marka_model_element: {
+            case R.id.add_marka_model_element: {
                 viewModel.resetFilters();
                 resetNeutralPanel();
                 resetAdditionalDoors();
                 return;
             }
-            case R.ViewIds.add_marka_model_exclude_element: {
+            case R.id.add_marka_model_exclude_element: {
                 resetAdditionalSeats();
                 return;
             }
-            case R.ViewIds.additional_search_title_container: {
+            case R.id.additional_search_title_container: {
                 toggleAdditionalSearch();
                 return;
             }
-            case R.ViewIds.auto_exchange_marka: {
+            case R.id.auto_exchange_marka: {
                 // Values in filterParams are strings, and "0" means nothing is chosen yet. The key
                 // must already be in the map, because calling equals on a missing entry throws a
                 // NullPointerException.
@@ -9444,7 +9443,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                         ));
                 return;
             }
-            case R.ViewIds.auto_exchange_model: {
+            case R.id.auto_exchange_model: {
                 // The exchange model picker needs an exchange marka first, just as the exchange
                 // marka needs an exchange category.
                 if (filterParams.get("exchange_filter[0][marka_id]").equals("0")) {
@@ -9466,12 +9465,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 exchangeModelLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.exclude_country_container: {
+            case R.id.exclude_country_container: {
                 // The rows that check the connection here refuse to open without one. Color, eco
                 // standard, period, sort, checked-additionally and the exchange type rows open
                 // with no such check.
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_brand_origin_country");
@@ -9483,18 +9482,18 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 excludeCountryLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.generation_container: {
+            case R.id.generation_container: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
 
                 reloadCenters();
                 return;
             }
-            case R.ViewIds.marka_container: {
+            case R.id.marka_container: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
 
@@ -9512,9 +9511,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 loadMarkaOptions(101);
                 return;
             }
-            case R.ViewIds.marka_exclude_container: {
+            case R.id.marka_exclude_container: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
 
@@ -9530,15 +9529,15 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 loadMarkaOptions(103);
                 return;
             }
-            case R.ViewIds.modification_container: {
+            case R.id.modification_container: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 openModificationPicker();
                 return;
             }
-            case R.ViewIds.only_with_photo_container: {
+            case R.id.only_with_photo_container: {
                 // The whole row flips the switch, so a tap anywhere on the container works the
                 // same as a tap on the switch.
                 if (withPhotoSwitch.isChecked()) {
@@ -9548,11 +9547,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 }
                 return;
             }
-            case R.ViewIds.type_currency: {
+            case R.id.type_currency: {
                 showCurrencyDialog();
                 return;
             }
-            case R.ViewIds.auto_exchange_type: {
+            case R.id.auto_exchange_type: {
                 intent.putExtra("category", "auto_ex_types");
                 // exchangeTypeId must be in the map as a numeric string. It is parsed with no null
                 // check.
@@ -9562,7 +9561,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 exchangeTypeLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.auto_exchange_type_category: {
+            case R.id.auto_exchange_type_category: {
                 intent.putExtra("category", "auto_categories");
                 intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("exchange_filter[0][category_id]")));
                 intent.putExtra("default_text", getResources().getString(R.string.any_masculine));
@@ -9570,9 +9569,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 exchangeTypeCategoryLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.model_container: {
+            case R.id.model_container: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
 
@@ -9592,9 +9591,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 loadCategories(markaId, 101);
                 return;
             }
-            case R.ViewIds.model_exclude_container: {
+            case R.id.model_exclude_container: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
 
@@ -9609,9 +9608,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 loadCategories(markaId, 103);
                 return;
             }
-            case R.ViewIds.view_select_auto_not_in_ukraine: {
+            case R.id.view_select_auto_not_in_ukraine: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_abroad");
@@ -9623,24 +9622,24 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 abroadLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_category: {
+            case R.id.view_select_category: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 openTransportTypePicker();
                 return;
             }
-            case R.ViewIds.view_select_checked_additionally: {
+            case R.id.view_select_checked_additionally: {
                 intent.putExtra("category", "checked_additionally");
                 intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("checked_additionally_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.checked_additionally));
                 checkedAdditionallyLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_city: {
+            case R.id.view_select_city: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
 
@@ -9660,7 +9659,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                         ));
                 return;
             }
-            case R.ViewIds.view_select_color: {
+            case R.id.view_select_color: {
                 intent.putExtra("category", "auto_color");
                 // Color, eco standard, gearbox, body type, drive and fuel are the multi-select
                 // pickers. They all pass multisearch true with setup_ALL_item false.
@@ -9671,9 +9670,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 colorLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_confiskat: {
+            case R.id.view_select_confiskat: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_confiskat");
@@ -9682,17 +9681,17 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 confiskatLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_count_door: {
+            case R.id.view_select_count_door: {
                 showDoorCountDialog();
                 return;
             }
-            case R.ViewIds.view_select_count_of_seats: {
+            case R.id.view_select_count_of_seats: {
                 showSeatCountDialog();
                 return;
             }
-            case R.ViewIds.view_select_credit: {
+            case R.id.view_select_credit: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_credit");
@@ -9701,7 +9700,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 creditLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_eco_standart: {
+            case R.id.view_select_eco_standart: {
                 intent.putExtra("category", "eco_standart");
                 intent.putExtra("multisearch", true);
                 intent.putExtra("setup_ALL_item", false);
@@ -9710,17 +9709,17 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 ecoStandardLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_engine_power: {
+            case R.id.view_select_engine_power: {
                 showEnginePowerDialog();
                 return;
             }
-            case R.ViewIds.view_select_engine_volume: {
+            case R.id.view_select_engine_volume: {
                 showEngineVolumeDialog();
                 return;
             }
-            case R.ViewIds.view_select_exclude_usa: {
+            case R.id.view_select_exclude_usa: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "exclude_usa");
@@ -9729,9 +9728,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 excludeUsaLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_gearbox: {
+            case R.id.view_select_gearbox: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_gearbox");
@@ -9744,9 +9743,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 gearboxLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_kuzov: {
+            case R.id.view_select_kuzov: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
 
@@ -9766,9 +9765,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 kuzovLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_paintwork: {
+            case R.id.view_select_paintwork: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "paintwork_condition");
@@ -9780,9 +9779,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 paintworkLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_part_dtp: {
+            case R.id.view_select_part_dtp: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "was_in_dtp");
@@ -9791,16 +9790,16 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 dtpLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_period_razmeshcheniya: {
+            case R.id.view_select_period_razmeshcheniya: {
                 intent.putExtra("category", "auto_addind_period");
                 intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("adding_period_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.period_razmeshcheniya));
                 periodLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_prignan_iz: {
+            case R.id.view_select_prignan_iz: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_prignan_states");
@@ -9815,9 +9814,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 prignanLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_privod: {
+            case R.id.view_select_privod: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_privod");
@@ -9828,13 +9827,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 privodLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_probeg: {
+            case R.id.view_select_probeg: {
                 showMileageDialog();
                 return;
             }
-            case R.ViewIds.view_select_producing_country: {
+            case R.id.view_select_producing_country: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "producing_country");
@@ -9843,9 +9842,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 producingCountryLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_radius: {
+            case R.id.view_select_radius: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 // The radius picker needs at least one region, like the city picker. With none
@@ -9860,9 +9859,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 ContextExtensionKt.showToast(requireContext(), getResources().getString(R.string.oblast_first));
                 return;
             }
-            case R.ViewIds.view_select_rastamojka: {
+            case R.id.view_select_rastamojka: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_rastamojka");
@@ -9872,9 +9871,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 rastamojkaLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_region: {
+            case R.id.view_select_region: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
 
@@ -9888,9 +9887,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                         ));
                 return;
             }
-            case R.ViewIds.view_select_seller_container: {
+            case R.id.view_select_seller_container: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_seller");
@@ -9899,9 +9898,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 sellerLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_sold: {
+            case R.id.view_select_sold: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_sold");
@@ -9910,7 +9909,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 soldLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_sort: {
+            case R.id.view_select_sort: {
                 intent.putExtra("category", "sort_type");
                 intent.putExtra("category_id", categoryId);
                 // The sort id comes from dataProvider.getSearchParams(), not filterParams. It is
@@ -9921,9 +9920,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 sortLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_tech_condition: {
+            case R.id.view_select_tech_condition: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "technical_condition");
@@ -9932,9 +9931,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 techConditionLauncher.launch(intent);
                 return;
             }
-            case R.ViewIds.view_select_toplivo: {
+            case R.id.view_select_toplivo: {
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
                 intent.putExtra("category", "auto_fuel");
@@ -10235,14 +10234,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_history) {
-            analyticSender.sendEvent("open_history_old_auto", "");
+            analyticSender.sendEventComplexAnalytics("open_history_old_auto", "");
             Intent intent = new Intent(requireContext(), SearchHistoryOldAutoDeprecatedActivity.class);
             // Brings an existing history activity to the front instead of stacking a second copy.
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);
             return true;
         } else if (id == R.id.action_new_search) {
-            analyticSender.sendEvent("clear_search_form_old_auto", "");
+            analyticSender.sendEventComplexAnalytics("clear_search_form_old_auto", "");
             // The form is not cleared here; clearing waits for the confirmation dialog.
             showCleanConfirmDialog();
             return true;
@@ -10264,8 +10263,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String itemTitle = "";
         searchParams.put("seatsFrom", seatsFromCount.toString());
         searchParams.put("seatsTo", seatsToCount.toString());
-        viewModel.getSearchPreferences().setSeatsFrom(seatsFromCount);
-        viewModel.getSearchPreferences().setSeatsTo(seatsToCount);
+        viewModel.getSearchPreferences().setCountSeatsFrom(seatsFromCount);
+        viewModel.getSearchPreferences().setCountSeatsTo(seatsToCount);
         if (seatsFromCount > 0){
             filterValues.put("count_of_seats_from", seatsFromCount.toString());
             itemTitle = getResources().getString(R.string.from_hint) + " " + seatsFromCount.toString();
@@ -10459,7 +10458,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                                     }
                                     viewModel.resetFilters();
                                     this.categoryModels = new ArrayList();
-                                    viewModel.getSearchPreferences().exchangeMarkaLayout();
+                                    viewModel.getSearchPreferences().resetCategories();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -10499,7 +10498,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                    viewModel.getSearchPreferences().saveExcludedMarkaModels(markaModelsExclude.toString());
+                    viewModel.getSearchPreferences().setMarkaModelsExclude(markaModelsExclude.toString());
                 }
             }
         }
@@ -10590,7 +10589,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     }
 
                      // The whole markaModels object is saved, not just this marka's entry.
-                     viewModel.getSearchPreferences().saveMarkaModels(this.markaModels.toString());
+                     viewModel.getSearchPreferences().setMarkaModels(this.markaModels.toString());
                 }
             }
         }
@@ -10619,15 +10618,15 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 this.viewModel.getSearchPreferences().setAbroadId(2);
                 this.viewModel.getSearchPreferences().setAbroadName(this.requireContext().getResources().getString(R.string.dismiss_auto_not_in_ukraine));
                 this.verificationLayout.setVisibility(View.VISIBLE);
-                int checkedVin = this.viewModel.getSearchPreferences().getVerifiedVin();
+                int checkedVin = this.viewModel.getSearchPreferences().getWithVIN();
                 this.checkedVinSwitch.setChecked(checkedVin != 0);
                 // The flag is stored even when it is 0, so the key is always present while this
                 // mode is active.
                 this.filterParams2.put("verified.VIN", String.valueOf(checkedVin));
-                int beeTest = this.viewModel.getSearchPreferences().getAutotestCorporateCheck();
+                int beeTest = this.viewModel.getSearchPreferences().getCheckedCenterRia();
                 this.checkedVinSwitch.setChecked(beeTest != 0);
                 this.filterParams2.put("with_autotest_corporate_check", String.valueOf(beeTest));
-                int plateNumber = this.viewModel.getSearchPreferences().getPlateNumberLength();
+                int plateNumber = this.viewModel.getSearchPreferences().getWithNumber();
                 this.plateNumberSwitch.setChecked(plateNumber != 0);
                 this.filterParams2.put("plateNumber.length.gte", String.valueOf(plateNumber));
                 this.videoMessagesSwitch.setChecked(this.autoSearchPrefs.getBoolean("isVideoMessagesOnly", false));

@@ -409,7 +409,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
     }
 
     public void startSearch() {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
+        if (!ContextExtensionKt.isOnline()) {
             ContextExtensionKt.showNoConnectionMessage(this);
             return;
         }
@@ -444,10 +444,10 @@ public class SearchFormActivityLegacy extends BaseActivity implements
         }
         if (pager.getCurrentItem() == 0) {
             oldFragment.search();
-            analytics.sendEvent("old_auto_search_btn_click", "");
+            analytics.sendEventComplexAnalytics("old_auto_search_btn_click", "");
         } else {
             newFragment.search();
-            analytics.sendEvent("new_auto_search_btn_click", "");
+            analytics.sendEventComplexAnalytics("new_auto_search_btn_click", "");
         }
     }
 

@@ -40,6 +40,14 @@ class OldAutoSearchPreferenceManager(
     fun getSelectedModifyList(): String = getValue("selected_modify_list", "")
 
     /**
+     * The old search form's chosen category list (JSON array text) that getSavedCategories reads
+     * back; resetCategories drops it when the form's list is emptied.
+     */
+    fun setCategoriesJson(categoriesJson: String) = saveValue("saved_categories", categoriesJson)
+
+    fun resetCategories() = remove("saved_categories")
+
+    /**
      * Deletes the stored key itself, unlike setupCategory, which writes empty strings and leaves
      * keys in place.
      */

@@ -751,7 +751,7 @@ public class NotificationViewActivity extends BaseActivity implements ResultCall
 		// A positive chat id opens that chat directly, with project id 3. Otherwise the href is
 		// used; openUrl opens nothing for an empty href.
 		if (dataInt > 0) {
-			Bundle chatInfoBundle = createChatBundle(sharedPreferences.getUserId3(), dataInt, 3);
+			Bundle chatInfoBundle = createChatBundle(sharedPreferences.getUserId(), dataInt, 3);
 			Intent intent = new Intent(this, ChatActivity.class);
 			intent.putExtras(chatInfoBundle);
 			sendClickMetrics(metrics, ncMetrics, notificationType);
@@ -1123,7 +1123,7 @@ public class NotificationViewActivity extends BaseActivity implements ResultCall
 				} else {
 					// An active advert, or any publication jump, continues to the user-phone check
 					// with the same jump tag.
-					dataProvider.loadUserPhones(sharedPreferences.getUserId3(), autoId, NotificationViewActivity.this, jumpTo);
+					dataProvider.loadUserPhones(sharedPreferences.getUserId(), autoId, NotificationViewActivity.this, jumpTo);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -172,7 +172,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
                         // visible while buffering and the play event is sent once per attach.
                         if (!isPlayerAttached()) {
                             attachPlayerTo();
-                            analyticSender.sendEvent("play_video_message_search_results", "");
+                            analyticSender.sendEventComplexAnalytics("play_video_message_search_results", "");
                         }
                         break;
                     default:
@@ -236,7 +236,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
 
     private void sendTenSecondAnalytics(@NonNull final String event) {
         if (!analyticsSent) {
-            analyticSender.sendEvent("video_messages_search_result_ten_seconds", "");
+            analyticSender.sendEventComplexAnalytics("video_messages_search_result_ten_seconds", "");
             analyticsSent = true;
         }
     }

@@ -333,19 +333,19 @@ public class MainScreenActivity extends BaseActivity {
     }
 
     private void onPermissionCallCloseClicked(BottomSheetDialog dialog, View view) {
-        analyticSender.sendEvent("not_permission_call_close", "");
+        analyticSender.sendEventComplexAnalytics("not_permission_call_close", "");
         dialog.dismiss();
     }
 
     private void onDoNotShowPermissionCallChanged(CompoundButton view, boolean isChecked) {
         if (isChecked) {
-            analyticSender.sendEvent("not_permission_call_not_show", "");
+            analyticSender.sendEventComplexAnalytics("not_permission_call_not_show", "");
             preferences.edit().putInt(getResources().getString(R.string.call_denied_permission), 1).apply();
         }
     }
 
     private void onPermissionCallSettingsClicked(BottomSheetDialog dialog, View view) {
-        analyticSender.sendEvent("not_permission_call_settings", "");
+        analyticSender.sendEventComplexAnalytics("not_permission_call_settings", "");
         Intent myAppSettings = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         myAppSettings.setData(Uri.fromParts("package", MainScreenActivity.this.getPackageName(), (String)null));
         MainScreenActivity.this.startActivity(myAppSettings);
@@ -354,13 +354,13 @@ public class MainScreenActivity extends BaseActivity {
 
     private void onMissedCallCloseClicked(BottomSheetDialog dialog, View view) {
         dialog.dismiss();
-        analyticSender.sendEvent("missed_call_screen_close", "");
+        analyticSender.sendEventComplexAnalytics("missed_call_screen_close", "");
     }
 
     private void onMissedCallDoNotShowClicked(BottomSheetDialog dialog, View view) {
         preferences.edit().putInt(getResources().getString(R.string.missed_call_whats_new), 1).apply();
         dialog.dismiss();
-        analyticSender.sendEvent("missed_call_screen_not_show", "");
+        analyticSender.sendEventComplexAnalytics("missed_call_screen_not_show", "");
     }
 
     private void onMissedCallChatClicked(BottomSheetDialog dialog, View view) {
@@ -375,7 +375,7 @@ public class MainScreenActivity extends BaseActivity {
         }
 
         dialog.dismiss();
-        analyticSender.sendEvent("missed_call_screen_chat", "");
+        analyticSender.sendEventComplexAnalytics("missed_call_screen_chat", "");
     }
 
 
@@ -459,7 +459,7 @@ public class MainScreenActivity extends BaseActivity {
             dialog.getBehavior().setState(3);
             dialog.setContentView(getLayoutInflater().inflate(R.layout.call_denied_permission_layout, null));
             dialog.show();
-            analyticSender.sendEvent("not_permission_call_show", "");
+            analyticSender.sendEventComplexAnalytics("not_permission_call_show", "");
             preferences.edit().remove(getResources().getString(R.string.call_denied_permission)).apply();
             ImageView dismissView = dialog.findViewById(R.id.dismiss);
             if (dismissView != null) {
@@ -493,7 +493,7 @@ public class MainScreenActivity extends BaseActivity {
             dialog.setCanceledOnTouchOutside(true);
             dialog.setContentView(getLayoutInflater().inflate(R.layout.missed_call_whats_new_layout, null));
             dialog.show();
-            analyticSender.sendEvent("missed_call_screen", "");
+            analyticSender.sendEventComplexAnalytics("missed_call_screen", "");
             preferences.edit().remove(getResources().getString(R.string.missed_call_whats_new)).apply();
             ImageView dismissView = dialog.findViewById(R.id.dismiss);
             if (dismissView != null) {
@@ -590,7 +590,7 @@ public class MainScreenActivity extends BaseActivity {
     private void handleVideoCallIntent(Intent intent) {
         bindOverlayService();
         setupVideoCall(intent);
-        analyticSender.sendEvent("video_call_status_request", "");
+        analyticSender.sendEventComplexAnalytics("video_call_status_request", "");
         HashMap<String, Object> data = new HashMap<>();
         data.put("client_id", intent.getStringExtra("user_id"));
         SocketClient.instance.send(new SocketRequest("get_videocall_status", data));
@@ -616,22 +616,22 @@ public class MainScreenActivity extends BaseActivity {
                         if (videoCallModel != null) {
                             switch (message.c().get("status").toString()) {
                                 case "not_found" -> {
-                                    analyticSender.sendEvent("video_call_status_response_not_found", "");
+                                    analyticSender.sendEventComplexAnalytics("video_call_status_response_not_found", "");
                                 }
                                 case "stop_call" -> {
-                                    analyticSender.sendEvent("video_call_status_response_stop_call", "");
+                                    analyticSender.sendEventComplexAnalytics("video_call_status_response_stop_call", "");
                                     // A stopped call opens the call screen with answer false,
                                     // whatever the intent asked for.
                                     ExtensionKt.openVideoCallFragment(MainScreenActivity.this, videoCallModel, false);
                                 }
 
                                 case "start_call" -> {
-                                    analyticSender.sendEvent("video_call_status_response_start_call", "");
+                                    analyticSender.sendEventComplexAnalytics("video_call_status_response_start_call", "");
                                     ExtensionKt.openVideoCallFragment(MainScreenActivity.this, videoCallModel, videoCallAnswer);
                                 }
 
                                 case "start_speak" -> {
-                                    analyticSender.sendEvent("video_call_status_response_start_speak", "");
+                                    analyticSender.sendEventComplexAnalytics("video_call_status_response_start_speak", "");
                                     ExtensionKt.openVideoCallFragment(MainScreenActivity.this, videoCallModel, videoCallAnswer);
                                 }
                             }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.gson.reflect.TypeToken;
 import com.renvotix.auto.DataProviders.PriceFormatter;
-import com.renvotix.auto.DataProviders.StringListUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.renvotix.auto.feature.AdvertPage.domain.model.AdvertDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.CheckedVinDataModel;
 import com.renvotix.common.socket.SocketClient;
@@ -174,7 +174,7 @@ public abstract class AdvertDataModelMapper {
             // The lowercased info-bar parts and the capitalized labels are joined into one
             // comma-separated string. With no parts the result is "".
             advertModel.infoBarText = infoArray.size() > 0
-                    ? StringListUtils.join(infoArray, ",", 0, infoArray.size()) : "";
+                    ? StringUtils.join(infoArray, ",", 0, infoArray.size()) : "";
 
             /**
              * Parsing autotest data

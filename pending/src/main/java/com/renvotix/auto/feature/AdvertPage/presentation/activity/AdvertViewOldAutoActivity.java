@@ -265,7 +265,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
         // An explicit advert_id extra wins over any link data.
         if (intent.hasExtra("advert_id")) {
             fragmentArgs.putInt("advert_id", this.advertId = intent.getIntExtra("advert_id", 0));
-        } else if (ContextExtensionKt.isNetworkAvailable()) {
+        } else if (ContextExtensionKt.isOnline()) {
             String action = intent.getAction();
             String data = intent.getDataString();
             if (Intent.ACTION_VIEW.equals(action) && data != null) {
@@ -447,7 +447,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
         if (intent.getData() != null) {
             this.deepLink = intent.getData().toString();
             if (this.deepLink.contains("://auto.renvotix.com/")) {
-                analytics.sendEvent("deep_link_view_adverts", "");
+                analytics.sendEventComplexAnalytics("deep_link_view_adverts", "");
             }
         }
         // Removes the push that opened this screen. A missing id reads as 0.
@@ -470,7 +470,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
         setupViewPager();
         setupActionBar();
 
-        if (ContextExtensionKt.isNetworkAvailable()) {
+        if (ContextExtensionKt.isOnline()) {
 
             dataProvider.loadAdvertCounters(advertId.toString(), this);
         }
@@ -504,19 +504,19 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
                 if (getResources().getBoolean(R.bool.analytics_enabled)) {
                     if (tab.getText()
                             .equals(getString(R.string.fragment_title_view_advert)) && !viewStatsSent) {
-                        analytics.sendEvent("view_advert", "");
+                        analytics.sendEventComplexAnalytics("view_advert", "");
                         viewStatsSent = true;
                     } else if (tab.getText()
                             .equals(getString(R.string.fragment_title_comments)) && !commentsStatsSent) {
-                        analytics.sendEvent("view_comments", "advert_comments");
+                        analytics.sendEventComplexAnalytics("view_comments", "advert_comments");
                         commentsStatsSent = true;
                     } else if (tab.getText()
                             .equals(getString(R.string.fragment_title_torg)) && !torgStatsSent) {
-                        analytics.sendEvent("view_torgs", "");
+                        analytics.sendEventComplexAnalytics("view_torgs", "");
                         torgStatsSent = true;
                     } else if (tab.getText()
                             .equals(getString(R.string.fragment_title_exchange)) && !exchangeStatsSent) {
-                        analytics.sendEvent("view_exchanges", "advert_exchange");
+                        analytics.sendEventComplexAnalytics("view_exchanges", "advert_exchange");
                         exchangeStatsSent = true;
                     }
                 }
@@ -677,7 +677,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
      * while the fragment is attached.
      */
     public void saveCommentsState(Bundle state, Bundle out) {
-        if (ContextExtensionKt.isNetworkAvailable() && commentsCount > 0) {
+        if (ContextExtensionKt.isOnline() && commentsCount > 0) {
             if (commentsFragment.isAdded()) {
                 commentsFragment.applyArguments(state, out);
             }
@@ -689,7 +689,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
      */
     public void saveExchangeState(Bundle state, Bundle out) {
 
-        if (ContextExtensionKt.isNetworkAvailable() ) {
+        if (ContextExtensionKt.isOnline() ) {
             if (exchangeFragment.isAdded()) {
                 exchangeFragment.bindArguments(state, out);
             }
@@ -697,7 +697,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
     }
 
     public void saveAuctionState(Bundle state, Bundle out) {
-        if (ContextExtensionKt.isNetworkAvailable() && auctionsCount > 0) {
+        if (ContextExtensionKt.isOnline() && auctionsCount > 0) {
             if (auctionFragment.isAdded()) {
                 auctionFragment.applyArguments(state, out);
             }
@@ -705,7 +705,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
     }
 
     public void openChangePhones() {
-        if (ContextExtensionKt.isNetworkAvailable()) {
+        if (ContextExtensionKt.isOnline()) {
             Bundle bundle = new Bundle();
             bundle.putString("advert_id", String.valueOf(advertId));
             // A user id that was never stored is sent as "0".

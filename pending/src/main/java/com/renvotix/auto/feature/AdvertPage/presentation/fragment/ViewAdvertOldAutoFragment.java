@@ -565,7 +565,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                     public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             result.getData();
-                            analyticSender.sendEvent("video_call_login", "");
+                            analyticSender.sendEventComplexAnalytics("video_call_login", "");
                             startVideoCall("5");
                         }
                     }
@@ -584,7 +584,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void openSalonOnMap(View view) {
         NavigationForAutoFragment.openSalonOnMap(getActivity(), userData, salonAddress);
-        analyticSender.sendEvent("view_salon_on_map_page", "advert_view_map");
+        analyticSender.sendEventComplexAnalytics("view_salon_on_map_page", "advert_view_map");
     }
 
     private void showCarCenterPopup(View anchorView) {
@@ -628,7 +628,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void sendAnalyticsEvent(String eventName) {
-        analyticSender.sendEvent(eventName, "");
+        analyticSender.sendEventComplexAnalytics(eventName, "");
     }
 
     private void bindPromoStatus(PromoDataModel promoStatus) {
@@ -710,14 +710,14 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void openWebsitePage(View view) {
         NavigationForAutoFragment.openWebsite(getActivity(), userData);
-        analyticSender.sendEvent("open_website_page_old_auto", "advert_view_auto_show");
+        analyticSender.sendEventComplexAnalytics("open_website_page_old_auto", "advert_view_auto_show");
     }
 
     private void onPhotoBlockClick(JSONObject photo, View view) {
         // The analytics event is sent only when the feature check passes; the jump happens either
         // way.
         if (ContextExtensionKt.isFeatureEnabled()) {
-            analyticSender.sendEvent("complemented_robots_buyers", "");
+            analyticSender.sendEventComplexAnalytics("complemented_robots_buyers", "");
         }
         // The pager jumps to the tapped photo's index. The scroll to the top then brings the pager
         // into view.
@@ -770,7 +770,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void openMinisitePage(View view) {
         NavigationForAutoFragment.openMinisite(getActivity(), userData);
-        analyticSender.sendEvent("open_minisite_page", "");
+        analyticSender.sendEventComplexAnalytics("open_minisite_page", "");
     }
 
     private void onLinkClick2(JSONObject item, View view) {
@@ -839,7 +839,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void openCompanyPage(View view) {
         NavigationForAutoFragment.openCompany(getActivity(), userData);
-        analyticSender.sendEvent("open_company_page", "");
+        analyticSender.sendEventComplexAnalytics("open_company_page", "");
     }
 
     private void onLinkClickAlt(JSONObject item, View view) {
@@ -899,7 +899,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void openSalonPage(View view) {
         NavigationForAutoFragment.openSalon(getActivity(), userData);
-        analyticSender.sendEvent("open_salon_page_old_auto", "");
+        analyticSender.sendEventComplexAnalytics("open_salon_page_old_auto", "");
     }
 
     private void sendVehicleFilters(JSONObject params) {
@@ -1087,7 +1087,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onCallButtonClick(View view) {
-        analyticSender.sendEvent("advert_make_call", "");
+        analyticSender.sendEventComplexAnalytics("advert_make_call", "");
         callButton.setEnabled(false);
         // blocks repeated taps for a few seconds
         new Handler().postDelayed(() -> callButton.setEnabled(true), 3000L);
@@ -1098,9 +1098,9 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     private void onSayTruthClick(View view) {
         // Only the event name depends on the level. Both paths open the inspection screen.
         if (achievementLevel > 0) {
-            analyticSender.sendEvent("my_ii_achivements_say_truth", "");
+            analyticSender.sendEventComplexAnalytics("my_ii_achivements_say_truth", "");
         } else {
-            analyticSender.sendEvent("how_to_become_ii_say_truth", "");
+            analyticSender.sendEventComplexAnalytics("how_to_become_ii_say_truth", "");
         }
         onMyInspectionClick();
     }
@@ -1143,7 +1143,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         bindTaxiInfo(object);
         bindMileageInfo(object);
         if (checkedAuto) {
-            analyticSender.sendEvent("view_advert_cheked_auto", "");
+            analyticSender.sendEventComplexAnalytics("view_advert_cheked_auto", "");
         }
         bindPlateNumber(binding, this.advertData, checkedAuto);
         if (promoData != null) {
@@ -1205,7 +1205,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onCheckedPeopleClick(View view) {
-        analyticSender.sendEvent("general_brand_item_old_view", "");
+        analyticSender.sendEventComplexAnalytics("general_brand_item_old_view", "");
         openWebPage("https://autos.example/16/", getString(R.string.checked_people));
     }
 
@@ -1219,18 +1219,18 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             // a hidden number is revealed by the first tap and called by the next one
             if (!phonesHidden || item.isRevealed) {
                 if (phonesHidden && item.isRevealed) {
-                    analyticSender.sendEvent("phone_to_user_old_auto", "");
+                    analyticSender.sendEventComplexAnalytics("phone_to_user_old_auto", "");
                 }
-                analyticSender.sendEvent("call_from_list_advert_old_auto", "");
+                analyticSender.sendEventComplexAnalytics("call_from_list_advert_old_auto", "");
                 if (binding.content.checks.getRoot().getVisibility() == View.VISIBLE) {
-                    analyticSender.sendEvent("phone_to_user_checked_auto", "");
+                    analyticSender.sendEventComplexAnalytics("phone_to_user_checked_auto", "");
                 }
                 if (advertData.isWithVideoMessage) {
-                    analyticSender.sendEvent("phone_to_user_with_video_message", "");
+                    analyticSender.sendEventComplexAnalytics("phone_to_user_with_video_message", "");
                 }
                 JSONObject plateNumberData = advertDetailsJson.optJSONObject("plateNumberData");
                 if (plateNumberData != null && plateNumberData.has("text") && plateNumberData.optString("text").length() > 0) {
-                    analyticSender.sendEvent("phone_to_user_with_auto_number", "");
+                    analyticSender.sendEventComplexAnalytics("phone_to_user_with_auto_number", "");
                 }
                 // In hidden mode the number gets a fixed +38 prefix. Otherwise the model's country
                 // code is used. For example, code "380" and number "501234567" give
@@ -1297,12 +1297,12 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onMarkAsSoldClick(View view) {
-        analyticSender.sendEvent("check_as_sold_my_advert", "");
+        analyticSender.sendEventComplexAnalytics("check_as_sold_my_advert", "");
         showStatusBottomSheet(advertData.title);
     }
 
     private void onReadFeedbacksClick(String url, String title, View view) {
-        analyticSender.sendEvent("read_feedbacks_view_advert", "");
+        analyticSender.sendEventComplexAnalytics("read_feedbacks_view_advert", "");
         openWebPage(url, title);
     }
 
@@ -1362,13 +1362,13 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onStatisticsClick(View view) {
-        analyticSender.sendEvent("statistic_my_advert", "");
+        analyticSender.sendEventComplexAnalytics("statistic_my_advert", "");
         openWebPage("https://autos.example/" + LanguageProvider.getUrlPrefix() + "cabinet/advertisements/statistics/" + statsHelper.getAdvertId() + "/",
                 getString(R.string.profile_title));
     }
 
     private void onAddVinClick(View view) {
-        analyticSender.sendEvent("vin_code_button_personal_screen", "");
+        analyticSender.sendEventComplexAnalytics("vin_code_button_personal_screen", "");
         Intent intent = new Intent(requireContext(), AutoAddingActivity.class);
         // Needs promoData to be non-null. The screen closes right after the edit activity starts.
         intent.putExtra("advert_id", promoData.autoId);
@@ -1440,7 +1440,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onViewInSearchClick(View view) {
-        analyticSender.sendEvent("view_in_search_my_advert", "");
+        analyticSender.sendEventComplexAnalytics("view_in_search_my_advert", "");
         presenter.showInSearch(advertUrl, 0, languageId);
     }
 
@@ -1543,9 +1543,9 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         // The event is chosen by comparing the shown package text with string resources. When
         // neither matches, no event is sent, but the page still opens.
         if (autoTestPackageName.getText().equals(getString(R.string.legally_verified))) {
-            analyticSender.sendEvent("verification_yureduchno_my_advert", "");
+            analyticSender.sendEventComplexAnalytics("verification_yureduchno_my_advert", "");
         } else if (autoTestPackageName.getText().equals(getString(R.string.check_technical))) {
-            analyticSender.sendEvent("verification_technichno_my_advert", "");
+            analyticSender.sendEventComplexAnalytics("verification_technichno_my_advert", "");
         }
         openWebPage(promoData.autotesLink, null);
     }
@@ -1559,7 +1559,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         // requested.
         editRequested = true;
         videoMessageRequested = true;
-        analyticSender.sendEvent("record_video_message_button_view_advert", "");
+        analyticSender.sendEventComplexAnalytics("record_video_message_button_view_advert", "");
         presenter.openEditAdvert();
     }
 
@@ -1594,7 +1594,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onEditVinClick(View view) {
-        analyticSender.sendEvent("edit_my_advert_vin_block", "");
+        analyticSender.sendEventComplexAnalytics("edit_my_advert_vin_block", "");
         binding.content.checks.editVinButton.setEnabled(false);
         // The view's own postDelayed re-enables the button after 2000 ms, which stops a second
         // edit request during that time.
@@ -1827,7 +1827,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onRecommendButtonClick(View v) {
-        analyticSender.logEvent("recomend_button_auto_recomend", "");
+        analyticSender.sendEventComplexAnalytics("recomend_button_auto_recomend", "");
         shareAdvert();
     }
 
@@ -1868,7 +1868,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onEditAdvertClick(View v) {
-        analyticSender.logEvent("edit_advert_my_advert", "");
+        analyticSender.sendEventComplexAnalytics("edit_advert_my_advert", "");
         // The flag is raised before the request starts so it is in place when the user info
         // arrives.
         actionPending = true;
@@ -1949,7 +1949,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             binding.content.details.reportLinkButton.setVisibility(View.VISIBLE);
             binding.content.details.reportLinkDivider.setVisibility(View.VISIBLE);
             setupClickAction(binding.content.details.reportLinkButton, linkToReport, true);
-            analyticSender.logEvent("view_advert_cheked_auto_vin_paid", "");
+            analyticSender.sendEventComplexAnalytics("view_advert_cheked_auto_vin_paid", "");
         }
         // The report block shows when a report link, the isShow flag and a VIN are all present, or
         // whenever verifiedReport exists. Either way the method returns true here, so the
@@ -2166,7 +2166,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onArchiveClick(View v) {
         v.setEnabled(false);
-        analyticSender.logEvent("edit_my_advert_archive", "");
+        analyticSender.sendEventComplexAnalytics("edit_my_advert_archive", "");
         actionPending = true;
         // Like onLoginRequiredClick, this raises actionPending before loadUserInfo and re-enables
         // the view after 2000 ms. archivePending is cleared rather than set.
@@ -2221,7 +2221,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
      */
     private void watchRatingOrInspection() {
         if (inspectionChoiceMode) {
-            analyticSender.sendEvent("choose_verefication_button", "");
+            analyticSender.sendEventComplexAnalytics("choose_verefication_button", "");
             // LanguageProvider.get() is followed directly by "check_selection/" with no separator
             // added here.
             openWebPage("https://auto.renvotix.com/" + LanguageProvider.get() + "check_selection/" + advertInfo.getId() + "/", getString(R.string.choose_car_inspection));
@@ -2275,7 +2275,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
      * them true.
      */
     private void changePrice(View v) {
-        analyticSender.sendEvent("edit_price_my_advert", "");
+        analyticSender.sendEventComplexAnalytics("edit_price_my_advert", "");
         actionPending = true;
         isFavorite3 = true;
         presenter.checkUserPhonesExistsForPromo();
@@ -2327,7 +2327,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
      * With canEditPhones set, nothing happens unless the host is AdvertViewOldAutoActivity.
      */
     private void editContact(View v) {
-        analyticSender.sendEvent("edit_phone_my_advert", "");
+        analyticSender.sendEventComplexAnalytics("edit_phone_my_advert", "");
         if (canEditPhones) {
             FragmentActivity a = getActivity();
             if (a instanceof AdvertViewOldAutoActivity) {
@@ -2466,7 +2466,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onChangeAdvertState(View v) {
-        analyticSender.sendEvent("move_to_archive_my_advert", "");
+        analyticSender.sendEventComplexAnalytics("move_to_archive_my_advert", "");
         showStatusBottomSheet(advertData.title);
     }
 
@@ -2490,7 +2490,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             updateLikeState(likeBtn, false);
             presenter.sendLikes(dislikeBtn, false);
 
-            analyticSender.sendEvent("feedback_sent_successfuly", "");
+            analyticSender.sendEventComplexAnalytics("feedback_sent_successfuly", "");
             sendTrackingParams(buildAssessmentPayload(false));
         }
 
@@ -2588,7 +2588,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 if (linkAttorney.length() > 0) {
                     setupClickAction(binding.content.lawyerPackageBlock.reportButton, attorneyData.optString("linkToReport"), false);
                 }
-                analyticSender.sendEvent("view_advert_cheked_auto_lawyer", "");
+                analyticSender.sendEventComplexAnalytics("view_advert_cheked_auto_lawyer", "");
             }
         }
 
@@ -2629,7 +2629,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 // The + concatenation turns both Spanned results into plain strings joined by a
                 // newline.
                 binding.content.inspectionCenterBlock.description.setText(Html.fromHtml(technicalPackage.getFinalStationAddress()) + "\n" + Html.fromHtml(technicalPackage.getFinalAvailableCheck()));
-                analyticSender.sendEvent("view_advert_cheked_auto_technical", "");
+                analyticSender.sendEventComplexAnalytics("view_advert_cheked_auto_technical", "");
 
             } else {
                 //версия ванили
@@ -2652,7 +2652,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 // separates them.
                 binding.content.technicalPackageBlock.description.setText(Html.fromHtml(technicalPackage.getStationName() + technicalPackage.getFinalStationAddress() +
                         technicalPackage.getFinalAvailableCheck()));
-                analyticSender.sendEvent("view_advert_cheked_auto_technical", "");
+                analyticSender.sendEventComplexAnalytics("view_advert_cheked_auto_technical", "");
             }
 
         }
@@ -2677,8 +2677,8 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void showOtherAdverts(View v) {
         AdvertNavigationHelper.openSellerAdverts(getActivity(), advertData, advertId, userData);
-        analyticSender.sendEvent("view_all_seller_adverts", "");
-        analyticSender.sendEvent("old_auto_view_other_user_adverts", "");
+        analyticSender.sendEventComplexAnalytics("view_all_seller_adverts", "");
+        analyticSender.sendEventComplexAnalytics("old_auto_view_other_user_adverts", "");
     }
 
     private void showRegistrationInfo(String regInfo, View v) {
@@ -2788,7 +2788,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     private void onArrowBackClick(View v) {
         int a = --currentIndex;
         showAdvert(advertData, a);
-        analyticSender.sendEvent("back_button_also_watched", "");
+        analyticSender.sendEventComplexAnalytics("back_button_also_watched", "");
     }
 
     /**
@@ -2866,7 +2866,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     private void onArrowForwardClick(View v) {
         int a = ++currentIndex;
         showAdvert(advertData, a);
-        analyticSender.sendEvent("forward_button_also_watched", "");
+        analyticSender.sendEventComplexAnalytics("forward_button_also_watched", "");
     }
 
     /**
@@ -2928,7 +2928,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     private void onQuarantineInstructionClick(View view) {
         // The event is sent before the page opens, so it is recorded even if opening the page
         // fails.
-        analyticSender.sendEvent("view_used_auto_quarantine_instruction", "");
+        analyticSender.sendEventComplexAnalytics("view_used_auto_quarantine_instruction", "");
         openWebPage("https://carportal.example/" + LanguageProvider.getUrlPrefix()
                 + "news/autolaw/249695/oformlenie-b-u-avto-priobretennogo-vo-vremya-karantina.html", null);
     }
@@ -3201,7 +3201,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                     }
                 }
                 if (!isPreviewMode) {
-                    analyticSender.sendEvent("view_advert_with_auto_number", "");
+                    analyticSender.sendEventComplexAnalytics("view_advert_with_auto_number", "");
                 }
             }
         }
@@ -3444,7 +3444,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onVinCheckInfoClick(View view) {
 
-        analyticSender.sendEvent(
+        analyticSender.sendEventComplexAnalytics(
                 "info_check_vin_free",
                 ""
         );
@@ -3618,7 +3618,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onPaidVinInfoClick(View view) {
-        analyticSender.sendEvent("info_check_vin_paid", "");
+        analyticSender.sendEventComplexAnalytics("info_check_vin_paid", "");
         // A non-empty carvin report is prefixed and followed by ".\n". An empty or null one leaves
         // only the paid-check text.
         String msg = (!TextUtils.isEmpty(advertData.carvinReport) ? advertData.carvinReport + ".\n" : "")
@@ -3630,7 +3630,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         // Anonymous users get a toast instead of the inspection page, and no analytics event is
         // sent.
         if (ContextExtensionKt.isUserLoggedIn()) {
-            analyticSender.sendEvent(
+            analyticSender.sendEventComplexAnalytics(
                     "open_my_inspection_old_auto",
                     ""
             );
@@ -3653,7 +3653,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onLawyerInfoClick(View view) {
         String checkDate = "";
-        analyticSender.sendEvent("info_check_lawyer", "", new Bundle[0]);
+        analyticSender.sendEventComplexAnalytics("info_check_lawyer", "", new Bundle[0]);
         // If the date cannot be parsed, checkDate stays empty and the popup shows the label
         // followed by a trailing space.
         try {
@@ -3719,7 +3719,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onTechCheckInfoClick(View view) {
         String checkDate = "";
-        analyticSender.logEvent("info_check_technical", "");
+        analyticSender.sendEventComplexAnalytics("info_check_technical", "");
         try {
             checkDate = DateUtils.formatDate(promoData.autotestDate, requireContext(), true);
         } catch (ParseException e) {
@@ -3878,7 +3878,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onJuristicalCheckClick(String query, View view) {
-        analyticSender.logEvent("juristicalVerification", "");
+        analyticSender.sendEventComplexAnalytics("juristicalVerification", "");
         openPaymentsWebPage("https://cars-portal.example/" + LanguageProvider.f() + "check_selection/" + advertData.advertId + "/?" + query
                 + "&entry=finalpage#juristicalVerification", null);
     }
@@ -3943,7 +3943,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             showLoginAlert(R.string.car_check_alert);
             return;
         }
-        analyticSender.logEvent("technicalVerifications", "");
+        analyticSender.sendEventComplexAnalytics("technicalVerifications", "");
         analyticSender.sendEvent(new Event452.Builder().setProposalId(advertData.advertId)
                 .setActionBlock(Event452.Event452ActionBlock.CHECK_AUTO_TECHNICAL).build());
         openPaymentsWebPage("https://cars-portal.example/" + LanguageProvider.f() + "check_selection/" + advertData.advertId + "/?" + query
@@ -4000,7 +4000,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             showLoginAlert(R.string.car_check_alert);
             return;
         }
-        analyticSender.logEvent("vinVerification", "");
+        analyticSender.sendEventComplexAnalytics("vinVerification", "");
         analyticSender.sendEvent(new Event452.Builder().setProposalId(advertData.advertId)
                 .setActionBlock(Event452.Event452ActionBlock.CHECK_AUTO_VIN).build());
         openPaymentsWebPage("https://cars-portal.example/" + LanguageProvider.f() + "check_selection/" + advertData.advertId + "/?" + query
@@ -4067,14 +4067,14 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 analyticSender.sendEvent(new Event1337.Builder().setItemType(2).build());
                 break;
             case R.id.tech_report_btn:
-                analyticSender.logEvent("report_check_technical", "");
+                analyticSender.sendEventComplexAnalytics("report_check_technical", "");
                 analyticSender.sendEvent(new Event1337.Builder().setItemType(1).build());
                 break;
             case R.id.vin_report_btn:
-                analyticSender.logEvent("report_check_vin", "");
+                analyticSender.sendEventComplexAnalytics("report_check_vin", "");
                 break;
             case R.id.yur_report_btn:
-                analyticSender.logEvent("report_check_lawyer", "");
+                analyticSender.sendEventComplexAnalytics("report_check_lawyer", "");
                 break;
             default:
                 break;
@@ -4554,7 +4554,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onNextAdvertClick(int position, ArrayList adverts, View v) {
         AdvertListNavigator.openAdvert(getActivity(), position, adverts);
-        analyticSender.sendEvent("next_view_advert", "");
+        analyticSender.sendEventComplexAnalytics("next_view_advert", "");
     }
 
     private void bindLeasingTitle(LeasingTextColor color) {
@@ -4589,7 +4589,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     private void onSellerAdvertClick(View v) {
         if (v.getTag() instanceof SimilarAutoModel) {
             SimilarAutoNavigator.open(getActivity(), (SimilarAutoModel) v.getTag());
-            analyticSender.sendEvent("go_to_seller_advert", "");
+            analyticSender.sendEventComplexAnalytics("go_to_seller_advert", "");
         }
     }
 
@@ -4641,13 +4641,13 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         // SINGLE_TOP reuses the gallery if it is already on top instead of stacking a second copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
-        analyticSender.sendEvent("advert_view_megaphoto", "");
+        analyticSender.sendEventComplexAnalytics("advert_view_megaphoto", "");
     }
 
     private void onAlsoWatchedClick(View v) {
         if (v.getTag() instanceof SimilarAutoModel) {
             SimilarAutoNavigator.open(getActivity(), (SimilarAutoModel) v.getTag());
-            analyticSender.sendEvent("view_advert_also_watched", "");
+            analyticSender.sendEventComplexAnalytics("view_advert_also_watched", "");
         }
     }
 
@@ -4759,7 +4759,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onSalonMapClick(View v) {
         AdvertNavigationHelper.openSalonOnMap(getActivity(), userData, salonAddress);
-        analyticSender.sendEvent("view_salon_on_map_page", "advert_view_map");
+        analyticSender.sendEventComplexAnalytics("view_salon_on_map_page", "advert_view_map");
     }
 
     // Consumes the click without any action
@@ -4879,7 +4879,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                         AdvertNavigationHelper.promoteAdvertWithStats(getActivity(), progressDialog, advertData, advertInfo);
                     }
                     // This event is sent right away, not after the asynchronous load finishes.
-                    analyticSender.sendEvent("promote_button_auto_promote", "");
+                    analyticSender.sendEventComplexAnalytics("promote_button_auto_promote", "");
                 }
 
             } else {
@@ -5141,7 +5141,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
         if (isAdded()) {
 
-            if (!ContextExtensionKt.isNetworkAvailable()) {
+            if (!ContextExtensionKt.isOnline()) {
 
                 showErrorMessage(R.string.connection_error_text);
 
@@ -5168,7 +5168,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
                 // A connection is checked only for saving; removing an offline copy works without
                 // one.
-                if (!ContextExtensionKt.isNetworkAvailable()) {
+                if (!ContextExtensionKt.isOnline()) {
                     ContextExtensionKt.showNoConnectionMessage(getContext());
                     return;
                 }
@@ -5197,7 +5197,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                     }
 
                     // The event is sent when saving starts, whatever the outcome.
-                    analyticSender.sendEvent("event_add_notepad_offline", "");
+                    analyticSender.sendEventComplexAnalytics("event_add_notepad_offline", "");
 
                 } else {
 
@@ -5207,7 +5207,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
             } else {
                 removeFromOffline();
-                analyticSender.sendEvent("event_remove_notepad_offline", "");
+                analyticSender.sendEventComplexAnalytics("event_remove_notepad_offline", "");
             }
         }
     }
@@ -5298,8 +5298,8 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         int userId = prefs.getInt("user_id", 0);
 
         // Both analytics events are sent on every call, before the login check.
-        analyticSender.sendEvent("video_call_view_advert_menu", "");
-        analyticSender.sendEvent("video_call_view_advert_block", "");
+        analyticSender.sendEventComplexAnalytics("video_call_view_advert_menu", "");
+        analyticSender.sendEventComplexAnalytics("video_call_view_advert_block", "");
 
         if (userId > 0) {
 
@@ -5953,7 +5953,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         if (getActivity() != null) {
             getActivity().finish();
         }
-        analyticSender.logEvent("proxy_no_advert", "");
+        analyticSender.sendEventComplexAnalytics("proxy_no_advert", "");
     }
 
     @Override
@@ -5976,7 +5976,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             switch (requestCode) {
                 // Request code 1 dials the number chosen in the returned data.
                 case 1:
-                    this.analyticSender.logEvent("call_to_user", "");
+                    this.analyticSender.sendEventComplexAnalytics("call_to_user", "");
                     // The extra is an int put after "tel:+". For example, 12345 gives
                     // "tel:+12345", and a missing extra gives "tel:+0".
                     String phone = "tel:+" + data.getIntExtra("list_item_id", 0);
@@ -6020,7 +6020,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             case R.id.publish_button_promo:
                 // This event is logged before the connectivity check, so offline taps are counted
                 // too. The two promote buttons below log only after passing their checks.
-                this.analyticSender.logEvent("publish_my_advert_archive", "");
+                this.analyticSender.sendEventComplexAnalytics("publish_my_advert_archive", "");
                 if (!ContextExtensionKt.isOnline()) {
                     ContextExtensionKt.showNoConnectionToast(getContext());
                     break;
@@ -6054,7 +6054,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                     intent.putExtra("target", "promote");
                     startActivityForResult(intent, 2);
                 }
-                this.analyticSender.logEvent("advert_raise_ad_top", "");
+                this.analyticSender.sendEventComplexAnalytics("advert_raise_ad_top", "");
                 break;
             case R.id.promote_button_promo:
                 if (!ContextExtensionKt.isOnline()) {
@@ -6074,7 +6074,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                     intent.putExtra("target", "promote");
                     startActivityForResult(intent, 2);
                 }
-                this.analyticSender.logEvent("advert_raise_ad_top", "");
+                this.analyticSender.sendEventComplexAnalytics("advert_raise_ad_top", "");
                 break;
             case R.id.user_adv_count_layout:
                 if (!ContextExtensionKt.isOnline()) {
@@ -6082,10 +6082,10 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                             getResources().getString(R.string.view_adverts_no_internet));
                     break;
                 }
-                analyticSender.logEvent("advert_view_seller_cars", "");
+                analyticSender.sendEventComplexAnalytics("advert_view_seller_cars", "");
                 // Two events are logged around the navigation, one before and one after.
                 AdvertNavigationHelper.openUserAdverts(getActivity(), this.advertData, this.advertId, userData);
-                analyticSender.logEvent("old_auto_view_other_user_adverts", "");
+                analyticSender.sendEventComplexAnalytics("old_auto_view_other_user_adverts", "");
                 break;
             case R.id.check_auto_button:
                 if (!ContextExtensionKt.isOnline()) {
@@ -6097,7 +6097,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                         .setActionBlock(Event452.Event452ActionBlock.CHECK_AUTO)
                         .build());
                 AdvertNavigationHelper.openCheckAuto(getActivity(), advertData, "finalpage", language);
-                analyticSender.logEvent("view_check_auto_info", "advert_check_car");
+                analyticSender.sendEventComplexAnalytics("view_check_auto_info", "advert_check_car");
                 break;
             case R.id.check_auto_button_promo:
                 if (!ContextExtensionKt.isOnline()) {
@@ -6109,18 +6109,18 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                         .setActionBlock(Event452.Event452ActionBlock.CHECK_AUTO_FOR_OWNER)
                         .build());
                 AdvertNavigationHelper.openCheckAutoForOwner(getActivity(), advertData, "finalpage", language);
-                analyticSender.logEvent("view_check_auto_info", "advert_check_car");
+                analyticSender.sendEventComplexAnalytics("view_check_auto_info", "advert_check_car");
                 break;
             case R.id.avo_check__button_safe_sales:
                 if (!ContextExtensionKt.isOnline()) {
                     showToast(R.string.seller_check_alert);
                     break;
                 } else {
-                    analyticSender.logEvent("open_safe_sell_inspection_old_auto", "");
-                    analyticSender.logEvent("view_secure_purchases_info",
+                    analyticSender.sendEventComplexAnalytics("open_safe_sell_inspection_old_auto", "");
+                    analyticSender.sendEventComplexAnalytics("view_secure_purchases_info",
                             "adv_view_about_safe_purchases_and_sales");
                     AdvertNavigationHelper.openSafeSales(getActivity(), language);
-                    analyticSender.logEvent("view_secure_purchases_info",
+                    analyticSender.sendEventComplexAnalytics("view_secure_purchases_info",
                             "adv_view_about_safe_purchases_and_sales");
                     break;
                 }
@@ -6129,9 +6129,9 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                     showToast(R.string.seller_check_alert);
                     break;
                 }
-                analyticSender.logEvent("open_auto_inspection_old_auto", "");
+                analyticSender.sendEventComplexAnalytics("open_auto_inspection_old_auto", "");
                 AdvertNavigationHelper.openSellerCheck(getActivity());
-                analyticSender.logEvent("view_check_seller_info",
+                analyticSender.sendEventComplexAnalytics("view_check_seller_info",
                         "advert_view_become_trusted_seller");
                 break;
             case R.id.write_to_seller_button:
@@ -6139,7 +6139,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                     ContextExtensionKt.showNoConnectionToast(getContext());
                     break;
                 }
-                analyticSender.logEvent("write_to_seller", "");
+                analyticSender.sendEventComplexAnalytics("write_to_seller", "");
 
                 // Position "5" marks the contact-block button, matching CONTACT_BLOCK in Event354.
                 // The floating button below uses "6" and FLOATING_BUTTON.
@@ -6156,7 +6156,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                     ContextExtensionKt.showNoConnectionToast(getContext());
                     break;
                 }
-                analyticSender.logEvent("write_to_chat", "advert_send_message");
+                analyticSender.sendEventComplexAnalytics("write_to_chat", "advert_send_message");
 
                 sendChatPositionEvent("6");
                 analyticSender.sendEvent(new Event354.Builder()
@@ -6167,7 +6167,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 openChatOrLogin();
                 break;
             case R.id.moderated_reason_promo:
-                analyticSender.logEvent("reject_reason_my_advert_archive","");
+                analyticSender.sendEventComplexAnalytics("reject_reason_my_advert_archive","");
                 Intent intentModeratorRejection = new Intent(getContext(), ModeratorRejectionActivity.class);
                 // The rejection screen gets the promo's autoId under the key "autoId".
                 intentModeratorRejection.putExtra("autoId",promoData.autoId);
@@ -6470,8 +6470,8 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         // The events are logged, and the shimmer is pushed down 190 dp so the placeholder sits
         // below the message. The int cast truncates, e.g. 190 dp at density 2.0 gives 380 px.
         if (remoteConfig.getLong("tech_troubles_adv_view") != 0L) {
-            analyticSender.logEvent("troubles_view_advert", "");
-            analyticSender.logEvent("troubles_in_app", "");
+            analyticSender.sendEventComplexAnalytics("troubles_view_advert", "");
+            analyticSender.sendEventComplexAnalytics("troubles_in_app", "");
             loadingShimmer.setPadding(0, (int)
                 DimensionUtils.dpToPx(190), 0, 0);
             super.showTechTroubles(TroublesResponseBodyMapper.getServiceError(requireContext(), TechTroublesRequest.TroublesView).getMessage());
@@ -6989,7 +6989,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             }
 
             if(advertData.isWithVideoMessage) {
-                analyticSender.logEvent("view_adverts_with_video_message","");
+                analyticSender.sendEventComplexAnalytics("view_adverts_with_video_message","");
             }
 
             // Abroad adverts that use the DC phone hide both the phone request block and its
@@ -7077,7 +7077,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         advertUserId = PriceFormatter.getLanguageId(language);
         achievementLevel = prefs.getInt("user_id", 0);
         achievementText = getString(R.string.internet_inspector_achievement);
-        if (!ContextExtensionKt.isNetworkAvailable()) {
+        if (!ContextExtensionKt.isOnline()) {
             isOffline = true;
         }
 
@@ -7183,7 +7183,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 menu.findItem(R.id.action_to_favorites).setVisible(false);
                 menu.findItem(R.id.action_to_offline).setIcon(ContextCompat.getDrawable(requireContext(), isSaved ? R.drawable.ic_notepad_offline_on : R.drawable.ic_notepad_offline_off));
             } else {
-                if (ContextExtensionKt.isNetworkAvailable()) {
+                if (ContextExtensionKt.isOnline()) {
                     presenter.loadNotepadInfo(advertInfo.getAdvertId());
                 } else {
                     ContextExtensionKt.showNoInternetMessage(getContext());

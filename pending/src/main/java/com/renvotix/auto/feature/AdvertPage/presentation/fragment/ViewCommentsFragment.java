@@ -177,9 +177,9 @@ public class ViewCommentsFragment extends Fragment {
      */
     private void sendAnalyticEvent(boolean isChild, String analitycEvent, String analitycChildEvent) {
         if (isChild) {
-            analytics.logEvent(analitycChildEvent, "");
+            analytics.sendEventComplexAnalytics(analitycChildEvent, "");
         } else {
-            analytics.logEvent(analitycEvent, "");
+            analytics.sendEventComplexAnalytics(analitycEvent, "");
         }
     }
 
@@ -301,7 +301,7 @@ public class ViewCommentsFragment extends Fragment {
 
     private void onPhoneItemClick(String[] contactPhones, Dialog callUserDialog,
                                   AdapterView<?> adapterView, View view, int i, long l) {
-        analytics.logEvent("\u0441all_press_avatar_comment", "");
+        analytics.sendEventComplexAnalytics("\u0441all_press_avatar_comment", "");
         analytics.trackEvent(new Event35.Builder()
                 .setProposalId(String.valueOf(advertId))
                 .setPhonePosition(7)
@@ -313,7 +313,7 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     private void openInspectionWindow(DialogInterface dialog, int id) {
-        analytics.logEvent("opn_inspection_wndw_from_coments", "");
+        analytics.sendEventComplexAnalytics("opn_inspection_wndw_from_coments", "");
         Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
         intent.putExtra("request_url", "https://cars.example/cabinet/edit/");
         intent.putExtra("domain_to_setup_cookies", "https://cars.example");
@@ -327,7 +327,7 @@ public class ViewCommentsFragment extends Fragment {
 
     private void onAvatarClicked(CommentsItem item) {
         loadUserProfile(((CommentModel) item.getData()).getUserId());
-        analytics.logEvent("press_avatar_comment", "");
+        analytics.sendEventComplexAnalytics("press_avatar_comment", "");
     }
 
     private void copyCommentText(CommentsItem item) {
@@ -409,7 +409,7 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     private void onWriteToChatClick(View button) {
-        if (!ContextExtensionKt.isNetworkAvailable()) {
+        if (!ContextExtensionKt.isOnline()) {
             ContextExtensionKt.showNoNetworkMessage(getContext());
         } else {
             openChat();
@@ -557,7 +557,7 @@ public class ViewCommentsFragment extends Fragment {
             }
 
             if (!userConfirmed) {
-                analytics.logEvent("uninspected_dialog_from_comments", "");
+                analytics.sendEventComplexAnalytics("uninspected_dialog_from_comments", "");
                 //show error  dialog
 
                 Context contextThemeWrapper = new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme);
@@ -1006,7 +1006,7 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     public void callUser(String number, Dialog callUserDialog) {
-        analytics.logEvent("phone_to_user_old_auto", "");
+        analytics.sendEventComplexAnalytics("phone_to_user_old_auto", "");
         PhoneCallHelper.dial(requireContext(), number);
         // A null dialog is allowed; dialing still happens.
         if (callUserDialog != null) {

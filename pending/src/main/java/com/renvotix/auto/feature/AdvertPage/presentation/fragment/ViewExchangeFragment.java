@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.reflect.TypeToken;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
-import com.renvotix.auto.DataProviders.StringListUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.renvotix.auto.LoginMainActivity;
 import com.renvotix.auto.Mymenu.UserProfileActivity;
 import com.renvotix.auto.PaymentsWebActivity;
@@ -266,7 +266,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     }
 
     public void callPhone(String phone, Dialog dialogToHide) {
-        analytics.logEvent("phone_to_user_old_auto", "");
+        analytics.sendEventComplexAnalytics("phone_to_user_old_auto", "");
 
         PhoneCallHelper.dial(requireContext(), phone);
 
@@ -331,7 +331,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     public void rejectExchange(Integer parentId, Integer fromId, Integer toId, String text) {
         progressDialog.show();
 
-        analytics.logEvent("cancel_button_exchanges_yes", "");
+        analytics.sendEventComplexAnalytics("cancel_button_exchanges_yes", "");
 
         searchDataProvider.rejectExchange(parentId, fromId, toId, text, this);
     }
@@ -361,7 +361,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     public void deleteExchange(String parentKey, Integer childId) {
         progressDialog.show();
         searchDataProvider.deleteExchange(parentKey, childId, userId, this);
-        analytics.logEvent("delete_button_exchanges_yes", "");
+        analytics.sendEventComplexAnalytics("delete_button_exchanges_yes", "");
     }
 
     public void loadUserInfo() {
@@ -408,7 +408,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         // The advertId parameter here is the answered item's advert, which can differ from the
         // advertId field of the page.
         searchDataProvider.sendExchangeOffer(req, String.valueOf(advertId), this);
-        analytics.logEvent("offer_exchanges_successfully", "");
+        analytics.sendEventComplexAnalytics("offer_exchanges_successfully", "");
     }
 
     public Boolean isOwnAdvert() {
@@ -644,7 +644,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
      * Callback on avatar click
      */
     private void onAvatarPressed(ExchangeListItem exchangeItem) {
-        analytics.logEvent("press_avatar_exchanges", "");
+        analytics.sendEventComplexAnalytics("press_avatar_exchanges", "");
         openSellerProfile(exchangeItem);
     }
 
@@ -652,7 +652,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
      * Callback on click item action
      */
     private void onViewAdvertPressed(ExchangeListItem exchangeItem) {
-        analytics.logEvent("view_adverts_exchanges", "");
+        analytics.sendEventComplexAnalytics("view_adverts_exchanges", "");
         openAdvert(exchangeItem);
     }
 
@@ -823,7 +823,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
             }
 
             if (!userIsInspected) {
-                analytics.logEvent("uninspected_dialog_from_exchange", "");
+                analytics.sendEventComplexAnalytics("uninspected_dialog_from_exchange", "");
                 Context dialogContext = new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme);
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
                 builder.setTitle(getResources().getString(R.string.confirm_phone_title));
@@ -1044,7 +1044,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
         ((AppCompatTextView) layout.findViewById(R.id.cancell_button)).setOnClickListener(view -> dismissDialog(dialog, view));
 
-        analytics.logEvent("answer_button_exchanges", "");
+        analytics.sendEventComplexAnalytics("answer_button_exchanges", "");
     }
 
     private static void dismissDialog(Dialog dialog, View view) {
@@ -1053,14 +1053,14 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
     private void validateAndSendOffer(AppCompatEditText price, AppCompatEditText description, Integer exchangeType, String finalParentAdvertId, int finalAdvertId, int finalParentUserId, Dialog dialog, View view) {
         price.setError(null);
-        String priceData = StringListUtils.normalize(price.getText().toString());
+        String priceData = StringUtils.normalizeSpace(price.getText().toString());
         // An empty price is allowed and passed on as "", which sendExchangeOffer turns into
         // "Infinity" or "0" depending on the surcharge. A typed price must parse above zero;
         // otherwise the field shows an error and the dialog stays open.
         if (priceData.length() > 0) {
             Float priceFloat = Float.parseFloat(priceData);
             if (priceFloat > 0) {
-                String descriptionData = StringListUtils.normalize(description.getText().toString());
+                String descriptionData = StringUtils.normalizeSpace(description.getText().toString());
                 // Float.toString reformats the typed value, so "1500" is sent as "1500.0".
                 // surchargeType and currencyType are read from the fields as the spinners left
                 // them at the moment of the tap.
@@ -1070,7 +1070,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
                 price.setError(getResources().getString(R.string.enter_exchange_summa));
             }
         } else {
-            String descriptionData = StringListUtils.normalize(description.getText().toString());
+            String descriptionData = StringUtils.normalizeSpace(description.getText().toString());
             sendExchangeOffer(surchargeType, currencyType, "", descriptionData, exchangeType, finalParentAdvertId, finalAdvertId, finalParentUserId);
             dialog.dismiss();
         }
@@ -1107,7 +1107,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
                 onDeleteDismissed(dialog));
         AlertDialog alert = builder.show();
 
-        analytics.logEvent("delete_button_exchanges", "");
+        analytics.sendEventComplexAnalytics("delete_button_exchanges", "");
     }
 
     private void onDeleteConfirmed(String parentExchangeId, Integer advertId, DialogInterface dialog, int i) {
@@ -1115,7 +1115,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     }
 
     private void onDeleteCancelled(DialogInterface dialog, int i) {
-        analytics.logEvent("delete_button_exchanges_no", "");
+        analytics.sendEventComplexAnalytics("delete_button_exchanges_no", "");
     }
 
     private static void onDeleteDismissed(DialogInterface dialog) {
@@ -1146,7 +1146,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
         builder.show();
 
-        analytics.logEvent("cancel_button_exchanges", "");
+        analytics.sendEventComplexAnalytics("cancel_button_exchanges", "");
     }
 
     private void onRejectionConfirmed(Integer userId, Integer clientId, Integer advertId, String exchangeId, DialogInterface dialog, int i) {
@@ -1154,7 +1154,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     }
 
     private void onRejectionCancelled(DialogInterface dialog, int i) {
-        analytics.logEvent("cancel_button_exchanges_no", "");
+        analytics.sendEventComplexAnalytics("cancel_button_exchanges_no", "");
     }
 
     private static void onRejectionDismissed(DialogInterface dialog) {
@@ -1498,7 +1498,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     }
 
     private void onPhoneSelected(String[] phones, Dialog dialog, AdapterView<?> parent, View view, int position, long id) {
-        analytics.logEvent("call_from_exchanges", "");
+        analytics.sendEventComplexAnalytics("call_from_exchanges", "");
         analytics.sendEvent(new Event35.Builder().setProposalId(String.valueOf(advertId)).setPhonePosition(8).build());
 
         callPhone("tel:+" + phones[position], dialog);
@@ -1506,7 +1506,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     }
 
     private void onInspectionConfirmed(DialogInterface dialog, int i) {
-        analytics.logEvent("opn_inspection_wndw_frm_exchange", "");
+        analytics.sendEventComplexAnalytics("opn_inspection_wndw_frm_exchange", "");
         // Open profile window
         Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
         intent.putExtra("request_url", "https://auto.marketplace.example/cabinet/edit/");

@@ -60,7 +60,7 @@ public class ChatActivity extends BaseActivity2 {
     sendClickEvent(Event1147.ClickAction.MESSAGE);
     // A positive user id counts as logged in. Otherwise login opens with target "chat" instead of
     // the chat list.
-    if (prefs.getUserId3() > 0) {
+    if (prefs.getUserId() > 0) {
       if (ContextExtensionKt.isOnline()) {
         Intent intent = new Intent(this, NotificationChatActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -155,7 +155,7 @@ public class ChatListFragment extends BaseMvpFragment<ChatListPresenter> impleme
 
     @Override
     public void sendAnalytics(String category, String action, String name) {
-        analyticSender.sendEvent(name, "");
+        analyticSender.sendEventComplexAnalytics(name, "");
     }
 
     @Override
@@ -252,7 +252,7 @@ public class ChatListFragment extends BaseMvpFragment<ChatListPresenter> impleme
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_refresh) {
             super.onOptionsItemSelected(item);
-            analyticSender.sendEvent("refresh_chat", "");
+            analyticSender.sendEventComplexAnalytics("refresh_chat", "");
             return true;
         }
         return super.onOptionsItemSelected(item);

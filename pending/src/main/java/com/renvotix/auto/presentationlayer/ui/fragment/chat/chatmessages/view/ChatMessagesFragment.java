@@ -269,8 +269,8 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		params.put("chat_project_id", String.valueOf(CHAT_PROJECT_ID));
 		params.put("chat_place", location);
 		params.put("user_id", String.valueOf(preferences.getUserId()));
-		params.put("web_id", preferences.getWebId2());
-		params.put("ip", String.valueOf(preferences.getIp2()));
+		params.put("web_id", preferences.getWebId());
+		params.put("ip", String.valueOf(preferences.getIp()));
 		params.put("project_id", "3");
 		if (presenter.getEntityType() == 2) {
 			params.put("entity_id", "2");
@@ -291,8 +291,8 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		params.put("chat_place", location);
 		params.put("button_type", callEvent);
 		params.put("user_id", String.valueOf(preferences.getUserId()));
-		params.put("web_id", preferences.getWebId2());
-		params.put("ip", String.valueOf(preferences.getIp2()));
+		params.put("web_id", preferences.getWebId());
+		params.put("ip", String.valueOf(preferences.getIp()));
 		params.put("project_id", "3");
 		if (presenter.getEntityType() == 2) {
 			params.put("entity_id", "2");
