@@ -135,11 +135,13 @@ fun Context.showAlertDialog(
 /**
  * Returns the shown Toast so the caller can cancel it early.
  */
+@JvmOverloads
 fun Context.showToast(@StringRes messageRes: Int, duration: Int = Toast.LENGTH_SHORT) =
     Toast.makeText(this, messageRes, duration).apply {
         show()
     }
 
+@JvmOverloads
 fun Context.showToast(message: String, duration: Int = Toast.LENGTH_SHORT) =
     Toast.makeText(this, message, duration).apply {
         show()
