@@ -31,6 +31,14 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
 
     public abstract void onLoadMore(int page, int totalItemsCount);
 
+    /**
+     * The screen calls this with its progress state: true while a page request runs, so no
+     * second request starts until it ends.
+     */
+    public void setEnabled(boolean requestRunning) {
+        loading = requestRunning;
+    }
+
     public void onScrolledToTop() {
         atTop = true;
     }
