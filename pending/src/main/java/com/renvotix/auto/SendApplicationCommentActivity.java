@@ -36,13 +36,17 @@ import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.common.apollov1.FeedBackMutation;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.LinkTouchMovementMethod;
-import com.renvotix.common.util.extension.UriExtensions;
+import com.renvotix.common.util.extension.UriExtensionKt;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import app.binding.SendApplicationCommentBinding;
 
 import files.ImageFiles;
 
 import gun0912.tedimagepicker.builder.TedImagePicker;
+import gun0912.tedimagepicker.builder.listener.OnMultiSelectedListener;
+import org.apache.commons.lang3.StringUtils;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -58,9 +62,9 @@ import locale.LocaleManager;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import upload.FileRequestBodies;
+import com.apollographql.apollo.api.FileUpload;
 
-import keyboard.KeyboardEvents;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import app.rx.SingleLifecycleTransformers;
 
@@ -137,15 +141,15 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
      * picked, and the hint shows the same number. Picked images go to addScreenshots.
      */
     private void openPhotoPicker() {
-        TedImagePicker.a(this)
-                .g(R.string.ted_image_picker_done)
-                .U()
-                .c0(false)
-                .l0(getString(R.string.photo))
-                .V(3 - photoFiles.size(), getString(R.string.max_photo_for_adding, String.valueOf(3 - photoFiles.size())))
-                .q0(new wn.c() {
-                    @Override // wn.c
-                    public void a(List list) {
+        TedImagePicker.with(this)
+                .buttonText(R.string.ted_image_picker_done)
+                .dropDownAlbum()
+                .showCameraTile(false)
+                .title(getString(R.string.photo))
+                .max(3 - photoFiles.size(), getString(R.string.max_photo_for_adding, String.valueOf(3 - photoFiles.size())))
+                .startMultiImage(new OnMultiSelectedListener() {
+                    @Override
+                    public void onSelected(List list) {
                         SendApplicationCommentActivity.this.addScreenshots(list);
                     }
                 });
@@ -170,7 +174,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Uri uri = (Uri) it.next();
-                String sourcePath = ImageFiles.normalizePath(UriExtensions.getFilePath(uri, contentResolver));
+                String sourcePath = ImageFiles.normalizePath(UriExtensionKt.getPath(uri, contentResolver));
                 File copiedFile = ImageFiles.copyToDirectory(photoDirPath, sourcePath);
                 if (copiedFile != null) {
                     final String absolutePath = copiedFile.getAbsolutePath();
@@ -357,7 +361,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
             // carries no photo parts at all.
             for (File file : (List<File>) photoFiles) {
                 if (file.exists()) {
-                    photoParts.add(FileRequestBodies.create(file, "image/jpg"));
+                    photoParts.add(FileUpload.toUpload(file, "image/jpg"));
                 }
             }
             if (photoParts.size() == 0) {
@@ -377,7 +381,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
                         for (int i = 0; i < length; i++) {
                             phoneArray[i] = jsonArray.getString(i);
                         }
-                        userPhones = ap.a_2.b(phoneArray, ", ", 0, phoneArray.length);
+                        userPhones = StringUtils.join(phoneArray, ", ", 0, phoneArray.length);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -453,7 +457,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
         ((SendApplicationCommentBinding) getBinding()).sendButton.setOnClickListener(this);
         ((SendApplicationCommentBinding) getBinding()).addingLayout.setOnClickListener(this);
         ((SendApplicationCommentBinding) getBinding()).needHelpLine.setOnClickListener(this);
-        this.analyticSender.sendScreenEvent("send_application_comments", "");
+        this.analyticSender.sendScreenAnalytics("send_application_comments", "");
         // This is the working directory for screenshot copies, created if absent.
         // deletePhotosFromAddingDir builds the same path separately, so both must change together.
         File file = new File(getFilesDir(), "user_errors");
@@ -461,17 +465,17 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
             file.mkdirs();
         }
         this.photoDirPath = file.getAbsolutePath();
-        KeyboardEvents.setListener(this, keyboardVisible -> hideErrorAndClearFocus(keyboardVisible));
+        KeyboardVisibilityEvent.setEventListener(this, keyboardVisible -> hideErrorAndClearFocus(keyboardVisible));
         // The token is requested only when Play Services are available; otherwise fcmToken keeps
         // its empty default. A failed fetch only logs a warning.
         if (RiaApplication.getInstance2().isPlayServicesAvailable()) {
-            FirebaseMessaging.o().r().d(new s6.e() {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
-                public void a(s6.j_2 task) {
-                    if (!task.t()) {
-                        Log.w("firebaseMessaging", "Fetching FCM registration token failed", task.o());
+                public void onComplete(Task<String> task) {
+                    if (!task.isSuccessful()) {
+                        Log.w("firebaseMessaging", "Fetching FCM registration token failed", task.getException());
                     } else {
-                        SendApplicationCommentActivity.this.fcmToken = (String) task.p();
+                        SendApplicationCommentActivity.this.fcmToken = task.getResult();
                     }
                 }
             });
