@@ -2499,6 +2499,7 @@ public abstract class DaggerRiaApplicationComponent {
         private InternetInspectorRatingFragment injectInternetInspectorRatingFragment(InternetInspectorRatingFragment instance) {
             BaseInternetInspectorFragment_MembersInjector.injectViewModel(instance, (InternetInspectorRatingViewModel) internetInspectorRatingViewModelProvider.get());
             InternetInspectorRatingFragment_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
+            InternetInspectorRatingFragment_MembersInjector.injectSPrefManager(instance, new prefs.SharedPrefManager(riaApplicationComponentImpl.provideDefaultPreferencesProvider.get().getDefaultPreferences()));
             return instance;
         }
     }

@@ -1,7 +1,7 @@
 package com.renvotix.common.composables
 
 import android.content.Intent
-import app.toast.ToastHelper
+import app.toast.showToast
 import com.renvotix.common.model.template.BFFAction
 import com.renvotix.designsystem.util.StylesUtils
 
@@ -12,7 +12,7 @@ internal suspend fun BaseBFFFragment<*>.handleScreenAction(action: BFFAction) {
             val message = action.messageResId?.let { getString(it) } ?: action.message
             val iconRes = action.icon?.let { StylesUtils.getIconResId(it) }
             message?.let {
-                ToastHelper.showToast(requireContext(), it, iconRes = iconRes)
+                requireContext().showToast(it, icon = iconRes)
             }
         }
 

@@ -69,7 +69,7 @@ class InternetInspectorRatingViewModel(val internetInspectorRatingModel: Interne
 
     private fun extractReasons(list: List<FeedbackReasonItemResponse>) {
         val reasonTitles: Array<String> = list.map { it.title }.toTypedArray()
-        val reasonIds = list.map { it.id } as ArrayList<String>
+        val reasonIds = list.map { it.id.toString() } as ArrayList<String>
         setReasons(reasonIds, reasonTitles)
     }
 

@@ -43,27 +43,26 @@ import com.renvotix.auto.internetInspector.adapter.InternetInspectorPhotoAdapter
 import com.renvotix.common.busevents.BusEvent
 import com.renvotix.common.events.Event717
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.ImageFileHelper
-import com.renvotix.common.util.GridSpacingItemDecoration
+import com.renvotix.common.util.ImageCompressor
+import com.renvotix.common.util.SpaceItemDecoration
 import com.renvotix.common.util.extension.dpToPx
 import com.renvotix.common.util.extension.getColorCompat
 import com.renvotix.common.util.extension.getDrawableCompat
-import com.renvotix.common.util.extension.getScreenHeight
-import com.renvotix.common.util.extension.getScreenWidth
+import app.network2.DeviceUtils
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showOfflineMessage
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.auto.internetInspector.di.InternetInspectorModule
 import gun0912.tedimagepicker.builder.TedImagePicker
 import gun0912.tedimagepicker.builder.type.MediaType
 import java.io.File
 import javax.inject.Inject
-import locale.LanguageUtil
-import model.ImageItem
-import model.RatingRequest
+import com.renvotix.core.LocaleProvider
+import com.renvotix.auto.internetInspector.datamodel.InternetInspectorPhotoItem as ImageItem
+import com.renvotix.auto.internetInspector.datamodel.InternetInspectorSendInfoDataModel as RatingRequest
+import org.greenrobot.eventbus.EventBus
 import prefs.SharedPrefManager
-import sq.c
 
-class InternetInspectorRatingFragment : BaseInjectFragment() {
+class InternetInspectorRatingFragment : BaseInternetInspectorFragment() {
 
     // Rating type to the function that sends its feedback
     private val sendInfoMap =
@@ -82,16 +81,16 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
             requireActivity()
                 .packageManager
                 .getPackageInfo(requireActivity().packageName, 0).versionName
-        val screenWidth = context.getScreenWidth()
-        val screenHeight = context.getScreenHeight()
-        // Types 2 and 3 send through sendInspectorFeedback, types 1 and 4 through sendFeedback.
+        val screenWidth = DeviceUtils.getScreenWidth()
+        val screenHeight = DeviceUtils.getScreenHeight()
+        // Types 2 and 3 send through sendInternetInspectorFeedback, types 1 and 4 through sendFeedback.
         // Any other type sends nothing. The !! throws if the package has no versionName.
         sendInfoMap[ratingType]?.invoke(version, versionName!!, screenWidth, screenHeight)
     }
 
     private fun trackPersonalDataShown() {
         if (personalDataProtected.visibility == View.VISIBLE) {
-            analyticSender.logEvent(Event717.Builder().setMessageId(1).build())
+            analyticSender.sendEvent(Event717.Builder().setMessageId(1).build())
         }
     }
 
@@ -102,7 +101,7 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
         screenHeight: Int
     ) {
         val request = buildRequest(versionName, screenWidth, screenHeight, version)
-        viewModel.sendInspectorFeedback(request)
+        viewModel.sendInternetInspectorFeedback(request)
     }
 
     private fun sendUserRatingInfo(
@@ -152,8 +151,8 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
             complainIndex = -1
         }
 
-        viewModel.loadSellerReasons(
-            LanguageUtil.getLanguageId().toString(),
+        viewModel.updateFeedbackReasonsSeller(
+            LocaleProvider.getLangId().toString(),
             rating,
             ratingType
         )
@@ -202,8 +201,8 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
     }
 
     private fun setupPhotoRecycler() {
-        val photoAdapter = InternetInspectorPhotoAdapter(ArrayList(), object : InternetInspectorPhotoAdapter.PhotoRemoveListener {
-            override fun onPhotoRemoved(position: Int) {
+        val photoAdapter = InternetInspectorPhotoAdapter(ArrayList(), object : InternetInspectorPhotoAdapter.InternetInspectorCallback {
+            override fun removePhotoClick(position: Int) {
                 // Guards against a position past the end of the list. Visibility is refreshed
                 // either way.
                 if (viewModel.images.size > position) {
@@ -219,7 +218,7 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
         })
         rvPhoto.layoutManager = GridLayoutManager(rvPhoto.context, 1, RecyclerView.HORIZONTAL, false)
         rvPhoto.adapter = photoAdapter
-        rvPhoto.addItemDecoration(GridSpacingItemDecoration(dpToPx(4).toInt()))
+        rvPhoto.addItemDecoration(SpaceItemDecoration(dpToPx(4).toInt()))
     }
 
     private fun bindLevelResponse() {
@@ -387,9 +386,9 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
     }
 
     private fun onComplaintSelected(dialog: DialogInterface, which: Int) {
-        // The selected reason id goes to viewModel.setRatingType. trackRatingEvent later reports
+        // The selected reason id goes to viewModel.ratingType. trackRatingEvent later reports
         // viewModel.ratingType as auto_complain_1, not this fragment's ratingType.
-        viewModel.setRatingType(viewModel.reasonIds[which])
+        viewModel.ratingType = viewModel.reasonIds[which].toInt()
         complainIndex = which
         complain.text = viewModel.reasonTitles[which]
         // complainReasons is indexed in parallel with reasonTitles. An empty list or a null entry
@@ -397,7 +396,7 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
         if (viewModel.complainReasons.isNotEmpty() && viewModel.complainReasons[which] != null) {
             carvinAlert.visibility = View.VISIBLE
             val carvinReason = viewModel.complainReasons[which]
-            carvinAlertText.text = "${carvinReason?.typeName}\n${carvinReason?.title}"
+            carvinAlertText.text = carvinReason
         } else {
             carvinAlert.visibility = View.GONE
         }
@@ -467,10 +466,12 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
         return valid
     }
 
+    // Registered while the fragment is built: registering once it is created throws.
+    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        onLoginResult(result)
+    }
+
     private fun launchLogin() {
-        val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onLoginResult(result)
-        }
         loginLauncher.launch(
             Intent(requireActivity(), LoginActivity::class.java).putExtra("target", "internet_inspector")
         )
@@ -482,7 +483,7 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
         return if (isOnline()) {
             true
         } else {
-            context.showOfflineMessage()
+            context.showNoInternetAlert()
             false
         }
     }
@@ -523,15 +524,15 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
      * addPhotos.
      */
     private fun pickImages() {
-        TedImagePicker.a(requireContext())
-            .Z(MediaType.IMAGE)
-            .g(R.string.ted_image_picker_done)
-            .X()
-            .Y(maxPhotos, getString(R.string.max_photo_for_adding, maxPhotos.toString()))
-            .f0(true)
-            .o0(getString(R.string.photo))
-            .b0("Photos")
-            .s0 { uriList ->
+        TedImagePicker.with(requireContext())
+            .mediaType(MediaType.IMAGE)
+            .buttonText(R.string.ted_image_picker_done)
+            .dropDownAlbum()
+            .max(maxPhotos, getString(R.string.max_photo_for_adding, maxPhotos.toString()))
+            .showCameraTile(true)
+            .title(getString(R.string.photo))
+            .savedDirectoryName("Photos")
+            .startMultiImage { uriList ->
                 addPhotos(uriList)
             }
     }
@@ -601,7 +602,7 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
     private fun loadData() {
         if (isLoggedIn()) {
             if (ratingType == 1 || ratingType == 4) {
-                viewModel.loadSellerReasons(LanguageUtil.getLanguageId().toString(), rating, ratingType)
+                viewModel.updateFeedbackReasonsSeller(LocaleProvider.getLangId().toString(), rating, ratingType)
                 return
             }
 
@@ -609,9 +610,9 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
             // reasons passed in the bundle and load auto reasons only when none were passed.
             val reasons = bundleData?.complainReasons
             if (reasons != null) {
-                viewModel.restoreReasons(reasons)
+                viewModel.mapComplainReasons(reasons)
             } else {
-                viewModel.loadAutoReasons(LanguageUtil.getLanguageId().toString(), ratingType)
+                viewModel.getFeedbackReasonsAuto(LocaleProvider.getLangId().toString(), ratingType)
             }
         }
     }
@@ -741,7 +742,7 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
     lateinit var sPrefManager: SharedPrefManager
 
     override fun inject() {
-        RiaApplication.getAppComponent().plus(InternetInspectorModule()).inject(this)
+        RiaApplication.getComponent().plus(InternetInspectorModule()).inject(this)
     }
 
     override fun onCreateView(
@@ -780,12 +781,12 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
     }
 
     private fun initState() {
-        viewModel.loadInspectorLevel(LanguageUtil.getLanguageId().toString())
+        viewModel.getInternetInspectorLevel(LocaleProvider.getLangId().toString())
 
         // The key must match the one written by createArguments. A missing bundle falls back to
         // type 1 with rating 0.
         bundleData = arguments?.getParcelable("inspector_data")
-        ratingType = bundleData?.ratingType ?: 1
+        ratingType = bundleData?.contentType ?: 1
         submitted = false
         // previousRating starts equal to rating, so the first bar change is compared against the
         // initial rating.
@@ -900,14 +901,14 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
         // even if the total passes MAX_IMAGES_COUNT.
         if (uriImageList.isNotEmpty()) {
             for (uri in uriImageList) {
-                val path = ImageFileHelper.saveToDir(requireContext(), uri, photoDir)
+                val path = ImageCompressor.compressImage(requireContext(), uri, photoDir)
                 if (path != null) {
                     // Integer division floors the size. Example: 51,199 bytes gives 49 KB, which
                     // is below MIN_SIZE.
                     val sizeKb = File(path).length() / 1024
-                    val item = ImageItem(path, isLocal = true)
+                    val item = ImageItem(path)
                     // The size error is attached to the item; the image is still added.
-                    item.setSizeError(getSizeError(sizeKb))
+                    item.errorDescription = getSizeError(sizeKb)
                     viewModel.images.add(item)
                 }
             }
@@ -918,9 +919,9 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
     private fun sendSetupEvent() {
         if (userLevel > 0) {
             // Sent only for users with a level.
-            c.c().k(
+            EventBus.getDefault().post(
                 BusEvent.builder()
-                    .setAction("setup_first_level_internet_inspector").build()
+                    .setEvent("setup_first_level_internet_inspector").build()
             )
         }
     }
@@ -986,7 +987,7 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
             "event_id" to "117"
         )
 
-        analyticSender.trackEvent("117", params)
+        analyticSender.sendStatisticsToSlonik("117", params)
     }
 
     fun trackRatingEvent(inspectorRatingBundleDataModel: InternetInspectorRatingBundleDataModel?) {
@@ -1005,7 +1006,7 @@ class InternetInspectorRatingFragment : BaseInjectFragment() {
             "event_id" to "119"
         )
 
-        analyticSender.trackEvent("119", params)
+        analyticSender.sendStatisticsToSlonik("119", params)
     }
 
 }

@@ -3,6 +3,7 @@ package com.renvotix.auto.internetInspector.view;
 import com.renvotix.common.util.AnalyticSender;
 
 import dagger.MembersInjector;
+import prefs.SharedPrefManager;
 
 public abstract class InternetInspectorRatingFragment_MembersInjector implements MembersInjector<InternetInspectorRatingFragment> {
   /**
@@ -11,5 +12,10 @@ public abstract class InternetInspectorRatingFragment_MembersInjector implements
   public static void injectAnalyticSender(InternetInspectorRatingFragment instance,
       AnalyticSender analyticSender) {
     instance.analyticSender = analyticSender;
+  }
+
+  public static void injectSPrefManager(InternetInspectorRatingFragment instance,
+      SharedPrefManager sPrefManager) {
+    instance.sPrefManager = sPrefManager;
   }
 }

@@ -32,8 +32,8 @@ class SolsaVoActivity : AppCompatActivity() {
         val toolbar: Toolbar = binding.appBar.toolbar
         setSupportActionBar(toolbar)
 
-        val drawerLayout: DrawerLayout = binding.drawerLayout
-        val navView: NavigationView = binding.navView
+        val drawerLayout: DrawerLayout = binding.drawer
+        val navView: NavigationView = binding.navigationView
         val navController = findNavController(R.id.nav_host_fragment_content_templates_gallery)
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
