@@ -174,8 +174,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notepad.di.NotepadModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.di.NotepadSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.VideoMessageViewFragment;
@@ -259,9 +257,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadFragm
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsModule_GetRiaPreferencesFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsModule_NotificationSettingsPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.view.NotificationSettingsFragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentModule_GetPaymentApolloVMFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniV2Fragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniV2Fragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.viewmodel.PaymentUrovniApolloViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionModule_PromotionPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.PromotionPresenter;
@@ -1394,12 +1389,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     @Override
-    public PaymentSubcomponent plus(PaymentModule paymentModule) {
-      Preconditions.checkNotNull(paymentModule);
-      return new PaymentSubcomponentImpl(riaApplicationComponentImpl, paymentModule);
-    }
-
-    @Override
     public PromotionSubcomponent plus(PromotionModule promotionModule) {
       Preconditions.checkNotNull(promotionModule);
       return new PromotionSubcomponentImpl(riaApplicationComponentImpl, promotionModule);
@@ -2355,45 +2344,6 @@ public abstract class DaggerRiaApplicationComponent {
     private NotificationSettingsFragment injectNotificationSettingsFragment(
         NotificationSettingsFragment instance) {
       BaseFragment_MembersInjector.injectPresenter(instance, notificationSettingsPresenterProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class PaymentSubcomponentImpl implements PaymentSubcomponent {
-    private final PaymentSubcomponentImpl paymentSubcomponentImpl = this;
-
-    private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-    private Provider<PaymentUrovniApolloViewModel> getPaymentApolloVMProvider;
-
-    private PaymentSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl,
-        PaymentModule paymentModuleParam) {
-      this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-      initialize(paymentModuleParam);
-
-    }
-
-    /**
-     * The view model is memoized, so repeated injection into PaymentUrovniV2Fragment through one
-     * subcomponent returns the same view model. Its five inputs all come from the parent, which
-     * must already have these providers initialized.
-     */
-    private void initialize(final PaymentModule paymentModuleParam) {
-      this.getPaymentApolloVMProvider = DoubleCheck.provider(PaymentModule_GetPaymentApolloVMFactory.create(paymentModuleParam, riaApplicationComponentImpl.provideAnalyticSenderProvider, riaApplicationComponentImpl.provideApolloUseCaseProvider, riaApplicationComponentImpl.provideRestApiProvider, riaApplicationComponentImpl.provideGPayApiProvider, riaApplicationComponentImpl.provideContextProvider));
-    }
-
-    @Override
-    public void inject(PaymentUrovniV2Fragment paymentUrovniV2Fragment) {
-      injectPaymentUrovniV2Fragment(paymentUrovniV2Fragment);
-    }
-
-    /**
-     * Sets only the view model. The fragment takes no presenter through BaseFragment's injector
-     * here.
-     */
-    private PaymentUrovniV2Fragment injectPaymentUrovniV2Fragment(
-        PaymentUrovniV2Fragment instance) {
-      PaymentUrovniV2Fragment_MembersInjector.injectVmPayment(instance, getPaymentApolloVMProvider.get());
       return instance;
     }
   }

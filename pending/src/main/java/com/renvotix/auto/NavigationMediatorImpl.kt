@@ -27,6 +27,9 @@ import com.renvotix.auto.presentationlayer.ui.activity.solsavo.SolsaVoActivity
 import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadActivity
 import com.renvotix.auto.presentationlayer.ui.activity.searchhistory.SearchHistoryActivity
 import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity
+import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity
+import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniFragment
+import com.renvotix.auto.presentationlayer.ui.fragment.promotion.view.PromotionFragment
 
 /**
  * Gives modules that see only the NavigationMediator interface an explicit Intent for each app
@@ -126,4 +129,15 @@ class NavigationMediatorImpl : NavigationMediator {
 
     override fun getTemplatesGalleryIntent(context: Context) =
         Intent(context, SolsaVoActivity::class.java)
+
+    override fun openPromotionTop(context: Context, autoId: Int, isFromEditing: Boolean) =
+        SingleFragmentActivity.start(context, PromotionFragment::class.java.name,
+            PromotionFragment.createArgs(autoId, isFromEditing), context.getString(R.string.promotion_title_simple))
+
+    // An active advert is promoted; an inactive one is restored (isRestore), both as a republication.
+    override fun openRepublish(context: Context, title: String, autoId: Int, autoTitle: String, brandId: Int, modelId: Int,
+                               year: Int, userId: Int, currentStatus: String, isAppPromotion: Boolean) =
+        SingleFragmentActivity.start(context, PaymentUrovniFragment::class.java.name,
+            PaymentUrovniFragment.createArguments(autoId, autoTitle, brandId, modelId, year, userId, currentStatus,
+                false, !isAppPromotion, false, true, null, false, null, false), title)
 }

@@ -81,8 +81,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.N
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.presenter.NotificationSettingsPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.view.adapter.OldAutoSearchResultAdapter;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraModule;
@@ -202,8 +200,6 @@ public interface RiaApplicationComponent extends AppProvider {
     ChatFeedbackSubcomponent plus(ChatFeedbackModule chatFeedbackModule);
 
     ChatVideoCallFeedbackSubcomponent plus(ChatVideoCallFeedbackModule chatVideoCallFeedbackModule);
-
-    PaymentSubcomponent plus(PaymentModule paymentModule);
 
     AddTorgSubcomponent plus(AddTorgModule addTorgModule);
 

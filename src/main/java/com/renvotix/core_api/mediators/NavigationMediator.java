@@ -41,4 +41,9 @@ public interface NavigationMediator {
     Intent getSearchHistoryActivityIntent(Context context);
     /** The design-system templates gallery (SolsaVoActivity). */
     Intent getTemplatesGalleryIntent(Context context);
+    /** Opens the promotion (top level) screen for an advert. */
+    void openPromotionTop(Context context, int autoId, boolean isFromEditing);
+    /** Opens the levels payment screen to republish an advert (the promotions page's "republish" action). */
+    void openRepublish(Context context, String title, int autoId, String autoTitle, int brandId, int modelId,
+                       int year, int userId, String currentStatus, boolean isAppPromotion);
 }

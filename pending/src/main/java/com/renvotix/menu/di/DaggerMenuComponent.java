@@ -12,6 +12,8 @@ import com.renvotix.menu.presentation.view.MainMenuFragment;
 import com.renvotix.menu.presentation.view.MainMenuFragment_MembersInjector;
 import com.renvotix.menu.presentation.view.ProAccountOnboardingFragment;
 import com.renvotix.menu.presentation.view.ProAccountOnboardingFragment_MembersInjector;
+import com.renvotix.menu.presentation.view.PromotionsFragment;
+import com.renvotix.menu.presentation.view.PromotionsFragmentMembersInjector;
 import com.renvotix.menu.presentation.view.SubMenuFragment;
 import com.renvotix.menu.presentation.view.SubMenuFragment_MembersInjector;
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel;
@@ -145,6 +147,13 @@ public abstract class DaggerMenuComponent {
     @Override
     public void inject(ProAccountOnboardingFragment proAccountOnboardingFragment) {
       injectProAccountOnboardingFragment(proAccountOnboardingFragment);
+    }
+
+    @Override
+    public void inject(PromotionsFragment promotionsFragment) {
+      PromotionsFragmentMembersInjector.injectAppConfig(promotionsFragment, Preconditions.checkNotNullFromComponent(providersFacade.provideNavigationMediator()));
+      PromotionsFragmentMembersInjector.injectPreferencesStore(promotionsFragment, providersFacade.appPreferences());
+      PromotionsFragmentMembersInjector.injectViewModelFactory(promotionsFragment, viewModelFactory());
     }
 
     private MainMenuFragment injectMainMenuFragment(MainMenuFragment instance) {

@@ -3,6 +3,7 @@ package com.renvotix.menu.di
 import com.renvotix.core_api.mediators.ProvidersFacade
 import com.renvotix.menu.presentation.view.MainMenuFragment
 import com.renvotix.menu.presentation.view.ProAccountOnboardingFragment
+import com.renvotix.menu.presentation.view.PromotionsFragment
 import com.renvotix.menu.presentation.view.SubMenuFragment
 import com.renvotix.common.di.AnalyticModule
 import dagger.Component
@@ -28,6 +29,7 @@ internal interface MenuComponent {
     fun inject(fragment: MainMenuFragment)
     fun inject(fragment: ProAccountOnboardingFragment)
     fun inject(fragment: SubMenuFragment)
+    fun inject(fragment: PromotionsFragment)
 
     companion object {
         fun create(

@@ -49,13 +49,13 @@ fun PromotionsUI(
                 title = model?.additionalParams?.title ?: stringResource(
                     StringRes.promotionsTitle
                 ),
-                navigationIcon = true,
+                isShowArrowBack = true,
                 backgroundColor = AppTheme.colors.topBarBackground,
                 contentColor = AppTheme.colors.topBarContent,
                 elevation = 0.dp,
                 contentPadding = PaddingValues(top = 0.dp),
-                onNavigationIconClick = onNavigationIconClick,
-                actionIcon = {
+                onBackClick = onNavigationIconClick,
+                content = {
                 }
             )
         }
@@ -84,8 +84,8 @@ fun PromotionsUI(
                 }
 
                 Tabs(
-                    tabs = tabsUI,
-                    selectedTab = pagerState.currentPage,
+                    tabParameters = tabsUI,
+                    state = pagerState.currentPage,
                     modifier = Modifier.padding(horizontal = AppTheme.spacing.medium, vertical = AppTheme.spacing.small)
                 ) {
                     // animateScrollToPage suspends, so it runs in the caller's scope rather than
@@ -126,7 +126,7 @@ fun PromotionsUI(
                             items(items = tab?.templates.orEmpty()) { item ->
                                 Templates(
                                     template = item ?: return@items,
-                                    navigation = onClick
+                                    onClick = onClick
                                 )
                             }
                         }
@@ -144,7 +144,7 @@ fun PromotionsUI(
                             tab?.templates?.forEach {
                                 Templates(
                                     template = it ?: return@forEach,
-                                    navigation = onClick
+                                    onClick = onClick
                                 )
                             }
                         }
@@ -165,13 +165,13 @@ fun PromotionsUIError(
         topBar = {
             TopBar(
                 title = topAppBarTitle,
-                navigationIcon = true,
+                isShowArrowBack = true,
                 backgroundColor = AppTheme.colors.topBarBackground,
                 contentColor = AppTheme.colors.topBarErrorContent,
                 elevation = 0.dp,
                 contentPadding = PaddingValues(top = 0.dp),
-                onNavigationIconClick = onNavigationIconClick,
-                actionIcon = {
+                onBackClick = onNavigationIconClick,
+                content = {
                 }
             )
         }

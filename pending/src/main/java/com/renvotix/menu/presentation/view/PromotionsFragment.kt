@@ -20,12 +20,11 @@ import com.renvotix.common.model.template.ActionData
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.TemplateType
 import com.renvotix.common.util.ConnectivityMonitor
-import com.renvotix.common.util.EventDispatcher
+import com.renvotix.common.util.OnActionCallback
 import com.renvotix.common.util.createDefault
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.serializationGson
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.core_api.sharedpreferences.AppPreferences
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
@@ -35,11 +34,12 @@ import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.menu.navigation.handleMenuAction
 import com.renvotix.menu.presentation.composables.PromotionsUI
 import com.renvotix.menu.presentation.composables.PromotionsUIError
-import com.renvotix.menu.presentation.composables.promotionsShimmerEffect
+import com.renvotix.menu.presentation.composables.PromotionsShimmerEffect
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel
 import com.renvotix.menu.presentation.viewmodel.UiState
 import app.fragment.FragmentNavigator
-import api.MenuComponent
+import com.renvotix.menu.di.MenuComponent
+import com.google.gson.Gson
 import javax.inject.Inject
 import locale.LocaleManager
 import resources.R
@@ -76,7 +76,7 @@ class PromotionsFragment : Fragment() {
     private val viewModel by activityViewModels<MenuViewModel> { viewModelFactory }
     private var nullableHost: FragmentNavigator? = null
     private var target: String? = null
-    private val eventDispatcher: EventDispatcher = EventDispatcher.createDefault()
+    private val eventDispatcher: OnActionCallback = OnActionCallback.DEFAULT.createDefault()
     private var title: String = ""
 
     override fun onAttach(context: Context) {
@@ -124,9 +124,9 @@ class PromotionsFragment : Fragment() {
                     // recomposition.
                     when (proAccountState.value) {
                         UiState.Loading ->  {
-                            promotionsShimmerEffect(
-                                title = title,
-                                onBack = ::onNavigationIconClick
+                            PromotionsShimmerEffect(
+                                topAppBarTitle = title,
+                                onNavigationIconClick = ::onNavigationIconClick
                             )
                         }
                         UiState.Success -> {
@@ -140,9 +140,9 @@ class PromotionsFragment : Fragment() {
                                 PromotionsUI(data.value, coroutineScope, ::onNavigationIconClick, ::onClick)
                             } else {
                                 PromotionsUIError(
-                                    title = title,
-                                    onBack = ::onNavigationIconClick,
-                                    onErrorContent = {
+                                    topAppBarTitle = title,
+                                    onNavigationIconClick = ::onNavigationIconClick,
+                                    content = {
                                         TechTroublesUnknown {
                                             // Retry goes through onClick, so when offline it
                                             // switches to ErrorNoInternet instead of reloading.
@@ -154,9 +154,9 @@ class PromotionsFragment : Fragment() {
                         }
                         UiState.ErrorUnknown -> {
                             PromotionsUIError(
-                                title = title,
-                                onBack = ::onNavigationIconClick,
-                                onErrorContent = {
+                                topAppBarTitle = title,
+                                onNavigationIconClick = ::onNavigationIconClick,
+                                content = {
                                     TechTroublesUnknown {
                                         onClick(ClickModel("refresh"))
                                     }
@@ -165,9 +165,9 @@ class PromotionsFragment : Fragment() {
                         }
                         UiState.ErrorTechTroubles -> {
                             PromotionsUIError(
-                                title = title,
-                                onBack = ::onNavigationIconClick,
-                                onErrorContent = {
+                                topAppBarTitle = title,
+                                onNavigationIconClick = ::onNavigationIconClick,
+                                content = {
                                     TechTroublesMaintenance {
                                         onClick(ClickModel("refresh"))
                                     }
@@ -176,9 +176,9 @@ class PromotionsFragment : Fragment() {
                         }
                         UiState.ErrorNoInternet -> {
                             PromotionsUIError(
-                                title = title,
-                                onBack = ::onNavigationIconClick,
-                                onErrorContent = {
+                                topAppBarTitle = title,
+                                onNavigationIconClick = ::onNavigationIconClick,
+                                content = {
                                     TechTroublesNoInternet {
                                         onClick(ClickModel("refresh"))
                                     }
@@ -202,9 +202,9 @@ class PromotionsFragment : Fragment() {
                         }
                         UiState.ErrorUnknown -> {
                             PromotionsUIError(
-                                title = title,
-                                onBack = ::onNavigationIconClick,
-                                onErrorContent = {
+                                topAppBarTitle = title,
+                                onNavigationIconClick = ::onNavigationIconClick,
+                                content = {
                                     TechTroublesUnknown {
                                         onClick(ClickModel("refresh"))
                                     }
@@ -213,9 +213,9 @@ class PromotionsFragment : Fragment() {
                         }
                         UiState.ErrorTechTroubles -> {
                             PromotionsUIError(
-                                title = title,
-                                onBack = ::onNavigationIconClick,
-                                onErrorContent = {
+                                topAppBarTitle = title,
+                                onNavigationIconClick = ::onNavigationIconClick,
+                                content = {
                                     TechTroublesMaintenance {
                                         onClick(ClickModel("refresh"))
                                     }
@@ -224,9 +224,9 @@ class PromotionsFragment : Fragment() {
                         }
                         UiState.ErrorNoInternet -> {
                             PromotionsUIError(
-                                title = title,
-                                onBack = ::onNavigationIconClick,
-                                onErrorContent = {
+                                topAppBarTitle = title,
+                                onNavigationIconClick = ::onNavigationIconClick,
+                                content = {
                                     TechTroublesNoInternet {
                                         onClick(ClickModel("refresh"))
                                     }
@@ -259,8 +259,8 @@ class PromotionsFragment : Fragment() {
         super.onResume()
         // Reloads on every resume, but only when connected; when offline the current state is
         // kept.
-        if (ConnectivityMonitor.isConnected())
-            viewModel.loadPersonalPromotions(LocaleManager.getPreferenceVersion())
+        if (ConnectivityMonitor.isConnected)
+            viewModel.getPersonalPromotions(LocaleManager.getPreferenceVersion())
     }
 
     private fun onNavigationIconClick() {
@@ -281,7 +281,7 @@ class PromotionsFragment : Fragment() {
         if (sPrefManager.userId == 0) {
             showLoginScreen("adding")
         } else {
-            val intent = navigationMediator.editCarIntent(requireContext())
+            val intent = navigationMediator.getAutoAddingV2ActivityIntent(requireContext())
             // Each extra is put only when its argument is non-null, so the edit screen sees an
             // absent key rather than a default.
             autoId?.let {
@@ -308,7 +308,7 @@ class PromotionsFragment : Fragment() {
 
     protected fun showLoginScreen(target: String?) {
         eventDispatcher.onAction {
-            val intent = navigationMediator.loginIntent(requireContext())
+            val intent = navigationMediator.getLoginMainActivityIntent(requireContext())
             if (target != null) {
                 intent.putExtra("target", target)
             }
@@ -319,7 +319,7 @@ class PromotionsFragment : Fragment() {
     private fun openPromotionTop(autoId: Int?) {
         // Offline shows an alert and stops. A null autoId is sent on as 0.
         if (!isOnline()) {
-            showNoInternetAlert2(requireContext())
+            requireContext().showNoInternetAlert()
             return
         }
         navigationMediator.openPromotionTop(requireContext(), autoId.intOrZero(), false)
@@ -329,8 +329,8 @@ class PromotionsFragment : Fragment() {
         // A non-empty blockId wins and opens search with params as a JSON string. Otherwise a
         // non-empty link opens a web view, and with neither nothing happens.
         if (!clickModel.actionData?.blockId.isNullOrEmpty()) {
-            val intent = navigationMediator.searchIntent(requireContext())
-            val serializer = serializationGson().toJson(clickModel.actionData?.params)
+            val intent = navigationMediator.getSearchFormActivityIntent(requireContext())
+            val serializer = Gson().toJson(clickModel.actionData?.params)
             intent.putExtra("additionalParams", serializer)
             intent.putExtra("searchString", clickModel.actionData?.blockId)
             startActivity(intent)
@@ -343,7 +343,7 @@ class PromotionsFragment : Fragment() {
         // A null, zero or negative autoId falls back to the link; if that is also empty nothing
         // happens.
         if (clickModel.actionData?.autoId.intOrZero() > 0) {
-            val intent = navigationMediator.advertIntent(requireContext())
+            val intent = navigationMediator.getAdvertViewOldAutoActivityIntent(requireContext())
             intent.putExtra("advert_id", clickModel.actionData?.autoId)
             startActivity(intent)
         } else if (!clickModel.link.isNullOrEmpty()) {
@@ -354,7 +354,7 @@ class PromotionsFragment : Fragment() {
     private fun openWebView(url: String?, title: String?) {
         // A null url opens nothing.
         if (url != null) {
-            val intent = navigationMediator.webViewIntent(requireContext())
+            val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
             intent.putExtra("request_url", url)
             intent.putExtra("domain_to_setup_cookies", "https://marketplace.example/")
             intent.putExtra("window_title", title)
@@ -364,25 +364,25 @@ class PromotionsFragment : Fragment() {
 
     private fun republishAdvert(actionData: ActionData?) {
         navigationMediator.openRepublish(
-            context = requireContext(),
-            title = requireContext().getString(
+            requireContext(),
+            requireContext().getString(
                 if (actionData?.status == "active") R.string.republish_title_active else R.string.republish_title_inactive
             ),
-            autoId = actionData?.autoId.intOrZero(),
-            autoTitle = actionData?.title ?: "",
-            brandId = actionData?.brandId.intOrZero(),
-            modelId = actionData?.modelId.intOrZero(),
-            year = actionData?.year.intOrZero(),
-            userId = actionData?.userId.intOrZero(),
-            currentStatus = actionData?.status ?: "",
-            isAppPromotion = actionData?.status == "active"
+            actionData?.autoId.intOrZero(),
+            actionData?.title ?: "",
+            actionData?.brandId.intOrZero(),
+            actionData?.modelId.intOrZero(),
+            actionData?.year.intOrZero(),
+            actionData?.userId.intOrZero(),
+            actionData?.status ?: "",
+            actionData?.status == "active"
         )
     }
 
     fun onClick(clickModel: ClickModel) {
         // Offline clicks replace the screen with the no-internet error and send no analytics.
-        if (!ConnectivityMonitor.isConnected()) {
-            viewModel.updateState(UiState.ErrorNoInternet)
+        if (!ConnectivityMonitor.isConnected) {
+            viewModel.setProAccountState(UiState.ErrorNoInternet)
             return
         }
         // Sent for every online click before dispatch, "refresh" included.
@@ -390,8 +390,8 @@ class PromotionsFragment : Fragment() {
         // Promo analytics go only for Button templates that carry a promo id.
         if (clickModel.template?.type == TemplateType.Button.type) {
             clickModel.template?.actionData?.promoData?.id?.let {
-                viewModel.sendPromoAnalytics(
-                    hashMapOf<String,Any>(
+                viewModel.markPromotionAsInteracted(
+                    hashMapOf(
                         "promoId" to it
                     )
                 )
@@ -428,8 +428,8 @@ class PromotionsFragment : Fragment() {
 
             "refresh" -> {
                 // Set first so the shimmer shows while the reload runs.
-                viewModel.updateState(UiState.Loading)
-                viewModel.loadPersonalPromotions(LocaleManager.getPreferenceVersion())
+                viewModel.setProAccountState(UiState.Loading)
+                viewModel.getPersonalPromotions(LocaleManager.getPreferenceVersion())
                 return
             }
 
@@ -443,16 +443,16 @@ class PromotionsFragment : Fragment() {
                 return
             }
         }
-        // autoId is always null here; the other fields pass through unchanged.
+        // target is always null here; the other fields pass through unchanged.
         handleMenuAction(
             action = clickModel.action,
-            autoTitle = clickModel.actionData?.title,
-            autoId = null,
+            title = clickModel.actionData?.title,
+            target = null,
             link = clickModel.link,
             navigationMediator = navigationMediator,
             viewModel = viewModel,
-            nullableHost = nullableHost,
-            userId = sPrefManager.userId,
+            fragmentNavigator = nullableHost,
+            accountState = sPrefManager.userId,
             context = requireContext()
         )
     }

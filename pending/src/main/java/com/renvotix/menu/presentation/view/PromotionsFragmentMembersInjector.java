@@ -13,17 +13,14 @@ import dagger.MembersInjector;
  * package-visible. Null is stored unchecked.
  */
 public abstract class PromotionsFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector<PromotionsFragment> {
   public static void injectAppConfig(PromotionsFragment instance, NavigationMediator appConfig) {
     instance.navigationMediator = appConfig;
   }
 
-  /**
-   * Preferences go into sharedPrefManager, not sPrefManager as in the sibling menu fragments.
-   */
   public static void injectPreferencesStore(
       PromotionsFragment instance, AppPreferences preferencesStore) {
-    instance.sharedPrefManager = preferencesStore;
+    instance.sPrefManager = preferencesStore;
   }
 
   public static void injectViewModelFactory(

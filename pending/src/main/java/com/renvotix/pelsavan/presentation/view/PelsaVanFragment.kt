@@ -60,7 +60,7 @@ import app.resources2.StyleIds2
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
 import apollo.ApolloClients
-import republishing.RepublishingFragment
+import com.renvotix.common.ui.fragments.automaticrepublishing.view.AutomaticRepublishingAllAdvertsFragment
 import text.UrlLinkMovementMethod
 import ui.binding.TabbedPagerBinding
 import locale.LocaleManager
@@ -219,7 +219,7 @@ class PelsaVanFragment : Fragment() {
                 val fragment = navigator?.createRepublishFragment(
                     this,
                     data.automaticRepublishingData!!,
-                ) as RepublishingFragment
+                ) as AutomaticRepublishingAllAdvertsFragment
                 navigator?.onSearchChanged(false, StringRes2.auto_republishing)
                 fragment.setRepublishingHandler(RepublishingSaveListener(this))
             }

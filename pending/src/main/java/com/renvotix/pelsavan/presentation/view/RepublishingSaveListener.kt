@@ -2,14 +2,14 @@ package com.renvotix.pelsavan.presentation.view
 
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.core_api.dto.AutomaticRepublishingData
-import republishing.AutomaticRepublishingListener
+import com.renvotix.common.ui.fragments.automaticrepublishing.interfaces.RepublishingHandler
 import app.resources2.StringRes2
 
 // Save listener
 class RepublishingSaveListener(
     private val fragment: PelsaVanFragment
-) : AutomaticRepublishingListener {
-    override fun onSave(data: AutomaticRepublishingData?) {
+) : RepublishingHandler {
+    override fun onSaveClick(data: AutomaticRepublishingData?) {
         fragment
             .requireContext()
             .isOnline { SaveRepublishingRequestAction(fragment, data).invoke() }
@@ -20,5 +20,5 @@ class RepublishingSaveListener(
     /**
      * Cancelling changes nothing and does not pop the screen.
      */
-    override fun onCancel() {}
+    override fun onCloseClick() {}
 }
