@@ -55,6 +55,11 @@ public abstract class VideoCallBinding extends ViewDataBinding {
     public final AppCompatImageView flipIcon;
     public final View dividerBottom;
     public final AppCompatTextView footerText;
+    public final View answerButton;
+    public final View rejectButton;
+    public final View cameraButton;
+    public final AppCompatTextView opponentNameText;
+    public final AppCompatTextView callerNameText;
 
     protected VideoCallBinding(Object bindingComponent, View root, int localFieldCount,
             SurfaceViewRenderer remoteView, AppCompatTextView titleText,
@@ -66,7 +71,8 @@ public abstract class VideoCallBinding extends ViewDataBinding {
             AppCompatTextView avatarText, CircleImageView avatarImage, ViewStubProxy stubProxy,
             FrameLayout previewLayout, AppCompatTextView previewLabel, SurfaceViewRenderer localView,
             View dividerTop, AppCompatImageView flipIcon, View dividerBottom,
-            AppCompatTextView footerText) {
+            AppCompatTextView footerText, View answerButton, View rejectButton, View cameraButton,
+            AppCompatTextView opponentNameText, AppCompatTextView callerNameText) {
         // Views are taken by position. Two parameter names differ from their fields: loadingText
         // fills hintText and statusText fills retryText. Reordering the arguments swaps views
         // without any error.
@@ -97,6 +103,11 @@ public abstract class VideoCallBinding extends ViewDataBinding {
         this.flipIcon = flipIcon;
         this.dividerBottom = dividerBottom;
         this.footerText = footerText;
+        this.answerButton = answerButton;
+        this.rejectButton = rejectButton;
+        this.cameraButton = cameraButton;
+        this.opponentNameText = opponentNameText;
+        this.callerNameText = callerNameText;
     }
 
     /**

@@ -40,8 +40,9 @@ public class VideoCallBindingImpl extends VideoCallBinding implements ClickListe
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Views without binding expressions are found by id into these slots. The other slots of
-        // the 26 (0 to 14 and 16) come from binding tags, with slot 0 the root.
+        // Views without binding expressions are found by id into these slots (26 to 30 are the
+        // call buttons and name texts the fragment reads). The other slots of the 31 (0 to 14 and
+        // 16) come from binding tags, with slot 0 the root.
         sViewsWithIds.put(ViewIds.stubProxy, 15);
         sViewsWithIds.put(ViewIds.captionText, 17);
         sViewsWithIds.put(ViewIds.speakerText, 18);
@@ -52,6 +53,11 @@ public class VideoCallBindingImpl extends VideoCallBinding implements ClickListe
         sViewsWithIds.put(ViewIds.muteText, 23);
         sViewsWithIds.put(ViewIds.loadingBar, 24);
         sViewsWithIds.put(ViewIds.retryText, 25);
+        sViewsWithIds.put(com.renvotix.auto.R.id.answerButton, 26);
+        sViewsWithIds.put(com.renvotix.auto.R.id.rejectButton, 27);
+        sViewsWithIds.put(com.renvotix.auto.R.id.cameraButton, 28);
+        sViewsWithIds.put(com.renvotix.auto.R.id.opponentNameText, 29);
+        sViewsWithIds.put(com.renvotix.auto.R.id.callerNameText, 30);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
@@ -59,13 +65,13 @@ public class VideoCallBindingImpl extends VideoCallBinding implements ClickListe
     private  long mDirtyFlags = -1L;
 
     public VideoCallBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private VideoCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed by position to the base constructor. Slot 15 is a ViewStub wrapped in a
         // proxy, and one observable slot (0) is reserved for the CallState.
-        super(bindingComponent, root, 1, (SurfaceViewRenderer) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[17], (ConstraintLayout) bindings[0], (Group) bindings[5], (Group) bindings[12], (Group) bindings[10], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[25], (LinearLayout) bindings[14], (ProgressBar) bindings[24], (AppCompatTextView) bindings[21], (CircleImageView) bindings[20], new ViewStubProxy((ViewStub) bindings[15]), (FrameLayout) bindings[2], (AppCompatTextView) bindings[4], (SurfaceViewRenderer) bindings[3], (View) bindings[16], (AppCompatImageView) bindings[13], (View) bindings[6], (AppCompatTextView) bindings[11]);
+        super(bindingComponent, root, 1, (SurfaceViewRenderer) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[17], (ConstraintLayout) bindings[0], (Group) bindings[5], (Group) bindings[12], (Group) bindings[10], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[25], (LinearLayout) bindings[14], (ProgressBar) bindings[24], (AppCompatTextView) bindings[21], (CircleImageView) bindings[20], new ViewStubProxy((ViewStub) bindings[15]), (FrameLayout) bindings[2], (AppCompatTextView) bindings[4], (SurfaceViewRenderer) bindings[3], (View) bindings[16], (AppCompatImageView) bindings[13], (View) bindings[6], (AppCompatTextView) bindings[11], (View) bindings[26], (View) bindings[27], (View) bindings[28], (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30]);
         this.remoteView.setTag(null);
         this.titleText.setTag(null);
         this.nameText.setTag(null);

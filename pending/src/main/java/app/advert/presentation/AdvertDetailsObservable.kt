@@ -1,10 +1,11 @@
 package app.advert.presentation
 
 import androidx.databinding.BaseObservable
+import base.ui.BannerContract
 import com.renvotix.auto.Services.NumberTextWatcherForThousand
 import com.renvotix.riachat.response.advert.AdvertInfoResponse
 
-class AdvertDetailsObservable : BaseObservable() {
+class AdvertDetailsObservable : BaseObservable(), BannerContract {
 
     var title: String = ""
         private set
@@ -12,6 +13,9 @@ class AdvertDetailsObservable : BaseObservable() {
     private var priceUah: String = ""
     private var priceUsd: String = ""
     private var advertId: Int = 0
+
+    /** The advert's main photo URL, which the complaint screen loads. */
+    fun advertDetails(): String = photoUrl
 
     fun getPriceUah(): String {
         // The suffix is added even when no UAH price was bound, giving just the currency text.

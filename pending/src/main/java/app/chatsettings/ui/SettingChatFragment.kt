@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding2.ChatSettingsScreenBinding
+import app.databinding2.ChatSettingsBinding
 import app.layout.LayoutIds2
 import app.layout.ValueKeys
 import base.ui.BaseFragment
@@ -15,7 +15,7 @@ open abstract class SettingChatFragment : BaseFragment<SettingChatPresenter>(),
     ChatSettingsView {
     override fun onSave() {
         presenter.saveContactInfo(
-            binding.chatSettingsPanel.nameInput.text.toString(), binding.chatSettingsPanel.phoneInput.text.toString()
+            binding.messageInput.text.toString(), binding.titleInput.text.toString()
         )
     }
 
@@ -39,17 +39,17 @@ open abstract class SettingChatFragment : BaseFragment<SettingChatPresenter>(),
     ): View? {
         // Passing false leaves attaching the root to the container to the fragment manager.
         // Subclasses may swap layoutId, but the layout must still produce
-        // ChatSettingsScreenBinding.
+        // ChatSettingsBinding.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         presenter.attachView(this)
-        binding.presenter = presenter
+        binding.setPresenter(presenter)
         // Puts the cursor in the first field when the screen opens.
-        binding.chatSettingsPanel.firstInput.requestFocus()
+        binding.messageInput.requestFocus()
         setHasOptionsMenu(true)
 
         return binding.root
     }
 
-    lateinit var binding: ChatSettingsScreenBinding
+    lateinit var binding: ChatSettingsBinding
 
 }

@@ -20,11 +20,6 @@ import com.renvotix.auto.datalayer.di.RepositoryModule;
 import com.renvotix.auto.datalayer.di.RestApiModule;
 import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 import com.renvotix.auto.onboarding.viewModel.OnboardingViewModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.SettingChatFragmentAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.SettingChatFragmentAuto_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di.SettingChatModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di.SettingChatModule_ChatPresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di.SettingChatSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraModule_ProvideRepositoryFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraModule_ProvideViewModelFactory;
@@ -148,22 +143,16 @@ import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di.AnsweringMachineChatModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di.AnsweringMachineChatSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di.ComplaintModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di.ComplaintSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.di.ChatVideoCallFeedbackModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.di.ChatVideoCallFeedbackSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.labels.di.LabelManageModule;
@@ -290,18 +279,11 @@ import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.Chat
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.presenter.ChatMessagesPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di.ComplaintModule_ChatPresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.ChatVideoCallFragmentAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.ChatVideoCallFragmentAuto_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.VideoCallPermissionsFragmentAuto;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.VideoCallPermissionsFragmentAuto_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallModule_ChatPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.presenter.ChatVideoCallPresenterAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedFragmentAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedFragmentAuto_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedPresenterAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedModule_ChatInteractorFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedModule_ChatPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.ChatVideoCallFeedbackFragmentAuto;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.ChatVideoCallFeedbackPresenterAuto;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.di.ChatVideoCallFeedbackModule_ChatPresenterFactory;
@@ -316,7 +298,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.adapter.M
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.mapper.MainScreenMapper_MembersInjector;
 import com.renvotix.core_api.database.ViewedAdvertsDao;
 import com.renvotix.riachat.ui.complaint_chat.presenter.CyveDexPresenter;
-import com.renvotix.riachat.ui.complaint_chat.view.CyveDexFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgModule_AddTorgInteractorFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgModule_AddTorgPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.presenter.AddTorgPresenter;
@@ -327,9 +308,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule_
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.presenter.CabinetPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.view.CabinetFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.view.CabinetFragment_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.AnsweringMachineChatFragmentAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.AnsweringMachineChatFragmentAuto_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di.AnsweringMachineChatModule_ChatPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.ChatButtonExplanationFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.ChatButtonExplanationFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule_ChatButtonExplanationPresenterFactory;
@@ -644,44 +622,6 @@ public abstract class DaggerRiaApplicationComponent {
         }
     }
     
-    /**
-     * Graph for chat settings. Its one cached presenter depends only on the parent's chat
-     * preferences manager.
-     */
-    private static final class SettingChatSubcomponentImpl implements SettingChatSubcomponent {
-        private Provider chatPresenterProvider;
-        
-        private final SettingChatSubcomponentImpl settingChatSubcomponentImpl = this;
-        
-        private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-        
-        private SettingChatSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl,
-                                            SettingChatModule module) {
-            this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-            initialize(module);
-        }
-        
-        private void initialize(SettingChatModule module) {
-            this.chatPresenterProvider =
-                    DoubleCheck.provider(SettingChatModule_ChatPresenterFactory
-                            .create(module, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-        }
-        
-        @Override
-        public void inject(SettingChatFragmentAuto fragment) {
-            injectSettingChatFragmentAuto(fragment);
-        }
-        
-        private SettingChatFragmentAuto injectSettingChatFragmentAuto(SettingChatFragmentAuto fragment) {
-            // This fragment receives its presenter through the core fragment injector, not the
-            // base fragment one.
-            CoreFragment_MembersInjector.injectPresenter(fragment, (SettingChatPresenter) chatPresenterProvider.get());
-            SettingChatFragmentAuto_MembersInjector.injectAnalyticSender(fragment,
-                    (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return fragment;
-        }
-    }
-
     /**
      * Implements RiaApplicationComponent by writing dependencies into objects that already exist.
      * Each inject method fills fields on the instance it is given and returns that same instance,
@@ -1340,18 +1280,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     @Override
-    public ComplaintSubcomponent plus(ComplaintModule complaintModule) {
-      Preconditions.checkNotNull(complaintModule);
-      return new ComplaintSubcomponentImpl(riaApplicationComponentImpl, complaintModule);
-    }
-
-    @Override
-    public SettingChatSubcomponent plus(SettingChatModule settingChatModule) {
-      Preconditions.checkNotNull(settingChatModule);
-      return new SettingChatSubcomponentImpl(riaApplicationComponentImpl, settingChatModule);
-    }
-
-    @Override
     public ChatVideoCallSubcomponent plus(ChatVideoCallModule chatVideoCallModule) {
       Preconditions.checkNotNull(chatVideoCallModule);
       return new ChatVideoCallSubcomponentImpl(riaApplicationComponentImpl, chatVideoCallModule);
@@ -1370,12 +1298,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     @Override
-    public ChatVideoCallFailedSubcomponent plus(ChatVideoCallFailedModule chatVideoCallFailedModule) {
-      Preconditions.checkNotNull(chatVideoCallFailedModule);
-      return new ChatVideoCallFailedSubcomponentImpl(riaApplicationComponentImpl, chatVideoCallFailedModule);
-    }
-
-    @Override
     public UserActionsComponent plus(UserActionsModule userActionsModule) {
       Preconditions.checkNotNull(userActionsModule);
       return new UserActionsComponentImpl(riaApplicationComponentImpl, userActionsModule);
@@ -1385,12 +1307,6 @@ public abstract class DaggerRiaApplicationComponent {
     public CabinetSubcomponent plus(CabinetModule cabinetModule) {
       Preconditions.checkNotNull(cabinetModule);
       return new CabinetSubcomponentImpl(riaApplicationComponentImpl, cabinetModule);
-    }
-
-    @Override
-    public AnsweringMachineChatSubcomponent plus(AnsweringMachineChatModule answeringMachineChatModule) {
-      Preconditions.checkNotNull(answeringMachineChatModule);
-      return new AnsweringMachineChatSubcomponentImpl(riaApplicationComponentImpl, answeringMachineChatModule);
     }
 
     @Override
@@ -2563,43 +2479,6 @@ public abstract class DaggerRiaApplicationComponent {
         }
     }
 
-    private static final class ComplaintSubcomponentImpl implements ComplaintSubcomponent {
-        private final ComplaintSubcomponentImpl complaintSubcomponentImpl = this;
-
-        private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-        private ComplaintSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl, ComplaintModule complaintModule) {
-            this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-            initialize(complaintModule);
-        }
-
-        private Provider<CyveDexPresenter> chatPresenterProvider;
-
-        /**
-         * The complaint presenter depends only on chat preferences and is cached for the life of
-         * this subcomponent.
-         */
-        @SuppressWarnings("unchecked")
-        private void initialize(final ComplaintModule complaintModule) {
-            this.chatPresenterProvider = DoubleCheck.provider((Provider) ComplaintModule_ChatPresenterFactory.create(complaintModule, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-        }
-
-        @Override
-        public void inject(CyveDexFragment cyveDexFragment) {
-            injectCyveDexFragment(cyveDexFragment);
-        }
-
-        /**
-         * The presenter is the only member set. No analytics sender is injected into this
-         * fragment.
-         */
-        @SuppressWarnings("unchecked")
-        private CyveDexFragment injectCyveDexFragment(CyveDexFragment instance) {
-            CoreFragment_MembersInjector.injectPresenter(instance, (CyveDexPresenter) chatPresenterProvider.get());
-            return instance;
-        }
-    }
-
     private static final class ChatVideoCallSubcomponentImpl implements ChatVideoCallSubcomponent {
         private final ChatVideoCallSubcomponentImpl chatVideoCallSubcomponentImpl = this;
 
@@ -2621,11 +2500,6 @@ public abstract class DaggerRiaApplicationComponent {
             this.chatPresenterProvider = DoubleCheck.provider((Provider) ChatVideoCallModule_ChatPresenterFactory.create(chatVideoCallModule, riaApplicationComponentImpl.chatPreferencesManagerProvider));
         }
 
-        @Override
-        public void inject(ChatVideoCallFragmentAuto chatVideoCallFragmentAuto) {
-            injectChatVideoCallFragmentAuto(chatVideoCallFragmentAuto);
-        }
-
         /**
          * The permissions fragment takes only the analytics sender, so injecting it alone never
          * creates the presenter.
@@ -2636,53 +2510,8 @@ public abstract class DaggerRiaApplicationComponent {
         }
 
         @SuppressWarnings("unchecked")
-        private ChatVideoCallFragmentAuto injectChatVideoCallFragmentAuto(ChatVideoCallFragmentAuto instance) {
-            CoreFragment_MembersInjector.injectPresenter(instance, (ChatVideoCallPresenterAuto) chatPresenterProvider.get());
-            ChatVideoCallFragmentAuto_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return instance;
-        }
-
-        @SuppressWarnings("unchecked")
         private VideoCallPermissionsFragmentAuto injectVideoCallPermissionsFragmentAuto(VideoCallPermissionsFragmentAuto instance) {
             VideoCallPermissionsFragmentAuto_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return instance;
-        }
-    }
-
-    private static final class ChatVideoCallFailedSubcomponentImpl implements ChatVideoCallFailedSubcomponent {
-        private final ChatVideoCallFailedSubcomponentImpl chatVideoCallFailedSubcomponentImpl = this;
-
-        private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-        private ChatVideoCallFailedSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl, ChatVideoCallFailedModule chatVideoCallFailedModule) {
-            this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-            initialize(chatVideoCallFailedModule);
-        }
-
-        private Provider chatInteractorProvider;
-
-        private Provider<ChatVideoCallFailedPresenterAuto> chatPresenterProvider;
-
-        @SuppressWarnings("unchecked")
-        private void initialize(final ChatVideoCallFailedModule chatVideoCallFailedModule) {
-            // This interactor is cached separately from the one in ChatMessagesSubcomponentImpl.
-            // The two subcomponents never share an interactor instance, even with the same
-            // repository behind them.
-            this.chatInteractorProvider = DoubleCheck.provider((Provider) ChatVideoCallFailedModule_ChatInteractorFactory.create(chatVideoCallFailedModule, riaApplicationComponentImpl.chatRepositoryProvider, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-            // Besides the interactor, the presenter also takes the parent's REST API provider
-            // directly.
-            this.chatPresenterProvider = DoubleCheck.provider((Provider) ChatVideoCallFailedModule_ChatPresenterFactory.create(chatVideoCallFailedModule, riaApplicationComponentImpl.chatPreferencesManagerProvider, chatInteractorProvider, riaApplicationComponentImpl.provideRestApiProvider));
-        }
-
-        @Override
-        public void inject(ChatVideoCallFailedFragmentAuto chatVideoCallFailedFragmentAuto) {
-            injectChatVideoCallFailedFragmentAuto(chatVideoCallFailedFragmentAuto);
-        }
-
-        @SuppressWarnings("unchecked")
-        private ChatVideoCallFailedFragmentAuto injectChatVideoCallFailedFragmentAuto(ChatVideoCallFailedFragmentAuto instance) {
-            CoreFragment_MembersInjector.injectPresenter(instance, (ChatVideoCallFailedPresenterAuto) chatPresenterProvider.get());
-            ChatVideoCallFailedFragmentAuto_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
             return instance;
         }
     }
@@ -3075,45 +2904,6 @@ public abstract class DaggerRiaApplicationComponent {
       // AnalyticModule cannot be supplied from outside; a new one is created on every build()
       // call.
       return new RiaApplicationComponentImpl(applicationModule, preferencesModule, repositoryModule, new AnalyticModule(), restApiModule, commonModule, providersFacade);
-    }
-  }
-
-  /**
-   * Wires the answering-machine chat screen. It has one memoized presenter plus the parent's
-   * analytic sender.
-   */
-  private static final class AnsweringMachineChatSubcomponentImpl implements AnsweringMachineChatSubcomponent {
-    private final AnsweringMachineChatSubcomponentImpl answeringMachineChatSubcomponentImpl = this;
-
-    private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-    private Provider chatPresenterProvider;
-
-    private AnsweringMachineChatSubcomponentImpl(
-        RiaApplicationComponentImpl riaApplicationComponentImpl,
-        AnsweringMachineChatModule answeringMachineChatModuleParam) {
-      this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-
-      initialize(answeringMachineChatModuleParam);
-
-    }
-
-    private void initialize(final AnsweringMachineChatModule answeringMachineChatModuleParam) {
-      // The presenter is memoized per subcomponent instance, so re-injecting through the same
-      // instance reuses it.
-      this.chatPresenterProvider = DoubleCheck.provider(AnsweringMachineChatModule_ChatPresenterFactory.create(answeringMachineChatModuleParam, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-    }
-
-    @Override
-    public void inject(AnsweringMachineChatFragmentAuto answeringMachineChatFragmentAuto) {
-      injectAnsweringMachineChatFragmentAuto(answeringMachineChatFragmentAuto);
-    }
-
-    private AnsweringMachineChatFragmentAuto injectAnsweringMachineChatFragmentAuto(
-        AnsweringMachineChatFragmentAuto instance) {
-      CoreFragment_MembersInjector.injectPresenter(instance, (ChatAnsweringMachinePresenter) chatPresenterProvider.get());
-      AnsweringMachineChatFragmentAuto_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-      return instance;
     }
   }
 

@@ -49,8 +49,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di.AnsweringMachineChatModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di.AnsweringMachineChatSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule;
@@ -58,16 +56,10 @@ import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatList
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListWithMenuFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di.ComplaintModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di.ComplaintSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di.SettingChatModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di.SettingChatSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.di.ChatVideoCallFeedbackModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.di.ChatVideoCallFeedbackSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.labels.di.LabelManageModule;
@@ -207,7 +199,6 @@ public interface RiaApplicationComponent extends AppProvider {
 
     AddTorgSubcomponent plus(AddTorgModule addTorgModule);
 
-    SettingChatSubcomponent plus(SettingChatModule settingChatModule);
 
     NotificationSettingsSubcomponent plus(NotificationSettingsModule notificationSettingsModule);
 
@@ -239,7 +230,6 @@ public interface RiaApplicationComponent extends AppProvider {
 
     InternetInspectorSubcomponent plus(InternetInspectorModule internetInspectorModule);
 
-    AnsweringMachineChatSubcomponent plus(AnsweringMachineChatModule answeringMachineChatModule);
 
     ChatButtonExplanationSubcomponent plus(ChatButtonExplanationModule chatButtonExplanationModule);
 
@@ -247,11 +237,9 @@ public interface RiaApplicationComponent extends AppProvider {
 
     ChatMessagesSubcomponent plus(ChatMessagesModule chatMessagesModule);
 
-    ComplaintSubcomponent plus(ComplaintModule complaintModule);
 
     ChatVideoCallSubcomponent plus(ChatVideoCallModule chatVideoCallModule);
 
-    ChatVideoCallFailedSubcomponent plus(ChatVideoCallFailedModule chatVideoCallFailedModule);
 
     void inject(PlayerActivity playerActivity);
 

@@ -15,6 +15,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.dto.VideoC
 import com.renvotix.common.events.Event616
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.riachat.core.ChatVideoCallSingleActivity
+import app.chat.videocall.AutoVideoCallFragment
 import com.renvotix.riachat.ui.chat_video_call.view.VideoCallPermissionsFragment
 
 import javax.inject.Inject
@@ -38,7 +39,7 @@ class VideoCallPermissionsFragmentAuto : VideoCallPermissionsFragment() {
         sendAudioVideoCallStatistic()
         // The fragment's arguments are forwarded unchanged to the call screen. An empty Bundle is
         // used when there are none.
-        ChatVideoCallSingleActivity.start(requireContext(), ChatVideoCallFragmentAuto::class.java.name, arguments
+        ChatVideoCallSingleActivity.start(requireContext(), AutoVideoCallFragment::class.java.name, arguments
                 ?: Bundle())
     }
 
