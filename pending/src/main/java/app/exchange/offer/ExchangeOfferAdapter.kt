@@ -14,8 +14,8 @@ import com.renvotix.riachat.ui.exchanges.viewmodel.ExchangeOfferVariant
  *
  * @param listener listener for clicks
  */
-class ExchangeOfferAdapter(listener: ExchangeOfferListener?) :
-  BaseViewModelWrapper(listener) {
+class ExchangeOfferAdapter(private val offerListener: ItemClickListener<ExchangeOfferVariant>?) :
+  BaseViewModelWrapper(null) {
 
   private var selectedOffer: ExchangeOfferVariant? = null
 
@@ -31,13 +31,13 @@ class ExchangeOfferAdapter(listener: ExchangeOfferListener?) :
     return if (offer.isUsed) LayoutIds2.exchangeOfferUsedItem else LayoutIds2.exchangeOfferItem
   }
 
-  override fun bindHolder(holder: BaseViewHolder, position: Int) {
+  override fun bindItem(holder: BaseViewHolder, position: Int) {
     val model = getItem(position) as ExchangeOfferVariant
     if(holder is RadioViewHolder){
       // Compares with equals against the stored selection. A null selection leaves every row
       // unchecked.
       holder.radioButton.isChecked = model == selectedOffer
-      holder.itemView.setOnClickListener { listener?.onItemClick(holder.itemView, model) }
+      holder.itemView.setOnClickListener { offerListener?.onItemClick(holder.itemView, model) }
     }
     (holder as ExchangeViewHolder).let{
       it.title.text = model.title
