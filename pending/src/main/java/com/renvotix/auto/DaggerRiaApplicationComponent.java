@@ -110,7 +110,6 @@ import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListWithMenuFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter.NotepadPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.presenter.NotificationSettingsPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.view.adapter.OldAutoSearchResultAdapter;
@@ -145,8 +144,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule;
@@ -213,7 +210,6 @@ import com.renvotix.auto.login.LoginWithSnActivity_MembersInjector;
 import com.renvotix.auto.onboarding.activity.OnboardingNewActivity_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListWithMenuFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter.NotepadPresenter_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.presenter.NotificationSettingsPresenter_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.view.adapter.OldAutoSearchResultAdapter_MembersInjector;
@@ -271,8 +267,6 @@ import com.renvotix.auto.internetInspector.view.BaseInternetInspectorFragment_Me
 import com.renvotix.auto.internetInspector.view.InternetInspectorRatingFragment;
 import com.renvotix.auto.internetInspector.view.InternetInspectorRatingFragment_MembersInjector;
 import com.renvotix.auto.internetInspector.viewModel.InternetInspectorRatingViewModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.presenter.ChatListPresenter;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.presenter.ChatListPresenter_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule_ChatInteractorFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule_ChatMessagesMapperFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule_ChatPresenterFactory;
@@ -311,11 +305,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.view.CabinetFragm
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.ChatButtonExplanationFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.ChatButtonExplanationFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule_ChatButtonExplanationPresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule_ChatInteractorFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule_ChatListMapperFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule_ChatPresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListFragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.ChatFeedbackFragmentAuto;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.ChatFeedbackFragmentAuto_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule_ChatPresenterFactory;
@@ -1104,11 +1093,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     @Override
-    public void inject(final ChatListWithMenuFragment fragment) {
-      injectChatListWithMenuFragment(fragment);
-    }
-
-    @Override
     public void inject(final NotepadPresenter presenter) {
       injectNotepadPresenter(presenter);
     }
@@ -1229,12 +1213,6 @@ public abstract class DaggerRiaApplicationComponent {
     public SignsEditSubcomponent plus(SignsEditModule signsEditModule) {
       Preconditions.checkNotNull(signsEditModule);
       return new SignsEditSubcomponentImpl(riaApplicationComponentImpl, signsEditModule);
-    }
-
-    @Override
-    public ChatListSubcomponent plus(ChatListModule chatListModule) {
-      Preconditions.checkNotNull(chatListModule);
-      return new ChatListSubcomponentImpl(riaApplicationComponentImpl, chatListModule);
     }
 
     @Override
@@ -1776,11 +1754,6 @@ public abstract class DaggerRiaApplicationComponent {
         
         private NotificationViewActivity injectNotificationViewActivity(NotificationViewActivity instance) {
             NotificationViewActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
-            return instance;
-        }
-        
-        private ChatListWithMenuFragment injectChatListWithMenuFragment(ChatListWithMenuFragment instance) {
-            ChatListWithMenuFragment_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
             return instance;
         }
         
@@ -2453,15 +2426,6 @@ public abstract class DaggerRiaApplicationComponent {
         }
 
         /**
-         * Only the analytics sender is injected here. Because providers are lazy, this path never
-         * builds the chat mapper, interactor or presenter.
-         */
-        @Override
-        public void inject(ChatListPresenter presenter) {
-            injectChatListPresenter(presenter);
-        }
-
-        /**
          * The fragment's presenter comes from the cache. Injecting twice with one subcomponent
          * hands both fragments the same ChatMessagesPresenter.
          */
@@ -2472,11 +2436,6 @@ public abstract class DaggerRiaApplicationComponent {
             return instance;
         }
 
-        @SuppressWarnings("unchecked")
-        private ChatListPresenter injectChatListPresenter(ChatListPresenter instance) {
-            ChatListPresenter_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return instance;
-        }
     }
 
     private static final class ChatVideoCallSubcomponentImpl implements ChatVideoCallSubcomponent {
@@ -2590,58 +2549,6 @@ public abstract class DaggerRiaApplicationComponent {
             return instance;
         }
     }
-  private static final class ChatListSubcomponentImpl implements ChatListSubcomponent {
-    private final ChatListSubcomponentImpl chatListSubcomponentImpl = this;
-
-    private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-    private Provider chatListMapperProvider;
-
-    private Provider chatInteractorProvider;
-
-    private Provider chatPresenterProvider;
-
-    private ChatListSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl,
-        ChatListModule chatListModuleParam) {
-      this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-
-      initialize(chatListModuleParam);
-
-    }
-
-    /**
-     * Runs once from the constructor, after the parent reference is set, because every factory
-     * below reads parent providers.
-     */
-    private void initialize(final ChatListModule chatListModuleParam) {
-      // DoubleCheck memoizes, so the first get() builds the mapper and later calls return that
-      // same instance for the life of this subcomponent.
-      this.chatListMapperProvider = DoubleCheck.provider(ChatListModule_ChatListMapperFactory.create(chatListModuleParam, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-      this.chatInteractorProvider = DoubleCheck.provider(ChatListModule_ChatInteractorFactory.create(chatListModuleParam, riaApplicationComponentImpl.chatRepositoryProvider, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-      // Fields are read at the moment create() runs, so the mapper and interactor providers must
-      // already be assigned above. Moving this line up would pass null into the presenter factory.
-      this.chatPresenterProvider = DoubleCheck.provider(ChatListModule_ChatPresenterFactory.create(chatListModuleParam, chatListMapperProvider, riaApplicationComponentImpl.chatPreferencesManagerProvider, chatInteractorProvider, riaApplicationComponentImpl.baseRepositoryProvider));
-    }
-
-    @Override
-    public void inject(ChatListFragment chatListFragment) {
-      injectChatListFragment(chatListFragment);
-    }
-
-    /**
-     * The base presenter is injected first, then the fragment's own fields. The returned instance
-     * is the same object that was passed in.
-     */
-    private ChatListFragment injectChatListFragment(ChatListFragment instance) {
-      // Because the presenter provider is memoized, every fragment injected through one instance
-      // of this subcomponent receives the same presenter. A fresh presenter needs a fresh
-      // subcomponent.
-      CoreFragment_MembersInjector.injectPresenter(instance, (ChatListPresenter) chatPresenterProvider.get());
-      ChatListFragment_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-      return instance;
-    }
-  }
-
   private static final class ChatFeedbackSubcomponentImpl implements ChatFeedbackSubcomponent {
     private final ChatFeedbackSubcomponentImpl chatFeedbackSubcomponentImpl = this;
 

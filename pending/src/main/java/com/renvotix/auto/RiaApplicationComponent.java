@@ -51,9 +51,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListWithMenuFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule;
@@ -233,7 +230,6 @@ public interface RiaApplicationComponent extends AppProvider {
 
     ChatButtonExplanationSubcomponent plus(ChatButtonExplanationModule chatButtonExplanationModule);
 
-    ChatListSubcomponent plus(ChatListModule chatListModule);
 
     ChatMessagesSubcomponent plus(ChatMessagesModule chatMessagesModule);
 
@@ -249,7 +245,6 @@ public interface RiaApplicationComponent extends AppProvider {
     // so their @Inject members stay unset until one of these methods is called on them.
     void inject(VideoPlayerRecyclerView videoPlayerRecyclerView);
 
-    void inject(ChatListWithMenuFragment chatList);
 
     void inject(VideoMessageViewFragment videoMessageViewFragment);
 
