@@ -2,12 +2,12 @@ package chat;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setter for field injection. It writes the package-private field directly.
  */
-public abstract class ChatHostFieldInjector implements a_2 {
+public abstract class ChatHostFieldInjector implements MembersInjector<ChatHostFragment> {
     public static void injectAnalyticSender(ChatHostFragment instance, AnalyticSender analyticSender) {
         instance.analyticSender = analyticSender;
     }

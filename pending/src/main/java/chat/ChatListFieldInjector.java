@@ -3,13 +3,13 @@ package chat;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters used for field injection. They write package-private fields directly, so this
  * class must stay in package chat.
  */
-public abstract class ChatListFieldInjector implements a_2 {
+public abstract class ChatListFieldInjector implements MembersInjector<ChatListFragment> {
     public static void injectAnalyticSender(ChatListFragment instance, AnalyticSender analyticSender) {
         instance.analyticSender = analyticSender;
     }

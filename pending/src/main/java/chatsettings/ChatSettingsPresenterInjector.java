@@ -2,9 +2,9 @@ package chatsettings;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public abstract class ChatSettingsPresenterInjector implements FieldInjector {
+public abstract class ChatSettingsPresenterInjector implements MembersInjector<ChatSettingsPresenter> {
 
     /**
      * Assigns the field directly; run it before any analytics call on the presenter.

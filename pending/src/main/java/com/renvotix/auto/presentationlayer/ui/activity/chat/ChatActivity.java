@@ -60,7 +60,7 @@ public class ChatActivity extends BaseActivity2 {
     sendClickEvent(Event1147.ClickAction.MESSAGE);
     // A positive user id counts as logged in. Otherwise login opens with target "chat" instead of
     // the chat list.
-    if (prefs.getUserId3() > 0) {
+    if (prefs.getUserId() > 0) {
       if (ContextExtensionKt.isOnline()) {
         Intent intent = new Intent(this, NotificationChatActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -151,11 +151,11 @@ public class ChatActivity extends BaseActivity2 {
   }
 
   @Override
-  public Fragment createFragment() {
-    // Built by class name through the fragment factory, carrying the arguments field unchanged.
+  public Fragment getInitialFragment() {
+    // Built by class name through the fragment factory, carrying the screen's intent extras unchanged.
     Fragment fragment = getSupportFragmentManager().getFragmentFactory()
       .instantiate(getClassLoader(), ChatMessagesFragment.class.getName());
-    fragment.setArguments(arguments);
+    fragment.setArguments(extras);
     return fragment;
   }
 

@@ -6,7 +6,7 @@ import com.renvotix.core_api.sharedpreferences.AppPreferences;
 /**
  * analytics is protected and prefs is package-private, so this injector must stay in this package.
  */
-public abstract class ChatActivityInjector implements qn.a_2 {
+public abstract class ChatActivityInjector implements dagger.MembersInjector<ChatActivity> {
 
 
   public static void injectAnalytics(ChatActivity instance, AnalyticSender analytics) {

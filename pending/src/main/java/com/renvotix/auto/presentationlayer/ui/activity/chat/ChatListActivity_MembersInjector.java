@@ -11,10 +11,10 @@ import dagger.MembersInjector;
  */
 public abstract class ChatListActivity_MembersInjector implements MembersInjector<ChatListActivity> {
   public static void injectBaseRepository(ChatListActivity instance, BaseRepository baseRepository) {
-    instance.baseRepository = baseRepository;
+    instance.counts = baseRepository;
   }
 
   public static void injectCacheDao(ChatListActivity instance, CacheDao cacheDao) {
-    instance.cacheDao = cacheDao;
+    instance.cache = cacheDao;
   }
 }
