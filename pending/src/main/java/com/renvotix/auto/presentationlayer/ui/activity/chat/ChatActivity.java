@@ -151,11 +151,11 @@ public class ChatActivity extends BaseActivity2 {
   }
 
   @Override
-  public Fragment createFragment() {
-    // Built by class name through the fragment factory, carrying the arguments field unchanged.
+  public Fragment getInitialFragment() {
+    // Built by class name through the fragment factory, carrying the screen's intent extras unchanged.
     Fragment fragment = getSupportFragmentManager().getFragmentFactory()
       .instantiate(getClassLoader(), ChatMessagesFragment.class.getName());
-    fragment.setArguments(arguments);
+    fragment.setArguments(extras);
     return fragment;
   }
 
