@@ -33,6 +33,7 @@ import com.renvotix.auto.R;
 import com.renvotix.auto.autoAdding.ExtensionItemConfigurator;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.DataResult;
 import com.renvotix.common.util.AnalyticSender;
+import com.renvotix.common.util.DeviceUtils;
 import com.renvotix.core_api.database.ActiveHistoryDao;
 import com.renvotix.core_api.database.LocalDatabase;
 import java.util.ArrayList;
@@ -41,14 +42,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONObject;
-import datasources.MarkaListService;
-import datasources.ModelListService;
 import datasources.SelectionSource;
 import android.content.DialogInterface;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import com.google.gson.Gson;
 import com.renvotix.auto.DataProviders.ListActivity;
+import com.renvotix.auto.LVAdapters.LVMarkaSelectorAdapter;
+import com.renvotix.auto.LVAdapters.LVMultiModelSelectorAdapter;
 import com.renvotix.auto.Util.ExtensionKt;
 import com.renvotix.auto.domainlayer.global.models.City;
 import com.renvotix.auto.domainlayer.global.models.Region;
@@ -79,14 +80,10 @@ import android.widget.ListView;
 import androidx.appcompat.widget.SearchView;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CheckSubscribeIsCreatedResponse;
 import com.renvotix.common.util.SearchViewUtils;
-import rx.RxSchedulers2;
-import adapter.MarkaListService;
-import adapter.ModelListService;
 import android.view.KeyEvent;
 import androidx.preference.PreferenceManager;
 import java.util.Calendar;
 import java.util.Objects;
-import rxutils.RxSchedulers2;
 import android.widget.RadioGroup;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -107,7 +104,6 @@ import com.renvotix.core_api.dto.ActiveHistory;
 import com.renvotix.pelsavan.presentation.adapters.CategoryAdapter;
 import java.util.Date;
 import kotlin.Unit;
-import modellist.ModelListService;
 import android.graphics.Rect;
 import android.view.animation.AnimationUtils;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.FilterModifyAdapter;
@@ -118,14 +114,11 @@ import com.renvotix.auto.presentationlayer.ui.activity.usedautofinalpage.UsedCal
 import com.renvotix.auto.subscribes.data.remote.dto.request.SubscribeRequestItem;
 import app.rx.CompletableSchedulers;
 import app.rx.RxSchedulers;
-import lists.MarkaListService;
-import lists.ModelListService;
 import android.text.InputFilter;
 import android.view.WindowManager;
 import com.renvotix.auto.domainlayer.global.models.AllCitiesOfRegion;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.util.extension.ViewExtensionsKt;
-import adapters.MarkaListService;
 import adapters.RegionCityAdapter;
 import com.renvotix.auto.Services.NumberFormatter;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.ModelsIds;
@@ -134,7 +127,6 @@ import com.renvotix.core_api.dto.RiaHistory;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import wd.MarkaListService;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -333,12 +325,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     AppCompatTextView headlightsText;
     View parktronicRow;
     private ActivityResultLauncher<Intent> exchangeTypeLauncher;
-    MarkaListService markaListService;
+    LVMarkaSelectorAdapter markaListService;
     AppCompatTextView modificationText;
     AppCompatTextView securityText;
     View airbagRow;
     private ActivityResultLauncher technicalConditionLauncher;
-    ModelListService modelListService;
+    LVMultiModelSelectorAdapter modelListService;
     AppCompatTextView regionText;
     AppCompatTextView comfortText;
     View salonRow;
@@ -487,7 +479,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 if (leftThumbIndex <= 24) {
                     int leftValue = sliderToPrice(OldCarsFragment.this,leftThumbIndex);
                     if (leftValue != 0) {
-                        formattedFrom = PriceFormatter.format(String.valueOf(leftValue));
+                        formattedFrom = DeviceUtils.INSTANCE.formatPrice(String.valueOf(leftValue));
                     }
                     filterParamsOf(OldCarsFragment.this).put("price_from", String.valueOf(leftValue));
                     filterNamesOf(OldCarsFragment.this).put("price_from", String.valueOf(leftValue));
@@ -500,7 +492,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 if (rightThumbIndex < 24) {
                     int rightValue = sliderToPrice(OldCarsFragment.this,rightThumbIndex);
                     if (rightValue != 24) {
-                        formattedTo = PriceFormatter.format(String.valueOf(rightValue));
+                        formattedTo = DeviceUtils.INSTANCE.formatPrice(String.valueOf(rightValue));
                     }
                     filterParamsOf(OldCarsFragment.this).put("price_to", String.valueOf(rightValue));
                     filterNamesOf(OldCarsFragment.this).put("price_to", String.valueOf(rightValue));
@@ -2255,13 +2247,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         buildMarkaItems(markaList, filterMarkaList(markaList, featuredRows));
 
         if (excludeMarkaMode) {
-            markaListService = new MarkaListService(this,
+            markaListService = new LVMarkaSelectorAdapter(this,
                     null,
                     markaList,
                     getMarkaIdAdditional(),
                     allowMulti, requestCode, false);
         } else {
-            markaListService = new MarkaListService(this,
+            markaListService = new LVMarkaSelectorAdapter(this,
                     null,
                     firstItemList,
                     allowMulti ? getMarkaIdFilter() : getMarkaIdMain(),
@@ -2290,7 +2282,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // here, each response replaces the filtered list, and errors are ignored.
                 viewModel.addDisposable(viewModel.searchBrands(newText,
                         getAdjustedValue(OldCarsFragment.this), apiType)
-                        .compose(RxSchedulers2.applySchedulers())
+                        .compose(RxSchedulers.ioMainSingle())
                         .subscribe(response -> {
                             final ArrayList listData2 = viewModel.parseMarkaList(response);
                             setMarkaFilterList(listData2);
@@ -2300,7 +2292,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // A cleared query restores the initial list right away, without waiting for the
                 // request.
                 if (newText.equals("")) {
-                    markaListService.setItems(getFirstItemList(OldCarsFragment.this));
+                    markaListService.setupStandardMarks(getFirstItemList(OldCarsFragment.this));
                 }
                 return true;
             }
@@ -2422,9 +2414,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // In exclude mode the adapter gets selectedLabels directly, without the viewed group.
         // Otherwise it gets modelItems.
         if (excludeModelMode) {
-            modelListService = new ModelListService(this, null, selectedLabels, viewedIds, false);
+            modelListService = new LVMultiModelSelectorAdapter(this, null, selectedLabels, viewedIds, false);
         } else {
-            modelListService = new ModelListService(this, null, modelItems, viewedIds, true);
+            modelListService = new LVMultiModelSelectorAdapter(this, null, modelItems, viewedIds, true);
         }
 
         listView2.setAdapter(modelListService);
@@ -2457,7 +2449,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 viewModel.addDisposable(viewModel.searchModels(newText,
                         getAdjustedValue(OldCarsFragment.this),
                         markaId)
-                        .compose(RxSchedulers2.applySchedulers())
+                        .compose(RxSchedulers.ioMainSingle())
                         .subscribe(
                                 response -> {
                                     final ArrayList listData2 = viewModel.parseModelList(response);
@@ -2469,7 +2461,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // A cleared query restores the initial list at once, without waiting for the
                 // request.
                 if (newText.equals("")) {
-                    modelListService.setItems(getSecondItemList(OldCarsFragment.this));
+                    modelListService.setupStandardModels(getSecondItemList(OldCarsFragment.this));
                 }
                 return true;
             }
@@ -3254,7 +3246,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
 
         viewModel.addDisposable(viewModel.countOldAutoAdverts(querySet)
-                .compose(RxSchedulers2.applySchedulers())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe(response -> onSearchCountLoaded(response), error -> onSearchCountError(error)));
     }
 
@@ -3348,8 +3340,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         List ids = new ArrayList();
 
         for (CategoryModel categoryModel : (List<CategoryModel>) categoryModels) {
-            if (Objects.nonNull(categoryModel.getIdOrNull())) {
-                Integer id = categoryModel.getIdOrNull();
+            if (Objects.nonNull(kotlin.text.StringsKt.toIntOrNull(categoryModel.getId()))) {
+                Integer id = kotlin.text.StringsKt.toIntOrNull(categoryModel.getId());
 
                 ids.add(id);
             }
@@ -3573,7 +3565,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 if (selectedModels.size() > 0) {
                     // year_from and year_to in filterParams2 must be integer strings, or parseInt
                     // throws.
-                    viewModel.addDisposable(viewModel.loadModelsByIds(selectedModels, Integer.parseInt((String) filterParams2.get("year_from")), Integer.parseInt((String) filterParams2.get("year_to"))).compose(RxSchedulers2.applySchedulers())
+                    viewModel.addDisposable(viewModel.loadModelsByIds(selectedModels, Integer.parseInt((String) filterParams2.get("year_from")), Integer.parseInt((String) filterParams2.get("year_to"))).compose(RxSchedulers.ioMainSingle())
                             .subscribe(array -> buildGenerations(markaId2, array), e -> onGenerationsError(e)));
 
                 } else {
@@ -7035,7 +7027,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private void loadSearchHistory() {
         viewModel.addDisposable(
                 dataProvider.trimSearchHistory()
-                        .compose(CompletableSchedulers.ioToMain())
+                        .compose(CompletableSchedulers.ioMainCompletable())
                         .subscribe(() -> doNothing(), Throwable::printStackTrace));
     }
 
@@ -7105,7 +7097,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         try {
             viewModel.addDisposable(
                     viewModel.searchOldAutoById(lastQuery)
-                            .compose(RxSchedulers.ioToMain())
+                            .compose(RxSchedulers.ioMainSingle())
                             .subscribe(this::handleStatusResponse, this::handleSearchByIdError));
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -7124,7 +7116,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         entry.queryStr = queryUrl;
         viewModel.addDisposable(
                 dataProvider.insertSearchHistory(entry)
-                        .compose(CompletableSchedulers.ioToMain())
+                        .compose(CompletableSchedulers.ioMainCompletable())
                         .subscribe(() -> loadSearchHistory(), Throwable::printStackTrace));
     }
 
@@ -7160,17 +7152,17 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         saveSearchHistory(lastAdvertisementId, requestUrl);
         viewModel.addDisposable(
                 viewModel.checkSubscribeAvailability(requestUrl)
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.ioMainSingle())
                         .subscribe(this::handleSubscribeCheckResponse, this::handleSubscribeCheckError));
         observeHistoryMenu();
     }
 
     public void setMarkaFilterList(ArrayList brands) {
-        markaListService.setItems(brands);
+        markaListService.setupSlangMarks(brands);
     }
 
     public void setModelFilterList(ArrayList models) {
-        modelListService.setItems(models);
+        modelListService.setupSlangModels(models);
     }
 
     /**
@@ -8806,9 +8798,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (priceTo > 0) {
             filterNames.put("price_to", priceTo.toString());
         }
-        String formattedFrom = priceFrom > 0 ? PriceFormatter.formatPrice(String.valueOf(priceFrom)) : "";
+        String formattedFrom = priceFrom > 0 ? DeviceUtils.INSTANCE.formatPrice(String.valueOf(priceFrom)) : "";
         fromPriceEdit.setText(formattedFrom);
-        String formattedTo = priceTo > 0 ? PriceFormatter.formatPrice(String.valueOf(priceTo)) : "";
+        String formattedTo = priceTo > 0 ? DeviceUtils.INSTANCE.formatPrice(String.valueOf(priceTo)) : "";
         priceToEdit.setText(formattedTo);
 
 
@@ -8836,7 +8828,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     // 15000. An emptied field counts as "0", which initFormState treats as an
                     // unset price.
                     String serchPrice = s.toString().replaceAll(" ", "");
-                    String formatted = PriceFormatter.formatPrice(serchPrice);
+                    String formatted = DeviceUtils.INSTANCE.formatPrice(serchPrice);
                     if (!serchPrice.contains(" ")) {
                         if (serchPrice.isEmpty()) {
                             serchPrice = "0";
@@ -8899,7 +8891,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 priceToEdit.removeTextChangedListener(priceToWatcher);
                 try {
                     String serchPrice = s.toString().replaceAll(" ", "");
-                    String formatted = PriceFormatter.formatPrice(serchPrice);
+                    String formatted = DeviceUtils.INSTANCE.formatPrice(serchPrice);
                     if (!serchPrice.contains(" ")) {
                         if (serchPrice.isEmpty()) {
                             serchPrice = "0";
@@ -9436,7 +9428,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // The subscription goes through viewModel.addDisposable instead of being kept in
                 // this fragment. The category id is parsed as an int, so the stored value must be
                 // numeric.
-                viewModel.addDisposable(viewModel.loadStates(Integer.parseInt(filterParams.get("exchange_filter[0][category_id]")), requireContext().getResources().getString(R.string.default_select_text))
+                viewModel.addDisposable(viewModel.loadStates(Integer.parseInt((String) filterParams.get("exchange_filter[0][category_id]")), requireContext().getResources().getString(R.string.default_select_text))
                         .subscribe(
                                 response -> showCategoryPicker(response),
                                 throwable -> onExchangeMarkasLoadFailed(throwable)
@@ -9458,9 +9450,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra("default_text", getResources().getString(R.string.auto_marka));
                 // All three exchange ids go through parseInt. Each key must hold a numeric string,
                 // with "0" meaning none, or the tap throws a NumberFormatException.
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("exchange_filter[0][model_id]")));
-                intent.putExtra("selected_marka_id", Integer.parseInt(filterParams.get("exchange_filter[0][marka_id]")));
-                intent.putExtra("selected_category_id", Integer.parseInt(filterParams.get("exchange_filter[0][category_id]")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("exchange_filter[0][model_id]")));
+                intent.putExtra("selected_marka_id", Integer.parseInt((String) filterParams.get("exchange_filter[0][marka_id]")));
+                intent.putExtra("selected_category_id", Integer.parseInt((String) filterParams.get("exchange_filter[0][category_id]")));
                 intent.putExtra("title", getResources().getString(R.string.auto_model_label));
                 exchangeModelLauncher.launch(intent);
                 return;
@@ -9476,7 +9468,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra("category", "auto_brand_origin_country");
                 // Multi-select pickers get the stored id string as it is, under
                 // "last_selected_ids". Single pickers get one parsed int under "last_selected_id".
-                intent.putExtra("last_selected_ids", filterParams.get("exclude_countries_ids"));
+                intent.putExtra("last_selected_ids", (String) filterParams.get("exclude_countries_ids"));
                 intent.putExtra("category_id", categoryId);
                 intent.putExtra("exclude_country_title", getString(R.string.exclude_country_title));
                 excludeCountryLauncher.launch(intent);
@@ -9555,7 +9547,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra("category", "auto_ex_types");
                 // exchangeTypeId must be in the map as a numeric string. It is parsed with no null
                 // check.
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("exchangeTypeId")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("exchangeTypeId")));
                 intent.putExtra("title", getResources().getString(R.string.auto_exchange_type_label));
                 intent.putExtra("default_text", getResources().getString(R.string.any_masculine));
                 exchangeTypeLauncher.launch(intent);
@@ -9563,7 +9555,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             }
             case R.id.auto_exchange_type_category: {
                 intent.putExtra("category", "auto_categories");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("exchange_filter[0][category_id]")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("exchange_filter[0][category_id]")));
                 intent.putExtra("default_text", getResources().getString(R.string.any_masculine));
                 intent.putExtra("title", getResources().getString(R.string.auto_exchange_type_category_label));
                 exchangeTypeCategoryLauncher.launch(intent);
@@ -9616,7 +9608,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra("category", "auto_abroad");
                 // The abroad picker sets setup_ALL_item to false and passes the current abroad_id,
                 // which must be numeric.
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("abroad_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("abroad_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.auto_not_in_ukraine_label));
                 intent.putExtra("setup_ALL_item", false);
                 abroadLauncher.launch(intent);
@@ -9632,7 +9624,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             }
             case R.id.view_select_checked_additionally: {
                 intent.putExtra("category", "checked_additionally");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("checked_additionally_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("checked_additionally_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.checked_additionally));
                 checkedAdditionallyLauncher.launch(intent);
                 return;
@@ -9665,7 +9657,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // pickers. They all pass multisearch true with setup_ALL_item false.
                 intent.putExtra("multisearch", true);
                 intent.putExtra("setup_ALL_item", false);
-                intent.putExtra("last_selected_ids", filterParams.get("color_ids"));
+                intent.putExtra("last_selected_ids", (String) filterParams.get("color_ids"));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.auto_color_label));
                 colorLauncher.launch(intent);
                 return;
@@ -9676,7 +9668,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 intent.putExtra("category", "auto_confiskat");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("confiskat_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("confiskat_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.auto_confiskat_label));
                 confiskatLauncher.launch(intent);
                 return;
@@ -9695,7 +9687,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 intent.putExtra("category", "auto_credit");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("credit_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("credit_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.auto_in_credit_lable));
                 creditLauncher.launch(intent);
                 return;
@@ -9704,7 +9696,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra("category", "eco_standart");
                 intent.putExtra("multisearch", true);
                 intent.putExtra("setup_ALL_item", false);
-                intent.putExtra("last_selected_ids", filterParams.get("eco_standart_ids"));
+                intent.putExtra("last_selected_ids", (String) filterParams.get("eco_standart_ids"));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.ecological_standart));
                 ecoStandardLauncher.launch(intent);
                 return;
@@ -9723,7 +9715,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 intent.putExtra("category", "exclude_usa");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("exclude_usa_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("exclude_usa_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.cars_imported_from_usa));
                 excludeUsaLauncher.launch(intent);
                 return;
@@ -9738,7 +9730,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra("setup_ALL_item", false);
                 // The search type is passed to the gearbox, body type and fuel pickers only.
                 intent.putExtra("auto_search_type", searchType);
-                intent.putExtra("last_selected_ids", filterParams.get("gearbox_ids"));
+                intent.putExtra("last_selected_ids", (String) filterParams.get("gearbox_ids"));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.auto_gearbox_label));
                 gearboxLauncher.launch(intent);
                 return;
@@ -9759,8 +9751,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra("multisearch", true);
                 intent.putExtra("setup_ALL_item", false);
                 intent.putExtra("auto_search_type", searchType);
-                intent.putExtra("selected_category_id", Integer.parseInt(filterParams.get("category_id")));
-                intent.putExtra("last_selected_ids", filterParams.get("kuzov_ids"));
+                intent.putExtra("selected_category_id", Integer.parseInt((String) filterParams.get("category_id")));
+                intent.putExtra("last_selected_ids", (String) filterParams.get("kuzov_ids"));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.auto_kuzov_label));
                 kuzovLauncher.launch(intent);
                 return;
@@ -9771,11 +9763,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 intent.putExtra("category", "paintwork_condition");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("paintwork_condition_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("paintwork_condition_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.paintwork_conditions));
                 // The paintwork picker also gets the current was_in_dtp_id, so that key must hold
                 // a numeric string even when only paintwork is being changed.
-                intent.putExtra("was_in_dtp_id", Integer.parseInt(filterParams.get("was_in_dtp_id")));
+                intent.putExtra("was_in_dtp_id", Integer.parseInt((String) filterParams.get("was_in_dtp_id")));
                 paintworkLauncher.launch(intent);
                 return;
             }
@@ -9785,14 +9777,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 intent.putExtra("category", "was_in_dtp");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("was_in_dtp_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("was_in_dtp_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.part_of_dtp));
                 dtpLauncher.launch(intent);
                 return;
             }
             case R.id.view_select_period_razmeshcheniya: {
                 intent.putExtra("category", "auto_addind_period");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("adding_period_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("adding_period_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.period_razmeshcheniya));
                 periodLauncher.launch(intent);
                 return;
@@ -9822,7 +9814,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra("category", "auto_privod");
                 intent.putExtra("multisearch", true);
                 intent.putExtra("setup_ALL_item", false);
-                intent.putExtra("last_selected_ids", filterParams.get("privod_ids"));
+                intent.putExtra("last_selected_ids", (String) filterParams.get("privod_ids"));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.auto_privod_label));
                 privodLauncher.launch(intent);
                 return;
@@ -9837,7 +9829,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 intent.putExtra("category", "producing_country");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("producing_country_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("producing_country_id")));
                 intent.putExtra("title", requireContext().getString(R.string.producing_country_label));
                 producingCountryLauncher.launch(intent);
                 return;
@@ -9865,7 +9857,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 intent.putExtra("category", "auto_rastamojka");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("rastamojka_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("rastamojka_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.not_rastamojed));
                 intent.putExtra("setup_ALL_item", false);
                 rastamojkaLauncher.launch(intent);
@@ -9893,7 +9885,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 intent.putExtra("category", "auto_seller");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("seller_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("seller_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.seller_label));
                 sellerLauncher.launch(intent);
                 return;
@@ -9904,7 +9896,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 intent.putExtra("category", "auto_sold");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("sold_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("sold_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.actuality));
                 soldLauncher.launch(intent);
                 return;
@@ -9926,7 +9918,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     return;
                 }
                 intent.putExtra("category", "technical_condition");
-                intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("technical_condition_id")));
+                intent.putExtra("last_selected_id", Integer.parseInt((String) filterParams.get("technical_condition_id")));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.tech_conditions));
                 techConditionLauncher.launch(intent);
                 return;
@@ -9942,7 +9934,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra("setup_ALL_item", false);
                 // fuel_ids is passed as it is, and may be null if the key was never set. Only the
                 // single-select pickers parse their stored value.
-                intent.putExtra("last_selected_ids", filterParams.get("fuel_ids"));
+                intent.putExtra("last_selected_ids", (String) filterParams.get("fuel_ids"));
                 intent.putExtra("title", requireContext().getResources().getString(R.string.auto_fuel_label));
                 fuelLauncher.launch(intent);
                 return;
