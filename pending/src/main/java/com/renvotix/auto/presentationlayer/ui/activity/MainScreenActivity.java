@@ -50,8 +50,8 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.gson.g_2;
-import com.google.gson.i;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
@@ -79,7 +79,7 @@ import com.renvotix.core_api.database.ViewedAdvertsDao;
 import com.renvotix.riachat.service.IncomingVideoCallOverlayNotificationService;
 import com.renvotix.riachat.ui.chat_video_call.VideoCallModel;
 
-import d8.ConfigTask;
+import com.google.android.gms.tasks.Task;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -287,12 +287,12 @@ public class MainScreenActivity extends BaseActivity {
         return id.length() > 0 && !id.equals(savedAdvertisingId) ? restApi.sendDeviceId(id, webId, Integer.toString(userId)) : null;
     }
 
-    private void saveAdvertisingId(g_2 jsonResponse) {
+    private void saveAdvertisingId(JsonElement jsonResponse) {
         try {
             // The ID is persisted only when it has more than two characters and the response
             // reports success. The next launch then skips the request for the same ID.
             if (advertisingId != null && advertisingId.length() > 2) {
-                if (jsonResponse.j().J("success").d()) {
+                if (jsonResponse.getAsJsonObject().get("success").getAsBoolean()) {
                     preferences.edit().putString("globalAdvertisingId", advertisingId).apply();
                 }
 
@@ -302,10 +302,10 @@ public class MainScreenActivity extends BaseActivity {
         }
     }
 
-    private static void onSubscribeSuccess(g_2 ignored) {
+    private static void onSubscribeSuccess(JsonElement ignored) {
     }
 
-    private static void logSubscribeSuccess(i response) {
+    private static void logSubscribeSuccess(JsonObject response) {
         Log.i("MainScreenActivity", "setupWebId:" + response.toString());
     }
 
@@ -436,7 +436,7 @@ public class MainScreenActivity extends BaseActivity {
     }
 
     private void onInstallStateChanged(InstallState installState) {
-        if (installState.c() == InstallStatus.DOWNLOADED) {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateDownloadedDialog();
             // The listener is removed after the first DOWNLOADED state, so it shows the dialog at
             // most once. Later prompts come only from the onResume query.
@@ -547,7 +547,7 @@ public class MainScreenActivity extends BaseActivity {
 
 
     private void fetchRemoteConfig() {
-        remoteConfig.i().addOnCompleteListener(this, MainScreenActivity.this::onRemoteConfigUpdate);
+        remoteConfig.fetch().addOnCompleteListener(this, MainScreenActivity.this::onRemoteConfigUpdate);
     }
 
     private void fetchBusinessStatus() {
@@ -673,9 +673,9 @@ public class MainScreenActivity extends BaseActivity {
     }
 
 
-    private void onRemoteConfigUpdate(ConfigTask task) {
+    private void onRemoteConfigUpdate(Task<Void> task) {
         if (task.isSuccessful()) {
-            remoteConfig.h();
+            remoteConfig.activate();
         }
     }
 
