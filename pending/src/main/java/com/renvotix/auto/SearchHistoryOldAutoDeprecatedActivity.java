@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
@@ -49,7 +50,6 @@ import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLe
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLimitException;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.extension.ColorResolver;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.common.util.extension.SerializationExtensionKt;
 import com.renvotix.core_api.database.SearchHistoryDao;
@@ -63,15 +63,15 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import oe.CompletableSchedulers;
-import oe.RxSchedulers;
+import app.rx.CompletableSchedulers;
+import app.rx.RxSchedulers;
 import oe.RxSchedulers2;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sk.SubscribeResponseMapper;
+import com.renvotix.auto.subscribes.data.remote.mapper.response.SubscribeResponseMapper;
 import te.ActivitySearchHistoryOldAutoDeprecatedBinding;
 import wd.SearchHistoryAdapter;
 import wd.SearchHistoryListener;
@@ -137,7 +137,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         rvSearchHistory.setLayoutManager(llm);
 
         SimpleItemAnimator itemAnimator = (SimpleItemAnimator) rvSearchHistory.getItemAnimator();
-        Drawable divider = ColorResolver.getDrawableCompat(this, R.drawable.bg_divider_search_history);
+        Drawable divider = ContextCompat.getDrawable(this, R.drawable.bg_divider_search_history);
         if (divider != null) {
             DividerItemDecoration decorator =
                     new DividerItemDecoration(this, llm.getOrientation()) {
@@ -223,7 +223,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         subscribe(restApi.checkSubsAvailability(
                         CheckSubscribeIsCreatedRequest.createElement(
                                 subscribeUrl))
-                .compose(RxSchedulers.applySingleSchedulers())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe(
                         response -> onSubscriptionChecked(
                                 position, subscribeUrl, response),
@@ -254,7 +254,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         // wiped by the clear. If the clear fails, nothing is saved.
         subscribe(searchFormDataProvider.clearSearchForms()
                 .andThen(searchFormDataProvider.saveSearchForms(models))
-                .compose(CompletableSchedulers.applySchedulers())
+                .compose(CompletableSchedulers.ioMainCompletable())
                 .subscribe(() -> noOp(), Throwable::printStackTrace)
         );
     }
@@ -262,7 +262,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
     private void reloadSearchForms() {
         subscribe(
                 searchFormDataProvider.syncLocalHistory()
-                        .compose(CompletableSchedulers.applySchedulers())
+                        .compose(CompletableSchedulers.ioMainCompletable())
                         .subscribe(
                                 () -> noOpAction(),
                                 Throwable::printStackTrace));
@@ -301,7 +301,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
             historyModel.queryStr = query;
             // After the local entry is written, syncLocalHistory runs through reloadSearchForms.
             subscribe(searchFormDataProvider.saveLocalSearchHistory(historyModel)
-                    .compose(CompletableSchedulers.applySchedulers())
+                    .compose(CompletableSchedulers.ioMainCompletable())
                     .subscribe(this::reloadSearchForms,
                             Throwable::printStackTrace));
         }
@@ -379,7 +379,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
             jsonObject.put("project_id", 1);
             jsonObject.put("last_search_count", 0);
             jsonObject.put("search_str", query);
-            com.google.gson.g_2 subscribeRequest = SubscribeRequestItem.createSubscribeRequest(
+            com.google.gson.JsonElement subscribeRequest = SubscribeRequestItem.createSubscribeRequest(
                     jsonObject);
             subscribeWithRequest(subscribeRequest, position);
 
@@ -452,7 +452,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         adapter.setSubscribeState(id, isEnabled);
     }
 
-    private void subscribeWithRequest(com.google.gson.g_2 request, final int position) {
+    private void subscribeWithRequest(com.google.gson.JsonElement request, final int position) {
         if (ContextExtensionKt.isOnline()) {
             subscribe(searchFormDataProvider.createSubscribe(request)
                     .map(SubscribeResponseMapper::map)
