@@ -486,6 +486,10 @@ class AnalyticSender {
         }
     }
 
+    /** The name the screens call [sendScreenAnalytics] by (its debug log carries this name). */
+    fun sendScreenComplexAnalytics(screenName: String, alternativeScreenName: String) =
+        sendScreenAnalytics(screenName, alternativeScreenName)
+
     /** The name most callers use for [sendEventAnalytics]; the alternative name may be left out. */
     @JvmOverloads
     fun sendEventComplexAnalytics(eventName: String, alternativeEventName: String = "", vararg params: Bundle) =

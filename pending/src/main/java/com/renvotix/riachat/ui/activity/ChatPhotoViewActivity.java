@@ -9,9 +9,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import coil3.request.d;
-import coil3.request.e;
-import coil3.request.s_2;
+import coil3.request.ErrorResult;
+import coil3.request.ImageRequest;
+import coil3.request.SuccessResult;
 
 import com.renvotix.common.util.extension.ImageLoadListener;
 import com.renvotix.common.util.extension.ImageViewExtensionKt;
@@ -68,14 +68,14 @@ public class ChatPhotoViewActivity extends AppCompatActivity {
                 new ImageLoadListener() {
 
                     @Override
-                    public void onSuccess(@NonNull e request, @NonNull s_2 result) {
+                    public void onSuccess(@NonNull ImageRequest request, @NonNull SuccessResult result) {
                         // Re-apply the zoom so the view recalculates it for the loaded image
                         binding.imageView.setZoom(-0.5f);
                         binding.imageView.setZoom(1f);
                     }
 
                     @Override
-                    public void onError(@NonNull e request, @NonNull d error) {
+                    public void onError(@NonNull ImageRequest request, @NonNull ErrorResult error) {
                         // no-op
                     }
                 });

@@ -3,7 +3,7 @@ package com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns package-private fields directly, so this class must stay in the fragment's package.
