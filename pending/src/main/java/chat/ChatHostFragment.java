@@ -96,8 +96,8 @@ public class ChatHostFragment extends Fragment {
         // before its own lifecycle starts.
         passBindingTo((ChatBindingListener) chatFragment);
         transaction.commit();
-        // On a limited connection the category selector is hidden.
-        if (SocketClient.INSTANCE.getConnectionInfo().isLimited()) {
+        // Banned users never see the category selector.
+        if (SocketClient.INSTANCE.getConnectionInfo().isBannedUser()) {
             binding.toolbarSelector.setVisibility(View.GONE);
         }
     }
