@@ -27,14 +27,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraSubco
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.viewmodel.JalbeTraViewModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsComponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule_MapperFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule_PresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule_UserActionInteractorFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.presenter.UserActionsPresenter;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.view.UserActionsFragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.view.UserActionsFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule_TorgMapperFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule_WallInteractorFactory;
@@ -160,8 +152,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notepad.di.NotepadModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.di.NotepadSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.VideoMessageViewFragment;
@@ -244,9 +234,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadFragm
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsModule_GetRiaPreferencesFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsModule_NotificationSettingsPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.view.NotificationSettingsFragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentModule_GetPaymentApolloVMFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniV2Fragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniV2Fragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.viewmodel.PaymentUrovniApolloViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionModule_PromotionPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.PromotionPresenter;
@@ -425,64 +412,6 @@ public abstract class DaggerRiaApplicationComponent {
             WallPresenter_MembersInjector.injectAnalyticSender(presenter,
                     (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
             return presenter;
-        }
-    }
-    
-    /**
-     * Graph for the user actions screen, with one interactor, mapper and presenter per component
-     * instance.
-     */
-    private static final class UserActionsComponentImpl implements UserActionsComponent {
-        private Provider mapperProvider;
-        
-        private Provider presenterProvider;
-        
-        private Provider userActionInteractorProvider;
-        
-        private final UserActionsComponentImpl userActionsComponentImpl = this;
-        
-        private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-        
-        private UserActionsComponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl,
-                                         UserActionsModule module) {
-            this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-            initialize(module);
-        }
-        
-        /**
-         * The interactor and mapper are assigned before the presenter, whose factory captures both
-         * provider references.
-         */
-        private void initialize(UserActionsModule module) {
-            this.userActionInteractorProvider =
-                    DoubleCheck.provider(UserActionsModule_UserActionInteractorFactory
-                            .create(module, riaApplicationComponentImpl.userActionsRepositoryProvider));
-            
-            this.mapperProvider =
-                    DoubleCheck.provider(UserActionsModule_MapperFactory.create(module));
-            
-            this.presenterProvider =
-                    DoubleCheck.provider(UserActionsModule_PresenterFactory
-                            .create(module,
-                                    userActionInteractorProvider,
-                                    mapperProvider,
-                                    riaApplicationComponentImpl.provideDefaultPreferencesProvider));
-        }
-        
-        @Override
-        public void inject(UserActionsFragment fragment) {
-            injectUserActionsFragment(fragment);
-        }
-        
-        /**
-         * The presenter field is declared through the base fragment, so it is set via the base
-         * injector. The analytic sender is set via the fragment's own injector.
-         */
-        private UserActionsFragment injectUserActionsFragment(UserActionsFragment fragment) {
-            BaseFragment_MembersInjector.injectPresenter(fragment, (UserActionsPresenter) presenterProvider.get());
-            UserActionsFragment_MembersInjector.injectAnalyticSender(fragment,
-                    (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return fragment;
         }
     }
     
@@ -1275,22 +1204,11 @@ public abstract class DaggerRiaApplicationComponent {
       return new ChatVideoCallFeedbackSubcomponentImpl(riaApplicationComponentImpl, chatVideoCallFeedbackModule);
     }
 
-    @Override
-    public UserActionsComponent plus(UserActionsModule userActionsModule) {
-      Preconditions.checkNotNull(userActionsModule);
-      return new UserActionsComponentImpl(riaApplicationComponentImpl, userActionsModule);
-    }
 
     @Override
     public CabinetSubcomponent plus(CabinetModule cabinetModule) {
       Preconditions.checkNotNull(cabinetModule);
       return new CabinetSubcomponentImpl(riaApplicationComponentImpl, cabinetModule);
-    }
-
-    @Override
-    public PaymentSubcomponent plus(PaymentModule paymentModule) {
-      Preconditions.checkNotNull(paymentModule);
-      return new PaymentSubcomponentImpl(riaApplicationComponentImpl, paymentModule);
     }
 
     @Override
@@ -2248,45 +2166,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
   }
 
-  private static final class PaymentSubcomponentImpl implements PaymentSubcomponent {
-    private final PaymentSubcomponentImpl paymentSubcomponentImpl = this;
-
-    private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-    private Provider<PaymentUrovniApolloViewModel> getPaymentApolloVMProvider;
-
-    private PaymentSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl,
-        PaymentModule paymentModuleParam) {
-      this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-      initialize(paymentModuleParam);
-
-    }
-
-    /**
-     * The view model is memoized, so repeated injection into PaymentUrovniV2Fragment through one
-     * subcomponent returns the same view model. Its five inputs all come from the parent, which
-     * must already have these providers initialized.
-     */
-    private void initialize(final PaymentModule paymentModuleParam) {
-      this.getPaymentApolloVMProvider = DoubleCheck.provider(PaymentModule_GetPaymentApolloVMFactory.create(paymentModuleParam, riaApplicationComponentImpl.provideAnalyticSenderProvider, riaApplicationComponentImpl.provideApolloUseCaseProvider, riaApplicationComponentImpl.provideRestApiProvider, riaApplicationComponentImpl.provideGPayApiProvider, riaApplicationComponentImpl.provideContextProvider));
-    }
-
-    @Override
-    public void inject(PaymentUrovniV2Fragment paymentUrovniV2Fragment) {
-      injectPaymentUrovniV2Fragment(paymentUrovniV2Fragment);
-    }
-
-    /**
-     * Sets only the view model. The fragment takes no presenter through BaseFragment's injector
-     * here.
-     */
-    private PaymentUrovniV2Fragment injectPaymentUrovniV2Fragment(
-        PaymentUrovniV2Fragment instance) {
-      PaymentUrovniV2Fragment_MembersInjector.injectVmPayment(instance, getPaymentApolloVMProvider.get());
-      return instance;
-    }
-  }
-
   private static final class PromotionSubcomponentImpl implements PromotionSubcomponent {
     private final PromotionSubcomponentImpl promotionSubcomponentImpl = this;
 
@@ -2388,6 +2267,7 @@ public abstract class DaggerRiaApplicationComponent {
         private InternetInspectorRatingFragment injectInternetInspectorRatingFragment(InternetInspectorRatingFragment instance) {
             BaseInternetInspectorFragment_MembersInjector.injectViewModel(instance, (InternetInspectorRatingViewModel) internetInspectorRatingViewModelProvider.get());
             InternetInspectorRatingFragment_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
+            InternetInspectorRatingFragment_MembersInjector.injectSPrefManager(instance, new prefs.SharedPrefManager(riaApplicationComponentImpl.provideDefaultPreferencesProvider.get().getDefaultPreferences()));
             return instance;
         }
     }

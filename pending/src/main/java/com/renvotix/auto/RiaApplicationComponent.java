@@ -70,14 +70,10 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.N
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.presenter.NotificationSettingsPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.view.adapter.OldAutoSearchResultAdapter;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsComponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.VideoMessageViewFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallSubcomponent;
@@ -192,18 +188,12 @@ public interface RiaApplicationComponent extends AppProvider {
 
     ChatVideoCallFeedbackSubcomponent plus(ChatVideoCallFeedbackModule chatVideoCallFeedbackModule);
 
-    PaymentSubcomponent plus(PaymentModule paymentModule);
-
     AddTorgSubcomponent plus(AddTorgModule addTorgModule);
 
 
     NotificationSettingsSubcomponent plus(NotificationSettingsModule notificationSettingsModule);
 
     WallSubcomponent plus(WallModule wallModule);
-
-    // Obtained through plus, so despite its name this is a child of this graph and shares its
-    // singletons.
-    UserActionsComponent plus(UserActionsModule userActionsModule);
 
     NotepadSubcomponent plus(NotepadModule notepadModule);
 
