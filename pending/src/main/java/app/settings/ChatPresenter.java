@@ -49,7 +49,7 @@ import com.renvotix.riachat.response.user.UserInfoResponse;
 import com.renvotix.riachat.ui.chat.mapper.BaseChatMessagesMapper;
 import com.renvotix.riachat.ui.chat.view.ChatView;
 
-import dp.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     public void moveToArchive(int chatId) {
-        if (SocketClient.INSTANCE.requireChannel().l()) {
+        if (SocketClient.INSTANCE.requireChannel().isJoined()) {
             try {
                 // Java does not care where default sits: category 0 archives with status 1,
                 // category 2 restores from spam with status 0, and every other value restores with
@@ -151,19 +151,19 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
                 switch (dialogCategory) {
                     case 0: {
                         view.showConfirmDialog(null, null, "move_to_archive_header_chat");
-                        SocketClient.INSTANCE.requireChannel().A("to_status", chatUtils.buildChatStatusParams(chatId, 1), 10000L);
+                        SocketClient.INSTANCE.requireChannel().push("to_status", chatUtils.buildChatStatusParams(chatId, 1), 10000L);
                         SocketClient.INSTANCE.getSettings().onChatArchived();
                         break;
                     }
                     default: {
                         view.showConfirmDialog(null, null, "reestablish_archive_chat");
-                        SocketClient.INSTANCE.requireChannel().A("to_status", chatUtils.buildChatStatusParams(chatId, 0), 10000L);
+                        SocketClient.INSTANCE.requireChannel().push("to_status", chatUtils.buildChatStatusParams(chatId, 0), 10000L);
                         SocketClient.INSTANCE.getSettings().onChatRestored();
                         break;
                     }
                     case 2: {
                         view.showConfirmDialog(null, null, "reestablish_spam_chat");
-                        SocketClient.INSTANCE.requireChannel().A("to_status", chatUtils.buildChatStatusParams(chatId, 0), 10000L);
+                        SocketClient.INSTANCE.requireChannel().push("to_status", chatUtils.buildChatStatusParams(chatId, 0), 10000L);
                         SocketClient.INSTANCE.getSettings().onChatRestored();
                         break;
                     }
@@ -284,8 +284,8 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
      */
     private void fetchSubPhone(Map params, String phoneNumber) {
         try {
-            chatChannel.A("get_sub_phone", params, 10000L)
-                    .h("error", msg -> onSubPhoneError(phoneNumber, msg));
+            chatChannel.push("get_sub_phone", params, 10000L)
+                    .receive("error", msg -> onSubPhoneError(phoneNumber, msg));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -311,7 +311,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
             // With no messages left, nothing is sent.
             if (messagesLeft > 0) {
                 Map emptyParams = new HashMap();
-                chatChannel.A("get_left_messages", emptyParams, 10000L);
+                chatChannel.push("get_left_messages", emptyParams, 10000L);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -322,7 +322,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         if (helpChannel != null) {
             try {
                 Map emptyParams = new HashMap();
-                helpChannel.A("get_left_messages", emptyParams, 10000L);
+                helpChannel.push("get_left_messages", emptyParams, 10000L);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -346,7 +346,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         // Teardown order: the presenter is detached, the items are cleared, the help channel is
         // left (support chats only), and the chat channel is disconnected on a background thread.
         // Then the two handlers on the shared channel are reset.
-        dp.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         model.items.clear();
         if (view != null) {
             view.hideProgress();
@@ -355,8 +355,8 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
             leaveInBackground();
         }
         disconnectInBackground();
-        SocketClient.INSTANCE.requireChannel().t("new_chat_msg", null);
-        SocketClient.INSTANCE.requireChannel().t("send_status_new", null);
+        SocketClient.INSTANCE.requireChannel().off("new_chat_msg", null);
+        SocketClient.INSTANCE.requireChannel().off("send_status_new", null);
         super.onDestroy();
     }
 
@@ -391,8 +391,8 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
                 }
             }
         }, 1000);
-        dp.c.c().k(ChatPublishEvent.builder().subject("refresh_chat_unread_counter").chatId(currentChatId).build());
-        dp.c.c().o(this);
+        org.greenrobot.eventbus.EventBus.getDefault().post(ChatPublishEvent.builder().subject("refresh_chat_unread_counter").chatId(currentChatId).build());
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     public UserInfoResponse getSeller() {
@@ -414,11 +414,11 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
             public void onMessage(Message message) {
                 final TemplateForm templateForm;
                 final Element element1;
-                String string = message.a();
+                String string = message.getEvent();
                 switch (string) {
                     case "interaction_form":
-                        SocketClient.INSTANCE.toJsonTree2(message.c());
-                        templateForm = SocketClient.INSTANCE.getGson().h(SocketClient.INSTANCE.toJsonTree2(message.c()), TemplateForm.class);
+                        SocketClient.INSTANCE.toJsonTree2(message.getPayload());
+                        templateForm = SocketClient.INSTANCE.getGson().fromJson(SocketClient.INSTANCE.toJsonTree2(message.getPayload()), TemplateForm.class);
                         new Handler(Looper.getMainLooper()).post(() -> showTemplateForm(templateForm));
                         return;
                     case "close_form":
@@ -428,11 +428,11 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
                         onStatusUpdateEvent(message);
                         return;
                     case "update_form_element":
-                        element1 = SocketClient.INSTANCE.deserialize(message.c(), Element.class);
+                        element1 = SocketClient.INSTANCE.deserialize(message.getPayload(), Element.class);
                         new Handler(Looper.getMainLooper()).post(() -> showTemplateElement(element1));
                         return;
                     case "update_message":
-                        ChatMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.c(), ChatMessageResponse.class);
+                        ChatMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.getPayload(), ChatMessageResponse.class);
                         // Only the first item with the same id gets the new text.
                         for (ChatListItem item : getModel().items) {
                             if (((ItemViewModel) item.getViewModel()).getId() == messageResponse.id) {
@@ -443,7 +443,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
                         }
                         return;
                     case "set_chat_params":
-                        ChatParams chatParams = SocketClient.INSTANCE.deserialize(message.c(), ChatParams.class);
+                        ChatParams chatParams = SocketClient.INSTANCE.deserialize(message.getPayload(), ChatParams.class);
                         // forms, owner and blockedState must be set before applyInputState and
                         // showHelpText read them.
                         forms = chatParams.getForms();
@@ -505,7 +505,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void onUnreadCount(Message message) {
-        int count = ((Double) message.c().get("count")).intValue();
+        int count = ((Double) message.getPayload().get("count")).intValue();
         if (view != null) {
             view.setUnreadCount(count);
         }
@@ -531,7 +531,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         SocketClient.INSTANCE.requireChannel();
         // When this check on the shared channel fails, initChat runs 1300 ms later on the main
         // thread instead of now. Nothing checks the channel again at that point.
-        if (SocketClient.INSTANCE.requireChannel().l()) {
+        if (SocketClient.INSTANCE.requireChannel().isJoined()) {
             initChat();
         } else {
             new Handler(Looper.getMainLooper()).postDelayed(() -> initChat(), 1300);
@@ -567,7 +567,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     private void connectChatChannel(int chatId) {
         // Example: chat id 15 gives topic "chat:15".
         chatChannel = SocketClient.INSTANCE.getOrJoinChannel("chat:" + chatId, buildChatParams());
-        if (!chatChannel.l()) {
+        if (!chatChannel.isJoined()) {
             new Thread(() -> joinChannel(chatId)).start();
         }
     }
@@ -576,7 +576,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         try {
             chatChannel
                     .p(10000L)
-                    .h("ok", response -> onChannelJoined(chatId, response));
+                    .receive("ok", response -> onChannelJoined(chatId, response));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -601,7 +601,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeUpdateStatus(Channel channel) {
-        channel.v("update_status", this::onStatusUpdate);
+        channel.on("update_status", this::onStatusUpdate);
     }
 
     private Unit onStatusUpdate(Message message) {
@@ -611,7 +611,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
 
     private void onSingleMessageUpdated(Message message) {
         try {
-            ChatSingleMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.c(), ChatSingleMessageResponse.class);
+            ChatSingleMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.getPayload(), ChatSingleMessageResponse.class);
             ChatListItem newMessage = mapper.mapMessage(avatar, messageResponse);
             for (ChatListItem item : getModel().items) {
                 if (((ItemViewModel) item.getViewModel()).getId() == ((ItemViewModel) newMessage.getViewModel()).getId()) {
@@ -639,19 +639,19 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
 
     private void sendCreateChatMessage(int advId, String secureToken) {
         try {
-            SocketClient.INSTANCE.requireChannel().A("create_chat_msg", buildCreateChatParams(advId, secureToken), 10000L);
+            SocketClient.INSTANCE.requireChannel().push("create_chat_msg", buildCreateChatParams(advId, secureToken), 10000L);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void subscribeMessageList(Channel channel) {
-        channel.v("set_message_list", this::onMessageListReceived);
+        channel.on("set_message_list", this::onMessageListReceived);
     }
 
     private Unit onMessageListReceived(Message message) {
         try {
-            ChatMessagesResponse messagesResponse = SocketClient.INSTANCE.deserialize(message.c(), ChatMessagesResponse.class);
+            ChatMessagesResponse messagesResponse = SocketClient.INSTANCE.deserialize(message.getPayload(), ChatMessagesResponse.class);
             ObservableArrayList items = mapper.mapMessages(avatar, messagesResponse, true);
             ChatListItem advertItem = createAdvertMessage(messagesResponse.advertData);
             // messagesLeft comes from the latest list. requestLeftMessages asks for more only
@@ -669,12 +669,12 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeRemainingMessages(Channel channel) {
-        channel.v("remaining_message_list", this::onRemainingMessagesReceived);
+        channel.on("remaining_message_list", this::onRemainingMessagesReceived);
     }
 
     private Unit onRemainingMessagesReceived(Message message) {
         try {
-            ChatMessagesResponse messagesResponse = SocketClient.INSTANCE.deserialize(message.c(), ChatMessagesResponse.class);
+            ChatMessagesResponse messagesResponse = SocketClient.INSTANCE.deserialize(message.getPayload(), ChatMessagesResponse.class);
             ObservableArrayList items = mapper.mapMessages(avatar, messagesResponse, false);
             ChatListItem advertItem = createAdvertMessage(messagesResponse.advertData);
             messagesLeft = messagesResponse.messagesLeft;
@@ -715,7 +715,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeSetMessage(Channel channel) {
-        channel.v("set_message", msg -> onSetMessageReceived(channel, msg));
+        channel.on("set_message", msg -> onSetMessageReceived(channel, msg));
     }
 
     private Unit onSetMessageReceived(Channel channel, Message message) {
@@ -731,12 +731,12 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeDialogCategory(Channel channel) {
-        channel.v("set_chat_dlg_categ", message -> onDialogCategory(message));
+        channel.on("set_chat_dlg_categ", message -> onDialogCategory(message));
     }
 
     private Unit onDialogCategory(Message response) {
         try {
-            Map data = response.c();
+            Map data = response.getPayload();
             // Only a Double cast is accepted here. The int value becomes dialogCategory, which
             // moveToArchive and createAdvertMessage read.
             dialogCategory = ((Double) data.get("dlg_category")).intValue();
@@ -750,7 +750,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeQuickQuestions(Channel channel) {
-        channel.v("set_quick_questions", message -> onQuickQuestionsReceived(message));
+        channel.on("set_quick_questions", message -> onQuickQuestionsReceived(message));
     }
 
     private Unit onQuickQuestionsReceived(Message response) {
@@ -764,7 +764,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
      */
     private void onQuickQuestions(Message message) {
         quickQuestions = new ArrayList();
-        QuickQuestions questions = SocketClient.INSTANCE.deserialize(message.c(), QuickQuestions.class);
+        QuickQuestions questions = SocketClient.INSTANCE.deserialize(message.getPayload(), QuickQuestions.class);
         if (questions.getQuestions() != null) {
             for (Question item : questions.getQuestions()) {
                 quickQuestions.add(item);
@@ -788,12 +788,12 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeAllowPhoto(Channel channel) {
-        channel.v("set_allow_photo", msg -> onAllowPhotoChanged(msg));
+        channel.on("set_allow_photo", msg -> onAllowPhotoChanged(msg));
     }
 
     private Unit onAllowPhotoChanged(Message response) {
         try {
-            Map data = response.c();
+            Map data = response.getPayload();
             // Photos are allowed only when both the server flag and the constructor's photoAllowed
             // are true. The value is set at once and again on the main looper.
             boolean allowed = (boolean) data.get("allow") && photoAllowed;
@@ -810,12 +810,12 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeSubPhone(Channel channel) {
-        channel.v("set_subphone_number", this::onSubPhoneChanged);
+        channel.on("set_subphone_number", this::onSubPhoneChanged);
     }
 
     private Unit onSubPhoneChanged(Message message) {
-        String oldPhone = (String) message.c().get("phone_number");
-        String newPhone = (String) message.c().get("new_phone_number");
+        String oldPhone = (String) message.getPayload().get("phone_number");
+        String newPhone = (String) message.getPayload().get("new_phone_number");
         if (view != null) {
             view.showTwoFieldDialog(oldPhone, newPhone);
         }
@@ -823,12 +823,12 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeNewChatMessages() {
-        SocketClient.INSTANCE.requireChannel().v("new_chat_msg", this::onNewChatCreated);
+        SocketClient.INSTANCE.requireChannel().on("new_chat_msg", this::onNewChatCreated);
     }
 
     private Unit onNewChatCreated(Message message) {
         try {
-            int chatKey = mapper.getChatId(SocketClient.INSTANCE.deserialize(message.c(), NewChatResponse.class));
+            int chatKey = mapper.getChatId(SocketClient.INSTANCE.deserialize(message.getPayload(), NewChatResponse.class));
             // The static chat id is replaced first, so connectChatChannel and bindChannel both use
             // the new chat.
             currentChatId = chatKey;
@@ -872,12 +872,12 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeAdvInfo(Channel channel) {
-        channel.v("set_adv_info", this::onAdvertInfoReceived);
+        channel.on("set_adv_info", this::onAdvertInfoReceived);
     }
 
     private Unit onAdvertInfoReceived(Message response) {
         try {
-            AdvertInfoResponse advertInfo = SocketClient.INSTANCE.deserialize(response.c(), AdvertInfoResponse.class);
+            AdvertInfoResponse advertInfo = SocketClient.INSTANCE.deserialize(response.getPayload(), AdvertInfoResponse.class);
             AdvertData data = advertInfo.advertData;
             // callTrackingType and advert change only when advert data is present. advertInfo is
             // stored in extras under "advert_info" either way.
@@ -899,12 +899,12 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeOpponent(Channel channel) {
-        channel.v("set_opponent", msg -> onSellerInfoReceived(channel, msg));
+        channel.on("set_opponent", msg -> onSellerInfoReceived(channel, msg));
     }
 
     private Unit onSellerInfoReceived(Channel channel, Message response) {
         try {
-            UserInfoResponse userInfoResponse = SocketClient.INSTANCE.deserialize(response.c(), UserInfoResponse.class);
+            UserInfoResponse userInfoResponse = SocketClient.INSTANCE.deserialize(response.getPayload(), UserInfoResponse.class);
             seller = userInfoResponse;
             extras.putParcelable("seller_info", userInfoResponse);
             avatar = seller.avatar;
@@ -959,13 +959,13 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeOpponentStatus(Channel channel) {
-        channel.v("set_opponent_status", msg -> onOpponentStatus(msg));
+        channel.on("set_opponent_status", msg -> onOpponentStatus(msg));
     }
 
     private Unit onOpponentStatus(Message message) {
         // Only the value 1 counts as online; any other number shows the last visit from the stored
         // seller.
-        if (((Double) message.c().get("online")).intValue() == 1) {
+        if (((Double) message.getPayload().get("online")).intValue() == 1) {
             if (view != null) {
                 view.showSubtitle(view.getStringByRes(StringIds2.online));
                 model.setOnline(true);
@@ -978,7 +978,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeResponses(Channel channel) {
-        channel.v("responce", msg -> onResponseReceived(channel, msg));
+        channel.on("responce", msg -> onResponseReceived(channel, msg));
     }
 
     private Unit onResponseReceived(Channel channel, Message message) {
@@ -987,7 +987,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private void subscribeNewMessage(Channel channel) {
-        channel.v("new_message", msg -> onNewMessageReceived(channel, msg));
+        channel.on("new_message", msg -> onNewMessageReceived(channel, msg));
     }
 
     private Unit onNewMessageReceived(Channel channel, Message message) {
@@ -1004,9 +1004,9 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         try {
             ChatListItem messageItem;
             if (isSupportMessage) {
-                messageItem = mapper.mapSupportMessage(avatar, SocketClient.INSTANCE.deserialize(message.c(), ChatSupportMessageResponse.class));
+                messageItem = mapper.mapSupportMessage(avatar, SocketClient.INSTANCE.deserialize(message.getPayload(), ChatSupportMessageResponse.class));
             } else {
-                messageItem = mapper.mapMessage(avatar, SocketClient.INSTANCE.deserialize(message.c(), ChatSingleMessageResponse.class));
+                messageItem = mapper.mapMessage(avatar, SocketClient.INSTANCE.deserialize(message.getPayload(), ChatSingleMessageResponse.class));
             }
             boolean isImageMessage = !TextUtils.isEmpty(((ItemViewModel) messageItem.getViewModel()).getImageUrl()) &&
                     mapper.isImageType(((ItemViewModel) messageItem.getViewModel()).getType());
@@ -1023,7 +1023,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
             }
             if (mapper.isCurrentUser(((ItemViewModel) messageItem.getViewModel()).getUserId())) {
                 ChatPublishEvent event = buildPublishEvent(messageItem);
-                dp.c.c().k(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
             }
             // A message is bound only when it has a positive server id and belongs to the static
             // currentChatId. Messages for any other chat are dropped here.
@@ -1100,16 +1100,16 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         // branch.
         if (event.getType().equals("44.0")) {
             params = chatUtils.buildMessageParams(event, 45);
-            chatChannel.A("new_message", params, 10000L);
+            chatChannel.push("new_message", params, 10000L);
         } else {
             params = chatUtils.buildMessageParams(event, 33);
-            chatChannel.A("new_message", params, 10000L);
+            chatChannel.push("new_message", params, 10000L);
         }
     }
 
     public void sendAlternateMessage(ItemViewModel event) {
         Map params = chatUtils.buildPlainMessageParams(event, 39);
-        chatChannel.A("new_message", params, 10000L);
+        chatChannel.push("new_message", params, 10000L);
     }
 
     public void sendMessageNotification(ItemViewModel event) {
@@ -1117,21 +1117,21 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
 
         if (event.getType().equals("44.0")) {
             params = chatUtils.buildMessageParams(event, 44);
-            chatChannel.A("new_message", params, 10000L);
+            chatChannel.push("new_message", params, 10000L);
         } else {
             params = chatUtils.buildMessageParams(event, 32);
-            chatChannel.A("new_message", params, 10000L);
+            chatChannel.push("new_message", params, 10000L);
         }
     }
 
     public void sendStatusMessage(ItemViewModel event) {
         Map params = chatUtils.buildPlainMessageParams(event, 38);
-        chatChannel.A("new_message", params, 10000L);
+        chatChannel.push("new_message", params, 10000L);
     }
 
 
     private void subscribeSendStatus() {
-        SocketClient.INSTANCE.requireChannel().v("send_status_new", this::onSendStatus);
+        SocketClient.INSTANCE.requireChannel().on("send_status_new", this::onSendStatus);
     }
 
     private Unit onSendStatus(Message message) {
@@ -1145,7 +1145,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
 
     private void onSingleMessageStatus(Message message) {
         try {
-            ChatSingleMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.c(), ChatSingleMessageResponse.class);
+            ChatSingleMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.getPayload(), ChatSingleMessageResponse.class);
             ChatListItem newMessage = mapper.mapMessage(avatar, messageResponse);
 
             for (ChatListItem item : getModel().items) {
@@ -1184,7 +1184,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         socket.addListener(socketListener);
 
         // The binding and read status are redone only when the shared channel passes this check.
-        if (socket.requireChannel().l()) {
+        if (socket.requireChannel().isJoined()) {
             bindChannel(socket.requireChannel(), currentChatId);
             scheduleReadStatus(chatChannel, currentChatId);
         }
@@ -1208,7 +1208,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
 
     private void scheduleReadStatus(Channel channel, int chatId) {
         try {
-            if (channel != null && channel.l()) {
+            if (channel != null && channel.isJoined()) {
                 new Thread(() -> sendReadStatus(channel, chatId)).start();
             }
         } catch (Exception e) {
@@ -1238,8 +1238,8 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
             if (paused) {
                 return;
             }
-            channel.A("set_status", chatUtils.buildReadStatusParams(chatId), 10000L);
-            SocketClient.INSTANCE.requireChannel().A("broadcast_read_chat", chatUtils.buildChatIdParams(chatId), 10000L);
+            channel.push("set_status", chatUtils.buildReadStatusParams(chatId), 10000L);
+            SocketClient.INSTANCE.requireChannel().push("broadcast_read_chat", chatUtils.buildChatIdParams(chatId), 10000L);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1258,9 +1258,9 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         try {
             // All three steps share one params map and its correlationId. That is the only link
             // between start, chunks and end. The order must stay start, content, end.
-            chatChannel.A("start:loading", params, 10000L);
+            chatChannel.push("start:loading", params, 10000L);
             uploadContentInChunks(correlationId, image.getPath());
-            chatChannel.A("end:loading", params, 10000L);
+            chatChannel.push("end:loading", params, 10000L);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1275,7 +1275,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         // the encoded file is sent in pieces of 1000 characters
         for (int i = 0; i < length; i += 1000) {
             String chunk = base64.substring(i, Math.min(length, i + 1000));
-            chatChannel.A("content:loading", chatUtils.buildFileParams(chunk, correlationId), 10000L);
+            chatChannel.push("content:loading", chatUtils.buildFileParams(chunk, correlationId), 10000L);
         }
     }
 
@@ -1326,7 +1326,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         public void onResponse(Call call, retrofit2.Response response) {
             // A missing body, a missing avg_minutes, or any negative value becomes 5000. That is
             // above the 3600 limit, so it always lands in the slowest bracket.
-            int waitMinutes = (response.body() != null && ((JsonObject) response.body()).B("avg_minutes") != null) ? ((JsonObject) response.body()).B("avg_minutes").d() : -1;
+            int waitMinutes = (response.body() != null && ((JsonObject) response.body()).get("avg_minutes") != null) ? ((JsonObject) response.body()).get("avg_minutes").getAsInt() : -1;
             if (waitMinutes <= -1) {
                 waitMinutes = 5000;
             }
@@ -1429,7 +1429,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         return showExchange;
     }
 
-    @l_2
+    @Subscribe
     public void onEvent(ChatPublishEvent event) {
         if (TextUtils.equals(event.getSubject(), "replace_chat_after_complain")) {
             view.notifyView();
@@ -1471,7 +1471,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
                 view.showMessageDetails(mapper.mapOutgoingMessage(params));
                 model.setTitle("");
             }
-        } else if (chatChannel.a()) {
+        } else if (chatChannel.getCanPush()) {
             if (view != null) {
                 view.showMessageDetails(mapper.mapOutgoingMessage(params));
                 removeEmptyQuickQuestions();
@@ -1479,9 +1479,9 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
                 model.setTitle("");
             }
             chatChannel
-                    .A("new_message", params, 10000L)
-                    .h("error", msg -> onSendFailed(msg))
-                    .h("ok", msg -> onSendSucceeded(msg));
+                    .push("new_message", params, 10000L)
+                    .receive("error", msg -> onSendFailed(msg))
+                    .receive("ok", msg -> onSendSucceeded(msg));
         } else if (retryCount < 3) {
             // the channel cannot push yet, try again in a second
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -1508,7 +1508,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         }
         try {
             model.setTitle("");
-            helpChannel.A("msg", params, 10000L);
+            helpChannel.push("msg", params, 10000L);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1541,8 +1541,8 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     private void sendElementAction(Element element, Map params) {
         try {
             chatChannel
-                    .A(element.getAction().getActionName(), params, 10000L)
-                    .h("error", msg -> onActionError(element, msg));
+                    .push(element.getAction().getActionName(), params, 10000L)
+                    .receive("error", msg -> onActionError(element, msg));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1563,7 +1563,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
 
     private void pushChannelEvent(String event, Map params) {
         try {
-            chatChannel.A(event, params, 10000L);
+            chatChannel.push(event, params, 10000L);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1572,7 +1572,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     private void disconnectChannel() {
         try {
             Channel channel = chatChannel;
-            if (channel != null && channel.l()) {
+            if (channel != null && channel.isJoined()) {
                 SocketClient.INSTANCE.leaveChannel(chatChannel);
             }
         } catch (Exception e) {
@@ -1660,7 +1660,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         try {
             helpChannel
                     .p(10000L)
-                    .h("ok", message -> onChatTitleReady(message));
+                    .receive("ok", message -> onChatTitleReady(message));
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -109,7 +109,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		int pointCount = title + preferences.getUnreadCount();
 		preferences.setUnreadCount(pointCount);
 		NotificationHelper.Companion.getInstance().updateBadge();
-		dp.c.c().k(BusEvent.builder().setLabel("refresh_burger_icon").build());
+		org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setLabel("refresh_burger_icon").build());
 	}
 
 	@Override
@@ -198,7 +198,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		// createExchangeParams.
 		Channel exchangesChannel = SocketClient.INSTANCE.createChannel("chat:" + chatId, createExchangeParams(advertId, advertType));
 		// The exchanges request starts only when l() is true, and it runs on a separate thread.
-		if (exchangesChannel.l()) {
+		if (exchangesChannel.isJoined()) {
 			new Thread(() -> requestExchanges(exchangesChannel, chatId, advertId, advertType, advertData, ownerId)).start();
 		}
 	}
@@ -375,8 +375,8 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 	 */
 	private Unit onExchangesReceived(int chatId, int advertId, int advertType, AdvertData advertData, int ownerId, Channel exchangesChannel, Message exchangesMessage) {
 		// offers is replaced only when c() holds an "offers" entry. Otherwise nothing opens.
-		if (exchangesMessage.c().get("offers") != null) {
-			offers = SocketClient.INSTANCE.parseJson(SocketClient.INSTANCE.toJsonTree2(exchangesMessage.c().get("offers")).toString(), new TypeToken<List<ExchangeOfferVariant>>() {
+		if (exchangesMessage.getPayload().get("offers") != null) {
+			offers = SocketClient.INSTANCE.parseJson(SocketClient.INSTANCE.toJsonTree2(exchangesMessage.getPayload().get("offers")).toString(), new TypeToken<List<ExchangeOfferVariant>>() {
 			}.getType());
 			getActivity().runOnUiThread(() -> openExchangeChat(chatId, advertId, advertType, advertData, exchangesMessage, ownerId));
 		}
@@ -431,7 +431,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 			data.putInt("advert_type", advertType);
 			data.putParcelable("advert_data", advertData);
 			// The whole reply goes on as JSON, not only the parsed offers.
-			data.putString("exchanes_payload", SocketClient.INSTANCE.toJsonTree2(exchangesMessage.c()).toString());
+			data.putString("exchanes_payload", SocketClient.INSTANCE.toJsonTree2(exchangesMessage.getPayload()).toString());
 			ChatSingleFragmentActivity.start(requireContext(), ExchangesChatFragment.class.getName(), data, getString(R.string.offer_exchange));
 		} else {
 			showNoExchangeDialog(chatId, advertId, ownerId);
