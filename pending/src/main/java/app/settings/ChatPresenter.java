@@ -559,7 +559,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     private void connectHelpChat() {
         // A positive rank picks the topic, otherwise the level. Example: rank 42 gives "help:42".
         String topic = session.getRank() > 0 ? "help:" + session.getRank() : "help:" + session.getLevel();
-        helpChannel = SocketClient.INSTANCE.requireSocket().d(topic, buildHelpParams());
+        helpChannel = SocketClient.INSTANCE.requireSocket().channel(topic, buildHelpParams());
 
         new Thread(this::joinChannelAsync).start();
     }
@@ -575,7 +575,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     private void joinChannel(int chatId) {
         try {
             chatChannel
-                    .p(10000L)
+                    .join(10000L)
                     .receive("ok", response -> onChannelJoined(chatId, response));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1438,7 +1438,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
 
     public void onSendClicked() {
         if (!TextUtils.isEmpty(model.getTitle()) && TextUtils.getTrimmedLength(model.getTitle()) > 0) {
-            if (SocketClient.INSTANCE.requireSocket().n()) {
+            if (SocketClient.INSTANCE.requireSocket().isConnected()) {
                 if (supportChat) {
                     sendSupportMessage();
                 } else {
@@ -1583,7 +1583,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     private void leaveChannel() {
         try {
             if (helpChannel != null) {
-                helpChannel.r(10000L);
+                helpChannel.leave(10000L);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1659,7 +1659,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     private void joinChannelAsync() {
         try {
             helpChannel
-                    .p(10000L)
+                    .join(10000L)
                     .receive("ok", message -> onChatTitleReady(message));
         } catch (Exception exception) {
             exception.printStackTrace();

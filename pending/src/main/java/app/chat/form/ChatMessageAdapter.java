@@ -180,7 +180,7 @@ public class ChatMessageAdapter extends BaseItemAdapter {
         }
         if (holder.binding instanceof TemplateBinding) {
             ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
-            ChatTemplateMsg list = (ChatTemplateMsg) SocketClient.INSTANCE.getGson().k(viewModel.getName(), ChatTemplateMsg.class);
+            ChatTemplateMsg list = (ChatTemplateMsg) SocketClient.INSTANCE.getGson().fromJson(viewModel.getName(), ChatTemplateMsg.class);
             TemplateBinding binding = (TemplateBinding) holder.binding;
             // Cleared first because a recycled holder still contains the views of its previous
             // template.
