@@ -15,6 +15,8 @@ import com.renvotix.menu.presentation.view.ProAccountOnboardingFragment_MembersI
 import com.renvotix.menu.presentation.view.PromotionsFragment;
 import com.renvotix.menu.presentation.view.PromotionsFragmentMembersInjector;
 import com.renvotix.menu.presentation.view.SubMenuFragment;
+import com.renvotix.menu.presentation.view.SubMenuFragmentMembersInjector;
+import com.renvotix.menu.presentation.view.ProAccountOnboardingFragmentMembersInjector;
 import com.renvotix.menu.presentation.view.SubMenuFragment_MembersInjector;
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel;
 import com.renvotix.menu.presentation.viewmodel.MenuViewModel_Factory;
@@ -161,15 +163,14 @@ public abstract class DaggerMenuComponent {
       // storing null.
       MainMenuFragment_MembersInjector.injectNavigationMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideNavigationMediator()));
       MainMenuFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      // Gets a second, separate ViewModelFactory instance, distinct from the one passed to
-      // injectViewModelFactory above.
-      MainMenuFragment_MembersInjector.injectPre(instance, viewModelFactory());
+      MainMenuFragment_MembersInjector.injectPre(instance, providersFacade.appPreferences());
       return instance;
     }
 
     private SubMenuFragment injectSubMenuFragment(SubMenuFragment instance) {
       SubMenuFragment_MembersInjector.injectNavigationMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideNavigationMediator()));
       SubMenuFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      SubMenuFragmentMembersInjector.injectPreferencesStore(instance, providersFacade.appPreferences());
       return instance;
     }
 
@@ -177,6 +178,7 @@ public abstract class DaggerMenuComponent {
         ProAccountOnboardingFragment instance) {
       ProAccountOnboardingFragment_MembersInjector.injectNavigationMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideNavigationMediator()));
       ProAccountOnboardingFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      ProAccountOnboardingFragmentMembersInjector.injectPreferencesStore(instance, providersFacade.appPreferences());
       return instance;
     }
 

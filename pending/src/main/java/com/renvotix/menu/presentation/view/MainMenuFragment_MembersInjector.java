@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renvotix.core_api.mediators.NavigationMediator;
 
+import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import dagger.MembersInjector;
 
 /**
@@ -21,11 +22,8 @@ public abstract class MainMenuFragment_MembersInjector implements MembersInjecto
     instance.viewModelFactory = viewModelFactory;
   }
 
-  /**
-   * pre and viewModelFactory have the same type, so passing one in place of the other still
-   * compiles.
-   */
-  public static void injectPre(MainMenuFragment instance, ViewModelProvider.Factory pre) {
-    instance.pre = pre;
+  /** pre is the fragment's preferences (sPrefManager). */
+  public static void injectPre(MainMenuFragment instance, AppPreferences pre) {
+    instance.sPrefManager = pre;
   }
 }

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * package-visible. Null is stored unchecked.
  */
 public abstract class ProAccountOnboardingFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector<ProAccountOnboardingFragment> {
   /**
    * The NavigationMediator is stored in eventTracker.
    */

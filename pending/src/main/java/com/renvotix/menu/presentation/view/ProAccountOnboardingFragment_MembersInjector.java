@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 public abstract class ProAccountOnboardingFragment_MembersInjector implements MembersInjector<ProAccountOnboardingFragment> {
   public static void injectNavigationMediator(ProAccountOnboardingFragment instance,
       NavigationMediator navigationMediator) {
-    instance.navigationMediator = navigationMediator;
+    instance.eventTracker = navigationMediator;
   }
 
   public static void injectViewModelFactory(ProAccountOnboardingFragment instance,

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * package-visible. No argument is checked for null before storing.
  */
 public abstract class SubMenuFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector<SubMenuFragment> {
   public static void injectAppConfig(SubMenuFragment instance, NavigationMediator appConfig) {
     instance.navigationMediator = appConfig;
   }
