@@ -1,5 +1,6 @@
 package validation
 
+import androidx.annotation.StringRes
 import com.renvotix.auto.R
 
 /**
@@ -20,11 +21,18 @@ object FieldValidator {
         required: Boolean,
         enableLettersRegex: Boolean,
         enableNumberRegex: Boolean,
-        enableSymbolsRegex: Boolean
+        enableSymbolsRegex: Boolean,
+        minLength: Int = 0,
+        @StringRes emptyError: Int? = null,
+        @StringRes lengthError: Int? = null,
+        @StringRes invalidError: Int? = null
     ): ValidationResult {
+        // With an emptyError message (the feedback form), blank required text is an error.
         if (text.isBlank()) {
-            return if (required) ValidationResult.ValidationEmpty() else ValidationResult.ValidationValid()
+            return if (!required) ValidationResult.ValidationValid()
+            else emptyError?.let { ValidationResult.ValidationError(it) } ?: ValidationResult.ValidationEmpty()
         }
+        if (text.trim().length < minLength) return ValidationResult.ValidationError(lengthError)
         val allowed = text.all { c ->
             when {
                 c.isLetter() -> enableLettersRegex
@@ -33,7 +41,23 @@ object FieldValidator {
             }
         }
         return if (allowed) ValidationResult.ValidationValid()
-        else ValidationResult.ValidationError()
+        else ValidationResult.ValidationError(invalidError)
+    }
+
+    private val EMAIL = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
+
+    /**
+     * A contact the user leaves for a call back (the feedback forms): a phone number (10 to 12
+     * digits, spaces, brackets, dashes and a leading + allowed) or an e-mail. Blank is
+     * ValidationEmpty.
+     */
+    fun validateContact(text: String): ValidationResult {
+        val contact = text.trim()
+        if (contact.isEmpty()) return ValidationResult.ValidationEmpty()
+        val phone = contact.removePrefix("+").filterNot { it == ' ' || it == '(' || it == ')' || it == '-' }
+        val isPhone = phone.length in PHONE_DIGITS..12 && phone.all { it.isDigit() }
+        return if (isPhone || EMAIL.matches(contact)) ValidationResult.ValidationValid()
+        else ValidationResult.ValidationError(R.string.error_invalid_contact)
     }
 
     /** A phone number: blank is ValidationEmpty, anything but ten digits is an error. */

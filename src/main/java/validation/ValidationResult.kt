@@ -25,6 +25,9 @@ sealed class ValidationResult {
 
     fun isValid(): Boolean = this is ValidationValid
 
+    /** Any result but ValidationValid: the field shows its error state. */
+    fun isError(): Boolean = !isValid()
+
     override fun equals(other: Any?): Boolean = other != null && other::class == this::class
 
     override fun hashCode(): Int = this::class.hashCode()

@@ -16,4 +16,5 @@ public final class Drawables {
     public static final int notepadAdded = com.renvotix.auto.R.drawable.notepadAdded;
     public static final int video = com.renvotix.auto.R.drawable.video;
     public static final int view360 = com.renvotix.auto.R.drawable.view360;
+    public static final int shortsVideoOverlay = com.renvotix.auto.R.drawable.shortsVideoOverlay;
 }

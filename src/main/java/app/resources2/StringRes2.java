@@ -506,4 +506,10 @@ public final class StringRes2 {
     public static final int registrationCallTitle = com.renvotix.auto.R.string.registrationCallTitle;
     public static final int restorePasswordCallTitle = com.renvotix.auto.R.string.restorePasswordCallTitle;
     public static final int callConfirmationError = com.renvotix.auto.R.string.callConfirmationError;
+    // New-car test-drive sheet (TestdriveScheduleBottomSheet)
+    public static final int name_input_placeholder = com.renvotix.auto.R.string.name_input_placeholder;
+    public static final int link_caption = com.renvotix.auto.R.string.link_caption;
+    public static final int link_label = com.renvotix.auto.R.string.link_label;
+    public static final int link_target = com.renvotix.auto.R.string.link_target;
+    public static final int send_button = com.renvotix.auto.R.string.send_button;
 }

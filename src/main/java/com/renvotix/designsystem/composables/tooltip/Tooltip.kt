@@ -30,6 +30,7 @@ import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
  * tip (drawTip), and places the popup with calculateOffset, [gap] away from the anchor.
  * [tipPosition] places the tip along the tooltip, [anchorTipPosition] the point on the anchor.
  * Nothing is shown while [visible] is false; a tap on the tooltip or outside it calls [onDismiss].
+ * With [buttonMessage], the tooltip ends in a button of that text that calls [onButtonClick].
  */
 @Composable
 fun Tooltip(
@@ -44,6 +45,8 @@ fun Tooltip(
     gap: Dp = 0.dp,
     textAlign: TextAlign? = null,
     onDismiss: () -> Unit = {},
+    buttonMessage: String? = null,
+    onButtonClick: () -> Unit = onDismiss,
 ) {
     if (!visible) return
     val anchor = anchorPosition.anchor
@@ -84,6 +87,14 @@ fun Tooltip(
                         Text(text = title, color = style.contentColor, fontWeight = FontWeight.Bold, textAlign = textAlign)
                     }
                     Text(text = text, color = style.contentColor, textAlign = textAlign)
+                    if (buttonMessage != null) {
+                        Text(
+                            text = buttonMessage,
+                            color = style.contentColor,
+                            fontWeight = FontWeight.Bold,
+                            modifier = Modifier.padding(top = 8.dp).clickable(onClick = onButtonClick)
+                        )
+                    }
                 }
             }
         )

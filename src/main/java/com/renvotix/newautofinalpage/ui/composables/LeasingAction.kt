@@ -15,12 +15,12 @@ sealed class LeasingAction {
     data class LeasingAutoSubmitted(
         val name: String,
         val phone: String,
-        val modelId: Int?,
-        val markaId: Int?,
-        val initialPayment: Int?,
-        val utm: String?,
-        val bankId: Int?,
-        val td: String?
+        val firstPayment: String,
+        val initialPayment: String,
+        val monthlyPayment: String,
+        val loanTerm: String,
+        val overPayment: String,
+        val successDescription: String
     ) : LeasingAction()
 
     companion object {

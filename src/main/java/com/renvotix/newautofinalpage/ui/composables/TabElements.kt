@@ -3,4 +3,4 @@ package com.renvotix.newautofinalpage.ui.composables
 /**
  * Text of a tab, paired with an icon held as an Int.
  */
-internal data class TabElements(val text: String, val icon: Int)
+data class TabElements(val text: String, val icon: Int)

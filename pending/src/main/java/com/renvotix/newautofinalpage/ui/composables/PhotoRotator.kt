@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.Icon
@@ -57,7 +58,7 @@ import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.composables.tooltip.Tooltip
 import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
 import com.renvotix.designsystem.composables.tooltip.rememberTooltipStyle
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithRipple
 import com.renvotix.designsystem.util.clickableWithoutRipple
 import app.BaseApplication
@@ -70,17 +71,17 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun BasicPhoto(photoPath: String?, onClickPhoto: () -> Unit) {
-    val context = BaseApplication.appContext()
+    val context = BaseApplication.context
     val request = ImageRequest.Builder(context)
         .data(photoPath)
         .crossfade(true)
         .build()
     val modifier = Modifier
         .fillMaxWidth()
-        .aspectRatio(AutoRiaTheme.aspectRatio.photo())
+        .aspectRatio(AppTheme.aspectRatio.photo())
         .clickable { onClickPhoto() }
     loadImage(
-        request = request,
+        imageRequest = request,
         modifier = modifier
     )
 }
@@ -89,7 +90,7 @@ fun BasicPhoto(photoPath: String?, onClickPhoto: () -> Unit) {
 fun BasicVideo(shortsPath: ShortsVideos?, onClickVideo: (String) -> Unit) {
     Box(modifier = Modifier
         .fillMaxWidth()
-        .aspectRatio(AutoRiaTheme.aspectRatio.photo())
+        .aspectRatio(AppTheme.aspectRatio.photo())
         .clickableWithRipple {
             // If shortsPath or its path is null, toString on null passes the text "null" to the
             // callback.
@@ -99,16 +100,16 @@ fun BasicVideo(shortsPath: ShortsVideos?, onClickVideo: (String) -> Unit) {
             url = shortsPath?.img,
             modifier = Modifier
                 .fillMaxWidth()
-                .aspectRatio(AutoRiaTheme.aspectRatio.photo())
+                .aspectRatio(AppTheme.aspectRatio.photo())
         )
 
         BadgeStories(
             text = stringResource(StringRes2.shortsBadge),
             modifier = Modifier
-                .padding(AutoRiaTheme.spacing.small())
+                .padding(AppTheme.spacing.small())
                 .align(Alignment.BottomStart),
-            textColor = AutoRiaTheme.colors.surface(),
-            badgeSize = BadgeSize.medium
+            iconColor = AppTheme.colors.surface(),
+            size = BadgeSize.medium
         )
 
         Image(
@@ -116,7 +117,7 @@ fun BasicVideo(shortsPath: ShortsVideos?, onClickVideo: (String) -> Unit) {
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.Center)
-                .size(AutoRiaTheme.spacing.large())
+                .size(AppTheme.spacing.large())
         )
     }
 }
@@ -142,7 +143,7 @@ fun MainPhoto(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .aspectRatio(AutoRiaTheme.aspectRatio.photo()),
+            .aspectRatio(AppTheme.aspectRatio.photo()),
         contentAlignment = Alignment.TopStart
     ) {
         // The page count of pagerState must not exceed combinedList.size, since each page indexes
@@ -157,19 +158,19 @@ fun MainPhoto(
         // Показываем текст "Продано" если авто продано
         if (isSold == true) {
             val soldText = stringResource(StringRes2.soldLabel)
-            val soldTextStyle = AutoRiaTheme.typography.label()
-            val soldTextColor = AutoRiaTheme.colors.surface()
+            val soldTextStyle = AppTheme.typography.label()
+            val soldTextColor = AppTheme.colors.surface()
 
             Text(
                 text = soldText,
                 modifier = Modifier
-                    .padding(start = AutoRiaTheme.spacing.small(), bottom = AutoRiaTheme.spacing.small())
+                    .padding(start = AppTheme.spacing.small(), bottom = AppTheme.spacing.small())
                     .background(
-                        color = AutoRiaTheme.colors.overlay(),
-                        shape = AutoRiaTheme.shapes.rounded()
+                        color = AppTheme.colors.overlay(),
+                        shape = AppTheme.shapes.rounded()
                     )
                     .padding(
-                        horizontal = AutoRiaTheme.spacing.extraSmall(),
+                        horizontal = AppTheme.spacing.extraSmall(),
                         vertical = 6.dp
                     )
                     .align(Alignment.Center),
@@ -185,11 +186,11 @@ fun MainPhoto(
             if (isApprovedCar) {
                 ButtonIconElevated(
                     modifier = Modifier
-                        .padding(end = AutoRiaTheme.spacing.small(), bottom = AutoRiaTheme.spacing.small())
+                        .padding(end = AppTheme.spacing.small(), bottom = AppTheme.spacing.small())
                         .align(Alignment.BottomEnd),
-                    leadingIcon = if (isAddedToNotepad) DrawableIds.icNotepadAdded else DrawableIds.icNotepadAdd,
+                    icon = if (isAddedToNotepad) DrawableIds.icNotepadAdded else DrawableIds.icNotepadAdd,
 
-                    leadingIconTint = if (isAddedToNotepad) AutoRiaTheme.colors.accent() else AutoRiaTheme.colors.iconSecondary(),
+                    iconColor = if (isAddedToNotepad) AppTheme.colors.accent() else AppTheme.colors.iconSecondary(),
                     onClick = onAddOrRemoveNotepadClick
                 )
             }
@@ -198,13 +199,13 @@ fun MainPhoto(
                 text = stringResource(StringRes2.tooltipText),
                 anchorPosition = AnchorPosition.BottomEnd,
                 visible = showTooltip.value,
-                padding = 0.dp,
-                colors = rememberTooltipStyle(
-                    textColor = AutoRiaTheme.colors.tooltipText()
+                gap = 0.dp,
+                style = rememberTooltipStyle(
+                    contentColor = AppTheme.colors.tooltipText()
                 ),
                 modifier = Modifier.padding(
-                    start = AutoRiaTheme.spacing.large() * 2,
-                    end = AutoRiaTheme.spacing.medium() + AutoRiaTheme.spacing.horizontal()
+                    start = AppTheme.spacing.large() * 2,
+                    end = AppTheme.spacing.medium() + AppTheme.spacing.horizontal()
                 ),
                 buttonMessage = stringResource(StringRes2.tooltipButton),
                 onButtonClick = {
@@ -264,16 +265,16 @@ fun Photo360(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = AutoRiaTheme.colors.overlay())
+                .background(color = AppTheme.colors.overlay())
         )
         // Same rule as in MainPhoto: a null isSold counts as unsold.
         if (isShowButtonSafeFavourite && isSold != true) {
             ButtonIconElevated(
                 modifier = Modifier
-                    .padding(end = AutoRiaTheme.spacing.small(), bottom = AutoRiaTheme.spacing.small())
+                    .padding(end = AppTheme.spacing.small(), bottom = AppTheme.spacing.small())
                     .align(Alignment.BottomEnd),
-                leadingIcon = if (isAddedToNotepad) DrawableIds.icNotepadAdded else DrawableIds.icNotepadAdd,
-                leadingIconTint = if (isAddedToNotepad) AutoRiaTheme.colors.accent() else AutoRiaTheme.colors.iconSecondary(),
+                icon = if (isAddedToNotepad) DrawableIds.icNotepadAdded else DrawableIds.icNotepadAdd,
+                iconColor = if (isAddedToNotepad) AppTheme.colors.accent() else AppTheme.colors.iconSecondary(),
                 onClick = onAddOrRemoveNotepadClick
             )
         }
@@ -294,15 +295,15 @@ fun Photo360(
             Text(
                 text = stringResource(StringRes2.view360Title),
                 color = Color.White,
-                style = AutoRiaTheme.typography.title()
+                style = AppTheme.typography.title()
             )
 
-            Spacer(Modifier.height(AutoRiaTheme.spacing.small()))
+            Spacer(Modifier.height(AppTheme.spacing.small()))
 
             Text(
                 text = stringResource(StringRes2.view360Subtitle),
                 color = Color.White,
-                style = AutoRiaTheme.typography.body()
+                style = AppTheme.typography.body()
             )
         }
     }
@@ -335,11 +336,11 @@ fun PhotoContainer(
     // The first tab counts photos only, so stories are left out of the number. Tab order matches
     // the pages of pagerPhotoModesState: 0 for photos, 1 for 360.
     val tabElements = listOf(
-        TabElement(
+        TabElements(
             text = photos.size.toString(),
             icon = DrawableIds.icPhotoCount
         ),
-        TabElement(
+        TabElements(
             text = stringResource(StringRes2.tab360),
             icon = DrawableIds.icTab360
         )
@@ -366,7 +367,7 @@ fun PhotoContainer(
         tooltipForSalon360Shown.value = true
     }
     // Высота фото = ширина / aspectRatio
-    val photoHeight = screenWidth / AutoRiaTheme.aspectRatio.photo()
+    val photoHeight = screenWidth / AppTheme.aspectRatio.photo()
 
 // Высота миниатюр (фиксировано 80.dp)
     val thumbnailHeight = 80.dp
@@ -376,10 +377,10 @@ fun PhotoContainer(
 
     // Example with a 360 dp wide screen and a photo ratio of 1.5: photoHeight is 240 dp, and the
     // 360 mode height is 240 + 80 / 1.5 (about 53.3) + small spacing - 80.
-    val heightThumbnailMode = photoHeight + thumbnailHeight / AutoRiaTheme.aspectRatio.photo() + AutoRiaTheme.spacing.small() - 80.dp
+    val heightThumbnailMode = photoHeight + thumbnailHeight / AppTheme.aspectRatio.photo() + AppTheme.spacing.small() - 80.dp
 
     // With the same numbers the photo page height is 240 + 45 + small spacing.
-    val photoPagerHeig02 = photoHeight + textHeight + AutoRiaTheme.spacing.small()
+    val photoPagerHeig02 = photoHeight + textHeight + AppTheme.spacing.small()
 
 
 // Анимация изменения высоты
@@ -445,7 +446,7 @@ fun PhotoContainer(
             Box(
                 modifier = Modifier
                     .padding(
-                        start = AutoRiaTheme.spacing.small(),
+                        start = AppTheme.spacing.small(),
                         bottom = if (pagerPhotoModesState.currentPage == 0) {
                             // The photo page has the thumbnail row under the main photo, so the
                             // tabs sit higher there than on the 360 page.
@@ -565,7 +566,7 @@ fun PhotoRotator(
 @Composable
 fun SimpleTabIndicator(
     pagerPhotoModesState: PagerState,
-    tabs: List<TabElement>
+    tabs: List<TabElements>
 ) {
     val coroutineScope = rememberCoroutineScope()
 
@@ -574,8 +575,8 @@ fun SimpleTabIndicator(
             .width(155.dp)
             .height(36.dp)
             .background(
-                color = AutoRiaTheme.colors.overlay(),
-                shape = AutoRiaTheme.shapes.rounded()
+                color = AppTheme.colors.overlay(),
+                shape = AppTheme.shapes.rounded()
             ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -590,7 +591,7 @@ fun SimpleTabIndicator(
             // All three colors animate together over 250 ms when the current mode page changes.
             val backgroundColor by animateColorAsState(
                 targetValue = if (index == pagerPhotoModesState.currentPage) {
-                    AutoRiaTheme.colors.surface()
+                    AppTheme.colors.surface()
                 } else {
                     Color.Transparent
                 },
@@ -600,9 +601,9 @@ fun SimpleTabIndicator(
 
             val textColor by animateColorAsState(
                 targetValue = if (index == pagerPhotoModesState.currentPage) {
-                    AutoRiaTheme.colors.textPrimary()
+                    AppTheme.colors.textPrimary()
                 } else {
-                    AutoRiaTheme.colors.textSecondary()
+                    AppTheme.colors.textSecondary()
                 },
                 animationSpec = tween(durationMillis = 250),
                 label = "tabTextColor"
@@ -610,9 +611,9 @@ fun SimpleTabIndicator(
 
             val iconTint by animateColorAsState(
                 targetValue = if (index == pagerPhotoModesState.currentPage) {
-                    AutoRiaTheme.colors.textPrimary()
+                    AppTheme.colors.textPrimary()
                 } else {
-                    AutoRiaTheme.colors.textSecondary()
+                    AppTheme.colors.textSecondary()
                 },
                 animationSpec = tween(durationMillis = 250),
                 label = "tabIconTint"
@@ -622,10 +623,10 @@ fun SimpleTabIndicator(
                 modifier = modifierTab
                     .padding(2.dp)
                     .height(32.dp)
-                    .clip(shape = AutoRiaTheme.shapes.rounded())
-                    .background(color = backgroundColor, shape = AutoRiaTheme.shapes.rounded())
+                    .clip(shape = AppTheme.shapes.rounded())
+                    .background(color = backgroundColor, shape = AppTheme.shapes.rounded())
                     .padding(
-                        horizontal = AutoRiaTheme.spacing.horizontal(),
+                        horizontal = AppTheme.spacing.horizontal(),
                         vertical = 2.dp
                     )
                     .clickableWithoutRipple {
@@ -642,16 +643,16 @@ fun SimpleTabIndicator(
                     painter = icon,
                     contentDescription = "",
                     tint = iconTint,
-                    modifier = Modifier.size(AutoRiaTheme.spacing.iconSize())
+                    modifier = Modifier.size(AppTheme.spacing.iconSize())
                 )
 
-                Spacer(Modifier.width(AutoRiaTheme.spacing.compact()))
+                Spacer(Modifier.width(AppTheme.spacing.compact()))
 
                 Text(
                     text = tab.text,
                     color = textColor,
                     maxLines = 1,
-                    style = AutoRiaTheme.typography.caption()
+                    style = AppTheme.typography.caption()
                 )
             }
         }
@@ -670,16 +671,11 @@ fun SmallPhotos(
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             state = rowState,
-            contentPadding = PaddingValues(AutoRiaTheme.spacing.compact()),
-            horizontalArrangement = Arrangement.spacedBy(AutoRiaTheme.spacing.compact())
+            contentPadding = PaddingValues(AppTheme.spacing.compact()),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.compact())
         ) {
-            itemsIndexed(combinedList) { index, _ ->
-                SmallPhotoItem(
-                    combinedList = combinedList,
-                    currentPhotoIndex = currentPhoto,
-                    onClick = onClick,
-                    index = index
-                )
+            items(combinedList.size) { index ->
+                SmallPhotosItemContent(combinedList, currentPhoto) { onClick(it as Int) }.invoke(this, index)
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import resources.Drawables
+import app.resources2.Drawables
 
 import com.renvotix.common.model.newauto.Photo
 import com.renvotix.common.model.newauto.ShortsVideos
@@ -26,18 +26,17 @@ import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithRipple
 
 /**
- * Matches the item-content lambda type of a lazy list, so an instance can be passed where a
- * `LazyItemScope.(Int) -> Unit` block is expected. Only `ShortsVideos` and `Photo` entries draw
- * anything.
+ * Item content of a lazy list of thumbnails: invoke(scope, index) draws the entry at index. Only
+ * `ShortsVideos` and `Photo` entries draw anything.
  */
 class SmallPhotosItemContent(
     private val items: List<Any>,
     private val currentPhoto: MutableState<Int>,
     private val onClick: (Any) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: LazyItemScope,
         photoIndex: Int,
     ) {

@@ -26,15 +26,15 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
 import com.renvotix.common.composables.custom.newauto.AutosalonInfoForTestDrive
-import com.renvotix.common.composables.custom.newauto.clickableTextLink
-import com.renvotix.common.composables.custom.newauto.statusBadge
+import com.renvotix.common.composables.custom.newauto.ClickableTextLink
+import com.renvotix.common.composables.custom.newauto.StatusBadge
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.composables.input.InputPhone
 import com.renvotix.designsystem.composables.input.InputSingleLine
 import com.renvotix.designsystem.theme.AppTheme
 
-import resources.StringRes
+import app.resources2.StringRes2
 
 /**
  * Sheet for booking a test drive: validates name and phone locally and reports them through
@@ -78,7 +78,7 @@ fun TestdriveScheduleBottomSheet(
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.itemGap()))
 
-        statusBadge(model?.headLabels.orEmpty())
+        StatusBadge(model?.headLabels.orEmpty())
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
 
@@ -93,18 +93,17 @@ fun TestdriveScheduleBottomSheet(
         InputSingleLine(
             modifier = Modifier.fillMaxWidth(),
             text = inputNameText.value,
-            label = stringResource(StringRes.name_input_label),
             isError = isNameError.value,
-            placeholder = stringResource(StringRes.name_input_placeholder),
-            onValueChanged = {
+            errorText = "",
+            placeholder = stringResource(StringRes2.name_input_placeholder),
+            onValueChange = {
                 inputNameText.value = it
                 isNameError.value = false
             },
-            onClear = {
+            onErase = {
                 inputNameText.value = ""
                 isNameError.value = false
             },
-            singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
                 focusManager.clearFocus()
@@ -120,10 +119,10 @@ fun TestdriveScheduleBottomSheet(
         val isPhoneError = remember { mutableStateOf(false) }
         InputPhone(
             modifier = Modifier.fillMaxWidth(),
-            phone = inputPhoneText.value,
-            label = stringResource(StringRes.phone_input_label),
+            text = inputPhoneText.value,
             isError = isPhoneError.value,
-            onValueChanged = {
+            errorText = "",
+            onValueChange = {
                 inputPhoneText.value = it
                 isPhoneError.value = false
             },
@@ -135,20 +134,20 @@ fun TestdriveScheduleBottomSheet(
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
 
-        clickableTextLink(
-            text1 = stringResource(StringRes.link_caption),
-            text2 = stringResource(StringRes.link_label),
-            styleLargePlaceholder = AppTheme.typography.textLarge(),
-            styleSmallPlaceholder = AppTheme.typography.textSmall(),
-            text3 = stringResource(StringRes.link_target),
-            onClick = onClickLink
+        ClickableTextLink(
+            text = stringResource(StringRes2.link_caption),
+            linkText = stringResource(StringRes2.link_label),
+            textStyle = AppTheme.typography.textLarge(),
+            linkStyle = AppTheme.typography.textSmall(),
+            urlAnnotation = stringResource(StringRes2.link_target),
+            onClickLink = onClickLink
         )
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
 
-        buttonConversion(
+        ButtonConversion(
             Modifier.fillMaxWidth(),
-            stringResource(StringRes.send_button),
+            stringResource(StringRes2.send_button),
         ) {
             // A name is required and the phone needs at least 10 characters
             if (inputNameText.value.isEmpty()) isNameError.value = true

@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import com.renvotix.newautofinalpage.ui.composables.galleryBanner
+import com.renvotix.newautofinalpage.ui.composables.GalleryBanner
 
 class GalleryBannerSheetContent(
     private val onDismiss: () -> Unit,
@@ -20,8 +20,8 @@ class GalleryBannerSheetContent(
                 onDispose { onDismiss() }
             }
         }
-        galleryBanner(
-            onClick = fragment::openUrl
+        GalleryBanner(
+            openWebView = { url -> fragment.openWebView(url) }
         )
     }
 }

@@ -62,6 +62,7 @@ import com.renvotix.common.model.newauto.CallButtonSheetModel
 import com.renvotix.common.model.newauto.CallRateModel
 import com.renvotix.common.model.newauto.LeasingCallback
 import com.renvotix.common.model.newauto.NewAutoModel
+import com.renvotix.common.model.newauto.SelectValue
 import com.renvotix.common.model.newauto.SocialUrl
 import com.renvotix.common.model.newauto.TopPopup
 import com.renvotix.common.sharing.SharingSources
@@ -455,19 +456,18 @@ abstract class NewAutoBaseFragment : Fragment() {
                             // The sheet is asked to hide before the callback runs. The callback
                             // gets the name and phone exactly as typed, without trimming.
                             changeSheetState(coroutineScope, sheetState)
-                            // The bank id sent here comes from creditDetailsData, not from the
-                            // bankId parameter that picks the header. Every credit field is null
-                            // when no details were passed.
+                            // The payment fields come from creditDetailsData; each is the text
+                            // "null" when no details were passed.
                             onClickLeasingAuto(
                                 LeasingAction.LeasingAutoSubmitted(
                                     name = clientName,
                                     phone = clientPhone,
-                                    modelId = creditDetailsData?.modelId,
-                                    markaId = creditDetailsData?.markaId,
-                                    initialPayment = creditDetailsData?.initialPayment,
-                                    utm = creditDetailsData?.utm,
-                                    bankId = creditDetailsData?.bankId,
-                                    td = creditDetailsData?.td,
+                                    firstPayment = creditDetailsData?.firstPayment.toString(),
+                                    initialPayment = creditDetailsData?.initialPayment.toString(),
+                                    monthlyPayment = creditDetailsData?.monthlyPayment.toString(),
+                                    loanTerm = creditDetailsData?.loanTerm.toString(),
+                                    overPayment = creditDetailsData?.overPayment.toString(),
+                                    successDescription = getString(R.string.leasing_request_text),
                                 )
                             )
                         }
@@ -790,7 +790,13 @@ abstract class NewAutoBaseFragment : Fragment() {
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.bid_apply),
                     onClick = {
-                        viewModel.saveSalonBid(callRateModel, count)
+                        // A null callRateModel sends 0 for both ids; the bid goes in hundredths.
+                        viewModel.updateCallBid(
+                            markaId = callRateModel?.markaId.intOrZero(),
+                            modelId = callRateModel?.modelId.intOrZero(),
+                            action = "save",
+                            newBid = count * 100
+                        )
                         changeSheetState(coroutineScope, sheetState)
                     }
                 )
@@ -891,22 +897,24 @@ abstract class NewAutoBaseFragment : Fragment() {
 
     fun showFromBottomSheet(
         title: String,
-        selectList: List<String>?,
-        selectedValue: String,
-        onClickSelect: (value: String) -> Unit
+        list: List<SelectValue>,
+        selected: String,
+        onClickSelect: (value: SelectValue) -> Unit
     ) {
         showAsBottomSheet(
             Modifier.padding(top = topInset.dp),
             backgroundColor = R.color.bottom_sheet_background
-        ) {
-            fromBottomSheetContent(title, selectList, selectedValue, onClickSelect)
+        ) { sheetState ->
+            with(ShowFromBottomSheetContent(title, list, selected, onClickSelect, this@NewAutoBaseFragment)) {
+                invoke(sheetState)
+            }
         }
     }
 
     fun showGalleryBannerSheet(onDismiss: () -> Unit) {
-        showAsBottomSheet {
-            galleryBannerContent(onDismiss) { url ->
-                openWebView(url)
+        showAsBottomSheet { sheetState ->
+            with(GalleryBannerSheetContent(onDismiss, this@NewAutoBaseFragment)) {
+                invoke(sheetState)
             }
         }
     }
@@ -933,13 +941,13 @@ abstract class NewAutoBaseFragment : Fragment() {
                     viewModel.sendLeasingInformation(
                         name = leasingType.name,
                         phone = leasingType.phone,
-                        leasingCoAutoId = newAutoModel?.autoID.orEmpty(),
-                        modelId = leasingType.modelId,
-                        markaId = leasingType.markaId,
-                        bankId = leasingType.bankId,
+                        autoID = newAutoModel?.autoID.orEmpty(),
+                        firstPayment = leasingType.firstPayment,
                         initialPayment = leasingType.initialPayment,
-                        td = leasingType.td,
-                        utm = leasingType.utm,
+                        monthlyPayment = leasingType.monthlyPayment,
+                        loanTerm = leasingType.loanTerm,
+                        overPayment = leasingType.overPayment,
+                        successDescription = leasingType.successDescription,
                     )
                 }
             }
@@ -1079,7 +1087,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         )
     }
 
-    protected fun openWebView(url: String?, title: String? = null) {
+    fun openWebView(url: String?, title: String? = null) {
         // The offline check comes before the null check, so with no connection even a null url
         // sets the no-internet state.
         if (!isOnline()) {

@@ -27,9 +27,9 @@ internal class SelectListContent(
 		listToRender.forEach { selectValueObject ->
 			val selected = remember { mutableStateOf(selectValueObject.selected ?: false) }
 			ItemRadiobutton(
-				mainText = selectValueObject.name ?: "",
-				isActive = selected.value || selectValueObject.name?.trim() == selectedValue,
-				showStatus = { _ ->
+				text = selectValueObject.name ?: "",
+				isSelected = selected.value || selectValueObject.name?.trim() == selectedValue,
+				onClick = { _ ->
 					onClickSelect(selectValueObject)
 					// The selection state is only read here, never changed
 					selected.value

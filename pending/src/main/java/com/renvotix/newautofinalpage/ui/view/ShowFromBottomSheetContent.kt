@@ -58,7 +58,7 @@ class ShowFromBottomSheetContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(all = AppTheme.spacing.regular()),
-                content = showFromBottomSheetItems(
+                content = SelectListContent(
                     selectList = selectList,
                     selectedValue = selectedValue,
                     onClickSelect = onClickSelect,

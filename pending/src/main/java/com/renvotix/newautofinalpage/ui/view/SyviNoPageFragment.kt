@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
@@ -52,7 +52,7 @@ import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenanc
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.ThemeWrapper
+import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.model.State
 import com.renvotix.newautofinalpage.ui.composables.AutoInformationBottomSheet
@@ -62,7 +62,6 @@ import com.renvotix.newautofinalpage.ui.composables.SelectChargingPowerBottomShe
 import com.renvotix.newautofinalpage.ui.composables.TestdriveScheduleBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.resources2.BottomSheetStyle
 import app.newauto.util.buildPhotoGalleryModel
 import java.util.Date
 
@@ -90,7 +89,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         viewModel.getNewAuto(advertId)
         viewModel.getNewAutoRedesign(advertId)
 
-        sPrefManager.isUserFirstTimeNew = true
+        sPrefManager.userFirstTimeNew = true
 
         // Launched on the fragment's lifecycle scope, so the save is cancelled if the fragment is
         // destroyed first.
@@ -121,7 +120,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
 
             setContent {
                 val isThemeDark = AppTheme.isDarkTheme
-                ThemeWrapper {
+                AutoRiaTheme {
                     val view = LocalView.current
                     // This runs after every successful composition, so the status bar icons follow
                     // the theme: dark icons on a light theme, light icons on a dark one.
@@ -173,11 +172,11 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         // Keyed on Unit, this logs once when first composed and not again when data arrives, so
         // statusId is whatever is loaded at that moment and may be null.
         LaunchedEffect(Unit) {
-            logEvent(
+            sendEventAnalytics(
                 Event.EVENT17,
-                extras = hashMapOf(
+                extraParam = hashMapOf(
                     "advertId" to advertId.toString(),
-                    "statusId" to newAutoData?.statusId?.toString()
+                    "statusId" to newAutoData?.statusId?.toString().orEmpty()
                 )
             )
         }
@@ -234,7 +233,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
                 setResult(
                     Activity.RESULT_OK,
                     Intent().apply {
-                        putExtra("exist_in_notepad", viewModel.data.value?.inNotepad)
+                        putExtra("exist_in_notepad", viewModel.getAutoStateFlow().value?.inNotepad)
                         putExtra("advert_id", advertId)
                     }
                 )
@@ -298,9 +297,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
     ) {
         // The sheet is offset from the top by topInset, interpreted as dp.
         showAsBottomSheet(
-            modifier = Modifier.padding(top = Dp(topInset)),
-            style = BottomSheetStyle.Primary,
-            isFullScreen = false
+            modifier = Modifier.padding(top = topInset.dp)
         ) { sheetState ->
             AutoInformationBottomSheet(
                 advanceInformationType = advanceInformationType,
@@ -324,9 +321,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         onValueClicked: (ChargingSelectionData) -> Unit
     ) {
         showAsBottomSheet(
-            modifier = Modifier.padding(top = Dp(topInset)),
-            style = BottomSheetStyle.Primary,
-            isFullScreen = false
+            modifier = Modifier.padding(top = topInset.dp)
         ) { sheetState ->
             SelectChargingPowerBottomSheet(
                 sheetState = sheetState,
@@ -354,9 +349,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         onClickLoanTerm: ((LoanTermsData) -> Unit)? = null
     ) {
         showAsBottomSheet(
-            modifier = Modifier.padding(top = Dp(topInset)),
-            style = BottomSheetStyle.Primary,
-            isFullScreen = false
+            modifier = Modifier.padding(top = topInset.dp)
         ) { sheetState ->
             CreditBottomSheet(
                 sheetState = sheetState,
@@ -379,11 +372,9 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         // The sheet is also padded at the bottom here, by bottomInset in dp.
         showAsBottomSheet(
             modifier = Modifier.padding(
-                top = Dp(topInset),
-                bottom = Dp(bottomInset)
-            ),
-            style = BottomSheetStyle.Primary,
-            isFullScreen = false
+                top = topInset.dp,
+                bottom = bottomInset.dp
+            )
         ) { sheetState ->
             val coroutineScope = rememberCoroutineScope()
             val loadingState by viewModel.getTestDriveEventsFlow()
@@ -391,7 +382,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             val myselfUserPhone = remember { mutableStateOf("") }
 
             // Only digits are kept, so "+38 (050) 123" becomes "38050123".
-            val phoneNumber = sPrefManager.myPhoneNumberString.replace(
+            val phoneNumber = sPrefManager.userPhones.replace(
                 "[^0-9]".toRegex(),
                 ""
             )
@@ -415,7 +406,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
 
                 State.ErrorUnknown -> {
                     TechTroublesUnknown(
-                        onClose = {
+                        onClick = {
                             coroutineScope.launch {
                                 sheetState.hide()
                             }
@@ -425,7 +416,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
 
                 State.ErrorNoInternet -> {
                     TechTroublesNoInternet(
-                        onClose = {
+                        onClick = {
                             coroutineScope.launch {
                                 sheetState.hide()
                             }
@@ -435,7 +426,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
 
                 State.ErrorTechTroubles -> {
                     TechTroublesMaintenance(
-                        onClose = {
+                        onClick = {
                             coroutineScope.launch {
                                 sheetState.hide()
                             }
@@ -457,31 +448,31 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
     }
 
     private fun openDealerInfo() {
-        startActivity(navigationMediator.getDealerInfoIntent(requireContext()))
+        startActivity(navigationMediator.getDealershipActivityIntent(requireContext()))
     }
 
     private fun openChat() {
         if (!isOnline()) {
-            showNoInternetAlert(requireContext())
+            requireContext().showNoInternetAlert()
 
             return
         }
 
         // An unauthorized user (flag 0) is sent to auth with the "chat_from_view" target that
         // chatLauncher matches to retry the chat.
-        if (sPrefManager.isUserAuthorized == 0) {
-            navigationMediator.getAuthIntent(requireContext()).apply {
+        if (sPrefManager.userId == 0) {
+            navigationMediator.getLoginMainActivityIntent(requireContext()).apply {
                 putExtra("target", "chat_from_view")
                 chatLauncher.launch(this)
             }
 
             return
         }
-        val with = navigationMediator.getChatIntent(requireContext())
+        val with = navigationMediator.getChatActivityIntent(requireContext())
         // These extras are null when data or chat info has not loaded.
-        with.putExtra("advert_id", viewModel.data.value?.autosalon?.phoneButtons?.chatBtn?.chat?.advId)
-        with.putExtra("secure_key", viewModel.data.value?.autosalon?.phoneButtons?.chatBtn?.chat?.secureKey)
-        with.putExtra("advert_type", viewModel.data.value?.autosalon?.phoneButtons?.chatBtn?.chat?.type)
+        with.putExtra("advert_id", viewModel.getAutoStateFlow().value?.autosalon?.phoneButtons?.chatBtn?.chat?.advId)
+        with.putExtra("secure_key", viewModel.getAutoStateFlow().value?.autosalon?.phoneButtons?.chatBtn?.chat?.secureKey)
+        with.putExtra("advert_type", viewModel.getAutoStateFlow().value?.autosalon?.phoneButtons?.chatBtn?.chat?.type)
         with.putExtra("project_id", 3)
         startActivity(with)
     }
@@ -504,9 +495,9 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             // null and is logged as the string "null".
             val videoDuration = result.data?.extras?.getInt("video_duration")
 
-            logEvent(
+            sendEventAnalytics(
                 event = Event.EVENT1361,
-                extras = hashMapOf(
+                extraParam = hashMapOf(
                     "video_duration" to videoDuration.toString(),
                     "click_action" to "2",
                     "action_block" to "2",
@@ -525,7 +516,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             photos,
             currentPhoto,
             newAutoData,
-            viewModel.data.value?.autosalon?.phoneButtons?.chatBtn?.chat?.secureKey,
+            viewModel.getAutoStateFlow().value?.autosalon?.phoneButtons?.chatBtn?.chat?.secureKey,
             isDirectlyLinkLivePhoto
         )
 
@@ -553,7 +544,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             arrayListOf(),
             0,
             newAutoData,
-            viewModel.data.value?.autosalon?.phoneButtons?.chatBtn?.chat?.secureKey
+            viewModel.getAutoStateFlow().value?.autosalon?.phoneButtons?.chatBtn?.chat?.secureKey
         )
 
         startActivity(
@@ -580,7 +571,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
      * The default event applies only when actionBlock is passed by name without an event.
      */
     fun trackEvent(event: Event = Event.EVENT872, actionBlock: Int?) {
-        logEvent(event, actionBlock)
+        sendEventAnalytics(event, actionBlock)
     }
 
     /**
@@ -598,7 +589,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         // A null url opens nothing.
         if (url != null) {
             val with = navigationMediator
-                .getVideoIntent(requireContext())
+                .getViewVideoActivityIntent(requireContext())
 
             with.putExtra("video_link", url)
             startActivity(with)

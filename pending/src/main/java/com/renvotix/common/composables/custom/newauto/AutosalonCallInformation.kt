@@ -20,11 +20,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.renvotix.common.model.newauto.DCPhoneNumberResponseDataModel
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.composables.ratingbar.RatingBar
 import com.renvotix.designsystem.theme.AppTheme
 import kotlinx.coroutines.launch
-import resources.StringRes
+import app.resources2.StringRes2
 
 @Composable
 fun CallInformation(
@@ -50,26 +50,25 @@ fun CallInformation(
             style = AppTheme.typography.headline,
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.small))
-        statusBadge(
-            info = newAutoData?.headLabels.orEmpty()
+        StatusBadge(
+            statusLabels = newAutoData?.headLabels.orEmpty()
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.small))
 
         AutosalonInfo(
-            model = newAutoData?.autosalon,
-            modifier = Modifier.fillMaxWidth(),
-            isClickable = false
+            autosalon = newAutoData?.autosalon,
+            modifier = Modifier.fillMaxWidth()
         )
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.large))
 
-        clickableTextLink(
-            text1 = stringResource(id = StringRes.callInfoStart),
-            stylingText1 = AppTheme.typography.caption,
-            text2 = stringResource(id = StringRes.callInfoLink),
-            stylingText2 = AppTheme.typography.body,
-            text3 = stringResource(id = StringRes.callInfoEnd),
-            onClick = onClickLink
+        ClickableTextLink(
+            text = stringResource(id = StringRes2.callInfoText),
+            textStyle = AppTheme.typography.caption,
+            linkText = stringResource(id = StringRes2.callInfoLinkText),
+            linkStyle = AppTheme.typography.body,
+            urlAnnotation = stringResource(id = StringRes2.callInfoLinkUrl),
+            onClickLink = onClickLink
         )
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.large))
@@ -79,8 +78,8 @@ fun CallInformation(
         // string if neither exists.
         currentPhoneNumber = if(!isPhoneFormattedEmpty(phoneNumberDCModel)) phoneNumberDCModel?.phoneFormatted.orEmpty() else newAutoData?.autosalon?.phoneButtons?.callBtn?.phones?.firstOrNull()?.phone.orEmpty()
 
-        buttonConversion(
-            title = currentPhoneNumber,
+        ButtonConversion(
+            text = currentPhoneNumber,
             modifier = Modifier.fillMaxWidth()
         ) {
             // Reads the state when clicked, so the caller gets the number from the latest
@@ -91,7 +90,7 @@ fun CallInformation(
         Spacer(modifier = Modifier.height(AppTheme.spacing.large))
 
         Text(
-            text = stringResource(StringRes.callInfoRatingTitle),
+            text = stringResource(StringRes2.ratingPromptText),
             style = AppTheme.typography.button,
             color = AppTheme.colors.textPrimary,
             modifier = Modifier

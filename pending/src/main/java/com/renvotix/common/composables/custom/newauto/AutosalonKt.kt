@@ -44,7 +44,7 @@ import com.renvotix.common.model.newauto.NewAutoRedesignModel
 import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.image.loadImageUrl
-import com.renvotix.designsystem.composables.tooltip.TooltipWithContent
+import com.renvotix.designsystem.composables.tooltip.Tooltip
 import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
 import com.renvotix.designsystem.composables.tooltip.rememberTooltipStyle
 import com.renvotix.designsystem.composables.wrapper.WrapperAccent
@@ -137,8 +137,8 @@ fun Autosalon(
                 // Declared after the buttons' Column in the same Box, so it draws on top of the
                 // buttons instead of pushing them down. The matching start and end insets of
                 // xxxLarge + medium keep it centred over the buttons.
-                TooltipWithContent(
-                    anchorPosition = AnchorPosition.Top2,
+                Tooltip(
+                    anchorPosition = AnchorPosition.Top,
                     modifier = Modifier.padding(
                         start = AppTheme.spacing.xxxLarge() + AppTheme.spacing.medium(),
                         end = AppTheme.spacing.xxxLarge() + AppTheme.spacing.medium()
@@ -147,7 +147,7 @@ fun Autosalon(
                     text = stringResource(id = StringRes2.autosalonTooltipText),
                     title = stringResource(id = StringRes2.autosalonTooltipTitle),
                     style = rememberTooltipStyle(background = AppTheme.colors.backgroundAccent()),
-                    onClickTooltip = {
+                    onDismiss = {
                         coroutineScope?.launch {
                             // With a null coroutineScope nothing launches, so tapping the tooltip
                             // does not hide it. Only the five-second timer below can hide it then.
@@ -367,7 +367,7 @@ fun AutosalonInfo(
 
                             )
 
-                            TooltipWithContent(
+                            Tooltip(
                                 modifier = Modifier
                                     .padding(
                                         horizontal = AppTheme.spacing.xxLarge(),
@@ -387,10 +387,9 @@ fun AutosalonInfo(
                                     }
                                 },
                                 style = tooltipStyle,
-                                oneLine = false,
                                 textAlign = TextAlign.Start,
                                 gap = AppTheme.spacing.extraSmall(),
-                                onClickTooltip = { visible.value = false }
+                                onDismiss = { visible.value = false }
                             )
                         }
                     }

@@ -83,7 +83,7 @@ fun BottomFeedBackSheet(
         // soft keyboard through the view.
         DisposableEffect(Unit) {
             onDispose {
-                hideKeyboard(localView)
+                localView.hideKeyboard()
             }
         }
 
@@ -130,13 +130,13 @@ fun BottomFeedBackSheet(
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
 
-        clickableTextLink(
-            randomPart = stringResource(id = StringRes2.feedbackLinkPrefix),
-            randomStyle = AppTheme.typography.plainText(),
-            linkPart = stringResource(id = StringRes2.feedbackLinkText),
+        ClickableTextLink(
+            text = stringResource(id = StringRes2.feedbackLinkPrefix),
+            textStyle = AppTheme.typography.plainText(),
+            linkText = stringResource(id = StringRes2.feedbackLinkText),
             linkStyle = AppTheme.typography.linkText(),
-            link = stringResource(id = StringRes2.feedbackLinkUrl),
-            onClickLink = { url -> onClickLink(url) },
+            urlAnnotation = stringResource(id = StringRes2.feedbackLinkUrl),
+            onClickLink = { url: String -> onClickLink(url) },
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -151,7 +151,7 @@ fun BottomFeedBackSheet(
                         // Both fields are checked before the send gate, so a single tap can show
                         // errors on both inputs at once.
                         inputContactFailureState = contactResult
-                        contactResult.errorResId()?.let {
+                        contactResult.messageResId()?.let {
                             // The message text changes only when the error carries a resource id.
                             // Otherwise the previous inputContactFailureText stays as it is.
                             inputContactFailureText = context.getString(it.toInt())
@@ -170,17 +170,14 @@ fun BottomFeedBackSheet(
 
                 val feedbackResult = FieldValidator.validateText(
                     inputFeedbackText,
-                    length = 2,
-                    withLetters = true,
-                    withNumbers = true,
-                    withSymbols = true,
-                    withSpaces = true,
+                    required = true,
+                    enableLettersRegex = true,
+                    enableNumberRegex = true,
+                    enableSymbolsRegex = true,
+                    minLength = 2,
                     emptyError = StringRes2.feedbackEmptyError,
                     lengthError = StringRes2.feedbackLengthError,
-                    errorLat = StringRes2.feedbackInvalidError,
-                    errorSpaces = StringRes2.feedbackInvalidError,
-                    errorNumbers = StringRes2.feedbackInvalidError,
-                    errorSymbols = StringRes2.feedbackInvalidError
+                    invalidError = StringRes2.feedbackInvalidError
                 )
 
                 when (feedbackResult) {
@@ -189,7 +186,7 @@ fun BottomFeedBackSheet(
                         // and spaces are all allowed, and every character-class error uses the
                         // same message.
                         inputFeedbackFailureState = feedbackResult
-                        feedbackResult.errorResId()?.let {
+                        feedbackResult.messageResId()?.let {
                             inputFeedbackFailureText = context.getString(it.toInt())
                         }
                     }
@@ -233,7 +230,7 @@ fun FeedbackInfo(
                 end = AppTheme.spacing.cardOuterHorizontal(),
             )
             .fillMaxWidth(),
-        paddingValues =
+        padding =
             PaddingValues(
                 AppTheme.spacing.cardInnerHorizontal(),
                 AppTheme.spacing.sectionGap(),
@@ -269,10 +266,10 @@ private fun InputMultiText(
     // keyboard. The controller may be null, in which case only focus is cleared.
     InputMultiLine(
         modifier = Modifier.fillMaxWidth(),
-        value = inputFeedbackText,
-        label = stringResource(id = StringRes2.feedbackInputLabel),
+        text = inputFeedbackText,
+        placeholder = stringResource(id = StringRes2.feedbackInputLabel),
         isError = isError,
-        messageError = messageError,
+        errorText = messageError,
         onValueChange = { changeInputFeedback.invoke(it) },
         keyboardOptions =
             KeyboardOptions(
@@ -299,12 +296,12 @@ private fun InputSingleText(
 ) {
     InputSingleLine(
         modifier = Modifier.fillMaxWidth(),
-        value = inputContactText,
-        label = stringResource(id = StringRes2.contactInputLabel),
+        text = inputContactText,
+        placeholder = stringResource(id = StringRes2.contactInputLabel),
         isError = isError,
-        messageError = messageError,
+        errorText = messageError,
         onValueChange = { changeContactText.invoke(it) },
-        onValueClearClick = { changeContactText.invoke("") },
+        onErase = { changeContactText.invoke("") },
         keyboardOptions =
             KeyboardOptions(
                 imeAction = ImeAction.Done,
@@ -335,10 +332,10 @@ fun RatingBarInfo(
     // passed.
     RatingBar(
         modifier = modifier.fillMaxSize(),
-        maxStars = starsNumber,
-        currentStars = selectedStars,
-        withNumericStars = withNumberStars,
-        onStarClick = {
+        numberOfStars = starsNumber,
+        selectedStars = selectedStars,
+        withNumber = withNumberStars,
+        onClick = {
             selectedStars = it
             onClick(it)
         },

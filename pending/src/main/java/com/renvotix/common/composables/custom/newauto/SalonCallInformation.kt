@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.resources2.StringRes2
 
 import com.renvotix.common.model.newauto.CallButtonSheetModel
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.composables.ratingbar.RatingBar
 import com.renvotix.designsystem.theme.AppTheme
 
@@ -49,7 +49,7 @@ fun CallSalonInformation(
             Spacer(modifier = Modifier.height(AppTheme.spacing.small))
         }
         // The spacer after the salon block stays even when salon is null.
-        callData?.salon?.let { CallInfoSheetBlock(salon = it, modifier = Modifier.fillMaxWidth()) }
+        callData?.salon?.let { CallInfoSheetBlock(autosalon = it, modifier = Modifier.fillMaxWidth()) }
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
         // onClickLink is passed positionally. It receives the URL string from callInfoLinkUrl, not
         // the visible link text.
@@ -65,7 +65,7 @@ fun CallSalonInformation(
         // the button label and the value passed to onClickCall.
         callData?.phone?.let {
             Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
-            buttonConversion(
+            ButtonConversion(
                 modifier = Modifier.fillMaxWidth(),
                 text = it,
                 onClick = { onClickCall.invoke(it) }
@@ -80,16 +80,14 @@ fun CallSalonInformation(
             style = AppTheme.typography.caption
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.small))
-        // The bar starts at 0 of 5 on every composition. With isIndicator false, the user can set
-        // the rating.
+        // The bar starts at 0 of 5 on every composition; the user can set the rating.
         RatingBar(
             modifier = Modifier
                 .fillMaxSize()
                 .height(AppTheme.spacing.extraLarge),
-            stars = 5,
-            rating = 0,
-            isIndicator = false,
-            callback = {
+            numberOfStars = 5,
+            selectedStars = 0,
+            onClick = {
                 coroutineScope.launch {
                     // This runs in a coroutine tied to this composition, not synchronously in the
                     // tap. If the sheet leaves composition first, the coroutine may be cancelled.
