@@ -126,4 +126,13 @@ class NavigationMediatorImpl : NavigationMediator {
 
     override fun getTemplatesGalleryIntent(context: Context) =
         Intent(context, SolsaVoActivity::class.java)
+
+    // The gallery screens come into the build apart from the start, so they are named, not linked.
+    override fun getPhotoGalleryIntent(context: Context) = Intent().setClassName(
+        context, "com.renvotix.auto.presentationlayer.ui.activity.photogallery.PhotoGalleryActivity"
+    )
+
+    override fun getPhoto360Intent(context: Context) = Intent().setClassName(
+        context, "com.renvotix.auto.presentationlayer.ui.activity.photogallery.Photo360Activity"
+    )
 }

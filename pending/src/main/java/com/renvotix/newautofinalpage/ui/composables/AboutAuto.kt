@@ -23,10 +23,10 @@ import coil3.request.crossfade
 import com.renvotix.common.model.newauto.CommentSalon
 import com.renvotix.common.model.newauto.PopularQuestions
 import com.renvotix.common.model.newauto.RichContent
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.image.loadImage
-import com.renvotix.designsystem.theme.AutoRiaTheme
-import com.renvotix.designsystem.util.toTypography
+import com.renvotix.designsystem.theme.AppTheme
+import com.renvotix.designsystem.util.getTypography
 
 /**
  * Shows the section title followed by a preview of only the first rich-content entry. onClick is
@@ -41,14 +41,14 @@ fun AboutAuto(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+        Spacer(Modifier.height(AppTheme.spacing.sectionGap()))
         Text(
-            modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.regular(), vertical = 0.dp),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.regular(), vertical = 0.dp),
             text = stringResource(StringRes2.aboutAutoTitle),
-            color = AutoRiaTheme.colors.textPrimary(),
-            style = AutoRiaTheme.typography.sectionTitle()
+            color = AppTheme.colors.textPrimary(),
+            style = AppTheme.typography.sectionTitle()
         )
-        Spacer(Modifier.height(AutoRiaTheme.spacing.regular()))
+        Spacer(Modifier.height(AppTheme.spacing.regular()))
         ImagePreviewItem(richContent, onClick)
     }
 }
@@ -63,9 +63,9 @@ fun AboutAutoItems(
 ) {
     val modifier = Modifier
         .padding(
-            start = AutoRiaTheme.spacing.regular(),
-            top = AutoRiaTheme.spacing.blockGap(),
-            end = AutoRiaTheme.spacing.regular(),
+            start = AppTheme.spacing.regular(),
+            top = AppTheme.spacing.blockGap(),
+            end = AppTheme.spacing.regular(),
             bottom = 0.dp
         )
         .fillMaxWidth()
@@ -95,7 +95,7 @@ fun AboutAutoItems(
                     // blockGap above the list. Later images get sectionGap, so the gap appears
                     // only between entries.
                     if (index != 0) {
-                        add = add.padding(top = AutoRiaTheme.spacing.sectionGap())
+                        add = add.padding(top = AppTheme.spacing.sectionGap())
                     }
                     add = add.fillMaxWidth()
                     // The padding from add is applied before clip, so the rounded corners frame
@@ -103,23 +103,23 @@ fun AboutAutoItems(
                     // height from the padded-out full width.
                     com.renvotix.designsystem.composables.image.loadImage(imageRequest, Modifier
                         .then(add)
-                        .clip(AutoRiaTheme.shapes.imageCorner())
-                        .aspectRatio(AutoRiaTheme.aspectRatio.imageRatio(), false)
+                        .clip(AppTheme.shapes.imageCorner())
+                        .aspectRatio(AppTheme.aspectRatio.imageRatio(), false)
                     )
                 }
-                Spacer(Modifier.height(AutoRiaTheme.spacing.regular()))
+                Spacer(Modifier.height(AppTheme.spacing.regular()))
                 Text(
-                    modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.regular(), vertical = 0.dp),
+                    modifier = Modifier.padding(horizontal = AppTheme.spacing.regular(), vertical = 0.dp),
                     text = listItem.title ?: "",
-                    color = AutoRiaTheme.colors.textPrimary(),
-                    style = AutoRiaTheme.typography.itemTitle()
+                    color = AppTheme.colors.textPrimary(),
+                    style = AppTheme.typography.itemTitle()
                 )
-                Spacer(Modifier.height(AutoRiaTheme.spacing.regular()))
+                Spacer(Modifier.height(AppTheme.spacing.regular()))
                 Text(
-                    modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.regular(), vertical = 0.dp),
+                    modifier = Modifier.padding(horizontal = AppTheme.spacing.regular(), vertical = 0.dp),
                     text = listItem.text ?: "",
-                    color = AutoRiaTheme.colors.textPrimary(),
-                    style = AutoRiaTheme.typography.body()
+                    color = AppTheme.colors.textPrimary(),
+                    style = AppTheme.typography.body()
                 )
             }
         }
@@ -129,9 +129,9 @@ fun AboutAutoItems(
 fun CommentAutosalon(commentAutosalon: CommentSalon?) {
     // This Spacer is emitted into the caller's layout, not into the Column below. It only
     // separates the sections when the caller stacks children vertically.
-    Spacer(Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+    Spacer(Modifier.height(AppTheme.spacing.sectionGap()))
     Column(
-        modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.regular(), vertical = 0.dp),
+        modifier = Modifier.padding(horizontal = AppTheme.spacing.regular(), vertical = 0.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -139,14 +139,14 @@ fun CommentAutosalon(commentAutosalon: CommentSalon?) {
         // section's spacing in place.
         Text(
             text = commentAutosalon?.title ?: "",
-            color = AutoRiaTheme.colors.textPrimary(),
-            style = AutoRiaTheme.typography.sectionTitle()
+            color = AppTheme.colors.textPrimary(),
+            style = AppTheme.typography.sectionTitle()
         )
-        Spacer(Modifier.height(AutoRiaTheme.spacing.regular()))
+        Spacer(Modifier.height(AppTheme.spacing.regular()))
         Text(
             text = commentAutosalon?.text ?: "",
-            color = AutoRiaTheme.colors.textPrimary(),
-            style = AutoRiaTheme.typography.body()
+            color = AppTheme.colors.textPrimary(),
+            style = AppTheme.typography.body()
         )
     }
 }
@@ -164,11 +164,11 @@ fun FirstRegistrationItems(popularQuestions: PopularQuestions?) {
                 ) {
                     val title = item.title
                     if (title != null) {
-                        Spacer(Modifier.height(AutoRiaTheme.spacing.regular()))
+                        Spacer(Modifier.height(AppTheme.spacing.regular()))
                         Text(
                             text = title,
-                            color = AutoRiaTheme.colors.textPrimary(),
-                            style = item.style.toTypography()
+                            color = AppTheme.colors.textPrimary(),
+                            style = item.style.getTypography()
                         )
                     }
                     val text = item.text
@@ -176,11 +176,11 @@ fun FirstRegistrationItems(popularQuestions: PopularQuestions?) {
                         // The gap depends on whether a title was drawn above: titleGap after a
                         // title, blockGap when the text stands alone. The null check repeats the
                         // one on title, so both spacers agree.
-                        Spacer(Modifier.height(if (item.title != null) AutoRiaTheme.spacing.titleGap() else AutoRiaTheme.spacing.blockGap()))
+                        Spacer(Modifier.height(if (item.title != null) AppTheme.spacing.titleGap() else AppTheme.spacing.blockGap()))
                         Text(
                             text = text,
-                            color = AutoRiaTheme.colors.textPrimary(),
-                            style = AutoRiaTheme.typography.body()
+                            color = AppTheme.colors.textPrimary(),
+                            style = AppTheme.typography.body()
                         )
                     }
                 }
@@ -214,28 +214,28 @@ fun ImagePreviewItem(richContent: RichContent?, onClick: () -> Unit) {
                 .build()
             com.renvotix.designsystem.composables.image.loadImage(imageRequest, Modifier
                 .fillMaxWidth()
-                .clip(AutoRiaTheme.shapes.imageCorner())
-                .aspectRatio(AutoRiaTheme.aspectRatio.imageRatio(), false)
+                .clip(AppTheme.shapes.imageCorner())
+                .aspectRatio(AppTheme.aspectRatio.imageRatio(), false)
             )
         }
-        Spacer(Modifier.height(AutoRiaTheme.spacing.blockGap()))
+        Spacer(Modifier.height(AppTheme.spacing.blockGap()))
         Text(
-            modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.regular(), vertical = 0.dp),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.regular(), vertical = 0.dp),
             text = listItem?.title ?: "",
-            color = AutoRiaTheme.colors.textPrimary(),
-            style = AutoRiaTheme.typography.itemTitle()
+            color = AppTheme.colors.textPrimary(),
+            style = AppTheme.typography.itemTitle()
         )
-        Spacer(Modifier.height(AutoRiaTheme.spacing.blockGap()))
+        Spacer(Modifier.height(AppTheme.spacing.blockGap()))
         Text(
-            modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.regular(), vertical = 0.dp),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.regular(), vertical = 0.dp),
             text = listItem?.text ?: "",
-            color = AutoRiaTheme.colors.textPrimary(),
-            style = AutoRiaTheme.typography.body()
+            color = AppTheme.colors.textPrimary(),
+            style = AppTheme.typography.body()
         )
-        Spacer(Modifier.height(AutoRiaTheme.spacing.regular()))
-        buttonSecondary(
+        Spacer(Modifier.height(AppTheme.spacing.regular()))
+        ButtonSecondary(
             modifier = Modifier
-                .padding(horizontal = AutoRiaTheme.spacing.regular(), vertical = 0.dp)
+                .padding(horizontal = AppTheme.spacing.regular(), vertical = 0.dp)
                 .fillMaxWidth(),
             text =  stringResource(StringRes2.imagePreviewButton),
             onClick = onClick
@@ -249,9 +249,9 @@ fun PopularQuestionsAuto(
     onClick: () -> Unit
 ) {
     // This also sits outside the Column and relies on a vertical parent in the same way.
-    Spacer(Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+    Spacer(Modifier.height(AppTheme.spacing.sectionGap()))
     Column(
-        modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.regular(), vertical = 0.dp),
+        modifier = Modifier.padding(horizontal = AppTheme.spacing.regular(), vertical = 0.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -259,35 +259,35 @@ fun PopularQuestionsAuto(
         if (title != null) {
             Text(
                 text = title,
-                color = AutoRiaTheme.colors.textPrimary(),
-                style = AutoRiaTheme.typography.sectionTitle()
+                color = AppTheme.colors.textPrimary(),
+                style = AppTheme.typography.sectionTitle()
             )
         }
         val subTitle = popularQuestions?.subTitle
         if (subTitle != null) {
-            Spacer(Modifier.height(AutoRiaTheme.spacing.regular()))
+            Spacer(Modifier.height(AppTheme.spacing.regular()))
             Text(
                 text = subTitle,
-                color = AutoRiaTheme.colors.textPrimary(),
-                style = AutoRiaTheme.typography.itemTitle()
+                color = AppTheme.colors.textPrimary(),
+                style = AppTheme.typography.itemTitle()
             )
         }
         // Each question adds its own leading spacer, so no gap is placed here after the subtitle.
         FirstRegistrationItems(popularQuestions)
         val footnote = popularQuestions?.footnote
         if (footnote != null) {
-            Spacer(Modifier.height(AutoRiaTheme.spacing.regular()))
+            Spacer(Modifier.height(AppTheme.spacing.regular()))
             Text(
                 text = footnote,
-                color = AutoRiaTheme.colors.textSecondary(),
-                style = AutoRiaTheme.typography.footnote()
+                color = AppTheme.colors.textSecondary(),
+                style = AppTheme.typography.footnote()
             )
         }
         val buttonTitle = popularQuestions?.buttonTitle
         if (buttonTitle != null) {
             // Without buttonTitle no button is composed, and onClick is never used.
-            Spacer(Modifier.height(AutoRiaTheme.spacing.buttonGap()))
-            buttonSecondary(
+            Spacer(Modifier.height(AppTheme.spacing.buttonGap()))
+            ButtonSecondary(
                 modifier = Modifier.fillMaxWidth(),
                 text = buttonTitle,
                 onClick = onClick
@@ -304,7 +304,7 @@ fun PopularQuestionsAutoItems(
     // Unlike AboutAutoItems, this adds no horizontal padding. The bar and the questions below use
     // whatever inset the caller gives.
     val modifier = Modifier
-        .padding(top = AutoRiaTheme.spacing.blockGap())
+        .padding(top = AppTheme.spacing.blockGap())
         .fillMaxWidth()
     TopBar(modifier, onClickClose, popularQuestions?.title ?: "")
     popularQuestions
@@ -317,18 +317,18 @@ fun PopularQuestionsAutoItems(
                 ) {
                     Text(
                         text = item.title ?: "",
-                        color = AutoRiaTheme.colors.textPrimary(),
-                        style = AutoRiaTheme.typography.itemTitle()
+                        color = AppTheme.colors.textPrimary(),
+                        style = AppTheme.typography.itemTitle()
                     )
-                    Spacer(Modifier.height(AutoRiaTheme.spacing.textGap()))
+                    Spacer(Modifier.height(AppTheme.spacing.textGap()))
                     Text(
                         text = item.text ?: "",
-                        color = AutoRiaTheme.colors.textPrimary(),
-                        style = AutoRiaTheme.typography.body()
+                        color = AppTheme.colors.textPrimary(),
+                        style = AppTheme.typography.body()
                     )
                     // Every question, including the last, ends with sectionGap, so the list always
                     // ends with trailing space.
-                    Spacer(Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+                    Spacer(Modifier.height(AppTheme.spacing.sectionGap()))
                 }
             }
         }

@@ -50,11 +50,11 @@ import com.renvotix.common.model.newauto.TechSpecifications
 import com.renvotix.common.model.newauto.Video
 import com.renvotix.common.util.extension.floatOrDefault
 import com.renvotix.common.util.extension.isNotNull
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.image.loadImage
 import com.renvotix.designsystem.composables.progress.ProgressIndicator
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
 import app.BaseApplication
@@ -72,24 +72,24 @@ fun AvailableEquip(
 ) {
     TopBar(
         modifier = Modifier
-            .padding(top = AutoRiaTheme.spacing.xxl)
+            .padding(top = AppTheme.spacing.xxl)
             .fillMaxWidth(),
         onClickClose = onClickClose,
         header = availableEquips?.header.orEmpty()
     )
     availableEquips?.equips.orEmpty().forEach { option ->
         Text(
-            modifier = Modifier.padding(bottom = AutoRiaTheme.spacing.xs),
+            modifier = Modifier.padding(bottom = AppTheme.spacing.xs),
             text = option.title.orEmpty(),
-            style = AutoRiaTheme.typography.title,
-            color = AutoRiaTheme.colors.textPrimary
+            style = AppTheme.typography.title,
+            color = AppTheme.colors.textPrimary
         )
         // A null equip still renders a clickable row with empty base and price texts.
         option.list?.forEach { equip ->
             WrapperElevation(
                 modifier = Modifier.fillMaxWidth(),
                 padding = PaddingValues(
-                    start = AutoRiaTheme.spacing.xxl,
+                    start = AppTheme.spacing.xxl,
                     end = 28.dp
                 )
             ) {
@@ -100,38 +100,38 @@ fun AvailableEquip(
                             // The sheet is closed before the selection is reported. An equip with
                             // no id, or a null equip, reports 0.
                             onClickClose()
-                            onClickEquip(equip?.id ?: 0)
+                            onClickEquip(equip?.autoId ?: 0)
                         },
                     contentAlignment = Alignment.TopStart
                 ) {
                     Column(
                         modifier = Modifier.padding(
-                            bottom = AutoRiaTheme.spacing.xxl
+                            bottom = AppTheme.spacing.xxl
                         )
                     ) {
                         Row {
                             Text(
                                 modifier = Modifier.padding(
-                                    top = AutoRiaTheme.spacing.xxl
+                                    top = AppTheme.spacing.xxl
                                 ),
                                 text = equip?.base.orEmpty(),
-                                style = AutoRiaTheme.typography.body,
-                                color = AutoRiaTheme.colors.textPrimary
+                                style = AppTheme.typography.body,
+                                color = AppTheme.colors.textPrimary
                             )
                         }
                         Text(
                             modifier = Modifier.padding(
-                                top = AutoRiaTheme.spacing.xxl
+                                top = AppTheme.spacing.xxl
                             ),
                             text = equip?.price.orEmpty(),
-                            style = AutoRiaTheme.typography.body,
-                            color = AutoRiaTheme.colors.textPrimary
+                            style = AppTheme.typography.body,
+                            color = AppTheme.colors.textPrimary
                         )
                     }
                     Icon(
                         painter = painterResource(DrawableIds.arrowRight),
                         contentDescription = null,
-                        tint = AutoRiaTheme.colors.textSecondary,
+                        tint = AppTheme.colors.textSecondary,
                         modifier = Modifier.align(Alignment.CenterEnd)
                     )
                 }
@@ -148,12 +148,12 @@ fun ElectroSpecification(
 ) {
     TopBar(
         modifier = Modifier
-            .padding(top = AutoRiaTheme.spacing.xxl)
+            .padding(top = AppTheme.spacing.xxl)
             .fillMaxWidth(),
         onClickClose = onClickClose,
         header = techSpecifications?.header.orEmpty(),
         textAlign = TextAlign.Center,
-        style = AutoRiaTheme.typography.headline
+        style = AppTheme.typography.headline
     )
 
     // Null entries are skipped, but they still use up an index. If the entry at index 0 is null,
@@ -165,13 +165,13 @@ fun ElectroSpecification(
         val paddingTop = if (index == 0) {
             0.dp
         } else {
-            AutoRiaTheme.spacing.s
+            AppTheme.spacing.s
         }
         Text(
             modifier = Modifier.padding(top = paddingTop),
             text = item.title.orEmpty(),
-            style = AutoRiaTheme.typography.title,
-            color = AutoRiaTheme.colors.textPrimary
+            style = AppTheme.typography.title,
+            color = AppTheme.colors.textPrimary
         )
         // Only texts strictly between the first and the last get bottom spacing. With 4 texts,
         // indices 1 and 2 get spacing.l and indices 0 and 3 get none. With 1 or 2 texts, none of
@@ -181,18 +181,18 @@ fun ElectroSpecification(
                 index > 0 &&
                 index < item.texts!!.lastIndex
             ) {
-                AutoRiaTheme.spacing.l
+                AppTheme.spacing.l
             } else {
                 0.dp
             }
             Text(
                 modifier = Modifier.padding(
-                    top = AutoRiaTheme.spacing.xxl,
+                    top = AppTheme.spacing.xxl,
                     bottom = paddingBottom
                 ),
                 text = text,
-                style = AutoRiaTheme.typography.body,
-                color = AutoRiaTheme.colors.textPrimary
+                style = AppTheme.typography.body,
+                color = AppTheme.colors.textPrimary
             )
         }
     }
@@ -205,7 +205,7 @@ fun Option(
 ) {
     TopBar(
         modifier = Modifier
-            .padding(top = AutoRiaTheme.spacing.xxl)
+            .padding(top = AppTheme.spacing.xxl)
             .fillMaxWidth(),
         onClickClose = onClickClose,
         header = option?.header.orEmpty()
@@ -214,20 +214,20 @@ fun Option(
     option?.list?.forEach { item ->
         item ?: return@forEach
         Text(
-            modifier = Modifier.padding(bottom = AutoRiaTheme.spacing.xs),
+            modifier = Modifier.padding(bottom = AppTheme.spacing.xs),
             text = item.title.orEmpty(),
-            style = AutoRiaTheme.typography.title,
-            color = AutoRiaTheme.colors.textPrimary
+            style = AppTheme.typography.title,
+            color = AppTheme.colors.textPrimary
         )
         item.items?.forEach {
             Column(
-                modifier = Modifier.padding(bottom = AutoRiaTheme.spacing.xs)
+                modifier = Modifier.padding(bottom = AppTheme.spacing.xs)
             ) {
                 Row {
                     Text(
                         text = it.orEmpty(),
-                        style = AutoRiaTheme.typography.body,
-                        color = AutoRiaTheme.colors.textPrimary
+                        style = AppTheme.typography.body,
+                        color = AppTheme.colors.textPrimary
                     )
                 }
             }
@@ -242,7 +242,7 @@ fun TechnicalSpecification(
 ) {
     TopBar(
         modifier = Modifier
-            .padding(top = AutoRiaTheme.spacing.xxl)
+            .padding(top = AppTheme.spacing.xxl)
             .fillMaxWidth(),
         onClickClose = onClickClose,
         header = techSpecifications?.header.orEmpty()
@@ -251,14 +251,14 @@ fun TechnicalSpecification(
     techSpecifications?.list?.forEach { option ->
         option ?: return@forEach
         Text(
-            modifier = Modifier.padding(bottom = AutoRiaTheme.spacing.xs),
+            modifier = Modifier.padding(bottom = AppTheme.spacing.xs),
             text = option.title.orEmpty(),
-            style = AutoRiaTheme.typography.title,
-            color = AutoRiaTheme.colors.textPrimary
+            style = AppTheme.typography.title,
+            color = AppTheme.colors.textPrimary
         )
         option.items?.forEach { item ->
             Column(
-                modifier = Modifier.padding(bottom = AutoRiaTheme.spacing.xs)
+                modifier = Modifier.padding(bottom = AppTheme.spacing.xs)
             ) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically
@@ -268,7 +268,7 @@ fun TechnicalSpecification(
                     if (item?.type != null) {
                         Column(
                             modifier = Modifier.padding(
-                                end = AutoRiaTheme.spacing.xxl
+                                end = AppTheme.spacing.xxl
                             )
                         ) {
                             // Lowercases with Locale.ROOT so the name matches drawable names
@@ -284,7 +284,7 @@ fun TechnicalSpecification(
                                 Image(
                                     painter = icon,
                                     contentDescription = "",
-                                    modifier = Modifier.size(AutoRiaTheme.spacing.s)
+                                    modifier = Modifier.size(AppTheme.spacing.s)
                                 )
                             }
                         }
@@ -296,8 +296,8 @@ fun TechnicalSpecification(
                     ) {
                         Text(
                             text = item?.label.orEmpty(),
-                            style = AutoRiaTheme.typography.caption,
-                            color = AutoRiaTheme.colors.textSecondary
+                            style = AppTheme.typography.caption,
+                            color = AppTheme.colors.textSecondary
                         )
                     }
                     Column(
@@ -305,8 +305,8 @@ fun TechnicalSpecification(
                     ) {
                         Text(
                             text = item?.text.orEmpty(),
-                            style = AutoRiaTheme.typography.body,
-                            color = AutoRiaTheme.colors.textPrimary
+                            style = AppTheme.typography.body,
+                            color = AppTheme.colors.textPrimary
                         )
                     }
                 }
@@ -324,20 +324,20 @@ fun ModelReview(
 ) {
     TopBar(
         modifier = Modifier
-            .padding(top = AutoRiaTheme.spacing.xxl)
+            .padding(top = AppTheme.spacing.xxl)
             .fillMaxWidth(),
         onClickClose = onClickClose,
         header = modelReview?.header.orEmpty()
     )
     // The video and test-drive sections are each shown only when their list is non-null. An empty
     // list shows nothing but also hides nothing else.
-    if (modelReview?.video.isNotNull) {
+    if (modelReview?.video.isNotNull()) {
         VideoItems(
             modelReview = modelReview,
             onClickVideo = onClickVideo
         )
     }
-    if (modelReview?.testDrive.isNotNull) {
+    if (modelReview?.testDrive.isNotNull()) {
         ImageItems(
             modelReview = modelReview,
             onClickLink = onClickLink
@@ -365,13 +365,13 @@ fun VideoItem(
     Column(
         modifier = Modifier.padding(
             top = 2.dp,
-            bottom = AutoRiaTheme.spacing.m
+            bottom = AppTheme.spacing.m
         )
     ) {
         Box(Modifier.fillMaxSize()) {
             // The request listener reacts only to success. If the preview fails or is absent,
             // isLoaded stays true and the shimmer placeholder remains.
-            val request = ImageRequest.Builder(BaseApplication.instance)
+            val request = ImageRequest.Builder(BaseApplication.context)
                 .data(video?.preview)
                 .crossfade(true)
                 .listener(
@@ -381,17 +381,17 @@ fun VideoItem(
                 )
                 .build()
             loadImage(
-                request = request,
+                imageRequest = request,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .aspectRatio(AutoRiaTheme.aspectRatio.photo)
+                    .aspectRatio(AppTheme.aspectRatio.photo)
                     .clickable { onClickVideo(video?.ytID) }
                     .placeholder(
                         visible = isLoaded,
-                        color = AutoRiaTheme.colors.placeholder,
-                        shape = AutoRiaTheme.shapes.medium,
+                        color = AppTheme.colors.placeholder,
+                        shape = AppTheme.shapes.medium,
                         highlight = PlaceholderHighlight.shimmer(
-                            highlightColor = AutoRiaTheme.colors.accent
+                            highlightColor = AppTheme.colors.accent
                         )
                     )
             )
@@ -402,18 +402,18 @@ fun VideoItem(
                     painter = painterResource(DrawableIds.playVideo),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(AutoRiaTheme.spacing.xl)
+                        .size(AppTheme.spacing.xl)
                         .align(Alignment.Center)
                 )
             }
         }
         Text(
             modifier = Modifier.padding(
-                top = AutoRiaTheme.spacing.xxl
+                top = AppTheme.spacing.xxl
             ),
             text = video?.header.orEmpty(),
-            style = AutoRiaTheme.typography.body,
-            color = AutoRiaTheme.colors.textPrimary
+            style = AppTheme.typography.body,
+            color = AppTheme.colors.textPrimary
         )
     }
 }
@@ -428,41 +428,41 @@ fun ImageItems(
             Box(Modifier.fillMaxSize()) {
                 // This image has no load listener and no placeholder. Until the photo arrives, the
                 // area keeps its aspect-ratio height and stays blank.
-                val request = ImageRequest.Builder(BaseApplication.instance)
+                val request = ImageRequest.Builder(BaseApplication.context)
                     .data(testDrive?.news?.photo)
                     .crossfade(true)
                     .build()
                 val modifier = Modifier
-                    .padding(top = AutoRiaTheme.spacing.m)
+                    .padding(top = AppTheme.spacing.m)
                     .fillMaxWidth()
-                    .aspectRatio(AutoRiaTheme.aspectRatio.photo)
+                    .aspectRatio(AppTheme.aspectRatio.photo)
                 loadImage(
-                    request = request,
+                    imageRequest = request,
                     modifier = modifier
                 )
             }
             Text(
                 modifier = Modifier.padding(
-                    top = AutoRiaTheme.spacing.xxl
+                    top = AppTheme.spacing.xxl
                 ),
                 text = testDrive?.header.orEmpty(),
-                style = AutoRiaTheme.typography.title,
-                color = AutoRiaTheme.colors.textPrimary
+                style = AppTheme.typography.title,
+                color = AppTheme.colors.textPrimary
             )
             Text(
                 modifier = Modifier.padding(
-                    top = AutoRiaTheme.spacing.xxl
+                    top = AppTheme.spacing.xxl
                 ),
                 text = testDrive?.news?.text.orEmpty(),
-                style = AutoRiaTheme.typography.body,
-                color = AutoRiaTheme.colors.textPrimary
+                style = AppTheme.typography.body,
+                color = AppTheme.colors.textPrimary
             )
             // Read once per test drive during composition. onClick runs outside composition and
             // cannot call stringResource.
             val buttonText = stringResource(StringRes2.openLink)
-            buttonSecondary(
+            ButtonSecondary(
                 modifier = Modifier
-                    .padding(top = AutoRiaTheme.spacing.xs)
+                    .padding(top = AppTheme.spacing.xs)
                     .fillMaxWidth(),
                 text = buttonText,
                 onClick = {
@@ -491,7 +491,7 @@ fun Rating(
         }
         rating?.reviews?.forEach { review ->
             Box(Modifier.fillMaxSize()) {
-                val request = ImageRequest.Builder(BaseApplication.instance)
+                val request = ImageRequest.Builder(BaseApplication.context)
                     .data(review?.photo)
                     .crossfade(true)
                     .listener(
@@ -501,12 +501,12 @@ fun Rating(
                     )
                     .build()
                 val modifier = Modifier
-                    .padding(top = AutoRiaTheme.spacing.m)
+                    .padding(top = AppTheme.spacing.m)
                     .fillMaxWidth()
-                    .clip(AutoRiaTheme.shapes.large)
-                    .aspectRatio(AutoRiaTheme.aspectRatio.wide)
+                    .clip(AppTheme.shapes.large)
+                    .aspectRatio(AppTheme.aspectRatio.wide)
                 loadImage(
-                    request = request,
+                    imageRequest = request,
                     modifier = modifier
                 )
                 // The badge is drawn only after a photo has loaded, so it never sits on an empty
@@ -516,35 +516,35 @@ fun Rating(
                     Text(
                         modifier = Modifier
                             .padding(
-                                start = AutoRiaTheme.spacing.xs,
-                                top = AutoRiaTheme.spacing.xl
+                                start = AppTheme.spacing.xs,
+                                top = AppTheme.spacing.xl
                             )
-                            .clip(AutoRiaTheme.shapes.small)
+                            .clip(AppTheme.shapes.small)
                             .size(40.dp)
-                            .background(AutoRiaTheme.colors.textPrimary)
+                            .background(AppTheme.colors.textPrimary)
                             .wrapContentHeight(),
                         text = "${rating.estimate}",
-                        color = AutoRiaTheme.colors.accent,
+                        color = AppTheme.colors.accent,
                         textAlign = TextAlign.Center,
-                        style = AutoRiaTheme.typography.title
+                        style = AppTheme.typography.title
                     )
                 }
             }
             Text(
                 modifier = Modifier.padding(
-                    top = AutoRiaTheme.spacing.xs
+                    top = AppTheme.spacing.xs
                 ),
                 text = review?.text.orEmpty(),
-                style = AutoRiaTheme.typography.body,
-                color = AutoRiaTheme.colors.textPrimary
+                style = AppTheme.typography.body,
+                color = AppTheme.colors.textPrimary
             )
         }
         // The button appears only when newsLink is present. It reports the link together with the
         // rating head.
         rating?.newsLink?.let { newsLink ->
-            buttonSecondary(
+            ButtonSecondary(
                 modifier = Modifier
-                    .padding(vertical = AutoRiaTheme.spacing.xs)
+                    .padding(vertical = AppTheme.spacing.xs)
                     .fillMaxWidth(),
                 text = newsLink.name.orEmpty(),
                 onClick = {
@@ -564,22 +564,22 @@ private fun ReviewsEstimateTitle(rating: Ratings?) {
         // A 60dp square badge, centred vertically the same way as the smaller per-review badge.
         Text(
             modifier = Modifier
-                .clip(AutoRiaTheme.shapes.small)
+                .clip(AppTheme.shapes.small)
                 .size(60.dp)
-                .background(AutoRiaTheme.colors.textPrimary)
+                .background(AppTheme.colors.textPrimary)
                 .wrapContentHeight(),
             text = "${rating?.estimate}",
-            color = AutoRiaTheme.colors.accent,
-            style = AutoRiaTheme.typography.headline,
+            color = AppTheme.colors.accent,
+            style = AppTheme.typography.headline,
             textAlign = TextAlign.Center
         )
         Text(
             modifier = Modifier.padding(
-                start = AutoRiaTheme.spacing.xs
+                start = AppTheme.spacing.xs
             ),
             text = rating?.head.orEmpty(),
-            color = AutoRiaTheme.colors.textPrimary,
-            style = AutoRiaTheme.typography.headline
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.headline
         )
     }
 }
@@ -589,7 +589,7 @@ private fun ReviewsEstimateItem(reviewsEstimate: Bar?) {
     Row(
         Modifier
             .padding(
-                top = AutoRiaTheme.spacing.xs
+                top = AppTheme.spacing.xs
             )
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
@@ -597,9 +597,9 @@ private fun ReviewsEstimateItem(reviewsEstimate: Bar?) {
         val text = buildAnnotatedString {
             withStyle(
                 SpanStyle(
-                    fontSize = AutoRiaTheme.typography.title.fontSize,
-                    fontWeight = AutoRiaTheme.typography.title.fontWeight,
-                    color = AutoRiaTheme.colors.textPrimary
+                    fontSize = AppTheme.typography.title.fontSize,
+                    fontWeight = AppTheme.typography.title.fontWeight,
+                    color = AppTheme.colors.textPrimary
                 )
             ) {
                 // Only the average and the bullet take the title style. The name that follows uses
@@ -611,16 +611,16 @@ private fun ReviewsEstimateItem(reviewsEstimate: Bar?) {
         Text(
             text = text,
             modifier = Modifier.weight(4f),
-            color = AutoRiaTheme.colors.textPrimary
+            color = AppTheme.colors.textPrimary
         )
         ProgressIndicator(
             modifier = Modifier
                 .weight(6f)
-                .padding(start = AutoRiaTheme.spacing.xs)
-                .clip(AutoRiaTheme.shapes.small),
+                .padding(start = AppTheme.spacing.xs)
+                .clip(AppTheme.shapes.small),
             progress = reviewsEstimate?.avgScale.floatOrDefault(0f) / 100,
-            backgroundColor = AutoRiaTheme.colors.textPrimary,
-            progressColor = AutoRiaTheme.colors.placeholder
+            backgroundColor = AppTheme.colors.textPrimary,
+            color = AppTheme.colors.placeholder
         )
     }
 }
@@ -631,7 +631,7 @@ fun TopBar(
     onClickClose: () -> Unit,
     header: String,
     textAlign: TextAlign? = null,
-    style: TextStyle = AutoRiaTheme.typography.headline
+    style: TextStyle = AppTheme.typography.headline
 ) {
     // TopBar emits two siblings, the header box and a fixed 32dp spacer, so the gap below the
     // header is only vertical inside a column-like parent.
@@ -643,7 +643,7 @@ fun TopBar(
             text = header,
             textAlign = textAlign,
             style = style,
-            color = AutoRiaTheme.colors.textPrimary
+            color = AppTheme.colors.textPrimary
         )
     }
     Spacer(
@@ -660,6 +660,6 @@ fun getPainterFromName(
     return LocalContext.current.resources.getIdentifier(
         resourceName,
         "drawable",
-        BaseApplication.instance.packageName
+        BaseApplication.context.packageName
     ).takeIf { it != 0 }?.let { painterResource(it) }
 }

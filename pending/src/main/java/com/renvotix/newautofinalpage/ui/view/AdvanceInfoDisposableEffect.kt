@@ -1,7 +1,9 @@
 package com.renvotix.newautofinalpage.ui.view
 
+import com.renvotix.newautofinalpage.model.Event
+
 import androidx.compose.runtime.DisposableEffectResult
-import informationtype.getInformationTypeId
+import app.newauto.util.getInformationTypeId
 
 /**
  * Runs the closing action of an information block when it leaves the composition.
@@ -16,7 +18,7 @@ class AdvanceInfoDisposableEffect(
      */
     override fun dispose() {
         getInformationTypeId(advanceInformationType, true)?.let { id: Int ->
-            fragment.openAdvertById(id = id)
+            fragment.trackEvent(Event.EVENT872, id)
         }
     }
 }

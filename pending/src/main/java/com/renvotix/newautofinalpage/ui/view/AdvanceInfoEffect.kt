@@ -1,9 +1,11 @@
 package com.renvotix.newautofinalpage.ui.view
 
+import com.renvotix.newautofinalpage.model.Event
+
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import informationtype.getInformationTypeId
-import informationtype.getInformationTypeSection
+import app.newauto.util.getInformationTypeId
+import app.newauto.util.getInformationTypeSection
 
 /**
  * Runs the opening action of an information block when it enters the composition.
@@ -19,12 +21,12 @@ class AdvanceInfoEffect(
     override fun invoke(disposableEffect: DisposableEffectScope): DisposableEffectResult {
         // Entry lookup uses false. A null id skips opening, but the section step below still runs.
         getInformationTypeId(advanceInformationType, false)?.let { id: Int ->
-            fragment.openAdvertById(id = id)
+            fragment.trackEvent(Event.EVENT872, id)
         }
 
         // Pass the section of the information type on, if there is one
         getInformationTypeSection(advanceInformationType)?.let {
-            fragment.viewModel.selectInformationSection(it)
+            fragment.viewModel.trackEventName(it)
         }
 
         // Its dispose performs the matching closing lookup with true.

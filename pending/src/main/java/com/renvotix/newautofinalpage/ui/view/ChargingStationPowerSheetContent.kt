@@ -21,8 +21,7 @@ import com.renvotix.designsystem.composables.radiobutton.ItemRadiobutton
 import com.renvotix.designsystem.theme.AppTheme
 
 /**
- * Sheet content is passed as a composable ColumnScope lambda, so this class implements that
- * function type instead of being a plain composable function.
+ * Sheet content: invoke(columnScope, sheetState) draws it in the sheet's ColumnScope.
  */
 internal class ChargingStationPowerSheetContent(
     private val title: String,
@@ -32,10 +31,10 @@ internal class ChargingStationPowerSheetContent(
     private val selectedValue: ChargingSelectionData?,
     private val onValueClicked: (ChargingSelectionData) -> Unit,
     private val fragment: SyviNoPageFragment,
-) : @Composable ColumnScope.(sheetState: ModalBottomSheetState) -> Unit {
+) {
 
     @Composable
-    override fun invoke(columnScope: ColumnScope, sheetState: ModalBottomSheetState) {
+    fun invoke(columnScope: ColumnScope, sheetState: ModalBottomSheetState) {
         // The scope is tied to this composition and is handed to each row's click handler, which
         // uses it to change the sheet state.
         val coroutineScope = rememberCoroutineScope()
@@ -78,9 +77,9 @@ internal class ChargingStationPowerSheetContent(
 
                 // Selection uses ChargingSelectionData's own equality, not identity.
                 ItemRadiobutton(
-                    title = text,
-                    selected = selectedValue == item,
-                    onClick = ChargingValueClick(onValueClicked, item, fragment, coroutineScope, sheetState)
+                    text = text,
+                    isSelected = selectedValue == item,
+                    onClick = ChargingStationPowerValueSelected(onValueClicked, item, fragment, coroutineScope, sheetState)
                 )
             }
         }

@@ -36,10 +36,10 @@ internal class CreditSheetContent(
     private val fragment: SyviNoPageFragment,
     private val selectedLoanTerm: LoanTermsData?,
     private val onClickLoanTerm: ((LoanTermsData?) -> Unit)?
-) : @Composable ColumnScope.(sheetState: ModalBottomSheetState) -> Unit {
+) {
 
     @Composable
-    override fun invoke(columnScope: ColumnScope, sheetState: ModalBottomSheetState) {
+    fun invoke(columnScope: ColumnScope, sheetState: ModalBottomSheetState) {
         // This scope is shared by every row's click handler to change the sheet state from a
         // coroutine.
         val coroutineScope = rememberCoroutineScope()
@@ -62,8 +62,8 @@ internal class CreditSheetContent(
             paymentDataList?.forEach { item ->
                 val text = item?.percentages?.percent + item?.percentages?.percentValue
                 ItemRadiobutton(
-                    title = text,
-                    selected = selectedInitialPayment?.value == item?.value,
+                    text = text,
+                    isSelected = selectedInitialPayment?.value == item?.value,
                     onClick = CreditInitialPaymentClick(
                         onClickInitialPayment, item, fragment, coroutineScope, sheetState
                     )
@@ -75,8 +75,8 @@ internal class CreditSheetContent(
                 // With no loan term selected, an item with a null value matches too.
                 val isSelected = selectedLoanTerm?.value == item?.value
                 ItemRadiobutton(
-                    title = text,
-                    selected = isSelected,
+                    text = text,
+                    isSelected = isSelected,
                     onClick = CreditLoanTermClick(
                         onClickLoanTerm, item, fragment, coroutineScope, sheetState
                     )

@@ -131,7 +131,7 @@ abstract class NewAutoBaseFragment : Fragment() {
      * Scoped to the activity, so every fragment of this base in one activity shares one view
      * model. It must not be read before onAttach has injected viewModelFactory.
      */
-    protected val viewModel: SyviNoPageViewModel by activityViewModels { viewModelFactory }
+    val viewModel: SyviNoPageViewModel by activityViewModels { viewModelFactory }
 
     protected var navigator: FragmentNavigator? = null
         private set

@@ -26,8 +26,8 @@ import com.renvotix.common.model.newauto.ModelReview
 import com.renvotix.newautofinalpage.ui.composables.Option
 import com.renvotix.newautofinalpage.ui.composables.Rating
 import com.renvotix.newautofinalpage.ui.composables.TechnicalSpecification
-import com.renvotix.newautofinalpage.ui.composables.aboutAutoItems
-import com.renvotix.newautofinalpage.ui.composables.popularQuestionsAutoItems
+import com.renvotix.newautofinalpage.ui.composables.AboutAutoItems
+import com.renvotix.newautofinalpage.ui.composables.PopularQuestionsAutoItems
 
 /**
  * Shows one section of the sheet, picked by advanceInformationType. Every section's close callback
@@ -64,7 +64,7 @@ internal class ShowAutoInformationBottomSheetContent(
                 // Keyed on Unit, so the effect starts once when the column enters composition and
                 // disposes when it leaves. A different type at the same position does not restart
                 // it.
-                DisposableEffect(Unit, effect = showAutoInformationEffect(advanceInformationType, fragment))
+                DisposableEffect(Unit, effect = AdvanceInfoEffect(advanceInformationType, fragment))
 
                 // If no type matches, the column stays empty. A null newAutoData reaches each
                 // section as null data.
@@ -77,10 +77,10 @@ internal class ShowAutoInformationBottomSheetContent(
                         fragment.changeSheetState(coroutineScope, sheetState)
                     }
                 } else if (advanceInformationType == AdvancedInformationModel.ModelReview.type) {
-                    ModelReview(
+                    com.renvotix.newautofinalpage.ui.composables.ModelReview(
                         newAutoData?.resume?.modelReview,
-                        { fragment.addOrRemoveFavorite() },
-                        { fragment.openWebView(newAutoData?.reviewUrl) },
+                        { url -> fragment.openVideo(url) },
+                        { url -> fragment.openWebView(url) },
                         { fragment.changeSheetState(coroutineScope, sheetState) })
                 } else if (advanceInformationType == AdvancedInformationModel.Option.type) {
                     Option(newAutoData?.resume?.options) { fragment.changeSheetState(coroutineScope, sheetState) }
@@ -94,14 +94,11 @@ internal class ShowAutoInformationBottomSheetContent(
                         onClickEquip.invoke(it)
                     }
                 } else if (advanceInformationType == AdvancedInformationModel.AboutAuto.type) {
-                    // The web view is opened before the sheet state changes.
-                    aboutAutoItems(newAutoData?.richContent) { url ->
-                        fragment.openWebView(url)
+                    AboutAutoItems(newAutoData?.richContent) {
                         fragment.changeSheetState(coroutineScope, sheetState)
                     }
                 } else if (advanceInformationType == AdvancedInformationModel.PopularQuestionsAuto.type) {
-                    popularQuestionsAutoItems(newAutoData?.popularQuestions) { url ->
-                        fragment.openWebView(url)
+                    PopularQuestionsAutoItems(newAutoData?.popularQuestions) {
                         fragment.changeSheetState(coroutineScope, sheetState)
                     }
                 }

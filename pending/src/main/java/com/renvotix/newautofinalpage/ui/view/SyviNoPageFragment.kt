@@ -55,10 +55,7 @@ import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.model.State
-import com.renvotix.newautofinalpage.ui.composables.AutoInformationBottomSheet
 import com.renvotix.newautofinalpage.ui.composables.CarouselPhotosWithMode
-import com.renvotix.newautofinalpage.ui.composables.CreditBottomSheet
-import com.renvotix.newautofinalpage.ui.composables.SelectChargingPowerBottomSheet
 import com.renvotix.newautofinalpage.ui.composables.TestdriveScheduleBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -299,16 +296,13 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         showAsBottomSheet(
             modifier = Modifier.padding(top = topInset.dp)
         ) { sheetState ->
-            AutoInformationBottomSheet(
-                advanceInformationType = advanceInformationType,
-                newAutoData = newAutoData,
-                onClickEquip = onClickEquip,
-                innerPadding = paddingValues,
-                sheetState = sheetState,
-                onTrackEvent = { event ->
-                    trackEvent(event, null)
-                }
-            )
+            with(
+                ShowAutoInformationBottomSheetContent(
+                    paddingValues, advanceInformationType.orEmpty(), newAutoData, this@SyviNoPageFragment
+                ) { equipId -> onClickEquip(equipId.toString()) }
+            ) {
+                invoke(sheetState)
+            }
         }
     }
 
@@ -323,18 +317,15 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         showAsBottomSheet(
             modifier = Modifier.padding(top = topInset.dp)
         ) { sheetState ->
-            SelectChargingPowerBottomSheet(
-                sheetState = sheetState,
-                title = title,
+            ChargingStationPowerSheetContent(
+                title = title.orEmpty(),
                 notificationMessage = notificationMessage,
-                selectedValue = selectedValue,
-                selectableItems = dataList,
+                dataList = dataList,
                 isChargePercentage = isChargePercentage,
+                selectedValue = selectedValue,
                 onValueClicked = onValueClicked,
-                onTrackEvent = { event, actionBlock ->
-                    trackEvent(event, actionBlock)
-                }
-            )
+                fragment = this@SyviNoPageFragment
+            ).invoke(this, sheetState)
         }
     }
 
@@ -351,20 +342,18 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         showAsBottomSheet(
             modifier = Modifier.padding(top = topInset.dp)
         ) { sheetState ->
-            CreditBottomSheet(
-                sheetState = sheetState,
-                title = title,
-                selectedInitialPayment = selectedInitialPayment,
-                selectedLoanTerm = selectedLoanTerm,
-                innerPadding = paddingValues,
+            // A null entry's click reaches neither callback.
+            CreditSheetContent(
+                paddingValues = paddingValues,
+                title = title.orEmpty(),
                 paymentDataList = paymentDataList,
                 loanTermsDataList = loanTermsDataList,
-                onClickInitialPayment = onClickInitialPayment,
-                onClickLoanTerm = onClickLoanTerm,
-                onTrackEvent = { event, actionBlock ->
-                    trackEvent(event, actionBlock)
-                }
-            )
+                selectedInitialPayment = selectedInitialPayment,
+                onClickInitialPayment = onClickInitialPayment?.let { onClick -> { payment: PaymentData? -> payment?.let(onClick) } },
+                fragment = this@SyviNoPageFragment,
+                selectedLoanTerm = selectedLoanTerm,
+                onClickLoanTerm = onClickLoanTerm?.let { onClick -> { term: LoanTermsData? -> term?.let(onClick) } }
+            ).invoke(this, sheetState)
         }
     }
 
@@ -391,16 +380,13 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             when (loadingState) {
                 State.Loading -> {
                     TestdriveScheduleBottomSheet(
-                        autoData = newAutoData,
-                        phoneNumber = phoneNumber,
-                        onPhoneNumberChanged = {
-                            myselfUserPhone.value = it
+                        model = newAutoData,
+                        userContactInfo = phoneNumber,
+                        onClickSend = { name, phone ->
+                            myselfUserPhone.value = phone
+                            viewModel.sendTestDriveRequest(advertId, name, phone)
                         },
-                        onClose = {
-                            coroutineScope.launch {
-                                sheetState.hide()
-                            }
-                        }
+                        onClickLink = { link -> openLink(link) }
                     )
                 }
 
@@ -585,7 +571,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         }
     }
 
-    private fun openVideo(url: String?) {
+    fun openVideo(url: String?) {
         // A null url opens nothing.
         if (url != null) {
             val with = navigationMediator

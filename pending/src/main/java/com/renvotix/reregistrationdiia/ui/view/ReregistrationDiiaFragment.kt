@@ -91,10 +91,10 @@ class ReregistrationDiiaFragment: BaseBFFFragment<ReregistrationDiiaViewModel>()
         }
     }
 
-    fun onTargetSelected(target: String) {
+    override fun onTargetSelected(target: String?) {
     }
 
-    fun onPermissionsGranted() {
+    override fun onPermissionsGranted() {
     }
 
     override fun onAttach(context: Context) {

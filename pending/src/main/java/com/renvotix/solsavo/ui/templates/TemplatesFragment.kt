@@ -120,7 +120,7 @@ class TemplatesFragment : BaseBFFFragment<TemplatesViewModel>() {
     override fun onPermissionsGranted() {
     }
 
-    override fun onTargetSelected(target: String) {
+    override fun onTargetSelected(target: String?) {
     }
 
     override val viewModel: TemplatesViewModel

@@ -99,7 +99,7 @@ class SearchHistoryFragment : BaseBFFFragment<SearchHistoryViewModel>() {
         viewModel.getSearchHistory()
     }
 
-    private fun onBackPressedClick() {
+    override fun onBackPressedClick() {
         goBack()
     }
 
