@@ -49,25 +49,14 @@ import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di.AnsweringMachineChatModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di.AnsweringMachineChatSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListWithMenuFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di.ComplaintModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di.ComplaintSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di.SettingChatModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di.SettingChatSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.di.ChatVideoCallFeedbackModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.di.ChatVideoCallFeedbackSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.labels.di.LabelManageModule;
@@ -81,14 +70,10 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.N
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.presenter.NotificationSettingsPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.view.adapter.OldAutoSearchResultAdapter;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsComponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.VideoMessageViewFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallSubcomponent;
@@ -203,19 +188,12 @@ public interface RiaApplicationComponent extends AppProvider {
 
     ChatVideoCallFeedbackSubcomponent plus(ChatVideoCallFeedbackModule chatVideoCallFeedbackModule);
 
-    PaymentSubcomponent plus(PaymentModule paymentModule);
-
     AddTorgSubcomponent plus(AddTorgModule addTorgModule);
 
-    SettingChatSubcomponent plus(SettingChatModule settingChatModule);
 
     NotificationSettingsSubcomponent plus(NotificationSettingsModule notificationSettingsModule);
 
     WallSubcomponent plus(WallModule wallModule);
-
-    // Obtained through plus, so despite its name this is a child of this graph and shares its
-    // singletons.
-    UserActionsComponent plus(UserActionsModule userActionsModule);
 
     NotepadSubcomponent plus(NotepadModule notepadModule);
 
@@ -239,19 +217,15 @@ public interface RiaApplicationComponent extends AppProvider {
 
     InternetInspectorSubcomponent plus(InternetInspectorModule internetInspectorModule);
 
-    AnsweringMachineChatSubcomponent plus(AnsweringMachineChatModule answeringMachineChatModule);
 
     ChatButtonExplanationSubcomponent plus(ChatButtonExplanationModule chatButtonExplanationModule);
 
-    ChatListSubcomponent plus(ChatListModule chatListModule);
 
     ChatMessagesSubcomponent plus(ChatMessagesModule chatMessagesModule);
 
-    ComplaintSubcomponent plus(ComplaintModule complaintModule);
 
     ChatVideoCallSubcomponent plus(ChatVideoCallModule chatVideoCallModule);
 
-    ChatVideoCallFailedSubcomponent plus(ChatVideoCallFailedModule chatVideoCallFailedModule);
 
     void inject(PlayerActivity playerActivity);
 
@@ -261,7 +235,6 @@ public interface RiaApplicationComponent extends AppProvider {
     // so their @Inject members stay unset until one of these methods is called on them.
     void inject(VideoPlayerRecyclerView videoPlayerRecyclerView);
 
-    void inject(ChatListWithMenuFragment chatList);
 
     void inject(VideoMessageViewFragment videoMessageViewFragment);
 
