@@ -28,11 +28,11 @@ class CatalogSalonsContent(
         // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, so
         // these values stop updating in the background.
         val catalogSalonStateFlow: androidx.compose.runtime.State<com.renvotix.newautofinalpage.model.State> =
-            fragment.getViewModel().screenState().collectAsStateWithLifecycle()
+            fragment.viewModel.getCatalogSalonsStateFlow().collectAsStateWithLifecycle()
         val salonsStateFlow: androidx.compose.runtime.State<com.renvotix.newautofinalpage.model.State> =
-            fragment.getViewModel().salonsState().collectAsStateWithLifecycle()
+            fragment.viewModel.getCatalogListStateFlow().collectAsStateWithLifecycle()
         val catalogSalonDataFlow: androidx.compose.runtime.State<CatalogSalonsModel?> =
-            fragment.getViewModel().catalogSalonData().collectAsStateWithLifecycle()
+            fragment.viewModel.getCatalogSalonsFlow().collectAsStateWithLifecycle()
         val coroutineScope: kotlinx.coroutines.CoroutineScope = rememberCoroutineScope()
         val systemUiController: com.google.accompanist.systemuicontroller.SystemUiController =
             rememberSystemUiController()
@@ -53,7 +53,7 @@ class CatalogSalonsContent(
                 darkIcons = darkIcons
             )
             // Transparent bars, dark icons in the light theme
-            systemUiController.b(
+            systemUiController.setNavigationBarColor(
                 color = Color.Transparent,
                 darkIcons = !isSystemInDarkTheme
             )
@@ -70,19 +70,19 @@ class CatalogSalonsContent(
             }
 
             State.ErrorTechTroubles -> {
-                TechTroublesMaintenance() { fragment.getViewModel().retry() }
+                TechTroublesMaintenance() { fragment.viewModel.getCatalogSalons() }
             }
 
             State.ErrorNoInternet -> {
-                TechTroublesNoInternet { fragment.getViewModel().retry() }
+                TechTroublesNoInternet { fragment.viewModel.getCatalogSalons() }
             }
 
             State.ErrorUnknown -> {
-                TechTroublesUnknown { fragment.getViewModel().retry() }
+                TechTroublesUnknown { fragment.viewModel.getCatalogSalons() }
             }
 
             State.Success -> {
-                fragment.renderWithFragment(
+                fragment.renderCatalogSalonPage(
                     listState,
                     salonsStateFlow.value,
                     coroutineScope, catalogSalonDataFlow.value

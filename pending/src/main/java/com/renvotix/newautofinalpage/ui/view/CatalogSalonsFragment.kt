@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
@@ -34,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 class CatalogSalonsFragment : NewAutoBaseFragment() {
 
     @Composable
-    private fun renderCatalogSalonPage(
+    internal fun renderCatalogSalonPage(
         listState: LazyListState,
         loaderState: State,
         coroutineScope: CoroutineScope,
@@ -52,18 +51,18 @@ class CatalogSalonsFragment : NewAutoBaseFragment() {
         // Keyed on Unit, so the event is tracked once per composition and not on each
         // recomposition.
         LaunchedEffect(Unit) {
-            trackEvent(Event.EVENT863)
+            sendEventAnalytics(Event.EVENT863)
         }
 
         Scaffold(topBar = {
             TopBar(
-                topAppTitle = stringResource(StringRes.catalog_salons_title),
-                showBackButton = true,
+                title = stringResource(StringRes.catalog_salons_title),
+                isShowArrowBack = true,
                 contentColor = AppTheme.colors.textPrimary(),
-                bgColor = AppTheme.colors.background(),
+                backgroundColor = AppTheme.colors.background(),
                 elevation = 0.dp,
-                paddingValues = PaddingValues(top = topInset.dp),
-                onBackPressed = ::onBackPressedClick
+                contentPadding = PaddingValues(top = topInset.dp),
+                onBackClick = ::goBack
             )
         },
             backgroundColor = AppTheme.colors.background(),
@@ -144,9 +143,9 @@ class CatalogSalonsFragment : NewAutoBaseFragment() {
                     val listState = rememberLazyListState()
                     val coroutineScope = rememberCoroutineScope()
                     val loader =
-                        viewModel.loaderLiveData.observeAsState(State.LOADING)
+                        viewModel.getCatalogListStateFlow().collectAsStateWithLifecycle()
                     val catalogSalonData =
-                        viewModel.catalogSalonsData.observeAsState()
+                        viewModel.getCatalogSalonsFlow().collectAsStateWithLifecycle()
 
                     renderCatalogSalonPage(
                         listState = listState,
