@@ -139,4 +139,6 @@ public final class StringRes {
 
     private StringRes() {
     }
+    // New-car salon catalogue (CatalogSalonsFragment)
+    public static final int catalog_salons_title = com.renvotix.auto.R.string.catalog_salons_title;
 }

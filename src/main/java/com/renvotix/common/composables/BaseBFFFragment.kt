@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.paging.compose.LazyPagingItems
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -274,9 +275,36 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
         startActivity(intent)
     }
 
+    /**
+     * Login hands back the target it was opened with ("target") once the user has signed in; the
+     * screen then goes on with it in onTargetSelected.
+     */
+    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            onTargetSelected(result.data?.getStringExtra("target"))
+        }
+    }
+
     /** Opens login; target names the screen to return to (see resolveNavigationTarget). */
     fun openLogin(target: String? = null) {
-        startActivity(navigationMediator.getLoginMainActivityIntent(requireContext()).putExtra("target", target))
+        loginLauncher.launch(navigationMediator.getLoginMainActivityIntent(requireContext()).putExtra("target", target))
+    }
+
+    /** The target login came back with (see openLogin); screens that wait for one override this. */
+    open fun onTargetSelected(target: String?) {
+    }
+
+    /** The permissions a screen asked for were granted; screens that ask for some override this. */
+    open fun onPermissionsGranted() {
+    }
+
+    /** The saved state the view comes back with (e.g. a dialog's "target" to show again). */
+    open fun onRestoreViewState(savedInstanceState: Bundle?) {
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        onRestoreViewState(savedInstanceState)
     }
 
     fun openVideoCall(model: VideoCallModel, isAdvert: Boolean?) {

@@ -46,4 +46,8 @@ public interface NavigationMediator {
     /** Opens the levels payment screen to republish an advert (the promotions page's "republish" action). */
     void openRepublish(Context context, String title, int autoId, String autoTitle, int brandId, int modelId,
                        int year, int userId, String currentStatus, boolean isAppPromotion);
+    /** The new-car photo gallery (photogallery PhotoGalleryActivity). */
+    Intent getPhotoGalleryIntent(Context context);
+    /** The new-car 360 view (photogallery Photo360Activity). */
+    Intent getPhoto360Intent(Context context);
 }
