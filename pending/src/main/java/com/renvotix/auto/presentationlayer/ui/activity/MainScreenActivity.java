@@ -36,10 +36,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 
-import bm.SocketListener;
-import bm.SocketRequest;
+import app.payment.widget.SocketListener;
+import com.renvotix.common.socket.PushData;
 
-import bv.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -93,20 +93,20 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import mf.VideoMessagesRepository;
+import com.renvotix.auto.domainlayer.global.repositories.VideoMessagesRepository;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.valvitix.d_2;
+import org.phoenixframework.Message;
 import org.webrtc.NetworkChangeDetector;
 import org.webrtc.NetworkMonitor;
 
 import te.MainScreenBinding;
 
-import ui.MainFragment;
+import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.MainScreenFragment;
 
 import v5.IntExtensions;
 
@@ -128,10 +128,10 @@ public class MainScreenActivity extends BaseActivity {
     SharedPreferences preferences;
 
     @Inject
-    ViewedAdvertsDao sessionStore;
+    ViewedAdvertsDao viewedAdvertsDao;
 
     @Inject
-    NewAutoDao databaseManager;
+    NewAutoDao newAutoDao;
 
     @Inject
     RestApi restApi;
@@ -154,13 +154,13 @@ public class MainScreenActivity extends BaseActivity {
 
 
     @Inject
-    VideoMessagesRepository viewModelFactoryRepository;
+    VideoMessagesRepository videoMessagesRepository;
 
     @Inject
     dp.AppComponent networkHelper;
 
-    private h8.AppUpdateManager appUpdateManager;
-    private k8.InstallStateListener installStateListener;
+    private com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
+    private com.google.android.play.core.install.InstallStateUpdatedListener installStateListener;
     private SocketListener socketListener;
 
     @Override
@@ -199,7 +199,7 @@ public class MainScreenActivity extends BaseActivity {
             // Login and logout do the same work: reload preferences, ask for new recommendations,
             // and resend the business status.
             preferences = PreferenceManager.getDefaultSharedPreferences(context);
-            EventBus.getDefault().post(BusEvent.builder().setName("update_recommendations_event").build());
+            EventBus.getDefault().post(BusEvent.builder().setLabel("update_recommendations_event").build());
             MainScreenActivity.this.fetchBusinessStatus();
         }
     };
@@ -209,7 +209,7 @@ public class MainScreenActivity extends BaseActivity {
         @Override
         public void onReceive(final Context context, Intent intent) {
             preferences = PreferenceManager.getDefaultSharedPreferences(context);
-            EventBus.getDefault().post(BusEvent.builder().setName("update_recommendations_event").build());
+            EventBus.getDefault().post(BusEvent.builder().setLabel("update_recommendations_event").build());
             MainScreenActivity.this.fetchBusinessStatus();
         }
     };
@@ -244,12 +244,12 @@ public class MainScreenActivity extends BaseActivity {
         return unreadCountsRepository.getSubscribedAdvertCount();
     }
 
-    private void onAppUpdateAvailable(h8.AppUpdateStatus appUpdateInfo) {
+    private void onAppUpdateAvailable(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                 try {
                     // 10001 is matched in onActivityResult to detect a cancelled flexible update.
-                    appUpdateManager.startUpdateFlow(appUpdateInfo, AppUpdateType.FLEXIBLE, this, 10001);
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, this, 10001);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
@@ -262,7 +262,7 @@ public class MainScreenActivity extends BaseActivity {
         refreshWebClientData();
     }
 
-    private void onAppUpdateStatus(h8.AppUpdateStatus appUpdateInfo) {
+    private void onAppUpdateStatus(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             showUpdateDownloadedDialog();
         }
@@ -593,7 +593,7 @@ public class MainScreenActivity extends BaseActivity {
         analyticSender.sendEventComplexAnalytics("video_call_status_request", "");
         HashMap<String, Object> data = new HashMap<>();
         data.put("client_id", intent.getStringExtra("user_id"));
-        SocketClient.instance.send(new SocketRequest("get_videocall_status", data));
+        SocketClient.INSTANCE.send(new PushData("get_videocall_status", data));
         // The listener is added once and kept until onDestroy. Later call intents reuse it, and it
         // always reads the current videoCallModel field, so it follows the latest intent.
         if (socketListener == null) {
@@ -604,17 +604,17 @@ public class MainScreenActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onMessage(d_2 message) {
-                    if (message.a().equals("videocall_status")) {
-                        if (message.c() == null) {
+                public void onMessage(Message message) {
+                    if (message.getEvent().equals("videocall_status")) {
+                        if (message.getPayload() == null) {
                             return;
                         }
-                        if (!message.c().containsKey("status")) {
+                        if (!message.getPayload().containsKey("status")) {
                             return;
                         }
                         // Status replies that arrive while no call has been set up are ignored.
                         if (videoCallModel != null) {
-                            switch (message.c().get("status").toString()) {
+                            switch (message.getPayload().get("status").toString()) {
                                 case "not_found" -> {
                                     analyticSender.sendEventComplexAnalytics("video_call_status_response_not_found", "");
                                 }
@@ -649,7 +649,7 @@ public class MainScreenActivity extends BaseActivity {
 
                 }
             };
-            SocketClient.instance.addListener(socketListener);
+            SocketClient.INSTANCE.addListener(socketListener);
         }
     }
 
@@ -766,7 +766,7 @@ public class MainScreenActivity extends BaseActivity {
             disposables.dispose();
         }
         if (socketListener != null) {
-            SocketClient.instance.removeListener(socketListener);
+            SocketClient.INSTANCE.removeListener(socketListener);
         }
         if (installStateListener != null) {
             appUpdateManager.unregisterListener(installStateListener);
@@ -776,7 +776,7 @@ public class MainScreenActivity extends BaseActivity {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return new VideoMessagesViewModel.VideoMessagesViewModelFactory(viewModelFactoryRepository);
+        return new VideoMessagesViewModel.VideoMessagesViewModelFactory(videoMessagesRepository);
     }
 
     @Override
@@ -790,7 +790,7 @@ public class MainScreenActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 10001 must match the request code passed to startUpdateFlow. Cancelling the update flow
+        // 10001 must match the request code passed to startUpdateFlowForResult. Cancelling the update flow
         // sets the flag that stops further update prompts.
         if (requestCode == 10001 && resultCode == Activity.RESULT_CANCELED) {
             markUpdatesNotRequested();
@@ -866,7 +866,7 @@ public class MainScreenActivity extends BaseActivity {
         super.onCreate(savedState);
         IntExtensions.init(this);
 
-        appUpdateManager = h8.AppUpdateManagerFactory.create(this);
+        appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this);
         remoteConfig = FirebaseRemoteConfig.getInstance();
         fetchRemoteConfig();
 
@@ -928,7 +928,7 @@ public class MainScreenActivity extends BaseActivity {
         versionManager.setVersion("8.3.0");
         showMissedCallDialog();
         showPermissionCallDialog();
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new MainFragment()).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new MainScreenFragment()).commit();
 
         if (webClientId.length() > 2) {
             refreshWebClientData();

@@ -139,7 +139,7 @@ public class MainScreenMapper {
 
     public VideoMessageMainScreenItem mapVideoMessageItems(VideoMessageModelResponse videoMessageModelResponse) {
         VideoMessageItemViewModel model = new VideoMessageItemViewModel();
-        model.setTittle(videoMessageModelResponse.getTittle());
+        model.setTittle(videoMessageModelResponse.getTitle());
         model.setPrice(videoMessageModelResponse.getPrice());
         model.setCheckVinCodeIconVisibile(videoMessageModelResponse.isVinChecked());
         model.setVideoMessageThumbnailUrl(videoMessageModelResponse.getVideoMessageThumbnailUrl());
@@ -151,7 +151,7 @@ public class MainScreenMapper {
     public ItemVMForSearchItem mapVideoMessages(VideoMessageModelResponse vm) {
         String addingDate = DateFormatter.setDateForSearchResultsForMVVM((Context) context.get(), vm.getAddingDate());
         return new ItemVMForSearchItem(vm.getAdvertId(),
-                vm.getTittle(),
+                vm.getTitle(),
                 vm.getPrice(),
                 addingDate,
                 vm.isVinChecked(),
