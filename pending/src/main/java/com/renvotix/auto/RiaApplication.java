@@ -223,6 +223,13 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
 
 
 
+    /**
+     * Whether the settings screen offers the beta-test sign-up: a Remote Config flag (false unless set remotely).
+     */
+    public boolean isBetaEnabled() {
+        return remoteConfig.getBoolean("beta_enabled");
+    }
+
     public boolean isPlayServicesAvailable() {
         return  GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS;
     }

@@ -40,7 +40,7 @@ import com.renvotix.auto.datalayer.network.response.searchresult.SearchResultOld
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CheckSubscribeIsCreatedResponse;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.SearchResultWithIdsResponse;
 import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadAutoActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessageViewActivity;
 import com.renvotix.auto.subscribes.data.remote.dto.request.SubscribeRequestItem;
@@ -506,7 +506,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
     }
 
     private void openNotepadTab(@NotNull DialogInterface dialog, int which) {
-        Intent intent = new Intent(this, NotepadAutoActivity.class);
+        Intent intent = new Intent(this, NotepadActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // REORDER_TO_FRONT brings an existing notepad instance forward instead of starting a new
         // one.

@@ -44,18 +44,27 @@ import com.renvotix.common.dto.CookiesValue;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.ConnectivityMonitor;
 import com.renvotix.common.util.DeviceUtils;
-import com.renvotix.common.util.LogHelper;
-import com.renvotix.common.util.PspIdHelper;
+import com.renvotix.common.util.LogHelperKt;
 import com.renvotix.core_api.database.AutoDatabaseContract;
 
 import events.AnalyticsEvent;
 
-import feedbackoperations.AppReviewMutation;
 
 import graphqlapi.OperationResponse;
 
 import com.renvotix.core_api.network.ApolloUseCase;
 
+import com.renvotix.auto.LoginMainActivity;
+import com.renvotix.auto.LoginPhoneEmailActivity;
+import com.renvotix.auto.login.DiiaActivity;
+import com.renvotix.common.util.CookieUtils;
+import com.renvotix.core_api.database.SearchHistoryDao;
+import com.renvotix.login.model.BusinessStatus;
+import com.renvotix.riaauth.diia.BaseDiiaActivity;
+import com.renvotix.userprofile.model.ProfileModel;
+import com.renvotix.userprofile.util.ProfilesMapperKt;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.disposables.CompositeDisposable;
@@ -852,7 +861,7 @@ public class SearchFormDataProvider {
     public void loadCategoriesFromServer(ListActivity listActivity) throws JSONException {
         // Categories and regions send a language id derived from languageCode, while most other
         // requests send siteId.
-        Integer languageId = SearchParamsHelper.getLanguageId(languageCode);
+        Integer languageId = app.template.PriceFormatter.formatLanguage(languageCode);
         String url = apiUrls.getCategoriesUrl() + "?lang_id=" + languageId;
         restApi.makeGetRequestObjectResponse(url)
                 .compose(RxTransformers.applySingleApiRequest())
@@ -860,41 +869,17 @@ public class SearchFormDataProvider {
                         throwable -> onCategoriesFailure(listActivity, throwable));
     }
 
+    /**
+     * The review goes as the Apollo Kotlin FeedBackMutation (SearchFormDataProviderKt, the same
+     * operation and fields as the Apollo 2 AppReviewMutation). Nothing is sent until the Single is
+     * subscribed, and each subscription sends the review again.
+     */
     public Single sendAppReview(AppReview appReview) {
-        AppReviewMutation
-                publishAppReviewMutation =
-                AppReviewMutation
-                        .builder()
-                        .userName(appReview.getUserName())
-                        .userNamePassport(appReview.getUserNamePassport())
-                        .userId(appReview.getUserId())
-                        .userPhoneEmail(appReview.getUserPhoneEmail())
-                        .complainerEmail(appReview.getComplainerEmail())
-                        .phone(appReview.getPhone())
-                        .userMessage(appReview.getUserMessage())
-                        .projectId(appReview.getProjectId())
-                        .webId(appReview.getWebId())
-                        .device(appReview.getDevice())
-                        .department(appReview.getDepartment())
-                        .osName(appReview.getOsName())
-                        .osVersion(appReview.getOsVersion())
-                        .appVersion(appReview.getAppVersion())
-                        .appName(appReview.getAppName())
-                        .logs(appReview.getLogs())
-                        .zoneId(String.valueOf(appReview.getZoneId()))
-                        .images(appReview.getImages())
-                        .videos(appReview.getVideos())
-                        .screenHeight(appReview.getScreenHeight())
-                        .screenWidth(appReview.getScreenWidth())
-                        .build();
-
-        // Nothing is sent until the Single is subscribed, and each subscription sends the review
-        // again.
-        return Single.create(emitter -> submitAppReport(publishAppReviewMutation, emitter));
+        return new SearchFormDataProviderKt().sendApplicationComment(appReview);
     }
 
     public void loadRegions(ListActivity listActivity) throws JSONException {
-        Integer languageId = SearchParamsHelper.getLanguageId(languageCode);
+        Integer languageId = app.template.PriceFormatter.formatLanguage(languageCode);
         String url = apiUrls.getRegionsUrl() + "?lang_id=" + languageId;
         restApi.makeGetRequestObjectResponse(url)
                 .compose(RxTransformers.applySingleApiRequest())
@@ -1087,7 +1072,7 @@ public class SearchFormDataProvider {
         // Events are dropped without notice when the device is offline, or when neither a web id
         // nor a positive user id is known. addCommonParams adds those two keys only when they have
         // a value.
-        if (ConnectivityMonitor.isOnline() && (params.has("web_id") || params.has("user_id"))) {
+        if (ConnectivityMonitor.isConnected() && (params.has("web_id") || params.has("user_id"))) {
             analyticSender.sendStatisticsToSlonik(params);
         }
     }
@@ -1162,9 +1147,9 @@ public class SearchFormDataProvider {
                 UserProfileHelper.clearUserInfo(PreferenceManager.getDefaultSharedPreferences(context), context, false, false);
             }
         } else {
-            // The pspID is cleared from PspIdHelper and from the default prefs before the request.
-            // onLoginResponse stores PspIdHelper's current value again after a successful login.
-            PspIdHelper.clearPspId();
+            // The session cookies (PSP_ID among them) and the stored pspID are cleared before the
+            // request. onLoginResponse stores the new PSP_ID cookie again after a successful login.
+            CookieUtils.clearSessionCookies();
             PreferenceManager.getDefaultSharedPreferences(context).edit().remove("pspID").apply();
             Map body = new HashMap<>();
             body.put("phone_number", phoneNumber);
@@ -1308,7 +1293,7 @@ public class SearchFormDataProvider {
 
         // registration_type is "1" with Google Play services and "3" without.
         // registerDeviceVersion encodes the same check as "0" and "1" for pushType.
-        String type = RiaApplication.getInstance().isGmsAvailable() ? "1" : "3";
+        String type = RiaApplication.getInstance().isPlayServicesAvailable() ? "1" : "3";
 
         body.put("registration_type", type);
 
@@ -1368,7 +1353,7 @@ public class SearchFormDataProvider {
                 .userId(userId.toString())
                 .appBuild(String.valueOf(1009))
                 .appName("marketplace_app")
-                .pushType(RiaApplication.getInstance().isGmsAvailable() ? "0" : "1")
+                .pushType(RiaApplication.getInstance().isPlayServicesAvailable() ? "0" : "1")
                 .platform("android")
                 .deviceToken(deviceToken)
                 .registrationId(registrationId)
@@ -1380,30 +1365,107 @@ public class SearchFormDataProvider {
         });
     }
 
-    public void requestWebId(final OnboardingViewModel.WebIdListener listener) {
-        WebIdQuery query = WebIdQuery.builder().name("webId").build();
-        apolloClient.getMainClient().b(query).enqueue(new ApolloCall.Callback() {
+    /**
+     * The onboarding's web id: the "webId" cookie set up through SearchFormDataProviderKt (the Apollo
+     * Kotlin SetupCookiesMutation), handed on as the onboarding's CookiesValue.
+     */
+    public void getUserWebClient(final com.renvotix.auto.onboarding.viewModel.OnboardingViewModel.ICookiesValue listener) {
+        new SearchFormDataProviderKt().getUserWebClient(new OnboardingViewModel.ClientIdsCallback() {
             @Override
-            public void onFailure(ApolloException e) {
-                listener.onWebIdError(e);
+            public void onError(Throwable e) {
+                listener.failure(e);
             }
 
             @Override
-            public void onResponse(OperationResponse response) {
-                // The web id is accepted only with a non-null value and expiry; any missing piece
-                // is reported through onWebIdError. The expiry is passed on as the decimal string
-                // of its long value.
-                if (response.getData() != null && ((WebIdQuery.Data) response.getData()).getCookie() != null
-                        && ((WebIdQuery.Data) response.getData()).getCookie().getValue() != null
-                        && ((WebIdQuery.Data) response.getData()).getCookie().getExpiresAt() != null) {
-                    CookiesValue cookiesValues = new CookiesValue(((WebIdQuery.Data) response.getData()).getCookie().getValue(),
-                            String.valueOf(((WebIdQuery.Data) response.getData()).getCookie().getExpiresAt().longValue()));
-                    listener.onWebIdReceived(cookiesValues);
-                } else {
-                    listener.onWebIdError(new Throwable("Error received web_id..."));
-                }
+            public void onSuccess(CookiesValue cookiesValues) {
+                listener.success(new com.renvotix.auto.datalayer.network.response.user.CookiesValue(cookiesValues.ui, cookiesValues.webId));
             }
         });
+    }
+
+    // Steps a sign-in screen (auto/login/DiiaActivity) runs after a login.
+
+    /**
+     * Posts the searches viewed while signed out ("search-history/viewed/"), then clears them
+     * locally; when the post fails they stay for the next sign-in.
+     */
+    public Completable uploadSearchHistory() {
+        SearchHistoryDao historyDao = RiaApplication.getInstance().getFacade().appDatabase().getSearchHistoryDao();
+        return Single.fromCallable(historyDao::getLocalHistory)
+                .flatMap(history -> restApi.postViewedSearchHistory(history))
+                .ignoreElement()
+                .andThen(Completable.fromAction(historyDao::deleteAllLocalHistory));
+    }
+
+    /**
+     * Keeps the session's psp id (the PSP_ID cookie of the sign-in) as "pspID", the value a logout
+     * removes (UserProfileHelper.clearUserInfo).
+     */
+    public void saveUserData(Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("pspID", CookieUtils.getPspId())
+                .apply();
+    }
+
+    /**
+     * Keeps the signed-in account for the account switcher: its psp id under the account id, and its
+     * row in the profiles table (written on the io scheduler).
+     */
+    public void saveProfile(ProfileModel profileModel) {
+        defaultPrefs.edit().putString(profileModel.getId(), profileModel.getPspId()).apply();
+        Completable.fromAction(() -> roomDb.profilesDao().saveProfile(ProfilesMapperKt.toDto(profileModel)))
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> {}, Throwable::printStackTrace);
+    }
+
+    /**
+     * Asks the push server whether the signed-in user gets pushes for this web id ("is_receive_push"),
+     * as the sign-in does after the subscribe; the answer is not kept.
+     */
+    public void setupPushNotifications(int userId) {
+        String webId = defaultPrefs.getString("webClientID", "");
+        disposables.add(restApi.getUserPushStatus(webId, String.valueOf(userId))
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {}, throwable -> onPushStatusFailure(throwable)));
+    }
+
+    /**
+     * Loads whether the signed-in user is a business (dealer) account and hands it to the sign-in
+     * screen that asked; each keeps it through its saveBusinessStatus. The second slot is filled by
+     * no caller.
+     */
+    public void setupSessionData(int userId, Activity unused, LoginMainActivity loginMainActivity,
+                                 LoginPhoneEmailActivity loginPhoneEmailActivity, DiiaActivity diiaActivity,
+                                 String source, String extra) {
+        disposables.add(restApi.checkBusinessStatus(userId)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(status -> {
+                    boolean isBusiness = ((BusinessStatus) status).getStatus();
+                    if (loginMainActivity != null) {
+                        loginMainActivity.saveBusinessStatus(isBusiness, extra);
+                    } else if (loginPhoneEmailActivity != null) {
+                        loginPhoneEmailActivity.saveBusinessStatus(isBusiness);
+                    } else if (diiaActivity != null) {
+                        diiaActivity.saveBusinessStatus(isBusiness);
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /**
+     * Loads the signed-in user's advert counts ("advertisements/_count", as loadAdvertisementCount)
+     * for the Diia sign-in, which offers adding an advert when none is active
+     * (BaseDiiaActivity.onUserStatusResponse). The other slots are filled by no caller.
+     */
+    public void openDiiaFlow(Activity unused1, Activity unused2, Activity unused3, Activity unused4, BaseDiiaActivity diiaActivity) {
+        String url = "https://marketplace.example/mobileApi2/advertisements/_count";
+        disposables.add(restApi.makeGetRequestArrayResponse(url)
+                .compose(RxTransformers.applySingleApiRequest())
+                .map(response -> extractArray(response))
+                .subscribe(array -> {
+                    if (diiaActivity != null && !diiaActivity.isFinishing()) {
+                        diiaActivity.onUserStatusResponse(array);
+                    }
+                }, throwable -> ignoreAdvertisementError(throwable)));
     }
 
     public void loadColorOptions(ListActivity listActivity) {
@@ -2373,7 +2435,7 @@ public class SearchFormDataProvider {
 
                 editor.putString("user_phones", jsonBody.get("user_phones").getAsJsonArray().toString());
 
-                String pspID = PspIdHelper.getPspId();
+                String pspID = CookieUtils.getPspId();
                 editor.putString("pspID", pspID);
 
                 // commit writes synchronously, so the profile is stored before the socket connects
@@ -2505,9 +2567,9 @@ public class SearchFormDataProvider {
             }
         } else {
             if (response.code() == 200) {
-                LogHelper.log("EVENT", "Sending Success");
+                LogHelperKt.logD("EVENT", "Sending Success");
             } else {
-                LogHelper.log("EVENT", "Sending Failure");
+                LogHelperKt.logD("EVENT", "Sending Failure");
             }
         }
     }
@@ -2547,10 +2609,6 @@ public class SearchFormDataProvider {
             // On failure the activity still gets showNotificationDetails, with an empty object.
             notificationViewActivity.showNotificationDetails(new JSONObject(), objectType);
         }
-    }
-
-    private void submitAppReport(AppReviewMutation report, SingleEmitter emitter) {
-        apolloClient.getMainClient().b(report).enqueue(new ValidatedSearchCallback(this, emitter));
     }
 
     public Map buildNotificationTypes() {
@@ -2756,7 +2814,7 @@ public class SearchFormDataProvider {
             paramsJSON.put("project_id", "3");
 
             // screentype is "3" on tablets and "2" otherwise.
-            if (SearchParamsHelper.isTablet(context)) {
+            if (DeviceUtils.INSTANCE.isTablet(context)) {
                 paramsJSON.put("screentype", "3");
             } else {
                 paramsJSON.put("screentype", "2");

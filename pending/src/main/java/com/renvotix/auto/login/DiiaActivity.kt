@@ -10,8 +10,9 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.preference.PreferenceManager
 import com.appsflyer.AppsFlyerLib
-import com.renvotix.auto.DataProviders.PriceFormatter
+import com.renvotix.auto.DataProviders.DeviceParams
 import com.renvotix.auto.DataProviders.SearchFormDataProvider
+import com.renvotix.auto.DataProviders.SearchFormDataProviderKt
 import com.renvotix.auto.LoginTargetUseCase
 import com.renvotix.auto.NavigationListener
 import com.renvotix.auto.R
@@ -79,7 +80,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
     override fun updateUserProfile() {
     }
     override fun trackLogin(loginStatus: String, userId: Int, ctx: Context?) {
-        searchFormDataProvider!!.trackLogin(loginStatus, userId, ctx)
+        searchFormDataProvider!!.registerPushToken(loginStatus, userId, ctx)
     }
 
     /**
@@ -125,7 +126,9 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
     override fun onLoginSaved() {
         disposables.add(restApi!!.getNotepadCounter(1)
             .compose(RxSchedulers.ioMainSingle())
-            .subscribe({ count: NotepadCount? ->
+            .subscribe({ result: Any? ->
+                // ioMainSingle() is a raw transformer, so the count comes back untyped.
+                val count = result as NotepadCount?
                 if (count != null) {
                     sPref.edit()
                         .putInt("notepad_cars_count", count.countAll)
@@ -159,7 +162,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
         val userId: Int = sPref.getInt("user_id", 0)
         // The status is kept as the string "1" or "0".
         cacheDao!!.save("business_status_$userId", status, 86400)
-        updateBusinessStatus(isBusiness, "dia")
+        sendLoginEvent(isBusiness, "dia")
     }
 
     override fun setupPushNotifications(userId: Int) {
@@ -203,7 +206,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
     }
 
     override fun openAdvertScreen(projectId: Int) {
-        PriceFormatter.openProject(this, projectId)
+        DeviceParams.menuOpenAdding(this, projectId)
     }
 
     override fun sendLoginBroadcast() {
@@ -220,11 +223,11 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
     }
 
     override fun logLoginEvent(target: String?, userId: Int) {
-        searchFormDataProvider!!.logLoginEvent(target, userId, this)
+        SearchFormDataProviderKt().sendLoginStatistics(target, userId, this)
     }
 
     override fun sendEvent(params: JSONObject) {
-        searchFormDataProvider!!.sendEvent(params)
+        searchFormDataProvider!!.trackEvent(params)
     }
 
     override fun onLoginComplete() {

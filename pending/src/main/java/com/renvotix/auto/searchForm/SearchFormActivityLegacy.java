@@ -36,7 +36,7 @@ import com.renvotix.auto.RegistrationActivity;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.Services.NotificationHelper;
 import com.renvotix.auto.core.activity.BaseActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadAutoActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadActivity;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.constants.SearchFormTab;
 import com.renvotix.common.util.AnalyticSender;
@@ -331,7 +331,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
             if (intent.hasExtra("open_subscribe")) {
                 boolean isAppRating = preferences.getBoolean("subscribe_setting", true);
                 if (isAppRating) {
-                    Intent notesActivityIntent = new Intent(this, NotepadAutoActivity.class);
+                    Intent notesActivityIntent = new Intent(this, NotepadActivity.class);
                     notesActivityIntent.putExtra("tab_to_open", 2);
                     notesActivityIntent.putExtra("is_from_push", true);
                     startActivity(notesActivityIntent);

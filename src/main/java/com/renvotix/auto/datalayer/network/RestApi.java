@@ -409,4 +409,16 @@ public interface RestApi {
      */
     @POST("subscriptions")
     Single<Response<JsonObject>> createNewSubscribe(@Body JsonElement body);
+
+    /** The signed-in user's notepad counts (the sign-in screens store them); limit is a path segment, as LoginApi.getNotepadCount. */
+    @GET("https://www.marketplace.example/mobileApi2/notepad/search/{limit}")
+    Single<com.renvotix.auto.datalayer.network.response.notepad.NotepadCount> getNotepadCounter(@Path("limit") int limit);
+
+    /** The searches viewed while signed out, posted after a sign-in (as LoginApi.postViewedSearchHistory). */
+    @POST("https://www.marketplace.example/search-history/viewed/")
+    Single<JsonElement> postViewedSearchHistory(@Body List<com.renvotix.core_api.dto.LocalSearchHistoryModel> body);
+
+    /** Whether the user is a business (dealer) account (as LoginApi.checkBusinessStatus). */
+    @GET("https://status.marketplace.example/api/client-status/check?")
+    Single<com.renvotix.login.model.BusinessStatus> checkBusinessStatus(@Query("user_id") int userId);
 }
