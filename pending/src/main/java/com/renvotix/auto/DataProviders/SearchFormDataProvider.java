@@ -103,7 +103,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import requestbody.RequestBodyFactory;
 
 import retrofit2.Response;
 
@@ -440,7 +439,7 @@ public class SearchFormDataProvider {
         TreeMap<String, Object> result = new TreeMap<>();
         // An id missing from the sort field map is stored as null. 0 is the default entry in both
         // languages.
-        Map fields = SearchParamsHelper.getSortFields();
+        Map fields = DeviceParams.getAutoNewSortingTypesMapping();
 
         if (siteId == 2) {
             result.put("От дешевых к дорогим", (Integer) fields.get("price_up"));
@@ -465,7 +464,7 @@ public class SearchFormDataProvider {
 
     public void loadSortOptions(ListActivity listActivity, Boolean firstSearch, int siteForDefault) {
         LinkedHashMap<String, Object> result = new LinkedHashMap<>();
-        Map fields = SearchParamsHelper.getSearchSortFields();
+        Map fields = DeviceParams.getAutoSortingTypesMapping();
 
         // The id 0 entry is the default sort, and its label depends on siteForDefault being 1.
         // Insertion order is the display order.
@@ -1161,7 +1160,7 @@ public class SearchFormDataProvider {
             body.put("user_ids", cacheStorage.getAccounts().getUserIds());
             body.put("prev_user_id", cacheStorage.getAccounts().getPreviousUserId());
 
-            disposables.add(restApi.reloginUserMultiaccount(RequestBodyFactory.create(body))
+            disposables.add(restApi.reloginUserMultiaccount(body)
                     .compose(RxTransformers.applySingleApiRequest())
                     .subscribe(response -> onLoginResponse(loginFragment, chatMessagesFragment, response),
                             throwable -> onLoginFailure(loginFragment, chatMessagesFragment, throwable)));
