@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import language.LanguageProvider;
+import locale.LocaleManager;
 
 import listeners.ProfileListener;
 
@@ -224,7 +224,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
             String key = HashUtils.hash(password);
             searchFormProvider.randomLogin(username, key, this);
         } else {
-            ContextExtensionKt.showNoInternetMessage(this);
+            com.renvotix.riachat.util.ExtensionsKt.showNoInternetAlert(this);
         }
 
     }
@@ -262,7 +262,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
             fv.h_2.c(this, options, 3);
         } else {
-            ContextExtensionKt.showNoInternetMessage(this);
+            com.renvotix.riachat.util.ExtensionsKt.showNoInternetAlert(this);
         }
 
     }
@@ -409,7 +409,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected void trackScreen(String screenName) {
-        analyticSender.sendScreen(screenName, "");
+        analyticSender.sendScreenAnalytics(screenName, "");
     }
 
     @Override
@@ -593,7 +593,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LanguageProvider.wrap(newBase));
+        super.attachBaseContext(LocaleManager.applyLocaleToContext(newBase));
     }
 
     @Override

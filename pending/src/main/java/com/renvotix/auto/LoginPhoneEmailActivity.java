@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import language.LanguageProvider;
+import locale.LocaleManager;
 
 import okhttp3.OkHttpClient;
 
@@ -284,7 +284,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
 
     @Override
     protected void trackScreen(String screenName) {
-        analyticSender.sendScreen(screenName, "");
+        analyticSender.sendScreenAnalytics(screenName, "");
     }
 
     @Override
@@ -360,7 +360,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(LanguageProvider.wrap(newBase));
+        super.attachBaseContext(LocaleManager.applyLocaleToContext(newBase));
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.google.gson.reflect.TypeToken;
 import com.renvotix.auto.Mymenu.Notifications.NotificationViewActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RequestListener;
+import com.renvotix.auto.ResponseCallback;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.Services.NotificationHelper;
 import com.renvotix.auto.SocketHelperUseCase;
@@ -115,7 +116,6 @@ import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 
 import useroperations.RatingMutation;
 import useroperations.RegisterDeviceMutation;
-import useroperations.WebIdQuery;
 
 public class SearchFormDataProvider {
     /**
