@@ -23,8 +23,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import yf.VideoMessageViewModel2;
-import yf.VideoMessageViewModel2_Factory;
+import videomessage.VideoMessageViewModel;
+import videomessage.VideoMessageViewModel_Factory;
 
 /**
  * Builds the injector for VideoMessagePlaybackFragment from app-level providers plus two local
@@ -47,7 +47,7 @@ public abstract class VideoMessageComponent {
     }
 
     public Builder setAppComponent(ProvidersFacade appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -97,13 +97,13 @@ public abstract class VideoMessageComponent {
       // provider comes before the catalog repository, which comes before the viewed-adverts
       // repository.
       this.retrofitProvider = new RetrofitProvider(appComponentRefParam);
-      this.repositoryProvider = DoubleCheck.b(CatalogApi_Factory.create(cacheModuleParam, this.retrofitProvider));
+      this.repositoryProvider = DoubleCheck.provider(CatalogApi_Factory.create(cacheModuleParam, this.retrofitProvider));
       this.viewedAdvertsDaoProvider = new ViewedAdvertsDaoProvider(appComponentRefParam);
-      this.viewedAdvertsRepositoryProvider = DoubleCheck.b(ViewedAdvertsRepository_Factory.create(cacheModuleParam, this.repositoryProvider, this.viewedAdvertsDaoProvider));
-      this.factoryProvider = DoubleCheck.b(AnalyticSender_Factory.create(componentModuleParam));
+      this.viewedAdvertsRepositoryProvider = DoubleCheck.provider(ViewedAdvertsRepository_Factory.create(cacheModuleParam, this.repositoryProvider, this.viewedAdvertsDaoProvider));
+      this.factoryProvider = DoubleCheck.provider(AnalyticSender_Factory.create(componentModuleParam));
       // Unlike the providers above, this one is not wrapped, so it holds the factory exactly as
       // returned.
-      this.viewModelMapProvider = VideoMessageViewModel2_Factory.create(viewedAdvertsRepositoryProvider, this.factoryProvider);
+      this.viewModelMapProvider = VideoMessageViewModel_Factory.create(viewedAdvertsRepositoryProvider, this.factoryProvider);
     }
 
     @Override
@@ -116,15 +116,15 @@ public abstract class VideoMessageComponent {
      * factory.
      */
     private VideoMessagePlaybackFragment injectFragment(VideoMessagePlaybackFragment instance) {
-      BaseBFFFragmentInjector.setBffConfig(instance, Preconditions.d(appComponentRef.navigationMediator()));
-      BaseBFFFragmentInjector.setSharedPreferences(instance, Preconditions.d(appComponentRef.appPreferences()));
+      BaseBFFFragmentInjector.setBffConfig(instance, Preconditions.checkNotNullFromComponent(appComponentRef.navigationMediator()));
+      BaseBFFFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(appComponentRef.appPreferences()));
       VideoMessagePlaybackFragmentInjector.setViewModelFactory(instance, createFactory());
       return instance;
     }
 
     private Map getViewModelMap() {
-      // The map has a single entry, so the factory covers only VideoMessageViewModel2.
-      return ImmutableMap.of(VideoMessageViewModel2.class, viewModelMapProvider);
+      // The map has a single entry, so the factory covers only VideoMessageViewModel.
+      return ImmutableMap.of(VideoMessageViewModel.class, viewModelMapProvider);
     }
 
     private ViewModelFactory createFactory() {
@@ -144,7 +144,7 @@ public abstract class VideoMessageComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.d(appComponentRef.retrofit());
+        return Preconditions.checkNotNullFromComponent(appComponentRef.retrofit());
       }
     }
 
@@ -160,7 +160,7 @@ public abstract class VideoMessageComponent {
 
       @Override
       public ViewedAdvertsDao get() {
-        return Preconditions.d(appComponentRef.viewedAdvertsDao());
+        return Preconditions.checkNotNullFromComponent(appComponentRef.viewedAdvertsDao());
       }
     }
   }

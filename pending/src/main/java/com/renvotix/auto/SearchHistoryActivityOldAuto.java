@@ -48,7 +48,7 @@ import com.renvotix.auto.datalayer.network.response.searchresult.SearchResultOld
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.SearchResultWithIdsResponse;
 import com.renvotix.auto.presentationlayer.ui.activity.NotepadAutoActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessageViewActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
 import com.renvotix.auto.subscribes.data.remote.dto.request.SubscribeRequestItem;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLengthException;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLimitException;
@@ -476,7 +476,7 @@ public class SearchHistoryActivityOldAuto extends BaseActivity implements Search
     }
 
     private void startVideoMessageViewActivity(String search_str) {
-        startActivity(VideoMessageViewActivity.Companion.createIntent(this, search_str));
+        startActivity(VideoMessagePlaybackActivity.Companion.createIntent(this, search_str));
     }
 
     /**

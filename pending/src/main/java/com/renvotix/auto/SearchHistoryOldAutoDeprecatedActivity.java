@@ -42,7 +42,7 @@ import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.SearchR
 import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadAutoActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessageViewActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
 import com.renvotix.auto.subscribes.data.remote.dto.request.SubscribeRequestItem;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseItem;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLengthException;
@@ -363,7 +363,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
     }
 
     private void openVideoMessages(String queryPart) {
-        startActivity(VideoMessageViewActivity.Companion.createIntent(this, queryPart));
+        startActivity(VideoMessagePlaybackActivity.Companion.createIntent(this, queryPart));
     }
 
     /**

@@ -93,7 +93,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.renvotix.auto.Util.PositionOpened;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CategoryResult;
 import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessageViewActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
 import com.renvotix.common.util.extension.NumberExtensions;
 import java.util.Collections;
 import com.renvotix.auto.DataProviders.Utilites;
@@ -4012,7 +4012,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             // The order is appended with "&", so requestUrl must already carry a query string. A
             // sort type never saved sends order_by=0.
             String url = requestUrl + "&order_by=" + defaultPrefs.getInt("auto_sorting_type_id", 0);
-            startActivity(VideoMessageViewActivity.Companion.getIntent(requireContext(), url));
+            startActivity(VideoMessagePlaybackActivity.Companion.getIntent(requireContext(), url));
         }
 
         // Keeps only the markas whose ids are in the given array; outside category 1 at most ten remain

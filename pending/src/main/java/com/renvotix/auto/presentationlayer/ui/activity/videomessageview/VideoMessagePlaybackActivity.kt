@@ -1,5 +1,7 @@
 package com.renvotix.auto.presentationlayer.ui.activity.videomessageview
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.compose.runtime.internal.StabilityInferred
@@ -101,5 +103,12 @@ class VideoMessagePlaybackActivity : BaseActivity<VideoMessageViewBinding>() {
         return Single.just(0)
     }
 
-    companion object
+    companion object {
+        /** Opens the video messages of a search; its query string goes in as "search_str". */
+        fun createIntent(context: Context, searchString: String?): Intent =
+            Intent(context, VideoMessagePlaybackActivity::class.java).putExtra("search_str", searchString)
+
+        /** The same screen for a search given as its request url. */
+        fun getIntent(context: Context, url: String?): Intent = createIntent(context, url)
+    }
 }

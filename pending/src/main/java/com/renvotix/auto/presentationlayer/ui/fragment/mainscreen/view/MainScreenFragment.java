@@ -31,7 +31,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessageViewActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.di.MainScreenModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.presenter.MainScreenPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.adapter.MainScreenAdapter;
@@ -707,7 +707,7 @@ public class MainScreenFragment extends BaseFragment<MainScreenPresenter, Fragme
     }
 
     private void startVideoMessageViewActivity(String searchString) {
-        startActivity(VideoMessageViewActivity.Companion.createIntent(requireContext(), searchString));
+        startActivity(VideoMessagePlaybackActivity.Companion.createIntent(requireContext(), searchString));
     }
 
     @Override

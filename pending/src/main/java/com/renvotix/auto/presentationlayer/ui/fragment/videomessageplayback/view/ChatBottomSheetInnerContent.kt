@@ -10,17 +10,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.renvotix.common.model.template.ActionData
 import com.renvotix.designsystem.composables.bottomsheet.BottomSheetWrapper
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 
 internal class ChatBottomSheetInnerContent(
     private val viewGroup: ViewGroup,
     private val composeView: ComposeView,
     private val fragment: VideoMessagePlaybackFragment,
-    private val actionData: ActionData,
+    private val actionData: ActionData?,
 ) {
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     operator fun invoke() {
         val focusManager = LocalFocusManager.current
@@ -35,25 +38,25 @@ internal class ChatBottomSheetInnerContent(
         // composition, not on recomposition.
         DisposableEffect(
             key1 = Unit,
-            effect = ChatBottomSheetDisposable(fragment = fragment)
+            effect = PopupCloseEffectFactory(fragment = fragment)
         )
         BottomSheetWrapper(
-            parentView = viewGroup,
+            parent = viewGroup,
             composeView = composeView,
-            containerColor = AutoRiaTheme.colors.bottomSheetBackground,
-            containerModifier = Modifier.semantics(
+            backgroundColor = AppTheme.colors.bottomSheetBackground,
+            modifier = Modifier.semantics(
                 mergeDescendants = false,
-                properties = ChatSheetSemantics
+                properties = { testTagsAsResourceId = true }
             )
-        ) {
-            ChatBottomSheetBody(
-                message = message,
+        ) { sheetState ->
+            with(MessageInputSheetContent(
+                messageText = message,
                 fragment = fragment,
                 focusManager = focusManager,
                 keyboardController = keyboardController,
                 actionData = actionData,
                 coroutineScope = coroutineScope
-            )
+            )) { Content(sheetState) }
         }
     }
 }

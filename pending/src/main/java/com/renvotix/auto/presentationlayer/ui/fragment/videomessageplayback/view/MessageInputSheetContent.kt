@@ -24,9 +24,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import com.renvotix.auto.R
-import com.renvotix.auto.presentationlayer.ui.fragment.videomessageplayback.composables.TrailingIconHolder
+import com.renvotix.auto.presentationlayer.ui.fragment.videomessageplayback.composables.TrailingIcon
 import com.renvotix.common.model.template.ActionData
-import com.renvotix.designsystem.composables.input.inputMultiLineTrailingIcon
+import com.renvotix.designsystem.composables.input.InputMultiLineTrailingIcon
 import com.renvotix.designsystem.theme.AppTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class MessageInputSheetContent(
                 focusRequester.requestFocus()
             }
 
-            inputMultiLineTrailingIcon(
+            InputMultiLineTrailingIcon(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -79,32 +79,31 @@ class MessageInputSheetContent(
                         bottom = AppTheme.spacing.contentPadding
                     )
                     .focusRequester(focusRequester),
-                inputText = messageText.value,
-                hint = stringResource(id = R.string.write_a_message),
+                text = messageText.value,
+                placeholder = stringResource(id = R.string.write_a_message),
                 isError = false,
                 errorText = "",
-                onInputTextChange = remember { { text: String -> messageText.value = text } },
-                onClearClick = remember { { messageText.value = "" } },
+                onValueChange = remember { { text: String -> messageText.value = text } },
+                onErase = remember { { messageText.value = "" } },
                 maxLines = 5,
-                singleLine = false,
                 trailingIcon = {
-                    TrailingIconHolder.trailingIcon {
+                    TrailingIcon {
                         // Blank or whitespace-only text is ignored: nothing is logged or sent and
                         // the sheet stays open.
                         if (messageText.value.isNotBlank()) {
-                            fragment.logEvent("videomessage_click_message_send")
+                            fragment.sendAnalytics("videomessage_click_message_send")
 
                             // Player times are in milliseconds and are truncated to whole seconds,
                             // e.g. 90500 ms gives 90. Without actionData, an empty key and id 0
                             // are sent.
                             fragment.viewModel.sendMessage(
-                                messageText = messageText.value,
-                                chatChannelKey = actionData?.chatSecureKey ?: "",
-                                adId = actionData?.autoId ?: 0,
-                                attachmentCount = 1,
-                                selectedRecordsCount = fragment.selectedPage.value,
-                                videoLength = (fragment.exoPlayer.duration / 1000).toInt(),
-                                sentPosition = (fragment.currentPosition.value / 1000).toInt()
+                                message = messageText.value,
+                                secure = actionData?.chatSecureKey ?: "",
+                                autoId = actionData?.autoId ?: 0,
+                                type = 1,
+                                selectedPage = fragment.selectedPage.value,
+                                totalDuration = (fragment.exoPlayer.duration / 1000).toInt(),
+                                viewedDuration = (fragment.currentPosition.value / 1000).toInt()
                             )
 
                             // sheetState.hide() suspends until the sheet animation ends, so focus

@@ -20,7 +20,7 @@ public class PopupCloseEffectFactory(public val fragment: VideoMessagePlaybackFr
     // This runs when the effect leaves composition, so the close event fires however the sheet was
     // dismissed.
     public override fun dispose() {
-      fragment.logEvent("videomessage_close_popup_message")
+      fragment.sendAnalytics("videomessage_close_popup_message")
       // view is null once the fragment's view is destroyed, and hiding is then skipped.
       fragment.view?.hideKeyboard()
     }

@@ -57,25 +57,32 @@ import com.renvotix.common.events.Event1495
 import com.renvotix.common.model.template.ActionData
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.model.videomessage.ItemVMForSearchItem
+import com.renvotix.common.sharing.ShareHelper
 import com.renvotix.common.sharing.SharingSources
 import com.renvotix.common.util.ConnectivityMonitor
-import com.renvotix.common.util.extension.fromHtml
+import com.renvotix.common.util.extension.fromHtml2 as fromHtml
 import com.renvotix.common.util.extension.fromJsonEx
-import com.renvotix.common.util.extension.isNotNullOrEmpty
-import com.renvotix.common.util.extension.onBackPressed
+import com.renvotix.common.util.extension.addBackPressCallback
 import com.renvotix.common.util.extension.orZero
 import com.renvotix.designsystem.composables.badge.Badge
 import com.renvotix.designsystem.composables.button.ButtonIconStroke
-import com.renvotix.designsystem.composables.image.ImageVIew
-import com.renvotix.designsystem.composables.techtroubles.NoInternet
-import com.renvotix.designsystem.composables.techtroubles.TechTroubles
+import com.renvotix.designsystem.composables.image.loadImageUrl
+import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
+import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AutoRiaTheme
-import com.renvotix.designsystem.theme.RiaTheme
+import com.renvotix.designsystem.theme.actionPadding
+import com.renvotix.designsystem.theme.backgroundContrast
+import com.renvotix.designsystem.theme.contentPadding
+import com.renvotix.designsystem.theme.iconContrast
+import com.renvotix.designsystem.theme.link
+import com.renvotix.designsystem.theme.mediaShape
+import com.renvotix.designsystem.theme.textContrast
+import com.renvotix.designsystem.theme.title
 import app.badge.BadgeSize
 import app.badge.BadgeStyles
 import app.di4.VideoMessagePlaybackComponent
 import text.UrlLinkMovementMethod
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import videomessage.VideoMessageViewModel
 import kotlinx.coroutines.launch
 
@@ -93,7 +100,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     override val viewModel: VideoMessageViewModel by viewModels { viewModelFactory }
     private var origin: Int = 1
-    private lateinit var exoPlayer: ExoPlayer
+    internal lateinit var exoPlayer: ExoPlayer
     private lateinit var bffPagingData: LazyPagingItems<Template>
 
     /**
@@ -109,14 +116,15 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
      * ComposeView is laid over the activity's content root and removes itself when dismissed.
      */
     private fun chatBottomSheet(actionData: ActionData?) {
-        if (userSession().userId() == 0) {
-            openLoginScreenWithResult("chat_from_view")
+        if (sPrefManager.userId == 0) {
+            openLogin("chat_from_view")
         } else {
             val root =
                 requireActivity().findViewById<ViewGroup>(android.R.id.content)
             val view = ComposeView(root.context).apply {
                 setContent {
-                    ChatSheetContent(actionData, onDismiss = { root.removeView(this@apply) })
+                    // the sheet removes this view from root once it is closed
+                    ChatBottomSheetContent(root, this@apply, this@VideoMessagePlaybackFragment, actionData)()
                 }
             }
             root.addView(view)
@@ -160,7 +168,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
      * them.
      */
     private fun setOnBackPressedListener() {
-        onBackPressed(viewLifecycleOwner) {
+        addBackPressCallback(viewLifecycleOwner) {
             sendAnalytics("videomessage_exit")
             requireActivity().setResult(
                 Activity.RESULT_OK,
@@ -210,9 +218,9 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
         // A failed refresh shows either the no-internet screen or the generic error screen,
         // depending on connectivity. Both retry through the view model.
         if (bffPagingData.loadState.refresh is LoadState.Error) {
-            if (ConnectivityMonitor.isConnected()) {
-                TechTroubles(error = { viewModel.retry() })
-            } else NoInternet(error = { viewModel.retry() })
+            if (ConnectivityMonitor.isConnected) {
+                TechTroublesUnknown(onClick = { viewModel.retry() })
+            } else TechTroublesNoInternet(onClick = { viewModel.retry() })
         } else {
             // The page count lambda reads itemCount, so the pager grows as more pages load.
             val pagerState = rememberPagerState(initialPage = activePosition) { bffPagingData.itemCount }
@@ -248,7 +256,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
 
                     // The initial value comes from isNotepad and is false when data is missing.
                     // Tapping the heart only flips this local state.
-                    var favouriteState = remember { mutableStateOf(template?.actionData?.isNotepad() ?: false) }
+                    var favouriteState = remember { mutableStateOf(template?.actionData?.isNotepad ?: false) }
 
                     // Registered on every composition of the page
                     exoPlayer.addListener(object : Player.Listener {
@@ -302,7 +310,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
                                         .fillMaxSize()
                                         .clip(AutoRiaTheme.shapes.mediaShape)
                                 ) {
-                                    ImageVIew(url = item.src,  modifier = Modifier
+                                    loadImageUrl(url = item.src,  modifier = Modifier
                                         .fillMaxSize()
                                         .clip(AutoRiaTheme.shapes.mediaShape)   )
                                     // Only the selected page hosts the shared player and its
@@ -311,11 +319,9 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
                                     if (page == selectedPage.value) {
                                         VideoPlayer(
                                             exoPlayer = exoPlayer,
-                                            url = item.content ?: "",
-                                            isFlipped = page == selectedPage.value,
-                                            onTextureClick = {
-                                                if (exoPlayer.isPlaying) exoPlayer.pause() else exoPlayer.play()
-                                            }
+                                            videoPath = item.content ?: "",
+                                            isPlaying = page == selectedPage.value,
+                                            sendEvent = { sendAnalytics(it) }
                                         )
                                         Column(
                                             verticalArrangement = Arrangement.Top,
@@ -337,13 +343,12 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
                                                 ) {
                                                     // A null check result counts as not checked, so no
                                                     // badge is shown.
-                                                    if (template.actionData?.isChekedVin() ?: false) {
+                                                    if (template.actionData?.isChekedVin ?: false) {
                                                         Badge(
                                                             text = stringResource(id = R.string.checked_vin_code_small),
-                                                            endIcon = R.drawable.ic_16_verifiedcar_fill,
-                                                            containerColor = AutoRiaTheme.colors.backgroundContrast,
-                                                            size = BadgeSize.Medium,
-                                                            style = BadgeStyles.Contrast
+                                                            icon = R.drawable.ic_16_verifiedcar_fill,
+                                                            size = BadgeSize.medium,
+                                                            style = BadgeStyles.contrast
                                                         )
                                                     }
                                                     Text(
@@ -377,26 +382,26 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
                                                     // The chat action appears only when hasChat is
                                                     // exactly true; null hides it.
                                                     if (template.actionData?.hasChat == true) {
-                                                        ActionIcon(icon = R.drawable.ic_24_chat, string = R.string.chat,
-                                                            onCLick = {
+                                                        ActionIcon(iconRes = R.drawable.ic_24_chat, textRes = R.string.chat,
+                                                            onclick = {
                                                                 chatBottomSheet(template.actionData)
                                                             }
                                                         )
                                                     }
-                                                    ActionIcon(icon = if (favouriteState.value) R.drawable.ic_24_heart_fill else R.drawable.ic_24_heart, string = R.string.add_to_favorite,
-                                                        onCLick = {
+                                                    ActionIcon(iconRes = if (favouriteState.value) R.drawable.ic_24_heart_fill else R.drawable.ic_24_heart, textRes = R.string.add_to_favorite,
+                                                        onclick = {
                                                             favouriteState.value = !favouriteState.value
                                                         }
                                                     )
-                                                    ActionIcon(icon = R.drawable.ic_24_share, string = R.string.share_variant,
-                                                        onCLick = {
-                                                            shareLink(template.actionData?.url ?: "", SharingSources.VIDEO_MESSAGE)
+                                                    ActionIcon(iconRes = R.drawable.ic_24_share, textRes = R.string.share_variant,
+                                                        onclick = {
+                                                            ShareHelper.share(requireContext(), template.actionData?.url ?: "", SharingSources.DEFAULT)
                                                         }
                                                     )
                                                     Avatar(
-                                                        photo = template.actionData?.avatar ?: "",
+                                                        url = template.actionData?.avatar ?: "",
                                                         name = template.actionData?.avatarTitle ?: "",
-                                                        onAvatarClick = {
+                                                        onclick = {
                                                             openWebPage(
                                                                 template.actionData?.url ?: ""
                                                             )
@@ -409,13 +414,14 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
                                                     top = AutoRiaTheme.spacing.contentPadding
                                                 ),
                                                 value = sliderPosition.value,
-                                                onValueChanged = { newPos ->
+                                                onValueChange = { newPos ->
                                                     sliderPosition.value = newPos
                                                 },
-                                                onDragFinished = {
+                                                onValueChangeFinished = {
                                                     exoPlayer.seekTo(0)
                                                 },
-                                                exoPlayerPosition = duration.value
+                                                // sliderPosition is the played fraction (0..1) of duration.value
+                                                clipDuration = 1f
                                             )
                                         }
                                     }
@@ -425,7 +431,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
                                     ButtonIconStroke(
                                         modifier = Modifier.testTag("close"),
                                         icon = R.drawable.ic_24_close,
-                                        tint = AutoRiaTheme.colors.iconContrast,
+                                        iconColor = AutoRiaTheme.colors.iconContrast,
                                         onClick = {
                                             requireActivity().onBackPressedDispatcher.onBackPressed()
                                         })
@@ -439,14 +445,14 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
     }
 
     private lateinit var visiblePage: MutableState<Int>
-    private lateinit var currentPosition: MutableState<Float>
+    internal lateinit var currentPosition: MutableState<Float>
     private lateinit var sliderPosition: MutableState<Float>
 
     /**
      * Login returns here with the target requested in chatBottomSheet. The chat opens only if the
      * item at activePosition still allows it.
      */
-    override fun onTargetSelected(target: String) {
+    override fun onTargetSelected(target: String?) {
         if (target == "chat_from_view") {
             val template = bffPagingData[activePosition]
             val actionData = template?.actionData
@@ -462,7 +468,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
      * other target is ignored.
      */
     override fun onRestoreViewState(savedInstanceState: Bundle?) {
-        if (savedInstanceState.isNotNullOrEmpty()) {
+        if (savedInstanceState != null && !savedInstanceState.isEmpty) {
             val target = savedInstanceState?.getString("target") ?: ""
             when (target) {
                 "userIsBlockedAlert" -> {
@@ -479,7 +485,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        VideoMessagePlaybackComponent.create(
+        VideoMessagePlaybackComponent.createComponent(
             (context.applicationContext as AppWithFacade).facade
         ).inject(this)
     }
@@ -513,7 +519,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
             // fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                RiaTheme {
+                AutoRiaTheme {
                     // This assignment runs inside composition, before VideoMessageUI reads it.
                     // sendAnalytics and onTargetSelected also index into it, so they must not run
                     // before the first composition.

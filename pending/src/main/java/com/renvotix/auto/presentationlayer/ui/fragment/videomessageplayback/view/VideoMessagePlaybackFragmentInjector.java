@@ -2,7 +2,7 @@ package com.renvotix.auto.presentationlayer.ui.fragment.videomessageplayback.vie
 
 import androidx.lifecycle.ViewModelProvider;
 
-import qn.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class VideoMessagePlaybackFragmentInjector implements MembersInjector {
     /**
