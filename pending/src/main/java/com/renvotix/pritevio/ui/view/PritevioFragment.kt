@@ -67,7 +67,7 @@ import com.renvotix.designsystem.composables.bottomsheet.BottomSheet
 import com.renvotix.designsystem.composables.text.ItemText
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.pritevio.ui.viewmodel.PritevioViewModel
-import api.PritevioComponent
+import app.pritevio.di.PritevioComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -112,7 +112,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         // Injection must finish before viewModel is first read in onCreate, because the viewModels
         // delegate needs viewModelFactory. The application context must implement AppWithFacade,
         // or the cast throws.
-        PritevioComponent.init((context.applicationContext as AppWithFacade).getFacade()).inject(this)
+        PritevioComponent.builder().setAppComponent((context.applicationContext as AppWithFacade).getFacade()).build().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,7 +129,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
 
         // This runs on every fragment creation, including recreation, but not when only the view
         // is rebuilt.
-        viewModel.loadPritevio(advertId, advertType)
+        viewModel.getPritevio(advertId, advertType)
     }
 
     override fun onCreateView(
@@ -162,9 +162,9 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         // The leave event matches the screen that was visible: the after-pay one if the success
         // content is showing.
         if (viewModel.showSuccessfulContent.value) {
-            viewModel.trackScreenLeave(viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPay)
+            viewModel.trackCloseAnalytics(viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPay)
         } else {
-            viewModel.trackScreenLeave(viewModel.pageFlow.value?.analytic)
+            viewModel.trackCloseAnalytics(viewModel.pageFlow.value?.analytic)
         }
     }
 
@@ -201,7 +201,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         LaunchedEffect(showSuccessfulContent.value) {
             if (showSuccessfulContent.value) {
                 viewModel
-                    .trackScreenOpen(viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPay)
+                    .trackOpenAnalytics(viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPay)
             }
         }
 
@@ -257,7 +257,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
                 imgRes = DrawableIds.frequentlyAskedQuestionsIcon,
                 imageTint = AppTheme.colors.contentPrimary(),
                 onClick = {
-                    viewModel.trackEvent(
+                    viewModel.trackClickAnalytics(
                         viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPayFaq,
                     )
                     viewModel.handleAction(
@@ -276,10 +276,10 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
                 imgRes = DrawableIds.technicalVerificationsIcon,
                 imageTint = AppTheme.colors.contentPrimary(),
                 onClick = {
-                    viewModel.trackEvent(
+                    viewModel.trackClickAnalytics(
                         viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPayTech,
                     )
-                    openUrl(
+                    openLink(
                         "https://cars.example/uk/check_selection/$advertId/#technicalVerifications",
                         null,
                     )
@@ -313,7 +313,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
             // The Google Pay token is passed on Base64-encoded
             val orderData = Base64.encodeToString(token.toByteArray(), Base64.DEFAULT)
 
-            viewModel.sendPaymentToken(orderData)
+            viewModel.completeGooglePayment(orderData)
         } catch (e: JSONException) {
             /* do nothing here */
         }
@@ -329,12 +329,12 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
             if (delay) {
                 lifecycle.withResumed { }
             }
-            viewModel.loadPritevio(advertId, advertType)
+            viewModel.getPritevio(advertId, advertType)
         }
     }
 
     private fun startGooglePay(googlePayData: GooglePayData) {
-        val walletTask = viewModel.loadPaymentData(googlePayData)
+        val walletTask = viewModel.createPaymentDataTask(googlePayData)
 
         // The Task listener is invoked on the main thread.
         walletTask.addOnCompleteListener { completedTask ->
@@ -372,9 +372,9 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
     private fun setOnBackPressedListener() {
         addBackPressCallback(viewLifecycleOwner) {
             if (viewModel.showSuccessfulContent.value) {
-                viewModel.trackEvent(viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPayBack)
+                viewModel.trackClickAnalytics(viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPayBack)
             } else {
-                viewModel.trackEvent(viewModel.pageFlow.value?.analyticNative?.autotestBack)
+                viewModel.trackClickAnalytics(viewModel.pageFlow.value?.analyticNative?.autotestBack)
             }
 
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -387,7 +387,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         // collector per fragment instance rather than per view.
         lifecycleScope.launch {
             viewModel
-                .pritevioActions
+                .paymentEvents
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .onEach { action ->
                     if (action is GooglePayData) {
@@ -399,11 +399,11 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         }
     }
 
-    override fun handleClick(
+    override fun onClick(
         clickModel: ClickModel,
         coroutineScope: CoroutineScope?,
         sheetState: ModalBottomSheetState?,
-        isAnalyticsWasSent: Boolean,
+        isHeader: Boolean,
     ) {
         // The connectivity check runs before login and analytics, so an offline click records
         // nothing.
@@ -418,8 +418,8 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         clickModel.actionData?.apply {
             // A user id of 0 means no login. Returning here skips both the analytics event and the
             // base handling.
-            if (isLoginRequired && preferences.getUserId() == 0) {
-                handleLoginRequired("pritevio")
+            if (isLoginRequired && sPrefManager.userId == 0) {
+                openLogin("pritevio")
 
                 return
             }
@@ -429,12 +429,12 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         clickModel.analytic?.let {
             analyticsWasSent = true
 
-            viewModel.trackEvent(it)
+            viewModel.trackClickAnalytics(it)
         }
 
         when (clickModel.action) {
             "onGooglePayClick" -> {
-                val numberPhone = viewModel.getPhone()
+                val numberPhone = viewModel.findInputPhoneText()
 
                 // StringBuilder.append(null) writes the text "null", so a missing query yields
                 // "null&phone=...". With query "a=1" and phone "123" the result is
@@ -447,11 +447,11 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
                         }
 
                 viewModel
-                    .trackEvent(
+                    .trackClickAnalytics(
                         viewModel.pageFlow.value?.analyticNative?.autotestGooglePay,
                     )
 
-                viewModel.createGooglePayOrder(query.toString())
+                viewModel.createOrder(query.toString())
 
                 coroutineScope?.launch {
                     sheetState?.hide()
@@ -461,7 +461,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
             }
 
             "onPrivatPayClick" -> {
-                val numberPhone = viewModel.getPhone()
+                val numberPhone = viewModel.findInputPhoneText()
 
                 // The fixed parameters come before the phone. Query "a=1" becomes
                 // "a=1&paymentType=privatPay&withPrivateRedirect=1&phone=123".
@@ -477,11 +477,11 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
                         }
 
                 viewModel
-                    .trackEvent(
+                    .trackClickAnalytics(
                         viewModel.pageFlow.value?.analyticNative?.autotestPrivat24Pay,
                     )
 
-                openUrl(
+                openLink(
                     "https://cars.example/mobileApi2/createOrder/payment?$query",
                     null,
                 )
@@ -498,7 +498,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
             }
 
             "onOtherPaymentClick" -> {
-                val numberPhone = viewModel.getPhone()
+                val numberPhone = viewModel.findInputPhoneText()
 
                 val query =
                     StringBuilder()
@@ -510,11 +510,11 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
                         }
 
                 viewModel
-                    .trackEvent(
+                    .trackClickAnalytics(
                         viewModel.pageFlow.value?.analyticNative?.autotestOtherPay,
                     )
 
-                openUrl(
+                openLink(
                     "https://cars.example/mobileApi2/createOrder/payment?$query",
                     null,
                 )
@@ -530,12 +530,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         }
 
         // Actions not handled above fall through to the base handler.
-        super.handleClick(
-            clickModel = clickModel,
-            coroutineScope = coroutineScope,
-            sheetState = sheetState,
-            isAnalyticsWasSent = analyticsWasSent,
-        )
+        super.onClick(clickModel, coroutineScope, sheetState, analyticsWasSent)
     }
 
     companion object {

@@ -46,12 +46,12 @@ import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.designsystem.util.StylesUtils
 import com.renvotix.usedautofinalpage.ui.composables.UsedCaldeTixPageContent
-import com.renvotix.usedautofinalpage.ui.composables.bottomButtons
+import com.renvotix.usedautofinalpage.ui.composables.BottomButtons
 import com.renvotix.usedautofinalpage.ui.viewmodel.UsedCaldeTixPageViewModel
 import api.UsedCaldeTixPageComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mediators.AppWithFacade
+import com.renvotix.core_api.mediators.AppWithFacade
 import app.fragment.FragmentNavigator
 import utils.getTasksCount
 import java.util.Date
@@ -89,7 +89,7 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
             // created without an "advert_id" argument.
             val newAutoId: Int = intent.getIntExtra("autoId", 0)
             if (advertId == newAutoId) {
-                viewModel.loadTemplate(autoId = newAutoId)
+                viewModel.getUsedAuto(newAutoId)
             }
         }
     }
@@ -129,15 +129,15 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
                     scrollToId = scrollToId,
                     moveAndScrollToIndex = { index: Int -> scrollToIndex(index, listState, coroutineScope) },
                     onHandleClick = { clickModel: ClickModel, scope: CoroutineScope? ->
-                        handleClick(clickModel, scope, null, false)
+                        onClick(clickModel, scope, null, false)
                     }
                 )
             },
             bottomBar = {
-                bottomButtons(
-                    topPadding = getTopPadding(),
-                    dynamicBtnList = usedAutoData?.bottomData,
-                    getBottomButtonItem = { clickModel: ClickModel -> handleClick(clickModel, null, null, false) }
+                BottomButtons(
+                    navigationBarHeight = getTopPadding(),
+                    bottomData = usedAutoData?.bottomData,
+                    onClick = { clickModel: ClickModel -> onClick(clickModel, null, null, false) }
                 )
             }
         )
@@ -236,17 +236,17 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
             advertId = it.getInt("advert_id", 0)
             scrollToId = it.getString("scroll_to_id")
         }
-        viewModel.loadUsedAuto(advertId)
+        viewModel.getUsedAuto(advertId)
 
         // Runs on every onCreate, including recreation, so one page view can be saved more than
         // once. The time is in epoch milliseconds.
         lifecycleScope.launch {
-            viewedAdvertsDao.save(
+            viewedAdvertsDao.saveIfAbsent(
                 ViewedAdverts(
                     advertId = advertId,
-                    advertType = 1,
-                    time = Date().time,
-                    viewType = 1
+                    projectId = 1,
+                    createdAt = Date().time,
+                    itemType = 1
                 )
             )
         }
@@ -296,7 +296,7 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
     override fun onPause() {
         super.onPause()
         // Stores the id as a string under "autoId" on every pause.
-        val pref = getSPrefManager().getPreferences().edit()
+        val pref = sPrefManager.getPreferences().edit()
         pref.putString("autoId", advertId.toString())
         pref.apply()
     }
@@ -338,26 +338,26 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
         requireActivity().unregisterReceiver(notepadReceiver)
     }
 
-    override fun handleClick(
+    override fun onClick(
         clickModel: ClickModel,
         coroutineScope: CoroutineScope?,
         state: ModalBottomSheetState?,
-        isAnalyticsWasSent: Boolean
+        isHeader: Boolean
     ) {
         val actionData = clickModel.actionData
         val isLoginRequired = actionData?.isLoginRequired == true
 
         // A guest is sent to login and the click is stored so it can be replayed afterwards.
         // isVisible is null when no bottom sheet state was passed.
-        if (isLoginRequired && getSPrefManager().getUserId() == 0) {
-            viewModel.setClickModel(clickModel)
+        if (isLoginRequired && sPrefManager.userId == 0) {
+            viewModel.clickModel = clickModel
             viewModel.setRefreshRequired(state?.isVisible)
             val target = resolveNavigationTarget(
                 clickModel.action,
                 clickModel.actionData?.blockId,
                 clickModel.actionData
             )
-            openLoginScreenWithResult(target)
+            openLogin(target)
             return
         }
 
@@ -385,11 +385,11 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
                     viewModel.loadModerationPhotos()
                     return
                 }
-                super.handleClick(clickModel, coroutineScope, state, isAnalyticsSent)
+                super.onClick(clickModel, coroutineScope, state, isAnalyticsSent)
             }
 
             else -> {
-                super.handleClick(clickModel, coroutineScope, state, isAnalyticsSent)
+                super.onClick(clickModel, coroutineScope, state, isAnalyticsSent)
             }
         }
     }

@@ -20,28 +20,23 @@ import com.renvotix.common.events.Event15
 import com.renvotix.common.events.Event664
 import com.renvotix.common.model.UserConnectionInfo
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.PhoneCallHelper
-import com.renvotix.common.util.extension.getDeviceId
-import com.renvotix.common.util.extension.runWithInternetCheck
+import com.renvotix.common.util.ConnectWithUser
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showNoInternetAlert
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Inject
-import lm.LanguageProvider
+import locale.LocaleManager
 import com.renvotix.core_api.mediators.AppWithFacade
-import nm.InspectorMediator
-import nm.NavigationMediator
+import com.renvotix.core_api.mediators.InternetInspectorMediator
+import com.renvotix.core_api.mediators.NavigationMediator
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import tk.Colors2
-import tk.DrawableRes
-import tk.IdRes
-import tk.LayoutRes
-import tk.StringIds
-import wl.CallToAutoSalonBinding
-import xl.CallInjector
-import yl.PhonesLoadCallback
+import com.renvotix.common.R
+import com.renvotix.common.databinding.CallToAutoSalonBinding
+import com.renvotix.common.di.CommonComponent
+import com.renvotix.common.interfaces.DCTPhoneNumberCallback
 
 /**
  * Bottom sheet for contacting a seller. It shows the seller's phone buttons, a chat button and a
@@ -64,7 +59,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
     lateinit var inflater: LayoutInflater
 
     @field:Inject
-    lateinit var connectWithUser: PhoneCallHelper
+    lateinit var connectWithUser: ConnectWithUser
 
     @field:Inject
     lateinit var analyticSender: AnalyticSender
@@ -73,7 +68,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
     lateinit var navigationMediator: NavigationMediator
 
     @field:Inject
-    lateinit var inspectorMediator: InspectorMediator
+    lateinit var inspectorMediator: InternetInspectorMediator
 
     companion object {
         fun newInstance(
@@ -97,7 +92,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
         }
     }
 
-    fun bindConnectWithUser(connectWithUser: PhoneCallHelper) {
+    fun attachConnectWithUser(connectWithUser: ConnectWithUser) {
         this.connectWithUser = connectWithUser
     }
 
@@ -107,8 +102,8 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
         from_dynamic: Boolean
     ) {
         val buttonsPanel: View =
-            LayoutInflater.from(context).inflate(LayoutRes.itemPhoneButton, null, false)
-        val phoneBtn = buttonsPanel.findViewById<Button>(IdRes.phoneButton)
+            LayoutInflater.from(context).inflate(R.layout.item_call_phone_button, null, false)
+        val phoneBtn = buttonsPanel.findViewById<Button>(R.id.call_phone_button)
 
         // A null or blank "checked" counts as "1", so such a phone is shown active unless outside
         // working hours.
@@ -119,14 +114,14 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
         }
         // Only the styling differs; an inactive button still dials when tapped.
         if (checked == "0" || !isWorkingNow()) {
-            phoneBtn.background = ContextCompat.getDrawable(requireActivity(), DrawableRes.phoneButtonInactive)
+            phoneBtn.background = ContextCompat.getDrawable(requireActivity(), R.drawable.call_phone_button_inactive)
             phoneBtn.setTextColor(
-                ContextCompat.getColor(requireActivity(), Colors2.phoneTextInactive)
+                ContextCompat.getColor(requireActivity(), R.color.call_phone_text_inactive)
             )
         } else {
-            phoneBtn.background = ContextCompat.getDrawable(requireActivity(), DrawableRes.phoneButtonActive)
+            phoneBtn.background = ContextCompat.getDrawable(requireActivity(), R.drawable.call_phone_button_active)
             phoneBtn.setTextColor(
-                ContextCompat.getColor(requireActivity(), Colors2.phoneTextActive)
+                ContextCompat.getColor(requireActivity(), R.color.call_phone_text_active)
             )
         }
         // An entry without a formatted phone adds no button and leaves hasPhones unchanged.
@@ -134,14 +129,14 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
             phoneBtn.text = jsonObject.phoneFormatted
             phoneBtn.setOnClickListener {
                 if (connectionInfo.searchOldAutoWithNew) {
-                    analyticSender.sendEvent("phone_to_user_new_old_search_result", "")
+                    analyticSender.sendEventComplexAnalytics("phone_to_user_new_old_search_result", "")
                 }
                 val bndl = Bundle().apply {
                     putInt("value", connectionInfo.conversionApp)
                     putString("currency", "UAH")
                 }
 
-                analyticSender.send(
+                analyticSender.sendEvent(
                     Event15.Builder()
                         .setOwnerId(connectionInfo.userId)
                         .setProposalId(connectionInfo.advertId.toString())
@@ -158,20 +153,20 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
                 // from_dynamic is true only for phones returned by the server load, not for the
                 // argument fallback.
                 if (from_dynamic) {
-                    analyticSender.sendEvent("phone_to_user_new_auto_dynamic", "")
+                    analyticSender.sendEventComplexAnalytics("phone_to_user_new_auto_dynamic", "")
                 }
                 // bndl sends conversionApp as "value" with currency "UAH".
-                analyticSender.sendEvent("phone_to_user_new_auto", "", bndl)
+                analyticSender.sendEventComplexAnalytics("phone_to_user_new_auto", "", bndl)
 
                 // The displayed text goes into the URI unchanged, e.g. "(067) 123 45 67" dials
                 // "tel:+38(067) 123 45 67".
-                connectWithUser.dialPhone(
+                ConnectWithUser.makeCallOldCar(
                     requireActivity(),
                     "tel:+38${phoneBtn.text}"
                 )
             }
             phonesWrapperLayout.addView(buttonsPanel)
-            // onPhonesLoaded checks this flag to decide whether to fall back to the argument
+            // onDCTNumberAvailable checks this flag to decide whether to fall back to the argument
             // phones.
             hasPhones = true
         }
@@ -191,7 +186,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
      */
     private fun currentHourText(): String {
         val c = Calendar.getInstance()
-        val dateFormat = SimpleDateFormat("HH:mm", LanguageProvider.instance.locale())
+        val dateFormat = SimpleDateFormat("HH:mm", LocaleManager.getCurrentLocale())
         return dateFormat.format(c.time)
     }
 
@@ -232,11 +227,11 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
         val sharedPreferences = requireContext().getSharedPreferences(
             "com.renvotix.auto_preferences", Context.MODE_PRIVATE
         )
-        context.runWithInternetCheck(
-            onNoInternet = requireContext()::showNoInternetAlert,
+        context.isOnline(
+            offlineAction = requireContext()::showNoInternetAlert,
         ) {
-            analyticSender.sendEvent("write_to_chat_new_auto", "")
-            analyticSender.send(
+            analyticSender.sendEventComplexAnalytics("write_to_chat_new_auto", "")
+            analyticSender.sendEvent(
                 Event664.Builder()
                     .setAutosalonId(connectionInfo.autosalonId.toString())
                     .setChatPosition("1")
@@ -250,7 +245,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
                 val bundle = buildChatArgs()
                 startActivity(
                     navigationMediator
-                        .chatIntent(requireContext())
+                        .getChatActivityIntent(requireContext())
                         .apply {
                             putExtras(bundle)
                             // Brings an existing chat activity to the front instead of stacking
@@ -261,7 +256,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
             } else {
                 startActivityForResult(
                     navigationMediator
-                        .emailIntent(requireContext())
+                        .getLoginMainActivityIntent(requireContext())
                         .apply {
                             putExtra("target", "send_email_from_view")
                         },
@@ -293,7 +288,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
     private fun updateWorkHours() {
         if (!isWorkingNow()) {
             binding?.closedLayout?.visibility = View.VISIBLE
-            binding?.closedText?.text = getString(StringIds.worksFromFormat, connectionInfo.workFrom)
+            binding?.closedText?.text = getString(R.string.call_to_salon_works_from, connectionInfo.workFrom)
             binding?.openLayout?.visibility = View.GONE
             binding?.infoText?.visibility = View.GONE
         }
@@ -304,16 +299,16 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
         // rating.toInt() truncates, so 3.5 becomes 3.
         binding?.ratingBar?.setOnRatingBarChangeListener { _, rating: Float, _ ->
             binding?.ratingBar?.rating = rating
-            context?.runWithInternetCheck(
-                onNoInternet = requireActivity()::showNoInternetAlert
+            context.isOnline(
+                offlineAction = requireActivity()::showNoInternetAlert
             ) {
                 // The check is needed because the callback can run after the fragment is detached,
                 // when requireActivity() would throw.
                 if (activity != null) {
-                    val sellerCallText = resources.getString(StringIds.autosalonCallToSeller)
+                    val sellerCallText = resources.getString(R.string.call_to_salon_rating_title)
                     // clientId, linkAuto, advertId and phonesJson must be non-null here; each !!
                     // throws otherwise.
-                    inspectorMediator.sendRating(
+                    inspectorMediator.startInternetInspectorRating(
                         requireActivity(),
                         rating.toInt(),
                         connectionInfo.clientId!!,
@@ -352,8 +347,8 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
                     .toMutableList()
 
             labelsList.forEach { label ->
-                val labelView = inflater.inflate(LayoutRes.itemLabel, binding?.labelsLayout, false)
-                labelView.findViewById<AppCompatTextView>(IdRes.labelText).apply {
+                val labelView = inflater.inflate(R.layout.item_call_salon_label, binding?.labelsLayout, false)
+                labelView.findViewById<AppCompatTextView>(R.id.call_salon_label_text).apply {
                     text = label.replace("[", "").replace("]", "")
                 }
                 binding?.labelsLayout?.addView(labelView)
@@ -367,7 +362,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
      * nothing and shows no buttons.
      */
     private fun loadPhones(fragmentView: View) {
-        val buttonsWrapperLayout = fragmentView.findViewById<LinearLayout>(IdRes.phonesContainer)
+        val buttonsWrapperLayout = fragmentView.findViewById<LinearLayout>(R.id.call_salon_phones_container)
         val phonesObject = JSONArray(phonesJson)
         val len = phonesObject.length()
         val jsonArray = JsonArray()
@@ -401,7 +396,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
             val userId: Int = sharedPreferences.getInt("user_id", 0)
 
             // advertId must be non-null; the !! throws otherwise.
-            connectWithUser.loadPhones(
+            connectWithUser.getDCTPhoneNumber(
                 connectionInfo.advertId!!,
                 obj,
                 PreferenceManager.getDefaultSharedPreferences(requireContext())
@@ -411,9 +406,10 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
                 } else {
                     userId.toString()
                 },
-                getDeviceId(),
-                object : PhonesLoadCallback {
-                    override fun onPhonesLoaded(listPhones: List<DynamicCallResponseDataModel>) {
+                true,
+                object : DCTPhoneNumberCallback {
+                    override fun onDCTNumberAvailable(phoneNumberList: List<*>) {
+                        val listPhones = phoneNumberList.filterIsInstance<DynamicCallResponseDataModel>()
                         // The callback may arrive off the main thread. If the fragment is
                         // detached, activity is null and the UI work is skipped.
                         activity?.runOnUiThread {
@@ -427,13 +423,13 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
                             // If the server returned nothing with a formatted phone, the argument
                             // phones are shown instead.
                             if (!hasPhones) {
-                                onError()
+                                onDCTNumberFailure()
                             }
                         }
                     }
 
                     // falls back to the phones passed in the arguments
-                    override fun onError() {
+                    override fun onDCTNumberFailure() {
                         activity?.runOnUiThread {
                             // Applies the same clickedPhoneId filter as the request above.
                             if (connectionInfo.clickedPhoneId == "-1") {
@@ -472,7 +468,7 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
 
     private fun bindHeader() {
         val sellerTitle: String =
-            getString(StringIds.sellerTitlePrefix) + " " + connectionInfo.clientName
+            getString(R.string.call_to_salon_seller_prefix) + " " + connectionInfo.clientName
         binding?.sellerTitle?.text = sellerTitle
         binding?.advertTitle?.text = connectionInfo.advertTitle
     }
@@ -495,11 +491,11 @@ class CallToAutoSalonFragment : BottomSheetDialogFragment() {
     ): View {
         // Kept for showLabels, which inflates label views after onCreateView has returned.
         this.inflater = inflater
-        val view = inflater.inflate(LayoutRes.fragmentCallToAutoSalon, container, false)
+        val view = inflater.inflate(R.layout.call_to_auto_salon, container, false)
         _binding = CallToAutoSalonBinding.bind(view)
         // Injection must precede setupViews, which uses the injected helpers.
-        CallInjector
-            .withFacade(
+        CommonComponent
+            .create(
                 (requireActivity().application as AppWithFacade).facade
             )
             .inject(this)

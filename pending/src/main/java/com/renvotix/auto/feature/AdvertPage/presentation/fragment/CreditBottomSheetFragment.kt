@@ -34,25 +34,23 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.LeasingPer
 import com.renvotix.common.events.Event835
 import com.renvotix.common.events.Event835ClickActions
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.CommonUtils
+import com.renvotix.common.util.DeviceUtils.isValidPhone
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.loadImage
-import com.renvotix.common.util.extension.performAction
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.toIntOrDefault
 import com.renvotix.common.util.extension.visible
 
-import fl.OrderMutation
+import com.renvotix.auto.databinding.CreditBlockBottomSheetFragmentBinding
+import com.renvotix.common.apollov2.LeasingMutation
+import com.renvotix.core_api.network.ApolloUseCase
+import com.renvotix.auto.core.utils.RxTransformers
 
 import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
 
 import javax.inject.Inject
-
-import om.ApolloUseCase
-
-import oe.RxSchedulers
-
-import te.CreditBlockBottomSheetFragmentBinding
 
 class CreditBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -72,7 +70,7 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
     private var partner = ""
 
     override fun onAttach(context: Context) {
-        RiaApplication.getAppComponent().inject(this)
+        RiaApplication.getComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -103,8 +101,8 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun showGreetingState() {
-        gone(binding.orderBlockParent)
-        visible(binding.greetingBlockParent)
+        binding.orderBlockParent.gone()
+        binding.greetingBlockParent.visible()
         screenState = ScreenStates.GREETING_STATE
     }
 
@@ -114,7 +112,7 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
             false
         } else {
             binding.nameTil.error = null
-            requireActivity().currentFocus?.let { hideKeyboard(it) }
+            requireActivity().currentFocus?.let { it.hideKeyboard() }
             true
         }
     }
@@ -125,13 +123,13 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
             binding.phoneTil.error = getString(R.string.field_required_to_enter)
             binding.phoneTil.hint = ""
             false
-        } else if (!phoneString.isBlank() && !CommonUtils.isValidPhoneNumber(phoneString)) {
+        } else if (!phoneString.isBlank() && !phoneString.isValidPhone()) {
             binding.phoneTil.error = getString(R.string.wrong_phone_number)
             binding.phoneTil.hint = ""
             false
         } else {
             binding.phoneTil.error = null
-            requireActivity().currentFocus?.let { hideKeyboard(it) }
+            requireActivity().currentFocus?.let { it.hideKeyboard() }
             true
         }
     }
@@ -271,20 +269,26 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
     /**
      * Name and phone are read when the Single is subscribed, after validation has passed.
      */
-    private fun createOrderSingle(): Single<OrderMutation.OrderResponse> {
+    private fun createOrderSingle(): Single<LeasingMutation.Data> {
+        // Subscribed on the io scheduler, so the call may block until the answer comes.
         return Single.create { emitter ->
-            apolloUseCase
-                .apolloClient()
-                .mutate(
-                    OrderMutation.builder()
-                        .advertId(advertId.toString())
-                        .name(binding.textInputText.text.toString())
-                        .phone(toPhoneNumber(binding.phoneTextInputText.text.toString()))
-                        .partner(partner)
-                        .comment("")
-                        .build()
-                )
-                .enqueue(EmitterCallback(emitter))
+            val response = runBlocking {
+                apolloUseCase
+                    .apolloClient
+                    .mutation(
+                        LeasingMutation(
+                            advertId = advertId.toString(),
+                            name = binding.textInputText.text.toString(),
+                            phone = toPhoneNumber(binding.phoneTextInputText.text.toString()),
+                            partner = partner,
+                            tin = ""
+                        )
+                    )
+                    .execute()
+            }
+            val callback = EmitterCallback(emitter)
+            val failure = response.exception
+            if (failure != null) callback.onFailure(failure) else callback.onResponse(response)
 
         }
     }
@@ -303,10 +307,9 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
         }
         // Anything other than spaces and parentheses stays in the string, and 0 is passed as the
         // fallback for text that doesn't parse.
-        return toIntOrDefault(
-            phoneWithoutCountryCode.replace(" ", "")
+        return phoneWithoutCountryCode.replace(" ", "")
                 .replace("(", "")
-                .replace(")", ""), 0)
+                .replace(")", "").toIntOrDefault(0)
     }
 
     private fun styleButton(data: LeasingButton?, button: AppCompatButton) {
@@ -333,10 +336,10 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun onSendOrderClick(it: View) {
-        context.performAction {
+        context.isOnline {
             // Phone is checked first and short-circuits, so the name error only appears once the
             // phone is valid.
-            if (!validatePhone() || !validateName()) return@performAction
+            if (!validatePhone() || !validateName()) return@isOnline
             analyticSender.sendEvent(
                 Event835.Builder()
                     .setClickActions(Event835ClickActions.SEND_ORDER_BUTTON)
@@ -345,10 +348,10 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
             )
 
             createOrderSingle()
-                .compose(RxSchedulers.applySingleSchedulers())
+                .compose(RxTransformers.applySingleSchedulers())
                 .subscribe({orderResponse ->
-                    orderResponse?.result()?.status() ?: let {
-                        orderResponse?.result()?.error()?.let {
+                    orderResponse?.sendLeasingApplication?.success ?: let {
+                        orderResponse?.sendLeasingApplication?.error?.let {
                             binding.phoneTil.error = getString(R.string.wrong_phone_number)
                             binding.phoneTil.hint = ""
                             return@subscribe
@@ -357,7 +360,7 @@ class CreditBottomSheetFragment : BottomSheetDialogFragment() {
 
                     // Only an exact "OK" switches to the greeting; any other status leaves the
                     // form as is.
-                    if (orderResponse?.result()?.status() == "OK") showGreetingState()
+                    if (orderResponse?.sendLeasingApplication?.success == "OK") showGreetingState()
                 }, {
                     // Network failures are only logged, and no message reaches the user.
                     it.printStackTrace()
