@@ -20,11 +20,6 @@ import com.renvotix.auto.datalayer.di.RepositoryModule;
 import com.renvotix.auto.datalayer.di.RestApiModule;
 import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 import com.renvotix.auto.onboarding.viewModel.OnboardingViewModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.SettingChatFragmentAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.SettingChatFragmentAuto_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di.SettingChatModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di.SettingChatModule_ChatPresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di.SettingChatSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraModule_ProvideRepositoryFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraModule_ProvideViewModelFactory;
@@ -32,14 +27,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.di.JalbeTraSubco
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.viewmodel.JalbeTraViewModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsComponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule_MapperFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule_PresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.di.UserActionsModule_UserActionInteractorFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.presenter.UserActionsPresenter;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.view.UserActionsFragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.useractions.view.UserActionsFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule_TorgMapperFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallModule_WallInteractorFactory;
@@ -115,7 +102,6 @@ import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListWithMenuFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter.NotepadPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.presenter.NotificationSettingsPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.view.adapter.OldAutoSearchResultAdapter;
@@ -148,22 +134,14 @@ import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di.AnsweringMachineChatModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di.AnsweringMachineChatSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di.ComplaintModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di.ComplaintSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.di.ChatVideoCallFeedbackModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.di.ChatVideoCallFeedbackSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.labels.di.LabelManageModule;
@@ -174,8 +152,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notepad.di.NotepadModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.di.NotepadSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.VideoMessageViewFragment;
@@ -224,7 +200,6 @@ import com.renvotix.auto.login.LoginWithSnActivity_MembersInjector;
 import com.renvotix.auto.onboarding.activity.OnboardingNewActivity_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListWithMenuFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter.NotepadPresenter_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.presenter.NotificationSettingsPresenter_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.view.adapter.OldAutoSearchResultAdapter_MembersInjector;
@@ -259,9 +234,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadFragm
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsModule_GetRiaPreferencesFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.di.NotificationSettingsModule_NotificationSettingsPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.view.NotificationSettingsFragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.di.PaymentModule_GetPaymentApolloVMFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniV2Fragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniV2Fragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.viewmodel.PaymentUrovniApolloViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.di.PromotionModule_PromotionPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.presenter.PromotionPresenter;
@@ -282,26 +254,17 @@ import com.renvotix.auto.internetInspector.view.BaseInternetInspectorFragment_Me
 import com.renvotix.auto.internetInspector.view.InternetInspectorRatingFragment;
 import com.renvotix.auto.internetInspector.view.InternetInspectorRatingFragment_MembersInjector;
 import com.renvotix.auto.internetInspector.viewModel.InternetInspectorRatingViewModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.presenter.ChatListPresenter;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.presenter.ChatListPresenter_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule_ChatInteractorFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule_ChatMessagesMapperFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule_ChatPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.presenter.ChatMessagesPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di.ComplaintModule_ChatPresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.ChatVideoCallFragmentAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.ChatVideoCallFragmentAuto_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.VideoCallPermissionsFragmentAuto;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.VideoCallPermissionsFragmentAuto_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallModule_ChatPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.presenter.ChatVideoCallPresenterAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedFragmentAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedFragmentAuto_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedPresenterAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedModule_ChatInteractorFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.di.ChatVideoCallFailedModule_ChatPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.ChatVideoCallFeedbackFragmentAuto;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.ChatVideoCallFeedbackPresenterAuto;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFeedback.di.ChatVideoCallFeedbackModule_ChatPresenterFactory;
@@ -316,7 +279,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.adapter.M
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.mapper.MainScreenMapper_MembersInjector;
 import com.renvotix.core_api.database.ViewedAdvertsDao;
 import com.renvotix.riachat.ui.complaint_chat.presenter.CyveDexPresenter;
-import com.renvotix.riachat.ui.complaint_chat.view.CyveDexFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgModule_AddTorgInteractorFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.di.AddTorgModule_AddTorgPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.addtorg.presenter.AddTorgPresenter;
@@ -327,17 +289,9 @@ import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule_
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.presenter.CabinetPresenter;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.view.CabinetFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.view.CabinetFragment_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.AnsweringMachineChatFragmentAuto;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.AnsweringMachineChatFragmentAuto_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di.AnsweringMachineChatModule_ChatPresenterFactory;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.ChatButtonExplanationFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.ChatButtonExplanationFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule_ChatButtonExplanationPresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule_ChatInteractorFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule_ChatListMapperFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.di.ChatListModule_ChatPresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListFragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatlist.view.ChatListFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.ChatFeedbackFragmentAuto;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.ChatFeedbackFragmentAuto_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule_ChatPresenterFactory;
@@ -458,64 +412,6 @@ public abstract class DaggerRiaApplicationComponent {
             WallPresenter_MembersInjector.injectAnalyticSender(presenter,
                     (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
             return presenter;
-        }
-    }
-    
-    /**
-     * Graph for the user actions screen, with one interactor, mapper and presenter per component
-     * instance.
-     */
-    private static final class UserActionsComponentImpl implements UserActionsComponent {
-        private Provider mapperProvider;
-        
-        private Provider presenterProvider;
-        
-        private Provider userActionInteractorProvider;
-        
-        private final UserActionsComponentImpl userActionsComponentImpl = this;
-        
-        private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-        
-        private UserActionsComponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl,
-                                         UserActionsModule module) {
-            this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-            initialize(module);
-        }
-        
-        /**
-         * The interactor and mapper are assigned before the presenter, whose factory captures both
-         * provider references.
-         */
-        private void initialize(UserActionsModule module) {
-            this.userActionInteractorProvider =
-                    DoubleCheck.provider(UserActionsModule_UserActionInteractorFactory
-                            .create(module, riaApplicationComponentImpl.userActionsRepositoryProvider));
-            
-            this.mapperProvider =
-                    DoubleCheck.provider(UserActionsModule_MapperFactory.create(module));
-            
-            this.presenterProvider =
-                    DoubleCheck.provider(UserActionsModule_PresenterFactory
-                            .create(module,
-                                    userActionInteractorProvider,
-                                    mapperProvider,
-                                    riaApplicationComponentImpl.provideDefaultPreferencesProvider));
-        }
-        
-        @Override
-        public void inject(UserActionsFragment fragment) {
-            injectUserActionsFragment(fragment);
-        }
-        
-        /**
-         * The presenter field is declared through the base fragment, so it is set via the base
-         * injector. The analytic sender is set via the fragment's own injector.
-         */
-        private UserActionsFragment injectUserActionsFragment(UserActionsFragment fragment) {
-            BaseFragment_MembersInjector.injectPresenter(fragment, (UserActionsPresenter) presenterProvider.get());
-            UserActionsFragment_MembersInjector.injectAnalyticSender(fragment,
-                    (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return fragment;
         }
     }
     
@@ -644,44 +540,6 @@ public abstract class DaggerRiaApplicationComponent {
         }
     }
     
-    /**
-     * Graph for chat settings. Its one cached presenter depends only on the parent's chat
-     * preferences manager.
-     */
-    private static final class SettingChatSubcomponentImpl implements SettingChatSubcomponent {
-        private Provider chatPresenterProvider;
-        
-        private final SettingChatSubcomponentImpl settingChatSubcomponentImpl = this;
-        
-        private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-        
-        private SettingChatSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl,
-                                            SettingChatModule module) {
-            this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-            initialize(module);
-        }
-        
-        private void initialize(SettingChatModule module) {
-            this.chatPresenterProvider =
-                    DoubleCheck.provider(SettingChatModule_ChatPresenterFactory
-                            .create(module, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-        }
-        
-        @Override
-        public void inject(SettingChatFragmentAuto fragment) {
-            injectSettingChatFragmentAuto(fragment);
-        }
-        
-        private SettingChatFragmentAuto injectSettingChatFragmentAuto(SettingChatFragmentAuto fragment) {
-            // This fragment receives its presenter through the core fragment injector, not the
-            // base fragment one.
-            CoreFragment_MembersInjector.injectPresenter(fragment, (SettingChatPresenter) chatPresenterProvider.get());
-            SettingChatFragmentAuto_MembersInjector.injectAnalyticSender(fragment,
-                    (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return fragment;
-        }
-    }
-
     /**
      * Implements RiaApplicationComponent by writing dependencies into objects that already exist.
      * Each inject method fills fields on the instance it is given and returns that same instance,
@@ -1164,11 +1022,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     @Override
-    public void inject(final ChatListWithMenuFragment fragment) {
-      injectChatListWithMenuFragment(fragment);
-    }
-
-    @Override
     public void inject(final NotepadPresenter presenter) {
       injectNotepadPresenter(presenter);
     }
@@ -1292,12 +1145,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     @Override
-    public ChatListSubcomponent plus(ChatListModule chatListModule) {
-      Preconditions.checkNotNull(chatListModule);
-      return new ChatListSubcomponentImpl(riaApplicationComponentImpl, chatListModule);
-    }
-
-    @Override
     public ChatMessagesSubcomponent plus(ChatMessagesModule chatMessagesModule) {
       Preconditions.checkNotNull(chatMessagesModule);
       return new ChatMessagesSubcomponentImpl(riaApplicationComponentImpl, chatMessagesModule);
@@ -1340,18 +1187,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     @Override
-    public ComplaintSubcomponent plus(ComplaintModule complaintModule) {
-      Preconditions.checkNotNull(complaintModule);
-      return new ComplaintSubcomponentImpl(riaApplicationComponentImpl, complaintModule);
-    }
-
-    @Override
-    public SettingChatSubcomponent plus(SettingChatModule settingChatModule) {
-      Preconditions.checkNotNull(settingChatModule);
-      return new SettingChatSubcomponentImpl(riaApplicationComponentImpl, settingChatModule);
-    }
-
-    @Override
     public ChatVideoCallSubcomponent plus(ChatVideoCallModule chatVideoCallModule) {
       Preconditions.checkNotNull(chatVideoCallModule);
       return new ChatVideoCallSubcomponentImpl(riaApplicationComponentImpl, chatVideoCallModule);
@@ -1369,34 +1204,11 @@ public abstract class DaggerRiaApplicationComponent {
       return new ChatVideoCallFeedbackSubcomponentImpl(riaApplicationComponentImpl, chatVideoCallFeedbackModule);
     }
 
-    @Override
-    public ChatVideoCallFailedSubcomponent plus(ChatVideoCallFailedModule chatVideoCallFailedModule) {
-      Preconditions.checkNotNull(chatVideoCallFailedModule);
-      return new ChatVideoCallFailedSubcomponentImpl(riaApplicationComponentImpl, chatVideoCallFailedModule);
-    }
-
-    @Override
-    public UserActionsComponent plus(UserActionsModule userActionsModule) {
-      Preconditions.checkNotNull(userActionsModule);
-      return new UserActionsComponentImpl(riaApplicationComponentImpl, userActionsModule);
-    }
 
     @Override
     public CabinetSubcomponent plus(CabinetModule cabinetModule) {
       Preconditions.checkNotNull(cabinetModule);
       return new CabinetSubcomponentImpl(riaApplicationComponentImpl, cabinetModule);
-    }
-
-    @Override
-    public AnsweringMachineChatSubcomponent plus(AnsweringMachineChatModule answeringMachineChatModule) {
-      Preconditions.checkNotNull(answeringMachineChatModule);
-      return new AnsweringMachineChatSubcomponentImpl(riaApplicationComponentImpl, answeringMachineChatModule);
-    }
-
-    @Override
-    public PaymentSubcomponent plus(PaymentModule paymentModule) {
-      Preconditions.checkNotNull(paymentModule);
-      return new PaymentSubcomponentImpl(riaApplicationComponentImpl, paymentModule);
     }
 
     @Override
@@ -1860,11 +1672,6 @@ public abstract class DaggerRiaApplicationComponent {
         
         private NotificationViewActivity injectNotificationViewActivity(NotificationViewActivity instance) {
             NotificationViewActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
-            return instance;
-        }
-        
-        private ChatListWithMenuFragment injectChatListWithMenuFragment(ChatListWithMenuFragment instance) {
-            ChatListWithMenuFragment_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
             return instance;
         }
         
@@ -2359,45 +2166,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
   }
 
-  private static final class PaymentSubcomponentImpl implements PaymentSubcomponent {
-    private final PaymentSubcomponentImpl paymentSubcomponentImpl = this;
-
-    private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-    private Provider<PaymentUrovniApolloViewModel> getPaymentApolloVMProvider;
-
-    private PaymentSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl,
-        PaymentModule paymentModuleParam) {
-      this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-      initialize(paymentModuleParam);
-
-    }
-
-    /**
-     * The view model is memoized, so repeated injection into PaymentUrovniV2Fragment through one
-     * subcomponent returns the same view model. Its five inputs all come from the parent, which
-     * must already have these providers initialized.
-     */
-    private void initialize(final PaymentModule paymentModuleParam) {
-      this.getPaymentApolloVMProvider = DoubleCheck.provider(PaymentModule_GetPaymentApolloVMFactory.create(paymentModuleParam, riaApplicationComponentImpl.provideAnalyticSenderProvider, riaApplicationComponentImpl.provideApolloUseCaseProvider, riaApplicationComponentImpl.provideRestApiProvider, riaApplicationComponentImpl.provideGPayApiProvider, riaApplicationComponentImpl.provideContextProvider));
-    }
-
-    @Override
-    public void inject(PaymentUrovniV2Fragment paymentUrovniV2Fragment) {
-      injectPaymentUrovniV2Fragment(paymentUrovniV2Fragment);
-    }
-
-    /**
-     * Sets only the view model. The fragment takes no presenter through BaseFragment's injector
-     * here.
-     */
-    private PaymentUrovniV2Fragment injectPaymentUrovniV2Fragment(
-        PaymentUrovniV2Fragment instance) {
-      PaymentUrovniV2Fragment_MembersInjector.injectVmPayment(instance, getPaymentApolloVMProvider.get());
-      return instance;
-    }
-  }
-
   private static final class PromotionSubcomponentImpl implements PromotionSubcomponent {
     private final PromotionSubcomponentImpl promotionSubcomponentImpl = this;
 
@@ -2499,6 +2267,7 @@ public abstract class DaggerRiaApplicationComponent {
         private InternetInspectorRatingFragment injectInternetInspectorRatingFragment(InternetInspectorRatingFragment instance) {
             BaseInternetInspectorFragment_MembersInjector.injectViewModel(instance, (InternetInspectorRatingViewModel) internetInspectorRatingViewModelProvider.get());
             InternetInspectorRatingFragment_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
+            InternetInspectorRatingFragment_MembersInjector.injectSPrefManager(instance, new prefs.SharedPrefManager(riaApplicationComponentImpl.provideDefaultPreferencesProvider.get().getDefaultPreferences()));
             return instance;
         }
     }
@@ -2537,15 +2306,6 @@ public abstract class DaggerRiaApplicationComponent {
         }
 
         /**
-         * Only the analytics sender is injected here. Because providers are lazy, this path never
-         * builds the chat mapper, interactor or presenter.
-         */
-        @Override
-        public void inject(ChatListPresenter presenter) {
-            injectChatListPresenter(presenter);
-        }
-
-        /**
          * The fragment's presenter comes from the cache. Injecting twice with one subcomponent
          * hands both fragments the same ChatMessagesPresenter.
          */
@@ -2556,48 +2316,6 @@ public abstract class DaggerRiaApplicationComponent {
             return instance;
         }
 
-        @SuppressWarnings("unchecked")
-        private ChatListPresenter injectChatListPresenter(ChatListPresenter instance) {
-            ChatListPresenter_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return instance;
-        }
-    }
-
-    private static final class ComplaintSubcomponentImpl implements ComplaintSubcomponent {
-        private final ComplaintSubcomponentImpl complaintSubcomponentImpl = this;
-
-        private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-        private ComplaintSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl, ComplaintModule complaintModule) {
-            this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-            initialize(complaintModule);
-        }
-
-        private Provider<CyveDexPresenter> chatPresenterProvider;
-
-        /**
-         * The complaint presenter depends only on chat preferences and is cached for the life of
-         * this subcomponent.
-         */
-        @SuppressWarnings("unchecked")
-        private void initialize(final ComplaintModule complaintModule) {
-            this.chatPresenterProvider = DoubleCheck.provider((Provider) ComplaintModule_ChatPresenterFactory.create(complaintModule, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-        }
-
-        @Override
-        public void inject(CyveDexFragment cyveDexFragment) {
-            injectCyveDexFragment(cyveDexFragment);
-        }
-
-        /**
-         * The presenter is the only member set. No analytics sender is injected into this
-         * fragment.
-         */
-        @SuppressWarnings("unchecked")
-        private CyveDexFragment injectCyveDexFragment(CyveDexFragment instance) {
-            CoreFragment_MembersInjector.injectPresenter(instance, (CyveDexPresenter) chatPresenterProvider.get());
-            return instance;
-        }
     }
 
     private static final class ChatVideoCallSubcomponentImpl implements ChatVideoCallSubcomponent {
@@ -2621,11 +2339,6 @@ public abstract class DaggerRiaApplicationComponent {
             this.chatPresenterProvider = DoubleCheck.provider((Provider) ChatVideoCallModule_ChatPresenterFactory.create(chatVideoCallModule, riaApplicationComponentImpl.chatPreferencesManagerProvider));
         }
 
-        @Override
-        public void inject(ChatVideoCallFragmentAuto chatVideoCallFragmentAuto) {
-            injectChatVideoCallFragmentAuto(chatVideoCallFragmentAuto);
-        }
-
         /**
          * The permissions fragment takes only the analytics sender, so injecting it alone never
          * creates the presenter.
@@ -2636,53 +2349,8 @@ public abstract class DaggerRiaApplicationComponent {
         }
 
         @SuppressWarnings("unchecked")
-        private ChatVideoCallFragmentAuto injectChatVideoCallFragmentAuto(ChatVideoCallFragmentAuto instance) {
-            CoreFragment_MembersInjector.injectPresenter(instance, (ChatVideoCallPresenterAuto) chatPresenterProvider.get());
-            ChatVideoCallFragmentAuto_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return instance;
-        }
-
-        @SuppressWarnings("unchecked")
         private VideoCallPermissionsFragmentAuto injectVideoCallPermissionsFragmentAuto(VideoCallPermissionsFragmentAuto instance) {
             VideoCallPermissionsFragmentAuto_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return instance;
-        }
-    }
-
-    private static final class ChatVideoCallFailedSubcomponentImpl implements ChatVideoCallFailedSubcomponent {
-        private final ChatVideoCallFailedSubcomponentImpl chatVideoCallFailedSubcomponentImpl = this;
-
-        private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-        private ChatVideoCallFailedSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl, ChatVideoCallFailedModule chatVideoCallFailedModule) {
-            this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-            initialize(chatVideoCallFailedModule);
-        }
-
-        private Provider chatInteractorProvider;
-
-        private Provider<ChatVideoCallFailedPresenterAuto> chatPresenterProvider;
-
-        @SuppressWarnings("unchecked")
-        private void initialize(final ChatVideoCallFailedModule chatVideoCallFailedModule) {
-            // This interactor is cached separately from the one in ChatMessagesSubcomponentImpl.
-            // The two subcomponents never share an interactor instance, even with the same
-            // repository behind them.
-            this.chatInteractorProvider = DoubleCheck.provider((Provider) ChatVideoCallFailedModule_ChatInteractorFactory.create(chatVideoCallFailedModule, riaApplicationComponentImpl.chatRepositoryProvider, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-            // Besides the interactor, the presenter also takes the parent's REST API provider
-            // directly.
-            this.chatPresenterProvider = DoubleCheck.provider((Provider) ChatVideoCallFailedModule_ChatPresenterFactory.create(chatVideoCallFailedModule, riaApplicationComponentImpl.chatPreferencesManagerProvider, chatInteractorProvider, riaApplicationComponentImpl.provideRestApiProvider));
-        }
-
-        @Override
-        public void inject(ChatVideoCallFailedFragmentAuto chatVideoCallFailedFragmentAuto) {
-            injectChatVideoCallFailedFragmentAuto(chatVideoCallFailedFragmentAuto);
-        }
-
-        @SuppressWarnings("unchecked")
-        private ChatVideoCallFailedFragmentAuto injectChatVideoCallFailedFragmentAuto(ChatVideoCallFailedFragmentAuto instance) {
-            CoreFragment_MembersInjector.injectPresenter(instance, (ChatVideoCallFailedPresenterAuto) chatPresenterProvider.get());
-            ChatVideoCallFailedFragmentAuto_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
             return instance;
         }
     }
@@ -2761,58 +2429,6 @@ public abstract class DaggerRiaApplicationComponent {
             return instance;
         }
     }
-  private static final class ChatListSubcomponentImpl implements ChatListSubcomponent {
-    private final ChatListSubcomponentImpl chatListSubcomponentImpl = this;
-
-    private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-    private Provider chatListMapperProvider;
-
-    private Provider chatInteractorProvider;
-
-    private Provider chatPresenterProvider;
-
-    private ChatListSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl,
-        ChatListModule chatListModuleParam) {
-      this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-
-      initialize(chatListModuleParam);
-
-    }
-
-    /**
-     * Runs once from the constructor, after the parent reference is set, because every factory
-     * below reads parent providers.
-     */
-    private void initialize(final ChatListModule chatListModuleParam) {
-      // DoubleCheck memoizes, so the first get() builds the mapper and later calls return that
-      // same instance for the life of this subcomponent.
-      this.chatListMapperProvider = DoubleCheck.provider(ChatListModule_ChatListMapperFactory.create(chatListModuleParam, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-      this.chatInteractorProvider = DoubleCheck.provider(ChatListModule_ChatInteractorFactory.create(chatListModuleParam, riaApplicationComponentImpl.chatRepositoryProvider, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-      // Fields are read at the moment create() runs, so the mapper and interactor providers must
-      // already be assigned above. Moving this line up would pass null into the presenter factory.
-      this.chatPresenterProvider = DoubleCheck.provider(ChatListModule_ChatPresenterFactory.create(chatListModuleParam, chatListMapperProvider, riaApplicationComponentImpl.chatPreferencesManagerProvider, chatInteractorProvider, riaApplicationComponentImpl.baseRepositoryProvider));
-    }
-
-    @Override
-    public void inject(ChatListFragment chatListFragment) {
-      injectChatListFragment(chatListFragment);
-    }
-
-    /**
-     * The base presenter is injected first, then the fragment's own fields. The returned instance
-     * is the same object that was passed in.
-     */
-    private ChatListFragment injectChatListFragment(ChatListFragment instance) {
-      // Because the presenter provider is memoized, every fragment injected through one instance
-      // of this subcomponent receives the same presenter. A fresh presenter needs a fresh
-      // subcomponent.
-      CoreFragment_MembersInjector.injectPresenter(instance, (ChatListPresenter) chatPresenterProvider.get());
-      ChatListFragment_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-      return instance;
-    }
-  }
-
   private static final class ChatFeedbackSubcomponentImpl implements ChatFeedbackSubcomponent {
     private final ChatFeedbackSubcomponentImpl chatFeedbackSubcomponentImpl = this;
 
@@ -3075,45 +2691,6 @@ public abstract class DaggerRiaApplicationComponent {
       // AnalyticModule cannot be supplied from outside; a new one is created on every build()
       // call.
       return new RiaApplicationComponentImpl(applicationModule, preferencesModule, repositoryModule, new AnalyticModule(), restApiModule, commonModule, providersFacade);
-    }
-  }
-
-  /**
-   * Wires the answering-machine chat screen. It has one memoized presenter plus the parent's
-   * analytic sender.
-   */
-  private static final class AnsweringMachineChatSubcomponentImpl implements AnsweringMachineChatSubcomponent {
-    private final AnsweringMachineChatSubcomponentImpl answeringMachineChatSubcomponentImpl = this;
-
-    private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-    private Provider chatPresenterProvider;
-
-    private AnsweringMachineChatSubcomponentImpl(
-        RiaApplicationComponentImpl riaApplicationComponentImpl,
-        AnsweringMachineChatModule answeringMachineChatModuleParam) {
-      this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-
-      initialize(answeringMachineChatModuleParam);
-
-    }
-
-    private void initialize(final AnsweringMachineChatModule answeringMachineChatModuleParam) {
-      // The presenter is memoized per subcomponent instance, so re-injecting through the same
-      // instance reuses it.
-      this.chatPresenterProvider = DoubleCheck.provider(AnsweringMachineChatModule_ChatPresenterFactory.create(answeringMachineChatModuleParam, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-    }
-
-    @Override
-    public void inject(AnsweringMachineChatFragmentAuto answeringMachineChatFragmentAuto) {
-      injectAnsweringMachineChatFragmentAuto(answeringMachineChatFragmentAuto);
-    }
-
-    private AnsweringMachineChatFragmentAuto injectAnsweringMachineChatFragmentAuto(
-        AnsweringMachineChatFragmentAuto instance) {
-      CoreFragment_MembersInjector.injectPresenter(instance, (ChatAnsweringMachinePresenter) chatPresenterProvider.get());
-      AnsweringMachineChatFragmentAuto_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-      return instance;
     }
   }
 
