@@ -16,7 +16,7 @@ import com.renvotix.pritevio.ui.view.PritevioFragmentMembersInjector;
 import com.renvotix.pritevio.ui.viewmodel.PritevioViewModel;
 import com.renvotix.pritevio.ui.viewmodel.PritevioViewModelFactory;
 
-import core.ProvidersFacade;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import injection.CachedProvider;
 import injection.Checks;
@@ -123,9 +123,9 @@ public abstract class PritevioComponent {
          */
         private PritevioFragment injectPritevioFragment(PritevioFragment fragment) {
             BaseBFFFragmentInjector.injectNavigationMediator(fragment,
-                    Checks.requireFromComponent(appComponent.getNavigationMediator()));
+                    Checks.requireFromComponent(appComponent.navigationMediator()));
             BaseBFFFragmentInjector.injectAppPreferences(fragment,
-                    Checks.requireFromComponent(appComponent.getAppPreferences()));
+                    Checks.requireFromComponent(appComponent.appPreferences()));
             PritevioFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
             return fragment;
         }
@@ -157,7 +157,7 @@ public abstract class PritevioComponent {
 
             @Override
             public Retrofit get() {
-                return Checks.requireFromComponent(appComponent.getRetrofit());
+                return Checks.requireFromComponent(appComponent.retrofit());
             }
         }
 
@@ -170,7 +170,7 @@ public abstract class PritevioComponent {
 
             @Override
             public ViewedAdvertsDao get() {
-                return Checks.requireFromComponent(appComponent.getViewedAdvertsDao());
+                return Checks.requireFromComponent(appComponent.viewedAdvertsDao());
             }
         }
 
@@ -183,7 +183,7 @@ public abstract class PritevioComponent {
 
             @Override
             public Context get() {
-                return Checks.requireFromComponent(appComponent.getContext());
+                return Checks.requireFromComponent(appComponent.context());
             }
         }
     }

@@ -350,7 +350,7 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
         // A guest is sent to login and the click is stored so it can be replayed afterwards.
         // isVisible is null when no bottom sheet state was passed.
         if (isLoginRequired && sPrefManager.userId == 0) {
-            viewModel.clickModel = clickModel
+            viewModel.updateClickModel(clickModel)
             viewModel.setRefreshRequired(state?.isVisible)
             val target = resolveNavigationTarget(
                 clickModel.action,
