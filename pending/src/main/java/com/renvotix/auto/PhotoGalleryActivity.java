@@ -27,7 +27,7 @@ import com.renvotix.common.events.Event354;
 import com.renvotix.common.model.UserConnectionInfo;
 import com.renvotix.common.sharing.SharingSources;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.PhoneCallHelper;
+import com.renvotix.common.util.ConnectWithUser;
 import com.renvotix.common.util.extension.NumberExtensions;
 
 import adapters.PhotoPagerAdapter;
@@ -38,10 +38,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Full-screen photo pager for an advert. When advertType is 0, it also fills in the seller block
+ * Full-screen photo pager for an advert. When autoSearchType is 0, it also fills in the seller block
  * with title, prices, a phone button and a chat entry.
  */
-public class PhotoGalleryActivity extends BaseActivity implements View.OnClickListener {
+public class PhotoGalleryActivity extends PhotoGalleryBaseActivity implements View.OnClickListener {
 
     private Toolbar toolbar;
     private CustomImagePager photoPager;
@@ -51,12 +51,12 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
     private ActivityResultLauncher resultLauncher;
 
     @Inject
-    PhoneCallHelper phoneHelper;
+    ConnectWithUser connectWithUser;
 
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
 
-    final NavigationConnectWithUser connectWithUser = new NavigationConnectWithUser();
+    final NavigationConnectWithUser navigationConnect = new NavigationConnectWithUser();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,9 +68,9 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
         View searchMoreRow = findViewById(R.id.search_more_row);
         LinearLayout sendEmailContainer = (LinearLayout) findViewById(R.id.view_send_email_button);
 
-        // This block runs only when advertType is 0. For other types, the info block and the email
+        // This block runs only when autoSearchType is 0. For other types, the info block and the email
         // container keep the visibility set in the layout.
-        if (advertType == 0) {
+        if (autoSearchType == 0) {
 
             userParamsForConnection.putString("entry_point_for_statistics", "photo_phone_old_auto");
 
@@ -90,12 +90,12 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
             // is.
             if (!priceUsd.isEmpty()) {
                 AppCompatTextView priceText = findViewById(R.id.price_green);
-                priceText.setText(PriceFormatter.format(priceUsd, "$", priceType));
+                priceText.setText(PriceFormatter.format(priceUsd, "$", langCode));
             }
 
             if (!priceUah.isEmpty()) {
                 AppCompatTextView priceTextUgh = findViewById(R.id.price_gray);
-                priceTextUgh.setText(" / " + PriceFormatter.format(priceUah, "грн", priceType));
+                priceTextUgh.setText(" / " + PriceFormatter.format(priceUah, "грн", langCode));
             }
 
             if (advParams.containsKey("client_name")) {
@@ -107,14 +107,14 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
             // connection info is built from it at that call.
             userParamsForConnection.putInt("openedFrom", 1);
 
-            phoneHelper.setup(UserConnectionInfo.build(userParamsForConnection), connectWithUser);
+            connectWithUser.setupUserParams(UserConnectionInfo.build(userParamsForConnection), navigationConnect);
 
             try {
                 // An empty phone object hides the button. Malformed JSON is only printed, which
                 // leaves the button showing its layout text with no click listener.
                 JSONObject phones = new JSONObject(userParamsForConnection.getString("phonesToUse"));
                 if (phones.length() > 0) {
-                    phoneButton.setText(phoneHelper.getPhoneText());
+                    phoneButton.setText(connectWithUser.getTextForPhoneButton());
                     phoneButton.setOnClickListener(this::onPhoneButtonClick);
                 } else {
                     phoneButton.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
 
             boolean contactViaEmail = userParamsForConnection.getBoolean("contactViaEmail");
 
-            SharedPreferences prefs = preferences;
+            SharedPreferences prefs = sPrefDefault;
             int ourId = prefs.getInt("user_id", 0);
             int clientId = userParamsForConnection.getInt("clientId", 0);
             // A signed-out user (id 0) viewing an advert with no clientId also counts as the
@@ -142,7 +142,7 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
         }
 
         // This runs after the block above, so local-storage mode hides the email entry whatever
-        // the advertType.
+        // the autoSearchType.
         if (workFromLocalStorage) {
             sendEmailContainer.setVisibility(View.GONE);
         }
@@ -154,12 +154,12 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
         photoGalleryView = findViewById(R.id.photo_gallery);
         View topViewToHide = findViewById(R.id.top_view_to_hide);
 
-        boolean siteType = advertType == 0;
+        boolean siteType = autoSearchType == 0;
 
         PhotoPagerAdapter.PhotoPagerAdapterBuilder builder = new PhotoPagerAdapter.PhotoPagerAdapterBuilder();
         builder.setActivity(this);
         builder.setClickListener(null);
-        builder.setPhotos(photos);
+        builder.setPhotos(photosArr);
         builder.setPreviewMode(false);
         builder.setTopViewToHide(topViewToHide);
         builder.setAdvertId(advertId);
@@ -167,7 +167,7 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
         builder.setSearchMoreRow(searchMoreRow);
         builder.setOldAuto(siteType);
         builder.setAdvParams(advParams);
-        builder.setPhoneHelper(phoneHelper);
+        builder.setPhoneHelper(connectWithUser);
 
         PhotoPagerAdapter adapter = builder.build();
 
@@ -195,7 +195,7 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
         }
 
         counterView = toolbar.findViewById(R.id.photo_counter);
-        counterView.setText((activePosition + 1) + "/" + photosCount + " фото");
+        counterView.setText((activePosition + 1) + "/" + countPhotos + " фото");
 
         photoPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -205,7 +205,7 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onPageSelected(int position) {
-                counterView.setText((position + 1) + "/" + photosCount + " фото");
+                counterView.setText((position + 1) + "/" + countPhotos + " фото");
             }
 
             @Override
@@ -242,12 +242,12 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void onPhoneButtonClick(View view) {
-        if (advertType == 0) {
-            analytics.sendStatEvent(new Event334.Builder().setProposalId(advertId).setPhonePosition(5).build());
-            analytics.sendEventComplexAnalytics("call_from_photo_old_auto", "");
+        if (autoSearchType == 0) {
+            analyticSender.sendStatEvent(new Event334.Builder().setProposalId(advertId).setPhonePosition(5).build());
+            analyticSender.sendEventComplexAnalytics("call_from_photo_old_auto", "");
 
-        } else if (advertType == 1) {
-            analytics.sendEventComplexAnalytics("call_from_photo_new_auto", "");
+        } else if (autoSearchType == 1) {
+            analyticSender.sendEventComplexAnalytics("call_from_photo_new_auto", "");
         }
 
         // The button stays disabled for 3000 ms so that repeated taps do not start several calls.
@@ -255,12 +255,12 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
 
         new Handler().postDelayed(this::enablePhoneButton, 3000);
 
-        phoneHelper.call(this);
+        connectWithUser.openPhoneToUserDialog(this);
     }
 
     private void openPhotoList(View view) {
         Intent galleryIntent = new Intent(this, PhotoGalleryListActivity.class);
-        galleryIntent.putExtra("photos", photos);
+        galleryIntent.putExtra("photos", photosArr);
         galleryIntent.putExtra("advert_id", advertId);
         galleryIntent.putExtra("work_from_local_storage", workFromLocalStorage);
         galleryIntent.putExtra("adv_params", advParams);
@@ -273,7 +273,7 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void openChat() {
-        SharedPreferences prefs = preferences;
+        SharedPreferences prefs = sPrefDefault;
         int ourId = prefs.getInt("user_id", 0);
         // A positive user_id means signed in. Otherwise login is launched and onChatResult retries
         // openChat on RESULT_OK.
@@ -282,7 +282,7 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
             boolean ownAdvert = ourId == clientId;
             // For an own advert or in local-storage mode, nothing is opened.
             if (!ownAdvert && !workFromLocalStorage) {
-                Bundle bundle = getChatBundle();
+                Bundle bundle = prepareBundleForChat();
 
                 Intent chatIntent = new Intent(this, ChatActivity.class);
                 chatIntent.putExtras(bundle);
@@ -303,7 +303,7 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
         int id = view.getId();
         if (id == R.id.view_send_email_button) {
             // A non-numeric advertId is reported as proposal 0.
-            analytics.sendStatEvent(new Event354.Builder()
+            analyticSender.sendStatEvent(new Event354.Builder()
                             .setProposalId(NumberExtensions.toIntOrDefault(advertId, 0))
                             .setChatPosition(Event354.ChatPosition.PHOTO.value)
                             .build());
@@ -324,7 +324,7 @@ public class PhotoGalleryActivity extends BaseActivity implements View.OnClickLi
             finish();
             return true;
         } else if (id == R.id.action_share) {
-            share(SharingSources.PHOTO_OLD_AUTO);
+            shareAdvert(SharingSources.PHOTO_OLD_AUTO);
             return true;
         } else {
             return super.onOptionsItemSelected(item);

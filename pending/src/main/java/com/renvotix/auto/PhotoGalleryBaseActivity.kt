@@ -26,26 +26,26 @@ abstract class PhotoGalleryBaseActivity : AppCompatActivity() {
 
     lateinit var contextThemeWrapper: ContextThemeWrapper
     lateinit var inflater: LayoutInflater
-    var countPhotos = 0
-    var workFromLocalStorage = false
+    @JvmField var countPhotos = 0
+    @JvmField var workFromLocalStorage = false
     private var advertLink = ""
-    var priceUsd = ""
-    var priceUah = ""
-    var priceEur = ""
-    var currencyId = ""
-    var advertTitle = ""
-    var langCode = 4
-    var autoSearchType = 1
+    @JvmField var priceUsd = ""
+    @JvmField var priceUah = ""
+    @JvmField var priceEur = ""
+    @JvmField var currencyId = ""
+    @JvmField var advertTitle = ""
+    @JvmField var langCode = 4
+    @JvmField var autoSearchType = 1
     private var activeAlertDialog: AlertDialog? = null
 
-    var advertId = ""
-    var clientId = 0
-    var secureKey = ""
-    var clientName = ""
-    var photosArr = ArrayList<String>()
+    @JvmField var advertId = ""
+    @JvmField var clientId = 0
+    @JvmField var secureKey = ""
+    @JvmField var clientName = ""
+    @JvmField var photosArr = ArrayList<String>()
 
-    var advParams = bundleOf()
-    var userParamsForConnection = bundleOf()
+    @JvmField var advParams = bundleOf()
+    @JvmField var userParamsForConnection = bundleOf()
 
     @JvmField
     @Inject

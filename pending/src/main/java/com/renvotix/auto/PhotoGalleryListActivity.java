@@ -35,7 +35,7 @@ import com.renvotix.common.events.Event614;
 import com.renvotix.common.model.UserConnectionInfo;
 import com.renvotix.common.sharing.SharingSources;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.PhoneCallHelper;
+import com.renvotix.common.util.ConnectWithUser;
 import com.renvotix.common.util.extension.NumberExtensionsKt;
 
 import java.util.ArrayList;
@@ -46,13 +46,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import adapters.PhotoGalleryAdapter;
-import links.LinkClickMovementMethod;
+import app.template.LinkClickMovementMethod;
 
 /**
  * Full-screen photo gallery for one advert. It has a top bar and a bottom contact row that slide
  * away while scrolling down. The bottom row holds the phone and chat buttons.
  */
-public class PhotoGalleryListActivity extends BaseActivity implements View.OnClickListener {
+public class PhotoGalleryListActivity extends PhotoGalleryBaseActivity implements View.OnClickListener {
 
     private View rootView;
     private View topViewToHide;
@@ -65,33 +65,33 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
     private Button telephoneButton;
 
     @Inject
-    PhoneCallHelper phoneHelper;
+    ConnectWithUser connectWithUser;
 
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
 
     /**
      * The button is disabled on every tap, so repeated taps within the delay cannot start several
-     * calls. The autoType 0 path only calls and logs. The other path also sends conversion stats
-     * and rebuilds the connection info from contactInfo before calling.
+     * calls. The autoSearchType 0 path only calls and logs. The other path also sends conversion stats
+     * and rebuilds the connection info from userParamsForConnection before calling.
      */
     private void onPhoneButtonClick(View v) {
         telephoneButton.setEnabled(false);
         // Re-enables the button after three seconds
         new Handler().postDelayed(this::enablePhoneButton, 3000);
-        if (autoType == 0) {
-            phoneHelper.call(PhotoGalleryListActivity.this);
-            analytics.sendEvent(new Event334.Builder()
+        if (autoSearchType == 0) {
+            connectWithUser.openPhoneToUserDialog(PhotoGalleryListActivity.this);
+            analyticSender.sendEvent(new Event334.Builder()
                     .setPhonePosition(2)
-                    .setProposalId(proposalId)
+                    .setProposalId(advertId)
                     .build());
-            analytics.logAction("phone_to_user_old_auto_megaphoto", "");
+            analyticSender.sendEventComplexAnalytics("phone_to_user_old_auto_megaphoto", "");
         } else {
-            analytics.logAction("advert_phone_new_auto", "");
-            analytics.logAction("megaphoto_phone_new_auto", "");
+            analyticSender.sendEventComplexAnalytics("advert_phone_new_auto", "");
+            analyticSender.sendEventComplexAnalytics("megaphoto_phone_new_auto", "");
             sendConversionStats();
-            phoneHelper.setConnectionInfo(UserConnectionInfo.build(contactInfo), navigationConnect);
-            phoneHelper.call(PhotoGalleryListActivity.this);
+            connectWithUser.setupUserParams(UserConnectionInfo.build(userParamsForConnection), navigationConnect);
+            connectWithUser.openPhoneToUserDialog(PhotoGalleryListActivity.this);
         }
     }
 
@@ -100,17 +100,17 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
      * onLoginResult calls this method again on RESULT_OK.
      */
     private void openChat() {
-        int userId = preferences.getInt("user_id", 0);
+        int userId = sPrefDefault.getInt("user_id", 0);
         if (userId > 0) {
             // Nothing happens when the advert belongs to the current user or the screen works from
             // local storage.
-            if (userId != contactInfo.getInt("clientId", 0) && !workFromLocalStorage) {
-                Bundle b = getChatBundle();
+            if (userId != userParamsForConnection.getInt("clientId", 0) && !workFromLocalStorage) {
+                Bundle b = prepareBundleForChat();
                 Intent done = new Intent(this, ChatActivity.class);
                 done.putExtras(b);
                 done.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(done);
-                analytics.logAction("write_to_chat_megaphoto", "");
+                analyticSender.sendEventComplexAnalytics("write_to_chat_megaphoto", "");
             }
         } else {
             Intent intent = new Intent(PhotoGalleryListActivity.this, LoginMainActivity.class);
@@ -129,8 +129,8 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
         String markaId = "", modelId = "";
         JSONObject metkiParams = null;
         try {
-            if (contactInfo.containsKey("metkiParams")) {
-                metkiParams = new JSONObject(contactInfo.getString("metkiParams", ""));
+            if (userParamsForConnection.containsKey("metkiParams")) {
+                metkiParams = new JSONObject(userParamsForConnection.getString("metkiParams", ""));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -140,18 +140,18 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
             modelId = metkiParams.optString("model_id");
         }
         int value = 0;
-        if (contactInfo.containsKey("conversion_app")) {
-            value = contactInfo.getInt("conversion_app", 0);
+        if (userParamsForConnection.containsKey("conversion_app")) {
+            value = userParamsForConnection.getInt("conversion_app", 0);
         }
 
         String autosalonId = "";
         String categoryId = "";
-        if (contactInfo.containsKey("autosalonId")) {
-            autosalonId = String.valueOf(contactInfo.getInt("autosalonId", 0));
+        if (userParamsForConnection.containsKey("autosalonId")) {
+            autosalonId = String.valueOf(userParamsForConnection.getInt("autosalonId", 0));
         }
 
-        if (contactInfo.containsKey("category_id")) {
-            categoryId = String.valueOf(contactInfo.getInt("category_id", 0));
+        if (userParamsForConnection.containsKey("category_id")) {
+            categoryId = String.valueOf(userParamsForConnection.getInt("category_id", 0));
         }
 
         String isAuction = "0";
@@ -159,8 +159,8 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
             isAuction = "1";
         }
 
-        analytics.sendEvent(new Event614.Builder()
-                .setProposalId(proposalId)
+        analyticSender.sendEvent(new Event614.Builder()
+                .setProposalId(advertId)
                 .setMarkaId(markaId)
                 .setModelId(modelId)
                 .setConversionValuePenny(String.valueOf(value))
@@ -179,7 +179,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
     }
 
     private void requestContact() {
-        int userId = preferences.getInt("user_id", 0);
+        int userId = sPrefDefault.getInt("user_id", 0);
         if (userId > 0) {
             progressDialog.show();
             dataProvider.requestUserInfo(userId, this);
@@ -274,7 +274,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
     private void onContactResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
             progressDialog.show();
-            dataProvider.requestUserInfo(preferences.getInt("user_id", 0), this);
+            dataProvider.requestUserInfo(sPrefDefault.getInt("user_id", 0), this);
         }
     }
 
@@ -323,9 +323,9 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.view_send_email_button) {
-            if (autoType == 0) {
-                analytics.sendEvent(new Event354.Builder()
-                        .setProposalId(NumberExtensionsKt.toIntOrDefault(proposalId, 0))
+            if (autoSearchType == 0) {
+                analyticSender.sendEvent(new Event354.Builder()
+                        .setProposalId(NumberExtensionsKt.toIntOrDefault(advertId, 0))
                         .setChatPosition(Event354.ChatPosition.MEGA_PHOTO.value)
                         .build());
                 openChat();
@@ -337,7 +337,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Injection runs before super.onCreate, so phoneHelper and analytics are set before any
+        // Injection runs before super.onCreate, so connectWithUser and analytics are set before any
         // base class setup.
         RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
@@ -346,7 +346,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
         rootView = findViewById(R.id.root_view);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.data_progress));
-        dataProvider = new SearchFormDataProvider(this, preferences);
+        dataProvider = new SearchFormDataProvider(this, sPrefDefault);
         topViewToHide = findViewById(R.id.top_view_to_hide);
         searchMoreRow = findViewById(R.id.search_more_row);
         telephoneButton = findViewById(R.id.telephone_button);
@@ -360,13 +360,13 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
         final ArrayList photosToShow = passedIntent.getParcelableArrayListExtra("photos_with_descriptions");
         listView = findViewById(R.id.listView_simple);
         listView.setOnScrollListener(scrollListener);
-        final PhotoGalleryAdapter galleryAdapter = new PhotoGalleryAdapter(this, galleryParams, photosToShow, proposalId, workFromLocalStorage, advertInfo, contactInfo);
+        final PhotoGalleryAdapter galleryAdapter = new PhotoGalleryAdapter(this, galleryParams, photosToShow, advertId, workFromLocalStorage, advParams, userParamsForConnection);
         listView.setAdapter(galleryAdapter);
 
-        analytics.logScreen("mega_photo_gallery", "");
+        analyticSender.logScreen("mega_photo_gallery", "");
 
-        boolean isSold = advertInfo.getBoolean("is_sold", false);
-        boolean isDeleted = advertInfo.getBoolean("is_deleted", false);
+        boolean isSold = advParams.getBoolean("is_sold", false);
+        boolean isDeleted = advParams.getBoolean("is_deleted", false);
 
         // Sold or deleted adverts get no contact row.
         if (isSold || isDeleted) {
@@ -381,45 +381,45 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
         TextView priceGray = findViewById(R.id.price_gray);
 
         // The green view shows the main price and the gray one the others, each prefixed with " •
-        // ". For autoType 0 each price is shown only when non-empty. Example: currencyId "2" gives
+        // ". For autoSearchType 0 each price is shown only when non-empty. Example: currencyId "2" gives
         // green EUR and gray " • UAH • USD". An empty currencyId shows the raw strings
         // unformatted. Any other currencyId leaves both views unchanged.
-        if (autoType == 0) {
-            if (!usdPrice.isEmpty()) {
-                priceGreen.setText(PriceFormatter.format(usdPrice, "$", priceFormat));
+        if (autoSearchType == 0) {
+            if (!priceUsd.isEmpty()) {
+                priceGreen.setText(PriceFormatter.format(priceUsd, "$", langCode));
             }
-            if (!uahPrice.isEmpty()) {
-                priceGray.setText(" • ".concat(PriceFormatter.format(uahPrice, "грн", priceFormat)));
+            if (!priceUah.isEmpty()) {
+                priceGray.setText(" • ".concat(PriceFormatter.format(priceUah, "грн", langCode)));
             }
         } else {
 
             if (currencyId.isEmpty()) {
-                priceGreen.setText(usdPrice);
-                priceGray.setText(" • ".concat(uahPrice));
+                priceGreen.setText(priceUsd);
+                priceGray.setText(" • ".concat(priceUah));
             } else {
                 switch (currencyId) {
                     //usd
                     case "1":
-                        priceGreen.setText(PriceFormatter.format(usdPrice, "$", priceFormat));
-                        priceGray.setText(" • ".concat(PriceFormatter.format(uahPrice, "грн", priceFormat))
+                        priceGreen.setText(PriceFormatter.format(priceUsd, "$", langCode));
+                        priceGray.setText(" • ".concat(PriceFormatter.format(priceUah, "грн", langCode))
                                         .concat(" • ")
-                                        .concat(PriceFormatter.format(eurPrice, "€", priceFormat))
+                                        .concat(PriceFormatter.format(priceEur, "€", langCode))
                         );
                         break;
                     //eur
                     case "2":
-                        priceGreen.setText(PriceFormatter.format(eurPrice, "€", priceFormat));
-                        priceGray.setText(" • ".concat(PriceFormatter.format(uahPrice, "грн", priceFormat))
+                        priceGreen.setText(PriceFormatter.format(priceEur, "€", langCode));
+                        priceGray.setText(" • ".concat(PriceFormatter.format(priceUah, "грн", langCode))
                                         .concat(" • ")
-                                        .concat(PriceFormatter.format(usdPrice, "$", priceFormat))
+                                        .concat(PriceFormatter.format(priceUsd, "$", langCode))
                         );
                         break;
                     //uah
                     case "3":
-                        priceGreen.setText(PriceFormatter.format(uahPrice, "грн", priceFormat));
-                        priceGray.setText(" • ".concat(PriceFormatter.format(usdPrice, "$", priceFormat))
+                        priceGreen.setText(PriceFormatter.format(priceUah, "грн", langCode));
+                        priceGray.setText(" • ".concat(PriceFormatter.format(priceUsd, "$", langCode))
                                         .concat(" • ")
-                                        .concat(PriceFormatter.format(eurPrice, "€", priceFormat))
+                                        .concat(PriceFormatter.format(priceEur, "€", langCode))
                         );
                         break;
                 }
@@ -427,31 +427,31 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
             }
         }
 
-        if (advertInfo.containsKey("client_name")) {
-            clientName = advertInfo.getString("client_name");
+        if (advParams.containsKey("client_name")) {
+            clientName = advParams.getString("client_name");
         }
 
-        // These contactInfo entries are written before the connection info is built from
-        // contactInfo below.
-        contactInfo.putInt("openedFrom", 2);
+        // These userParamsForConnection entries are written before the connection info is built from
+        // userParamsForConnection below.
+        userParamsForConnection.putInt("openedFrom", 2);
 
-        if (autoType == 0) {
-            contactInfo.putString("entry_point_for_statistics", "mega_photo_phone_old_auto");
+        if (autoSearchType == 0) {
+            userParamsForConnection.putString("entry_point_for_statistics", "mega_photo_phone_old_auto");
         } else {
-            contactInfo.putString("entry_point_for_statistics", "mega_photo_phone_new_auto");
+            userParamsForConnection.putString("entry_point_for_statistics", "mega_photo_phone_new_auto");
         }
 
-        phoneHelper.setConnectionInfo(UserConnectionInfo.build(contactInfo), navigationConnect);
+        connectWithUser.setupUserParams(UserConnectionInfo.build(userParamsForConnection), navigationConnect);
 
         // A missing key or an empty phones object hides the phone button.
         try {
             JSONObject phonesToUse = new JSONObject();
-            if (contactInfo.containsKey("phonesToUse")) {
-                phonesToUse = new JSONObject(contactInfo.getString("phonesToUse"));
+            if (userParamsForConnection.containsKey("phonesToUse")) {
+                phonesToUse = new JSONObject(userParamsForConnection.getString("phonesToUse"));
             }
             if (phonesToUse.length() > 0) {
-                if (autoType == 0) {
-                    telephoneButton.setText(phoneHelper.getButtonText());
+                if (autoSearchType == 0) {
+                    telephoneButton.setText(connectWithUser.getTextForPhoneButton());
                 } else {
                     telephoneButton.setText(getString(R.string.call_to_user));
                 }
@@ -464,12 +464,12 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
         }
 
         // The advert counts as the user's own when both ids are missing, since both default to 0.
-        // The write button shows only for other users' adverts that accept email, when autoType is
+        // The write button shows only for other users' adverts that accept email, when autoSearchType is
         // not 1.
-        boolean contactViaEmail = contactInfo.getBoolean("contactViaEmail");
-        boolean ownAdvert = preferences.getInt(getString(R.string.preference_key_user_id), 0) == contactInfo.getInt("clientId", 0);
+        boolean contactViaEmail = userParamsForConnection.getBoolean("contactViaEmail");
+        boolean ownAdvert = sPrefDefault.getInt(getString(R.string.preference_key_user_id), 0) == userParamsForConnection.getInt("clientId", 0);
         sendEmailButton.setOnClickListener(this);
-        if (!ownAdvert && contactViaEmail && autoType != 1) {
+        if (!ownAdvert && contactViaEmail && autoSearchType != 1) {
             sendEmailButton.setVisibility(View.VISIBLE);
         } else {
             sendEmailButton.setVisibility(View.GONE);
@@ -483,7 +483,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
         }
 
         // For these adverts the button keeps only its text label and no chat icon.
-        if (autoType != 0) {
+        if (autoSearchType != 0) {
             AppCompatTextView textView = findViewById(R.id.tv_write);
             ImageView imgView = findViewById(R.id.btn_chat_icon);
             textView.setText(getString(R.string.write));
@@ -510,7 +510,7 @@ public class PhotoGalleryListActivity extends BaseActivity implements View.OnCli
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_share) {
-            share(SharingSources.PHOTO_GALLERY_OLD_AUTO);
+            shareAdvert(SharingSources.PHOTO_GALLERY_OLD_AUTO);
             return true;
         } else if (id == android.R.id.home) {
             finish();

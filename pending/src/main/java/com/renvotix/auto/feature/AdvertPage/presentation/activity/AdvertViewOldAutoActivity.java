@@ -69,7 +69,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
     LinearLayout toolbarTabsGroup;
     RelativeLayout progressLayout;
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
     private SearchFormDataProvider dataProvider;
     private AdvertPagerAdapter pagerAdapter;
     private int listPosition = -1;
@@ -282,7 +282,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
                 }
             }
         } else {
-            ContextExtensionKt.showNoNetworkMessage(this);
+            ContextExtensionKt.showNoInternetAlert(this);
         }
         if (intent.hasExtra("fast_search")) {
             // If the extra is present, a missing boolean reads as true.
@@ -447,7 +447,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
         if (intent.getData() != null) {
             this.deepLink = intent.getData().toString();
             if (this.deepLink.contains("://auto.renvotix.com/")) {
-                analytics.sendEventComplexAnalytics("deep_link_view_adverts", "");
+                analyticSender.sendEventComplexAnalytics("deep_link_view_adverts", "");
             }
         }
         // Removes the push that opened this screen. A missing id reads as 0.
@@ -504,19 +504,19 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
                 if (getResources().getBoolean(R.bool.analytics_enabled)) {
                     if (tab.getText()
                             .equals(getString(R.string.fragment_title_view_advert)) && !viewStatsSent) {
-                        analytics.sendEventComplexAnalytics("view_advert", "");
+                        analyticSender.sendEventComplexAnalytics("view_advert", "");
                         viewStatsSent = true;
                     } else if (tab.getText()
                             .equals(getString(R.string.fragment_title_comments)) && !commentsStatsSent) {
-                        analytics.sendEventComplexAnalytics("view_comments", "advert_comments");
+                        analyticSender.sendEventComplexAnalytics("view_comments", "advert_comments");
                         commentsStatsSent = true;
                     } else if (tab.getText()
                             .equals(getString(R.string.fragment_title_torg)) && !torgStatsSent) {
-                        analytics.sendEventComplexAnalytics("view_torgs", "");
+                        analyticSender.sendEventComplexAnalytics("view_torgs", "");
                         torgStatsSent = true;
                     } else if (tab.getText()
                             .equals(getString(R.string.fragment_title_exchange)) && !exchangeStatsSent) {
-                        analytics.sendEventComplexAnalytics("view_exchanges", "advert_exchange");
+                        analyticSender.sendEventComplexAnalytics("view_exchanges", "advert_exchange");
                         exchangeStatsSent = true;
                     }
                 }
@@ -539,7 +539,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
             dataProvider.registerAdvertView(advertId);
         }
 
-        analytics.sendPageView("view_adverts", "");
+        analyticSender.sendPageView("view_adverts", "");
 
         registerRefreshReceiver();
     }

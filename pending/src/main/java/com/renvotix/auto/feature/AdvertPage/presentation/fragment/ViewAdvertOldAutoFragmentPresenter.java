@@ -37,9 +37,9 @@ import com.renvotix.pelsavan.presentation.viewmodel.PelsaVanViewModel;
 import com.renvotix.core_api.database.AdvertCounterStore;
 import prefs.PreferencesManager;
 import language.LanguageProvider;
-import schedulers.RxSchedulers;
-import apollo.ApolloUseCase;
-import interactor.AdvertInteractor;
+import app.rx.RxSchedulers;
+import com.renvotix.core_api.network.ApolloUseCase;
+import com.renvotix.auto.feature.AdvertPage.data.interactor.AdvertInteractor;
 import advertmodel.AdvertPageModel;
 import graphql.advert.AdvertQuery;
 import graphql.congratulation.CongratulationData;
@@ -121,7 +121,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
                 .flatMapIterable(ViewAdvertOldAutoFragmentPresenter::toIterable)
                 .flatMapSingle(this::loadAdvertSingle)
                 .toList()
-                .compose(RxSchedulers.ioToMainSingle())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe(this::onAdvertsLoaded,
                         this::onAdvertsLoadError));
     }
@@ -140,7 +140,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     public void sendLikes(int advertId, boolean isLike) {
         disposables.add(advertRepository.setLike(isLike, advertId)
-                .compose(RxSchedulers.ioToMainCompletable())
+                .compose(RxSchedulers.ioMainCompletable())
                 .subscribe(ViewAdvertOldAutoFragmentPresenter::logLikeSent, this::onSendLikesError));
     }
 
@@ -228,13 +228,13 @@ public class ViewAdvertOldAutoFragmentPresenter {
                 .flatMapIterable(ViewAdvertOldAutoFragmentPresenter::toIterableIds)
                 .flatMapSingle(this::loadAdvertSingleFromSearch)
                 .toList()
-                .compose(RxSchedulers.ioToMainSingle())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe(this::onSearchIdsLoaded, this::onSearchIdsError));
     }
 
     public void loadSimilarAuto(Integer advertId) {
         disposables.add(advertRepository.loadAdvert(advertId, getAuthToken())
-                .compose(RxSchedulers.ioToMainSingle())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe(this::onSimilarAutoLoaded, this::onSimilarAutoError));
     }
 
@@ -254,7 +254,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
         addToNotepadParams.put("contentTypeId", typeString);
 
         disposables.add(advertRepository.addToNotepad(advertId, addToNotepadParams)
-                .compose(RxSchedulers.ioToMainSingle())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe(response -> onAddToNotepadResponse(advertId, response),
                         this::onAddToNotepadError));
     }
@@ -262,7 +262,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     public void deleteFromGlobalNotepad(int advertId) {
         disposables.add(advertRepository.deleteFromNotepad(advertId)
-                .compose(RxSchedulers.ioToMainSingle())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe(response -> onDeleteFromNotepadResponse(advertId, response),
                         this::onDeleteFromNotepadError));
     }
@@ -332,7 +332,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     public void reloginUser() {
         disposables.add(advertRepository.relogin()
-                .compose(RxSchedulers.ioToMainCompletable())
+                .compose(RxSchedulers.ioMainCompletable())
                 .subscribe(this::onReloginSuccess, this::onReloginError));
     }
 

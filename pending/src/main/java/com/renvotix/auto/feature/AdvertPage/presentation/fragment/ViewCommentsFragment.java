@@ -57,7 +57,7 @@ import com.renvotix.common.model.UserConnectionInfo;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.ClipboardHelper;
 import com.renvotix.common.util.extension.ContextExtensionKt;
-import com.renvotix.common.util.PhoneCallHelper;
+import com.renvotix.common.util.ConnectWithUser;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -82,9 +82,9 @@ import commentmodel.CommentModel;
 import comments.CommentsAdapter;
 import comments.CommentsItem;
 
-import links.LinkClickMovementMethod;
+import app.template.LinkClickMovementMethod;
 
-import phones.PhoneListAdapter;
+import app.phonelist.PhoneListAdapter;
 
 /**
  * Shows an advert's comments with expandable answers, a per-comment menu for removal and
@@ -132,9 +132,9 @@ public class ViewCommentsFragment extends Fragment {
     private final NavigationConnectWithUser
             navigation = new NavigationConnectWithUser();
     @Inject
-    PhoneCallHelper phoneCallHelper;
+    ConnectWithUser connectWithUser;
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
 
     /**
      * Needs selectedComment to be set; the complaint menu path sets it in showCommentMenu before
@@ -177,9 +177,9 @@ public class ViewCommentsFragment extends Fragment {
      */
     private void sendAnalyticEvent(boolean isChild, String analitycEvent, String analitycChildEvent) {
         if (isChild) {
-            analytics.sendEventComplexAnalytics(analitycChildEvent, "");
+            analyticSender.sendEventComplexAnalytics(analitycChildEvent, "");
         } else {
-            analytics.sendEventComplexAnalytics(analitycEvent, "");
+            analyticSender.sendEventComplexAnalytics(analitycEvent, "");
         }
     }
 
@@ -301,8 +301,8 @@ public class ViewCommentsFragment extends Fragment {
 
     private void onPhoneItemClick(String[] contactPhones, Dialog callUserDialog,
                                   AdapterView<?> adapterView, View view, int i, long l) {
-        analytics.sendEventComplexAnalytics("\u0441all_press_avatar_comment", "");
-        analytics.trackEvent(new Event35.Builder()
+        analyticSender.sendEventComplexAnalytics("\u0441all_press_avatar_comment", "");
+        analyticSender.sendEvent(new Event35.Builder()
                 .setProposalId(String.valueOf(advertId))
                 .setPhonePosition(7)
                 .build());
@@ -313,7 +313,7 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     private void openInspectionWindow(DialogInterface dialog, int id) {
-        analytics.sendEventComplexAnalytics("opn_inspection_wndw_from_coments", "");
+        analyticSender.sendEventComplexAnalytics("opn_inspection_wndw_from_coments", "");
         Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
         intent.putExtra("request_url", "https://cars.example/cabinet/edit/");
         intent.putExtra("domain_to_setup_cookies", "https://cars.example");
@@ -327,7 +327,7 @@ public class ViewCommentsFragment extends Fragment {
 
     private void onAvatarClicked(CommentsItem item) {
         loadUserProfile(((CommentModel) item.getData()).getUserId());
-        analytics.sendEventComplexAnalytics("press_avatar_comment", "");
+        analyticSender.sendEventComplexAnalytics("press_avatar_comment", "");
     }
 
     private void copyCommentText(CommentsItem item) {
@@ -342,7 +342,7 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     private void showCommentAnswers(CommentsItem item) {
-        analytics.logEvent(getString(R.string.analytic_event_show_comment_answers), "");
+        analyticSender.sendEventComplexAnalytics(getString(R.string.analytic_event_show_comment_answers), "");
         // The selection must be set before insertChildComments, which reads it.
         selectedComment = item;
         insertChildComments(commentsAdapter.getItems());
@@ -399,18 +399,18 @@ public class ViewCommentsFragment extends Fragment {
 
     private void onCallButtonClick(View button) {
         // Connection info must be set before call(), which uses it.
-        phoneCallHelper.setConnectionInfo(UserConnectionInfo.build(addStatisticsArgs(analyticsArgs)), navigation);
-        analytics.logAction("comments_make_call");
-        analytics.trackEvent(new Event423.Builder()
+        connectWithUser.setupUserParams(UserConnectionInfo.build(addStatisticsArgs(analyticsArgs)), navigation);
+        analyticSender.sendEventComplexAnalytics("comments_make_call", "");
+        analyticSender.sendEvent(new Event423.Builder()
                 .setProposalId(String.valueOf(advertId))
                 .setPhonePosition(7)
                 .build());
-        phoneCallHelper.call(requireContext());
+        connectWithUser.openPhoneToUserDialog(requireContext());
     }
 
     private void onWriteToChatClick(View button) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         } else {
             openChat();
         }
@@ -557,7 +557,7 @@ public class ViewCommentsFragment extends Fragment {
             }
 
             if (!userConfirmed) {
-                analytics.sendEventComplexAnalytics("uninspected_dialog_from_comments", "");
+                analyticSender.sendEventComplexAnalytics("uninspected_dialog_from_comments", "");
                 //show error  dialog
 
                 Context contextThemeWrapper = new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme);
@@ -664,7 +664,7 @@ public class ViewCommentsFragment extends Fragment {
                 descriptionView.setText(R.string.adding_comments_is_not_available_use_chat);
                 writeToChatButton.setVisibility(View.VISIBLE);
             } else {
-                String formatedPhone = phoneCallHelper.getFormattedPhone();
+                String formatedPhone = connectWithUser.getTextForPhoneButton();
                 phoneButton.setText(formatedPhone);
                 descriptionView.setText(R.string.the_seller_has_disabled_communication);
                 phoneButton.setVisibility(View.VISIBLE);
@@ -910,7 +910,7 @@ public class ViewCommentsFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Injection runs before any use of phoneCallHelper or analytics.
+        // Injection runs before any use of connectWithUser or analytics.
         RiaApplication.getComponent().inject(this);
     }
 
@@ -995,7 +995,7 @@ public class ViewCommentsFragment extends Fragment {
             alertDialogBuilder.setView(view);
             final Dialog callUserDialog = alertDialogBuilder.create();
             callUserDialog.show();
-            analytics.trackEvent(new Event423.Builder()
+            analyticSender.sendEvent(new Event423.Builder()
                     .setProposalId(String.valueOf(advertId))
                     .setPhonePosition(7)
                     .build());
@@ -1006,8 +1006,8 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     public void callUser(String number, Dialog callUserDialog) {
-        analytics.sendEventComplexAnalytics("phone_to_user_old_auto", "");
-        PhoneCallHelper.dial(requireContext(), number);
+        analyticSender.sendEventComplexAnalytics("phone_to_user_old_auto", "");
+        ConnectWithUser.makeCallOldCar(requireContext(), number);
         // A null dialog is allowed; dialing still happens.
         if (callUserDialog != null) {
             callUserDialog.dismiss();

@@ -57,7 +57,7 @@ import com.renvotix.common.model.UserConnectionInfo;
 import com.renvotix.common.socket.SocketClient;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.extension.ContextExtensionKt;
-import com.renvotix.common.util.PhoneCallHelper;
+import com.renvotix.common.util.ConnectWithUser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,9 +82,9 @@ import org.json.JSONObject;
 
 import databinding.ExchangeFragmentBinding;
 
-import textlinks.LinkClickMovementMethod;
+import app.template.LinkClickMovementMethod;
 
-import phonelist.PhoneListAdapter;
+import app.phonelist.PhoneListAdapter;
 
 /**
  * Shows the exchange offers for an advert.
@@ -98,9 +98,9 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     private static final int PROJECT_ID = 3;
     private final NavigationConnectWithUser navigationHelper = new NavigationConnectWithUser();
     @Inject
-    PhoneCallHelper phoneDialer;
+    ConnectWithUser connectWithUser;
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
     private Bundle args;
     private Bundle pendingArgs;
     /**
@@ -266,9 +266,9 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     }
 
     public void callPhone(String phone, Dialog dialogToHide) {
-        analytics.sendEventComplexAnalytics("phone_to_user_old_auto", "");
+        analyticSender.sendEventComplexAnalytics("phone_to_user_old_auto", "");
 
-        PhoneCallHelper.dial(requireContext(), phone);
+        ConnectWithUser.makeCallOldCar(requireContext(), phone);
 
         // The dialog is closed only after dialing; null means there is none to close.
         if (dialogToHide != null) {
@@ -331,7 +331,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     public void rejectExchange(Integer parentId, Integer fromId, Integer toId, String text) {
         progressDialog.show();
 
-        analytics.sendEventComplexAnalytics("cancel_button_exchanges_yes", "");
+        analyticSender.sendEventComplexAnalytics("cancel_button_exchanges_yes", "");
 
         searchDataProvider.rejectExchange(parentId, fromId, toId, text, this);
     }
@@ -361,7 +361,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     public void deleteExchange(String parentKey, Integer childId) {
         progressDialog.show();
         searchDataProvider.deleteExchange(parentKey, childId, userId, this);
-        analytics.sendEventComplexAnalytics("delete_button_exchanges_yes", "");
+        analyticSender.sendEventComplexAnalytics("delete_button_exchanges_yes", "");
     }
 
     public void loadUserInfo() {
@@ -408,7 +408,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         // The advertId parameter here is the answered item's advert, which can differ from the
         // advertId field of the page.
         searchDataProvider.sendExchangeOffer(req, String.valueOf(advertId), this);
-        analytics.sendEventComplexAnalytics("offer_exchanges_successfully", "");
+        analyticSender.sendEventComplexAnalytics("offer_exchanges_successfully", "");
     }
 
     public Boolean isOwnAdvert() {
@@ -456,7 +456,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
                 if (bundle.containsKey("phones")) {
                     String phonesString = bundle.getString("phones", "");
                     // The parsed list only decides whether the call button appears. The number
-                    // shown on the button comes from phoneDialer.
+                    // shown on the button comes from connectWithUser.
                     phones = SocketClient.Companion.getGson().fromJson(phonesString, new TypeToken<List<UserPhonesDataModel>>() {
                     }.getType()); //Gson
                 }
@@ -476,7 +476,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
                     binding.callButton.setOnClickListener(this);
 
-                    String defaultPhone = phoneDialer.getPhoneLabel();
+                    String defaultPhone = connectWithUser.getTextForPhoneButton();
                     binding.callButton.setText(defaultPhone);
                 } else {
                     binding.contactPanel.setVisibility(View.GONE);
@@ -644,7 +644,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
      * Callback on avatar click
      */
     private void onAvatarPressed(ExchangeListItem exchangeItem) {
-        analytics.sendEventComplexAnalytics("press_avatar_exchanges", "");
+        analyticSender.sendEventComplexAnalytics("press_avatar_exchanges", "");
         openSellerProfile(exchangeItem);
     }
 
@@ -652,7 +652,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
      * Callback on click item action
      */
     private void onViewAdvertPressed(ExchangeListItem exchangeItem) {
-        analytics.sendEventComplexAnalytics("view_adverts_exchanges", "");
+        analyticSender.sendEventComplexAnalytics("view_adverts_exchanges", "");
         openAdvert(exchangeItem);
     }
 
@@ -823,7 +823,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
             }
 
             if (!userIsInspected) {
-                analytics.sendEventComplexAnalytics("uninspected_dialog_from_exchange", "");
+                analyticSender.sendEventComplexAnalytics("uninspected_dialog_from_exchange", "");
                 Context dialogContext = new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme);
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext);
                 builder.setTitle(getResources().getString(R.string.confirm_phone_title));
@@ -1044,7 +1044,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
         ((AppCompatTextView) layout.findViewById(R.id.cancell_button)).setOnClickListener(view -> dismissDialog(dialog, view));
 
-        analytics.sendEventComplexAnalytics("answer_button_exchanges", "");
+        analyticSender.sendEventComplexAnalytics("answer_button_exchanges", "");
     }
 
     private static void dismissDialog(Dialog dialog, View view) {
@@ -1107,7 +1107,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
                 onDeleteDismissed(dialog));
         AlertDialog alert = builder.show();
 
-        analytics.sendEventComplexAnalytics("delete_button_exchanges", "");
+        analyticSender.sendEventComplexAnalytics("delete_button_exchanges", "");
     }
 
     private void onDeleteConfirmed(String parentExchangeId, Integer advertId, DialogInterface dialog, int i) {
@@ -1115,7 +1115,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     }
 
     private void onDeleteCancelled(DialogInterface dialog, int i) {
-        analytics.sendEventComplexAnalytics("delete_button_exchanges_no", "");
+        analyticSender.sendEventComplexAnalytics("delete_button_exchanges_no", "");
     }
 
     private static void onDeleteDismissed(DialogInterface dialog) {
@@ -1146,7 +1146,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
         builder.show();
 
-        analytics.sendEventComplexAnalytics("cancel_button_exchanges", "");
+        analyticSender.sendEventComplexAnalytics("cancel_button_exchanges", "");
     }
 
     private void onRejectionConfirmed(Integer userId, Integer clientId, Integer advertId, String exchangeId, DialogInterface dialog, int i) {
@@ -1154,7 +1154,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     }
 
     private void onRejectionCancelled(DialogInterface dialog, int i) {
-        analytics.sendEventComplexAnalytics("cancel_button_exchanges_no", "");
+        analyticSender.sendEventComplexAnalytics("cancel_button_exchanges_no", "");
     }
 
     private static void onRejectionDismissed(DialogInterface dialog) {
@@ -1375,13 +1375,13 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         int id = v.getId();
         if (id == R.id.exchanges_call_user) {
             // Uses pendingArgs from bindArguments, extended with the call statistics keys.
-            phoneDialer.setConnectionInfo(UserConnectionInfo.build(addStatisticsExtras(pendingArgs)), navigationHelper);
+            connectWithUser.setupUserParams(UserConnectionInfo.build(addStatisticsExtras(pendingArgs)), navigationHelper);
 
-            analytics.trackEvent("torg_make_call");
-            analytics.sendEvent(new Event334.Builder().setProposalId(String.valueOf(advertId)).setPhonePosition(1).build());
-            analytics.sendEvent(new Event423.Builder().setProposalId(String.valueOf(advertId)).setPhonePosition(9).setWallOwnerId(clientId).build());
+            analyticSender.sendEventComplexAnalytics("torg_make_call", "");
+            analyticSender.sendEvent(new Event334.Builder().setProposalId(String.valueOf(advertId)).setPhonePosition(1).build());
+            analyticSender.sendEvent(new Event423.Builder().setProposalId(String.valueOf(advertId)).setPhonePosition(9).setWallOwnerId(clientId).build());
 
-            phoneDialer.call(requireContext());
+            connectWithUser.openPhoneToUserDialog(requireContext());
         } else if (id == R.id.exchanges_open_chat) {
             // The chat needs a connection; offline, only a notice is shown.
             if (!ContextExtensionKt.isOnline()) {
@@ -1394,7 +1394,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onAttach(Context context) {
-        // Injection happens before super.onAttach, so phoneDialer and analytics are set before any
+        // Injection happens before super.onAttach, so connectWithUser and analytics are set before any
         // lifecycle code can use them.
         RiaApplication.getAppComponent().inject(this);
         super.onAttach(context);
@@ -1489,7 +1489,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
             Dialog dialog = builder.create();
             dialog.show();
 
-            analytics.sendEvent(new Event423.Builder().setProposalId(String.valueOf(advertId)).setPhonePosition(8).build());
+            analyticSender.sendEvent(new Event423.Builder().setProposalId(String.valueOf(advertId)).setPhonePosition(8).build());
 
             // The tapped position indexes phones, which parsePhones fills in the same order as the
             // phonesFormated entries shown in the list.
@@ -1498,15 +1498,15 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     }
 
     private void onPhoneSelected(String[] phones, Dialog dialog, AdapterView<?> parent, View view, int position, long id) {
-        analytics.sendEventComplexAnalytics("call_from_exchanges", "");
-        analytics.sendEvent(new Event35.Builder().setProposalId(String.valueOf(advertId)).setPhonePosition(8).build());
+        analyticSender.sendEventComplexAnalytics("call_from_exchanges", "");
+        analyticSender.sendEvent(new Event35.Builder().setProposalId(String.valueOf(advertId)).setPhonePosition(8).build());
 
         callPhone("tel:+" + phones[position], dialog);
 
     }
 
     private void onInspectionConfirmed(DialogInterface dialog, int i) {
-        analytics.sendEventComplexAnalytics("opn_inspection_wndw_frm_exchange", "");
+        analyticSender.sendEventComplexAnalytics("opn_inspection_wndw_frm_exchange", "");
         // Open profile window
         Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
         intent.putExtra("request_url", "https://auto.marketplace.example/cabinet/edit/");
