@@ -300,7 +300,7 @@ public class PhotoGalleryListActivity extends PhotoGalleryBaseActivity implement
         textView.setMovementMethod(new LinkClickMovementMethod() {
 
             @Override
-            public void onLinkClick(String url) {
+            public void onLinkClicked(String url) {
                 Intent intent = new Intent(PhotoGalleryListActivity.this, PaymentsWebActivity.class);
                 intent.putExtra("request_url", url);
                 intent.putExtra("domain_to_setup_cookies", "https://marketplace.example");

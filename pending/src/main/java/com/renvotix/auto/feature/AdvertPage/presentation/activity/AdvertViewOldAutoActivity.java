@@ -30,6 +30,7 @@ import basecontext.BaseContextWrapper;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.tabs.TabLayout;
+import com.renvotix.auto.DataProviders.AdvertUtils;
 import com.renvotix.auto.DataProviders.PriceFormatter;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.R;
@@ -334,7 +335,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
         super.onConfigurationChanged(newConfig);
         // Fixed, width-filling tabs are used only on tablets or in landscape, and only when there
         // is more than one tab. Otherwise tabs scroll.
-        if (PriceFormatter.isTablet(this) ||
+        if (AdvertUtils.isTablet(this) ||
                 newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             tabLayout = (TabLayout) findViewById(R.id.tabs);
             if (pagerAdapter.getCount() > 1) {
@@ -483,7 +484,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
 
         // Here only the advert page is in the adapter, so fixed mode is set only if the adapter
         // already reports more than one page.
-        if (PriceFormatter.isTablet(this) ||
+        if (AdvertUtils.isTablet(this) ||
                 getResources().getConfiguration().orientation
                         == Configuration.ORIENTATION_LANDSCAPE) {
             isTabletLayout = true;
@@ -539,7 +540,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
             dataProvider.registerAdvertView(advertId);
         }
 
-        analyticSender.sendPageView("view_adverts", "");
+        analyticSender.sendScreenComplexAnalytics("view_adverts", "");
 
         registerRefreshReceiver();
     }
@@ -668,7 +669,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
      * Nulls tipView so later checks skip the dismissed tip.
      */
     public void dismissTip() {
-        tipView.j(true);
+        tipView.dismiss(true);
         tipView = null;
     }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.renvotix.auto.R;
 import com.renvotix.auto.ResponseCallback;
 
-import commentmodel.CommentModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.viewcomments.viewmodel.CommentItemViewModel;
 
 /**
  * Handles the comment complaint result. Both outcomes clear the fragment's selection.
@@ -32,7 +32,7 @@ class ComplaintCallback extends ResponseCallback {
         if (ViewCommentsFragment.getSelectedComment(fragment) != null) {
             ViewCommentsFragment.sendAnalyticEventFor(
                     fragment,
-                    ((CommentModel) ViewCommentsFragment.getSelectedComment(fragment).getData()).isChild(),
+                    ((CommentItemViewModel) ViewCommentsFragment.getSelectedComment(fragment).getViewModel()).isChildComment(),
                     fragment.getString(R.string.analytic_event_complain_comment_success),
                     fragment.getString(R.string.analytic_event_complain_child_comment_success)
             );

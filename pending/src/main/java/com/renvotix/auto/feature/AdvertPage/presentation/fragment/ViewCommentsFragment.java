@@ -77,10 +77,10 @@ import binding.ComplainDialogBinding;
 
 import commentcache.ChildCommentsCache;
 
-import commentmodel.CommentModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.viewcomments.viewmodel.CommentItemViewModel;
 
-import comments.CommentsAdapter;
-import comments.CommentsItem;
+import com.renvotix.auto.presentationlayer.ui.fragment.viewcomments.adapter.ViewCommentsAdapter;
+import com.renvotix.auto.presentationlayer.ui.fragment.viewcomments.adapter.ItemComment;
 
 import app.template.LinkClickMovementMethod;
 
@@ -99,7 +99,7 @@ public class ViewCommentsFragment extends Fragment {
     private CompositeDisposable disposables = new CompositeDisposable();
     private LinearLayoutManager layoutManager;
     private RecyclerView messagesList;
-    private CommentsAdapter commentsAdapter;
+    private ViewCommentsAdapter commentsAdapter;
     private ProgressDialog progressDialog;
     /**
      * Only advertId starts at 0; clientId stays null until applyArguments sets it.
@@ -127,7 +127,7 @@ public class ViewCommentsFragment extends Fragment {
      * radio group goes out as type 1.
      */
     private int complaintType = 1;
-    private CommentsItem selectedComment;
+    private ItemComment selectedComment;
     private SearchFormDataProvider dataProvider;
     private final NavigationConnectWithUser
             navigation = new NavigationConnectWithUser();
@@ -143,11 +143,11 @@ public class ViewCommentsFragment extends Fragment {
     private CommentCompainRequest buildComplaintRequest(String message) {
         CommentCompainRequest request = new CommentCompainRequest();
         request.advertisementIdAuto = String.valueOf(advertId);
-        request.commentId = ((CommentModel) selectedComment.getData()).getId();
+        request.commentId = ((CommentItemViewModel) selectedComment.getViewModel()).getId();
         request.message = message;
         request.typeId = complaintType;
         request.userId = userId;
-        request.ownerCommentId = String.valueOf(((CommentModel) selectedComment.getData()).getUserId());
+        request.ownerCommentId = String.valueOf(((CommentItemViewModel) selectedComment.getViewModel()).getAuthorId());
         request.ownerIdAuto = String.valueOf(clientId);
         return request;
     }
@@ -166,8 +166,8 @@ public class ViewCommentsFragment extends Fragment {
      * Removes the comment from every cached answer list, not just its parent's. List.remove drops
      * only the first equal entry in each list.
      */
-    private void removeFromChildCaches(CommentsItem comment) {
-        for (Map.Entry<String, List<CommentsItem>> entry : childCommentsCache.getChildCommentsMap().entrySet()) {
+    private void removeFromChildCaches(ItemComment comment) {
+        for (Map.Entry<String, List<ItemComment>> entry : childCommentsCache.getChildCommentsMap().entrySet()) {
             entry.getValue().remove(comment);
         }
     }
@@ -184,11 +184,11 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     private void bindListeners() {
-        commentsAdapter.setOnAvatarClickListener(item -> onAvatarClicked((CommentsItem) item));
-        commentsAdapter.setOnCopyClickListener(item -> copyCommentText((CommentsItem) item));
-        commentsAdapter.setOnShowAnswersClickListener(item -> showCommentAnswers((CommentsItem) item));
-        commentsAdapter.setOnAnswerClickListener(item -> answerComment((CommentsItem) item));
-        commentsAdapter.setOnMenuClickListener((v, item) -> showCommentMenu(v, (CommentsItem) item));
+        commentsAdapter.setOnAvatarClickListener(item -> onAvatarClicked((ItemComment) item));
+        commentsAdapter.setOnCommentClickListener(item -> copyCommentText((ItemComment) item));
+        commentsAdapter.setOnViewAnswersClickListener(item -> showCommentAnswers((ItemComment) item));
+        commentsAdapter.setRespondCommentClickListener(item -> answerComment((ItemComment) item));
+        commentsAdapter.setOnCommentMenuClickListener((v, item) -> showCommentMenu(v, (ItemComment) item));
         phoneButton.setOnClickListener(v -> onCallButtonClick(v));
         writeToChatButton.setOnClickListener(v -> onWriteToChatClick(v));
     }
@@ -197,7 +197,7 @@ public class ViewCommentsFragment extends Fragment {
      * These static accessors let ComplaintCallback read and reset the private selection state and
      * send its analytics.
      */
-    static CommentsItem getSelectedComment(ViewCommentsFragment fragment) {
+    static ItemComment getSelectedComment(ViewCommentsFragment fragment) {
         return fragment.selectedComment;
     }
 
@@ -205,7 +205,7 @@ public class ViewCommentsFragment extends Fragment {
         fragment.selectedCommentId = commentId;
     }
 
-    static void setSelectedComment(ViewCommentsFragment fragment, CommentsItem comment) {
+    static void setSelectedComment(ViewCommentsFragment fragment, ItemComment comment) {
         fragment.selectedComment = comment;
     }
 
@@ -240,11 +240,11 @@ public class ViewCommentsFragment extends Fragment {
      */
     private void insertChildComments(ObservableList items) {
 
-        List<CommentsItem> childs = getChildComments(((CommentModel) selectedComment.getData()).getId());
-        if (childs != null && ((CommentModel) selectedComment.getData()).isAnswersCollapsed()) {
+        List<ItemComment> childs = getChildComments(((CommentItemViewModel) selectedComment.getViewModel()).getId());
+        if (childs != null && ((CommentItemViewModel) selectedComment.getViewModel()).isCollapsed()) {
             int selectedCommentPosition = items.indexOf(selectedComment);
             items.addAll(selectedCommentPosition + 1, childs);
-            ((CommentModel) selectedComment.getData()).setAnswersCollapsed(false);
+            ((CommentItemViewModel) selectedComment.getViewModel()).setCollapsed(false);
 
             // Scrolls only when the first inserted child is also the last row. For example, a
             // parent at index 4 in a 5-item list with one child gives size 6, and 5 == 5.
@@ -252,20 +252,20 @@ public class ViewCommentsFragment extends Fragment {
                 layoutManager.scrollToPositionWithOffset(selectedCommentPosition+1, 0);
             }
 
-        } else if (childs != null && !((CommentModel) selectedComment.getData()).isAnswersCollapsed()) {
+        } else if (childs != null && !((CommentItemViewModel) selectedComment.getViewModel()).isCollapsed()) {
 
-            for (CommentsItem child : childs) {
+            for (ItemComment child : childs) {
                 items.remove(child);
             }
-            ((CommentModel) selectedComment.getData()).setAnswersCollapsed(true);
+            ((CommentItemViewModel) selectedComment.getViewModel()).setCollapsed(true);
         }
     }
 
-    private void updateMenuVisibility(CommentsItem item, Menu menu) {
+    private void updateMenuVisibility(ItemComment item, Menu menu) {
 
         // The removal entry is shown to the comment's author or the advert owner. A missing stored
         // user id reads as 0.
-        boolean isOwnComment = ((CommentModel) item.getData()).getUserId() == preferences.getInt(getString(R.string.preference_key_user_id), 0);
+        boolean isOwnComment = ((CommentItemViewModel) item.getViewModel()).getAuthorId() == preferences.getInt(getString(R.string.preference_key_user_id), 0);
         boolean visibility = isOwnComment || isOwnAdvert;
         MenuItem rem = menu.findItem(R.id.comment_remove);
         rem.setVisible(visibility);
@@ -277,7 +277,7 @@ public class ViewCommentsFragment extends Fragment {
         }
     }
 
-    private List<CommentsItem> getChildComments(String commentId) {
+    private List<ItemComment> getChildComments(String commentId) {
         return childCommentsCache.getChildCommentsMap().get(commentId);
     }
 
@@ -325,52 +325,52 @@ public class ViewCommentsFragment extends Fragment {
 
     private static void ignoreResponseError(Response response, Throwable error) {}
 
-    private void onAvatarClicked(CommentsItem item) {
-        loadUserProfile(((CommentModel) item.getData()).getUserId());
+    private void onAvatarClicked(ItemComment item) {
+        loadUserProfile(((CommentItemViewModel) item.getViewModel()).getAuthorId());
         analyticSender.sendEventComplexAnalytics("press_avatar_comment", "");
     }
 
-    private void copyCommentText(CommentsItem item) {
+    private void copyCommentText(ItemComment item) {
         ClipboardHelper clipboardHelper = new ClipboardHelper();
-        String commentText = ((CommentModel) item.getData()).getText();
+        String commentText = ((CommentItemViewModel) item.getViewModel()).getCommentText().toString();
         // The toast appears only when the copy reports success.
-        boolean copied = clipboardHelper.copy(requireContext(), commentText, "");
+        boolean copied = clipboardHelper.copyToClipboard(requireContext(), commentText, "");
 
         if (copied) {
             Toast.makeText(requireContext(), getString(R.string.link_copied), Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void showCommentAnswers(CommentsItem item) {
+    private void showCommentAnswers(ItemComment item) {
         analyticSender.sendEventComplexAnalytics(getString(R.string.analytic_event_show_comment_answers), "");
         // The selection must be set before insertChildComments, which reads it.
         selectedComment = item;
         insertChildComments(commentsAdapter.getItems());
     }
 
-    private void answerComment(CommentsItem item) {
+    private void answerComment(ItemComment item) {
         sendAnalyticEvent(
-            ((CommentModel) item.getData()).isChild(),
+            ((CommentItemViewModel) item.getViewModel()).isChildComment(),
             getString(R.string.analytic_event_answer_comment),
             getString(R.string.analytic_event_answer_to_child_comment)
         );
         // The selection is stored even when openChat ends up showing login or doing nothing.
         selectedComment = item;
-        selectedCommentId = ((CommentModel) item.getData()).getId();
+        selectedCommentId = ((CommentItemViewModel) item.getViewModel()).getId();
         openChat();
     }
 
-    private boolean onCommentMenuItemClick(CommentsItem item, MenuItem menuItem) {
+    private boolean onCommentMenuItemClick(ItemComment item, MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.comment_remove) {
             sendAnalyticEvent(
-                ((CommentModel) item.getData()).isChild(),
+                ((CommentItemViewModel) item.getViewModel()).isChildComment(),
                 getString(R.string.analytic_event_delete_comment),
                 getString(R.string.analytic_delete_child_comment)
             );
-            confirmDeleteComment(((CommentModel) item.getData()).getId(), String.valueOf(advertId));
+            confirmDeleteComment(((CommentItemViewModel) item.getViewModel()).getId(), String.valueOf(advertId));
         } else if (menuItem.getItemId() == R.id.comment_complain) {
             sendAnalyticEvent(
-                ((CommentModel) item.getData()).isChild(),
+                ((CommentItemViewModel) item.getViewModel()).isChildComment(),
                 getString(R.string.analytic_event_complain_comment),
                 getString(R.string.analytic_event_complain_child_comment)
             );
@@ -379,14 +379,14 @@ public class ViewCommentsFragment extends Fragment {
         return true;
     }
 
-    private void showCommentMenu(View anchor, CommentsItem item) {
+    private void showCommentMenu(View anchor, ItemComment item) {
         sendAnalyticEvent(
-            ((CommentModel) item.getData()).isChild(),
+            ((CommentItemViewModel) item.getViewModel()).isChildComment(),
             getString(R.string.analytic_event_menu_icon_comment),
             getString(R.string.analytic_event_menu_icon_child_comment)
         );
         selectedComment = item;
-        selectedCommentId = ((CommentModel) item.getData()).getId();
+        selectedCommentId = ((CommentItemViewModel) item.getViewModel()).getId();
         // The selection is set here so that a later removal or complaint acts on this comment.
         PopupMenu menu = new PopupMenu(getActivity(), anchor);
         menu.getMenuInflater().inflate(R.menu.menu_view_comments, menu.getMenu());
@@ -581,7 +581,7 @@ public class ViewCommentsFragment extends Fragment {
                 messageText.setMovementMethod(
                     new LinkClickMovementMethod() {
                         @Override
-                        public void onLinkClick(String link) {
+                        public void onLinkClicked(String link) {
                             Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
                             intent.putExtra("request_url", link);
                             intent.putExtra("domain_to_setup_cookies", "https://cars.example");
@@ -698,7 +698,7 @@ public class ViewCommentsFragment extends Fragment {
         messageText.setMovementMethod(new LinkClickMovementMethod() {
 
             @Override
-            public void onLinkClick(String link) {
+            public void onLinkClicked(String link) {
                 Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
                 intent.putExtra("request_url", link);
                 intent.putExtra("domain_to_setup_cookies", "https://cars.example");
@@ -776,9 +776,9 @@ public class ViewCommentsFragment extends Fragment {
     public void onCommentDeleted() {
         progressDialog.dismiss();
         if(selectedComment != null) {
-            Map<String, List<CommentsItem>> mainCommentsAndChildCommentsMap = childCommentsCache.getChildCommentsMap();
-            List<CommentsItem> childsComments = getChildComments(((CommentModel) selectedComment.getData()).getId());
-            List<CommentsItem> comments = commentsAdapter.getItems();
+            Map<String, List<ItemComment>> mainCommentsAndChildCommentsMap = childCommentsCache.getChildCommentsMap();
+            List<ItemComment> childsComments = getChildComments(((CommentItemViewModel) selectedComment.getViewModel()).getId());
+            List<ItemComment> comments = commentsAdapter.getItems();
 
             if (comments != null && !comments.isEmpty() && selectedComment != null) {
                 // The map is keyed by comment id, so the parent's entry is removed using
@@ -786,7 +786,7 @@ public class ViewCommentsFragment extends Fragment {
                 mainCommentsAndChildCommentsMap.remove(selectedCommentId);
 
                 if (childsComments != null) {
-                    for (CommentsItem child : childsComments) {
+                    for (ItemComment child : childsComments) {
                         comments.remove(child);
                         removeFromChildCaches(child);
                     }
@@ -834,7 +834,7 @@ public class ViewCommentsFragment extends Fragment {
         }
 
         // The current adapter items are passed along with the filtered response.
-        List<CommentsItem> forItemAdapter = childCommentsCache.buildItems(filteredComments, commentsAdapter.getItems());
+        List<ItemComment> forItemAdapter = childCommentsCache.buildItems(filteredComments, commentsAdapter.getItems());
 
         if (isOwnAdvert) {
             forItemAdapter.add(0, childCommentsCache.createOwnerItem(requireContext(), contactViaEmail));
@@ -846,7 +846,7 @@ public class ViewCommentsFragment extends Fragment {
         // match, the scroll position stays as it is.
         if (!TextUtils.isEmpty(scrolledId)) {
             for (int i = 0; i < forItemAdapter.size(); i++) {
-                if (((CommentModel) forItemAdapter.get(i).getData()).getId().equals(scrolledId)) {
+                if (((CommentItemViewModel) forItemAdapter.get(i).getViewModel()).getId().equals(scrolledId)) {
                     layoutManager.scrollToPositionWithOffset(i, 20);
                     return;
                 }
@@ -884,7 +884,7 @@ public class ViewCommentsFragment extends Fragment {
         messageText.setMovementMethod(
             new LinkClickMovementMethod() {
                 @Override
-                public void onLinkClick(String link) {
+                public void onLinkClicked(String link) {
                     Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
                     intent.putExtra("request_url", link);
                     intent.putExtra("domain_to_setup_cookies", "https://cars.example");
@@ -964,7 +964,7 @@ public class ViewCommentsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // bindListeners needs this adapter and the buttons found in onCreateView, so it must come
         // after both.
-        commentsAdapter = new CommentsAdapter(new ObservableArrayList());
+        commentsAdapter = new ViewCommentsAdapter(new ObservableArrayList());
         childCommentsCache = new ChildCommentsCache();
         layoutManager = new LinearLayoutManager(getActivity());
         messagesList.setLayoutManager(layoutManager);

@@ -67,20 +67,20 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import exchangelist.ExchangeListAdapter;
-import exchangelist.ExchangeListItem;
+import com.renvotix.auto.presentationlayer.ui.fragment.exchanges.view.adapter.ExchangesAdapter;
+import com.renvotix.auto.presentationlayer.ui.fragment.exchanges.view.adapter.ExchangesItem;
 
-import exchangemanager.ExchangeListManager;
+import com.renvotix.auto.presentationlayer.ui.fragment.exchanges.view.mapper.ExchangeItemMapper;
 
-import exchangemodel.AdvertItem;
-import exchangemodel.ExchangeFormItem;
-import exchangemodel.ExchangeResponseItem;
+import com.renvotix.auto.presentationlayer.ui.fragment.exchanges.viewmodel.ExchangeItemViewModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.exchanges.viewmodel.ExchangeHeaderViewModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.exchanges.viewmodel.ExchangeItemResponseViewModel;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import databinding.ExchangeFragmentBinding;
+import com.renvotix.auto.databinding.FragmentViewAdvertExchangeBinding;
 
 import app.template.LinkClickMovementMethod;
 
@@ -104,15 +104,15 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     private Bundle args;
     private Bundle pendingArgs;
     /**
-     * Shared with the adapter and ExchangeListManager, which both read and change it.
+     * Shared with the adapter and ExchangeItemMapper, which both read and change it.
      */
-    private ObservableArrayList<ExchangeListItem> items = new ObservableArrayList<>();
-    private ExchangeListAdapter listAdapter;
+    private ObservableArrayList<ExchangesItem> items = new ObservableArrayList<>();
+    private ExchangesAdapter listAdapter;
     private SearchFormDataProvider searchDataProvider; //For access to server
     private SharedPreferences preferences;
-    private ExchangeFragmentBinding binding;
+    private FragmentViewAdvertExchangeBinding binding;
     private LinearLayoutManager layoutManager;
-    private ExchangeListManager exchangeManager;
+    private ExchangeItemMapper exchangeManager;
     private ProgressDialog progressDialog; // For indeterminate progress waiting
     private String language;
     private String secureKey;
@@ -128,11 +128,11 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
      * Set by the answer, delete and reject actions, and read by the server callbacks that follow
      * them.
      */
-    private ExchangeListItem selectedItem;
+    private ExchangesItem selectedItem;
     /**
      * The form item built in buildExchangeDescription; null until then.
      */
-    private ExchangeListItem pendingItem;
+    private ExchangesItem pendingItem;
     /**
      * Empty means there is no item to scroll to.
      */
@@ -176,17 +176,17 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
      * Bind listener to item actions
      */
     private void bindItemListeners() {
-        listAdapter.setOnToggleListener(item -> toggleChildItems((ExchangeListItem) item));
+        listAdapter.setOnViewAnswersClickListener(item -> toggleChildItems((ExchangesItem) item));
 
-        listAdapter.setOnRejectListener(item -> onRejectPressed((ExchangeListItem) item));
+        listAdapter.setOnViewRejectClickListener(item -> onRejectPressed((ExchangesItem) item));
 
-        listAdapter.setOnDeleteListener(item -> onDeletePressed((ExchangeListItem) item));
+        listAdapter.setOnViewDeleteClickListener(item -> onDeletePressed((ExchangesItem) item));
 
-        listAdapter.setOnAnswerListener(item -> onAnswerPressed((ExchangeListItem) item));
+        listAdapter.setOnViewResponseClickListener(item -> onAnswerPressed((ExchangesItem) item));
 
-        listAdapter.setOnViewAdvertListener(item -> onViewAdvertPressed((ExchangeListItem) item));
+        listAdapter.setOnOpenAdvertClickListener(item -> onViewAdvertPressed((ExchangesItem) item));
 
-        listAdapter.setOnAvatarListener(item -> onAvatarPressed((ExchangeListItem) item));
+        listAdapter.setOnOpenUserInfoClickListener(item -> onAvatarPressed((ExchangesItem) item));
     }
 
     /**
@@ -279,9 +279,9 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     /**
      * Open advert by tap on view link action
      */
-    private void openAdvert(ExchangeListItem exchangeItem) {
-        String category = ((AdvertItem) exchangeItem.getData()).getCategory();
-        Integer advertId = ((AdvertItem) exchangeItem.getData()).getAdvertId();
+    private void openAdvert(ExchangesItem exchangeItem) {
+        String category = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getCategory();
+        Integer advertId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getAdvertId();
         // "dom" items open the realty page in the in-app web view, and all others open the native
         // advert page. An id of 0 or less shows the unavailable message instead. The local
         // advertId shadows the field.
@@ -340,12 +340,12 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         progressDialog.dismiss();
         Toast.makeText(requireContext(), requireContext().getResources().getString(R.string.rejection_succes), Toast.LENGTH_LONG).show();
         // selectedItem is the item whose reject or delete action opened the dialog.
-        exchangeManager.onItemRejected(selectedItem);
+        exchangeManager.markExchangeAsRejected(selectedItem);
     }
 
     public void onDeletionSuccess() {
         progressDialog.dismiss();
-        exchangeManager.onItemDeleted(selectedItem);
+        exchangeManager.deleteExchange(selectedItem);
         Toast.makeText(requireContext(), requireContext().getResources().getString(R.string.exchange_deletion_success), Toast.LENGTH_LONG).show();
     }
 
@@ -446,11 +446,11 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
             searchDataProvider.loadExchangeTypes(advertId, this); // Load exchange types
 
             // Show exchange progress
-            binding.progress.setVisibility(View.VISIBLE);
+            binding.progressLayout.setVisibility(View.VISIBLE);
 
             if (!isOwnAdvert()) {
                 // Show bottom panel for contact
-                binding.contactPanel.setVisibility(View.VISIBLE);
+                binding.searchMoreRow.setVisibility(View.VISIBLE);
                 // Show phones for contact if allowed
                 List<UserPhonesDataModel> phones = new ArrayList<>();
                 if (bundle.containsKey("phones")) {
@@ -465,31 +465,31 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
                 // are present. The call button appears only with at least one phone; with neither,
                 // the panel is hidden.
                 if (contactViaEmail) {
-                    binding.chatButton.setVisibility(View.VISIBLE);
-                    binding.callButton.setVisibility(View.GONE);
+                    binding.exchangesOpenChat.setVisibility(View.VISIBLE);
+                    binding.exchangesCallUser.setVisibility(View.GONE);
 
-                    binding.chatButton.setOnClickListener(this);
+                    binding.exchangesOpenChat.setOnClickListener(this);
                 } else if (phones.size() > 0) {
-                    binding.contactText.setText(getResources().getString(R.string.seller_turned_off_communication_with_buyers));
-                    binding.chatButton.setVisibility(View.GONE);
-                    binding.callButton.setVisibility(View.VISIBLE);
+                    binding.exchangesContactsDescription.setText(getResources().getString(R.string.seller_turned_off_communication_with_buyers));
+                    binding.exchangesOpenChat.setVisibility(View.GONE);
+                    binding.exchangesCallUser.setVisibility(View.VISIBLE);
 
-                    binding.callButton.setOnClickListener(this);
+                    binding.exchangesCallUser.setOnClickListener(this);
 
                     String defaultPhone = connectWithUser.getTextForPhoneButton();
-                    binding.callButton.setText(defaultPhone);
+                    binding.exchangesCallUser.setText(defaultPhone);
                 } else {
-                    binding.contactPanel.setVisibility(View.GONE);
+                    binding.searchMoreRow.setVisibility(View.GONE);
                 }
             } else {
-                binding.contactPanel.setVisibility(View.GONE);
+                binding.searchMoreRow.setVisibility(View.GONE);
             }
 
         } else { // Exchange disabled for advert
             searchDataProvider.loadExchanges(advertId, this); //Load exchanges
-            binding.contactPanel.setVisibility(View.GONE);
+            binding.searchMoreRow.setVisibility(View.GONE);
 
-            binding.statusText.setText(R.string.exchanges_disabled);
+            binding.noMessageItem.setText(R.string.exchanges_disabled);
         }
 
     }
@@ -598,7 +598,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
         // The form item must exist before loadExchanges answers, because onExchangeListReceived
         // and showEmptyState insert pendingItem into the list.
-        pendingItem = exchangeManager.createFormItem(exchangeText, exchangeTextBuilder.toString());
+        pendingItem = exchangeManager.mapExchangeVariants(exchangeText, exchangeTextBuilder.toString());
 
         searchDataProvider.loadExchanges(advertId, this); // Load exchanges
     }
@@ -629,8 +629,8 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         // Nothing is added until buildExchangeDescription has created it. The item is marked as
         // owned when the page's client is the signed-in user.
         if (pendingItem != null) {
-            ((ExchangeFormItem) pendingItem.getData()).setLoaded(isLoaded);
-            ((ExchangeFormItem) pendingItem.getData()).setOwner(clientId.equals(userId));
+            ((ExchangeHeaderViewModel) pendingItem.getViewModel()).setLoaded(isLoaded);
+            ((ExchangeHeaderViewModel) pendingItem.getViewModel()).setOwner(clientId.equals(userId));
 
             if (items.size() > 0) {
                 items.add(1, pendingItem);
@@ -643,7 +643,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     /**
      * Callback on avatar click
      */
-    private void onAvatarPressed(ExchangeListItem exchangeItem) {
+    private void onAvatarPressed(ExchangesItem exchangeItem) {
         analyticSender.sendEventComplexAnalytics("press_avatar_exchanges", "");
         openSellerProfile(exchangeItem);
     }
@@ -651,7 +651,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     /**
      * Callback on click item action
      */
-    private void onViewAdvertPressed(ExchangeListItem exchangeItem) {
+    private void onViewAdvertPressed(ExchangesItem exchangeItem) {
         analyticSender.sendEventComplexAnalytics("view_adverts_exchanges", "");
         openAdvert(exchangeItem);
     }
@@ -660,7 +660,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
      * Callback on click item action
      * Show dialog for creating offer
      */
-    private void onAnswerPressed(ExchangeListItem exchangeItem) {
+    private void onAnswerPressed(ExchangesItem exchangeItem) {
         selectedItem = exchangeItem;
         showOfferDialog(exchangeItem, exchangeTypeId);
     }
@@ -668,26 +668,26 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     /**
      * Callback on click item action
      */
-    private void onDeletePressed(ExchangeListItem exchangeItem) {
+    private void onDeletePressed(ExchangesItem exchangeItem) {
         selectedItem = exchangeItem;
         // Advert items carry the advert under getItemAdvertId and response items under
         // getAdvertId. Any other item type is ignored.
-        if ((exchangeItem.getData() instanceof AdvertItem)) {
-            showDeleteDialog(((AdvertItem) exchangeItem.getData()).getExchangeId(), ((AdvertItem) exchangeItem.getData()).getItemAdvertId());
-        } else if ((exchangeItem.getData() instanceof ExchangeResponseItem)) {
-            showDeleteDialog(((ExchangeResponseItem) exchangeItem.getData()).getExchangeId(), ((ExchangeResponseItem) exchangeItem.getData()).getAdvertId());
+        if ((exchangeItem.getViewModel() instanceof ExchangeItemViewModel)) {
+            showDeleteDialog(((ExchangeItemViewModel) exchangeItem.getViewModel()).getId(), ((ExchangeItemViewModel) exchangeItem.getViewModel()).getItemAdvertId());
+        } else if ((exchangeItem.getViewModel() instanceof ExchangeItemResponseViewModel)) {
+            showDeleteDialog(((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getId(), ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getAdvertId());
         }
     }
 
     /**
      * Callback on click item action
      */
-    private void onRejectPressed(ExchangeListItem exchangeItem) {
+    private void onRejectPressed(ExchangesItem exchangeItem) {
         selectedItem = exchangeItem;
-        if ((exchangeItem.getData() instanceof AdvertItem)) {
-            showRejectionDialog(userId, clientId, advertId, ((AdvertItem) exchangeItem.getData()).getExchangeId());
-        } else if ((exchangeItem.getData() instanceof ExchangeResponseItem)) {
-            showRejectionDialog(userId, clientId, advertId, ((ExchangeResponseItem) exchangeItem.getData()).getExchangeId());
+        if ((exchangeItem.getViewModel() instanceof ExchangeItemViewModel)) {
+            showRejectionDialog(userId, clientId, advertId, ((ExchangeItemViewModel) exchangeItem.getViewModel()).getId());
+        } else if ((exchangeItem.getViewModel() instanceof ExchangeItemResponseViewModel)) {
+            showRejectionDialog(userId, clientId, advertId, ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getId());
         }
     }
 
@@ -698,11 +698,11 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         //Add one item with exchange create form and no items
         addPendingItem(false);
         try {
-            if (binding.progress != null) {
-                binding.progress.setVisibility(View.GONE); //Stop progress
+            if (binding.progressLayout != null) {
+                binding.progressLayout.setVisibility(View.GONE); //Stop progress
             }
-            if (binding.emptyView != null) {
-                binding.emptyView.setVisibility(View.VISIBLE);
+            if (binding.noMessageItems != null) {
+                binding.noMessageItems.setVisibility(View.VISIBLE);
             }
         } catch (IllegalStateException message) {
             message.printStackTrace();
@@ -715,15 +715,15 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     public void onExchangeListReceived(Integer offersCount, JSONArray existedExchanges) {
         // If buildExchangeDescription has not run, pendingItem is null and no form item is added.
         addPendingItem(true);
-        binding.progress.setVisibility(View.GONE);
+        binding.progressLayout.setVisibility(View.GONE);
         if (existedExchanges.length() > 0) {
-            exchangeManager.addExchanges(existedExchanges, clientId);
+            exchangeManager.mapExchanges(existedExchanges, clientId);
             // scrolledId is non-empty only when the page was opened on the exchange tab with a
             // scrolled_id. The first item whose exchange id matches is scrolled to 20 px below the
             // top.
             if(!TextUtils.isEmpty(scrolledId)) {
                 for(int i = 0; i < items.size(); i++) {
-                    if (((AdvertItem) items.get(i).getData()).getExchangeId().equals(scrolledId)) {
+                    if (((ExchangeItemViewModel) items.get(i).getViewModel()).getId().equals(scrolledId)) {
                         layoutManager.scrollToPositionWithOffset(i, 20);
                         break;
                     }
@@ -751,26 +751,26 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     /**
      * Insert a new child item after its parent
      */
-    private void insertChildItems(ExchangeListItem childItem, ExchangeListItem parentItem, int parentIndex) {
+    private void insertChildItems(ExchangesItem childItem, ExchangesItem parentItem, int parentIndex) {
         // children already contains childItem here, because onExchangeAdded calls addChild first,
         // so childrenCount includes the new reply.
-        List<ExchangeListItem> children = (List<ExchangeListItem>) exchangeManager.getChildren().get(((AdvertItem) parentItem.getData()).getExchangeId());
+        List<ExchangesItem> children = (List<ExchangesItem>) exchangeManager.getResponsesMap().get(((ExchangeItemViewModel) parentItem.getViewModel()).getId());
         int childrenCount = children.size();
         // A collapsed parent gets its whole child list inserted. An expanded parent already shows
         // the older children, so only the new one goes in, directly after parentIndex.
-        if (((AdvertItem) parentItem.getData()).isCollapsed()) {
+        if (((ExchangeItemViewModel) parentItem.getViewModel()).isCollapsed()) {
             //Collapsed parent: show all children after it
             listAdapter.getItems().addAll(parentIndex + 1, children);
-            ((AdvertItem) parentItem.getData()).setCollapsed(false);
+            ((ExchangeItemViewModel) parentItem.getViewModel()).setCollapsed(false);
             layoutManager.scrollToPositionWithOffset(parentIndex + 1, 0);
-        } else if (!((AdvertItem) parentItem.getData()).isCollapsed()) {
+        } else if (!((ExchangeItemViewModel) parentItem.getViewModel()).isCollapsed()) {
             listAdapter.getItems().add(parentIndex + 1, childItem); //When childItem added at opened state, just add it
         }
 
-        exchangeManager.updateChildCount(parentItem, childrenCount);
+        exchangeManager.updateMainExchangeCounterAfterRespAdding(parentItem, childrenCount);
     }
 
-    public void removeItem(ExchangeListItem item) {
+    public void removeItem(ExchangesItem item) {
         listAdapter.getItems().remove(item);
     }
 
@@ -798,7 +798,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
                 .setMovementMethod(new LinkClickMovementMethod() {
                     // Links in the message open in the in-app web view and close the dialog.
                     @Override
-                    public void onLinkClick(String link) {
+                    public void onLinkClicked(String link) {
                         Intent intent = new Intent(ViewExchangeFragment.this.requireContext(), PaymentsWebActivity.class);
                         intent.putExtra("request_url", link);
                         intent.putExtra("domain_to_setup_cookies", "https://auto.marketplace.example");
@@ -836,7 +836,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
                 ((TextView) alertDialog.findViewById(android.R.id.message))
                         .setMovementMethod(new LinkClickMovementMethod() {
                             @Override
-                            public void onLinkClick(String link) {
+                            public void onLinkClicked(String link) {
                                 //Open profile window
                                 Intent intent = new Intent(ViewExchangeFragment.this.requireContext(), PaymentsWebActivity.class);
                                 intent.putExtra("request_url", link);
@@ -857,7 +857,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         }
     }
 
-    public void showOfferDialog(ExchangeListItem exchangeItem, Integer exchangeType) {
+    public void showOfferDialog(ExchangesItem exchangeItem, Integer exchangeType) {
         //Dismiss the progress dialog
         progressDialog.dismiss();
 
@@ -870,17 +870,17 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
         // For an advert item the same user id serves as both the parent owner and the sender; only
         // a response item has a separate sender id.
-        if ((exchangeItem.getData() instanceof AdvertItem)) {
-            parentUserId = ((AdvertItem) exchangeItem.getData()).getUserId();
-            advertId = ((AdvertItem) exchangeItem.getData()).getItemAdvertId();
-            parentAdvertId = ((AdvertItem) exchangeItem.getData()).getExchangeId();
-            fromUserId = ((AdvertItem) exchangeItem.getData()).getUserId();
+        if ((exchangeItem.getViewModel() instanceof ExchangeItemViewModel)) {
+            parentUserId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getUserId();
+            advertId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getItemAdvertId();
+            parentAdvertId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getId();
+            fromUserId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getUserId();
 
-        } else if ((exchangeItem.getData() instanceof ExchangeResponseItem)) {
-            parentUserId = ((ExchangeResponseItem) exchangeItem.getData()).getUserId();
-            fromUserId = ((ExchangeResponseItem) exchangeItem.getData()).getFromUserId();
-            advertId = ((ExchangeResponseItem) exchangeItem.getData()).getAdvertId();
-            parentAdvertId = ((ExchangeResponseItem) exchangeItem.getData()).getExchangeId();
+        } else if ((exchangeItem.getViewModel() instanceof ExchangeItemResponseViewModel)) {
+            parentUserId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getUserId();
+            fromUserId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getFromUserId();
+            advertId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getAdvertId();
+            parentAdvertId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getId();
 
         }
 
@@ -1176,7 +1176,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         TextView tv = (TextView) alertDialog.findViewById(android.R.id.message);
         tv.setMovementMethod(new LinkClickMovementMethod() {
             @Override
-            public void onLinkClick(String link) {
+            public void onLinkClicked(String link) {
                 Intent intent = new Intent(ViewExchangeFragment.this.requireContext(), PaymentsWebActivity.class);
                 intent.putExtra("request_url", link);
                 intent.putExtra("domain_to_setup_cookies", "https://auto.marketplace.example");
@@ -1225,31 +1225,31 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     /**
      * Expand or collapse the child items of an advert
      */
-    private void toggleChildItems(ExchangeListItem exchangeItem) {
+    private void toggleChildItems(ExchangesItem exchangeItem) {
         // Children are looked up by the item's exchange id, and the tap does nothing when there is
         // no entry. Expanding inserts them right after the item and scrolls the item to the top.
         // Collapsing removes each child by equality and sets the flag back.
-        List<ExchangeListItem> children = (List<ExchangeListItem>) exchangeManager.getChildren().get(((AdvertItem) exchangeItem.getData()).getExchangeId());
+        List<ExchangesItem> children = (List<ExchangesItem>) exchangeManager.getResponsesMap().get(((ExchangeItemViewModel) exchangeItem.getViewModel()).getId());
 
-        if ((children != null) && ((AdvertItem) exchangeItem.getData()).isCollapsed()) { //Show now
+        if ((children != null) && ((ExchangeItemViewModel) exchangeItem.getViewModel()).isCollapsed()) { //Show now
             int currentItemIndex = listAdapter.getItems().indexOf(exchangeItem);
             listAdapter.getItems().addAll(currentItemIndex + 1, children);
-            ((AdvertItem) exchangeItem.getData()).setCollapsed(false);
+            ((ExchangeItemViewModel) exchangeItem.getViewModel()).setCollapsed(false);
             layoutManager.scrollToPositionWithOffset(currentItemIndex, 0);
-        } else if ((children != null) && !((AdvertItem) exchangeItem.getData()).isCollapsed()) { //Hide now
-            for (ExchangeListItem child : children) {
+        } else if ((children != null) && !((ExchangeItemViewModel) exchangeItem.getViewModel()).isCollapsed()) { //Hide now
+            for (ExchangesItem child : children) {
                 listAdapter.getItems().remove(child);
             }
-            ((AdvertItem) exchangeItem.getData()).setCollapsed(true);
+            ((ExchangeItemViewModel) exchangeItem.getViewModel()).setCollapsed(true);
         }
     }
 
-    private void openSellerProfile(ExchangeListItem exchangeListItem) {
+    private void openSellerProfile(ExchangesItem exchangeListItem) {
         Integer userId = 0;
-        if (exchangeListItem.getData() instanceof AdvertItem) {
-            userId = ((AdvertItem) exchangeListItem.getData()).getUserId();
-        } else if (exchangeListItem.getData() instanceof ExchangeResponseItem) {
-            userId = ((ExchangeResponseItem) exchangeListItem.getData()).getUserId();
+        if (exchangeListItem.getViewModel() instanceof ExchangeItemViewModel) {
+            userId = ((ExchangeItemViewModel) exchangeListItem.getViewModel()).getUserId();
+        } else if (exchangeListItem.getViewModel() instanceof ExchangeItemResponseViewModel) {
+            userId = ((ExchangeItemResponseViewModel) exchangeListItem.getViewModel()).getUserId();
         }
 
         searchDataProvider.openUserPage(advertId, userId, this, urlSalt);
@@ -1314,8 +1314,8 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
     private void onAdvertSelected(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            if (binding.emptyView != null) {
-                binding.emptyView.setVisibility(View.GONE);
+            if (binding.noMessageItems != null) {
+                binding.noMessageItems.setVisibility(View.GONE);
             }
             layoutManager.scrollToPosition(1); //When add exchange scroll from top to first offer
         }
@@ -1330,13 +1330,13 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         // selectedItem was set by onAnswerPressed. A reply to a top-level advert (isItem) becomes
         // that advert's child; a reply to a response goes under the response's parent, found by
         // short id.
-        if (selectedItem.getData() instanceof ExchangeResponseItem) {
-            parentItemUserId = ((ExchangeResponseItem) selectedItem.getData()).getUserId();
-            parentItemId = ((ExchangeResponseItem) selectedItem.getData()).getExchangeId();
-        } else if (selectedItem.getData() instanceof AdvertItem) {
+        if (selectedItem.getViewModel() instanceof ExchangeItemResponseViewModel) {
+            parentItemUserId = ((ExchangeItemResponseViewModel) selectedItem.getViewModel()).getUserId();
+            parentItemId = ((ExchangeItemResponseViewModel) selectedItem.getViewModel()).getId();
+        } else if (selectedItem.getViewModel() instanceof ExchangeItemViewModel) {
             isItem = true;
-            parentItemUserId = ((AdvertItem) selectedItem.getData()).getUserId();
-            parentItemId = ((AdvertItem) selectedItem.getData()).getExchangeId();
+            parentItemUserId = ((ExchangeItemViewModel) selectedItem.getViewModel()).getUserId();
+            parentItemId = ((ExchangeItemViewModel) selectedItem.getViewModel()).getId();
         }
 
         try {
@@ -1349,15 +1349,15 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
         //Insert the new response after the selected item
         int selectedIndex = listAdapter.getItems().indexOf(selectedItem);
-        ExchangeResponseItem responseItem = new ExchangeResponseItem();
-        exchangeManager.fillResponse(responseItem, data, new ArrayList<>());
-        ExchangeListItem newItemToAdd = new ExchangeListItem(responseItem, R.layout.exchange_response_item, 438);
-        exchangeManager.addChild(parentItemId, newItemToAdd, isItem);
+        ExchangeItemResponseViewModel responseItem = new ExchangeItemResponseViewModel();
+        exchangeManager.mapAddedResponseItem(responseItem, data, new ArrayList<>());
+        ExchangesItem newItemToAdd = new ExchangesItem(responseItem, R.layout.exchange_response_item, 438);
+        exchangeManager.addNewResponseToChildrenList(parentItemId, newItemToAdd, isItem);
         if (isItem) {
             insertChildItems(newItemToAdd, selectedItem, selectedIndex);
         } else {
-            String shortId = exchangeManager.getShortId(parentItemId);
-            ExchangeListItem parentItem = exchangeManager.findItem(shortId);
+            String shortId = exchangeManager.getMainParentExchangeId(parentItemId);
+            ExchangesItem parentItem = exchangeManager.getMainParentExchangeById(shortId);
             insertChildItems(newItemToAdd, parentItem, selectedIndex);
         }
         Toast.makeText(requireContext(), getResources().getString(R.string.exchange_added_success), Toast.LENGTH_SHORT).show();
@@ -1385,7 +1385,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         } else if (id == R.id.exchanges_open_chat) {
             // The chat needs a connection; offline, only a notice is shown.
             if (!ContextExtensionKt.isOnline()) {
-                ContextExtensionKt.showNoConnection(getContext());
+                ContextExtensionKt.showNoInternetAlert(getContext());
             } else {
                 openChat();
             }
@@ -1436,13 +1436,13 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         progressDialog.setMessage(getResources().getString(R.string.data_progress));
         // The manager and the adapter share the same items list, so the manager's changes appear
         // in the list without handing items over.
-        exchangeManager = new ExchangeListManager(preferences, items, this);
+        exchangeManager = new ExchangeItemMapper(preferences, items, this);
 
-        listAdapter = new ExchangeListAdapter(items, requireContext());
+        listAdapter = new ExchangesAdapter(items, requireContext());
         layoutManager = new LinearLayoutManager(requireContext());
-        binding.exchangesList.setLayoutManager(layoutManager);
+        binding.exchangeList.setLayoutManager(layoutManager);
 
-        binding.exchangesList.setAdapter(listAdapter);
+        binding.exchangeList.setAdapter(listAdapter);
         // Must follow adapter creation, because the listeners are set on listAdapter.
         bindItemListeners();
 
