@@ -28,7 +28,7 @@ import com.renvotix.common.model.UserConnectionInfo;
 import com.renvotix.common.sharing.SharingSources;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.ConnectWithUser;
-import com.renvotix.common.util.extension.NumberExtensions;
+import com.renvotix.common.util.extension.ParseExtensionKt;
 
 import adapters.PhotoPagerAdapter;
 
@@ -243,7 +243,7 @@ public class PhotoGalleryActivity extends PhotoGalleryBaseActivity implements Vi
 
     private void onPhoneButtonClick(View view) {
         if (autoSearchType == 0) {
-            analyticSender.sendStatEvent(new Event334.Builder().setProposalId(advertId).setPhonePosition(5).build());
+            analyticSender.sendEvent(new Event334.Builder().setProposalId(advertId).setPhonePosition(5).build());
             analyticSender.sendEventComplexAnalytics("call_from_photo_old_auto", "");
 
         } else if (autoSearchType == 1) {
@@ -303,8 +303,8 @@ public class PhotoGalleryActivity extends PhotoGalleryBaseActivity implements Vi
         int id = view.getId();
         if (id == R.id.view_send_email_button) {
             // A non-numeric advertId is reported as proposal 0.
-            analyticSender.sendStatEvent(new Event354.Builder()
-                            .setProposalId(NumberExtensions.toIntOrDefault(advertId, 0))
+            analyticSender.sendEvent(new Event354.Builder()
+                            .setProposalId(ParseExtensionKt.toIntOrDefault(advertId, 0))
                             .setChatPosition(Event354.ChatPosition.PHOTO.value)
                             .build());
             openChat();

@@ -36,7 +36,7 @@ import com.renvotix.common.model.UserConnectionInfo;
 import com.renvotix.common.sharing.SharingSources;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.ConnectWithUser;
-import com.renvotix.common.util.extension.NumberExtensionsKt;
+import com.renvotix.common.util.extension.ParseExtensionKt;
 
 import java.util.ArrayList;
 
@@ -325,7 +325,7 @@ public class PhotoGalleryListActivity extends PhotoGalleryBaseActivity implement
         if (view.getId() == R.id.view_send_email_button) {
             if (autoSearchType == 0) {
                 analyticSender.sendEvent(new Event354.Builder()
-                        .setProposalId(NumberExtensionsKt.toIntOrDefault(advertId, 0))
+                        .setProposalId(ParseExtensionKt.toIntOrDefault(advertId, 0))
                         .setChatPosition(Event354.ChatPosition.MEGA_PHOTO.value)
                         .build());
                 openChat();
@@ -363,7 +363,7 @@ public class PhotoGalleryListActivity extends PhotoGalleryBaseActivity implement
         final PhotoGalleryAdapter galleryAdapter = new PhotoGalleryAdapter(this, galleryParams, photosToShow, advertId, workFromLocalStorage, advParams, userParamsForConnection);
         listView.setAdapter(galleryAdapter);
 
-        analyticSender.logScreen("mega_photo_gallery", "");
+        analyticSender.sendScreenComplexAnalytics("mega_photo_gallery", "");
 
         boolean isSold = advParams.getBoolean("is_sold", false);
         boolean isDeleted = advParams.getBoolean("is_deleted", false);

@@ -801,16 +801,16 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
                     tipView = TapTargetView.showFor(this,
                             TapTarget.forToolbarMenuItem(toolbar1, R.id.action_to_offline,
                                     description)
-                                    .m(R.color.toolbar_red)
-                                    .o(R.color.text_white)
-                                    .u(18)
-                                    .s(R.color.text_white)
-                                    .q(R.color.text_white)
-                                    .f(R.color.side_menu_backgr)
-                                    .i(true)
-                                    .b(true)
-                                    .r(true)
-                                    .w(false));
+                                    .outerCircleColor(R.color.toolbar_red)
+                                    .targetCircleColor(R.color.text_white)
+                                    .titleTextSize(18)
+                                    .titleTextColor(R.color.text_white)
+                                    .descriptionTextColor(R.color.text_white)
+                                    .dimColor(R.color.side_menu_backgr)
+                                    .drawShadow(true)
+                                    .cancelable(true)
+                                    .tintTarget(true)
+                                    .transparentTarget(false));
                     t0();
                 }
             }
