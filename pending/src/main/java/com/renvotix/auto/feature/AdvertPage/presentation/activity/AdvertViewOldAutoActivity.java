@@ -25,7 +25,7 @@ import androidx.preference.PreferenceManager;
 
 import advertpager.AdvertPagerAdapter;
 import auction.IntExtensions;
-import basecontext.BaseContextWrapper;
+import com.renvotix.core.LocaleProvider;
 
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
@@ -321,7 +321,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context context) {
-        super.attachBaseContext(BaseContextWrapper.wrap(context));
+        super.attachBaseContext(LocaleProvider.updateLocale(context));
     }
 
     @Override

@@ -280,8 +280,8 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
      * Open advert by tap on view link action
      */
     private void openAdvert(ExchangesItem exchangeItem) {
-        String category = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getCategory();
-        Integer advertId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getAdvertId();
+        String category = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getProject();
+        Integer advertId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getAdvertisementId();
         // "dom" items open the realty page in the in-app web view, and all others open the native
         // advert page. An id of 0 or less shows the unavailable message instead. The local
         // advertId shadows the field.
@@ -670,12 +670,12 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
      */
     private void onDeletePressed(ExchangesItem exchangeItem) {
         selectedItem = exchangeItem;
-        // Advert items carry the advert under getItemAdvertId and response items under
-        // getAdvertId. Any other item type is ignored.
+        // Advert items and response items both carry the advert under getToAdvertisementId.
+        // Any other item type is ignored.
         if ((exchangeItem.getViewModel() instanceof ExchangeItemViewModel)) {
-            showDeleteDialog(((ExchangeItemViewModel) exchangeItem.getViewModel()).getId(), ((ExchangeItemViewModel) exchangeItem.getViewModel()).getItemAdvertId());
+            showDeleteDialog(((ExchangeItemViewModel) exchangeItem.getViewModel()).getId(), ((ExchangeItemViewModel) exchangeItem.getViewModel()).getToAdvertisementId());
         } else if ((exchangeItem.getViewModel() instanceof ExchangeItemResponseViewModel)) {
-            showDeleteDialog(((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getId(), ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getAdvertId());
+            showDeleteDialog(((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getId(), ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getToAdvertisementId());
         }
     }
 
@@ -872,14 +872,14 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         // a response item has a separate sender id.
         if ((exchangeItem.getViewModel() instanceof ExchangeItemViewModel)) {
             parentUserId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getUserId();
-            advertId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getItemAdvertId();
+            advertId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getToAdvertisementId();
             parentAdvertId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getId();
             fromUserId = ((ExchangeItemViewModel) exchangeItem.getViewModel()).getUserId();
 
         } else if ((exchangeItem.getViewModel() instanceof ExchangeItemResponseViewModel)) {
             parentUserId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getUserId();
             fromUserId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getFromUserId();
-            advertId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getAdvertId();
+            advertId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getToAdvertisementId();
             parentAdvertId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getId();
 
         }
