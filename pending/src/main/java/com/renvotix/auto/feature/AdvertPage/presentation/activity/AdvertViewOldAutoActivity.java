@@ -25,11 +25,12 @@ import androidx.preference.PreferenceManager;
 
 import advertpager.AdvertPagerAdapter;
 import auction.IntExtensions;
-import basecontext.BaseContextWrapper;
+import com.renvotix.core.LocaleProvider;
 
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.tabs.TabLayout;
+import com.renvotix.auto.DataProviders.AdvertUtils;
 import com.renvotix.auto.DataProviders.PriceFormatter;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.R;
@@ -69,7 +70,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
     LinearLayout toolbarTabsGroup;
     RelativeLayout progressLayout;
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
     private SearchFormDataProvider dataProvider;
     private AdvertPagerAdapter pagerAdapter;
     private int listPosition = -1;
@@ -282,7 +283,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
                 }
             }
         } else {
-            ContextExtensionKt.showNoNetworkMessage(this);
+            ContextExtensionKt.showNoInternetAlert(this);
         }
         if (intent.hasExtra("fast_search")) {
             // If the extra is present, a missing boolean reads as true.
@@ -320,7 +321,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context context) {
-        super.attachBaseContext(BaseContextWrapper.wrap(context));
+        super.attachBaseContext(LocaleProvider.updateLocale(context));
     }
 
     @Override
@@ -334,7 +335,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
         super.onConfigurationChanged(newConfig);
         // Fixed, width-filling tabs are used only on tablets or in landscape, and only when there
         // is more than one tab. Otherwise tabs scroll.
-        if (PriceFormatter.isTablet(this) ||
+        if (AdvertUtils.isTablet(this) ||
                 newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             tabLayout = (TabLayout) findViewById(R.id.tabs);
             if (pagerAdapter.getCount() > 1) {
@@ -447,7 +448,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
         if (intent.getData() != null) {
             this.deepLink = intent.getData().toString();
             if (this.deepLink.contains("://auto.renvotix.com/")) {
-                analytics.sendEventComplexAnalytics("deep_link_view_adverts", "");
+                analyticSender.sendEventComplexAnalytics("deep_link_view_adverts", "");
             }
         }
         // Removes the push that opened this screen. A missing id reads as 0.
@@ -483,7 +484,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
 
         // Here only the advert page is in the adapter, so fixed mode is set only if the adapter
         // already reports more than one page.
-        if (PriceFormatter.isTablet(this) ||
+        if (AdvertUtils.isTablet(this) ||
                 getResources().getConfiguration().orientation
                         == Configuration.ORIENTATION_LANDSCAPE) {
             isTabletLayout = true;
@@ -504,19 +505,19 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
                 if (getResources().getBoolean(R.bool.analytics_enabled)) {
                     if (tab.getText()
                             .equals(getString(R.string.fragment_title_view_advert)) && !viewStatsSent) {
-                        analytics.sendEventComplexAnalytics("view_advert", "");
+                        analyticSender.sendEventComplexAnalytics("view_advert", "");
                         viewStatsSent = true;
                     } else if (tab.getText()
                             .equals(getString(R.string.fragment_title_comments)) && !commentsStatsSent) {
-                        analytics.sendEventComplexAnalytics("view_comments", "advert_comments");
+                        analyticSender.sendEventComplexAnalytics("view_comments", "advert_comments");
                         commentsStatsSent = true;
                     } else if (tab.getText()
                             .equals(getString(R.string.fragment_title_torg)) && !torgStatsSent) {
-                        analytics.sendEventComplexAnalytics("view_torgs", "");
+                        analyticSender.sendEventComplexAnalytics("view_torgs", "");
                         torgStatsSent = true;
                     } else if (tab.getText()
                             .equals(getString(R.string.fragment_title_exchange)) && !exchangeStatsSent) {
-                        analytics.sendEventComplexAnalytics("view_exchanges", "advert_exchange");
+                        analyticSender.sendEventComplexAnalytics("view_exchanges", "advert_exchange");
                         exchangeStatsSent = true;
                     }
                 }
@@ -539,7 +540,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
             dataProvider.registerAdvertView(advertId);
         }
 
-        analytics.sendPageView("view_adverts", "");
+        analyticSender.sendScreenComplexAnalytics("view_adverts", "");
 
         registerRefreshReceiver();
     }
@@ -668,7 +669,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
      * Nulls tipView so later checks skip the dismissed tip.
      */
     public void dismissTip() {
-        tipView.j(true);
+        tipView.dismiss(true);
         tipView = null;
     }
 
@@ -800,16 +801,16 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
                     tipView = TapTargetView.showFor(this,
                             TapTarget.forToolbarMenuItem(toolbar1, R.id.action_to_offline,
                                     description)
-                                    .m(R.color.toolbar_red)
-                                    .o(R.color.text_white)
-                                    .u(18)
-                                    .s(R.color.text_white)
-                                    .q(R.color.text_white)
-                                    .f(R.color.side_menu_backgr)
-                                    .i(true)
-                                    .b(true)
-                                    .r(true)
-                                    .w(false));
+                                    .outerCircleColor(R.color.toolbar_red)
+                                    .targetCircleColor(R.color.text_white)
+                                    .titleTextSize(18)
+                                    .titleTextColor(R.color.text_white)
+                                    .descriptionTextColor(R.color.text_white)
+                                    .dimColor(R.color.side_menu_backgr)
+                                    .drawShadow(true)
+                                    .cancelable(true)
+                                    .tintTarget(true)
+                                    .transparentTarget(false));
                     t0();
                 }
             }

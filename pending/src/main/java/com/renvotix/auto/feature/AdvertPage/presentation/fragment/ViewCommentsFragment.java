@@ -57,7 +57,7 @@ import com.renvotix.common.model.UserConnectionInfo;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.ClipboardHelper;
 import com.renvotix.common.util.extension.ContextExtensionKt;
-import com.renvotix.common.util.PhoneCallHelper;
+import com.renvotix.common.util.ConnectWithUser;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -77,14 +77,14 @@ import binding.ComplainDialogBinding;
 
 import commentcache.ChildCommentsCache;
 
-import commentmodel.CommentModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.viewcomments.viewmodel.CommentItemViewModel;
 
-import comments.CommentsAdapter;
-import comments.CommentsItem;
+import com.renvotix.auto.presentationlayer.ui.fragment.viewcomments.adapter.ViewCommentsAdapter;
+import com.renvotix.auto.presentationlayer.ui.fragment.viewcomments.adapter.ItemComment;
 
-import links.LinkClickMovementMethod;
+import app.template.LinkClickMovementMethod;
 
-import phones.PhoneListAdapter;
+import app.phonelist.PhoneListAdapter;
 
 /**
  * Shows an advert's comments with expandable answers, a per-comment menu for removal and
@@ -99,7 +99,7 @@ public class ViewCommentsFragment extends Fragment {
     private CompositeDisposable disposables = new CompositeDisposable();
     private LinearLayoutManager layoutManager;
     private RecyclerView messagesList;
-    private CommentsAdapter commentsAdapter;
+    private ViewCommentsAdapter commentsAdapter;
     private ProgressDialog progressDialog;
     /**
      * Only advertId starts at 0; clientId stays null until applyArguments sets it.
@@ -127,14 +127,14 @@ public class ViewCommentsFragment extends Fragment {
      * radio group goes out as type 1.
      */
     private int complaintType = 1;
-    private CommentsItem selectedComment;
+    private ItemComment selectedComment;
     private SearchFormDataProvider dataProvider;
     private final NavigationConnectWithUser
             navigation = new NavigationConnectWithUser();
     @Inject
-    PhoneCallHelper phoneCallHelper;
+    ConnectWithUser connectWithUser;
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
 
     /**
      * Needs selectedComment to be set; the complaint menu path sets it in showCommentMenu before
@@ -143,11 +143,11 @@ public class ViewCommentsFragment extends Fragment {
     private CommentCompainRequest buildComplaintRequest(String message) {
         CommentCompainRequest request = new CommentCompainRequest();
         request.advertisementIdAuto = String.valueOf(advertId);
-        request.commentId = ((CommentModel) selectedComment.getData()).getId();
+        request.commentId = ((CommentItemViewModel) selectedComment.getViewModel()).getId();
         request.message = message;
         request.typeId = complaintType;
         request.userId = userId;
-        request.ownerCommentId = String.valueOf(((CommentModel) selectedComment.getData()).getUserId());
+        request.ownerCommentId = String.valueOf(((CommentItemViewModel) selectedComment.getViewModel()).getAuthorId());
         request.ownerIdAuto = String.valueOf(clientId);
         return request;
     }
@@ -166,8 +166,8 @@ public class ViewCommentsFragment extends Fragment {
      * Removes the comment from every cached answer list, not just its parent's. List.remove drops
      * only the first equal entry in each list.
      */
-    private void removeFromChildCaches(CommentsItem comment) {
-        for (Map.Entry<String, List<CommentsItem>> entry : childCommentsCache.getChildCommentsMap().entrySet()) {
+    private void removeFromChildCaches(ItemComment comment) {
+        for (Map.Entry<String, List<ItemComment>> entry : childCommentsCache.getChildCommentsMap().entrySet()) {
             entry.getValue().remove(comment);
         }
     }
@@ -177,18 +177,18 @@ public class ViewCommentsFragment extends Fragment {
      */
     private void sendAnalyticEvent(boolean isChild, String analitycEvent, String analitycChildEvent) {
         if (isChild) {
-            analytics.sendEventComplexAnalytics(analitycChildEvent, "");
+            analyticSender.sendEventComplexAnalytics(analitycChildEvent, "");
         } else {
-            analytics.sendEventComplexAnalytics(analitycEvent, "");
+            analyticSender.sendEventComplexAnalytics(analitycEvent, "");
         }
     }
 
     private void bindListeners() {
-        commentsAdapter.setOnAvatarClickListener(item -> onAvatarClicked((CommentsItem) item));
-        commentsAdapter.setOnCopyClickListener(item -> copyCommentText((CommentsItem) item));
-        commentsAdapter.setOnShowAnswersClickListener(item -> showCommentAnswers((CommentsItem) item));
-        commentsAdapter.setOnAnswerClickListener(item -> answerComment((CommentsItem) item));
-        commentsAdapter.setOnMenuClickListener((v, item) -> showCommentMenu(v, (CommentsItem) item));
+        commentsAdapter.setOnAvatarClickListener(item -> onAvatarClicked((ItemComment) item));
+        commentsAdapter.setOnCommentClickListener(item -> copyCommentText((ItemComment) item));
+        commentsAdapter.setOnViewAnswersClickListener(item -> showCommentAnswers((ItemComment) item));
+        commentsAdapter.setRespondCommentClickListener(item -> answerComment((ItemComment) item));
+        commentsAdapter.setOnCommentMenuClickListener((v, item) -> showCommentMenu(v, (ItemComment) item));
         phoneButton.setOnClickListener(v -> onCallButtonClick(v));
         writeToChatButton.setOnClickListener(v -> onWriteToChatClick(v));
     }
@@ -197,7 +197,7 @@ public class ViewCommentsFragment extends Fragment {
      * These static accessors let ComplaintCallback read and reset the private selection state and
      * send its analytics.
      */
-    static CommentsItem getSelectedComment(ViewCommentsFragment fragment) {
+    static ItemComment getSelectedComment(ViewCommentsFragment fragment) {
         return fragment.selectedComment;
     }
 
@@ -205,7 +205,7 @@ public class ViewCommentsFragment extends Fragment {
         fragment.selectedCommentId = commentId;
     }
 
-    static void setSelectedComment(ViewCommentsFragment fragment, CommentsItem comment) {
+    static void setSelectedComment(ViewCommentsFragment fragment, ItemComment comment) {
         fragment.selectedComment = comment;
     }
 
@@ -240,11 +240,11 @@ public class ViewCommentsFragment extends Fragment {
      */
     private void insertChildComments(ObservableList items) {
 
-        List<CommentsItem> childs = getChildComments(((CommentModel) selectedComment.getData()).getId());
-        if (childs != null && ((CommentModel) selectedComment.getData()).isAnswersCollapsed()) {
+        List<ItemComment> childs = getChildComments(((CommentItemViewModel) selectedComment.getViewModel()).getId());
+        if (childs != null && ((CommentItemViewModel) selectedComment.getViewModel()).isCollapsed()) {
             int selectedCommentPosition = items.indexOf(selectedComment);
             items.addAll(selectedCommentPosition + 1, childs);
-            ((CommentModel) selectedComment.getData()).setAnswersCollapsed(false);
+            ((CommentItemViewModel) selectedComment.getViewModel()).setCollapsed(false);
 
             // Scrolls only when the first inserted child is also the last row. For example, a
             // parent at index 4 in a 5-item list with one child gives size 6, and 5 == 5.
@@ -252,20 +252,20 @@ public class ViewCommentsFragment extends Fragment {
                 layoutManager.scrollToPositionWithOffset(selectedCommentPosition+1, 0);
             }
 
-        } else if (childs != null && !((CommentModel) selectedComment.getData()).isAnswersCollapsed()) {
+        } else if (childs != null && !((CommentItemViewModel) selectedComment.getViewModel()).isCollapsed()) {
 
-            for (CommentsItem child : childs) {
+            for (ItemComment child : childs) {
                 items.remove(child);
             }
-            ((CommentModel) selectedComment.getData()).setAnswersCollapsed(true);
+            ((CommentItemViewModel) selectedComment.getViewModel()).setCollapsed(true);
         }
     }
 
-    private void updateMenuVisibility(CommentsItem item, Menu menu) {
+    private void updateMenuVisibility(ItemComment item, Menu menu) {
 
         // The removal entry is shown to the comment's author or the advert owner. A missing stored
         // user id reads as 0.
-        boolean isOwnComment = ((CommentModel) item.getData()).getUserId() == preferences.getInt(getString(R.string.preference_key_user_id), 0);
+        boolean isOwnComment = ((CommentItemViewModel) item.getViewModel()).getAuthorId() == preferences.getInt(getString(R.string.preference_key_user_id), 0);
         boolean visibility = isOwnComment || isOwnAdvert;
         MenuItem rem = menu.findItem(R.id.comment_remove);
         rem.setVisible(visibility);
@@ -277,7 +277,7 @@ public class ViewCommentsFragment extends Fragment {
         }
     }
 
-    private List<CommentsItem> getChildComments(String commentId) {
+    private List<ItemComment> getChildComments(String commentId) {
         return childCommentsCache.getChildCommentsMap().get(commentId);
     }
 
@@ -301,8 +301,8 @@ public class ViewCommentsFragment extends Fragment {
 
     private void onPhoneItemClick(String[] contactPhones, Dialog callUserDialog,
                                   AdapterView<?> adapterView, View view, int i, long l) {
-        analytics.sendEventComplexAnalytics("\u0441all_press_avatar_comment", "");
-        analytics.trackEvent(new Event35.Builder()
+        analyticSender.sendEventComplexAnalytics("\u0441all_press_avatar_comment", "");
+        analyticSender.sendEvent(new Event35.Builder()
                 .setProposalId(String.valueOf(advertId))
                 .setPhonePosition(7)
                 .build());
@@ -313,7 +313,7 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     private void openInspectionWindow(DialogInterface dialog, int id) {
-        analytics.sendEventComplexAnalytics("opn_inspection_wndw_from_coments", "");
+        analyticSender.sendEventComplexAnalytics("opn_inspection_wndw_from_coments", "");
         Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
         intent.putExtra("request_url", "https://cars.example/cabinet/edit/");
         intent.putExtra("domain_to_setup_cookies", "https://cars.example");
@@ -325,52 +325,52 @@ public class ViewCommentsFragment extends Fragment {
 
     private static void ignoreResponseError(Response response, Throwable error) {}
 
-    private void onAvatarClicked(CommentsItem item) {
-        loadUserProfile(((CommentModel) item.getData()).getUserId());
-        analytics.sendEventComplexAnalytics("press_avatar_comment", "");
+    private void onAvatarClicked(ItemComment item) {
+        loadUserProfile(((CommentItemViewModel) item.getViewModel()).getAuthorId());
+        analyticSender.sendEventComplexAnalytics("press_avatar_comment", "");
     }
 
-    private void copyCommentText(CommentsItem item) {
+    private void copyCommentText(ItemComment item) {
         ClipboardHelper clipboardHelper = new ClipboardHelper();
-        String commentText = ((CommentModel) item.getData()).getText();
+        String commentText = ((CommentItemViewModel) item.getViewModel()).getCommentText().toString();
         // The toast appears only when the copy reports success.
-        boolean copied = clipboardHelper.copy(requireContext(), commentText, "");
+        boolean copied = clipboardHelper.copyToClipboard(requireContext(), commentText, "");
 
         if (copied) {
             Toast.makeText(requireContext(), getString(R.string.link_copied), Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void showCommentAnswers(CommentsItem item) {
-        analytics.logEvent(getString(R.string.analytic_event_show_comment_answers), "");
+    private void showCommentAnswers(ItemComment item) {
+        analyticSender.sendEventComplexAnalytics(getString(R.string.analytic_event_show_comment_answers), "");
         // The selection must be set before insertChildComments, which reads it.
         selectedComment = item;
         insertChildComments(commentsAdapter.getItems());
     }
 
-    private void answerComment(CommentsItem item) {
+    private void answerComment(ItemComment item) {
         sendAnalyticEvent(
-            ((CommentModel) item.getData()).isChild(),
+            ((CommentItemViewModel) item.getViewModel()).isChildComment(),
             getString(R.string.analytic_event_answer_comment),
             getString(R.string.analytic_event_answer_to_child_comment)
         );
         // The selection is stored even when openChat ends up showing login or doing nothing.
         selectedComment = item;
-        selectedCommentId = ((CommentModel) item.getData()).getId();
+        selectedCommentId = ((CommentItemViewModel) item.getViewModel()).getId();
         openChat();
     }
 
-    private boolean onCommentMenuItemClick(CommentsItem item, MenuItem menuItem) {
+    private boolean onCommentMenuItemClick(ItemComment item, MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.comment_remove) {
             sendAnalyticEvent(
-                ((CommentModel) item.getData()).isChild(),
+                ((CommentItemViewModel) item.getViewModel()).isChildComment(),
                 getString(R.string.analytic_event_delete_comment),
                 getString(R.string.analytic_delete_child_comment)
             );
-            confirmDeleteComment(((CommentModel) item.getData()).getId(), String.valueOf(advertId));
+            confirmDeleteComment(((CommentItemViewModel) item.getViewModel()).getId(), String.valueOf(advertId));
         } else if (menuItem.getItemId() == R.id.comment_complain) {
             sendAnalyticEvent(
-                ((CommentModel) item.getData()).isChild(),
+                ((CommentItemViewModel) item.getViewModel()).isChildComment(),
                 getString(R.string.analytic_event_complain_comment),
                 getString(R.string.analytic_event_complain_child_comment)
             );
@@ -379,14 +379,14 @@ public class ViewCommentsFragment extends Fragment {
         return true;
     }
 
-    private void showCommentMenu(View anchor, CommentsItem item) {
+    private void showCommentMenu(View anchor, ItemComment item) {
         sendAnalyticEvent(
-            ((CommentModel) item.getData()).isChild(),
+            ((CommentItemViewModel) item.getViewModel()).isChildComment(),
             getString(R.string.analytic_event_menu_icon_comment),
             getString(R.string.analytic_event_menu_icon_child_comment)
         );
         selectedComment = item;
-        selectedCommentId = ((CommentModel) item.getData()).getId();
+        selectedCommentId = ((CommentItemViewModel) item.getViewModel()).getId();
         // The selection is set here so that a later removal or complaint acts on this comment.
         PopupMenu menu = new PopupMenu(getActivity(), anchor);
         menu.getMenuInflater().inflate(R.menu.menu_view_comments, menu.getMenu());
@@ -399,18 +399,18 @@ public class ViewCommentsFragment extends Fragment {
 
     private void onCallButtonClick(View button) {
         // Connection info must be set before call(), which uses it.
-        phoneCallHelper.setConnectionInfo(UserConnectionInfo.build(addStatisticsArgs(analyticsArgs)), navigation);
-        analytics.logAction("comments_make_call");
-        analytics.trackEvent(new Event423.Builder()
+        connectWithUser.setupUserParams(UserConnectionInfo.build(addStatisticsArgs(analyticsArgs)), navigation);
+        analyticSender.sendEventComplexAnalytics("comments_make_call", "");
+        analyticSender.sendEvent(new Event423.Builder()
                 .setProposalId(String.valueOf(advertId))
                 .setPhonePosition(7)
                 .build());
-        phoneCallHelper.call(requireContext());
+        connectWithUser.openPhoneToUserDialog(requireContext());
     }
 
     private void onWriteToChatClick(View button) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
         } else {
             openChat();
         }
@@ -557,7 +557,7 @@ public class ViewCommentsFragment extends Fragment {
             }
 
             if (!userConfirmed) {
-                analytics.sendEventComplexAnalytics("uninspected_dialog_from_comments", "");
+                analyticSender.sendEventComplexAnalytics("uninspected_dialog_from_comments", "");
                 //show error  dialog
 
                 Context contextThemeWrapper = new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme);
@@ -581,7 +581,7 @@ public class ViewCommentsFragment extends Fragment {
                 messageText.setMovementMethod(
                     new LinkClickMovementMethod() {
                         @Override
-                        public void onLinkClick(String link) {
+                        public void onLinkClicked(String link) {
                             Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
                             intent.putExtra("request_url", link);
                             intent.putExtra("domain_to_setup_cookies", "https://cars.example");
@@ -664,7 +664,7 @@ public class ViewCommentsFragment extends Fragment {
                 descriptionView.setText(R.string.adding_comments_is_not_available_use_chat);
                 writeToChatButton.setVisibility(View.VISIBLE);
             } else {
-                String formatedPhone = phoneCallHelper.getFormattedPhone();
+                String formatedPhone = connectWithUser.getTextForPhoneButton();
                 phoneButton.setText(formatedPhone);
                 descriptionView.setText(R.string.the_seller_has_disabled_communication);
                 phoneButton.setVisibility(View.VISIBLE);
@@ -698,7 +698,7 @@ public class ViewCommentsFragment extends Fragment {
         messageText.setMovementMethod(new LinkClickMovementMethod() {
 
             @Override
-            public void onLinkClick(String link) {
+            public void onLinkClicked(String link) {
                 Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
                 intent.putExtra("request_url", link);
                 intent.putExtra("domain_to_setup_cookies", "https://cars.example");
@@ -776,9 +776,9 @@ public class ViewCommentsFragment extends Fragment {
     public void onCommentDeleted() {
         progressDialog.dismiss();
         if(selectedComment != null) {
-            Map<String, List<CommentsItem>> mainCommentsAndChildCommentsMap = childCommentsCache.getChildCommentsMap();
-            List<CommentsItem> childsComments = getChildComments(((CommentModel) selectedComment.getData()).getId());
-            List<CommentsItem> comments = commentsAdapter.getItems();
+            Map<String, List<ItemComment>> mainCommentsAndChildCommentsMap = childCommentsCache.getChildCommentsMap();
+            List<ItemComment> childsComments = getChildComments(((CommentItemViewModel) selectedComment.getViewModel()).getId());
+            List<ItemComment> comments = commentsAdapter.getItems();
 
             if (comments != null && !comments.isEmpty() && selectedComment != null) {
                 // The map is keyed by comment id, so the parent's entry is removed using
@@ -786,7 +786,7 @@ public class ViewCommentsFragment extends Fragment {
                 mainCommentsAndChildCommentsMap.remove(selectedCommentId);
 
                 if (childsComments != null) {
-                    for (CommentsItem child : childsComments) {
+                    for (ItemComment child : childsComments) {
                         comments.remove(child);
                         removeFromChildCaches(child);
                     }
@@ -834,7 +834,7 @@ public class ViewCommentsFragment extends Fragment {
         }
 
         // The current adapter items are passed along with the filtered response.
-        List<CommentsItem> forItemAdapter = childCommentsCache.buildItems(filteredComments, commentsAdapter.getItems());
+        List<ItemComment> forItemAdapter = childCommentsCache.buildItems(filteredComments, commentsAdapter.getItems());
 
         if (isOwnAdvert) {
             forItemAdapter.add(0, childCommentsCache.createOwnerItem(requireContext(), contactViaEmail));
@@ -846,7 +846,7 @@ public class ViewCommentsFragment extends Fragment {
         // match, the scroll position stays as it is.
         if (!TextUtils.isEmpty(scrolledId)) {
             for (int i = 0; i < forItemAdapter.size(); i++) {
-                if (((CommentModel) forItemAdapter.get(i).getData()).getId().equals(scrolledId)) {
+                if (((CommentItemViewModel) forItemAdapter.get(i).getViewModel()).getId().equals(scrolledId)) {
                     layoutManager.scrollToPositionWithOffset(i, 20);
                     return;
                 }
@@ -884,7 +884,7 @@ public class ViewCommentsFragment extends Fragment {
         messageText.setMovementMethod(
             new LinkClickMovementMethod() {
                 @Override
-                public void onLinkClick(String link) {
+                public void onLinkClicked(String link) {
                     Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
                     intent.putExtra("request_url", link);
                     intent.putExtra("domain_to_setup_cookies", "https://cars.example");
@@ -910,7 +910,7 @@ public class ViewCommentsFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Injection runs before any use of phoneCallHelper or analytics.
+        // Injection runs before any use of connectWithUser or analytics.
         RiaApplication.getComponent().inject(this);
     }
 
@@ -964,7 +964,7 @@ public class ViewCommentsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // bindListeners needs this adapter and the buttons found in onCreateView, so it must come
         // after both.
-        commentsAdapter = new CommentsAdapter(new ObservableArrayList());
+        commentsAdapter = new ViewCommentsAdapter(new ObservableArrayList());
         childCommentsCache = new ChildCommentsCache();
         layoutManager = new LinearLayoutManager(getActivity());
         messagesList.setLayoutManager(layoutManager);
@@ -995,7 +995,7 @@ public class ViewCommentsFragment extends Fragment {
             alertDialogBuilder.setView(view);
             final Dialog callUserDialog = alertDialogBuilder.create();
             callUserDialog.show();
-            analytics.trackEvent(new Event423.Builder()
+            analyticSender.sendEvent(new Event423.Builder()
                     .setProposalId(String.valueOf(advertId))
                     .setPhonePosition(7)
                     .build());
@@ -1006,8 +1006,8 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     public void callUser(String number, Dialog callUserDialog) {
-        analytics.sendEventComplexAnalytics("phone_to_user_old_auto", "");
-        PhoneCallHelper.dial(requireContext(), number);
+        analyticSender.sendEventComplexAnalytics("phone_to_user_old_auto", "");
+        ConnectWithUser.makeCallOldCar(requireContext(), number);
         // A null dialog is allowed; dialing still happens.
         if (callUserDialog != null) {
             callUserDialog.dismiss();
