@@ -55,7 +55,6 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.DefaultAnalyticParams;
 import com.renvotix.common.util.IpAddress;
 import com.renvotix.common.util.PhoneCallHelper;
-import com.renvotix.common.util.extension.ColorResolver;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.common.util.extension.DimensionUtils;
 import com.renvotix.common.util.extension.DisplayExtensionKt;
@@ -65,7 +64,7 @@ import com.renvotix.core_api.database.ViewedAdvertsDao;
 import com.wefika.flowlayout.FlowLayout;
 import adapter.PhotoPagerAdapter;
 import ads.AdsManager;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import config.AppConfig;
 import databinding.AdvertBinding;
 import dialog.DialogHelper;
@@ -107,8 +106,7 @@ import ag.FeedbackAdapter;
 import ag.FeedbackListener;
 import cf.PreferencesManager;
 import dg.AdvertStatsHelper;
-import lm.LanguageProvider;
-import yd.BaseFragment;
+import com.renvotix.core.LocaleProvider;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.view.inputmethod.InputMethodManager;
@@ -140,8 +138,7 @@ import com.renvotix.common.util.extension.TextViewExtensionKt;
 import org.json.JSONArray;
 import base.ViewAdvertParentFragment;
 import feedback.FeedbackAdapter;
-import links.LinkClickMovementMethod;
-import locale.LanguageProvider;
+import app.template.LinkClickMovementMethod;
 import stats.AdvertStatsHelper;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renvotix.auto.LoginMainActivity;
@@ -150,7 +147,6 @@ import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
 import java.lang.reflect.Type;
 import java.util.Locale;
-import language.LanguageProvider;
 import android.graphics.Rect;
 import android.view.MenuItem;
 import ads.AdSizes;
@@ -198,7 +194,6 @@ import advert.AdvertStatsHelper;
 import advertactions.result.ActionResult;
 import session.PreferencesManager;
 import android.view.Menu;
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.e_2;
@@ -224,7 +219,7 @@ import com.renvotix.common.events.Event354;
 import com.renvotix.common.model.UserConnectionInfo;
 import de.hdodenhof.circleimageview.CircleImageView;
 import args.AdvertStatsHelper;
-import chat.ApolloUseCase;
+import com.renvotix.core_api.network.ApolloUseCase;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import androidx.databinding.DataBindingUtil;
@@ -235,7 +230,6 @@ import com.renvotix.auto.datalayer.network.troubles.mapper.TroublesResponseBodyM
 import com.renvotix.common.busevents.BusEvent;
 import gallery.PhotoPagerAdapter;
 import preferences.PreferencesManager;
-import usecase.ApolloUseCase;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.AdvertDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.PromoDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.UsedCarPhotosModelMapper;
@@ -243,7 +237,6 @@ import com.renvotix.auto.feature.AdvertPage.data.mapper.UserDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertViewHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.MarkerParamsHelper;
 import com.renvotix.common.events.Event34;
-import apollo.ApolloUseCase;
 import status.StatusType;
 import android.graphics.Bitmap;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.PhotoMapper;
@@ -267,7 +260,7 @@ import keyboard.KeyboardObserver;
 import sharing.SharingHelper;
 import photos.PhotoSettings;
 
-public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnClickListener, AdvertFragmentView {
+public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickListener, AdvertFragmentView {
     private static final String logTag = "ViewAdvertOldAutoFragment";
     /**
      * Static, so the value is shared by every instance of this fragment in the process.
@@ -980,7 +973,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             // The grey icon needs an attached activity for the drawable lookup. Without one, the
             // icon is made INVISIBLE, keeping its space in the row.
             if (isGrey && getActivity() != null) {
-                binding.detailsBlock.technicalBlock.technicalIcon.setImageDrawable(ColorResolver.getDrawable(getActivity(), R.drawable.ic_i16_alert_stroke));
+                binding.detailsBlock.technicalBlock.technicalIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_i16_alert_stroke));
             } else {
                 binding.detailsBlock.technicalBlock.technicalIcon.setVisibility(View.INVISIBLE);
             }
@@ -1345,14 +1338,14 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onEvaluate(int position, ButtonWithFeedback feedback) {
-                presenter.sendEvaluation(advertData.advertId, position, LanguageProvider.getLanguageId(),
+                presenter.sendEvaluation(advertData.advertId, position, LocaleProvider.getCurrentLangId(),
                         feedback);
             }
 
             @Override
             public void onFeedbackSubmit(int position, ButtonWithFeedback feedback) {
                 presenter.sendFeedback(advertData.advertId, position, feedback,
-                        LanguageProvider.getLanguageId());
+                        LocaleProvider.getCurrentLangId());
             }
         });
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
@@ -1363,7 +1356,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onStatisticsClick(View view) {
         analyticSender.sendEventComplexAnalytics("statistic_my_advert", "");
-        openWebPage("https://autos.example/" + LanguageProvider.getUrlPrefix() + "cabinet/advertisements/statistics/" + statsHelper.getAdvertId() + "/",
+        openWebPage("https://autos.example/" + LocaleProvider.getLangNameForUrl() + "cabinet/advertisements/statistics/" + statsHelper.getAdvertId() + "/",
                 getString(R.string.profile_title));
     }
 
@@ -2222,9 +2215,9 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     private void watchRatingOrInspection() {
         if (inspectionChoiceMode) {
             analyticSender.sendEventComplexAnalytics("choose_verefication_button", "");
-            // LanguageProvider.get() is followed directly by "check_selection/" with no separator
+            // LocaleProvider.getLangNameForUrl() is followed directly by "check_selection/" with no separator
             // added here.
-            openWebPage("https://auto.renvotix.com/" + LanguageProvider.get() + "check_selection/" + advertInfo.getId() + "/", getString(R.string.choose_car_inspection));
+            openWebPage("https://auto.renvotix.com/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertInfo.getId() + "/", getString(R.string.choose_car_inspection));
         } else {
             if (ContextExtensionKt.isUserLoggedIn()) {
                 if (advertData.complainInfo.isComplainSpam) {
@@ -2929,7 +2922,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         // The event is sent before the page opens, so it is recorded even if opening the page
         // fails.
         analyticSender.sendEventComplexAnalytics("view_used_auto_quarantine_instruction", "");
-        openWebPage("https://carportal.example/" + LanguageProvider.getUrlPrefix()
+        openWebPage("https://carportal.example/" + LocaleProvider.getLangNameForUrl()
                 + "news/autolaw/249695/oformlenie-b-u-avto-priobretennogo-vo-vremya-karantina.html", null);
     }
 
@@ -3667,7 +3660,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void openProfileEdit() {
         openWebPage(
-                "https://carportal.example/" + LanguageProvider.getUrlPrefix() + "cabinet/edit/",
+                "https://carportal.example/" + LocaleProvider.getLangNameForUrl() + "cabinet/edit/",
                 getString(R.string.profile_title)
         );
     }
@@ -3879,7 +3872,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onJuristicalCheckClick(String query, View view) {
         analyticSender.sendEventComplexAnalytics("juristicalVerification", "");
-        openPaymentsWebPage("https://cars-portal.example/" + LanguageProvider.f() + "check_selection/" + advertData.advertId + "/?" + query
+        openPaymentsWebPage("https://cars-portal.example/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertData.advertId + "/?" + query
                 + "&entry=finalpage#juristicalVerification", null);
     }
 
@@ -3946,7 +3939,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         analyticSender.sendEventComplexAnalytics("technicalVerifications", "");
         analyticSender.sendEvent(new Event452.Builder().setProposalId(advertData.advertId)
                 .setActionBlock(Event452.Event452ActionBlock.CHECK_AUTO_TECHNICAL).build());
-        openPaymentsWebPage("https://cars-portal.example/" + LanguageProvider.f() + "check_selection/" + advertData.advertId + "/?" + query
+        openPaymentsWebPage("https://cars-portal.example/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertData.advertId + "/?" + query
                 + "&entry=finalpage#technicalVerifications", null);
     }
 
@@ -4003,7 +3996,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         analyticSender.sendEventComplexAnalytics("vinVerification", "");
         analyticSender.sendEvent(new Event452.Builder().setProposalId(advertData.advertId)
                 .setActionBlock(Event452.Event452ActionBlock.CHECK_AUTO_VIN).build());
-        openPaymentsWebPage("https://cars-portal.example/" + LanguageProvider.f() + "check_selection/" + advertData.advertId + "/?" + query
+        openPaymentsWebPage("https://cars-portal.example/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertData.advertId + "/?" + query
                 + "&entry=finalpage#vinVerification", null);
     }
 
