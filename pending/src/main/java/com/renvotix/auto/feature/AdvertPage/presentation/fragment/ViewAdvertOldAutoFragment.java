@@ -101,7 +101,6 @@ import com.renvotix.common.events.Event835ClickActions;
 import com.renvotix.common.util.DateFormatter;
 import com.renvotix.common.util.Logger;
 import com.renvotix.common.util.extension.DrawableExtensionKt;
-import te.AdvertBinding;
 import ag.FeedbackAdapter;
 import ag.FeedbackListener;
 import cf.PreferencesManager;
@@ -137,9 +136,7 @@ import com.renvotix.common.util.ClipboardHelper;
 import com.renvotix.common.util.extension.TextViewExtensionKt;
 import org.json.JSONArray;
 import base.ViewAdvertParentFragment;
-import feedback.FeedbackAdapter;
 import app.template.LinkClickMovementMethod;
-import stats.AdvertStatsHelper;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renvotix.auto.LoginMainActivity;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.CheckPeopleComplaintDataModel;
@@ -190,9 +187,7 @@ import com.renvotix.common.util.ColorUtils;
 import com.renvotix.core_api.database.AdvertCounterStore;
 import com.renvotix.core_api.database.AdvertDatabase;
 import com.renvotix.pelsavan.presentation.viewmodel.PelsaVanViewModel;
-import advert.AdvertStatsHelper;
 import advertactions.result.ActionResult;
-import session.PreferencesManager;
 import android.view.Menu;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.snackbar.Snackbar;
@@ -204,7 +199,6 @@ import com.renvotix.core_api.dto.ViewedAdverts;
 import com.renvotix.riachat.core.ChatSingleFragmentActivity;
 import com.renvotix.riachat.ui.chat_video_call.VideoCallModel;
 import di.AppComponent;
-import photos.PhotoPagerAdapter;
 import settings.AppSettings;
 import videocall.VideoCallFragment;
 import android.os.Looper;
@@ -218,7 +212,6 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.Simila
 import com.renvotix.common.events.Event354;
 import com.renvotix.common.model.UserConnectionInfo;
 import de.hdodenhof.circleimageview.CircleImageView;
-import args.AdvertStatsHelper;
 import com.renvotix.core_api.network.ApolloUseCase;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -228,8 +221,6 @@ import com.renvotix.auto.SocketHelperUseCase;
 import com.renvotix.auto.datalayer.network.troubles.enums.TechTroublesRequest;
 import com.renvotix.auto.datalayer.network.troubles.mapper.TroublesResponseBodyMapper;
 import com.renvotix.common.busevents.BusEvent;
-import gallery.PhotoPagerAdapter;
-import preferences.PreferencesManager;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.AdvertDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.PromoDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.UsedCarPhotosModelMapper;
@@ -253,7 +244,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import vincheck.AdvertPageModel;
-import advertinfo.AdvertStatsHelper;
 import textparsing.FileNameParser;
 import scroll.ScrollViewListener;
 import keyboard.KeyboardObserver;
@@ -3955,6 +3945,21 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         intent.putExtra("domain_to_setup_cookies", "https://cars-portal.example/");
         intent.putExtra("window_title", title);
         startActivity(intent);
+    }
+
+    private void openWebPage(String link, String title) {
+        // The page's web links open in the same web screen as openPaymentsWebPage, without its login guard.
+        Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
+        intent.putExtra("request_url", link);
+        intent.putExtra("domain_to_setup_cookies", "https://cars-portal.example/");
+        intent.putExtra("window_title", title);
+        startActivity(intent);
+    }
+
+    private Spannable createBoldSpan(int start, int end, String text) {
+        SpannableString span = new SpannableString(text);
+        span.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return span;
     }
 
     private void showJoinInspector(String photoUrl) {
