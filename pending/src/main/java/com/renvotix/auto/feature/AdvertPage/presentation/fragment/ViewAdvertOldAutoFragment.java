@@ -61,6 +61,11 @@ import com.renvotix.common.util.extension.DisplayExtensionKt;
 import com.renvotix.core_api.database.AdvertsDao;
 import com.renvotix.core_api.database.UserDao;
 import com.renvotix.core_api.database.ViewedAdvertsDao;
+import com.renvotix.core_api.database.CacheDao;
+import com.renvotix.core_api.database.NotepadOfflineDao;
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
+import com.renvotix.riachat.ChatPreferencesManager;
+import com.renvotix.common.util.ConnectWithUser;
 import com.wefika.flowlayout.FlowLayout;
 import adapter.PhotoPagerAdapter;
 import ads.AdsManager;
@@ -358,6 +363,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private View checksDivider;
     private TechnicalPackageModel technicalPackage;
     ViewedAdvertsDao viewedAdvertsDao;
+    DefaultPreferencesManager defaultPreferencesManager;
+    ChatPreferencesManager chatPreferencesManager;
+    ConnectWithUser connectWithUser;
+    CacheDao cacheDao;
+    NotepadOfflineDao notepadOfflineDao;
     private Button messageButton;
     private View similarDivider;
     private int scrollOffset;
@@ -769,7 +779,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         Map additionalParams = DefaultAnalyticParams.INSTANCE.getParams();
         // putAll lets keys from params replace same-named keys in the default params map.
         additionalParams.putAll(paramsMap);
-        analyticSender.sendParamsEvent("", additionalParams);
+        analyticSender.sendStatisticsToSlonik("", additionalParams);
     }
 
     private void bindSellerRatings(JSONObject ratingData) {
@@ -1103,7 +1113,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void onLeasingOfferClick(Leasing leasing, View view) {
-        analyticSender.trackEvent(new Event835.Builder().setClickActions(Event835ClickActions.SEND_OFFER_BUTTON)
+        analyticSender.sendEvent(new Event835.Builder().setClickActions(Event835ClickActions.SEND_OFFER_BUTTON)
                 .setProposalId(String.valueOf(advertData.advertId)).build());
         showCreditDetails(leasing);
     }
@@ -1535,7 +1545,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void onRecordVideoMessageClick(View view) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showNoInternetMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         // Offline returns before these flags are touched. Both are set before the edit screen is
@@ -1907,8 +1917,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // authorized path; when the authorization screen is shown, the view stays disabled here.
         v.setEnabled(false);
 
-        if (!ContextExtensionKt.isAuthorized()) {
-            ContextExtensionKt.showAuthorization(getContext());
+        if (!isUserLoggedIn()) {
+            openLoginScreen(getContext());
         } else {
             actionPending = true;
             isPromoShown = true;
@@ -2209,7 +2219,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // added here.
             openWebPage("https://auto.renvotix.com/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertInfo.getId() + "/", getString(R.string.choose_car_inspection));
         } else {
-            if (ContextExtensionKt.isUserLoggedIn()) {
+            if (isUserLoggedIn()) {
                 if (advertData.complainInfo.isComplainSpam) {
                     showSpamDialog();
                 } else {
@@ -2247,7 +2257,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     );
                 }
             } else {
-                ContextExtensionKt.showLoginScreen(getContext());
+                openLoginScreen(getContext());
             }
         }
 
@@ -2459,8 +2469,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
      * comment sends nothing, but the success message is still shown and the dialog still closes.
      */
     private void sendComment(AppCompatEditText commentInput, int likeBtn, int dislikeBtn, DialogInterface dialog, int which) {
-        if (!ContextExtensionKt.isUserLoggedIn()) {
-            ContextExtensionKt.showLoginScreen(getContext());
+        if (!isUserLoggedIn()) {
+            openLoginScreen(getContext());
             return;
         }
 
@@ -3522,7 +3532,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                                         intent.putExtra("video_message_click", true);
                                     }
                                     ViewAdvertOldAutoFragment.this.startActivity(intent);
-                                } else if (ContextExtensionKt.isUserLoggedIn()) {
+                                } else if (isUserLoggedIn()) {
                                     // Spam complaints get their own dialog instead of the rating
                                     // screen.
                                     if (ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).complainInfo.isComplainSpam) {
@@ -3564,7 +3574,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                                         );
                                     }
                                 } else {
-                                    ContextExtensionKt.showLoginRequired(ViewAdvertOldAutoFragment.this.getContext());
+                                    openLoginScreen(ViewAdvertOldAutoFragment.this.getContext());
                                 }
                             }
                         });
@@ -3612,7 +3622,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private void onMyInspectionClick() {
         // Anonymous users get a toast instead of the inspection page, and no analytics event is
         // sent.
-        if (ContextExtensionKt.isUserLoggedIn()) {
+        if (isUserLoggedIn()) {
             analyticSender.sendEventComplexAnalytics(
                     "open_my_inspection_old_auto",
                     ""
@@ -3922,7 +3932,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private void onTechnicalCheckClick(String query, View view) {
         // Logged-out users get an explanatory alert here rather than being sent straight to login
         // by openPaymentsWebPage.
-        if (!ContextExtensionKt.isUserLoggedIn()) {
+        if (!isUserLoggedIn()) {
             showLoginAlert(R.string.car_check_alert);
             return;
         }
@@ -3936,8 +3946,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private void openPaymentsWebPage(String link, String title) {
         // Callers such as onJuristicalCheckClick do not check login themselves. For them, this
         // guard is what sends a logged-out user to the login screen instead of the web page.
-        if (!ContextExtensionKt.isUserLoggedIn()) {
-            ContextExtensionKt.openLogin(requireContext());
+        if (!isUserLoggedIn()) {
+            openLoginScreen(requireContext());
             return;
         }
         Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
@@ -3954,6 +3964,18 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         intent.putExtra("domain_to_setup_cookies", "https://cars-portal.example/");
         intent.putExtra("window_title", title);
         startActivity(intent);
+    }
+
+    private boolean isUserLoggedIn() {
+        // A saved user id marks a logged-in user, as elsewhere in the app (userId > 0).
+        return defaultPreferencesManager.getUserId() > 0;
+    }
+
+    private void openLoginScreen(Context context) {
+        // Opens the login screen the way the page's other login paths do, without a target.
+        if (context != null) {
+            context.startActivity(new Intent(context, LoginMainActivity.class));
+        }
     }
 
     private Spannable createBoldSpan(int start, int end, String text) {
@@ -3994,7 +4016,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void onVinCheckClick(String query, View view) {
-        if (!ContextExtensionKt.isUserLoggedIn()) {
+        if (!isUserLoggedIn()) {
             showLoginAlert(R.string.car_check_alert);
             return;
         }
@@ -4170,8 +4192,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         if (state == -1 || state == 0) {
             // The login check runs before anything is sent, so a logged-out tap changes neither
             // the local state nor the server.
-            if (!ContextExtensionKt.isUserLoggedIn()) {
-                ContextExtensionKt.openLogin(getContext());
+            if (!isUserLoggedIn()) {
+                openLoginScreen(getContext());
                 return;
             }
             sendAssessment(buildAssessmentJson(true));
@@ -4346,7 +4368,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // (0) gets no menu. A user who counts as logged in but has no positive user id is sent to
         // the login screen with target "tell_truth" instead.
         if (checkState == -1 || checkState == 1) {
-            if (ContextExtensionKt.isLoggedIn()) {
+            if (isUserLoggedIn()) {
                 if (presenter.getUserId() > 0) {
                     PopupMenu popupMenu = new PopupMenu(requireContext(), binding.detailsBlock.actionsBlock.dislikeAnchor, Gravity.END, 0, R.style.popupMenuStyleListingDislike);
                     popupMenu.inflate(R.menu.advert_listing_disliked_menu);
@@ -4358,7 +4380,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     startActivity(myIntent);
                 }
             } else {
-                ContextExtensionKt.showLoginDialog(getContext());
+                openLoginScreen(getContext());
             }
         }
     }
@@ -4512,7 +4534,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void onRegistrationReportClick(JSONObject report, View v) {
-        analyticSender.send(new Event779.Builder()
+        analyticSender.sendEvent(new Event779.Builder()
                 .setOwnerId(advertData.userId)
                 .setProposalId(advertData.advertId)
                 .build());
@@ -4573,14 +4595,14 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void onPhoneRequestClick(View v) {
-        if (ContextExtensionKt.isLoggedIn()) {
+        if (isUserLoggedIn()) {
             // Disabling the layout swallows repeat taps so only one contact request is sent per
             // press. The posted runnable runs 2000 ms later on the looper of the calling thread.
             phoneRequestLayout.setEnabled(false);
             requestContact("7");
             new Handler().postDelayed(new EnableSecondViewRunnable(this), 2000);
         } else {
-            ContextExtensionKt.showLoginDialog(getContext());
+            openLoginScreen(getContext());
         }
     }
 
@@ -4745,7 +4767,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void sendPhonePositionEvent() {
         // The phone position is always reported as 1 from this method.
-        analyticSender.send(new Event334.Builder()
+        analyticSender.sendEvent(new Event334.Builder()
                 .setProposalId(String.valueOf(advertData.advertId))
                 .setPhonePosition(1)
                 .build());
@@ -4801,12 +4823,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     public void sendActionBlockEvent(int actionBlockId) {
         // Inactive adverts send a different event that carries no action block id.
         if (!isInactiveAdvert) {
-            analyticSender.send(new Event618.Builder()
+            analyticSender.sendEvent(new Event618.Builder()
                     .setProposalId(advertData.advertId)
                     .setActionBlock(actionBlockId)
                     .build());
         } else {
-            analyticSender.send(new Event641.Builder()
+            analyticSender.sendEvent(new Event641.Builder()
                     .setProposalId(advertData.advertId)
                     .build());
         }
@@ -5167,7 +5189,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 // A connection is checked only for saving; removing an offline copy works without
                 // one.
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionMessage(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
 
@@ -5577,7 +5599,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     AppComponent analyticsHelper;
 
-    ApolloUseCase chatHelper;
+    ApolloUseCase apolloUseCase;
     private Boolean isPreview;
     private Boolean promoteAllowed;
 
@@ -6002,7 +6024,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     @Override
     public void onAttach(Context context) {
         // Injection runs before super.onAttach, so the injected fields (analyticSender,
-        // phoneCallHelper, chatHelper and others) are set before anything started by attaching can
+        // phoneCallHelper, apolloUseCase and others) are set before anything started by attaching can
         // read them.
         RiaApplication.getAppComponent().inject(this);
         super.onAttach(context);
@@ -6020,7 +6042,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 // too. The two promote buttons below log only after passing their checks.
                 this.analyticSender.sendEventComplexAnalytics("publish_my_advert_archive", "");
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     break;
                 }
                 // Promotion waits until the advert info has loaded and promoteAllowed is set.
@@ -6037,7 +6059,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 break;
             case R.id.promote_button:
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     break;
                 }
                 if (!this.promoteAllowed) {
@@ -6056,7 +6078,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 break;
             case R.id.promote_button_promo:
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     break;
                 }
                 if (!this.promoteAllowed) {
@@ -6134,7 +6156,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 break;
             case R.id.write_to_seller_button:
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     break;
                 }
                 analyticSender.sendEventComplexAnalytics("write_to_seller", "");
@@ -6151,7 +6173,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 break;
             case R.id.view_send_email_button:
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     break;
                 }
                 analyticSender.sendEventComplexAnalytics("write_to_chat", "advert_send_message");
@@ -6359,7 +6381,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
         // A new presenter is built for each created view. The injected fields passed here must
         // already be set when onViewCreated runs.
-        presenter = new ViewAdvertOldAutoFragmentPresenter(requireContext(), userSession, restApi, chatHelper, databaseHelper, this);
+        presenter = new ViewAdvertOldAutoFragmentPresenter(requireContext(), userSession, restApi, apolloUseCase, databaseHelper, this);
 
         rootView = view;
 
@@ -7184,7 +7206,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 if (ContextExtensionKt.isOnline()) {
                     presenter.loadNotepadInfo(advertInfo.getAdvertId());
                 } else {
-                    ContextExtensionKt.showNoInternetMessage(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                 }
             }
         }
@@ -7194,7 +7216,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         if (!isAdded() || advertData == null || advertJson2.length() == 0) {
             return;
         }
-        analyticSender.trackEvent("recomend_button_auto_recomend", "advert_share");
+        analyticSender.sendEventComplexAnalytics("recomend_button_auto_recomend", "advert_share");
         String shareUrl = advertJson2.optString("linkToView");
         SharingHelper.share(requireContext(), shareUrl, SharingSources.FINAL_PAGE_OLD_AUTO);
     }
@@ -7252,7 +7274,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 .setPhotoSuffix(photoSettings.getPhotoSuffix())
                 .build();
         analyticSender.sendEvent(event);
-        analyticSender.trackAction("advert_favorites");
+        analyticSender.sendEventComplexAnalytics("advert_favorites", "");
         isFavorite = true;
         updateMenu();
         FragmentActivity fragmentActivity = getActivity();
