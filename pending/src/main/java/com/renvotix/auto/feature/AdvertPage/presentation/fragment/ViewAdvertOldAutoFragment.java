@@ -83,7 +83,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import provider.DataProvider;
 import tracking.Tracker;
-import w5.a_2;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -196,7 +196,7 @@ import advertactions.result.ActionResult;
 import android.view.Menu;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.gson.e_2;
+import com.google.gson.JsonArray;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.SimilarAdvertsHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.TemplateBlocksHelper;
 import com.renvotix.core_api.database.OfflineAdvertsDao;
@@ -221,7 +221,7 @@ import com.renvotix.core_api.network.ApolloUseCase;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import androidx.databinding.DataBindingUtil;
-import bv.l_2;
+import org.greenrobot.eventbus.Subscribe;
 import com.renvotix.auto.SocketHelperUseCase;
 import com.renvotix.auto.datalayer.network.troubles.enums.TechTroublesRequest;
 import com.renvotix.auto.datalayer.network.troubles.mapper.TroublesResponseBodyMapper;
@@ -391,7 +391,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     protected Toolbar toolbar;
     private ImageView backIcon;
-    private com.google.firebase.remoteconfig.a_2 remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
     private ImageView menuIcon;
 
     private AdvertDataModel advertData;
@@ -897,53 +897,53 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void sendVehicleFilters(JSONObject params) {
         try {
-            a_2.a_3 builder = new a_2.a_3();
+            AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
 
             // With null params, the builder is built and passed on with no keys added.
             if (params != null) {
                 // Each key is copied only if present, so has() guards every getString against a
                 // missing key.
                 if (params.has("fuel")) {
-                    builder.i("fuel", params.getString("fuel"));
+                    builder.addCustomTargeting("fuel", params.getString("fuel"));
                 }
                 if (params.has("marka")) {
-                    builder.i("marka", params.getString("marka"));
+                    builder.addCustomTargeting("marka", params.getString("marka"));
                 }
                 if (params.has("marka_model")) {
-                    builder.i("marka_model", params.getString("marka_model"));
+                    builder.addCustomTargeting("marka_model", params.getString("marka_model"));
                 }
                 if (params.has("state")) {
-                    builder.i("state", params.getString("state"));
+                    builder.addCustomTargeting("state", params.getString("state"));
                 }
                 if (params.has("vehicle_category")) {
-                    builder.i("vehicle_category", params.getString("vehicle_category"));
+                    builder.addCustomTargeting("vehicle_category", params.getString("vehicle_category"));
                 }
                 if (params.has("vehicle_body")) {
-                    builder.i("vehicle_body", params.getString("vehicle_body"));
+                    builder.addCustomTargeting("vehicle_body", params.getString("vehicle_body"));
                 }
                 if (params.has("is_debug")) {
-                    builder.i("is_debug", params.getString("is_debug"));
+                    builder.addCustomTargeting("is_debug", params.getString("is_debug"));
                 }
                 // Both rastamojka_id and custom are written under the "custom" key. Because the
                 // custom check comes later, its call is made after the rastamojka_id one when both
                 // are present.
                 if (params.has("rastamojka_id")) {
-                    builder.i("custom", params.getString("rastamojka_id"));
+                    builder.addCustomTargeting("custom", params.getString("rastamojka_id"));
                 }
                 if (params.has("price")) {
-                    builder.i("price", params.getString("price"));
+                    builder.addCustomTargeting("price", params.getString("price"));
                 }
                 if (params.has("year")) {
-                    builder.i("year", params.getString("year"));
+                    builder.addCustomTargeting("year", params.getString("year"));
                 }
                 if (params.has("custom")) {
-                    builder.i("custom", params.getString("custom"));
+                    builder.addCustomTargeting("custom", params.getString("custom"));
                 }
 
             }
 
-            a_2 filters = builder.c();
-            adView.e(filters);
+            AdManagerAdRequest filters = builder.build();
+            adView.loadAd(filters);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -3762,23 +3762,23 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 Event493ClickActions actions = Event493ClickActions.SOLD_WITH_AUTO_RIA;
                 ViewAdvertOldAutoFragment.getPresenter(ViewAdvertOldAutoFragment.this)
                         .archiveAdvert(reason, ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).advertId);
-                ViewAdvertOldAutoFragment.sendAnalyticsEvent(ViewAdvertOldAutoFragment.this, "view_my_active_adverts_delete");
+                ViewAdvertOldAutoFragment.this.sendAnalyticsEvent("view_my_active_adverts_delete");
                 // Reason 4 is counted as sold here, 5 as sold elsewhere, and 7 as not sold. Any
                 // other reason keeps the SOLD_WITH_AUTO_RIA action and logs no extra event. Only
                 // reason 7 closes the sheet at this point; the other reasons leave it open.
                 if (reason != 4) {
                     if (reason != 5) {
                         if (reason == 7) {
-                            ViewAdvertOldAutoFragment.sendAnalyticsEvent(ViewAdvertOldAutoFragment.this, "sold_by_another_place_delete");
+                            ViewAdvertOldAutoFragment.this.sendAnalyticsEvent("sold_by_another_place_delete");
                             actions = Event493ClickActions.NOT_SOLD_DELETE;
                             sheet.dismiss();
                         }
                     } else {
-                        ViewAdvertOldAutoFragment.sendAnalyticsEvent(ViewAdvertOldAutoFragment.this, "sold_by_another_place_delete");
+                        ViewAdvertOldAutoFragment.this.sendAnalyticsEvent("sold_by_another_place_delete");
                         actions = Event493ClickActions.SOLD_IN_ANOTHER_PLACE;
                     }
                 } else {
-                    ViewAdvertOldAutoFragment.sendAnalyticsEvent(ViewAdvertOldAutoFragment.this, "sold_by_auto_ria_delete");
+                    ViewAdvertOldAutoFragment.this.sendAnalyticsEvent("sold_by_auto_ria_delete");
                 }
                 ViewAdvertOldAutoFragment.this.analyticSender.sendEvent(new Event493.Builder()
                         .setProposalId(ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).advertId)
@@ -4974,7 +4974,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     AppSettings appSettings;
 
     @Override
-    public void updateToolbarMenu(e_2 userData) {
+    public void updateToolbarMenu(JsonArray userData) {
 
         if (isAdded() && toolbar != null) {
             Menu toolbarMenu = toolbar.getMenu();
@@ -6337,7 +6337,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
     }
 
-    @l_2
+    @Subscribe
     public void onEvent(BusEvent event) {
         // Only this event type updates the inspector header; all other bus events are ignored.
         if (event.getType().equals("setup_first_level_internet_inspector"))
