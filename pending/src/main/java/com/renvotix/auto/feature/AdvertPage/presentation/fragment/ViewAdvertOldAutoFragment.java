@@ -3966,6 +3966,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         startActivity(intent);
     }
 
+    private boolean copyVinCode(String vin) {
+        // Copies the VIN the same way the advert link is copied; true when the copy succeeded.
+        return new ClipboardHelper().copyToClipboard(requireContext(), vin, "vin");
+    }
+
     private boolean isUserLoggedIn() {
         // A saved user id marks a logged-in user, as elsewhere in the app (userId > 0).
         return defaultPreferencesManager.getUserId() > 0;
@@ -6196,7 +6201,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             case R.id.copy_advert_link_lable:
                 ClipboardHelper copyNumbToClipbrdHelper = new ClipboardHelper();
                 // The toast appears only when the copy reports success.
-                if (copyNumbToClipbrdHelper.copy(requireContext(), this.linkToView, "advert_link_lable")) {
+                if (copyNumbToClipbrdHelper.copyToClipboard(requireContext(), this.linkToView, "advert_link_lable")) {
                     showToast(R.string.advert_link_copied_to_buffer);
                 }
                 break;
