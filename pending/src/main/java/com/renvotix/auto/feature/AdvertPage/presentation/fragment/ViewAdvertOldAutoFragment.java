@@ -2240,10 +2240,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         }
                     }
                     String title = getString(R.string.say_truth_about_this_auto);
-                    SingleFragmentActivity.startWithFragment(
+                    SingleFragmentActivity.start(
                             getActivity(),
                             InternetInspectorRatingFragment.class.getName(),
-                            InternetInspectorRatingFragment.Companion.newInstance(
+                            InternetInspectorRatingFragment.Companion.createArguments(
                                     0,
                                     advertData.userId,
                                     sellerName,
