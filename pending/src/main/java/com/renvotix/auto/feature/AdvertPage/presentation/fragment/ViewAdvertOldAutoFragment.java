@@ -55,17 +55,21 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.DefaultAnalyticParams;
 import com.renvotix.common.util.IpAddress;
 import com.renvotix.common.util.PhoneCallHelper;
-import com.renvotix.common.util.extension.ColorResolver;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.common.util.extension.DimensionUtils;
 import com.renvotix.common.util.extension.DisplayExtensionKt;
 import com.renvotix.core_api.database.AdvertsDao;
 import com.renvotix.core_api.database.UserDao;
 import com.renvotix.core_api.database.ViewedAdvertsDao;
+import com.renvotix.core_api.database.CacheDao;
+import com.renvotix.core_api.database.NotepadOfflineDao;
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
+import com.renvotix.riachat.ChatPreferencesManager;
+import com.renvotix.common.util.ConnectWithUser;
 import com.wefika.flowlayout.FlowLayout;
 import adapter.PhotoPagerAdapter;
 import ads.AdsManager;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import config.AppConfig;
 import databinding.AdvertBinding;
 import dialog.DialogHelper;
@@ -79,7 +83,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import provider.DataProvider;
 import tracking.Tracker;
-import w5.a_2;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -102,13 +106,11 @@ import com.renvotix.common.events.Event835ClickActions;
 import com.renvotix.common.util.DateFormatter;
 import com.renvotix.common.util.Logger;
 import com.renvotix.common.util.extension.DrawableExtensionKt;
-import te.AdvertBinding;
 import ag.FeedbackAdapter;
 import ag.FeedbackListener;
 import cf.PreferencesManager;
 import dg.AdvertStatsHelper;
-import lm.LanguageProvider;
-import yd.BaseFragment;
+import com.renvotix.core.LocaleProvider;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.view.inputmethod.InputMethodManager;
@@ -139,10 +141,7 @@ import com.renvotix.common.util.ClipboardHelper;
 import com.renvotix.common.util.extension.TextViewExtensionKt;
 import org.json.JSONArray;
 import base.ViewAdvertParentFragment;
-import feedback.FeedbackAdapter;
-import links.LinkClickMovementMethod;
-import locale.LanguageProvider;
-import stats.AdvertStatsHelper;
+import app.template.LinkClickMovementMethod;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renvotix.auto.LoginMainActivity;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.CheckPeopleComplaintDataModel;
@@ -150,7 +149,6 @@ import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
 import java.lang.reflect.Type;
 import java.util.Locale;
-import language.LanguageProvider;
 import android.graphics.Rect;
 import android.view.MenuItem;
 import ads.AdSizes;
@@ -194,14 +192,11 @@ import com.renvotix.common.util.ColorUtils;
 import com.renvotix.core_api.database.AdvertCounterStore;
 import com.renvotix.core_api.database.AdvertDatabase;
 import com.renvotix.pelsavan.presentation.viewmodel.PelsaVanViewModel;
-import advert.AdvertStatsHelper;
 import advertactions.result.ActionResult;
-import session.PreferencesManager;
 import android.view.Menu;
-import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.gson.e_2;
+import com.google.gson.JsonArray;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.SimilarAdvertsHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.TemplateBlocksHelper;
 import com.renvotix.core_api.database.OfflineAdvertsDao;
@@ -209,7 +204,6 @@ import com.renvotix.core_api.dto.ViewedAdverts;
 import com.renvotix.riachat.core.ChatSingleFragmentActivity;
 import com.renvotix.riachat.ui.chat_video_call.VideoCallModel;
 import di.AppComponent;
-import photos.PhotoPagerAdapter;
 import settings.AppSettings;
 import videocall.VideoCallFragment;
 import android.os.Looper;
@@ -223,19 +217,15 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.Simila
 import com.renvotix.common.events.Event354;
 import com.renvotix.common.model.UserConnectionInfo;
 import de.hdodenhof.circleimageview.CircleImageView;
-import args.AdvertStatsHelper;
-import chat.ApolloUseCase;
+import com.renvotix.core_api.network.ApolloUseCase;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import androidx.databinding.DataBindingUtil;
-import bv.l_2;
+import org.greenrobot.eventbus.Subscribe;
 import com.renvotix.auto.SocketHelperUseCase;
 import com.renvotix.auto.datalayer.network.troubles.enums.TechTroublesRequest;
 import com.renvotix.auto.datalayer.network.troubles.mapper.TroublesResponseBodyMapper;
 import com.renvotix.common.busevents.BusEvent;
-import gallery.PhotoPagerAdapter;
-import preferences.PreferencesManager;
-import usecase.ApolloUseCase;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.AdvertDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.PromoDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.UsedCarPhotosModelMapper;
@@ -243,7 +233,6 @@ import com.renvotix.auto.feature.AdvertPage.data.mapper.UserDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertViewHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.MarkerParamsHelper;
 import com.renvotix.common.events.Event34;
-import apollo.ApolloUseCase;
 import status.StatusType;
 import android.graphics.Bitmap;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.PhotoMapper;
@@ -260,14 +249,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import vincheck.AdvertPageModel;
-import advertinfo.AdvertStatsHelper;
 import textparsing.FileNameParser;
 import scroll.ScrollViewListener;
 import keyboard.KeyboardObserver;
 import sharing.SharingHelper;
 import photos.PhotoSettings;
 
-public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnClickListener, AdvertFragmentView {
+public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickListener, AdvertFragmentView {
     private static final String logTag = "ViewAdvertOldAutoFragment";
     /**
      * Static, so the value is shared by every instance of this fragment in the process.
@@ -375,6 +363,11 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     private View checksDivider;
     private TechnicalPackageModel technicalPackage;
     ViewedAdvertsDao viewedAdvertsDao;
+    DefaultPreferencesManager defaultPreferencesManager;
+    ChatPreferencesManager chatPreferencesManager;
+    ConnectWithUser connectWithUser;
+    CacheDao cacheDao;
+    NotepadOfflineDao notepadOfflineDao;
     private Button messageButton;
     private View similarDivider;
     private int scrollOffset;
@@ -398,7 +391,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     protected Toolbar toolbar;
     private ImageView backIcon;
-    private com.google.firebase.remoteconfig.a_2 remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
     private ImageView menuIcon;
 
     private AdvertDataModel advertData;
@@ -786,7 +779,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         Map additionalParams = DefaultAnalyticParams.INSTANCE.getParams();
         // putAll lets keys from params replace same-named keys in the default params map.
         additionalParams.putAll(paramsMap);
-        analyticSender.sendParamsEvent("", additionalParams);
+        analyticSender.sendStatisticsToSlonik("", additionalParams);
     }
 
     private void bindSellerRatings(JSONObject ratingData) {
@@ -904,53 +897,53 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void sendVehicleFilters(JSONObject params) {
         try {
-            a_2.a_3 builder = new a_2.a_3();
+            AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
 
             // With null params, the builder is built and passed on with no keys added.
             if (params != null) {
                 // Each key is copied only if present, so has() guards every getString against a
                 // missing key.
                 if (params.has("fuel")) {
-                    builder.i("fuel", params.getString("fuel"));
+                    builder.addCustomTargeting("fuel", params.getString("fuel"));
                 }
                 if (params.has("marka")) {
-                    builder.i("marka", params.getString("marka"));
+                    builder.addCustomTargeting("marka", params.getString("marka"));
                 }
                 if (params.has("marka_model")) {
-                    builder.i("marka_model", params.getString("marka_model"));
+                    builder.addCustomTargeting("marka_model", params.getString("marka_model"));
                 }
                 if (params.has("state")) {
-                    builder.i("state", params.getString("state"));
+                    builder.addCustomTargeting("state", params.getString("state"));
                 }
                 if (params.has("vehicle_category")) {
-                    builder.i("vehicle_category", params.getString("vehicle_category"));
+                    builder.addCustomTargeting("vehicle_category", params.getString("vehicle_category"));
                 }
                 if (params.has("vehicle_body")) {
-                    builder.i("vehicle_body", params.getString("vehicle_body"));
+                    builder.addCustomTargeting("vehicle_body", params.getString("vehicle_body"));
                 }
                 if (params.has("is_debug")) {
-                    builder.i("is_debug", params.getString("is_debug"));
+                    builder.addCustomTargeting("is_debug", params.getString("is_debug"));
                 }
                 // Both rastamojka_id and custom are written under the "custom" key. Because the
                 // custom check comes later, its call is made after the rastamojka_id one when both
                 // are present.
                 if (params.has("rastamojka_id")) {
-                    builder.i("custom", params.getString("rastamojka_id"));
+                    builder.addCustomTargeting("custom", params.getString("rastamojka_id"));
                 }
                 if (params.has("price")) {
-                    builder.i("price", params.getString("price"));
+                    builder.addCustomTargeting("price", params.getString("price"));
                 }
                 if (params.has("year")) {
-                    builder.i("year", params.getString("year"));
+                    builder.addCustomTargeting("year", params.getString("year"));
                 }
                 if (params.has("custom")) {
-                    builder.i("custom", params.getString("custom"));
+                    builder.addCustomTargeting("custom", params.getString("custom"));
                 }
 
             }
 
-            a_2 filters = builder.c();
-            adView.e(filters);
+            AdManagerAdRequest filters = builder.build();
+            adView.loadAd(filters);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -980,7 +973,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             // The grey icon needs an attached activity for the drawable lookup. Without one, the
             // icon is made INVISIBLE, keeping its space in the row.
             if (isGrey && getActivity() != null) {
-                binding.detailsBlock.technicalBlock.technicalIcon.setImageDrawable(ColorResolver.getDrawable(getActivity(), R.drawable.ic_i16_alert_stroke));
+                binding.detailsBlock.technicalBlock.technicalIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.ic_i16_alert_stroke));
             } else {
                 binding.detailsBlock.technicalBlock.technicalIcon.setVisibility(View.INVISIBLE);
             }
@@ -1120,7 +1113,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onLeasingOfferClick(Leasing leasing, View view) {
-        analyticSender.trackEvent(new Event835.Builder().setClickActions(Event835ClickActions.SEND_OFFER_BUTTON)
+        analyticSender.sendEvent(new Event835.Builder().setClickActions(Event835ClickActions.SEND_OFFER_BUTTON)
                 .setProposalId(String.valueOf(advertData.advertId)).build());
         showCreditDetails(leasing);
     }
@@ -1345,14 +1338,14 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onEvaluate(int position, ButtonWithFeedback feedback) {
-                presenter.sendEvaluation(advertData.advertId, position, LanguageProvider.getLanguageId(),
+                presenter.sendEvaluation(advertData.advertId, position, LocaleProvider.getCurrentLangId(),
                         feedback);
             }
 
             @Override
             public void onFeedbackSubmit(int position, ButtonWithFeedback feedback) {
                 presenter.sendFeedback(advertData.advertId, position, feedback,
-                        LanguageProvider.getLanguageId());
+                        LocaleProvider.getCurrentLangId());
             }
         });
         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
@@ -1363,7 +1356,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onStatisticsClick(View view) {
         analyticSender.sendEventComplexAnalytics("statistic_my_advert", "");
-        openWebPage("https://autos.example/" + LanguageProvider.getUrlPrefix() + "cabinet/advertisements/statistics/" + statsHelper.getAdvertId() + "/",
+        openWebPage("https://autos.example/" + LocaleProvider.getLangNameForUrl() + "cabinet/advertisements/statistics/" + statsHelper.getAdvertId() + "/",
                 getString(R.string.profile_title));
     }
 
@@ -1552,7 +1545,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onRecordVideoMessageClick(View view) {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showNoInternetMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         // Offline returns before these flags are touched. Both are set before the edit screen is
@@ -1924,8 +1917,8 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         // authorized path; when the authorization screen is shown, the view stays disabled here.
         v.setEnabled(false);
 
-        if (!ContextExtensionKt.isAuthorized()) {
-            ContextExtensionKt.showAuthorization(getContext());
+        if (!isUserLoggedIn()) {
+            openLoginScreen(getContext());
         } else {
             actionPending = true;
             isPromoShown = true;
@@ -2222,11 +2215,11 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     private void watchRatingOrInspection() {
         if (inspectionChoiceMode) {
             analyticSender.sendEventComplexAnalytics("choose_verefication_button", "");
-            // LanguageProvider.get() is followed directly by "check_selection/" with no separator
+            // LocaleProvider.getLangNameForUrl() is followed directly by "check_selection/" with no separator
             // added here.
-            openWebPage("https://auto.renvotix.com/" + LanguageProvider.get() + "check_selection/" + advertInfo.getId() + "/", getString(R.string.choose_car_inspection));
+            openWebPage("https://auto.renvotix.com/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertInfo.getId() + "/", getString(R.string.choose_car_inspection));
         } else {
-            if (ContextExtensionKt.isUserLoggedIn()) {
+            if (isUserLoggedIn()) {
                 if (advertData.complainInfo.isComplainSpam) {
                     showSpamDialog();
                 } else {
@@ -2247,10 +2240,10 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                         }
                     }
                     String title = getString(R.string.say_truth_about_this_auto);
-                    SingleFragmentActivity.startWithFragment(
+                    SingleFragmentActivity.start(
                             getActivity(),
                             InternetInspectorRatingFragment.class.getName(),
-                            InternetInspectorRatingFragment.Companion.newInstance(
+                            InternetInspectorRatingFragment.Companion.createArguments(
                                     0,
                                     advertData.userId,
                                     sellerName,
@@ -2264,7 +2257,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                     );
                 }
             } else {
-                ContextExtensionKt.showLoginScreen(getContext());
+                openLoginScreen(getContext());
             }
         }
 
@@ -2476,8 +2469,8 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
      * comment sends nothing, but the success message is still shown and the dialog still closes.
      */
     private void sendComment(AppCompatEditText commentInput, int likeBtn, int dislikeBtn, DialogInterface dialog, int which) {
-        if (!ContextExtensionKt.isUserLoggedIn()) {
-            ContextExtensionKt.showLoginScreen(getContext());
+        if (!isUserLoggedIn()) {
+            openLoginScreen(getContext());
             return;
         }
 
@@ -2929,7 +2922,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         // The event is sent before the page opens, so it is recorded even if opening the page
         // fails.
         analyticSender.sendEventComplexAnalytics("view_used_auto_quarantine_instruction", "");
-        openWebPage("https://carportal.example/" + LanguageProvider.getUrlPrefix()
+        openWebPage("https://carportal.example/" + LocaleProvider.getLangNameForUrl()
                 + "news/autolaw/249695/oformlenie-b-u-avto-priobretennogo-vo-vremya-karantina.html", null);
     }
 
@@ -3539,7 +3532,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                                         intent.putExtra("video_message_click", true);
                                     }
                                     ViewAdvertOldAutoFragment.this.startActivity(intent);
-                                } else if (ContextExtensionKt.isUserLoggedIn()) {
+                                } else if (isUserLoggedIn()) {
                                     // Spam complaints get their own dialog instead of the rating
                                     // screen.
                                     if (ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).complainInfo.isComplainSpam) {
@@ -3581,7 +3574,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                                         );
                                     }
                                 } else {
-                                    ContextExtensionKt.showLoginRequired(ViewAdvertOldAutoFragment.this.getContext());
+                                    openLoginScreen(ViewAdvertOldAutoFragment.this.getContext());
                                 }
                             }
                         });
@@ -3629,7 +3622,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     private void onMyInspectionClick() {
         // Anonymous users get a toast instead of the inspection page, and no analytics event is
         // sent.
-        if (ContextExtensionKt.isUserLoggedIn()) {
+        if (isUserLoggedIn()) {
             analyticSender.sendEventComplexAnalytics(
                     "open_my_inspection_old_auto",
                     ""
@@ -3667,7 +3660,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void openProfileEdit() {
         openWebPage(
-                "https://carportal.example/" + LanguageProvider.getUrlPrefix() + "cabinet/edit/",
+                "https://carportal.example/" + LocaleProvider.getLangNameForUrl() + "cabinet/edit/",
                 getString(R.string.profile_title)
         );
     }
@@ -3769,23 +3762,23 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 Event493ClickActions actions = Event493ClickActions.SOLD_WITH_AUTO_RIA;
                 ViewAdvertOldAutoFragment.getPresenter(ViewAdvertOldAutoFragment.this)
                         .archiveAdvert(reason, ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).advertId);
-                ViewAdvertOldAutoFragment.sendAnalyticsEvent(ViewAdvertOldAutoFragment.this, "view_my_active_adverts_delete");
+                ViewAdvertOldAutoFragment.this.sendAnalyticsEvent("view_my_active_adverts_delete");
                 // Reason 4 is counted as sold here, 5 as sold elsewhere, and 7 as not sold. Any
                 // other reason keeps the SOLD_WITH_AUTO_RIA action and logs no extra event. Only
                 // reason 7 closes the sheet at this point; the other reasons leave it open.
                 if (reason != 4) {
                     if (reason != 5) {
                         if (reason == 7) {
-                            ViewAdvertOldAutoFragment.sendAnalyticsEvent(ViewAdvertOldAutoFragment.this, "sold_by_another_place_delete");
+                            ViewAdvertOldAutoFragment.this.sendAnalyticsEvent("sold_by_another_place_delete");
                             actions = Event493ClickActions.NOT_SOLD_DELETE;
                             sheet.dismiss();
                         }
                     } else {
-                        ViewAdvertOldAutoFragment.sendAnalyticsEvent(ViewAdvertOldAutoFragment.this, "sold_by_another_place_delete");
+                        ViewAdvertOldAutoFragment.this.sendAnalyticsEvent("sold_by_another_place_delete");
                         actions = Event493ClickActions.SOLD_IN_ANOTHER_PLACE;
                     }
                 } else {
-                    ViewAdvertOldAutoFragment.sendAnalyticsEvent(ViewAdvertOldAutoFragment.this, "sold_by_auto_ria_delete");
+                    ViewAdvertOldAutoFragment.this.sendAnalyticsEvent("sold_by_auto_ria_delete");
                 }
                 ViewAdvertOldAutoFragment.this.analyticSender.sendEvent(new Event493.Builder()
                         .setProposalId(ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).advertId)
@@ -3879,7 +3872,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void onJuristicalCheckClick(String query, View view) {
         analyticSender.sendEventComplexAnalytics("juristicalVerification", "");
-        openPaymentsWebPage("https://cars-portal.example/" + LanguageProvider.f() + "check_selection/" + advertData.advertId + "/?" + query
+        openPaymentsWebPage("https://cars-portal.example/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertData.advertId + "/?" + query
                 + "&entry=finalpage#juristicalVerification", null);
     }
 
@@ -3939,22 +3932,22 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     private void onTechnicalCheckClick(String query, View view) {
         // Logged-out users get an explanatory alert here rather than being sent straight to login
         // by openPaymentsWebPage.
-        if (!ContextExtensionKt.isUserLoggedIn()) {
+        if (!isUserLoggedIn()) {
             showLoginAlert(R.string.car_check_alert);
             return;
         }
         analyticSender.sendEventComplexAnalytics("technicalVerifications", "");
         analyticSender.sendEvent(new Event452.Builder().setProposalId(advertData.advertId)
                 .setActionBlock(Event452.Event452ActionBlock.CHECK_AUTO_TECHNICAL).build());
-        openPaymentsWebPage("https://cars-portal.example/" + LanguageProvider.f() + "check_selection/" + advertData.advertId + "/?" + query
+        openPaymentsWebPage("https://cars-portal.example/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertData.advertId + "/?" + query
                 + "&entry=finalpage#technicalVerifications", null);
     }
 
     private void openPaymentsWebPage(String link, String title) {
         // Callers such as onJuristicalCheckClick do not check login themselves. For them, this
         // guard is what sends a logged-out user to the login screen instead of the web page.
-        if (!ContextExtensionKt.isUserLoggedIn()) {
-            ContextExtensionKt.openLogin(requireContext());
+        if (!isUserLoggedIn()) {
+            openLoginScreen(requireContext());
             return;
         }
         Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
@@ -3962,6 +3955,38 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         intent.putExtra("domain_to_setup_cookies", "https://cars-portal.example/");
         intent.putExtra("window_title", title);
         startActivity(intent);
+    }
+
+    private void openWebPage(String link, String title) {
+        // The page's web links open in the same web screen as openPaymentsWebPage, without its login guard.
+        Intent intent = new Intent(requireContext(), PaymentsWebActivity.class);
+        intent.putExtra("request_url", link);
+        intent.putExtra("domain_to_setup_cookies", "https://cars-portal.example/");
+        intent.putExtra("window_title", title);
+        startActivity(intent);
+    }
+
+    private boolean copyVinCode(String vin) {
+        // Copies the VIN the same way the advert link is copied; true when the copy succeeded.
+        return new ClipboardHelper().copyToClipboard(requireContext(), vin, "vin");
+    }
+
+    private boolean isUserLoggedIn() {
+        // A saved user id marks a logged-in user, as elsewhere in the app (userId > 0).
+        return defaultPreferencesManager.getUserId() > 0;
+    }
+
+    private void openLoginScreen(Context context) {
+        // Opens the login screen the way the page's other login paths do, without a target.
+        if (context != null) {
+            context.startActivity(new Intent(context, LoginMainActivity.class));
+        }
+    }
+
+    private Spannable createBoldSpan(int start, int end, String text) {
+        SpannableString span = new SpannableString(text);
+        span.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return span;
     }
 
     private void showJoinInspector(String photoUrl) {
@@ -3996,14 +4021,14 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onVinCheckClick(String query, View view) {
-        if (!ContextExtensionKt.isUserLoggedIn()) {
+        if (!isUserLoggedIn()) {
             showLoginAlert(R.string.car_check_alert);
             return;
         }
         analyticSender.sendEventComplexAnalytics("vinVerification", "");
         analyticSender.sendEvent(new Event452.Builder().setProposalId(advertData.advertId)
                 .setActionBlock(Event452.Event452ActionBlock.CHECK_AUTO_VIN).build());
-        openPaymentsWebPage("https://cars-portal.example/" + LanguageProvider.f() + "check_selection/" + advertData.advertId + "/?" + query
+        openPaymentsWebPage("https://cars-portal.example/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertData.advertId + "/?" + query
                 + "&entry=finalpage#vinVerification", null);
     }
 
@@ -4172,8 +4197,8 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         if (state == -1 || state == 0) {
             // The login check runs before anything is sent, so a logged-out tap changes neither
             // the local state nor the server.
-            if (!ContextExtensionKt.isUserLoggedIn()) {
-                ContextExtensionKt.openLogin(getContext());
+            if (!isUserLoggedIn()) {
+                openLoginScreen(getContext());
                 return;
             }
             sendAssessment(buildAssessmentJson(true));
@@ -4348,7 +4373,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         // (0) gets no menu. A user who counts as logged in but has no positive user id is sent to
         // the login screen with target "tell_truth" instead.
         if (checkState == -1 || checkState == 1) {
-            if (ContextExtensionKt.isLoggedIn()) {
+            if (isUserLoggedIn()) {
                 if (presenter.getUserId() > 0) {
                     PopupMenu popupMenu = new PopupMenu(requireContext(), binding.detailsBlock.actionsBlock.dislikeAnchor, Gravity.END, 0, R.style.popupMenuStyleListingDislike);
                     popupMenu.inflate(R.menu.advert_listing_disliked_menu);
@@ -4360,7 +4385,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                     startActivity(myIntent);
                 }
             } else {
-                ContextExtensionKt.showLoginDialog(getContext());
+                openLoginScreen(getContext());
             }
         }
     }
@@ -4514,7 +4539,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onRegistrationReportClick(JSONObject report, View v) {
-        analyticSender.send(new Event779.Builder()
+        analyticSender.sendEvent(new Event779.Builder()
                 .setOwnerId(advertData.userId)
                 .setProposalId(advertData.advertId)
                 .build());
@@ -4575,14 +4600,14 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     }
 
     private void onPhoneRequestClick(View v) {
-        if (ContextExtensionKt.isLoggedIn()) {
+        if (isUserLoggedIn()) {
             // Disabling the layout swallows repeat taps so only one contact request is sent per
             // press. The posted runnable runs 2000 ms later on the looper of the calling thread.
             phoneRequestLayout.setEnabled(false);
             requestContact("7");
             new Handler().postDelayed(new EnableSecondViewRunnable(this), 2000);
         } else {
-            ContextExtensionKt.showLoginDialog(getContext());
+            openLoginScreen(getContext());
         }
     }
 
@@ -4747,7 +4772,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     private void sendPhonePositionEvent() {
         // The phone position is always reported as 1 from this method.
-        analyticSender.send(new Event334.Builder()
+        analyticSender.sendEvent(new Event334.Builder()
                 .setProposalId(String.valueOf(advertData.advertId))
                 .setPhonePosition(1)
                 .build());
@@ -4803,12 +4828,12 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     public void sendActionBlockEvent(int actionBlockId) {
         // Inactive adverts send a different event that carries no action block id.
         if (!isInactiveAdvert) {
-            analyticSender.send(new Event618.Builder()
+            analyticSender.sendEvent(new Event618.Builder()
                     .setProposalId(advertData.advertId)
                     .setActionBlock(actionBlockId)
                     .build());
         } else {
-            analyticSender.send(new Event641.Builder()
+            analyticSender.sendEvent(new Event641.Builder()
                     .setProposalId(advertData.advertId)
                     .build());
         }
@@ -4954,7 +4979,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     AppSettings appSettings;
 
     @Override
-    public void updateToolbarMenu(e_2 userData) {
+    public void updateToolbarMenu(JsonArray userData) {
 
         if (isAdded() && toolbar != null) {
             Menu toolbarMenu = toolbar.getMenu();
@@ -5169,7 +5194,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 // A connection is checked only for saving; removing an offline copy works without
                 // one.
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionMessage(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
 
@@ -5579,7 +5604,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
     AppComponent analyticsHelper;
 
-    ApolloUseCase chatHelper;
+    ApolloUseCase apolloUseCase;
     private Boolean isPreview;
     private Boolean promoteAllowed;
 
@@ -6004,7 +6029,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
     @Override
     public void onAttach(Context context) {
         // Injection runs before super.onAttach, so the injected fields (analyticSender,
-        // phoneCallHelper, chatHelper and others) are set before anything started by attaching can
+        // phoneCallHelper, apolloUseCase and others) are set before anything started by attaching can
         // read them.
         RiaApplication.getAppComponent().inject(this);
         super.onAttach(context);
@@ -6022,7 +6047,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 // too. The two promote buttons below log only after passing their checks.
                 this.analyticSender.sendEventComplexAnalytics("publish_my_advert_archive", "");
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     break;
                 }
                 // Promotion waits until the advert info has loaded and promoteAllowed is set.
@@ -6039,7 +6064,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 break;
             case R.id.promote_button:
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     break;
                 }
                 if (!this.promoteAllowed) {
@@ -6058,7 +6083,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 break;
             case R.id.promote_button_promo:
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     break;
                 }
                 if (!this.promoteAllowed) {
@@ -6136,7 +6161,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 break;
             case R.id.write_to_seller_button:
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     break;
                 }
                 analyticSender.sendEventComplexAnalytics("write_to_seller", "");
@@ -6153,7 +6178,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 break;
             case R.id.view_send_email_button:
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showNoConnectionToast(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                     break;
                 }
                 analyticSender.sendEventComplexAnalytics("write_to_chat", "advert_send_message");
@@ -6176,7 +6201,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
             case R.id.copy_advert_link_lable:
                 ClipboardHelper copyNumbToClipbrdHelper = new ClipboardHelper();
                 // The toast appears only when the copy reports success.
-                if (copyNumbToClipbrdHelper.copy(requireContext(), this.linkToView, "advert_link_lable")) {
+                if (copyNumbToClipbrdHelper.copyToClipboard(requireContext(), this.linkToView, "advert_link_lable")) {
                     showToast(R.string.advert_link_copied_to_buffer);
                 }
                 break;
@@ -6317,7 +6342,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         }
     }
 
-    @l_2
+    @Subscribe
     public void onEvent(BusEvent event) {
         // Only this event type updates the inspector header; all other bus events are ignored.
         if (event.getType().equals("setup_first_level_internet_inspector"))
@@ -6361,7 +6386,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
 
         // A new presenter is built for each created view. The injected fields passed here must
         // already be set when onViewCreated runs.
-        presenter = new ViewAdvertOldAutoFragmentPresenter(requireContext(), userSession, restApi, chatHelper, databaseHelper, this);
+        presenter = new ViewAdvertOldAutoFragmentPresenter(requireContext(), userSession, restApi, apolloUseCase, databaseHelper, this);
 
         rootView = view;
 
@@ -7186,7 +7211,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 if (ContextExtensionKt.isOnline()) {
                     presenter.loadNotepadInfo(advertInfo.getAdvertId());
                 } else {
-                    ContextExtensionKt.showNoInternetMessage(getContext());
+                    ContextExtensionKt.showNoInternetAlert(getContext());
                 }
             }
         }
@@ -7196,7 +7221,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
         if (!isAdded() || advertData == null || advertJson2.length() == 0) {
             return;
         }
-        analyticSender.trackEvent("recomend_button_auto_recomend", "advert_share");
+        analyticSender.sendEventComplexAnalytics("recomend_button_auto_recomend", "advert_share");
         String shareUrl = advertJson2.optString("linkToView");
         SharingHelper.share(requireContext(), shareUrl, SharingSources.FINAL_PAGE_OLD_AUTO);
     }
@@ -7254,7 +7279,7 @@ public class ViewAdvertOldAutoFragment extends BaseFragment implements View.OnCl
                 .setPhotoSuffix(photoSettings.getPhotoSuffix())
                 .build();
         analyticSender.sendEvent(event);
-        analyticSender.trackAction("advert_favorites");
+        analyticSender.sendEventComplexAnalytics("advert_favorites", "");
         isFavorite = true;
         updateMenu();
         FragmentActivity fragmentActivity = getActivity();
