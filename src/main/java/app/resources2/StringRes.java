@@ -141,4 +141,6 @@ public final class StringRes {
     }
     // New-car salon catalogue (CatalogSalonsFragment)
     public static final int catalog_salons_title = com.renvotix.auto.R.string.catalog_salons_title;
+    // New-car salon page's car list (AutoInfoList)
+    public static final int showAllAutos = com.renvotix.auto.R.string.showAllAutos;
 }

@@ -139,6 +139,10 @@ class NavigationMediatorImpl : NavigationMediator {
         context, "com.renvotix.auto.presentationlayer.ui.activity.photogallery.Photo360Activity"
     )
 
+    override fun getMapIntent(context: Context) = Intent().setClassName(
+        context, "com.renvotix.auto.presentationlayer.ui.activity.showMap.ShowMapActivity"
+    )
+
     override fun openPromotionTop(context: Context, autoId: Int, isFromEditing: Boolean) =
         SingleFragmentActivity.start(context, PromotionFragment::class.java.name,
             PromotionFragment.createArgs(autoId, isFromEditing), context.getString(R.string.promotion_title_simple))

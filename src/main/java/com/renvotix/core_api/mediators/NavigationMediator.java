@@ -50,4 +50,6 @@ public interface NavigationMediator {
     Intent getPhotoGalleryIntent(Context context);
     /** The new-car 360 view (photogallery Photo360Activity). */
     Intent getPhoto360Intent(Context context);
+    /** The map screen (ShowMapActivity); callers add "latitude", "longitude", "title", "location". */
+    Intent getMapIntent(Context context);
 }

@@ -9,4 +9,8 @@ sealed class State {
     object ErrorNoInternet: State()
     object ErrorTechTroubles: State()
     object ErrorUnknown: State()
+    // The salon page's request answers (NewAutoAction.ToastAction.Success): each shows its toast once.
+    object CallbackSuccess: State()
+    object CallbackOneSuccess: State()
+    object CallbackTwoSuccess: State()
 }

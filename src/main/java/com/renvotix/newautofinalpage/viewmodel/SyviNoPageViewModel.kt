@@ -36,6 +36,7 @@ import com.renvotix.newautofinalpage.model.LeasingOrderInfoModel
 import com.renvotix.newautofinalpage.model.SyviNoPageAction
 import com.renvotix.newautofinalpage.model.State
 import com.renvotix.newautofinalpage.repository.SyviNoPageRepositoryImpl
+import com.renvotix.newautofinalpage.ui.view.NewAutoAction
 import app.newauto.util.buildEvent
 import app.newauto.util.buildSalonEvent
 import app.resources2.StringRes2
@@ -120,6 +121,10 @@ class SyviNoPageViewModel(
 
     private val toastEvents = MutableSharedFlow<SyviNoPageAction>()
     private val toastEventsFlow: SharedFlow<SyviNoPageAction> = toastEvents
+
+    private val newAutoActions = MutableSharedFlow<NewAutoAction>()
+    /** The salon page's toast results (NewAutoSalonDetailsFragment collects them). */
+    val newAutoAction: SharedFlow<NewAutoAction> = newAutoActions
 
     private val fuelRange = MutableStateFlow<List<Float>>(emptyList())
     private val fuelRangeFlow: StateFlow<List<Float>> = fuelRange

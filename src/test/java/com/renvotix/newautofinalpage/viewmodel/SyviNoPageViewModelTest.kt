@@ -2,7 +2,15 @@ package com.renvotix.newautofinalpage.viewmodel
 
 import android.os.Looper
 import api.CaldeTixApi
+import com.renvotix.common.model.newauto.Auto
+import com.renvotix.common.model.newauto.AutosList
+import com.renvotix.common.model.newauto.AutosSalon
+import com.renvotix.common.model.newauto.Button2
+import com.renvotix.common.model.newauto.Marks
+import com.renvotix.common.model.newauto.NewAutoSalonModel
 import com.renvotix.common.model.newauto.Position
+import com.renvotix.common.model.newauto.Tabs2
+import com.renvotix.common.model.newauto.UpdateAutoList
 import com.renvotix.common.model.newauto.SalonPagingListModel
 import com.renvotix.common.model.newauto.SalonsList
 import com.renvotix.common.model.newauto.TopPromotionModel
@@ -114,6 +122,46 @@ class SyviNoPageViewModelTest {
 
         assertEquals(listOf(555, 3, 12), forecastArgs)
         assertEquals(position, vm.getTopPromotionFlow().value?.autoPosition)
+    }
+
+    @Test
+    fun salonPageLoadsItsCarTabsAndABrandReloadsOnlyThatTab() {
+        fun auto(id: Int) = Auto(null, "car $id", null, null, null, null, null, null, null, null, id, 9, 1, autoleaderBanner = null)
+        val salon = NewAutoSalonModel(
+            null, null, 42, 7, null, null, null,
+            AutosList("Cars", Tabs2(null, null), AutosSalon(listOf(auto(1)), listOf(auto(2)), Button2("all", "primary"), 1, 1), Marks(emptyList(), emptyList())),
+            null, null, null, null, 1
+        )
+        val asked = mutableListOf<List<Int?>>()
+        val api = object : CaldeTixApi by rest {
+            override suspend fun getAutoSalonInfo(salonId: Int): Result<NewAutoSalonModel?> =
+                if (salonId == 42) Result.success(salon) else Result.failure(IllegalStateException("down"))
+
+            override suspend fun getAutoModel(salonId: Int, userId: Int, markaId: Int?, type: Int): Result<UpdateAutoList?> {
+                asked += listOf(salonId, userId, markaId, type)
+                return Result.success(UpdateAutoList(1, listOf(auto(3))))
+            }
+        }
+        val vm = viewModel(api)
+
+        vm.getSalonInfo(42)
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { vm.getSalonInfoStateFlow().value == State.Success }
+        assertEquals(salon, vm.getSalonInfoFlow().value)
+        assertEquals(listOf(auto(1)), vm.getNewAutosFlow().value)
+        assertEquals(listOf(auto(2)), vm.getUsedAutosFlow().value)
+
+        // A brand picked on the used tab (type 1) replaces only the used list.
+        vm.getAutoList(42, 7, 9, 1)
+        waitFor { vm.getUsedAutosFlow().value == listOf(auto(3)) && vm.getPaymentStateFlow().value == State.Success }
+        assertEquals(listOf(listOf<Int?>(42, 7, 9, 1)), asked)
+        assertEquals(listOf(auto(1)), vm.getNewAutosFlow().value)
+
+        // A failed load keeps the shown salon and reports the error.
+        vm.getSalonInfo(43)
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { vm.getSalonInfoStateFlow().value == State.ErrorUnknown }
+        assertEquals(salon, vm.getSalonInfoFlow().value)
     }
 
     /** The view model answers on Dispatchers.IO: waits up to 5 s for its state. */

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.designsystem.button.ButtonStyles
-import resources.StringRes
+import app.resources2.StringRes
 import com.renvotix.common.model.newauto.Auto
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AppTheme
 
 /**
@@ -19,16 +19,16 @@ import com.renvotix.designsystem.theme.AppTheme
  * decides how they stack.
  */
 @Composable
-fun AutoInfoList(listAutos: List<Auto>?, numberCars: Long?, onOpenAutoClick: (String, Int) -> Unit, onOpenAllAutoClick: () -> Unit, onAddOrRemoveNotepadClick: (Auto, Boolean) -> Unit) {
+fun AutoInfoList(listAutos: List<Auto>?, numberCars: Long?, onOpenAutoClick: (String?, Int?) -> Unit, onOpenAllAutoClick: () -> Unit, onAddOrRemoveNotepadClick: (Auto, Boolean) -> Unit) {
     Spacer(modifier = Modifier.height(AppTheme.spacing.large))
 
     listAutos?.let {
         it.forEachIndexed { index, item ->
             AutoInfoCard(
                 item,
-                alreadyInNotepad = item.inNotepad ?: false,
+                isAddedToNotepad = item.inNotepad ?: false,
                 onAddOrRemoveNotepadClick = onAddOrRemoveNotepadClick,
-                onOpenAutoClick = { onOpenAutoClick(item.link, item.autoId) }
+                onClickMain = { onOpenAutoClick(item.link, item.autoId) }
             )
             // Gap only between cards, never after the last, and only when numberCars is above 3; a
             // null count counts as 0, so cards then sit flush.
@@ -42,11 +42,12 @@ fun AutoInfoList(listAutos: List<Auto>?, numberCars: Long?, onOpenAutoClick: (St
     if ((numberCars ?: 0L) > 3){
         Spacer(modifier = Modifier.height(AppTheme.spacing.large))
 
-        Modifier
+        ButtonMain(
+            modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AppTheme.spacing.small, vertical = 0.dp).buttonMain(
+            .padding(horizontal = AppTheme.spacing.small, vertical = 0.dp),
                 text = stringResource(StringRes.showAllAutos),
-                buttonStyle = ButtonStyles.secondary,
+                style = ButtonStyles.secondary,
                 onClick = onOpenAllAutoClick
             )
     }

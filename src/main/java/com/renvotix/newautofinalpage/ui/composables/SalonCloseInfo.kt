@@ -1,5 +1,6 @@
 package com.renvotix.newautofinalpage.ui.composables
 
+import com.renvotix.designsystem.theme.AppTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import app.resources2.DrawableIds
 import com.renvotix.common.model.newauto.SalonCloseInfo
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.wrapper.WrapperAccent
 import com.renvotix.designsystem.theme.AutoRiaTheme
 
@@ -28,14 +29,14 @@ fun SalonCloseInfo(
 ) {
     WrapperAccent(
         modifier = Modifier
-            .padding(horizontal = AutoRiaTheme.spacing.outerPadding(), vertical = 0.dp)
+            .padding(horizontal = AppTheme.spacing.outerPadding(), vertical = 0.dp)
             .fillMaxWidth(),
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AutoRiaTheme.spacing.contentPadding())
-                .padding(top = AutoRiaTheme.spacing.blockSpacing()),
+                .padding(horizontal = AppTheme.spacing.contentPadding())
+                .padding(top = AppTheme.spacing.blockSpacing()),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
@@ -43,7 +44,7 @@ fun SalonCloseInfo(
             Image(
                 painter = painterResource(DrawableIds.salonCloseIcon),
                 contentDescription = null,
-                modifier = Modifier.padding(end = AutoRiaTheme.spacing.iconPadding()),
+                modifier = Modifier.padding(end = AppTheme.spacing.iconPadding()),
             )
             // The weight makes this column take only the width left beside the icon, so long text
             // wraps instead of pushing the icon out of the row.
@@ -56,36 +57,36 @@ fun SalonCloseInfo(
                     Text(
                         text = title,
                         modifier = Modifier.fillMaxWidth(),
-                        color = AutoRiaTheme.colors.text,
-                        style = AutoRiaTheme.typography.title,
+                        color = AppTheme.colors.text,
+                        style = AppTheme.typography.title,
                     )
                 }
                 // This spacer is drawn even when the title is null, so the text then starts one
                 // text gap below the top.
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.textSpacing()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.textSpacing()))
                 closeInfo.text?.let { text ->
                     Text(
                         text = text,
                         modifier = Modifier.fillMaxWidth(),
-                        color = AutoRiaTheme.colors.text,
-                        style = AutoRiaTheme.typography.body,
+                        color = AppTheme.colors.text,
+                        style = AppTheme.typography.body,
                     )
                     // This gap is added only when the text is present, so a missing text leaves no
                     // extra space under the title.
-                    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.contentPadding()))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.contentPadding()))
                 }
             }
         }
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.blockSpacing()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.blockSpacing()))
         // When there is no button, the block ends after the row and the spacer above it.
         closeInfo.button?.let { button ->
-            buttonSecondary(
+            ButtonSecondary(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AutoRiaTheme.spacing.contentPadding(), vertical = 0.dp),
+                    .padding(horizontal = AppTheme.spacing.contentPadding(), vertical = 0.dp),
                 text = button.text,
             ) { openLink(button.link) }
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.blockSpacing()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.blockSpacing()))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.renvotix.newautofinalpage.ui.composables
 
+import com.renvotix.designsystem.theme.AppTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,39 +48,39 @@ fun ResumeSalonInfo(
     var showMore by remember { mutableStateOf<Boolean?>(null) }
     var lineCount by remember { mutableStateOf(0) }
 
-    Column(modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.contentPadding)) {
+    Column(modifier = Modifier.padding(horizontal = AppTheme.spacing.contentPadding)) {
         resume.title?.let { title ->
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.sectionSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.sectionSpacing))
             Text(
                 text = title,
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.title
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.title
             )
         }
         resume.site?.let { data ->
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.sectionSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.sectionSpacing))
             // A null site title still renders as an empty, clickable text. A tap passes every
             // social URL of the site.
             Text(
                 text = data.title.orEmpty(),
-                modifier = Modifier.clickableWithoutRipple { openWebView(data.socialUrls) },
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.link
+                modifier = Modifier.clickableWithoutRipple { openWebView(data.socialUrls.orEmpty()) },
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.link
             )
         }
         resume.labels?.let { list ->
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.labelsSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.labelsSpacing))
             FlowRow(modifier = Modifier.fillMaxWidth()) {
                 // A spacer after each badge makes the horizontal gap. The top padding on every
                 // badge separates wrapped rows.
                 list.forEach {
                     Badge(
-                        modifier = Modifier.padding(top = AutoRiaTheme.spacing.badgeSpacing),
+                        modifier = Modifier.padding(top = AppTheme.spacing.badgeSpacing),
                         text = it.name,
-                        layout = BadgeSize.medium,
+                        size = BadgeSize.medium,
                         style = getNewAutoBadgeStyle(it.classField)
                     )
-                    Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.badgeSpacing))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.badgeSpacing))
                 }
             }
         }
@@ -88,8 +89,8 @@ fun ResumeSalonInfo(
             // Notes longer than four lines stay collapsed until the user expands them
             Text(
                 text = text,
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.body,
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.body,
                 maxLines = if (showMore == false) 4 else Int.MAX_VALUE,
                 overflow = TextOverflow.Ellipsis,
                 onTextLayout = { result ->
@@ -103,7 +104,7 @@ fun ResumeSalonInfo(
                 }
             )
             if (showMore == false) {
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.contentPadding))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.contentPadding))
                 Row(
                     modifier = Modifier.clickableWithoutRipple {
                         // Removes this row and lifts the four-line limit on the note.
@@ -114,22 +115,22 @@ fun ResumeSalonInfo(
                 ) {
                     Text(
                         text = stringResource(StringRes2.showMore),
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.link
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.link
                     )
-                    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.iconSpacing))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.iconSpacing))
                     Image(
                         painter = painterResource(DrawableIds.expandIcon),
                         contentDescription = null,
                         modifier = Modifier
-                            .size(AutoRiaTheme.spacing.contentPadding)
+                            .size(AppTheme.spacing.contentPadding)
                             .align(Alignment.CenterVertically),
-                        colorFilter = ColorFilter.tint(AutoRiaTheme.colors.textPrimary)
+                        colorFilter = ColorFilter.tint(AppTheme.colors.textPrimary)
                     )
                 }
             }
             // This bottom gap is added only when a note is present.
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.sectionSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.sectionSpacing))
         }
     }
 }

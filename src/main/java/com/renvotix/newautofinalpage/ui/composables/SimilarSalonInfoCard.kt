@@ -1,5 +1,6 @@
 package com.renvotix.newautofinalpage.ui.composables
 
+import com.renvotix.designsystem.theme.AppTheme
 import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -26,7 +27,7 @@ import app.badge.BadgeSize
 import app.resources2.DrawableIds
 import com.renvotix.common.model.newauto.Salon
 import com.renvotix.designsystem.composables.badge.Badge
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
 import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.designsystem.util.StylesUtils
@@ -39,7 +40,7 @@ import com.renvotix.designsystem.util.clickableWithoutRipple
 @Composable
 fun SimilarSalonInfoCard(salonList: Salon, onClickMain: () -> Unit,onClickOpenSalonShowRoom:()->Unit ) {
         WrapperElevation(
-            modifier = Modifier.width(280.dp).padding(horizontal = AutoRiaTheme.spacing.cardPadding)
+            modifier = Modifier.width(280.dp).padding(horizontal = AppTheme.spacing.cardPadding)
         ) {
             // The badge row is layered over the photo column. It aligns to the bottom of this
             // 214dp box, so a badge taller than 14dp overlaps the photo's lower edge.
@@ -58,9 +59,9 @@ fun SimilarSalonInfoCard(salonList: Salon, onClickMain: () -> Unit,onClickOpenSa
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(200.dp)
-                            .aspectRatio(AutoRiaTheme.aspectRatio.photo),
+                            .aspectRatio(AppTheme.aspectRatio.photo),
                         content = {
-                            BasicPhoto(photo = salonList.photo, onPhotoClick = onClickMain)
+                            BasicPhoto(photoPath = salonList.photo, onClickPhoto = onClickMain)
                         },
                         contentAlignment = Alignment.TopStart
                     )
@@ -71,7 +72,7 @@ fun SimilarSalonInfoCard(salonList: Salon, onClickMain: () -> Unit,onClickOpenSa
                 // When headLabels is null or empty this row stays empty and no badge is drawn.
                 Row(
                     modifier = Modifier
-                        .padding(start = AutoRiaTheme.spacing.regular)
+                        .padding(start = AppTheme.spacing.regular)
                         .align(Alignment.BottomStart),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
@@ -94,23 +95,23 @@ fun SimilarSalonInfoCard(salonList: Salon, onClickMain: () -> Unit,onClickOpenSa
             // no extra gap.
             Column(
                 modifier = Modifier
-                    .padding(horizontal = AutoRiaTheme.spacing.regular)
-                    .clip(shape = AutoRiaTheme.shapes.card),
+                    .padding(horizontal = AppTheme.spacing.regular)
+                    .clip(shape = AppTheme.shapes.card),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
                 salonList.title?.let { title ->
-                    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.regular))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.regular))
                     Text(
                         text = title,
-                        color = AutoRiaTheme.colors.textPrimary,
+                        color = AppTheme.colors.textPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AutoRiaTheme.typography.title
+                        style = AppTheme.typography.title
                     )
                 }
                 salonList.city?.let { city ->
-                    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.compact))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.compact))
                     Row(
                         verticalAlignment = Alignment.Top,
                         horizontalArrangement = Arrangement.Start
@@ -121,20 +122,20 @@ fun SimilarSalonInfoCard(salonList: Salon, onClickMain: () -> Unit,onClickOpenSa
                             painter = painterResource(DrawableIds.cityIcon),
                             contentDescription = null,
                             modifier = Modifier
-                                .padding(end = AutoRiaTheme.spacing.compact)
-                                .size(AutoRiaTheme.spacing.regular),
+                                .padding(end = AppTheme.spacing.compact)
+                                .size(AppTheme.spacing.regular),
                         )
                         Text(
                             text = city,
-                            color = AutoRiaTheme.colors.textPrimary,
-                            style = AutoRiaTheme.typography.body
+                            color = AppTheme.colors.textPrimary,
+                            style = AppTheme.typography.body
                         )
                     }
                 }
                 // Only this row calls onClickOpenSalonShowRoom. The photo and the button both call
                 // onClickMain.
                 salonList.autos?.let { autos ->
-                    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.regular))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.regular))
                     Row(
                         modifier = Modifier.clickableWithoutRipple {
                             onClickOpenSalonShowRoom()
@@ -147,8 +148,8 @@ fun SimilarSalonInfoCard(salonList: Salon, onClickMain: () -> Unit,onClickOpenSa
                         Text(
                             text = autos.name  ?: "",
                             modifier = Modifier.weight(1f),
-                            color = AutoRiaTheme.colors.textPrimary,
-                            style = AutoRiaTheme.typography.body
+                            color = AppTheme.colors.textPrimary,
+                            style = AppTheme.typography.body
                         )
                         // Modifier order matters here. The first padding sits outside the
                         // background and spaces the pill from the icon. The second sits inside it
@@ -156,42 +157,42 @@ fun SimilarSalonInfoCard(salonList: Salon, onClickMain: () -> Unit,onClickOpenSa
                         Text(
                             text = autos.count.toString(),
                             modifier = Modifier
-                                .padding(end = AutoRiaTheme.spacing.regular)
+                                .padding(end = AppTheme.spacing.regular)
                                 .background(
-                                    color = AutoRiaTheme.colors.counterBackground,
-                                    shape = AutoRiaTheme.shapes.counter
+                                    color = AppTheme.colors.counterBackground,
+                                    shape = AppTheme.shapes.counter
                                 )
-                                .padding(horizontal = AutoRiaTheme.spacing.compact),
-                            color = AutoRiaTheme.colors.textPrimary,
-                            style = AutoRiaTheme.typography.body
+                                .padding(horizontal = AppTheme.spacing.compact),
+                            color = AppTheme.colors.textPrimary,
+                            style = AppTheme.typography.body
                         )
                         Image(
                             painter = painterResource(id = DrawableIds.openShowRoomIcon),
                             contentDescription = null,
-                            modifier = Modifier.size(AutoRiaTheme.spacing.regular),
+                            modifier = Modifier.size(AppTheme.spacing.regular),
                         )
                     }
                 }
                 // The click handler calls onClickMain; button.link is only written to the log.
                 salonList.button?.let {button->
-                    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.regular))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.regular))
                     val style = StylesUtils.getButtonStyle(button.buttonClass)
-                    buttonMain(
+                    ButtonMain(
                         modifier = Modifier
                             .fillMaxWidth()
                             .align(
                                 alignment = Alignment.CenterHorizontally
                             ),
-                        title = button.name,
+                        text = button.name,
                         style = style,
-                        onClicked = {
+                        onClick = {
                             onClickMain()
                             Log.e("ShowRoomPropositionSalon_9",button.link)
                         }
                     )
                 }
                 // Bottom margin, always added even when every optional section is absent.
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.regular))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.regular))
             }
         }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import coil3.request.ImageRequest
 import coil3.request.crossfade
-import com.renvotix.designsystem.composables.image.LoadImage
+import com.renvotix.designsystem.composables.image.loadImage
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithoutRipple
@@ -47,8 +47,8 @@ fun CardLogo(
 
             // The icon has its own click handler that calls the same callback, so a tap on the
             // icon or anywhere else on the card reaches onClickItem.
-            LoadImage(
-                model = imageRequest,
+            loadImage(
+                imageRequest = imageRequest,
                 modifier = Modifier
                     .padding(top = AppTheme.spacing.elementSpacing)
                     .size(size = AppTheme.spacing.iconSize)

@@ -40,7 +40,7 @@ fun TestDriveSalonList(
     toolTipsVisibility: Boolean = false,
     autoList: List<Auto>?,
     rowStateTestDrive: LazyListState,
-    onOpenAutoClick: (autoId: Int) -> Unit,
+    onOpenAutoClick: (autoId: Int?) -> Unit,
     onOpenTestDriveSheet: (Auto) -> Unit,
     onAddOrRemoveNotepadClick: (Auto, Boolean) -> Unit,
     closeTooltip: () -> Unit = {},
@@ -85,16 +85,16 @@ fun TestDriveSalonList(
             items = autoList.orEmpty(),
         ) { index, auto ->
             AutoInfoCardTestDrive(
-                testDriveAuto = auto,
+                auto = auto,
                 index = index,
-                isInNotepad = auto.inNotepad ?: false,
+                isAddedToNotepad = auto.inNotepad ?: false,
                 coroutineScope = coroutineScope,
                 toolTipsVisibility = toolTipsVisibility,
                 onAddOrRemoveNotepadClick = onAddOrRemoveNotepadClick,
-                onOpenAdClick = { onOpenAutoClick(auto.autoId) },
+                onClickMain = { onOpenAutoClick(auto.autoId) },
                 onOpenTestDriveSheet = { onOpenTestDriveSheet(auto) },
                 closeTooltip = closeTooltip,
-                shouldShowTooltipToAccountSublabel = shouldShowTooltipToAccountSublabel,
+                isAllAutoLabelsEmpty = !shouldShowTooltipToAccountSublabel,
             )
         }
     }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.renvotix.common.model.newauto.AddSalon
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.wrapper.WrapperAccent
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.getNewAutoBadgeStyle
 
 /**
@@ -26,44 +26,44 @@ fun AddSalonBlock(
     WrapperAccent(
         modifier = Modifier
             .padding(
-                horizontal = AutoRiaTheme.spacing.medium
+                horizontal = AppTheme.spacing.medium
             )
             .fillMaxWidth()
     ) {
         Column(
             modifier = Modifier.padding(
-                vertical = AutoRiaTheme.spacing.tiny,
-                horizontal = AutoRiaTheme.spacing.xSmall
+                vertical = AppTheme.spacing.tiny,
+                horizontal = AppTheme.spacing.xSmall
             ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Text(
                 text = addSalon.title.orEmpty(),
-                style = AutoRiaTheme.typography.titleStyle,
-                color = AutoRiaTheme.colors.textPrimary
+                style = AppTheme.typography.titleStyle,
+                color = AppTheme.colors.textPrimary
             )
             // The large top padding is what separates the description from the title.
             Text(
                 text = addSalon.description.orEmpty(),
-                style = AutoRiaTheme.typography.bodyStyle,
+                style = AppTheme.typography.bodyStyle,
                 modifier = Modifier.padding(
-                    top = AutoRiaTheme.spacing.large
+                    top = AppTheme.spacing.large
                 ),
-                color = AutoRiaTheme.colors.textPrimary
+                color = AppTheme.colors.textPrimary
             )
             // With no button, the block ends after the description. When present, a null name
             // gives an empty label, and buttonClass picks the style.
             addSalon.button?.let {
-                buttonSecondary(
+                ButtonSecondary(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            top = AutoRiaTheme.spacing.small
+                            top = AppTheme.spacing.small
                         ),
                     text = it.name.orEmpty(),
-                    style = getNewAutoBadgeStyle(it.buttonClass),
-                    onClickListener = onClickButton
+                    badgeStyle = getNewAutoBadgeStyle(it.buttonClass),
+                    onClick = onClickButton
                 )
             }
         }

@@ -26,9 +26,9 @@ import app.resources2.DrawableIds
 
 import com.renvotix.common.model.newauto.SalonsList
 import com.renvotix.designsystem.composables.badge.Badge
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
 
 /**
@@ -42,7 +42,7 @@ internal fun SimilarSalonCard(
     WrapperElevation(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AutoRiaTheme.spacing.e())
+            .padding(horizontal = AppTheme.spacing.cardPadding)
     ) {
         Box(
             contentAlignment = Alignment.TopStart
@@ -56,12 +56,12 @@ internal fun SimilarSalonCard(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .aspectRatio(AutoRiaTheme.aspectRatio.c()),
+                        .aspectRatio(AppTheme.aspectRatio.photo),
                     contentAlignment = Alignment.TopStart
                 ) {
                     BasicPhoto(
-                        photo = salonList.photo,
-                        onClick = onClickMain
+                        photoPath = salonList.photo,
+                        onClickPhoto = onClickMain
                     )
                 }
                 Spacer(modifier = Modifier.height(14.dp))//space below the photo so the labels overlap its bottom edge
@@ -71,7 +71,7 @@ internal fun SimilarSalonCard(
             // inside the image.
             Row(
                 modifier = Modifier
-                    .padding(start = AutoRiaTheme.spacing.b())
+                    .padding(start = AppTheme.spacing.regular)
                     .align(Alignment.BottomStart),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
@@ -83,8 +83,8 @@ internal fun SimilarSalonCard(
                     if (index == 0) {
                         Badge(
                             text = labelInfo.name ?: "",
-                            badgeSize = BadgeSize.medium,
-                            badgeStyle = StylesUtils.getNewAutoBadgeStyle(labelInfo.labelClass)
+                            size = BadgeSize.medium,
+                            style = StylesUtils.getNewAutoBadgeStyle(labelInfo.labelClass)
                         )
                     }
                 }
@@ -92,25 +92,25 @@ internal fun SimilarSalonCard(
         }
         Column(
             modifier = Modifier
-                .padding(horizontal = AutoRiaTheme.spacing.b())
-                .clip(RoundedCornerShape(AutoRiaTheme.spacing.h())),
+                .padding(horizontal = AppTheme.spacing.regular)
+                .clip(RoundedCornerShape(AppTheme.spacing.compact)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // Each optional block brings its own leading spacer, so a null field leaves no empty
             // gap.
             salonList.title?.let {
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.b()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.regular))
                 Text(
                     text = it,
-                    style = AutoRiaTheme.typography.k(),
-                    color = AutoRiaTheme.colors.r(),
+                    style = AppTheme.typography.title,
+                    color = AppTheme.colors.textPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
             }
             salonList.city?.let {
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.h()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.compact))
                 Row(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
@@ -119,22 +119,22 @@ internal fun SimilarSalonCard(
                     // it carries the meaning.
                     Image(
                         modifier = Modifier
-                            .padding(end = AutoRiaTheme.spacing.h())
-                            .size(AutoRiaTheme.spacing.b()),
+                            .padding(end = AppTheme.spacing.compact)
+                            .size(AppTheme.spacing.regular),
                         painter = painterResource(id = DrawableIds.cityIcon),
                         contentDescription = null,
                     )
                     Text(
                         text = it,
-                        style = AutoRiaTheme.typography.c(),
-                        color = AutoRiaTheme.colors.r(),
+                        style = AppTheme.typography.body,
+                        color = AppTheme.colors.textPrimary,
                     )
                 }
             }
             // The button and the photo both call onClickMain, so they lead to the same action.
             salonList.button?.let {
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.b()))
-                buttonMain(
+                Spacer(modifier = Modifier.height(AppTheme.spacing.regular))
+                ButtonMain(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally),
@@ -143,9 +143,9 @@ internal fun SimilarSalonCard(
                     onClick = { onClickMain() }
                 )
             }
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.c()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.regular))
         }
     }
     // This spacer sits outside the elevated wrapper and separates consecutive cards.
-    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.d()))
+    Spacer(modifier = Modifier.height(AppTheme.spacing.regular))
 }

@@ -1,5 +1,6 @@
 package com.renvotix.newautofinalpage.ui.composables
 
+import com.renvotix.designsystem.theme.AppTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,13 +29,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
 import com.renvotix.common.model.newauto.Auto
 import com.renvotix.designsystem.composables.badge.Badge
 import com.renvotix.designsystem.composables.button.ButtonIconElevated
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.tooltip.Tooltip
 import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
 import com.renvotix.designsystem.composables.tooltip.rememberTooltipStyle
@@ -56,6 +58,7 @@ import app.designsystem.button.ButtonStyles
  * Card for one auto in a horizontal list: photo pager with a notepad toggle, titles, prices,
  * labels, and an optional test-drive button with a tooltip.
  */
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 fun AutoInfoCardTestDrive(
     auto: Auto,
@@ -79,7 +82,7 @@ fun AutoInfoCardTestDrive(
 
     WrapperElevation(
         modifier = Modifier.width(280.dp)
-            .padding(horizontal = AutoRiaTheme.spacing.xLarge(), vertical = 0.dp),
+            .padding(horizontal = AppTheme.spacing.xLarge(), vertical = 0.dp),
         onClick = onClickMain
     ) {
         Column(
@@ -92,7 +95,7 @@ fun AutoInfoCardTestDrive(
             Box(
                 contentAlignment = Alignment.TopStart,
                 modifier = Modifier.fillMaxWidth().height(200.dp)
-                .aspectRatio(AutoRiaTheme.aspectRatio.value())
+                .aspectRatio(AppTheme.aspectRatio.value())
             ) {
                 // Null photos give zero pages. getOrNull keeps BasicPhoto from getting an index
                 // outside the list.
@@ -100,46 +103,46 @@ fun AutoInfoCardTestDrive(
                     count = photos?.size ?: 0,
                     modifier = Modifier.clip(
                         RoundedCornerShape(
-                            topStart = AutoRiaTheme.spacing.large(),
-                            topEnd = AutoRiaTheme.spacing.large()
+                            topStart = AppTheme.spacing.large(),
+                            topEnd = AppTheme.spacing.large()
                         )
                     ),
                     state = pagerState
                 ) { page ->
                     BasicPhoto(
-                        photo = photos?.getOrNull(page),
-                        onClickMain = onClickMain
+                        photoPath = photos?.getOrNull(page),
+                        onClickPhoto = onClickMain
                     )
                 }
                 HorizontalPagerIndicator(
                     pagerState = pagerState,
                     modifier = Modifier
                         .padding(
-                            start = AutoRiaTheme.spacing.medium(),
-                            bottom = AutoRiaTheme.spacing.medium()
+                            start = AppTheme.spacing.medium(),
+                            bottom = AppTheme.spacing.medium()
                         )
                         .align(Alignment.BottomStart),
-                    activeColor = AutoRiaTheme.colors.active(),
-                    inactiveColor = AutoRiaTheme.colors.inactive(),
+                    activeColor = AppTheme.colors.active(),
+                    inactiveColor = AppTheme.colors.inactive(),
                 )
                 // Icon and tint both follow isAddedToNotepad, so the button shows the current
                 // notepad state.
                 val drawableRes =
                     if (isAddedToNotepad) DrawableIds.iconNotepadAdded else DrawableIds.iconNotepadAdd
                 val tintRes = if (isAddedToNotepad) {
-                    AutoRiaTheme.colors.accent()
+                    AppTheme.colors.accent()
                 } else {
-                    AutoRiaTheme.colors.primary()
+                    AppTheme.colors.primary()
                 }
                 ButtonIconElevated(
                     modifier = Modifier
                         .padding(
-                            end = AutoRiaTheme.spacing.medium(),
-                            bottom = AutoRiaTheme.spacing.medium()
+                            end = AppTheme.spacing.medium(),
+                            bottom = AppTheme.spacing.medium()
                         )
                         .align(Alignment.BottomEnd),
-                    iconStartInsideRes = drawableRes,
-                    iconStartInsideTint = tintRes,
+                    icon = drawableRes,
+                    iconColor = tintRes,
                     onClick = {
                         onAddOrRemoveNotepadClick(auto, isAddedToNotepad)
                     }
@@ -151,31 +154,31 @@ fun AutoInfoCardTestDrive(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
             modifier = Modifier
-                .padding(AutoRiaTheme.spacing.medium())
+                .padding(AppTheme.spacing.medium())
         ) {
             auto.title?.let {
                 Text(
                     text = it,
-                    style = AutoRiaTheme.typography.headline(),
-                    color = AutoRiaTheme.colors.primary(),
+                    style = AppTheme.typography.headline(),
+                    color = AppTheme.colors.primary(),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
             }
             auto.secondTitle?.let {
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.large()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.large()))
                 Text(
                     text = it,
-                    style = AutoRiaTheme.typography.body(),
-                    color = AutoRiaTheme.colors.primary(),
+                    style = AppTheme.typography.body(),
+                    color = AppTheme.colors.primary(),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
             }
 
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
 
-            val headlineStyle = AutoRiaTheme.typography.headline()
+            val headlineStyle = AppTheme.typography.headline()
             // Only the USD part gets the headline font. The UAH part after the separator keeps the
             // Text's body style.
             val annotatedUsdUahString = buildAnnotatedString {
@@ -192,8 +195,8 @@ fun AutoInfoCardTestDrive(
             }
             Text(
                 text = annotatedUsdUahString,
-                style = AutoRiaTheme.typography.body(),
-                color = AutoRiaTheme.colors.primary(),
+                style = AppTheme.typography.body(),
+                color = AppTheme.colors.primary(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -201,7 +204,7 @@ fun AutoInfoCardTestDrive(
             // if its own labels are null or empty, so cards with and without labels stay the same
             // height. More labels than fit are clipped.
             if (!isAllAutoLabelsEmpty) {
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -222,13 +225,13 @@ fun AutoInfoCardTestDrive(
                                     }
                                 )
                             )
-                            Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.large()))
+                            Spacer(modifier = Modifier.width(AppTheme.spacing.large()))
                         }
-                        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium()))
+                        Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
                     }
                 }
             }
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
 
             // With no button, neither the button nor the tooltip is shown, even on the first card.
             auto.button?.let { button ->
@@ -237,7 +240,7 @@ fun AutoInfoCardTestDrive(
                     contentAlignment = Alignment.TopStart,
                 ) {
 
-                    buttonMain(
+                    ButtonMain(
                         text = button.name,
                         style = getButtonStyle(button.buttonClass) ?: ButtonStyles.primary,
                         modifier = Modifier
@@ -248,11 +251,11 @@ fun AutoInfoCardTestDrive(
                     // list and not on every card.
                     if (index == 0) {
                         Tooltip(
-                            text = stringResource(StringIds.testDriveTooltipText),
-                            contentDescription = stringResource(StringIds.testDriveTooltipDescription),
+                            title = stringResource(StringIds.testDriveTooltipText),
+                            text = stringResource(StringIds.testDriveTooltipDescription),
                             anchorPosition = AnchorPosition.BottomStart,
-                            isVisible = visible,
-                            onClose = {
+                            visible = visible,
+                            onDismiss = {
                                 // Hides the tooltip after a delay unless it is already hidden
                                 coroutineScope.launch {
                                     // Waits five seconds after the close event before hiding; the
@@ -268,13 +271,12 @@ fun AutoInfoCardTestDrive(
                                 }
                             },
                             style = rememberTooltipStyle(
-                                backgroundColor = AutoRiaTheme.colors.tooltipBackground(),
+                                background = AppTheme.colors.tooltipBackground(),
                             ),
                             modifier = Modifier.padding(
-                                start = AutoRiaTheme.spacing.small() + AutoRiaTheme.spacing.xSmall(),
-                                end = AutoRiaTheme.spacing.small() + AutoRiaTheme.spacing.xSmall()
+                                start = AppTheme.spacing.small() + AppTheme.spacing.xSmall(),
+                                end = AppTheme.spacing.small() + AppTheme.spacing.xSmall()
                             ),
-                            elevation = 3.dp,
                             textAlign = TextAlign.Start
                         )
                     }

@@ -1,5 +1,6 @@
 package com.renvotix.newautofinalpage.ui.composables
 
+import com.renvotix.designsystem.theme.AppTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -72,29 +73,29 @@ fun ShowRoomPropositionSalon(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AutoRiaTheme.spacing.screenPadding),
+            .padding(horizontal = AppTheme.spacing.screenPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // With no title, the medium spacer is skipped too, leaving only the small gap above the
         // tabs.
         autosList?.title?.let {
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.mediumSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.mediumSpacing))
 
             Text(
                 text = it,
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.titleStyle,
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.titleStyle,
             )
         }
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.smallSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.smallSpacing))
 
         // `stateScreen` true means the new-car tab is selected and new marks are listed.
         Tabs(
-            tabs = tabList,
-            selected = if (stateScreen) 0 else 1,
+            tabParameters = tabList,
+            state = if (stateScreen) 0 else 1,
             modifier = if (tabList.size > 1) Modifier.fillMaxWidth() else Modifier.width(177.dp),
-            color = AutoRiaTheme.colors.tabColor
+            background = AppTheme.colors.tabColor
         ) {
             // Switching is only possible when both tabs are shown; tab 0 holds new cars
             if (tabList.size > 1) {
@@ -102,7 +103,7 @@ fun ShowRoomPropositionSalon(
             }
         }
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.mediumSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.mediumSpacing))
 
     }
 
@@ -114,14 +115,14 @@ fun ShowRoomPropositionSalon(
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
         state = carousel,
-        contentPadding = PaddingValues(horizontal = AutoRiaTheme.spacing.screenPadding),
-        horizontalArrangement = Arrangement.spacedBy(AutoRiaTheme.spacing.screenPadding)
+        contentPadding = PaddingValues(horizontal = AppTheme.spacing.screenPadding),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.screenPadding)
     ) {
         itemsIndexed(marksList.orEmpty()) { _, item ->
             CardLogo(
-                uri = item.logo,
-                text = item.name,
-                onClick = {
+                iconUrl = item.logo,
+                name = item.name,
+                onClickItem = {
                     onAutoListUpdateClick(item.markaId)
                 },
             )

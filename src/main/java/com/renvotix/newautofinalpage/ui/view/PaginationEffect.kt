@@ -25,11 +25,11 @@ suspend fun PaginationEffect(
 
             // Equality, not a range: with 20 items it fires only when index 15 is last visible.
             if (totalItemsCount > 0 && visibleItemCount == totalItemsCount - 5) {
-                if (totalItemsCount > 0 && visibleItemCount == totalItemsCount - 5 && fragment.viewModel.isLoadMoreEnabled() && paginatorUrl != null) {
-                    fragment.viewModel.loadMoreSalons(paginatorUrl)
+                if (totalItemsCount > 0 && visibleItemCount == totalItemsCount - 5 && fragment.viewModel.isReadyToLoad() && paginatorUrl != null) {
+                    fragment.viewModel.getCatalogSalonsList(paginatorUrl)
                     // Later layout emissions at this position are ignored until load-more is
                     // enabled again.
-                    fragment.viewModel.setLoadMoreEnabled(false)
+                    fragment.viewModel.setReadyToLoad(false)
                 }
             }
         }

@@ -44,9 +44,9 @@ class CatalogSalonsFragment : NewAutoBaseFragment() {
         val modalBottomSheetState =
             androidx.compose.runtime.remember { mutableStateOf(true) }
         val catalogSalonDialogController =
-            viewModel.catalogSalonDialogState().collectAsStateWithLifecycle()
+            viewModel.getCatalogFiltersFlow().collectAsStateWithLifecycle()
         val setupFilterDialogController =
-            viewModel.setupFilterDialogState().collectAsStateWithLifecycle()
+            viewModel.getSalonPagesFlow().collectAsStateWithLifecycle()
 
         // Keyed on Unit, so the event is tracked once per composition and not on each
         // recomposition.

@@ -1,5 +1,6 @@
 package com.renvotix.newautofinalpage.ui.composables
 
+import com.renvotix.designsystem.theme.AppTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -26,13 +27,13 @@ fun SimilarSalon(
     // The large gap is emitted only together with the title, so without a title the row keeps just
     // its own small top padding.
     similarSalons.title?.let {
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.largeGap))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.largeGap))
 
         Text(
             text = it,
-            modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.gap, vertical = 0.dp),
-            color = AutoRiaTheme.colors.primaryText,
-            style = AutoRiaTheme.typography.titleStyle,
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.gap, vertical = 0.dp),
+            color = AppTheme.colors.primaryText,
+            style = AppTheme.typography.titleStyle,
         )
     }
 
@@ -41,11 +42,11 @@ fun SimilarSalon(
     LazyRow(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = AutoRiaTheme.spacing.smallGap),
+            .padding(top = AppTheme.spacing.smallGap),
         state = rowStateSimilarSalons,
-        contentPadding = PaddingValues(horizontal = AutoRiaTheme.spacing.gap),
+        contentPadding = PaddingValues(horizontal = AppTheme.spacing.gap),
         horizontalArrangement = Arrangement.spacedBy(
-            AutoRiaTheme.spacing.gap,
+            AppTheme.spacing.gap,
         ),
     ) {
         // A null salon list becomes empty, so the row, its top padding and the trailing spacer are
@@ -54,11 +55,11 @@ fun SimilarSalon(
         // Both callbacks receive the same autosalonId.
         items(salons) { salon ->
             SimilarSalonInfoCard(
-                similarSalon = salon,
-                onIconClick = { onClickOpenSalon(salon.autosalonId) },
-                onButtonClick = { onClickOpenSalonShowRoom(salon.autosalonId) },
+                salonList = salon,
+                onClickMain = { onClickOpenSalon(salon.autosalonId ?: 0) },
+                onClickOpenSalonShowRoom = { onClickOpenSalonShowRoom(salon.autosalonId ?: 0) },
             )
         }
     }
-    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.gap))
+    Spacer(modifier = Modifier.height(AppTheme.spacing.gap))
 }

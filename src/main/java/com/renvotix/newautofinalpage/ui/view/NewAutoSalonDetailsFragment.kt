@@ -30,7 +30,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.resources2.StringRes2
-import toast.showToast
+import app.toast.showToast
 import com.renvotix.common.model.newauto.Address
 import com.renvotix.common.model.newauto.CallButtonSheetModel
 import com.renvotix.common.model.newauto.NewAutoSalonModel
@@ -42,6 +42,26 @@ import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.DesignTheme
 import com.renvotix.newautofinalpage.model.State
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.Text
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import com.renvotix.common.composables.custom.newauto.AutosalonContacts
+import com.renvotix.common.model.newauto.Auto
+import com.renvotix.common.util.extension.intOrZero
+import com.renvotix.designsystem.composables.loader.Loader
+import com.renvotix.newautofinalpage.ui.composables.AutoInfoList
+import com.renvotix.newautofinalpage.ui.composables.PhotoContainer
+import com.renvotix.newautofinalpage.ui.composables.PhotoRotator
+import com.renvotix.newautofinalpage.ui.composables.ResumeSalonInfo
+import com.renvotix.newautofinalpage.ui.composables.SalonCloseInfo
+import com.renvotix.newautofinalpage.ui.composables.ShowRoomPropositionSalon
+import com.renvotix.newautofinalpage.ui.composables.SimilarSalon
+import com.renvotix.newautofinalpage.ui.composables.TestDriveSalonList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -61,7 +81,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         }
         // Called in onCreate, so it runs once per fragment instance and not each time the view is
         // recreated.
-        viewModel.loadSalonDetails(salonDetailsId)
+        viewModel.getSalonInfo(salonDetailsId)
         // Registered in onCreate on the fragment's lifecycleScope. flowWithLifecycle delivers
         // actions only while the fragment is at least STARTED.
         setNewAutoActionListener()
@@ -79,14 +99,14 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
             // the window detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // Content draws behind the system bars. The top bar makes up for this with
-            // getTopInset() as top padding.
+            // topInset as top padding.
             WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
 
             setContent {
                 val isDarkTheme = DesignTheme.isDarkTheme()
                 AppTheme {
-                    val newAutoSalonData = viewModel.newAutoSalonData.collectAsStateWithLifecycle()
-                    val stateMarka = viewModel.stateMarka.collectAsStateWithLifecycle()
+                    val newAutoSalonData = viewModel.getSalonInfoFlow().collectAsStateWithLifecycle()
+                    val stateMarka = viewModel.getPaymentStateFlow().collectAsStateWithLifecycle()
                     NewAutoSalonDetailsUI(
                         listState = rememberLazyListState(),
                         coroutineScope = rememberCoroutineScope(),
@@ -106,7 +126,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         stateMarka: State,
     ) {
         // Missing gallery data gives an empty list, so the pager below has zero pages.
-        val photos = newAutoSalonData?.gallery?.photos?.map { Photo(url = it) } ?: emptyList()
+        val photos = newAutoSalonData?.gallery?.photos?.map { Photo(path = it) } ?: emptyList()
         val photos360 = newAutoSalonData?.gallery?.photos360?.photos?.firstOrNull()
         val carouselState = rememberLazyListState()
         val workingHoursState = rememberLazyListState()
@@ -119,9 +139,9 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         val reload = remember { mutableStateOf(true) }
         val showBottomSheet = remember { mutableStateOf(true) }
         val phoneNumberFromSheet = remember { mutableStateOf<String?>(null) }
-        val salonListState by viewModel.newAutoAllSalonData.collectAsStateWithLifecycle()
-        val allDataListState by viewModel.newAutoSalonInfoData.collectAsStateWithLifecycle()
-        val markaState by viewModel.carMarkaList.collectAsStateWithLifecycle()
+        val salonListState by viewModel.getNewAutosFlow().collectAsStateWithLifecycle()
+        val allDataListState by viewModel.getUsedAutosFlow().collectAsStateWithLifecycle()
+        val markaState by viewModel.getTestDriveAutosFlow().collectAsStateWithLifecycle()
 
 
         // Keyed on Unit, so this runs once, when the composable first enters composition. It uses
@@ -141,14 +161,14 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         Scaffold(
             topBar = {
                 TopBar(
-                    onClickIconLeft = { goBack() },
-                    text = stringResource(StringRes2.salonDetailsTitle),
-                    showIconLeft = true,
+                    onBackClick = { goBack() },
+                    title = stringResource(StringRes2.salonDetailsTitle),
+                    isShowArrowBack = true,
                     contentColor = DesignTheme.colors.onBackground,
                     backgroundColor = DesignTheme.colors.background,
                     elevation = 0.dp,
-                    paddingValues = PaddingValues(top = getTopInset().dp),
-                    actions = {}
+                    contentPadding = PaddingValues(top = topInset.dp),
+                    content = {}
                 )
             },
             backgroundColor = DesignTheme.colors.background,
@@ -202,32 +222,32 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
      * returns true. The same pattern applies to the three checks below.
      */
     private fun checkFirstFlag(): Boolean {
-        if (!sPrefManager.isFirstFlagSet()) {
-            sPrefManager.setFirstFlag(true)
+        if (!sPrefManager.isTooltipSalonContactsWasShown) {
+            sPrefManager.isTooltipSalonContactsWasShown = true
             return false
         }
         return true
     }
 
     private fun checkSecondFlag(): Boolean {
-        if (!sPrefManager.isSecondFlagSet()) {
-            sPrefManager.setSecondFlag(true)
+        if (!sPrefManager.isTooltipSalonDeliveryWasShown) {
+            sPrefManager.isTooltipSalonDeliveryWasShown = true
             return false
         }
         return true
     }
 
     private fun checkThirdFlag(): Boolean {
-        if (!sPrefManager.isThirdFlagSet()) {
-            sPrefManager.setThirdFlag(true)
+        if (!sPrefManager.isTooltipSalonPanoramaWasShown) {
+            sPrefManager.isTooltipSalonPanoramaWasShown = true
             return false
         }
         return true
     }
 
     private fun checkFourthFlag(): Boolean {
-        if (!sPrefManager.isFourthFlagSet()) {
-            sPrefManager.setFourthFlag(true)
+        if (!sPrefManager.isTooltipSalonTestDriveWasShown) {
+            sPrefManager.isTooltipSalonTestDriveWasShown = true
             return false
         }
         return true
@@ -275,7 +295,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
 
     private fun openPanorama(photo360: String) {
         navigationMediator
-            .getPanoramaIntent(requireContext())
+            .getPhoto360Intent(requireContext())
             .apply {
                 putExtra("photo360", photo360)
                 putExtra("is_salon_panorama_360", getString(StringRes2.salonPanorama360))
@@ -284,7 +304,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
     }
 
     private fun openAllAutosInSalon(salonId: Int, userId: Int, markaId: Int? = null, type: Int) {
-        getNavigator()?.replaceFragment2(
+        navigator?.replaceFragment2(
             ShowAllAutoInSalonFragment.newInstance(
                 bundleOf(
                     Pair("salonId", salonId),
@@ -336,6 +356,155 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         }
         // Null when the autos list is missing, so the caller skips the scroll.
         return if (newAutoSalonData?.autosList?.isNotNull() == true) count else null
+    }
+
+    /**
+     * The salon page's sections as list items (written: the first commit calls it and has it
+     * nowhere). The salon tabs follow [reload] (true = new cars, false = used ones): a brand picked
+     * in the proposition block reloads that tab's cars through the view model while [stateMarka]
+     * shows the loader. A tapped phone opens the call sheet while [showBottomSheet] allows it.
+     */
+    private fun LazyListScope.salonDetails(
+        data: NewAutoSalonModel?,
+        stateMarka: State,
+        photos360: String?,
+        photos: List<Photo>,
+        pagerState: PagerState,
+        pagerPhotoModesState: PagerState,
+        counterState: MutableIntState,
+        carouselState: LazyListState,
+        workingHoursState: LazyListState,
+        autosListState: LazyListState,
+        coroutineScope: CoroutineScope,
+        reload: MutableState<Boolean>,
+        showBottomSheet: MutableState<Boolean>,
+        phoneNumberFromSheet: MutableState<String?>,
+        allDataListState: () -> List<Auto>?,
+        markaState: () -> List<Auto>?,
+        salonListState: () -> List<Auto>?,
+        salonId: Int,
+        onAddressClick: (Address) -> Unit,
+        onPanoramaClick: (String) -> Unit,
+        callButtonSheetModel: (String?) -> CallButtonSheetModel,
+    ) {
+        // Until the salon arrives only the loader is shown.
+        if (data == null) {
+            item {
+                Box(Modifier.fillMaxWidth().padding(vertical = 24.dp), contentAlignment = Alignment.Center) { Loader() }
+            }
+            return
+        }
+        val onCall: (String?) -> Unit = { phone ->
+            phoneNumberFromSheet.value = phone
+            if (showBottomSheet.value) showCallSalonSheet(callButtonSheetModel(phone))
+        }
+        data.salonCloseInfo?.let { closeInfo ->
+            item { SalonCloseInfo(closeInfo, openLink = { openWebView(it) }) }
+        }
+        data.autosalon?.name?.let { name ->
+            item {
+                Text(
+                    text = name,
+                    style = AppTheme.typography.title(),
+                    color = DesignTheme.colors.onBackground,
+                    modifier = Modifier.padding(horizontal = AppTheme.spacing.large, vertical = 8.dp)
+                )
+            }
+        }
+        if (photos.isNotEmpty() || photos360 != null) {
+            item {
+                val onClickSmall: (Int) -> Unit = { index -> coroutineScope.launch { pagerState.animateScrollToPage(index) } }
+                if (photos360 == null) {
+                    PhotoRotator(
+                        modifier = Modifier, photos = photos, pagerState = pagerState, currentPhoto = counterState,
+                        rowState = carouselState, coroutineScope = coroutineScope, isAddedToNotepad = false,
+                        isShowButtonSafeFavourite = false, onAddOrRemoveNotepadClick = {}, onClickMain = {},
+                        onClickSmall = onClickSmall, sendFirebaseAnalytic = {}
+                    )
+                } else {
+                    PhotoContainer(
+                        photos = photos, photo360 = Photo(path = photos360), pagerState = pagerState,
+                        pagerPhotoModesState = pagerPhotoModesState, currentPhoto = counterState, rowState = carouselState,
+                        coroutineScope = coroutineScope, isAddedToNotepad = false, isShowButtonSafeFavourite = false,
+                        onView360Click = { onPanoramaClick(photos360) }, onAddOrRemoveNotepadClick = {}, onClickMain = {},
+                        onClickSmall = onClickSmall, sendFirebaseAnalytic = {}
+                    )
+                }
+            }
+        }
+        data.autosalon?.let { salon ->
+            item {
+                AutosalonContacts(
+                    autosalon = salon,
+                    coroutineScope = coroutineScope,
+                    onTradeInClick = { phone, _ -> onCall(phone) },
+                    onClickCall = onCall,
+                    onOpenCoordinates = { address -> address?.let(onAddressClick) },
+                    onOpenLink = { openWebView(it) },
+                    onScheduleSalonClick = { coroutineScope.launch { workingHoursState.animateScrollToItem(0) } },
+                    onInformationClick = {},
+                )
+            }
+        }
+        data.autosList?.let { autosList ->
+            item(key = "proposition_module") {
+                val isNew = reload.value
+                ShowRoomPropositionSalon(
+                    autosList = autosList,
+                    stateScreen = isNew,
+                    onAutoListTabClick = { reload.value = it },
+                    onAutoListUpdateClick = { markaId ->
+                        viewModel.getAutoList(salonId, data.userId.intOrZero(), markaId, if (isNew) 0 else 1)
+                    }
+                )
+                if (stateMarka == State.Loading) {
+                    Box(Modifier.fillMaxWidth().padding(vertical = 24.dp), contentAlignment = Alignment.Center) { Loader() }
+                } else {
+                    AutoInfoList(
+                        listAutos = if (isNew) salonListState() else allDataListState(),
+                        numberCars = if (isNew) autosList.autos.newCount else autosList.autos.usedCount,
+                        onOpenAutoClick = { link, autoId -> if (isNew) openCaldeTixPage(autoId) else openWebView(link) },
+                        onOpenAllAutoClick = {
+                            openAllAutosInSalon(salonId, data.userId.intOrZero(), type = if (isNew) 0 else 1)
+                        },
+                        onAddOrRemoveNotepadClick = { auto, isAdd -> setAutoFavorite(auto, isAdd) }
+                    )
+                }
+            }
+        }
+        data.testDriveAutos?.let { testDrive ->
+            item(key = "test_drive_module") {
+                TestDriveSalonList(
+                    testDriveAutos = testDrive,
+                    coroutineScope = coroutineScope,
+                    autoList = markaState() ?: testDrive.autos,
+                    rowStateTestDrive = autosListState,
+                    onOpenAutoClick = { autoId -> openCaldeTixPage(autoId) },
+                    onOpenTestDriveSheet = { auto ->
+                        showCarServiceCenterBottomSheet(
+                            onClickOpenPolicy = { openWebView(it) },
+                            onClickTestDriveRequest = { name, phone ->
+                                viewModel.sendTestDriveRequest(auto.autoId.intOrZero(), name, phone)
+                            }
+                        )
+                    },
+                    onAddOrRemoveNotepadClick = { auto, isAdd -> setAutoFavorite(auto, isAdd) },
+                )
+            }
+        }
+        data.resume?.let { resume ->
+            item { ResumeSalonInfo(resume, openWebView = { showSalonAdditionalInfoSheet(it) }) }
+        }
+        data.similarSalons?.let { similar ->
+            item {
+                SimilarSalon(
+                    similarSalons = similar,
+                    rowStateSimilarSalons = rememberLazyListState(),
+                    onClickOpenSalon = { openSalon(it) },
+                    onClickOpenSalonShowRoom = { openSalon(it, anchor = true) },
+                )
+            }
+        }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.renvotix.common.composables.custom.newauto
 
+import com.renvotix.designsystem.theme.AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -34,8 +35,8 @@ import com.renvotix.common.model.newauto.Address
 import com.renvotix.common.model.newauto.SalonProfile
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.designsystem.composables.badge.Badge
-import com.renvotix.designsystem.composables.button.buttonConversion
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonConversion
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.composables.tooltip.Tooltip
 import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
@@ -46,7 +47,7 @@ import com.renvotix.designsystem.util.clickableWithRipple
 import com.renvotix.designsystem.util.StylesUtils
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
-import uikit.UiKitTheme
+import app.badge.BadgeSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -68,18 +69,18 @@ fun AutosalonContacts(
     toolTipsVisibility: Boolean = false,
     closeTooltip: () -> Unit = {},
 ) {
-    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+    Spacer(modifier = Modifier.height(AppTheme.spacing.small))
     WrapperAccent(
         modifier =
             Modifier
-                .padding(horizontal = AutoRiaTheme.spacing.big)
+                .padding(horizontal = AppTheme.spacing.big)
                 .fillMaxWidth(),
-        paddingValues =
+        padding =
             PaddingValues(
-                start = AutoRiaTheme.spacing.medium,
-                top = AutoRiaTheme.spacing.small,
-                end = AutoRiaTheme.spacing.medium,
-                bottom = AutoRiaTheme.spacing.large,
+                start = AppTheme.spacing.medium,
+                top = AppTheme.spacing.small,
+                end = AppTheme.spacing.medium,
+                bottom = AppTheme.spacing.large,
             ),
     ) {
         Column(
@@ -130,13 +131,13 @@ fun CommunicationButtonsSalon(
     visible = toolTipsVisibility
 
     autosalon?.phoneButtons?.tradeInBtn?.let { tradeIn ->
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.small))
         // The trade-in button appears only when tradeInBtn is present. It passes the button's
         // phone and its own text as the name.
-        buttonConversion(
+        ButtonConversion(
             modifier = Modifier.fillMaxWidth(),
             text = tradeIn.text,
-            style =
+            badgeStyle =
                 StylesUtils.getNewAutoBadgeStyle(tradeIn.buttonClass),
             onClick = {
                 onTradeInClick(tradeIn.phone.phone, tradeIn.text)
@@ -152,38 +153,38 @@ fun CommunicationButtonsSalon(
                 // the button, so the tooltip sits on the first call button whatever the phone
                 // count.
                 if (i == 0) {
-                    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.small))
                     Box(
                         contentAlignment = Alignment.TopStart,
                     ) {
-                        buttonSecondary(
+                        ButtonSecondary(
                             modifier = Modifier.fillMaxWidth(),
                             text = callBtn.text ?: stringResource(StringRes2.callButton),
-                            style =
+                            badgeStyle =
                                 StylesUtils.getNewAutoBadgeStyle(callBtn.buttonClass),
                             onClick = {
                                 onClickCall(phone?.phone)
                             },
                         )
                         Tooltip(
-                            text = stringResource(StringRes2.callTooltipTitle),
-                            description = stringResource(StringRes2.callTooltipDescription),
-                            anchor = AnchorPosition.Top,
+                            title = stringResource(StringRes2.callTooltipTitle),
+                            text = stringResource(StringRes2.callTooltipDescription),
+                            anchorPosition = AnchorPosition.Top,
                             modifier =
                                 Modifier.padding(
                                     start =
-                                        AutoRiaTheme.spacing.tiny +
-                                            AutoRiaTheme.spacing.medium,
+                                        AppTheme.spacing.tiny +
+                                            AppTheme.spacing.medium,
                                     end =
-                                        AutoRiaTheme.spacing.tiny +
-                                            AutoRiaTheme.spacing.medium,
+                                        AppTheme.spacing.tiny +
+                                            AppTheme.spacing.medium,
                                 ),
                             visible = visible,
                             style =
                                 rememberTooltipStyle(
-                                    backgroundColor = AutoRiaTheme.colors.surface,
+                                    background = AppTheme.colors.surface,
                                 ),
-                            offset = 3.dp,
+                            gap = 3.dp,
                             onDismiss = {
                                 coroutineScope.launch {
                                     // Both this handler and the timer check visible first.
@@ -199,13 +200,13 @@ fun CommunicationButtonsSalon(
                         )
                     }
                 } else {
-                    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.small))
                     // Buttons two to five take their style from getBadgeStyle. The first button
                     // and any past the fifth use getNewAutoBadgeStyle.
-                    buttonSecondary(
+                    ButtonSecondary(
                         modifier = Modifier.fillMaxWidth(),
                         text = callBtn.text ?: stringResource(StringRes2.callButton),
-                        style = StylesUtils.getBadgeStyle(callBtn.buttonClass),
+                        badgeStyle = StylesUtils.getBadgeStyle(callBtn.buttonClass),
                         onClick = {
                             onClickCall(phone?.phone)
                         },
@@ -221,11 +222,11 @@ fun CommunicationButtonsSalon(
         autosalon?.phoneButtons?.callBtn?.let { callBtn ->
             callBtn.phones.forEachIndexed { i, phone ->
                 if (i >= 5) {
-                    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.small))
-                    buttonSecondary(
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.small))
+                    ButtonSecondary(
                         modifier = Modifier.fillMaxWidth(),
                         text = callBtn.text ?: stringResource(StringRes2.callButton),
-                        style =
+                        badgeStyle =
                             StylesUtils.getNewAutoBadgeStyle(callBtn.buttonClass),
                         onClick = {
                             onClickCall(phone?.phone)
@@ -245,14 +246,14 @@ fun CommunicationButtonsSalon(
             modifier =
                 Modifier
                     .padding(
-                        top = AutoRiaTheme.spacing.regular,
-                        bottom = AutoRiaTheme.spacing.small,
+                        top = AppTheme.spacing.regular,
+                        bottom = AppTheme.spacing.small,
                     ).fillMaxWidth()
                     .clickableWithRipple {
                         showAllNumber = true
                     },
-            style = AutoRiaTheme.typography.label,
-            color = AutoRiaTheme.colors.text,
+            style = AppTheme.typography.label,
+            color = AppTheme.colors.text,
             textAlign = TextAlign.Center,
         )
     }
@@ -287,12 +288,14 @@ fun SalonInfo(
     var visible by remember { mutableStateOf(false) }
     val tooltipStyle =
         rememberTooltipStyle(
-            contentColor = AutoRiaTheme.colors.text,
-            backgroundColor = AutoRiaTheme.colors.secondarySurface,
-            paddingValues =
+            contentColor = AppTheme.colors.text,
+            background = AppTheme.colors.secondarySurface,
+            arrowWidth = 0.dp,
+            arrowHeight = 0.dp,
+            contentPadding =
                 PaddingValues(
-                    horizontal = AutoRiaTheme.spacing.small,
-                    vertical = AutoRiaTheme.spacing.small,
+                    horizontal = AppTheme.spacing.small,
+                    vertical = AppTheme.spacing.small,
                 ),
         )
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -312,7 +315,7 @@ fun SalonInfo(
                                 vertical = 0.dp,
                                 horizontal = 0.dp,
                             ).size(56.dp)
-                            .clip(AutoRiaTheme.shapes.circle),
+                            .clip(AppTheme.shapes.circle),
                 )
                 // The dot is drawn over the logo's bottom-end corner. A null isOnline counts as
                 // offline.
@@ -320,13 +323,13 @@ fun SalonInfo(
                     modifier =
                         Modifier
                             .align(Alignment.BottomEnd)
-                            .size(AutoRiaTheme.spacing.medium)
-                            .clip(AutoRiaTheme.shapes.circle)
+                            .size(AppTheme.spacing.medium)
+                            .clip(AppTheme.shapes.circle)
                             .background(
                                 if (autosalon?.isOnline == true) {
-                                    AutoRiaTheme.colors.online
+                                    AppTheme.colors.online
                                 } else {
-                                    AutoRiaTheme.colors.offline
+                                    AppTheme.colors.offline
                                 },
                             ),
                 )
@@ -335,7 +338,7 @@ fun SalonInfo(
             Column(
                 modifier =
                     Modifier
-                        .padding(start = AutoRiaTheme.spacing.small)
+                        .padding(start = AppTheme.spacing.small)
                         .align(Alignment.CenterVertically),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -343,23 +346,23 @@ fun SalonInfo(
                 autosalon?.header?.let {
                     Text(
                         text = it,
-                        style = AutoRiaTheme.typography.subtitle,
-                        color = AutoRiaTheme.colors.text,
+                        style = AppTheme.typography.subtitle,
+                        color = AppTheme.colors.text,
                     )
                 }
                 autosalon?.name?.let {
-                    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.extraSmall))
+                    Spacer(modifier = Modifier.height(AppTheme.spacing.extraSmall))
                     Text(
                         text = it,
-                        style = AutoRiaTheme.typography.title,
+                        style = AppTheme.typography.title,
                         modifier = Modifier.fillMaxWidth(),
-                        color = AutoRiaTheme.colors.text,
+                        color = AppTheme.colors.text,
                     )
                 }
             }
         }
         Column(
-            modifier = Modifier.padding(top = AutoRiaTheme.spacing.small),
+            modifier = Modifier.padding(top = AppTheme.spacing.small),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -367,8 +370,8 @@ fun SalonInfo(
                 buildAnnotatedString {
                     withStyle(
                         SpanStyle(
-                            fontWeight = AutoRiaTheme.typography.body.fontWeight,
-                            fontSize = AutoRiaTheme.typography.body.fontSize,
+                            fontWeight = AppTheme.typography.body.fontWeight,
+                            fontSize = AppTheme.typography.body.fontSize,
                         ),
                     ) {
                         // The space is always appended, even when yearText is missing. For
@@ -381,12 +384,12 @@ fun SalonInfo(
 
             Text(
                 text = date,
-                style = AutoRiaTheme.typography.caption,
-                modifier = Modifier.padding(bottom = AutoRiaTheme.spacing.small),
-                color = AutoRiaTheme.colors.text,
+                style = AppTheme.typography.caption,
+                modifier = Modifier.padding(bottom = AppTheme.spacing.small),
+                color = AppTheme.colors.text,
             )
             Row(
-                modifier = Modifier.padding(bottom = AutoRiaTheme.spacing.small),
+                modifier = Modifier.padding(bottom = AppTheme.spacing.small),
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start,
             ) {
@@ -395,11 +398,11 @@ fun SalonInfo(
                 autosalon?.salonRating?.headLabels?.forEach {
                     Badge(
                         text = it.name,
-                        colors = UiKitTheme.colors,
+                        size = BadgeSize.small,
                         style = StylesUtils.getNewAutoBadgeStyle(it.classField),
                     )
                     Spacer(
-                        modifier = Modifier.width(AutoRiaTheme.spacing.extraSmall),
+                        modifier = Modifier.width(AppTheme.spacing.extraSmall),
                     )
                 }
                 Icon(
@@ -408,9 +411,9 @@ fun SalonInfo(
                     modifier =
                         Modifier
                             .padding(
-                                end = AutoRiaTheme.spacing.big,
+                                end = AppTheme.spacing.big,
                             ).align(Alignment.CenterVertically),
-                    tint = AutoRiaTheme.colors.text,
+                    tint = AppTheme.colors.text,
                 )
 
                 // The rating title, its link and the info tooltip all appear only when the title
@@ -418,8 +421,8 @@ fun SalonInfo(
                 autosalon?.salonRating?.title?.let {
                     Text(
                         text = autosalon.salonRating.title,
-                        style = AutoRiaTheme.typography.label,
-                        color = AutoRiaTheme.colors.text,
+                        style = AppTheme.typography.label,
+                        color = AppTheme.colors.text,
                         modifier =
                             Modifier
                                 .align(Alignment.CenterVertically)
@@ -436,7 +439,7 @@ fun SalonInfo(
                             contentDescription = null,
                             modifier =
                                 Modifier
-                                    .padding(start = AutoRiaTheme.spacing.extraSmall)
+                                    .padding(start = AppTheme.spacing.extraSmall)
                                     .align(Alignment.Center)
                                     .clickableWithRipple {
                                         // The tooltip opens locally and onInformationClick is told
@@ -444,7 +447,7 @@ fun SalonInfo(
                                         visible = true
                                         onInformationClick(false)
                                     },
-                            tint = AutoRiaTheme.colors.text,
+                            tint = AppTheme.colors.text,
                         )
                         // Descriptions are joined with a blank line between them and nothing after
                         // the last. For example, ["A", "B"] gives "A\n\nB". The text is rebuilt on
@@ -455,12 +458,11 @@ fun SalonInfo(
                         }
                         Tooltip(
                             text = text,
-                            anchor = AnchorPosition.Bottom,
-                            modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.regular),
+                            anchorPosition = AnchorPosition.Bottom,
+                            modifier = Modifier.padding(horizontal = AppTheme.spacing.regular),
                             visible = visible,
                             style = tooltipStyle,
-                            showArrow = false,
-                            offset = AutoRiaTheme.spacing.extraSmall,
+                            gap = AppTheme.spacing.extraSmall,
                             onDismiss = { visible = false },
                             textAlign = TextAlign.Start,
                         )
@@ -468,7 +470,7 @@ fun SalonInfo(
                 }
             }
             Row(
-                modifier = Modifier.padding(bottom = AutoRiaTheme.spacing.small),
+                modifier = Modifier.padding(bottom = AppTheme.spacing.small),
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start,
             ) {
@@ -478,15 +480,15 @@ fun SalonInfo(
                     modifier =
                         Modifier
                             .padding(
-                                end = AutoRiaTheme.spacing.extraSmall,
+                                end = AppTheme.spacing.extraSmall,
                             ).align(Alignment.CenterVertically),
-                    tint = AutoRiaTheme.colors.text,
+                    tint = AppTheme.colors.text,
                 )
                 autosalon?.city?.let {
                     Text(
                         text = autosalon.city,
-                        style = AutoRiaTheme.typography.body,
-                        color = AutoRiaTheme.colors.text,
+                        style = AppTheme.typography.body,
+                        color = AppTheme.colors.text,
                     )
                 }
                 // The separator appears only when both city and address title are present, so a
@@ -494,15 +496,15 @@ fun SalonInfo(
                 if (isNotNull(autosalon?.city) && isNotNull(autosalon?.address?.title)) {
                     Text(
                         " • ",
-                        style = AutoRiaTheme.typography.body,
-                        color = AutoRiaTheme.colors.text,
+                        style = AppTheme.typography.body,
+                        color = AppTheme.colors.text,
                     )
                 }
                 autosalon?.address?.title?.let {
                     Text(
-                        text = autosalon.address.title,
-                        style = AutoRiaTheme.typography.label,
-                        color = AutoRiaTheme.colors.text,
+                        text = it,
+                        style = AppTheme.typography.label,
+                        color = AppTheme.colors.text,
                         modifier =
                             Modifier
                                 .clickableWithRipple {
@@ -529,9 +531,9 @@ fun SalonInfo(
                     modifier =
                         Modifier
                             .padding(
-                                end = AutoRiaTheme.spacing.extraSmall,
+                                end = AppTheme.spacing.extraSmall,
                             ).align(Alignment.CenterVertically),
-                    tint = AutoRiaTheme.colors.text,
+                    tint = AppTheme.colors.text,
                 )
                 val schedule =
                     buildAnnotatedString {
@@ -542,8 +544,8 @@ fun SalonInfo(
                         autosalon?.workSchedule?.forEach {
                             withStyle(
                                 SpanStyle(
-                                    fontWeight = AutoRiaTheme.typography.body.fontWeight,
-                                    fontSize = AutoRiaTheme.typography.body.fontSize,
+                                    fontWeight = AppTheme.typography.body.fontWeight,
+                                    fontSize = AppTheme.typography.body.fontSize,
                                 ),
                             ) {
                                 append(it.days + " ")
@@ -554,8 +556,8 @@ fun SalonInfo(
                     }
                 Text(
                     text = schedule,
-                    style = AutoRiaTheme.typography.caption,
-                    color = AutoRiaTheme.colors.text,
+                    style = AppTheme.typography.caption,
+                    color = AppTheme.colors.text,
                 )
             }
         }
