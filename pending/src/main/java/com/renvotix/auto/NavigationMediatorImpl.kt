@@ -139,6 +139,9 @@ class NavigationMediatorImpl : NavigationMediator {
         context, "com.renvotix.auto.presentationlayer.ui.activity.photogallery.Photo360Activity"
     )
 
+    override fun getPritevioActivityIntent(context: Context) =
+        Intent(context, com.renvotix.auto.presentationlayer.ui.activity.pritevio.PritevioActivity::class.java)
+
     override fun openPromotionTop(context: Context, autoId: Int, isFromEditing: Boolean) =
         SingleFragmentActivity.start(context, PromotionFragment::class.java.name,
             PromotionFragment.createArgs(autoId, isFromEditing), context.getString(R.string.promotion_title_simple))

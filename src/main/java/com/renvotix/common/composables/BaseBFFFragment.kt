@@ -1,6 +1,13 @@
 package com.renvotix.common.composables
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
 import android.widget.Toast
+import androidx.core.content.ContextCompat
+import com.renvotix.common.model.template.ActionData
+import com.renvotix.common.model.template.TemplateType
+import com.renvotix.common.util.extension.getStatusBarHeight
 import com.renvotix.common.composables.util.parseHashMap
 import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
@@ -370,6 +377,91 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
         if (bffViewModel.handledIds.add(template.id.orEmpty())) {
             bffViewModel.sendEventAction(actionView = actionView)
         }
+    }
+
+    /** Status bar height in dp: the room edge-to-edge screens keep above (or below) their content. */
+    fun getTopPadding(): Int = (requireContext().getStatusBarHeight() / resources.displayMetrics.density).toInt()
+
+    /** The permission picking photos from the gallery needs (media images from Android 13 on). */
+    val permissions: Array<String>
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+
+    fun hasPermissions(permissions: Array<String>): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }
+
+    /** Opens the image picker for the pop-up's image picker template (at most 5 photos when it names no count). */
+    fun chooseImageFromGallery() {
+        val template = (viewModel as BaseBFFViewModel).popUpFlow.value?.templates
+            ?.find { it?.type == TemplateType.ImagePicker.type }
+        startImagePicker(template?.component?.imagePicker?.maxPhotoCount.intOrDefault(5), true, template)
+    }
+
+    /** Opens the chat about advert autoId with its owner (advert_id/secure_key/project_id, as the advert pages pass). */
+    fun openChat(
+        autoId: Int?,
+        secureKey: String?,
+        userId: Int?,
+        userName: String?,
+        userPhoto: String?,
+        isPermissionToChats: Boolean,
+        sourceSharing: String?
+    ) {
+        startActivity(
+            navigationMediator.getChatActivityIntent(requireContext())
+                .putExtra("advert_id", autoId.intOrZero())
+                .putExtra("secure_key", secureKey)
+                .putExtra("project_id", 3)
+                .putExtra("owner_id", userId.intOrZero())
+                .putExtra("user_name", userName)
+                .putExtra("user_avatar", userPhoto)
+                .putExtra("source_sharing", sourceSharing)
+                .putExtra("is_permission_to_chats", isPermissionToChats)
+        )
+    }
+
+    /** Opens the chat about advert autoId (advert_id/secure_key/project_id, as the advert pages pass). */
+    fun startChat(autoId: Int, secureKey: String, sourceSharing: String) {
+        startActivity(
+            navigationMediator.getChatActivityIntent(requireContext())
+                .putExtra("advert_id", autoId)
+                .putExtra("secure_key", secureKey)
+                .putExtra("project_id", 3)
+                .putExtra("source_sharing", sourceSharing)
+        )
+    }
+
+    /** Loads the action's pop-up (refreshed when flag is true) and shows it in the bottom sheet. */
+    fun showBottomSheetForAction(actionData: ActionData?, flag: Boolean?) {
+        (viewModel as BaseBFFViewModel).getPopUp(actionData, flag == true, null, false)
+        showComposeBottomSheet()
+    }
+
+    /** Loads the action's pop-up for template, keeping the sheet's state, and shows it. */
+    fun updateTemplateSheet(template: Template?, actionData: ActionData?, flag: Boolean?) {
+        (viewModel as BaseBFFViewModel).getPopUp(actionData, flag == true, template, true)
+        showComposeBottomSheet()
+    }
+
+    /** Opens the app's home screen as a new task root (when backing out of a screen would leave the app). */
+    fun openHomeScreen() {
+        startActivity(
+            navigationMediator.getMainScreenActivity(requireContext())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+        requireActivity().finish()
+    }
+
+    /** Opens the car check order page (Pritevio) for advert autoId and check type. */
+    fun openCheckCar(autoId: Int, type: String) {
+        startActivity(
+            navigationMediator.getPritevioActivityIntent(requireContext())
+                .putExtra("advert_id", autoId)
+                .putExtra("type", type)
+        )
     }
 
     /** Leaves the screen as the system back button would. */

@@ -50,4 +50,6 @@ public interface NavigationMediator {
     Intent getPhotoGalleryIntent(Context context);
     /** The new-car 360 view (photogallery Photo360Activity). */
     Intent getPhoto360Intent(Context context);
+    /** The car check order page (PritevioActivity); callers add "advert_id" and "type". */
+    Intent getPritevioActivityIntent(Context context);
 }

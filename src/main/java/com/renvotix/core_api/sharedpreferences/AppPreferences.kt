@@ -31,6 +31,8 @@ class AppPreferences(private val defaultSharedPref: SharedPreferences) : BaseSha
     var isTooltipSalonContactsWasShown by booleanPreference(KEY_TOOLTIP_SALON_PHONES, false)
     var isTooltipSalonDeliveryWasShown by booleanPreference(KEY_TOOLTIP_SALON_DELIVERY, false)
     var isTooltipSalonTestDriveWasShown by booleanPreference(KEY_TOOLTIP_SALON_TEST_DRIVE, false)
+    /** The car check page's (Pritevio) onboarding sheet is shown once, for carfax and vinplus checks. */
+    var isPritevioSheetShown by booleanPreference("isWasShownVerifyingOnboarding", false)
     /**
      * An empty list is the starting value when nothing was stored.
      */

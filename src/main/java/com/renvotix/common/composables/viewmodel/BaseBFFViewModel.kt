@@ -179,6 +179,13 @@ abstract class BaseBFFViewModel(
 
     private var flagValue: Boolean? = true
 
+    /** Whether the bottom sheet was open when a click had to wait for login (see setRefreshRequired). */
+    fun getFlagValue(): Boolean? = flagValue
+
+    fun setRefreshRequired(isRequired: Boolean?) {
+        flagValue = isRequired
+    }
+
 
     private val _updatedTemplates = MutableStateFlow<Map<String, UpdatedTemplate>>(emptyMap<String, UpdatedTemplate>())
 

@@ -52,6 +52,7 @@ fun BottomSheet(
     indicatorColor: Color = DesignTheme.colors.sheetIndicator,
     backgroundColor: Color = DesignTheme.colors.sheetBackground,
     scrollable: Boolean = true,
+    sheetGesturesEnabled: Boolean = true,
     content: @Composable () -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -70,6 +71,7 @@ fun BottomSheet(
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         sheetBackgroundColor = backgroundColor,
+        sheetGesturesEnabled = sheetGesturesEnabled,
         content = content,
     )
     // Back is intercepted only while the sheet is visible, so at other times it reaches the host

@@ -1139,9 +1139,6 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         }
     }
 
-    private fun hasPermissions(permissions: Array<String>): Boolean =
-        permissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == android.content.pm.PackageManager.PERMISSION_GRANTED }
-
     private fun shouldShowNotificationRationale(): Boolean {
         return ActivityCompat.shouldShowRequestPermissionRationale(
             requireActivity(),

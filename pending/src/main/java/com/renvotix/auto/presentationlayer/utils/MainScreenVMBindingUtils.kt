@@ -2,7 +2,7 @@ package com.renvotix.auto.presentationlayer.utils
 
 import androidx.databinding.BindingAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.model.ItemVMForSearchItem
+import com.renvotix.common.model.videomessage.ItemVMForSearchItem
 import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.adapter.VideoMessageListAdapter
 
 /**

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.renvotix.core_api.database.ViewedAdvertsDao;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets two fragment fields independently, so both methods must be called.
  */
 public abstract class UsedCaldeTixPageFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector<UsedCaldeTixPageFragment> {
   public static void injectViewModelFactory(UsedCaldeTixPageFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -6,25 +6,25 @@ import com.renvotix.common.composables.repository.ComposablesRepository;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.pritevio.repository.PritevioRepository;
 
-import io.a_2;
+import dagger.internal.Factory;
 
-import rn.g_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PritevioViewModel on every get() call; nothing is cached between calls.
  */
-public final class PritevioViewModelFactory implements g_2 {
-    private final a_2 repositoryProvider;
+public final class PritevioViewModelFactory implements Factory<PritevioViewModel> {
+    private final Provider repositoryProvider;
 
-    private final a_2 advertRepositoryProvider;
+    private final Provider advertRepositoryProvider;
 
-    private final a_2 analyticSenderProvider;
+    private final Provider analyticSenderProvider;
 
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public PritevioViewModelFactory(a_2 repositoryProvider,
-            a_2 advertRepositoryProvider,
-            a_2 analyticSenderProvider, a_2 contextProvider) {
+    public PritevioViewModelFactory(Provider repositoryProvider,
+            Provider advertRepositoryProvider,
+            Provider analyticSenderProvider, Provider contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.advertRepositoryProvider = advertRepositoryProvider;
         this.analyticSenderProvider = analyticSenderProvider;
@@ -41,9 +41,9 @@ public final class PritevioViewModelFactory implements g_2 {
     }
 
     public static PritevioViewModelFactory create(
-            a_2 repositoryProvider,
-            a_2 advertRepositoryProvider,
-            a_2 analyticSenderProvider, a_2 contextProvider) {
+            Provider repositoryProvider,
+            Provider advertRepositoryProvider,
+            Provider analyticSenderProvider, Provider contextProvider) {
         return new PritevioViewModelFactory(repositoryProvider, advertRepositoryProvider, analyticSenderProvider, contextProvider);
     }
 

@@ -18,9 +18,9 @@ import com.renvotix.pritevio.ui.viewmodel.PritevioViewModelFactory;
 
 import com.renvotix.core_api.mediators.ProvidersFacade;
 
-import injection.CachedProvider;
-import injection.Checks;
-import injection.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.Map;
@@ -60,27 +60,27 @@ public abstract class PritevioComponent {
             if (bffModule == null) {
                 bffModule = new BffModule();
             }
-            Checks.requireSet(appComponent, ProvidersFacade.class);
+            Preconditions.checkBuilderRequirement(appComponent, ProvidersFacade.class);
             return new PritevioComponentImpl(pritevioDataModule, analyticSenderModule, bffModule, appComponent);
         }
 
         public PritevioComponent.Builder setAppComponent(ProvidersFacade appComponent) {
             // Null is rejected here, at set time, rather than later in build.
-            this.appComponent = Checks.requireNonNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     private static final class PritevioComponentImpl implements PritevioInjector {
-        private Provider2 retrofitProvider;
-        private Provider2 pritevioApiProvider;
-        private Provider2 pritevioRepositoryProvider;
-        private Provider2 catalogApiProvider;
-        private Provider2 viewedAdvertsDaoProvider;
-        private Provider2 viewedAdvertsRepositoryProvider;
-        private Provider2 analyticSenderProvider;
-        private Provider2 contextProvider;
-        private Provider2 pritevioViewModelProvider;
+        private Provider retrofitProvider;
+        private Provider pritevioApiProvider;
+        private Provider pritevioRepositoryProvider;
+        private Provider catalogApiProvider;
+        private Provider viewedAdvertsDaoProvider;
+        private Provider viewedAdvertsRepositoryProvider;
+        private Provider analyticSenderProvider;
+        private Provider contextProvider;
+        private Provider pritevioViewModelProvider;
         private final PritevioComponentImpl pritevioComponentImpl = this;
         private final ProvidersFacade appComponent;
 
@@ -104,14 +104,14 @@ public abstract class PritevioComponent {
             retrofitProvider = new RetrofitProvider(appComponent);
             // Module-backed providers are wrapped in CachedProvider. The providers reading from
             // appComponent are not, so their get() asks appComponent again each time.
-            pritevioApiProvider = CachedProvider.wrap(PritevioApiProvider.create(dataModule, retrofitProvider));
-            pritevioRepositoryProvider = CachedProvider.wrap(
+            pritevioApiProvider = DoubleCheck.provider(PritevioApiProvider.create(dataModule, retrofitProvider));
+            pritevioRepositoryProvider = DoubleCheck.provider(
                     PritevioRepositoryProvider.create(dataModule, pritevioApiProvider));
-            catalogApiProvider = CachedProvider.wrap(CatalogApi_Factory.create(bffModule, retrofitProvider));
+            catalogApiProvider = DoubleCheck.provider(CatalogApi_Factory.create(bffModule, retrofitProvider));
             viewedAdvertsDaoProvider = new ViewedAdvertsDaoProvider(appComponent);
-            viewedAdvertsRepositoryProvider = CachedProvider.wrap(
+            viewedAdvertsRepositoryProvider = DoubleCheck.provider(
                     ViewedAdvertsRepository_Factory.create(bffModule, catalogApiProvider, viewedAdvertsDaoProvider));
-            analyticSenderProvider = CachedProvider.wrap(AnalyticSender_Factory.create(analyticSenderModule));
+            analyticSenderProvider = DoubleCheck.provider(AnalyticSender_Factory.create(analyticSenderModule));
             contextProvider = new ContextProvider(appComponent);
             pritevioViewModelProvider = PritevioViewModelFactory.create(pritevioRepositoryProvider,
                     viewedAdvertsRepositoryProvider, analyticSenderProvider, contextProvider);
@@ -123,9 +123,9 @@ public abstract class PritevioComponent {
          */
         private PritevioFragment injectPritevioFragment(PritevioFragment fragment) {
             BaseBFFFragmentInjector.injectNavigationMediator(fragment,
-                    Checks.requireFromComponent(appComponent.navigationMediator()));
+                    Preconditions.checkNotNullFromComponent(appComponent.navigationMediator()));
             BaseBFFFragmentInjector.injectAppPreferences(fragment,
-                    Checks.requireFromComponent(appComponent.appPreferences()));
+                    Preconditions.checkNotNullFromComponent(appComponent.appPreferences()));
             PritevioFragmentMembersInjector.injectViewModelFactory(fragment, viewModelFactory());
             return fragment;
         }
@@ -148,7 +148,7 @@ public abstract class PritevioComponent {
          * Reads Retrofit from appComponent on every get(). The result is passed through
          * Checks.requireFromComponent.
          */
-        private static final class RetrofitProvider implements Provider2<Retrofit> {
+        private static final class RetrofitProvider implements Provider<Retrofit> {
             private final ProvidersFacade appComponent;
 
             RetrofitProvider(ProvidersFacade appComponent) {
@@ -157,11 +157,11 @@ public abstract class PritevioComponent {
 
             @Override
             public Retrofit get() {
-                return Checks.requireFromComponent(appComponent.retrofit());
+                return Preconditions.checkNotNullFromComponent(appComponent.retrofit());
             }
         }
 
-        private static final class ViewedAdvertsDaoProvider implements Provider2<ViewedAdvertsDao> {
+        private static final class ViewedAdvertsDaoProvider implements Provider<ViewedAdvertsDao> {
             private final ProvidersFacade appComponent;
 
             ViewedAdvertsDaoProvider(ProvidersFacade appComponent) {
@@ -170,11 +170,11 @@ public abstract class PritevioComponent {
 
             @Override
             public ViewedAdvertsDao get() {
-                return Checks.requireFromComponent(appComponent.viewedAdvertsDao());
+                return Preconditions.checkNotNullFromComponent(appComponent.viewedAdvertsDao());
             }
         }
 
-        private static final class ContextProvider implements Provider2<Context> {
+        private static final class ContextProvider implements Provider<Context> {
             private final ProvidersFacade appComponent;
 
             ContextProvider(ProvidersFacade appComponent) {
@@ -183,7 +183,7 @@ public abstract class PritevioComponent {
 
             @Override
             public Context get() {
-                return Checks.requireFromComponent(appComponent.context());
+                return Preconditions.checkNotNullFromComponent(appComponent.context());
             }
         }
     }

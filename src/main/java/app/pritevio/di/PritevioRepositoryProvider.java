@@ -4,21 +4,20 @@ import app.payments.api.GooglePayApi;
 
 import com.renvotix.pritevio.repository.PritevioRepository;
 
-import injection.Checks;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import providers.ValueProvider;
 
 /**
  * Builds a repository on each get() and keeps no instance. The component wraps it in
  * CachedProvider.
  */
-public final class PritevioRepositoryProvider implements Provider2<PritevioRepository> {
+public final class PritevioRepositoryProvider implements Provider<PritevioRepository> {
     private final PritevioDataModule module;
 
-    private final ValueProvider<GooglePayApi> apiProvider;
+    private final javax.inject.Provider<GooglePayApi> apiProvider;
 
-    public PritevioRepositoryProvider(PritevioDataModule module, ValueProvider<GooglePayApi> apiProvider) {
+    public PritevioRepositoryProvider(PritevioDataModule module, javax.inject.Provider<GooglePayApi> apiProvider) {
         this.module = module;
         this.apiProvider = apiProvider;
     }
@@ -30,13 +29,13 @@ public final class PritevioRepositoryProvider implements Provider2<PritevioRepos
     }
 
     public static PritevioRepositoryProvider create(PritevioDataModule module,
-                                                      ValueProvider<GooglePayApi> apiProvider) {
+                                                      javax.inject.Provider<GooglePayApi> apiProvider) {
         return new PritevioRepositoryProvider(module, apiProvider);
     }
 
     public static PritevioRepository provideRepository(PritevioDataModule instance,
                                                          GooglePayApi api) {
         // The module result is passed through Checks.requireProvided before being returned.
-        return Checks.requireProvided(instance.provideRepository(api));
+        return Preconditions.checkNotNullFromProvides(instance.provideRepository(api));
     }
 }

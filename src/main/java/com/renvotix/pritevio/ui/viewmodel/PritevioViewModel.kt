@@ -8,6 +8,8 @@ import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.renvotix.common.composables.repository.ComposablesRepository
 import com.renvotix.common.composables.viewmodel.BaseBFFViewModel
+import com.renvotix.common.composables.viewmodel.getPopUp
+import com.renvotix.common.model.template.ActionData
 import com.renvotix.common.model.payments.GooglePayData
 import com.renvotix.common.model.payments.GoogleTokenModel
 import com.renvotix.common.model.template.BFFAction.ShowToast
@@ -48,6 +50,21 @@ class PritevioViewModel(
 
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading
+
+    /** Whether the page shows its after-payment content (set once a payment went through). */
+    private val _showSuccessfulContent = MutableStateFlow(false)
+    val showSuccessfulContent: StateFlow<Boolean> = _showSuccessfulContent
+
+    fun setShowSuccessfulContent(show: Boolean) {
+        _showSuccessfulContent.update { show }
+    }
+
+    /** Sends an action of the after-payment content (e.g. the FAQ with the check type) to the page's backend. */
+    fun handleAction(actionData: ActionData?) {
+        viewModelScope.launch {
+            getPopUp(false, actionData)
+        }
+    }
 
     private val paymentsClient = GooglePayConfig.createPaymentsClient(appContext)
 

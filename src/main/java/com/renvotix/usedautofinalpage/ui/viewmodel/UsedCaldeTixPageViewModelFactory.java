@@ -4,24 +4,24 @@ import com.renvotix.common.composables.repository.ComposablesRepository;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.usedautofinalpage.repository.UsedCaldeTixPageRepository;
 
-import io.a_2;
+import dagger.internal.Factory;
 
-import rn.g_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get() call; nothing is cached between calls.
  */
-public final class UsedCaldeTixPageViewModelFactory implements g_2 {
-  private final a_2 repositoryProvider;
+public final class UsedCaldeTixPageViewModelFactory implements Factory<UsedCaldeTixPageViewModel> {
+  private final Provider repositoryProvider;
 
-  private final a_2 advertRepositoryProvider;
+  private final Provider advertRepositoryProvider;
 
-  private final a_2 analyticSenderProvider;
+  private final Provider analyticSenderProvider;
 
   public UsedCaldeTixPageViewModelFactory(
-      a_2 repositoryProvider,
-      a_2 advertRepositoryProvider,
-      a_2 analyticSenderProvider) {
+      Provider repositoryProvider,
+      Provider advertRepositoryProvider,
+      Provider analyticSenderProvider) {
     this.repositoryProvider = repositoryProvider;
     this.advertRepositoryProvider = advertRepositoryProvider;
     this.analyticSenderProvider = analyticSenderProvider;
@@ -38,9 +38,9 @@ public final class UsedCaldeTixPageViewModelFactory implements g_2 {
   }
 
   public static UsedCaldeTixPageViewModelFactory create(
-      a_2 repositoryProvider,
-      a_2 advertRepositoryProvider,
-      a_2 analyticSenderProvider) {
+      Provider repositoryProvider,
+      Provider advertRepositoryProvider,
+      Provider analyticSenderProvider) {
     return new UsedCaldeTixPageViewModelFactory(repositoryProvider, advertRepositoryProvider, analyticSenderProvider);
   }
 

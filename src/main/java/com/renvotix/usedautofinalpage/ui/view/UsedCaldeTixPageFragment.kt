@@ -118,7 +118,7 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
                 testTagsAsResourceId = true
             },
             backgroundColor = usedAutoData?.backgroundColor?.let { StylesUtils.getColor(it) }
-                ?: AutoRiaTheme.colors.background,
+                ?: AppTheme.colors.background,
             content = { paddingValues ->
                 UsedCaldeTixPageContent(
                     paddingValues = paddingValues,

@@ -2,9 +2,9 @@ package com.renvotix.pritevio.ui.view;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class PritevioFragmentMembersInjector implements a_2 {
+public abstract class PritevioFragmentMembersInjector implements MembersInjector<PritevioFragment> {
 
     /**
      * Assigns the fragment field directly, so that field must stay visible to this package.

@@ -2,23 +2,22 @@ package app.pritevio.di;
 
 import app.payments.api.GooglePayApi;
 
-import injection.Checks;
-import injection.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import providers.ValueProvider;
 
 import retrofit2.Retrofit;
 
 /**
  * Builds the API on each get() and keeps no instance. The component wraps it in CachedProvider.
  */
-public final class PritevioApiProvider implements Provider2<GooglePayApi> {
+public final class PritevioApiProvider implements Provider<GooglePayApi> {
     private final PritevioDataModule module;
 
-    private final ValueProvider<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
     public PritevioApiProvider(PritevioDataModule module,
-                                 ValueProvider<Retrofit> retrofitProvider) {
+                                 javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -30,11 +29,11 @@ public final class PritevioApiProvider implements Provider2<GooglePayApi> {
     }
 
     public static PritevioApiProvider create(PritevioDataModule module,
-                                               ValueProvider<Retrofit> retrofitProvider) {
+                                               javax.inject.Provider<Retrofit> retrofitProvider) {
         return new PritevioApiProvider(module, retrofitProvider);
     }
 
     public static GooglePayApi provideApi(PritevioDataModule instance, Retrofit retrofit) {
-        return Checks.requireProvided(instance.provideApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideApi(retrofit));
     }
 }

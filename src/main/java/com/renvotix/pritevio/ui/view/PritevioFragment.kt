@@ -68,6 +68,7 @@ import com.renvotix.designsystem.composables.text.ItemText
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.pritevio.ui.viewmodel.PritevioViewModel
 import app.pritevio.di.PritevioComponent
+import payments.events.PaymentEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -188,10 +189,10 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         // set and the sheet appears again next time.
         LaunchedEffect(Unit) {
             if (advertType == CARFAX_VERIFYING_TYPE || advertType == VINPLUS_VERIFYING_TYPE) {
-                if (!preferences.isPritevioSheetShown()) {
+                if (!sPrefManager.isPritevioSheetShown) {
                     bottomSheetState.show()
 
-                    preferences.setPritevioSheetShown(true)
+                    sPrefManager.isPritevioSheetShown = true
                 }
             }
         }
@@ -225,7 +226,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         Column(
             modifier = modifier
                 .fillMaxSize()
-                .background(AppTheme.colors.backgroundPrimary())
+                .background(AppTheme.colors.background())
                 .padding(AppTheme.spacing.horizontalPadding(), AppTheme.spacing.verticalPadding()),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Center,
@@ -254,8 +255,8 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
 
             ItemText(
                 title = stringResource(StringRes2.frequentlyAskedQuestions),
-                imgRes = DrawableIds.frequentlyAskedQuestionsIcon,
-                imageTint = AppTheme.colors.contentPrimary(),
+                startIcon = DrawableIds.frequentlyAskedQuestionsIcon,
+                startIconColor = AppTheme.colors.contentPrimary(),
                 onClick = {
                     viewModel.trackClickAnalytics(
                         viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPayFaq,
@@ -264,7 +265,8 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
                         ActionData(
                             0,
                             url = "frequentlyAskedQuestions",
-                            shortAnswerId = listOf(listOf("type", advertType)),
+                            blockId = null,
+                            params = listOf(listOf("type", advertType)),
                         ),
                     )
                     onActionHandled()
@@ -273,8 +275,8 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
 
             ItemText(
                 title = stringResource(StringRes2.technicalVerifications),
-                imgRes = DrawableIds.technicalVerificationsIcon,
-                imageTint = AppTheme.colors.contentPrimary(),
+                startIcon = DrawableIds.technicalVerificationsIcon,
+                startIconColor = AppTheme.colors.contentPrimary(),
                 onClick = {
                     viewModel.trackClickAnalytics(
                         viewModel.pageFlow.value?.analyticNative?.autotestScreenAfterPayTech,
@@ -286,6 +288,11 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
                 },
             )
         }
+    }
+
+    /** The after-payment action went to the backend: the page closes. */
+    private fun onActionHandled() {
+        requireActivity().finish()
     }
 
     private fun showPaymentError() {
@@ -390,8 +397,11 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
                 .paymentEvents
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .onEach { action ->
-                    if (action is GooglePayData) {
-                        startGooglePay(action)
+                    // The view model emits PaymentEvents: the order's Google Pay data to start the
+                    // payment with, and the success screen once a payment went through.
+                    when (action) {
+                        is PaymentEvent.RequestPaymentData -> action.googlePayData?.let { startGooglePay(it) }
+                        is PaymentEvent.ShowSuccessPaymentScreen -> viewModel.setShowSuccessfulContent(true)
                     }
                 }
                 .catch { }
