@@ -142,6 +142,8 @@ class NavigationMediatorImpl : NavigationMediator {
     override fun getMapIntent(context: Context) = Intent().setClassName(
         context, "com.renvotix.auto.presentationlayer.ui.activity.showMap.ShowMapActivity"
     )
+    override fun getPritevioActivityIntent(context: Context) =
+        Intent(context, com.renvotix.auto.presentationlayer.ui.activity.pritevio.PritevioActivity::class.java)
 
     override fun openPromotionTop(context: Context, autoId: Int, isFromEditing: Boolean) =
         SingleFragmentActivity.start(context, PromotionFragment::class.java.name,

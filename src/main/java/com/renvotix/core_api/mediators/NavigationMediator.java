@@ -52,4 +52,6 @@ public interface NavigationMediator {
     Intent getPhoto360Intent(Context context);
     /** The map screen (ShowMapActivity); callers add "latitude", "longitude", "title", "location". */
     Intent getMapIntent(Context context);
+    /** The car check order page (PritevioActivity); callers add "advert_id" and "type". */
+    Intent getPritevioActivityIntent(Context context);
 }
