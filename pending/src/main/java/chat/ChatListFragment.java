@@ -15,7 +15,6 @@ import app.binding.ChatListWithMenuBinding;
 import app.di2.ComponentFactory;
 import app.fragment.ContentListener;
 import app.webview.SpamBlockBinder;
-import bus.DefaultBus;
 import chat.ui.BaseChatListFragment;
 import chat2.ChatSettingsFragment;
 import chatsettings.ChatSettingsPresenter;
@@ -36,6 +35,8 @@ import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.riachat.core.ChatSingleFragmentActivity;
 
 import complaint.ChatComplaintFragment;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Chat list shown inside ChatHostFragment. Its toolbar binding comes from the host through
@@ -205,8 +206,8 @@ public class ChatListFragment extends BaseChatListFragment<ChatSettingsPresenter
     }
 
     @Override
-    public void onEventAction(Event1148.ActionBlock block, Event1148.ClickAction action, Event1148.RequestType type) {
-        presenter.sendClickEvent(block, action, type);
+    public void onActionBlock(Event1148.ActionBlock block, Event1148.ClickAction action, Event1148.RequestType type) {
+        presenter.trackClick(block, action, type);
     }
 
     @Override
@@ -307,7 +308,7 @@ public class ChatListFragment extends BaseChatListFragment<ChatSettingsPresenter
     public void showBadge(final int count) {
         preferences.setUnreadChatCount(count);
         NotificationHelper.Companion.getInstance().updateBadge();
-        DefaultBus.getInstance().post(BusEvent.builder().action("refresh_burger_icon").build());
+        EventBus.getDefault().post(BusEvent.builder().setLabel("refresh_burger_icon").build());
 
         getActivity().runOnUiThread(new Runnable() {
             @Override

@@ -77,7 +77,7 @@ public class ChatSettingsPresenter extends ChatListPresenter {
 
     @Override
     public void setupViews() {
-        if (unreadCounter.isEnabled() && unreadCounter.getCount() > 0) {
+        if (unreadCounter.isEnabled() && unreadCounter.getUserId() > 0) {
             // The settings screen opens only with unread messages and no overlay permission yet.
             if (!Settings.canDrawOverlays(context)) {
                 Bundle info = new Bundle();

@@ -2,14 +2,14 @@ package app.chatlist;
 
 import app.layout.LayoutIds2;
 
-import bl.ChatListItem;
+import chatitem.ChatListItem;
 
-import tj.BaseItem;
+import com.renvotix.auto.core.adapter.BaseBindingItem;
 
 /**
- * Wraps a ChatListItem, which the adapter reads back by casting getData().
+ * Wraps a ChatListItem, which the adapter reads back by casting getViewModel().
  */
-public class ChatItem extends BaseItem {
+public class ChatItem extends BaseBindingItem<ChatListItem> {
     public static final int layoutId = LayoutIds2.chatItem;
 
     public ChatItem(ChatListItem data, int dependency, int itemType) {

@@ -16,21 +16,21 @@ import app.layout.DrawableIds;
 import app.layout.StringIds2;
 import app.layout.ViewIds;
 
-import bl.ChatListItem;
+import chatitem.ChatListItem;
 
 import com.renvotix.common.events.Event1148;
 import com.renvotix.common.util.extension.ImageViewExtensionKt;
 
 import java.lang.ref.WeakReference;
 
-import tj.BaseItemAdapter;
-import tj.ItemViewHolder;
+import com.renvotix.auto.core.adapter.BindingAdapter;
+import com.renvotix.auto.core.adapter.BindingHolder;
 
 /**
  * Binds chat rows and shows a popup menu per row. A menu choice updates the row's status, sends
  * analytics and passes an action code to MenuActionHandler.
  */
-public class ChatMenuAdapter extends BaseItemAdapter {
+public class ChatMenuAdapter extends BindingAdapter {
 
     private MenuActionHandler menuHandler;
 
@@ -59,7 +59,7 @@ public class ChatMenuAdapter extends BaseItemAdapter {
     }
 
     private void markMenuItem(ChatItem chatItem, int action) {
-        ((ChatListItem) chatItem.getData()).setStatus(action);
+        ((ChatListItem) chatItem.getViewModel()).setStatus(action);
     }
 
     public ChatMenuAdapter(Context context, int menuType,
@@ -89,8 +89,8 @@ public class ChatMenuAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void bindItem(ItemViewHolder holder, int position) {
-        super.bindItem(holder, position);
+    public void onBindViewHolder(BindingHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
         ProfileHeaderBinding2 binding = (ProfileHeaderBinding2) holder.binding;
         ImageView imageView = binding.photoView;
         ChatListItem item = binding.getProfileModel();
@@ -105,11 +105,6 @@ public class ChatMenuAdapter extends BaseItemAdapter {
         // The tag under key -110 is read once per bind and captured by the click lambda.
         ChatItem tag = (ChatItem) holder.binding.getRoot().getTag(-110);
         binding.avatarView.setOnClickListener(v -> onMoreClicked(tag, v));
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindItem((ItemViewHolder) holder, position);
     }
 
     private void showMenu(View v, ChatItem chatItem) {
@@ -131,7 +126,7 @@ public class ChatMenuAdapter extends BaseItemAdapter {
         if (screenType == 0) {
             hideSpamItem(chatItem, menu);
         }
-        if (((ChatListItem) chatItem.getData()).isSpammed()) menu.findItem(ViewIds.markAsSpam).setVisible(false);
+        if (((ChatListItem) chatItem.getViewModel()).isSpammed()) menu.findItem(ViewIds.markAsSpam).setVisible(false);
         popupMenu.show();
 
         // The listener is set after show(). Clicks arrive later on the main thread, so none are
@@ -147,7 +142,7 @@ public class ChatMenuAdapter extends BaseItemAdapter {
     }
 
     private void hideSpamItem(ChatItem chatItem, Menu menu) {
-        if (((ChatListItem) chatItem.getData()).getStatus() == 7836975) {
+        if (((ChatListItem) chatItem.getViewModel()).getStatus() == 7836975) {
             menu.findItem(ViewIds.markAsSpam).setVisible(false);
         }
     }

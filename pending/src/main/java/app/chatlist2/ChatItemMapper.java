@@ -83,7 +83,7 @@ public class ChatItemMapper {
     private void addChatItem(List items, ChatResponse resp) {
         ChatListItem cli = new ChatListItem(context, session.getLabel());
         fillChatItem(resp, cli);
-        ChatItem chatItem = new ChatItem(cli, ChatItem.TYPE_CHAT, ValueKeys.chatListItem);
+        ChatItem chatItem = new ChatItem(cli, ChatItem.layoutId, ValueKeys.chatListItem);
         items.add(chatItem);
     }
 

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bl.ChatListItem;
+import chatitem.ChatListItem;
 import app.layout.BR2;
 import app.layout.LayoutIds2;
 import app.layout.ViewIds;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.chat.ChatListItem;
+import chatitem.ChatListItem;
 
 /**
  * Abstract base exposing the header views as public final fields; the concrete binding passes them

@@ -56,7 +56,7 @@ import app.chat.di.ChatDependencies;
 
 import te.ChatMessagesPresenter;
 
-import ue.ChatComplaintFragment;
+import complaint.ChatComplaintFragment;
 
 import app.webview.SpamBlockBinder;
 

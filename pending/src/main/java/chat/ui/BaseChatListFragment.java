@@ -1,4 +1,4 @@
-package com.renvotix.riachat.ui.chatlist.view;
+package chat.ui;
 
 import android.content.Intent;
 import android.graphics.drawable.Animatable;
@@ -21,22 +21,16 @@ import com.renvotix.common.events.Event1148;
 import com.renvotix.common.socket.SocketClient;
 import com.renvotix.common.util.ConnectivityMonitor;
 import com.renvotix.common.util.NetworkAvailableListener;
-import com.renvotix.riachat.BR;
-import com.renvotix.riachat.R$color;
-import com.renvotix.riachat.R$id;
-import com.renvotix.riachat.R$layout;
-import com.renvotix.riachat.R$menu;
-import com.renvotix.riachat.R$string;
-import com.renvotix.riachat.core.ChatSingleFragmentActivity;
+import com.renvotix.riachat.R;
 import com.renvotix.riachat.core.CoreFragment;
-import com.renvotix.riachat.databinding.FragmentChatListBinding;
-import com.renvotix.riachat.ui.chat_settings.view.SettingChatFragment;
-import com.renvotix.riachat.ui.chatlist.adapter.BaseChatListAdapter;
-import com.renvotix.riachat.ui.chatlist.adapter.ChatListItem;
-import com.renvotix.riachat.ui.chatlist.presenter.BaseChatListPresenter;
-import com.renvotix.riachat.ui.chatlist.viewmodel.ChatListViewModel;
-import com.renvotix.riachat.ui.complaint_chat.view.CyveDexFragment;
-import com.renvotix.riachat.util.ChatEndlessRecyclerOnScrollListener;
+import com.renvotix.auto.presentationlayer.utils.EndlessRecyclerOnScrollListener;
+
+import app.chatlist.ChatItem;
+import app.chatlist.ChatMenuAdapter;
+import app.databinding2.ChatListBinding;
+import app.layout.BR2;
+import chat3.ChatListPresenter;
+import chatitem.ChatListItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -46,27 +40,27 @@ import java.util.Objects;
  *
  * @param <P> ChatListPresenter
  */
-public abstract class BaseChatListFragment<P extends BaseChatListPresenter> extends CoreFragment<P>
-        implements ChatListView, BaseChatListAdapter.OnActionWithChatCallback,
-        BaseChatListAdapter.ActionWithChatAnalyticCallback {
+public abstract class BaseChatListFragment<P extends ChatListPresenter> extends CoreFragment<P>
+        implements ChatListView, ChatMenuAdapter.MenuActionHandler,
+        ChatMenuAdapter.ChatActionListener {
 
     /**
-     * Binding for {@link FragmentChatListBinding}.
+     * Binding for {@link ChatListBinding}.
      */
-    protected FragmentChatListBinding binding;
+    protected ChatListBinding binding;
 
     /**
      * 0 selects active chats. Any other value makes refreshChatList request type 3 from the
      * presenter.
      */
     protected int chatType = 0;
-    protected PopupMenu popupMenu;
+    protected PopupMenu optionsMenu;
     /**
      * Blocks repeated refresh taps. It is cleared only in setChatList or setIsLoading.
      */
     private boolean isLoading;
     private LinearLayoutManager manager;
-    private BaseChatListAdapter chatListAdapter;
+    private ChatMenuAdapter chatListAdapter;
     private Drawable animationsRefresh;
 
     /**
@@ -77,34 +71,34 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        ((BaseChatListPresenter) presenter).attachView(this);
-        sendScreenName("open_active_chat_screen");
-        chatListAdapter = new BaseChatListAdapter(getActivity(), chatType, this, this);
+        ((ChatListPresenter) presenter).attachView(this);
+        trackScreen("open_active_chat_screen");
+        chatListAdapter = new ChatMenuAdapter(getActivity(), chatType, this, this);
         // Kept in a field because refreshScrollListener and replaceNewMessageToStart reuse the
         // same manager.
         LinearLayoutManager manager = this.manager = new LinearLayoutManager(getActivity());
-        binding.listChat.setLayoutManager(manager);
-        binding.listChat.setAdapter(chatListAdapter);
-        binding.listChat.addOnScrollListener(getListener(this.manager));
-        binding.shimmerViewContainer.setVisibility(View.VISIBLE);
-        binding.swipeToRefresh.setColorSchemeResources(R$color.chat_side_menu_backgr);
-        binding.swipeToRefresh.setOnRefreshListener(() -> {
+        binding.chatRecycler.setLayoutManager(manager);
+        binding.chatRecycler.setAdapter(chatListAdapter);
+        binding.chatRecycler.addOnScrollListener(getListener(this.manager));
+        binding.shimmerLayout.setVisibility(View.VISIBLE);
+        binding.swipeRefresh.setColorSchemeResources(R.color.chat_side_menu_backgr);
+        binding.swipeRefresh.setOnRefreshListener(() -> {
             // Each manual pull restarts the retry budget at 0 of 3.
             refreshChatListRetry = 0;
             loadChatListToPage();
         });
-        chatListAdapter.setOnItemClickListener(chatItem -> onChatItemClick((ChatListItem) chatItem));
-        createPopupMenu();
+        chatListAdapter.setOnItemClickListener(chatItem -> onChatItemClick((ChatItem) chatItem));
+        initViews();
         return binding.getRoot();
     }
 
     @Override
     public int getViewModelId() {
-        return BR.viewModel;
+        return BR2.viewModel;
     }
 
     protected int getLayoutId() {
-        return R$layout.fragment_chat_list;
+        return R.layout.fragment_chat_list;
     }
 
     @Override
@@ -112,20 +106,20 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
         binding.setVariable(id, item);
     }
 
-    private void onChatItemClick(ChatListItem item) {
-        ((BaseChatListPresenter) presenter).onChatListClick(item, chatType);
+    private void onChatItemClick(ChatItem item) {
+        ((ChatListPresenter) presenter).onChatListClick(item, chatType);
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // If the settings item already exists, it is only made visible. Otherwise the menu is
         // rebuilt, and banned users get an empty menu.
-        if (menu.findItem(R$id.action_setting) != null) {
-            menu.findItem(R$id.action_setting).setVisible(true);
+        if (menu.findItem(R.id.action_setting) != null) {
+            menu.findItem(R.id.action_setting).setVisible(true);
         } else {
             menu.clear();
             if (!SocketClient.INSTANCE.getConnectionInfo().isBannedUser()) {
-                inflater.inflate(R$menu.chat_list_menu_animated, menu);
+                inflater.inflate(R.menu.chat_list_menu_animated, menu);
             }
 
         }
@@ -134,7 +128,7 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R$id.action_refresh) {
+        if (item.getItemId() == R.id.action_refresh) {
             // A refresh is ignored while isLoading is set. The flag stays set until a list arrives
             // or setIsLoading clears it.
             if (!isLoading) {
@@ -146,10 +140,10 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
                 }
             }
             return true;
-        } else if (item.getItemId() == R$id.action_setting) {
-            sendAnalytic(null, null, "chat_settings");
-            sendEvent1148(null, Event1148.ClickAction.SETTINGS, Event1148.RequestType.CLICK_ON_SCREEN);
-            openSettingsChat();
+        } else if (item.getItemId() == R.id.action_setting) {
+            onAnalytics(null, null, "chat_settings");
+            onActionBlock(null, Event1148.ClickAction.SETTINGS, Event1148.RequestType.CLICK_ON_SCREEN);
+            openSettingsScreen();
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -164,25 +158,17 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
             refreshChatList(chatType);
             refreshScrollListener();
         } else {
-            recreateFragment();
+            showNoNetwork();
         }
     }
 
     @Override
-    public void openCyveDex(int chatId, int advertId, int currentChatType) {
-        ChatSingleFragmentActivity.startWithFragment(getContext(),
-                CyveDexFragment.class.getName(),
-                new Bundle(),
-                getString(R$string.chat_complain_on_opponent));
-    }
-
-    @Override
     public void showUserIsBaned() {
-        binding.shimmerViewContainer.setVisibility(View.GONE);
+        binding.shimmerLayout.setVisibility(View.GONE);
         // After the first inflate the stub reference is null. requireNonNull then throws, and the
         // catch makes repeat calls log only.
         try {
-            Objects.requireNonNull(binding.banedStubView.getViewStub()).inflate();
+            Objects.requireNonNull(binding.spamBlockLayout).setVisibility(View.VISIBLE);
         } catch (NullPointerException ex) {
             ex.printStackTrace();
         }
@@ -191,12 +177,7 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
     /**
      * Метод открытия настроек чатов.
      */
-    protected void openSettingsChat() {
-        ChatSingleFragmentActivity.startWithFragment(getContext(),
-                SettingChatFragment.class.getName(),
-                getArguments(),
-                getString(R$string.chat_complain_on_opponent));
-    }
+    protected abstract void openSettingsScreen();
 
     @Override
     public void stopRefreshAnimation() {
@@ -221,18 +202,18 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
     }
 
     @Override
-    public void replaceNewMessageToStart(ChatListItem clickedItem) {
+    public void replaceNewMessageToStart(ChatItem clickedItem) {
         // The item moves to index 0 only if it is present and not already first. If the list was
         // at the top it stays there. Otherwise it scrolls one row above the old first visible
         // position, e.g. 5 becomes 4.
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> {
-                if (((ChatListViewModel) presenter.getViewModel()).chatList.size() > 0 &&
-                        ((ChatListViewModel) presenter.getViewModel()).chatList.contains(clickedItem)) {
-                    int itemPosition = ((ChatListViewModel) presenter.getViewModel()).chatList.indexOf(clickedItem);
+                if (((ChatListItem) presenter.getViewModel()).chatList.size() > 0 &&
+                        ((ChatListItem) presenter.getViewModel()).chatList.contains(clickedItem)) {
+                    int itemPosition = ((ChatListItem) presenter.getViewModel()).chatList.indexOf(clickedItem);
                     if (itemPosition > 0) {
-                        ((ChatListViewModel) presenter.getViewModel()).chatList.remove(clickedItem);
-                        ((ChatListViewModel) presenter.getViewModel()).chatList.add(0, clickedItem);
+                        ((ChatListItem) presenter.getViewModel()).chatList.remove(clickedItem);
+                        ((ChatListItem) presenter.getViewModel()).chatList.add(0, clickedItem);
                         if (manager.findFirstVisibleItemPosition() == 0) {
                             manager.scrollToPosition(0);
                         } else {
@@ -256,14 +237,14 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> {
                 if (isAdded()) {
-                    ((ChatListViewModel) presenter.getViewModel()).chatList.addAll(list);
-                    binding.shimmerViewContainer.setVisibility(View.GONE);
-                    if (chatListAdapter.getItems() == null) {
-                        chatListAdapter.setItems(((ChatListViewModel) presenter.getViewModel()).chatList);
+                    ((ChatListItem) presenter.getViewModel()).chatList.addAll(list);
+                    binding.shimmerLayout.setVisibility(View.GONE);
+                    if (chatListAdapter.getItems() != ((ChatListItem) presenter.getViewModel()).chatList) {
+                        chatListAdapter.setItems(((ChatListItem) presenter.getViewModel()).chatList);
                     }
                     setProgressVisibility(View.GONE);
                     stopRefreshAnimation();
-                    showErrorContent(getString(R$string.chat_list_no_items_message));
+                    showErrorContent(getString(R.string.chat_list_no_items_message));
                     chatListAdapter.notifyDataSetChanged();
                     isLoading = false;
                 }
@@ -275,18 +256,18 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
     /**
      * Метод создания PopupMenu.
      */
-    public abstract void createPopupMenu();
+    public abstract void initViews();
 
     /**
      * Метод обновления заголовка меню PopupMenu.
      *
      * @param popupMenu PopupMenu
      */
-    protected void refreshPopupTitle(PopupMenu popupMenu) {
-        refreshPopupTitle(popupMenu.getMenu().findItem(R$id.chat_active),
-                ((BaseChatListPresenter) presenter).activeChatCounter);
-        refreshPopupTitle(popupMenu.getMenu().findItem(R$id.chat_archive),
-                ((BaseChatListPresenter) presenter).archiveChatCounter);
+    protected void updateMenuCounts(PopupMenu popupMenu) {
+        refreshPopupTitle(popupMenu.getMenu().findItem(R.id.chat_active),
+                ((ChatListPresenter) presenter).activeChatCount);
+        refreshPopupTitle(popupMenu.getMenu().findItem(R.id.chat_archive),
+                ((ChatListPresenter) presenter).archiveChatCount);
     }
 
     /**
@@ -308,16 +289,16 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
      * @param chatType int
      * @param counter int
      */
-    protected void refreshUi(int titleId, int chatType, int counter) {
+    protected void restoreState(int titleId, int chatType, int counter) {
         refreshScrollListener();
-        refreshSelectorTitle(titleId);
+        setPageCount(titleId);
         refreshChatList(chatType);
         this.chatType = chatType;
-        refreshSelectorCounter(String.valueOf(counter));
+        setSubtitle(String.valueOf(counter));
     }
 
     private void refreshChatList(int chatType) {
-        chatListAdapter.setChatType(chatType);
+        chatListAdapter.setMenuType(chatType);
         if (chatListAdapter.getItems() != null) {
             if (getActivity() != null) {
                 // The clear is posted to the UI thread while the request below is sent
@@ -330,9 +311,9 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
         }
         // Any non-active type requests type 3
         if (chatType == 0) {
-            ((BaseChatListPresenter) presenter).getChatList(chatType);
+            ((ChatListPresenter) presenter).getChatList(chatType);
         } else {
-            ((BaseChatListPresenter) presenter).getChatList(3);
+            ((ChatListPresenter) presenter).getChatList(3);
         }
     }
 
@@ -344,22 +325,22 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
 
     private void loadChatListToPage() {
         // Offline, the no-internet screen opens and the swipe spinner is stopped.
-        if (!ConnectivityMonitor.isOnline()) {
-            startNoInternetActivity();
-            binding.swipeToRefresh.setRefreshing(false);
-        } else if (ConnectivityMonitor.isOnline() && SocketClient.INSTANCE.getSocket().isConnected()
-                && ((BaseChatListPresenter) presenter).isPrivateChannelReady()) {
+        if (!ConnectivityMonitor.isConnected()) {
+            onViewCreated2();
+            binding.swipeRefresh.setRefreshing(false);
+        } else if (ConnectivityMonitor.isConnected() && SocketClient.INSTANCE.getSocket().isConnected()
+                && ((ChatListPresenter) presenter).isPrivateChannelReady()) {
             // With no active chats, the shimmer replaces the empty state. Otherwise the progress
             // bar is shown.
-            if (((BaseChatListPresenter) presenter).activeChatCounter == 0) {
-                binding.shimmerViewContainer.setVisibility(View.VISIBLE);
-                binding.noItemsImage.setVisibility(View.GONE);
-                binding.noItemsText.setVisibility(View.GONE);
+            if (((ChatListPresenter) presenter).activeChatCount == 0) {
+                binding.shimmerLayout.setVisibility(View.VISIBLE);
+                binding.emptyImage.setVisibility(View.GONE);
+                binding.emptyText.setVisibility(View.GONE);
                 setProgressVisibility(View.GONE);
             } else {
                 setProgressVisibility(View.VISIBLE);
             }
-            binding.swipeToRefresh.setRefreshing(false);
+            binding.swipeRefresh.setRefreshing(false);
             refreshChatList();
         } else {
             if (refreshChatListRetry < maxRefreshChatListRetries) {
@@ -370,7 +351,7 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
                     public void run() {
                         // This method will be executed once the timer is over
                         refreshChatListRetry = refreshChatListRetry + 1;
-                        ((BaseChatListPresenter) presenter).prepareSocketConnection();
+                        ((ChatListPresenter) presenter).prepareSession();
                         loadChatListToPage();
                     }
                 }, 1000);
@@ -383,7 +364,7 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
     @Override
     public void onResume() {
         super.onResume();
-        if (ConnectivityMonitor.isOnline()) {
+        if (ConnectivityMonitor.isConnected()) {
             // Refreshes only when the chat-change flag is set. The flag is cleared first, so one
             // change triggers one refresh.
             if (SocketClient.INSTANCE.getChatUserInfo().isChatChange()) {
@@ -393,7 +374,7 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
         } else {
             // The listener registered while offline is removed in onPause.
             ConnectivityMonitor.addNetworkListeners(networkAvailableListener);
-            startNoInternetActivity();
+            onViewCreated2();
         }
     }
 
@@ -421,39 +402,39 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
     };
 
     private void refreshScrollListener() {
-        binding.swipeToRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         // Replaces every scroll listener with a new endless listener so its page tracking starts
         // over.
-        binding.listChat.clearOnScrollListeners();
-        binding.listChat.addOnScrollListener(getListener(manager));
+        binding.chatRecycler.clearOnScrollListeners();
+        binding.chatRecycler.addOnScrollListener(getListener(manager));
     }
 
-    private ChatEndlessRecyclerOnScrollListener getListener(LinearLayoutManager manager) {
+    private EndlessRecyclerOnScrollListener getListener(LinearLayoutManager manager) {
         // The threshold is 20. A zero lastItem never loads, and the loading flag is set only from
         // page 20 onward.
-        return new ChatEndlessRecyclerOnScrollListener(manager, 20) {
+        return new EndlessRecyclerOnScrollListener(manager, 20) {
             @Override
             public void onLoadMore(int current_page, int lastItem) {
                 if (lastItem > 0) {
                     if (current_page >= 20) {
-                        ((ChatListViewModel) presenter.getViewModel()).setLoading(true);
+                        ((ChatListItem) presenter.getViewModel()).setLoading(true);
                     }
-                    ((BaseChatListPresenter) presenter).getNextPage(chatType);
+                    ((ChatListPresenter) presenter).getNextPage(chatType);
                 }
             }
         };
     }
 
     @Override
-    public void onActionWithChatClick(ChatListItem item, int position, int action) {
+    public void onMenuAction(ChatItem item, int position, int action) {
         // Action 1 goes straight to the presenter. Other actions remove the item locally first, so
         // the empty state reflects the removal before the presenter runs.
         if (action == 1) {
-            ((BaseChatListPresenter) presenter).onActionWithChatClick(item, position, action);
+            ((ChatListPresenter) presenter).onActionWithChatClick(item, position, action);
         } else {
-            ((ChatListViewModel) presenter.getViewModel()).chatList.remove(item);
-            showErrorContent(getString(R$string.chat_list_no_items_message));
-            ((BaseChatListPresenter) presenter).onActionWithChatClick(item, position, action);
+            ((ChatListItem) presenter.getViewModel()).chatList.remove(item);
+            showErrorContent(getString(R.string.chat_list_no_items_message));
+            ((ChatListPresenter) presenter).onActionWithChatClick(item, position, action);
         }
     }
 
@@ -461,19 +442,19 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
     public void showErrorContent(String message) {
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> {
-                binding.noItemsText.setText(message);
+                binding.emptyText.setText(message);
                 // The empty state is shown when the adapter list is null or empty. Either way the
                 // shimmer is hidden.
                 if (chatListAdapter.getItems() == null || chatListAdapter.getItems().isEmpty()) {
-                    binding.shimmerViewContainer.setVisibility(View.GONE);
-                    binding.listChat.setVisibility(View.GONE);
-                    binding.noItemsText.setVisibility(View.VISIBLE);
-                    binding.noItemsImage.setVisibility(View.VISIBLE);
+                    binding.shimmerLayout.setVisibility(View.GONE);
+                    binding.chatRecycler.setVisibility(View.GONE);
+                    binding.emptyText.setVisibility(View.VISIBLE);
+                    binding.emptyImage.setVisibility(View.VISIBLE);
                 } else {
-                    binding.shimmerViewContainer.setVisibility(View.GONE);
-                    binding.noItemsText.setVisibility(View.GONE);
-                    binding.noItemsImage.setVisibility(View.GONE);
-                    binding.listChat.setVisibility(View.VISIBLE);
+                    binding.shimmerLayout.setVisibility(View.GONE);
+                    binding.emptyText.setVisibility(View.GONE);
+                    binding.emptyImage.setVisibility(View.GONE);
+                    binding.chatRecycler.setVisibility(View.VISIBLE);
                 }
             });
 
@@ -488,7 +469,7 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
         }
     }
 
-    public void finish() {
+    public void notifyView() {
         if (getActivity() != null) {
             getActivity().finish();
         }
@@ -504,5 +485,5 @@ public abstract class BaseChatListFragment<P extends BaseChatListPresenter> exte
         return chatType;
     }
 
-    public abstract void sendScreenName(String CHAT_LIST);
+    public abstract void trackScreen(String CHAT_LIST);
 }

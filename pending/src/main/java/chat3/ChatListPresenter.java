@@ -1,4 +1,4 @@
-package com.renvotix.riachat.ui.chatlist.presenter;
+package chat3;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,21 +10,21 @@ import android.view.View;
 import com.renvotix.common.events.Event1148;
 import com.renvotix.common.socket.SocketClient;
 import com.renvotix.common.socket.SocketListeners;
-import com.renvotix.riachat.ChatPreferencesManager;
 import com.renvotix.riachat.ChatPublishEvent;
 import com.renvotix.riachat.R;
-import com.renvotix.riachat.core.adapter.BaseBindingItem;
-import com.renvotix.riachat.interactor.ChatInteractor;
 import com.renvotix.riachat.response.chatlist.ArchiveAndSpamResponse;
 import com.renvotix.riachat.response.chatlist.ChatListResponse;
 import com.renvotix.riachat.response.chatlist.NextPageResponse;
 import com.renvotix.riachat.response.messages.ChatSingleMessageResponse;
 import com.renvotix.riachat.ui.chat.presenter.BaseChatMessagesPresenter;
 import com.renvotix.riachat.ui.chatbase.BaseChatPresenter;
-import com.renvotix.riachat.ui.chatlist.adapter.ChatListItem;
-import com.renvotix.riachat.ui.chatlist.mapper.BaseChatListMapper;
-import com.renvotix.riachat.ui.chatlist.view.ChatListView;
-import com.renvotix.riachat.ui.chatlist.viewmodel.ChatListViewModel;
+
+import app.chatlist.ChatItem;
+import app.chatlist2.ChatItemMapper;
+import app.layout.PrefsStore;
+import chat.messages.ChatMessageHelper;
+import chat.ui.ChatListView;
+import chatitem.ChatListItem;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,38 +38,38 @@ import org.greenrobot.eventbus.Subscribe;
 import org.phoenixframework.Channel;
 import org.phoenixframework.Message;
 
-public abstract class BaseChatListPresenter extends BaseChatPresenter {
+public abstract class ChatListPresenter extends BaseChatPresenter {
 
     private boolean needUpdateChatList = true;
-    protected ChatPreferencesManager preferenceManager;
-    private BaseChatListMapper chatListMapper;
+    protected PrefsStore unreadCounter;
+    private ChatItemMapper chatListMapper;
     public static boolean CHAT_LIST_OPENED;
-    public int activeChatCounter;
-    public int archiveChatCounter;
-    public int spamChatCounter;
-    private ChatInteractor chatInteractor;
+    public int activeChatCount;
+    public int archiveChatCount;
+    public int spamChatCount;
+    private ChatMessageHelper chatInteractor;
     protected Context context;
     private Channel privateChannel;
     private boolean isPaused;
 
-    public BaseChatListPresenter(BaseChatListMapper mapper,
-                                 ChatPreferencesManager preferenceManager,
-                                 Context context,
-                                 ChatInteractor chatInteractor) {
-        this.preferenceManager = preferenceManager;
+    public ChatListPresenter(ChatItemMapper mapper,
+                             PrefsStore preferenceManager,
+                             Context context,
+                             ChatMessageHelper chatInteractor) {
+        this.unreadCounter = preferenceManager;
         this.chatListMapper = mapper;
         this.context = context;
         this.chatInteractor = chatInteractor;
-        setViewModel(new ChatListViewModel());
+        setViewModel(new ChatListItem());
     }
 
-    public abstract String getPspId();
+    public abstract String getUserAgent();
 
-    public abstract void showChatButtonExplanationScreen();
+    public abstract void setupViews();
 
-    public abstract void sendAnalytic(String screen, String eventCategory, String eventAction);
+    public abstract void trackEvent(String screen, String eventCategory, String eventAction);
 
-    public abstract void sendEvent1148(Event1148.ActionBlock actionBlock, Event1148.ClickAction clickAction, Event1148.RequestType requestType);
+    public abstract void trackClick(Event1148.ActionBlock actionBlock, Event1148.ClickAction clickAction, Event1148.RequestType requestType);
 
     @Override
     public void onViewAttached() {
@@ -83,7 +83,7 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
         needUpdateChatList = true;
         EventBus.getDefault().unregister(this);
         CHAT_LIST_OPENED = false;
-        ((ChatListViewModel) viewModel).chatList.clear();
+        ((ChatListItem) viewModel).chatList.clear();
         SocketClient.INSTANCE.removeSocketListener(socketListener);
         offEvents();
         if (view != null) {
@@ -94,20 +94,20 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
 
     @Override
     public void onViewResumed() {
-        chatInteractor.updateUnreadChatCount();
-        prepareSocketConnection();
+        chatInteractor.refresh();
+        prepareSession();
         EventBus.getDefault().register(this);
         if (SocketClient.INSTANCE.getConnectionInfo().isBannedUser()) {
             setUserIsBaned();
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            showChatButtonExplanationScreen();
+            setupViews();
         }
         BaseChatMessagesPresenter.chatId = 0;
         isPaused = false;
-        activeChatCounter = SocketClient.INSTANCE.getChatUserInfo().getActiveChatCounter();
-        archiveChatCounter = SocketClient.INSTANCE.getChatUserInfo().getArchiveChatCounter();
-        if (((ChatListViewModel) viewModel).chatList != null && ((ChatListViewModel) viewModel).chatList.isEmpty()) {
+        activeChatCount = SocketClient.INSTANCE.getChatUserInfo().getActiveChatCounter();
+        archiveChatCount = SocketClient.INSTANCE.getChatUserInfo().getArchiveChatCounter();
+        if (((ChatListItem) viewModel).chatList != null && ((ChatListItem) viewModel).chatList.isEmpty()) {
             if (privateChannel != null && privateChannel.isClosed()) {
                 subscribeToMainEvents();
             }
@@ -122,13 +122,13 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
         super.onDetachView();
     }
 
-    public void prepareSocketConnection() {
-        String pspId = getPspId();
-        preferenceManager.savePspId(pspId);
+    public boolean prepareSession() {
+        String pspId = getUserAgent();
+        unreadCounter.savePspId(pspId);
         String url = "wss://chat.example/socket/v2/websocket" +
                 "?PSP_ID=" + pspId +
                 "&version=6" +
-                "&locale=" + preferenceManager.getLangCode() +
+                "&locale=" + unreadCounter.getLangCode() +
                 "&vsn=1.0.0" +
                 "&mobile_os_name=1" +
                 "&app_project_id=3";
@@ -136,14 +136,15 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
             SocketClient.INSTANCE.disconnectSocket();
         }
         connectToSocket(url);
+        return true;
     }
 
     private void connectToSocket(String url) {
         try {
-            SocketClient.INSTANCE.connect(url, preferenceManager.getUserId());
+            SocketClient.INSTANCE.connect(url, unreadCounter.getUserId());
             CHAT_LIST_OPENED = true;
-            activeChatCounter = SocketClient.INSTANCE.getChatUserInfo().getActiveChatCounter();
-            archiveChatCounter = SocketClient.INSTANCE.getChatUserInfo().getArchiveChatCounter();
+            activeChatCount = SocketClient.INSTANCE.getChatUserInfo().getActiveChatCounter();
+            archiveChatCount = SocketClient.INSTANCE.getChatUserInfo().getArchiveChatCounter();
             SocketClient.INSTANCE.addSocketListener(socketListener);
             subscribeToMainEvents();
         } catch (Exception e) {
@@ -195,31 +196,31 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
     }
 
     private void moveChatToSpam(int chatId) {
-        for (int i = 0; i < ((ChatListViewModel) viewModel).chatList.size(); i++) {
-            ChatListViewModel chatViewModel = (ChatListViewModel) ((ChatListViewModel) viewModel).chatList.get(i).getViewModel();
+        for (int i = 0; i < ((ChatListItem) viewModel).chatList.size(); i++) {
+            ChatListItem chatViewModel = (ChatListItem) ((ChatItem) ((ChatListItem) viewModel).chatList.get(i)).getViewModel();
         }
     }
 
     private void resetUnreadMessagesCounter(ChatPublishEvent chatPublishEvent) {
-        if (!((ChatListViewModel) viewModel).chatList.isEmpty()) {
-            for (BaseBindingItem item : ((ChatListViewModel) viewModel).chatList) {
-                ChatListViewModel baseChatViewModel = (ChatListViewModel) item.getViewModel();
+        if (!((ChatListItem) viewModel).chatList.isEmpty()) {
+            for (Object item : ((ChatListItem) viewModel).chatList) {
+                ChatListItem baseChatViewModel = (ChatListItem) ((ChatItem) item).getViewModel();
                 if (baseChatViewModel.getChatId() == chatPublishEvent.getChatId()) {
-                    baseChatViewModel.setLastMessageCount(0);
+                    baseChatViewModel.setUnreadCount(0);
                 }
             }
         }
     }
 
     private void setupLastMessageFromMe(ChatPublishEvent chatPublishEvent) {
-        if (!((ChatListViewModel) viewModel).chatList.isEmpty()) {
-            for (BaseBindingItem item : ((ChatListViewModel) viewModel).chatList) {
-                ChatListViewModel baseChatViewModel = (ChatListViewModel) item.getViewModel();
+        if (!((ChatListItem) viewModel).chatList.isEmpty()) {
+            for (Object item : ((ChatListItem) viewModel).chatList) {
+                ChatListItem baseChatViewModel = (ChatListItem) ((ChatItem) item).getViewModel();
                 if (chatPublishEvent.getChatId() == baseChatViewModel.getChatId()) {
                     String author = context.getResources().getString(R.string.chat_last_message_default_author) + " ";
-                    baseChatViewModel.setName(author);
+                    baseChatViewModel.setMessagePrefix(author);
                     String message = chatPublishEvent.getOwnMessage();
-                    chatListMapper.setLastMessageText(baseChatViewModel, message);
+                    chatListMapper.setMessageText(baseChatViewModel, message);
                     baseChatViewModel.setTime(chatPublishEvent.getMessageDate());
                 }
             }
@@ -239,17 +240,18 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
     }
 
     private void addNewMessage(ChatSingleMessageResponse response) {
-        if (!((ChatListViewModel) viewModel).chatList.isEmpty()) {
+        if (!((ChatListItem) viewModel).chatList.isEmpty()) {
             boolean isPositionFound = false;
-            for (ChatListItem item : ((ChatListViewModel) viewModel).chatList) {
-                ChatListViewModel baseChatViewModel = (ChatListViewModel) item.getViewModel();
+            for (Object row : ((ChatListItem) viewModel).chatList) {
+                ChatItem item = (ChatItem) row;
+                ChatListItem baseChatViewModel = (ChatListItem) item.getViewModel();
                 if (response.chatId == baseChatViewModel.getChatId()) {
                     isPositionFound = true;
-                    chatListMapper.setLastMessageTextDynamic(response, baseChatViewModel);
+                    chatListMapper.setSingleMessagePreview(response, baseChatViewModel);
                     baseChatViewModel.setTime(response.message.time);
-                    if (preferenceManager.getUserId() != response.message.authorId) {
+                    if (unreadCounter.getUserId() != response.message.authorId) {
                         if (response.chatId != BaseChatMessagesPresenter.chatId) {
-                            baseChatViewModel.setLastMessageCount(Integer.parseInt(baseChatViewModel.getLastMessageCount()) + 1);
+                            baseChatViewModel.setUnreadCount(baseChatViewModel.getUnreadCount() + 1);
                         }
                     }
                     ((ChatListView) view).replaceNewMessageToStart(item);
@@ -293,9 +295,9 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
         privateChannel.on("next_page_type_res", message -> {
             if (view != null) {
                 try {
-                    ((ChatListViewModel) viewModel).setLoading(false);
+                    ((ChatListItem) viewModel).setLoading(false);
                     ArchiveAndSpamResponse chatListResponse = SocketClient.INSTANCE.fromJson(message.getPayload(), ArchiveAndSpamResponse.class);
-                    ((ChatListView) view).setChatList(chatListMapper.mapArchiveAndSpam(chatListResponse));
+                    ((ChatListView) view).setChatList(chatListMapper.mapArchive(chatListResponse));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -309,9 +311,9 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
         privateChannel.on("next_page_res", message -> {
             if (view != null) {
                 try {
-                    ((ChatListViewModel) viewModel).setLoading(false);
+                    ((ChatListItem) viewModel).setLoading(false);
                     NextPageResponse chatResponse = SocketClient.INSTANCE.fromJson(message.getPayload(), NextPageResponse.class);
-                    ((ChatListView) view).setChatList(chatListMapper.addToExistingChat(chatResponse));
+                    ((ChatListView) view).setChatList(chatListMapper.mapNextPage(chatResponse));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -379,34 +381,34 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
         return params;
     }
 
-    public void onChatListClick(ChatListItem item, int chatType) {
+    public void onChatListClick(ChatItem item, int chatType) {
         sendOnChatClickAnalytic(chatType);
-        sendEvent1148(null, Event1148.ClickAction.OPEN_MESSAGE_IN_CHAT, Event1148.RequestType.CLICK_ON_SCREEN);
-        int chatId = ((ChatListViewModel) item.getViewModel()).getChatId();
-        int projectId = ((ChatListViewModel) item.getViewModel()).getProjectId();
-        int advertId = ((ChatListViewModel) item.getViewModel()).getAdvertId();
-        if (Integer.parseInt(((ChatListViewModel) item.getViewModel()).getLastMessageCount()) > 0) {
+        trackClick(null, Event1148.ClickAction.OPEN_MESSAGE_IN_CHAT, Event1148.RequestType.CLICK_ON_SCREEN);
+        int chatId = ((ChatListItem) item.getViewModel()).getChatId();
+        int projectId = ((ChatListItem) item.getViewModel()).getProjectId();
+        int advertId = ((ChatListItem) item.getViewModel()).getAdvertId();
+        if (((ChatListItem) item.getViewModel()).getUnreadCount() > 0) {
             updateUnreadChatMessageCount();
         }
         if (((ChatListView) view).isNetworkAvailable()) {
-            ((ChatListView) view).openChat(chatId, projectId, advertId);
-            ((ChatListViewModel) item.getViewModel()).setLastMessageCount(0);
+            ((ChatListView) view).onCountUpdated(chatId, projectId, advertId);
+            ((ChatListItem) item.getViewModel()).setUnreadCount(0);
 
         } else {
-            ((ChatListView) view).startNoInternetActivity();
+            ((ChatListView) view).onViewCreated2();
         }
     }
 
     private void sendOnChatClickAnalytic(int chatType) {
         switch (chatType) {
             case 0:
-                sendAnalytic("active", "button_press", "open_active_chat");
+                trackEvent("active", "button_press", "open_active_chat");
                 break;
             case 1:
-                sendAnalytic("archive", "button_press", "open_archive_chat");
+                trackEvent("archive", "button_press", "open_archive_chat");
                 break;
             case 2:
-                sendAnalytic("spam", "button_press", "open_spam_chat");
+                trackEvent("spam", "button_press", "open_spam_chat");
                 break;
         }
     }
@@ -424,14 +426,14 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
         if (view == null) {
             Log.e("ssss", "view is null " + " updateUnreadChatMessageCount");
         }
-        int unreadChatCount = preferenceManager.getUnreadChatCount();
+        int unreadChatCount = unreadCounter.getUnreadChatCount();
         if (unreadChatCount > 0) {
-            preferenceManager.putUnreadChatCount(--unreadChatCount);
+            unreadCounter.putUnreadChatCount(--unreadChatCount);
         } else {
-            preferenceManager.putUnreadChatCount(0);
+            unreadCounter.putUnreadChatCount(0);
         }
-        ((ChatListView) view).updateBadgeForAppIcon(preferenceManager.getUnreadChatCount());
-        updateFloatingButton(preferenceManager.getUnreadChatCount());
+        ((ChatListView) view).showBadge(unreadCounter.getUnreadChatCount());
+        updateFloatingButton(unreadCounter.getUnreadChatCount());
     }
 
     private void updateFloatingButton(int unreadChatCount) {
@@ -440,17 +442,17 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
         ((ChatListView) view).sendBroadcastIntent(intent);
     }
 
-    public void onActionWithChatClick(ChatListItem item, int chatType, int status) {
+    public void onActionWithChatClick(ChatItem item, int chatType, int status) {
         if (status == 1) {
-            int chatId = ((ChatListViewModel) item.getViewModel()).getChatId();
-            int projectId = ((ChatListViewModel) item.getViewModel()).getProjectId();
-            int advertId = ((ChatListViewModel) item.getViewModel()).getAdvertId();
-            ((ChatListView) view).openCyveDex(chatId, projectId, advertId);
+            int chatId = ((ChatListItem) item.getViewModel()).getChatId();
+            int projectId = ((ChatListItem) item.getViewModel()).getProjectId();
+            int advertId = ((ChatListItem) item.getViewModel()).getAdvertId();
+            ((ChatListView) view).openChatHistory(chatId, projectId, advertId);
         } else {
             refreshCounter(chatType, status);
             new Thread(() -> {
                 try {
-                    Map<String, Object> payload = prepareChangeStatusPayload((ChatListViewModel) item.getViewModel());
+                    Map<String, Object> payload = prepareChangeStatusPayload((ChatListItem) item.getViewModel());
                     privateChannel.push("to_status", payload, 10000L);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -462,10 +464,10 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
     private void refreshCounter(int chatType) {
         switch (chatType) {
             case 0:
-                ((ChatListView) view).refreshSelectorCounter(String.valueOf(activeChatCounter));
+                ((ChatListView) view).setSubtitle(String.valueOf(activeChatCount));
                 break;
             case 1:
-                ((ChatListView) view).refreshSelectorCounter(String.valueOf(archiveChatCounter));
+                ((ChatListView) view).setSubtitle(String.valueOf(archiveChatCount));
                 break;
         }
     }
@@ -474,34 +476,34 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
         switch (chatType) {
             case 0:
                 doActionWithActiveChat(status);
-                ((ChatListView) view).refreshSelectorCounter(String.valueOf(activeChatCounter));
+                ((ChatListView) view).setSubtitle(String.valueOf(activeChatCount));
                 break;
             case 1:
                 doActionWithArchiveChat(status);
-                ((ChatListView) view).refreshSelectorCounter(String.valueOf(archiveChatCounter));
+                ((ChatListView) view).setSubtitle(String.valueOf(archiveChatCount));
                 break;
             case 2:
                 doActionWithSpamChat(status);
-                ((ChatListView) view).refreshSelectorCounter(String.valueOf(spamChatCounter));
+                ((ChatListView) view).setSubtitle(String.valueOf(spamChatCount));
                 break;
         }
-        SocketClient.INSTANCE.getChatUserInfo().setActiveChatCounter(activeChatCounter);
-        SocketClient.INSTANCE.getChatUserInfo().setArchiveChatCounter(archiveChatCounter);
+        SocketClient.INSTANCE.getChatUserInfo().setActiveChatCounter(activeChatCount);
+        SocketClient.INSTANCE.getChatUserInfo().setArchiveChatCounter(archiveChatCount);
     }
 
     private void doActionWithSpamChat(int status) {
         switch (status) {
             case 0:
-                if (spamChatCounter > 0) {
-                    spamChatCounter--;
+                if (spamChatCount > 0) {
+                    spamChatCount--;
                 }
-                archiveChatCounter++;
+                archiveChatCount++;
                 break;
             case 3:
-                if (spamChatCounter > 0) {
-                    spamChatCounter--;
+                if (spamChatCount > 0) {
+                    spamChatCount--;
                 }
-                activeChatCounter++;
+                activeChatCount++;
                 break;
         }
     }
@@ -509,16 +511,16 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
     private void doActionWithArchiveChat(int status) {
         switch (status) {
             case 1:
-                if (archiveChatCounter > 0) {
-                    archiveChatCounter--;
+                if (archiveChatCount > 0) {
+                    archiveChatCount--;
                 }
-                spamChatCounter++;
+                spamChatCount++;
                 break;
             case 2:
-                if (archiveChatCounter > 0) {
-                    archiveChatCounter--;
+                if (archiveChatCount > 0) {
+                    archiveChatCount--;
                 }
-                activeChatCounter++;
+                activeChatCount++;
                 break;
         }
     }
@@ -526,21 +528,21 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
     private void doActionWithActiveChat(int status) {
         switch (status) {
             case 0:
-                if (activeChatCounter > 0) {
-                    activeChatCounter--;
+                if (activeChatCount > 0) {
+                    activeChatCount--;
                 }
-                archiveChatCounter++;
+                archiveChatCount++;
                 break;
             case 1:
-                if (activeChatCounter > 0) {
-                    activeChatCounter--;
+                if (activeChatCount > 0) {
+                    activeChatCount--;
                 }
-                spamChatCounter++;
+                spamChatCount++;
                 break;
         }
     }
 
-    private Map prepareChangeStatusPayload(ChatListViewModel viewModel) {
+    private Map prepareChangeStatusPayload(ChatListItem viewModel) {
         Map<String, Object> params = new HashMap<>();
         params.put("chat_id", viewModel.getChatId());
         params.put("status", viewModel.getStatus());
@@ -562,12 +564,12 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
         Map counts = (Map) payload.get("chat_types_counters");
 
         int actives = ((Double) counts.get("active")).intValue();
-        activeChatCounter = actives;
+        activeChatCount = actives;
 
         if (actives > 0 && view != null) {
-            ((ChatListView) view).refreshSelectorCounter(String.valueOf(actives));
+            ((ChatListView) view).setSubtitle(String.valueOf(actives));
         }
-        archiveChatCounter = ((Double) counts.get("archive")).intValue();
+        archiveChatCount = ((Double) counts.get("archive")).intValue();
 
     }
 
@@ -575,7 +577,7 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
         Log.e("ssss", "onInitDataMessageByType: " + " " + view);
         if (view != null) {
 
-            ((ChatListViewModel) viewModel).setLoading(false);
+            ((ChatListItem) viewModel).setLoading(false);
 
             ChatListResponse chatListResponse = SocketClient.INSTANCE.fromJson(payload, ChatListResponse.class);
 
@@ -594,7 +596,7 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
     private void onUpdateUnreadChatCounter(Map payload) {
         int unreadChatCount = ((Double) payload.get("count")).intValue();
         if (view != null) {
-            ((ChatListView) view).updateBadgeForAppIcon(unreadChatCount);
+            ((ChatListView) view).showBadge(unreadChatCount);
         }
     }
 
@@ -620,20 +622,20 @@ public abstract class BaseChatListPresenter extends BaseChatPresenter {
 
             if (view != null && !TextUtils.isEmpty(response.message())
                     && response.code() == 403) {
-                ((ChatListView) view).relogin();
+                ((ChatListView) view).onRetry();
             } else if (view != null && !TextUtils.isEmpty(response.message())
                     && response.code() >= 500) {
-                sendAnalytic("chat", "error", "chat_service_unavailable");
+                trackEvent("chat", "error", "chat_service_unavailable");
                 ((ChatListView) view).showErrorContent(((ChatListView) view).getStringByRes(R.string.chat_technical_problems_text));
                 ((ChatListView) view).setProgressVisibility(View.GONE);
-                ((ChatListView) view).disablePopupMenu();
+                ((ChatListView) view).showEmptyState();
             } else {
                 if (view != null && !((ChatListView) view).isNetworkAvailable() && !isPaused) {
-                    ((ChatListView) view).startNoInternetActivity();
+                    ((ChatListView) view).onViewCreated2();
                 }
                 if (view != null && ((ChatListView) view).isNetworkAvailable() && !isPaused) {
                     if (view != null) {
-                        ((ChatListView) view).recreateFragment();
+                        ((ChatListView) view).showNoNetwork();
                     }
                 }
             }

@@ -1,9 +1,9 @@
-package com.renvotix.riachat.ui.chatlist.view;
+package chat.ui;
 
 import android.content.Intent;
 
 import com.renvotix.riachat.core.ChatBaseView;
-import com.renvotix.riachat.ui.chatlist.adapter.ChatListItem;
+import app.chatlist.ChatItem;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import java.util.List;
  * Интерфейс вью списка чатов.
  */
 public interface ChatListView extends ChatBaseView {
-    void refreshSelectorTitle(int titleId);
+    void setPageCount(int titleId);
 
-    void refreshSelectorCounter(String chatCounter);
+    void setSubtitle(String chatCounter);
 
-    void openChat(int chatId, int adId, int chatType);
+    void onCountUpdated(int chatId, int projectId, int advertId);
 
-    void openCyveDex(int chatId, int adId, int chatType);
+    void openChatHistory(int chatId, int projectId, int advertId);
 
     void refreshChatList();
 
@@ -27,9 +27,9 @@ public interface ChatListView extends ChatBaseView {
 
     void showErrorContent(String message);
 
-    void replaceNewMessageToStart(ChatListItem clickedItem);
+    void replaceNewMessageToStart(ChatItem clickedItem);
 
-    void updateBadgeForAppIcon(int totalCount);
+    void showBadge(int totalCount);
 
     void sendBroadcastIntent(Intent broadcastIntent);
 
@@ -43,15 +43,20 @@ public interface ChatListView extends ChatBaseView {
     /**
      * Called by refreshChatList when the socket is not connected.
      */
-    void recreateFragment();
+    void showNoNetwork();
 
-    void disablePopupMenu();
+    void showEmptyState();
 
     void stopRefreshAnimation();
 
-    void startNoInternetActivity();
+    void onViewCreated2();
 
     void showUserIsBaned();
 
-    void relogin();
+    void onRetry();
+
+    /**
+     * Shows the spam-block description (html) of a blocked user.
+     */
+    void showMessage2(String message);
 }
