@@ -66,12 +66,15 @@ import okhttp3.Response;
 import org.phoenixframework.Channel;
 import org.phoenixframework.Message;
 
-import presenter.BasePresenter;
+import base.ui.BasePresenter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 
-public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatView> {
+public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewModel> {
+
+    /** The joined channel of the open chat ("chat:" + chatId). */
+    public Channel chatChannel;
 
     private Channel helpChannel;
     private final BaseChatMessagesMapper mapper;
@@ -391,7 +394,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
                 }
             }
         }, 1000);
-        org.greenrobot.eventbus.EventBus.getDefault().post(ChatPublishEvent.builder().subject("refresh_chat_unread_counter").chatId(currentChatId).build());
+        org.greenrobot.eventbus.EventBus.getDefault().post(ChatPublishEvent.builder().setMessageType("refresh_chat_unread_counter").setChatId(currentChatId).build());
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
@@ -1067,9 +1070,9 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
     }
 
     private ChatPublishEvent buildPublishEvent(ChatListItem message) {
-        return ChatPublishEvent.builder().subject("refresh_chat_own_message").chatId(currentChatId)
-                .text(((ItemViewModel) message.getViewModel()).getText())
-                .time(((ItemViewModel) message.getViewModel()).getTime())
+        return ChatPublishEvent.builder().setMessageType("refresh_chat_own_message").setChatId(currentChatId)
+                .setOwnMessage(((ItemViewModel) message.getViewModel()).getText())
+                .setMessageDate(((ItemViewModel) message.getViewModel()).getTime())
                 .build();
     }
 
@@ -1431,7 +1434,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
 
     @Subscribe
     public void onEvent(ChatPublishEvent event) {
-        if (TextUtils.equals(event.getSubject(), "replace_chat_after_complain")) {
+        if (TextUtils.equals(event.getMessageType(), "replace_chat_after_complain")) {
             view.notifyView();
         }
     }
@@ -1605,7 +1608,7 @@ public abstract class ChatPresenter extends BasePresenter<DetailViewModel, ChatV
         // Nothing is removed while the list holds only advert and date items.
         boolean onlyPlaceholders = true;
         for (ChatListItem item : model.items) {
-            if (item.getViewType() != ChatListItem.TYPE_ADVERT && item.getViewType() != ChatListItem.TYPE_DATE) {
+            if (item.getItemType() != ChatListItem.TYPE_ADVERT && item.getItemType() != ChatListItem.TYPE_DATE) {
                 onlyPlaceholders = false;
                 break;
             }

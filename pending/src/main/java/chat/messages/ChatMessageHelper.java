@@ -307,7 +307,7 @@ public class ChatMessageHelper {
     ChatListItem firstItem = null;
     if (unreadList.size() > 0)
       firstItem = unreadList.get(0); 
-    if (lastItem.getType() == ChatListItem.TYPE_TEXT && firstItem != null && ((ItemViewModel)lastItem
+    if (lastItem.getItemType() == ChatListItem.TYPE_TEXT && firstItem != null && ((ItemViewModel)lastItem
       .getViewModel()).getPrice().equals(((ItemViewModel)firstItem.getViewModel()).getPrice()))
       fullList.remove(lastItem); 
   }

@@ -89,15 +89,15 @@ import app.databinding2.TemplateButtonsBinding;
 import app.databinding2.TitleBinding2;
 import app.databinding2.ToolbarContainerBinding2;
 
-import adapter.BaseItemAdapter;
-import adapter.ItemViewHolder;
+import com.renvotix.auto.core.adapter.BindingAdapter;
+import com.renvotix.auto.core.adapter.BindingHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
 
-public class ChatMessageAdapter extends BaseItemAdapter {
+public class ChatMessageAdapter extends BindingAdapter {
 
     /**
      * Held weakly. contextRef.get() returns null once the context has been collected.
@@ -154,32 +154,26 @@ public class ChatMessageAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every holder passed to this adapter must be an ItemViewHolder, or the cast throws.
-        bindItem((ItemViewHolder) holder, position);
-    }
-
-    @Override
-    public void bindItem(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(BindingHolder holder, int position) {
         // The checks below are independent ifs, not else-ifs. A binding that matches several of
         // them runs every matching block, top to bottom.
-        super.bindItem(holder, position);
+        super.onBindViewHolder(holder, position);
         if (holder.binding instanceof ToolbarContainerBinding2) {
-            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
             LinearLayoutCompat constraintLayout = ((ToolbarContainerBinding2) holder.binding).container;
             bindForms(viewModel.images, viewModel.getOptions(), constraintLayout);
         }
         if (holder.binding instanceof TitleBinding2) {
-            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
             ((TitleBinding2) holder.binding).title.setText(viewModel.getRichText());
         }
         if (holder.binding instanceof TemplateButtonsBinding) {
-            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
             LinearLayoutCompat constraintLayout = ((TemplateButtonsBinding) holder.binding).container;
             bindTemplateButtons(viewModel.variants, constraintLayout);
         }
         if (holder.binding instanceof TemplateBinding) {
-            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
             ChatTemplateMsg list = (ChatTemplateMsg) SocketClient.INSTANCE.getGson().fromJson(viewModel.getName(), ChatTemplateMsg.class);
             TemplateBinding binding = (TemplateBinding) holder.binding;
             // Cleared first because a recycled holder still contains the views of its previous
@@ -253,7 +247,7 @@ public class ChatMessageAdapter extends BaseItemAdapter {
                 }
             });
 
-            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
             LinearLayoutCompat constraintLayout = ((ChatMessageBaseBinding) holder.binding).advertsContainer;
             bindAdverts(viewModel.extras, constraintLayout);
         }
@@ -321,7 +315,7 @@ public class ChatMessageAdapter extends BaseItemAdapter {
                 }
             });
 
-            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+            ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
             LinearLayoutCompat constraintLayout = ((HeaderBaseBinding) holder.binding).advertsContainer;
             bindAdvertRows(viewModel.extras, constraintLayout);
         }
@@ -360,7 +354,7 @@ public class ChatMessageAdapter extends BaseItemAdapter {
         // Runs after the AbstractItemCardBinding block, so for card items this long-click listener
         // replaces the one set there. Items of TYPE_ITEM_CARD must be bound with an
         // AbstractItemCardBinding, or the cast throws ClassCastException.
-        if (((ChatListItem) getItems().get(position)).getType() == ChatListItem.TYPE_ITEM_CARD) {
+        if (((ChatListItem) getItems().get(position)).getItemType() == ChatListItem.TYPE_ITEM_CARD) {
             AppCompatTextView tvStatus = ((AbstractItemCardBinding) holder.binding).message;
             tvStatus.setOnLongClickListener(v -> onAddressHold(tvStatus, v));
             Pattern numberPattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
@@ -379,7 +373,7 @@ public class ChatMessageAdapter extends BaseItemAdapter {
         }
         // Items of TYPE_ITEM_STATUS must be bound with an ItemStatusBinding. No instanceof check
         // guards this cast.
-        if (((ChatListItem) getItems().get(position)).getType() == ChatListItem.TYPE_ITEM_STATUS) {
+        if (((ChatListItem) getItems().get(position)).getItemType() == ChatListItem.TYPE_ITEM_STATUS) {
             AppCompatTextView tvStatus = ((ItemStatusBinding) holder.binding).message;
             tvStatus.setOnClickListener(v -> onPhoneDial(tvStatus, v));
         }
@@ -438,7 +432,7 @@ public class ChatMessageAdapter extends BaseItemAdapter {
         }
 
         if (holder.binding instanceof ChatHeaderBinding) {
-            ItemViewModel item = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+            ItemViewModel item = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
             loadAvatar(((ChatHeaderBinding) holder.binding).avatar, position);
             if (item.getRating().equals("41.0"))
                 ((ChatHeaderBinding) holder.binding).reportButton.setVisibility(View.GONE);
@@ -455,7 +449,7 @@ public class ChatMessageAdapter extends BaseItemAdapter {
 
 
         if (holder.binding instanceof ExchangeDetailsBaseBinding) {
-            ItemViewModel item = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+            ItemViewModel item = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
             loadAvatar(((ExchangeDetailsBaseBinding) holder.binding).avatar, position);
             ((ExchangeDetailsBaseBinding) holder.binding).hideButton.setOnClickListener(v -> onHideClick(item, v));
             ((ExchangeDetailsBaseBinding) holder.binding).blockButton.setOnClickListener(v -> onBlockClick(item, v));
@@ -494,7 +488,7 @@ public class ChatMessageAdapter extends BaseItemAdapter {
      * set the image, so nothing more is done.
      */
     private void loadAvatar(ImageView item, int position) {
-        ItemViewModel item2 = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+        ItemViewModel item2 = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
         // Offsets 7836975 and 0 use fixed avatars instead of a loaded one
         if (item2.getOffset() == 7836975)
             item.setImageResource(DrawableIds.avatarSystem);
@@ -517,7 +511,7 @@ public class ChatMessageAdapter extends BaseItemAdapter {
     }
 
     private void loadImageWithSpinner(int position, ImageView item, ProgressBar spinnerBar) {
-        ItemViewModel item2 = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+        ItemViewModel item2 = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
         loadItemImage(item, item2, spinnerBar);
     }
 
@@ -561,7 +555,7 @@ public class ChatMessageAdapter extends BaseItemAdapter {
     }
 
     private void bindImageClick(int position, ImageView item) {
-        ItemViewModel item2 = (ItemViewModel) ((ChatListItem) getItems().get(position)).getData();
+        ItemViewModel item2 = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
         item.setOnClickListener(view -> {
             onChatItemClick(item2, view);
         });

@@ -368,9 +368,9 @@ public class BaseChatMessagesMapper {
      */
     public void unmarkFirstPair(List list) {
         try {
-            if (((ItemViewModel) ((ChatListItem) list.get(1)).getItem()).getOffset() == ((ItemViewModel) ((ChatListItem) list.get(0)).getItem()).getOffset() && ((ItemViewModel) ((ChatListItem) list.get(1)).getItem()).getMessage() != null && ((ItemViewModel) ((ChatListItem) list.get(0)).getItem()).getMessage() != null && ((ItemViewModel) ((ChatListItem) list.get(1)).getItem()).getMessage().equals(((ItemViewModel) ((ChatListItem) list.get(0)).getItem()).getMessage())) {
-                ((ItemViewModel) ((ChatListItem) list.get(1)).getItem()).setExpanded(false);
-                ((ItemViewModel) ((ChatListItem) list.get(1)).getItem()).setSelected(false);
+            if (((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).getOffset() == ((ItemViewModel) ((ChatListItem) list.get(0)).getViewModel()).getOffset() && ((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).getMessage() != null && ((ItemViewModel) ((ChatListItem) list.get(0)).getViewModel()).getMessage() != null && ((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).getMessage().equals(((ItemViewModel) ((ChatListItem) list.get(0)).getViewModel()).getMessage())) {
+                ((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).setExpanded(false);
+                ((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).setSelected(false);
             }
         } catch (IndexOutOfBoundsException e2) {
             e2.printStackTrace();
@@ -381,9 +381,9 @@ public class BaseChatMessagesMapper {
         if (list.size() == 1) {
             // A separator is always appended after the last row and reuses that row's model, so a
             // non-empty list ends with a separator. An empty list stays empty.
-            list.add(list.size(), new ChatListItem(((ChatListItem) list.get(0)).getItem(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
+            list.add(list.size(), new ChatListItem(((ChatListItem) list.get(0)).getViewModel(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
         } else if (list.size() > 1) {
-            list.add(list.size(), new ChatListItem(((ChatListItem) list.get(list.size() - 1)).getItem(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
+            list.add(list.size(), new ChatListItem(((ChatListItem) list.get(list.size() - 1)).getViewModel(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
         }
         int i = 0;
         int size = list.size();
@@ -392,9 +392,9 @@ public class BaseChatMessagesMapper {
         // after it. The extra i++ then skips over the new row. For example, prices A,A,B,sep(B)
         // become A,A,sep(A),B,sep(B).
         while (i < size - 1) {
-            if (!((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).getPrice().equals(((ItemViewModel) ((ChatListItem) list.get(i + 1)).getItem()).getPrice())) {
-                ((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).setExpanded(true);
-                list.add(i + 1, new ChatListItem(((ChatListItem) list.get(i)).getItem(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
+            if (!((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).getPrice().equals(((ItemViewModel) ((ChatListItem) list.get(i + 1)).getViewModel()).getPrice())) {
+                ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).setExpanded(true);
+                list.add(i + 1, new ChatListItem(((ChatListItem) list.get(i)).getViewModel(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
                 i++;
             }
             i++;
@@ -412,18 +412,18 @@ public class BaseChatMessagesMapper {
         for (int size = list.size() - 1; size >= 0; size--) {
             if (size != 0) {
                 int i = size - 1;
-                if (((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).getOffset() != ((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).getOffset()) {
-                    ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setExpanded(true);
-                    ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setSelected(true);
-                } else if (((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).getMessage().equals(((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).getMessage())) {
-                    ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setExpanded(false);
+                if (((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).getOffset() != ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).getOffset()) {
+                    ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setExpanded(true);
+                    ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setSelected(true);
+                } else if (((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).getMessage().equals(((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).getMessage())) {
+                    ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setExpanded(false);
                 } else {
-                    ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setExpanded(true);
-                    ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setSelected(true);
+                    ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setExpanded(true);
+                    ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setSelected(true);
                 }
             } else {
-                ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setExpanded(true);
-                ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setSelected(true);
+                ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setExpanded(true);
+                ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setSelected(true);
             }
         }
     }
@@ -613,18 +613,18 @@ public class BaseChatMessagesMapper {
                 int nextType = 0;
                 if (i < size - 2) {
                     try {
-                        nextAuthor = ((ItemViewModel) ((ChatListItem) list.get(i + 1)).getItem()).getOffset();
-                        nextType = ((ChatListItem) list.get(i + 1)).getViewType();
+                        nextAuthor = ((ItemViewModel) ((ChatListItem) list.get(i + 1)).getViewModel()).getOffset();
+                        nextType = ((ChatListItem) list.get(i + 1)).getItemType();
                     } catch (NullPointerException ex) {
                         ex.printStackTrace();
                     } catch (IndexOutOfBoundsException ex2) {
                         ex2.printStackTrace();
                     }
                 }
-                if (((ChatListItem) list.get(i)).getViewType() == ChatListItem.DATE_SEPARATOR || ((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).getOffset() != nextAuthor || nextType == ChatListItem.DATE_SEPARATOR) {
-                    ((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).setBadgeCount(0);
+                if (((ChatListItem) list.get(i)).getItemType() == ChatListItem.DATE_SEPARATOR || ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).getOffset() != nextAuthor || nextType == ChatListItem.DATE_SEPARATOR) {
+                    ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).setBadgeCount(0);
                 } else {
-                    ((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).setBadgeCount(4);
+                    ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).setBadgeCount(4);
                 }
             }
         }

@@ -52,7 +52,7 @@ import com.renvotix.riachat.ui.template_msg.TemplateActionsKt;
 import com.renvotix.riachat.ui.template_msg.TemplateMsgBottomSheet;
 
 import app.chat.form.ChatMessageAdapter;
-import chatadapter.ChatRow;
+import app.chat.form.ChatListItem;
 import app.chat.form.FormAdapter;
 
 import app.settings.ChatPresenter;
@@ -217,7 +217,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
      * post to it. They are dropped once the fragment has no activity.
      */
     @Override
-    public void bindMessage(ChatRow chatRow, boolean isSentBySeller, boolean isPut) {
+    public void bindMessage(ChatListItem chatRow, boolean isSentBySeller, boolean isPut) {
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> updateMessage(isSentBySeller, isPut, chatRow));
         }
@@ -241,7 +241,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     public void removeFirstMessage() {
         List items = ((DetailViewModel) presenter.getModel()).items;
         if (getActivity() != null && !items.isEmpty() && items.get(0) != null
-                && ((ChatRow) items.get(0)).getType() == ChatRow.TYPE_LOADING) {
+                && ((ChatListItem) items.get(0)).getItemType() == ChatListItem.TYPE_LOADING) {
             getActivity().runOnUiThread(this::deleteFirstMessage);
         }
     }
@@ -251,13 +251,13 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         // Only a hint row at index 1 is removed.
         List items = ((DetailViewModel) presenter.getModel()).items;
         if (getActivity() != null && items.size() > 1 && items.get(1) != null
-                && ((ChatRow) items.get(1)).getType() == ChatRow.TYPE_HINT) {
+                && ((ChatListItem) items.get(1)).getItemType() == ChatListItem.TYPE_HINT) {
             getActivity().runOnUiThread(this::deleteSecondMessage);
         }
     }
 
     @Override
-    public void appendMessage(ChatRow chatRow) {
+    public void appendMessage(ChatListItem chatRow) {
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> addMessageToBottom(chatRow));
         }
@@ -265,7 +265,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     }
 
     @Override
-    public void prependMessage(ChatRow chatRow) {
+    public void prependMessage(ChatListItem chatRow) {
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> addMessageToTop(chatRow));
         }
@@ -276,12 +276,12 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
      * with the placeholder when it is empty.
      */
     @Override
-    public void addMessage(ChatRow chatRow) {
+    public void addMessage(ChatListItem chatRow) {
         if (presenter.isSelf()) {
             binding.recordingsList.getRoot().setVisibility(View.GONE);
         } else {
             binding.recordingsList.getRoot().setVisibility(View.VISIBLE);
-            ExtendedItemViewModel item = (ExtendedItemViewModel) chatRow.getItem();
+            ExtendedItemViewModel item = (ExtendedItemViewModel) chatRow.getViewModel();
             binding.setListItem(item);
             binding.recordingsList.getRoot().setOnClickListener(v -> onSellerCardClicked(item, v));
             if (TextUtils.isEmpty(item.getFootnote())) {
@@ -293,7 +293,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     }
 
     @Override
-    public void updateMessages(ObservableArrayList items, ChatRow chatRow) {
+    public void updateMessages(ObservableArrayList items, ChatListItem chatRow) {
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> onMessagesAdded(items));
         }
@@ -539,7 +539,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
             model.setPhoneMenuShown(false);
             if (!existedList.isEmpty()) {
                 for (int i = 0; i < existedList.size(); i++) {
-                    if (((ChatRow) existedList.get(i)).getType() == ChatRow.TYPE_PHONE_MENU) {
+                    if (((ChatListItem) existedList.get(i)).getItemType() == ChatListItem.TYPE_PHONE_MENU) {
                         index = i;
                         break;
                     }
@@ -624,7 +624,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         } else if (!((DetailViewModel) presenter.getModel()).isPhoneMenuShown()) {
             DetailViewModel model = (DetailViewModel) presenter.getModel();
             model.setPhoneMenuShown(true);
-            model.items.add(0, new ChatRow(itemViewModel, ChatRow.TYPE_PHONE_MENU, BindingIds.viewModel));
+            model.items.add(0, new ChatListItem(itemViewModel, ChatListItem.TYPE_PHONE_MENU, BindingIds.viewModel));
             adapter.setItems(model.items);
         }
         // Scrolls to index 0 so the newly inserted menu row, at the bottom, is visible.
@@ -656,13 +656,13 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
      * Appending to the end of the list places the row at the top of the screen, among the oldest
      * messages, because the layout is reversed.
      */
-    private void addMessageToBottom(ChatRow itemViewModel) {
+    private void addMessageToBottom(ChatListItem itemViewModel) {
         DetailViewModel model = (DetailViewModel) presenter.getModel();
         List existedList = model.items;
         existedList.add(itemViewModel);
     }
 
-    private void sendMessage(ChatRow itemViewModel) {
+    private void sendMessage(ChatListItem itemViewModel) {
         presenter.addMessageToList(adapter.getItems(), itemViewModel);
         layoutManager.scrollToPosition(0);
     }
@@ -670,7 +670,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     /**
      * Inserting at index 0 places the row at the bottom of the screen, as the newest message.
      */
-    private void addMessageToTop(ChatRow itemViewModel) {
+    private void addMessageToTop(ChatListItem itemViewModel) {
         DetailViewModel model = (DetailViewModel) presenter.getModel();
         List existedList = model.items;
         existedList.add(0, itemViewModel);
@@ -687,14 +687,14 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
      * index 0 (newest) when none matches. A seller put without a status code changes no row but
      * still scrolls and refreshes.
      */
-    private void updateMessage(boolean isSentBySeller, boolean isPut, ChatRow chatRow) {
+    private void updateMessage(boolean isSentBySeller, boolean isPut, ChatListItem chatRow) {
         List items = ((DetailViewModel) presenter.getModel()).items;
-        ItemViewModel newItem = (ItemViewModel) chatRow.getItem();
+        ItemViewModel newItem = (ItemViewModel) chatRow.getViewModel();
         if (isAdded() && isSentBySeller && !isPut && !isCallStatusMessage(chatRow)) {
             // Update the stored call message with the new state
             for (Object element : items) {
-                ChatRow existing = (ChatRow) element;
-                ItemViewModel existingItem = (ItemViewModel) existing.getItem();
+                ChatListItem existing = (ChatListItem) element;
+                ItemViewModel existingItem = (ItemViewModel) existing.getViewModel();
                 if (TextUtils.equals(existingItem.getCallId(), newItem.getCallId()) && existingItem.getId() == newItem.getId()) {
                     existingItem.callState = newItem.callState;
                     existingItem.setIcon(ContextCompat.getDrawable(requireContext(), Drawables.callMessageIcon));
@@ -707,8 +707,8 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         } else if (!isSentBySeller || isCallStatusMessage(chatRow)) {
             int index = -1;
             for (Object element : items) {
-                ChatRow existing = (ChatRow) element;
-                if (((ItemViewModel) existing.getItem()).getId() == newItem.getId()) {
+                ChatListItem existing = (ChatListItem) element;
+                if (((ItemViewModel) existing.getViewModel()).getId() == newItem.getId()) {
                     index = items.indexOf(existing);
                     break;
                 }
@@ -726,10 +726,10 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         showRetryButton();
     }
 
-    private boolean isCallStatusMessage(ChatRow chatRow) {
+    private boolean isCallStatusMessage(ChatListItem chatRow) {
         // Keys are compared as exact strings, so a status code of "5" does not match the "5.0"
         // key.
-        return callStatusMessages.containsKey(((ItemViewModel) chatRow.getItem()).getStatusCode());
+        return callStatusMessages.containsKey(((ItemViewModel) chatRow.getViewModel()).getStatusCode());
     }
 
     /**
@@ -1174,7 +1174,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     }
 
     @Override
-    public void showMessageDetails(ChatRow message) {
+    public void showMessageDetails(ChatListItem message) {
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> sendMessage(message));
         }
