@@ -16,7 +16,7 @@ import com.renvotix.riachat.response.chatlist.ArchiveAndSpamResponse;
 import com.renvotix.riachat.response.chatlist.ChatListResponse;
 import com.renvotix.riachat.response.chatlist.NextPageResponse;
 import com.renvotix.riachat.response.messages.ChatSingleMessageResponse;
-import com.renvotix.riachat.ui.chat.presenter.BaseChatMessagesPresenter;
+import app.settings.ChatPresenter;
 import com.renvotix.riachat.ui.chatbase.BaseChatPresenter;
 
 import app.chatlist.ChatItem;
@@ -103,7 +103,7 @@ public abstract class ChatListPresenter extends BaseChatPresenter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setupViews();
         }
-        BaseChatMessagesPresenter.chatId = 0;
+        ChatPresenter.currentChatId = 0;
         isPaused = false;
         activeChatCount = SocketClient.INSTANCE.getChatUserInfo().getActiveChatCounter();
         archiveChatCount = SocketClient.INSTANCE.getChatUserInfo().getArchiveChatCounter();
@@ -250,7 +250,7 @@ public abstract class ChatListPresenter extends BaseChatPresenter {
                     chatListMapper.setSingleMessagePreview(response, baseChatViewModel);
                     baseChatViewModel.setTime(response.message.time);
                     if (unreadCounter.getUserId() != response.message.authorId) {
-                        if (response.chatId != BaseChatMessagesPresenter.chatId) {
+                        if (response.chatId != ChatPresenter.currentChatId) {
                             baseChatViewModel.setUnreadCount(baseChatViewModel.getUnreadCount() + 1);
                         }
                     }

@@ -136,8 +136,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallModule;
@@ -254,12 +252,6 @@ import com.renvotix.auto.internetInspector.view.BaseInternetInspectorFragment_Me
 import com.renvotix.auto.internetInspector.view.InternetInspectorRatingFragment;
 import com.renvotix.auto.internetInspector.view.InternetInspectorRatingFragment_MembersInjector;
 import com.renvotix.auto.internetInspector.viewModel.InternetInspectorRatingViewModel;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule_ChatInteractorFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule_ChatMessagesMapperFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule_ChatPresenterFactory;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.presenter.ChatMessagesPresenter;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.VideoCallPermissionsFragmentAuto;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.VideoCallPermissionsFragmentAuto_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallModule_ChatPresenterFactory;
@@ -1142,12 +1134,6 @@ public abstract class DaggerRiaApplicationComponent {
     public SignsEditSubcomponent plus(SignsEditModule signsEditModule) {
       Preconditions.checkNotNull(signsEditModule);
       return new SignsEditSubcomponentImpl(riaApplicationComponentImpl, signsEditModule);
-    }
-
-    @Override
-    public ChatMessagesSubcomponent plus(ChatMessagesModule chatMessagesModule) {
-      Preconditions.checkNotNull(chatMessagesModule);
-      return new ChatMessagesSubcomponentImpl(riaApplicationComponentImpl, chatMessagesModule);
     }
 
     @Override
@@ -2270,52 +2256,6 @@ public abstract class DaggerRiaApplicationComponent {
             InternetInspectorRatingFragment_MembersInjector.injectSPrefManager(instance, new prefs.SharedPrefManager(riaApplicationComponentImpl.provideDefaultPreferencesProvider.get().getDefaultPreferences()));
             return instance;
         }
-    }
-
-    /**
-     * Builds the chat messages graph. Mapper, interactor and presenter are cached per subcomponent
-     * instance. The mapper, the interactor and the presenter all draw on
-     * chatPreferencesManagerProvider.
-     */
-    private static final class ChatMessagesSubcomponentImpl implements ChatMessagesSubcomponent {
-        private final ChatMessagesSubcomponentImpl chatMessagesSubcomponentImpl = this;
-
-        private final RiaApplicationComponentImpl riaApplicationComponentImpl;
-
-        private ChatMessagesSubcomponentImpl(RiaApplicationComponentImpl riaApplicationComponentImpl, ChatMessagesModule chatMessagesModule) {
-            this.riaApplicationComponentImpl = riaApplicationComponentImpl;
-            initialize(chatMessagesModule);
-        }
-
-        private Provider chatMessagesMapperProvider;
-
-        private Provider chatInteractorProvider;
-
-        private Provider<ChatMessagesPresenter> chatPresenterProvider;
-
-        @SuppressWarnings("unchecked")
-        private void initialize(final ChatMessagesModule chatMessagesModule) {
-            this.chatMessagesMapperProvider = DoubleCheck.provider((Provider) ChatMessagesModule_ChatMessagesMapperFactory.create(chatMessagesModule, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-            this.chatInteractorProvider = DoubleCheck.provider((Provider) ChatMessagesModule_ChatInteractorFactory.create(chatMessagesModule, riaApplicationComponentImpl.chatRepositoryProvider, riaApplicationComponentImpl.chatPreferencesManagerProvider));
-            this.chatPresenterProvider = DoubleCheck.provider((Provider) ChatMessagesModule_ChatPresenterFactory.create(chatMessagesModule, chatMessagesMapperProvider, riaApplicationComponentImpl.chatPreferencesManagerProvider, chatInteractorProvider));
-        }
-
-        @Override
-        public void inject(ChatMessagesFragment chatMessagesFragment) {
-            injectChatMessagesFragment(chatMessagesFragment);
-        }
-
-        /**
-         * The fragment's presenter comes from the cache. Injecting twice with one subcomponent
-         * hands both fragments the same ChatMessagesPresenter.
-         */
-        @SuppressWarnings("unchecked")
-        private ChatMessagesFragment injectChatMessagesFragment(ChatMessagesFragment instance) {
-            CoreFragment_MembersInjector.injectPresenter(instance, (ChatMessagesPresenter) chatPresenterProvider.get());
-            ChatMessagesFragment_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
-            return instance;
-        }
-
     }
 
     private static final class ChatVideoCallSubcomponentImpl implements ChatVideoCallSubcomponent {

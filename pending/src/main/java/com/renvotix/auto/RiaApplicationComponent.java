@@ -51,8 +51,6 @@ import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.cabinet.di.CabinetSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatbuttonexplanation.di.ChatButtonExplanationSubcomponent;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesModule;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di.ChatMessagesSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.feedback.di.ChatFeedbackSubcomponent;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCall.di.ChatVideoCallModule;
@@ -221,7 +219,6 @@ public interface RiaApplicationComponent extends AppProvider {
     ChatButtonExplanationSubcomponent plus(ChatButtonExplanationModule chatButtonExplanationModule);
 
 
-    ChatMessagesSubcomponent plus(ChatMessagesModule chatMessagesModule);
 
 
     ChatVideoCallSubcomponent plus(ChatVideoCallModule chatVideoCallModule);

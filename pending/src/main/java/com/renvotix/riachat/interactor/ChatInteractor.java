@@ -15,7 +15,7 @@ import com.renvotix.riachat.response.user.UserInfoResponse;
 import com.renvotix.riachat.ui.chat.adapter.ChatItem;
 import com.renvotix.riachat.ui.chat.viewmodel.ChatItemViewModel;
 import com.renvotix.riachat.ui.chat.viewmodel.ChatViewModel;
-import com.renvotix.riachat.util.ChatPhotoOutputFormatter;
+import app.template.PhotoUrlHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -148,7 +148,7 @@ public class ChatInteractor {
         imageViewModel.setDateForView(today);
         imageViewModel.setAuthorId(preferencesManager.getUserId());
         imageViewModel.setFileLoaderVisibility(true);
-        imageViewModel.setUserAvatar(ChatPhotoOutputFormatter.photoAutoUserOutput(preferencesManager.getUserPhoto()));
+        imageViewModel.setUserAvatar(PhotoUrlHelper.buildThumbnailUrl(preferencesManager.getUserPhoto()));
         imageViewModel.setImageUid(uid);
         imageViewModel.setMKey(requestId);
         return new ChatItem(imageViewModel, ChatItem.ITEM_OWN_IMAGE, BR.viewModel);
@@ -158,16 +158,16 @@ public class ChatInteractor {
         for (ChatItem chatItem : chatItemList) {
             // Only keys above 0 match, so items without a key are never changed. Every item with
             // the matching key is updated, not just the first one.
-            if (chatItem.getViewModel().getMKey() > 0 && chatItem.getViewModel().getMKey() == newImage.getViewModel().getMKey()) {
-                chatItem.getViewModel().setFileLoaderVisibility(false);
-                chatItem.getViewModel().setAuthorId(newImage.getViewModel().getAuthorId());
-                chatItem.getViewModel().setMessageTime(newImage.getViewModel().getMessageTime());
-                chatItem.getViewModel().setMessageTimeVisibility(true);
-                chatItem.getViewModel().setStatusVisibility(true);
-                chatItem.getViewModel().setStatus(newImage.getViewModel().getStatus());
-                chatItem.getViewModel().setUserAvatar(newImage.getViewModel().getUserAvatar());
-                chatItem.getViewModel().setImageUrl(newImage.getViewModel().getImageUrl());
-                chatItem.getViewModel().setMessageId(newImage.getViewModel().getMessageId());
+            if (((ChatItemViewModel) chatItem.getViewModel()).getMKey() > 0 && ((ChatItemViewModel) chatItem.getViewModel()).getMKey() == ((ChatItemViewModel) newImage.getViewModel()).getMKey()) {
+                ((ChatItemViewModel) chatItem.getViewModel()).setFileLoaderVisibility(false);
+                ((ChatItemViewModel) chatItem.getViewModel()).setAuthorId(((ChatItemViewModel) newImage.getViewModel()).getAuthorId());
+                ((ChatItemViewModel) chatItem.getViewModel()).setMessageTime(((ChatItemViewModel) newImage.getViewModel()).getMessageTime());
+                ((ChatItemViewModel) chatItem.getViewModel()).setMessageTimeVisibility(true);
+                ((ChatItemViewModel) chatItem.getViewModel()).setStatusVisibility(true);
+                ((ChatItemViewModel) chatItem.getViewModel()).setStatus(((ChatItemViewModel) newImage.getViewModel()).getStatus());
+                ((ChatItemViewModel) chatItem.getViewModel()).setUserAvatar(((ChatItemViewModel) newImage.getViewModel()).getUserAvatar());
+                ((ChatItemViewModel) chatItem.getViewModel()).setImageUrl(((ChatItemViewModel) newImage.getViewModel()).getImageUrl());
+                ((ChatItemViewModel) chatItem.getViewModel()).setMessageId(((ChatItemViewModel) newImage.getViewModel()).getMessageId());
             }
         }
     }
@@ -258,7 +258,7 @@ public class ChatInteractor {
         if (additionalList.size() > 0) {
             nextItem = additionalList.get(0);
         }
-        if ((currentItem.getItemType() == ChatItem.ITEM_DATE) && (nextItem != null) && currentItem.getViewModel().getDateForView().equals(nextItem.getViewModel().getDateForView())) {
+        if ((currentItem.getItemType() == ChatItem.ITEM_DATE) && (nextItem != null) && ((ChatItemViewModel) currentItem.getViewModel()).getDateForView().equals(((ChatItemViewModel) nextItem.getViewModel()).getDateForView())) {
             itemsList.remove(currentItem);
         }
     }
