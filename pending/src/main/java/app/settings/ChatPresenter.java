@@ -76,6 +76,21 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     /** The joined channel of the open chat ("chat:" + chatId). */
     public Channel chatChannel;
 
+    /**
+     * Tells the chat server this user is online in every chat except exceptId ("set_online_status"),
+     * pushed on a new thread; a null channel sends nothing.
+     */
+    protected void bindChannel(final Channel channel, final int exceptId) {
+        new Thread(() -> {
+            final Map<String, Object> payload = new HashMap<>();
+            payload.put("status", 1);
+            payload.put("except", exceptId);
+            if (channel != null) {
+                channel.push("set_online_status", payload, 10000L);
+            }
+        }).start();
+    }
+
     private Channel helpChannel;
     private final BaseChatMessagesMapper mapper;
     private final ChatMessageHelper chatUtils;
@@ -155,19 +170,19 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
                     case 0: {
                         view.showConfirmDialog(null, null, "move_to_archive_header_chat");
                         SocketClient.INSTANCE.requireChannel().push("to_status", chatUtils.buildChatStatusParams(chatId, 1), 10000L);
-                        SocketClient.INSTANCE.getSettings().onChatArchived();
+                        SocketClient.INSTANCE.getSettings().moveToArchive();
                         break;
                     }
                     default: {
                         view.showConfirmDialog(null, null, "reestablish_archive_chat");
                         SocketClient.INSTANCE.requireChannel().push("to_status", chatUtils.buildChatStatusParams(chatId, 0), 10000L);
-                        SocketClient.INSTANCE.getSettings().onChatRestored();
+                        SocketClient.INSTANCE.getSettings().moveToActive();
                         break;
                     }
                     case 2: {
                         view.showConfirmDialog(null, null, "reestablish_spam_chat");
                         SocketClient.INSTANCE.requireChannel().push("to_status", chatUtils.buildChatStatusParams(chatId, 0), 10000L);
-                        SocketClient.INSTANCE.getSettings().onChatRestored();
+                        SocketClient.INSTANCE.getSettings().moveToActive();
                         break;
                     }
                 }
@@ -345,7 +360,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView2() {
         // Teardown order: the presenter is detached, the items are cleared, the help channel is
         // left (support chats only), and the chat channel is disconnected on a background thread.
         // Then the two handlers on the shared channel are reset.
@@ -360,7 +375,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
         disconnectInBackground();
         SocketClient.INSTANCE.requireChannel().off("new_chat_msg", null);
         SocketClient.INSTANCE.requireChannel().off("send_status_new", null);
-        super.onDestroy();
+        super.onDestroyView2();
     }
 
     /**
@@ -380,8 +395,8 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onStart2() {
+        super.onStart2();
         initSocketListener();
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
@@ -437,9 +452,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
                     case "update_message":
                         ChatMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.getPayload(), ChatMessageResponse.class);
                         // Only the first item with the same id gets the new text.
-                        for (ChatListItem item : getModel().items) {
-                            if (((ItemViewModel) item.getViewModel()).getId() == messageResponse.id) {
-                                ((ItemViewModel) item.getViewModel()).setText(messageResponse.getText());
+                        for (ChatListItem item : (Iterable<ChatListItem>) getModel().items) {
+                            if (((ItemViewModel) item.getViewModel()).getImageRes() == messageResponse.id) {
+                                ((ItemViewModel) item.getViewModel()).setName(messageResponse.getText());
                                 new Handler(Looper.getMainLooper()).post(() -> showRetryButton());
                                 return;
                             }
@@ -501,7 +516,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             startChat();
         } else if (socket.isDisconnected() || socket.isError()) {
             connectSocket();
-        } else if (socket.isSocketConnected()) {
+        } else if (socket.isConnected()) {
             socket.reconnect();
             startChat();
         }
@@ -615,10 +630,10 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     private void onSingleMessageUpdated(Message message) {
         try {
             ChatSingleMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.getPayload(), ChatSingleMessageResponse.class);
-            ChatListItem newMessage = mapper.mapMessage(avatar, messageResponse);
-            for (ChatListItem item : getModel().items) {
-                if (((ItemViewModel) item.getViewModel()).getId() == ((ItemViewModel) newMessage.getViewModel()).getId()) {
-                    ((ItemViewModel) item.getViewModel()).setStatusIcon(DrawableIds.ic_status_read);
+            ChatListItem newMessage = mapper.mapSingleMessage(avatar, messageResponse);
+            for (ChatListItem item : (Iterable<ChatListItem>) getModel().items) {
+                if (((ItemViewModel) item.getViewModel()).getImageRes() == ((ItemViewModel) newMessage.getViewModel()).getImageRes()) {
+                    ((ItemViewModel) item.getViewModel()).setMarginTop(DrawableIds.ic_status_read);
                     if (view != null) {
                         view.showRetryButton();
                     }
@@ -777,7 +792,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             Question allQuestion = new Question("", "", view.getStringByRes(StringIds2.own_question), 628);
             quickQuestions.add(allQuestion);
             view.showEmptyState();
-            view.removeMessage(mapper.mapQuickQuestions(quickQuestions, forms));
+            view.removeMessage(mapper.createOptionsItem(quickQuestions, forms));
         }
         if (quickQuestions.isEmpty() && model.getArchivedVisibility() == 8) {
             new Handler(Looper.getMainLooper()).post(() -> refreshQuickQuestions());
@@ -930,7 +945,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
                 model.setInfoVisible(true);
                 // Precedence groups this as (first phone has a number) OR (calls available AND
                 // project 3 AND advert type other than 2). getAdvType counts an unset type as 1.
-                if (!seller.phones.isEmpty() && !seller.phones.get(0).number.isEmpty() || SocketClient.INSTANCE.getConnectionInfo().isCallAvailable() && getProjectId() == 3 && getAdvType() != 2) {
+                if (!seller.phones.isEmpty() && !seller.phones.get(0).number.isEmpty() || SocketClient.INSTANCE.getConnectionInfo().isVideoCallEnabled() && getProjectId() == 3 && getAdvType() != 2) {
                     model.setCallVisible(true);
                 } else {
                     model.setCallVisible(false);
@@ -1009,11 +1024,11 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             if (isSupportMessage) {
                 messageItem = mapper.mapSupportMessage(avatar, SocketClient.INSTANCE.deserialize(message.getPayload(), ChatSupportMessageResponse.class));
             } else {
-                messageItem = mapper.mapMessage(avatar, SocketClient.INSTANCE.deserialize(message.getPayload(), ChatSingleMessageResponse.class));
+                messageItem = mapper.mapSingleMessage(avatar, SocketClient.INSTANCE.deserialize(message.getPayload(), ChatSingleMessageResponse.class));
             }
-            boolean isImageMessage = !TextUtils.isEmpty(((ItemViewModel) messageItem.getViewModel()).getImageUrl()) &&
-                    mapper.isImageType(((ItemViewModel) messageItem.getViewModel()).getType());
-            boolean isSelf = ((ItemViewModel) messageItem.getViewModel()).getUserId() == session.getRank();
+            boolean isImageMessage = !TextUtils.isEmpty(((ItemViewModel) messageItem.getViewModel()).getSubtitle()) &&
+                    mapper.isRegularType(((ItemViewModel) messageItem.getViewModel()).getRating());
+            boolean isSelf = ((ItemViewModel) messageItem.getViewModel()).getOffset() == session.getRank();
             boolean isUploadComplete = isImageMessage && isSelf;
             if (isUploadComplete) {
                 pendingUploads--;
@@ -1024,14 +1039,14 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             } else if (isSelf) {
                 new Handler(Looper.getMainLooper()).post(() -> upsertMessage(messageItem));
             }
-            if (mapper.isCurrentUser(((ItemViewModel) messageItem.getViewModel()).getUserId())) {
+            if (mapper.isOwnAuthor(((ItemViewModel) messageItem.getViewModel()).getOffset())) {
                 ChatPublishEvent event = buildPublishEvent(messageItem);
                 org.greenrobot.eventbus.EventBus.getDefault().post(event);
             }
             // A message is bound only when it has a positive server id and belongs to the static
             // currentChatId. Messages for any other chat are dropped here.
-            if (view != null && ((ItemViewModel) messageItem.getViewModel()).getId() > 0 &&
-                    currentChatId == ((ItemViewModel) messageItem.getViewModel()).getChatId()) {
+            if (view != null && ((ItemViewModel) messageItem.getViewModel()).getImageRes() > 0 &&
+                    currentChatId == ((ItemViewModel) messageItem.getViewModel()).getCount()) {
                 view.bindMessage(messageItem, isSelf, isUploadComplete);
             }
         } catch (Exception e) {
@@ -1051,10 +1066,10 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
      */
     private void upsertMessage(ChatListItem message) {
         int index = -1;
-        for (ChatListItem item : getModel().items) {
-            if (((ItemViewModel) item.getViewModel()).getId() == ((ItemViewModel) message.getViewModel()).getId()
-                    || ((ItemViewModel) item.getViewModel()).getLocalId() > 0
-                    && ((ItemViewModel) item.getViewModel()).getLocalId() == ((ItemViewModel) message.getViewModel()).getLocalId()) {
+        for (ChatListItem item : (Iterable<ChatListItem>) getModel().items) {
+            if (((ItemViewModel) item.getViewModel()).getImageRes() == ((ItemViewModel) message.getViewModel()).getImageRes()
+                    || ((ItemViewModel) item.getViewModel()).getMaxLines() > 0
+                    && ((ItemViewModel) item.getViewModel()).getMaxLines() == ((ItemViewModel) message.getViewModel()).getMaxLines()) {
                 index = getModel().items.indexOf(item);
                 break;
             }
@@ -1071,8 +1086,8 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
     private ChatPublishEvent buildPublishEvent(ChatListItem message) {
         return ChatPublishEvent.builder().setMessageType("refresh_chat_own_message").setChatId(currentChatId)
-                .setOwnMessage(((ItemViewModel) message.getViewModel()).getText())
-                .setMessageDate(((ItemViewModel) message.getViewModel()).getTime())
+                .setOwnMessage(((ItemViewModel) message.getViewModel()).getName())
+                .setMessageDate(((ItemViewModel) message.getViewModel()).getMessage())
                 .build();
     }
 
@@ -1084,14 +1099,14 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             if (items.size() <= 1) {
                 insertSystemMessage(items, newEventMessage);
             } else {
-                if (!TextUtils.equals(((ItemViewModel) newEventMessage.getViewModel()).getDate(), ((ItemViewModel) ((ChatListItem) items.get(0)).getViewModel()).getDate())) {
+                if (!TextUtils.equals(((ItemViewModel) newEventMessage.getViewModel()).getIconUrl(), ((ItemViewModel) ((ChatListItem) items.get(0)).getViewModel()).getDate())) {
                     if (view == null) {
                         Log.e("ssss", "view is null  942");
                     }
                     chatUtils.prependTextMessage(items, view.getStringByRes(StringIds2.today));
                 }
                 items.add(0, newEventMessage);
-                mapper.updateDateHeaders(items);
+                mapper.updateBadges(items);
             }
         }
     }
@@ -1101,7 +1116,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
         // The type is compared as the exact string "44.0", so "44" or "44.00" takes the other
         // branch.
-        if (event.getType().equals("44.0")) {
+        if (event.getRating().equals("44.0")) {
             params = chatUtils.buildMessageParams(event, 45);
             chatChannel.push("new_message", params, 10000L);
         } else {
@@ -1118,7 +1133,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     public void sendMessageNotification(ItemViewModel event) {
         Map params;
 
-        if (event.getType().equals("44.0")) {
+        if (event.getRating().equals("44.0")) {
             params = chatUtils.buildMessageParams(event, 44);
             chatChannel.push("new_message", params, 10000L);
         } else {
@@ -1149,11 +1164,11 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     private void onSingleMessageStatus(Message message) {
         try {
             ChatSingleMessageResponse messageResponse = SocketClient.INSTANCE.deserialize(message.getPayload(), ChatSingleMessageResponse.class);
-            ChatListItem newMessage = mapper.mapMessage(avatar, messageResponse);
+            ChatListItem newMessage = mapper.mapSingleMessage(avatar, messageResponse);
 
-            for (ChatListItem item : getModel().items) {
-                if (((ItemViewModel) item.getViewModel()).getId() == ((ItemViewModel) newMessage.getViewModel()).getId()) {
-                    ((ItemViewModel) item.getViewModel()).setStatusIcon(DrawableIds.ic_status_read);
+            for (ChatListItem item : (Iterable<ChatListItem>) getModel().items) {
+                if (((ItemViewModel) item.getViewModel()).getImageRes() == ((ItemViewModel) newMessage.getViewModel()).getImageRes()) {
+                    ((ItemViewModel) item.getViewModel()).setMarginTop(DrawableIds.ic_status_read);
                     if (view != null) {
                         view.showRetryButton();
                     }
@@ -1175,8 +1190,8 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onResume2() {
+        super.onResume2();
         model.setExpandIcon(DrawableIds.ic_arrow_down);
 
         dismissNotification(currentChatId);
@@ -1196,7 +1211,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     }
 
     @Override
-    public void onPause() {
+    public void onPause2() {
         if (!supportChat) {
             // Support chats keep their binding while paused. Other chats rebind the shared channel
             // to chat 0 until onResume binds currentChatId again.
@@ -1206,7 +1221,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
         // sendReadStatus runs on its own thread and checks this flag, so read statuses scheduled
         // while paused are not sent.
         paused = true;
-        super.onPause();
+        super.onPause2();
     }
 
     private void scheduleReadStatus(Channel channel, int chatId) {
@@ -1306,7 +1321,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     }
 
     public void addMessages(List items) {
-        mapper.updateDateHeaders(items);
+        mapper.updateBadges(items);
     }
 
     public void onAttachPhotoClicked() {
@@ -1336,7 +1351,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             SpannedString statusText = buildOpponentStatusText(waitMinutes, seller.name);
             if (view != null) {
                 view.showKeyboard();
-                view.replaceMessage(mapper.mapWaitTimeMessage(statusText));
+                view.replaceMessage(mapper.createSpannedItem(statusText));
             }
         }
 
@@ -1471,12 +1486,12 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
         // cleared, but nothing is sent on the channel.
         if (InputValidation.Companion.hasExternalLink(model.getTitle()) && !InputValidation.Companion.isEmailValid(model.getTitle())) {
             if (view != null) {
-                view.showMessageDetails(mapper.mapOutgoingMessage(params));
+                view.showMessageDetails(mapper.mapSentMessage(params));
                 model.setTitle("");
             }
         } else if (chatChannel.getCanPush()) {
             if (view != null) {
-                view.showMessageDetails(mapper.mapOutgoingMessage(params));
+                view.showMessageDetails(mapper.mapSentMessage(params));
                 removeEmptyQuickQuestions();
                 removeEmptyPlaceholder();
                 model.setTitle("");
@@ -1507,7 +1522,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
     private void sendMessageAsync(Map params) {
         if (view != null) {
-            view.showMessageDetails(mapper.mapOutgoingMessage(chatUtils.buildTextMessageParams(model)));
+            view.showMessageDetails(mapper.mapSentMessage(chatUtils.buildTextMessageParams(model)));
         }
         try {
             model.setTitle("");
@@ -1607,7 +1622,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
         }
         // Nothing is removed while the list holds only advert and date items.
         boolean onlyPlaceholders = true;
-        for (ChatListItem item : model.items) {
+        for (ChatListItem item : (Iterable<ChatListItem>) model.items) {
             if (item.getItemType() != ChatListItem.TYPE_ADVERT && item.getItemType() != ChatListItem.TYPE_DATE) {
                 onlyPlaceholders = false;
                 break;
@@ -1627,8 +1642,8 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
     private void removeEmptyPlaceholder() {
         if (forms != null && !forms.isEmpty() && !model.items.isEmpty()) {
-            for (ChatListItem item : model.items) {
-                if (((ItemViewModel) item.getViewModel()).getFormItems() != null && ((ItemViewModel) item.getViewModel()).getFormItems().size() > 0) {
+            for (ChatListItem item : (Iterable<ChatListItem>) model.items) {
+                if (((ItemViewModel) item.getViewModel()).getOptions() != null && ((ItemViewModel) item.getViewModel()).getOptions().size() > 0) {
                     // The break right after remove is required: the for-each would otherwise go on
                     // iterating a list it has just changed and throw
                     // ConcurrentModificationException. Only the first item carrying form items is
@@ -1642,7 +1657,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
     private void removeEmptyQuickQuestions() {
         if (!quickQuestions.isEmpty() && !model.items.isEmpty()) {
-            for (ChatListItem item : model.items) {
+            for (ChatListItem item : (Iterable<ChatListItem>) model.items) {
                 if (((ItemViewModel) item.getViewModel()).images != null && ((ItemViewModel) item.getViewModel()).images.size() > 0) {
                     // The break after remove is required for the same reason as in
                     // removeEmptyPlaceholder. Only the first item with images is removed, and the
