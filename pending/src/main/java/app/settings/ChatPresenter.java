@@ -1484,7 +1484,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
         Map params = chatUtils.buildTextMessageParams(model);
         // Text with an external link that is not a valid email is shown in the list and the input
         // cleared, but nothing is sent on the channel.
-        if (InputValidation.Companion.hasExternalLink(model.getTitle()) && !InputValidation.Companion.isEmailValid(model.getTitle())) {
+        if (InputValidation.Validator.hasExternalLink(model.getTitle()) && !InputValidation.Validator.isEmailValid(model.getTitle())) {
             if (view != null) {
                 view.showMessageDetails(mapper.mapSentMessage(params));
                 model.setTitle("");

@@ -196,12 +196,12 @@ public class BaseChatMessagesMapper {
         ChatListItem item;
         if (model.extras != null && !model.extras.isEmpty()) {
             item = new ChatListItem(model, ChatListItem.ADVERTS_OWN, ValueKeys.item);
-        } else if (InputValidation.validator.isPhoneValid(model.getName())) {
+        } else if (InputValidation.Validator.isPhoneValid(model.getName())) {
             item = new ChatListItem(model, ChatListItem.PHONE_OWN, ValueKeys.item);
-        } else if (InputValidation.validator.containsPhoneNumber(model.getName())) {
+        } else if (InputValidation.Validator.containsPhoneNumber(model.getName())) {
             item = new ChatListItem(model, ChatListItem.CONTAINS_PHONE_OWN, ValueKeys.item);
-            model.setLabel(InputValidation.validator.extractPhoneNumber(model.getName()));
-        } else if (InputValidation.validator.hasExternalLink(model.getName()) && !InputValidation.validator.isEmailValid(model.getName())) {
+            model.setLabel(InputValidation.Validator.extractPhoneNumber(model.getName()));
+        } else if (InputValidation.Validator.hasExternalLink(model.getName()) && !InputValidation.Validator.isEmailValid(model.getName())) {
             item = new ChatListItem(model, ChatListItem.LINK_OWN, ValueKeys.item);
         } else {
             item = new ChatListItem(model, ChatListItem.TEXT_OWN, ValueKeys.item);
@@ -475,11 +475,11 @@ public class BaseChatMessagesMapper {
                 item = new ChatListItem(model, own ? ChatListItem.EXCHANGE_REPLY_OWN : ChatListItem.EXCHANGE_REPLY_OTHER, ValueKeys.item);
             } else if (model.getRating().equals("38.0") || model.getRating().equals("39.0")) {
                 item = new ChatListItem(model, own ? ChatListItem.EXCHANGE_RESULT_OWN : ChatListItem.EXCHANGE_RESULT_OTHER, ValueKeys.item);
-            } else if (InputValidation.validator.isPhoneValid(model.getName())) {
+            } else if (InputValidation.Validator.isPhoneValid(model.getName())) {
                 item = new ChatListItem(model, own ? ChatListItem.PHONE_OWN : ChatListItem.PHONE_OTHER, ValueKeys.item);
-            } else if (InputValidation.validator.containsPhoneNumber(model.getName())) {
+            } else if (InputValidation.Validator.containsPhoneNumber(model.getName())) {
                 item = new ChatListItem(model, own ? ChatListItem.CONTAINS_PHONE_OWN : ChatListItem.CONTAINS_PHONE_OTHER, ValueKeys.item);
-                model.setLabel(InputValidation.validator.extractPhoneNumber(model.getName()));
+                model.setLabel(InputValidation.Validator.extractPhoneNumber(model.getName()));
             } else {
                 item = new ChatListItem(model, own ? ChatListItem.TEXT_OWN : ChatListItem.TEXT_OTHER, ValueKeys.item);
             }
@@ -513,21 +513,21 @@ public class BaseChatMessagesMapper {
         if (model.getOffset() == this.prefs.getRank()) {
             if (model.extras != null && !model.extras.isEmpty()) {
                 item = new ChatListItem(model, ChatListItem.ADVERTS_OWN, ValueKeys.item);
-            } else if (InputValidation.validator.isPhoneValid(model.getName())) {
+            } else if (InputValidation.Validator.isPhoneValid(model.getName())) {
                 item = new ChatListItem(model, ChatListItem.PHONE_OWN, ValueKeys.item);
-            } else if (InputValidation.validator.containsPhoneNumber(model.getName())) {
+            } else if (InputValidation.Validator.containsPhoneNumber(model.getName())) {
                 item = new ChatListItem(model, ChatListItem.CONTAINS_PHONE_OWN, ValueKeys.item);
-                model.setLabel(InputValidation.validator.extractPhoneNumber(model.getName()));
+                model.setLabel(InputValidation.Validator.extractPhoneNumber(model.getName()));
             } else {
                 item = new ChatListItem(model, ChatListItem.TEXT_OWN, ValueKeys.item);
             }
         } else if (model.extras != null && !model.extras.isEmpty()) {
             item = new ChatListItem(model, ChatListItem.ADVERTS_OTHER, ValueKeys.item);
-        } else if (InputValidation.validator.isPhoneValid(model.getName())) {
+        } else if (InputValidation.Validator.isPhoneValid(model.getName())) {
             item = new ChatListItem(model, ChatListItem.PHONE_OTHER, ValueKeys.item);
-        } else if (InputValidation.validator.containsPhoneNumber(model.getName())) {
+        } else if (InputValidation.Validator.containsPhoneNumber(model.getName())) {
             item = new ChatListItem(model, ChatListItem.CONTAINS_PHONE_OTHER, ValueKeys.item);
-            model.setLabel(InputValidation.validator.extractPhoneNumber(model.getName()));
+            model.setLabel(InputValidation.Validator.extractPhoneNumber(model.getName()));
         } else {
             item = new ChatListItem(model, ChatListItem.TEXT_OTHER, ValueKeys.item);
         }
