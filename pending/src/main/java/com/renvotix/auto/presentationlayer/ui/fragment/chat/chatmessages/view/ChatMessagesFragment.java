@@ -54,7 +54,7 @@ import org.phoenixframework.Message;
 
 import app.chat.di.ChatDependencies;
 
-import te.ChatMessagesPresenter;
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.presenter.ChatMessagesPresenter;
 
 import complaint.ChatComplaintFragment;
 
@@ -106,20 +106,20 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 	public void showTitleRes(int title) {
 		// Adds title to the stored unread count. For example, a stored 3 plus a title of 2 saves
 		// 5. The new total is saved before the badge refresh.
-		int pointCount = title + preferences.getUnreadCount();
-		preferences.setUnreadCount(pointCount);
+		int pointCount = title + preferences.getUnreadChatCount();
+		preferences.setUnreadChatCount(pointCount);
 		NotificationHelper.Companion.getInstance().updateBadge();
 		org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setLabel("refresh_burger_icon").build());
 	}
 
 	@Override
 	public void onEventReceived(@NonNull BaseEvent event) {
-		analyticSender.reportEvent(event);
+		analyticSender.sendSlonicV4Chat(event);
 	}
 
 	@Override
 	public void sendAnalyticsAction(String action) {
-		analyticSender.sendAction(action);
+		analyticSender.sendEventAnalytics(action, "");
 	}
 
 	@Override
