@@ -69,6 +69,19 @@ object ConnectivityMonitor {
 
     private var statusListener: OnToggleListener? = null
 
+    /** Told of every real online/offline transition (the chat list reloads when it comes back). */
+    private val networkListeners = java.util.concurrent.CopyOnWriteArrayList<NetworkAvailableListener>()
+
+    @JvmStatic
+    fun addNetworkListeners(listener: NetworkAvailableListener) {
+        networkListeners.addIfAbsent(listener)
+    }
+
+    @JvmStatic
+    fun removeNetworkListeners(listener: NetworkAvailableListener) {
+        networkListeners.remove(listener)
+    }
+
     @JvmStatic
     fun setStatusListener(listener: OnToggleListener) {
         statusListener = listener
@@ -91,6 +104,7 @@ object ConnectivityMonitor {
             }
 
             statusListener?.onChanged(isConnected)
+            networkListeners.forEach { it.onlineStatusChanged(isConnected) }
         }
     }
 

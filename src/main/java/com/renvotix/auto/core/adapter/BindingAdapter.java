@@ -49,6 +49,10 @@ public abstract class BindingAdapter extends RecyclerView.Adapter<BindingHolder>
         setItems(items);
     }
 
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = new WeakReference(onItemClickListener);
+    }
+
     public ObservableList getItems() {
         // Returns a fresh empty list when none is set, so changes made to it never reach the
         // adapter.

@@ -1,3 +1,6 @@
+@file:JvmName("ImageViewExtensionKt")
+@file:JvmMultifileClass
+
 package com.renvotix.common.util.extension
 
 import android.widget.ImageView
