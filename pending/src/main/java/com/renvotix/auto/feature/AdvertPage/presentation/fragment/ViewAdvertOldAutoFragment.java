@@ -41,25 +41,24 @@ import com.renvotix.auto.R;
 import com.renvotix.auto.Util.NavigationConnectWithUser;
 import com.renvotix.auto.customViewElements.CustomScrollViewParallax;
 import com.renvotix.auto.datalayer.network.RestApi;
-import com.renvotix.auto.feature.AdvertPage.data.mapper.ReviewMapper;
+import com.renvotix.auto.feature.AdvertPage.data.mapper.ReviewDataModelMapper;
+import com.renvotix.auto.feature.AdvertPage.data.mapper.SimilarAutoItemMapper;
+import com.renvotix.auto.feature.AdvertPage.data.mapper.PhotoDataModelMapper;
+import com.renvotix.auto.feature.AdvertPage.data.mapper.UserPhonesMapper;
 import com.renvotix.auto.feature.AdvertPage.domain.model.AdvertDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.LikesDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.PromoDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.ReviewDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.TechnicalPackageModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.UserDataModel;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.NavigationForAutoFragment;
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.OnClickHelper;
 import com.renvotix.auto.imageLoading.CustomImagePager;
 import com.renvotix.common.socket.SocketClient;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.DefaultAnalyticParams;
 import com.renvotix.common.util.IpAddress;
-import com.renvotix.common.util.PhoneCallHelper;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.common.util.extension.DimensionUtils;
-import com.renvotix.common.util.extension.DisplayExtensionKt;
-import com.renvotix.core_api.database.AdvertsDao;
-import com.renvotix.core_api.database.UserDao;
 import com.renvotix.core_api.database.ViewedAdvertsDao;
 import com.renvotix.core_api.database.CacheDao;
 import com.renvotix.core_api.database.NotepadOfflineDao;
@@ -67,12 +66,9 @@ import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 import com.renvotix.riachat.ChatPreferencesManager;
 import com.renvotix.common.util.ConnectWithUser;
 import com.wefika.flowlayout.FlowLayout;
-import adapter.PhotoPagerAdapter;
-import ads.AdsManager;
+import com.renvotix.auto.imageLoading.ImageAdapter;
 import androidx.fragment.app.Fragment;
-import config.AppConfig;
 import databinding.AdvertBinding;
-import dialog.DialogHelper;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.ParseException;
@@ -81,9 +77,9 @@ import java.util.List;
 import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
-import provider.DataProvider;
-import tracking.Tracker;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -92,7 +88,6 @@ import android.view.ContextThemeWrapper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.renvotix.auto.autoAdding.AutoAddingActivity;
-import com.renvotix.auto.feature.AdvertPage.data.mapper.PhoneFormatter;
 import com.renvotix.auto.feature.AdvertPage.domain.model.UserPhonesDataModel;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.ButtonWithFeedback;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.Header;
@@ -103,13 +98,13 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.VinHistory
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertChecks;
 import com.renvotix.common.events.Event835;
 import com.renvotix.common.events.Event835ClickActions;
-import com.renvotix.common.util.DateFormatter;
+import com.renvotix.auto.Util.DateFormatter;
 import com.renvotix.common.util.Logger;
-import com.renvotix.common.util.extension.DrawableExtensionKt;
-import ag.FeedbackAdapter;
-import ag.FeedbackListener;
+import com.renvotix.common.util.extension.ResourceExtensionKt;
+import com.renvotix.auto.feature.AdvertPage.presentation.adapter.VinHistoryAdapter;
+import com.renvotix.auto.feature.AdvertPage.presentation.adapter.VinHistoryListener;
 import cf.PreferencesManager;
-import dg.AdvertStatsHelper;
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.item.BundleItem;
 import com.renvotix.core.LocaleProvider;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
@@ -118,7 +113,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.renvotix.auto.feature.AdvertPage.domain.model.CheckedVinDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.SimilarAutoModel;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.CheckPeopleDataModel;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.SimilarAutoViewHelper;
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.SimilarAutoHelper;
 import com.renvotix.common.events.Event910;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
@@ -131,9 +126,8 @@ import android.widget.Toast;
 import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
-import com.renvotix.auto.Util.ExtensionKt;
+import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.TextHelperUtilsKt;
 import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertNavigationHelper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.AdvertDataMapper;
 import com.renvotix.auto.internetInspector.view.InternetInspectorRatingFragment;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
@@ -151,7 +145,6 @@ import java.lang.reflect.Type;
 import java.util.Locale;
 import android.graphics.Rect;
 import android.view.MenuItem;
-import ads.AdSizes;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renvotix.auto.DataProviders.DateUtils;
 import com.renvotix.auto.PaymentsWebActivity;
@@ -163,7 +156,7 @@ import com.renvotix.common.events.Event452;
 import com.renvotix.common.events.Event493;
 import com.renvotix.common.events.Event493BlockTypes;
 import com.renvotix.common.events.Event493ClickActions;
-import com.renvotix.common.util.DisplayUtils;
+import com.renvotix.common.util.DeviceParams;
 import com.squareup.picasso.Picasso;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -182,15 +175,12 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.LeasingBut
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.LeasingTextColor;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.PriceMonthColor;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertListNavigator;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.SimilarAutoNavigator;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.TrackingParamsBuilder;
 import com.renvotix.common.events.Event334;
 import com.renvotix.common.events.Event618;
 import com.renvotix.common.events.Event641;
 import com.renvotix.common.events.Event779;
-import com.renvotix.common.util.ColorUtils;
-import com.renvotix.core_api.database.AdvertCounterStore;
-import com.renvotix.core_api.database.AdvertDatabase;
+import com.renvotix.common.util.DeviceUtils;
 import com.renvotix.pelsavan.presentation.viewmodel.PelsaVanViewModel;
 import advertactions.result.ActionResult;
 import android.view.Menu;
@@ -199,12 +189,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonArray;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.SimilarAdvertsHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.TemplateBlocksHelper;
-import com.renvotix.core_api.database.OfflineAdvertsDao;
 import com.renvotix.core_api.dto.ViewedAdverts;
 import com.renvotix.riachat.core.ChatSingleFragmentActivity;
 import com.renvotix.riachat.ui.chat_video_call.VideoCallModel;
-import di.AppComponent;
-import settings.AppSettings;
 import videocall.VideoCallFragment;
 import android.os.Looper;
 import androidx.preference.PreferenceManager;
@@ -212,8 +199,7 @@ import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.DataProviders.AdvertDataProvider;
 import com.renvotix.auto.autoAdding.ModeratorRejectionActivity;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertDialogHelper;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.LocationHelper;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.SimilarAutoViewFactory;
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.MainAutoHelper;
 import com.renvotix.common.events.Event354;
 import com.renvotix.common.model.UserConnectionInfo;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -221,6 +207,7 @@ import com.renvotix.core_api.network.ApolloUseCase;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.renvotix.auto.SocketHelperUseCase;
 import com.renvotix.auto.datalayer.network.troubles.enums.TechTroublesRequest;
@@ -228,7 +215,6 @@ import com.renvotix.auto.datalayer.network.troubles.mapper.TroublesResponseBodyM
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.AdvertDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.PromoDataModelMapper;
-import com.renvotix.auto.feature.AdvertPage.data.mapper.UsedCarPhotosModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.UserDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertViewHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.MarkerParamsHelper;
@@ -239,7 +225,6 @@ import com.renvotix.auto.feature.AdvertPage.data.mapper.PhotoMapper;
 import com.renvotix.common.events.Event351;
 import com.renvotix.common.sharing.SharingSources;
 import com.renvotix.common.util.NotepadHelper;
-import com.renvotix.core_api.database.OfflineNotepadDao;
 import com.renvotix.core_api.dto.NotepadOffline;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.MemoryPolicy;
@@ -248,7 +233,7 @@ import com.squareup.picasso.Target;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import vincheck.AdvertPageModel;
+import com.renvotix.auto.feature.AdvertPage.domain.model.VINMessageErrorModel;
 import textparsing.FileNameParser;
 import scroll.ScrollViewListener;
 import keyboard.KeyboardObserver;
@@ -334,30 +319,24 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private LinearLayout recommendedLayout;
     private AppCompatTextView promoTitleText;
     private int docPhotoId;
-    private PhotoPagerAdapter photoPagerAdapter;
     private AppCompatTextView promoModeratedText;
     private View rootView;
-    private AdsManager adsManager;
 
     RestApi restApi;
     private AppCompatEditText commentEditText;
     private String photoUrl;
-    AppConfig appConfig;
     private View priceDivider;
     private ImageView statusIcon;
     private boolean isPhotoOpened;
-    DataProvider dataProvider;
     private View sellerDivider;
     private LinearLayout badgesLayout;
     private PopupWindow popupWindow;
-    PhoneCallHelper phoneCallHelper;
     private View optionsDivider;
     private AppCompatTextView driveText;
 
     AnalyticSender analyticSender;
     private View descriptionDivider;
     private AdManagerAdView adView;
-    AdvertsDao advertsDao;
 
     private ProgressDialog progressDialog;
     private View checksDivider;
@@ -371,10 +350,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private Button messageButton;
     private View similarDivider;
     private int scrollOffset;
-    UserDao userDao;
     private Button favoriteButton;
     private JSONObject advertResponse;
-    Tracker tracker;
     private Button shareButton;
 
     private LayoutInflater layoutInflater;
@@ -387,7 +364,6 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private ViewAdvertOldAutoFragmentPresenter presenter;
     private Button promoteButton;
-    private DialogHelper dialogHelper;
 
     protected Toolbar toolbar;
     private ImageView backIcon;
@@ -576,13 +552,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void openSalonOnMap(View view) {
-        NavigationForAutoFragment.openSalonOnMap(getActivity(), userData, salonAddress);
+        OnClickHelper.showMapIntent(getActivity(), userData, salonAddress);
         analyticSender.sendEventComplexAnalytics("view_salon_on_map_page", "advert_view_map");
     }
 
     private void showCarCenterPopup(View anchorView) {
-        int width = DisplayExtensionKt.getScreenWidth(requireContext());
-        DisplayExtensionKt.getScreenHeight(requireContext());
+        int width = ContextExtensionKt.getScreenWidth(requireContext());
 
         LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.car_center_checked_popup, null);
@@ -640,11 +615,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 }
                 // Only the deadline is wrapped in bold tags. The label before it stays regular
                 // weight.
-                publishExpireText.setText(Html.fromHtml(getResources().getString(R.string.publish) + " <b>" + formatDeadline(promoStatus.publicationExpireDate) + "</b>"));
+                publishExpireText.setText(Html.fromHtml(getResources().getString(R.string.publish) + " <b>" + formatExpireDate(promoStatus.publicationExpireDate) + "</b>"));
                 // A topLevel of 0 means the top-level row is left untouched.
                 if (promoStatus.topLevel != 0) {
                     topLevelText.setText(String.valueOf(promoStatus.topLevel));
-                    topLevelDateText.setText(formatDeadline(promoStatus.topLevelStr));
+                    topLevelDateText.setText(formatExpireDate(promoStatus.topLevelStr));
                     topLevelLayout.setVisibility(View.VISIBLE);
                 }
                 // The autotest block depends on orderId being non-zero. If the date fails to
@@ -702,7 +677,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void openWebsitePage(View view) {
-        NavigationForAutoFragment.openWebsite(getActivity(), userData);
+        OnClickHelper.onMainSiteUrl(getActivity(), userData);
         analyticSender.sendEventComplexAnalytics("open_website_page_old_auto", "advert_view_auto_show");
     }
 
@@ -721,7 +696,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void bindReviews(JSONObject response) {
         Log.e(logTag, "Review resposne -> " + response.toString());
-        ReviewDataModel reviewDataModel = ReviewMapper.map(response);
+        ReviewDataModel reviewDataModel = ReviewDataModelMapper.get(response);
         // The review block appears only for a non-null model with a positive count. Otherwise both
         // the loading view and the block are hidden.
         if (reviewDataModel != null && reviewDataModel.getCount() > 0) {
@@ -762,7 +737,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void openMinisitePage(View view) {
-        NavigationForAutoFragment.openMinisite(getActivity(), userData);
+        OnClickHelper.onMiniSiteUrl(getActivity(), userData);
         analyticSender.sendEventComplexAnalytics("open_minisite_page", "");
     }
 
@@ -831,7 +806,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void openCompanyPage(View view) {
-        NavigationForAutoFragment.openCompany(getActivity(), userData);
+        OnClickHelper.onCompanyClick(getActivity(), userData);
         analyticSender.sendEventComplexAnalytics("open_company_page", "");
     }
 
@@ -891,7 +866,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void openSalonPage(View view) {
-        NavigationForAutoFragment.openSalon(getActivity(), userData);
+        OnClickHelper.onSalonClick(getActivity(), userData);
         analyticSender.sendEventComplexAnalytics("open_salon_page_old_auto", "");
     }
 
@@ -1002,15 +977,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private AppCompatTextView dateView;
 
 
-    private FeedbackAdapter feedbackAdapter;
-    settings.PreferencesManager userSession;
+    private VinHistoryAdapter feedbackAdapter;
     private boolean showRegistrationDetails;
 
     private View dividerView;
-    PhoneCallHelper callHelper;
     private View mainView;
     private View contactDivider;
-    private AdvertStatsHelper statsHelper;
     private LinearLayout contactLayout;
 
     private FlowLayout featuresLayout;
@@ -1055,7 +1027,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private void bindRegistrationInfo(JSONObject object, AppCompatTextView view, RelativeLayout layout) {
         String useTheSite = object.optString("use_the_site");
         int registrationMonths = object.optInt("registrationNumberMonths");
-        String registeredDate = DateFormatter.formatDate(object.optString("registered_date"));
+        String registeredDate = DateFormatter.getDateForAdvertPage(object.optString("registered_date"));
         AppCompatTextView registrationDateView = (AppCompatTextView) mainView.findViewById(R.id.view_registration_date);
         if (registrationMonths >= 6) {
             if (showRegistrationDetails) {
@@ -1084,7 +1056,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         callButton.setEnabled(false);
         // blocks repeated taps for a few seconds
         new Handler().postDelayed(() -> callButton.setEnabled(true), 3000L);
-        callHelper.startCall(requireContext());
+        connectWithUser.openPhoneToUserDialog(requireContext());
         sendPhonePositionEvent();
     }
 
@@ -1146,7 +1118,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 int dismissedState = preferences.getInt(String.valueOf(this.advertData.advertId), 0);
                 boolean hasVin = AdvertChecks.hasVinCode(this.advertData);
                 // owner-only controls
-                if (userSession.getUserId() > 0 && userSession.getUserId() == object.getInt("userId")) {
+                if (defaultPreferencesManager.getUserId() > 0 && defaultPreferencesManager.getUserId() == object.getInt("userId")) {
                     isOwnAdvert = true;
                     setupVideoMessageButton(this.advertData);
                     bindPromoStatus(promoData);
@@ -1231,13 +1203,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 String uri = phonesHidden ? "tel:+38" + item.phone.getUserPhonePhoneString()
                         : "tel:+" + item.phone.getUserPhoneCountryCode()
                         + item.phone.getUserPhonePhoneString();
-                callHelper.dial(requireContext(), uri, 1, null);
+                connectWithUser.phoneToUser(requireContext(), uri, 1, null);
             }
             // This check comes after the dial block. The tap that reveals a number therefore does
             // not dial it, because isRevealed was still false above.
             if (phonesHidden && !item.isRevealed) {
                 item.isRevealed = true;
-                view.setText(PhoneFormatter.format(item.phone.getUserPhoneCountryCode(),
+                view.setText(UserPhonesMapper.getPhoneToSetup(item.phone.getUserPhoneCountryCode(),
                         item.phone.getUserPhonePhoneString()));
             }
         }
@@ -1257,7 +1229,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         if (checkMark) {
             binding.content.checks.insuranceCountIcon.setVisibility(View.VISIBLE);
         } else if (exclamationMark && getActivity() != null) {
-            binding.content.checks.insuranceCountIcon.setImageDrawable(DrawableExtensionKt.getDrawableCompat(getActivity(),
+            binding.content.checks.insuranceCountIcon.setImageDrawable(ResourceExtensionKt.getDrawableCompat(getActivity(),
                     R.drawable.ic_i16_alert_stroke));
         } else {
             binding.content.checks.insuranceCountIcon.setVisibility(View.INVISIBLE);
@@ -1291,7 +1263,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void onMarkAsSoldClick(View view) {
         analyticSender.sendEventComplexAnalytics("check_as_sold_my_advert", "");
-        showStatusBottomSheet(advertData.title);
+        showAdvertActionsSheet(advertData.title);
     }
 
     private void onReadFeedbacksClick(String url, String title, View view) {
@@ -1316,14 +1288,14 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private void initVinHistoryList() {
         // This adapter is created only when a VIN history with a count above 0 is shown. Until
         // then feedbackAdapter is null.
-        feedbackAdapter = new FeedbackAdapter(new FeedbackListener() {
+        feedbackAdapter = new VinHistoryAdapter(new VinHistoryListener() {
             @Override
-            public void onFeedbackButtonBind(ButtonWithFeedback feedback) {
+            public void onButtonClick(ButtonWithFeedback feedback) {
                 bindFeedbackButtons(feedback);
             }
 
             @Override
-            public void onItemExpanded(int position) {
+            public void scrollToPosition(int position) {
                 float y = binding.content.vinHistoryList.getY();
                 // getChildAt takes an index among the attached child views. It returns null when
                 // that child is not attached, and then no scroll happens.
@@ -1337,13 +1309,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             }
 
             @Override
-            public void onEvaluate(int position, ButtonWithFeedback feedback) {
+            public void onStarClick(int position, ButtonWithFeedback feedback) {
                 presenter.sendEvaluation(advertData.advertId, position, LocaleProvider.getCurrentLangId(),
                         feedback);
             }
 
             @Override
-            public void onFeedbackSubmit(int position, ButtonWithFeedback feedback) {
+            public void onSendFeedbackClick(int position, ButtonWithFeedback feedback) {
                 presenter.sendFeedback(advertData.advertId, position, feedback,
                         LocaleProvider.getCurrentLangId());
             }
@@ -1356,7 +1328,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void onStatisticsClick(View view) {
         analyticSender.sendEventComplexAnalytics("statistic_my_advert", "");
-        openWebPage("https://autos.example/" + LocaleProvider.getLangNameForUrl() + "cabinet/advertisements/statistics/" + statsHelper.getAdvertId() + "/",
+        openWebPage("https://autos.example/" + LocaleProvider.getLangNameForUrl() + "cabinet/advertisements/statistics/" + advertStats.getAdvertId() + "/",
                 getString(R.string.profile_title));
     }
 
@@ -1498,8 +1470,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
         items.add(new ButtonWithFeedback(position + 1, history.getCount(), history.getButtonText(),
                 history.getEvaluationBlock(), getEvaluationState()));
-        feedbackAdapter.setItems(items);
-        feedbackAdapter.setHiddenItems(hiddenItems);
+        feedbackAdapter.setVinHistoryList(items);
+        feedbackAdapter.setAdditionalList(hiddenItems);
     }
 
     private void addInfoBarLabels(AdvertDataModel model, ViewGroup group) {
@@ -1774,7 +1746,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         model.setShowCheckPeopleTip(isSpamShown);
         // Ownership needs a positive user id, so a non-positive id never counts as the owner even
         // when it equals i.
-        model.setAdvertOwner(userSession.getUserId() > 0 && userSession.getUserId() == i);
+        model.setAdvertOwner(defaultPreferencesManager.getUserId() > 0 && defaultPreferencesManager.getUserId() == i);
         model.setListComplaint(complaintItems);
         model.setCheckAdvertCount(checkAdvertCount);
         model.setUserName(name);
@@ -1782,7 +1754,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void onCheckPeopleClick(View v) {
         sendActionBlockEvent(2);
-        onRatingOrInspectionClick();
+        watchRatingOrInspection();
     }
 
     private boolean isVinCheckAvailable(View v) {
@@ -1879,15 +1851,15 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         for (int i = 0; i < items.size(); i++) {
             SimilarAutoModel item = (SimilarAutoModel) items.get(i);
             if (item != null) {
-                View similarAutoView = SimilarAutoViewHelper.createSimilarAutoView(requireContext(), layoutInflater, item);
+                View similarAutoView = SimilarAutoHelper.getSimilarAdvertView(requireContext(), layoutInflater, item);
                 // The click handler reads the item back from this tag.
                 similarAutoView.setTag(item);
-                similarAutoView.setOnClickListener(view -> onSimilarSellerClick(view));
+                similarAutoView.setOnClickListener(view -> onSellerAdvertClick(view));
 
                 layout.addView(similarAutoView);
                 // Dividers go only between positions, never after the last one.
                 if (i + 1 < itemCount) {
-                    layout.addView(SimilarAutoViewHelper.createDivider(requireContext()));
+                    layout.addView(SimilarAutoHelper.getSimilarDividerView(requireContext()));
                 }
             }
         }
@@ -2064,7 +2036,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                             public void onClick(View view) {
 
                                 if(binding.content.details.damageInfoBlock.getVisibility() == View.VISIBLE){
-                                    openLink(ViewAdvertOldAutoFragment.this, advertDataModel.bitfaxLink, getString(R.string.about_vin_on_other_site));
+                                    openWebPage(advertDataModel.bitfaxLink, getString(R.string.about_vin_on_other_site));
                                 }else{
                                     binding.content.details.damageInfoBlock.setVisibility(View.VISIBLE);
                                     binding.content.details.damageCollapsedBlock.setVisibility(View.GONE);
@@ -2103,7 +2075,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 binding.content.details.expectedCheckText.setText(advertDataModel.checkedVin.expectedCheck.message.title);
                 int iconId = R.drawable.ic_16_close_lock;
                 if(advertDataModel.checkedVin.expectedCheck.message.icon != null)
-                    iconId = ContextExtensionKt.getDrawableId(requireContext(), advertDataModel.checkedVin.expectedCheck.message.icon);
+                    iconId = getResources().getIdentifier(advertDataModel.checkedVin.expectedCheck.message.icon, "drawable", requireContext().getPackageName());
                 binding.content.details.expectedCheckIcon.setImageResource(iconId);
             }else{
                 binding.content.details.expectedCheckTitle.setText(expectedCheck.message.title);
@@ -2135,7 +2107,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         dialogBuilder.setTitle(extra);
         dialogBuilder.setView(dialogView);
         dialogBuilder.setOnDismissListener(dialog -> hideKeyboard(commentEditText, inputMethodManager, 0, dialog));
-        dialogBuilder.setPositiveButton(getResources().getString(R.string.title_activity_send_comment), (dialog, id) -> sendFeedback(commentEditText, rating, feedbackId, dialog, id));
+        dialogBuilder.setPositiveButton(getResources().getString(R.string.title_activity_send_comment), (dialog, id) -> sendComment(commentEditText, rating, feedbackId, dialog, id));
         // A null listener means Cancel only dismisses, which still triggers the keyboard-hiding
         // dismiss listener.
         dialogBuilder.setNegativeButton(getResources().getString(R.string.action_cancel), null);
@@ -2179,9 +2151,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private int advertViewsCount;
 
     private Integer loginAttempts;
-    private stats.AdvertStatsHelper advertInfo;
 
-    ViewedAdvertsDao database;
 
     private Integer advertId;
 
@@ -2217,11 +2187,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             analyticSender.sendEventComplexAnalytics("choose_verefication_button", "");
             // LocaleProvider.getLangNameForUrl() is followed directly by "check_selection/" with no separator
             // added here.
-            openWebPage("https://auto.renvotix.com/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertInfo.getId() + "/", getString(R.string.choose_car_inspection));
+            openWebPage("https://auto.renvotix.com/" + LocaleProvider.getLangNameForUrl() + "check_selection/" + advertStats.getAdvertId() + "/", getString(R.string.choose_car_inspection));
         } else {
             if (isUserLoggedIn()) {
                 if (advertData.complainInfo.isComplainSpam) {
-                    showSpamDialog();
+                    showSpamPopup();
                 } else {
                     JSONObject user = advertJson2.optJSONObject("user");
                     ArrayList<String> phones = new ArrayList<>();
@@ -2288,13 +2258,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         for (int i = 0; i < similarAds.size(); i++) {
             SimilarAutoModel similarAd = (SimilarAutoModel) similarAds.get(i);
             if (similarAd != null) {
-                View item = SimilarAutoViewHelper.createItem(requireContext(), layoutInflater, similarAd);
+                View item = SimilarAutoHelper.getSimilarAdvertView(requireContext(), layoutInflater, similarAd);
                 // The tag carries the model to the click handler.
                 item.setTag(similarAd);
                 item.setOnClickListener(this::onAlsoWatchedClick);
                 similarAdsLayout.addView(item);
                 if (i + 1 < similarAds.size()) {
-                    similarAdsLayout.addView(SimilarAutoViewHelper.createDivider(requireContext()));
+                    similarAdsLayout.addView(SimilarAutoHelper.getSimilarDividerView(requireContext()));
                 }
             }
         }
@@ -2460,7 +2430,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void onChangeAdvertState(View v) {
         analyticSender.sendEventComplexAnalytics("move_to_archive_my_advert", "");
-        showStatusBottomSheet(advertData.title);
+        showAdvertActionsSheet(advertData.title);
     }
 
 
@@ -2484,10 +2454,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             presenter.sendLikes(dislikeBtn, false);
 
             analyticSender.sendEventComplexAnalytics("feedback_sent_successfuly", "");
-            sendTrackingParams(buildAssessmentPayload(false));
+            sendTrackingParams(buildAssessmentJson(false));
         }
 
-        ContextExtensionKt.showMessage(requireContext(), getResources().getString(R.string.app_comment_sending_success), 1);
+        ContextExtensionKt.showToast(requireContext(), getResources().getString(R.string.app_comment_sending_success), Toast.LENGTH_LONG);
         dialog.dismiss();
     }
 
@@ -2536,7 +2506,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private void showAdvert(AdvertDataModel advertData, int index) {
         // The overlay is shown before the request, so it covers the page while ids load.
         binding.loadingOverlay.rootView.setVisibility(View.VISIBLE);
-        presenter.loadSearchIds(AdvertDataMapper.map(advertData, index));
+        presenter.loadSearchIds(SimilarAutoItemMapper.get(advertData, index));
     }
 
     private void resetIcon() {
@@ -2669,7 +2639,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void showOtherAdverts(View v) {
-        AdvertNavigationHelper.openSellerAdverts(getActivity(), advertData, advertId, userData);
+        OnClickHelper.onOtherSellerAdvert(getActivity(), advertData, advertId, userData);
         analyticSender.sendEventComplexAnalytics("view_all_seller_adverts", "");
         analyticSender.sendEventComplexAnalytics("old_auto_view_other_user_adverts", "");
     }
@@ -2700,7 +2670,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             binding.content.vinBlock.reasonMissVinText.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
                 public void onLinkClick(String link) {
-                    ViewAdvertOldAutoFragment.openLink(ViewAdvertOldAutoFragment.this, link, null);
+                    openWebPage(link, null);
                 }
             });
             return;
@@ -2805,11 +2775,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 // The value is read as a string and parsed again, so it must hold a JSON object's
                 // text.
                 JSONObject data = new JSONObject(jsonStatistic.getString("level"));
-                ExtensionKt.spannedInfoText(phoneCountView,
+                phoneCountView.setText(TextHelperUtilsKt.spannedInfoText(
                         data.getString("firstPartColor"),
                         data.getString("firstPartText"),
                         data.getString("secondPartColor"),
-                        data.getString("secondPartText"));
+                        data.getString("secondPartText")));
             } else {
                 phoneCountView.setVisibility(View.GONE);
             }
@@ -2819,11 +2789,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         try {
             if (jsonStatistic.has("promotion")) {
                 JSONObject data = new JSONObject(jsonStatistic.getString("promotion"));
-                ExtensionKt.spannedInfoText(insuranceTitleView,
+                insuranceTitleView.setText(TextHelperUtilsKt.spannedInfoText(
                         data.getString("firstPartColor"),
                         data.getString("firstPartText"),
                         data.getString("secondPartColor"),
-                        data.getString("secondPartText"));
+                        data.getString("secondPartText")));
             } else {
                 insuranceTitleView.setVisibility(View.GONE);
             }
@@ -2836,11 +2806,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
      * The adapter gets the feedback before its item-visibility mode is set.
      */
     private void initCommentsSection(ButtonWithFeedback likeState) {
-        feedbackAdapter.setFeedback(likeState);
+        feedbackAdapter.updateFeedbackItem(likeState);
         if (likeState.isAllItemsVisible()) {
-            feedbackAdapter.showAllItems();
+            feedbackAdapter.showVinHistoryAllList();
         } else {
-            feedbackAdapter.hideExtraItems();
+            feedbackAdapter.showVinHistoryShortList();
         }
     }
 
@@ -2874,11 +2844,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void setupAdListener() {
-        adView.setAdListener(new v5.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 ViewAdvertOldAutoFragment.getAdView(ViewAdvertOldAutoFragment.this).setVisibility(View.VISIBLE);
-                ViewAdvertOldAutoFragment.getBottomLayout(ViewAdvertOldAutoFragment.this).setVisibility(View.VISIBLE);
+                bottomLayout.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -2898,14 +2868,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private String notShowedVin;
     private AppCompatTextView phoneViewsView;
     private String secureKey;
-    di.AppComponent appComponent;
     private View contentView;
-    com.renvotix.core_api.database.AdvertCounterStore databaseHelper;
-    com.renvotix.core_api.database.DatabaseRepository database2;
 
     private JSONObject markerParams;
 
-    private SharedPreferences prefs;
     LinearLayout bindingRoot;
     private Boolean isPreviewMode;
     private boolean isCheckHintHidden;
@@ -2929,9 +2895,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private void fillAdvertDetails(JSONObject jsonObject) {
         AppCompatTextView regionView = binding.content.locationText;
 
-        String city = com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.LocationHelper.getLocationText(requireContext(), jsonObject);
+        String city = MainAutoHelper.getVehicleBaseInfo(requireContext(), jsonObject);
         if (!TextUtils.isEmpty(city)) {
-            LinearLayout row = com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.LocationHelper.createRow(layoutInflater, "", city);
+            LinearLayout row = MainAutoHelper.createParamLayout(layoutInflater, "", city);
             bindingRoot.addView(row);
             // The location text is rendered as HTML in the header, and the same text is also used
             // for a row with an empty label.
@@ -2942,19 +2908,19 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             regionView.setVisibility(View.GONE);
         }
 
-        String engineDataView = com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.LocationHelper.getEngineText(requireContext(), jsonObject, searchSection);
+        String engineDataView = MainAutoHelper.getEngineString(requireContext(), jsonObject, searchSection);
         if (!TextUtils.isEmpty(engineDataView)) {
             // The engine row is added only when the helper returns non-empty text for this search
             // section.
-            LinearLayout row = com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.LocationHelper.createRow(layoutInflater, getString(R.string.avo_engine), engineDataView);
+            LinearLayout row = MainAutoHelper.createParamLayout(layoutInflater, getString(R.string.avo_engine), engineDataView);
             bindingRoot.addView(row);
         }
 
-        com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.LocationHelper.addCharacteristicRows(requireContext(), layoutInflater, jsonObject, bindingRoot, searchSection);
+        MainAutoHelper.setMainParamsLayout(requireContext(), layoutInflater, jsonObject, bindingRoot, searchSection);
     }
 
     private void onAdViewsClick(View view) {
-        showPopupNearView(
+        showTooltip(
                 adViewsView,
                 getString(R.string.ad_views_auto)
         );
@@ -3046,7 +3012,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void onPhoneViewsClick(View view) {
-        showPopupNearView(
+        showTooltip(
                 phoneViewsView,
                 getString(R.string.phone_views_auto)
         );
@@ -3070,7 +3036,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void onNotepadViewsClick(View view) {
 
-        showPopupNearView(
+        showTooltip(
                 notepadCountText,
                 getString(R.string.notepad_views_auto)
         );
@@ -3093,7 +3059,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     String.format(new Locale("ru", "RU"), "%,d", Integer.valueOf(likesCount))) : getString(R.string.like_you);
         } else {
             // When not liked, a zero count shows the bare "like" label instead of a number.
-            text = likesCount > 0 ? getLikesText(likesCount) : likeText;
+            text = likesCount > 0 ? formatLikesText(likesCount) : likeText;
             binding.content.mainInfo.likeIcon.setImageDrawable(getActivity().getDrawable(R.drawable.ic_unpressed_like));
             binding.content.mainInfo.dislikeIcon.setImageDrawable(getActivity().getDrawable(R.drawable.ic_pressed_dislike));
         }
@@ -3240,9 +3206,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         savedState.putString("clientName", parameterList.optString("client_name", ""));
         savedState.putString("clientAvatar", parameterList.optString("logo", ""));
 
-        savedState.putString("launchSource", advertInfo.getLaunchSource());
+        savedState.putString("launchSource", advertStats.getLaunchSource());
         savedState.putInt("clientId", advertData.userId);
-        savedState.putInt("autoId", advertInfo.getAdvertId());
+        savedState.putInt("autoId", advertStats.getAdvertId());
         // notShowedVin is updated only when the checkedVin block has an infotechReport and a
         // nested checkedVin object. Otherwise the previous field value is what gets written below.
         if (advertJson2.has("checkedVin")) {
@@ -3409,10 +3375,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 "notShowedVin",
                 notShowedVin
         );
-        if (advertInfo != null) {
+        if (advertStats != null) {
             savedState.putInt(
                     "selected_tab_index",
-                    advertInfo.getSelectedTabIndex()
+                    advertStats.getSelectedTab()
             );
         }
         savedState.putInt(
@@ -3499,10 +3465,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                                 // The pending-edit flag is cleared before the editor starts, so
                                 // only the first click after a request opens the editor. Later
                                 // clicks fall through to the complaint path.
-                                boolean editRequested = ViewAdvertOldAutoFragment.isEditRequested(ViewAdvertOldAutoFragment.this);
+                                boolean editRequested = editRequested;
                                 int i = 0;
                                 if (editRequested) {
-                                    ViewAdvertOldAutoFragment.setEditRequested(ViewAdvertOldAutoFragment.this, false);
+                                    editRequested = false;
                                     Intent intent = new Intent(
                                             ViewAdvertOldAutoFragment.this.getContext(),
                                             AutoAddingActivity.class
@@ -3516,19 +3482,19 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                                             ViewAdvertOldAutoFragment.isPromotion(ViewAdvertOldAutoFragment.this)
                                     );
                                     ViewAdvertOldAutoFragment.setEditorOpened(ViewAdvertOldAutoFragment.this, true);
-                                    if (ViewAdvertOldAutoFragment.isScrollToPrice(ViewAdvertOldAutoFragment.this)) {
-                                        ViewAdvertOldAutoFragment.setScrollToPrice(ViewAdvertOldAutoFragment.this, false);
+                                    if (scrollToPrice) {
+                                        scrollToPrice = false;
                                         intent.putExtra("scroll_to_view_id", "price.value");
                                     }
                                     // The VIN check runs after the price check and writes the same
                                     // extra key. If both flags are pending, "VIN" overwrites
                                     // "price.value", and both flags still end up cleared.
-                                    if (ViewAdvertOldAutoFragment.isScrollToVin(ViewAdvertOldAutoFragment.this)) {
-                                        ViewAdvertOldAutoFragment.setScrollToVin(ViewAdvertOldAutoFragment.this, false);
+                                    if (scrollToVin) {
+                                        scrollToVin = false;
                                         intent.putExtra("scroll_to_view_id", "VIN");
                                     }
                                     if (ViewAdvertOldAutoFragment.isVideoMessageClick(ViewAdvertOldAutoFragment.this)) {
-                                        ViewAdvertOldAutoFragment.setVideoMessageClick(ViewAdvertOldAutoFragment.this, false);
+                                        videoMessageClick = false;
                                         intent.putExtra("video_message_click", true);
                                     }
                                     ViewAdvertOldAutoFragment.this.startActivity(intent);
@@ -3536,7 +3502,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                                     // Spam complaints get their own dialog instead of the rating
                                     // screen.
                                     if (ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).complainInfo.isComplainSpam) {
-                                        ViewAdvertOldAutoFragment.showSpamComplaintDialog(ViewAdvertOldAutoFragment.this);
+                                        showSpamPopup();
                                     } else {
                                         // Phone entries that are not JSON objects are skipped. The
                                         // list is passed as its toString form, for example "[a,
@@ -3636,8 +3602,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
     }
 
-    static stats.AdvertStatsHelper getLaunchInfo(ViewAdvertOldAutoFragment fragment) {
-        return fragment.advertInfo;
+    static BundleItem getLaunchInfo(ViewAdvertOldAutoFragment fragment) {
+        return fragment.advertStats;
     }
 
     private int visibilityFromFlag(boolean icon) {
@@ -3694,7 +3660,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         return fragment.photoPosition;
     }
 
-    private Bundle buildCommentArgs(AdvertStatsHelper info, AdvertDataModel model, String key) {
+    private Bundle buildCommentArgs(BundleItem info, AdvertDataModel model, String key) {
         Bundle bundle = new Bundle();
         // The advert id comes from the stats helper, while the owner and text fields come from the
         // advert model.
@@ -3823,7 +3789,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         calendar.setTime(date);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         Date now = new Date();
-        String dayAndMonth = calendar.get(Calendar.DAY_OF_MONTH) + " " + getMonthNames(requireContext())[calendar.get(Calendar.MONTH)];
+        String dayAndMonth = calendar.get(Calendar.DAY_OF_MONTH) + " " + getShortMonthNames(requireContext())[calendar.get(Calendar.MONTH)];
         long diff = date != null ? date.getTime() - now.getTime() : 0L;
         // The conversion truncates toward zero, so anything under 24 hours away gives 0 and 47
         // hours gives 1. An expiry a few hours in the past also gives 0.
@@ -3877,7 +3843,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void showTooltip(View view, String text) {
-        int widthPixels = DisplayUtils.getDisplayMetrics(requireContext()).widthPixels;
+        int widthPixels = DeviceParams.INSTANCE.getDisplayMetrics(requireContext()).widthPixels;
         Rect rect = new Rect();
         // The popup width is the distance from the view's left edge to the right edge of the
         // screen, converted to dp. For example, 1080 px wide with the view at left 300 gives 780
@@ -3900,7 +3866,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             title = getString(R.string.write_truth_feedback);
         }
         // The bold span runs from the start of the subtitle up to its first comma.
-        binding.inspectorBlock.feedbackSubtitle.setText(makeBoldSpan(0, subtitle.indexOf(","), subtitle));
+        binding.inspectorBlock.feedbackSubtitle.setText(createBoldSpan(0, subtitle.indexOf(","), subtitle));
         binding.inspectorBlock.feedbackTitle.setText(title);
     }
 
@@ -4063,7 +4029,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         return fragment.headerHeight;
     }
 
-    private Bundle buildPriceOfferArgs(AdvertStatsHelper info, AdvertDataModel model, String key) {
+    private Bundle buildPriceOfferArgs(BundleItem info, AdvertDataModel model, String key) {
         Bundle bundle = new Bundle();
         bundle.putInt("advert_id", info.getAdvertId());
         bundle.putInt("advert_owner_id", model.userId);
@@ -4109,7 +4075,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private AdManagerAdView createAdView(JSONObject object) {
         AdManagerAdView view = new AdManagerAdView(getContext());
-        view.setAdSizes(AdSizes.ADVERT_PAGE);
+        view.setAdSizes(AdSize.MEDIUM_RECTANGLE);
         // Targeting is applied from the advert JSON before the ad unit id, which is built from the
         // remote-config "dfp_id" value.
         setAdTargeting(object);
@@ -4151,7 +4117,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private Bundle buildAdvertArgs() {
         Bundle bundle = new Bundle();
-        bundle.putInt("advert_id", advertInfo.getAdvertId());
+        bundle.putInt("advert_id", advertStats.getAdvertId());
         bundle.putString("secure_key", secureKey);
         bundle.putInt("project_id", 3);
         return bundle;
@@ -4316,7 +4282,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     if (!ownAdvert) {
                         showInspectorLevel(level, inspectorRating);
                     }
-                    showInspectorStats(countFormatted, inspectorRating.optInt("countAll", 0), monthImpression, level);
+                    showInspectorsInfo(countFormatted, inspectorRating.optInt("countAll", 0), monthImpression, level);
                     // The greeting is set here first and may then be overwritten.
                     // showOwnerInspectorBlock replaces it for the owner, and showJoinInspector
                     // replaces it again when the viewer has no inspector level. Moving these calls
@@ -4352,8 +4318,6 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private ImageView chatIcon;
     private LinearLayout chatAnswerLayout;
     private AppCompatTextView chatAnswerText;
-    AdvertDatabase advertDatabase;
-    AdvertCounterStore advertCounterStore;
     private ImageView noPhotoImage;
     private FlowLayout badgesFlowLayout;
     private FlowLayout infoFlowLayout;
@@ -4402,8 +4366,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             if (bottomInfo != null) {
                 // Colours fall back to the given defaults when the hex from the model cannot be
                 // parsed.
-                int textColor = ColorUtils.parseColorOrDefault(bottomInfo.getTextColorHex(), R.color.colorTextDark);
-                int bgColor = ColorUtils.parseColorOrDefault(advertData.checkedVin.recommendationByCheck.bottomInfo.getBgColorHex(), R.color.colorActionBlueLight);
+                int textColor = DeviceUtils.INSTANCE.parseColorOrDefault(bottomInfo.getTextColorHex(), R.color.colorTextDark);
+                int bgColor = DeviceUtils.INSTANCE.parseColorOrDefault(advertData.checkedVin.recommendationByCheck.bottomInfo.getBgColorHex(), R.color.colorActionBlueLight);
                 binding.detailsBlock.actionsBlock.recommendationInfoText.setText(advertData.checkedVin.recommendationByCheck.bottomInfo.getText());
                 binding.detailsBlock.actionsBlock.recommendationInfoText.setTextColor(textColor);
                 binding.detailsBlock.actionsBlock.recommendationInfoText.setBackgroundColor(bgColor);
@@ -4459,7 +4423,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             int userID = advert.optInt("userId");
             // The positive-id check stops a missing "userId" (optInt gives 0) from matching a
             // session whose id is 0.
-            if (userSession.getUserId() > 0 && userSession.getUserId() == userID) {
+            if (defaultPreferencesManager.getUserId() > 0 && defaultPreferencesManager.getUserId() == userID) {
                 return true;
             }
         }
@@ -4613,7 +4577,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void onSellerAdvertClick(View v) {
         if (v.getTag() instanceof SimilarAutoModel) {
-            SimilarAutoNavigator.open(getActivity(), (SimilarAutoModel) v.getTag());
+            SimilarAutoHelper.onOtherAutoSelect(getActivity(), (SimilarAutoModel) v.getTag());
             analyticSender.sendEventComplexAnalytics("go_to_seller_advert", "");
         }
     }
@@ -4629,7 +4593,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 // The count text is set only for a positive count, from the value before any
                 // adjustment below.
                 if (likesData.getLikes() > 0) {
-                    binding.detailsBlock.actionsBlock.likesCountText.setText(formatLikesCount(likesData.getLikes()));
+                    binding.detailsBlock.actionsBlock.likesCountText.setText(formatLikesText(likesData.getLikes()));
                 }
                 // When the current user's vote is 1, the count passed on is reduced by one. For
                 // example, 5 likes with voice 1 passes 4 with the liked flag set. Voice values
@@ -4658,7 +4622,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private void onPhotosClick(Bundle advParams, View v) {
         Intent intent = new Intent(requireContext(), PhotoGalleryListActivity.class);
         intent.putStringArrayListExtra("photos", photoUrls);
-        intent.putExtra("advert_id", String.valueOf(advertInfo.getAdvertId()));
+        intent.putExtra("advert_id", String.valueOf(advertStats.getAdvertId()));
         intent.putExtra("work_from_local_storage", workFromLocalStorage);
         intent.putExtra("adv_params", advParams);
         intent.putExtra("secure_key", secureKey);
@@ -4671,7 +4635,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void onAlsoWatchedClick(View v) {
         if (v.getTag() instanceof SimilarAutoModel) {
-            SimilarAutoNavigator.open(getActivity(), (SimilarAutoModel) v.getTag());
+            SimilarAutoHelper.onOtherAutoSelect(getActivity(), (SimilarAutoModel) v.getTag());
             analyticSender.sendEventComplexAnalytics("view_advert_also_watched", "");
         }
     }
@@ -4783,7 +4747,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void onSalonMapClick(View v) {
-        AdvertNavigationHelper.openSalonOnMap(getActivity(), userData, salonAddress);
+        OnClickHelper.showMapIntent(getActivity(), userData, salonAddress);
         analyticSender.sendEventComplexAnalytics("view_salon_on_map_page", "advert_view_map");
     }
 
@@ -4864,7 +4828,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 if (actionPending) {
                     actionPending = false;
                     Intent newIntent = new Intent(getContext(), AutoAddingActivity.class);
-                    newIntent.putExtra("advert_id", advertInfo.getAdvertId());
+                    newIntent.putExtra("advert_id", advertStats.getAdvertId());
                     // The "promotion" extra carries the value from before archivePending is set to
                     // true on the next line.
                     newIntent.putExtra("promotion", archivePending);
@@ -4892,16 +4856,16 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         presenter.loadAdvertByUrl(String.valueOf(advertData.advertId), new PelsaVanViewModel.ActionCallback() {
                             @Override
                             public void onSuccess(ActionResult result) {
-                                AdvertNavigationHelper.promoteAdvert(getActivity(), progressDialog, advertData, advertInfo, result.getData().getTitle());
+                                OnClickHelper.openPaymentWindow(getActivity(), progressDialog, advertData, advertStats, result.getData().getTitle());
                             }
 
                             @Override
                             public void failure() {
-                                AdvertNavigationHelper.promoteAdvertWithStats(getActivity(), progressDialog, advertData, advertInfo);
+                                OnClickHelper.openPromoteWindow(getActivity(), progressDialog, advertData, advertStats);
                             }
                         });
                     } else {
-                        AdvertNavigationHelper.promoteAdvertWithStats(getActivity(), progressDialog, advertData, advertInfo);
+                        OnClickHelper.openPromoteWindow(getActivity(), progressDialog, advertData, advertStats);
                     }
                     // This event is sent right away, not after the asynchronous load finishes.
                     analyticSender.sendEventComplexAnalytics("promote_button_auto_promote", "");
@@ -4922,7 +4886,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 messageView.setMovementMethod(new LinkClickMovementMethod() {
                     @Override
                     public void onLinkClick(String linkUrl) {
-                        openLink(ViewAdvertOldAutoFragment.this, linkUrl, getString(R.string.profile_title));
+                        openWebPage(linkUrl, getString(R.string.profile_title));
                         dialog.dismiss();
                     }
                 });
@@ -4950,11 +4914,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private ImageView phoneIcon;
     private boolean initialized;
     private Boolean showBadge;
-    private AppCompatTextView phoneCountView;
     private LinearLayout checkAutoButton;
 
     private AppCompatTextView copyAdvertLinkLabel;
-    private ArrayList imageList;
     private JSONObject offlineJson;
 
     private int inspectorLevel;
@@ -4963,7 +4925,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private LinearLayout bottomLayoutB;
     private long createdTimeMillis;
-    private PhotoPagerAdapter pagerAdapter;
+    private ImageAdapter pagerAdapter;
     private LinearLayout advertPublishedTopRow;
     private LinearLayout locationBlock;
     private LinearLayout answerTimeDurationRow;
@@ -4976,7 +4938,6 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private ProgressWheel loadingWheel;
     private LinearLayout actionsBlock;
     private LinearLayout mainLayout;
-    AppSettings appSettings;
 
     @Override
     public void updateToolbarMenu(JsonArray userData) {
@@ -5052,11 +5013,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         if (phoneBlockedForEmail) {
             builder.setMessage(Html.fromHtml(getResources().getString(R.string.phone_blocked_for_email)));
             phoneBlockedForEmail = false;
-        } else if (!TextUtils.isEmpty(advertInfo.getStatus())) {
+        } else if (!TextUtils.isEmpty(advertStats.getStatus())) {
 
             // Unpublished states (awaiting payment, draft, archive) get the publish text. Any
             // other status, or an empty one, gets the promote text.
-            if (advertInfo.getStatus().equals("waiting_for_payment") || advertInfo.getStatus().equals("draft") || advertInfo.getStatus().equals("archive")) {
+            if (advertStats.getStatus().equals("waiting_for_payment") || advertStats.getStatus().equals("draft") || advertStats.getStatus().equals("archive")) {
                 builder.setMessage(Html.fromHtml(getResources().getString(R.string.phone_blocked_for_publish)));
             } else {
                 builder.setMessage(Html.fromHtml(getResources().getString(R.string.phone_blocked_for_promote)));
@@ -5073,7 +5034,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         textView.setMovementMethod(new LinkClickMovementMethod() {
             @Override
             public void onLinkClick(String url) {
-                ViewAdvertOldAutoFragment.openLink(ViewAdvertOldAutoFragment.this, url, getString(R.string.title_activity_view));
+                openWebPage(url, getString(R.string.title_activity_view));
             }
         });
 
@@ -5177,9 +5138,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
                 // isFavorite holds the state from the last menu update or removal callback.
                 if (isFavorite) {
-                    presenter.deleteFromGlobalNotepad(advertInfo.getAdvertId());
+                    presenter.deleteFromGlobalNotepad(advertStats.getAdvertId());
                 } else {
-                    presenter.addToGlobalNotepad(advertInfo.getAdvertId(), advertId);
+                    presenter.addToGlobalNotepad(advertStats.getAdvertId(), advertId);
                 }
             }
         }
@@ -5255,7 +5216,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     public void saveViewedAdvert() {
         // The timestamp is the current time in milliseconds.
-        database.insert(new ViewedAdverts(advertInfo.getAdvertId(), 1, new Date().getTime(), 1));
+        viewedAdvertsDao.insert(new ViewedAdverts(advertStats.getAdvertId(), 1, new Date().getTime(), 1));
     }
 
     public void showPermissionDeniedSnackbar() {
@@ -5280,13 +5241,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     @Override
     public void showPhoneNumber(String phoneNumber) {
         phoneIcon.setVisibility(View.VISIBLE);
-        DateFormatter.bindLastSeen(requireContext(), phoneTextView, phoneIcon, phoneNumber);
+        DateFormatter.setupUserVisitDate(requireContext(), phoneTextView, phoneIcon, phoneNumber);
     }
 
     public boolean isOfflineSaved() {
-        // Always false until advertInfo exists. The lookup is keyed by both the stats advert id
+        // Always false until advertStats exists. The lookup is keyed by both the stats advert id
         // and advertId.
-        return (advertInfo != null) && database2.exists(advertInfo.getAdvertId(), advertId);
+        return (advertStats != null) && notepadOfflineDao.isExist(advertStats.getAdvertId(), advertId);
     }
 
     public void saveAdvertParams(JSONObject advertParams) {
@@ -5301,8 +5262,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     public void releaseAdView() {
         // Does nothing when no ad view was created.
         if (adView != null) {
-            adView.c();
-            adView.a();
+            adView.pause();
+            adView.destroy();
             adView.removeAllViews();
         }
     }
@@ -5417,7 +5378,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             phoneIcon.setVisibility(View.VISIBLE);
 
             if (isCompanyUser) {
-                DateFormatter.bindLastSeen(requireContext(), phoneTextView, phoneIcon, location);
+                DateFormatter.setupUserVisitDate(requireContext(), phoneTextView, phoneIcon, location);
             } else {
                 // Label and location are joined with no separator.
                 phoneTextView.setText(String.format("%s%s", requireContext().getString(R.string.was_on_site_label), location));
@@ -5442,10 +5403,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             photoListFresco.add(usedCarPhotosModel.getPhotoStringArray()[i]);
         }
 
-        filterPhotos(usedCarPhotosModel, imageList);
+        setPhotoUrls(usedCarPhotosModel, imageList);
 
         if (!advertData.isSold && !advertData.isDeleted) {
-            duplicateLastItem(photoListFresco);
+            addDuplicate(photoListFresco);
         }
 
         // On tablets the header is fixed at 400 dp.
@@ -5466,24 +5427,22 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             params.putBoolean("is_sold", this.advertData.isSold);
             params.putBoolean("is_deleted", this.advertData.isDeleted);
 
-            PhotoPagerAdapter.Builder builder = new PhotoPagerAdapter.Builder();
-            builder.setContext(requireContext())
-                    .setPagerPhotos(photoListFresco)
-                    .setPhotos(imageList)
-                    .setPhotoUrls(photoUrls)
-                    .setShowToolbar(true)
-                    .setToolbar(toolbar)
-                    .setAdvertId(String.valueOf(advertInfo.getAdvertId()))
-                    .setShowBadge(showBadge)
-                    .setWithVideo(usedCarPhotosModel.isWithVideo())
-                    .setWithVm(usedCarPhotosModel.isWithVM())
-                    .setVideoKey(usedCarPhotosModel.getVideoKey())
-                    .setVideoUrl(usedCarPhotosModel.getVideoUrl())
-                    .setVmUrl(usedCarPhotosModel.getVmUrl())
-                    .setExtras(params)
-                    .setSecureKey(secureKey)
-                    .setPhoneCallHelper(phoneCallHelper)
-                    .setSavedState(savedState);
+            ImageAdapter.Builder builder = new ImageAdapter.Builder();
+            builder.context(requireContext())
+                    .galImagesLarge(photoListFresco)
+                    .galimages(imageList)
+                    .galMegaImages(photoUrls)
+                    .enableClick(true)
+                    .toolbar(toolbar)
+                    .advertId(String.valueOf(advertStats.getAdvertId()))
+                    .withVideo(usedCarPhotosModel.isWithVideo())
+                    .isVideoMessage(usedCarPhotosModel.isWithVM())
+                    .videoKey(usedCarPhotosModel.getVideoKey())
+                    .videoUrl(usedCarPhotosModel.getVideoUrl())
+                    .vmUrl(usedCarPhotosModel.getVmUrl())
+                    .advParams(params)
+                    .secureKey(secureKey)
+                    .setConnectWithUser(connectWithUser);
 
             pagerAdapter = builder.build();
 
@@ -5506,18 +5465,18 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         if (position + 1 <= listSize) {
                             numberText = (position + 1) + " " + getString(R.string.from) + " " + listSize;
                             countText.setText(numberText);
-                            getContainerLayout(ViewAdvertOldAutoFragment.this).setVisibility(View.VISIBLE);
-                            getRootView(ViewAdvertOldAutoFragment.this).setVisibility(View.VISIBLE);
+                            containerLayout.setVisibility(View.VISIBLE);
+                            rootView.setVisibility(View.VISIBLE);
 
                             if (usedCarPhotosModel.isWithVM() && listSize == 1) {
 
-                                getRootView(ViewAdvertOldAutoFragment.this).setVisibility(View.GONE);
-                                getContainerLayout(ViewAdvertOldAutoFragment.this).setVisibility(View.GONE);
+                                rootView.setVisibility(View.GONE);
+                                containerLayout.setVisibility(View.GONE);
                             }
 
                         } else {
-                            getContainerLayout(ViewAdvertOldAutoFragment.this).setVisibility(View.GONE);
-                            getRootView(ViewAdvertOldAutoFragment.this).setVisibility(View.GONE);
+                            containerLayout.setVisibility(View.GONE);
+                            rootView.setVisibility(View.GONE);
                         }
                     }
 
@@ -5540,7 +5499,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 containerLayout.setVisibility(View.GONE);
             }
 
-            countPhotosLayout.setOnClickListener(view -> openPhotoGallery(params, view));
+            countPhotosLayout.setOnClickListener(view -> onPhotosClick(params, view));
             binding.photoBlock.noPhotoPlaceholder.setVisibility(View.GONE);
         }
 
@@ -5595,21 +5554,20 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     public void setupClickAction(View view, final String phone, Boolean isEmpty) {
         // The handler receives both the view the listener was set on and the view passed to the
         // click.
-        view.setOnClickListener(view12 -> openReport(phone, isEmpty, view, view12));
+        view.setOnClickListener(view12 -> onReportClick(phone, isEmpty, view, view12));
     }
     private Button moderatedReasonPromo;
 
     private LinearLayout contactsContainer;
-    private AdvertStatsHelper advertStats;
+    private BundleItem advertStats;
 
-    AppComponent analyticsHelper;
 
     ApolloUseCase apolloUseCase;
     private Boolean isPreview;
     private Boolean promoteAllowed;
 
     private boolean highlightEnabled;
-    private String linkToView, language, clientName;
+    private String clientName;
     private AppCompatTextView headerLocationView;
     private ConstraintLayout constraintLayout;
     private RelativeLayout userAdvCountLayout;
@@ -5631,18 +5589,18 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             builder.setNegativeButton(requireContext().getResources().getString(R.string.action_cancel),
                     null);
             // The message is HTML so its links become spans. The movement method set below routes
-            // clicks on them to openLink.
+            // clicks on them to openWebPage.
             builder.setMessage(Html.fromHtml(requireContext().getResources().getString(R.string.no_user_phone)));
             builder.create();
             AlertDialog alert = builder.show();
             TextView message = alert.findViewById(android.R.id.message);
-            // A tapped link opens through openLink under the profile title, and the dialog is
+            // A tapped link opens through openWebPage under the profile title, and the dialog is
             // dismissed so it does not stay over the opened page.
             message.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
                 public void onLinkClick(String clickedUrl) {
                     ViewAdvertOldAutoFragment fragment = ViewAdvertOldAutoFragment.this;
-                    openLink(fragment, clickedUrl,
+                    fragment.openWebPage(clickedUrl,
                             fragment.getString(R.string.profile_title));
                     alert.dismiss();
                 }
@@ -5660,11 +5618,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         if (!isPreview) {
             saveUserParams(jsonObject);
         }
-        userData = AdvertDataMapper.mapUserData(jsonObject);
+        userData = UserDataModelMapper.get(jsonObject);
         // The call bundle is built once and used twice: by phoneCallHelper below, and again when
         // the exchange state is saved for AdvertViewOldAutoActivity.
         Bundle call = buildCallArguments(jsonObject);
-        phoneCallHelper.setConnectionInfo(UserConnectionInfo.build(call), navigation);
+        connectWithUser.setupUserParams(UserConnectionInfo.build(call), navigation);
         final AppCompatTextView nameView =binding.sellerInfo.sellerName;
         final AppCompatTextView locationView =binding.sellerInfo.sellerLocation;
         final CircleImageView avatarView =binding.sellerInfo.sellerAvatar;
@@ -5725,7 +5683,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
         if (userData.isAuthViaDiia()) {
             binding.sellerInfo.diiaTitle.setText(userData.getDiiaTitle());
-            binding.sellerInfo.diiaInfo.setOnClickListener(this::showDiiaTooltip);
+            binding.sellerInfo.diiaInfo.setOnClickListener(this::onDiiaTooltipClick);
             binding.sellerInfo.diiaLayout.setVisibility(View.VISIBLE);
         }
 
@@ -5744,7 +5702,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 ImageView locationTickMarkView =
                         rootView.findViewById(R.id.user_location_tick_mark);
                 locationTickMarkView.setVisibility(View.VISIBLE);
-                locationView.setOnClickListener(this::openSalonOnMap2);
+                locationView.setOnClickListener(this::openSalonOnMap);
                 this.headerLocationView.setTextColor(
                         getResources().getColor(R.color.color_action_blue_dark));
                 this.headerLocationView.setCompoundDrawablesWithIntrinsicBounds(
@@ -5770,7 +5728,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             sellerStatusView.setText(getString(R.string.seller_label));
         }
 
-        showRegistrationDate(jsonObject, registrationView, registrationLayout);
+        bindRegistrationInfo(jsonObject, registrationView, registrationLayout);
 
         // The counter row shows only when the show-count value is 0, there are at least two active
         // adverts, and this is not a preview. With one advert the row stays hidden.
@@ -5809,7 +5767,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
         if (!TextUtils.isEmpty(userData.getUserMiniSiteUrl())) {
             binding.sellerInfo.miniSiteRow.setVisibility(View.VISIBLE);
-            miniSiteView.setText(AdvertDataMapper.formatMiniSiteUrl(userData.getUserMiniSiteUrl()));
+            miniSiteView.setText(UserDataModelMapper.getMiniSiteText(userData.getUserMiniSiteUrl()));
             miniSiteView.setOnClickListener(this::openMinisitePage);
         } else {
             binding.sellerInfo.miniSiteRow.setVisibility(View.GONE);
@@ -5891,7 +5849,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // The button text comes from phoneCallHelper, which only has the seller's data because
             // setConnectionInfo ran near the top of this method. Keep that call ahead of this
             // line.
-            String phone = this.phoneCallHelper.getPhoneButtonText();
+            String phone = this.connectWithUser.getTextForPhoneButton();
             this.callButton.setText(phone);
             this.callButton.setOnClickListener(this::callSeller);
         }
@@ -5942,7 +5900,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
        // container, along with any views added before.
        if (similarAutoModel != null) {
            binding.similarAuto.container.setVisibility(View.VISIBLE);
-           View v = SimilarAutoViewFactory.createView(requireContext(), layoutInflater, similarAutoModel);
+           View v = SimilarAutoHelper.getSimilarAdvertView(requireContext(), layoutInflater, similarAutoModel);
            binding.similarAuto.container.addView(v);
        } else {
            binding.similarAuto.container.setVisibility(View.GONE);
@@ -5958,7 +5916,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     String counterText =  getResources().getQuantityString(R.plurals.plurals_advert_count,
                             userData.getUserActiveAdverCount(), userData.getUserActiveAdverCount());
                 binding.userAdverts.countButton.setText(counterText);
-                binding.userAdverts.countButton.setOnClickListener(this::onSellerAdvertsClick);
+                binding.userAdverts.countButton.setOnClickListener(this::onSellerAdvertClick);
            } else {
                // With no active adverts the count button is hidden, but the list below is still
                // filled.
@@ -5984,7 +5942,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.advertStats = AdvertStatsHelper.fromBundle(getArguments());
+        this.advertStats = BundleItem.getBundleData(getArguments());
         // Toolbar and views are set up only when the arguments carry a non-zero advert id.
         // Otherwise the layout is left as inflated.
         if (advertStats != null && advertStats.getAdvertId() != 0) {
@@ -6005,7 +5963,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     // The extra is an int put after "tel:+". For example, 12345 gives
                     // "tel:+12345", and a missing extra gives "tel:+0".
                     String phone = "tel:+" + data.getIntExtra("list_item_id", 0);
-                    PhoneCallHelper.dial(requireContext(), phone);
+                    ConnectWithUser.makeCallOldCar(requireContext(), phone);
                     break;
                 // Request code 2 is the login started for promotion with
                 // startActivityForResult(intent, 2) in onClick. After login, the promotion
@@ -6103,13 +6061,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 break;
             case R.id.user_adv_count_layout:
                 if (!ContextExtensionKt.isOnline()) {
-                    ContextExtensionKt.showMessage(getContext(),
+                    ContextExtensionKt.showToast(requireContext(),
                             getResources().getString(R.string.view_adverts_no_internet));
                     break;
                 }
                 analyticSender.sendEventComplexAnalytics("advert_view_seller_cars", "");
                 // Two events are logged around the navigation, one before and one after.
-                AdvertNavigationHelper.openUserAdverts(getActivity(), this.advertData, this.advertId, userData);
+                OnClickHelper.onOtherSellerAdvert(getActivity(), this.advertData, this.advertId, userData);
                 analyticSender.sendEventComplexAnalytics("old_auto_view_other_user_adverts", "");
                 break;
             case R.id.check_auto_button:
@@ -6121,7 +6079,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         .setProposalId(advertData.advertId)
                         .setActionBlock(Event452.Event452ActionBlock.CHECK_AUTO)
                         .build());
-                AdvertNavigationHelper.openCheckAuto(getActivity(), advertData, "finalpage", language);
+                OnClickHelper.onCheckAuto(getActivity(), advertData, "finalpage", language);
                 analyticSender.sendEventComplexAnalytics("view_check_auto_info", "advert_check_car");
                 break;
             case R.id.check_auto_button_promo:
@@ -6133,7 +6091,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         .setProposalId(advertData.advertId)
                         .setActionBlock(Event452.Event452ActionBlock.CHECK_AUTO_FOR_OWNER)
                         .build());
-                AdvertNavigationHelper.openCheckAutoForOwner(getActivity(), advertData, "finalpage", language);
+                OnClickHelper.onCheckAutoPromo(getActivity(), advertData, "finalpage", language);
                 analyticSender.sendEventComplexAnalytics("view_check_auto_info", "advert_check_car");
                 break;
             case R.id.avo_check__button_safe_sales:
@@ -6144,7 +6102,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     analyticSender.sendEventComplexAnalytics("open_safe_sell_inspection_old_auto", "");
                     analyticSender.sendEventComplexAnalytics("view_secure_purchases_info",
                             "adv_view_about_safe_purchases_and_sales");
-                    AdvertNavigationHelper.openSafeSales(getActivity(), language);
+                    OnClickHelper.onSafeSales(getActivity(), language);
                     analyticSender.sendEventComplexAnalytics("view_secure_purchases_info",
                             "adv_view_about_safe_purchases_and_sales");
                     break;
@@ -6155,7 +6113,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     break;
                 }
                 analyticSender.sendEventComplexAnalytics("open_auto_inspection_old_auto", "");
-                AdvertNavigationHelper.openSellerCheck(getActivity());
+                OnClickHelper.onCheckSeller(getActivity());
                 analyticSender.sendEventComplexAnalytics("view_check_seller_info",
                         "advert_view_become_trusted_seller");
                 break;
@@ -6247,7 +6205,6 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private Button promoteButtonPromo;
     private LinearLayout callLayout;
     private Button complainOnAdvertLinkRow;
-    private AdvertStatsHelper advertStatsHelper;
     private AppCompatTextView userDescriptionView;
     private AppCompatTextView advertPublishedTopValue;
     private AppCompatTextView viewAdvertId;
@@ -6265,7 +6222,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // The adapter exists only once photos are bound. When it does, it relays its pages for the
         // new configuration.
         if (pagerAdapter != null) {
-            pagerAdapter.refreshLayout();
+            pagerAdapter.onConfigurationChange();
         }
         // Only a change to landscape or portrait dismisses the popup; an undefined orientation
         // leaves it open. This keeps a popup placed for the old layout from staying on screen
@@ -6292,11 +6249,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                              Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_advert_view_old_redisign, container, false);
+        binding = AdvertBinding.inflate(inflater, container, false);
         layoutInflater = inflater;
         // Registers this fragment with the event bus so that onEvent receives bus events. The
         // matching unregister is in onDestroy.
-        bv.c.c().o(this);
+        EventBus.getDefault().register(this);
         // Every key is put with an empty string so that the object always carries the full set of
         // keys. JSONObject.put only throws for a null name or a non-finite number, and neither can
         // occur here.
@@ -6326,7 +6283,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // super.onDestroy, while the fragment still holds them.
         dismissProgressDialog();
         releaseAdView();
-        bv.c.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -6386,7 +6343,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
         // A new presenter is built for each created view. The injected fields passed here must
         // already be set when onViewCreated runs.
-        presenter = new ViewAdvertOldAutoFragmentPresenter(requireContext(), userSession, restApi, apolloUseCase, databaseHelper, this);
+        presenter = new ViewAdvertOldAutoFragmentPresenter(requireContext(), defaultPreferencesManager, restApi, apolloUseCase, cacheDao, this);
 
         rootView = view;
 
@@ -6394,7 +6351,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // key is absent, hides it.
         if (remoteConfig.getLong("carantin_final_page") == 1L) {
             binding.details.quarantineBlock.setVisibility(View.VISIBLE);
-            binding.details.quarantineButton.setOnClickListener(this::openQuarantineGuide);
+            binding.details.quarantineButton.setOnClickListener(this::onQuarantineInstructionClick);
         } else {
             binding.details.quarantineBlock.setVisibility(View.GONE);
         }
@@ -6538,9 +6495,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // The currency is read once per view creation. The three check lambdas below capture it,
         // so they keep this value for the life of the view.
         String currency= PriceFormatter.getCurrency(requireContext());
-        legalReviewView.setOnClickListener(l -> openJuristicalCheck(currency, l));
+        legalReviewView.setOnClickListener(l -> onJuristicalCheckClick(currency, l));
         complainButton = binding.checks.technicalReview;
-        complainButton.setOnClickListener(l -> openTechnicalCheck(currency, l));
+        complainButton.setOnClickListener(l -> onTechnicalCheckClick(currency, l));
         vinReviewView = binding.checks.vinReview;
         vinReviewView.setOnClickListener(l -> openVinCheck(currency, l));
         emailButtonText = binding.checks.emailButton;
@@ -6558,7 +6515,6 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     public static boolean advertLoaded2;
 
-    PhoneCallHelper imageLoader;
     private LinearLayout extraInfoLayout;
     private AppCompatTextView subtitleText;
     private LinearLayout photosLayout;
@@ -6596,7 +6552,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             bindingRoot = binding.content.mainLayout;
             markerParams = MarkerParamsHelper.fromAdvert(prefs, jAdvert);
             loadingWheel.setVisibility(View.VISIBLE);
-            promoData = PromoDataModelMapper.fromJson(jAdvert);
+            promoData = PromoDataModelMapper.get(jAdvert);
             advertData = AdvertDataModelMapper.fromJson(jAdvert, advertUserId);
             secureKey = jAdvert.optString("secureKey");
             try {
@@ -6611,7 +6567,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 contactsLayout.setVisibility(View.GONE);
 
             }
-            advertInfo.setStatusName(getStatusName(advertData.statusId));
+            advertStats.setStatusName(getStatusName(advertData.statusId));
             JSONObject autoInfo = jAdvert.optJSONObject("autoData");
             JSONObject templateBlocks = jAdvert.optJSONObject("templateBlocks");
 
@@ -6641,8 +6597,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // review links, middle message, buttons and title below always run.
             if (!skipExtraLoading) {
                 saveAdvertParams(jAdvert);
-                Bundle bundle = buildAdvertArgs(advertInfo, advertData, secureKey);
-                Bundle auctionBundle = buildShareArgs(advertInfo, advertData, secureKey);
+                Bundle bundle = buildAdvertArgs(advertStats, advertData, secureKey);
+                Bundle auctionBundle = buildShareArgs(advertStats, advertData, secureKey);
 
                 // Sold, deleted, draft and unpaid adverts drop the contact divider even when
                 // contacts are otherwise shown.
@@ -6674,15 +6630,15 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 }
 
                 ownAdvert = isOwnAdvert(jAdvert);
-                bindLikes(jAdvert);
+                renderLikes(jAdvert);
                 bindLeasing(jAdvert);
                 bindInspectorRating2(jAdvert);
                 bindInspectorRating(jAdvert);
                 bindVinHistory(jAdvert);
                 showOtherAdverts(advertData.otherCars);
-                showAdvertAt(advertData, currentIndex);
+                showAdvert(advertData, currentIndex);
 
-                UsedCarPhotosModel carPhotos = UsedCarPhotosModelMapper.fromJson(jAdvert);
+                UsedCarPhotosModel carPhotos = PhotoDataModelMapper.get(jAdvert);
 
                 // With no photo strings, showPhotoLoaded still runs so the photo area leaves its
                 // loading state.
@@ -6787,13 +6743,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             if (advertData.isDeleted || advertData.isSold || advertData.statusId != 0) {
 
                 // Archive adverts get the recover text unless statusId is 5.
-                if (!TextUtils.isEmpty(advertInfo.getStatus()) && advertInfo.getStatus().equals("archive")
+                if (!TextUtils.isEmpty(advertStats.getStatus()) && advertStats.getStatus().equals("archive")
                         && advertData.statusId != 5) {
 
                     primaryButton.setVisibility(View.GONE);
                     primaryButton.setText(requireContext().getResources().getString(R.string.recover));
                     promoteButtonPromo.setText(requireContext().getResources().getString(R.string.recover));
-                } else if (!TextUtils.isEmpty(advertInfo.getStatus()) && advertInfo.getStatus().equals("waiting_for_payment")) {
+                } else if (!TextUtils.isEmpty(advertStats.getStatus()) && advertStats.getStatus().equals("waiting_for_payment")) {
 
                     primaryButton.setVisibility(View.GONE);
                     primaryButton.setText(requireContext().getResources().getString(R.string.pay_and_publish_advert));
@@ -6807,13 +6763,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 contactsLayout.setVisibility(View.GONE);
             } else {
 
-                if (!TextUtils.isEmpty(advertInfo.getStatus())) {
-                    if (advertInfo.getStatus().equals("waiting_for_payment")) {
+                if (!TextUtils.isEmpty(advertStats.getStatus())) {
+                    if (advertStats.getStatus().equals("waiting_for_payment")) {
 
                         primaryButton.setVisibility(View.GONE);
                         primaryButton.setText(requireContext().getResources().getString(R.string.pay_and_publish_advert));
                         promoteButtonPromo.setText(requireContext().getResources().getString(R.string.pay_and_publish_advert));
-                    } else if (advertInfo.getStatus().equals("draft")) {
+                    } else if (advertStats.getStatus().equals("draft")) {
 
                         primaryButton.setVisibility(View.GONE);
                         primaryButton.setText(requireContext().getResources().getString(R.string.publish_advert));
@@ -7007,8 +6963,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
 
             // The next-advert layout is hidden unless there are next ids and this is a full load.
-            if (advertInfo != null && advertInfo.getNextAdvertIds() != null && !advertInfo.getNextAdvertIds().isEmpty() && !skipExtraLoading) {
-                setupNextAdvertButton(advertInfo.getNextAdvertIds());
+            if (advertStats != null && advertStats.getRecommendList() != null && !advertStats.getRecommendList().isEmpty() && !skipExtraLoading) {
+                setupNextAdvertButton(advertStats.getRecommendList());
             } else {
                 binding.nextAdvert.nextAdvertLayout.setVisibility(View.GONE);
             }
@@ -7029,7 +6985,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // Sent for every non-empty advert, including loads with skipExtraLoading set.
             analyticSender.sendEvent(new Event34.Builder()
                     .setProposalId(advertData.advertId)
-                    .setPhotoSuffix(userSession.getPhotoSuffix()).build());
+                    .setPhotoSuffix(defaultPreferencesManager.getPhotoSuffix()).build());
         }
 
     public static boolean isOpened;
@@ -7040,7 +6996,6 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private LinearLayout featuresContainer;
 
     private List pendingRequests;
-    private String language;
     private String sessionKey;
     private JSONObject additionalAdvertJson;
 
@@ -7053,8 +7008,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     public void initViews() {
         // Posting defers the header measurement until the view has been laid out, so it reads real
         // sizes instead of zero.
-        headerBlock.post(() -> measureHeader());
-        sessionKey = advertInfo.getSessionKey();
+        headerBlock.post(() -> measureHeaderHeight());
+        sessionKey = advertStats.getSessionKey();
         loadingShimmer.setVisibility(View.VISIBLE);
         scrollView.setScrollViewListener(new ScrollViewListener() {
             boolean isShow = true, isHide = true;
@@ -7123,11 +7078,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // notepad record.
         if (!isOffline) {
             ipAddress.update();
-            presenter.loadAdvertRetry(advertInfo.getAdvertId(), advertUrlSalt, advertUserId, 3);
+            presenter.loadAdvertRetry(advertStats.getAdvertId(), advertUrlSalt, advertUserId, 3);
         } else {
             contactDivider.setVisibility(View.GONE);
             dividerView.setVisibility(View.GONE);
-            JSONObject advertData = database2.getAdvert(advertInfo.getAdvertId(), advertId);
+            JSONObject advertData = notepadOfflineDao.getJsonNotepadOfflineById(advertStats.getAdvertId(), advertId);
             // An empty or missing record means nothing was saved for this advert, so the user only
             // gets the no-internet toast.
             if (advertData != null && advertData.length() > 0) {
@@ -7167,7 +7122,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     Log.e(TAG, e.getMessage());
                 }
             } else {
-                ContextExtensionKt.showToast(getContext(), getResources().getString(R.string.view_advert_no_internet));
+                ContextExtensionKt.showToast(requireContext(), getResources().getString(R.string.view_advert_no_internet));
             }
         }
 
@@ -7177,10 +7132,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         contactButton.setOnClickListener(v -> onEditPriceClick(v));
         descriptionView.setOnClickListener(v -> onEditPhoneClick(v));
         promoChangePhoneNumber.setOnClickListener(v -> onArchiveClick(v));
-        complaintView.setOnClickListener(v -> onArchiveClick2(v));
-        bottomTextView.setOnClickListener(v -> markSold(v));
-        backView.setOnClickListener(v -> openStatistics(v));
-        seeAtSearch.setOnClickListener(v -> openSearchResults(v));
+        complaintView.setOnClickListener(v -> onArchiveClick(v));
+        bottomTextView.setOnClickListener(v -> onMarkAsSoldClick(v));
+        backView.setOnClickListener(v -> onStatisticsClick(v));
+        seeAtSearch.setOnClickListener(v -> onViewInSearchClick(v));
         autoTestPackageName.setOnClickListener(v -> openVerification(v));
         binding.advertContent.vinCodeBlock.editVinButton.setOnClickListener(v -> onEditVinClick(v));
 
@@ -7209,7 +7164,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 menu.findItem(R.id.action_to_offline).setIcon(ContextCompat.getDrawable(requireContext(), isSaved ? R.drawable.ic_notepad_offline_on : R.drawable.ic_notepad_offline_off));
             } else {
                 if (ContextExtensionKt.isOnline()) {
-                    presenter.loadNotepadInfo(advertInfo.getAdvertId());
+                    presenter.loadNotepadInfo(advertStats.getAdvertId());
                 } else {
                     ContextExtensionKt.showNoInternetAlert(getContext());
                 }
@@ -7239,7 +7194,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     public void removeFromOffline() {
         if (isAdded()) {
-            NotepadHelper.removeFromOffline(requireContext(), database2, advertInfo.getAdvertId(), advertId, R.string.removed_from_offline);
+            NotepadHelper.removeFromNotepadOfflineOldAuto(requireContext(), notepadOfflineDao, advertStats.getAdvertId(), advertId, R.string.removed_from_offline);
             updateMenu();
             // Leaving offline mode also resets inspectorLevel and the favorite flag.
             inspectorLevel = 0;
@@ -7259,8 +7214,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         if (isAdded()) {
             // Both advertJson and additionalAdvertJson must already be filled, because their
             // strings are what gets stored for offline viewing.
-            NotepadOffline notepadOffline = new NotepadOffline(advertInfo.getAdvertId(), advertId, 1, advertJson.toString(), additionalAdvertJson.toString(), (int) new Date().getTime());
-            database2.insert(notepadOffline);
+            NotepadOffline notepadOffline = new NotepadOffline(advertStats.getAdvertId(), advertId, 1, advertJson.toString(), additionalAdvertJson.toString(), (int) new Date().getTime());
+            notepadOfflineDao.insertNotepadOfflineData(notepadOffline);
 
             progressDialog.dismiss();
             updateMenu();
@@ -7294,7 +7249,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
      */
     public void downloadMainPhoto() {
         File mediaStorageDir = new File(requireContext().getFilesDir(),
-                "photos/AUTO.RIA." + advertInfo.getAdvertId());
+                "photos/AUTO.RIA." + advertStats.getAdvertId());
         if (!mediaStorageDir.exists()) {
             // If the folder can't be created, the user sees the memory alert and the loader is
             // hidden.
@@ -7363,10 +7318,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         fos.flush();
                         fos.close();
                         getOtherAdverts(ViewAdvertOldAutoFragment.this).add(filePath);
-                        setSelectedBlock(ViewAdvertOldAutoFragment.this, getInspectorLevel(ViewAdvertOldAutoFragment.this) + 1);
+                        setSelectedBlock(ViewAdvertOldAutoFragment.this, inspectorLevel + 1);
                         // The count can only reach size on the callback for the last file written.
                         // That callback alone saves the photo list and then the advert.
-                        if (getInspectorLevel(ViewAdvertOldAutoFragment.this) >= size) {
+                        if (inspectorLevel >= size) {
                             saveOfflinePhotos();
                             saveToOffline();
                         }
@@ -7459,13 +7414,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void bindPageModel(AdvertPageModel model) {
+    public void bindPageModel(VINMessageErrorModel model) {
         // The check image is shown only after a successful load. It stays hidden on a load error
         // or an empty URL.
         if (model != null) {
             binding.vinCheckBlock.bind(model);
             final ImageView image = binding.vinCheckBlock.imageView;
-            String imageUrl = model.getImageUrl();
+            String imageUrl = model.imageUrl;
             if (!TextUtils.isEmpty(imageUrl)) {
                 Picasso.get().load(imageUrl).into(image, new Callback() {
                     @Override
@@ -7506,7 +7461,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             String formattedPhone = (TextUtils.isEmpty(((UserPhoneHolder) (holder.get(i))).phone.getUserPhoneCountryCode())
                     || TextUtils.isEmpty(((UserPhoneHolder) (holder.get(i))).phone.getUserPhonePhoneString()))
                     ? ""
-                    : PhoneFormatter.format(((UserPhoneHolder) (holder.get(i))).phone.getUserPhoneCountryCode(), ((UserPhoneHolder) (holder.get(i))).phone.getUserPhonePhoneString());
+                    : UserPhonesMapper.getPhoneToSetup(((UserPhoneHolder) (holder.get(i))).phone.getUserPhoneCountryCode(), ((UserPhoneHolder) (holder.get(i))).phone.getUserPhonePhoneString());
             phoneText.setText(formattedPhone);
             if (isAbroad) {
                 // Abroad, every digit after the first five characters is masked. For example "+38
@@ -7546,7 +7501,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             }
 
             layout.addView(phoneHolder);
-            phoneHolder.setOnClickListener(v -> callUserPhone(phoneHolder, holder, phoneText, v));
+            phoneHolder.setOnClickListener(v -> onPhoneClick(phoneHolder, holder, phoneText, v));
         }
     }
 
