@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renvotix.auto.R;
+import com.renvotix.auto.customViewElements.CustomScrollViewParallax;
 import com.renvotix.auto.feature.AdvertPage.domain.model.VINMessageErrorModel;
 import com.wefika.flowlayout.FlowLayout;
 
@@ -36,7 +37,7 @@ public final class AdvertBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    public final ScrollView scrollView;
+    public final CustomScrollViewParallax scrollView;
     public final ReviewBlock reviewBlock;
     public final SellerBlock sellerBlock;
     public final DetailsBlock detailsBlock;
@@ -185,9 +186,9 @@ public final class AdvertBinding implements ViewBinding {
     public static final class Checks {
         private final View blockRoot;
         public final FlowLayout checksFlow;
-        public final View legalReview;
-        public final View technicalReview;
-        public final View vinReview;
+        public final AppCompatTextView legalReview;
+        public final AppCompatTextView technicalReview;
+        public final AppCompatTextView vinReview;
         public final AppCompatTextView emailButton;
         public final AppCompatTextView copyLinkButton;
 
@@ -750,7 +751,7 @@ public final class AdvertBinding implements ViewBinding {
         private final View blockRoot;
         public final LinearLayout quarantineBlock;
         public final AppCompatTextView quarantineButton;
-        public final LinearLayout tagsLayout;
+        public final FlowLayout tagsLayout;
         public final AppCompatTextView advertTitle;
         public final DetailsVehicleChecks vehicleChecks;
         public final DetailsLawyerInfo lawyerInfo;
@@ -925,7 +926,7 @@ public final class AdvertBinding implements ViewBinding {
     public static final class Header {
         private final View blockRoot;
         public final LinearLayout content;
-        public final LinearLayout headerLayout;
+        public final RelativeLayout headerLayout;
 
         Header(View view) {
             this.blockRoot = view;
@@ -942,11 +943,11 @@ public final class AdvertBinding implements ViewBinding {
     public static final class Info {
         private final View blockRoot;
         public final LinearLayout bottomLayout;
-        public final View chatOnlineIndicator;
+        public final ImageView chatOnlineIndicator;
         public final ImageView checkAutoIcon;
         public final ImageView vehicleCallIcon;
         public final LinearLayout videoCallLayout;
-        public final LinearLayout videoCallRow;
+        public final AppCompatTextView videoCallRow;
         public final View videoCallDivider;
 
         Info(View view) {

@@ -103,7 +103,6 @@ import com.renvotix.common.util.Logger;
 import com.renvotix.common.util.extension.ResourceExtensionKt;
 import com.renvotix.auto.feature.AdvertPage.presentation.adapter.VinHistoryAdapter;
 import com.renvotix.auto.feature.AdvertPage.presentation.adapter.VinHistoryListener;
-import cf.PreferencesManager;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.item.BundleItem;
 import com.renvotix.core.LocaleProvider;
 import android.graphics.PorterDuff;
@@ -134,7 +133,6 @@ import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 import com.renvotix.common.util.ClipboardHelper;
 import com.renvotix.common.util.extension.TextViewExtensionKt;
 import org.json.JSONArray;
-import base.ViewAdvertParentFragment;
 import app.template.LinkClickMovementMethod;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renvotix.auto.LoginMainActivity;
@@ -146,7 +144,6 @@ import java.util.Locale;
 import android.graphics.Rect;
 import android.view.MenuItem;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.renvotix.auto.DataProviders.DateUtils;
 import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.feature.AdvertPage.domain.model.UsedCarPhotosModel;
 import com.renvotix.auto.feature.AdvertPage.presentation.customview.InternetInspectorProgressBar;
@@ -192,7 +189,7 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.Templa
 import com.renvotix.core_api.dto.ViewedAdverts;
 import com.renvotix.riachat.core.ChatSingleFragmentActivity;
 import com.renvotix.riachat.ui.chat_video_call.VideoCallModel;
-import videocall.VideoCallFragment;
+import app.chat.videocall.VideoCallLauncherFragment;
 import android.os.Looper;
 import androidx.preference.PreferenceManager;
 import com.renvotix.auto.RiaApplication;
@@ -234,10 +231,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import com.renvotix.auto.feature.AdvertPage.domain.model.VINMessageErrorModel;
-import textparsing.FileNameParser;
-import scroll.ScrollViewListener;
-import keyboard.KeyboardObserver;
-import sharing.SharingHelper;
+import com.renvotix.auto.imageLoading.Filename;
+import com.renvotix.auto.customViewElements.ScrollViewListener;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import sharing2.ShareHelper;
 import photos.PhotoSettings;
 
 public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickListener, AdvertFragmentView {
@@ -3456,7 +3453,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         Type listType = new TypeToken<List<CheckPeopleComplaintDataModel>>() {}.getType();
                         // Gson maps every check into a CheckPeopleComplaintDataModel through the
                         // reflected List type above.
-                        List list = (List) SocketClient.Companion.getGson().fromJson(checks.toString(), listType);
+                        List list = (List) SocketClient.INSTANCE.getGson().fromJson(checks.toString(), listType);
                         CheckPeopleDataModel model = new CheckPeopleDataModel();
                         fillCheckPeopleModel(inspectorRating, model, list, userId);
                         new CheckPeopleBlock(checkPeopleList, model, requireContext(), new CheckPeopleListener() {
@@ -3616,7 +3613,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // If the date cannot be parsed, checkDate stays empty and the popup shows the label
         // followed by a trailing space.
         try {
-            checkDate = com.renvotix.auto.DataProviders.DateFormatter.formatDate(promoData.autotestDate, requireContext(), true);
+            checkDate = com.renvotix.auto.DataProviders.DeviceParams.formatLastCheckDate(promoData.autotestDate, requireContext(), true);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -3680,7 +3677,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         String checkDate = "";
         analyticSender.sendEventComplexAnalytics("info_check_technical", "");
         try {
-            checkDate = DateUtils.formatDate(promoData.autotestDate, requireContext(), true);
+            checkDate = com.renvotix.auto.DataProviders.DeviceParams.formatLastCheckDate(promoData.autotestDate, requireContext(), true);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -5307,7 +5304,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
             arguments.putParcelable("chat_video_call_data", videoCallModel);
 
-            ChatSingleFragmentActivity.start(getContext(), VideoCallFragment.class.getName(), arguments, "");
+            ChatSingleFragmentActivity.start(getContext(), VideoCallLauncherFragment.class.getName(), arguments, "");
 
         } else {
 
@@ -7140,7 +7137,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         binding.advertContent.vinCodeBlock.editVinButton.setOnClickListener(v -> onEditVinClick(v));
 
         if (getActivity() != null) {
-            KeyboardObserver.observe(getActivity(), isOpen -> setCommentCursorVisible(isOpen));
+            KeyboardVisibilityEvent.setEventListener(requireActivity(), isOpen -> setCommentCursorVisible(isOpen));
         }
 
         updateMenu();
@@ -7178,7 +7175,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
         analyticSender.sendEventComplexAnalytics("recomend_button_auto_recomend", "advert_share");
         String shareUrl = advertJson2.optString("linkToView");
-        SharingHelper.share(requireContext(), shareUrl, SharingSources.FINAL_PAGE_OLD_AUTO);
+        ShareHelper.INSTANCE.share(requireContext(), shareUrl, SharingSources.FINAL_PAGE_OLD_AUTO);
     }
 
     @Override
@@ -7285,11 +7282,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
      * the count short. An empty list starts no loads.
      */
     public void downloadPhotos(final String directory, ArrayList urls) {
-        FileNameParser regexUtils = new FileNameParser('/', '.');
+        Filename regexUtils = new Filename('/', '.');
         final int size = urls.size();
         for (int i = 0; i < size; i++) {
-            regexUtils.parse((String) urls.get(i));
-            final String fileName = regexUtils.getFileName();
+            regexUtils.setPath((String) urls.get(i));
+            final String fileName = regexUtils.filename();
             final Target target = new Target() {
                 @Override
                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
@@ -7365,9 +7362,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
      * downloaded into the same folder, or, with an empty directory, the advert is saved at once.
      */
     public void downloadPhoto(final String directory, String imageUrl, final ArrayList urls) {
-        final FileNameParser modelId = new FileNameParser('/', '.');
-        modelId.parse(imageUrl);
-        final String tempName = modelId.getFileName();
+        final Filename modelId = new Filename('/', '.');
+        modelId.setPath(imageUrl);
+        final String tempName = modelId.filename();
         final Target mTarget = new Target() {
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
