@@ -153,7 +153,7 @@ import com.renvotix.common.events.Event452;
 import com.renvotix.common.events.Event493;
 import com.renvotix.common.events.Event493BlockTypes;
 import com.renvotix.common.events.Event493ClickActions;
-import com.renvotix.common.util.DeviceParams;
+import com.renvotix.auto.DataProviders.DeviceParams;
 import com.squareup.picasso.Picasso;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -574,7 +574,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         AppCompatTextView widgetOptionsTextAppCompatTextView = popupWindow.getContentView().findViewById(R.id.car_checked_center_popup_details);
         widgetOptionsTextAppCompatTextView.setText(spannableString);
         widgetOptionsTextAppCompatTextView.setOnClickListener(view -> {
-            doNothing(view);
+            ignoreClick(view);
         });
 
         // можно закрыть нажатием вне окна
@@ -626,7 +626,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     autotestPackageText.setText(promoStatus.autotesPackageName);
                     autotestLayout.setVisibility(View.VISIBLE);
                     try {
-                        autotestDateText.setText(PriceFormatter.formatDate(promoStatus.autotestDate, requireContext(), false));
+                        autotestDateText.setText(DeviceParams.formatLastCheckDate(promoStatus.autotestDate, requireContext(), false));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -720,7 +720,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 Log.e(logTag, "Review link is -> " + link);
                 // Copied into an effectively final local so the lambda can capture it.
                 String reviewLink = link;
-                binding.reviewBlock.readLinkText.setOnClickListener(view -> openFeedbacks(reviewLink, reviewTitle, view));
+                binding.reviewBlock.readLinkText.setOnClickListener(view -> onReadFeedbacksClick(reviewLink, reviewTitle, view));
             }
 
         } else {
@@ -852,7 +852,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             } else {
                 binding.userBlock.ratingInfoIcon.setVisibility(View.GONE);
             }
-            binding.userBlock.ratingInfoIcon.setOnClickListener(view -> showRateInfo(view));
+            binding.userBlock.ratingInfoIcon.setOnClickListener(view -> onRatingInfoClick(view));
             binding.userBlock.ratingLayout.setVisibility(View.VISIBLE);
         }
 
@@ -1360,7 +1360,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     binding.content.checks.insuranceTitle.setText(title);
                     binding.content.checks.insuranceUpdateDate.setText(updateDate);
                     if (!tooltip.isEmpty()) {
-                        binding.content.checks.insuranceTooltipButton.setOnClickListener(view -> showTooltipForText(tooltip, view));
+                        binding.content.checks.insuranceTooltipButton.setOnClickListener(view -> onTooltipClick(tooltip, view));
                     } else {
                         binding.content.checks.insuranceTooltipButton.setVisibility(View.GONE);
                     }
@@ -1440,7 +1440,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     if (updateDate != null) {
                         binding.content.checks.constraintsUpdateDate.setText(updateDate);
                     }
-                    binding.content.checks.constraintsInfoButton.setOnClickListener(view -> showTooltipFromObject(nais, view));
+                    binding.content.checks.constraintsInfoButton.setOnClickListener(view -> onJsonTooltipClick(nais, view));
                 }
             }
         }
@@ -1771,7 +1771,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // captured here.
             presenter.loadSimilarAuto(similarAdId);
 
-            binding.bottomPanel.nextAdvertButton.setOnClickListener(v -> openNextAdvertPage(similarAdId, ids, v));
+            binding.bottomPanel.nextAdvertButton.setOnClickListener(v -> onNextAdvertClick(similarAdId, ids, v));
         } else {
             binding.bottomPanel.nextAdvertButton.setVisibility(View.GONE);
         }
@@ -2098,12 +2098,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // Focus is requested first and the keyboard is opened 200 ms later, after the dialog
         // window has had time to appear. Dismissing the dialog hides it again.
         commentEditText.requestFocus();
-        commentEditText.postDelayed(() -> showKeyboard(inputMethodManager, commentEditText, 0), 200);
+        commentEditText.postDelayed(() -> start(inputMethodManager, commentEditText, 0), 200);
         Context themeContext = new ContextThemeWrapper(this.getContext(), R.style.DialogBaseTheme);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(themeContext);
         dialogBuilder.setTitle(extra);
         dialogBuilder.setView(dialogView);
-        dialogBuilder.setOnDismissListener(dialog -> hideKeyboard(commentEditText, inputMethodManager, 0, dialog));
+        dialogBuilder.setOnDismissListener(dialog -> stop(commentEditText, inputMethodManager, 0, dialog));
         dialogBuilder.setPositiveButton(getResources().getString(R.string.title_activity_send_comment), (dialog, id) -> sendComment(commentEditText, rating, feedbackId, dialog, id));
         // A null listener means Cancel only dismisses, which still triggers the keyboard-hiding
         // dismiss listener.
@@ -2494,7 +2494,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 binding.content.vinBlock.taxiWarningIcon.setVisibility(View.VISIBLE);
             }
 
-            binding.content.vinBlock.taxiInfoButton.setOnClickListener(v -> showAnnotationTooltip(infoText, v));
+            binding.content.vinBlock.taxiInfoButton.setOnClickListener(v -> onTooltipClick(infoText, v));
         } else {
             binding.content.vinBlock.taxiInfoBlock.setVisibility(View.GONE);
         }
@@ -3613,7 +3613,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // If the date cannot be parsed, checkDate stays empty and the popup shows the label
         // followed by a trailing space.
         try {
-            checkDate = com.renvotix.auto.DataProviders.DeviceParams.formatLastCheckDate(promoData.autotestDate, requireContext(), true);
+            checkDate = DeviceParams.formatLastCheckDate(promoData.autotestDate, requireContext(), true);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -3677,7 +3677,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         String checkDate = "";
         analyticSender.sendEventComplexAnalytics("info_check_technical", "");
         try {
-            checkDate = com.renvotix.auto.DataProviders.DeviceParams.formatLastCheckDate(promoData.autotestDate, requireContext(), true);
+            checkDate = DeviceParams.formatLastCheckDate(promoData.autotestDate, requireContext(), true);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -3840,7 +3840,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void showTooltip(View view, String text) {
-        int widthPixels = DeviceParams.INSTANCE.getDisplayMetrics(requireContext()).widthPixels;
+        int widthPixels = com.renvotix.common.util.DeviceParams.INSTANCE.getDisplayMetrics(requireContext()).widthPixels;
         Rect rect = new Rect();
         // The popup width is the distance from the view's left edge to the right edge of the
         // screen, converted to dp. For example, 1080 px wide with the view at left 300 gives 780
@@ -4772,10 +4772,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // Clearing first keeps repeated calls from duplicating badges. The call order below
             // sets the order of the badges in the flow.
             flowLayout.removeAllViews();
-            bindCarCenterBadge(model, flowLayout);
-            addPaymentPlanBadge(model, flowLayout);
-            bindInfoBar(model, flowLayout);
-            addAuctionBadge(model, flowLayout);
+            addCarCenterCheckedLabel(model, flowLayout);
+            setPaymentPlanId(model, flowLayout);
+            addInfoBarLabels(model, flowLayout);
+            setAuctionPossible(model, flowLayout);
             addExchangePlate(model, flowLayout);
             addOfficialServicePlate(flowLayout);
 
@@ -5010,11 +5010,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         if (phoneBlockedForEmail) {
             builder.setMessage(Html.fromHtml(getResources().getString(R.string.phone_blocked_for_email)));
             phoneBlockedForEmail = false;
-        } else if (!TextUtils.isEmpty(advertStats.getStatus())) {
+        } else if (!TextUtils.isEmpty(advertStats.getAdvertType())) {
 
             // Unpublished states (awaiting payment, draft, archive) get the publish text. Any
             // other status, or an empty one, gets the promote text.
-            if (advertStats.getStatus().equals("waiting_for_payment") || advertStats.getStatus().equals("draft") || advertStats.getStatus().equals("archive")) {
+            if (advertStats.getAdvertType().equals("waiting_for_payment") || advertStats.getAdvertType().equals("draft") || advertStats.getAdvertType().equals("archive")) {
                 builder.setMessage(Html.fromHtml(getResources().getString(R.string.phone_blocked_for_publish)));
             } else {
                 builder.setMessage(Html.fromHtml(getResources().getString(R.string.phone_blocked_for_promote)));
@@ -5131,7 +5131,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             } else {
 
                 // The user action is counted before the add or delete request is sent.
-                PriceFormatter.countUserAction(requireContext(), prefs);
+                DeviceParams.showUserNotepadLoginRequest(requireContext(), prefs);
 
                 // isFavorite holds the state from the last menu update or removal callback.
                 if (isFavorite) {
@@ -5407,7 +5407,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
 
         // On tablets the header is fixed at 400 dp.
-        if (PriceFormatter.isTablet(requireContext())) {
+        if (DeviceParams.IsTablet(requireContext())) {
             headerLayout.getLayoutParams().height = (int) DimensionUtils.dpToPx(400);
         }
 
@@ -5535,13 +5535,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         binding.similarBlock.progress.setVisibility(View.GONE);
         if (similarItems != null && !similarItems.isEmpty()) {
             binding.similarBlock.content.setVisibility(View.VISIBLE);
-            binding.similarBlock.previousButton.setOnClickListener(view -> onBackClick(view));
-            binding.similarBlock.nextButton.setOnClickListener(view -> onForwardClick(view));
+            binding.similarBlock.previousButton.setOnClickListener(view -> onArrowBackClick(view));
+            binding.similarBlock.nextButton.setOnClickListener(view -> onArrowForwardClick(view));
 
             // The page indicator is set from currentIndex before the items are filled.
             SimilarAdvertsHelper.setCurrentPage(currentIndex, binding);
             SimilarAdvertsHelper.setVisible(true, binding);
-            fillSimilarAutos(binding.similarBlock.itemsLayout, similarItems);
+            showSimilarAutos(binding.similarBlock.itemsLayout, similarItems);
         } else {
             SimilarAdvertsHelper.setVisible(false, binding);
         }
@@ -6491,12 +6491,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         legalReviewView = binding.checks.legalReview;
         // The currency is read once per view creation. The three check lambdas below capture it,
         // so they keep this value for the life of the view.
-        String currency= PriceFormatter.getCurrency(requireContext());
+        String currency= DeviceParams.getDeviceParamsForAutoInspectionUrl(requireContext());
         legalReviewView.setOnClickListener(l -> onJuristicalCheckClick(currency, l));
         complainButton = binding.checks.technicalReview;
         complainButton.setOnClickListener(l -> onTechnicalCheckClick(currency, l));
         vinReviewView = binding.checks.vinReview;
-        vinReviewView.setOnClickListener(l -> openVinCheck(currency, l));
+        vinReviewView.setOnClickListener(l -> onVinCheckClick(currency, l));
         emailButtonText = binding.checks.emailButton;
         copyLinkButtonText = binding.checks.copyLinkButton;
         // Email and copy link both go through this class's onClick(View), unlike the check buttons
@@ -6564,7 +6564,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 contactsLayout.setVisibility(View.GONE);
 
             }
-            advertStats.setStatusName(getStatusName(advertData.statusId));
+            advertStats.setAdvertType(getStatusName(advertData.statusId));
             JSONObject autoInfo = jAdvert.optJSONObject("autoData");
             JSONObject templateBlocks = jAdvert.optJSONObject("templateBlocks");
 
@@ -6594,8 +6594,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // review links, middle message, buttons and title below always run.
             if (!skipExtraLoading) {
                 saveAdvertParams(jAdvert);
-                Bundle bundle = buildAdvertArgs(advertStats, advertData, secureKey);
-                Bundle auctionBundle = buildShareArgs(advertStats, advertData, secureKey);
+                Bundle bundle = buildCommentArgs(advertStats, advertData, secureKey);
+                Bundle auctionBundle = buildPriceOfferArgs(advertStats, advertData, secureKey);
 
                 // Sold, deleted, draft and unpaid adverts drop the contact divider even when
                 // contacts are otherwise shown.
@@ -6630,7 +6630,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 renderLikes(jAdvert);
                 bindLeasing(jAdvert);
                 bindInspectorRating2(jAdvert);
-                bindInspectorRating(jAdvert);
+                showInspectorRating(jAdvert);
                 bindVinHistory(jAdvert);
                 showOtherAdverts(advertData.otherCars);
                 showAdvert(advertData, currentIndex);
@@ -6740,13 +6740,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             if (advertData.isDeleted || advertData.isSold || advertData.statusId != 0) {
 
                 // Archive adverts get the recover text unless statusId is 5.
-                if (!TextUtils.isEmpty(advertStats.getStatus()) && advertStats.getStatus().equals("archive")
+                if (!TextUtils.isEmpty(advertStats.getAdvertType()) && advertStats.getAdvertType().equals("archive")
                         && advertData.statusId != 5) {
 
                     primaryButton.setVisibility(View.GONE);
                     primaryButton.setText(requireContext().getResources().getString(R.string.recover));
                     promoteButtonPromo.setText(requireContext().getResources().getString(R.string.recover));
-                } else if (!TextUtils.isEmpty(advertStats.getStatus()) && advertStats.getStatus().equals("waiting_for_payment")) {
+                } else if (!TextUtils.isEmpty(advertStats.getAdvertType()) && advertStats.getAdvertType().equals("waiting_for_payment")) {
 
                     primaryButton.setVisibility(View.GONE);
                     primaryButton.setText(requireContext().getResources().getString(R.string.pay_and_publish_advert));
@@ -6760,13 +6760,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 contactsLayout.setVisibility(View.GONE);
             } else {
 
-                if (!TextUtils.isEmpty(advertStats.getStatus())) {
-                    if (advertStats.getStatus().equals("waiting_for_payment")) {
+                if (!TextUtils.isEmpty(advertStats.getAdvertType())) {
+                    if (advertStats.getAdvertType().equals("waiting_for_payment")) {
 
                         primaryButton.setVisibility(View.GONE);
                         primaryButton.setText(requireContext().getResources().getString(R.string.pay_and_publish_advert));
                         promoteButtonPromo.setText(requireContext().getResources().getString(R.string.pay_and_publish_advert));
-                    } else if (advertStats.getStatus().equals("draft")) {
+                    } else if (advertStats.getAdvertType().equals("draft")) {
 
                         primaryButton.setVisibility(View.GONE);
                         primaryButton.setText(requireContext().getResources().getString(R.string.publish_advert));
@@ -6852,7 +6852,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             }
 
             LocationHelper.bindLocationDetails(requireContext(),binding, advertData);
-            bindCalculator(binding, advertJson2);
+            bindCustomsCalculator(binding, advertJson2);
             bindCheckReports(binding, advertJson2);
 
             AdvertViewHelper.bind(requireContext(), advertData, binding);
@@ -6993,7 +6993,6 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private LinearLayout featuresContainer;
 
     private List pendingRequests;
-    private String sessionKey;
     private JSONObject additionalAdvertJson;
 
     private AppCompatTextView infoText1;
@@ -7006,7 +7005,6 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // Posting defers the header measurement until the view has been laid out, so it reads real
         // sizes instead of zero.
         headerBlock.post(() -> measureHeaderHeight());
-        sessionKey = advertStats.getSessionKey();
         loadingShimmer.setVisibility(View.VISIBLE);
         scrollView.setScrollViewListener(new ScrollViewListener() {
             boolean isShow = true, isHide = true;
@@ -7051,7 +7049,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             language = "ru";
         }
         // advertUserId comes from the language chosen above, so it has to be set after language.
-        advertUserId = PriceFormatter.getLanguageId(language);
+        advertUserId = DeviceParams.getLanguageCodeByString(language);
         achievementLevel = prefs.getInt("user_id", 0);
         achievementText = getString(R.string.internet_inspector_achievement);
         if (!ContextExtensionKt.isOnline()) {
@@ -7433,7 +7431,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             } else {
                 image.setVisibility(View.GONE);
             }
-            binding.vinCheckBlock.openButton.setOnClickListener(v -> openVinCheck(v));
+            binding.vinCheckBlock.openButton.setOnClickListener(v -> onVinCheckClick("", v));
         }
     }
 
