@@ -179,7 +179,7 @@ import com.renvotix.common.events.Event641;
 import com.renvotix.common.events.Event779;
 import com.renvotix.common.util.DeviceUtils;
 import com.renvotix.pelsavan.presentation.viewmodel.PelsaVanViewModel;
-import advertactions.result.ActionResult;
+import com.renvotix.common.apollov2.GetAdvertByIdQuery;
 import android.view.Menu;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.snackbar.Snackbar;
@@ -1307,13 +1307,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
             @Override
             public void onStarClick(int position, ButtonWithFeedback feedback) {
-                presenter.sendEvaluation(advertData.advertId, position, LocaleProvider.getCurrentLangId(),
+                presenter.loadVinHistory(advertData.advertId, position, LocaleProvider.getCurrentLangId(),
                         feedback);
             }
 
             @Override
             public void onSendFeedbackClick(int position, ButtonWithFeedback feedback) {
-                presenter.sendFeedback(advertData.advertId, position, feedback,
+                presenter.sendCongratulationFeedback(advertData.advertId, position, feedback,
                         LocaleProvider.getCurrentLangId());
             }
         });
@@ -1403,7 +1403,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void onViewInSearchClick(View view) {
         analyticSender.sendEventComplexAnalytics("view_in_search_my_advert", "");
-        presenter.showInSearch(advertUrl, 0, languageId);
+        presenter.loadOldAutoIds(advertUrl, 0, languageId);
     }
 
     private void onRatingInfoClick(View view) {
@@ -1522,7 +1522,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         editRequested = true;
         videoMessageRequested = true;
         analyticSender.sendEventComplexAnalytics("record_video_message_button_view_advert", "");
-        presenter.openEditAdvert();
+        presenter.checkUserPhonesCount();
     }
 
     private void bindAlienationConstraint(JSONObject object) {
@@ -1562,7 +1562,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // edit request during that time.
         binding.content.checks.editVinButton.postDelayed(() -> binding.content.checks.editVinButton.setEnabled(true), 2000L);
         editRequested = true;
-        presenter.openEditAdvert();
+        presenter.checkUserPhonesCount();
     }
 
     private LinearLayout infoBlockLayout;
@@ -1834,7 +1834,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // The flag is raised before the request starts so it is in place when the user info
         // arrives.
         actionPending = true;
-        presenter.loadUserInfo();
+        presenter.checkUserPhonesCount();
     }
 
     private static void enableViewNow(View v) {
@@ -1891,7 +1891,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         } else {
             actionPending = true;
             isPromoShown = true;
-            presenter.loadUserInfo();
+            presenter.checkUserPhonesCount();
             // new Handler() binds to the calling thread's looper, so the re-enable runs on that
             // same thread.
             new Handler().postDelayed(() -> enableViewNow(v), 2000);
@@ -2133,7 +2133,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // Like onLoginRequiredClick, this raises actionPending before loadUserInfo and re-enables
         // the view after 2000 ms. archivePending is cleared rather than set.
         archivePending = false;
-        presenter.loadUserInfo();
+        presenter.checkUserPhonesCount();
         new Handler().postDelayed(() -> enableViewAfterDelay(v), 2000);
     }
     private final int minLines;
@@ -3698,7 +3698,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             @Override
             public void onPriceOffered(int price, String currency) {
                 ViewAdvertOldAutoFragment.getPresenter(ViewAdvertOldAutoFragment.this)
-                        .sendPriceOffer(ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).advertId, price, currency);
+                        .savePrice(ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).advertId, price, currency);
                 // EUR keeps the starting value 2, UAH maps to 3, and USD and any unrecognised
                 // currency code map to 1.
                 int currencyId = 2;
@@ -3724,7 +3724,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             public void onArchiveReasonSelected(int reason) {
                 Event493ClickActions actions = Event493ClickActions.SOLD_WITH_AUTO_RIA;
                 ViewAdvertOldAutoFragment.getPresenter(ViewAdvertOldAutoFragment.this)
-                        .archiveAdvert(reason, ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).advertId);
+                        .checkArchiveStatus(reason, ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).advertId);
                 ViewAdvertOldAutoFragment.this.sendAnalyticsEvent("view_my_active_adverts_delete");
                 // Reason 4 is counted as sold here, 5 as sold elsewhere, and 7 as not sold. Any
                 // other reason keeps the SOLD_WITH_AUTO_RIA action and logs no extra event. Only
@@ -4004,7 +4004,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // The remote-config limit caps how many adverts are loaded. The sublist is a view
             // backed by the given list, not a copy.
             List shown = maxCount < list.size() ? list.subList(0, maxCount) : list;
-            presenter.loadOtherAdverts(shown);
+            presenter.loadAdvertsByIds(shown);
         } else {
             binding.otherAdvertsBlock.otherAdvertsContainer.setVisibility(View.GONE);
         }
@@ -4166,7 +4166,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             }
             sendAssessment(buildAssessmentJson(true));
             updateLikeState(position, true);
-            presenter.setLike(advertId, true);
+            presenter.sendLikes(advertId, true);
             voteState = 1;
         }
     }
@@ -4852,8 +4852,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         // path as every other status.
                         presenter.loadAdvertByUrl(String.valueOf(advertData.advertId), new PelsaVanViewModel.ActionCallback() {
                             @Override
-                            public void onSuccess(ActionResult result) {
-                                OnClickHelper.openPaymentWindow(getActivity(), progressDialog, advertData, advertStats, result.getData().getTitle());
+                            public void onSuccess(GetAdvertByIdQuery.Auto result) {
+                                OnClickHelper.openPaymentWindow(getActivity(), progressDialog, advertData, advertStats, result.getTitle());
                             }
 
                             @Override
@@ -5582,7 +5582,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             AlertDialog.Builder builder = new AlertDialog.Builder(mContextThemeWrapper);
             builder.setTitle(requireContext().getResources().getString(R.string.confirm_phone_title));
             builder.setPositiveButton("OK", (dialog, which) ->
-                    onConfirmDialogClick(dialog, which));
+                    onDialogConfirm(dialog, which));
             builder.setNegativeButton(requireContext().getResources().getString(R.string.action_cancel),
                     null);
             // The message is HTML so its links become spans. The movement method set below routes
