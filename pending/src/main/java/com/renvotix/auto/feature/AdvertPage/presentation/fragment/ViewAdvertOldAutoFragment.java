@@ -171,7 +171,7 @@ import com.renvotix.auto.feature.AdvertPage.domain.model.BottomInfoButton;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.LeasingButton;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.LeasingTextColor;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.PriceMonthColor;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertListNavigator;
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.NextAutoHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.TrackingParamsBuilder;
 import com.renvotix.common.events.Event334;
 import com.renvotix.common.events.Event618;
@@ -195,7 +195,7 @@ import androidx.preference.PreferenceManager;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.DataProviders.AdvertDataProvider;
 import com.renvotix.auto.autoAdding.ModeratorRejectionActivity;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertDialogHelper;
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.UserHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.MainAutoHelper;
 import com.renvotix.common.events.Event354;
 import com.renvotix.common.model.UserConnectionInfo;
@@ -214,11 +214,11 @@ import com.renvotix.auto.feature.AdvertPage.data.mapper.AdvertDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.PromoDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.UserDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertViewHelper;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.MarkerParamsHelper;
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.JsonObjectsHelper;
 import com.renvotix.common.events.Event34;
 import status.StatusType;
 import android.graphics.Bitmap;
-import com.renvotix.auto.feature.AdvertPage.data.mapper.PhotoMapper;
+import com.renvotix.auto.feature.AdvertPage.data.mapper.FromJsonArrayToStringArray;
 import com.renvotix.common.events.Event351;
 import com.renvotix.common.sharing.SharingSources;
 import com.renvotix.common.util.NotepadHelper;
@@ -2666,7 +2666,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             TextViewExtensionKt.removeUnderlineFromLinks(binding.content.vinBlock.reasonMissVinText);
             binding.content.vinBlock.reasonMissVinText.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
-                public void onLinkClick(String link) {
+                public void onLinkClicked(String link) {
                     openWebPage(link, null);
                 }
             });
@@ -3753,7 +3753,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 // The archive toast appears only on success, but the analytics event below is sent
                 // in both cases.
                 if (archived) {
-                    ViewAdvertOldAutoFragment.showToast(ViewAdvertOldAutoFragment.this,
+                    ViewAdvertOldAutoFragment.this.showToast(
                             R.string.your_proposal_has_been_moved_to_the_archive);
                 }
                 ViewAdvertOldAutoFragment.this.analyticSender.sendEvent(new Event493.Builder()
@@ -4539,7 +4539,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void onNextAdvertClick(int position, ArrayList adverts, View v) {
-        AdvertListNavigator.openAdvert(getActivity(), position, adverts);
+        NextAutoHelper.onNextAuto(getActivity(), position, adverts);
         analyticSender.sendEventComplexAnalytics("next_view_advert", "");
     }
 
@@ -4882,7 +4882,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 final TextView messageView = dialog.findViewById(android.R.id.message);
                 messageView.setMovementMethod(new LinkClickMovementMethod() {
                     @Override
-                    public void onLinkClick(String linkUrl) {
+                    public void onLinkClicked(String linkUrl) {
                         openWebPage(linkUrl, getString(R.string.profile_title));
                         dialog.dismiss();
                     }
@@ -5030,7 +5030,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
         textView.setMovementMethod(new LinkClickMovementMethod() {
             @Override
-            public void onLinkClick(String url) {
+            public void onLinkClicked(String url) {
                 openWebPage(url, getString(R.string.title_activity_view));
             }
         });
@@ -5595,7 +5595,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // dismissed so it does not stay over the opened page.
             message.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
-                public void onLinkClick(String clickedUrl) {
+                public void onLinkClicked(String clickedUrl) {
                     ViewAdvertOldAutoFragment fragment = ViewAdvertOldAutoFragment.this;
                     fragment.openWebPage(clickedUrl,
                             fragment.getString(R.string.profile_title));
@@ -5858,7 +5858,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 if (!advertData.isDeleted && !this.advertData.isSold &&
                         this.advertData.statusId == 0 && isAdded()) {
                     ((AdvertViewOldAutoActivity)activity).saveExchangeState(
-                            AdvertDialogHelper.buildExchangeState(this.advertData, this.userData,
+                            UserHelper.getExchangeParams(this.advertData, this.userData,
                                     this.secureKey),
                             call);
                 }
@@ -6547,7 +6547,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
 
             bindingRoot = binding.content.mainLayout;
-            markerParams = MarkerParamsHelper.fromAdvert(prefs, jAdvert);
+            markerParams = JsonObjectsHelper.getMetkiViewAdvertParams(prefs, jAdvert);
             loadingWheel.setVisibility(View.VISIBLE);
             promoData = PromoDataModelMapper.get(jAdvert);
             advertData = AdvertDataModelMapper.fromJson(jAdvert, advertUserId);
@@ -7101,7 +7101,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         // With no cached photos, showPhotoLoaded is still called so the photo area
                         // leaves its loading state.
                         if (photos != null && photos.length() > 0) {
-                            List lists = PhotoMapper.map(photos);
+                            String[] lists = FromJsonArrayToStringArray.get(photos);
                             UsedCarPhotosModel usedCarPhotosModel = new UsedCarPhotosModel(lists, null, null, false, null, false);
                             showPhotos(usedCarPhotosModel);
                         } else {
