@@ -1032,7 +1032,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 // The warranty icon is reset only at 60 months or more, and only in the details
                 // branch.
                 if (registrationMonths >= 60) {
-                    resetWarrantyIcon();
+                    resetIcon();
                 }
             } else {
                 binding.registration.dateLabel.setVisibility(View.GONE);
@@ -1098,11 +1098,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
      */
     private void bindCheckedBlocks(JSONObject object) {
         boolean checkedAuto = AdvertChecks.bindCheckedBlock(requireContext(), this.advertData, binding);
-        boolean vinBlockShown = bindVinBlock(binding, this.advertData);
+        boolean vinBlockShown = updateVin(binding, this.advertData);
         boolean checkResultsShown = new CheckResultsBinder(object, binding.content.checks.checkResultsLayout, requireContext()).bind();
         boolean constraintsShown = bindRegistryConstraints(object);
         boolean insuranceShown = bindInsuranceInfo(object);
-        bindTaxiInfo(object);
+        showTaxiInfoBlock(object);
         bindMileageInfo(object);
         if (checkedAuto) {
             analyticSender.sendEventComplexAnalytics("view_advert_cheked_auto", "");
@@ -1288,7 +1288,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         feedbackAdapter = new VinHistoryAdapter(new VinHistoryListener() {
             @Override
             public void onButtonClick(ButtonWithFeedback feedback) {
-                bindFeedbackButtons(feedback);
+                initCommentsSection(feedback);
             }
 
             @Override
@@ -1632,7 +1632,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // color must be a parseable color string when details is present. Without details the
             // link keeps no text, color or click action.
             binding.content.details.detailsInfoLink.setTextColor(Color.parseColor(detailsObject.optString("color")));
-            binding.content.details.detailsInfoLink.setOnClickListener(v -> openReportRegistration(detailsObject, v));
+            binding.content.details.detailsInfoLink.setOnClickListener(v -> onRegistrationReportClick(detailsObject, v));
         }
     }
 
@@ -2854,7 +2854,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         if (vinCode == null || vinCode.contains("\u0445")) {
             return false;
         }
-        if (new ClipboardHelper().copyText(requireContext(), vinCode, "")) {
+        if (new ClipboardHelper().copyToClipboard(requireContext(), vinCode, "")) {
             Toast.makeText(requireContext(), getString(R.string.vin_code_copied, vinCode), Toast.LENGTH_SHORT).show();
         }
         return true;
@@ -3110,7 +3110,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // preview mode. The owner gets the notification chat instead. A non-owner in preview
             // mode gets no screen at all, but the dialog is still dismissed.
             if (prefs.getInt(getString(R.string.preference_key_user_id), 0) != advertData.userId && !isPreviewMode) {
-                Bundle params = buildChatArguments();
+                Bundle params = buildAdvertArgs();
                 Intent intent = new Intent(getActivity(), ChatActivity.class);
                 intent.putExtras(params);
                 // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. An already running instance of
@@ -4082,7 +4082,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void setupAchievementClick() {
-        binding.inspectorBlock.achievementButton.setOnClickListener(this::onAchievementClick);
+        binding.inspectorBlock.achievementButton.setOnClickListener(this::onSayTruthClick);
     }
 
     static boolean isPromoShown(ViewAdvertOldAutoFragment fragment) {
@@ -4256,7 +4256,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     // again here.
                     if (userRating != null
                             && (userRating.optInt("numberRatings") != 0 || userRating.optInt("advCheckCount") != 0)) {
-                        showUserRating(userRating);
+                        bindSellerRatings(userRating);
                         hasFeedback = true;
                     } else {
                         binding.inspectorBlock.ratingText.setText(R.string.not_have_feedback);
@@ -4452,7 +4452,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         if (leasing.getOffer().getButton() != null) {
                             bindLeasingButton(leasing.getOffer().getButton());
                         }
-                        binding.leasingBlock.leasingButton.setOnClickListener(view -> sendOfferEvent(leasing, view));
+                        binding.leasingBlock.leasingButton.setOnClickListener(view -> onLeasingOfferClick(leasing, view));
                         binding.leasingBlock.leasingContainer.setVisibility(View.VISIBLE);
                     }
                 }
@@ -4991,7 +4991,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     @Override
     public void showFeedbackButton(ButtonWithFeedback btn) {
-        bindFeedbackButtons(btn);
+        initCommentsSection(btn);
     }
 
     @Override
@@ -5104,7 +5104,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         orientationPopup.setBackgroundDrawable(new ColorDrawable(0));
         orientationPopup.showAsDropDown(anchorView, 0, 0, Gravity.CENTER_VERTICAL | Gravity.LEFT);
 
-        orientationPopup.setOnDismissListener(() -> resetPopupWindow());
+        orientationPopup.setOnDismissListener(() -> clearPopup());
     }
 
     public void showPhotoLoaded() {
@@ -5208,7 +5208,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     @Override
     public void showFeedbackAction(ButtonWithFeedback action) {
-        bindFeedbackButtons(action);
+        initCommentsSection(action);
     }
 
     public void saveViewedAdvert() {
@@ -5848,7 +5848,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // line.
             String phone = this.connectWithUser.getTextForPhoneButton();
             this.callButton.setText(phone);
-            this.callButton.setOnClickListener(this::callSeller);
+            this.callButton.setOnClickListener(this::onCallButtonClick);
         }
         if (!isPreview) {
             FragmentActivity activity = getActivity();
@@ -6299,7 +6299,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     @Subscribe
     public void onEvent(BusEvent event) {
         // Only this event type updates the inspector header; all other bus events are ignored.
-        if (event.getType().equals("setup_first_level_internet_inspector"))
+        if (event.getEvent().equals("setup_first_level_internet_inspector"))
             setInspectorHeader();
     }
 
@@ -6485,7 +6485,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         sendMessageIcon.setOnClickListener(this::onVinCheckInfoClick);
         videoCallIcon.setOnClickListener(this::onPaidVinInfoClick);
         copyLinkIcon.setOnClickListener(this::onLawyerInfoClick);
-        shareIcon.setOnClickListener(this::showLastCheckDate);
+        shareIcon.setOnClickListener(this::onTechCheckInfoClick);
 
         additionalFlowLayout = binding.checks.checksFlow;
         legalReviewView = binding.checks.legalReview;
@@ -6570,8 +6570,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
             bindAdvertData(jAdvert);
             bindCheckRobotAndBuyers(jAdvert);
-            bindTemplateBlocks(jAdvert);
-            bindLevelAndPromotion(jAdvert);
+            renderConditionBlocks(jAdvert);
+            showFullLevelHint(jAdvert);
 
 
             // With no autoData, categoryId keeps its value from an earlier advert.
@@ -6580,7 +6580,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             }
             // Region info is bound only for categories 1, 6 and 7.
             if (autoInfo != null && (categoryId == 1 || categoryId == 6 || categoryId == 7)) {
-                bindRegionInfo(binding, advertJson2);
+                update2(binding, advertJson2);
             }
 
             isAbroad = autoInfo.optInt("abroad") != 0;
@@ -6628,11 +6628,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
                 ownAdvert = isOwnAdvert(jAdvert);
                 renderLikes(jAdvert);
-                bindLeasing(jAdvert);
+                renderLeasing(jAdvert);
                 bindInspectorRating2(jAdvert);
                 showInspectorRating(jAdvert);
                 bindVinHistory(jAdvert);
-                showOtherAdverts(advertData.otherCars);
+                showOtherUserAdverts(advertData.otherCars);
                 showAdvert(advertData, currentIndex);
 
                 UsedCarPhotosModel carPhotos = PhotoDataModelMapper.get(jAdvert);
@@ -6677,7 +6677,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
                 if (advertData.vinReviewExist && getActivity() != null) {
                     String complainUrl = getActivity().getString(R.string.avo_check__tech_text) + "  \u2022";
-                    complainButton.setText(createColorSpan(complainUrl));
+                    complainButton.setText(highlightTextColor(complainUrl));
 
                 } else if (getActivity() != null) {
                     String complainUrl = getActivity().getString(R.string.avo_check__tech_text);
@@ -6689,7 +6689,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     legalReviewView.setVisibility(View.VISIBLE);
                     if ((advertData.techReviewExist || advertData.vinReviewExist) && getActivity() != null) {
                         String complainUrl = getActivity().getString(R.string.avo_check__legal_text) + "  \u2022";
-                        legalReviewView.setText(createColorSpan(complainUrl));
+                        legalReviewView.setText(highlightTextColor(complainUrl));
                     } else if (getActivity() != null) {
                         String complainUrl = getActivity().getString(R.string.avo_check__legal_text);
                         legalReviewView.setText(complainUrl);
@@ -6729,7 +6729,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         .load(msg.imageUrl)
                         .into(binding.content.messageMiddlePageImage);
 
-                binding.content.messageMiddlePageButton.setOnClickListener(this::openMessageMiddlePage);
+                binding.content.messageMiddlePageButton.setOnClickListener(this::onMiddlePageMessageClick);
             } else {
                 binding.content.messageMiddlePageLayout.setVisibility(View.GONE);
             }
@@ -6853,7 +6853,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
             LocationHelper.bindLocationDetails(requireContext(),binding, advertData);
             bindCustomsCalculator(binding, advertJson2);
-            bindCheckReports(binding, advertJson2);
+            update(binding, advertJson2);
 
             AdvertViewHelper.bind(requireContext(), advertData, binding);
 
@@ -7072,7 +7072,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // Online, the advert is loaded from the network. Offline, it is rebuilt from the saved
         // notepad record.
         if (!isOffline) {
-            ipAddress.update();
+            ipAddress.syncIpV4WithSourcePort();
             presenter.loadAdvertRetry(advertStats.getAdvertId(), advertUrlSalt, advertUserId, 3);
         } else {
             contactDivider.setVisibility(View.GONE);
@@ -7124,14 +7124,14 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         complainOnAdvertLinkRow.setOnClickListener(v -> onCheckPeopleClick(v));
         locationBlock.setOnClickListener(v -> onRecommendButtonClick(v));
         priceView.setOnClickListener(v -> onEditAdvertClick(v));
-        contactButton.setOnClickListener(v -> onEditPriceClick(v));
-        descriptionView.setOnClickListener(v -> onEditPhoneClick(v));
+        contactButton.setOnClickListener(v -> changePrice(v));
+        descriptionView.setOnClickListener(v -> editContact(v));
         promoChangePhoneNumber.setOnClickListener(v -> onArchiveClick(v));
         complaintView.setOnClickListener(v -> onArchiveClick(v));
         bottomTextView.setOnClickListener(v -> onMarkAsSoldClick(v));
         backView.setOnClickListener(v -> onStatisticsClick(v));
         seeAtSearch.setOnClickListener(v -> onViewInSearchClick(v));
-        autoTestPackageName.setOnClickListener(v -> openVerification(v));
+        autoTestPackageName.setOnClickListener(v -> onAutotestClick(v));
         binding.advertContent.vinCodeBlock.editVinButton.setOnClickListener(v -> onEditVinClick(v));
 
         if (getActivity() != null) {
