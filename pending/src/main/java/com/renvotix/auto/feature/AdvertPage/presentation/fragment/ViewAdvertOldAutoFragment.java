@@ -1088,7 +1088,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void setupVoteButtons(int targetId, int type) {
-        binding.content.checks.voteYesButton.setOnClickListener(view -> onVoteClicked(targetId, type, view));
+        binding.content.checks.voteYesButton.setOnClickListener(view -> onLikeClick(targetId, type, view));
         binding.content.checks.voteNoButton.setOnClickListener(view -> showDislikeMenu(targetId, type, view));
     }
 
@@ -2572,7 +2572,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     setupClickAction(binding.content.inspectionCenterBlock.reportButton, technicalPackage.getLinkToReport(), false);
                 }
 
-                binding.content.inspectionCenterBlock.infoButton.setOnClickListener(this::onInspectionCenterInfoClick);
+                binding.content.inspectionCenterBlock.infoButton.setOnClickListener(this::showCarCenterPopup);
 
                 if (!TextUtils.isEmpty(technicalPackage.getCityName()) && !TextUtils.isEmpty(technicalPackage.getStationAddress())) {
                     // The bullet prefix is added only when both city and station address are
@@ -3946,6 +3946,38 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
     }
 
+    private void closeScreen() {
+        // The page's activity ends; the screen started just before takes its place.
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    private void showLoginAlert(int messageId) {
+        // Tells why a login is needed; the positive button opens the login screen.
+        new AlertDialog.Builder(new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme))
+                .setMessage(messageId)
+                .setPositiveButton(R.string.login, (dialog, which) -> openLoginScreen(getContext()))
+                .setNegativeButton(R.string.action_cancel, null)
+                .show();
+    }
+
+    private void showLoginError() {
+        // The stored login could not be renewed, so the user signs in again.
+        openLoginScreen(getContext());
+    }
+
+    private void showThanksMessage() {
+        showToast(R.string.thx_for_rate);
+    }
+
+    private void openAppSettings(View view) {
+        // This app's system details screen, where the denied permission can be granted.
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.fromParts("package", requireContext().getPackageName(), null));
+        startActivity(intent);
+    }
+
     private Spannable createBoldSpan(int start, int end, String text) {
         SpannableString span = new SpannableString(text);
         span.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -4338,7 +4370,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 if (presenter.getUserId() > 0) {
                     PopupMenu popupMenu = new PopupMenu(requireContext(), binding.detailsBlock.actionsBlock.dislikeAnchor, Gravity.END, 0, R.style.popupMenuStyleListingDislike);
                     popupMenu.inflate(R.menu.advert_listing_disliked_menu);
-                    popupMenu.setOnMenuItemClickListener(item -> ViewAdvertOldAutoFragment.this.onMenuItemSelected(bit, length, item));
+                    popupMenu.setOnMenuItemClickListener(item -> ViewAdvertOldAutoFragment.this.onDislikeMenuItemClick(bit, length, item));
                     popupMenu.show();
                 } else {
                     Intent myIntent = new Intent(requireContext(), LoginMainActivity.class);
@@ -6300,7 +6332,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     public void onEvent(BusEvent event) {
         // Only this event type updates the inspector header; all other bus events are ignored.
         if (event.getEvent().equals("setup_first_level_internet_inspector"))
-            setInspectorHeader();
+            showInspectorAchievement();
     }
 
     @Override
@@ -6568,7 +6600,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             JSONObject autoInfo = jAdvert.optJSONObject("autoData");
             JSONObject templateBlocks = jAdvert.optJSONObject("templateBlocks");
 
-            bindAdvertData(jAdvert);
+            bindCheckedBlocks(jAdvert);
             bindCheckRobotAndBuyers(jAdvert);
             renderConditionBlocks(jAdvert);
             showFullLevelHint(jAdvert);
@@ -6629,7 +6661,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 ownAdvert = isOwnAdvert(jAdvert);
                 renderLikes(jAdvert);
                 renderLeasing(jAdvert);
-                bindInspectorRating2(jAdvert);
+                bindCheckPeopleBlock(jAdvert);
                 showInspectorRating(jAdvert);
                 bindVinHistory(jAdvert);
                 showOtherUserAdverts(advertData.otherCars);
