@@ -161,8 +161,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.concurrent.TimeUnit;
-import listeners.AdvertActionsListener;
-import sheets.AdvertActionsBottomSheet;
+import app.dialogs.CloseDialogCallbacks;
+import app.pricing.ActionsBottomSheet;
 import android.text.style.ImageSpan;
 import androidx.appcompat.widget.PopupMenu;
 import com.renvotix.auto.Mymenu.UserProfileActivity;
@@ -3476,7 +3476,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                                     );
                                     intent.putExtra(
                                             "promotion",
-                                            ViewAdvertOldAutoFragment.isPromotion(ViewAdvertOldAutoFragment.this)
+                                            ViewAdvertOldAutoFragment.isPromoShown(ViewAdvertOldAutoFragment.this)
                                     );
                                     ViewAdvertOldAutoFragment.setEditorOpened(ViewAdvertOldAutoFragment.this, true);
                                     if (scrollToPrice) {
@@ -3689,14 +3689,14 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private void showAdvertActionsSheet(String title) {
         // A null title is passed on as "" so the sheet always gets a string.
-        AdvertActionsBottomSheet sheet = AdvertActionsBottomSheet.newInstance(title == null ? "" : title);
+        ActionsBottomSheet sheet = ActionsBottomSheet.Companion.create(title == null ? "" : title);
         // The pop-up open event is sent before the sheet's listener is set and before the sheet is
         // shown.
         analyticSender.sendEvent(new Event493.Builder().setProposalId(advertData.advertId).setClickAction(Event493ClickActions.OPEN_POP_UP)
                 .setBlockType(Event493BlockTypes.ADVERT_VIEW).build());
-        sheet.setListener(new AdvertActionsListener() {
+        sheet.setClickHandler(new CloseDialogCallbacks() {
             @Override
-            public void onPriceOffered(int price, String currency) {
+            public void showMessage(int price, String currency) {
                 ViewAdvertOldAutoFragment.getPresenter(ViewAdvertOldAutoFragment.this)
                         .savePrice(ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).advertId, price, currency);
                 // EUR keeps the starting value 2, UAH maps to 3, and USD and any unrecognised
@@ -3721,7 +3721,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             }
 
             @Override
-            public void onArchiveReasonSelected(int reason) {
+            public void showErrorCode(int reason) {
                 Event493ClickActions actions = Event493ClickActions.SOLD_WITH_AUTO_RIA;
                 ViewAdvertOldAutoFragment.getPresenter(ViewAdvertOldAutoFragment.this)
                         .checkArchiveStatus(reason, ViewAdvertOldAutoFragment.getAdvertData(ViewAdvertOldAutoFragment.this).advertId);
@@ -3749,7 +3749,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             }
 
             @Override
-            public void onArchiveResult(boolean archived, Event493ClickActions actions) {
+            public void onCloseClick(boolean archived, Event493ClickActions actions) {
                 // The archive toast appears only on success, but the analytics event below is sent
                 // in both cases.
                 if (archived) {
@@ -7047,7 +7047,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 // are reset. Past it, the flags make each direction fire once: the first downward
                 // step hides the toolbar, and nothing more happens until an upward step shows it
                 // again.
-                if (y < ViewAdvertOldAutoFragment.getPageIndex(ViewAdvertOldAutoFragment.this)) {
+                if (y < ViewAdvertOldAutoFragment.getHeaderHeight(ViewAdvertOldAutoFragment.this)) {
                     isHide = true;
                     isShow = true;
                     if (getActivity() instanceof AdvertViewOldAutoActivity) {
@@ -7345,10 +7345,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         fos.flush();
                         fos.close();
                         getOtherAdverts(ViewAdvertOldAutoFragment.this).add(filePath);
-                        setSelectedBlock(ViewAdvertOldAutoFragment.this, inspectorLevel + 1);
+                        setSelectedIndex(ViewAdvertOldAutoFragment.this, selectedIndex + 1);
                         // The count can only reach size on the callback for the last file written.
                         // That callback alone saves the photo list and then the advert.
-                        if (inspectorLevel >= size) {
+                        if (selectedIndex >= size) {
                             saveOfflinePhotos();
                             saveToOffline();
                         }
