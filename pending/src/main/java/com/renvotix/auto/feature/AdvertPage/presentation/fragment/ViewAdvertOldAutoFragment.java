@@ -213,6 +213,7 @@ import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.AdvertDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.PromoDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.UserDataModelMapper;
+import com.renvotix.auto.feature.AdvertPage.data.mapper.UserDataForOldAutoMapper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertViewHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.JsonObjectsHelper;
 import com.renvotix.common.events.Event34;
@@ -3462,10 +3463,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                                 // The pending-edit flag is cleared before the editor starts, so
                                 // only the first click after a request opens the editor. Later
                                 // clicks fall through to the complaint path.
-                                boolean editRequested = editRequested;
+                                boolean editRequested = ViewAdvertOldAutoFragment.this.editRequested;
                                 int i = 0;
                                 if (editRequested) {
-                                    editRequested = false;
+                                    ViewAdvertOldAutoFragment.this.editRequested = false;
                                     Intent intent = new Intent(
                                             ViewAdvertOldAutoFragment.this.getContext(),
                                             AutoAddingActivity.class
@@ -3957,7 +3958,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // Tells why a login is needed; the positive button opens the login screen.
         new AlertDialog.Builder(new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme))
                 .setMessage(messageId)
-                .setPositiveButton(R.string.login, (dialog, which) -> openLoginScreen(getContext()))
+                .setPositiveButton(R.string.login_to_sites, (dialog, which) -> openLoginScreen(getContext()))
                 .setNegativeButton(R.string.action_cancel, null)
                 .show();
     }
@@ -6639,7 +6640,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 if (advertData.userId > 0) {
                     JSONObject jUser = jAdvert.optJSONObject("user");
                     if (jUser != null) {
-                        bindUser(UserDataModelMapper.fromJson(jUser, templateBlocks));
+                        showAdvertInfo(UserDataForOldAutoMapper.get(jUser, templateBlocks));
                     }
                 }
 
@@ -7126,7 +7127,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
                         JSONObject userParams = advertJson.optJSONObject("user_params");
                         if (userParams != null) {
-                            bindUserParams(userParams);
+                            showAdvertInfo(userParams);
                         }
 
                         JSONArray photos = advertJson.optJSONArray("photos_arr");
