@@ -7309,7 +7309,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     /**
      * The advert is saved offline only after every URL has been written to disk. The count of
-     * saved files is compared with size, so a failed load, which calls refreshVideoState, leaves
+     * saved files is compared with size, so a failed load, which hides the progress dialog, leaves
      * the count short. An empty list starts no loads.
      */
     public void downloadPhotos(final String directory, ArrayList urls) {
@@ -7321,7 +7321,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             final Target target = new Target() {
                 @Override
                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-                    refreshVideoState(ViewAdvertOldAutoFragment.this);
+                    dismissProgressDialog();
                 }
 
                 @Override
@@ -7336,7 +7336,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                             try {
                                 photo.createNewFile();
                             } catch (IOException ex) {
-                                refreshVideoState(ViewAdvertOldAutoFragment.this);
+                                dismissProgressDialog();
                             }
                         }
 
@@ -7354,7 +7354,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                             saveToOffline();
                         }
                     } catch (IOException ex) {
-                        refreshVideoState(ViewAdvertOldAutoFragment.this);
+                        dismissProgressDialog();
                     }
                 }
 
@@ -7399,7 +7399,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         final Target mTarget = new Target() {
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-                refreshVideoState(ViewAdvertOldAutoFragment.this);
+                dismissProgressDialog();
             }
 
             @Override
@@ -7414,7 +7414,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         try {
                             photo.createNewFile();
                         } catch (IOException ex) {
-                            refreshVideoState(ViewAdvertOldAutoFragment.this);
+                            dismissProgressDialog();
                         }
                     }
 
@@ -7430,7 +7430,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         saveToOffline();
                     }
                 } catch (IOException ex) {
-                    refreshVideoState(ViewAdvertOldAutoFragment.this);
+                    dismissProgressDialog();
                 }
             }
 
