@@ -680,9 +680,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void onPhotoBlockClick(JSONObject photo, View view) {
-        // The analytics event is sent only when the feature check passes; the jump happens either
-        // way.
-        if (ContextExtensionKt.isFeatureEnabled()) {
+        // The analytics event is sent only while online; the jump happens either way.
+        if (ContextExtensionKt.isOnline()) {
             analyticSender.sendEventComplexAnalytics("complemented_robots_buyers", "");
         }
         // The pager jumps to the tapped photo's index. The scroll to the top then brings the pager
@@ -4106,9 +4105,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private AdManagerAdView createAdView(JSONObject object) {
         AdManagerAdView view = new AdManagerAdView(getContext());
         view.setAdSizes(AdSize.MEDIUM_RECTANGLE);
-        // Targeting is applied from the advert JSON before the ad unit id, which is built from the
-        // remote-config "dfp_id" value.
-        setAdTargeting(object);
+        // The targeting request from the advert JSON is posted to the main looper, so it loads
+        // after the ad unit id below (built from the remote-config "dfp_id" value) is set.
+        postVehicleFilters(object);
         view.setAdUnitId("/" + FirebaseRemoteConfig.getInstance().getString("dfp_id")
                 + "/CARS_PORTAL_app_android/used_auto_advpage");
         return view;
@@ -5602,7 +5601,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private ConstraintLayout constraintLayout;
     private RelativeLayout userAdvCountLayout;
 
-    private JSONObject additionalParams;
+    private JSONObject additionalParams = new JSONObject();
 
 
     @Override
