@@ -27,7 +27,7 @@ public class AdvertDbGateway {
      * The subject is filled synchronously, so the Single already holds either the parsed array or
      * the parse error when it is returned.
      */
-    public Single getEtalonMarkaForMetki(String etalonMarkaUrl) {
+    public Single<JSONArray> getEtalonMarkaForMetki(String etalonMarkaUrl) {
         // Replays the parsed value to the subscriber that arrives after emission
         ReplaySubject<JSONArray> single = ReplaySubject.create();
         String jsonArrayString = cache.getValue(etalonMarkaUrl);
@@ -44,7 +44,7 @@ public class AdvertDbGateway {
         return single.singleOrError();
     }
 
-    public Single getEtalonModelForMetki(String etalonModelUrl) {
+    public Single<JSONArray> getEtalonModelForMetki(String etalonModelUrl) {
         ReplaySubject<JSONArray> single = ReplaySubject.create();
         String jsonArrayString = cache.getValue(etalonModelUrl);
         try {

@@ -1,27 +1,37 @@
 package com.renvotix.auto.feature.AdvertPage.data.gateway;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.api.Response;
-import com.apollographql.apollo.exception.ApolloException;
-import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.apollographql.apollo.api.ApolloResponse;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.cache.normalized.FetchPolicy;
+import com.apollographql.apollo.cache.normalized.NormalizedCache;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.renvotix.auto.DataProviders.DeviceParams;
 import com.renvotix.auto.DataProviders.UrlConfig;
 import com.renvotix.auto.Util.CommonUtils;
 import com.renvotix.auto.core.utils.RxTransformers;
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.SimilarAutoModelMapper;
+import com.renvotix.auto.feature.AdvertPage.domain.model.SimilarAutoModel;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.item.SimilarAutoItem;
-import com.renvotix.common.apollov2.listing.EvaluationDataMutation;
-import com.renvotix.common.apollov2.listing.EvaluationStarsMutation;
-import com.renvotix.common.apollov2.listing.GetAdvertByIdQuery;
-import com.renvotix.common.apollov2.message.Allerts_v2Query;
+import com.renvotix.common.apollov2.Allerts_v2Query;
+import com.renvotix.common.apollov2.EvaluationDataMutation;
+import com.renvotix.common.apollov2.EvaluationStarsMutation;
+import com.renvotix.common.apollov2.GetAdvertByIdQuery;
 import com.renvotix.core_api.network.ApolloUseCase;
+import com.renvotix.pelsavan.model.BaseResponseModelInt;
 import com.renvotix.riaauth.utils.RiaAuthHelper;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import retrofit2.Response;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -46,65 +56,29 @@ public class AdvertRestGateway {
     /**
      * NETWORK_FIRST asks the network first and falls back to the Apollo cache if that fails.
      */
-    public Single getAdvertByIdForViewApollo(int id, String lang, int langId) {
-        return Single.create(emitter -> {
-            apolloUseCase.getApolloClientV2().query(GetAdvertByIdQuery
-                .builder()
-                .advertId(String.valueOf(id))
-                .langId(String.valueOf(langId))
-                .build())
-                .toBuilder()
-                .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
-                .build()
-                .enqueue(new ApolloCall.Callback<GetAdvertByIdQuery.Data>() {
-                    @Override public void onResponse(@NotNull Response<GetAdvertByIdQuery.Data> response) {
-                        // After disposal, an emit from the callback would reach RxJava's global
-                        // error handler, so callbacks check isDisposed first.
-                        if (!emitter.isDisposed()) {
-                            emitter.onSuccess(response.getData());
-                        }
-                    }
-
-                    @Override public void onFailure(@NotNull ApolloException e) {
-                        if (!emitter.isDisposed()) {
-                            emitter.onError(e);
-                        }
-                    }
-                });
-        });
+    public Single<GetAdvertByIdQuery.Data> getAdvertByIdForViewApollo(int id, String lang, int langId) {
+        return RxSingleKt.<ApolloResponse<GetAdvertByIdQuery.Data>>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                NormalizedCache.fetchPolicy(apolloUseCase.getApolloClientV2().query(
+                        new GetAdvertByIdQuery(String.valueOf(id), String.valueOf(langId))),
+                        FetchPolicy.NetworkFirst).execute(continuation))
+                .map(AdvertRestGateway::dataOf);
     }
 
     /**
      * Same query as getAdvertByIdForViewApollo, but without a fetcher override, so the client's
      * default fetch policy applies.
      */
-    public Single getAutoByIdApollo(String id, int langId) {
-        return Single.create(emitter -> {
-            apolloUseCase.getApolloClientV2().query(GetAdvertByIdQuery
-                .builder()
-                .advertId(String.valueOf(id))
-                .langId(String.valueOf(langId))
-                .build())
-                .enqueue(new ApolloCall.Callback<GetAdvertByIdQuery.Data>() {
-                    @Override public void onResponse(@NotNull Response<GetAdvertByIdQuery.Data> response) {
-                        if (!emitter.isDisposed()) {
-                            emitter.onSuccess(response.getData());
-                        }
-                    }
-
-                    @Override public void onFailure(@NotNull ApolloException e) {
-                        if (!emitter.isDisposed()) {
-                            emitter.onError(e);
-                        }
-                    }
-                });
-        });
+    public Single<GetAdvertByIdQuery.Data> getAutoByIdApollo(String id, int langId) {
+        return RxSingleKt.<ApolloResponse<GetAdvertByIdQuery.Data>>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                apolloUseCase.getApolloClientV2().query(
+                        new GetAdvertByIdQuery(String.valueOf(id), String.valueOf(langId))).execute(continuation))
+                .map(AdvertRestGateway::dataOf);
     }
 
     /**
      * Path is source id then brand url, e.g. source 3 and "bmw" give ".../project_etalon/3/bmw".
      */
-    public Single getEtalonMarkaFromExternal(String brandUrl, Integer markaEtalonSource) {
+    public Single<JSONArray> getEtalonMarkaFromExternal(String brandUrl, Integer markaEtalonSource) {
         String url = "https://etalon-cars.example/api/v1/project_etalon/" + markaEtalonSource + "/" + brandUrl;
         return restApi.getEtalonMarkaFromExternal(url)
                 .compose(RxTransformers.applySingleApiRequest())
@@ -115,28 +89,28 @@ public class AdvertRestGateway {
      * Only the URL differs from the marka request; the same REST method and JSON array conversion
      * are used.
      */
-    public Single getEtalonModelFromExternal(String modelUrl, String brandUrl, Integer markaEtalonSource) {
+    public Single<JSONArray> getEtalonModelFromExternal(String modelUrl, String brandUrl, Integer markaEtalonSource) {
         String url = "https://etalon-cars.example/api/v1/project_etalon_models/" + markaEtalonSource + "/" + brandUrl + "/" + modelUrl;
         return restApi.getEtalonMarkaFromExternal(url)
                 .compose(RxTransformers.applySingleApiRequest())
             .map(CommonUtils::convertGsonArrayToJSONArraySafe);
     }
 
-    public Single getUserStatus(String userId) {
+    public Single<JSONObject> getUserStatus(String userId) {
         String url = "http://user-status.example/last_visit/get/online/" + userId;
         return restApi.getUserStatus(url)
                 .compose(RxTransformers.applySingleApiRequest())
             .map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
 
-    public Single checkAdvertInNotepad(Integer autoId) {
+    public Single<JsonArray> checkAdvertInNotepad(Integer autoId) {
         return restApi.checkAdvertInNotepad(autoId);
     }
 
     /**
      * fromSingle discards the response body; the Completable only signals success or error.
      */
-    public Completable sendLikes(Map params, int idView) {
+    public Completable sendLikes(Map<String, Integer> params, int idView) {
         String url = "https://auto-market.example/api/likes/public/" + idView + "/";
         return Completable.fromSingle(restApi.sendLikes(url, params));
     }
@@ -144,7 +118,7 @@ public class AdvertRestGateway {
     /**
      * Unlike the etalon requests, this one is not composed with applySingleApiRequest.
      */
-    public Single checkUserIsLoginned(String pspCookies) {
+    public Single<JSONObject> checkUserIsLoginned(String pspCookies) {
         String url = "https://login-service.example/mobile/check-psp";
         return restApi.checkUserIsLoginned(url, pspCookies)
                 .map(CommonUtils::convertGsonObjectToJSONObjectSafe);
@@ -154,51 +128,52 @@ public class AdvertRestGateway {
      * The response argument is sent as phone_number; credentials are added to the map before
      * sending.
      */
-    public Single reloginUser(String response, String password, String webId) {
+    public Single<JSONObject> reloginUser(String response, String password, String webId) {
         Map<String, String> map = new HashMap<>();
         map.put("web_id", webId);
         map.put("phone_number", response);
         map.put("password", password);
-        return restApi.reloginUser(RiaAuthHelper.addLoginCredentials(map))
+        Map<String, Object> body = RiaAuthHelper.addLoginCredentials(map);
+        return restApi.reloginUser(body)
                 .compose(RxTransformers.applySingleApiRequest())
                 .map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
 
-    public Single checkUserPhonesBlackListForPromo() {
+    public Single<JSONObject> checkUserPhonesBlackListForPromo() {
         String url = urlConfig.getPhonesBlacklistUrl();
         return restApi.makeGetRequest(url)
             .map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
 
-    public Single checkUserPhonesExistsForPromo() {
+    public Single<JSONObject> checkUserPhonesExistsForPromo() {
         String url = urlConfig.getPhonesByUserIdUrl();
         return restApi.makeGetRequest(url)
             .map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
 
-    public Single checkUserPhoneConfirmedForPromo(int userId) {
+    public Single<JSONObject> checkUserPhoneConfirmedForPromo(int userId) {
         String url = "https://auto-market.example/users/phone/" + userId + "/confirmed";
         return restApi.makeGetRequest(url)
             .map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
 
-    public Single addToGlobalNotepad(int advertId, Map params) {
+    public Single<Response<JsonElement>> addToGlobalNotepad(int advertId, Map<String, String> params) {
         return restApi.addToGlobalNotepad(advertId, params);
     }
 
-    public Single deleteFromGlobalNotepad(int advertId) {
+    public Single<Response<Void>> deleteFromGlobalNotepad(int advertId) {
         return restApi.deleteFromGlobalNotepad(advertId);
     }
 
-    public Single getOldAutoIds(String params, int oldAutoFruit, int langId) {
+    public Single<JSONObject> getOldAutoIds(String params, int oldAutoFruit, int langId) {
         // params must already be an encoded query string without a leading "?". oldAutoFruit is
         // the page number, 20 results per page, order_by fixed at 0.
-        String url = urlConfig.getNewSearchOldAutoUrl() + "?" + params + "&order_by=0&page=" + oldAutoFruit + "&lang_id=" + langId + "&countpage=20";
+        String url = urlConfig.getOldAutoSearchUrl() + "?" + params + "&order_by=0&page=" + oldAutoFruit + "&lang_id=" + langId + "&countpage=20";
         return restApi.makeGetRequest(url)
             .map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
 
-    public Single getSimilarAutoIds(SimilarAutoItem similarAutoParams) {
+    public Single<JSONArray> getSimilarAutoIds(SimilarAutoItem similarAutoParams) {
         String linkSimilarAuto = getSimilarLink(similarAutoParams);
         return restApi.getSimilarAutoIds(linkSimilarAuto)
                 .map(CommonUtils::convertGsonArrayToJSONArraySafe);
@@ -219,7 +194,7 @@ public class AdvertRestGateway {
             "&device=" + similarAutoParams.getDevice();
     }
 
-    public Single getOldCarById(int autoId, String langCode) {
+    public Single<SimilarAutoModel> getOldCarById(int autoId, String langCode) {
         // Shard path example: autoId 1234567 gives 123.4567 rounded to 123 and 12345.67 rounded
         // HALF_UP to 12346, so the path is "123/12346/1234567".
         BigDecimal big0_0001 = new BigDecimal((float) autoId / 10000.0f);
@@ -243,39 +218,19 @@ public class AdvertRestGateway {
      * Alert query for the given target, advert and level, network first like the advert view
      * query.
      */
-    public Single getProxyMessage(int lang, String target, String advertId, int level) {
-        return Single.create(emitter -> {
-            apolloUseCase.getApolloClientV2().query(Allerts_v2Query
-                .builder()
-                .langId(String.valueOf(lang))
-                .target(target)
-                .advertId(advertId)
-                .level(level)
-                .build())
-                .toBuilder()
-                .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
-                .build()
-                .enqueue(new ApolloCall.Callback<Allerts_v2Query.Data>() {
-                    @Override public void onResponse(@NotNull Response<Allerts_v2Query.Data> response) {
-                        if (!emitter.isDisposed()) {
-                            emitter.onSuccess(response.getData());
-                        }
-                    }
-
-                    @Override public void onFailure(@NotNull ApolloException e) {
-                        if (!emitter.isDisposed()) {
-                            emitter.onError(e);
-                        }
-                    }
-                });
-        });
+    public Single<Allerts_v2Query.Data> getProxyMessage(int lang, String target, String advertId, int level) {
+        return RxSingleKt.<ApolloResponse<Allerts_v2Query.Data>>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                NormalizedCache.fetchPolicy(apolloUseCase.getApolloClientV2().query(new Allerts_v2Query(String.valueOf(lang), target,
+                        Optional.present(advertId), Optional.present(level), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE)),
+                        FetchPolicy.NetworkFirst).execute(continuation))
+                .map(AdvertRestGateway::dataOf);
     }
 
     /**
      * replaceAll takes a regex, so "\\$1" and "\\$2" match the literal placeholders. advertId
      * fills $1 and userId fills $2.
      */
-    public Single removeMyAdvertToArchive(int userId, int advertId) {
+    public Single<BaseResponseModelInt> removeMyAdvertToArchive(int userId, int advertId) {
         String url = urlConfig.getRemoveMyAdvertToArchiveUrl()
             .replaceAll("\\$1", String.valueOf(advertId))
             .replaceAll("\\$2", String.valueOf(userId));
@@ -286,7 +241,7 @@ public class AdvertRestGateway {
      * Reuses the archive URL template with the id in $1 and the literal "sellPrice" in $2. Price
      * is sent as its decimal string.
      */
-    public Single sendSalesReportsInfo(int id, int price, String currency) {
+    public Single<Response<Void>> sendSalesReportsInfo(int id, int price, String currency) {
         String url = urlConfig.getRemoveMyAdvertToArchiveUrl()
             .replaceAll("\\$1", String.valueOf(id))
             .replaceAll("\\$2", "sellPrice");
@@ -296,60 +251,25 @@ public class AdvertRestGateway {
         return restApi.sendSalesReportsInfo(url, params);
     }
 
-    public Single sendEvaluationStars(int idView, int rating, int langId) {
-        return Single.create(emitter -> {
-            apolloUseCase.getApolloClientV2().mutate(EvaluationStarsMutation
-                .builder()
-                .advertId(idView)
-                .rating(rating)
-                .langId(langId)
-                .build())
-                .enqueue(new ApolloCall.Callback<EvaluationStarsMutation.Data>() {
-                    @Override
-                    public void onResponse(@NotNull Response<EvaluationStarsMutation.Data> response) {
-                        // Only a response carrying data reaches the subscriber; a response with
-                        // null data emits nothing.
-                        if (!emitter.isDisposed() && response.getData() != null) {
-                            emitter.onSuccess(response.getData());
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(@NotNull ApolloException e) {
-                        if (!emitter.isDisposed()) {
-                            emitter.onError(e);
-                        }
-                    }
-                });
-        });
+    public Single<EvaluationStarsMutation.Data> sendEvaluationStars(int idView, int rating, int langId) {
+        // A response with null data ends the Single with an error (RxJava refuses a null item).
+        return RxSingleKt.<ApolloResponse<EvaluationStarsMutation.Data>>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                apolloUseCase.getApolloClientV2().mutation(new EvaluationStarsMutation(idView, rating, langId)).execute(continuation))
+                .map(AdvertRestGateway::dataOf);
     }
 
-    public Single sendEvaluationData(int idView, int rating, String feedback, String contact, int langId) {
-        return Single.create(emitter -> {
-            apolloUseCase.getApolloClientV2().mutate(EvaluationDataMutation
-                .builder()
-                .advertId(idView)
-                .rating(rating)
-                .feedback(feedback)
-                .contact(contact)
-                .langId(langId)
-                .build())
-                .enqueue(new ApolloCall.Callback<EvaluationDataMutation.Data>() {
-                    @Override
-                    public void onResponse(@NotNull Response<EvaluationDataMutation.Data> response) {
-                        // As with the star rating, a response with null data emits nothing.
-                        if (!emitter.isDisposed() && response.getData() != null) {
-                            emitter.onSuccess(response.getData());
-                        }
-                    }
+    public Single<EvaluationDataMutation.Data> sendEvaluationData(int idView, int rating, String feedback, String contact, int langId) {
+        // As with the star rating, a response with null data ends in an error.
+        return RxSingleKt.<ApolloResponse<EvaluationDataMutation.Data>>rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                apolloUseCase.getApolloClientV2().mutation(new EvaluationDataMutation(idView, rating, langId, feedback, contact)).execute(continuation))
+                .map(AdvertRestGateway::dataOf);
+    }
 
-                    @Override
-                    public void onFailure(@NotNull ApolloException e) {
-                        if (!emitter.isDisposed()) {
-                            emitter.onError(e);
-                        }
-                    }
-                });
-        });
+    /**
+     * The answer's data; a failed call (exception set) ends the Single with that error.
+     */
+    private static <D extends com.apollographql.apollo.api.Operation.Data> D dataOf(ApolloResponse<D> response) throws Exception {
+        if (response.exception != null) throw response.exception;
+        return response.data;
     }
 }

@@ -17,11 +17,18 @@ import com.renvotix.auto.feature.AdvertPage.data.gateway.AdvertDbGateway;
 import com.renvotix.auto.feature.AdvertPage.data.gateway.AdvertRestGateway;
 import com.renvotix.auto.feature.AdvertPage.data.gateway.DbStaticData;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.ReloginUserMapper;
+import com.renvotix.auto.feature.AdvertPage.domain.model.SimilarAutoModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.UserStatusRequestModel;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.item.SimilarAutoItem;
-import com.renvotix.common.apollov2.listing.GetAdvertByIdQuery;
+import com.renvotix.common.apollov2.Allerts_v2Query;
+import com.renvotix.common.apollov2.EvaluationDataMutation;
+import com.renvotix.common.apollov2.EvaluationStarsMutation;
+import com.renvotix.common.apollov2.GetAdvertByIdQuery;
 import com.renvotix.core_api.database.CacheDao;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.renvotix.core_api.network.ApolloUseCase;
+import com.renvotix.pelsavan.model.BaseResponseModelInt;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -32,6 +39,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+
+import retrofit2.Response;
 
 /**
  * Combines the REST/Apollo gateway with the local cache for the advert page. The etalon lookups
@@ -107,7 +116,7 @@ public class AdvertInteractor {
                 });
     }
 
-    public Single<Integer> checkAdvertInNotepad(Integer advertId) {
+    public Single<JsonArray> checkAdvertInNotepad(Integer advertId) {
         return getRestGateway().checkAdvertInNotepad(advertId)
                 .compose(RxTransformers.applySingleApiRequest());
     }
@@ -194,16 +203,16 @@ public class AdvertInteractor {
                 });
     }
 
-    public Single<Boolean> checkUserPhoneConfirmedForPromo() {
+    public Single<JSONObject> checkUserPhoneConfirmedForPromo() {
         int userId = defaultPreferencesManager.getUserId();
         return getRestGateway().checkUserPhoneConfirmedForPromo(userId);
     }
 
-    public Single<Boolean> addToGlobalNotepad(int itemId, Map<String, String> autoData) {
+    public Single<Response<JsonElement>> addToGlobalNotepad(int itemId, Map<String, String> autoData) {
         return getRestGateway().addToGlobalNotepad(itemId, autoData);
     }
 
-    public Single<Integer> deleteFromGlobalNotepad(int itemId) {
+    public Single<Response<Void>> deleteFromGlobalNotepad(int itemId) {
         return getRestGateway().deleteFromGlobalNotepad(itemId);
     }
 
@@ -222,6 +231,7 @@ public class AdvertInteractor {
 
     public Single<GetAdvertByIdQuery.Auto> getAdvertAutoByIdApollo(String autoId, int alias) {
         return getRestGateway().getAutoByIdApollo(autoId, alias)
+                .map(GetAdvertByIdQuery.Data::getAuto)
                 .doOnSuccess(item -> Log.e(LOG_TAG, "AdvertPage response -> " + String.valueOf(item)));
     }
 
@@ -242,11 +252,11 @@ public class AdvertInteractor {
                 });
     }
 
-    public Single<JSONObject> getOldCarById(int id, String baseUrl) {
+    public Single<SimilarAutoModel> getOldCarById(int id, String baseUrl) {
         return getRestGateway().getOldCarById(id, baseUrl);
     }
 
-    public Single<JSONObject> getProxyMessage(int userFrom, String message, String adId, int userTo) {
+    public Single<Allerts_v2Query.Data> getProxyMessage(int userFrom, String message, String adId, int userTo) {
         return getRestGateway().getProxyMessage(userFrom, message, adId, userTo);
     }
 
@@ -264,19 +274,19 @@ public class AdvertInteractor {
                 });
     }
 
-    public Single<JSONObject> removeMyAdvertToArchive(int autoId, int advertTypeId) {
+    public Single<BaseResponseModelInt> removeMyAdvertToArchive(int autoId, int advertTypeId) {
         return getRestGateway().removeMyAdvertToArchive(autoId, advertTypeId);
     }
 
-    public Single<JSONObject> sendSalesReportsInfo(int id, int id1, String s) {
+    public Single<Response<Void>> sendSalesReportsInfo(int id, int id1, String s) {
         return getRestGateway().sendSalesReportsInfo(id, id1, s);
     }
 
-    public Single<JSONObject> sendEvaluationStars(int id, int id1, int stars) {
+    public Single<EvaluationStarsMutation.Data> sendEvaluationStars(int id, int id1, int stars) {
         return getRestGateway().sendEvaluationStars(id, id1, stars);
     }
 
-    public Single<JSONObject> sendEvaluationData(int id, int id1, String s, String text, int stars) {
+    public Single<EvaluationDataMutation.Data> sendEvaluationData(int id, int id1, String s, String text, int stars) {
         return getRestGateway().sendEvaluationData(id, id1, s, text, stars);
     }
 

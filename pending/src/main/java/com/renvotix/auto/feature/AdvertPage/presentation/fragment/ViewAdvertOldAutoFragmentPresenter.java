@@ -11,44 +11,41 @@ import android.widget.Toast;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.google.gson.e_2;
+import com.google.gson.JsonArray;
 import com.google.gson.reflect.TypeToken;
 import com.renvotix.auto.R;
+import com.renvotix.auto.core.utils.RxTransformers;
 import com.renvotix.auto.datalayer.network.RestApi;
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 import com.renvotix.auto.feature.AdvertPage.data.dto.UserPhonesBlackListState;
 import com.renvotix.auto.feature.AdvertPage.data.dto.UserPhonesState;
-import com.renvotix.auto.feature.AdvertPage.data.mapper.ButtonFeedbackMapper;
-import com.renvotix.auto.feature.AdvertPage.data.mapper.UserStatusMapper;
+import com.renvotix.auto.feature.AdvertPage.data.mapper.FeedbackItemMapper;
+import com.renvotix.auto.feature.AdvertPage.data.mapper.UserStatusRequestMapper;
 import com.renvotix.auto.feature.AdvertPage.domain.model.AdvertDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.SimilarAutoModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.UserStatusRequestModel;
+import com.renvotix.auto.feature.AdvertPage.domain.model.VINMessageErrorModel;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.ButtonWithFeedback;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.CongratulationBlock;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.EvaluationVinHistoryBlock;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.ApolloToJsonHelper;
-import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.item.SimilarAutoItem;
+import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.socket.SocketClient;
-import com.renvotix.common.util.AppInstallChecker2;
 import com.renvotix.common.util.Logger;
-import com.renvotix.common.util.extension.ScreenExtensions;
 import com.renvotix.pelsavan.model.BaseResponseModelInt;
 import com.renvotix.pelsavan.presentation.viewmodel.PelsaVanViewModel;
-import com.renvotix.core_api.database.AdvertCounterStore;
-import prefs.PreferencesManager;
-import language.LanguageProvider;
+import com.renvotix.core_api.database.CacheDao;
+import com.renvotix.core.LocaleProvider;
+import app.network2.DeviceUtils;
 import app.rx.RxSchedulers;
 import com.renvotix.core_api.network.ApolloUseCase;
 import com.renvotix.auto.feature.AdvertPage.data.interactor.AdvertInteractor;
-import advertmodel.AdvertPageModel;
-import graphql.advert.AdvertQuery;
-import graphql.congratulation.CongratulationData;
-import graphql.congratulation.CongratulationQuery;
-import graphql.vinhistory.VinHistoryData;
-import graphql.vinhistory.VinHistoryQuery;
-import query.advertinfo.AdvertInfoQuery;
-import query.advertinfo.AdvertInfoQueryItem;
-import search.SearchRequest;
+import com.renvotix.common.apollov2.Allerts_v2Query;
+import com.renvotix.common.apollov2.EvaluationDataMutation;
+import com.renvotix.common.apollov2.EvaluationStarsMutation;
+import com.renvotix.common.apollov2.GetAdvertByIdQuery;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -62,12 +59,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import org.greenrobot.eventbus.EventBus;
+
 import retrofit2.Response;
 
 /**
  * Presenter for the advert screen. It starts requests through its own AdvertInteractor and keeps
  * every subscription in one CompositeDisposable, so release() can cancel them all. Results, or
- * fallback values on failure, go to AdvertView.
+ * fallback values on failure, go to AdvertFragmentView.
  */
 public class ViewAdvertOldAutoFragmentPresenter {
 
@@ -75,18 +74,18 @@ public class ViewAdvertOldAutoFragmentPresenter {
     private Context context;
     private AdvertInteractor advertRepository;
     private CompositeDisposable disposables;
-    private AdvertView view;
-    private PreferencesManager userSession;
+    private AdvertFragmentView view;
+    private DefaultPreferencesManager userSession;
 
 
     /**
      * The interactor is created here from the passed dependencies, so each presenter has its own
      * instance.
      */
-    ViewAdvertOldAutoFragmentPresenter(Context context, PreferencesManager userSession, RestApi restApi, ApolloUseCase apolloUseCase, AdvertCounterStore advertCounterStore, AdvertView view) {
+    ViewAdvertOldAutoFragmentPresenter(Context context, DefaultPreferencesManager userSession, RestApi restApi, ApolloUseCase apolloUseCase, CacheDao cacheDao, AdvertFragmentView view) {
         this.context = context;
         this.view = view;
-        advertRepository = new AdvertInteractor(context, userSession, restApi, apolloUseCase, advertCounterStore);
+        advertRepository = new AdvertInteractor(context, userSession, restApi, apolloUseCase, cacheDao);
         this.disposables = new CompositeDisposable();
         this.userSession = userSession;
 
@@ -98,16 +97,16 @@ public class ViewAdvertOldAutoFragmentPresenter {
      * told. The counter is separate: it only covers responses that arrive but cannot be used.
      */
     void loadAdvertRetry(final int advertId, final String deviceId, final int language, final int counter) {
-        disposables.add(advertRepository.getAdvert(advertId, deviceId, language)
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.getAdvertPageApollo(advertId, deviceId, language)
+                .compose(RxTransformers.applySingleApiRequest())
                 .retry(3)
                 .subscribe(advertQuery -> loadAdvertWithRetry(counter, advertId, deviceId, language, advertQuery),
                         ViewAdvertOldAutoFragmentPresenter::logOutError));
     }
 
     void loadOldAutoIds(String deviceId, int type, int page) {
-        disposables.add(advertRepository.searchOldAutos(deviceId, type, page)
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.getOldAutoIds(deviceId, type, page)
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(jsonObject -> handleSearchResultJson(deviceId,type,jsonObject),
                         this::onOldAutoIdsError));
     }
@@ -121,25 +120,25 @@ public class ViewAdvertOldAutoFragmentPresenter {
                 .flatMapIterable(ViewAdvertOldAutoFragmentPresenter::toIterable)
                 .flatMapSingle(this::loadAdvertSingle)
                 .toList()
-                .compose(RxSchedulers.ioMainSingle())
+                .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe(this::onAdvertsLoaded,
                         this::onAdvertsLoadError));
     }
 
     public void loadAdvertInfo(int advertId, String deviceId, String language, int token) {
-        disposables.add(advertRepository.getAdvertInfo(advertId, deviceId, language, token)
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.getProxyMessage(advertId, deviceId, language, token)
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(this::onAdvertInfoLoaded, Throwable::printStackTrace));
     }
 
     public void savePrice(int advertId, int price, String deviceToken) {
-        disposables.add(advertRepository.updatePrice(advertId, price, deviceToken)
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.sendSalesReportsInfo(advertId, price, deviceToken)
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> onPriceSavedResponse(response), this::onPriceSaveError));
     }
 
     public void sendLikes(int advertId, boolean isLike) {
-        disposables.add(advertRepository.setLike(isLike, advertId)
+        disposables.add(advertRepository.sendLikes(isLike, advertId)
                 .compose(RxSchedulers.ioMainCompletable())
                 .subscribe(ViewAdvertOldAutoFragmentPresenter::logLikeSent, this::onSendLikesError));
     }
@@ -150,11 +149,11 @@ public class ViewAdvertOldAutoFragmentPresenter {
         String userPhones;
         String appVersion = "";
         String userAgent;
-        String webId = userSession.getWebId();
+        String webId = userSession.getWebClientId();
         Integer userId = userSession.getUserId();
 
         JSONObject json = new JSONObject();
-         SharedPreferences prefs = userSession.getSharedPreferences();
+         SharedPreferences prefs = userSession.getDefaultPreferences();
 
             userEmail = prefs.getString("user_email", "");
             userFio = prefs.getString("user_name", "");
@@ -163,8 +162,8 @@ public class ViewAdvertOldAutoFragmentPresenter {
             userPhones = prefs.getString("user_phones", "").replaceAll("[\\[\\]\"]", "");
 
 
-        int screenWidth = ScreenExtensions.getScreenWidth(context);
-        int screenHeight = ScreenExtensions.getScreenHeight(context);
+        int screenWidth = DeviceUtils.INSTANCE.getScreenWidth();
+        int screenHeight = DeviceUtils.INSTANCE.getScreenHeight();
 
         // If the package lookup fails, appVersion stays an empty string and the feedback is still
         // sent.
@@ -175,7 +174,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
             e.printStackTrace();
         }
 
-        userAgent = AppInstallChecker2.getUserAgent(context);
+        userAgent = DeviceUtils.INSTANCE.getUserAgent();
 
         // A JSONException stops filling at the failing key, but the partly filled object is still
         // posted below.
@@ -207,13 +206,13 @@ public class ViewAdvertOldAutoFragmentPresenter {
         }
 
         String params = json.toString();
-        advertRepository.postFeedback(params);
+        advertRepository.sendMessageForFeedback(params);
     }
 
 
     public void checkUserPhonesCount() {
-        disposables.add(advertRepository.getUserPhones()
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.checkUserIsLoginned()
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(this::onUserIdLoaded, this::onCheckUserLoginError));
     }
 
@@ -221,26 +220,26 @@ public class ViewAdvertOldAutoFragmentPresenter {
      * The ids are logged before the fan-out. Ordering and failure work as in loadAdvertsByIds: one
      * failed advert turns the whole result into null for the view.
      */
-    void loadSearchIds(SearchRequest searchRequest) {
-        disposables.add(advertRepository.getSearchIds(searchRequest)
+    void loadSearchIds(SimilarAutoItem searchRequest) {
+        disposables.add(advertRepository.getSimilarAutoIds(searchRequest)
                 .doOnSuccess(ViewAdvertOldAutoFragmentPresenter::logIdsList)
                 .toFlowable()
                 .flatMapIterable(ViewAdvertOldAutoFragmentPresenter::toIterableIds)
                 .flatMapSingle(this::loadAdvertSingleFromSearch)
                 .toList()
-                .compose(RxSchedulers.ioMainSingle())
+                .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe(this::onSearchIdsLoaded, this::onSearchIdsError));
     }
 
     public void loadSimilarAuto(Integer advertId) {
-        disposables.add(advertRepository.loadAdvert(advertId, getAuthToken())
-                .compose(RxSchedulers.ioMainSingle())
+        disposables.add(advertRepository.getOldCarById(advertId, getAuthToken())
+                .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe(this::onSimilarAutoLoaded, this::onSimilarAutoError));
     }
 
     public void checkArchiveStatus(int groupId, int advertId) {
-        disposables.add(advertRepository.getArchiveStatus(groupId, advertId)
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.removeMyAdvertToArchive(groupId, advertId)
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(baseResponseModelInt -> onArchiveStatusChecked(groupId, baseResponseModelInt),
                         this::onAdvertDeleteError));
     }
@@ -253,68 +252,68 @@ public class ViewAdvertOldAutoFragmentPresenter {
         Map<String, String> addToNotepadParams = new HashMap<>();
         addToNotepadParams.put("contentTypeId", typeString);
 
-        disposables.add(advertRepository.addToNotepad(advertId, addToNotepadParams)
-                .compose(RxSchedulers.ioMainSingle())
+        disposables.add(advertRepository.addToGlobalNotepad(advertId, addToNotepadParams)
+                .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe(response -> onAddToNotepadResponse(advertId, response),
                         this::onAddToNotepadError));
     }
 
 
     public void deleteFromGlobalNotepad(int advertId) {
-        disposables.add(advertRepository.deleteFromNotepad(advertId)
-                .compose(RxSchedulers.ioMainSingle())
+        disposables.add(advertRepository.deleteFromGlobalNotepad(advertId)
+                .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe(response -> onDeleteFromNotepadResponse(advertId, response),
                         this::onDeleteFromNotepadError));
     }
 
 
     public void loadNotepadInfo(int advertId) {
-        disposables.add(advertRepository.getNotepadInfo(advertId)
+        disposables.add(advertRepository.checkAdvertInNotepad(advertId)
                 .subscribe(this::onNotepadInfoLoaded,
                         ViewAdvertOldAutoFragmentPresenter::logMenuCheckError));
     }
 
     public void loadEtalonMarka(String markaName, String closest) {
-        disposables.add(advertRepository.getEtalonMarka(markaName, closest, getAuthToken())
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.getEtalonMarkaForMetki(markaName, closest, getAuthToken())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(this::onEtalonMarkaLoaded, this::onEtalonMarkaError));
     }
 
     public void loadEtalonModel(String markaId, String modelName, String closest) {
-        disposables.add(advertRepository.getEtalonModel(markaId, modelName, closest, getAuthToken())
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.getEtalonModelForMetki(markaId, modelName, closest, getAuthToken())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(this::onEtalonModelLoaded, this::onEtalonModelError));
     }
 
 
     public void checkUserPhonesExistsForPromo() {
-        disposables.add(advertRepository.getPhonesExist()
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.checkUserPhonesExistsForPromo()
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(this::handleUserPhonesState, this::onCheckUserPhonesForPromoError));
     }
 
     public void checkUserPhonesBlackListForPromo() {
-        disposables.add(advertRepository.getBlackList()
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.checkUserPhonesBlackListForPromo()
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(this::handleBlackListState, this::onCheckBlackListForPromoError));
     }
 
     public void checkUserPhoneConfirmedForPromo() {
-        disposables.add(advertRepository.getPhoneConfirmed()
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.checkUserPhoneConfirmedForPromo()
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(this::showPromoData, this::onCheckPhoneConfirmedForPromoError));
     }
 
     public void loadVinHistory(int advertId, int userId, int phone, ButtonWithFeedback btn) {
-        disposables.add(advertRepository.loadVinHistory(advertId, userId, phone)
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.sendEvaluationStars(advertId, userId, phone)
+                .compose(RxTransformers.applySingleApiRequest())
                 .map(this::parseVinHistoryBlock)
                 .subscribe(blocks -> onVinHistoryLoaded(btn, blocks), this::onVinHistoryError));
     }
 
     public void sendCongratulationFeedback(int advertId, int autoid, ButtonWithFeedback btn, int type) {
-        disposables.add(advertRepository.sendCongratulationFeedback(advertId, autoid, btn.getComment(), btn.getPhoneEmail(), type)
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.sendEvaluationData(advertId, autoid, btn.getComment(), btn.getPhoneEmail(), type)
+                .compose(RxTransformers.applySingleApiRequest())
                 .map(this::parseCongratulationBlock)
                 .subscribe(blocks -> onCongratulationLoaded(btn, blocks), this::onCongratulationError));
     }
@@ -323,15 +322,15 @@ public class ViewAdvertOldAutoFragmentPresenter {
      * The current language id is sent with the URL. On failure the callback gets failure() without
      * the throwable.
      */
-    public void loadAdvertByUrl(String advertUrl, PelsaVanViewModel.Callback callback) {
-        disposables.add(advertRepository.loadAdvertByUrl(advertUrl, LanguageProvider.getLanguageId())
-                .compose(RxSchedulers.ioToMain())
+    public void loadAdvertByUrl(String advertUrl, PelsaVanViewModel.ActionCallback callback) {
+        disposables.add(advertRepository.getAdvertAutoByIdApollo(advertUrl, LocaleProvider.getCurrentLangId())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(advertQuery -> notifySuccess(callback, advertQuery),
                         throwable -> notifyFailure(callback, throwable)));
     }
 
     public void reloginUser() {
-        disposables.add(advertRepository.relogin()
+        disposables.add(advertRepository.reloginUser()
                 .compose(RxSchedulers.ioMainCompletable())
                 .subscribe(this::onReloginSuccess, this::onReloginError));
     }
@@ -341,8 +340,8 @@ public class ViewAdvertOldAutoFragmentPresenter {
      * response.
      */
     void loadFlagState(String advertId, boolean isChecked) {
-        disposables.add(advertRepository.getFlagState(advertId)
-                .compose(RxSchedulers.ioToMain())
+        disposables.add(advertRepository.getUserStatus(advertId)
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(oksFlaggs -> onFlagStateReceived(isChecked, oksFlaggs),
                         this::onFlagStateError));
     }
@@ -365,21 +364,21 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void loadUserStatus(UserStatusRequestModel requestModel) {
         disposables.add(advertRepository.getUserStatus(requestModel)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(this::onUserStatusReceived, throwable -> onUserStatusError(requestModel, throwable)));
     }
 
     // a failed or empty response is requested again while the counter has retries left
-    private void loadAdvertWithRetry(int counter, int advertId, String deviceId, int language, AdvertQuery advertQueryResponse) {
+    private void loadAdvertWithRetry(int counter, int advertId, String deviceId, int language, GetAdvertByIdQuery.Data advertQueryResponse) {
         if (view != null) {
-            if (advertQueryResponse != null && advertQueryResponse.getData() != null) {
+            if (advertQueryResponse != null && advertQueryResponse.getAuto() != null) {
                 try {
                     JSONObject advertJson = ApolloToJsonHelper.toJson(advertQueryResponse);
                     // The user status request starts before the advert is shown. If conversion or
                     // mapping throws here, showAdvertRetry is skipped and the catch below decides
                     // between another attempt and the error screen.
-                    loadUserStatus(UserStatusMapper.map(advertQueryResponse));
-                    view.showAdvertRetry(advertJson);
+                    loadUserStatus(UserStatusRequestMapper.get(advertQueryResponse));
+                    view.showAdvert(advertJson);
                 } catch (Exception e) {
                     // With counter 2, an advert that keeps failing is requested twice more (2,
                     // then 1, then 0) before the error is shown. Only the final failure here is
@@ -387,13 +386,13 @@ public class ViewAdvertOldAutoFragmentPresenter {
                     if (counter < 1) {
                         FirebaseCrashlytics.getInstance()
                                 .recordException(new RuntimeException(e.getMessage() + "  advertId: " + advertId, e));
-                        view.showAdvertLoadError();
+                        view.onAdvertNotFound();
                     } else {
                         loadAdvertRetry(advertId, deviceId, language, counter - 1);
                     }
                 }
             } else if (counter < 1) {
-                view.showAdvertLoadError();
+                view.onAdvertNotFound();
             } else {
                 // Here it is the other way round: each empty response that still has retries is
                 // reported, and the final one shows the error without a report.
@@ -420,44 +419,44 @@ public class ViewAdvertOldAutoFragmentPresenter {
     }
 
     private SingleSource<SimilarAutoModel> loadAdvertSingle(Integer advertId) {
-        return advertRepository.loadAdvert(advertId, getAuthToken());
+        return advertRepository.getOldCarById(advertId, getAuthToken());
     }
 
     private SingleSource<SimilarAutoModel> loadAdvertSingleFromSearch(Integer advertId) {
-        return advertRepository.loadAdvert(advertId, getAuthToken());
+        return advertRepository.getOldCarById(advertId, getAuthToken());
     }
 
     private void onAdvertsLoaded(List<SimilarAutoModel> advertQueries) {
         if (view != null) {
-            view.showAdverts(advertQueries);
+            view.showUserAdverts(advertQueries);
         }
     }
 
     private void onAdvertsLoadError(Throwable throwable) {
         if (view != null) {
-            view.showAdverts(null);
+            view.showUserAdverts(null);
         }
     }
 
     /**
-     * Only a missing advert is skipped; getData() itself is used without a null check.
+     * Only a missing offer-page message is skipped; getGetAllertsMessages_v2() itself is used without a null check.
      */
-    private void onAdvertInfoLoaded(AdvertInfoQuery response) {
-        if (view != null && response.getData().getAdvert() != null) {
-            view.showAdvertInfo(mapAdvertToModel(response.getData().getAdvert()));
+    private void onAdvertInfoLoaded(Allerts_v2Query.Data response) {
+        if (view != null && response.getGetAllertsMessages_v2().getOffer_page() != null) {
+            view.bindPageModel(mapAdvertToModel(response.getGetAllertsMessages_v2().getOffer_page()));
         }
     }
 
 
     private void onSearchIdsLoaded(List<SimilarAutoModel> advertQueries) {
         if (view != null) {
-            view.showSearchIds(advertQueries);
+            view.showTags(advertQueries);
         }
     }
 
     private void onSearchIdsError(Throwable throwable) {
         if (view != null) {
-            view.showSearchIds(null);
+            view.showTags(null);
         }
     }
 
@@ -478,7 +477,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onUserStatusReceived(String status) {
         if (view != null) {
-            view.showUserStatus(status);
+            view.showPhoneNumber(status);
         }
     }
 
@@ -489,14 +488,14 @@ public class ViewAdvertOldAutoFragmentPresenter {
     private void onUserStatusError(UserStatusRequestModel requestModel, Throwable throwable) {
         logLoadError("getUserStatus", throwable);
         if (view != null) {
-            view.showUserStatusData(requestModel.getLastVisitFromUserData(), requestModel.isRegisteredDate());
+            view.showSellerOnline(requestModel.getLastVisitFromUserData(), requestModel.isRegisteredDate());
         }
     }
 
 
     private void onFlagStateReceived(boolean isChecked, String response) {
         if (view != null)
-            view.showFlagState(response, isChecked);
+            view.showLocation(response, isChecked);
     }
 
     private void onFlagStateError(Throwable throwable) {
@@ -567,7 +566,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onAddToNotepadResponse(int advertId, Response<?> response) {
         if (response.isSuccessful()) {
-            view.onAddedToNotepad(advertId);
+            view.onFavoriteAdded(advertId);
             Logger.debug(TAG, "addToGlobalNotepad success");
         } else {
             view.showErrorMessage(R.string.added_to_favorites_failed);
@@ -577,7 +576,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onDeleteFromNotepadResponse(int advertId, Response<?> response) {
         if (response.isSuccessful()) {
-            view.onDeletedFromNotepad(advertId);
+            view.onRemovedFromFavorites(advertId);
             Logger.debug(TAG, "deleteFromGlobalNotepad success");
         } else {
             view.showErrorMessage(R.string.deleted_from_favorites_failed);
@@ -585,15 +584,15 @@ public class ViewAdvertOldAutoFragmentPresenter {
         }
     }
 
-    private void onNotepadInfoLoaded(e_2 notepadInfo) {
+    private void onNotepadInfoLoaded(JsonArray notepadInfo) {
         if (view != null) {
-            view.showNotepadInfo(notepadInfo);
+            view.updateToolbarMenu(notepadInfo);
         }
     }
 
     private void onEtalonMarkaLoaded(String etalonMarkaId) {
         if (view != null) {
-            view.showEtalonMarka(etalonMarkaId);
+            view.onMarkaSelected(etalonMarkaId);
         }
     }
 
@@ -603,7 +602,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onEtalonModelLoaded(String modelId) {
         if (view != null) {
-            view.showEtalonModel(modelId);
+            view.onModelSelected(modelId);
         }
     }
 
@@ -614,7 +613,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
     private void onCheckUserPhonesForPromoError(Throwable throwable) {
         logLoadError("checkUserPhonesExistsForPromo", throwable);
         if (view != null) {
-            view.showUserPhonesError();
+            view.showServerError();
         }
     }
 
@@ -631,7 +630,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
     private void onCheckPhoneConfirmedForPromoError(Throwable throwable) {
         logLoadError("checkUserPhoneConfirmedForPromo", throwable);
         if (view != null) {
-            view.showPromo(new JSONObject());
+            view.onUserInspectedResponse(new JSONObject());
         }
     }
 
@@ -646,10 +645,10 @@ public class ViewAdvertOldAutoFragmentPresenter {
                     checkUserPhonesBlackListForPromo();
                     break;
                 case NoUserPhones:
-                    view.showNoUserPhones();
+                    view.showNoUserPhoneDialog();
                     break;
                 case ErrorGettingUserPhones:
-                    view.showUserPhonesError();
+                    view.showServerError();
                     break;
             }
         }
@@ -665,7 +664,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
                     checkUserPhoneConfirmedForPromo();
                     break;
                 case UserInBlackList:
-                    view.showBlackListWarning();
+                    view.showPhoneBlockedDialog();
                     break;
             }
         }
@@ -673,7 +672,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void showPromoData(JSONObject response) {
         if (view != null) {
-            view.showPromo(response);
+            view.onUserInspectedResponse(response);
         }
     }
 
@@ -685,8 +684,8 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
             JSONArray idsArray = result.getJSONArray("ids");
             if (idsArray.length() > 0) {
-                bv.c.c().k(BusEvent.builder()
-                        .setAction("update_search_counter").build());
+                EventBus.getDefault().post(BusEvent.builder()
+                        .setEvent("update_search_counter").build());
                 JSONObject newResultJson = buildSearchResultJson(result);
                 Intent intent = new Intent(context, OldAutoSearchActivity.class);
                 intent.putExtra("search_results", newResultJson.toString());
@@ -759,24 +758,24 @@ public class ViewAdvertOldAutoFragmentPresenter {
         }
     }
 
-    private static void notifySuccess(PelsaVanViewModel.Callback callback, AdvertQuery advertQuery) {
+    private static void notifySuccess(PelsaVanViewModel.ActionCallback callback, GetAdvertByIdQuery.Auto advertQuery) {
         callback.onSuccess(advertQuery);
     }
 
-    private static void notifyFailure(PelsaVanViewModel.Callback callback, Throwable throwable) {
+    private static void notifyFailure(PelsaVanViewModel.ActionCallback callback, Throwable throwable) {
         callback.failure();
     }
 
     private void onReloginSuccess() {
         if (view != null) {
-            view.onReloginComplete();
+            view.onRetryRequested();
         }
     }
 
     private void onReloginError(Throwable throwable) {
         logLoadError("reloginUser", throwable);
         if (view != null) {
-            view.showReloginError();
+            view.onLogout();
         }
     }
 
@@ -784,10 +783,10 @@ public class ViewAdvertOldAutoFragmentPresenter {
     /**
      * The data goes through a Gson tree, a string and JSONObject before it is read back as
      * CongratulationBlock. This runs inside map, so any exception here, including JSONException or
-     * a null getData(), reaches onCongratulationError.
+     * a null getSaveEvaluationData(), reaches onCongratulationError.
      */
-    private CongratulationBlock parseCongratulationBlock(CongratulationQuery respCong) throws JSONException {
-      JsonElement blocks2 = new Gson().toJsonTree(respCong.getData().getCongratulation(), new TypeToken<CongratulationData>() {
+    private CongratulationBlock parseCongratulationBlock(EvaluationDataMutation.Data respCong) throws JSONException {
+      JsonElement blocks2 = new Gson().toJsonTree(respCong.getSaveEvaluationData().getBody(), new TypeToken<EvaluationDataMutation.Body>() {
       }.getType());
       JSONObject blocksJson = new JSONObject(blocks2.toString());
             return (CongratulationBlock) SocketClient.gson.fromJson(blocksJson.toString(), new TypeToken<CongratulationBlock>() {
@@ -801,8 +800,8 @@ public class ViewAdvertOldAutoFragmentPresenter {
     private void onCongratulationLoaded(ButtonWithFeedback buttonWithFeedback, CongratulationBlock blocks) {
 
         if (blocks != null && view != null) {
-            ButtonWithFeedback newBtn = ButtonFeedbackMapper.mapCongratulation(buttonWithFeedback, blocks);
-            view.showCongratulation(newBtn);
+            ButtonWithFeedback newBtn = FeedbackItemMapper.mapFeedbackWithCongratulationBlock(buttonWithFeedback, blocks);
+            view.showFeedbackButton(newBtn);
         }
     }
 
@@ -813,11 +812,11 @@ public class ViewAdvertOldAutoFragmentPresenter {
     }
 
     /**
-     * Same conversion as parseCongratulationBlock, but the whole getData() is mapped instead of
-     * one field. Exceptions reach onVinHistoryError.
+     * Same conversion as parseCongratulationBlock, but the whole setEvaluationStars answer (title,
+     * hasEvaluation, blocks) is mapped instead of its body. Exceptions reach onVinHistoryError.
      */
-    private EvaluationVinHistoryBlock parseVinHistoryBlock(VinHistoryQuery vinHistoryQuery) throws JSONException {
-    JsonElement blocks2 = new Gson().toJsonTree(vinHistoryQuery.getData(), new TypeToken<VinHistoryData>() {
+    private EvaluationVinHistoryBlock parseVinHistoryBlock(EvaluationStarsMutation.Data vinHistoryQuery) throws JSONException {
+    JsonElement blocks2 = new Gson().toJsonTree(vinHistoryQuery.getSetEvaluationStars(), new TypeToken<EvaluationStarsMutation.SetEvaluationStars>() {
     }.getType());
         JSONObject blocksJson = new JSONObject(blocks2.toString());
             return (EvaluationVinHistoryBlock) SocketClient.gson.fromJson(blocksJson.toString(), new TypeToken<EvaluationVinHistoryBlock>() {
@@ -828,8 +827,8 @@ public class ViewAdvertOldAutoFragmentPresenter {
     private void onVinHistoryLoaded(ButtonWithFeedback buttonWithFeedback, EvaluationVinHistoryBlock blocks) {
 
         if (blocks != null && view != null) {
-            ButtonWithFeedback newBtn = ButtonFeedbackMapper.mapVinHistory(buttonWithFeedback, blocks);
-            view.showVinHistory(newBtn);
+            ButtonWithFeedback newBtn = FeedbackItemMapper.mapFeedbackWithEvaluationBlock(buttonWithFeedback, blocks);
+            view.showFeedbackAction(newBtn);
         }
     }
 
@@ -841,7 +840,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onUserIdLoaded(Integer userId) {
         if (view != null) {
-            view.showUserId(userId);
+            view.onLoginRequired(userId);
         }
     }
 
@@ -850,28 +849,26 @@ public class ViewAdvertOldAutoFragmentPresenter {
     }
 
     private String getAuthToken() {
-        return LanguageProvider.getLanguage();
+        return LocaleProvider.getLangName();
     }
 
 
-    private AdvertPageModel mapAdvertToModel(AdvertInfoQueryItem advertInfoObject) {
-        AdvertPageModel advertModel = new AdvertPageModel();
-        advertModel.setId(advertInfoObject.getId());
-        advertModel.setTitle(advertInfoObject.getTitle());
-        advertModel.setPrice(advertInfoObject.getPrice());
-        advertModel.setDescription(advertInfoObject.getDescription());
-        advertModel.setUrl(advertInfoObject.getUrl());
+    private VINMessageErrorModel mapAdvertToModel(Allerts_v2Query.Offer_page advertInfoObject) {
+        VINMessageErrorModel advertModel = new VINMessageErrorModel();
+        advertModel.title = advertInfoObject.getTitle();
+        advertModel.description = advertInfoObject.getDescription();
+        advertModel.link = advertInfoObject.getLink();
+        advertModel.imageUrl = advertInfoObject.getImage_url();
 
-        // Without an owner, hasOwner is false and the owner name, phone, email and city stay
-        // unset.
-        if (advertInfoObject.getOwner() != null) {
-            advertModel.setOwnerName(advertInfoObject.getOwner().getName());
-            advertModel.setOwnerPhone(advertInfoObject.getOwner().getPhone());
-            advertModel.setOwnerEmail(advertInfoObject.getOwner().getEmail());
-            advertModel.setOwnerCity(advertInfoObject.getOwner().getCity());
-            advertModel.setHasOwner(true);
-        } else {
-            advertModel.setHasOwner(false);
+        // Without button data, the model's buttonData stays unset.
+        if (advertInfoObject.getButton_data() != null) {
+            VINMessageErrorModel.ButtonData buttonData = new VINMessageErrorModel.ButtonData();
+            buttonData.buttonTitle = advertInfoObject.getButton_data().getButton_title();
+            buttonData.buttonTitleColor = advertInfoObject.getButton_data().getButton_title_color();
+            buttonData.buttonColor = advertInfoObject.getButton_data().getButton_color();
+            buttonData.buttonLink = advertInfoObject.getButton_data().getButton_link();
+            buttonData.buttonTarget = advertInfoObject.getButton_data().getButton_target();
+            advertModel.buttonData = buttonData;
         }
 
         return advertModel;
