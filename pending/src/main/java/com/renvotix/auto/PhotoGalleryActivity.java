@@ -30,7 +30,7 @@ import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.ConnectWithUser;
 import com.renvotix.common.util.extension.ParseExtensionKt;
 
-import adapters.PhotoPagerAdapter;
+import com.renvotix.auto.imageLoading.ImageAdapter;
 
 import javax.inject.Inject;
 
@@ -156,20 +156,20 @@ public class PhotoGalleryActivity extends PhotoGalleryBaseActivity implements Vi
 
         boolean siteType = autoSearchType == 0;
 
-        PhotoPagerAdapter.PhotoPagerAdapterBuilder builder = new PhotoPagerAdapter.PhotoPagerAdapterBuilder();
-        builder.setActivity(this);
-        builder.setClickListener(null);
-        builder.setPhotos(photosArr);
-        builder.setPreviewMode(false);
-        builder.setTopViewToHide(topViewToHide);
-        builder.setAdvertId(advertId);
-        builder.setWorkFromLocalStorage(workFromLocalStorage);
-        builder.setSearchMoreRow(searchMoreRow);
-        builder.setOldAuto(siteType);
-        builder.setAdvParams(advParams);
-        builder.setPhoneHelper(connectWithUser);
+        ImageAdapter.Builder builder = new ImageAdapter.Builder();
+        builder.context(this);
+        builder.enableClick(false);
+        builder.galImagesLarge(photosArr);
+        builder.showUserInfo(true);
+        builder.toolbar(topViewToHide);
+        builder.advertId(advertId);
+        builder.workFromLocalStorage(workFromLocalStorage);
+        builder.phoneViewToHide(searchMoreRow);
+        builder.autoSearchType(siteType ? 0 : 1);
+        builder.advParams(advParams);
+        builder.setConnectWithUser(connectWithUser);
 
-        PhotoPagerAdapter adapter = builder.build();
+        ImageAdapter adapter = builder.build();
 
         photoPager = findViewById(R.id.photo_gallery_large);
         photoPager.setAdapter(adapter);

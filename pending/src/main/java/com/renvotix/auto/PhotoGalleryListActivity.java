@@ -45,7 +45,7 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapters.PhotoGalleryAdapter;
+import com.renvotix.auto.LVAdapters.MegaPhotoAdapter;
 import app.template.LinkClickMovementMethod;
 
 /**
@@ -288,7 +288,7 @@ public class PhotoGalleryListActivity extends PhotoGalleryBaseActivity implement
      */
     public void showPhoneBlockedDialog() {
         progressDialog.dismiss();
-        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContextThemeWrapper());
         builder.setTitle(getString(R.string.phone_blocked_title));
         builder.setPositiveButton("OK", null);
         builder.setMessage(Html.fromHtml(getResources()
@@ -360,7 +360,7 @@ public class PhotoGalleryListActivity extends PhotoGalleryBaseActivity implement
         final ArrayList photosToShow = passedIntent.getParcelableArrayListExtra("photos_with_descriptions");
         listView = findViewById(R.id.listView_simple);
         listView.setOnScrollListener(scrollListener);
-        final PhotoGalleryAdapter galleryAdapter = new PhotoGalleryAdapter(this, galleryParams, photosToShow, advertId, workFromLocalStorage, advParams, userParamsForConnection);
+        final MegaPhotoAdapter galleryAdapter = new MegaPhotoAdapter(this, photosArr, photosToShow, advertId, workFromLocalStorage, advParams, userParamsForConnection);
         listView.setAdapter(galleryAdapter);
 
         analyticSender.sendScreenComplexAnalytics("mega_photo_gallery", "");
@@ -376,7 +376,7 @@ public class PhotoGalleryListActivity extends PhotoGalleryBaseActivity implement
         }
 
         AppCompatTextView advertTitle = findViewById(R.id.advert_title);
-        advertTitle.setText(titleText);
+        advertTitle.setText(this.advertTitle);
         TextView priceGreen = findViewById(R.id.price_green);
         TextView priceGray = findViewById(R.id.price_gray);
 

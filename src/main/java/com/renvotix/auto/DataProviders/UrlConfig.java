@@ -40,6 +40,11 @@ public class UrlConfig {
         return preferences.getString("phones_by_user_id_url", "https://accounts.example/user-info");
     }
 
+    /** $1 advert id, $2 the reason id (or "sellPrice" for the sale report). */
+    public String getRemoveMyAdvertToArchiveUrl() {
+        return preferences.getString("remove_my_advert_to_archive_url", "https://cabinet-host.example/cabinet/api/car/$1/$2");
+    }
+
     /**
      * The default keeps its $1, $2 and $3 placeholders; this getter substitutes nothing.
      */

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.renvotix.auto.PhotoGalleryActivity;
 import com.renvotix.auto.R;
-import com.renvotix.common.util.extension.ScreenResolutionExtensionKt;
+import app.network2.DeviceUtils;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -46,9 +46,9 @@ public class MegaPhotoAdapter extends BaseAdapter {
         this.userParamsForConnection = userParamsForConnection;
         lInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        float screenWidth = ScreenResolutionExtensionKt.getScreenWidth(context);
+        float screenWidth = DeviceUtils.INSTANCE.getScreenWidth();
         this.work_from_local_storage = work_from_local_storage;
-        float screenHeight = ScreenResolutionExtensionKt.getScreenHeight(context);
+        float screenHeight = DeviceUtils.INSTANCE.getScreenHeight();
         // In portrait the height is two thirds of the width, e.g. a width of 1080 gives (int)
         // 712.8 = 712. In landscape the photo fills the whole screen height.
         if (screenHeight > screenWidth) {

@@ -1,9 +1,16 @@
 package com.renvotix.auto.Util
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.view.View
+import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.chat.videocall.AutoVideoCallFragment
@@ -102,4 +109,33 @@ fun removeDuplicateCategories(categories: List<CategoryModel>): ArrayList<Catego
 fun removeUncheckedCategories(categories: List<CategoryModel>, shown: List<CategoryModel>): ArrayList<CategoryModel> {
     val unchecked = shown.filter { !it.checked }.map { it.id }.toSet()
     return ArrayList(categories.filter { it.id !in unchecked })
+}
+
+/**
+ * The pulse of the video-message play button on the photo pager (as the new-car live photos): after
+ * 1 s the view grows to 1.5x and back in 300 ms each way, again and again, and fades to 0.4 once.
+ * Each scale animator restarts itself when it ends; removing their listeners (ImageAdapter's
+ * cancelAnimation) stops the pulse.
+ */
+fun applyAnimations(view: View): AnimatorSet {
+    val restart = object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            animation.start()
+        }
+    }
+    val scaleX = ObjectAnimator.ofFloat(view, "scaleX", 1.5f)
+    val scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1.5f)
+    val alpha = ObjectAnimator.ofFloat(view, "alpha", 0.4f)
+    for (scale in listOf(scaleX, scaleY)) {
+        scale.duration = 300
+        scale.startDelay = 1000
+        scale.repeatCount = 1
+        scale.repeatMode = ValueAnimator.REVERSE
+        scale.interpolator = LinearInterpolator()
+        scale.addListener(restart)
+    }
+    val animatorSet = AnimatorSet()
+    animatorSet.play(scaleX).with(scaleY).with(alpha)
+    animatorSet.start()
+    return animatorSet
 }

@@ -655,6 +655,12 @@ public class ImageAdapter extends PagerAdapter {
             return this;
         }
 
+        /** 0 old (used) cars, 1 new cars; decides the statistics the pages send. */
+        public Builder autoSearchType(int val) {
+            autoSearchType = val;
+            return this;
+        }
+
         public Builder showUserInfo(boolean val) {
             showUserInfo = val;
             return this;

@@ -421,4 +421,35 @@ public interface RestApi {
     /** Whether the user is a business (dealer) account (as LoginApi.checkBusinessStatus). */
     @GET("https://status.marketplace.example/api/client-status/check?")
     Single<com.renvotix.login.model.BusinessStatus> checkBusinessStatus(@Query("user_id") int userId);
+
+    // advert page (advpres): the old advert page's endpoints (AdvertRestGateway builds the URLs)
+
+    @GET
+    Single<JsonArray> getEtalonMarkaFromExternal(@Url String url);
+
+    /** The seller's last visit ("last_visit"). */
+    @GET
+    Single<JsonObject> getUserStatus(@Url String url);
+
+    /** voice=1 for a like, 0 for a dislike. */
+    @POST
+    Single<JsonElement> sendLikes(@Url String url, @Body Map<String, Integer> params);
+
+    @POST("https://cars.example/demo/bu/notepad/bookmark/auto/{advertId}")
+    Single<retrofit2.Response<JsonElement>> addToGlobalNotepad(@Path("advertId") int advertId, @Body Map<String, String> params);
+
+    @GET
+    Single<JsonArray> getSimilarAutoIds(@Url String url);
+
+    /** Status 4 means the advert went to the archive. */
+    @DELETE
+    Single<com.renvotix.pelsavan.model.BaseResponseModelInt> removeMyAdvertToArchive(@Url String url);
+
+    @PUT
+    Single<retrofit2.Response<Void>> sendSalesReportsInfo(@Url String url, @Body Map<String, String> params);
+
+    /** The feedback form's sendToBPM GraphQL operation, posted as a plain request. */
+    @POST("https://ma.renvotix.com/api/v2/")
+    Single<com.renvotix.auto.datalayer.network.response.feedbackform.FeedbackFormResponse> sendMessageFeedbackForm(
+            @Body com.renvotix.auto.datalayer.network.request.feedbackform.FeedbackFormRequest request);
 }

@@ -50,6 +50,12 @@ class PelsaVanViewModel(internal val repository: PelsaVanRepository) : ViewModel
         val MAX_RETRIES = 5
     }
 
+    /** Answer of an advert load by id (ViewAdvertOldAutoFragmentPresenter.loadAdvertByUrl): the advert, or failure(). */
+    interface ActionCallback {
+        fun onSuccess(result: com.renvotix.common.apollov2.GetAdvertByIdQuery.Auto)
+        fun failure()
+    }
+
     // ─── Live Data Exposed to UI ───────────────────────────────────────────────
     private val _loginRequiredData = MutableLiveData<Boolean?>()
     private val _validatedUserData = MutableLiveData<ValidateUserData>()

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -75,7 +76,7 @@ import retrofit2.Response;
 
 import binding.ComplainDialogBinding;
 
-import commentcache.ChildCommentsCache;
+import com.renvotix.auto.presentationlayer.ui.fragment.viewcomments.mapper.CommentsMapper;
 
 import com.renvotix.auto.presentationlayer.ui.fragment.viewcomments.viewmodel.CommentItemViewModel;
 
@@ -121,7 +122,7 @@ public class ViewCommentsFragment extends Fragment {
     private AppCompatTextView phoneButton;
     private String contactName = "";
     private String urlSalt = "";
-    private ChildCommentsCache childCommentsCache;
+    private CommentsMapper childCommentsCache;
     /**
      * The default of 1 matches the first radio option, so a complaint sent without touching the
      * radio group goes out as type 1.
@@ -167,7 +168,7 @@ public class ViewCommentsFragment extends Fragment {
      * only the first equal entry in each list.
      */
     private void removeFromChildCaches(ItemComment comment) {
-        for (Map.Entry<String, List<ItemComment>> entry : childCommentsCache.getChildCommentsMap().entrySet()) {
+        for (Map.Entry<String, List<ItemComment>> entry : childCommentsCache.getChildrenMap().entrySet()) {
             entry.getValue().remove(comment);
         }
     }
@@ -278,7 +279,7 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     private List<ItemComment> getChildComments(String commentId) {
-        return childCommentsCache.getChildCommentsMap().get(commentId);
+        return childCommentsCache.getChildrenMap().get(commentId);
     }
 
     private void onDeleteConfirmed(String commentId, String advertId, DialogInterface dialogInterface, int i) {
@@ -624,7 +625,7 @@ public class ViewCommentsFragment extends Fragment {
     }
 
     public void showComplainDialog() {
-        final ComplainDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_complain_on_comment, null, false);
+        final ComplainDialogBinding binding = ComplainDialogBinding.inflate(getLayoutInflater(), null, false);
         binding.complainTypeGroup.setOnCheckedChangeListener(this::onComplaintRadioChanged);
 
         new AlertDialog.Builder(getActivity())
@@ -776,7 +777,7 @@ public class ViewCommentsFragment extends Fragment {
     public void onCommentDeleted() {
         progressDialog.dismiss();
         if(selectedComment != null) {
-            Map<String, List<ItemComment>> mainCommentsAndChildCommentsMap = childCommentsCache.getChildCommentsMap();
+            Map<String, List<ItemComment>> mainCommentsAndChildCommentsMap = childCommentsCache.getChildrenMap();
             List<ItemComment> childsComments = getChildComments(((CommentItemViewModel) selectedComment.getViewModel()).getId());
             List<ItemComment> comments = commentsAdapter.getItems();
 
@@ -834,10 +835,10 @@ public class ViewCommentsFragment extends Fragment {
         }
 
         // The current adapter items are passed along with the filtered response.
-        List<ItemComment> forItemAdapter = childCommentsCache.buildItems(filteredComments, commentsAdapter.getItems());
+        List<ItemComment> forItemAdapter = childCommentsCache.mapComments(filteredComments, commentsAdapter.getItems());
 
         if (isOwnAdvert) {
-            forItemAdapter.add(0, childCommentsCache.createOwnerItem(requireContext(), contactViaEmail));
+            forItemAdapter.add(0, childCommentsCache.mapHeader(requireContext(), contactViaEmail));
         }
 
         commentsAdapter.setItems(forItemAdapter);
@@ -965,7 +966,7 @@ public class ViewCommentsFragment extends Fragment {
         // bindListeners needs this adapter and the buttons found in onCreateView, so it must come
         // after both.
         commentsAdapter = new ViewCommentsAdapter(new ObservableArrayList());
-        childCommentsCache = new ChildCommentsCache();
+        childCommentsCache = new CommentsMapper();
         layoutManager = new LinearLayoutManager(getActivity());
         messagesList.setLayoutManager(layoutManager);
         messagesList.setAdapter(commentsAdapter);
@@ -991,7 +992,7 @@ public class ViewCommentsFragment extends Fragment {
             } else {
                 label.setText(activity.getString(R.string.view_comments__noname));
             }
-            list.setAdapter(new PhoneListAdapter(requireContext(), items));
+            list.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.user_phone_item_green, R.id.phone_view, items));
             alertDialogBuilder.setView(view);
             final Dialog callUserDialog = alertDialogBuilder.create();
             callUserDialog.show();

@@ -457,7 +457,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
                     String phonesString = bundle.getString("phones", "");
                     // The parsed list only decides whether the call button appears. The number
                     // shown on the button comes from connectWithUser.
-                    phones = SocketClient.Companion.getGson().fromJson(phonesString, new TypeToken<List<UserPhonesDataModel>>() {
+                    phones = SocketClient.gson.fromJson(phonesString, new TypeToken<List<UserPhonesDataModel>>() {
                     }.getType()); //Gson
                 }
 
@@ -629,8 +629,8 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         // Nothing is added until buildExchangeDescription has created it. The item is marked as
         // owned when the page's client is the signed-in user.
         if (pendingItem != null) {
-            ((ExchangeHeaderViewModel) pendingItem.getViewModel()).setLoaded(isLoaded);
-            ((ExchangeHeaderViewModel) pendingItem.getViewModel()).setOwner(clientId.equals(userId));
+            ((ExchangeHeaderViewModel) pendingItem.getViewModel()).setIsBottomLineVisibility(isLoaded);
+            ((ExchangeHeaderViewModel) pendingItem.getViewModel()).setInfoblockVisibility(clientId.equals(userId));
 
             if (items.size() > 0) {
                 items.add(1, pendingItem);
@@ -878,7 +878,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
         } else if ((exchangeItem.getViewModel() instanceof ExchangeItemResponseViewModel)) {
             parentUserId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getUserId();
-            fromUserId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getFromUserId();
+            fromUserId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getParentItemUserId();
             advertId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getToAdvertisementId();
             parentAdvertId = ((ExchangeItemResponseViewModel) exchangeItem.getViewModel()).getId();
 
@@ -1365,7 +1365,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
 
     public void onExchangeAddError() {
         progressDialog.hide();
-        Toast.makeText(RiaApplication.getAppContext(), getResources().getString(R.string.exchange_added_error), Toast.LENGTH_LONG).show();
+        Toast.makeText(RiaApplication.getInstance().getAppContext(), getResources().getString(R.string.exchange_added_error), Toast.LENGTH_LONG).show();
     }
 
     //----------System callbacks----------//
@@ -1483,7 +1483,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
                 phonesListNameLabel.setText(activity.getString(R.string.view_comments__noname));
             }
 
-            phonesList.setAdapter(new PhoneListAdapter(requireContext(), phonesFormated));
+            phonesList.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.user_phone_item_green, R.id.phone_view, phonesFormated));
             builder.setView(layout);
 
             Dialog dialog = builder.create();

@@ -105,7 +105,7 @@ public class CommentsMapper {
                 439);
     }
 
-    public Map getChildrenMap() {
+    public Map<String, List<ItemComment>> getChildrenMap() {
         return childrenMap;
     }
 

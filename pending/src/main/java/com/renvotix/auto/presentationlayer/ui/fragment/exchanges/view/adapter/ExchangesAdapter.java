@@ -34,7 +34,7 @@ import java.util.Map;
  * Binds three row kinds (header, exchange, response), told apart by binding type. The checks are
  * separate ifs, so each binding runs only its own branch.
  */
-public class ExchangesAdapter extends BindingAdapter<ExchangesItem> {
+public class ExchangesAdapter extends BindingAdapter {
 
     Picasso picasso;
     private WeakReference context;
