@@ -24,7 +24,7 @@ import com.renvotix.auto.feature.AdvertPage.data.mapper.UserStatusRequestMapper;
 import com.renvotix.auto.feature.AdvertPage.domain.model.AdvertDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.SimilarAutoModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.UserStatusRequestModel;
-import com.renvotix.auto.feature.AdvertPage.domain.model.VINMessageErrorModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.UserMessageViewModel;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.ButtonWithFeedback;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.CongratulationBlock;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.EvaluationVinHistoryBlock;
@@ -66,7 +66,7 @@ import retrofit2.Response;
 /**
  * Presenter for the advert screen. It starts requests through its own AdvertInteractor and keeps
  * every subscription in one CompositeDisposable, so release() can cancel them all. Results, or
- * fallback values on failure, go to AdvertFragmentView.
+ * fallback values on failure, go to ViewAdvertOldAutoFragmentView.
  */
 public class ViewAdvertOldAutoFragmentPresenter {
 
@@ -74,7 +74,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
     private Context context;
     private AdvertInteractor advertRepository;
     private CompositeDisposable disposables;
-    private AdvertFragmentView view;
+    private ViewAdvertOldAutoFragmentView view;
     private DefaultPreferencesManager userSession;
 
 
@@ -82,7 +82,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
      * The interactor is created here from the passed dependencies, so each presenter has its own
      * instance.
      */
-    ViewAdvertOldAutoFragmentPresenter(Context context, DefaultPreferencesManager userSession, RestApi restApi, ApolloUseCase apolloUseCase, CacheDao cacheDao, AdvertFragmentView view) {
+    ViewAdvertOldAutoFragmentPresenter(Context context, DefaultPreferencesManager userSession, RestApi restApi, ApolloUseCase apolloUseCase, CacheDao cacheDao, ViewAdvertOldAutoFragmentView view) {
         this.context = context;
         this.view = view;
         advertRepository = new AdvertInteractor(context, userSession, restApi, apolloUseCase, cacheDao);
@@ -255,7 +255,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
         disposables.add(advertRepository.addToGlobalNotepad(advertId, addToNotepadParams)
                 .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe(response -> onAddToNotepadResponse(advertId, response),
-                        this::onAddToNotepadError));
+                        throwable -> onAddToNotepadError(advertId, throwable)));
     }
 
 
@@ -263,7 +263,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
         disposables.add(advertRepository.deleteFromGlobalNotepad(advertId)
                 .compose(RxTransformers.ioMainSingleTransformer())
                 .subscribe(response -> onDeleteFromNotepadResponse(advertId, response),
-                        this::onDeleteFromNotepadError));
+                        throwable -> onDeleteFromNotepadError(advertId, throwable)));
     }
 
 
@@ -378,7 +378,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
                     // mapping throws here, showAdvertRetry is skipped and the catch below decides
                     // between another attempt and the error screen.
                     loadUserStatus(UserStatusRequestMapper.get(advertQueryResponse));
-                    view.showAdvert(advertJson);
+                    view.generateAdvertData(advertJson);
                 } catch (Exception e) {
                     // With counter 2, an advert that keeps failing is requested twice more (2,
                     // then 1, then 0) before the error is shown. Only the final failure here is
@@ -386,13 +386,13 @@ public class ViewAdvertOldAutoFragmentPresenter {
                     if (counter < 1) {
                         FirebaseCrashlytics.getInstance()
                                 .recordException(new RuntimeException(e.getMessage() + "  advertId: " + advertId, e));
-                        view.onAdvertNotFound();
+                        view.finishView();
                     } else {
                         loadAdvertRetry(advertId, deviceId, language, counter - 1);
                     }
                 }
             } else if (counter < 1) {
-                view.onAdvertNotFound();
+                view.finishView();
             } else {
                 // Here it is the other way round: each empty response that still has retries is
                 // reported, and the final one shows the error without a report.
@@ -428,13 +428,13 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onAdvertsLoaded(List<SimilarAutoModel> advertQueries) {
         if (view != null) {
-            view.showUserAdverts(advertQueries);
+            view.onOtherAuto(advertQueries);
         }
     }
 
     private void onAdvertsLoadError(Throwable throwable) {
         if (view != null) {
-            view.showUserAdverts(null);
+            view.onOtherAuto(null);
         }
     }
 
@@ -443,20 +443,20 @@ public class ViewAdvertOldAutoFragmentPresenter {
      */
     private void onAdvertInfoLoaded(Allerts_v2Query.Data response) {
         if (view != null && response.getGetAllertsMessages_v2().getOffer_page() != null) {
-            view.bindPageModel(mapAdvertToModel(response.getGetAllertsMessages_v2().getOffer_page()));
+            view.setupUserMessageBlock(mapAdvertToModel(response.getGetAllertsMessages_v2().getOffer_page()));
         }
     }
 
 
     private void onSearchIdsLoaded(List<SimilarAutoModel> advertQueries) {
         if (view != null) {
-            view.showTags(advertQueries);
+            view.onSimilarAuto(advertQueries);
         }
     }
 
     private void onSearchIdsError(Throwable throwable) {
         if (view != null) {
-            view.showTags(null);
+            view.onSimilarAuto(null);
         }
     }
 
@@ -477,7 +477,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onUserStatusReceived(String status) {
         if (view != null) {
-            view.showPhoneNumber(status);
+            view.showUserStatus(status);
         }
     }
 
@@ -488,14 +488,14 @@ public class ViewAdvertOldAutoFragmentPresenter {
     private void onUserStatusError(UserStatusRequestModel requestModel, Throwable throwable) {
         logLoadError("getUserStatus", throwable);
         if (view != null) {
-            view.showSellerOnline(requestModel.getLastVisitFromUserData(), requestModel.isRegisteredDate());
+            view.showUserStatusFromUserData(requestModel.getLastVisitFromUserData(), requestModel.isRegisteredDate());
         }
     }
 
 
     private void onFlagStateReceived(boolean isChecked, String response) {
         if (view != null)
-            view.showLocation(response, isChecked);
+            view.showUserStatusForChat(response, isChecked);
     }
 
     private void onFlagStateError(Throwable throwable) {
@@ -541,13 +541,13 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onSimilarAutoLoaded(SimilarAutoModel similarAutoModel) {
         if (view != null) {
-            view.showSimilarAuto(similarAutoModel);
+            view.onNextAuto(similarAutoModel);
         }
     }
 
     private void onSimilarAutoError(Throwable throwable) {
         if (view != null) {
-            view.showSimilarAuto(null);
+            view.onNextAuto(null);
         }
     }
 
@@ -566,33 +566,33 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onAddToNotepadResponse(int advertId, Response<?> response) {
         if (response.isSuccessful()) {
-            view.onFavoriteAdded(advertId);
+            view.addToRemoteNotepadSuccess(advertId);
             Logger.debug(TAG, "addToGlobalNotepad success");
         } else {
-            view.showErrorMessage(R.string.added_to_favorites_failed);
+            view.toRemoteNotepadFailure(advertId);
             Logger.error(TAG, "addToGlobalNotepad failure: " + response);
         }
     }
 
     private void onDeleteFromNotepadResponse(int advertId, Response<?> response) {
         if (response.isSuccessful()) {
-            view.onRemovedFromFavorites(advertId);
+            view.deleteFromRemoteNotepadSuccess(advertId);
             Logger.debug(TAG, "deleteFromGlobalNotepad success");
         } else {
-            view.showErrorMessage(R.string.deleted_from_favorites_failed);
+            view.toRemoteNotepadFailure(advertId);
             Logger.error(TAG, "deleteFromGlobalNotepad failure: " + response);
         }
     }
 
     private void onNotepadInfoLoaded(JsonArray notepadInfo) {
         if (view != null) {
-            view.updateToolbarMenu(notepadInfo);
+            view.updateAdvertNotepadStatus(notepadInfo);
         }
     }
 
     private void onEtalonMarkaLoaded(String etalonMarkaId) {
         if (view != null) {
-            view.onMarkaSelected(etalonMarkaId);
+            view.setupEtalonMarka(etalonMarkaId);
         }
     }
 
@@ -602,7 +602,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onEtalonModelLoaded(String modelId) {
         if (view != null) {
-            view.onModelSelected(modelId);
+            view.setupEtalonModel(modelId);
         }
     }
 
@@ -613,7 +613,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
     private void onCheckUserPhonesForPromoError(Throwable throwable) {
         logLoadError("checkUserPhonesExistsForPromo", throwable);
         if (view != null) {
-            view.showServerError();
+            view.errorGettingUserPhones();
         }
     }
 
@@ -630,7 +630,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
     private void onCheckPhoneConfirmedForPromoError(Throwable throwable) {
         logLoadError("checkUserPhoneConfirmedForPromo", throwable);
         if (view != null) {
-            view.onUserInspectedResponse(new JSONObject());
+            view.processUserPhonesConfirmed(new JSONObject());
         }
     }
 
@@ -645,10 +645,10 @@ public class ViewAdvertOldAutoFragmentPresenter {
                     checkUserPhonesBlackListForPromo();
                     break;
                 case NoUserPhones:
-                    view.showNoUserPhoneDialog();
+                    view.noUserPhones();
                     break;
                 case ErrorGettingUserPhones:
-                    view.showServerError();
+                    view.errorGettingUserPhones();
                     break;
             }
         }
@@ -664,7 +664,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
                     checkUserPhoneConfirmedForPromo();
                     break;
                 case UserInBlackList:
-                    view.showPhoneBlockedDialog();
+                    view.userInBlackList();
                     break;
             }
         }
@@ -672,7 +672,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void showPromoData(JSONObject response) {
         if (view != null) {
-            view.onUserInspectedResponse(response);
+            view.processUserPhonesConfirmed(response);
         }
     }
 
@@ -738,13 +738,13 @@ public class ViewAdvertOldAutoFragmentPresenter {
     }
 
 
-    private void onAddToNotepadError(Throwable throwable) {
-        view.showErrorMessage(R.string.added_to_favorites_failed);
+    private void onAddToNotepadError(int advertId, Throwable throwable) {
+        view.toRemoteNotepadFailure(advertId);
         Logger.error(TAG, "addToGlobalNotepad failure: " + throwable.getMessage());
     }
 
-    private void onDeleteFromNotepadError(Throwable throwable) {
-        view.showErrorMessage(R.string.deleted_from_favorites_failed);
+    private void onDeleteFromNotepadError(int advertId, Throwable throwable) {
+        view.toRemoteNotepadFailure(advertId);
         Logger.error(TAG, "deleteFromGlobalNotepad failure: " + throwable.getMessage());
     }
 
@@ -768,14 +768,14 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onReloginSuccess() {
         if (view != null) {
-            view.onRetryRequested();
+            view.refreshActivityAfterRelogin();
         }
     }
 
     private void onReloginError(Throwable throwable) {
         logLoadError("reloginUser", throwable);
         if (view != null) {
-            view.onLogout();
+            view.reloginUnsuccessfull();
         }
     }
 
@@ -801,7 +801,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
         if (blocks != null && view != null) {
             ButtonWithFeedback newBtn = FeedbackItemMapper.mapFeedbackWithCongratulationBlock(buttonWithFeedback, blocks);
-            view.showFeedbackButton(newBtn);
+            view.setFeedbackCongratsBlock(newBtn);
         }
     }
 
@@ -828,7 +828,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
         if (blocks != null && view != null) {
             ButtonWithFeedback newBtn = FeedbackItemMapper.mapFeedbackWithEvaluationBlock(buttonWithFeedback, blocks);
-            view.showFeedbackAction(newBtn);
+            view.setFeedbackInputBlock(newBtn);
         }
     }
 
@@ -840,7 +840,7 @@ public class ViewAdvertOldAutoFragmentPresenter {
 
     private void onUserIdLoaded(Integer userId) {
         if (view != null) {
-            view.onLoginRequired(userId);
+            view.desideUserNeedRelogin(userId);
         }
     }
 
@@ -853,22 +853,24 @@ public class ViewAdvertOldAutoFragmentPresenter {
     }
 
 
-    private VINMessageErrorModel mapAdvertToModel(Allerts_v2Query.Offer_page advertInfoObject) {
-        VINMessageErrorModel advertModel = new VINMessageErrorModel();
-        advertModel.title = advertInfoObject.getTitle();
-        advertModel.description = advertInfoObject.getDescription();
-        advertModel.link = advertInfoObject.getLink();
-        advertModel.imageUrl = advertInfoObject.getImage_url();
+    private UserMessageViewModel mapAdvertToModel(Allerts_v2Query.Offer_page advertInfoObject) {
+        UserMessageViewModel advertModel = new UserMessageViewModel();
+        advertModel.setUserMessage(advertInfoObject.getDescription());
+        advertModel.setUserTitle(advertInfoObject.getTitle());
+        advertModel.setImageUrl(advertInfoObject.getImage_url());
+        advertModel.setMessageLink(advertInfoObject.getLink());
+        advertModel.setMessageLayoutColor(advertInfoObject.getBgColor());
 
-        // Without button data, the model's buttonData stays unset.
+        // Without button data the message's button is hidden.
         if (advertInfoObject.getButton_data() != null) {
-            VINMessageErrorModel.ButtonData buttonData = new VINMessageErrorModel.ButtonData();
-            buttonData.buttonTitle = advertInfoObject.getButton_data().getButton_title();
-            buttonData.buttonTitleColor = advertInfoObject.getButton_data().getButton_title_color();
-            buttonData.buttonColor = advertInfoObject.getButton_data().getButton_color();
-            buttonData.buttonLink = advertInfoObject.getButton_data().getButton_link();
-            buttonData.buttonTarget = advertInfoObject.getButton_data().getButton_target();
-            advertModel.buttonData = buttonData;
+            advertModel.setButtonColor(advertInfoObject.getButton_data().getButton_color());
+            advertModel.setButtonLink(advertInfoObject.getButton_data().getButton_link());
+            advertModel.setButtonTitle(advertInfoObject.getButton_data().getButton_title());
+            advertModel.setButtonTarget(advertInfoObject.getButton_data().getButton_target());
+            advertModel.setButtonTitleColor(advertInfoObject.getButton_data().getButton_title_color());
+            advertModel.setButtonVisibility(true);
+        } else {
+            advertModel.setButtonVisibility(false);
         }
 
         return advertModel;
