@@ -1443,7 +1443,7 @@ public abstract class ApolloToJsonHelper {
                 // checks is replaced only when the source is non-null; otherwise the empty array
                 // created above is kept.
                 if (advert.getTemplateBlocks().getInspectorRating().getChecks() != null) {
-                    checks = InspectorChecksMapper.Companion.toJsonArray(advert.getTemplateBlocks().getInspectorRating().getChecks());
+                    checks = CheckPeopleApolloToJsonHelper.Companion.getCheckBlock(advert.getTemplateBlocks().getInspectorRating().getChecks());
                 }
 
                 inspectorRating.put("rating", rating);
