@@ -514,7 +514,7 @@ public class ExchangeItemMapper {
                 ExchangesItem sutedItem = ((ExchangesItem) iterator.next());
                 // Each item leaves both its response list and the adapter.
                 exchangeResponses.remove(sutedItem);
-                viewExchangeFragment.removeItemFromAdapter(sutedItem);
+                viewExchangeFragment.removeItem(sutedItem);
             }
         }
     }
@@ -541,7 +541,7 @@ public class ExchangeItemMapper {
 
             //remove exchange item from adapter
             mainList.remove(deledItem);
-            viewExchangeFragment.removeItemFromAdapter(deledItem);
+            viewExchangeFragment.removeItem(deledItem);
 
         } else if (deledItem.getViewModel() instanceof ExchangeItemResponseViewModel) {
             String currentChildResponseId = ((ExchangeItemResponseViewModel) deledItem.getViewModel()).getId();
