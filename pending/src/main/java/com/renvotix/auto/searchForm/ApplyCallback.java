@@ -2,10 +2,10 @@ package com.renvotix.auto.searchForm;
 
 import androidx.appcompat.app.AlertDialog;
 
-import ok.FilterOption;
-import ok.OnFilterSelectedListener;
+import com.renvotix.auto.searchForm.radiiAroundByCity.OutRadiusSelect;
+import com.renvotix.auto.searchForm.radiiAroundByCity.RadiusByCity;
 
-class ApplyCallback implements OnFilterSelectedListener {
+class ApplyCallback implements OutRadiusSelect {
     final OldCarsFragment outer;
     final AlertDialog dialog;
 
@@ -15,10 +15,10 @@ class ApplyCallback implements OnFilterSelectedListener {
     }
 
     @Override
-    public void onFilterSelected(FilterOption filter) {
-        outer.viewModel.getFilterParams().setFilterValue(filter.getValue());
+    public void outSelectRadius(RadiusByCity filter) {
+        outer.viewModel.getSearchPreferences().setDataRadiusRound(filter.getRadiusValue());
 
-        outer.chooseLabelView.setText(filter.getTitle());
+        outer.chooseLabelView.setText(filter.getRadiusNamed());
 
         OldCarsFragment.refreshFilters(outer);
 

@@ -35,14 +35,13 @@ import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.DataRes
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.DeviceUtils;
 import com.renvotix.core_api.database.ActiveHistoryDao;
-import com.renvotix.core_api.database.LocalDatabase;
+import com.renvotix.core_api.database.HistoryDao;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONObject;
-import datasources.SelectionSource;
 import android.content.DialogInterface;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -71,7 +70,7 @@ import com.google.gson.JsonIOException;
 import com.google.gson.JsonObject;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CheckedCenterList;
 import java.util.Arrays;
-import ok.DrawableIds;
+import com.renvotix.auto.searchForm.radiiAroundByCity.RadiiAroundUtilKt;
 import org.json.JSONException;
 import android.content.Context;
 import android.view.inputmethod.EditorInfo;
@@ -79,7 +78,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ListView;
 import androidx.appcompat.widget.SearchView;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CheckSubscribeIsCreatedResponse;
-import com.renvotix.common.util.SearchViewUtils;
+import com.renvotix.common.util.SearchViewDecoratorKt;
 import android.view.KeyEvent;
 import androidx.preference.PreferenceManager;
 import java.util.Calendar;
@@ -89,11 +88,11 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.renvotix.auto.Util.PositionOpened;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CategoryResult;
-import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
+import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
-import com.renvotix.common.util.extension.NumberExtensions;
+import com.renvotix.common.util.extension.ParseExtensionKt;
 import java.util.Collections;
-import com.renvotix.auto.DataProviders.Utilites;
+import com.renvotix.auto.DataProviders.DeviceParams;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.CompoundButton;
@@ -101,14 +100,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 import com.renvotix.core_api.dto.ActiveHistory;
-import com.renvotix.pelsavan.presentation.adapters.CategoryAdapter;
+import com.renvotix.pelsavan.presentation.adapters.FilterAdapter;
 import java.util.Date;
 import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.animation.AnimationUtils;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.FilterModifyAdapter;
-import filterlist.FilterListAdapter;
-import regions.RegionSelectionAdapter;
+import com.renvotix.auto.searchForm.radiiAroundByCity.FilterRadiusRoundAdapter;
+import com.renvotix.auto.LVAdapters.LVMultiRegionCitySelectorAdapter;
 import com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHistoryModel;
 import com.renvotix.auto.presentationlayer.ui.activity.usedautofinalpage.UsedCaldeTixPageActivity;
 import com.renvotix.auto.subscribes.data.remote.dto.request.SubscribeRequestItem;
@@ -118,11 +117,9 @@ import android.text.InputFilter;
 import android.view.WindowManager;
 import com.renvotix.auto.domainlayer.global.models.AllCitiesOfRegion;
 import com.renvotix.common.busevents.BusEvent;
-import com.renvotix.common.util.extension.ViewExtensionsKt;
-import adapters.RegionCityAdapter;
-import com.renvotix.auto.Services.NumberFormatter;
+import com.renvotix.common.util.extension.ViewExtensionKt;
+import com.renvotix.common.util.NumberFormatter;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.ModelsIds;
-import com.renvotix.common.util.AppInstallChecker2;
 import com.renvotix.core_api.dto.RiaHistory;
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -132,7 +129,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.util.Log;
 import android.widget.Toast;
-import ok.CollectionUtils;
+import com.renvotix.common.util.extension.AnyExtensionKt;
 import android.view.MenuInflater;
 import android.view.ViewGroup;
 import com.renvotix.auto.RiaApplication;
@@ -234,7 +231,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private ActivityResultLauncher damageLauncher;
     SwitchCompat exchangeSwitch;
     private SharedPreferences autoSearchPrefs;
-    private Set<Integer> selectedRegionIds;
+    private Set<Region> selectedRegionIds;
     View regionPanel;
     private ActivityResultLauncher exchangeLauncher;
     SwitchCompat creditSwitch;
@@ -291,12 +288,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     AnalyticSender analyticSender;
     View photoRow;
     private ActivityResultLauncher airbagLauncher;
-    RelativeLayout modelContainer;
-    LocalDatabase localDatabase;
+    LinearLayout modelContainer;
+    HistoryDao historyDao;
     View vinRow;
     private ActivityResultLauncher salonLauncher;
     RelativeLayout regionContainer;
-    ActiveHistoryDao historyDao;
+    ActiveHistoryDao activeHistoryDao;
     View originCountryRow;
     private ActivityResultLauncher climateLauncher;
     RelativeLayout priceContainer;
@@ -335,7 +332,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     AppCompatTextView comfortText;
     View salonRow;
     private ActivityResultLauncher accidentLauncher;
-    RegionSelectionAdapter selectionSource;
+    LVMultiRegionCitySelectorAdapter selectionSource;
     AppCompatTextView cityText;
     AppCompatTextView seatHeatingText;
     View climateRow;
@@ -456,19 +453,19 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 priceToEdit.addTextChangedListener(priceToWatcher);
 
                 /**ОБНУЛЕНИЕ НАЧАЛЬНОГО ПОЛЯ*/
-                filterParamsOf(OldCarsFragment.this).put("price_from", "0");
+                getFilterParams(OldCarsFragment.this).put("price_from", "0");
                 // Only the label is dropped, so the summary shows no price. The "0" in
                 // filterParams stays and is still sent.
-                if (filterNamesOf(OldCarsFragment.this).containsKey("price_from")) {
-                    filterNamesOf(OldCarsFragment.this).remove("price_from");
+                if (getFilterNames(OldCarsFragment.this).containsKey("price_from")) {
+                    getFilterNames(OldCarsFragment.this).remove("price_from");
                 }
                 viewModel.getSearchPreferences().setPriceFrom(0);
 
 
                 /**ОБНУЛЕНИЕ КОНЕЧНОГО ПОЛЯ*/
-                filterParamsOf(OldCarsFragment.this).put("price_to", "0");
-                if (filterNamesOf(OldCarsFragment.this).containsKey("price_to")) {
-                    filterNamesOf(OldCarsFragment.this).remove("price_to");
+                getFilterParams(OldCarsFragment.this).put("price_to", "0");
+                if (getFilterNames(OldCarsFragment.this).containsKey("price_to")) {
+                    getFilterNames(OldCarsFragment.this).remove("price_to");
                 }
                 viewModel.getSearchPreferences().setPriceTo(0);
 
@@ -481,8 +478,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     if (leftValue != 0) {
                         formattedFrom = DeviceUtils.INSTANCE.formatPrice(String.valueOf(leftValue));
                     }
-                    filterParamsOf(OldCarsFragment.this).put("price_from", String.valueOf(leftValue));
-                    filterNamesOf(OldCarsFragment.this).put("price_from", String.valueOf(leftValue));
+                    getFilterParams(OldCarsFragment.this).put("price_from", String.valueOf(leftValue));
+                    getFilterNames(OldCarsFragment.this).put("price_from", String.valueOf(leftValue));
                     viewModel.getSearchPreferences().setPriceFrom(leftValue);
                 }
 
@@ -494,8 +491,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     if (rightValue != 24) {
                         formattedTo = DeviceUtils.INSTANCE.formatPrice(String.valueOf(rightValue));
                     }
-                    filterParamsOf(OldCarsFragment.this).put("price_to", String.valueOf(rightValue));
-                    filterNamesOf(OldCarsFragment.this).put("price_to", String.valueOf(rightValue));
+                    getFilterParams(OldCarsFragment.this).put("price_to", String.valueOf(rightValue));
+                    getFilterNames(OldCarsFragment.this).put("price_to", String.valueOf(rightValue));
                     viewModel.getSearchPreferences().setPriceTo(rightValue);
                 }
 
@@ -511,10 +508,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             // The suppression flag is used up by one callback. When it is set, this change skips
             // refreshResults and the flag is cleared, so the next change refreshes normally.
-            if (isUpdateSuppressed(OldCarsFragment.this)) {
-                setUpdateSuppressed(OldCarsFragment.this,false);
+            if (isDialogConfirmed(OldCarsFragment.this)) {
+                setDialogConfirmed(OldCarsFragment.this,false);
             } else {
-                refreshResults(OldCarsFragment.this);
+                refreshFilters2(OldCarsFragment.this);
             }
         }
     };
@@ -707,7 +704,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * explicit fragment reference.
      */
     static int sliderToPrice(OldCarsFragment fragment, int sliderIndex) {
-        return fragment.priceForSliderIndex(sliderIndex);
+        return fragment.calculateSubscriptionPrice(sliderIndex);
     }
 
     /**
@@ -841,7 +838,6 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     public JSONObject params = new JSONObject();
     private final String screenName;
     Integer upperValue;
-    private Map<String, String> filterParams2;
     private boolean panelEnabled;
     private boolean dialogConfirmed;
     private ExtensionItemConfigurator extensionConfigurator;
@@ -871,12 +867,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String ids = (String) savedValues.get("window_lifter_id");
         // The id is stored even when empty, so later lookups of window_lifter_id find "" rather
         // than null.
-        filterParams2.put("window_lifter_id", ids);
+        filterParams.put("window_lifter_id", ids);
         // A name is recorded only when some id is selected.
         if (ids.length() > 0) {
             filterNames.put("window_lifter_name", (String) savedValues.get("window_lifter_name"));
         }
-        contentView.setOnClickListener(v -> openWindowLifterList(option, v));
+        contentView.setOnClickListener(v -> launchWindowLifterPicker(option, v));
     }
 
     private void openConditionerList(DataResult.SingelOption option, View view) {
@@ -891,10 +887,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("setup_ALL_item", true);
         // An empty stored id becomes 0. A non-numeric, non-empty value would throw
         // NumberFormatException. This relies on the conditioner_id key already being present in
-        // filterParams2.
+        // filterParams.
         intent.putExtra("last_selected_id",
-                Integer.parseInt(((String) filterParams2.get("conditioner_id")).equals("") ? "0"
-                : (String) filterParams2.get("conditioner_id")));
+                Integer.parseInt(((String) filterParams.get("conditioner_id")).equals("") ? "0"
+                : (String) filterParams.get("conditioner_id")));
         intent.putExtra("data", new Gson().toJson(option.getValues()));
         intent.putExtra("title", option.getName());
         conditionerLauncher.launch(intent);
@@ -932,7 +928,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 ids = StringUtils.join(list_ids, ",", 0, _size_ids);
             }
 
-            filterParams2.put("state_ids", ids);
+            filterParams.put("state_ids", ids);
             // An empty selection removes state_names so no stale name stays in the summary.
             // state_ids is still stored as "".
             if (_size_names > 0) {
@@ -978,8 +974,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("multisearch", false);
         intent.putExtra("setup_ALL_item", true);
         intent.putExtra("last_selected_id",
-                Integer.parseInt(((String) filterParams2.get("interior_colors_id")).equals("") ? "0"
-                : (String) filterParams2.get("interior_colors_id")));
+                Integer.parseInt(((String) filterParams.get("interior_colors_id")).equals("") ? "0"
+                : (String) filterParams.get("interior_colors_id")));
         intent.putExtra("data", new Gson().toJson(option.getValues()));
         intent.putExtra("title", option.getName());
         interiorColorsLauncher.launch(intent);
@@ -1014,7 +1010,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 ids = StringUtils.join(list_ids, ",", 0, _size_ids);
             }
 
-            filterParams2.put("others_ids", ids);
+            filterParams.put("others_ids", ids);
             if (_size_names > 0) {
                 filterNames.put("others_names", names);
             } else {
@@ -1065,8 +1061,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("multisearch", false);
         intent.putExtra("setup_ALL_item", true);
         intent.putExtra("last_selected_id",
-                Integer.parseInt(((String) filterParams2.get("interior_materials_id")).equals("") ? "0"
-                : (String) filterParams2.get("interior_materials_id")));
+                Integer.parseInt(((String) filterParams.get("interior_materials_id")).equals("") ? "0"
+                : (String) filterParams.get("interior_materials_id")));
         intent.putExtra("data", new Gson().toJson(option.getValues()));
         intent.putExtra("title", option.getName());
         interiorMaterialsLauncher.launch(intent);
@@ -1187,7 +1183,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 // Tapping the label opens the second spinner's dropdown.
-                OldCarsFragment.getSecondSpinner(OldCarsFragment.this).performClick();
+                OldCarsFragment.getYearToSpinner(OldCarsFragment.this).performClick();
             }
         });
     }
@@ -1210,7 +1206,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("multisearch", false);
         intent.putExtra("setup_ALL_item", true);
         intent.putExtra("last_selected_id",
-                Integer.parseInt(((String) filterParams2.get("headlights_id")).equals("") ? "0" : (String) filterParams2.get("headlights_id")));
+                Integer.parseInt(((String) filterParams.get("headlights_id")).equals("") ? "0" : (String) filterParams.get("headlights_id")));
         intent.putExtra("data", new Gson().toJson(option.getValues()));
         intent.putExtra("title", option.getName());
         headlightsLauncher.launch(intent);
@@ -1222,7 +1218,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             if (data == null) {
                 return;
             }
-            applyOptionResult(data);
+            applySeatVentilation(data);
         }
     }
 
@@ -1246,7 +1242,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 : (CharSequence) savedValues.get("airbag_names"));
         // Stored even when empty, for the same reason as the other rows.
         String ids = (String) savedValues.get("airbag_ids");
-        filterParams2.put("airbag_ids", ids);
+        filterParams.put("airbag_ids", ids);
         if (ids.length() > 0) {
             filterNames.put("airbag_names", (String) savedValues.get("airbag_names"));
         }
@@ -1271,8 +1267,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("multisearch", false);
         intent.putExtra("setup_ALL_item", true);
         intent.putExtra("last_selected_id",
-                Integer.parseInt(((String) filterParams2.get("power_steering_id")).equals("") ? "0"
-                : (String) filterParams2.get("power_steering_id")));
+                Integer.parseInt(((String) filterParams.get("power_steering_id")).equals("") ? "0"
+                : (String) filterParams.get("power_steering_id")));
         intent.putExtra("data", new Gson().toJson(option.getValues()));
         intent.putExtra("title", option.getName());
         powerSteeringLauncher.launch(intent);
@@ -1354,8 +1350,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("multisearch", false);
         intent.putExtra("setup_ALL_item", true);
         intent.putExtra("last_selected_id",
-                Integer.parseInt(((String) filterParams2.get("seat_adjustment_id")).equals("") ? "0"
-                : (String) filterParams2.get("seat_adjustment_id")));
+                Integer.parseInt(((String) filterParams.get("seat_adjustment_id")).equals("") ? "0"
+                : (String) filterParams.get("seat_adjustment_id")));
         intent.putExtra("data", new Gson().toJson(option.getValues()));
         intent.putExtra("title", option.getName());
         seatAdjustmentLauncher.launch(intent);
@@ -1395,8 +1391,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("multisearch", false);
         intent.putExtra("setup_ALL_item", true);
         intent.putExtra("last_selected_id",
-                Integer.parseInt(((String) filterParams2.get("seats_heated_id")).equals("") ? "0"
-                : (String) filterParams2.get("seats_heated_id")));
+                Integer.parseInt(((String) filterParams.get("seats_heated_id")).equals("") ? "0"
+                : (String) filterParams.get("seats_heated_id")));
         intent.putExtra("data", new Gson().toJson(option.getValues()));
         intent.putExtra("title", option.getName());
         seatsHeatedLauncher.launch(intent);
@@ -1437,7 +1433,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             ids = StringUtils.join(list_ids, ",", 0, _size_ids);
         }
 
-        filterParams2.put("airbag_ids", ids);
+        filterParams.put("airbag_ids", ids);
         if (_size_names > 0) {
             filterNames.put("airbag_names", names);
         } else {
@@ -1493,7 +1489,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             if (data == null) return;
-            applySteeringWheel(data);
+            applySteeringWheelAdjustment(data);
         }
     }
 
@@ -1501,7 +1497,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             if (data == null) return;
-            applySecurity(data);
+            onSecurityPicked(result);
         }
     }
 
@@ -1543,7 +1539,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             if (aliasSize > 0) {
                 itemMarka = StringUtils.join(alias, ",", 0, aliasSize);
             }
-            filterParams2.put("exclude_countries_ids", itemMarka);
+            filterParams.put("exclude_countries_ids", itemMarka);
             // This is a fresh object each time, so an earlier selection never lingers in the
             // serialized value.
             countriesExclude = new JSONObject();
@@ -1558,13 +1554,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             } else {
                 filterNames.remove("exclude_countries_names");
             }
-            viewModel.getSearchParams().setExcludeCountries(countriesExclude.toString());
+            viewModel.getSearchPreferences().setCountriesExclude(countriesExclude.toString());
             runSearch();
         }
     }
 
     /**
-     * If filterParams2 has no "window_lifter_id" entry, equals() is called on null and throws. An
+     * If filterParams has no "window_lifter_id" entry, equals() is called on null and throws. An
      * empty entry is passed as 0. The same holds for the other single-choice launchers.
      */
     private void launchWindowLifterPicker(DataResult.SingelOption option, View anchorView) {
@@ -1575,7 +1571,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("category", "autoWindowLifter");
             intent.putExtra("multisearch", false);
             intent.putExtra("setup_ALL_item", true);
-            intent.putExtra("last_selected_id", Integer.parseInt(filterParams2.get("window_lifter_id").equals("") ? "0" : (String) filterParams2.get("window_lifter_id")));
+            intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("window_lifter_id").equals("") ? "0" : (String) filterParams.get("window_lifter_id")));
             intent.putExtra("data", new Gson().toJson(option.getValues()));
             intent.putExtra("title", option.getName());
             windowLifterLauncher.launch(intent);
@@ -1590,7 +1586,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("category", "autoMemorySeatModule");
             intent.putExtra("multisearch", false);
             intent.putExtra("setup_ALL_item", true);
-            intent.putExtra("last_selected_id", Integer.parseInt(filterParams2.get("memory_seat_module_id").equals("") ? "0" : (String) filterParams2.get("memory_seat_module_id")));
+            intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("memory_seat_module_id").equals("") ? "0" : (String) filterParams.get("memory_seat_module_id")));
             intent.putExtra("data", new Gson().toJson(option.getValues()));
             intent.putExtra("title", option.getName());
             memorySeatLauncher.launch(intent);
@@ -1605,7 +1601,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("category", "autoSpareWheel");
             intent.putExtra("multisearch", false);
             intent.putExtra("setup_ALL_item", true);
-            intent.putExtra("last_selected_id", Integer.parseInt(filterParams2.get("spare_wheel_id").equals("") ? "0" : (String) filterParams2.get("spare_wheel_id")));
+            intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("spare_wheel_id").equals("") ? "0" : (String) filterParams.get("spare_wheel_id")));
             intent.putExtra("data", new Gson().toJson(option.getValues()));
             intent.putExtra("title", option.getName());
             spareWheelLauncher.launch(intent);
@@ -1640,7 +1636,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // keep their value.
         if (markaId > 0 && markaModels.has(String.valueOf(markaId))) {
             markaModels.remove(String.valueOf(markaId));
-            viewModel.getSearchParams().setMarkaModels(markaModels.toString());
+            viewModel.getSearchPreferences().setMarkaModels(markaModels.toString());
         }
         modelContainer.removeView(parent0);
         if (modelContainer.getChildCount() == 0) {
@@ -1657,9 +1653,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void updateCenterState() {
         if (CheckedCenterList.getCheckedCenters(selectedRegionIds)) {
-            showCheckedCentersPanel();
+            showAdditionalPanel();
         } else {
-            hideCheckedCentersPanel();
+            hideAdditionalPanel();
         }
     }
 
@@ -1776,7 +1772,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("category", "autoSeatVentilation");
             intent.putExtra("multisearch", false);
             intent.putExtra("setup_ALL_item", true);
-            intent.putExtra("last_selected_id", Integer.parseInt(filterParams2.get("seat_ventilation_id").equals("") ? "0" : (String) filterParams2.get("seat_ventilation_id")));
+            intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("seat_ventilation_id").equals("") ? "0" : (String) filterParams.get("seat_ventilation_id")));
             intent.putExtra("data", new Gson().toJson(option.getValues()));
             intent.putExtra("title", option.getName());
             seatVentilationLauncher.launch(intent);
@@ -1792,7 +1788,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         int modelId = Integer.parseInt(itemLayout.getTag().toString().replace("marka_model_", ""));
         if (modelId > 0 && markaModelsExclude.has(String.valueOf(modelId))) {
             markaModelsExclude.remove(String.valueOf(modelId));
-            viewModel.getSearchParams().setExcludedMarkaModels(markaModelsExclude.toString());
+            viewModel.getSearchPreferences().setMarkaModelsExclude(markaModelsExclude.toString());
         }
         additionalMarkaContainerB.removeView(itemLayout);
         if (additionalMarkaContainerB.getChildCount() == 0) {
@@ -1812,7 +1808,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("category", "autoSteeringWheelAdjustment");
             intent.putExtra("multisearch", false);
             intent.putExtra("setup_ALL_item", true);
-            intent.putExtra("last_selected_id", Integer.parseInt(filterParams2.get("steering_wheel_adjustment_id").equals("") ? "0" : (String) filterParams2.get("steering_wheel_adjustment_id")));
+            intent.putExtra("last_selected_id", Integer.parseInt(filterParams.get("steering_wheel_adjustment_id").equals("") ? "0" : (String) filterParams.get("steering_wheel_adjustment_id")));
             intent.putExtra("data", new Gson().toJson(option.getValues()));
             intent.putExtra("title", option.getName());
             steeringWheelLauncher.launch(intent);
@@ -1879,14 +1875,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (idsSize > 0) {
             id1 = StringUtils.join(ids, ",", 0, idsSize);
         }
-        filterParams2.put("parktronic_ids", id1);
+        filterParams.put("parktronic_ids", id1);
         if (namesSize > 0) {
             filterNames.put("parktronic_names", namesStr);
         } else {
             filterNames.remove("parktronic_names");
         }
-        viewModel.getSearchParams().setParktronicIds(id1);
-        viewModel.getSearchParams().setParktronicNames(namesStr);
+        viewModel.getSearchPreferences().setParktronicIDs(id1);
+        viewModel.getSearchPreferences().setParktronicNames(namesStr);
         runSearch();
     }
 
@@ -1894,7 +1890,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             if (data == null) return;
-            applyComfort(data);
+            onComfortPicked(result);
         }
     }
 
@@ -1914,20 +1910,20 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (idsSize > 0) {
             id1 = StringUtils.join(ids, ",", 0, idsSize);
         }
-        filterParams2.put("optics_ids", id1);
+        filterParams.put("optics_ids", id1);
         if (namesSize > 0) {
             filterNames.put("optics_names", namesStr);
         } else {
             filterNames.remove("optics_names");
         }
-        viewModel.getSearchParams().setOpticsIds(id1);
-        viewModel.getSearchParams().setOpticsNames(namesStr);
+        viewModel.getSearchPreferences().setOpticsIDs(id1);
+        viewModel.getSearchPreferences().setOpticsNames(namesStr);
         runSearch();
     }
 
     /**
      * Multi-choice pickers pass the previously chosen ids as the comma-joined string stored in
-     * filterParams2. They have no "All" entry, unlike the single-choice pickers.
+     * filterParams. They have no "All" entry, unlike the single-choice pickers.
      */
     private void launchSecurityPicker(JSONArray items, View button) {
         if (!ContextExtensionKt.isOnline()) {
@@ -1937,7 +1933,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("category", "auto_security");
             intent.putExtra("multisearch", true);
             intent.putExtra("setup_ALL_item", false);
-            intent.putExtra("last_selected_ids", (String) filterParams2.get("security_ids"));
+            intent.putExtra("last_selected_ids", (String) filterParams.get("security_ids"));
             intent.putExtra("data", items.toString());
             intent.putExtra("title", requireContext().getResources().getString(R.string.security_lable));
             securityLauncher.launch(intent);
@@ -1952,7 +1948,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("category", "auto_multimedia");
             intent.putExtra("multisearch", true);
             intent.putExtra("setup_ALL_item", false);
-            intent.putExtra("last_selected_ids", (String) filterParams2.get("multimedia_ids"));
+            intent.putExtra("last_selected_ids", (String) filterParams.get("multimedia_ids"));
             intent.putExtra("data", items.toString());
             intent.putExtra("title", requireContext().getResources().getString(R.string.multimedia_lable));
             multimediaLauncher.launch(intent);
@@ -1967,7 +1963,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("category", "auto_comfort");
             intent.putExtra("multisearch", true);
             intent.putExtra("setup_ALL_item", false);
-            intent.putExtra("last_selected_ids", (String) filterParams2.get("comfort_ids"));
+            intent.putExtra("last_selected_ids", (String) filterParams.get("comfort_ids"));
             intent.putExtra("data", items.toString());
             intent.putExtra("title", requireContext().getResources().getString(R.string.comfort_lable));
             comfortLauncher.launch(intent);
@@ -1979,8 +1975,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * restore them.
      */
     private void reloadCenters() {
-        clearSelectedRegions();
-        ContextExtensionKt.showDialog(requireContext(), true, OldCarsFragment::onNegativeClick, this::showGenerationDialog);
+        progressDialog_dismiss();
+        ContextExtensionKt.isOnline(requireContext(), true, OldCarsFragment::noOpUnit, this::showGenerationDialog);
     }
 
     /**
@@ -1988,7 +1984,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * label falls back to the generic "choose" text.
      */
     private void updateChoiceText() {
-        if (DrawableIds.hasElements(selectedRegionIds) && filterMode != 3) {
+        if (RadiiAroundUtilKt.isOneRegionOneCity(selectedRegionIds) && filterMode != 3) {
             if (viewModel.findSelectedRadius() != null) {
                 chooseLabelView.setText(viewModel.findSelectedRadius().getTitle());
             }else {
@@ -1996,7 +1992,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             }
             revealCentersPanel();
         } else {
-            hideFilterPanel();
+            hideChoosePanel();
         }
     }
 
@@ -2040,14 +2036,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (stringExtra != null) {
             headlightsText.setText(stringExtra.equals("") ? getResources().getString(R.string.all) : stringExtra);
         }
-        filterParams2.put("headlights_id", intExtra.toString());
+        filterParams.put("headlights_id", intExtra.toString());
         if (intExtra != 0) {
             filterNames.put("headlights_name", stringExtra);
         } else {
             filterNames.remove("headlights_name");
         }
-        viewModel.getSearchParams().setHeadlightsId(intExtra.toString());
-        viewModel.getSearchParams().setHeadlightsName(stringExtra);
+        viewModel.getSearchPreferences().setHeadlightID(intExtra.toString());
+        viewModel.getSearchPreferences().setHeadlightName(stringExtra);
         runSearch();
     }
 
@@ -2062,14 +2058,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (stringExtra != null) {
             interiorColorsText.setText(stringExtra.equals("") ? getResources().getString(R.string.all) : stringExtra);
         }
-        filterParams2.put("interior_colors_id", intExtra.toString());
+        filterParams.put("interior_colors_id", intExtra.toString());
         if (intExtra > 0) {
             filterNames.put("interior_colors_name", stringExtra);
         } else {
             filterNames.remove("interior_colors_name");
         }
-        viewModel.getSearchParams().setInteriorColorsId(intExtra.toString());
-        viewModel.getSearchParams().setInteriorColorsName(stringExtra);
+        viewModel.getSearchPreferences().setInteriorColorID(intExtra.toString());
+        viewModel.getSearchPreferences().setInteriorColorsName(stringExtra);
         runSearch();
     }
 
@@ -2079,14 +2075,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (stringExtra != null) {
             conditionerText.setText(stringExtra.equals("") ? getResources().getString(R.string.all) : stringExtra);
         }
-        filterParams2.put("conditioner_id", intExtra.toString());
+        filterParams.put("conditioner_id", intExtra.toString());
         if (intExtra > 0) {
             filterNames.put("conditioner_name", stringExtra);
         } else {
             filterNames.remove("conditioner_name");
         }
-        viewModel.getSearchParams().setConditionerId(intExtra.toString());
-        viewModel.getSearchParams().setConditionerName(stringExtra);
+        viewModel.getSearchPreferences().setConditionerID(intExtra.toString());
+        viewModel.getSearchPreferences().setConditionerName(stringExtra);
         runSearch();
     }
 
@@ -2096,14 +2092,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (stringExtra != null) {
             interiorMaterialsText.setText(stringExtra.equals("") ? getResources().getString(R.string.all) : stringExtra);
         }
-        filterParams2.put("interior_materials_id", intExtra.toString());
+        filterParams.put("interior_materials_id", intExtra.toString());
         if (intExtra > 0) {
             filterNames.put("interior_materials_name", stringExtra);
         } else {
             filterNames.remove("interior_materials_name");
         }
-        viewModel.getSearchParams().setInteriorMaterialsId(intExtra.toString());
-        viewModel.getSearchParams().setInteriorMaterialsName(stringExtra);
+        viewModel.getSearchPreferences().setInteriorMaterialID(intExtra.toString());
+        viewModel.getSearchPreferences().setInteriorMaterialName(stringExtra);
         runSearch();
     }
     Dialog dialog;
@@ -2145,7 +2141,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
         // The id is always written, even when it is 0, so the request parameter is reset rather
         // than left at an earlier value.
-        filterParams2.put("power_steering_id", listItemId.toString());
+        filterParams.put("power_steering_id", listItemId.toString());
         // filterNames only holds filters with a positive id, so a reset removes the name instead
         // of keeping a stale one.
         if (listItemId > 0) {
@@ -2168,7 +2164,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (listItemName != null) {
             seatAdjustmentValueView.setText(listItemName.equals("") ? this.getResources().getString(R.string.all) : listItemName);
         }
-        filterParams2.put("seat_adjustment_id", listItemId.toString());
+        filterParams.put("seat_adjustment_id", listItemId.toString());
         if (listItemId > 0) {
             filterNames.put("seat_adjustment_name", listItemName);
         } else {
@@ -2189,7 +2185,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (listItemName != null) {
             seatHeatedValueView.setText(listItemName.equals("") ? this.getResources().getString(R.string.all) : listItemName);
         }
-        filterParams2.put("seats_heated_id", listItemId.toString());
+        filterParams.put("seats_heated_id", listItemId.toString());
         if (listItemId > 0) {
             filterNames.put("seats_heated_name", listItemName);
         } else {
@@ -2210,7 +2206,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (listItemName != null) {
             memorySeatValueView.setText(listItemName.equals("") ? this.getResources().getString(R.string.all) : listItemName);
         }
-        filterParams2.put("memory_seat_module_id", listItemId.toString());
+        filterParams.put("memory_seat_module_id", listItemId.toString());
         if (listItemId > 0) {
             filterNames.put("memory_seat_module_name", listItemName);
         } else {
@@ -2265,7 +2261,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         dialogBuilder.setView(marka_view);
         final SearchView searchView = marka_view.findViewById(R.id.search_view);
 
-        SearchViewUtils.setup(requireContext(), searchView);
+        SearchViewDecoratorKt.makeSearchInputLineBlue(requireContext(), searchView);
         searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -2281,7 +2277,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // Every text change starts a new brand search. Earlier requests are not cancelled
                 // here, each response replaces the filtered list, and errors are ignored.
                 viewModel.addDisposable(viewModel.searchBrands(newText,
-                        getAdjustedValue(OldCarsFragment.this), apiType)
+                        categoryIdOf(OldCarsFragment.this), apiType)
                         .compose(RxSchedulers.ioMainSingle())
                         .subscribe(response -> {
                             final ArrayList listData2 = viewModel.parseMarkaList(response);
@@ -2312,7 +2308,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void onSubscriptionChecked(CheckSubscribeIsCreatedResponse response) {
         try {
-            showResultsDialog(resultCount, requestUrl, response.getSubscriptionExist());
+            onSearchResult(resultCount, requestUrl, response.getSubscriptionExist());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2324,7 +2320,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void onSubscriptionCheckFailed(Throwable error) {
         try {
-            showResultsDialog(resultCount, requestUrl, Boolean.FALSE);
+            onSearchResult(resultCount, requestUrl, Boolean.FALSE);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2396,7 +2392,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
 
         buildModelItems(modelOptions, markaId);
-        setModelList(selectedLabels, markaId);
+        addModels(selectedLabels, markaId);
 
         final ContextThemeWrapper modelContext = new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme);
         final AlertDialog.Builder modelDialogBuilder = new AlertDialog.Builder(modelContext);
@@ -2424,7 +2420,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         modelDialogBuilder.setView(v2);
 
         SearchView searchView2 = v2.findViewById(R.id.search_view);
-        SearchViewUtils.setup(requireContext(), searchView2);
+        SearchViewDecoratorKt.makeSearchInputLineBlue(requireContext(), searchView2);
 
         searchView2.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
@@ -2447,7 +2443,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // Every text change starts a new model search for this markaId. Earlier requests
                 // are not cancelled here. Errors are ignored, so the list keeps its current items.
                 viewModel.addDisposable(viewModel.searchModels(newText,
-                        getAdjustedValue(OldCarsFragment.this),
+                        categoryIdOf(OldCarsFragment.this),
                         markaId)
                         .compose(RxSchedulers.ioMainSingle())
                         .subscribe(
@@ -2461,7 +2457,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // A cleared query restores the initial list at once, without waiting for the
                 // request.
                 if (newText.equals("")) {
-                    modelListService.setupStandardModels(getSecondItemList(OldCarsFragment.this));
+                    modelListService.setupStandardModels(getModelItems(OldCarsFragment.this));
                 }
                 return true;
             }
@@ -2485,12 +2481,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void onListLoaded(List model) {
-        showSelectionList(model, 4);
+        showRegionCityDialog(model, 4);
     }
 
     /**
      * Adds the parking sensors row and restores its saved filter. The saved ids are always copied
-     * into filterParams2, even when empty. The name is only copied when ids exist. The casts
+     * into filterParams, even when empty. The name is only copied when ids exist. The casts
      * expect both saved values to be non-null Strings.
      */
     private void addParktronicItem(JSONArray data, final LinearLayout parentLayout) {
@@ -2510,7 +2506,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         parktronicValueView.setText(categoryList);
         String catIds = (String) savedFilter.get("parktronic_ids");
 
-        filterParams2.put("parktronic_ids", catIds);
+        filterParams.put("parktronic_ids", catIds);
         if (catIds.length() > 0) {
             filterNames.put("parktronic_names", (String) savedFilter.get("parktronic_names"));
         }
@@ -2561,7 +2557,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void setupSpinners(String[] array, ArrayAdapter arrayAdapter) {
         setupSpinner(array, arrayAdapter);
-        setupRangeSpinner(array, arrayAdapter);
+        setupYearToSpinner(array, arrayAdapter);
     }
 
     /**
@@ -2629,7 +2625,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             catIds = StringUtils.join(itemIds, ",", 0, rows);
         }
 
-        filterParams2.put("salon_ids", catIds);
+        filterParams.put("salon_ids", catIds);
         // The name is kept only while at least one id is selected.
         if (rows > 0) {
             filterNames.put("salon_names", listNames);
@@ -2654,7 +2650,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("category", "auto_state");
         intent.putExtra("multisearch", true);
         intent.putExtra("setup_ALL_item", false);
-        intent.putExtra("last_selected_ids", (String) filterParams2.get("state_ids"));
+        intent.putExtra("last_selected_ids", (String) filterParams.get("state_ids"));
         intent.putExtra("data", data.toString());
         intent.putExtra("title", requireContext().getResources().getString(R.string.auto_state_lable));
 
@@ -2675,7 +2671,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("category", "auto_others");
         intent.putExtra("multisearch", true);
         intent.putExtra("setup_ALL_item", false);
-        intent.putExtra("last_selected_ids", (String) filterParams2.get("others_ids"));
+        intent.putExtra("last_selected_ids", (String) filterParams.get("others_ids"));
         intent.putExtra("data", data.toString());
         intent.putExtra("title", requireContext().getResources().getString(R.string.auto_other_lable));
         categoryLauncher.launch(intent);
@@ -2683,7 +2679,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void showModificationPrompt() {
         progressDialog_dismiss();
-        ContextExtensionKt.showConfirmDialog(requireContext(),
+        ContextExtensionKt.isOnline(requireContext(),
                 true,
                 () -> createNullUnit(),
                 () -> showModificationDialog());
@@ -2708,7 +2704,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         opticsValueView.setText(categoryList);
         String catIds = (String) savedFilter.get("optics_ids");
 
-        filterParams2.put("optics_ids", catIds);
+        filterParams.put("optics_ids", catIds);
         if (catIds.length() > 0) {
             filterNames.put("optics_names", (String) savedFilter.get("optics_names"));
         }
@@ -2795,7 +2791,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         // Modifications are refreshed and joined without filtering by brand, so every row gets the
         // same list.
-        viewModel.updateModifications();
+        viewModel.reloadModifications();
         String modificationList = ExtensionKt.joinModificationToString(viewModel.getModifications());
         if (modificationList.length() > 0) {
             modificationList = ", " + modificationList;
@@ -2885,7 +2881,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             analyticSender.sendEventComplexAnalytics("search_imported_from", "");
 
             // The id is stored as a string; an absent extra gives 0.
-            filterParams2.put("matched_country", itemId.toString());
+            filterParams.put("matched_country", itemId.toString());
             viewModel.getSearchPreferences().setPrignanFromId(itemId);
             viewModel.getSearchPreferences().setPrignanFromName(itemName);
 
@@ -2895,7 +2891,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Shared rules for single-choice comfort options. An id of 0 means no filter: "0" is still
-     * written to filterParams2, but the label is removed from filterNames. A null name leaves the
+     * written to filterParams, but the label is removed from filterNames. A null name leaves the
      * text view unchanged, but it is still saved to the preferences.
      */
     private void applySpareWheel(Intent data) {
@@ -2906,7 +2902,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             spareWheelText.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
         }
 
-        filterParams2.put("spare_wheel_id", itemId.toString());
+        filterParams.put("spare_wheel_id", itemId.toString());
 
         if (itemId > 0) {
             filterNames.put("spare_wheel_name", itemName);
@@ -2934,7 +2930,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             descriptionText.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
 
-            // Sorting is kept in default SharedPreferences rather than in filterParams2 or the
+            // Sorting is kept in default SharedPreferences rather than in filterParams or the
             // search preferences. Only its label goes into filterNames.
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(requireContext()).edit();
             editor.putInt("auto_sorting_type_id", itemId);
@@ -2986,7 +2982,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 selectedIds = StringUtils.join(list_item_ids, ",", 0, numberOfIds);
             }
 
-            filterParams2.put("fuel_ids", selectedIds);
+            filterParams.put("fuel_ids", selectedIds);
             if (numberOfNames > 0) {
                 filterNames.put("fuel_names", result2);
             } else {
@@ -3035,7 +3031,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 selectedIds = StringUtils.join(list_item_ids, ",", 0, numberOfIds);
             }
 
-            filterParams2.put("gearbox_ids", selectedIds);
+            filterParams.put("gearbox_ids", selectedIds);
             if (numberOfNames > 0) {
                 filterNames.put("gearbox_names", result2);
             } else {
@@ -3073,7 +3069,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             steeringWheelText.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
         }
 
-        filterParams2.put("steering_wheel_adjustment_id", itemId.toString());
+        filterParams.put("steering_wheel_adjustment_id", itemId.toString());
 
         if (itemId > 0) {
             filterNames.put("steering_wheel_adjustment_name", itemName);
@@ -3098,7 +3094,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             seatVentilationText.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
         }
 
-        filterParams2.put("seat_ventilation_id", itemId.toString());
+        filterParams.put("seat_ventilation_id", itemId.toString());
 
         if (itemId > 0) {
             filterNames.put("seat_ventilation_name", itemName);
@@ -3135,7 +3131,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     addSteeringWheelItem(singelOption, comfortLayout);
                     break;
                 case "window_lifter_id":
-                    addWindowLifterOption(singelOption, comfortLayout);
+                    addWindowLifterItem(singelOption, comfortLayout);
                     break;
                 case "seat_ventilation_id":
                     addSeatVentilationItem(singelOption, comfortLayout);
@@ -3180,7 +3176,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             addingPeriodText.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
 
-            filterParams2.put("adding_period_id", itemId.toString());
+            filterParams.put("adding_period_id", itemId.toString());
             if (itemId > 0)
                 filterNames.put("adding_period_name", itemName);
             else
@@ -3205,7 +3201,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             windowLifterText.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
         }
 
-        filterParams2.put("window_lifter_id", itemId.toString());
+        filterParams.put("window_lifter_id", itemId.toString());
 
         if (itemId > 0) {
             filterNames.put("window_lifter_name", itemName);
@@ -3251,9 +3247,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void loadModels(Integer cityId, Integer regionId, ArrayList selectedIds) {
-        // category_id in filterParams2 must hold an integer string, or parseInt throws before any
+        // category_id in filterParams must hold an integer string, or parseInt throws before any
         // request is made.
-        viewModel.addDisposable(viewModel.loadCitiesByIds(selectedIds, Integer.parseInt((String) filterParams2.get("category_id")), cityId)
+        viewModel.addDisposable(viewModel.loadCitiesByIds(selectedIds, Integer.parseInt((String) filterParams.get("category_id")), cityId)
                 .subscribe(list -> onModelsLoaded(selectedIds, cityId, regionId, list), error -> onLoadModelsError(selectedIds, cityId, regionId, error)));
     }
 
@@ -3292,7 +3288,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                         // A generation is marked selected when its generationId is already in
                         // categoryModels.
                         this.allCategories.add(new CategoryModel(generationObj.optString("name") + " \u2022 " + generationObj.optInt("yearFrom") + " - " + yearTo, String.valueOf(generationObj.optInt("generationId")), 2,
-                                containsCategoryId(categoryModels, generationObj.optInt("generationId")),
+                                containsCategory(categoryModels, generationObj.optInt("generationId")),
                                 false,
                                 String.valueOf(markaId),
                                 modelId));
@@ -3318,19 +3314,19 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     categoryModels = new ArrayList();
                 }
             } else {
-                disableModificationsPanel();
-                disableNeutralPanel();
+                resetModificationsPanel();
+                resetNeutralPanel();
             }
 
         } catch (JSONException e) {
             // A malformed response is handled like an empty one: both panels are disabled.
-            disableModificationsPanel();
-            disableNeutralPanel();
+            resetModificationsPanel();
+            resetNeutralPanel();
         }
     }
 
     private void showCategoryPicker(ArrayList list) {
-        openSelectionList(list, new JSONArray(), true, 102, 0);
+        showMarkaDialog(list, new JSONArray(), true, 102, 0);
     }
 
     /**
@@ -3354,7 +3350,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         // Arguments pass by position: countryId2 becomes the cityId of loadModels, and cityId
         // becomes its regionId.
-        viewModel.addDisposable(viewModel.loadCitiesByState(Integer.parseInt((String) filterParams2.get("category_id")), countryId2, requireContext().getResources().getString(R.string.any_feminine))
+        viewModel.addDisposable(viewModel.loadCitiesByState(Integer.parseInt((String) filterParams.get("category_id")), countryId2, requireContext().getResources().getString(R.string.any_feminine))
                 .subscribe(list -> loadModels(countryId2, cityId, list), error -> onCategoriesError(error)));
     }
 
@@ -3369,7 +3365,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         container.setVisibility(View.VISIBLE);
 
         // Both salon_names and salon_ids must be present. The ids are always copied into
-        // filterParams2, but filterNames is only added to when the ids are non-empty; it is never
+        // filterParams, but filterNames is only added to when the ids are non-empty; it is never
         // removed from here.
         Map salonValues = viewModel.getSearchPreferences().getCurrentSalon();
 
@@ -3377,7 +3373,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         String ids = (String) salonValues.get("salon_ids");
 
-        filterParams2.put("salon_ids", ids);
+        filterParams.put("salon_ids", ids);
 
         if (ids.length() > 0) {
             filterNames.put("salon_names", (String) salonValues.get("salon_names"));
@@ -3387,18 +3383,18 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private int getCategoryId() {
-        // Reads category_id from the saved search params, not from filterParams2.
+        // Reads category_id from the saved search params, not from filterParams.
         return Integer.parseInt((String) viewModel.getSearchPreferences().getCurrentCategory().get("category_id"));
     }
 
     private void onGenerationsError(Throwable e) {
-        disableModificationsPanel();
-        disableNeutralPanel();
+        resetModificationsPanel();
+        resetNeutralPanel();
     }
 
     private void onLoadModelsError(ArrayList selectedIds, Integer cityId, Integer regionId, Throwable e) {
         // On failure the picker still opens, with an empty list in place of the loaded items.
-        showModelsPicker(selectedIds, new ArrayList(), cityId, regionId);
+        showModelDialog(selectedIds, new ArrayList(), cityId, regionId);
     }
 
     private static void ignoreError(Throwable e) {
@@ -3411,15 +3407,15 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void onCategoriesError(Throwable error) {
-        handleCategoriesLoadFailure();
+        progressDialog_dismiss();
     }
 
     private void toggleFilterState(Set categoryIdsAsInts) {
         // An empty set hides the modifications panel; any id shows it.
         if (categoryIdsAsInts.isEmpty()) {
-            disableModificationsPanel();
+            resetModificationsPanel();
         } else {
-            showModificationsPanel();
+            showSecondaryPanel();
         }
     }
 
@@ -3433,7 +3429,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             editor.apply();
 
             // Trigger search button click
-            legacyActivity.onSearchButtonClick();
+            legacyActivity.startSearch();
 
             if (getActivity() != null) {
                 // RESULT_OK is set after the search click has been triggered.
@@ -3531,7 +3527,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void showOptionsFromArray(ArrayList array, Integer cityId, int regionId, JSONArray cities) {
-        openSelectionList(array, cities, false, cityId, regionId);
+        showMarkaDialog(array, cities, false, cityId, regionId);
     }
 
     private boolean onEnterKey(View view, int arg2, KeyEvent arg3) {
@@ -3563,35 +3559,35 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 }
 
                 if (selectedModels.size() > 0) {
-                    // year_from and year_to in filterParams2 must be integer strings, or parseInt
+                    // year_from and year_to in filterParams must be integer strings, or parseInt
                     // throws.
-                    viewModel.addDisposable(viewModel.loadModelsByIds(selectedModels, Integer.parseInt((String) filterParams2.get("year_from")), Integer.parseInt((String) filterParams2.get("year_to"))).compose(RxSchedulers.ioMainSingle())
+                    viewModel.addDisposable(viewModel.searchLoadModelsByIds(selectedModels, Integer.parseInt((String) filterParams.get("year_from")), Integer.parseInt((String) filterParams.get("year_to"))).compose(RxSchedulers.ioMainSingle())
                             .subscribe(array -> buildGenerations(markaId2, array), e -> onGenerationsError(e)));
 
                 } else {
                     // Every path that ends with no models to query disables both the modifications
                     // panel and the neutral panel.
-                    disableModificationsPanel();
-                    disableNeutralPanel();
+                    resetModificationsPanel();
+                    resetNeutralPanel();
                 }
 
             } else {
-                disableModificationsPanel();
-                disableNeutralPanel();
+                resetModificationsPanel();
+                resetNeutralPanel();
             }
 
         } else {
-            disableModificationsPanel();
-            disableNeutralPanel();
+            resetModificationsPanel();
+            resetNeutralPanel();
         }
     }
 
     private void showListPicker(List list) {
-        showOptionsList(list, 19);
+        showRegionCityDialog(list, 19);
     }
 
     private void showPickerError(ArrayList array, Integer cityId, int regionId, Throwable e) {
-        openSelectionList(array, new JSONArray(), false, cityId, regionId);
+        showMarkaDialog(array, new JSONArray(), false, cityId, regionId);
     }
 
         private ActivityResultLauncher excludeCountriesLauncher;
@@ -3625,7 +3621,6 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         private ActivityResultLauncher additionalFilterLauncher;
         View emptyView;
         AppCompatTextView driveView;
-        private Map filterValues;
 
         /**
          * Every launcher must be registered before the fragment reaches STARTED, because the
@@ -3635,19 +3630,19 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
          */
         private void registerResultLaunchers() {
 
-            excludeCountriesLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            excludeCountryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     OldCarsFragment.this.onExcludeCountriesResult(result);
                 }
             });
-            countryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            prignanLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     OldCarsFragment.this.applyCountryResult(result);
                 }
             });
-            sortingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            sortLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     OldCarsFragment.this.applySortingResult(result);
@@ -3707,7 +3702,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     OldCarsFragment.this.onAbroadResult(result);
                 }
             });
-            customsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            rastamojkaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     OldCarsFragment.this.onCustomsResult(result);
@@ -3749,7 +3744,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     OldCarsFragment.this.onExcludeUsaResult(result);
                 }
             });
-            technicalConditionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            techConditionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     OldCarsFragment.this.onTechnicalConditionResult(result);
@@ -3785,7 +3780,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     OldCarsFragment.this.onExchangeModelResult(result);
                 }
             });
-            categoryTypeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            transportTypeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     OldCarsFragment.this.onCategoryTypeResult(result);
@@ -3797,10 +3792,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     OldCarsFragment.this.onComfortPicked(result);
                 }
             });
-            securityPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            salonPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    OldCarsFragment.this.onSecurityPicked(result);
+                    if (result.getResultCode() == RESULT_OK && result.getData() != null) applySalons(result.getData());
                 }
             });
             multimediaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -3809,28 +3804,28 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     OldCarsFragment.this.onMultimediaResult(result);
                 }
             });
-            statesLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            pickerLauncher32 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     OldCarsFragment.this.onStatesResult(result);
                 }
             });
-            othersLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            categoryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     OldCarsFragment.this.onOthersResult(result);
                 }
             });
-            selectionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            opticsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    OldCarsFragment.this.onSelectionResult(result);
+                    OldCarsFragment.this.onOpticsResult(result);
                 }
             });
-            featureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    OldCarsFragment.this.onFeatureResult(result);
+                    OldCarsFragment.this.onParktronicResult(result);
                 }
             });
             airbagLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -3839,13 +3834,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     OldCarsFragment.this.onAirbagResult(result);
                 }
             });
-            featureListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            headlightsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    OldCarsFragment.this.onFeatureListResult(result);
+                    OldCarsFragment.this.onHeadlightsResult(result);
                 }
             });
-            optionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            seatVentilationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     OldCarsFragment.this.onOptionResult(result);
@@ -3881,16 +3876,16 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     OldCarsFragment.this.onSecurityResult(result);
                 }
             });
-            multimediaOptionsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            powerSteeringLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    OldCarsFragment.this.onMultimediaOptionsResult(result);
+                    OldCarsFragment.this.onPowerSteeringResult(result);
                 }
             });
-            additionalOptionsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            seatAdjustmentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    OldCarsFragment.this.onAdditionalOptionsResult(result);
+                    if (result.getResultCode() == RESULT_OK && result.getData() != null) applySeatAdjustment(result.getData());
                 }
             });
             conditionerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -3899,16 +3894,16 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     OldCarsFragment.this.onConditionerResult(result);
                 }
             });
-            additionalFilterLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            seatsHeatedLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    OldCarsFragment.this.onAdditionalFilterResult(result);
+                    if (result.getResultCode() == RESULT_OK && result.getData() != null) applySeatsHeated(result.getData());
                 }
             });
-            extraFilterLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            memorySeatLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    OldCarsFragment.this.onExtraFilterResult(result);
+                    if (result.getResultCode() == RESULT_OK && result.getData() != null) applyMemorySeatModule(result.getData());
                 }
             });
             spareWheelLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -3928,7 +3923,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("historyHash", historyHash);
             // category_id is optional here: the extra is only added when the key exists. A
             // non-numeric value still makes parseInt throw.
-            String categoryId = (String) filterValues.get("category_id");
+            String categoryId = (String) filterParams.get("category_id");
             if (categoryId != null) {
                 intent.putExtra("category_id", Integer.parseInt(categoryId));
             }
@@ -3937,7 +3932,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("subscribe_params", requestParams.toString());
             intent.putExtra("banner_params", bannerParams);
             intent.putExtra("auto_search_marka_name", markaName);
-            intent.putExtra("search_params_json", filterParams.toString());
+            intent.putExtra("search_params_json", params.toString());
             intent.putExtra("isChipsEnabled", true);
             intent.putExtra("with_feedback_form", true);
             // The switch state is read at launch time. A change made after the search is opened
@@ -3953,10 +3948,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         private void loadMarkaOptions(Integer requestCode) {
             // Any value of producing_country_id that is not usable ends up as the passed default
             // 0. That value makes the check in onMarkaListLoaded take the popular-marka path.
-            int producingCountryId = NumberExtensions.toIntOrDefault((String) filterValues.get("producing_country_id"), 0);
+            int producingCountryId = ParseExtensionKt.toIntOrDefault((String) filterParams.get("producing_country_id"), 0);
             // category_id is parsed without a fallback, so it must already be a numeric string
             // when this runs.
-            viewModel.addDisposable(viewModel.getMarkaList(Integer.parseInt((String) filterValues.get("category_id")), producingCountryId,
+            viewModel.addDisposable(viewModel.loadCities(Integer.parseInt((String) filterParams.get("category_id")), producingCountryId,
                             requireContext().getResources().getString(R.string.any_feminine))
                     .subscribe(list -> onMarkaListLoaded(requestCode, producingCountryId, list), throwable -> onLoadError(throwable)));
         }
@@ -3965,11 +3960,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             // For request 101 with a producing country set, the popular-marka request is skipped
             // and an empty array takes its place.
             if (requestCode.intValue() == 101 && producingCountryId > 0) {
-                applyOptions(markaList, new JSONArray(), Boolean.FALSE, requestCode, producingCountryId);
+                showMarkaDialog(markaList, new JSONArray(), Boolean.FALSE, requestCode, producingCountryId);
             } else {
                 // Both the success path and the error path receive the already loaded marka list
                 // together with the original request code and country id.
-                viewModel.addDisposable(viewModel.getPopularMarkaIds(Integer.parseInt((String) filterValues.get("category_id")))
+                viewModel.addDisposable(viewModel.loadDistricts(Integer.parseInt((String) filterParams.get("category_id")))
                         .subscribe(data -> showOptionsFromArray(markaList, requestCode, producingCountryId, data),
                                 error -> showPickerError(markaList, requestCode, producingCountryId, error)));
             }
@@ -3993,7 +3988,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             i.putExtra("setup_ALL_item", false);
             // The current airbag_ids value is passed as it stands, so a missing key sends a null
             // extra.
-            i.putExtra("last_selected_ids", (String) filterValues.get("airbag_ids"));
+            i.putExtra("last_selected_ids", (String) filterParams.get("airbag_ids"));
             i.putExtra("data", options.toString());
             i.putExtra("title", requireContext().getResources().getString(R.string.auto_airbag_lable));
             airbagLauncher.launch(i);
@@ -4027,9 +4022,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             }
             // The list is sorted before it is cut to ten, so the PriceComparator order decides
             // which ten entries survive.
-            Collections.sort(filtered, new PriceFormatter.PriceComparator());
+            Collections.sort(filtered, new DeviceParams.MarkaComparator());
             // category_id must be present and numeric here, or parseInt throws.
-            if (Integer.parseInt((String) filterValues.get("category_id")) != 1)
+            if (Integer.parseInt((String) filterParams.get("category_id")) != 1)
                 if (filtered.size() > 10)
                     filtered = new ArrayList<Map>(filtered.subList(0, 10));
             return filtered;
@@ -4037,7 +4032,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         private void onLoadError(Throwable throwable) {
             // The throwable is dropped, so every load failure shows the same message.
-            showLoadError();
+            progressDialog_dismiss();
         }
 
         private void resetSearchSubscription(DialogInterface dialogInterface, int arg1) {
@@ -4123,7 +4118,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             if (CategoryResult.checkCategorySuccess(categoryResult)) {
                 DataResult result = CategoryResult.getCategoryData(categoryResult);
                 // All options are filled before the single options.
-                fillAllOptions(result.getAllOptions());
+                buildCharacteristics(result.getAllOptions());
                 fillComfortOptions(result.getSingelOptions());
             }
         }
@@ -4160,7 +4155,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         private void onOptionsLoadError(Throwable throwable) {
             // This handler behaves the same as onLoadError and also drops the error.
-            showLoadError();
+            progressDialog_dismiss();
         }
 
         private void onPrivodResult(ActivityResult activityResult) {
@@ -4187,7 +4182,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // example, ids 1 and 3 become "1,3". No ids store an empty string, not a missing
                 // key.
                 String idsString = idsSize > 0 ? StringUtils.join(ids, ",", 0, idsSize) : "";
-                filterValues.put("privod_ids", idsString);
+                filterParams.put("privod_ids", idsString);
                 // filterNames holds the label only for a real selection. The preferences below
                 // receive the label text in both cases, including the placeholder.
                 if (namesSize > 0)
@@ -4233,9 +4228,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     View bodySelectView;
 
     /**
-     * Builds the query from filterParams2, markaModels, markaModelsExclude and the region
+     * Builds the query from filterParams, markaModels, markaModelsExclude and the region
      * selection. bannerParams and filterParams are reset first, so both reflect only this call.
-     * filterParams2, selectedRegionIds, categoryModels and viewModel must be set before calling.
+     * filterParams, selectedRegionIds, categoryModels and viewModel must be set before calling.
      * itemConfigurator is read only when an equipment key is met.
      */
     private String buildQueryString() {
@@ -4243,22 +4238,22 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         bannerParams = "";
         // Stores form keys, not query names, with their raw values. That keeps it usable to
         // restore the form.
-        filterParams = new JSONObject();
+        params = new JSONObject();
         //Достаем структуру запроса еще раз
-        JSONObject q = Utilites.getSearchParamNames();
+        JSONObject q = DeviceParams.getAutoMappingSearchFields();
         //очищаем ее для дальнейшего наполнения
         String out = "";
         String s_yers = "";
         String po_yers = "";
         // A JSONException on one entry is caught inside the loop. That entry is dropped and the
         // remaining entries are still processed.
-        Iterator it = filterParams2.entrySet().iterator();
+        Iterator it = filterParams.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry) it.next();
             Boolean isNumeric = true;
 
             try {
-                isNumeric = Utilites.isNumeric((String) pair.getValue());
+                isNumeric = DeviceParams.isInteger((String) pair.getValue());
                 // Keys that getSearchParamNames knows are sent under the query name it maps them
                 // to. A numeric value of 0 counts as unset and is skipped, except abroad_id, which
                 // is sent even when 0. Non-numeric values always go through.
@@ -4270,7 +4265,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                         //то дописываем данные в строку поиска
                         out += "&" + q.getString((String) pair.getKey()) + "=" + (String) pair.getValue();
                         bannerParams += "&" + q.getString((String) pair.getKey()) + "=" + (String) pair.getValue();
-                        filterParams.put((String) pair.getKey(), pair.getValue());
+                        params.put((String) pair.getKey(), pair.getValue());
                     }
                 } else {
                     //обрабатываем поля, которых нет в Utilites.getSearchParamNames
@@ -4280,12 +4275,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                         // no bound.
                         if (!((String) pair.getValue()).toString().equals("0")) {
                             s_yers = ((String) pair.getValue()).toString();
-                            filterParams.put("year_from", s_yers);
+                            params.put("year_from", s_yers);
                         }
                     } else if (((String) pair.getKey()).equals("year_to")) {
                         if (!((String) pair.getValue()).toString().equals("0")) {
                             po_yers = ((String) pair.getValue()).toString();
-                            filterParams.put("year_to", po_yers);
+                            params.put("year_to", po_yers);
                         }
                     } else if (((String) pair.getKey()).equals("fuel_ids")) {
                         // Comma-separated ids get positional indexes, so "1,4" becomes
@@ -4300,24 +4295,24 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                                 out += "&type[" + fuelCount + "]=" + arrayListFuels.get(fuelCount);
                                 bannerParams += "&type[" + fuelCount + "]=" + arrayListFuels.get(fuelCount);
                             }
-                            filterParams.put("fuel_ids", fuels);
+                            params.put("fuel_ids", fuels);
                         }
                     } else if (((String) pair.getKey()).equals("price_from")) {
                         // Price bounds and rastamojka_id are only kept in filterParams. This
                         // method adds nothing to the query for them.
                         if (!((String) pair.getValue()).toString().equals("0")) {
                             String p_from = ((String) pair.getValue()).toString();
-                            filterParams.put("price_from", p_from);
+                            params.put("price_from", p_from);
                         }
                     } else if (((String) pair.getKey()).equals("price_to")) {
                         if (!((String) pair.getValue()).toString().equals("0")) {
                             String p_to = ((String) pair.getValue()).toString();
-                            filterParams.put("price_to", p_to);
+                            params.put("price_to", p_to);
                         }
                     } else if (((String) pair.getKey()).equals("rastamojka_id")) {
                         if (!((String) pair.getValue()).toString().equals("0")) {
                             String rastamojka_id = ((String) pair.getValue()).toString();
-                            filterParams.put("rastamojka_id", rastamojka_id);
+                            params.put("rastamojka_id", rastamojka_id);
                         }
                     } else if (((String) pair.getKey()).equals("security_ids") && itemConfigurator.getSecurity() == ExtensionItemConfigurator.ESTATE.ENABLE) {
                         String securityList = (String) pair.getValue();
@@ -4429,7 +4424,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                                 out += "&bodystyle[" + i + "]=" + arrayList.get(i);
                                 bannerParams += "&bodystyle[" + i + "]=" + arrayList.get(i);
                             }
-                            filterParams.put("kuzov_ids", bodyString);
+                            params.put("kuzov_ids", bodyString);
                         }
                     } else if (((String) pair.getKey()).equals("color_ids")) {
                         // Colors use the id itself as the index, like auto_options, not a
@@ -4443,7 +4438,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                                 out += "&color[" + arrayListC.get(cTmp) + "]=" + arrayListC.get(cTmp);
                                 bannerParams += "&color[" + arrayListC.get(cTmp) + "]=" + arrayListC.get(cTmp);
                             }
-                            filterParams.put("color_ids", colops);
+                            params.put("color_ids", colops);
                         }
                     } else if (((String) pair.getKey()).equals("gearbox_ids")) {
                         String gearbox = (String) pair.getValue();
@@ -4455,7 +4450,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                                 out += "&gearbox[" + i + "]=" + arrayListGearbox.get(i);
                                 bannerParams += "&gearbox[" + i + "]=" + arrayListGearbox.get(i);
                             }
-                            filterParams.put("gearbox_ids", gearbox);
+                            params.put("gearbox_ids", gearbox);
                         }
                     } else if (((String) pair.getKey()).equals("privod_ids")) {
                         String privodString = (String) pair.getValue();
@@ -4468,7 +4463,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                                 out += "&drive_type[" + i + "]=" + arrayListPrivod.get(i);
                                 bannerParams += "&drive_type[" + i + "]=" + arrayListPrivod.get(i);
                             }
-                            filterParams.put("privod_ids", privodString);
+                            params.put("privod_ids", privodString);
                         }
                     } else if (((String) pair.getKey()).equals("eco_standart_ids")) {
                         String ecoString = (String) pair.getValue();
@@ -4481,7 +4476,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                                 out += "&eco_standart[" + i + "]=" + arrayListEco.get(i);
                                 bannerParams += "&eco_standart[" + i + "]=" + arrayListEco.get(i);
                             }
-                            filterParams.put("eco_standart_ids", ecoString);
+                            params.put("eco_standart_ids", ecoString);
                         }
                     } else if (((String) pair.getKey()).equals("exclude_countries_ids")) {
                         String excludeString = (String) pair.getValue();
@@ -4525,7 +4520,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             }
         }
         // These are computed after the loop, so both year bounds are known whatever order
-        // filterParams2 iterates in. An empty string means that bound was never set or was "0".
+        // filterParams iterates in. An empty string means that bound was never set or was "0".
         boolean s_yers_flag = !s_yers.equals("");
         boolean po_yers_flag = !po_yers.equals("");
         // total_marks is the shared index for marka_id, model_id, s_yers, po_yers, generation_id
@@ -4586,7 +4581,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                                     // builds for it.
                                     int generation_total = 0;
                                     for (int j = 0; j < categoryModels.size(); j++) {
-                                        CategoryModel i_model = categoryModels.get(j);
+                                        CategoryModel i_model = (CategoryModel) categoryModels.get(j);
                                         if (key.equals(i_model.getMarkaId()) && String.valueOf(id).equals(i_model.getModelId())) {
                                             out += "&generation_id[" + total_marks + "][" + generation_total + "]=" + i_model.getId();
                                             out += viewModel.buildModificationParams(total_marks, i_model.getId());
@@ -4688,16 +4683,16 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
         // Only the presence of a key counts, so the flag is sent even when both power values are 0
         // or empty.
-        if (filterParams2.containsKey("powerTo") || filterParams2.containsKey("powerFrom")) {
+        if (filterParams.containsKey("powerTo") || filterParams.containsKey("powerFrom")) {
             out += "&power_name=1";
             bannerParams += "&power_name=1";
         }
         try {
             // The snapshot keeps the whole marka selection, including entries that added nothing
             // to the query.
-            filterParams.put("marka_models", markaModels);
-            filterParams.put("marka_models_exclude", markaModelsExclude);
-            filterParams.put("countries_exclude", countriesExclude);
+            params.put("marka_models", markaModels);
+            params.put("marka_models_exclude", markaModelsExclude);
+            params.put("countries_exclude", countriesExclude);
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();
         }
@@ -4705,11 +4700,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String buildedUrl = "";
         // Needs a non-empty selection and filter mode 0, 1 or 3.
         if (selectedRegionIds.size() > 0 && (filterMode == 0 || filterMode == 1 || filterMode == 3)) {
-            buildedUrl += DrawableIds.buildRegionParams(selectedRegionIds);
+            buildedUrl += RadiiAroundUtilKt.makeRegionsCitySearchString(selectedRegionIds);
         }
         // Distance is added only in modes 0 and 1, and only when DrawableIds.canAddDistance
         // accepts the current selection. It follows the region params.
-        if (DrawableIds.canAddDistance(selectedRegionIds) && (filterMode == 0 || filterMode == 1)) {
+        if (RadiiAroundUtilKt.isOneRegionOneCity(selectedRegionIds) && (filterMode == 0 || filterMode == 1)) {
 
             buildedUrl += viewModel.buildDistanceParam();
 
@@ -4767,7 +4762,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         if (CategoryResult.checkCategorySuccess(categoryParams)) {
             DataResult data = CategoryResult.getCategoryData(categoryParams);
-            applyAllOptions(data.getAllOptions());
+            buildCharacteristics(data.getAllOptions());
 
             fillComfortOptions(data.getSingelOptions());
         } else {
@@ -4808,7 +4803,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             // With 3 ids [4, 7, 9] this gives "4,7,9"; with none it gives "".
             String IDS_LIST_ROW = IDS_LIST_SIZE > 0 ? StringUtils.join(idList, ",", 0, IDS_LIST_SIZE) : "";
 
-            filterParams2.put("eco_standart_ids", IDS_LIST_ROW);
+            filterParams.put("eco_standart_ids", IDS_LIST_ROW);
             if (NAMES_LIST_SIZE > 0) {
                 filterNames.put("eco_standart_names", NAMES_LIST_ROW);
             } else {
@@ -4830,7 +4825,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * refreshes its timestamp.
      */
     private void saveActiveHistory(String lastActive) {
-        if (!historyDao.exists(1, historyHash)) {
+        if (!activeHistoryDao.isExist(1, historyHash)) {
 
             ActiveHistory activeHistory = new ActiveHistory(1,
                     lastActive,
@@ -4840,10 +4835,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     "1",
                     historyLabel
             );
-            historyDao.insert(activeHistory);
+            activeHistoryDao.insertOrReplaceHistoryData(activeHistory);
         } else {
 
-            historyDao.updateDate(new Date().getTime(),
+            activeHistoryDao.updateDate(new Date().getTime(),
                     1, historyHash);
         }
     }
@@ -4875,7 +4870,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private Integer getMarkaIdFilter() {
         Integer markaId = 0;
         try {
-            String mainMarkaIdString = (String) filterParams2.get("exchange_filter[0][marka_id]");
+            String mainMarkaIdString = (String) filterParams.get("exchange_filter[0][marka_id]");
             markaId = Integer.parseInt(mainMarkaIdString);
         } catch (Exception e) {
         }
@@ -4913,7 +4908,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             String IDS_LIST_ROW = IDS_LIST_SIZE > 0 ? StringUtils.join(idList, ",", 0, IDS_LIST_SIZE) : "";
 
-            filterParams2.put("kuzov_ids", IDS_LIST_ROW);
+            filterParams.put("kuzov_ids", IDS_LIST_ROW);
             if (NAMES_LIST_SIZE > 0) {
                 filterNames.put("kuzov_names", NAMES_LIST_ROW);
             } else {
@@ -4934,7 +4929,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void applyYearFrom() {
         viewModel.getSearchPreferences().setYearFrom(rangeTo);
-        filterParams2.put("year_from", String.valueOf(rangeTo));
+        filterParams.put("year_from", String.valueOf(rangeTo));
         if (rangeTo > 0) {
             filterNames.put("year_from", String.valueOf(rangeTo));
         } else {
@@ -4992,7 +4987,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private void onWithPhotoChanged(CompoundButton compoundButton, boolean isChecked) {
         Integer isChecked2 = isChecked ? 1 : 0;
 
-        filterParams2.put("with_photo", isChecked2.toString());
+        filterParams.put("with_photo", isChecked2.toString());
         viewModel.getSearchPreferences().setCurrentWithPhoto(isChecked2);
         runSearch();
     }
@@ -5009,7 +5004,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String countryName = data.getStringExtra("list_item_name");
             countryText.setText(countryName.equals("") ? getResources().getString(R.string.all) : countryName);
 
-            filterParams2.put("producing_country_id", countryId.toString());
+            filterParams.put("producing_country_id", countryId.toString());
             if (countryId > 0) {
                 filterNames.put("producing_country_name", countryName);
             } else {
@@ -5044,7 +5039,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * an earlier pick.
      */
     private void onCategoriesSelected(
-            CategoryAdapter categoryAdapter,
+            FilterAdapter categoryAdapter,
             DialogInterface dialogInterface,
             int which
     ) {
@@ -5053,7 +5048,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         categoryModels = ExtensionKt.removeDuplicateCategories(categoryModels);
         categoryModels = ExtensionKt.removeUncheckedCategories(categoryModels, categoryAdapter.getListItems());
 
-        updateMarkaText();
+        updateCategoriesText();
         // Serialized as List<Object> so Gson writes each element by its runtime type.
         String categoriesListJson = new Gson().toJson(categoryModels,
                 new TypeToken<List<Object>>() {
@@ -5071,7 +5066,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void applyYearTo() {
         viewModel.getSearchPreferences().setYearTo(lowerValue);
-        filterParams2.put("year_to", String.valueOf(lowerValue));
+        filterParams.put("year_to", String.valueOf(lowerValue));
         if (lowerValue > 0) {
             filterNames.put("year_to", String.valueOf(lowerValue));
         } else {
@@ -5108,7 +5103,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void onAuctionChanged(CompoundButton compoundButton, boolean isChecked) {
         String auctionValue = isChecked ? "1" : "0";
-        filterParams2.put("auctionPossible", auctionValue);
+        filterParams.put("auctionPossible", auctionValue);
         viewModel.getSearchPreferences().setAuctionPossible(isChecked ? 1 : 0);
         runSearch();
     }
@@ -5139,7 +5134,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             String IDS_LIST_ROW = IDS_LIST_SIZE > 0 ? StringUtils.join(idList, ",", 0, IDS_LIST_SIZE) : "";
 
-            filterParams2.put("color_ids", IDS_LIST_ROW);
+            filterParams.put("color_ids", IDS_LIST_ROW);
             if (NAMES_LIST_SIZE > 0) {
                 filterNames.put("color_names", NAMES_LIST_ROW);
             } else {
@@ -5167,10 +5162,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // Items come from allCategories, which is already in memory. The loading view is hidden at
         // once, and search is hidden because the list is not filtered. Cancel only dismisses the
         // dialog; OK merges the selection through onCategoriesSelected().
-        CategoryAdapter categoryAdapter = new CategoryAdapter(() -> noOp());
+        FilterAdapter categoryAdapter = new FilterAdapter(() -> noOp());
         categoryList.setLayoutManager(new LinearLayoutManager(requireContext()));
         categoryList.setAdapter(categoryAdapter);
-        categoryAdapter.setMultiChoice(true);
+        categoryAdapter.setMultiselectMode(true);
         categoryAdapter.useDividersForHeaders(false);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -5251,7 +5246,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void onZsuCheaperChanged(CompoundButton compoundButton, boolean isChecked) {
         String zsuCheaperValue = isChecked ? "1" : "0";
-        filterParams2.put("for_zsu_cheaper", zsuCheaperValue);
+        filterParams.put("for_zsu_cheaper", zsuCheaperValue);
         viewModel.getSearchPreferences().setCheaperAFU(isChecked ? 1 : 0);
         runSearch();
     }
@@ -5272,7 +5267,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             }
             abroadText.setText(nameAbroad);
 
-            filterParams2.put("abroad_id", idAbroad.toString());
+            filterParams.put("abroad_id", idAbroad.toString());
             filterNames.put("abroad_name", nameAbroad);
             viewModel.getSearchPreferences().setAbroadId(idAbroad);
             viewModel.getSearchPreferences().setAbroadName(nameAbroad);
@@ -5322,7 +5317,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * Analytics fire only when the box is checked, and only after the search starts.
      */
     private void onVinCheckChanged(CompoundButton compoundButton, boolean isChecked) {
-        filterParams2.put("verified.VIN", isChecked ? "1" : "0");
+        filterParams.put("verified.VIN", isChecked ? "1" : "0");
         viewModel.getSearchPreferences().setWithVIN(isChecked ? 1 : 0);
 
         runSearch();
@@ -5345,7 +5340,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             customsText.setText(customsName.equals("") ? getResources().getString(R.string.all) : customsName);
 
-            filterParams2.put("rastamojka_id", customsId.toString());
+            filterParams.put("rastamojka_id", customsId.toString());
             filterNames.put("rastamojka_name", customsName);
             viewModel.getSearchPreferences().setRastamojkaId(customsId);
             viewModel.getSearchPreferences().setRastamojkaName(customsName);
@@ -5359,10 +5354,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void onModelSelected(int position, Integer modelId, View view) {
         if (position == 103){
-            applySecondTypeMarka(modelId);
+            clearBrandModels(modelId);
         }
         if (position == 101){
-            applyFirstTypeMarka(modelId);
+            clearMarkaModels(modelId);
         }
         JSONArray modelArray;
         ArrayList modelListData = modelListService.getSelectedModels();
@@ -5420,7 +5415,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void onAutotestCorporateChanged(CompoundButton compoundButton, boolean isChecked) {
         String autotestCorporateValue = isChecked ? "1" : "0";
-        filterParams2.put("with_autotest_corporate_check", autotestCorporateValue);
+        filterParams.put("with_autotest_corporate_check", autotestCorporateValue);
         viewModel.getSearchPreferences().setCheckedCenterRia(isChecked ? 1 : 0);
         runSearch();
     }
@@ -5437,7 +5432,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String checkedAdditionallyValue = data.getStringExtra("list_item_name");
             additionallyText.setText(checkedAdditionallyValue.equals("") ? getResources().getString(R.string.all) : checkedAdditionallyValue);
 
-            filterParams2.put("checked_additionally_id", itemId.toString());
+            filterParams.put("checked_additionally_id", itemId.toString());
             if (itemId > 0) {
                 filterNames.put("checked_additionally_name", checkedAdditionallyValue);
             } else {
@@ -5467,7 +5462,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * Returns the fragment's own map, not a copy. Changes made through it affect later searches.
      */
     static Map getFilterParams(OldCarsFragment fragment) {
-        return fragment.filterParams2;
+        return fragment.filterParams;
     }
 
     /**
@@ -5486,7 +5481,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void onPlateNumberChanged(CompoundButton compoundButton, boolean isChecked) {
         String plateNumberValue = isChecked ? "1" : "0";
-        filterParams2.put("plateNumber.length.gte", plateNumberValue);
+        filterParams.put("plateNumber.length.gte", plateNumberValue);
         viewModel.getSearchPreferences().setWithNumber(isChecked ? 1 : 0);
         runSearch();
         if (isChecked) {
@@ -5507,7 +5502,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String itemName = data.getStringExtra("list_item_name");
             dtpText.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
 
-            filterParams2.put("was_in_dtp_id", itemId.toString());
+            filterParams.put("was_in_dtp_id", itemId.toString());
             if (itemId > 0) {
                 filterNames.put("was_in_dtp_name", itemName);
             } else {
@@ -5575,7 +5570,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (centersPanel.getVisibility() == View.VISIBLE) {
             centersPanel.startAnimation(slideLeftHideAnimation);
             chooseLabelView.setText(getString(R.string.choose));
-            viewModel.resetChoice();
+            viewModel.clearRadiusSelection();
         }
     }
 
@@ -5648,7 +5643,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("setup_ALL_item", false);
             // The value stored under parktronic_ids must be a String, or this cast throws. A
             // missing key passes null.
-            intent.putExtra("last_selected_ids", (String) filterParams2.get("parktronic_ids"));
+            intent.putExtra("last_selected_ids", (String) filterParams.get("parktronic_ids"));
             intent.putExtra("data", array.toString());
             intent.putExtra("title", requireContext().getResources().getString(R.string.auto_parktronic_lable));
             activityLauncher.launch(intent);
@@ -5667,7 +5662,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("category", "autoOptics");
             intent.putExtra("multisearch", true);
             intent.putExtra("setup_ALL_item", false);
-            intent.putExtra("last_selected_ids", (String) filterParams2.get("optics_ids"));
+            intent.putExtra("last_selected_ids", (String) filterParams.get("optics_ids"));
             intent.putExtra("data", array.toString());
             intent.putExtra("title", requireContext().getResources().getString(R.string.auto_optic_lable));
             opticsLauncher.launch(intent);
@@ -5711,7 +5706,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private void onFirstTimeChanged(CompoundButton compoundButton, boolean isChecked) {
         // The same choice is kept as the string "1" or "0" for the request map and as an int in
         // the search preferences.
-        filterParams2.put("first_time", isChecked ? "1" : "0");
+        filterParams.put("first_time", isChecked ? "1" : "0");
         viewModel.getSearchPreferences().setFirstTime(isChecked ? 1 : 0);
         runSearch();
     }
@@ -5725,7 +5720,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void onWithVatChanged(CompoundButton compoundButton, boolean isChecked) {
-        filterParams2.put("with_vat", isChecked ? "1" : "0");
+        filterParams.put("with_vat", isChecked ? "1" : "0");
         viewModel.getSearchPreferences().setWithVAT(isChecked ? 1 : 0);
         runSearch();
     }
@@ -5744,7 +5739,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             bodyTypeValue.setText((selectedName.equals("") ? getResources().getString(R.string.all) : selectedName));
             // The id is always written, including 0. The display name is kept only for ids above
             // 0, so choosing "all" drops it from filterNames.
-            filterParams2.put("seller_id", selectedId.toString());
+            filterParams.put("seller_id", selectedId.toString());
             if (selectedId > 0) {
                 filterNames.put("seller_name", selectedName);
             } else {
@@ -5762,7 +5757,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             Integer selectedId = intent.getIntExtra("list_item_id", 0);
             String selectedName = intent.getStringExtra("list_item_name");
             creditText.setText((selectedName.equals("") ? getResources().getString(R.string.all) : selectedName));
-            filterParams2.put("credit_id", selectedId.toString());
+            filterParams.put("credit_id", selectedId.toString());
             if (selectedId > 0) {
                 filterNames.put("credit_name", selectedName);
             } else {
@@ -5784,7 +5779,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             if ((selectedName != null)) {
                 paintworkText.setText((selectedName.equals("") ? getResources().getString(R.string.all) : selectedName));
             }
-            filterParams2.put("paintwork_condition_id", selectedId.toString());
+            filterParams.put("paintwork_condition_id", selectedId.toString());
             if (selectedId > 0) {
                 filterNames.put("paintwork_condition_name", selectedName);
             } else {
@@ -5802,7 +5797,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             Integer selectedId = intent.getIntExtra("list_item_id", 0);
             String selectedName = intent.getStringExtra("list_item_name");
             confiscatedView.setText((selectedName.equals("") ? getResources().getString(R.string.all) : selectedName));
-            filterParams2.put("confiskat_id", selectedId.toString());
+            filterParams.put("confiskat_id", selectedId.toString());
             if (selectedId > 0) {
                 filterNames.put("confiskat_name", selectedName);
             } else {
@@ -5823,7 +5818,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             if ((selectedName != null)) {
                 techConditionView.setText((selectedName.equals("") ? getResources().getString(R.string.all) : selectedName));
             }
-            filterParams2.put("technical_condition_id", selectedId.toString());
+            filterParams.put("technical_condition_id", selectedId.toString());
             if (selectedId > 0) {
                 filterNames.put("technical_condition_name", selectedName);
             } else {
@@ -5843,7 +5838,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             if (selectedName != null) {
                 excludeUsaText.setText((selectedName.equals("") ? getResources().getString(R.string.all) : selectedName));
             }
-            filterParams2.put("exclude_usa_id", selectedId.toString());
+            filterParams.put("exclude_usa_id", selectedId.toString());
             if (selectedId > 0) {
                 filterNames.put("exclude_usa_name", selectedName);
             } else {
@@ -5932,11 +5927,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String selectedId = values.get("interior_colors_id");
         // The id is copied even when empty. The name goes into filterNames only when an id is
         // present.
-        this.filterParams2.put("interior_colors_id", selectedId);
+        this.filterParams.put("interior_colors_id", selectedId);
         if (selectedId.length() > 0) {
             this.filterNames.put("interior_colors_name", values.get("interior_colors_name"));
         }
-        itemView.setOnClickListener(v -> openInteriorColorsPicker(option, v));
+        itemView.setOnClickListener(v -> openInteriorColorsList(option, v));
     }
 
     /**
@@ -5959,11 +5954,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         conditionerText.setText((values.get("conditioner_name").equals("") ? getResources().getString(R.string.all) : values.get("conditioner_name")));
 
         String selectedId = values.get("conditioner_id");
-        this.filterParams2.put("conditioner_id", selectedId);
+        this.filterParams.put("conditioner_id", selectedId);
         if (selectedId.length() > 0) {
             this.filterNames.put("conditioner_name", values.get("conditioner_name"));
         }
-        itemView.setOnClickListener(v -> openConditionerPicker(option, v));
+        itemView.setOnClickListener(v -> openConditionerList(option, v));
     }
 
     /**
@@ -5987,11 +5982,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         interiorMaterialsText.setText((values.get("interior_materials_name").equals("") ? getResources().getString(R.string.all) : values.get("interior_materials_name")));
 
         String selectedId = values.get("interior_materials_id");
-        this.filterParams2.put("interior_materials_id", selectedId);
+        this.filterParams.put("interior_materials_id", selectedId);
         if (selectedId.length() > 0) {
             this.filterNames.put("interior_materials_name", values.get("interior_materials_name"));
         }
-        itemView.setOnClickListener(v -> openInteriorMaterialsPicker(option, v));
+        itemView.setOnClickListener(v -> openInteriorMaterialsList(option, v));
     }
 
     /**
@@ -6090,7 +6085,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         Iterator<String> filterKeys = searchParams.keys();
         SharedPreferences.Editor filterEditor = autoSearchPrefs.edit();
-        Map titles = PriceFormatter.getParamTitles(requireContext());
+        Map titles = DeviceParams.getAutoNamesMapping(requireContext());
 
 
         while (filterKeys.hasNext()) {
@@ -6202,9 +6197,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             categoryId = Integer.valueOf(id);
             itemConfigurator.checkCategoryType(categoryId);
             onCategoryChanged(id, name);
-            updateCategoryViews();
+            updateCategoriesText();
             // Default sorting is applied after the category views are rebuilt.
-            applyDefaultSorting();
+            applyDefaultSortName();
         }
     }
 
@@ -6235,14 +6230,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         headlightsValueView.setText((headlights_value.equals("")) ? getResources().getString(R.string.all) : (String) headlights.get("headlights_name"));
         String headlights_id = (String) headlights.get("headlights_id");
-        // The id is always written to filterParams2, even when empty. The display name is recorded
+        // The id is always written to filterParams, even when empty. The display name is recorded
         // only for a non-empty id and is never removed here.
-        filterParams2.put("headlights_id", headlights_id);
+        filterParams.put("headlights_id", headlights_id);
         if (headlights_id.length() > 0) {
             filterNames.put("headlights_name", (String) headlights.get("headlights_name"));
         }
 
-        option_item.setOnClickListener(view -> openHeadlightsPicker(option, view));
+        option_item.setOnClickListener(view -> openHeadlightsList(option, view));
 
 
     }
@@ -6268,12 +6263,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String power_steering_value = (String) power_steering.get("power_steering_name");
         powerSteeringValueView.setText((power_steering_value.equals("")) ? getResources().getString(R.string.all) : (String) power_steering.get("power_steering_name"));
         String power_steering_id = (String) power_steering.get("power_steering_id");
-        filterParams2.put("power_steering_id", power_steering_id);
+        filterParams.put("power_steering_id", power_steering_id);
         if (power_steering_id.length() > 0) {
             filterNames.put("power_steering_name", (String) power_steering.get("power_steering_name"));
         }
 
-        option_item.setOnClickListener(view -> openPowerSteeringPicker(option, view));
+        option_item.setOnClickListener(view -> openPowerSteeringList(option, view));
 
     }
     /**
@@ -6298,12 +6293,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String seat_adjustment_value = (String) seat_adjustment.get("seat_adjustment_name");
         priceView.setText((seat_adjustment_value.equals("")) ? getResources().getString(R.string.all) : (String) seat_adjustment.get("seat_adjustment_name"));
         String seat_adjustment_id = (String) seat_adjustment.get("seat_adjustment_id");
-        filterParams2.put("seat_adjustment_id", seat_adjustment_id);
+        filterParams.put("seat_adjustment_id", seat_adjustment_id);
         if (seat_adjustment_id.length() > 0) {
             filterNames.put("seat_adjustment_name", (String) seat_adjustment.get("seat_adjustment_name"));
         }
 
-        option_item.setOnClickListener(view -> openSeatAdjustmentPicker(option, view));
+        option_item.setOnClickListener(view -> openSeatAdjustmentList(option, view));
     }
     /**
      * This follows the same rules as addHeadlightsOption, using the seats_heated keys.
@@ -6328,12 +6323,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         seatHeatedValueView.setText((seats_heated_value.equals("")) ? getResources().getString(R.string.all) : (String) seats_heated.get("seats_heated_name"));
         String seats_heated_id = (String) seats_heated.get("seats_heated_id");
-        filterParams2.put("seats_heated_id", seats_heated_id);
+        filterParams.put("seats_heated_id", seats_heated_id);
         if (seats_heated_id.length() > 0) {
             filterNames.put("seats_heated_name", (String) seats_heated.get("seats_heated_name"));
         }
 
-        option_item.setOnClickListener(view -> openSeatsHeatedPicker(option, view));
+        option_item.setOnClickListener(view -> openSeatsHeatedList(option, view));
 
     }
     /**
@@ -6359,7 +6354,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         seatMemoryValueView.setText((memory_seat_module_value.equals("")) ? getResources().getString(R.string.all) : (String) memory_seat_module.get("memory_seat_module_name"));
         String memory_seat_module_id = (String) memory_seat_module.get("memory_seat_module_id");
-        filterParams2.put("memory_seat_module_id", memory_seat_module_id);
+        filterParams.put("memory_seat_module_id", memory_seat_module_id);
         if (memory_seat_module_id.length() > 0) {
             filterNames.put("memory_seat_module_name", (String) memory_seat_module.get("memory_seat_module_name"));
         }
@@ -6381,7 +6376,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String item_name = data.getStringExtra("list_item_name");
             // An empty name shows the localized "all" text instead of a blank value.
             soldText.setText((item_name.equals("")) ? getResources().getString(R.string.all) : item_name);
-            filterParams2.put("sold_id", item_id.toString());
+            filterParams.put("sold_id", item_id.toString());
             if (item_id.intValue() > 0) {
                 filterNames.put("sold_name", item_name);
             } else {
@@ -6394,7 +6389,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Unchecking resets every exchange filter to 0 in both filterParams2 and the search
+     * Unchecking resets every exchange filter to 0 in both filterParams and the search
      * preferences, so a later search carries no stale exchange type, category, marka or model.
      */
     private void onExchangeToggled(CompoundButton buttonView, boolean isChecked) {
@@ -6407,10 +6402,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             exCategoryText.setText(getResources().getString(R.string.any_masculine));
             exMarkaText.setText(getResources().getString(R.string.auto_marka));
             exModelText.setText(getResources().getString(R.string.auto_marka));
-            filterParams2.put("exchangeTypeId", "0");
-            filterParams2.put("exchange_filter[0][category_id]", "0");
-            filterParams2.put("exchange_filter[0][marka_id]", "0");
-            filterParams2.put("exchange_filter[0][model_id]", "0");
+            filterParams.put("exchangeTypeId", "0");
+            filterParams.put("exchange_filter[0][category_id]", "0");
+            filterParams.put("exchange_filter[0][marka_id]", "0");
+            filterParams.put("exchange_filter[0][model_id]", "0");
 
             this.viewModel.getSearchPreferences().setExTypeId(0);
             this.viewModel.getSearchPreferences().setExTypeName("");
@@ -6423,7 +6418,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
         // with_exchange is "1" when checked and "0" otherwise, matching the 1 or 0 stored in the
         // preferences.
-        Map map = filterParams2;
+        Map map = filterParams;
         String str = "with_exchange";
         if (!isChecked) {
             exVal = "0";
@@ -6441,9 +6436,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void onApplyClick(View view) {
         selectedRegionIds.clear();
-        selectedRegionIds.addAll(selectionSource.getSelectedIds());
+        selectedRegionIds.addAll(selectionSource.getLastSelectedRegions());
         this.viewModel.getSearchPreferences().setLastSelectedRegions(new Gson().toJson(selectedRegionIds));
-        updateRegionText();
+        updateRegionsText();
         dialog.dismiss();
         updateChoiceText();
         runSearch();
@@ -6463,7 +6458,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             Integer id = data.getIntExtra("list_item_id", 0);
             String name = data.getStringExtra("list_item_name");
             exTypeText.setText((name.equals("")) ? getResources().getString(R.string.any_masculine) : name);
-            filterParams2.put("exchangeTypeId", id.toString());
+            filterParams.put("exchangeTypeId", id.toString());
             this.viewModel.getSearchPreferences().setExTypeId(id);
             this.viewModel.getSearchPreferences().setExTypeName(name);
 
@@ -6498,7 +6493,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
                     // Swap the two bounds when the selected year exceeds the other one
                     if (rangeTo > 0 && lowerValue > 0 && rangeTo > lowerValue) {
-                        showOptionsList(OldCarsFragment.this, years);
+                        callSwapYearSpinners(OldCarsFragment.this, years);
                         getOtherValueView(OldCarsFragment.this).setText(String.valueOf(lowerValue));
                         getSelectedValueView(OldCarsFragment.this).setText(String.valueOf(rangeTo));
 
@@ -6522,7 +6517,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         yearFromLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFirstSpinner(OldCarsFragment.this).performClick();
+                getYearFromSpinner(OldCarsFragment.this).performClick();
             }
         });
 
@@ -6541,7 +6536,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             Integer id = data.getIntExtra("list_item_id", 0);
             String name = data.getStringExtra("list_item_name");
             exCategoryText.setText((name.equals("")) ? getResources().getString(R.string.any_masculine) : name);
-            filterParams2.put("exchange_filter[0][category_id]", id.toString());
+            filterParams.put("exchange_filter[0][category_id]", id.toString());
             this.viewModel.getSearchPreferences().setExCategoryId(id);
             this.viewModel.getSearchPreferences().setExCategoryName(name);
 
@@ -6573,10 +6568,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (isExchange) {
 
             exMarkaText.setText(TextUtils.isEmpty(markaName) ? getResources().getString(R.string.auto_marka) : markaName);
-            filterParams2.put("exchange_filter[0][marka_id]", String.valueOf(markaId));
+            filterParams.put("exchange_filter[0][marka_id]", String.valueOf(markaId));
             exModelText.setText(requireContext().getResources().getString(R.string.any_feminine));
 
-            filterParams2.put("exchange_filter[0][model_id]", "0");
+            filterParams.put("exchange_filter[0][model_id]", "0");
 
             this.viewModel.getSearchPreferences().setExchangeMarkaId(markaId);
             this.viewModel.getSearchPreferences().setExchangeMarkaName(markaName);
@@ -6723,7 +6718,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             Integer id = data.getIntExtra("list_item_id", 0);
             String name = data.getStringExtra("list_item_name");
             exModelText.setText((name.equals("")) ? getResources().getString(R.string.auto_marka) : name);
-            filterParams2.put("exchange_filter[0][model_id]", id.toString());
+            filterParams.put("exchange_filter[0][model_id]", id.toString());
             this.viewModel.getSearchPreferences().setExchangeModelId(id);
             this.viewModel.getSearchPreferences().setExchangeModelName(name);
 
@@ -6811,7 +6806,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // live view.
         dialog.show();
 
-        FilterListAdapter adapter = new FilterListAdapter(new ApplyCallback(this, dialog));
+        FilterRadiusRoundAdapter adapter = new FilterRadiusRoundAdapter(new ApplyCallback(this, dialog));
         recyclerView.setAdapter(adapter);
 
 
@@ -6821,7 +6816,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         searchView.setVisibility(View.GONE);
 
 
-        adapter.setItems(this.viewModel.getRadiusOptions());
+        adapter.addAllItems(this.viewModel.getRadiusOptions());
         return null;
     }
     private ActivityResultLauncher transportTypeLauncher;
@@ -6840,7 +6835,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Without network it returns early, so no picker opens and the salon filter is unchanged.
-     * salon_ids is cast to String, so filterParams2 must hold a String or null there.
+     * salon_ids is cast to String, so filterParams must hold a String or null there.
      */
     private void openSalonPicker(JSONArray salonArray, View anchor) {
         if (!ContextExtensionKt.isOnline()) {
@@ -6851,7 +6846,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("category", "autoSalon");
         intent.putExtra("multisearch", true);
         intent.putExtra("setup_ALL_item", false);
-        intent.putExtra("last_selected_ids", (String) filterParams2.get("salon_ids"));
+        intent.putExtra("last_selected_ids", (String) filterParams.get("salon_ids"));
         intent.putExtra("data", salonArray.toString());
         intent.putExtra("title", requireContext().getResources().getString(R.string.auto_salon_lable));
         salonPickerLauncher.launch(intent);
@@ -6880,13 +6875,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             container.setVisibility(View.GONE);
         }
         // The saved map must hold non-null strings for both keys, or equals/length throw. The id
-        // is always copied into filterParams2, even when empty, while the name is recorded only
+        // is always copied into filterParams, even when empty, while the name is recorded only
         // for a non-empty id, so filterNames lists only active filters.
         Map values = viewModel.getSearchPreferences().getSeatVentilation();
         seatVentilationValueView.setText(((String) values.get("seat_ventilation_name")).equals("") ?
                 getResources().getString(R.string.all) : (CharSequence) values.get("seat_ventilation_name"));
         String ventId = (String) values.get("seat_ventilation_id");
-        filterParams2.put("seat_ventilation_id", ventId);
+        filterParams.put("seat_ventilation_id", ventId);
         if (ventId.length() > 0) {
             filterNames.put("seat_ventilation_name", (String) values.get("seat_ventilation_name"));
         }
@@ -6924,7 +6919,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
         // The key is written even for an empty selection, so clearing the picker clears the
         // comfort filter and its label.
-        filterParams2.put("comfort_ids", joined);
+        filterParams.put("comfort_ids", joined);
         if (nameCount > 0) {
             filterNames.put("comfort_names", displayed);
         } else {
@@ -6974,7 +6969,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         spareWheelValueView.setText(((String) values.get("spare_wheel_name")).equals("") ?
                 getResources().getString(R.string.all) : (CharSequence) values.get("spare_wheel_name"));
         String wheelId = (String) values.get("spare_wheel_id");
-        filterParams2.put("spare_wheel_id", wheelId);
+        filterParams.put("spare_wheel_id", wheelId);
         if (wheelId.length() > 0) {
             filterNames.put("spare_wheel_name", (String) values.get("spare_wheel_name"));
         }
@@ -7009,7 +7004,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (idCount > 0) {
             joined = StringUtils.join(ids, ",", 0, idCount);
         }
-        filterParams2.put("security_ids", joined);
+        filterParams.put("security_ids", joined);
         if (nameCount > 0) {
             filterNames.put("security_names", displayed);
         } else {
@@ -7050,12 +7045,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     /**
      * Empty text means 0, which stands for no bound. Integer.parseInt throws NumberFormatException
      * on non-digits or on values above 2147483647. Both probeg keys are always written to
-     * filterParams2 ("0" when unset), but labels are kept only for positive values.
+     * filterParams ("0" when unset), but labels are kept only for positive values.
      */
     public void applyMileageRange(String fromText, String toText) {
         Integer fromVal = 0;
         if (fromText.length() != 0) fromVal = Integer.parseInt(fromText);
-        filterParams2.put("probeg_from", fromVal.toString());
+        filterParams.put("probeg_from", fromVal.toString());
         if (fromVal > 0) {
             filterNames.put("probeg_from", fromVal.toString());
         } else if (filterNames.containsKey("probeg_from")) {
@@ -7065,7 +7060,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         Integer toVal = 0;
         if (toText.length() != 0) toVal = Integer.parseInt(toText);
-        filterParams2.put("probeg_to", toVal.toString());
+        filterParams.put("probeg_to", toVal.toString());
         if (toVal > 0) {
             filterNames.put("probeg_to", toVal.toString());
         } else if (filterNames.containsKey("probeg_to")) {
@@ -7098,7 +7093,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             viewModel.addDisposable(
                     viewModel.searchOldAutoById(lastQuery)
                             .compose(RxSchedulers.ioMainSingle())
-                            .subscribe(this::handleStatusResponse, this::handleSearchByIdError));
+                            .subscribe(this::handleStatusResponse, this::onSearchError));
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
@@ -7153,7 +7148,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         viewModel.addDisposable(
                 viewModel.checkSubscribeAvailability(requestUrl)
                         .compose(RxSchedulers.ioMainSingle())
-                        .subscribe(this::handleSubscribeCheckResponse, this::handleSubscribeCheckError));
+                        .subscribe(this::onSubscriptionChecked, this::onSubscriptionCheckFailed));
         observeHistoryMenu();
     }
 
@@ -7169,7 +7164,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * Closes the progress dialog shown by submitSearch before showing the toast.
      */
     public void showAdvertNotFound() {
-        dismissProgress();
+        progressDialog_dismiss();
         ContextExtensionKt.showToast(requireContext(), getResources().getString(R.string.no_adverts_by_id_found));
     }
 
@@ -7179,7 +7174,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * on top.
      */
     public void openAdvertById(String advertId) {
-        dismissProgress();
+        progressDialog_dismiss();
         Intent intent = new Intent(requireContext(), UsedCaldeTixPageActivity.class);
         intent.putExtra("advert_id", Integer.valueOf(advertId));
         intent.putExtra("position_in_list", -1);
@@ -7212,11 +7207,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     boolean isAdditional = entry.getBoolean("is_additional");
                     if (!isAdditional) {
                         entry.put("is_additional", true);
-                        entry.put("year_from", filterParams2.get("year_from"));
-                        entry.put("year_to", filterParams2.get("year_to"));
+                        entry.put("year_from", filterParams.get("year_from"));
+                        entry.put("year_to", filterParams.get("year_to"));
                         viewModel.getSearchPreferences().setMarkaModels(markaModels.toString());
                         modelContainer.setVisibility(View.VISIBLE);
-                        modelContainer.addView(buildMarkaModelRow(entry, 101));
+                        modelContainer.addView(createMarkaModelView(entry, 101));
                         break;
                     }
                 } catch (JSONException e) {
@@ -7258,7 +7253,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // installed.
         AppCompatTextView okButton = (AppCompatTextView) dialog.findViewById(R.id.ok_button);
         OldCarsFragment fragment = this;
-        okButton.setOnClickListener(v -> fragment.applyYearRange(fromField, toField, dialog, v));
+        okButton.setOnClickListener(v -> fragment.applyDoorsRange(fromField, toField, dialog, v));
     }
 
     /**
@@ -7276,7 +7271,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     if (!isAdditional) {
                         entry.put("is_additional", true);
                         viewModel.getSearchPreferences().setMarkaModelsExclude(markaModelsExclude.toString());
-                        LinearLayout row = buildMarkaModelRow(entry, 103);
+                        LinearLayout row = createMarkaModelView(entry, 103);
                         additionalMarkaContainerB.setVisibility(View.VISIBLE);
                         additionalMarkaContainerB.addView(row);
                         break;
@@ -7312,7 +7307,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         dialog.show();
         AppCompatTextView okButton = (AppCompatTextView) dialog.findViewById(R.id.ok_button);
         OldCarsFragment fragment = this;
-        okButton.setOnClickListener(v -> fragment.applyPriceRange(fromField, toField, dialog, v));
+        okButton.setOnClickListener(v -> fragment.applySeatsRange(fromField, toField, dialog, v));
     }
 
     /**
@@ -7322,7 +7317,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     public void subscribeToSearch() {
         viewModel.addDisposable(
                 viewModel.addNewSubscribe(SubscribeRequestItem.createSubscribeRequest(requestParams))
-                        .subscribe(this::showSubscribeCreated, this::handleSubscribeError));
+                        .subscribe(this::onSubscribeCreated, this::onSubscribeError));
     }
 
     public void showCurrencyDialog() {
@@ -7378,13 +7373,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // old contents.
         markaModels = new JSONObject();
         carFeaturesJson = new JSONObject();
-        filterParams = new JSONObject();
+        params = new JSONObject();
         requestParams = new JSONObject();
         // Currency 1 is the id that showCurrencyDialog shows as the dollar button.
         currencyId = 1;
         selectedTypeId = 1;
         searchType = 0;
-        filterParams2 = new HashMap();
+        filterParams = new HashMap();
         filterNames = new HashMap();
         // The price watchers are removed here and not reattached in this method.
         fromPriceEdit.removeTextChangedListener(priceFromWatcher);
@@ -7417,10 +7412,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     public void clearExcludeCountries() {
         excludeCountriesText.setText(getResources().getString(R.string.choose_it));
-        filterParams2.put("exclude_countries_ids", "");
+        filterParams.put("exclude_countries_ids", "");
         countriesExclude = new JSONObject();
         filterNames.remove("exclude_countries_names");
-        viewModel.getFilterStorage().clearExcludeCountries();
+        viewModel.getSearchPreferences().removeCountriesExclude();
     }
 
     public void buildCharacteristics(List<?> extentionList) {
@@ -7500,7 +7495,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 allAddCharsValueLayout.setVisibility(View.GONE);
             }
 
-            Map comfortItems = viewModel.getFilterStorage().getComfortParams();
+            Map comfortItems = viewModel.getSearchPreferences().getCurrentComfort();
             // An empty names string shows the "choose" placeholder. A missing names entry throws
             // NullPointerException on equals.
             CharSequence itemValue = ((String) comfortItems.get("comfort_names")).equals("") ? getResources().getString(R.string.choose) : (CharSequence) comfortItems.get("comfort_names");
@@ -7510,7 +7505,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             // The ids are always written, even when empty, which overwrites any earlier value.
             // Names are added only for non-empty ids, and a stale names entry is not removed
             // otherwise.
-            filterParams2.put("comfort_ids", comfortIds);
+            filterParams.put("comfort_ids", comfortIds);
             if (comfortIds.length() > 0) {
                 filterNames.put("comfort_names", (String) comfortItems.get("comfort_names"));
             }
@@ -7543,12 +7538,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 allAddCharsValueLayout.setVisibility(View.GONE);
             }
 
-            Map securityItems = viewModel.getFilterStorage().getSecurityParams();
+            Map securityItems = viewModel.getSearchPreferences().getCurrentSecurity();
             CharSequence itemValue = ((String) securityItems.get("security_names")).equals("") ? getResources().getString(R.string.choose) : (CharSequence) securityItems.get("security_names");
             securityValue.setText(itemValue);
 
             String securityIds = (String) securityItems.get("security_ids");
-            filterParams2.put("security_ids", securityIds);
+            filterParams.put("security_ids", securityIds);
             if (securityIds.length() > 0) {
                 filterNames.put("security_names", (String) securityItems.get("security_names"));
             }
@@ -7573,13 +7568,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 allAddCharsValueLayout.setVisibility(View.GONE);
             }
 
-            Map multimediaItems = viewModel.getFilterStorage().getMultimediaParams();
+            Map multimediaItems = viewModel.getSearchPreferences().getCurrentMultimedia();
             CharSequence itemValue = ((String) multimediaItems.get("multimedia_names")).equals("") ?
                     getResources().getString(R.string.choose) : (CharSequence) multimediaItems.get("multimedia_names");
             multimediaValue.setText(itemValue);
 
             String multimediaIds = (String) multimediaItems.get("multimedia_ids");
-            filterParams2.put("multimedia_ids", multimediaIds);
+            filterParams.put("multimedia_ids", multimediaIds);
             if (multimediaIds.length() > 0) {
                 filterNames.put("multimedia_names", (String) multimediaItems.get("multimedia_names"));
             }
@@ -7600,16 +7595,16 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 allAddCharsValueLayout.setVisibility(View.GONE);
             }
 
-            Map stateItems = viewModel.getFilterStorage().getStateParams();
+            Map stateItems = viewModel.getSearchPreferences().getCurrentState();
             CharSequence itemValue = ((String) stateItems.get("state_names")).equals("") ? getResources().getString(R.string.choose) : (CharSequence) stateItems.get("state_names");
             stateText.setText(itemValue);
 
             String othersIds = (String) stateItems.get("state_ids");
-            filterParams2.put("state_ids", othersIds);
+            filterParams.put("state_ids", othersIds);
             if (othersIds.length() > 0) {
                 filterNames.put("state_names", (String) stateItems.get("state_names"));
             }
-            inflate.setOnClickListener(v -> launchStatePicker(stateJsonArray, v));
+            inflate.setOnClickListener(v -> openStateList(stateJsonArray, v));
         }
 
         if (othersJsonArray.length() > 0) {
@@ -7621,17 +7616,17 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
             allAddCharsValueLayout.setVisibility(View.VISIBLE);
 
-            Map otherItems = viewModel.getFilterStorage().getOthersParams();
+            Map otherItems = viewModel.getSearchPreferences().getCurrentOthers();
             CharSequence itemValue = ((String) otherItems.get("others_names")).equals("") ?
                     getResources().getString(R.string.choose) : (CharSequence) otherItems.get("others_names");
             othersText.setText(itemValue);
 
             String othersIds = (String) otherItems.get("others_ids");
-            filterParams2.put("others_ids", othersIds);
+            filterParams.put("others_ids", othersIds);
             if (othersIds.length() > 0) {
                 filterNames.put("others_names", (String) otherItems.get("others_names"));
             }
-            inflate.setOnClickListener(v -> launchOthersPicker(othersJsonArray, v));
+            inflate.setOnClickListener(v -> openOthersList(othersJsonArray, v));
         }
     }
 
@@ -7646,7 +7641,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         dialogBuilder.setView(powerDialogView);
 
-        Map powers = viewModel.getFilterStorage().getPowerParams();
+        Map powers = viewModel.getSearchPreferences().getCurrentPower();
         Integer mileageFrom = (Integer) powers.get("power_from");
         Integer mileageTo = (Integer) powers.get("power_to");
 
@@ -7688,7 +7683,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         dialogBuilder.setView(probegRangeSelector);
 
-        Map mileages = viewModel.getFilterStorage().getMileageParams();
+        Map mileages = viewModel.getSearchPreferences().getCurrentProbeg();
         // Stored mileage values must be numeric strings. An empty or non-numeric value throws
         // NumberFormatException.
         int mileageFrom = Integer.parseInt((String) mileages.get("probeg_from"));
@@ -7715,7 +7710,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     public void showRegionCityDialog(List list, int itemType) {
         // Guards the requireContext calls below, which throw once the fragment is detached.
         if (isAdded()){
-            resetSearchState();
+            progressDialog_dismiss();
             ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(requireContext(), R.style.DialogBaseTheme);
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(contextThemeWrapper);
 
@@ -7781,7 +7776,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 }
             }
 
-            selectionSource = new RegionCityAdapter(regionCitySelectorDialog.getContext(), itemsList, selectedRegionIds, itemType);
+            selectionSource = new LVMultiRegionCitySelectorAdapter(regionCitySelectorDialog.getContext(), itemsList, selectedRegionIds, itemType);
 
             listView.setAdapter(selectionSource);
             dialogBuilder.setView(regionCitySelectorDialog);
@@ -7798,14 +7793,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
 
             AppCompatTextView cancel = regionCitySelectorDialog.findViewById(R.id.cancell_button);
-            cancel.setOnClickListener(v -> onDialogCancel2(v));
+            cancel.setOnClickListener(v -> dialog.dismiss());
 
             AppCompatTextView applyBtn = regionCitySelectorDialog.findViewById(R.id.ok_button);
             applyBtn.setOnClickListener(v -> onApplyClick(v));
 
             SearchView searchView = regionCitySelectorDialog.findViewById(R.id.search_view);
             searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            SearchViewUtils.setupSearchView(requireContext(), searchView);
+            SearchViewDecoratorKt.makeSearchInputLineBlue(requireContext(), searchView);
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextChange(String newText) {
@@ -7816,7 +7811,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
                 @Override
                 public boolean onQueryTextSubmit(String query) {
-                    ViewExtensionsKt.hideKeyboard(searchView);
+                    ViewExtensionKt.hideKeyboard(searchView);
                     return true;
                 }
             });
@@ -7829,11 +7824,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     public void confirmSearchReset() {
-        resetSearchState();
+        progressDialog_dismiss();
         // The search state is reset before the confirmation is shown. Declining does nothing
         // further.
-        ContextExtensionKt.showConfirmationDialog(
-                requireContext(), true, () -> doNothing(),
+        ContextExtensionKt.isOnline(
+                requireContext(), true, () -> returnNullUnit(),
                 () -> showSearchDialog()
         );
     }
@@ -7853,7 +7848,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     public void onSearchResult(int count, String url, Boolean isBaseModelSearch) throws JSONException {
-        resetSearchState();
+        progressDialog_dismiss();
 
         // The reset above runs even when the fragment is detached. Everything after this needs an
         // attached fragment.
@@ -7879,7 +7874,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
            saveActiveHistory(url);
 
-            bv.c.c().k(BusEvent.builder().action("update_search_counter").build());
+            org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setEvent("update_search_counter").build());
 
             // The video-messages switch takes priority over the regular results screen.
             if (videoMessagesSwitch.isChecked()) {
@@ -7894,7 +7889,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     public void showNoResults(boolean isSimpleMessage) {
         if(isAdded()){
-            resetSearchState();
+            progressDialog_dismiss();
 
             // True shows a short toast. False offers a subscription in a dialog and logs an
             // analytics event.
@@ -7925,7 +7920,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         AppCompatEditText volumeFromEdt = volumeDialogView.findViewById(R.id.from_year_value);
         AppCompatEditText volumeToEdt = volumeDialogView.findViewById(R.id.to_year_value);
 
-        Map intMap = viewModel.getFilterStorage().getVolumeParams();
+        Map intMap = viewModel.getSearchPreferences().getCurrentVolume();
         // Float.valueOf throws on an empty or non-numeric stored value. A whole volume is shown
         // with a decimal, e.g. 2 becomes "2.0".
         Float fromVolume = Float.valueOf((String) intMap.get("volume_from"));
@@ -7957,7 +7952,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             JSONObject obj = markaModelsExclude.optJSONObject(markaId.toString());
             if (obj != null && obj.optJSONArray("models") != null) {
                 obj.remove("models");
-                viewModel.getFilterStorage().saveExcludedMarkaModels(markaModelsExclude.toString());
+                viewModel.getSearchPreferences().setMarkaModelsExclude(markaModelsExclude.toString());
             }
         }
     }
@@ -7969,7 +7964,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             JSONObject obj = markaModels.optJSONObject(markaId.toString());
             if (obj != null && obj.optJSONArray("models") != null) {
                 obj.remove("models");
-                viewModel.getFilterStorage().saveMarkaModels(markaModels.toString());
+                viewModel.getSearchPreferences().setMarkaModels(markaModels.toString());
             }
         }
     }
@@ -7977,14 +7972,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     public void toggleExtraFilters() {
         if (extraFiltersContainer.getVisibility() == View.VISIBLE) {
 
-            DrawableHelper.setDrawable(requireContext(), addSearchImage, R.drawable.ic_24_arrow_down);
+            SearchUtils.ImageViewAnimatedChange(requireContext(), addSearchImage, R.drawable.ic_24_arrow_down);
             // The fade-out starts before hiding, and the fade-in starts after the container is
             // made visible.
             extraFiltersContainer.startAnimation(fadeOutAnimation);
             extraFiltersContainer.setVisibility(View.GONE);
         } else {
 
-            DrawableHelper.setDrawable(requireContext(), addSearchImage, R.drawable.ic_24_arrow_up);
+            SearchUtils.ImageViewAnimatedChange(requireContext(), addSearchImage, R.drawable.ic_24_arrow_up);
             extraFiltersContainer.setVisibility(View.VISIBLE);
             extraFiltersContainer.startAnimation(fadeInAnimation2);
             // Posted so the scroll runs after the newly visible container has been laid out.
@@ -7995,7 +7990,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     public void loadModels(Integer markaId) {
         // The subscription is added to the view model's disposables. Errors go to ignoreError, so
         // a failed fetch leaves the UI unchanged.
-        viewModel.addDisposable(viewModel.fetchCategory(markaId).subscribe(result ->
+        viewModel.addDisposable(viewModel.loadModelsOfBrand(markaId).subscribe(result ->
                 applyCategoryResult(markaId, result), throwable -> ignoreError(throwable)));
     }
 
@@ -8008,7 +8003,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * without "marka_name" throws JSONException out of this method.
      */
     public void saveSearch(final String url) throws JSONException {
-        Map filterTitles = PriceFormatter.getFilterTitles(requireContext());
+        Map filterTitles = DeviceParams.getAutoNamesMapping(requireContext());
         Map<String, String> titles = new HashMap<>();
         String from = getResources().getString(R.string.from_hint);
 
@@ -8355,7 +8350,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         requestParams.put("auto_search_type", searchType.toString());
         // The same 1 is passed to every history call here. Keep these calls consistent, or lookups
         // will miss rows written by the other calls.
-        if (!localDatabase.hasHistory(1, historyHash)) {
+        if (!historyDao.isExist(1, historyHash)) {
             RiaHistory history = new RiaHistory(
                     1,
                     register.toString(),
@@ -8367,15 +8362,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     new Date().getTime(),
                     0
             );
-            localDatabase.insertHistory(history);
+            historyDao.insertHistoryData(history);
         } else {
-            localDatabase.updateHistoryDate(new Date().getTime(), 1, historyHash);
-            localDatabase.touchHistory(1, historyHash);
+            historyDao.updateDate(new Date().getTime(), 1, historyHash);
         }
 
         // "top" is removed before hashing, so search_str and search_str_hash do not depend on it.
-        String replace = PriceFormatter.removeParam(url, "top");
-        String hash = AppInstallChecker2.getHash(replace);
+        String replace = DeviceParams.removeParamFromSearchStr(url, "top");
+        String hash = SearchFormDataProvider.md5Hex(replace);
         filterParams.put("search_main_str_rus", top.toString().trim());
         filterParams.put("search_add_str_rus", add.toString().trim());
         filterParams.put("search_location_str_rus", regionFull.trim());
@@ -8429,7 +8423,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         lastAdvertisementId = value;
         resultCount = count;
         loading = false;
-        String text = getResources().getString(R.string.search) + " (" + PriceFormatter.formatNumber(count.toString()) + ")";
+        String text = getResources().getString(R.string.search) + " (" + DeviceParams.intFormatter(count.toString()) + ")";
         searchButton.setText(text);
     }
     
@@ -8438,23 +8432,23 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     public void onCategoryChanged(final int id, String name) {
         categoryText.setText(name);
-        filterParams2.put("category_id", String.valueOf(id));
+        filterParams.put("category_id", String.valueOf(id));
         filterNames.put("category_name", name);
         markaText.setText(requireContext().getResources().getString(R.string.auto_marka));
         modelText.setText(requireContext().getResources().getString(R.string.any_feminine));
         bodyTypeText.setText(requireContext().getResources().getString(R.string.body_type));
         // Feature ids are blanked and their names removed, so options from the old category do not
         // reach the request or the saveSearch description.
-        filterParams2.put("kuzov_ids", "");
-        filterParams2.put("security_ids", "");
-        filterParams2.put("comfort_ids", "");
-        filterParams2.put("multimedia_ids", "");
-        filterParams2.put("optics_ids", "");
-        filterParams2.put("salon_ids", "");
-        filterParams2.put("airbag_ids", "");
-        filterParams2.put("parktronic_ids", "");
-        filterParams2.put("state_ids", "");
-        filterParams2.put("others_ids", "");
+        filterParams.put("kuzov_ids", "");
+        filterParams.put("security_ids", "");
+        filterParams.put("comfort_ids", "");
+        filterParams.put("multimedia_ids", "");
+        filterParams.put("optics_ids", "");
+        filterParams.put("salon_ids", "");
+        filterParams.put("airbag_ids", "");
+        filterParams.put("parktronic_ids", "");
+        filterParams.put("state_ids", "");
+        filterParams.put("others_ids", "");
         filterNames.remove("kuzov_names");
         filterNames.remove("security_names");
         filterNames.remove("comfort_names");
@@ -8499,7 +8493,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // The category type and category are applied before runSearch, so the search uses the new
         // category's state.
         itemConfigurator.checkCategoryType(id);
-        applyCategory(id);
+        loadModels(id);
         runSearch();
     }
     AppCompatTextView firstInputView;
@@ -8550,7 +8544,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         dataProvider = new SearchFormDataProvider(requireContext(), autoSearchPrefs);
         progressDialog = new ProgressDialog(requireContext());
         progressDialog.setMessage(getResources().getString(R.string.data_progress));
-        setupViews();
+        initAnimations();
 
         final Bundle filtersFromArg = getArguments();
         // "from_history" is removed from the arguments before restoring. A later initFormState
@@ -8561,7 +8555,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             String historyTextParams = filtersFromArg.getString("history_text_params");
             try {
                 filtersFromArg.remove("from_history");
-                restoreFromHistory(historyParams, historyTextParams);
+                restoreSettings(historyParams, historyTextParams);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -8576,7 +8570,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             languageCode = "ru";
         }
 
-        languageId = PriceFormatter.getLanguageId(languageCode);
+        languageId = DeviceParams.getLanguageCodeByString(languageCode);
 
         Map categoryInfo = viewModel.getSearchPreferences().getCurrentCategory();
         // Stored ids are strings and must hold decimal integers. parseInt throws
@@ -8615,7 +8609,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     modelJson = markaModels.getJSONObject(key);
                     if (Boolean.valueOf(modelJson.getBoolean("is_additional"))) {
 
-                        LinearLayout modelRow = buildAdditionalRow(modelJson, 101);
+                        LinearLayout modelRow = createMarkaModelView(modelJson, 101);
                         modelContainer.setVisibility(View.VISIBLE);
                         modelContainer.addView(modelRow);
                     } else {
@@ -8678,7 +8672,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
         categoryModels = viewModel.getCachedBrands();
 
-        updateMarkaText();
+        updateCategoriesText();
         viewModel.reloadModifications();
         updateModificationsText();
         markaModelsExclude = viewModel.getSearchJson();
@@ -8695,7 +8689,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 try {
                     JSONObject jSONObject2 = markaModelsExclude.getJSONObject(str);
                     if (Boolean.valueOf(jSONObject2.getBoolean("is_additional"))) {
-                        LinearLayout linearLayoutInitAdditionalPriceRow = buildAdditionalRow(jSONObject2, 103);
+                        LinearLayout linearLayoutInitAdditionalPriceRow = createMarkaModelView(jSONObject2, 103);
                         additionalMarkaContainerB.setVisibility(View.VISIBLE);
                         additionalMarkaContainerB.addView(linearLayoutInitAdditionalPriceRow);
                     } else {
@@ -8759,7 +8753,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
         selectedRegionIds = viewModel.getSelectedIds();
 
-        updateRegionText();
+        updateRegionsText();
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 (int) com.renvotix.common.util.extension.DimensionUtils.dpToPx(40)
@@ -8953,7 +8947,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             filterNames.put("year_to", year2.toString());
         }
 
-        showSortName();
+        restoreSort();
 
         Map addingPeriodInfo = viewModel.getSearchPreferences().getCurrentAddingPeriod();
         Integer addingPeriodId = Integer.parseInt((String) addingPeriodInfo.get("adding_period_id"));
@@ -9290,7 +9284,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         } else {
             exchangeLayout.setVisibility(View.GONE);
         }
-        exchangeAllowLayout.setOnClickListener(view -> toggleSteeringSwitch(view));
+        exchangeAllowLayout.setOnClickListener(view -> toggleVatSwitch(view));
         int checkedVin = viewModel.getSearchPreferences().getWithVIN();
         checkedVinSwitch.setChecked(checkedVin != 0);
         filterParams.put("verified.VIN", String.valueOf(checkedVin));
@@ -9318,7 +9312,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         videoMessageContainer.setOnClickListener(view -> toggleSpareWheel(view));
         // These calls come last, after every field and filterParams entry has been restored.
         itemConfigurator.checkCategoryType(categoryId);
-        onCategorySelected(categoryId);
+        loadModels(categoryId);
         // The tab index defaults to 0 when it has never been stored.
         filterMode = defaultPrefs.getInt("selected_tab_index", 0);
         setRastamojkaMode(filterMode);
@@ -9370,7 +9364,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
        // The Handler is created on the main thread, so populateSpinners runs there 50 ms later,
        // after this callback has returned. The year options and adapter are built beforehand and
        // captured by the lambda.
-       new Handler().postDelayed(() -> populateSpinners(yearOptions, ad), 50L);
+       new Handler().postDelayed(() -> setupSpinners(yearOptions, ad), 50L);
 
     }
 
@@ -9410,7 +9404,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             case R.id.additional_search_title_container: {
-                toggleAdditionalSearch();
+                toggleExtraFilters();
                 return;
             }
             case R.id.auto_exchange_marka: {
@@ -9526,7 +9520,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     ContextExtensionKt.showNoInternetAlert(getContext());
                     return;
                 }
-                openModificationPicker();
+                showModificationPrompt();
                 return;
             }
             case R.id.only_with_photo_container: {
@@ -9702,11 +9696,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 return;
             }
             case R.id.view_select_engine_power: {
-                showEnginePowerDialog();
+                showPowerDialog();
                 return;
             }
             case R.id.view_select_engine_volume: {
-                showEngineVolumeDialog();
+                showVolumeDialog();
                 return;
             }
             case R.id.view_select_exclude_usa: {
@@ -9799,7 +9793,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // matched_country is the one key checked for null before use. When it is absent,
                 // last_selected_id is left out of the intent entirely instead of being sent as 0.
                 if (filterParams.get("matched_country") != null) {
-                    intent.putExtra("last_selected_id", Integer.valueOf(filterParams.get("matched_country")));
+                    intent.putExtra("last_selected_id", Integer.valueOf((String) filterParams.get("matched_country")));
                 }
                 intent.putExtra("category_id", categoryId);
                 intent.putExtra("title", getString(R.string.auto_prignan_iz_label));
@@ -9842,10 +9836,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // The radius picker needs at least one region, like the city picker. With none
                 // selected it shows the same oblast_first toast and never shows the progress
                 // dialog.
-                if (CollectionUtils.isNotEmpty(selectedRegionIds)) {
+                if (AnyExtensionKt.isNotNullOrEmpty(selectedRegionIds)) {
                     // The dialog is shown before openRadiusPicker, which must be able to close it.
                     progressDialog.show();
-                    openRadiusPicker();
+                    confirmSearchReset();
                     return;
                 }
                 ContextExtensionKt.showToast(requireContext(), getResources().getString(R.string.oblast_first));
@@ -9972,7 +9966,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // Injection has to happen here, before onCreateView and the menu callbacks use viewModel
         // and analyticSender.
-        RiaApplication.getAppComponent().plus(new injection.SearchFormModule()).inject(this);
+        RiaApplication.getComponent().plus(new com.renvotix.auto.searchForm.di.CarsModule()).inject(this);
         // Created once per fragment instance, so it survives view recreation.
         firstItemList = new ArrayList();
     }
@@ -10210,14 +10204,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // releaseCallbacks also runs from onDetach, which follows onDestroy, so it runs twice in a
         // normal teardown and must tolerate that.
         viewModel.disposeAll();
-        releaseCallbacks();
+        progressDialog_dismiss();
         super.onDestroy();
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        releaseCallbacks();
+        progressDialog_dismiss();
         // Dropped after detach so the fragment holds no reference to the old host.
         filterCallback = null;
     }
@@ -10245,7 +10239,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         // Refreshes the sort label every time the fragment returns to the foreground.
-        showSortName();
+        restoreSort();
     }
 
     /**
@@ -10258,19 +10252,19 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         viewModel.getSearchPreferences().setCountSeatsFrom(seatsFromCount);
         viewModel.getSearchPreferences().setCountSeatsTo(seatsToCount);
         if (seatsFromCount > 0){
-            filterValues.put("count_of_seats_from", seatsFromCount.toString());
+            filterParams.put("count_of_seats_from", seatsFromCount.toString());
             itemTitle = getResources().getString(R.string.from_hint) + " " + seatsFromCount.toString();
         } else {
             // A non-positive bound removes its label key so a stale value is not shown.
-            if (filterValues.containsKey("count_of_seats_from"))
-                filterValues.remove("count_of_seats_from");
+            if (filterParams.containsKey("count_of_seats_from"))
+                filterParams.remove("count_of_seats_from");
         }
         if (seatsToCount > 0){
-            filterValues.put("count_of_seats_to", seatsToCount.toString());
+            filterParams.put("count_of_seats_to", seatsToCount.toString());
             itemTitle += " до " + seatsToCount;
         } else {
-            if (filterValues.containsKey("count_of_seats_to"))
-                filterValues.remove("count_of_seats_to");
+            if (filterParams.containsKey("count_of_seats_to"))
+                filterParams.remove("count_of_seats_to");
         }
         // No positive bound means the placeholder text is shown instead of an empty label.
         if (itemTitle.equals(""))
@@ -10289,7 +10283,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // The symbol is looked up by currencyId and shown as-is in the label and the preferences.
         String newCurrencyName = (String)viewModel.getCurrencySymbols().get(currencyId);
         searchParams.put("currency", currencyId.toString());
-        filterValues.put("currency_name", newCurrencyName);
+        filterParams.put("currency_name", newCurrencyName);
         viewModel.getSearchPreferences().setCurrencyId(currencyId);
         viewModel.getSearchPreferences().setCurrencyName(newCurrencyName);
         currencyTypeView.setText(newCurrencyName);
@@ -10315,10 +10309,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // Written even when 0, so the search parameter is always present.
         searchParams.put("powerFrom", fromValue.toString());
         if (fromValue > 0) {
-            filterValues.put("en_power_from", fromValue.toString());
+            filterParams.put("en_power_from", fromValue.toString());
         } else {
-            if (filterValues.containsKey("en_power_from"))
-                filterValues.remove("en_power_from");
+            if (filterParams.containsKey("en_power_from"))
+                filterParams.remove("en_power_from");
         }
         viewModel.getSearchPreferences().setPowerFrom(fromValue);
 
@@ -10327,10 +10321,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             toValue = Integer.valueOf(to);
         searchParams.put("powerTo", toValue.toString());
         if (toValue > 0) {
-            filterValues.put("en_power_to", toValue.toString());
+            filterParams.put("en_power_to", toValue.toString());
         } else {
-            if (filterValues.containsKey("en_power_to"))
-                filterValues.remove("en_power_to");
+            if (filterParams.containsKey("en_power_to"))
+                filterParams.remove("en_power_to");
         }
         viewModel.getSearchPreferences().setPowerTo(toValue);
         
@@ -10369,10 +10363,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // Written even when 0.0, matching the power filter's behaviour.
         searchParams.put("volume_from", fromValue.toString());
         if (fromValue > 0) {
-            filterValues.put("en_volume_from", fromValue.toString());
+            filterParams.put("en_volume_from", fromValue.toString());
         } else {
-            if (filterValues.containsKey("en_volume_from"))
-                filterValues.remove("en_volume_from");
+            if (filterParams.containsKey("en_volume_from"))
+                filterParams.remove("en_volume_from");
         }
         viewModel.getSearchPreferences().setVolumeFrom(fromValue);
 
@@ -10381,10 +10375,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             toValue = Float.valueOf(to);
         searchParams.put("volume_to", toValue.toString());
         if (toValue > 0) {
-            filterValues.put("en_volume_to", toValue.toString());
+            filterParams.put("en_volume_to", toValue.toString());
         } else {
-            if (filterValues.containsKey("en_volume_to"))
-                filterValues.remove("en_volume_to");
+            if (filterParams.containsKey("en_volume_to"))
+                filterParams.remove("en_volume_to");
         }
         viewModel.getSearchPreferences().setVolumeTo(toValue);
 
@@ -10600,12 +10594,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             case 0:
             case 1:
                 this.customsText.setText(this.requireContext().getResources().getString(R.string.dismiss_auto_not_in_ukraine));
-                this.filterParams2.put("rastamojka_id", "1");
+                this.filterParams.put("rastamojka_id", "1");
                 this.filterNames.put("rastamojka_name", this.requireContext().getResources().getString(R.string.dismiss_auto_not_in_ukraine));
                 this.viewModel.getSearchPreferences().setRastamojkaId(1);
                 this.viewModel.getSearchPreferences().setRastamojkaName(this.requireContext().getResources().getString(R.string.dismiss_auto_not_in_ukraine));
                 this.abroadText.setText(this.requireContext().getResources().getString(R.string.dismiss_auto_not_in_ukraine));
-                this.filterParams2.put("abroad_id", "2");
+                this.filterParams.put("abroad_id", "2");
                 this.filterNames.put("abroad_name", this.requireContext().getResources().getString(R.string.dismiss_auto_not_in_ukraine));
                 this.viewModel.getSearchPreferences().setAbroadId(2);
                 this.viewModel.getSearchPreferences().setAbroadName(this.requireContext().getResources().getString(R.string.dismiss_auto_not_in_ukraine));
@@ -10614,13 +10608,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 this.checkedVinSwitch.setChecked(checkedVin != 0);
                 // The flag is stored even when it is 0, so the key is always present while this
                 // mode is active.
-                this.filterParams2.put("verified.VIN", String.valueOf(checkedVin));
+                this.filterParams.put("verified.VIN", String.valueOf(checkedVin));
                 int beeTest = this.viewModel.getSearchPreferences().getCheckedCenterRia();
                 this.checkedVinSwitch.setChecked(beeTest != 0);
-                this.filterParams2.put("with_autotest_corporate_check", String.valueOf(beeTest));
+                this.filterParams.put("with_autotest_corporate_check", String.valueOf(beeTest));
                 int plateNumber = this.viewModel.getSearchPreferences().getWithNumber();
                 this.plateNumberSwitch.setChecked(plateNumber != 0);
-                this.filterParams2.put("plateNumber.length.gte", String.valueOf(plateNumber));
+                this.filterParams.put("plateNumber.length.gte", String.valueOf(plateNumber));
                 this.videoMessagesSwitch.setChecked(this.autoSearchPrefs.getBoolean("isVideoMessagesOnly", false));
                 this.animateOnShow = true;
                 break;
@@ -10631,17 +10625,17 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // Drops the VIN and plate-number keys along with first_time and with_vat, and
                 // hides the switches that drive them.
                 this.verificationLayout.setVisibility(View.GONE);
-                this.filterParams2.remove("verified.VIN");
-                this.filterParams2.remove("plateNumber.length.gte");
-                this.filterParams2.remove("first_time");
-                this.filterParams2.remove("with_vat");
+                this.filterParams.remove("verified.VIN");
+                this.filterParams.remove("plateNumber.length.gte");
+                this.filterParams.remove("first_time");
+                this.filterParams.remove("with_vat");
                 this.customsText.setText(this.requireContext().getResources().getString(R.string.show_auto_not_in_ukraine));
-                this.filterParams2.put("rastamojka_id", "2");
+                this.filterParams.put("rastamojka_id", "2");
                 this.filterNames.put("rastamojka_name", this.requireContext().getResources().getString(R.string.show_auto_not_in_ukraine));
                 this.viewModel.getSearchPreferences().setRastamojkaId(2);
                 this.viewModel.getSearchPreferences().setRastamojkaName(this.requireContext().getResources().getString(R.string.show_auto_not_in_ukraine));
                 this.abroadText.setText(this.requireContext().getResources().getString(R.string.show_auto_not_in_ukraine));
-                this.filterParams2.put("abroad_id", "1");
+                this.filterParams.put("abroad_id", "1");
                 this.filterNames.put("abroad_name", this.requireContext().getResources().getString(R.string.show_auto_not_in_ukraine));
                 this.viewModel.getSearchPreferences().setAbroadId(1);
                 this.viewModel.getSearchPreferences().setAbroadName(this.requireContext().getResources().getString(R.string.show_auto_not_in_ukraine));

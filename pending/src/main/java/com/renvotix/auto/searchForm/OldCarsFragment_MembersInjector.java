@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 public abstract class OldCarsFragment_MembersInjector implements MembersInjector<OldCarsFragment> {
 
     public static void injectCarsViewModel(OldCarsFragment instance, CarsViewModel carsViewModel) {
-        instance.carsViewModel = carsViewModel;
+        instance.viewModel = carsViewModel;
     }
 
     public static void injectAnalyticSender(OldCarsFragment instance, AnalyticSender analyticSender) {

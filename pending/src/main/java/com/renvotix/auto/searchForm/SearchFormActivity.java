@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SearchFormActivity extends BaseActivity implements NewCarsFragment.OnFragmentInteractionListener, OldCarsFragment.OnFragmentInteractionListener, NotificationsCount {
+public class SearchFormActivity extends BaseActivity implements NewCarsFragment.OnFragmentInteractionListener, OldCarsFragment.FilterCallback, NotificationsCount {
     public ArrayList listFragments;
     SearchFormViewPager mViewPager;
     public SharedPreferences sPrefDefault;
@@ -310,7 +310,7 @@ public class SearchFormActivity extends BaseActivity implements NewCarsFragment.
     private void setupSpecParamsIntoForm(int selectedTabPosition) {
         OldCarsFragment fr = (OldCarsFragment) customAdapter.getItem(0);
         if (selectedTabPosition != 2 && fr.isAdded()) {
-            fr.setupParamsForTab(selectedTabPosition);
+            fr.setRastamojkaMode(selectedTabPosition);
         }
         SharedPreferences.Editor ed = sPrefDefault.edit();
         ed.putInt("selected_tab_index", selectedTabPosition);
@@ -380,7 +380,7 @@ public class SearchFormActivity extends BaseActivity implements NewCarsFragment.
                 oldCarsSearchFragment.getActivity() != null && newCarsSearchFragment.getActivity()!=null &&
                 oldCarsSearchFragment.isAdded() && newCarsSearchFragment.isAdded()) {
             if (mViewPager.getCurrentItem() == 0) {
-                oldCarsSearchFragment.makeSearch();
+                oldCarsSearchFragment.submitSearch();
                 analyticSender.sendEventComplexAnalytics("old_auto_search_btn_click", "");
             } else {
                 newCarsSearchFragment.makeSearch();
@@ -421,7 +421,7 @@ public class SearchFormActivity extends BaseActivity implements NewCarsFragment.
             newCarsSearchFragment = (NewCarsFragment) customAdapter.getItem(1);
 
             if (mViewPager.getCurrentItem() == 0) {
-                oldCarsSearchFragment.makeSearch();
+                oldCarsSearchFragment.submitSearch();
                 analyticSender.sendEventComplexAnalytics("old_auto_search_btn_click", "");
             } else {
                 newCarsSearchFragment.makeSearch();

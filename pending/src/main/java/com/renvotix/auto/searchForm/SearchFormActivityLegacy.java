@@ -400,7 +400,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
     private void selectTab(int index) {
         OldCarsFragment fragment = (OldCarsFragment) pagerAdapter.getItem(0);
         if (index != 2 && fragment.isAdded()) {
-            fragment.setSearchTab(index);
+            fragment.setRastamojkaMode(index);
         }
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("selected_tab_index", index);
@@ -443,7 +443,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
             newFragment = (NewCarsFragment) pagerAdapter.getItem(1);
         }
         if (pager.getCurrentItem() == 0) {
-            oldFragment.search();
+            oldFragment.submitSearch();
             analytics.sendEventComplexAnalytics("old_auto_search_btn_click", "");
         } else {
             newFragment.search();
