@@ -3,6 +3,16 @@ package com.renvotix.auto.Util
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.graphics.drawable.BitmapDrawable
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.PopupWindow
+import androidx.appcompat.widget.AppCompatTextView
+import com.renvotix.auto.R
+import com.renvotix.common.util.extension.dpToPx
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -102,4 +112,27 @@ fun removeDuplicateCategories(categories: List<CategoryModel>): ArrayList<Catego
 fun removeUncheckedCategories(categories: List<CategoryModel>, shown: List<CategoryModel>): ArrayList<CategoryModel> {
     val unchecked = shown.filter { !it.checked }.map { it.id }.toSet()
     return ArrayList(categories.filter { it.id !in unchecked })
+}
+
+/**
+ * Shows [text] in the tooltip bubble under [anchorView], in [popupWindow]. A positive
+ * [arrowMarginEnd] (dp) moves the bubble's arrow to that end margin. The window closes on a tap
+ * outside it.
+ */
+fun openTooltipShowPopUp(context: Context, popupWindow: PopupWindow, anchorView: View, text: String, arrowMarginEnd: Int) {
+    val view = LayoutInflater.from(context).inflate(R.layout.avo_popup__item_layout, null)
+    if (arrowMarginEnd > 0) {
+        val arrow = view.findViewById<ImageView>(R.id.avo__corner_horizontal)
+        val params = arrow.layoutParams as ViewGroup.MarginLayoutParams
+        params.setMargins(params.leftMargin, params.topMargin, arrowMarginEnd.dpToPx().toInt(), params.bottomMargin)
+        arrow.layoutParams = params
+    }
+    view.findViewById<AppCompatTextView>(R.id.avo_popup__text).text = text
+    popupWindow.contentView = view
+    popupWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT
+    popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
+    popupWindow.isOutsideTouchable = true
+    popupWindow.isFocusable = true
+    popupWindow.setBackgroundDrawable(BitmapDrawable())
+    popupWindow.showAsDropDown(anchorView, 0, 0, Gravity.START or Gravity.CENTER_VERTICAL)
 }

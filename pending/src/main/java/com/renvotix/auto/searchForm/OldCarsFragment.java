@@ -100,7 +100,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 import com.renvotix.core_api.dto.ActiveHistory;
-import com.renvotix.pelsavan.presentation.adapters.FilterAdapter;
+import com.renvotix.pelsavan.presentation.adapters.CategoryAdapter;
 import java.util.Date;
 import kotlin.Unit;
 import android.graphics.Rect;
@@ -836,13 +836,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * Public and mutable, so it can be read and changed outside this class.
      */
     public JSONObject params = new JSONObject();
-    private final String screenName;
+    private String screenName;
     Integer upperValue;
     private boolean panelEnabled;
     private boolean dialogConfirmed;
     private ExtensionItemConfigurator extensionConfigurator;
-    private final int idTrimLength;
-    private final int nameTrimLength;
+    private final int idTrimLength = commaWidth;
+    private final int nameTrimLength = separatorWidth;
 
     /**
      * Builds the window-lifter row from saved preferences. Its visibility follows the extension
@@ -1473,7 +1473,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     AppCompatTextView conditionerText;
     AppCompatTextView chooseLabelView;
 
-    private final String baseTitle;
+    private String baseTitle;
 
     private ArrayList markaItems;
     private ArrayList modelItems;
@@ -1986,7 +1986,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private void updateChoiceText() {
         if (RadiiAroundUtilKt.isOneRegionOneCity(selectedRegionIds) && filterMode != 3) {
             if (viewModel.findSelectedRadius() != null) {
-                chooseLabelView.setText(viewModel.findSelectedRadius().getTitle());
+                chooseLabelView.setText(viewModel.findSelectedRadius().getRadiusNamed());
             }else {
                 chooseLabelView.setText(getString(R.string.choose));
             }
@@ -3243,14 +3243,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         viewModel.addDisposable(viewModel.countOldAutoAdverts(querySet)
                 .compose(RxSchedulers.ioMainSingle())
-                .subscribe(response -> onSearchCountLoaded(response), error -> onSearchCountError(error)));
+                .subscribe(response -> onResultCountLoaded(response), error -> onResultCountFailed(error)));
     }
 
     private void loadModels(Integer cityId, Integer regionId, ArrayList selectedIds) {
         // category_id in filterParams must hold an integer string, or parseInt throws before any
         // request is made.
         viewModel.addDisposable(viewModel.loadCitiesByIds(selectedIds, Integer.parseInt((String) filterParams.get("category_id")), cityId)
-                .subscribe(list -> onModelsLoaded(selectedIds, cityId, regionId, list), error -> onLoadModelsError(selectedIds, cityId, regionId, error)));
+                .subscribe(list -> onModelsLoaded(selectedIds, cityId, regionId, (ArrayList) list), error -> onLoadModelsError(selectedIds, cityId, regionId, (Throwable) error)));
     }
 
     /**
@@ -3562,7 +3562,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                     // year_from and year_to in filterParams must be integer strings, or parseInt
                     // throws.
                     viewModel.addDisposable(viewModel.searchLoadModelsByIds(selectedModels, Integer.parseInt((String) filterParams.get("year_from")), Integer.parseInt((String) filterParams.get("year_to"))).compose(RxSchedulers.ioMainSingle())
-                            .subscribe(array -> buildGenerations(markaId2, array), e -> onGenerationsError(e)));
+                            .subscribe(array -> buildGenerations(markaId2, (JSONArray) array), e -> onGenerationsError((Throwable) e)));
 
                 } else {
                     // Every path that ends with no models to query disables both the modifications
@@ -4031,7 +4031,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
 
         private void onLoadError(Throwable throwable) {
-            // The throwable is dropped, so every load failure shows the same message.
+            // The throwable is dropped, so every load failure is handled the same way.
             progressDialog_dismiss();
         }
 
@@ -4751,7 +4751,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     View additionalRow;
     View checkedAdditionallySelectView;
     private Animation contentCollapseAnimation;
-    private final String pageName;
+    private String pageName;
 
     /**
      * On success the options come straight from categoryParams. Otherwise they are fetched again
@@ -5039,14 +5039,14 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      * an earlier pick.
      */
     private void onCategoriesSelected(
-            FilterAdapter categoryAdapter,
+            CategoryAdapter categoryAdapter,
             DialogInterface dialogInterface,
             int which
     ) {
 
-        categoryModels.addAll(categoryAdapter.getSelection());
+        categoryModels.addAll(categoryAdapter.getCheckedCategories());
         categoryModels = ExtensionKt.removeDuplicateCategories(categoryModels);
-        categoryModels = ExtensionKt.removeUncheckedCategories(categoryModels, categoryAdapter.getListItems());
+        categoryModels = ExtensionKt.removeUncheckedCategories(categoryModels, categoryAdapter.getCurrentList());
 
         updateCategoriesText();
         // Serialized as List<Object> so Gson writes each element by its runtime type.
@@ -5162,10 +5162,10 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // Items come from allCategories, which is already in memory. The loading view is hidden at
         // once, and search is hidden because the list is not filtered. Cancel only dismisses the
         // dialog; OK merges the selection through onCategoriesSelected().
-        FilterAdapter categoryAdapter = new FilterAdapter(() -> noOp());
+        CategoryAdapter categoryAdapter = new CategoryAdapter(() -> noOp());
         categoryList.setLayoutManager(new LinearLayoutManager(requireContext()));
         categoryList.setAdapter(categoryAdapter);
-        categoryAdapter.setMultiselectMode(true);
+        categoryAdapter.setSingleSelection(false);
         categoryAdapter.useDividersForHeaders(false);
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -5184,7 +5184,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         loadingLayout.setVisibility(View.GONE);
         content.setVisibility(View.VISIBLE);
         searchView.setVisibility(View.GONE);
-        categoryAdapter.addAllItems(this.allCategories);
+        categoryAdapter.addCategories(this.allCategories);
         return null;
     }
 
@@ -5921,7 +5921,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         // The preferences map must hold both the name and the id keys. A missing one makes equals
         // or length throw.
-        Map<String, String> values = this.viewModel.getSearchPreferences().getInteriorColors();
+        Map<String, String> values = (Map) this.viewModel.getSearchPreferences().getInteriorColors();
         interiorColorsText.setText((values.get("interior_colors_name").equals("") ? getResources().getString(R.string.all) : values.get("interior_colors_name")));
 
         String selectedId = values.get("interior_colors_id");
@@ -5950,7 +5950,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }else {
             container.setVisibility(View.GONE);
         }
-        Map<String, String> values = this.viewModel.getSearchPreferences().getConditioner();
+        Map<String, String> values = (Map) this.viewModel.getSearchPreferences().getConditioner();
         conditionerText.setText((values.get("conditioner_name").equals("") ? getResources().getString(R.string.all) : values.get("conditioner_name")));
 
         String selectedId = values.get("conditioner_id");
@@ -5978,7 +5978,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             container.setVisibility(View.GONE);
         }
 
-        Map<String, String> values = this.viewModel.getSearchPreferences().getInteriorMaterial();
+        Map<String, String> values = (Map) this.viewModel.getSearchPreferences().getInteriorMaterial();
         interiorMaterialsText.setText((values.get("interior_materials_name").equals("") ? getResources().getString(R.string.all) : values.get("interior_materials_name")));
 
         String selectedId = values.get("interior_materials_id");
@@ -7349,7 +7349,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (menu == null) return;
         MenuItem historyItem = menu.findItem(R.id.action_history);
         if (historyItem == null) return;
-        viewModel.getCountLiveData().observe(this, results -> updateMenuItemVisibility(historyItem, results));
+        viewModel.getCountLiveData().observe(this, results -> updateMenuItemVisibility(historyItem, (List) results));
     }
 
     public void resetFilters() {
@@ -8525,9 +8525,9 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     AppCompatTextView extraLabel;
     private boolean firstFlag;
     private boolean secondFlag;
-    private final String firstKey;
-    private final String secondKey;
-    private final String thirdKey;
+    private String firstKey;
+    private String secondKey;
+    private String thirdKey;
     private SharedPreferences autoSearchTopMarkaPrefs;
 
     Integer currentCategoryId;
@@ -9425,7 +9425,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 viewModel.addDisposable(viewModel.loadStates(Integer.parseInt((String) filterParams.get("exchange_filter[0][category_id]")), requireContext().getResources().getString(R.string.default_select_text))
                         .subscribe(
                                 response -> showCategoryPicker(response),
-                                throwable -> onExchangeMarkasLoadFailed(throwable)
+                                throwable -> ignoreError(throwable)
                         ));
                 return;
             }
@@ -9640,8 +9640,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 progressDialog.show();
                 viewModel.addDisposable(viewModel.loadSelectedRegions(regionIds)
                         .subscribe(
-                                response -> openListPicker(response),
-                                throwable -> onCitiesLoadFailed(throwable)
+                                response -> showListPicker(response),
+                                throwable -> discardError(throwable)
                         ));
                 return;
             }
@@ -9868,8 +9868,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 // following the same pattern as the city and exchange marka loads.
                 viewModel.addDisposable(viewModel.loadBrands()
                         .subscribe(
-                                response -> openRegionPicker(response),
-                                throwable -> onRegionsLoadFailed(throwable)
+                                response -> onListLoaded(response),
+                                throwable -> skipError(throwable)
                         ));
                 return;
             }
@@ -10404,7 +10404,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
     View markaRow;
 
-    private final String keyB;
+    private String keyB;
 
     /**
      * Only filterType 101 (markaModels, model label) and 103 (markaModelsExclude, exchange label)

@@ -136,15 +136,6 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
     }
 
     /**
-     * RecyclerView calls this overload. Every holder this adapter creates must be a BindingHolder,
-     * or the cast fails.
-     */
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((BindingHolder) holder, position);
-    }
-
-    /**
      * Binds the base item, then wires the views of whichever layout the holder carries. Click
      * handlers look the item up by getBindingAdapterPosition() at click time rather than by the
      * bound position, so they act on the current item after insertions or removals. The
@@ -418,11 +409,11 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
                                     .get(holder.getBindingAdapterPosition())));
                 }
             });
-            ((AutoSearchFeedbackFormBinding) holder.binding).ratingContainer.setChangeListener(new StarRangeBar.StarRangeBarChangeListener() {
+            ((AutoSearchFeedbackFormBinding) holder.binding).ratingContainer.setOnRangeBarChangeListener(new StarRangeBar.OnRangeBarChangeListener() {
                 // Forwards the rating to the activity first, then stores it and reveals the input
                 // block. The rating callback must be set and its target still reachable.
                 @Override
-                public void onStarRatingChange(int rating) {
+                public void onStarsSelected(int rating) {
                     ((OnSearchRatingChangedCallback) onSearchRatingChangedCallback.get()).onSearchRatingChanged(rating);
                     ((OldAutoSearchFeedbackFormViewModel) ((OldAutoSearchResultItem) getItems()
                             .get(holder.getBindingAdapterPosition()))
@@ -730,7 +721,7 @@ public class OldAutoSearchResultAdapter extends BindingAdapter {
      * stays GONE until onAdLoaded attaches and shows it.
      */
     private void initAdView(BindingHolder holder) {
-        if (RiaApplication.getInstance().isGooglePlayServicesAvailable()) {
+        if (RiaApplication.getInstance().isPlayServicesAvailable()) {
             adView = prepareAdView();
             setupAdListener(adView, holder);
             adView.setVisibility(View.GONE);
