@@ -18,14 +18,14 @@ public abstract class RxSchedulers {
         return upstream -> subscribeIoObserveMainCompletable(upstream);
     }
 
-    public static SingleTransformer ioMainSingle() {
+    public static <T> SingleTransformer<T, T> ioMainSingle() {
         return upstream -> subscribeIoObserveMainSingle(upstream);
     }
 
     /**
      * Builds the same io-then-main chain as ioMainSingle.
      */
-    public static SingleTransformer ioMainSingleAlt() {
+    public static <T> SingleTransformer<T, T> ioMainSingleAlt() {
         return upstream -> subscribeIoObserveMainSingleAlt(upstream);
     }
 
@@ -36,12 +36,12 @@ public abstract class RxSchedulers {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private static SingleSource subscribeIoObserveMainSingle(Single upstream) {
+    private static <T> SingleSource<T> subscribeIoObserveMainSingle(Single<T> upstream) {
         return upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private static SingleSource subscribeIoObserveMainSingleAlt(Single upstream) {
+    private static <T> SingleSource<T> subscribeIoObserveMainSingleAlt(Single<T> upstream) {
         return upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -72,28 +72,28 @@ abstract class BaseSharedPreference(val sharedPreferences: SharedPreferences) {
         return map
     }
 
-    fun intPreference(key: String, default: Int = 0): DelegatePreference =
+    fun intPreference(key: String, default: Int = 0): DelegatePreference<Int> =
         DelegatePreference(key, default)
 
-    fun stringPreference(key: String, defaultValue: String = ""): DelegatePreference =
+    fun stringPreference(key: String, defaultValue: String = ""): DelegatePreference<String> =
         DelegatePreference(key, defaultValue)
 
-    fun floatPreference(key: String, default: Float = 0.0f): DelegatePreference =
+    fun floatPreference(key: String, default: Float = 0.0f): DelegatePreference<Float> =
         DelegatePreference(key, default)
 
     /**
      * The default's type decides which getter is used, so a property from intPreference must only
      * be assigned Int values.
      */
-    inner class DelegatePreference(
+    inner class DelegatePreference<T : Any>(
         private val key: String,
-        private val defaultValue: Any
-    ) : ReadWriteProperty<Any, Any> {
-        override fun getValue(thisRef: Any, property: KProperty<*>): Any {
+        private val defaultValue: T
+    ) : ReadWriteProperty<Any, T> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): T {
             return this@BaseSharedPreference.getValue(key, defaultValue)
         }
 
-        override fun setValue(thisRef: Any, property: KProperty<*>, value: Any) {
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
             saveValue(key, value)
         }
     }

@@ -134,6 +134,13 @@ class CategoryAdapter(
     }
 
     /**
+     * Shows or hides the divider under header rows.
+     */
+    fun useDividersForHeaders(value: Boolean) {
+        showCheckboxes = value
+    }
+
+    /**
      * Sets the selected ID.
      * @param id String?
      */
