@@ -13,6 +13,10 @@ interface EventTrackingApi {
     
     @POST("api/v1/event")
     suspend fun sendEvent(@Body params: Any): Result<Unit>
+
+    /** The install referrer of this installation (the app_installs_log endpoint SlonikApi names). */
+    @POST("api/v1/app_installs_log")
+    suspend fun sendInstallReferrer(@Body params: Map<String, String>): Result<Unit>
     
     @POST("api/v2/event/client")
     suspend fun sendClientEvent(@Body params: Any): Result<Unit>

@@ -18,7 +18,7 @@ public abstract class RxSchedulers {
         return upstream -> subscribeIoObserveMainCompletable(upstream);
     }
 
-    public static SingleTransformer ioMainSingle() {
+    public static <T> SingleTransformer<T, T> ioMainSingle() {
         return upstream -> subscribeIoObserveMainSingle(upstream);
     }
 

@@ -44,4 +44,19 @@ class AutoRoomDbTest {
             assertFalse(dao.existsByAdvertAndType(7, 2))
         }
     }
+
+    @Test
+    fun lastViewedInfoListsProjectOneAdvertsNewestFirst() = runBlocking {
+        withContext(Dispatchers.IO) {
+            val dao = database.viewedAdvertsDao()
+            dao.checkedInsertViewedAdvertData(ViewedAdverts(5, 1, 100L, 1))
+            dao.checkedInsertViewedAdvertData(ViewedAdverts(9, 1, 300L, 3))
+            dao.checkedInsertViewedAdvertData(ViewedAdverts(5, 1, 500L, 1))
+            dao.checkedInsertViewedAdvertData(ViewedAdverts(8, 2, 900L, 1))
+
+            assertTrue(dao.isExist(5, 1))
+            assertFalse(dao.isExist(8, 1))
+            assertEquals(listOf(9, 5), dao.getLastViewedInfo())
+        }
+    }
 }

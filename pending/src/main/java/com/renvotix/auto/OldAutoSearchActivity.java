@@ -60,6 +60,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OldAutoSearchActivity extends f implements OnClickListener {
+    // Written by RiaApplicationComponent (OldAutoSearchActivity_MembersInjector).
+    @javax.inject.Inject
+    public com.renvotix.auto.datalayer.network.RestApi restApi;
+    @javax.inject.Inject
+    public com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager defaultPreferencesManager;
+    @javax.inject.Inject
+    public com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository baseRepository;
+    @javax.inject.Inject
+    public com.renvotix.core_api.network.ApolloUseCase apolloUseCase;
+    @javax.inject.Inject
+    public com.renvotix.core_api.database.NewAutoDao newAutoDao;
+    @javax.inject.Inject
+    public com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor interactor;
+    @javax.inject.Inject
+    public com.renvotix.common.util.AnalyticSender analyticSender;
+    @javax.inject.Inject
+    public com.renvotix.core_api.database.AutoDatabaseContract roomDb;
     private AccountProvider searchDataProvider;
     private SharedPreferences.Editor prefsEditor;
     private SharedPreferences prefs;

@@ -200,6 +200,13 @@ class AnalyticSender {
         firebaseAnalytics.logEvent(screenName, null)
     }
 
+    /** Sends the Play install referrer (the main screen's first-launch check). */
+    fun sendInstallReferrerToServer(params: Map<String, String>) {
+        coroutineScope.launch {
+            slonikApi.sendInstallReferrer(params)
+        }
+    }
+
     private fun sendParamsToSlonic(params: Map<String, String>) {
         coroutineScope.launch {
             try {

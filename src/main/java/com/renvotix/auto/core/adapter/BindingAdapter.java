@@ -49,7 +49,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter<BindingHolder>
         setItems(items);
     }
 
-    public ObservableList getItems() {
+    public ObservableList<BaseBindingItem> getItems() {
         // Returns a fresh empty list when none is set, so changes made to it never reach the
         // adapter.
         return items == null ? new ObservableArrayList() : items;

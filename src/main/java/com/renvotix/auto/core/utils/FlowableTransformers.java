@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public abstract class FlowableTransformers {
 
-    public static FlowableTransformer applyApiRequestSchedulers() {
+    public static <T> FlowableTransformer<T, T> applyApiRequestSchedulers() {
         // Subscription happens on io threads; emissions are observed on the main thread.
         return upstream -> upstream
                 .subscribeOn(Schedulers.io())

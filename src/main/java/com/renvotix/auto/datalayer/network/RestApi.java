@@ -421,4 +421,46 @@ public interface RestApi {
     /** Whether the user is a business (dealer) account (as LoginApi.checkBusinessStatus). */
     @GET("https://status.marketplace.example/api/client-status/check?")
     Single<com.renvotix.login.model.BusinessStatus> checkBusinessStatus(@Query("user_id") int userId);
+
+    // main screen (mainscreen7): the legacy main screen's feed items, counters and search history.
+
+    /** The advertising id of this device for the web client and user (the path MainPageViewModel.sendAdvertisingId uses). */
+    @GET("https://ads.example/rest/advertising/{advertisingId}/{webId}/{userId}")
+    Single<JsonElement> sendDeviceId(@Path("advertisingId") String advertisingId, @Path("webId") String webId, @Path("userId") String userId);
+
+    /** Unread chats of a user, the form LoginApi.getUnreadChatCount takes (user_id only). */
+    @GET("https://chat.example/api/v1/unreaded_chats")
+    Single<JsonElement> getUnreadChatCount(@Query("user_id") int userId);
+
+    /** The recommendation feed; the whole address comes from Remote Config (leleka_url/leleka_options). */
+    @GET
+    Single<com.renvotix.auto.datalayer.network.response.recommendations.RecommendationsResponse> getRecommendationsByInterest(@Url String url);
+
+    /** The signed-in user's last searches; the body is the local history to merge (as MainPageApi.getSearchHistory). */
+    @POST
+    Single<List<com.renvotix.auto.datalayer.network.response.searchhistory.SearchHistoryModel>> getSearchHistory(@Url String url, @Body JsonArray body);
+
+    /** Posts the searches made on this device (as postViewedSearchHistory). */
+    @POST
+    Single<JsonElement> postSearchResults(@Url String url, @Body List body);
+
+    /** One new car of the feed; the main screen's mapper reads the raw JSON. */
+    @GET("https://cars.example/newauto/mobile_api/auto/{autoId}")
+    io.reactivex.Flowable<JsonElement> getNewAutoById(@Path("autoId") int autoId);
+
+    /** A news item of the feed (lang_id, size, news_id). */
+    @GET("https://cars.example/news/mobile_api/news")
+    Single<com.renvotix.auto.datalayer.network.response.autonews.AutoNewsModel> getAutoNews(@retrofit2.http.QueryMap Map<String, String> params);
+
+    /** A promo banner of the feed. */
+    @GET("https://cars.example/mobileApi2/banners/{bannerId}")
+    Single<com.renvotix.auto.datalayer.network.response.autonews.PromoBannerModel> getBanner(@Path("bannerId") int bannerId);
+
+    /** The "sale soon" informer of a mark in a language. */
+    @GET("https://cars.example/mobileApi2/informers/sale_soon/{markId}")
+    Single<com.renvotix.auto.datalayer.network.response.autonews.SaleSoonInformerModel> getSaleSoonInformer(@Path("markId") int markId, @Query("lang_id") int langId);
+
+    /** Tells the recommendation service that the user hid a feed item. */
+    @GET("https://cars.example/mobileApi2/recommendations/hide")
+    io.reactivex.Maybe<JsonElement> sendStatisticsHideRecommendation(@Query("advert_id") long advertId, @Query("advert_type") int advertType, @Query("position") int position);
 }

@@ -44,6 +44,8 @@ class MainPageBffTest {
     private class ViewedDao(private val viewed: Set<Pair<Int, Int>>) : ViewedAdvertsDao {
         val asked = mutableListOf<Pair<Int, Int>>()
         override fun insert(adverts: ViewedAdverts) = Unit
+        override fun isExist(advertId: Int, projectId: Int) = false
+        override fun getLastViewedItems() = emptyList<ViewedAdverts>()
         override suspend fun existsByAdvertAndType(advertId: Int, itemType: Int): Boolean {
             asked += advertId to itemType
             return (advertId to itemType) in viewed

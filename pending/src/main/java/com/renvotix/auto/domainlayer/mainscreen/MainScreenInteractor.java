@@ -7,6 +7,12 @@ import com.google.gson.JsonElement;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.datalayer.mapper.mainscreen.MainScreenResponseMapper;
 import com.renvotix.auto.datalayer.network.response.recommendations.FeedModel;
+import com.renvotix.auto.datalayer.network.response.recommendations.RecommendationsResponse;
+import com.renvotix.auto.datalayer.network.response.searchhistory.SearchHistoryModel;
+import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.VideoMessageModelResponse;
+import com.renvotix.common.apollov1.actions.GetActionsCountsQuery;
+import com.renvotix.common.apollov2.banners.GetInfoBannerQuery;
+import com.renvotix.common.apollov2.message.Allerts_v2Query;
 import com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHistoryModel;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.AutoDataResponse;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.OldAutoSearchResultModel;
@@ -56,7 +62,7 @@ public class MainScreenInteractor {
      * Emits one element per feed item: a car, a news item, a banner or an informer model. An empty
      * list completes with nothing.
      */
-    public Flowable getFeedForMainScreen(List<FeedModel> items) {
+    public Flowable<Object> getFeedForMainScreen(List<FeedModel> items) {
         return Flowable.fromIterable(items)
                 .switchMap(item -> {
                     // Every branch retries 3 times after the first failure (4 attempts in all).
@@ -133,22 +139,22 @@ public class MainScreenInteractor {
         return autoDataResponse.statusId == 1 || autoDataResponse.isSold;
     }
 
-    public Single getLast3SearchHistoryNew() {
+    public Single<List<SearchHistoryModel>> getLast3SearchHistoryNew() {
         return mainScreenRepository.getLast3SearchHistoryNew();
     }
 
-    public Single getRecommendationsByInterest() {
+    public Single<RecommendationsResponse> getRecommendationsByInterest() {
         // If no last viewed items arrive, the Maybe completes empty and the Single fails with
         // NoSuchElementException.
         return mainScreenRepository.getLastViewedItems()
                 .flatMapSingle(orderedGroupedItem -> mainScreenRepository.getRecommendationsByInterest(orderedGroupedItem));
     }
 
-    public Single getSubscribedAdvertsCount() {
+    public Single<Integer> getSubscribedAdvertsCount() {
         return mainScreenRepository.getSubscribedAdvertCount();
     }
 
-    public Single getAutosaloId() {
+    public Single<Integer> getAutosaloId() {
         return baseRepository.getAutosalonId();
     }
 
@@ -156,15 +162,15 @@ public class MainScreenInteractor {
         mainScreenRepository.checkNotepadExist(advertId, callback);
     }
 
-    public Single addToNotepad(int selectedId, int id) {
+    public Single<retrofit2.Response<?>> addToNotepad(int selectedId, int id) {
         return mainScreenRepository.addToNotepad(selectedId, id);
     }
 
-    public Single deleteFromNotepad(int selectedId, int id) {
+    public Single<retrofit2.Response<?>> deleteFromNotepad(int selectedId, int id) {
         return mainScreenRepository.deleteFromNotepad(selectedId, id);
     }
 
-    public Single searchOldAuto(String query) {
+    public Single<JSONObject> searchOldAuto(String query) {
         // Only the first page (0) is requested. The raw JSON is saved to history before mapping,
         // and that save runs detached from this Single.
         return mainScreenRepository.searchOldAuto(query, 0)
@@ -240,14 +246,14 @@ public class MainScreenInteractor {
         mainScreenRepository.sendItemHideRecommendation(id, advertType, itemPosition);
     }
 
-    public Single getNotepadCounter() {
+    public Single<Integer> getNotepadCounter() {
         return mainScreenRepository.getNotepadCounter();
     }
-    public Single hasNewSubscribes() {
+    public Single<Boolean> hasNewSubscribes() {
         return mainScreenRepository.hasNewSubscribes();
     }
 
-    public Single getUnreadMessagesCount() {
+    public Single<Integer> getUnreadMessagesCount() {
         // Waits for both counts and emits their sum, e.g. 2 chats + 3 notifications gives 5. If
         // either source fails, the whole Single fails.
         return Single.zip(mainScreenRepository.getUnreadChatCount(),
@@ -255,11 +261,11 @@ public class MainScreenInteractor {
                 (unreadChats, unreadNotifications) -> unreadChats + unreadNotifications);
     }
 
-    public Single getProxyMessage(int autoId, String autoUserType, String linkUrl) {
+    public Single<Allerts_v2Query.Data> getProxyMessage(int autoId, String autoUserType, String linkUrl) {
         return mainScreenRepository.getProxyMessage(autoId, autoUserType, linkUrl);
     }
 
-    public Single getActionsCounts(String actionsPageUrl) {
+    public Single<GetActionsCountsQuery.Data> getActionsCounts(String actionsPageUrl) {
         return mainScreenRepository.getActionsCount(actionsPageUrl);
     }
 
@@ -280,7 +286,7 @@ public class MainScreenInteractor {
                 .andThen(mainScreenRepository.insertSearchHistoryFromGlobal(resultList));
     }
 
-    public Flowable getVideoMessageItems(int userId) {
+    public Flowable<VideoMessageModelResponse> getVideoMessageItems(int userId) {
         // Ids arrive as strings; a non-numeric id fails the stream with NumberFormatException.
         // flatMapSingle may emit results out of id order. Unlike the feed, sold and removed cars
         // are not filtered out.
@@ -306,7 +312,7 @@ public class MainScreenInteractor {
                 || statusId == 14;
     }
 
-    public Single getBannerBrave(String pageId, String userId, String flat) {
+    public Single<GetInfoBannerQuery.Data> getBannerBrave(String pageId, String userId, String flat) {
         return mainScreenRepository.getBannerBrave(pageId, userId, flat);
     }
 }

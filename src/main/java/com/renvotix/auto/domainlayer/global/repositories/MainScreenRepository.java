@@ -1,6 +1,14 @@
 package com.renvotix.auto.domainlayer.global.repositories;
 
+import com.google.gson.JsonElement;
+import com.renvotix.auto.datalayer.network.response.autonews.AutoNewsModel;
+import com.renvotix.auto.datalayer.network.response.autonews.PromoBannerModel;
+import com.renvotix.auto.datalayer.network.response.autonews.SaleSoonInformerModel;
+import com.renvotix.auto.datalayer.network.response.recommendations.RecommendationsResponse;
 import com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHistoryModel;
+import com.renvotix.auto.datalayer.network.response.searchhistory.SearchHistoryModel;
+import com.renvotix.auto.datalayer.network.response.searchresult.newauto.NewAutoSearchResultModel;
+import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.OldAutoSearchResultModel;
 import com.renvotix.common.interfaces.AdvertInNotepadCallback;
 
 import io.reactivex.Completable;
@@ -20,51 +28,51 @@ public interface MainScreenRepository {
 
     Single deleteFromNotepad(int adType, int adId);
 
-    Single getRecommendationsByInterest(List options);
+    Single<RecommendationsResponse> getRecommendationsByInterest(List options);
 
     Single getProxyMessage(Integer userId, String cid, String commandName);
 
-    Single getUnreadChatCount();
+    Single<Integer> getUnreadChatCount();
 
-    Single getSubscribedAdvertCount();
+    Single<Integer> getSubscribedAdvertCount();
 
-    Single getUnreadNotificationCount();
+    Single<Integer> getUnreadNotificationCount();
 
-    Flowable getNewCarById(int f2_level);
+    Flowable<NewAutoSearchResultModel> getNewCarById(int f2_level);
 
-    Single getOldCarById(int id);
+    Single<OldAutoSearchResultModel> getOldCarById(int id);
 
-    Single getBannerById(int id);
+    Single<PromoBannerModel> getBannerById(int id);
 
-    Single getNotepadCounter();
+    Single<Integer> getNotepadCounter();
 
-    Single getSaleSoonInformerById(int advertId, int categoryId);
+    Single<SaleSoonInformerModel> getSaleSoonInformerById(int advertId, int categoryId);
 
     /**
      * Maybe allows completion with no value when there are no viewed items.
      */
-    Maybe getLastViewedItems();
+    Maybe<List> getLastViewedItems();
 
-    Single getSearchHistoryFromGlobal(String jsonParams);
+    Single<List<SearchHistoryModel>> getSearchHistoryFromGlobal(String jsonParams);
 
     /**
      * Takes a single int here, while VideoMessagesRepository takes a String of ids and a user id.
      */
-    Single getOldCarsIdsWithVideoMessages(int postIds);
+    Single<List<String>> getOldCarsIdsWithVideoMessages(int postIds);
 
-    Single loadSearchHistoryToLocalDb();
+    Single<List<LocalSearchHistoryModel>> loadSearchHistoryToLocalDb();
 
     Single getActionsCount(String actionsJson);
 
-    Single searchOldAuto(String postData, int page);
+    Single<JsonElement> searchOldAuto(String postData, int page);
 
     Completable insertSearchHistoryFromGlobal(List searchHistory);
 
-    Single getAutoNews(int page);
+    Single<AutoNewsModel> getAutoNews(int page);
 
-    Single hasNewSubscribes();
+    Single<Boolean> hasNewSubscribes();
 
-    Single getLast3SearchHistoryNew();
+    Single<List<SearchHistoryModel>> getLast3SearchHistoryNew();
 
     Single getBannerBrave(String appEventId, String pageType, String position);
 

@@ -236,7 +236,7 @@ public class MainScreenResponseMapper {
     public VideoMessageModelResponse mapVideoMessageItemResponse(OldAutoSearchResultModel oldAutoSearchResultModel) {
         VideoMessageModelResponse response = new VideoMessageModelResponse();
         // The title is followed by the year, e.g. "Audi A4" with year 2015 gives "Audi A4 2015".
-        response.setTittle(oldAutoSearchResultModel.title + " " + oldAutoSearchResultModel.autoData.year);
+        response.setTitle(oldAutoSearchResultModel.title + " " + oldAutoSearchResultModel.autoData.year);
         response.setPrice(DeviceParams.priceOutput(String.valueOf(oldAutoSearchResultModel.USD), "$", langCode));
         response.setVinChecked(setupCheckedVinCodeIconVisibility(oldAutoSearchResultModel));
         response.setVideoMessageID(oldAutoSearchResultModel.videoMessageID);

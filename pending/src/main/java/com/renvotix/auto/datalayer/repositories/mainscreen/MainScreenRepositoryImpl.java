@@ -6,9 +6,9 @@ import android.util.Log;
 
 import androidx.preference.PreferenceManager;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.exception.ApolloException;
-import com.apollographql.apollo.fetcher.ApolloResponseFetchers;
+import com.apollographql.apollo2.ApolloCall;
+import com.apollographql.apollo2.exception.ApolloException;
+import com.apollographql.apollo2.fetcher.ApolloResponseFetchers;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -124,7 +124,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
 
     @Override
     public Single getLast3SearchHistoryNew() {
-        return roomDb.autoSearchHistoryDao().getGlobalSearchHistoryFromDb()
+        return ((Single<List<com.renvotix.core_api.dto.SearchHistoryModel>>) roomDb.autoSearchHistoryDao().getGlobalSearchHistoryFromDb())
                 .map(SearchModelMapperKt::mapSearchListDtoToAppModel);
     }
 
@@ -248,7 +248,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
             // is not cancelled on dispose, so its callback can still arrive afterwards.
             apolloUseCase.getApolloClientV2().query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<NotepadCountsQuery.Data>() {
                 @Override
-                public void onResponse(final com.apollographql.apollo.api.Response<NotepadCountsQuery.Data> response) {
+                public void onResponse(final com.apollographql.apollo2.api.Response<NotepadCountsQuery.Data> response) {
                     // Skips emitting once the subscriber has disposed.
                     if (!subscriber.isDisposed()) {
                         subscriber.onSuccess(response.getData().searchNotepad().count());
@@ -318,7 +318,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
             // Same NETWORK_FIRST and disposal handling as getNotepadCounter.
             apolloUseCase.getApolloClient().query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<GetActionsCountsQuery.Data>() {
                 @Override
-                public void onResponse(final com.apollographql.apollo.api.Response<GetActionsCountsQuery.Data> response) {
+                public void onResponse(final com.apollographql.apollo2.api.Response<GetActionsCountsQuery.Data> response) {
                     if (!subscriber.isDisposed()) {
                         subscriber.onSuccess(response.getData());
                     }
@@ -347,7 +347,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
             // Same NETWORK_FIRST and disposal handling as getNotepadCounter.
             apolloUseCase.getApolloClientV2().query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<Allerts_v2Query.Data>() {
                 @Override
-                public void onResponse(final com.apollographql.apollo.api.Response<Allerts_v2Query.Data> response) {
+                public void onResponse(final com.apollographql.apollo2.api.Response<Allerts_v2Query.Data> response) {
                     if (!subscriber.isDisposed()) {
                         subscriber.onSuccess((response.getData()));
                     }
@@ -396,7 +396,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
 
     @Override
     public Single loadSearchHistoryToLocalDb() {
-        return roomDb.autoSearchHistoryDao().loadLocalSearchHistoryFromDb()
+        return ((Single<List<com.renvotix.core_api.dto.LocalSearchHistoryModel>>) roomDb.autoSearchHistoryDao().loadLocalSearchHistoryFromDb())
                 .map(SearchModelMapperKt::mapLocalSearchListDtoToAppModel);
     }
 
@@ -430,7 +430,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
             // Same NETWORK_FIRST and disposal handling as getNotepadCounter.
             apolloUseCase.getApolloClientV2().query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<GetInfoBannerQuery.Data>() {
                 @Override
-                public void onResponse(final com.apollographql.apollo.api.Response<GetInfoBannerQuery.Data> response) {
+                public void onResponse(final com.apollographql.apollo2.api.Response<GetInfoBannerQuery.Data> response) {
                     if (!subscriber.isDisposed()) {
                         subscriber.onSuccess((response.getData()));
                     }

@@ -69,15 +69,23 @@ import com.renvotix.common.socket.SocketClient;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.IpAddress;
 import com.renvotix.common.util.extension.ContextExtensionKt;
-import com.renvotix.common.util.extension.NumberExtensions;
-import com.renvotix.common.util.LoginStateUtils;
-import com.renvotix.common.util.AppInstallChecker2;
-import com.renvotix.common.util.DebugLog;
+import com.renvotix.common.util.extension.ParseExtensionKt;
+import com.renvotix.common.util.PushMessageUtils;
+import com.renvotix.common.util.DeviceUtils;
+import com.renvotix.common.util.Logger;
 import com.renvotix.core_api.database.NewAutoDao;
-import com.renvotix.core_api.database.LocalDataStore;
+import com.renvotix.core_api.database.CacheDao;
+import com.renvotix.core_api.database.NotepadOfflineDao;
+import com.renvotix.riachat.ChatPreferencesManager;
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
+import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
+import com.renvotix.auto.LoginActivity;
+import app.rx.RxSchedulers;
+import app.binding.ActivityMainScreenBinding;
+import com.google.android.gms.ads.MobileAds;
 import com.renvotix.core_api.database.ViewedAdvertsDao;
 import com.renvotix.riachat.service.IncomingVideoCallOverlayNotificationService;
-import com.renvotix.riachat.ui.chat_video_call.VideoCallModel;
+import com.renvotix.common.model.chat.VideoCallModel;
 
 import com.google.android.gms.tasks.Task;
 
@@ -104,26 +112,22 @@ import org.phoenixframework.Message;
 import org.webrtc.NetworkChangeDetector;
 import org.webrtc.NetworkMonitor;
 
-import te.MainScreenBinding;
-
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.MainScreenFragment;
 
-import v5.IntExtensions;
-
-public class MainScreenActivity extends BaseActivity {
+public class MainScreenActivity extends BaseActivity<ActivityMainScreenBinding> {
 
     CompositeDisposable disposables;
 
     SearchFormDataProvider searchFormDataProvider;
 
     @Inject
-    cf.PreferencesManager versionManager;
+    DefaultPreferencesManager preferencesManager;
 
     @Inject
-    nf.CabinetCountersProvider unreadCountsRepository;
+    BaseRepository baseRepository;
 
     @Inject
-    com.renvotix.core_api.database.LocalDataStore dataStore;
+    NotepadOfflineDao notepadOfflineDao;
 
     SharedPreferences preferences;
 
@@ -141,7 +145,7 @@ public class MainScreenActivity extends BaseActivity {
     SharedPreferences.Editor preferencesEditor;
 
     @Inject
-    com.renvotix.core_api.database.AdvertCounterStore keyValueStore;
+    CacheDao cacheDao;
 
     @Inject
     AnalyticSender analyticSender;
@@ -157,15 +161,15 @@ public class MainScreenActivity extends BaseActivity {
     VideoMessagesRepository videoMessagesRepository;
 
     @Inject
-    dp.AppComponent networkHelper;
+    ChatPreferencesManager chatPreferencesManager;
 
     private com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
     private com.google.android.play.core.install.InstallStateUpdatedListener installStateListener;
     private SocketListener socketListener;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_main_screen;
+    public ActivityMainScreenBinding inflateBinding() {
+        return ActivityMainScreenBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -219,8 +223,8 @@ public class MainScreenActivity extends BaseActivity {
      * The IP is refreshed on network changes only while a session is active.
      */
     private void onNetworkChanged(NetworkChangeDetector.ConnectionType connectionType) {
-        if (ContextExtensionKt.isSessionActive()) {
-            if (ipAddress != null) ipAddress.refresh();
+        if (preferences.getInt("user_id", 0) > 0) {
+            if (ipAddress != null) ipAddress.syncIpV4WithSourcePort();
         }
     }
 
@@ -231,17 +235,17 @@ public class MainScreenActivity extends BaseActivity {
 
     @Override
     public Single getUnreadChatCount() {
-        return unreadCountsRepository.getUnreadChatCount();
+        return baseRepository.getUnreadChatNotificationsCounts();
     }
 
     @Override
     public Single getUnreadNotificationsCounts() {
-        return unreadCountsRepository.getUnreadNotificationsCount();
+        return baseRepository.getUnreadNotificationCount();
     }
 
     @Override
     public Single getUnreadSubscribesCount() {
-        return unreadCountsRepository.getSubscribedAdvertCount();
+        return baseRepository.getSubscribedAdvertCount();
     }
 
     private void onAppUpdateAvailable(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
@@ -280,7 +284,7 @@ public class MainScreenActivity extends BaseActivity {
         return id == null ? "" : id;
     }
 
-    private SingleSource buildDeviceIdRequest(String savedAdvertisingId, String webId, int userId, String id) {
+    private SingleSource<JsonElement> buildDeviceIdRequest(String savedAdvertisingId, String webId, int userId, String id) {
         // Returns null when the ID is empty or unchanged from the saved one. flatMap then signals
         // an error instead of sending, so saveAdvertisingId is skipped and only the error handlers
         // run.
@@ -364,8 +368,8 @@ public class MainScreenActivity extends BaseActivity {
     }
 
     private void onMissedCallChatClicked(BottomSheetDialog dialog, View view) {
-        if (!ContextExtensionKt.isSessionActive()) {
-            ContextExtensionKt.openLogin(MainScreenActivity.this);
+        if (preferences.getInt("user_id", 0) <= 0) {
+            startActivity(new Intent(MainScreenActivity.this, LoginActivity.class));
         } else {
             Intent intent = new Intent(MainScreenActivity.this, NotificationChatActivity.class);
             // Brings an existing chat activity to the front instead of stacking a new one.
@@ -419,9 +423,9 @@ public class MainScreenActivity extends BaseActivity {
             if (preferences.contains("login_type")) {
                 details.put("login_type", preferences.getInt("login_type", 0));
             }
-            details.put("installation_id", AppInstallChecker2.getInstallationId(preferences));
+            details.put("installation_id", DeviceUtils.getDeviceId(preferences));
             details.put("app_version", String.valueOf(935));
-            if (AppInstallChecker2.instance.isTablet(this)) {
+            if (DeviceUtils.INSTANCE.isTablet(this)) {
                 details.put("screentype", 3);
             } else {
                 details.put("screentype", 2);
@@ -532,8 +536,8 @@ public class MainScreenActivity extends BaseActivity {
     }
 
     private void showWhatsNewIfUpdated() {
-        String prevVersionName = versionManager.getLastVersion();
-        versionManager.markVersionSeen();
+        String prevVersionName = preferencesManager.getApplicationVersion();
+        preferencesManager.checkExistApplicationVersion();
         // Any previous version other than "8.3.0", including none stored, opens the what's-new
         // screen. After setVersion it shows only once per version.
         if (!TextUtils.equals("8.3.0", prevVersionName)) {
@@ -554,7 +558,7 @@ public class MainScreenActivity extends BaseActivity {
         // Only for a logged-in user. A cached status is sent as is; otherwise it is requested from
         // the server.
         if (preferences.getInt("user_id", 0) > 0) {
-            String businessStatus = keyValueStore.get("business_status_" + preferences.getInt("user_id", 0));
+            String businessStatus = cacheDao.getValue("business_status_" + preferences.getInt("user_id", 0));
             if (TextUtils.isEmpty(businessStatus)) {
                 searchFormDataProvider.requestBusinessStatus(preferences.getInt("user_id", 0), MainScreenActivity.this, null, null, null, "", "");
             } else {
@@ -572,7 +576,7 @@ public class MainScreenActivity extends BaseActivity {
         videoCallModel.setUserName(intent.getStringExtra("user_name"));
         videoCallModel.setUserAvatar(intent.getStringExtra("user_avatar"));
         videoCallModel.setCallFromUserId(intent.getStringExtra("user_id"));
-        videoCallModel.setOwnerId(NumberExtensions.toIntOrDefault(intent.getStringExtra("owner_id"), 0));
+        videoCallModel.setOwnerId(ParseExtensionKt.toIntOrDefault(intent.getStringExtra("owner_id"), 0));
         videoCallModel.setCaller(false);
 
         // Switching on a null String throws, so callers must pass an intent with an action;
@@ -684,8 +688,8 @@ public class MainScreenActivity extends BaseActivity {
     }
 
     public void refreshWebClientData() {
-        if (LoginStateUtils.instance.needsRefresh(preferences, keyValueStore)) {
-            unreadCountsRepository.refresh(LoginStateUtils.instance.createRequest(preferences, this, keyValueStore));
+        if (PushMessageUtils.INSTANCE.needSendNotificationSettings(preferences, cacheDao)) {
+            baseRepository.sendNotificationSettings(PushMessageUtils.INSTANCE.getPushStatus(preferences, this, cacheDao));
         }
     }
 
@@ -699,7 +703,7 @@ public class MainScreenActivity extends BaseActivity {
         }
         // Cached per user, for example "business_status_42". 60 * 60 * 24 = 86400, which is one
         // day if the store counts seconds.
-        keyValueStore.put("business_status_" + preferences.getInt("user_id", 0), businessStatus, 60 * 60 * 24);
+        cacheDao.save("business_status_" + preferences.getInt("user_id", 0), businessStatus, 60 * 60 * 24);
         sendBusinessStatus(businessStatus);
     }
 
@@ -717,7 +721,7 @@ public class MainScreenActivity extends BaseActivity {
                     Map<String, String> params = new HashMap<>();
                     params.put("registration_id", registrationId);
                     // "1" when Google Play services are available, otherwise "3".
-                    params.put("registration_type", RiaApplication.getInstance().isGmsAvailable() ? "1" : "3");
+                    params.put("registration_type", RiaApplication.getInstance().isPlayServicesAvailable() ? "1" : "3");
                     params.put("login_status", preferences.getInt("user_id", 0) > 0 ? "1" : "0");
                     params.put("platform_id", "1");
                     params.put("project_id", "2");
@@ -730,7 +734,7 @@ public class MainScreenActivity extends BaseActivity {
                     // Added to disposables so the request is disposed in onDestroy.
                     disposables.add(restApi
                             .addSubscribeForPush(params)
-                            .compose(oe.RxSchedulers.ioToMain())
+                            .compose(RxSchedulers.ioMainSingle())
                             .subscribe(MainScreenActivity::logSubscribeSuccess, MainScreenActivity::logSubscribeError)
                     );
                 } catch (Exception e) {
@@ -803,7 +807,7 @@ public class MainScreenActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 5 must match the request code used when asking for the notification permission.
         if (requestCode == 5) {
-            DebugLog.log("okok", "MY_PERMISSIONS_REQUEST_NOTIFICATIONS is ok111");
+            Logger.log("okok", "MY_PERMISSIONS_REQUEST_NOTIFICATIONS is ok111");
         }
     }
 
@@ -853,7 +857,7 @@ public class MainScreenActivity extends BaseActivity {
               }
           }
           else {
-              DebugLog.log("okok", "MY_PERMISSIONS_REQUEST_NOTIFICATIONS is ok");
+              Logger.log("okok", "MY_PERMISSIONS_REQUEST_NOTIFICATIONS is ok");
           }
       }
     }
@@ -864,13 +868,13 @@ public class MainScreenActivity extends BaseActivity {
         // superclass creation code runs.
         RiaApplication.getAppComponent().inject(this);
         super.onCreate(savedState);
-        IntExtensions.init(this);
+        MobileAds.initialize(this);
 
         appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this);
         remoteConfig = FirebaseRemoteConfig.getInstance();
         fetchRemoteConfig();
 
-        ((MainScreenBinding) binding).bottomBar.bottomNavigation.setOnItemSelectedListener(this);
+        getBinding().bottomBar.bottomNavigation.setOnItemSelectedListener(this);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -888,11 +892,11 @@ public class MainScreenActivity extends BaseActivity {
 
         disposables = new CompositeDisposable();
 
-        ipAddress.refresh();
+        ipAddress.syncIpV4WithSourcePort();
 
         NetworkMonitor.getInstance().addObserver(networkObserver);
 
-        NotificationHelper.Companion.getInstance().createChannels();
+        NotificationHelper.Companion.getInstance().fetchRemoteConfig();
 
         // Must stay before the forced-update early return, because onDestroy unregisters all three
         // receivers unconditionally and unregistering one that was never registered throws.
@@ -905,7 +909,7 @@ public class MainScreenActivity extends BaseActivity {
         if (webClientId.length() <= 2 || !searchFormDataProvider.isAuthorized() || Long.parseLong(webClientId) <= 0) {
             disposables.add(
                     searchFormDataProvider.fetchCookies()
-                            .compose(oe.RxSchedulers.ioToMainSingle())
+                            .compose(RxSchedulers.ioMainSingle())
                             .retry(3)
                             .subscribe(dto -> onCookiesReceived(dto), Throwable::printStackTrace)
             );
@@ -925,7 +929,7 @@ public class MainScreenActivity extends BaseActivity {
         // Must run before setVersion below, which overwrites the stored version that this
         // comparison reads.
         showWhatsNewIfUpdated();
-        versionManager.setVersion("8.3.0");
+        preferencesManager.saveApplicationVersion("8.3.0");
         showMissedCallDialog();
         showPermissionCallDialog();
         getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new MainScreenFragment()).commit();
@@ -953,7 +957,7 @@ public class MainScreenActivity extends BaseActivity {
 
     private void checkAppUpdate() {
         if (!preferences.contains("do_not_request_updates_per_session")) {
-            if (RiaApplication.getInstance().isGmsAvailable()) {
+            if (RiaApplication.getInstance().isPlayServicesAvailable()) {
                 installStateListener = state -> onInstallStateChanged((InstallState) state);
                 appUpdateManager.registerListener(installStateListener);
                 appUpdateManager

@@ -1,5 +1,6 @@
 package com.renvotix.auto.presentationlayer.ui.activity;
 
+import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor;
 import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;

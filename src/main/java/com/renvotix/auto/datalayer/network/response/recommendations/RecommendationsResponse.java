@@ -16,6 +16,10 @@ public class RecommendationsResponse {
         return feed;
     }
 
+    public void setFeed(List<FeedModel> feed) {
+        this.feed = feed;
+    }
+
     public String getVersion() {
         return version;
     }

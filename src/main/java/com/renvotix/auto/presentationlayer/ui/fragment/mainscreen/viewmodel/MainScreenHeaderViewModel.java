@@ -1,5 +1,6 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel;
 
+import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.adapter.MainScreenItem;
 import android.view.View;
 
 import androidx.databinding.BaseObservable;
@@ -94,7 +95,7 @@ public class MainScreenHeaderViewModel extends BaseObservable implements ViewMod
      * Both lists report their own add and remove changes to observers, so callers mutate them in
      * place rather than replacing them.
      */
-    public ObservableList mainScreenItems = new ObservableArrayList();
+    public ObservableList<MainScreenItem> mainScreenItems = new ObservableArrayList<>();
 
     public ObservableList videoMessageItems = new ObservableArrayList();
 

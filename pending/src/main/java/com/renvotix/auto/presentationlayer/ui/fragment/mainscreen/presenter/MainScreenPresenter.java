@@ -311,10 +311,10 @@ public class MainScreenPresenter extends BasePresenter {
                         // The count is saved under notifications_counter before
                         // onlyLauncherCountShow is called.
                         prefs.edit().putInt("notifications_counter", count).apply();
-                        NotificationHelper.Companion.getInstance().onlyLauncherCountShow();
+                        NotificationHelper.Companion.getInstance().updateBadge();
                     } else {
                         prefs.edit().putInt("notifications_counter", count).apply();
-                        NotificationHelper.Companion.getInstance().onlyLauncherCountShow();
+                        NotificationHelper.Companion.getInstance().updateBadge();
                     }
                 }, Throwable::printStackTrace));
     }
@@ -453,8 +453,8 @@ public class MainScreenPresenter extends BasePresenter {
         } else if (event.getEvent().equals("logout")) {
             // Logout re-runs the autosalon lookup, whose failure path stores 0.
             setAutosalonId();
-            if (event.shouldRelogin()) {
-                ((MainScreenView) view).relogin(event.hideMultiloginList());
+            if (event.isVisible()) {
+                ((MainScreenView) view).relogin(event.isEnabled());
             }
         }
     }
@@ -652,7 +652,7 @@ public class MainScreenPresenter extends BasePresenter {
             viewModel.setAdvertViewed(true);
 
             int increment;
-            List<Integer> stackAdvertIds = new ArrayList<>();
+            ArrayList<Integer> stackAdvertIds = new ArrayList<>();
             increment = ((MainScreenHeaderViewModel) this.viewModel).mainScreenItems.indexOf(item);
 
 

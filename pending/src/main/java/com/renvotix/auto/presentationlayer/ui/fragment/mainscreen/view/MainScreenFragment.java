@@ -27,7 +27,7 @@ import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.auto.datalayer.network.response.recommendations.FeedModel;
 import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.NotepadAutoActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
+import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
@@ -40,7 +40,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.adapter.M
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.adapter.SpeedyLinearLayoutManager;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.adapter.VideoMessageMainScreenItem;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.mapper.MainScreenMapper;
-import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.model.ItemVMForSearchItem;
+import com.renvotix.common.model.videomessage.ItemVMForSearchItem;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.BannerBraveViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.MainScreenHeaderViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.NewAutoSearchResultViewModel;
@@ -243,9 +243,9 @@ public class MainScreenFragment extends BaseFragment<MainScreenPresenter, Fragme
                 .beginTransaction()
                 .add(
                         R.id.frame_layout,
-                        VideoMessageViewFragment.Companion.newInstance("", autoId, ((MainScreenPresenter) presenter).getVmPage(), Event675.ActionBlock.ORIGIN_MAIN_SCREEN.getValue()
+                        VideoMessageViewFragment.Factory.newInstance("", autoId, ((MainScreenPresenter) presenter).getVmPage(), "", Event675.ActionBlock.ORIGIN_MAIN_SCREEN.getValue()
                         ))
-                .addToBackStack(VideoMessageViewFragment.Companion.getClass().getName())
+                .addToBackStack(VideoMessageViewFragment.Factory.getClass().getName())
                 .commit();
     }
 
@@ -530,7 +530,7 @@ public class MainScreenFragment extends BaseFragment<MainScreenPresenter, Fragme
         // Only the most recent view model is kept. onActivityResult updates it when the advert
         // page returns.
         this.oldAutoSearchResultViewModel = oldAutoSearchResultViewModel;
-        startActivityForResult(AdvertViewOldAutoActivity.getIntent(requireContext(), autoId, addedToNotepad, list), REQUEST_VIEW_ADVERT);
+        startActivityForResult(AdvertViewOldAutoActivity.createIntentWithRecommendList(requireContext(), autoId, addedToNotepad, list), REQUEST_VIEW_ADVERT);
     }
 
     @Override
@@ -699,7 +699,7 @@ public class MainScreenFragment extends BaseFragment<MainScreenPresenter, Fragme
 
     @Override
     public void setVideoMessageItemsResponse(ItemVMForSearchItem item) {
-        videoMessagesViewModel.setVideoMessageToArray(item);
+        videoMessagesViewModel.addVideoMessage(item);
     }
 
     private boolean isVideoMessageSearch(String searchString) {

@@ -1,7 +1,7 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view;
 
 import com.renvotix.auto.core.view.BaseView;
-import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.model.ItemVMForSearchItem;
+import com.renvotix.common.model.videomessage.ItemVMForSearchItem;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.NewAutoSearchResultViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.OldAutoSearchResultViewModel;
 

@@ -1,5 +1,6 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel;
 
+import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.NewAutoByIdResponse;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,7 +19,7 @@ public class NewAutoSearchResultViewModel extends BaseSearchResultViewModel {
      */
     public List plashkas = new ArrayList();
 
-    private List labels;
+    private List<NewAutoByIdResponse.Labels> labels;
     private boolean isShowVinInHeader;
     private boolean isShowVinInFooter;
     private boolean isCheckMarkInVin;
@@ -48,11 +49,11 @@ public class NewAutoSearchResultViewModel extends BaseSearchResultViewModel {
         return labels != null && !(labels.isEmpty());
     }
 
-    public List getLabels() {
+    public List<NewAutoByIdResponse.Labels> getLabels() {
         return labels;
     }
 
-    public void setLabels(List labels) {
+    public void setLabels(List<NewAutoByIdResponse.Labels> labels) {
         this.labels = labels;
     }
 

@@ -92,7 +92,7 @@ public class MainScreenAdapter extends BindingAdapter {
     private FirebaseRemoteConfig remoteConfig;
     private Picasso picasso;
     private AdManagerAdView adView;
-    private PublishSubject onSearchHistoryClick = PublishSubject.create();
+    private PublishSubject<SearchHistoryModel> onSearchHistoryClick = PublishSubject.create();
     /**
      * Kept on the adapter rather than the holder, so an expanded history list stays expanded when
      * the header is rebound.
@@ -377,7 +377,7 @@ public class MainScreenAdapter extends BindingAdapter {
 
         // Ads are set up only when Play services are available. Otherwise the holder stays as it
         // was inflated.
-        if (holder.binding instanceof AutoSearchViewDfpBannerLargeBinding && RiaApplication.getInstance().isGooglePlayServicesAvailable()) {
+        if (holder.binding instanceof AutoSearchViewDfpBannerLargeBinding && RiaApplication.getInstance().isPlayServicesAvailable()) {
             initAdView(holder);
         }
 
@@ -845,15 +845,6 @@ public class MainScreenAdapter extends BindingAdapter {
     }
 
     /**
-     * Entry point called by RecyclerView. It casts the holder and delegates to the BindingHolder
-     * overload.
-     */
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((BindingHolder)holder, position);
-    }
-
-    /**
      * Releases only the most recently created ad view.
      */
     public void clearAdView() {
@@ -864,7 +855,7 @@ public class MainScreenAdapter extends BindingAdapter {
         }
     }
 
-    public Observable getHistoryClick() {
+    public Observable<SearchHistoryModel> getHistoryClick() {
         // hide() exposes the subject as a plain Observable, so callers can subscribe but cannot
         // emit clicks.
         return onSearchHistoryClick.hide();

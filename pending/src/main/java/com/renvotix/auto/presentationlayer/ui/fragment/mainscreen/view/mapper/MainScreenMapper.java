@@ -25,7 +25,7 @@ import com.renvotix.auto.domainlayer.mainscreen.MainScreenInteractor;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.di.MainScreenModule;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.adapter.MainScreenItem;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.adapter.VideoMessageMainScreenItem;
-import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.model.ItemVMForSearchItem;
+import com.renvotix.common.model.videomessage.ItemVMForSearchItem;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.AutoNewsViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.BannerBraveViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.FeedTittleViewModel;
@@ -158,7 +158,7 @@ public class MainScreenMapper {
                 vm.getVideoMessageThumbnailUrl(),
                 vm.getVideoMessageFirstFrameUrl(),
                 vm.getVideoMessageUrl(),
-                false);
+                false, false, false, "", "", "", "", "", null);
     }
 
     private MainScreenItem mapOldAuto(OldAutoSearchResultModel feedItem, MainScreenInteractor interactor) {
