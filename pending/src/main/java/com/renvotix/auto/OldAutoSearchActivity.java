@@ -16,7 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v7.app.f;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.KeyEvent;
@@ -59,7 +59,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OldAutoSearchActivity extends f implements OnClickListener {
+public class OldAutoSearchActivity extends AppCompatActivity implements OnClickListener {
     // Written by RiaApplicationComponent (OldAutoSearchActivity_MembersInjector).
     @javax.inject.Inject
     public com.renvotix.auto.datalayer.network.RestApi restApi;
@@ -729,7 +729,7 @@ public class OldAutoSearchActivity extends f implements OnClickListener {
                                 if (titleLabel != null) {
                                     Typeface advertTitleFont = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
                                     titleLabel.setTypeface(advertTitleFont);
-                                    titleLabel.setTextColor(android.support.v4.b.b.c(this, R.color.card_year));
+                                    titleLabel.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.card_year));
                                 }
                                 // The favorite icon is refreshed only for a positive id, using the
                                 // notepad lookup.
@@ -737,9 +737,9 @@ public class OldAutoSearchActivity extends f implements OnClickListener {
                                     ImageView notepadImageView = (ImageView) listViewChild.findViewById(R.id.notepad_icon);
                                     if (notepadImageView != null) {
                                         if (isAdvertFavorite(id)) {
-                                            notepadImageView.setImageDrawable(android.support.v4.b.b.a(context, R.drawable.favorite_pressed));
+                                            notepadImageView.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.favorite_pressed));
                                         } else {
-                                            notepadImageView.setImageDrawable(android.support.v4.b.b.a(context, R.drawable.ic_action_notepad_dark_off));
+                                            notepadImageView.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.ic_action_notepad_dark_off));
                                         }
                                     }
                                 }
@@ -849,11 +849,11 @@ public class OldAutoSearchActivity extends f implements OnClickListener {
                 // with commit.
                 if (viewSize == 0) {
                     viewSize = 1;
-                    item.setIcon(android.support.v4.b.b.a(context, R.drawable.ic_action_view_as_list));
+                    item.setIcon(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.ic_action_view_as_list));
                 }
                 else {
                     viewSize = 0;
-                    item.setIcon(android.support.v4.b.b.a(context, R.drawable.navbar_cardview));
+                    item.setIcon(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.navbar_cardview));
                 }
                 SharedPreferences.Editor prefsEditor = prefs.edit();
                 prefsEditor.putInt("default_view_size", viewSize);
@@ -1003,11 +1003,11 @@ public class OldAutoSearchActivity extends f implements OnClickListener {
             menu.findItem(R.id.action_notepad).setVisible(false);
         }
         if (viewSize == 0) {
-            menu.findItem(R.id.action_large_items).setIcon(android.support.v4.b.b.
-                    a(context, R.drawable.navbar_cardview));
+            menu.findItem(R.id.action_large_items).setIcon(android.support.v4.content.ContextCompat.
+                    getDrawable(context, R.drawable.navbar_cardview));
         } else {
-            menu.findItem(R.id.action_large_items).setIcon(android.support.v4.b.b.
-                    a(context, R.drawable.ic_action_view_as_list));
+            menu.findItem(R.id.action_large_items).setIcon(android.support.v4.content.ContextCompat.
+                    getDrawable(context, R.drawable.ic_action_view_as_list));
         }
         return super.onPrepareOptionsMenu(menu);
     }
