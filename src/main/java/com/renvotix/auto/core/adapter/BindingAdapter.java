@@ -53,7 +53,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter<BindingHolder>
         this.onItemClickListener = new WeakReference(onItemClickListener);
     }
 
-    public ObservableList getItems() {
+    public ObservableList<BaseBindingItem> getItems() {
         // Returns a fresh empty list when none is set, so changes made to it never reach the
         // adapter.
         return items == null ? new ObservableArrayList() : items;
