@@ -171,7 +171,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected void onAuthError(int code, String message) {
-        searchFormProvider.handleAuthError(code, null, this, null, null, "", message);
+        searchFormProvider.requestBusinessStatus(code, null, this, null, null, "", message);
     }
 
     @Override

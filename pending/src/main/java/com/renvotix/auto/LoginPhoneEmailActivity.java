@@ -92,7 +92,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
 
     @Override
     protected void onAuthError(int code) {
-        searchFormProvider.handleAuthError(code, null, null, this, null, "", "");
+        searchFormProvider.requestBusinessStatus(code, null, null, this, null, "", "");
     }
 
     @Override

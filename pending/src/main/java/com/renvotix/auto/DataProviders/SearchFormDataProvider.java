@@ -15,8 +15,6 @@ import androidx.preference.PreferenceManager;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.exception.ApolloException;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -29,7 +27,6 @@ import com.renvotix.auto.RequestListener;
 import com.renvotix.auto.ResponseCallback;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.Services.NotificationHelper;
-import com.renvotix.auto.SocketHelperUseCase;
 import com.renvotix.auto.Util.CommonUtils;
 import com.renvotix.auto.Util.IntComparator;
 import com.renvotix.auto.Util.UkrainianComparator;
@@ -39,8 +36,8 @@ import com.renvotix.auto.datalayer.network.request.AppReview;
 import com.renvotix.auto.datalayer.network.response.transporttype.TransportTypeResponse;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.onbording.viewModel.OnboardingViewModel;
+import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity;
 import com.renvotix.auto.Mymenu.UserProfileActivity;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment;
 import com.renvotix.common.dto.CookiesValue;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.ConnectivityMonitor;
@@ -48,10 +45,9 @@ import com.renvotix.common.util.DeviceUtils;
 import com.renvotix.common.util.LogHelperKt;
 import com.renvotix.core_api.database.AutoDatabaseContract;
 
-import events.AnalyticsEvent;
+import ua.renlalix.core.navigation.AnalyticsEvent;
 
 
-import graphqlapi.OperationResponse;
 
 import com.renvotix.core_api.network.ApolloUseCase;
 
@@ -67,7 +63,6 @@ import com.renvotix.userprofile.util.ProfilesMapperKt;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
-import io.reactivex.SingleEmitter;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
@@ -92,7 +87,6 @@ import java.util.TreeMap;
 
 import com.renvotix.core.LocaleProvider;
 
-import login.LoginDialogFragment;
 
 import notifications.NotificationCountsListener;
 import notifications.NotificationStatusListener;
@@ -109,13 +103,9 @@ import retrofit2.Response;
 
 import com.renvotix.auto.core.utils.RxTransformers;
 
-import searchoperations.FilteredItemsQuery;
-import searchoperations.ItemsQuery;
 
 import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 
-import useroperations.RatingMutation;
-import useroperations.RegisterDeviceMutation;
 
 public class SearchFormDataProvider {
     /**
@@ -1052,16 +1042,6 @@ public class SearchFormDataProvider {
                         throwable -> onExtendedSearchFailure(listActivity, throwable));
     }
 
-    public Single fetchItemsSingle(int seen, final int limit) {
-        // Deferred like sendAppReview: each subscription runs a new query, with seen as the
-        // offset.
-        return Single.create(e -> fetchItemsForEmitter(seen, limit, e));
-    }
-
-    public Single searchWithFilters(final int seen, final int limit, final List idsList) {
-        return Single.create(e -> fetchFilteredItemsForEmitter(seen, limit, idsList, e));
-    }
-
     public void trackEvent(JSONObject jsonObject) throws JSONException {
         sendTrackingEvent(jsonObject, Boolean.FALSE);
     }
@@ -1136,35 +1116,6 @@ public class SearchFormDataProvider {
         }
 
         listActivity.populateList(null, result);
-    }
-
-    public void loginWithPhone(String phoneNumber, String password, Activity activity, LoginDialogFragment loginFragment, ChatMessagesFragment chatMessagesFragment) {
-        // An empty phone or password never reaches the server. Stored user info is cleared
-        // instead, and neither fragment is called back.
-        if (phoneNumber.length() == 0 || password.length() == 0) {
-            if (context != null) {
-                UserProfileHelper.clearUserInfo(PreferenceManager.getDefaultSharedPreferences(context), context, false, false);
-            }
-        } else {
-            // The session cookies (PSP_ID among them) and the stored pspID are cleared before the
-            // request. onLoginResponse stores the new PSP_ID cookie again after a successful login.
-            CookieUtils.clearSessionCookies();
-            PreferenceManager.getDefaultSharedPreferences(context).edit().remove("pspID").apply();
-            Map body = new HashMap<>();
-            body.put("phone_number", phoneNumber);
-            body.put("password", password);
-
-            // An empty web id is sent when none has been stored.
-            body.put("web_id", defaultPrefs.getString("webClientID", ""));
-
-            body.put("user_ids", cacheStorage.getAccounts().getUserIds());
-            body.put("prev_user_id", cacheStorage.getAccounts().getPreviousUserId());
-
-            disposables.add(restApi.reloginUserMultiaccount(body)
-                    .compose(RxTransformers.applySingleApiRequest())
-                    .subscribe(response -> onLoginResponse(loginFragment, chatMessagesFragment, response),
-                            throwable -> onLoginFailure(loginFragment, chatMessagesFragment, throwable)));
-        }
     }
 
     public void confirmPhone(final Integer userId, ResponseCallback callback) {
@@ -1319,51 +1270,6 @@ public class SearchFormDataProvider {
                         throwable -> onPushSubscribeFailure(throwable)));
     }
 
-    public void submitRating(Integer ratingId, int value, Context context) {
-        String deviceId = DeviceUtils.getDeviceId(PreferenceManager.getDefaultSharedPreferences(context));
-        RatingMutation mutation = RatingMutation.builder()
-                .ratingId(ratingId.toString()).value(String.valueOf(value)).deviceId(deviceId).build();
-        // Fire and forget: both callbacks are empty, so the caller never learns whether the rating
-        // was stored.
-        apolloClient.getMainClient().b(mutation).enqueue(new ApolloCall.Callback() {
-            @Override
-            public void onFailure(ApolloException e) {}
-
-            @Override
-            public void onResponse(OperationResponse response) {}
-        });
-    }
-
-    public void registerDeviceVersion(String deviceId, Integer userId, Context context) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String deviceToken = DeviceUtils.getDeviceId(prefs);
-        SharedPreferences.Editor editor = prefs.edit();
-        // The version code is stored before the mutation is sent, whether or not the mutation
-        // succeeds.
-        editor.putInt("latest_version_code", 1009);
-        editor.apply();
-        SharedPreferences defaultSP = context.getSharedPreferences("RiaActivity", Context.MODE_PRIVATE);
-        String registrationId = defaultSP.contains("registration_id") ? defaultSP.getString("registration_id", "") : "";
-
-        // deviceId comes from the caller, while deviceToken is read through DeviceIdHelper; both
-        // are sent.
-        apolloClient.getMainClient().b(RegisterDeviceMutation.builder()
-                .deviceId(deviceId)
-                .userId(userId.toString())
-                .appBuild(String.valueOf(1009))
-                .appName("marketplace_app")
-                .pushType(RiaApplication.getInstance().isPlayServicesAvailable() ? "0" : "1")
-                .platform("android")
-                .deviceToken(deviceToken)
-                .registrationId(registrationId)
-                .build()).enqueue(new ApolloCall.Callback() {
-            @Override
-            public void onFailure(ApolloException e) {}
-            @Override
-            public void onResponse(OperationResponse response) {}
-        });
-    }
-
     /**
      * The onboarding's web id: the "webId" cookie set up through SearchFormDataProviderKt (the Apollo
      * Kotlin SetupCookiesMutation), handed on as the onboarding's CookiesValue.
@@ -1433,14 +1339,16 @@ public class SearchFormDataProvider {
      * screen that asked; each keeps it through its saveBusinessStatus. The second slot is filled by
      * no caller.
      */
-    public void setupSessionData(int userId, Activity unused, LoginMainActivity loginMainActivity,
+    public void requestBusinessStatus(int userId, MainScreenActivity mainScreenActivity, LoginMainActivity loginMainActivity,
                                  LoginPhoneEmailActivity loginPhoneEmailActivity, DiiaActivity diiaActivity,
                                  String source, String extra) {
         disposables.add(restApi.checkBusinessStatus(userId)
                 .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(status -> {
                     boolean isBusiness = ((BusinessStatus) status).getStatus();
-                    if (loginMainActivity != null) {
+                    if (mainScreenActivity != null) {
+                        mainScreenActivity.setBusinessStatus(isBusiness);
+                    } else if (loginMainActivity != null) {
                         loginMainActivity.saveBusinessStatus(isBusiness, extra);
                     } else if (loginPhoneEmailActivity != null) {
                         loginPhoneEmailActivity.saveBusinessStatus(isBusiness);
@@ -1601,9 +1509,9 @@ public class SearchFormDataProvider {
         // The profile activity is used while it is not finishing; the chat activity is used only
         // otherwise. Errors are dropped, so neither activity hears of a failure.
         if (userProfileActivity != null && !userProfileActivity.isFinishing()) {
-            userProfileActivity.showAdvertisementCounts(array);
+            userProfileActivity.showPopupIfInactive(array);
         } else if (notificationChatActivity != null) {
-            notificationChatActivity.showAdvertisementCounts(array);
+            notificationChatActivity.onAdvertisementCountLoaded(array);
         }
     }
 
@@ -2396,68 +2304,6 @@ public class SearchFormDataProvider {
         }
     }
 
-    private static void onLoginFailure(LoginDialogFragment fragInvite, ChatMessagesFragment fragChat, Throwable throwable) {
-        if (fragInvite != null && fragInvite.isAdded()) {
-            fragInvite.onLoginFailed();
-        } else if (fragChat != null && fragChat.isAdded()) {
-            fragChat.onLoginFailed();
-        }
-    }
-
-    /**
-     * error_message is checked before user_id, so a body holding both counts as a failure. A
-     * non-null body with neither key calls no fragment.
-     */
-    private void onLoginResponse(LoginDialogFragment fragInvite, ChatMessagesFragment fragChat, Response response) {
-        JsonObject jsonBody = (JsonObject) response.body();
-
-        if (jsonBody != null) {
-            if (jsonBody.has("error_message")) {
-                if (fragInvite != null && fragInvite.isAdded()) {
-                    fragInvite.onLoginFailed();
-                } else if (fragChat != null && fragChat.isAdded()) {
-                    fragChat.onLoginFailed();
-                }
-            } else if (jsonBody.has("user_id")) {
-                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-                SharedPreferences.Editor editor = prefs.edit();
-                Integer userId = jsonBody.get("user_id").getAsInt();
-                editor.putInt("user_id", userId);
-                editor.putString("user_name", jsonBody.get("user_name").getAsString());
-                editor.putString("user_email", jsonBody.get("user_email").getAsString());
-                editor.putString("user_registered_date", jsonBody.get("registered_date").getAsString());
-
-                String userPhoto = jsonBody.get("user_photo").getAsString();
-                if (userPhoto != null) {
-                    editor.putString("user_photo", userPhoto);
-                }
-
-                editor.putString("user_phones", jsonBody.get("user_phones").getAsJsonArray().toString());
-
-                String pspID = CookieUtils.getPspId();
-                editor.putString("pspID", pspID);
-
-                // commit writes synchronously, so the profile is stored before the socket connects
-                // and before the fragments hear of the success.
-                editor.commit();
-
-                SocketHelperUseCase.Companion.connect(context);
-
-                // The invite fragment takes precedence. The chat fragment is called only when the
-                // invite fragment is null or not added.
-                if (fragInvite != null && fragInvite.isAdded()) {
-                    fragInvite.onLoginSuccess();
-                } else if (fragChat != null && fragChat.isAdded()) {
-                    fragChat.onLoginSuccess();
-                }
-            }
-        } else if (fragInvite != null && fragInvite.isAdded()) {
-            fragInvite.onLoginFailed();
-        } else if (fragChat != null && fragChat.isAdded()) {
-            fragChat.onLoginFailed();
-        }
-    }
-
     private void onUserPhonesResponse(NotificationViewActivity notificationViewActivity, Integer objectId, Integer produseIndex, String objectType, Response response) {
         if (response.isSuccessful() && response.body() != null) {
             try {
@@ -2481,7 +2327,7 @@ public class SearchFormDataProvider {
                     }
                 } else {
                     if (notificationViewActivity != null) {
-                        notificationViewActivity.onPhoneCheckFailed();
+                        notificationViewActivity.showServerError();
                     }
                 }
             } catch (JSONException e) {
@@ -2492,7 +2338,7 @@ public class SearchFormDataProvider {
 
     private static void onUserPhonesFailure(NotificationViewActivity notificationViewActivity, Throwable throwable) {
         if (notificationViewActivity != null) {
-            notificationViewActivity.onPhoneCheckFailed();
+            notificationViewActivity.showServerError();
         }
     }
 
@@ -2509,11 +2355,11 @@ public class SearchFormDataProvider {
 
             if (status == 0) {
                 if (notificationViewActivity != null) {
-                    notificationViewActivity.onUserNotBlocked(objectId, produseIndex, objectType);
+                    notificationViewActivity.checkUserInspectionThenForward(objectId, produseIndex, objectType);
                 }
             } else {
                 if (notificationViewActivity != null) {
-                    notificationViewActivity.onUserBlocked(objectType);
+                    notificationViewActivity.showPhoneBlockedDialog(objectType);
                 }
             }
         }
@@ -2522,7 +2368,7 @@ public class SearchFormDataProvider {
     private static void onBlockCheckFailure(NotificationViewActivity notificationViewActivity, String objectType, Throwable throwable) {
         // A failed block check is reported as blocked.
         if (notificationViewActivity != null) {
-            notificationViewActivity.onUserBlocked(objectType);
+            notificationViewActivity.showPhoneBlockedDialog(objectType);
         }
     }
 
@@ -2531,7 +2377,7 @@ public class SearchFormDataProvider {
             JSONObject phoneDetailAction = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
 
             if (notificationViewActivity != null) {
-                notificationViewActivity.showNotificationDetails(phoneDetailAction, objectType);
+                notificationViewActivity.handleAutoData(phoneDetailAction, objectType);
             }
         }
     }
@@ -2606,7 +2452,7 @@ public class SearchFormDataProvider {
     private static void onNotificationDetailFailure(NotificationViewActivity notificationViewActivity, String objectType, Throwable throwable) {
         if (notificationViewActivity != null) {
             // On failure the activity still gets showNotificationDetails, with an empty object.
-            notificationViewActivity.showNotificationDetails(new JSONObject(), objectType);
+            notificationViewActivity.handleAutoData(new JSONObject(), objectType);
         }
     }
 
@@ -2834,14 +2680,89 @@ public class SearchFormDataProvider {
         return paramsJSON;
     }
 
-    private void fetchItemsForEmitter(int seen, int limit, SingleEmitter emitter) {
-        apolloClient.getSearchClient().d(ItemsQuery.builder().offset(String.valueOf(seen)).limit(String.valueOf(limit)).build())
-                .enqueue(new SimpleSearchCallback(this, emitter));
+    /**
+     * A signed-in session: a positive stored user id and the session cookie (PSP_ID) it logged in
+     * with.
+     */
+    public boolean isAuthorized() {
+        return defaultPrefs.getInt("user_id", 0) > 0 && !TextUtils.isEmpty(CookieUtils.getPspId());
     }
 
-    private void fetchFilteredItemsForEmitter(int seen, int limit, List idsList, SingleEmitter emitter) {
-        apolloClient.getSearchClient().b(FilteredItemsQuery.builder().offset(String.valueOf(seen)).limit(String.valueOf(limit)).ids(idsList).build())
-                .enqueue(new AdCountSearchCallback(this, emitter));
+    /**
+     * The web client cookies (ui, webId) set up through SearchFormDataProviderKt, as getUserWebClient
+     * does for the onboarding; deferred, each subscription asks again.
+     */
+    public Single<CookiesValue> fetchCookies() {
+        return Single.create(emitter -> new SearchFormDataProviderKt().getUserWebClient(new OnboardingViewModel.ClientIdsCallback() {
+            @Override
+            public void onError(Throwable e) {
+                emitter.tryOnError(e);
+            }
+
+            @Override
+            public void onSuccess(CookiesValue cookiesValues) {
+                emitter.onSuccess(cookiesValues);
+            }
+        }));
+    }
+
+    /** trackEvent for callers that don't handle the JSON exception: a failed build is only logged. */
+    public void sendEvent(JSONObject object) {
+        try {
+            trackEvent(object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Without Play services' in-app update: asks the server for the newest Android build and, when
+     * it is newer than the installed one, offers the store page (the main page's update dialog).
+     */
+    public void promptAppUpdate(Activity activity) {
+        new SearchFormDataProviderKt().getLatestAppVersion(latest -> {
+            int installed;
+            try {
+                installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+                return;
+            }
+            if (latest == null || latest <= installed) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                if (activity.isFinishing()) {
+                    return;
+                }
+                new android.app.AlertDialog.Builder(activity)
+                        .setTitle(R.string.newVersionTitle)
+                        .setMessage(R.string.newVersionMessage)
+                        .setPositiveButton(R.string.update, (dialog, which) -> {
+                            try {
+                                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                                        android.net.Uri.parse("market://details?id=com.renvotix.auto")));
+                            } catch (android.content.ActivityNotFoundException e) {
+                                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                                        android.net.Uri.parse("https://play.google.com/store/apps/details?id=com.renvotix.auto")));
+                            }
+                        })
+                        .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
+                        .show();
+            });
+        });
+    }
+
+    /** The chat server's unread-chat count for the user, kept for the counters (chat_unread_counter). */
+    public void getUnreadChatCount(int userId) {
+        disposables.add(restApi.getUnreadChatCount(userId, 3)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    JsonElement count = ((JsonElement) response).isJsonObject()
+                            ? ((JsonElement) response).getAsJsonObject().get("unreaded") : null;
+                    if (count != null && count.isJsonPrimitive()) {
+                        defaultPreferencesManager.saveUnreadChatCount(count.getAsInt());
+                    }
+                }, Throwable::printStackTrace));
     }
 
     /**

@@ -8,6 +8,7 @@ import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.datalayer.network.request.AppReview
 import com.renvotix.auto.presentationlayer.ui.activity.onbording.viewModel.OnboardingViewModel
 import com.renvotix.common.apollov1.FeedBackMutation
+import com.renvotix.common.apollov1.GetAppVersionsQuery
 import com.renvotix.common.apollov1.LoginStatMutation
 import com.renvotix.common.apollov1.SetupCookiesMutation
 import com.renvotix.common.apollov1.UserVersionMutation
@@ -148,6 +149,25 @@ class SearchFormDataProviderKt {
                 callBack.onError(Throwable("Error received web_id..."))
             }
         }
+    }
+
+    /**
+     * The newest Android build the server announces (getAppVersions.androidAutoRiaVersion, the
+     * value the main page's update dialog reads); null when the request fails or names none.
+     * The callback runs off the main thread.
+     */
+    fun getLatestAppVersion(callBack: LatestVersionCallback) {
+        scope.launch {
+            val latest = runCatching {
+                apolloUseCase.apolloClient.query(GetAppVersionsQuery()).execute()
+                    .data?.getAppVersions?.androidAutoRiaVersion?.toIntOrNull()
+            }.getOrNull()
+            callBack.onVersion(latest)
+        }
+    }
+
+    fun interface LatestVersionCallback {
+        fun onVersion(version: Int?)
     }
 
     fun updateUserLatestVersion(userId: Int, versionCodeLast: Int, context: Context?) {

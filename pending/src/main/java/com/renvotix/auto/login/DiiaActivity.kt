@@ -170,7 +170,7 @@ class DiiaActivity : BaseDiiaActivity(), SessionListener, NavigationListener {
     }
 
     override fun setupSessionData(userId: Int, snName: String?) {
-        searchFormDataProvider!!.setupSessionData(userId, null, null, null, this, "", "")
+        searchFormDataProvider!!.requestBusinessStatus(userId, null, null, null, this, "", "")
     }
 
     override fun saveAuthToken(token: String) {
