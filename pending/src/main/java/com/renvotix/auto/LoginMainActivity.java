@@ -18,8 +18,6 @@ import androidx.preference.PreferenceManager;
 import com.renvotix.riaauth.login.BaseLoginMainActivity;
 
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.exception.ApolloException;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
@@ -39,10 +37,10 @@ import com.renvotix.auto.datalayer.network.response.notepad.NotepadCount;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.dto.CookiesValue;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.CacheUtils;
+import com.renvotix.common.util.CookieUtils;
 import com.renvotix.common.util.IpAddress;
 import com.renvotix.common.util.extension.ContextExtensionKt;
-import com.renvotix.common.util.extension.ExtensionsKt;
+import com.renvotix.common.util.extension.AnyExtensionKt;
 import com.renvotix.core_api.database.CacheDao;
 import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository;
 import com.renvotix.common.util.PushMessageUtils;
@@ -50,7 +48,15 @@ import com.apollographql.apollo.ApolloClient;
 import com.renvotix.userprofile.model.ProfileModel;
 import com.renvotix.userprofile.ui.view.MultiaccountProfilesListFragment;
 
-import graphql.SyncNotepadQuery;
+import com.renvotix.common.apollov1.SyncNotepadQuery;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
+import org.telegram.passport.PassportScope;
+import org.telegram.passport.PassportScopeElementOne;
+import org.telegram.passport.TelegramPassport;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -103,17 +109,10 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
         public void onReceive(Context context, Intent intent) {
             notifyLogin(LoginMainActivity.this);
 
-            apolloClient.d(SyncNotepadQuery.builder().build()).b(new ApolloCall.Callback() {
-                @Override
-                public void onFailure(ApolloException e) {
-                    Log.e(TAG, "onResponse: SyncNotepadQuery failure: " + e.getMessage());
-                }
-
-                @Override
-                public void onResponse(m0.n_2 response) {
-                    Log.e(TAG, "onResponse: SyncNotepadQuery success");
-                }
-            });
+            disposables.add(RxConvertKt.asObservable(apolloClient.query(new SyncNotepadQuery()).toFlow(), EmptyCoroutineContext.INSTANCE)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(response -> Log.e(TAG, "onResponse: SyncNotepadQuery success"),
+                            e -> Log.e(TAG, "onResponse: SyncNotepadQuery failure: " + e.getMessage())));
         }
     };
     private CompositeDisposable disposables = new CompositeDisposable();
@@ -138,7 +137,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == RESULT_OK) {
-                        d8.j_2<GoogleSignInAccount> task =
+                        Task<GoogleSignInAccount> task =
                                 GoogleSignIn.getSignedInAccountFromIntent(result.getData());
                         handleGoogleSignInResult(task);
                     }
@@ -199,7 +198,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult result) {
-                String token = result.a().o();
+                String token = result.getAccessToken().getToken();
                 if (!TextUtils.isEmpty(token)) {
                     loginWithSocial("fb", token);
                 }
@@ -221,7 +220,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
             int id = (int) ((Math.random() * 50) + 1);
             String username = String.valueOf(id);
             String password = username + "AUTH_SALT_PLACEHOLDER";
-            String key = HashUtils.hash(password);
+            String key = SearchFormDataProvider.md5Hex(password);
             searchFormProvider.randomLogin(username, key, this);
         } else {
             com.renvotix.riachat.util.ExtensionsKt.showNoInternetAlert(this);
@@ -233,15 +232,15 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     protected void startFacebookLogin() {
         clearNotepadCounters();
         analyticSender.sendEventComplexAnalytics("login_facebook_button_click", "");
-        LoginManager.getInstance().t(this, Arrays.asList("public_profile", "email"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
     }
 
     @Override
     protected void startGoogleLogin() {
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .f(getResources().getString(R.string.default_web_client_id))
-                .b()
-                .a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getResources().getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
         clearNotepadCounters();
         analyticSender.sendEventComplexAnalytics("login_google_button_click", "");
@@ -254,22 +253,27 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
         if (ContextExtensionKt.isOnline()) {
             analyticSender.sendEventComplexAnalytics("login_telegram_button_click", "");
             pendingTarget = token;
-            fv.h_2.b_2 options = new fv.h_2.b_2();
-            options.a = TELEGRAM_BOT_ID;
-            options.c = "-----BEGIN PUBLIC KEY-----\nMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1aXpIwDkh/t17y0QZ880\nn4s6z79dLB3S5aKHXfjGvHV5SUIsgivWj4HJkFI4ZfZLDeQqGEE/d4mn8P5TYh2t\nJmiZwJFr9JrGzMFMEplhKydf51OY4/IW4rgwjO7txs0fhqrLyct3Z+9nHh3Op92N\nHrJd8ml4f9sQRLZAS5ei98wsIBrnk3RQ79fbDVC5lxx8HA00Z29sVN+uO4Uhir9u\niwYFMEKshYIs5ArF8dhejyNp9Vxga9oSjijrPC+pL5/23roRY2HSntJ/SOv6KYGG\nRsLUsuiIuyLvkEUumY1kk99pI04yoo2o+AtcmrsGm48S+cvXUV3YG37ll+B1i+9J\nVQIDAQAB\n-----END PUBLIC KEY-----";
-            options.d = pendingTarget;
-            options.b = new fv.a_2("phone_number", "email");
+            TelegramPassport.AuthRequest options = new TelegramPassport.AuthRequest();
+            options.botID = TELEGRAM_BOT_ID;
+            options.publicKey = "-----BEGIN PUBLIC KEY-----\nMIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA1aXpIwDkh/t17y0QZ880\nn4s6z79dLB3S5aKHXfjGvHV5SUIsgivWj4HJkFI4ZfZLDeQqGEE/d4mn8P5TYh2t\nJmiZwJFr9JrGzMFMEplhKydf51OY4/IW4rgwjO7txs0fhqrLyct3Z+9nHh3Op92N\nHrJd8ml4f9sQRLZAS5ei98wsIBrnk3RQ79fbDVC5lxx8HA00Z29sVN+uO4Uhir9u\niwYFMEKshYIs5ArF8dhejyNp9Vxga9oSjijrPC+pL5/23roRY2HSntJ/SOv6KYGG\nRsLUsuiIuyLvkEUumY1kk99pI04yoo2o+AtcmrsGm48S+cvXUV3YG37ll+B1i+9J\nVQIDAQAB\n-----END PUBLIC KEY-----";
+            options.nonce = pendingTarget;
+            options.scope = new PassportScope(new PassportScopeElementOne("phone_number"), new PassportScopeElementOne("email"));
 
-            fv.h_2.c(this, options, 3);
+            TelegramPassport.request(this, options, 3);
         } else {
             com.renvotix.riachat.util.ExtensionsKt.showNoInternetAlert(this);
         }
 
     }
 
+    /** The user agreement in the app's web view (the page the old registration links). */
     @Override
     protected void openWebView(int type) {
-        PriceFormatter.openWebView(this, type);
+        Intent intent = new Intent(this, PaymentsWebActivity.class);
+        intent.putExtra("request_url", "https://www.carmarket.example/offert/");
+        intent.putExtra("domain_to_setup_cookies", "https://cars.carmarket.example");
+        intent.putExtra("window_title", getResources().getString(R.string.agreement_link_title));
+        startActivity(intent);
     }
 
     @Override
@@ -319,13 +323,13 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     protected void onCreate(Bundle savedInstanceState) {
         RiaApplication.getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
-        ExtensionsKt.setupStatusBar(this);
+        AnyExtensionKt.setWhiteStatusBar(this);
 
         validator = new LoginTargetUseCase(
                 this,
                 PreferenceManager.getDefaultSharedPreferences(this));
 
-        CacheUtils.clear();
+        CookieUtils.clearSessionCookies();
         ((ClearableCookieJar) okHttp.cookieJar()).clear();
 
         registerLoginReceiver();
@@ -425,7 +429,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     @Override
     protected void loadNotepadCounter() {
         disposables.add(restApi.getNotepadCounter(1)
-                .compose(RxSchedulers.ioMainSingle())
+                .compose(com.renvotix.auto.core.utils.RxTransformers.applySingleApiRequest())
                 .subscribe(this::saveNotepadCounts, Throwable::printStackTrace));
     }
 
@@ -448,8 +452,8 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     @Override
     protected void onGoogleAccount(GoogleSignInAccount account) {
         if (account != null) {
-            String personId = account.D();
-            String accessToken = account.I();
+            String personId = account.getId();
+            String accessToken = account.getIdToken();
             if (!TextUtils.isEmpty(personId) && !TextUtils.isEmpty(accessToken)) {
                 searchFormProvider.loginWithGoogle(accessToken, personId, this);
             }
@@ -471,7 +475,9 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected void trackNotepadCount(int notepadCount) {
-        analyticSender.sendNotepadCount(notepadCount);
+        Bundle bundle = new Bundle();
+        bundle.putInt("count", notepadCount);
+        analyticSender.sendEventWithBundles("notepad_count", bundle);
     }
 
     @Override
@@ -504,7 +510,11 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
                     data.optString("user_email"),
                     token,
                     true,
-                    profileType);
+                    profileType,
+                    "",
+                    0,
+                    "",
+                    "");
             searchFormProvider.saveProfile(profileModel);
         }
     }
@@ -546,6 +556,11 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
         showLoginForm();
     }
 
+    @Override
+    public void onReloginSuccess() {
+        continueLogin();
+    }
+
     private static void noop() {
     }
 
@@ -570,10 +585,10 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
     }
 
     private void fetchWebClientIdIfMissing() {
-        ipAddress.refresh();
+        ipAddress.syncIpV4WithSourcePort();
         if (preferences.getString("webClientID", "").equals("") || preferences.getString("webClientID", "").length() < 2) {
-            disposables.add(searchFormProvider.getCookies()
-                    .compose(RxSchedulers.ioMainSingle())
+            disposables.add(searchFormProvider.fetchCookies()
+                    .compose(com.renvotix.auto.core.utils.RxTransformers.applySingleApiRequest())
                     .retry(3L)
                     .subscribe(this::saveWebClientId, Throwable::printStackTrace));
         }
@@ -598,6 +613,6 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected Boolean validateCredentials(String login, String password) {
-        return validator.validate(login, password);
+        return validator.processTarget(login, password);
     }
 }

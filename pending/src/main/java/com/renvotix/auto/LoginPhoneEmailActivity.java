@@ -11,7 +11,6 @@ import androidx.preference.PreferenceManager;
 import com.renvotix.riaauth.login.BaseLoginPhoneEmailActivity;
 
 
-import com.renvotix.auto.DataProviders.PriceFormatter;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.Util.CommonUtils;
 import com.renvotix.auto.datalayer.network.RestApi;
@@ -39,7 +38,11 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import phonelogin.PhoneLoginCallback;
+import com.renvotix.auto.DataProviders.DeviceParams;
+import com.renvotix.auto.DataProviders.SearchFormDataProviderKt;
+import com.renvotix.auto.Services.NotificationHelper;
+import com.renvotix.riaauth.utils.RiaAuthResponseCallback;
+import org.greenrobot.eventbus.EventBus;
 
 
 import app.rx.CompletableSchedulers;
@@ -71,50 +74,49 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     AnalyticSender analyticSender;
 
     @Override
-    protected void onPhoneVerified(int statusCode) {
+    protected void getNotReadNotificationsCount(int user_id) {
         searchFormProvider.loadNotificationsCounter(this);
     }
 
     @Override
-    protected void startPhoneAuth() {
+    protected void getCountActiveAdverts() {
         searchFormProvider.startAuth(null, null, null, this, null);
     }
 
-    @Override
     protected void onSocialTypeSelected(int type) {
         searchFormProvider.saveSocialType(type);
     }
 
-    @Override
     protected void onPostAuthStep(int code) {
 
     }
 
     @Override
-    protected void onAuthError(int code) {
+    protected void getUserBusinessStatus(int code) {
         searchFormProvider.requestBusinessStatus(code, null, null, this, null, "", "");
     }
 
-    @Override
     protected void onBeforeAuthStep() {
     }
 
-    @Override
     protected void onAuthStep(int code) {
 
     }
 
     @Override
-    protected SharedPreferences getPreferences() {
+    protected SharedPreferences getSharedPreferences() {
         return PreferenceManager.getDefaultSharedPreferences(this);
     }
 
-    @Override
+    /** The user agreement in the app's web view (the page the old registration links). */
     protected void openWebView(int code) {
-        PriceFormatter.openWebView(this, code);
+        Intent intent = new Intent(this, PaymentsWebActivity.class);
+        intent.putExtra("request_url", "https://www.carmarket.example/offert/");
+        intent.putExtra("domain_to_setup_cookies", "https://cars.carmarket.example");
+        intent.putExtra("window_title", getResources().getString(R.string.agreement_link_title));
+        startActivity(intent);
     }
 
-    @Override
     protected void openRegistration(String login, Integer appId, Context ctx) {
         searchFormProvider.openRegistration(login, appId, ctx);
     }
@@ -131,50 +133,44 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     }
 
     @Override
-    protected int getLocaleId() {
-        return PriceFormatter.getLanguageId(getSharedPreferences("lang_pref", Context.MODE_PRIVATE)
+    protected int getLangCode() {
+        return DeviceParams.getLanguageCodeByString(getSharedPreferences("lang_pref", Context.MODE_PRIVATE)
                 .getString("locale_lang", getResources().getString(R.string.default_locale_lang)));
     }
 
-    @Override
     protected int getLoginType() {
         return 1;
     }
 
     @Override
-    protected void loadNotepadCounter() {
+    protected void getNotepadCount() {
         disposables.add(restApi.getNotepadCounter(1)
-                .compose(RxSchedulers.ioMainSingle())
+                .compose(com.renvotix.auto.core.utils.RxTransformers.applySingleApiRequest())
                 .subscribe(this::saveNotepadCounts, Throwable::printStackTrace));
     }
 
-    @Override
     protected void subscribeNotifications() {
         disposables.add(searchFormProvider.refreshSession()
                 .compose(CompletableSchedulers.ioMainCompletable())
                 .subscribe(LoginPhoneEmailActivity::noop, Throwable::printStackTrace));
     }
 
-    @Override
     protected void onLoginHint(String phone) {
 
     }
 
-    @Override
     protected void onBeforeAuth() {
 
     }
 
-    @Override
     protected void openProfile(String site, int dealerId) {
         searchFormProvider.loadProfile(site, dealerId, this);
     }
 
     @Override
-    protected void verifyPhone(final String phone, String uid, int appId, final PhoneLoginCallback callback) {
-        String authKey = HashUtils.hash(uid);
+    protected void userLogin(final String phone, String password, int langCode, final RiaAuthResponseCallback callback) {
         if (ContextExtensionKt.isOnline()) {
-            searchFormProvider.loginByPhone(phone, authKey, new RiaAuthResponseCallback() {
+            searchFormProvider.loginByPhone(phone, password, langCode, new RiaAuthResponseCallback() {
                 @Override
                 public void onSuccess(Object data) {
                     handleSuccess((JSONObject) data);
@@ -189,19 +185,19 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
                                 preferences.getString("user_phones", ""),
                                 preferences.getString("user_login", ""),
                                 preferences.getString("user_pswd", ""),
-                                true, 2);
+                                true, 2, "", 0, "", "");
                         searchFormProvider.saveProfile(profileModel);
                     }
                 }
 
                 @Override
-                public void onError(int errorCode, String customMessage, Throwable e) {
-                    callback.onError(errorCode, customMessage, e);
+                public void onFailure(int errorCode, String customMessage, Throwable e) {
+                    callback.onFailure(errorCode, customMessage, e);
                 }
 
                 @Override
-                public void onParseError(String rawResponse, Throwable e) {
-                    callback.onParseError(rawResponse, e);
+                public void onFailure(String rawResponse, Throwable e) {
+                    callback.onFailure(rawResponse, e);
                 }
             });
         } else {
@@ -209,7 +205,6 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
         }
     }
 
-    @Override
     protected String getAppId() {
         return String.valueOf(935);
     }
@@ -219,9 +214,10 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
         return CommonUtils.createIntentFromTarget(this, target);
     }
 
-    @Override
     protected void trackNotepadCount(int notepadCount) {
-        analyticSender.sendNotepadCount(notepadCount);
+        Bundle bundle = new Bundle();
+        bundle.putInt("count", notepadCount);
+        analyticSender.sendEventWithBundles("notepad_count", bundle);
     }
 
     @Override
@@ -233,11 +229,11 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
                         data.optInt("emergencyNew"));
         editor.apply();
 
-        bv.c
-                .c()
-                .k(BusEvent
+        EventBus
+                .getDefault()
+                .post(BusEvent
                         .builder()
-                        .action("refresh_burger_icon")
+                        .setLabel("refresh_burger_icon")
                         .build());
     }
 
@@ -251,7 +247,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     }
 
     @Override
-    protected void startSocketHelper() {
+    protected void upSocket() {
         SocketHelperUseCase.Companion.start(this);
     }
 
@@ -262,7 +258,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     }
 
     @Override
-    protected void saveAuthState() {
+    protected void savePhoneNotificationSetting() {
         if (PushMessageUtils.INSTANCE.needSendNotificationSettings(
                 preferences,
                 cacheDao
@@ -278,16 +274,15 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     }
 
     @Override
-    protected void trackEvent(String eventName, String extra) {
+    protected void sendAnalytic(String eventName, String extra) {
         analyticSender.sendEventComplexAnalytics(eventName, extra == null ? "" : extra);
     }
 
     @Override
-    protected void trackScreen(String screenName) {
+    protected void sendScreenName(String screenName) {
         analyticSender.sendScreenAnalytics(screenName, "");
     }
 
-    @Override
     protected void handleUserData(JSONObject data) {
         searchFormProvider.saveUserData(data);
     }
@@ -300,9 +295,8 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     private static void noop() {
     }
 
-    @Override
     public void onLoginScreenShown() {
-        super.onLoginScreenShown();
+        onViewCreated();
     }
 
     @Override
@@ -312,8 +306,8 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
         Log.e(TAG, "onCreate");
         validator = new LoginTargetUseCase(
                 this,
-                getPreferences());
-        preferences = getPreferences();
+                getSharedPreferences());
+        preferences = getSharedPreferences();
         searchFormProvider = new SearchFormDataProvider(this, preferences);
     }
 
@@ -329,7 +323,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
 
     @Override
     protected void onDestroy() {
-        releaseResources();
+        dismissProgressDialog();
         super.onDestroy();
         if (disposables != null) {
             disposables.dispose();
@@ -341,13 +335,13 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
         super.onActivityResult(requestCode, resultCode, data);
         setIntent(data);
 
-        reloadFromIntent();
-        updateViews();
+        setIntentData();
+        onViewCreated();
     }
 
     @Override
     public void showLoginAlertDialog() {
-        showLoginForm();
+        showAlertDialog();
     }
 
     public void saveBusinessStatus(Boolean isBusinessStatus) {
@@ -355,7 +349,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
         String userId = String.valueOf(preferences.getInt("user_id", 0));
         cacheDao.save("business_status_"+ userId, businessStatusRaw, (int) TimeUnit.DAYS.toSeconds(1));
 
-        onBusinessStatusSaved(isBusinessStatus);
+        sendLoginToMetki(isBusinessStatus);
     }
 
     @Override
@@ -364,7 +358,92 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     }
 
     @Override
-    protected Boolean validateCredentials(String login, String password) {
-        return validator.validate(login, password);
+    protected Boolean navigateByTarget(String login, String password) {
+        return validator.processTarget(login, password);
+    }
+
+    // The remaining sign-in steps of the base (BaseLoginPhoneEmailActivity.onLoginSuccess).
+
+    /** Auto's project (the base opens the active adverts check for project 1). */
+    @Override
+    protected int getProjectId() {
+        return 1;
+    }
+
+    @Override
+    protected void sendStatisticsToMetkiService(JSONObject params) {
+        searchFormProvider.sendEvent(params);
+    }
+
+    /** The push status of the signed-in user for this web id. */
+    @Override
+    protected void runSyncWorkers(int user_id) {
+        searchFormProvider.setupPushNotifications(user_id);
+    }
+
+    /** The user's advert counts for the my-adverts menu ("active_advert_count"). */
+    @Override
+    protected void getPelsaVanCount() {
+        searchFormProvider.loadActiveAdvertCount();
+    }
+
+    @Override
+    protected void setupFlurryUser(int user_id) {
+        analyticSender.setUserId(user_id);
+    }
+
+    @Override
+    protected void getUnreadChatCount(int user_id) {
+        searchFormProvider.getUnreadChatCount(user_id);
+    }
+
+    @Override
+    protected void uploadSearchHistory() {
+        disposables.add(searchFormProvider.uploadSearchHistory()
+                .compose(CompletableSchedulers.ioMainCompletable())
+                .subscribe(LoginPhoneEmailActivity::noop, Throwable::printStackTrace));
+    }
+
+    /** Keeps the session cookie (PSP_ID) of the new login. */
+    @Override
+    protected void synchronizeLoginCookies() {
+        searchFormProvider.saveUserData(this);
+    }
+
+    @Override
+    protected void sendLoginStatistics(String action, int user_id) {
+        new SearchFormDataProviderKt().sendLoginStatistics(action, user_id, this);
+    }
+
+    /** Opened from a push: its tracking parameters go out as for any opened push. */
+    @Override
+    protected void sendUserOpenedPush(String messageType) {
+        if (getIntent().getExtras() != null) {
+            NotificationHelper.Companion.getInstance().trackPushParams(getIntent().getExtras());
+        }
+    }
+
+    @Override
+    protected void syncNotepad(int userId) {
+        searchFormProvider.syncNotepad();
+    }
+
+    @Override
+    protected void openAddingActivity(int restrictionId) {
+        DeviceParams.menuOpenAdding(this, restrictionId);
+    }
+
+    @Override
+    protected void updateUserLoginStatus(String login_status, Integer user_id, Context context) {
+        searchFormProvider.registerPushToken(login_status, user_id, context);
+    }
+
+    @Override
+    protected String getApplicationVersion() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 }

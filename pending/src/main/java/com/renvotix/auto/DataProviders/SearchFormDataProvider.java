@@ -2765,6 +2765,180 @@ public class SearchFormDataProvider {
                 }, Throwable::printStackTrace));
     }
 
+    // Steps of the legacy sign-in screens (LoginMainActivity, LoginPhoneEmailActivity), written from
+    // their calls and the newer sign-in (LoginViewModel/LoginRepositoryImpl: project 2, language 4).
+
+    /** Opens the registration with the login typed so far as its phone. */
+    public void openRegistration(String login, Integer appId, Context context) {
+        android.content.Intent intent = new android.content.Intent(context, com.renvotix.auto.RegistrationActivity.class);
+        intent.putExtra("PHONE_TO_SEND", login);
+        context.startActivity(intent);
+    }
+
+    /** The notifications counters (importantNew/informingNew/emergencyNew) for a sign-in screen. */
+    public void loadNotificationsCounter(listeners.SessionListener listener) {
+        String url = "https://marketplace.example/mobileApi2/notifications_v3/counts";
+        disposables.add(restApi.makeGetRequestObjectResponse(url)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null && listener != null) {
+                        listener.onNotificationsCounter(CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()));
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /** The way the user signed in ("login_type", as the Diia sign-in stores 9 or 4). */
+    public void saveSocialType(int type) {
+        defaultPrefs.edit().putInt("login_type", type).apply();
+    }
+
+    /** Stored accounts of the account switcher. */
+    public int getProfilesCount() {
+        return roomDb.profilesDao().getAllProfiles().size();
+    }
+
+    /** Ends a Facebook session left from an earlier sign-in (SessionUtils.refreshSession). */
+    public Completable refreshSession() {
+        return Completable.fromAction(() -> analytics.SessionUtils.INSTANCE.refreshSession());
+    }
+
+    /** Keeps the signed-in user's data (user_id, name, e-mail, photo, phones) as the phone login does. */
+    public void saveUserData(JSONObject data) {
+        SharedPreferences.Editor editor = defaultPrefs.edit();
+        editor.putInt("user_id", data.optInt("user_id"));
+        editor.putString("user_name", data.optString("user_name"));
+        editor.putString("user_email", data.optString("user_email"));
+        editor.putString("user_registered_date", data.optString("registered_date"));
+        editor.putString("user_photo", data.optString("user_photo"));
+        JSONArray phones = data.optJSONArray("user_phones");
+        if (phones != null) {
+            editor.putString("user_phones", phones.toString());
+        }
+        editor.putString("pspID", CookieUtils.getPspId());
+        editor.commit();
+    }
+
+    /**
+     * Social sign-in ("fb", "google", "telegram", "dia"): the login server's answer goes to the screen's
+     * onSocialLoginResponse with the provider tag and token; a failed request answers an empty object.
+     */
+    public void loginWithSocial(String providerTag, String token, LoginMainActivity activity) {
+        String provider = "fb".equals(providerTag) ? "facebook" : ("dia".equals(providerTag) ? "diia" : providerTag);
+        Map<String, String> body = new HashMap<>();
+        body.put("token", token);
+        body.put("ui", CookieUtils.getUiValue());
+        if ("google".equals(providerTag)) {
+            body.put("type", "id_token");
+        }
+        postSocialLogin("https://login.marketplace.example/api/v4/login/" + provider + "/2/4", body, providerTag, token, activity);
+    }
+
+    /** Google sign-in with the account's id token (the person id is not sent). */
+    public void loginWithGoogle(String idToken, String personId, LoginMainActivity activity) {
+        loginWithSocial("google", idToken, activity);
+    }
+
+    /** The test sign-in with a generated login and hashed password (login server's plain login). */
+    public void randomLogin(String login, String passwordHash, LoginMainActivity activity) {
+        Map<String, String> body = new HashMap<>();
+        body.put("login", login);
+        body.put("password", passwordHash);
+        body.put("ui", CookieUtils.getUiValue());
+        postSocialLogin("https://login.marketplace.example/api/v4/login/2/4", body, "random", passwordHash, activity);
+    }
+
+    private void postSocialLogin(String url, Map<String, String> body, String providerTag, String token, LoginMainActivity activity) {
+        disposables.add(restApi.sendUserOnAppRequest(url, body)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (activity != null && !activity.isFinishing()) {
+                        activity.onSocialLoginResponse(CommonUtils.convertGsonObjectToJSONObjectSafe(response), providerTag, token);
+                    }
+                }, throwable -> {
+                    if (activity != null && !activity.isFinishing()) {
+                        activity.onSocialLoginResponse(new JSONObject(), providerTag, token);
+                    }
+                }));
+    }
+
+    /** The signed-in user's profile screen (the account the sign-in opened). */
+    public void loadProfile(String site, int dealerId, Activity activity) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity.class));
+    }
+
+    /**
+     * Phone/e-mail sign-in on the login server (project 2, the sign-in's language): the answer
+     * (user data or error_message) goes to onSuccess; an HTTP error gives its code and body.
+     */
+    public void loginByPhone(String login, String password, int langCode, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("login", login);
+        body.put("password", password);
+        body.put("ui", CookieUtils.getUiValue());
+        disposables.add(restApi.sendUserOnAppRequest("https://login.marketplace.example/api/v4/login/2/" + langCode, body)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> callback.onSuccess(CommonUtils.convertGsonObjectToJSONObjectSafe(response)),
+                        throwable -> {
+                            if (throwable instanceof retrofit2.HttpException) {
+                                retrofit2.HttpException http = (retrofit2.HttpException) throwable;
+                                String errorBody = "";
+                                try {
+                                    if (http.response() != null && http.response().errorBody() != null) {
+                                        errorBody = http.response().errorBody().string();
+                                    }
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                                callback.onFailure(http.code(), errorBody, throwable);
+                            } else {
+                                callback.onFailure(String.valueOf(throwable.getMessage()), throwable);
+                            }
+                        }));
+    }
+
+    /** The signed-in user's active advert count ("advertisements/_count"), kept as active_advert_count. */
+    public void loadActiveAdvertCount() {
+        String url = "https://marketplace.example/mobileApi2/advertisements/_count";
+        disposables.add(restApi.makeGetRequestArrayResponse(url)
+                .compose(RxTransformers.applySingleApiRequest())
+                .map(response -> extractArray(response))
+                .subscribe(array -> {
+                    JSONObject counts = array.optJSONObject(0);
+                    if (counts != null) {
+                        defaultPrefs.edit().putInt("active_advert_count", counts.optInt("active")).apply();
+                    }
+                }, throwable -> ignoreAdvertisementError(throwable)));
+    }
+
+    /** Notepad sync after a sign-in (the Apollo SyncNotepadQuery the newer sign-in runs on the second client). */
+    public void syncNotepad() {
+        disposables.add(kotlinx.coroutines.rx2.RxConvertKt.asObservable(
+                        apolloUseCase.getApolloClientV2().query(new com.renvotix.common.apollov1.SyncNotepadQuery()).toFlow(),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {}, Throwable::printStackTrace));
+    }
+
+    /**
+     * After a sign-in: the user's advert counts ("advertisements/_count", as openDiiaFlow) for the
+     * sign-in screen that asked (onAdvertCountsLoaded). The other slots are filled by no caller.
+     */
+    public void startAuth(Activity unused1, Activity unused2, LoginMainActivity loginMainActivity,
+                          LoginPhoneEmailActivity loginPhoneEmailActivity, Activity unused3) {
+        String url = "https://marketplace.example/mobileApi2/advertisements/_count";
+        disposables.add(restApi.makeGetRequestArrayResponse(url)
+                .compose(RxTransformers.applySingleApiRequest())
+                .map(response -> extractArray(response))
+                .subscribe(array -> {
+                    if (loginMainActivity != null && !loginMainActivity.isFinishing()) {
+                        loginMainActivity.onAdvertCountsLoaded(array);
+                    } else if (loginPhoneEmailActivity != null && !loginPhoneEmailActivity.isFinishing()) {
+                        loginPhoneEmailActivity.setupAdvertCounts(array);
+                    }
+                }, throwable -> ignoreAdvertisementError(throwable)));
+    }
+
     /**
      * A disposed CompositeDisposable cannot be reused, so tracked requests made on this instance
      * after this call are cancelled as soon as they start.

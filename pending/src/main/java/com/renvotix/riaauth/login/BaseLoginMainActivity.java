@@ -2,14 +2,19 @@ package com.renvotix.riaauth.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.renvotix.core_api.mediators.AppWithFacade;
 import com.renvotix.riaauth.di.RiaAuthComponent;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import javax.inject.Inject;
@@ -27,6 +32,12 @@ public abstract class BaseLoginMainActivity extends AppCompatActivity {
     public static final String GOOGLE_LOGIN_ENABLED = "google_login_enabled";
     public static final String TELEGRAM_LOGIN_ENABLED = "telegram_login_enabled";
     public static final String DIIA_LOGIN_ENABLED = "diia_login_enabled";
+
+    /** Broadcast actions telling the sites' screens that a sign-in happened (LoginMainActivity listens to the first). */
+    public static final String REFRESH_LOGIN_AUTO = "com.renvotix.auto.ACTION_LOGIN";
+    public static final String REFRESH_LOGIN_DOM = "com.renvotix.dom.ACTION_LOGIN";
+
+    private ProgressDialog progressDialog;
 
     @Inject
     public Retrofit retrofit;
@@ -105,7 +116,71 @@ public abstract class BaseLoginMainActivity extends AppCompatActivity {
 
     protected abstract Boolean validateCredentials(String login, String password);
 
-    public abstract void onSocialLoginResponse(JSONObject data, String type, String token);
+    /**
+     * The login server's answer to a social sign-in: status 1 with a user id signs the user in (the
+     * site screen keeps the data and the auth state, starts its socket and asks for the business
+     * status through onAuthError(userId, type)); anything else shows the social sign-in error.
+     */
+    public void onSocialLoginResponse(JSONObject data, String type, String token) {
+        showProgress(false);
+        if (data.optInt("status") == 1 && data.has("user_id")) {
+            handleUserData(data);
+            saveAuthState();
+            startSocketHelper();
+            onAuthError(data.optInt("user_id"), type);
+        } else {
+            showError(getString(com.renvotix.auto.R.string.ria_auth_login_restore_social_error));
+        }
+    }
+
+    protected void handleGoogleSignInResult(Task<GoogleSignInAccount> task) {
+        try {
+            onGoogleAccount(task.getResult(ApiException.class));
+        } catch (ApiException e) {
+            onGoogleAccount(null);
+        }
+    }
+
+    /** The business status is kept: the sign-in goes on to the user's advert counts (launchAuthFlow). */
+    protected void onBusinessStatusSaved(Boolean isBusiness, String extra) {
+        launchAuthFlow();
+    }
+
+    /** The signed-in user's advert counts arrived: the sign-in is complete. */
+    public void onAdvertCountsLoaded(JSONArray counts) {
+        continueLogin();
+    }
+
+    /** A finished sign-in (or the phone/e-mail screen's RESULT_OK) closes this screen with RESULT_OK. */
+    protected void continueLogin() {
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    /** The phone/e-mail sign-in, for its result (request 2). */
+    protected void showLoginForm() {
+        startActivityForResult(getPhoneLoginIntent(), 2);
+    }
+
+    protected void showProgress(boolean show) {
+        if (show) {
+            if (progressDialog == null) {
+                progressDialog = new ProgressDialog(this);
+                progressDialog.setCancelable(false);
+            }
+            progressDialog.show();
+        } else if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    protected void showError(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    protected void releaseResources() {
+        showProgress(false);
+    }
 
     public abstract void startSocketHelper();
 }
