@@ -12,7 +12,8 @@ import com.renvotix.auto.Mymenu.UserProfileActivity;
 import com.renvotix.auto.Util.CommonUtils;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.CacheUtils;
+import com.renvotix.common.util.CookieUtils;
+import com.renvotix.auto.DataProviders.SearchFormDataProviderKt;
 import com.renvotix.riaauth.passwordrecovery.BasePasswordRecoveryActivity;
 import com.renvotix.userprofile.model.ProfileModel;
 
@@ -37,7 +38,7 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
     private SearchFormDataProvider dataProvider;
 
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
     private SharedPreferences preferences2;
 
     @Override
@@ -74,7 +75,7 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
 
     @Override
     protected void onUserAuthenticated(int userId) {
-        dataProvider.loadUserInfo(this);
+        dataProvider.loadNotificationsCounter(this);
     }
 
     @Override
@@ -94,7 +95,7 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
 
     @Override
     protected void saveUserSession(int v) {
-        dataProvider.saveUserSession(v);
+        dataProvider.saveUserData(this);
     }
 
     @Override
@@ -105,7 +106,7 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
     protected void fetchUserProfile(final int v) {
         // Each emitted value is cast to boolean and forwarded as the social-login event. Any error
         // reports false instead.
-        disposables.add(dataProvider.fetchUserProfile(v).subscribe(
+        disposables.add(dataProvider.checkBusinessStatus(v).subscribe(
                 z -> setBusy(this, (boolean) z),
                 throwable -> onLoadError(throwable)
         ));
@@ -127,7 +128,11 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
                     preferences2.getString("user_login", ""),
                     preferences2.getString("user_pswd", ""),
                     true,
-                    2);
+                    2,
+                    "",
+                    0,
+                    "",
+                    "");
             dataProvider.saveProfile(model);
         }
     }
@@ -140,19 +145,19 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
         int countOfNotifications = response.optInt("importantNew") + response.optInt("informingNew") + response.optInt("emergencyNew");
         editor.putInt("notifications_counter", countOfNotifications);
         editor.apply();
-        BusEvent event = BusEvent.builder().setName("refresh_burger_icon").build();
+        BusEvent event = BusEvent.builder().setLabel("refresh_burger_icon").build();
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     @Override
     protected void trackEvent(String action, String label) {
         // A null label is sent as an empty string.
-        analytics.sendEventComplexAnalytics(action, label == null ? "" : label);
+        analyticSender.sendEventComplexAnalytics(action, label == null ? "" : label);
     }
 
     @Override
     protected void trackLoginEvent(String event, int words) {
-        dataProvider.trackLoginEvent(event, words, this);
+        new SearchFormDataProviderKt().sendLoginStatistics(event, words, this);
     }
 
     @Override
@@ -181,12 +186,12 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
 
     @Override
     protected void trackScreen(String name) {
-        analytics.sendEventComplexAnalytics(name, "");
+        analyticSender.sendEventComplexAnalytics(name, "");
     }
 
     @Override
     protected void postRecoveryEvent(JSONObject recoveryRequest) {
-        dataProvider.postRecoveryEvent(recoveryRequest);
+        dataProvider.sendEvent(recoveryRequest);
     }
 
     @Override
@@ -196,7 +201,7 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
 
     @Override
     protected void initWebCookies() {
-        List<Cookie> cookies = CacheUtils.getCookies();
+        List<Cookie> cookies = CookieUtils.getCookies();
         CookieManager.setAcceptFileSchemeCookies(true);
         CookieManager cookieManager = CookieManager.getInstance();
         CookieManager.getInstance().setAcceptCookie(true);
@@ -215,7 +220,7 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
 
     @Override
     protected void applyReferrer(int userId, String referer) {
-        dataProvider.applyReferrer("1", userId, this);
+        dataProvider.registerPushToken("1", userId, this);
     }
 
     private static void setBusy(PasswordRecoveryActivity activity, boolean busy) {

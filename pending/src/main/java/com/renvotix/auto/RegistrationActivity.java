@@ -1,5 +1,8 @@
 package com.renvotix.auto;
 
+import android.widget.Toast;
+import com.renvotix.auto.DataProviders.SearchFormDataProviderKt;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,7 +31,7 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     private SharedPreferences appPreferences;
 
     @Inject
-    AnalyticSender analytics;
+    AnalyticSender analyticSender;
 
     private SearchFormDataProvider dataProvider;
     private SharedPreferences defaultPreferences;
@@ -36,14 +39,14 @@ public class RegistrationActivity extends BaseRegistrationActivity {
 
 
     private void onRegistrationResult(String login, Boolean result) {
-        processRegistrationResult(login, result);
+        reportRegistrationEvent(login, result);
     }
 
     /**
      * An error from checkUser is handled as a failed registration for the same login.
      */
     private void onRegistrationError(String login, Throwable t) {
-        processRegistrationResult(login, false);
+        reportRegistrationEvent(login, false);
     }
 
     @Override
@@ -58,12 +61,22 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     @Override
     protected Intent getBaseIntent() {
 
-        if (ContextExtensionKt.isWebViewAvailable()) {
+        if (isWebViewAvailable()) {
             return new Intent(this, PaymentsWebActivity.class);
         } else {
-            ContextExtensionKt.showWebViewUnavailable(this);
+            Toast.makeText(this, R.string.webview_unavailable, Toast.LENGTH_LONG).show();
         }
         return null;
+    }
+
+    /** The system WebView can be used (CookieManager throws when no WebView package is installed). */
+    private static boolean isWebViewAvailable() {
+        try {
+            android.webkit.CookieManager.getInstance();
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     @Override
@@ -93,13 +106,13 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     @Override
     protected void saveCredentials(String login, int password) {
         disposables2.add(
-                dataProvider.checkUser(password).subscribe(result -> onRegistrationResult(login, result),
+                dataProvider.checkBusinessStatus(password).subscribe(result -> onRegistrationResult(login, result),
                         e -> onRegistrationError(login, e)));
     }
 
     @Override
-    protected void requestRegistration(String phoneNumber, String imei, String deviceId, RiaAuthResponseCallback callBackListener) {
-        dataProvider.register(phoneNumber, imei, deviceId, callBackListener);
+    protected void requestRegistration(String code, String phoneToSend, String fullName, RiaAuthResponseCallback callBackListener) {
+        dataProvider.register(code, phoneToSend, fullName, callBackListener);
     }
 
     @Override
@@ -116,7 +129,11 @@ public class RegistrationActivity extends BaseRegistrationActivity {
                     defaultPreferences.getString("user_login", ""),
                     defaultPreferences.getString("user_pswd", ""),
                     true,
-                    2);
+                    2,
+                    "",
+                    0,
+                    "",
+                    "");
 
             dataProvider.saveProfile(profileModel);
         }
@@ -124,8 +141,8 @@ public class RegistrationActivity extends BaseRegistrationActivity {
 
     @Override
     protected void sendLoginStats(JSONObject eventData) {
-        JSONObject userInfo = dataProvider.buildUserInfo(eventData);
-        analytics.setUserData(userInfo);
+        JSONObject userInfo = dataProvider.addCommonParams(eventData);
+        analyticSender.sendStatisticsToSlonik(userInfo);
     }
 
     /**
@@ -138,7 +155,7 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     @Override
     protected void loginWithSavedSession(int userId, String siteType) {
         // siteType is ignored and "1" is always sent.
-        dataProvider.loginWithSession("1", userId, this);
+        dataProvider.registerPushToken("1", userId, this);
 
     }
 
@@ -150,17 +167,17 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     @Override
     protected void trackEvent(String category, String action) {
         // Only the category is logged; action is dropped.
-        analytics.logScreen(category, "");
+        analyticSender.sendScreenAnalytics(category, "");
     }
 
     @Override
     protected void trackRegistration(String login, int userId) {
-        dataProvider.trackRegistration(login, userId, this);
+        new SearchFormDataProviderKt().sendLoginStatistics(login, userId, this);
     }
 
     @Override
     protected void initDependencies() {
-        analytics.logScreen("registration", "");
+        analyticSender.sendScreenAnalytics("registration", "");
     }
 
     @Override

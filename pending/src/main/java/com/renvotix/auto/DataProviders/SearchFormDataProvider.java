@@ -2876,7 +2876,15 @@ public class SearchFormDataProvider {
         body.put("login", login);
         body.put("password", password);
         body.put("ui", CookieUtils.getUiValue());
-        disposables.add(restApi.sendUserOnAppRequest("https://login.marketplace.example/api/v4/login/2/" + langCode, body)
+        postToLoginServer("https://login.marketplace.example/api/v4/login/2/" + langCode, body, callback);
+    }
+
+    /**
+     * One request to the login server: the JSON answer goes to onSuccess; an HTTP error gives its code
+     * and body to onFailure(code, body, error), any other failure its message to onFailure(message, error).
+     */
+    private void postToLoginServer(String url, Map<String, String> body, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        disposables.add(restApi.sendUserOnAppRequest(url, body)
                 .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> callback.onSuccess(CommonUtils.convertGsonObjectToJSONObjectSafe(response)),
                         throwable -> {
@@ -2895,6 +2903,79 @@ public class SearchFormDataProvider {
                                 callback.onFailure(String.valueOf(throwable.getMessage()), throwable);
                             }
                         }));
+    }
+
+    // Password recovery (PasswordRecoveryActivity) on the login server's restore endpoints (LoginApi).
+
+    /** Sends the recovery SMS code to the phone. */
+    public void requestPhoneCode(String phone, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("phone", phone);
+        body.put("os_name", "android");
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/password/restore/sms/2/" + languageId(), body, callback);
+    }
+
+    /** Confirms the recovery SMS code for the phone. */
+    public void verifyPhoneCode(String code, String phone, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("code", code);
+        body.put("phone", phone);
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/password/restore/sms/confirm/2/" + languageId(), body, callback);
+    }
+
+    /** Recovery for a social-network account: the code goes to its e-mail (with the network and its token). */
+    public void requestSocialCode(String email, String snName, String accessToken, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        body.put("sn_name", snName);
+        body.put("token", accessToken);
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/password/restore/email/2/" + languageId(), body, callback);
+    }
+
+    /** Confirms the e-mail recovery code of a social-network account. */
+    public void verifySocialCode(String email, String phone, String snName, String code, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("code", code);
+        body.put("email", email);
+        body.put("phone", phone);
+        body.put("sn_name", snName);
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/password/restore/email/confirm/2/" + languageId(), body, callback);
+    }
+
+    /** Whether the signed-in user is a business account (the client-status check). */
+    public Single<Boolean> checkBusinessStatus(int userId) {
+        return restApi.checkBusinessStatus(userId)
+                .map(status -> ((BusinessStatus) status).getStatus())
+                .compose(RxTransformers.applySingleApiRequest());
+    }
+
+    // Registration (RegistrationActivity) on the login server's SMS registration endpoints (LoginApi).
+
+    /** Sends the registration SMS code to the phone. */
+    public void requestCode(String phone, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("phone", phone);
+        body.put("os_name", "android");
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/registration/sms/2/" + languageId(), body, callback);
+    }
+
+    /** Confirms the registration SMS code for the phone, with the user's name. */
+    public void register(String code, String phone, String fullName, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("code", code);
+        body.put("phone", phone);
+        body.put("name", fullName);
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/registration/sms/confirm/2/" + languageId(), body, callback);
+    }
+
+    private int languageId() {
+        return siteId == 4 ? 4 : 2;
     }
 
     /** The signed-in user's active advert count ("advertisements/_count"), kept as active_advert_count. */

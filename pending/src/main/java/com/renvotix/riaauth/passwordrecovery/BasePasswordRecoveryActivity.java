@@ -600,7 +600,7 @@ public abstract class BasePasswordRecoveryActivity
         try {
             jsonEvent.put("installation_id", RiaAuthCommonUtils.generateUniqueDeviceID(preferences));
 
-            if (AuthUtils.isPhoneNumber(loginValue)) {
+            if (com.renvotix.common.util.DeviceParams.isPhoneNumberValid(loginValue)) {
                 jsonEvent.put("login_type", 1);
                 prefsEditor.putInt("login_type", 1);
             } else {
@@ -709,7 +709,7 @@ public abstract class BasePasswordRecoveryActivity
                     }
 
                     @Override
-                    public void onError(String message, Throwable cause) {
+                    public void onFailure(String message, Throwable cause) {
                         BasePasswordRecoveryActivity.this.handleCodeError(message);
                     }
 
@@ -727,7 +727,7 @@ public abstract class BasePasswordRecoveryActivity
                     }
 
                     @Override
-                    public void onError(String message, Throwable cause) {
+                    public void onFailure(String message, Throwable cause) {
                         BasePasswordRecoveryActivity.this.handleCodeError(message);
                     }
 
@@ -1092,7 +1092,7 @@ public abstract class BasePasswordRecoveryActivity
                 }
 
                 @Override
-                public void onError(String message, Throwable cause) {
+                public void onFailure(String message, Throwable cause) {
                     BasePasswordRecoveryActivity.this.handleCodeError(message);
                 }
 
@@ -1109,7 +1109,7 @@ public abstract class BasePasswordRecoveryActivity
                 }
 
                 @Override
-                public void onError(String message, Throwable cause) {
+                public void onFailure(String message, Throwable cause) {
                     BasePasswordRecoveryActivity.this.handleCodeError(message);
                 }
 

@@ -59,7 +59,7 @@ import org.json.JSONObject;
 import retrofit2.Retrofit;
 
 
-import res.LayoutRes2;
+import app.LayoutRes2;
 import app.resources2.StringRes;
 
 
@@ -975,10 +975,10 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                 if (snLoginModel != null) {
                     registerSocialUser(phoneToSend, fullName);
                 } else {
-                    requestCode(phoneToSend, new RiaAuthResponseCallback<JSONObject>() {
+                    requestCode(phoneToSend, new RiaAuthResponseCallback() {
                         @Override
-                        public void onResponse(JSONObject t) {
-                            handleCodeSentResponse(t);
+                        public void onSuccess(Object t) {
+                            handleCodeSentResponse((JSONObject) t);
                         }
                     });
                 }
@@ -1018,10 +1018,10 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
             if (snLoginModel != null) {
                 confirmSocialRegistration(phoneToSend, code, fullName);
             } else {
-                requestRegistration(code, phoneToSend, fullName, new RiaAuthResponseCallback<JSONObject>() {
+                requestRegistration(code, phoneToSend, fullName, new RiaAuthResponseCallback() {
                     @Override
-                    public void onResponse(JSONObject t) {
-                        handleConfirmResponse(t);
+                    public void onSuccess(Object t) {
+                        handleConfirmResponse((JSONObject) t);
                     }
                 });
             }
