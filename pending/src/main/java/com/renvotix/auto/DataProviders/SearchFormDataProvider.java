@@ -2974,6 +2974,52 @@ public class SearchFormDataProvider {
         postToLoginServer("https://login.marketplace.example/api/v6/registration/sms/confirm/2/" + languageId(), body, callback);
     }
 
+    // The old search form (searchForm/OldCarsFragment).
+
+    /** The stored sort of the old search ("auto_sorting_type_id"/"_name"): sort_id as a numeric string, sort_name. */
+    public Map getSortValues() {
+        Map<String, String> values = new HashMap<>();
+        values.put("sort_id", String.valueOf(defaultPrefs.getInt("auto_sorting_type_id", 0)));
+        values.put("sort_name", defaultPrefs.getString("auto_sorting_type_name", ""));
+        return values;
+    }
+
+    /** The stored search parameters the old search form reads back: the sort id as a numeric string. */
+    public Map getSearchParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put("sort_id", String.valueOf(defaultPrefs.getInt("auto_sorting_type_id", 0)));
+        return params;
+    }
+
+    /** Keeps a search the user opened an advert from (LocalSearchHistoryModel, one row per query). */
+    public Completable insertSearchHistory(com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHistoryModel entry) {
+        return Completable.fromAction(() -> {
+            com.renvotix.core_api.dto.LocalSearchHistoryModel row = new com.renvotix.core_api.dto.LocalSearchHistoryModel();
+            row.advertisementId = entry.advertisementId;
+            row.createdAt = entry.createdAt;
+            row.queryStr = entry.queryStr;
+            roomDb.autoSearchHistoryDao().insertLocalSearchHistoryFromSearch(row);
+        });
+    }
+
+    /** Keeps only the newest LOCAL_HISTORY_SIZE of those searches (by createdAt). */
+    public Completable trimSearchHistory() {
+        return Single.fromCallable(() -> (List<com.renvotix.core_api.dto.LocalSearchHistoryModel>) roomDb.autoSearchHistoryDao().loadLocalSearchHistoryFromDb().blockingGet())
+                .flatMapCompletable(rows -> Completable.fromAction(() -> {
+                    if (rows.size() <= LOCAL_HISTORY_SIZE) {
+                        return;
+                    }
+                    List<com.renvotix.core_api.dto.LocalSearchHistoryModel> sorted = new java.util.ArrayList<>(rows);
+                    Collections.sort(sorted, (a, b) -> Long.compare(b.createdAt == null ? 0 : b.createdAt, a.createdAt == null ? 0 : a.createdAt));
+                    roomDb.autoSearchHistoryDao().deleteLocalSearchHistoryFromDb();
+                    for (com.renvotix.core_api.dto.LocalSearchHistoryModel row : sorted.subList(0, LOCAL_HISTORY_SIZE)) {
+                        roomDb.autoSearchHistoryDao().insertLocalSearchHistoryFromSearch(row);
+                    }
+                }));
+    }
+
+    private static final int LOCAL_HISTORY_SIZE = 20;
+
     private int languageId() {
         return siteId == 4 ? 4 : 2;
     }
