@@ -232,7 +232,7 @@ public class PoproshaikaAlertDialogCreator {
                 AppReview appReview = new AppReview(userNameText, defaultPreferencesManager.getUserName(), message, String.valueOf(defaultPreferencesManager.getUserId()),
                         "", "", "" ,realmVersionName, devices, "", android_id + " " + android_device_model, displayHeight, displayWidth, 4, null, null, null);
 
-                disposable.add(dataProvider.sendApplicationComment(appReview)
+                disposable.add(dataProvider.sendAppReview(appReview)
                         .compose(SingleTransformers.applyApiRequestSchedulers())
                         .subscribe(data -> sendCommentSuccessful(), error -> sendCommentError()));
 

@@ -123,7 +123,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
 
         // On start the stored history is loaded and the saved search forms are rewritten from it.
         // onPause repeats this.
-        subscribe(searchFormDataProvider.getSearchHistory()
+        subscribe(searchFormDataProvider.loadSearchHistoryFromLocalDb()
                 .compose(RxSchedulers2.applySchedulers())
                 .subscribe(this::refreshSearchForms,
                         Throwable::printStackTrace));
@@ -252,8 +252,8 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
     private void saveSearchModels(@NotNull final List models) {
         // andThen starts the save only after the clear completes, so the new models are never
         // wiped by the clear. If the clear fails, nothing is saved.
-        subscribe(searchFormDataProvider.clearSearchForms()
-                .andThen(searchFormDataProvider.saveSearchForms(models))
+        subscribe(searchFormDataProvider.deleteGlobalSearchHistory()
+                .andThen(searchFormDataProvider.insertSearchHistoryFromGlobal(models))
                 .compose(CompletableSchedulers.ioMainCompletable())
                 .subscribe(() -> noOp(), Throwable::printStackTrace)
         );
@@ -261,7 +261,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
 
     private void reloadSearchForms() {
         subscribe(
-                searchFormDataProvider.syncLocalHistory()
+                searchFormDataProvider.loadLocalSearchHistoryToGlobalLogged()
                         .compose(CompletableSchedulers.ioMainCompletable())
                         .subscribe(
                                 () -> noOpAction(),
@@ -300,7 +300,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
             historyModel.createdAt = currentTimeMillis;
             historyModel.queryStr = query;
             // After the local entry is written, syncLocalHistory runs through reloadSearchForms.
-            subscribe(searchFormDataProvider.saveLocalSearchHistory(historyModel)
+            subscribe(searchFormDataProvider.insertLocalSearchHistoryFromSearch(historyModel)
                     .compose(CompletableSchedulers.ioMainCompletable())
                     .subscribe(this::reloadSearchForms,
                             Throwable::printStackTrace));
@@ -574,7 +574,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
     protected void onPause() {
         super.onPause();
         // Every pause re-runs the history load and the form rewrite done in onCreate.
-        subscribe(searchFormDataProvider.getSearchHistory()
+        subscribe(searchFormDataProvider.loadSearchHistoryFromLocalDb()
                 .compose(RxSchedulers2.applySchedulers())
                 .subscribe(this::refreshSearchForms,
                         Throwable::printStackTrace));

@@ -3020,6 +3020,41 @@ public class SearchFormDataProvider {
 
     private static final int LOCAL_HISTORY_SIZE = 20;
 
+    // The old search history screens (SearchHistoryActivityOldAuto, SearchHistoryOldAutoDeprecatedActivity),
+    // on the auto search history tables as MainScreenRepositoryImpl reads them.
+
+    /** The searches kept on this device (LocalSearchHistoryModel rows). */
+    public Single<List<com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHistoryModel>> loadSearchHistoryFromLocalDb() {
+        return roomDb.autoSearchHistoryDao().loadLocalSearchHistoryFromDb()
+                .map(rows -> com.renvotix.auto.Util.SearchModelMapperKt.mapLocalSearchListDtoToAppModel(
+                        (List<com.renvotix.core_api.dto.LocalSearchHistoryModel>) rows));
+    }
+
+    /** Empties the server-side (global) search history table. */
+    public Completable deleteGlobalSearchHistory() {
+        return Completable.fromAction(() -> roomDb.autoSearchHistoryDao().deleteGlobalSearchHistoryFromDb());
+    }
+
+    /** Stores the server's search history (SearchHistoryModel items) in the global table. */
+    public Completable insertSearchHistoryFromGlobal(List list) {
+        return Completable.fromAction(() -> roomDb.autoSearchHistoryDao()
+                .insertSearchHistoryFromGlobal(com.renvotix.auto.Util.SearchModelMapperKt.mapSearchListAppModelToDto(list)));
+    }
+
+    /** Keeps one search on this device. */
+    public Completable insertLocalSearchHistoryFromSearch(com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHistoryModel model) {
+        return Completable.fromAction(() -> roomDb.autoSearchHistoryDao()
+                .insertLocalSearchHistoryFromSearch(com.renvotix.auto.Util.SearchModelMapperKt.mapLocalSearchAppModelToDto(model)));
+    }
+
+    /** A signed-in user's device searches go to the server and are then cleared here (uploadSearchHistory). */
+    public Completable loadLocalSearchHistoryToGlobalLogged() {
+        if (defaultPrefs.getInt("user_id", 0) <= 0) {
+            return Completable.complete();
+        }
+        return uploadSearchHistory();
+    }
+
     private int languageId() {
         return siteId == 4 ? 4 : 2;
     }

@@ -107,7 +107,7 @@ public class WallNetworkRepository implements WallRepository {
         // must change together. For userId 42 the hash input is "3153600042 " followed by the
         // salt.
         String hashInfo = "31536000" + userId + " " + urlSalt;
-        String hash = SearchFormDataProvider.generateMD5Base64(hashInfo);
+        String hash = SearchFormDataProvider.md5Hex(hashInfo);
 
         return HTTP_2_USER_PROFILE_LINK
                 .replaceAll("\\$1", userId.toString())
