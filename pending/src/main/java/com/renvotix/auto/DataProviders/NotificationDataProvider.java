@@ -194,10 +194,10 @@ public class NotificationDataProvider {
             }
             if (is_blocked == 0) {
                 if (activity != null)
-                    activity.onUserNotBlocked(user_id, advert_id, type);
+                    activity.checkUserInspectionThenForward(advert_id, user_id, type);
             } else {
                 if (activity != null)
-                    activity.onUserBlocked(type);
+                    activity.showPhoneBlockedDialog(type);
             }
         }
     }
@@ -207,7 +207,7 @@ public class NotificationDataProvider {
      */
     private static void handleBlockedStatusError(NotificationViewActivity activity, String type, Throwable throwable) {
         if (activity != null)
-            activity.onUserBlocked(type);
+            activity.showPhoneBlockedDialog(type);
     }
 
     public void loadBlockedStatus(final Integer user_id, final Integer advert_id, final NotificationViewActivity activity, final String type) {
@@ -238,7 +238,7 @@ public class NotificationDataProvider {
                     activity.noUserPhones();
                 }
             } else if (activity != null) {
-                activity.onUserPhonesError();
+                activity.showServerError();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -247,7 +247,7 @@ public class NotificationDataProvider {
 
     private static void handleUserPhonesError(NotificationViewActivity activity, Throwable throwable) {
         if (activity != null) {
-            activity.onUserPhonesError();
+            activity.showServerError();
         }
     }
 
@@ -355,13 +355,13 @@ public class NotificationDataProvider {
         if (response.isSuccessful() && response.body() != null) {
             final JSONObject object = CommonUtils.convertGsonObjectToJSONObjectSafe(response.body());
             if (activity != null)
-                activity.showNotificationDetails(object, type);
+                activity.handleAutoData(object, type);
         }
     }
 
     private static void handleDetailsError(NotificationViewActivity activity, String type, Throwable throwable) {
         if (activity != null)
-            activity.showNotificationDetails(new JSONObject(), type);
+            activity.handleAutoData(new JSONObject(), type);
     }
 
     /**
@@ -397,7 +397,7 @@ public class NotificationDataProvider {
      */
     private static void deliverAdvertCount(UserProfileActivity activity, NotificationChatActivity chatActivity, JSONArray array) {
         if (activity != null && !activity.isFinishing()) {
-            activity.onAdvertisementCountLoaded(array);
+            activity.showPopupIfInactive(array);
         } else if (chatActivity != null) {
             chatActivity.onAdvertisementCountLoaded(array);
         }
