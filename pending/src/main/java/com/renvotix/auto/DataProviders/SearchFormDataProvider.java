@@ -3055,6 +3055,20 @@ public class SearchFormDataProvider {
         return uploadSearchHistory();
     }
 
+    // The old profile screen (Mymenu/UserProfileActivity): the account switcher's stored accounts.
+
+    public List<com.renvotix.core_api.dto.ProfileModelDto> getMultiaccountProfiles() {
+        return roomDb.profilesDao().getAllProfiles();
+    }
+
+    public com.renvotix.core_api.dto.ProfileModelDto getActiveProfile() {
+        return roomDb.profilesDao().getCurrentProfile();
+    }
+
+    public void deleteProfile(String profileId) {
+        roomDb.profilesDao().deleteById(profileId);
+    }
+
     private int languageId() {
         return siteId == 4 ? 4 : 2;
     }

@@ -61,7 +61,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.AppInstallChecker2;
-import com.renvotix.common.util.CacheUtils;
+import com.renvotix.common.util.CookieUtils;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.core_api.database.AdvertCounterStore;
 import com.renvotix.core_api.database.AppDatabase;
@@ -1562,7 +1562,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        profileDataProvider.sendStatistics(data);
+        profileDataProvider.sendEvent(data);
     }
 
     /**
@@ -1594,14 +1594,14 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         editor.apply();
         clearWebCookies();
 
-        CacheUtils.clearCache();
+        com.renvotix.common.util.CookieUtils.clearSessionCookies();
         NotificationManager notificationManager = (NotificationManager) logoutContext.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationManager.cancelAll();
         }
         SearchFormDataProvider searchFormDataProvider = new SearchFormDataProvider(logoutContext, prefs);
-        searchFormDataProvider.sendLoginState("unlogin", oldUserId, logoutContext);
-        searchFormDataProvider.sendPushState("0", oldUserId, logoutContext);
+        new com.renvotix.auto.DataProviders.SearchFormDataProviderKt().sendLoginStatistics("unlogin", oldUserId, logoutContext);
+        searchFormDataProvider.registerPushToken("0", oldUserId, logoutContext);
 
         if (!finish) {
             if (logoutFromServer) {
