@@ -137,6 +137,29 @@ public final class StringRes {
     public static final int AUTO_SUBSCRIPTION_CHANGED = com.renvotix.auto.R.string.AUTO_SUBSCRIPTION_CHANGED;
     public static final int removeFavoriteError = com.renvotix.auto.R.string.removeFavoriteError;
 
+    public static final int accept_offert_message = com.renvotix.auto.R.string.accept_offert_message;
+    public static final int code_error = com.renvotix.auto.R.string.code_error;
+    public static final int code_resent_message = com.renvotix.auto.R.string.code_resent_message;
+    public static final int confirm_progress_message = com.renvotix.auto.R.string.confirm_progress_message;
+    public static final int dialog_link_title = com.renvotix.auto.R.string.dialog_link_title;
+    public static final int error_link_title = com.renvotix.auto.R.string.error_link_title;
+    public static final int field_required_error = com.renvotix.auto.R.string.field_required_error;
+    public static final int gdpr_html = com.renvotix.auto.R.string.gdpr_html;
+    public static final int gdpr_title = com.renvotix.auto.R.string.gdpr_title;
+    public static final int name_empty_error = com.renvotix.auto.R.string.name_empty_error;
+    public static final int name_invalid_error = com.renvotix.auto.R.string.name_invalid_error;
+    public static final int name_too_short_error = com.renvotix.auto.R.string.name_too_short_error;
+    public static final int no_connection_error = com.renvotix.auto.R.string.no_connection_error;
+    public static final int no_phones_dialog_message = com.renvotix.auto.R.string.no_phones_dialog_message;
+    public static final int no_phones_dialog_title = com.renvotix.auto.R.string.no_phones_dialog_title;
+    public static final int offert_html = com.renvotix.auto.R.string.offert_html;
+    public static final int offert_title = com.renvotix.auto.R.string.offert_title;
+    public static final int phone_invalid_error = com.renvotix.auto.R.string.phone_invalid_error;
+    public static final int progress_message = com.renvotix.auto.R.string.progress_message;
+    public static final int request_error = com.renvotix.auto.R.string.request_error;
+    public static final int saved_token_pref_key = com.renvotix.auto.R.string.saved_token_pref_key;
+    public static final int sn_continue_button = com.renvotix.auto.R.string.sn_continue_button;
+
     private StringRes() {
     }
     // New-car salon catalogue (CatalogSalonsFragment)
