@@ -40,7 +40,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.gson.i;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import app.template.PriceFormatter;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
@@ -69,7 +68,6 @@ import com.renvotix.core_api.dto.ProfileModelDto;
 import com.renvotix.userprofile.ui.view.MultiaccountProfilesListFragment;
 import com.squareup.picasso.Picasso;
 
-import tasks.TextRecognitionTask;
 
 import di.AppComponent;
 
@@ -200,7 +198,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      */
     private void onAddAdvertConfirmed(DialogInterface dialogInterface, int id) {
         String from = "add_advert_from_login_dialog";
-        analyticSender.trackEvent(from, "");
+        analyticSender.sendEventComplexAnalytics(from, "");
         PriceFormatter.openAddAdvert(
                 UserProfileActivity.this,
                 1
@@ -314,11 +312,11 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      * check the same condition.
      */
     public void logoutGoogle() {
-        TextRecognitionTask task = googleSignInClient.v();
+        com.google.android.gms.tasks.Task<Void> task = googleSignInClient.signOut();
         task.addOnCompleteListener(this, UserProfileActivity::ignoreResult);
     }
 
-    private static void ignoreResult(TextRecognitionTask signOutTask) {
+    private static void ignoreResult(com.google.android.gms.tasks.Task<Void> signOutTask) {
         // The sign-out result is not needed
     }
 
@@ -429,7 +427,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         paymentsIntent.putExtra("window_title", getResources().getString(R.string.profile_title));
         startActivityForResult(paymentsIntent, 1);
         String from = "my_info_change_account_data";
-        analyticSender.trackEvent(from, "");
+        analyticSender.sendEventComplexAnalytics(from, "");
     }
 
     /**
@@ -702,7 +700,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      * Request code 2 reloads the publication block on RESULT_OK.
      */
     private void openBuyPackagePage() {
-        analyticSender.trackEvent("my_info_buy_package", "");
+        analyticSender.sendEventComplexAnalytics("my_info_buy_package", "");
         Intent paymentsIntent = new Intent(this, PaymentsWebActivity.class);
         paymentsIntent.putExtra("request_url", "https://cars.example/" +
                 languageCode + "/autoseller/addpackage/");
@@ -855,7 +853,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             case R.id.tv_user_rate:
                 String url = "https://cars.example/" + languageCode + "/user/menu/rating/";
                 String from = "user_rating";
-                analyticSender.trackEvent(from, "");
+                analyticSender.sendEventComplexAnalytics(from, "");
                 openPaymentsPage(url);
                 break;
             case R.id.exit_from_account_button:
@@ -864,7 +862,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             // Counters are cleared before the logout, which runs with finish true and keeps
             // cookies.
             case R.id.add_account:
-                analyticSender.trackClick("add_more_profile_click");
+                analyticSender.sendEventComplexAnalytics("add_more_profile_click", "");
                 clearNotepadCounts();
                 clearAdvertCounters();
                 logoutFromAccounts(true, false);
@@ -880,7 +878,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.add_money_button:
                 from = "my_info_add_money";
-                analyticSender.trackEvent(from, "");
+                analyticSender.sendEventComplexAnalytics(from, "");
                 Intent paymentsIntent = new Intent(this, PaymentsWebActivity.class);
                 paymentsIntent.putExtra("request_url", "https://payments.example/auto");
                 paymentsIntent.putExtra("domain_to_setup_cookies", "https://payments.example");
@@ -902,7 +900,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.add_money_into_schet_prodvijeniya_button:
                 from = "my_info_add_money_to_promo_acnt";
-                analyticSender.trackEvent(from, "");
+                analyticSender.sendEventComplexAnalytics(from, "");
                 openPelsaVan();
                 break;
             case R.id.schet_prodvijeniya_money_count:
@@ -930,14 +928,14 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.auto_logo:
                 from = "profile_auto_logo_click";
-                analyticSender.trackEvent(from, "");
+                analyticSender.sendEventComplexAnalytics(from, "");
                 Intent autoLogoIntent = new Intent(this, MainPageActivity.class);
                 autoLogoIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(autoLogoIntent);
                 break;
             case R.id.change_password_button:
                 from = "change_pass_profile";
-                analyticSender.trackEvent(from, "");
+                analyticSender.sendEventComplexAnalytics(from, "");
                 String resetPasswordUrl = "https://accounts.example/edit-password/1/" + LanguageProvider.getCurrentLanguage();
                 Intent resetPasswordIntent = new Intent(UserProfileActivity.this,
                         PaymentsWebActivity.class);
@@ -1192,18 +1190,18 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         metr.put(AUTHORIZED,
                 (prefs.getInt("user_id", 0) > 0) ? "true" : "false");
 
-        analyticSender.trackScreen(from, "");
+        analyticSender.sendScreenAnalytics(from, "");
         // Registered once per onCreate and unregistered in onDestroy; the two must stay paired, or
         // unregisterReceiver throws.
         registerBroadcastRecievers();
         profileDataProvider.checkUserSession(this);
         loadUserRate();
-        if (RiaApplication.getInstance().isGoogleServicesAvailable()) {
+        if (RiaApplication.getInstance().isPlayServicesAvailable()) {
             GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(
-                    GoogleSignInOptions.l);
+                    GoogleSignInOptions.DEFAULT_SIGN_IN);
             String currentWebClientId = getResources().getString(R.string.default_web_client_id);
-            builder.f(currentWebClientId);
-            GoogleSignInOptions gso = builder.b().build();
+            builder.requestIdToken(currentWebClientId);
+            GoogleSignInOptions gso = builder.requestEmail().build();
             googleSignInClient = GoogleSignIn.getClient(this, gso);
         }
         // The flag is removed in showPopupIfInactive once the add-advert dialog is shown.
@@ -1517,7 +1515,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
     private void onGetFreeClick(String link, View v) {
         String from = "get_free_publication";
-        analyticSender.trackEvent(from, "");
+        analyticSender.sendEventComplexAnalytics(from, "");
         openPaymentsPage(link);
     }
 
@@ -1537,7 +1535,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             logoutFacebook();
             // googleSignInClient exists only when Google services are available, so the same check
             // guards logoutGoogle.
-            if (RiaApplication.getInstance().isGoogleServicesAvailable()) {
+            if (RiaApplication.getInstance().isPlayServicesAvailable()) {
                 logoutGoogle();
             }
             Intent logoutIntent = new Intent();
