@@ -1207,7 +1207,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         // The flag is removed in showPopupIfInactive once the add-advert dialog is shown.
         if (getIntent() != null &&
                 getIntent().getBooleanExtra("KEY_SHOW_POPUP", false)) {
-            profileDataProvider.loadUserAdverts(this, null, null, null, null);
+            profileDataProvider.loadAdvertisementCount(this, null);
         }
         if (launchIntent.hasExtra("metki_for_notification_extras")) {
             Bundle args = getIntent().getBundleExtra("metki_for_notification_extras");
