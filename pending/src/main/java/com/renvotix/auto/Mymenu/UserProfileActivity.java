@@ -104,13 +104,16 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
     RestApi restApi;
 
-    AppDatabase multiaccountStore;
+    com.renvotix.core_api.database.AutoDatabaseContract roomDb;
+    com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository baseRepository;
+    com.renvotix.riachat.ChatPreferencesManager chatPreferencesManager;
+    com.renvotix.core_api.database.CacheDao cacheDao;
 
     CabinetCountersProvider unreadCountProvider;
     AppComponent appComponent;
     AdvertCounterStore advertCounters;
     AnalyticSender analyticSender;
-    OkHttpClient httpClient;
+    OkHttpClient okHttpClient;
 
     private SharedPreferences prefs;
     private GoogleSignInClient googleSignInClient;
@@ -979,8 +982,8 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
         queryMultiaccount.put("is_delete", delete_cookies ? 1 : 0);
 
-        queryMultiaccount.put("user_ids", multiaccountStore.multiaccountDao().getUserIds());
-        queryMultiaccount.put("active_user_id", multiaccountStore.multiaccountDao().getActiveUserId());
+        queryMultiaccount.put("user_ids", profileIds(roomDb.profilesDao().getAllProfiles()));
+        queryMultiaccount.put("active_user_id", roomDb.profilesDao().getCurrentId());
 
         disposables.add(restApi.logoutFromAccountMultiaccount(queryMultiaccount)
                 .compose(RxSchedulers.applySchedulers())
@@ -988,6 +991,15 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                         response -> UserProfileActivity.this.onLogoutResponse(finish, response),
                         UserProfileActivity::ignoreError
                 ));
+    }
+
+    /** The stored accounts' ids (the multi-account request's user_ids). */
+    private static List<String> profileIds(List<ProfileModelDto> profiles) {
+        List<String> ids = new ArrayList<>();
+        for (ProfileModelDto profile : profiles) {
+            ids.add(profile.getId());
+        }
+        return ids;
     }
 
     /**
@@ -1007,7 +1019,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Injected fields such as restApi, analyticSender and httpClient are only filled after
+        // Injected fields such as restApi, analyticSender and okHttpClient are only filled after
         // this call.
         RiaApplication.getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
@@ -1520,7 +1532,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Everything here runs only when the response reports a status. The cast needs httpClient's
+     * Everything here runs only when the response reports a status. The cast needs okHttpClient's
      * cookie jar to be a ClearableCookieJar.
      */
     private void onLogoutResponse(boolean finish, i response) {
@@ -1530,7 +1542,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
             logoutUser(prefs, this, finish, true);
 
-            ((ClearableCookieJar) httpClient.cookieJar()).a();
+            ((ClearableCookieJar) okHttpClient.cookieJar()).clear();
             clearAutoAddingFiles();
             logoutFacebook();
             // googleSignInClient exists only when Google services are available, so the same check
