@@ -202,7 +202,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     private void onAddAdvertConfirmed(DialogInterface dialogInterface, int id) {
         String from = "add_advert_from_login_dialog";
         analyticSender.sendEventComplexAnalytics(from, "");
-        PriceFormatter.openAddAdvert(
+        com.renvotix.auto.DataProviders.DeviceParams.menuOpenAdding(
                 UserProfileActivity.this,
                 1
         );
@@ -367,7 +367,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     public void saveUserPhoto(String userPhoto) {
         if (!TextUtils.isEmpty(userPhoto) && !TextUtils.equals("null", userPhoto)) {
             prefs.edit().putString("user_photo", userPhoto).apply();
-            String photoUrl = PriceFormatter.getPhotoUrl(userPhoto);
+            String photoUrl = com.renvotix.auto.DataProviders.DeviceParams.photoAutoUserAvatar(userPhoto);
             picasso.load(photoUrl).into(userPhotoView);
         } else {
             prefs.edit().putString("user_photo", "").apply();
@@ -743,7 +743,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      */
     private boolean openNoInternetActivity() {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.openNoInternetScreen(this);
+            ContextExtensionKt.showNoInternetAlert(this);
             return true;
         }
 
@@ -971,7 +971,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         progressDialog.setMessage(loadingProfiles);
         progressDialog.show();
 
-        int random = PriceFormatter.randomInt();
+        int random = com.renvotix.auto.DataProviders.DeviceParams.generateRandom();
 
         Map<String, Object> queryMultiaccount = new HashMap<>();
         String web_id = prefs.getString("webClientID", "");
@@ -986,7 +986,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         queryMultiaccount.put("active_user_id", roomDb.profilesDao().getCurrentId());
 
         disposables.add(restApi.logoutFromAccountMultiaccount(queryMultiaccount)
-                .compose(RxSchedulers.applySchedulers())
+                .compose(com.renvotix.auto.core.utils.RxTransformers.applySingleApiRequest())
                 .subscribe(
                         response -> UserProfileActivity.this.onLogoutResponse(finish, response),
                         UserProfileActivity::ignoreError
@@ -1121,7 +1121,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         picasso = Picasso.get();
         String userPhoto = prefs.getString("user_photo", "");
         if (!userPhoto.equals("null") && userPhoto.length() > 0) {
-            String userPhotoUrl = PriceFormatter.getPhotoUrl(userPhoto);
+            String userPhotoUrl = com.renvotix.auto.DataProviders.DeviceParams.photoAutoUserAvatar(userPhoto);
             picasso.load(userPhotoUrl).into(userPhotoView);
         }
         renderUserPhones();
@@ -1514,7 +1514,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void onAutoAddClick(View v) {
-        PriceFormatter.openAddAdvert(UserProfileActivity.this, 1);
+        com.renvotix.auto.DataProviders.DeviceParams.menuOpenAdding(UserProfileActivity.this, 1);
     }
 
     private void onAutoBuyClick(View v) {
@@ -1563,7 +1563,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         try {
             data.put("installation_id", AppInstallChecker2.getInstallationId(prefs));
             data.put("app_version", String.valueOf(935));
-            if (PriceFormatter.isTablet(this)) {
+            if (com.renvotix.auto.DataProviders.DeviceParams.IsTablet(this)) {
                 data.put("screentype", 3);
             } else {
                 data.put("screentype", 2);
