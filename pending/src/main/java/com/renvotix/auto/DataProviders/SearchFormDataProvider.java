@@ -3069,6 +3069,45 @@ public class SearchFormDataProvider {
         roomDb.profilesDao().deleteById(profileId);
     }
 
+    /**
+     * Before the profile can be edited: a user whose phone is blacklisted (is_blocked, the block
+     * check loadBlockStatus reads) gets the blocked dialog, anyone else the edit page; a failed
+     * check counts as blocked, as there.
+     */
+    public void checkEditAvailability(Integer userId, com.renvotix.auto.Mymenu.UserProfileActivity activity) {
+        disposables.add(restApi.makeGetRequestObjectResponse(apiUrls.getBlockStatusUrl())
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    int blocked = 0;
+                    if (response.isSuccessful() && response.body() != null) {
+                        blocked = CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()).optInt("is_blocked");
+                    }
+                    if (blocked == 0) {
+                        activity.openEditAccount();
+                    } else {
+                        activity.showPhoneBlockedDialog();
+                    }
+                }, throwable -> activity.showPhoneBlockedDialog()));
+    }
+
+    /** The user's info (user-info: name, e-mail, photo, phones) for the profile screen's rows. */
+    public void loadUserInfo(int userId, com.renvotix.auto.Mymenu.UserProfileActivity activity) {
+        disposables.add(restApi.makeGetRequestObjectResponse(apiUrls.getUserPhonesUrl())
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null && !activity.isFinishing()) {
+                        JSONObject info = CommonUtils.convertGsonObjectToJSONObjectSafe(response.body());
+                        activity.saveUserName(info.optString("user_name"));
+                        activity.saveUserEmail(info.optString("user_email"));
+                        activity.saveUserPhoto(info.optString("user_photo"));
+                        JSONArray phones = info.optJSONArray("user_phones");
+                        if (phones != null) {
+                            activity.saveUserPhones(phones);
+                        }
+                    }
+                }, Throwable::printStackTrace));
+    }
+
     private int languageId() {
         return siteId == 4 ? 4 : 2;
     }
