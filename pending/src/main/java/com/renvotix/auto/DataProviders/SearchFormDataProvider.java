@@ -3108,6 +3108,62 @@ public class SearchFormDataProvider {
                 }, Throwable::printStackTrace));
     }
 
+    // The old advert page's comments and exchanges (ViewCommentsFragment, ViewExchangeFragment): the
+    // signed-in user's phones, then whether the phone is blacklisted.
+
+    /** The user's phones (user-info "user_phones"; none on a failed request) for the asking screen. */
+    public void loadUserPhones(int userId,
+                               com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment exchangeFragment,
+                               com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewCommentsFragment commentsFragment) {
+        disposables.add(restApi.makeGetRequestObjectResponse(apiUrls.getUserPhonesUrl())
+                .compose(RxTransformers.applySingleApiRequest())
+                .map(response -> {
+                    JSONArray phones = null;
+                    if (response.isSuccessful() && response.body() != null) {
+                        phones = CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()).optJSONArray("user_phones");
+                    }
+                    return phones != null ? phones : new JSONArray();
+                })
+                .onErrorReturnItem(new JSONArray())
+                .subscribe(phones -> {
+                    if (exchangeFragment != null && exchangeFragment.isAdded()) {
+                        exchangeFragment.onExchangeOffersLoaded(phones);
+                    } else if (commentsFragment != null && commentsFragment.isAdded()) {
+                        commentsFragment.handlePhonesResult(phones);
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /**
+     * Whether the user's phone is blacklisted (is_blocked, the check loadBlockStatus reads): not
+     * blocked goes on (the exchange's advert choice, the comments' chat), blocked — or a failed
+     * check, as in onBlockCheckFailure — shows the screen's blocked-phone dialog.
+     */
+    public void checkPhoneStatus(int userId,
+                                 com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment exchangeFragment,
+                                 com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewCommentsFragment commentsFragment) {
+        disposables.add(restApi.makeGetRequestObjectResponse(apiUrls.getBlockStatusUrl())
+                .compose(RxTransformers.applySingleApiRequest())
+                .map(response -> response.isSuccessful() && response.body() != null
+                        ? CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()).optInt("is_blocked") : 0)
+                .onErrorReturnItem(1)
+                .subscribe(blocked -> {
+                    if (exchangeFragment != null && exchangeFragment.isAdded()) {
+                        if (blocked == 0) {
+                            exchangeFragment.onAddExchangeClicked();
+                        } else {
+                            exchangeFragment.showBlockedPhoneDialog();
+                        }
+                    } else if (commentsFragment != null && commentsFragment.isAdded()) {
+                        if (blocked == 0) {
+                            commentsFragment.onChatRequested();
+                        } else {
+                            commentsFragment.showPhoneBlockedDialog();
+                        }
+                    }
+                }, Throwable::printStackTrace));
+    }
+
     private int languageId() {
         return siteId == 4 ? 4 : 2;
     }
