@@ -321,7 +321,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
         AnyExtensionKt.setWhiteStatusBar(this);
 

@@ -301,7 +301,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
         Log.e(TAG, "onCreate");
         validator = new LoginTargetUseCase(

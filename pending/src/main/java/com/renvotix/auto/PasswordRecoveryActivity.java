@@ -45,7 +45,7 @@ public class PasswordRecoveryActivity extends BasePasswordRecoveryActivity imple
     protected void onCreate(Bundle savedInstanceState) {
         // Injected before super.onCreate so that analytics is already set if the base class calls
         // trackEvent or trackScreen during its own setup.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
         // Both fields are set only after super.onCreate returns. Overrides that read them, such as

@@ -1021,7 +1021,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         // Injected fields such as restApi, analyticSender and okHttpClient are only filled after
         // this call.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
         ((ActivityUserProfileBinding) binding).bottomNavigation.navigationView.setOnItemSelectedListener(this);
