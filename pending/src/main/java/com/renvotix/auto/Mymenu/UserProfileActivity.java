@@ -341,7 +341,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         //noinspection ConstantConditions
         messageText.setMovementMethod(new LinkClickMovementMethod() {
             @Override
-            public void onLinkClick(String link) {
+            public void onLinkClicked(String link) {
                 Intent paymentsIntent = new Intent(UserProfileActivity.this,
                         PaymentsWebActivity.class);
                 paymentsIntent.putExtra("request_url", link);
