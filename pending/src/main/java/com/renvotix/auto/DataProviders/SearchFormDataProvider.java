@@ -3164,6 +3164,30 @@ public class SearchFormDataProvider {
                 }, Throwable::printStackTrace));
     }
 
+    /**
+     * The old profile screen's relogin with the stored login and password hash (the login server's
+     * mobile login, as reloginUser): a user_id answer keeps the user's data and restarts the screen,
+     * anything else logs out to the main page. The other slots are filled by no caller.
+     */
+    public void login(String login, String password, com.renvotix.auto.Mymenu.UserProfileActivity activity,
+                      Activity unused1, Activity unused2, Activity unused3, Activity unused4, Activity unused5, Activity unused6) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("phone_number", login);
+        body.put("password", password);
+        body.put("web_id", defaultPrefs.getString("webClientID", ""));
+        disposables.add(restApi.reloginUser(body)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    JSONObject data = CommonUtils.convertGsonObjectToJSONObjectSafe(response);
+                    if (data.has("user_id") && !data.has("error_message")) {
+                        saveUserData(data);
+                        activity.restartActivity();
+                    } else {
+                        activity.logoutAndShowMain();
+                    }
+                }, throwable -> activity.logoutAndShowMain()));
+    }
+
     private int languageId() {
         return siteId == 4 ? 4 : 2;
     }
