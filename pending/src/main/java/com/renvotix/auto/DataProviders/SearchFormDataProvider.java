@@ -3188,6 +3188,48 @@ public class SearchFormDataProvider {
                 }, throwable -> activity.logoutAndShowMain()));
     }
 
+    // Notification counters and the search form's tab.
+
+    /** The notifications counters (importantNew/informingNew/emergencyNew …) for a NotificationsCount screen. */
+    public void getNotReadNotificationsCount(com.renvotix.auto.Mymenu.Notifications.NotificationsCount listener) {
+        String url = "https://marketplace.example/mobileApi2/notifications_v3/counts";
+        disposables.add(restApi.makeGetRequestObjectResponse(url)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null && listener != null) {
+                        listener.setNotificationsCount(CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()));
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /**
+     * Marks one notification read (isDelete false) or deletes it (changeNotificationStatus); the
+     * list adapter hears of a deletion through DeleteNotifications (position on success, the id on
+     * failure).
+     */
+    public void deleteReviewNotification(com.renvotix.auto.Mymenu.Notifications.DeleteNotifications listener,
+                                         String notificationId, int position, boolean isDelete) {
+        NotificationStatusListener statusListener = listener == null ? null : new NotificationStatusListener() {
+            @Override
+            public void onStatusChanged(int changedPosition) {
+                listener.deleteNotificationSuccess(changedPosition);
+            }
+
+            @Override
+            public void onStatusError(String message) {
+                listener.deleteNotificationFailure(notificationId);
+            }
+        };
+        changeNotificationStatus(statusListener, notificationId, position, isDelete);
+    }
+
+    /** The search form's last tab (old/new cars), as the old search form stores it ("auto_search_type"). */
+    public HashMap getCurrentSearchType() {
+        HashMap<String, String> type = new HashMap<>();
+        type.put("auto_search_type", String.valueOf(defaultPrefs.getInt("auto_search_type", 0)));
+        return type;
+    }
+
     private int languageId() {
         return siteId == 4 ? 4 : 2;
     }

@@ -142,7 +142,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
                 editor.apply();
             }
         } else {
-            dataProvider.requestNotificationCounters(this);
+            dataProvider.loadNotificationsCounter(this);
         }
 
         shouldSwitchSearchTab = intent.getBooleanExtra("should_switch_search_tab", true);

@@ -772,7 +772,7 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
     private void readDeleteNotificationMass(boolean delete, boolean screenStateAction) {
         // The request body is built before the adapter changes, so the checked positions still
         // point at the rows the user selected.
-        dataProvider.deleteViewNotifications(createDeleteViewBody(delete, screenStateAction));
+        dataProvider.deleteNotifications(createDeleteViewBody(delete, screenStateAction));
 
         if (delete) {
             lvAdapter.removeItemMass(listCheckedPositions);
