@@ -1,3 +1,6 @@
+// The facade name SearchResultsUIKt is taken by the object of that name (SearchResultsUIKt.kt).
+@file:JvmName("SearchResultsUIScreen")
+
 package com.renvotix.searchresults.ui.composables
 
 import androidx.compose.foundation.layout.Arrangement

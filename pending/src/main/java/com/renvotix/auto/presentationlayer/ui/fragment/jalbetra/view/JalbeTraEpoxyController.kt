@@ -60,10 +60,6 @@ class JalbeTraEpoxyController(
     private val INPUT_ID = "input_"
     private val TOP_ID = "top_id"
 
-    /** The last row, where the screen scrolls once the stars are set. */
-    val positionToScroll: Int
-        get() = adapter.itemCount - 1
-
     override fun buildModels(data: JalbeTraInfo?) {
         // Null data or null templates builds no models. Templates whose type is not recognised add
         // nothing but still use up an index.

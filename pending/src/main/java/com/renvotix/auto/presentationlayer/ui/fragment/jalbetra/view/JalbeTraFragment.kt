@@ -161,7 +161,7 @@ class JalbeTraFragment : Fragment() {
             }
 
             override fun showLoading() {
-                val positionToScroll = controller.positionToScroll
+                val positionToScroll = controller.getPositionToScroll()
 
                 binding.recyclerView.scrollToPosition(positionToScroll)
             }
