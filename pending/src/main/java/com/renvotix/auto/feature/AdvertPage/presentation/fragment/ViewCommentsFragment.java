@@ -779,7 +779,7 @@ public class ViewCommentsFragment extends Fragment {
         if(selectedComment != null) {
             Map<String, List<ItemComment>> mainCommentsAndChildCommentsMap = childCommentsCache.getChildrenMap();
             List<ItemComment> childsComments = getChildComments(((CommentItemViewModel) selectedComment.getViewModel()).getId());
-            List<ItemComment> comments = commentsAdapter.getItems();
+            List<ItemComment> comments = (List) commentsAdapter.getItems();
 
             if (comments != null && !comments.isEmpty() && selectedComment != null) {
                 // The map is keyed by comment id, so the parent's entry is removed using
