@@ -18,4 +18,13 @@ public abstract class PriceFormatter {
         }
         return photoFull;
     }
+
+    /**
+     * A price with its currency sign, as the photo galleries' price row shows it: the digits grouped
+     * by spaces and the sign after a space ("12500", "$" gives "12 500 $"; text that is not a number
+     * stays as it is). The gallery passes its language id; both site languages write prices alike.
+     */
+    public static String format(String price, String currency, int langCode) {
+        return com.renvotix.common.util.DeviceUtils.INSTANCE.formatPrice(price) + " " + currency;
+    }
 }
