@@ -34,7 +34,7 @@ internal fun BannerVote(
         banner.banner.loadImageUrl(
             modifier = Modifier
                 .fillMaxWidth(),
-            imageScale = ContentScale.Crop
+            contentScale = ContentScale.Crop
         )
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.renvotix.common.model.newauto.Delivery
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
 import com.renvotix.designsystem.theme.AppTheme
 
@@ -71,7 +71,7 @@ fun DeliveryBlock(
         }
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.spacingSmall))
-        buttonSecondary(
+        ButtonSecondary(
             modifier = Modifier.fillMaxWidth(),
             text = delivery?.button?.text ?: "",
             onClick = { onCallClick() }

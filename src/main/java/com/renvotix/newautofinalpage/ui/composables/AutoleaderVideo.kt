@@ -63,7 +63,8 @@ fun AutoleaderVideo(
                 )
                 .build()
 
-            request.loadImage(
+            loadImage(
+                imageRequest = request,
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(AppTheme.aspectRatio.video)

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 
 import app.resources2.DrawableIds
 import com.renvotix.common.model.newauto.LeasingCallback
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.wrapper.WrapperAccent
 import com.renvotix.designsystem.theme.AppTheme
 
@@ -45,7 +45,7 @@ fun LeasingCallbackAuto(
         modifier = Modifier
             .padding(start = spacing.medium, top = spacing.large, end = spacing.medium)
             .fillMaxWidth(),
-        contentPadding = PaddingValues(
+        padding = PaddingValues(
             horizontal = spacing.extraSmall,
             vertical = spacing.small
         ),
@@ -121,8 +121,8 @@ fun LeasingCallbackAuto(
         // A click only reports LeasingAction.Click and carries no data from leasingCallback.
         leasingCallback?.buttonName?.let { buttonName ->
 
-            buttonSecondary(
-                title = buttonName,
+            ButtonSecondary(
+                text = buttonName,
                 modifier = Modifier.fillMaxWidth(),
 
                 onClick = {
