@@ -139,11 +139,11 @@ class NavigationMediatorImpl : NavigationMediator {
         context, "com.renvotix.auto.presentationlayer.ui.activity.photogallery.Photo360Activity"
     )
 
-    override fun getPritevioActivityIntent(context: Context) =
-        Intent(context, com.renvotix.auto.presentationlayer.ui.activity.pritevio.PritevioActivity::class.java)
     override fun getMapIntent(context: Context) = Intent().setClassName(
         context, "com.renvotix.auto.presentationlayer.ui.activity.showMap.ShowMapActivity"
     )
+    override fun getPritevioActivityIntent(context: Context) =
+        Intent(context, com.renvotix.auto.presentationlayer.ui.activity.pritevio.PritevioActivity::class.java)
 
     override fun openPromotionTop(context: Context, autoId: Int, isFromEditing: Boolean) =
         SingleFragmentActivity.start(context, PromotionFragment::class.java.name,

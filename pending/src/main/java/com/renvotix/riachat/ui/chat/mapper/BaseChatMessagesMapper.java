@@ -196,12 +196,12 @@ public class BaseChatMessagesMapper {
         ChatListItem item;
         if (model.extras != null && !model.extras.isEmpty()) {
             item = new ChatListItem(model, ChatListItem.ADVERTS_OWN, ValueKeys.item);
-        } else if (InputValidation.validator.isPhoneValid(model.getName())) {
+        } else if (InputValidation.Validator.isPhoneValid(model.getName())) {
             item = new ChatListItem(model, ChatListItem.PHONE_OWN, ValueKeys.item);
-        } else if (InputValidation.validator.containsPhoneNumber(model.getName())) {
+        } else if (InputValidation.Validator.containsPhoneNumber(model.getName())) {
             item = new ChatListItem(model, ChatListItem.CONTAINS_PHONE_OWN, ValueKeys.item);
-            model.setLabel(InputValidation.validator.extractPhoneNumber(model.getName()));
-        } else if (InputValidation.validator.hasExternalLink(model.getName()) && !InputValidation.validator.isEmailValid(model.getName())) {
+            model.setLabel(InputValidation.Validator.extractPhoneNumber(model.getName()));
+        } else if (InputValidation.Validator.hasExternalLink(model.getName()) && !InputValidation.Validator.isEmailValid(model.getName())) {
             item = new ChatListItem(model, ChatListItem.LINK_OWN, ValueKeys.item);
         } else {
             item = new ChatListItem(model, ChatListItem.TEXT_OWN, ValueKeys.item);
@@ -368,9 +368,9 @@ public class BaseChatMessagesMapper {
      */
     public void unmarkFirstPair(List list) {
         try {
-            if (((ItemViewModel) ((ChatListItem) list.get(1)).getItem()).getOffset() == ((ItemViewModel) ((ChatListItem) list.get(0)).getItem()).getOffset() && ((ItemViewModel) ((ChatListItem) list.get(1)).getItem()).getMessage() != null && ((ItemViewModel) ((ChatListItem) list.get(0)).getItem()).getMessage() != null && ((ItemViewModel) ((ChatListItem) list.get(1)).getItem()).getMessage().equals(((ItemViewModel) ((ChatListItem) list.get(0)).getItem()).getMessage())) {
-                ((ItemViewModel) ((ChatListItem) list.get(1)).getItem()).setExpanded(false);
-                ((ItemViewModel) ((ChatListItem) list.get(1)).getItem()).setSelected(false);
+            if (((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).getOffset() == ((ItemViewModel) ((ChatListItem) list.get(0)).getViewModel()).getOffset() && ((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).getMessage() != null && ((ItemViewModel) ((ChatListItem) list.get(0)).getViewModel()).getMessage() != null && ((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).getMessage().equals(((ItemViewModel) ((ChatListItem) list.get(0)).getViewModel()).getMessage())) {
+                ((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).setExpanded(false);
+                ((ItemViewModel) ((ChatListItem) list.get(1)).getViewModel()).setSelected(false);
             }
         } catch (IndexOutOfBoundsException e2) {
             e2.printStackTrace();
@@ -381,9 +381,9 @@ public class BaseChatMessagesMapper {
         if (list.size() == 1) {
             // A separator is always appended after the last row and reuses that row's model, so a
             // non-empty list ends with a separator. An empty list stays empty.
-            list.add(list.size(), new ChatListItem(((ChatListItem) list.get(0)).getItem(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
+            list.add(list.size(), new ChatListItem(((ChatListItem) list.get(0)).getViewModel(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
         } else if (list.size() > 1) {
-            list.add(list.size(), new ChatListItem(((ChatListItem) list.get(list.size() - 1)).getItem(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
+            list.add(list.size(), new ChatListItem(((ChatListItem) list.get(list.size() - 1)).getViewModel(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
         }
         int i = 0;
         int size = list.size();
@@ -392,9 +392,9 @@ public class BaseChatMessagesMapper {
         // after it. The extra i++ then skips over the new row. For example, prices A,A,B,sep(B)
         // become A,A,sep(A),B,sep(B).
         while (i < size - 1) {
-            if (!((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).getPrice().equals(((ItemViewModel) ((ChatListItem) list.get(i + 1)).getItem()).getPrice())) {
-                ((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).setExpanded(true);
-                list.add(i + 1, new ChatListItem(((ChatListItem) list.get(i)).getItem(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
+            if (!((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).getPrice().equals(((ItemViewModel) ((ChatListItem) list.get(i + 1)).getViewModel()).getPrice())) {
+                ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).setExpanded(true);
+                list.add(i + 1, new ChatListItem(((ChatListItem) list.get(i)).getViewModel(), ChatListItem.DATE_SEPARATOR, ValueKeys.item));
                 i++;
             }
             i++;
@@ -412,18 +412,18 @@ public class BaseChatMessagesMapper {
         for (int size = list.size() - 1; size >= 0; size--) {
             if (size != 0) {
                 int i = size - 1;
-                if (((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).getOffset() != ((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).getOffset()) {
-                    ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setExpanded(true);
-                    ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setSelected(true);
-                } else if (((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).getMessage().equals(((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).getMessage())) {
-                    ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setExpanded(false);
+                if (((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).getOffset() != ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).getOffset()) {
+                    ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setExpanded(true);
+                    ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setSelected(true);
+                } else if (((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).getMessage().equals(((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).getMessage())) {
+                    ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setExpanded(false);
                 } else {
-                    ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setExpanded(true);
-                    ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setSelected(true);
+                    ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setExpanded(true);
+                    ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setSelected(true);
                 }
             } else {
-                ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setExpanded(true);
-                ((ItemViewModel) ((ChatListItem) list.get(size)).getItem()).setSelected(true);
+                ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setExpanded(true);
+                ((ItemViewModel) ((ChatListItem) list.get(size)).getViewModel()).setSelected(true);
             }
         }
     }
@@ -475,11 +475,11 @@ public class BaseChatMessagesMapper {
                 item = new ChatListItem(model, own ? ChatListItem.EXCHANGE_REPLY_OWN : ChatListItem.EXCHANGE_REPLY_OTHER, ValueKeys.item);
             } else if (model.getRating().equals("38.0") || model.getRating().equals("39.0")) {
                 item = new ChatListItem(model, own ? ChatListItem.EXCHANGE_RESULT_OWN : ChatListItem.EXCHANGE_RESULT_OTHER, ValueKeys.item);
-            } else if (InputValidation.validator.isPhoneValid(model.getName())) {
+            } else if (InputValidation.Validator.isPhoneValid(model.getName())) {
                 item = new ChatListItem(model, own ? ChatListItem.PHONE_OWN : ChatListItem.PHONE_OTHER, ValueKeys.item);
-            } else if (InputValidation.validator.containsPhoneNumber(model.getName())) {
+            } else if (InputValidation.Validator.containsPhoneNumber(model.getName())) {
                 item = new ChatListItem(model, own ? ChatListItem.CONTAINS_PHONE_OWN : ChatListItem.CONTAINS_PHONE_OTHER, ValueKeys.item);
-                model.setLabel(InputValidation.validator.extractPhoneNumber(model.getName()));
+                model.setLabel(InputValidation.Validator.extractPhoneNumber(model.getName()));
             } else {
                 item = new ChatListItem(model, own ? ChatListItem.TEXT_OWN : ChatListItem.TEXT_OTHER, ValueKeys.item);
             }
@@ -513,21 +513,21 @@ public class BaseChatMessagesMapper {
         if (model.getOffset() == this.prefs.getRank()) {
             if (model.extras != null && !model.extras.isEmpty()) {
                 item = new ChatListItem(model, ChatListItem.ADVERTS_OWN, ValueKeys.item);
-            } else if (InputValidation.validator.isPhoneValid(model.getName())) {
+            } else if (InputValidation.Validator.isPhoneValid(model.getName())) {
                 item = new ChatListItem(model, ChatListItem.PHONE_OWN, ValueKeys.item);
-            } else if (InputValidation.validator.containsPhoneNumber(model.getName())) {
+            } else if (InputValidation.Validator.containsPhoneNumber(model.getName())) {
                 item = new ChatListItem(model, ChatListItem.CONTAINS_PHONE_OWN, ValueKeys.item);
-                model.setLabel(InputValidation.validator.extractPhoneNumber(model.getName()));
+                model.setLabel(InputValidation.Validator.extractPhoneNumber(model.getName()));
             } else {
                 item = new ChatListItem(model, ChatListItem.TEXT_OWN, ValueKeys.item);
             }
         } else if (model.extras != null && !model.extras.isEmpty()) {
             item = new ChatListItem(model, ChatListItem.ADVERTS_OTHER, ValueKeys.item);
-        } else if (InputValidation.validator.isPhoneValid(model.getName())) {
+        } else if (InputValidation.Validator.isPhoneValid(model.getName())) {
             item = new ChatListItem(model, ChatListItem.PHONE_OTHER, ValueKeys.item);
-        } else if (InputValidation.validator.containsPhoneNumber(model.getName())) {
+        } else if (InputValidation.Validator.containsPhoneNumber(model.getName())) {
             item = new ChatListItem(model, ChatListItem.CONTAINS_PHONE_OTHER, ValueKeys.item);
-            model.setLabel(InputValidation.validator.extractPhoneNumber(model.getName()));
+            model.setLabel(InputValidation.Validator.extractPhoneNumber(model.getName()));
         } else {
             item = new ChatListItem(model, ChatListItem.TEXT_OTHER, ValueKeys.item);
         }
@@ -613,18 +613,18 @@ public class BaseChatMessagesMapper {
                 int nextType = 0;
                 if (i < size - 2) {
                     try {
-                        nextAuthor = ((ItemViewModel) ((ChatListItem) list.get(i + 1)).getItem()).getOffset();
-                        nextType = ((ChatListItem) list.get(i + 1)).getViewType();
+                        nextAuthor = ((ItemViewModel) ((ChatListItem) list.get(i + 1)).getViewModel()).getOffset();
+                        nextType = ((ChatListItem) list.get(i + 1)).getItemType();
                     } catch (NullPointerException ex) {
                         ex.printStackTrace();
                     } catch (IndexOutOfBoundsException ex2) {
                         ex2.printStackTrace();
                     }
                 }
-                if (((ChatListItem) list.get(i)).getViewType() == ChatListItem.DATE_SEPARATOR || ((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).getOffset() != nextAuthor || nextType == ChatListItem.DATE_SEPARATOR) {
-                    ((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).setBadgeCount(0);
+                if (((ChatListItem) list.get(i)).getItemType() == ChatListItem.DATE_SEPARATOR || ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).getOffset() != nextAuthor || nextType == ChatListItem.DATE_SEPARATOR) {
+                    ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).setBadgeCount(0);
                 } else {
-                    ((ItemViewModel) ((ChatListItem) list.get(i)).getItem()).setBadgeCount(4);
+                    ((ItemViewModel) ((ChatListItem) list.get(i)).getViewModel()).setBadgeCount(4);
                 }
             }
         }
