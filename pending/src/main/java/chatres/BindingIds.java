@@ -1,0 +1,9 @@
+package chatres;
+
+/** Resource ids that the chat messages screen reads, named as it reads them (resource-id holder). */
+public final class BindingIds {
+    public static final int viewModel = app.layout.BR2.viewModel;
+
+    private BindingIds() {
+    }
+}
