@@ -15,8 +15,6 @@ import androidx.preference.PreferenceManager;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.exception.ApolloException;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -29,7 +27,6 @@ import com.renvotix.auto.RequestListener;
 import com.renvotix.auto.ResponseCallback;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.Services.NotificationHelper;
-import com.renvotix.auto.SocketHelperUseCase;
 import com.renvotix.auto.Util.CommonUtils;
 import com.renvotix.auto.Util.IntComparator;
 import com.renvotix.auto.Util.UkrainianComparator;
@@ -39,8 +36,8 @@ import com.renvotix.auto.datalayer.network.request.AppReview;
 import com.renvotix.auto.datalayer.network.response.transporttype.TransportTypeResponse;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.onbording.viewModel.OnboardingViewModel;
+import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity;
 import com.renvotix.auto.Mymenu.UserProfileActivity;
-import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.view.ChatMessagesFragment;
 import com.renvotix.common.dto.CookiesValue;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.ConnectivityMonitor;
@@ -48,10 +45,9 @@ import com.renvotix.common.util.DeviceUtils;
 import com.renvotix.common.util.LogHelperKt;
 import com.renvotix.core_api.database.AutoDatabaseContract;
 
-import events.AnalyticsEvent;
+import ua.renlalix.core.navigation.AnalyticsEvent;
 
 
-import graphqlapi.OperationResponse;
 
 import com.renvotix.core_api.network.ApolloUseCase;
 
@@ -67,7 +63,6 @@ import com.renvotix.userprofile.util.ProfilesMapperKt;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
-import io.reactivex.SingleEmitter;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
@@ -92,7 +87,6 @@ import java.util.TreeMap;
 
 import com.renvotix.core.LocaleProvider;
 
-import login.LoginDialogFragment;
 
 import notifications.NotificationCountsListener;
 import notifications.NotificationStatusListener;
@@ -109,13 +103,9 @@ import retrofit2.Response;
 
 import com.renvotix.auto.core.utils.RxTransformers;
 
-import searchoperations.FilteredItemsQuery;
-import searchoperations.ItemsQuery;
 
 import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 
-import useroperations.RatingMutation;
-import useroperations.RegisterDeviceMutation;
 
 public class SearchFormDataProvider {
     /**
@@ -1052,16 +1042,6 @@ public class SearchFormDataProvider {
                         throwable -> onExtendedSearchFailure(listActivity, throwable));
     }
 
-    public Single fetchItemsSingle(int seen, final int limit) {
-        // Deferred like sendAppReview: each subscription runs a new query, with seen as the
-        // offset.
-        return Single.create(e -> fetchItemsForEmitter(seen, limit, e));
-    }
-
-    public Single searchWithFilters(final int seen, final int limit, final List idsList) {
-        return Single.create(e -> fetchFilteredItemsForEmitter(seen, limit, idsList, e));
-    }
-
     public void trackEvent(JSONObject jsonObject) throws JSONException {
         sendTrackingEvent(jsonObject, Boolean.FALSE);
     }
@@ -1136,35 +1116,6 @@ public class SearchFormDataProvider {
         }
 
         listActivity.populateList(null, result);
-    }
-
-    public void loginWithPhone(String phoneNumber, String password, Activity activity, LoginDialogFragment loginFragment, ChatMessagesFragment chatMessagesFragment) {
-        // An empty phone or password never reaches the server. Stored user info is cleared
-        // instead, and neither fragment is called back.
-        if (phoneNumber.length() == 0 || password.length() == 0) {
-            if (context != null) {
-                UserProfileHelper.clearUserInfo(PreferenceManager.getDefaultSharedPreferences(context), context, false, false);
-            }
-        } else {
-            // The session cookies (PSP_ID among them) and the stored pspID are cleared before the
-            // request. onLoginResponse stores the new PSP_ID cookie again after a successful login.
-            CookieUtils.clearSessionCookies();
-            PreferenceManager.getDefaultSharedPreferences(context).edit().remove("pspID").apply();
-            Map body = new HashMap<>();
-            body.put("phone_number", phoneNumber);
-            body.put("password", password);
-
-            // An empty web id is sent when none has been stored.
-            body.put("web_id", defaultPrefs.getString("webClientID", ""));
-
-            body.put("user_ids", cacheStorage.getAccounts().getUserIds());
-            body.put("prev_user_id", cacheStorage.getAccounts().getPreviousUserId());
-
-            disposables.add(restApi.reloginUserMultiaccount(body)
-                    .compose(RxTransformers.applySingleApiRequest())
-                    .subscribe(response -> onLoginResponse(loginFragment, chatMessagesFragment, response),
-                            throwable -> onLoginFailure(loginFragment, chatMessagesFragment, throwable)));
-        }
     }
 
     public void confirmPhone(final Integer userId, ResponseCallback callback) {
@@ -1319,51 +1270,6 @@ public class SearchFormDataProvider {
                         throwable -> onPushSubscribeFailure(throwable)));
     }
 
-    public void submitRating(Integer ratingId, int value, Context context) {
-        String deviceId = DeviceUtils.getDeviceId(PreferenceManager.getDefaultSharedPreferences(context));
-        RatingMutation mutation = RatingMutation.builder()
-                .ratingId(ratingId.toString()).value(String.valueOf(value)).deviceId(deviceId).build();
-        // Fire and forget: both callbacks are empty, so the caller never learns whether the rating
-        // was stored.
-        apolloClient.getMainClient().b(mutation).enqueue(new ApolloCall.Callback() {
-            @Override
-            public void onFailure(ApolloException e) {}
-
-            @Override
-            public void onResponse(OperationResponse response) {}
-        });
-    }
-
-    public void registerDeviceVersion(String deviceId, Integer userId, Context context) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String deviceToken = DeviceUtils.getDeviceId(prefs);
-        SharedPreferences.Editor editor = prefs.edit();
-        // The version code is stored before the mutation is sent, whether or not the mutation
-        // succeeds.
-        editor.putInt("latest_version_code", 1009);
-        editor.apply();
-        SharedPreferences defaultSP = context.getSharedPreferences("RiaActivity", Context.MODE_PRIVATE);
-        String registrationId = defaultSP.contains("registration_id") ? defaultSP.getString("registration_id", "") : "";
-
-        // deviceId comes from the caller, while deviceToken is read through DeviceIdHelper; both
-        // are sent.
-        apolloClient.getMainClient().b(RegisterDeviceMutation.builder()
-                .deviceId(deviceId)
-                .userId(userId.toString())
-                .appBuild(String.valueOf(1009))
-                .appName("marketplace_app")
-                .pushType(RiaApplication.getInstance().isPlayServicesAvailable() ? "0" : "1")
-                .platform("android")
-                .deviceToken(deviceToken)
-                .registrationId(registrationId)
-                .build()).enqueue(new ApolloCall.Callback() {
-            @Override
-            public void onFailure(ApolloException e) {}
-            @Override
-            public void onResponse(OperationResponse response) {}
-        });
-    }
-
     /**
      * The onboarding's web id: the "webId" cookie set up through SearchFormDataProviderKt (the Apollo
      * Kotlin SetupCookiesMutation), handed on as the onboarding's CookiesValue.
@@ -1433,14 +1339,16 @@ public class SearchFormDataProvider {
      * screen that asked; each keeps it through its saveBusinessStatus. The second slot is filled by
      * no caller.
      */
-    public void setupSessionData(int userId, Activity unused, LoginMainActivity loginMainActivity,
+    public void requestBusinessStatus(int userId, MainScreenActivity mainScreenActivity, LoginMainActivity loginMainActivity,
                                  LoginPhoneEmailActivity loginPhoneEmailActivity, DiiaActivity diiaActivity,
                                  String source, String extra) {
         disposables.add(restApi.checkBusinessStatus(userId)
                 .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(status -> {
                     boolean isBusiness = ((BusinessStatus) status).getStatus();
-                    if (loginMainActivity != null) {
+                    if (mainScreenActivity != null) {
+                        mainScreenActivity.setBusinessStatus(isBusiness);
+                    } else if (loginMainActivity != null) {
                         loginMainActivity.saveBusinessStatus(isBusiness, extra);
                     } else if (loginPhoneEmailActivity != null) {
                         loginPhoneEmailActivity.saveBusinessStatus(isBusiness);
@@ -1601,9 +1509,9 @@ public class SearchFormDataProvider {
         // The profile activity is used while it is not finishing; the chat activity is used only
         // otherwise. Errors are dropped, so neither activity hears of a failure.
         if (userProfileActivity != null && !userProfileActivity.isFinishing()) {
-            userProfileActivity.showAdvertisementCounts(array);
+            userProfileActivity.showPopupIfInactive(array);
         } else if (notificationChatActivity != null) {
-            notificationChatActivity.showAdvertisementCounts(array);
+            notificationChatActivity.onAdvertisementCountLoaded(array);
         }
     }
 
@@ -2396,68 +2304,6 @@ public class SearchFormDataProvider {
         }
     }
 
-    private static void onLoginFailure(LoginDialogFragment fragInvite, ChatMessagesFragment fragChat, Throwable throwable) {
-        if (fragInvite != null && fragInvite.isAdded()) {
-            fragInvite.onLoginFailed();
-        } else if (fragChat != null && fragChat.isAdded()) {
-            fragChat.onLoginFailed();
-        }
-    }
-
-    /**
-     * error_message is checked before user_id, so a body holding both counts as a failure. A
-     * non-null body with neither key calls no fragment.
-     */
-    private void onLoginResponse(LoginDialogFragment fragInvite, ChatMessagesFragment fragChat, Response response) {
-        JsonObject jsonBody = (JsonObject) response.body();
-
-        if (jsonBody != null) {
-            if (jsonBody.has("error_message")) {
-                if (fragInvite != null && fragInvite.isAdded()) {
-                    fragInvite.onLoginFailed();
-                } else if (fragChat != null && fragChat.isAdded()) {
-                    fragChat.onLoginFailed();
-                }
-            } else if (jsonBody.has("user_id")) {
-                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-                SharedPreferences.Editor editor = prefs.edit();
-                Integer userId = jsonBody.get("user_id").getAsInt();
-                editor.putInt("user_id", userId);
-                editor.putString("user_name", jsonBody.get("user_name").getAsString());
-                editor.putString("user_email", jsonBody.get("user_email").getAsString());
-                editor.putString("user_registered_date", jsonBody.get("registered_date").getAsString());
-
-                String userPhoto = jsonBody.get("user_photo").getAsString();
-                if (userPhoto != null) {
-                    editor.putString("user_photo", userPhoto);
-                }
-
-                editor.putString("user_phones", jsonBody.get("user_phones").getAsJsonArray().toString());
-
-                String pspID = CookieUtils.getPspId();
-                editor.putString("pspID", pspID);
-
-                // commit writes synchronously, so the profile is stored before the socket connects
-                // and before the fragments hear of the success.
-                editor.commit();
-
-                SocketHelperUseCase.Companion.connect(context);
-
-                // The invite fragment takes precedence. The chat fragment is called only when the
-                // invite fragment is null or not added.
-                if (fragInvite != null && fragInvite.isAdded()) {
-                    fragInvite.onLoginSuccess();
-                } else if (fragChat != null && fragChat.isAdded()) {
-                    fragChat.onLoginSuccess();
-                }
-            }
-        } else if (fragInvite != null && fragInvite.isAdded()) {
-            fragInvite.onLoginFailed();
-        } else if (fragChat != null && fragChat.isAdded()) {
-            fragChat.onLoginFailed();
-        }
-    }
-
     private void onUserPhonesResponse(NotificationViewActivity notificationViewActivity, Integer objectId, Integer produseIndex, String objectType, Response response) {
         if (response.isSuccessful() && response.body() != null) {
             try {
@@ -2481,7 +2327,7 @@ public class SearchFormDataProvider {
                     }
                 } else {
                     if (notificationViewActivity != null) {
-                        notificationViewActivity.onPhoneCheckFailed();
+                        notificationViewActivity.showServerError();
                     }
                 }
             } catch (JSONException e) {
@@ -2492,7 +2338,7 @@ public class SearchFormDataProvider {
 
     private static void onUserPhonesFailure(NotificationViewActivity notificationViewActivity, Throwable throwable) {
         if (notificationViewActivity != null) {
-            notificationViewActivity.onPhoneCheckFailed();
+            notificationViewActivity.showServerError();
         }
     }
 
@@ -2509,11 +2355,11 @@ public class SearchFormDataProvider {
 
             if (status == 0) {
                 if (notificationViewActivity != null) {
-                    notificationViewActivity.onUserNotBlocked(objectId, produseIndex, objectType);
+                    notificationViewActivity.checkUserInspectionThenForward(objectId, produseIndex, objectType);
                 }
             } else {
                 if (notificationViewActivity != null) {
-                    notificationViewActivity.onUserBlocked(objectType);
+                    notificationViewActivity.showPhoneBlockedDialog(objectType);
                 }
             }
         }
@@ -2522,7 +2368,7 @@ public class SearchFormDataProvider {
     private static void onBlockCheckFailure(NotificationViewActivity notificationViewActivity, String objectType, Throwable throwable) {
         // A failed block check is reported as blocked.
         if (notificationViewActivity != null) {
-            notificationViewActivity.onUserBlocked(objectType);
+            notificationViewActivity.showPhoneBlockedDialog(objectType);
         }
     }
 
@@ -2531,7 +2377,7 @@ public class SearchFormDataProvider {
             JSONObject phoneDetailAction = CommonUtils.convertGsonObjectToJSONObjectSafe((JsonObject) response.body());
 
             if (notificationViewActivity != null) {
-                notificationViewActivity.showNotificationDetails(phoneDetailAction, objectType);
+                notificationViewActivity.handleAutoData(phoneDetailAction, objectType);
             }
         }
     }
@@ -2606,7 +2452,7 @@ public class SearchFormDataProvider {
     private static void onNotificationDetailFailure(NotificationViewActivity notificationViewActivity, String objectType, Throwable throwable) {
         if (notificationViewActivity != null) {
             // On failure the activity still gets showNotificationDetails, with an empty object.
-            notificationViewActivity.showNotificationDetails(new JSONObject(), objectType);
+            notificationViewActivity.handleAutoData(new JSONObject(), objectType);
         }
     }
 
@@ -2834,14 +2680,600 @@ public class SearchFormDataProvider {
         return paramsJSON;
     }
 
-    private void fetchItemsForEmitter(int seen, int limit, SingleEmitter emitter) {
-        apolloClient.getSearchClient().d(ItemsQuery.builder().offset(String.valueOf(seen)).limit(String.valueOf(limit)).build())
-                .enqueue(new SimpleSearchCallback(this, emitter));
+    /**
+     * A signed-in session: a positive stored user id and the session cookie (PSP_ID) it logged in
+     * with.
+     */
+    public boolean isAuthorized() {
+        return defaultPrefs.getInt("user_id", 0) > 0 && !TextUtils.isEmpty(CookieUtils.getPspId());
     }
 
-    private void fetchFilteredItemsForEmitter(int seen, int limit, List idsList, SingleEmitter emitter) {
-        apolloClient.getSearchClient().b(FilteredItemsQuery.builder().offset(String.valueOf(seen)).limit(String.valueOf(limit)).ids(idsList).build())
-                .enqueue(new AdCountSearchCallback(this, emitter));
+    /**
+     * The web client cookies (ui, webId) set up through SearchFormDataProviderKt, as getUserWebClient
+     * does for the onboarding; deferred, each subscription asks again.
+     */
+    public Single<CookiesValue> fetchCookies() {
+        return Single.create(emitter -> new SearchFormDataProviderKt().getUserWebClient(new OnboardingViewModel.ClientIdsCallback() {
+            @Override
+            public void onError(Throwable e) {
+                emitter.tryOnError(e);
+            }
+
+            @Override
+            public void onSuccess(CookiesValue cookiesValues) {
+                emitter.onSuccess(cookiesValues);
+            }
+        }));
+    }
+
+    /** trackEvent for callers that don't handle the JSON exception: a failed build is only logged. */
+    public void sendEvent(JSONObject object) {
+        try {
+            trackEvent(object);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Without Play services' in-app update: asks the server for the newest Android build and, when
+     * it is newer than the installed one, offers the store page (the main page's update dialog).
+     */
+    public void promptAppUpdate(Activity activity) {
+        new SearchFormDataProviderKt().getLatestAppVersion(latest -> {
+            int installed;
+            try {
+                installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+                return;
+            }
+            if (latest == null || latest <= installed) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                if (activity.isFinishing()) {
+                    return;
+                }
+                new android.app.AlertDialog.Builder(activity)
+                        .setTitle(R.string.newVersionTitle)
+                        .setMessage(R.string.newVersionMessage)
+                        .setPositiveButton(R.string.update, (dialog, which) -> {
+                            try {
+                                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                                        android.net.Uri.parse("market://details?id=com.renvotix.auto")));
+                            } catch (android.content.ActivityNotFoundException e) {
+                                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                                        android.net.Uri.parse("https://play.google.com/store/apps/details?id=com.renvotix.auto")));
+                            }
+                        })
+                        .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
+                        .show();
+            });
+        });
+    }
+
+    /** The chat server's unread-chat count for the user, kept for the counters (chat_unread_counter). */
+    public void getUnreadChatCount(int userId) {
+        disposables.add(restApi.getUnreadChatCount(userId, 3)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    JsonElement count = ((JsonElement) response).isJsonObject()
+                            ? ((JsonElement) response).getAsJsonObject().get("unreaded") : null;
+                    if (count != null && count.isJsonPrimitive()) {
+                        defaultPreferencesManager.saveUnreadChatCount(count.getAsInt());
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    // Steps of the legacy sign-in screens (LoginMainActivity, LoginPhoneEmailActivity), written from
+    // their calls and the newer sign-in (LoginViewModel/LoginRepositoryImpl: project 2, language 4).
+
+    /** Opens the registration with the login typed so far as its phone. */
+    public void openRegistration(String login, Integer appId, Context context) {
+        android.content.Intent intent = new android.content.Intent(context, com.renvotix.auto.RegistrationActivity.class);
+        intent.putExtra("PHONE_TO_SEND", login);
+        context.startActivity(intent);
+    }
+
+    /** The notifications counters (importantNew/informingNew/emergencyNew) for a sign-in screen. */
+    public void loadNotificationsCounter(listeners.SessionListener listener) {
+        String url = "https://marketplace.example/mobileApi2/notifications_v3/counts";
+        disposables.add(restApi.makeGetRequestObjectResponse(url)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null && listener != null) {
+                        listener.onNotificationsCounter(CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()));
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /** The way the user signed in ("login_type", as the Diia sign-in stores 9 or 4). */
+    public void saveSocialType(int type) {
+        defaultPrefs.edit().putInt("login_type", type).apply();
+    }
+
+    /** Stored accounts of the account switcher. */
+    public int getProfilesCount() {
+        return roomDb.profilesDao().getAllProfiles().size();
+    }
+
+    /** Ends a Facebook session left from an earlier sign-in (SessionUtils.refreshSession). */
+    public Completable refreshSession() {
+        return Completable.fromAction(() -> analytics.SessionUtils.INSTANCE.refreshSession());
+    }
+
+    /** Keeps the signed-in user's data (user_id, name, e-mail, photo, phones) as the phone login does. */
+    public void saveUserData(JSONObject data) {
+        SharedPreferences.Editor editor = defaultPrefs.edit();
+        editor.putInt("user_id", data.optInt("user_id"));
+        editor.putString("user_name", data.optString("user_name"));
+        editor.putString("user_email", data.optString("user_email"));
+        editor.putString("user_registered_date", data.optString("registered_date"));
+        editor.putString("user_photo", data.optString("user_photo"));
+        JSONArray phones = data.optJSONArray("user_phones");
+        if (phones != null) {
+            editor.putString("user_phones", phones.toString());
+        }
+        editor.putString("pspID", CookieUtils.getPspId());
+        editor.commit();
+    }
+
+    /**
+     * Social sign-in ("fb", "google", "telegram", "dia"): the login server's answer goes to the screen's
+     * onSocialLoginResponse with the provider tag and token; a failed request answers an empty object.
+     */
+    public void loginWithSocial(String providerTag, String token, LoginMainActivity activity) {
+        String provider = "fb".equals(providerTag) ? "facebook" : ("dia".equals(providerTag) ? "diia" : providerTag);
+        Map<String, String> body = new HashMap<>();
+        body.put("token", token);
+        body.put("ui", CookieUtils.getUiValue());
+        if ("google".equals(providerTag)) {
+            body.put("type", "id_token");
+        }
+        postSocialLogin("https://login.marketplace.example/api/v4/login/" + provider + "/2/4", body, providerTag, token, activity);
+    }
+
+    /** Google sign-in with the account's id token (the person id is not sent). */
+    public void loginWithGoogle(String idToken, String personId, LoginMainActivity activity) {
+        loginWithSocial("google", idToken, activity);
+    }
+
+    /** The test sign-in with a generated login and hashed password (login server's plain login). */
+    public void randomLogin(String login, String passwordHash, LoginMainActivity activity) {
+        Map<String, String> body = new HashMap<>();
+        body.put("login", login);
+        body.put("password", passwordHash);
+        body.put("ui", CookieUtils.getUiValue());
+        postSocialLogin("https://login.marketplace.example/api/v4/login/2/4", body, "random", passwordHash, activity);
+    }
+
+    private void postSocialLogin(String url, Map<String, String> body, String providerTag, String token, LoginMainActivity activity) {
+        disposables.add(restApi.sendUserOnAppRequest(url, body)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (activity != null && !activity.isFinishing()) {
+                        activity.onSocialLoginResponse(CommonUtils.convertGsonObjectToJSONObjectSafe(response), providerTag, token);
+                    }
+                }, throwable -> {
+                    if (activity != null && !activity.isFinishing()) {
+                        activity.onSocialLoginResponse(new JSONObject(), providerTag, token);
+                    }
+                }));
+    }
+
+    /** The signed-in user's profile screen (the account the sign-in opened). */
+    public void loadProfile(String site, int dealerId, Activity activity) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity.class));
+    }
+
+    /**
+     * Phone/e-mail sign-in on the login server (project 2, the sign-in's language): the answer
+     * (user data or error_message) goes to onSuccess; an HTTP error gives its code and body.
+     */
+    public void loginByPhone(String login, String password, int langCode, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("login", login);
+        body.put("password", password);
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v4/login/2/" + langCode, body, callback);
+    }
+
+    /**
+     * One request to the login server: the JSON answer goes to onSuccess; an HTTP error gives its code
+     * and body to onFailure(code, body, error), any other failure its message to onFailure(message, error).
+     */
+    private void postToLoginServer(String url, Map<String, String> body, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        disposables.add(restApi.sendUserOnAppRequest(url, body)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> callback.onSuccess(CommonUtils.convertGsonObjectToJSONObjectSafe(response)),
+                        throwable -> {
+                            if (throwable instanceof retrofit2.HttpException) {
+                                retrofit2.HttpException http = (retrofit2.HttpException) throwable;
+                                String errorBody = "";
+                                try {
+                                    if (http.response() != null && http.response().errorBody() != null) {
+                                        errorBody = http.response().errorBody().string();
+                                    }
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                                callback.onFailure(http.code(), errorBody, throwable);
+                            } else {
+                                callback.onFailure(String.valueOf(throwable.getMessage()), throwable);
+                            }
+                        }));
+    }
+
+    // Password recovery (PasswordRecoveryActivity) on the login server's restore endpoints (LoginApi).
+
+    /** Sends the recovery SMS code to the phone. */
+    public void requestPhoneCode(String phone, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("phone", phone);
+        body.put("os_name", "android");
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/password/restore/sms/2/" + languageId(), body, callback);
+    }
+
+    /** Confirms the recovery SMS code for the phone. */
+    public void verifyPhoneCode(String code, String phone, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("code", code);
+        body.put("phone", phone);
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/password/restore/sms/confirm/2/" + languageId(), body, callback);
+    }
+
+    /** Recovery for a social-network account: the code goes to its e-mail (with the network and its token). */
+    public void requestSocialCode(String email, String snName, String accessToken, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("email", email);
+        body.put("sn_name", snName);
+        body.put("token", accessToken);
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/password/restore/email/2/" + languageId(), body, callback);
+    }
+
+    /** Confirms the e-mail recovery code of a social-network account. */
+    public void verifySocialCode(String email, String phone, String snName, String code, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("code", code);
+        body.put("email", email);
+        body.put("phone", phone);
+        body.put("sn_name", snName);
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/password/restore/email/confirm/2/" + languageId(), body, callback);
+    }
+
+    /** Whether the signed-in user is a business account (the client-status check). */
+    public Single<Boolean> checkBusinessStatus(int userId) {
+        return restApi.checkBusinessStatus(userId)
+                .map(status -> ((BusinessStatus) status).getStatus())
+                .compose(RxTransformers.applySingleApiRequest());
+    }
+
+    // Registration (RegistrationActivity) on the login server's SMS registration endpoints (LoginApi).
+
+    /** Sends the registration SMS code to the phone. */
+    public void requestCode(String phone, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("phone", phone);
+        body.put("os_name", "android");
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/registration/sms/2/" + languageId(), body, callback);
+    }
+
+    /** Confirms the registration SMS code for the phone, with the user's name. */
+    public void register(String code, String phone, String fullName, com.renvotix.riaauth.utils.RiaAuthResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        body.put("code", code);
+        body.put("phone", phone);
+        body.put("name", fullName);
+        body.put("ui", CookieUtils.getUiValue());
+        postToLoginServer("https://login.marketplace.example/api/v6/registration/sms/confirm/2/" + languageId(), body, callback);
+    }
+
+    // The old search form (searchForm/OldCarsFragment).
+
+    /** The stored sort of the old search ("auto_sorting_type_id"/"_name"): sort_id as a numeric string, sort_name. */
+    public Map getSortValues() {
+        Map<String, String> values = new HashMap<>();
+        values.put("sort_id", String.valueOf(defaultPrefs.getInt("auto_sorting_type_id", 0)));
+        values.put("sort_name", defaultPrefs.getString("auto_sorting_type_name", ""));
+        return values;
+    }
+
+    /** The stored search parameters the old search form reads back: the sort id as a numeric string. */
+    public Map getSearchParams() {
+        Map<String, String> params = new HashMap<>();
+        params.put("sort_id", String.valueOf(defaultPrefs.getInt("auto_sorting_type_id", 0)));
+        return params;
+    }
+
+    /** Keeps a search the user opened an advert from (LocalSearchHistoryModel, one row per query). */
+    public Completable insertSearchHistory(com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHistoryModel entry) {
+        return Completable.fromAction(() -> {
+            com.renvotix.core_api.dto.LocalSearchHistoryModel row = new com.renvotix.core_api.dto.LocalSearchHistoryModel();
+            row.advertisementId = entry.advertisementId;
+            row.createdAt = entry.createdAt;
+            row.queryStr = entry.queryStr;
+            roomDb.autoSearchHistoryDao().insertLocalSearchHistoryFromSearch(row);
+        });
+    }
+
+    /** Keeps only the newest LOCAL_HISTORY_SIZE of those searches (by createdAt). */
+    public Completable trimSearchHistory() {
+        return Single.fromCallable(() -> (List<com.renvotix.core_api.dto.LocalSearchHistoryModel>) roomDb.autoSearchHistoryDao().loadLocalSearchHistoryFromDb().blockingGet())
+                .flatMapCompletable(rows -> Completable.fromAction(() -> {
+                    if (rows.size() <= LOCAL_HISTORY_SIZE) {
+                        return;
+                    }
+                    List<com.renvotix.core_api.dto.LocalSearchHistoryModel> sorted = new java.util.ArrayList<>(rows);
+                    Collections.sort(sorted, (a, b) -> Long.compare(b.createdAt == null ? 0 : b.createdAt, a.createdAt == null ? 0 : a.createdAt));
+                    roomDb.autoSearchHistoryDao().deleteLocalSearchHistoryFromDb();
+                    for (com.renvotix.core_api.dto.LocalSearchHistoryModel row : sorted.subList(0, LOCAL_HISTORY_SIZE)) {
+                        roomDb.autoSearchHistoryDao().insertLocalSearchHistoryFromSearch(row);
+                    }
+                }));
+    }
+
+    private static final int LOCAL_HISTORY_SIZE = 20;
+
+    // The old search history screens (SearchHistoryActivityOldAuto, SearchHistoryOldAutoDeprecatedActivity),
+    // on the auto search history tables as MainScreenRepositoryImpl reads them.
+
+    /** The searches kept on this device (LocalSearchHistoryModel rows). */
+    public Single<List<com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHistoryModel>> loadSearchHistoryFromLocalDb() {
+        return roomDb.autoSearchHistoryDao().loadLocalSearchHistoryFromDb()
+                .map(rows -> com.renvotix.auto.Util.SearchModelMapperKt.mapLocalSearchListDtoToAppModel(
+                        (List<com.renvotix.core_api.dto.LocalSearchHistoryModel>) rows));
+    }
+
+    /** Empties the server-side (global) search history table. */
+    public Completable deleteGlobalSearchHistory() {
+        return Completable.fromAction(() -> roomDb.autoSearchHistoryDao().deleteGlobalSearchHistoryFromDb());
+    }
+
+    /** Stores the server's search history (SearchHistoryModel items) in the global table. */
+    public Completable insertSearchHistoryFromGlobal(List list) {
+        return Completable.fromAction(() -> roomDb.autoSearchHistoryDao()
+                .insertSearchHistoryFromGlobal(com.renvotix.auto.Util.SearchModelMapperKt.mapSearchListAppModelToDto(list)));
+    }
+
+    /** Keeps one search on this device. */
+    public Completable insertLocalSearchHistoryFromSearch(com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHistoryModel model) {
+        return Completable.fromAction(() -> roomDb.autoSearchHistoryDao()
+                .insertLocalSearchHistoryFromSearch(com.renvotix.auto.Util.SearchModelMapperKt.mapLocalSearchAppModelToDto(model)));
+    }
+
+    /** A signed-in user's device searches go to the server and are then cleared here (uploadSearchHistory). */
+    public Completable loadLocalSearchHistoryToGlobalLogged() {
+        if (defaultPrefs.getInt("user_id", 0) <= 0) {
+            return Completable.complete();
+        }
+        return uploadSearchHistory();
+    }
+
+    // The old profile screen (Mymenu/UserProfileActivity): the account switcher's stored accounts.
+
+    public List<com.renvotix.core_api.dto.ProfileModelDto> getMultiaccountProfiles() {
+        return roomDb.profilesDao().getAllProfiles();
+    }
+
+    public com.renvotix.core_api.dto.ProfileModelDto getActiveProfile() {
+        return roomDb.profilesDao().getCurrentProfile();
+    }
+
+    public void deleteProfile(String profileId) {
+        roomDb.profilesDao().deleteById(profileId);
+    }
+
+    /**
+     * Before the profile can be edited: a user whose phone is blacklisted (is_blocked, the block
+     * check loadBlockStatus reads) gets the blocked dialog, anyone else the edit page; a failed
+     * check counts as blocked, as there.
+     */
+    public void checkEditAvailability(Integer userId, com.renvotix.auto.Mymenu.UserProfileActivity activity) {
+        disposables.add(restApi.makeGetRequestObjectResponse(apiUrls.getBlockStatusUrl())
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    int blocked = 0;
+                    if (response.isSuccessful() && response.body() != null) {
+                        blocked = CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()).optInt("is_blocked");
+                    }
+                    if (blocked == 0) {
+                        activity.openEditAccount();
+                    } else {
+                        activity.showPhoneBlockedDialog();
+                    }
+                }, throwable -> activity.showPhoneBlockedDialog()));
+    }
+
+    /** The user's info (user-info: name, e-mail, photo, phones) for the profile screen's rows. */
+    public void loadUserInfo(int userId, com.renvotix.auto.Mymenu.UserProfileActivity activity) {
+        disposables.add(restApi.makeGetRequestObjectResponse(apiUrls.getUserPhonesUrl())
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null && !activity.isFinishing()) {
+                        JSONObject info = CommonUtils.convertGsonObjectToJSONObjectSafe(response.body());
+                        activity.saveUserName(info.optString("user_name"));
+                        activity.saveUserEmail(info.optString("user_email"));
+                        activity.saveUserPhoto(info.optString("user_photo"));
+                        JSONArray phones = info.optJSONArray("user_phones");
+                        if (phones != null) {
+                            activity.saveUserPhones(phones);
+                        }
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    // The old advert page's comments and exchanges (ViewCommentsFragment, ViewExchangeFragment): the
+    // signed-in user's phones, then whether the phone is blacklisted.
+
+    /** The user's phones (user-info "user_phones"; none on a failed request) for the asking screen. */
+    public void loadUserPhones(int userId,
+                               com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment exchangeFragment,
+                               com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewCommentsFragment commentsFragment) {
+        disposables.add(restApi.makeGetRequestObjectResponse(apiUrls.getUserPhonesUrl())
+                .compose(RxTransformers.applySingleApiRequest())
+                .map(response -> {
+                    JSONArray phones = null;
+                    if (response.isSuccessful() && response.body() != null) {
+                        phones = CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()).optJSONArray("user_phones");
+                    }
+                    return phones != null ? phones : new JSONArray();
+                })
+                .onErrorReturnItem(new JSONArray())
+                .subscribe(phones -> {
+                    if (exchangeFragment != null && exchangeFragment.isAdded()) {
+                        exchangeFragment.onExchangeOffersLoaded(phones);
+                    } else if (commentsFragment != null && commentsFragment.isAdded()) {
+                        commentsFragment.handlePhonesResult(phones);
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /**
+     * Whether the user's phone is blacklisted (is_blocked, the check loadBlockStatus reads): not
+     * blocked goes on (the exchange's advert choice, the comments' chat), blocked — or a failed
+     * check, as in onBlockCheckFailure — shows the screen's blocked-phone dialog.
+     */
+    public void checkPhoneStatus(int userId,
+                                 com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment exchangeFragment,
+                                 com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewCommentsFragment commentsFragment) {
+        disposables.add(restApi.makeGetRequestObjectResponse(apiUrls.getBlockStatusUrl())
+                .compose(RxTransformers.applySingleApiRequest())
+                .map(response -> response.isSuccessful() && response.body() != null
+                        ? CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()).optInt("is_blocked") : 0)
+                .onErrorReturnItem(1)
+                .subscribe(blocked -> {
+                    if (exchangeFragment != null && exchangeFragment.isAdded()) {
+                        if (blocked == 0) {
+                            exchangeFragment.onAddExchangeClicked();
+                        } else {
+                            exchangeFragment.showBlockedPhoneDialog();
+                        }
+                    } else if (commentsFragment != null && commentsFragment.isAdded()) {
+                        if (blocked == 0) {
+                            commentsFragment.onChatRequested();
+                        } else {
+                            commentsFragment.showPhoneBlockedDialog();
+                        }
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /**
+     * The old profile screen's relogin with the stored login and password hash (the login server's
+     * mobile login, as reloginUser): a user_id answer keeps the user's data and restarts the screen,
+     * anything else logs out to the main page. The other slots are filled by no caller.
+     */
+    public void login(String login, String password, com.renvotix.auto.Mymenu.UserProfileActivity activity,
+                      Activity unused1, Activity unused2, Activity unused3, Activity unused4, Activity unused5, Activity unused6) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("phone_number", login);
+        body.put("password", password);
+        body.put("web_id", defaultPrefs.getString("webClientID", ""));
+        disposables.add(restApi.reloginUser(body)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    JSONObject data = CommonUtils.convertGsonObjectToJSONObjectSafe(response);
+                    if (data.has("user_id") && !data.has("error_message")) {
+                        saveUserData(data);
+                        activity.restartActivity();
+                    } else {
+                        activity.logoutAndShowMain();
+                    }
+                }, throwable -> activity.logoutAndShowMain()));
+    }
+
+    // Notification counters and the search form's tab.
+
+    /** The notifications counters (importantNew/informingNew/emergencyNew …) for a NotificationsCount screen. */
+    public void getNotReadNotificationsCount(com.renvotix.auto.Mymenu.Notifications.NotificationsCount listener) {
+        String url = "https://marketplace.example/mobileApi2/notifications_v3/counts";
+        disposables.add(restApi.makeGetRequestObjectResponse(url)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null && listener != null) {
+                        listener.setNotificationsCount(CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()));
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /**
+     * Marks one notification read (isDelete false) or deletes it (changeNotificationStatus); the
+     * list adapter hears of a deletion through DeleteNotifications (position on success, the id on
+     * failure).
+     */
+    public void deleteReviewNotification(com.renvotix.auto.Mymenu.Notifications.DeleteNotifications listener,
+                                         String notificationId, int position, boolean isDelete) {
+        NotificationStatusListener statusListener = listener == null ? null : new NotificationStatusListener() {
+            @Override
+            public void onStatusChanged(int changedPosition) {
+                listener.deleteNotificationSuccess(changedPosition);
+            }
+
+            @Override
+            public void onStatusError(String message) {
+                listener.deleteNotificationFailure(notificationId);
+            }
+        };
+        changeNotificationStatus(statusListener, notificationId, position, isDelete);
+    }
+
+    /** The search form's last tab (old/new cars), as the old search form stores it ("auto_search_type"). */
+    public HashMap getCurrentSearchType() {
+        HashMap<String, String> type = new HashMap<>();
+        type.put("auto_search_type", String.valueOf(defaultPrefs.getInt("auto_search_type", 0)));
+        return type;
+    }
+
+    private int languageId() {
+        return siteId == 4 ? 4 : 2;
+    }
+
+    /** The signed-in user's active advert count ("advertisements/_count"), kept as active_advert_count. */
+    public void loadActiveAdvertCount() {
+        String url = "https://marketplace.example/mobileApi2/advertisements/_count";
+        disposables.add(restApi.makeGetRequestArrayResponse(url)
+                .compose(RxTransformers.applySingleApiRequest())
+                .map(response -> extractArray(response))
+                .subscribe(array -> {
+                    JSONObject counts = array.optJSONObject(0);
+                    if (counts != null) {
+                        defaultPrefs.edit().putInt("active_advert_count", counts.optInt("active")).apply();
+                    }
+                }, throwable -> ignoreAdvertisementError(throwable)));
+    }
+
+    /** Notepad sync after a sign-in (the Apollo SyncNotepadQuery the newer sign-in runs on the second client). */
+    public void syncNotepad() {
+        disposables.add(kotlinx.coroutines.rx2.RxConvertKt.asObservable(
+                        apolloUseCase.getApolloClientV2().query(new com.renvotix.common.apollov1.SyncNotepadQuery()).toFlow(),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {}, Throwable::printStackTrace));
+    }
+
+    /**
+     * After a sign-in: the user's advert counts ("advertisements/_count", as openDiiaFlow) for the
+     * sign-in screen that asked (onAdvertCountsLoaded). The other slots are filled by no caller.
+     */
+    public void startAuth(Activity unused1, Activity unused2, LoginMainActivity loginMainActivity,
+                          LoginPhoneEmailActivity loginPhoneEmailActivity, Activity unused3) {
+        String url = "https://marketplace.example/mobileApi2/advertisements/_count";
+        disposables.add(restApi.makeGetRequestArrayResponse(url)
+                .compose(RxTransformers.applySingleApiRequest())
+                .map(response -> extractArray(response))
+                .subscribe(array -> {
+                    if (loginMainActivity != null && !loginMainActivity.isFinishing()) {
+                        loginMainActivity.onAdvertCountsLoaded(array);
+                    } else if (loginPhoneEmailActivity != null && !loginPhoneEmailActivity.isFinishing()) {
+                        loginPhoneEmailActivity.setupAdvertCounts(array);
+                    }
+                }, throwable -> ignoreAdvertisementError(throwable)));
     }
 
     /**

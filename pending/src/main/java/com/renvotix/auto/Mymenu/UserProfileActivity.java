@@ -40,7 +40,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.gson.i;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import app.template.PriceFormatter;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
@@ -61,7 +60,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.AppInstallChecker2;
-import com.renvotix.common.util.CacheUtils;
+import com.renvotix.common.util.CookieUtils;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.core_api.database.AdvertCounterStore;
 import com.renvotix.core_api.database.AppDatabase;
@@ -69,7 +68,6 @@ import com.renvotix.core_api.dto.ProfileModelDto;
 import com.renvotix.userprofile.ui.view.MultiaccountProfilesListFragment;
 import com.squareup.picasso.Picasso;
 
-import tasks.TextRecognitionTask;
 
 import di.AppComponent;
 
@@ -106,13 +104,16 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
     RestApi restApi;
 
-    AppDatabase multiaccountStore;
+    com.renvotix.core_api.database.AutoDatabaseContract roomDb;
+    com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository baseRepository;
+    com.renvotix.riachat.ChatPreferencesManager chatPreferencesManager;
+    com.renvotix.core_api.database.CacheDao cacheDao;
 
     CabinetCountersProvider unreadCountProvider;
     AppComponent appComponent;
     AdvertCounterStore advertCounters;
     AnalyticSender analyticSender;
-    OkHttpClient httpClient;
+    OkHttpClient okHttpClient;
 
     private SharedPreferences prefs;
     private GoogleSignInClient googleSignInClient;
@@ -200,8 +201,8 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      */
     private void onAddAdvertConfirmed(DialogInterface dialogInterface, int id) {
         String from = "add_advert_from_login_dialog";
-        analyticSender.trackEvent(from, "");
-        PriceFormatter.openAddAdvert(
+        analyticSender.sendEventComplexAnalytics(from, "");
+        com.renvotix.auto.DataProviders.DeviceParams.menuOpenAdding(
                 UserProfileActivity.this,
                 1
         );
@@ -314,11 +315,11 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      * check the same condition.
      */
     public void logoutGoogle() {
-        TextRecognitionTask task = googleSignInClient.v();
+        com.google.android.gms.tasks.Task<Void> task = googleSignInClient.signOut();
         task.addOnCompleteListener(this, UserProfileActivity::ignoreResult);
     }
 
-    private static void ignoreResult(TextRecognitionTask signOutTask) {
+    private static void ignoreResult(com.google.android.gms.tasks.Task<Void> signOutTask) {
         // The sign-out result is not needed
     }
 
@@ -340,7 +341,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         //noinspection ConstantConditions
         messageText.setMovementMethod(new LinkClickMovementMethod() {
             @Override
-            public void onLinkClick(String link) {
+            public void onLinkClicked(String link) {
                 Intent paymentsIntent = new Intent(UserProfileActivity.this,
                         PaymentsWebActivity.class);
                 paymentsIntent.putExtra("request_url", link);
@@ -366,7 +367,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     public void saveUserPhoto(String userPhoto) {
         if (!TextUtils.isEmpty(userPhoto) && !TextUtils.equals("null", userPhoto)) {
             prefs.edit().putString("user_photo", userPhoto).apply();
-            String photoUrl = PriceFormatter.getPhotoUrl(userPhoto);
+            String photoUrl = com.renvotix.auto.DataProviders.DeviceParams.photoAutoUserAvatar(userPhoto);
             picasso.load(photoUrl).into(userPhotoView);
         } else {
             prefs.edit().putString("user_photo", "").apply();
@@ -429,7 +430,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         paymentsIntent.putExtra("window_title", getResources().getString(R.string.profile_title));
         startActivityForResult(paymentsIntent, 1);
         String from = "my_info_change_account_data";
-        analyticSender.trackEvent(from, "");
+        analyticSender.sendEventComplexAnalytics(from, "");
     }
 
     /**
@@ -702,7 +703,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      * Request code 2 reloads the publication block on RESULT_OK.
      */
     private void openBuyPackagePage() {
-        analyticSender.trackEvent("my_info_buy_package", "");
+        analyticSender.sendEventComplexAnalytics("my_info_buy_package", "");
         Intent paymentsIntent = new Intent(this, PaymentsWebActivity.class);
         paymentsIntent.putExtra("request_url", "https://cars.example/" +
                 languageCode + "/autoseller/addpackage/");
@@ -742,7 +743,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      */
     private boolean openNoInternetActivity() {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.openNoInternetScreen(this);
+            ContextExtensionKt.showNoInternetAlert(this);
             return true;
         }
 
@@ -855,7 +856,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             case R.id.tv_user_rate:
                 String url = "https://cars.example/" + languageCode + "/user/menu/rating/";
                 String from = "user_rating";
-                analyticSender.trackEvent(from, "");
+                analyticSender.sendEventComplexAnalytics(from, "");
                 openPaymentsPage(url);
                 break;
             case R.id.exit_from_account_button:
@@ -864,7 +865,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             // Counters are cleared before the logout, which runs with finish true and keeps
             // cookies.
             case R.id.add_account:
-                analyticSender.trackClick("add_more_profile_click");
+                analyticSender.sendEventComplexAnalytics("add_more_profile_click", "");
                 clearNotepadCounts();
                 clearAdvertCounters();
                 logoutFromAccounts(true, false);
@@ -880,7 +881,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.add_money_button:
                 from = "my_info_add_money";
-                analyticSender.trackEvent(from, "");
+                analyticSender.sendEventComplexAnalytics(from, "");
                 Intent paymentsIntent = new Intent(this, PaymentsWebActivity.class);
                 paymentsIntent.putExtra("request_url", "https://payments.example/auto");
                 paymentsIntent.putExtra("domain_to_setup_cookies", "https://payments.example");
@@ -902,7 +903,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.add_money_into_schet_prodvijeniya_button:
                 from = "my_info_add_money_to_promo_acnt";
-                analyticSender.trackEvent(from, "");
+                analyticSender.sendEventComplexAnalytics(from, "");
                 openPelsaVan();
                 break;
             case R.id.schet_prodvijeniya_money_count:
@@ -930,14 +931,14 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.auto_logo:
                 from = "profile_auto_logo_click";
-                analyticSender.trackEvent(from, "");
+                analyticSender.sendEventComplexAnalytics(from, "");
                 Intent autoLogoIntent = new Intent(this, MainPageActivity.class);
                 autoLogoIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(autoLogoIntent);
                 break;
             case R.id.change_password_button:
                 from = "change_pass_profile";
-                analyticSender.trackEvent(from, "");
+                analyticSender.sendEventComplexAnalytics(from, "");
                 String resetPasswordUrl = "https://accounts.example/edit-password/1/" + LanguageProvider.getCurrentLanguage();
                 Intent resetPasswordIntent = new Intent(UserProfileActivity.this,
                         PaymentsWebActivity.class);
@@ -970,7 +971,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         progressDialog.setMessage(loadingProfiles);
         progressDialog.show();
 
-        int random = PriceFormatter.randomInt();
+        int random = com.renvotix.auto.DataProviders.DeviceParams.generateRandom();
 
         Map<String, Object> queryMultiaccount = new HashMap<>();
         String web_id = prefs.getString("webClientID", "");
@@ -981,15 +982,24 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
         queryMultiaccount.put("is_delete", delete_cookies ? 1 : 0);
 
-        queryMultiaccount.put("user_ids", multiaccountStore.multiaccountDao().getUserIds());
-        queryMultiaccount.put("active_user_id", multiaccountStore.multiaccountDao().getActiveUserId());
+        queryMultiaccount.put("user_ids", profileIds(roomDb.profilesDao().getAllProfiles()));
+        queryMultiaccount.put("active_user_id", roomDb.profilesDao().getCurrentId());
 
         disposables.add(restApi.logoutFromAccountMultiaccount(queryMultiaccount)
-                .compose(RxSchedulers.applySchedulers())
+                .compose(com.renvotix.auto.core.utils.RxTransformers.applySingleApiRequest())
                 .subscribe(
                         response -> UserProfileActivity.this.onLogoutResponse(finish, response),
                         UserProfileActivity::ignoreError
                 ));
+    }
+
+    /** The stored accounts' ids (the multi-account request's user_ids). */
+    private static List<String> profileIds(List<ProfileModelDto> profiles) {
+        List<String> ids = new ArrayList<>();
+        for (ProfileModelDto profile : profiles) {
+            ids.add(profile.getId());
+        }
+        return ids;
     }
 
     /**
@@ -1009,9 +1019,9 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Injected fields such as restApi, analyticSender and httpClient are only filled after
+        // Injected fields such as restApi, analyticSender and okHttpClient are only filled after
         // this call.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
         ((ActivityUserProfileBinding) binding).bottomNavigation.navigationView.setOnItemSelectedListener(this);
@@ -1111,7 +1121,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         picasso = Picasso.get();
         String userPhoto = prefs.getString("user_photo", "");
         if (!userPhoto.equals("null") && userPhoto.length() > 0) {
-            String userPhotoUrl = PriceFormatter.getPhotoUrl(userPhoto);
+            String userPhotoUrl = com.renvotix.auto.DataProviders.DeviceParams.photoAutoUserAvatar(userPhoto);
             picasso.load(userPhotoUrl).into(userPhotoView);
         }
         renderUserPhones();
@@ -1192,24 +1202,24 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         metr.put(AUTHORIZED,
                 (prefs.getInt("user_id", 0) > 0) ? "true" : "false");
 
-        analyticSender.trackScreen(from, "");
+        analyticSender.sendScreenAnalytics(from, "");
         // Registered once per onCreate and unregistered in onDestroy; the two must stay paired, or
         // unregisterReceiver throws.
         registerBroadcastRecievers();
         profileDataProvider.checkUserSession(this);
         loadUserRate();
-        if (RiaApplication.getInstance().isGoogleServicesAvailable()) {
+        if (RiaApplication.getInstance().isPlayServicesAvailable()) {
             GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(
-                    GoogleSignInOptions.l);
+                    GoogleSignInOptions.DEFAULT_SIGN_IN);
             String currentWebClientId = getResources().getString(R.string.default_web_client_id);
-            builder.f(currentWebClientId);
-            GoogleSignInOptions gso = builder.b().build();
+            builder.requestIdToken(currentWebClientId);
+            GoogleSignInOptions gso = builder.requestEmail().build();
             googleSignInClient = GoogleSignIn.getClient(this, gso);
         }
         // The flag is removed in showPopupIfInactive once the add-advert dialog is shown.
         if (getIntent() != null &&
                 getIntent().getBooleanExtra("KEY_SHOW_POPUP", false)) {
-            profileDataProvider.loadUserAdverts(this, null, null, null, null);
+            profileDataProvider.loadAdvertisementCount(this, null);
         }
         if (launchIntent.hasExtra("metki_for_notification_extras")) {
             Bundle args = getIntent().getBundleExtra("metki_for_notification_extras");
@@ -1504,7 +1514,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void onAutoAddClick(View v) {
-        PriceFormatter.openAddAdvert(UserProfileActivity.this, 1);
+        com.renvotix.auto.DataProviders.DeviceParams.menuOpenAdding(UserProfileActivity.this, 1);
     }
 
     private void onAutoBuyClick(View v) {
@@ -1517,12 +1527,12 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
     private void onGetFreeClick(String link, View v) {
         String from = "get_free_publication";
-        analyticSender.trackEvent(from, "");
+        analyticSender.sendEventComplexAnalytics(from, "");
         openPaymentsPage(link);
     }
 
     /**
-     * Everything here runs only when the response reports a status. The cast needs httpClient's
+     * Everything here runs only when the response reports a status. The cast needs okHttpClient's
      * cookie jar to be a ClearableCookieJar.
      */
     private void onLogoutResponse(boolean finish, i response) {
@@ -1532,12 +1542,12 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
             logoutUser(prefs, this, finish, true);
 
-            ((ClearableCookieJar) httpClient.cookieJar()).a();
+            ((ClearableCookieJar) okHttpClient.cookieJar()).clear();
             clearAutoAddingFiles();
             logoutFacebook();
             // googleSignInClient exists only when Google services are available, so the same check
             // guards logoutGoogle.
-            if (RiaApplication.getInstance().isGoogleServicesAvailable()) {
+            if (RiaApplication.getInstance().isPlayServicesAvailable()) {
                 logoutGoogle();
             }
             Intent logoutIntent = new Intent();
@@ -1553,7 +1563,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         try {
             data.put("installation_id", AppInstallChecker2.getInstallationId(prefs));
             data.put("app_version", String.valueOf(935));
-            if (PriceFormatter.isTablet(this)) {
+            if (com.renvotix.auto.DataProviders.DeviceParams.IsTablet(this)) {
                 data.put("screentype", 3);
             } else {
                 data.put("screentype", 2);
@@ -1562,7 +1572,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        profileDataProvider.sendStatistics(data);
+        profileDataProvider.sendEvent(data);
     }
 
     /**
@@ -1594,14 +1604,14 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         editor.apply();
         clearWebCookies();
 
-        CacheUtils.clearCache();
+        com.renvotix.common.util.CookieUtils.clearSessionCookies();
         NotificationManager notificationManager = (NotificationManager) logoutContext.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             notificationManager.cancelAll();
         }
         SearchFormDataProvider searchFormDataProvider = new SearchFormDataProvider(logoutContext, prefs);
-        searchFormDataProvider.sendLoginState("unlogin", oldUserId, logoutContext);
-        searchFormDataProvider.sendPushState("0", oldUserId, logoutContext);
+        new com.renvotix.auto.DataProviders.SearchFormDataProviderKt().sendLoginStatistics("unlogin", oldUserId, logoutContext);
+        searchFormDataProvider.registerPushToken("0", oldUserId, logoutContext);
 
         if (!finish) {
             if (logoutFromServer) {
