@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.renvotix.auto.R;
 import com.renvotix.auto.customViewElements.CustomScrollViewParallax;
-import com.renvotix.auto.feature.AdvertPage.domain.model.VINMessageErrorModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.UserMessageViewModel;
 import com.wefika.flowlayout.FlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -1352,11 +1352,11 @@ public final class AdvertBinding implements ViewBinding {
             return blockRoot;
         }
 
-        /** Shows the VIN-check message's title and description; the page loads the image itself. */
-        public void bind(VINMessageErrorModel model) {
-            title.setText(model.title);
-            description.setText(model.description);
-            description.setVisibility(TextUtils.isEmpty(model.description) ? View.GONE : View.VISIBLE);
+        /** Shows the page message's title and text; the page loads the image itself. */
+        public void bind(UserMessageViewModel model) {
+            title.setText(model.getUserTitle());
+            description.setText(model.getUserMessage());
+            description.setVisibility(TextUtils.isEmpty(model.getUserMessage()) ? View.GONE : View.VISIBLE);
         }
     }
 

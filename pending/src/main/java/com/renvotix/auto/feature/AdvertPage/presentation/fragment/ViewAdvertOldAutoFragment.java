@@ -231,14 +231,14 @@ import com.squareup.picasso.Target;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import com.renvotix.auto.feature.AdvertPage.domain.model.VINMessageErrorModel;
+import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.UserMessageViewModel;
 import com.renvotix.auto.imageLoading.Filename;
 import com.renvotix.auto.customViewElements.ScrollViewListener;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import sharing2.ShareHelper;
 import photos.PhotoSettings;
 
-public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickListener, AdvertFragmentView {
+public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickListener, ViewAdvertOldAutoFragmentView {
     private static final String logTag = "ViewAdvertOldAutoFragment";
     /**
      * Static, so the value is shared by every instance of this fragment in the process.
@@ -4833,12 +4833,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onLogout() {
+    public void reloginUnsuccessfull() {
         UserProfileActivity.logoutUser(prefs, requireContext(), false, true);
     }
 
     @Override
-    public void onUserInspectedResponse(JSONObject response) {
+    public void processUserPhonesConfirmed(JSONObject response) {
         // The progress dialog is dismissed before any branch, so each outcome starts with it
         // closed.
         progressDialog.dismiss();
@@ -4969,7 +4969,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private LinearLayout mainLayout;
 
     @Override
-    public void updateToolbarMenu(JsonArray userData) {
+    public void updateAdvertNotepadStatus(JsonArray userData) {
 
         if (isAdded() && toolbar != null) {
             Menu toolbarMenu = toolbar.getMenu();
@@ -5007,7 +5007,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void showSellerOnline(String lastUpdateString, boolean isUserDataEmpty) {
+    public void showUserStatusFromUserData(String lastUpdateString, boolean isUserDataEmpty) {
         // The answer-time row appears only when the user data is empty. When the seller is
         // offline, the regular chat-answer view is used.
         if (DateFormatter.isOnline(lastUpdateString)) {
@@ -5022,12 +5022,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void showFeedbackButton(ButtonWithFeedback btn) {
+    public void setFeedbackCongratsBlock(ButtonWithFeedback btn) {
         initCommentsSection(btn);
     }
 
     @Override
-    public void showPhoneBlockedDialog() {
+    public void userInBlackList() {
 
         // The progress dialog from the phone request is closed before the blocked dialog opens.
         progressDialog.dismiss();
@@ -5076,7 +5076,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onRemovedFromFavorites(int advertId) {
+    public void deleteFromRemoteNotepadSuccess(int advertId) {
 
         showToast(R.string.deleted_from_favorites);
 
@@ -5232,14 +5232,14 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void showServerError() {
+    public void errorGettingUserPhones() {
 
         progressDialog.dismiss();
         showToast(R.string.server_doesnt_respond);
     }
 
     @Override
-    public void showFeedbackAction(ButtonWithFeedback action) {
+    public void setFeedbackInputBlock(ButtonWithFeedback action) {
         initCommentsSection(action);
     }
 
@@ -5257,18 +5257,24 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onRetryRequested() {
+    public void refreshActivityAfterRelogin() {
 
         presenter.checkUserPhonesExistsForPromo();
     }
 
-    @Override
     public void showErrorMessage(int stringID) {
         showToast(stringID);
     }
 
     @Override
-    public void showPhoneNumber(String phoneNumber) {
+    public void toRemoteNotepadFailure(int autoId) {
+        // One callback for a failed add and a failed delete: the favourite flag still holds the
+        // state from before the tap.
+        showErrorMessage(isFavorite ? R.string.deleted_from_favorites_failed : R.string.added_to_favorites_failed);
+    }
+
+    @Override
+    public void showUserStatus(String phoneNumber) {
         phoneIcon.setVisibility(View.VISIBLE);
         DateFormatter.setupUserVisitDate(requireContext(), phoneTextView, phoneIcon, phoneNumber);
     }
@@ -5399,7 +5405,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void showLocation(String location, boolean isCompanyUser) {
+    public void showUserStatusForChat(String location, boolean isCompanyUser) {
 
         // An empty location leaves the phone row untouched.
         if (!TextUtils.isEmpty(location)) {
@@ -5561,7 +5567,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void showTags(List similarItems) {
+    public void onSimilarAuto(List similarItems) {
 
         // The progress indicator is hidden whether or not similar adverts came back.
         binding.similarBlock.progress.setVisibility(View.GONE);
@@ -5605,7 +5611,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
 
     @Override
-    public void showNoUserPhoneDialog() {
+    public void noUserPhones() {
             // This closes the progress dialog left open by the phone check that leads here, before
             // the confirmation dialog appears.
             progressDialog.dismiss();
@@ -5924,7 +5930,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void showSimilarAuto(SimilarAutoModel similarAutoModel) {
+    public void onNextAuto(SimilarAutoModel similarAutoModel) {
        // Each non-null model appends one more view to the container. A null model hides the whole
        // container, along with any views added before.
        if (similarAutoModel != null) {
@@ -5937,7 +5943,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void showUserAdverts(List adsList) {
+    public void onOtherAuto(List adsList) {
         if (adsList != null && !adsList.isEmpty()) {
            // The count picks the plural form and is also the number formatted into it. For
            // example, 5 selects the form for 5 and shows 5.
@@ -5959,7 +5965,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onAdvertNotFound() {
+    public void finishView() {
         // The activity is finished only while the fragment is attached. The event is logged either
         // way.
         if (getActivity() != null) {
@@ -6566,7 +6572,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
      * visible again here.
      */
     @Override
-    public void showAdvert(JSONObject jAdvert) {
+    public void generateAdvertData(JSONObject jAdvert) {
             // Stored before the empty check, so even an empty object replaces the previous advert.
             // bindRegionInfo, bindCalculator and bindCheckReports read this field, not the
             // parameter.
@@ -7121,7 +7127,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     if (advertJson.length() > 0) {
                         JSONObject advMainParams = advertJson.optJSONObject("adv_main_params");
                         if (advMainParams != null) {
-                            showAdvert(advMainParams);
+                            generateAdvertData(advMainParams);
                         }
 
                         JSONObject userParams = advertJson.optJSONObject("user_params");
@@ -7251,7 +7257,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onFavoriteAdded(int listSize) {
+    public void addToRemoteNotepadSuccess(int listSize) {
         showToast(R.string.added_to_favorites);
         loadTemplateBlocks();
         Event351 event = new Event351.Builder()
@@ -7294,7 +7300,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onMarkaSelected(String markaId) {
+    public void setupEtalonMarka(String markaId) {
         // An empty id leaves markerParams unchanged, but the marka is still flagged as set.
         if (markaId.length() > 0) {
             try {
@@ -7375,7 +7381,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onModelSelected(String modelId) {
+    public void setupEtalonModel(String modelId) {
         // An empty id leaves markerParams unchanged, but the model is still flagged as set.
         if (modelId.length() > 0) {
             try {
@@ -7441,13 +7447,13 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void bindPageModel(VINMessageErrorModel model) {
+    public void setupUserMessageBlock(UserMessageViewModel model) {
         // The check image is shown only after a successful load. It stays hidden on a load error
         // or an empty URL.
         if (model != null) {
             binding.vinCheckBlock.bind(model);
             final ImageView image = binding.vinCheckBlock.imageView;
-            String imageUrl = model.imageUrl;
+            String imageUrl = model.getImageUrl();
             if (!TextUtils.isEmpty(imageUrl)) {
                 Picasso.get().load(imageUrl).into(image, new Callback() {
                     @Override
@@ -7533,7 +7539,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void onLoginRequired(int couldntGetAuthTokenForMenu) {
+    public void desideUserNeedRelogin(int couldntGetAuthTokenForMenu) {
         // Codes 0 and 2 go down the relogin path. Any other code just retries the request.
         if (couldntGetAuthTokenForMenu == 0 || couldntGetAuthTokenForMenu == 2) {
             // Relogin needs a non-empty stored login and password and a loginAttempts value below
@@ -7546,7 +7552,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 showLoginError();
             }
         } else {
-            onRetryRequested();
+            refreshActivityAfterRelogin();
         }
     }
 
