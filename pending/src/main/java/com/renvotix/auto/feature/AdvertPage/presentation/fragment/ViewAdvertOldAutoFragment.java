@@ -244,6 +244,11 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
      * Static, so the value is shared by every instance of this fragment in the process.
      */
     public static boolean isOpen;
+    /**
+     * Whether the seller's description is expanded; static, so shared by every advert page
+     * (MainAutoHelper toggles it).
+     */
+    public static boolean isDescriptionDetailsPressed;
     private LinearLayout mainInfoLayout;
     private AppCompatTextView titleText;
     private ImageView favoriteIcon;
@@ -1028,7 +1033,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         AppCompatTextView registrationDateView = (AppCompatTextView) mainView.findViewById(R.id.view_registration_date);
         if (registrationMonths >= 6) {
             if (showRegistrationDetails) {
-                bindSellerNote(view, useTheSite, registeredDate);
+                setRegistration(view, useTheSite, registeredDate);
                 // The warranty icon is reset only at 60 months or more, and only in the details
                 // branch.
                 if (registrationMonths >= 60) {
@@ -7098,7 +7103,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         progressDialog.setMessage(getResources().getString(R.string.data_progress));
 
         if (brandMessage != null) {
-            brandMessage.setOnClickListener(v -> openBrandPage(v));
+            brandMessage.setOnClickListener(v -> onCheckedPeopleClick(v));
         }
 
         countPhotosLayout.setVisibility(View.GONE);
