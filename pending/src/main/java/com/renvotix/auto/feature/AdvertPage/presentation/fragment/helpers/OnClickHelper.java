@@ -13,9 +13,9 @@ import com.renvotix.auto.feature.AdvertPage.data.mapper.UserDataModelMapper;
 import com.renvotix.auto.feature.AdvertPage.domain.model.AdvertDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.UserDataModel;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.item.BundleItem;
-import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
+import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniV2Fragment;
+import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniFragment;
 import com.renvotix.auto.presentationlayer.ui.fragment.promotion.view.PromotionFragment;
 import com.renvotix.common.util.extension.ParseExtensionKt;
 import com.renvotix.core.LocaleProvider;
@@ -137,9 +137,9 @@ public abstract class OnClickHelper {
      * passed as 0 rather than failing.
      */
     private static void startPaymentScreen(Activity context, AdvertDataModel advertDataModel, BundleItem data, String vin) {
-        SingleFragmentActivity.startWithFragment(context,
-                PaymentUrovniV2Fragment.class.getName(),
-                PaymentUrovniV2Fragment.Companion.getBundle(
+        SingleFragmentActivity.start(context,
+                PaymentUrovniFragment.class.getName(),
+                PaymentUrovniFragment.Companion.createArguments(
                         data.getAdvertId(),
                         advertDataModel.advertTitle,
                         ParseExtensionKt.toIntOrDefault(advertDataModel.markId, 0),
@@ -161,10 +161,10 @@ public abstract class OnClickHelper {
     }
 
     private static void startPromotionScreen(Activity context, int advertId) {
-        SingleFragmentActivity.startWithFragment(
+        SingleFragmentActivity.start(
                 context,
                 PromotionFragment.class.getName(),
-                PromotionFragment.Companion.getBundle(advertId, false),
+                PromotionFragment.Companion.createArgs(advertId, false),
                 LocaleProvider.updateLocale(context).getString(R.string.promotion_title_simple)
         );
     }
