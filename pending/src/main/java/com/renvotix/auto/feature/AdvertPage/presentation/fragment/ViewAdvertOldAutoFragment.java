@@ -1471,7 +1471,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             hiddenItems.add(new HistoryBlock(++position, block));
         }
         items.add(new ButtonWithFeedback(position + 1, history.getCount(), history.getButtonText(),
-                history.getEvaluationBlock(), getEvaluationState()));
+                history.getEvaluationBlock(), getFirstUserPhone()));
         feedbackAdapter.setVinHistoryList(items);
         feedbackAdapter.setAdditionalList(hiddenItems);
     }
