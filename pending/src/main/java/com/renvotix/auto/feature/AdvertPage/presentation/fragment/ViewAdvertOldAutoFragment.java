@@ -3006,6 +3006,15 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
     }
 
+    private View techTroublesLayout;
+    private AppCompatTextView techTroublesTitle;
+
+    private void showTechTroubles(String message) {
+        // The technical-troubles notice: its text, then the block is shown.
+        techTroublesTitle.setText(message);
+        techTroublesLayout.setVisibility(View.VISIBLE);
+    }
+
     private void dismissProgressDialog() {
         // Safe to call before the dialog exists or after it was closed.
         if ((progressDialog != null) && progressDialog.isShowing()) {
@@ -6496,7 +6505,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             analyticSender.sendEventComplexAnalytics("troubles_in_app", "");
             loadingShimmer.setPadding(0, (int)
                 DimensionUtils.dpToPx(190), 0, 0);
-            super.showTechTroubles(TroublesResponseBodyMapper.getServiceError(requireContext(), TechTroublesRequest.TroublesView).getMessage());
+            showTechTroubles(TroublesResponseBodyMapper.getServiceError(requireContext(), TechTroublesRequest.TroublesView).getMessage());
         } else {
             // With the flag at 0, which is also the value when the key is absent, the real
             // troubles check runs instead.
