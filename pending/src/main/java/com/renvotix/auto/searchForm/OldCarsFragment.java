@@ -8370,12 +8370,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // "top" is removed before hashing, so search_str and search_str_hash do not depend on it.
         String replace = DeviceParams.removeParamFromSearchStr(url, "top");
         String hash = SearchFormDataProvider.md5Hex(replace);
-        filterParams.put("search_main_str_rus", top.toString().trim());
-        filterParams.put("search_add_str_rus", add.toString().trim());
-        filterParams.put("search_location_str_rus", regionFull.trim());
-        filterParams.put("search_str", replace);
-        filterParams.put("search_str_hash", hash);
-        filterParams.put("project_id", 1);
+        requestParams.put("search_main_str_rus", top.toString().trim());
+        requestParams.put("search_add_str_rus", add.toString().trim());
+        requestParams.put("search_location_str_rus", regionFull.trim());
+        requestParams.put("search_str", replace);
+        requestParams.put("search_str_hash", hash);
+        requestParams.put("project_id", 1);
     }
 
     /**
