@@ -536,7 +536,7 @@ public class MainScreenFragment extends BaseFragment<MainScreenPresenter, Fragme
     @Override
     public void showNewAutoPage(int autoId, boolean addedToNotepad, NewAutoSearchResultViewModel newAutoSearchResultViewModel) {
         this.newAutoSearchResultViewModel = newAutoSearchResultViewModel;
-        startActivityForResult(SyviNoPageActivity.getIntent(requireContext(), autoId, addedToNotepad), REQUEST_VIEW_AUTO);
+        startActivityForResult(new Intent(requireContext(), SyviNoPageActivity.class).putExtra("advert_id", autoId).putExtra("added_to_notepad", addedToNotepad), REQUEST_VIEW_AUTO);
     }
 
     @Override
