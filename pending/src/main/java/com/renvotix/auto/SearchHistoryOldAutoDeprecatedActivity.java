@@ -271,7 +271,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
     private void reloadSearchHistory() {
         // The provider converts this fixed one-element array, and the result replaces the stored
         // search forms.
-        subscribe(searchFormDataProvider.convertSearchHistory("[{}]")
+        subscribe(searchFormDataProvider.getSearchHistoryFromGlobal("[{}]")
                 .compose(RxSchedulers2.applySchedulers())
                 .subscribe(this::saveSearchModels,
                         Throwable::printStackTrace));
@@ -282,7 +282,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
      * forms.
      */
     private void refreshSearchForms(@NotNull final List history) {
-        subscribe(searchFormDataProvider.convertSearchHistory(
+        subscribe(searchFormDataProvider.getSearchHistoryFromGlobal(
                         new Gson()
                                 .toJson(history))
                 .compose(RxSchedulers2.applySchedulers())

@@ -3030,6 +3030,17 @@ public class SearchFormDataProvider {
                         (List<com.renvotix.core_api.dto.LocalSearchHistoryModel>) rows));
     }
 
+    /**
+     * The signed-in user's last searches from the server (limit 10), merged with the local history
+     * passed as a JSON array ("[]" sends an empty array), as MainScreenRepositoryImpl asks.
+     */
+    public Single<List<com.renvotix.auto.datalayer.network.response.searchhistory.SearchHistoryModel>> getSearchHistoryFromGlobal(String localHistory) {
+        int langId = "uk".equals(languageCode) ? 4 : 2;
+        String path = "https://classifieds.example/search-history/last/?limit=10&langId=" + langId;
+        JsonArray body = localHistory.equals("[]") ? new JsonArray(1) : com.google.gson.JsonParser.parseString(localHistory).getAsJsonArray();
+        return restApi.getSearchHistory(path, body);
+    }
+
     /** Empties the server-side (global) search history table. */
     public Completable deleteGlobalSearchHistory() {
         return Completable.fromAction(() -> roomDb.autoSearchHistoryDao().deleteGlobalSearchHistoryFromDb());
