@@ -454,7 +454,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
 
     private void subscribeWithRequest(com.google.gson.JsonElement request, final int position) {
         if (ContextExtensionKt.isOnline()) {
-            subscribe(searchFormDataProvider.createSubscribe(request)
+            subscribe(searchFormDataProvider.createNewSubscribe(request)
                     .map(SubscribeResponseMapper::map)
                     .subscribe(
                             item -> handleSubscribeSuccess(position, item),

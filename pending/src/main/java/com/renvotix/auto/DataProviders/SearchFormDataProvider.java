@@ -3041,6 +3041,14 @@ public class SearchFormDataProvider {
         return restApi.getSearchHistory(path, body);
     }
 
+    /**
+     * Creates a search subscription (as CarsRemoteRepositoryImpl does: a 409 "already exists" answers
+     * an empty object, a limit error SubscribeResponseLimitException).
+     */
+    public Single<JsonObject> createNewSubscribe(JsonElement request) {
+        return new com.renvotix.auto.datalayer.repositories.cars.CarsRemoteRepositoryImpl(restApi, apiUrls).createNewSubscribe(request);
+    }
+
     /** Empties the server-side (global) search history table. */
     public Completable deleteGlobalSearchHistory() {
         return Completable.fromAction(() -> roomDb.autoSearchHistoryDao().deleteGlobalSearchHistoryFromDb());
