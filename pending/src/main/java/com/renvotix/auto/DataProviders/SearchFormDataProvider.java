@@ -3249,6 +3249,27 @@ public class SearchFormDataProvider {
         return type;
     }
 
+    /** The new-advert count of the user's subscriptions, cached as the cabinet/main screen cache it (5 minutes). */
+    public void updateCachedAdvertsCount(int count) {
+        roomDb.cacheDao().save("keySubscribedAdvertCount", String.valueOf(count), 300);
+    }
+
+    /**
+     * An old-auto search for a stored search string (the history and subscription screens): the ids
+     * answer (SearchResultWithIdsResponse) goes to the handler with the search string; orderBy 0
+     * keeps the server's default order.
+     */
+    public void searchOldAuto(String searchStr, int orderBy,
+                              com.renvotix.auto.datalayer.network.response.searchresult.SearchResultOldAutoResponseHandler handler) {
+        String url = apiUrls.getOldAutoSearchUrl() + "?" + searchStr + "&lang_id=" + siteId
+                + (orderBy > 0 ? "&order_by=" + orderBy : "");
+        disposables.add(restApi.searchOldAutoWithNew(url)
+                .map(json -> gson.fromJson(json, com.renvotix.auto.datalayer.network.response.searchresult.oldauto.SearchResultWithIdsResponse.class))
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> handler.handleSearchOldAutoResponseSuccess(response, searchStr),
+                        handler::handleSearchOldAutoResponseFailure));
+    }
+
     private int languageId() {
         return siteId == 4 ? 4 : 2;
     }
