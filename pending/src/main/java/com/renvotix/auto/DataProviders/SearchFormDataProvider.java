@@ -3270,6 +3270,49 @@ public class SearchFormDataProvider {
                         handler::handleSearchOldAutoResponseFailure));
     }
 
+    // Ad targeting names (DFPBannerParamsProvider) from the option lists this provider caches; a list
+    // not cached yet gives no names (the targeting key is then left out).
+
+    /** The category's name (the cached categories, as loadCategories reads them). */
+    public String getCategoryForDFP(Integer categoryId) {
+        String key = languageCode.equals("uk") ? "auto_categories_" + languageCode : "auto_categories";
+        String cachedData = roomDb.cacheDao().getValue(key);
+        if (TextUtils.isEmpty(cachedData)) {
+            return "";
+        }
+        Object name = parseIntKeyMap(cachedData).get(categoryId);
+        return name == null ? "" : name.toString();
+    }
+
+    /** Body-type names by id for the category (the cache loadKuzov reads). */
+    public void getKuzovForDFP(String categoryId, String kuzovIds, DFPBannerParamsProvider dfp) {
+        dfp.setupKuzovForDFP(kuzovIds, namesById(roomDb.cacheDao().getValue("auto_kuzov_v4_" + categoryId + "_" + siteId)));
+    }
+
+    /** Fuel names by id (the cache loadFuelOptions reads). */
+    public void getFuelForDFP(String fuelIds, DFPBannerParamsProvider dfp) {
+        String key = siteId == 4 ? "auto_fuel_v2_" + languageCode : "auto_fuel_v2";
+        dfp.setupFuelForDFP(fuelIds, namesById(roomDb.cacheDao().getValue(key)));
+    }
+
+    /** Region names by id (the cache loadCachedRegions reads). */
+    public void getRegionsForDFP(List regionIds, DFPBannerParamsProvider dfp) {
+        String key = languageCode.equals("uk") ? "auto_regions_" + languageCode : "auto_regions";
+        dfp.setupDefaultCityByRegionIdForDFP(regionIds, namesById(roomDb.cacheDao().getValue(key)));
+    }
+
+    /** A cached name → id object turned into id → name. */
+    private Map<Integer, String> namesById(String cachedData) {
+        Map<Integer, String> names = new HashMap<>();
+        if (!TextUtils.isEmpty(cachedData)) {
+            Map<String, Integer> ids = parseOrderedIntMap(cachedData);
+            for (Map.Entry<String, Integer> entry : ids.entrySet()) {
+                names.put(entry.getValue(), entry.getKey());
+            }
+        }
+        return names;
+    }
+
     private int languageId() {
         return siteId == 4 ? 4 : 2;
     }
