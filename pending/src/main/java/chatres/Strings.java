@@ -5,6 +5,7 @@ public final class Strings {
     public static final int complaint = com.renvotix.auto.R.string.complaint;
     public static final int connected = com.renvotix.auto.R.string.connected;
     public static final int connecting = com.renvotix.auto.R.string.connecting;
+    public static final int noConnection = com.renvotix.auto.R.string.chat_no_internet_alert;
     public static final int copied = com.renvotix.auto.R.string.copied;
     public static final int exitConfirmation = com.renvotix.auto.R.string.exitConfirmation;
     public static final int no = com.renvotix.auto.R.string.no;

@@ -100,9 +100,9 @@ public abstract class AnsweringMachineBinding2 extends ViewDataBinding {
     }
 
     // model
-    public abstract void setItem(ExtendedItemViewModel item);
+    public abstract void setListItem(ExtendedItemViewModel item);
 
     // presenter
-    public abstract void setPresenter(ChatPresenter presenter);
+    public abstract void setSettingsModel(ChatPresenter presenter);
 
 }

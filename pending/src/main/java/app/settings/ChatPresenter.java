@@ -156,7 +156,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
     public void showForms(List list) {
         if (list != null && !list.isEmpty()) {
-            mapper.setForms(list);
+            forms = list;
         }
     }
 
@@ -225,12 +225,12 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             view.showConfirmDialog("chat", "button_click", "quick_questions");
             // Picking the own-question badge empties the input instead of copying the badge text.
             // Every other badge in the list is then unflagged, using equals.
-            if (TextUtils.equals(question.getText(), view.getStringByRes(StringIds2.own_question))) {
+            if (TextUtils.equals(question.getLabel(), view.getStringByRes(StringIds2.own_question))) {
                 model.setTitle("");
             } else {
-                model.setTitle(question.getText());
+                model.setTitle(question.getLabel());
             }
-            model.setProgress(question.getValue());
+            model.setProgress(question.getLevel());
             model.setSelectedQuestion(model.getTitle());
         }
         for (Object badge : items) {
@@ -933,7 +933,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             if (view != null) {
                 view.setTitle(seller.name);
                 view.showPhone(chatUtils.getFirstVerifiedPhone(seller));
-                view.showPhones(chatUtils.getVerifiedPhones(seller));
+                view.setMenuItems(chatUtils.getVerifiedPhones(seller));
                 // A leading space in siteAge already separates it from the label, so no extra
                 // space is added. Example: " 3 years" and "3 years" both read as label plus one
                 // space.
@@ -1099,7 +1099,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             if (items.size() <= 1) {
                 insertSystemMessage(items, newEventMessage);
             } else {
-                if (!TextUtils.equals(((ItemViewModel) newEventMessage.getViewModel()).getIconUrl(), ((ItemViewModel) ((ChatListItem) items.get(0)).getViewModel()).getDate())) {
+                if (!TextUtils.equals(((ItemViewModel) newEventMessage.getViewModel()).getIconUrl(), ((ItemViewModel) ((ChatListItem) items.get(0)).getViewModel()).getIconUrl())) {
                     if (view == null) {
                         Log.e("ssss", "view is null  942");
                     }
@@ -1326,9 +1326,9 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
     public void onAttachPhotoClicked() {
         if (view.isNetworkAvailable()) {
-            view.openGallery();
+            view.requestCameraPermission();
         } else {
-            view.onViewCreated2();
+            view.showNoConnectionError();
         }
         if (view != null) {
             view.showConfirmDialog("chat", "send_photo", "attach_photo_chat");
@@ -1465,7 +1465,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             } else if (view.isNetworkAvailable()) {
                 view.showMessage(StringIds2.connection_error);
             } else {
-                view.onViewCreated2();
+                view.showNoConnectionError();
             }
         }
     }

@@ -224,7 +224,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             item.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
                 public void onLinkClicked(String url2) {
-                    getInputSink().submit(url2);
+                    getInputSink().onLinkClicked(url2);
                 }
             });
         }
@@ -243,7 +243,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             item.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
                 public void onLinkClicked(String url2) {
-                    getInputSink().submit(url2);
+                    getInputSink().onLinkClicked(url2);
                 }
             });
 
@@ -268,7 +268,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             tvInline.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
                 public void onLinkClicked(String url) {
-                    getInputSink().submit(url);
+                    getInputSink().onLinkClicked(url);
                 }
             });
 
@@ -288,7 +288,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             tvInline.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
                 public void onLinkClicked(String url) {
-                    getInputSink().submit(url);
+                    getInputSink().onLinkClicked(url);
                 }
             });
 
@@ -311,7 +311,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             item.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
                 public void onLinkClicked(String url2) {
-                    getInputSink().submit(url2);
+                    getInputSink().onLinkClicked(url2);
                 }
             });
 
@@ -367,7 +367,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             tvStatus.setMovementMethod(new LinkClickMovementMethod() {
                 @Override
                 public void onLinkClicked(String url2) {
-                    getInputSink().submit(url2);
+                    getInputSink().onLinkClicked(url2);
                 }
             });
         }
@@ -572,11 +572,11 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void onAdvertTap(Advs data, View view) {
-        getInputSink().submit(data.getUrl());
+        getInputSink().onLinkClicked(data.getUrl());
     }
 
     private void onPhoneTap(AppCompatTextView item, View view) {
-        getInputSink().submit(item.getText().toString());
+        getInputSink().onLinkClicked(item.getText().toString());
     }
 
     private TextSink getInputSink() {
@@ -584,30 +584,30 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private boolean onPhoneHold(AppCompatTextView item, View view) {
-        copyListener.copy(item.getText().toString());
+        copyListener.copyToClipboard(item.getText().toString());
         return true;
     }
 
     private void onPhoneCopy(AppCompatTextView item, View view) {
-        getInputSink().submit(item.getText().toString());
+        getInputSink().onLinkClicked(item.getText().toString());
     }
 
     private boolean onEmailHold(AppCompatTextView item, View view) {
-        copyListener.copy(item.getText().toString());
+        copyListener.copyToClipboard(item.getText().toString());
         return true;
     }
 
     private void onPhoneShare(AppCompatTextView item, View view) {
-        getInputSink().submit(item.getText().toString());
+        getInputSink().onLinkClicked(item.getText().toString());
     }
 
     private boolean onLinkHold(AppCompatTextView item, View view) {
-        copyListener.copy(item.getText().toString());
+        copyListener.copyToClipboard(item.getText().toString());
         return true;
     }
 
     private void onPhoneDial(AppCompatTextView item, View view) {
-        getInputSink().submit(item.getText().toString());
+        getInputSink().onLinkClicked(item.getText().toString());
     }
 
     private static void applyIcon(TextView iconView, Bitmap bitmap) {
@@ -619,17 +619,17 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private boolean onNumberHold(AppCompatTextView item, View view) {
-        copyListener.copy(item.getText().toString());
+        copyListener.copyToClipboard(item.getText().toString());
         return true;
     }
 
     private boolean onTextHold(AppCompatTextView item, View view) {
-        copyListener.copy(item.getText().toString());
+        copyListener.copyToClipboard(item.getText().toString());
         return true;
     }
 
     private void onActionCardClick(ExtendedItemViewModel item, View view) {
-        numberListener.onAction(item.getIndex(), item.getSubhint(), item.getMode());
+        numberListener.onCallRequested(item.getIndex(), item.getSubhint(), item.getMode());
     }
 
     private void onRefreshClick(View v) {
@@ -790,7 +790,7 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void onAdvertClick(Advs data, View view) {
-        getInputSink().submit(data.getUrl());
+        getInputSink().onLinkClicked(data.getUrl());
     }
 
     private void onTemplateClick(String button, View view) {
@@ -802,15 +802,15 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void onFormClick(Form button, View view) {
-        formListener.onFormClick(button);
+        formListener.onFormClicked(button);
     }
 
     private void onQuestionClick(BadgeViewModel button, List<BadgeViewModel> items, View view) {
-        formListener.onQuestionClick(button, items);
+        formListener.onMessageAction(button, items);
     }
 
     private boolean onAddressHold(AppCompatTextView item, View view) {
-        copyListener.copy(item.getText().toString());
+        copyListener.copyToClipboard(item.getText().toString());
         return true;
     }
 
@@ -823,8 +823,8 @@ public class ChatMessageAdapter extends BindingAdapter {
      * from the same bind.
      */
     public interface FormListener {
-        void onFormClick(Form button);
-        void onQuestionClick(BadgeViewModel button, List<BadgeViewModel> items);
+        void onFormClicked(Form button);
+        void onMessageAction(BadgeViewModel button, List<BadgeViewModel> items);
     }
 
     public interface TextListener {
@@ -833,7 +833,7 @@ public class ChatMessageAdapter extends BindingAdapter {
 
 
     public interface NumberActionListener {
-        void onAction(int type, String value, int companies);
+        void onCallRequested(int type, String value, int companies);
     }
 
     public interface TemplateListener {
@@ -845,7 +845,7 @@ public class ChatMessageAdapter extends BindingAdapter {
      * Receives tapped link text, advert urls and tapped message text.
      */
     public interface TextSink {
-        void submit(String value);
+        void onLinkClicked(String value);
     }
 
     /**
@@ -861,7 +861,7 @@ public class ChatMessageAdapter extends BindingAdapter {
      * consume the event.
      */
     public interface CopyListener {
-        void copy(String text);
+        void copyToClipboard(String text);
     }
 
     /**

@@ -285,9 +285,9 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
             binding.setListItem(item);
             binding.recordingsList.getRoot().setOnClickListener(v -> onSellerCardClicked(item, v));
             if (TextUtils.isEmpty(item.getFootnote())) {
-                ImageViewExtensionKt.setImageResourceSafe(binding.recordingsList.sellerAvatar, Drawables.avatarPlaceholder);
+                ImageViewExtensionKt.setImageResourceSafe(binding.recordingsList.imageView, Drawables.avatarPlaceholder);
             } else {
-                ImageViewExtensionKt.loadImageResized(binding.recordingsList.sellerAvatar, item.getFootnote(), Drawables.avatarPlaceholder, Drawables.avatarPlaceholder);
+                ImageViewExtensionKt.loadImageResized(binding.recordingsList.imageView, item.getFootnote(), Drawables.avatarPlaceholder, Drawables.avatarPlaceholder);
             }
         }
     }
@@ -329,20 +329,20 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         showConfirmDialog(null, null, "video_call_status_chat");
 
         Bundle bundle = new Bundle();
-        UserInfoResponse user = presenter.getSellerInfo();
+        UserInfoResponse user = presenter.getSeller();
         VideoCallModel videoCallModel = new VideoCallModel();
         videoCallModel.setUserName(user.name);
         videoCallModel.setUserAvatar(user.avatar);
         videoCallModel.setCallToUserId(String.valueOf(user.id));
         videoCallModel.setAdvertId(presenter.getAdvId());
         videoCallModel.setChatId(ChatPresenter.currentChatId);
-        videoCallModel.setOwnerId(presenter.getOwnerId());
+        videoCallModel.setOwnerId(presenter.getUserId());
         bundle.putParcelable("chat_video_call_data", videoCallModel);
         bundle.putString("call_to_user_id", String.valueOf(user.id));
         bundle.putString("user_name", user.name);
         bundle.putString("chat_place", "9");
         bundle.putInt("advert_id", presenter.getAdvId());
-        bundle.putInt("owner_id", presenter.getOwnerId());
+        bundle.putInt("owner_id", presenter.getUserId());
         bundle.putInt("chat_id", ChatPresenter.currentChatId);
         restoreState(bundle);
     }
@@ -396,18 +396,21 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     @Override
     public void onPermissionDenied(int requestCode) {
         super.onPermissionDenied(requestCode);
-        showSnackbar(binding.getRoot(), Strings.permissionDenied);
+        showSnackbarRes(binding.getRoot(), Strings.permissionDenied);
     }
 
     @Override
     public void onPermissionGranted(int requestCode) {
         super.onPermissionGranted(requestCode);
-        ((TedImagePicker.Builder) ((TedImagePicker.Builder) ((TedImagePicker.Builder) TedImagePicker.with(getContext())
-                .k0(Strings.pickerTitle)).g(Strings.pickerDone)).U()).q0(list -> onImagesPicked(list));
+        TedImagePicker.with(getContext())
+                .title(Strings.pickerTitle).buttonText(Strings.pickerDone).image().startMultiImage(list -> {
+                    onImagesPicked(list);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     @Override
-    public void showUserAvatar(String url) {
+    public void showHint(String url) {
         // Posts to the main looper, so background callers may use it. requireContext throws if the
         // fragment is detached.
         new Handler(requireContext().getMainLooper()).post(() -> loadUserAvatar(url));
@@ -522,7 +525,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         } else if (actionName.equals("number_link_dc")) {
             showPhonesDialog(element.getText().getTitle());
         } else {
-            presenter.handleElementAction(element);
+            presenter.onElementClicked(element);
         }
     }
 
@@ -608,11 +611,11 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
      * allows video calls, the project is 3 and the advert type is not 2.
      */
     @Override
-    public void showPhoneOptions() {
+    public void showEmptyChat() {
         ItemViewModel itemViewModel = new ItemViewModel();
         itemViewModel.options.clear();
         itemViewModel.options.addAll(menuItems);
-        if (SocketClient.Companion.getInstance().isVideoCallEnabled() && presenter.getProjectId() == 3 && presenter.getAdvType() != 2) {
+        if (SocketClient.INSTANCE.getConnectionInfo().isVideoCallEnabled() && presenter.getProjectId() == 3 && presenter.getAdvType() != 2) {
             itemViewModel.options.add(0, getString(Strings.videoCall));
         }
         // Display mode 2 shows a dialog. Otherwise the list is inserted once as a row at index 0,
@@ -674,6 +677,16 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         DetailViewModel model = (DetailViewModel) presenter.getModel();
         List existedList = model.items;
         existedList.add(0, itemViewModel);
+    }
+
+    @Override
+    public void scrollToPosition(int position) {
+        layoutManager.scrollToPosition(position);
+    }
+
+    @Override
+    public void showNoConnectionError() {
+        showToast(getString(Strings.noConnection));
     }
 
     private void scrollToLatest() {
@@ -738,21 +751,21 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
      */
     private void onMessagesAdded(ObservableArrayList items) {
         if (adapter.getItems() != null && adapter.getItems().size() > 1) {
-            presenter.mergeMessages(((DetailViewModel) presenter.getModel()).items, items);
+            presenter.mergeLists(((DetailViewModel) presenter.getModel()).items, items);
         }
         ((DetailViewModel) presenter.getModel()).items.addAll(items);
         if (adapter.getItems() == null) {
             adapter.setItems(((DetailViewModel) presenter.getModel()).items);
         }
-        presenter.onMessagesLoaded(((DetailViewModel) presenter.getModel()).items);
+        presenter.addMessages(((DetailViewModel) presenter.getModel()).items);
         // An auction form takes precedence over an exchange form. The initial message is sent only
         // when neither form is present.
-        if (presenter.hasAuctionForm()) {
+        if (presenter.isAuctionShown()) {
             openAuctionForm(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(),
-                    presenter.getFormId("app_auction"), null);
-        } else if (presenter.hasExchangeForm()) {
+                    presenter.findFormId("app_auction"), null);
+        } else if (presenter.isExchangeShown()) {
             openExchangeForm(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(),
-                    presenter.getFormId("app_exchange"), presenter.getSellerInfo().id);
+                    presenter.findFormId("app_exchange"), presenter.getSeller().id);
         } else {
             presenter.sendInitialMessage(presenter.getInitialMessage());
         }
@@ -774,14 +787,14 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         for (Uri uri : (List<Uri>) list) {
             File file = ChatFileUtils.createFile(photoFolderPath, ChatFileUtils.getFileName(ChatFileUtils.resolvePath(uri, contentResolver)));
             if (file != null) {
-                presenter.uploadPhoto(file);
+                presenter.sendPhotoMessage(file);
             }
             layoutManager.scrollToPosition(0);
         }
     }
 
     private void onSendClicked(View view) {
-        presenter.sendTypedMessage();
+        presenter.onSendClicked();
     }
 
     private void onVoiceCallClicked(View view) {
@@ -806,7 +819,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     }
 
     private void onHeaderActionClicked(View view) {
-        presenter.handleHeaderAction(chatId);
+        presenter.updateHeaderButtons();
     }
 
     private void onSellerCardClicked(ExtendedItemViewModel item, View view) {
@@ -942,7 +955,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     }
 
     /**
-     * Requires phonesDialog to have been created by showPhoneOptions or showPhonesDialog.
+     * Requires phonesDialog to have been created by showEmptyChat or showPhonesDialog.
      */
     private void showPhoneSelector(String number1, String number2) {
         phonesDialog.setTitleAndPhone(number1, number2);
@@ -959,7 +972,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     }
 
     /**
-     * The video call entry is recognised by its display string, the same string showPhoneOptions
+     * The video call entry is recognised by its display string, the same string showEmptyChat
      * inserts. Any other value is treated as a phone number.
      */
     @Override
@@ -967,20 +980,20 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         if (TextUtils.equals(url, getString(Strings.videoCall))) {
             if (NetworkMonitor.isOnline()) {
                 Bundle bundle = new Bundle();
-                UserInfoResponse user = presenter.getSellerInfo();
+                UserInfoResponse user = presenter.getSeller();
                 VideoCallModel videoCallModel = new VideoCallModel();
                 videoCallModel.setUserName(user.name);
                 videoCallModel.setUserAvatar(user.avatar);
                 videoCallModel.setCallToUserId(String.valueOf(user.id));
                 videoCallModel.setAdvertId(presenter.getAdvId());
                 videoCallModel.setChatId(ChatPresenter.currentChatId);
-                videoCallModel.setOwnerId(presenter.getOwnerId());
+                videoCallModel.setOwnerId(presenter.getUserId());
                 bundle.putParcelable("chat_video_call_data", videoCallModel);
                 bundle.putString("call_to_user_id", String.valueOf(user.id));
                 bundle.putString("user_name", user.name);
                 bundle.putString("chat_place", "1");
                 bundle.putInt("advert_id", presenter.getAdvId());
-                bundle.putInt("owner_id", presenter.getOwnerId());
+                bundle.putInt("owner_id", presenter.getUserId());
                 bundle.putInt("chat_id", ChatPresenter.currentChatId);
                 restoreState(bundle);
                 trackCallEvent("215", "1", "2");
@@ -1023,7 +1036,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == Ids.actionPhones) {
-            showPhoneOptions();
+            showEmptyChat();
         }
         // Returns the superclass result even when the phones item was handled here.
         return super.onOptionsItemSelected(item);
@@ -1220,7 +1233,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         if (item.getTemplate().contains("app_auction")) {
             openAuctionForm(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(), item.getId(), mode);
         } else if (item.getTemplate().contains("app_exchange")) {
-            openExchangeForm(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(), item.getId(), presenter.getSellerInfo().id);
+            openExchangeForm(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(), item.getId(), presenter.getSeller().id);
         } else {
             Map data = new HashMap();
             data.put("template", item.getTemplate());
@@ -1240,7 +1253,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     public void onMessageAction(BadgeViewModel action, List list) {
         if (TextUtils.equals(action.getLabel(), "video_call")) {
             Bundle bundle = new Bundle();
-            UserInfoResponse user = presenter.getSellerInfo();
+            UserInfoResponse user = presenter.getSeller();
             VideoCallModel videoCallModel = new VideoCallModel();
             videoCallModel.setUserName(user.name);
             videoCallModel.setUserAvatar(user.avatar);

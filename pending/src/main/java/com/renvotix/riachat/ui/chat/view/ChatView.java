@@ -115,4 +115,12 @@ public interface ChatView extends BaseView {
 
     void showSubtitle(String str);
 
+    void setMenuItems(List items);
+
+    void scrollToPosition(int position);
+
+    void requestCameraPermission();
+
+    void showNoConnectionError();
+
 }
