@@ -457,7 +457,10 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
 
     public abstract void startVoiceCall();
 
-    public abstract void startVideoCall();
+    // The header's video call button starts the same call as the menu entry.
+    public void startVideoCall() {
+        startVideoCallFromMenu();
+    }
 
     /**
      * String.matches needs the whole string to fit. The order is web URL, then email, then phone

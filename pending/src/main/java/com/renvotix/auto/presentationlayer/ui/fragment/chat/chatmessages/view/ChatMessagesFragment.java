@@ -141,7 +141,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 	public void showNotification(int proposalsCount, String url, int adType) {
 		Intent intent = new Intent();
 		// Only adverts of project 3 open in the app, the rest in a web view
-		if (CHAT_PROJECT_ID != 3) {
+		if (presenter.getProjectId() != 3) {
 			// This override only sends the eventAction analytics. No dialog is shown.
 			showConfirmDialog("chat", "open_from_header", "open_webview");
 			intent.setClass(getActivity(), PaymentsWebActivity.class);
@@ -177,7 +177,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		// The torg button id is reported before the auction screen opens. torgType travels as the
 		// is_return_offer string.
 		analyticSender.sendEvent(new Event166.Builder().setButtonTorg(torgId).build());
-		Bundle data = presenter.newBundle();
+		Bundle data = presenter.getExtras();
 		data.putInt("chat_id", chatId);
 		data.putInt("advert_id", advertId);
 		data.putInt("advert_type", advertType);
@@ -264,15 +264,15 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		// owner_id is taken from the advert id. entity_id is "2" only for entity type 2, otherwise
 		// "1". project_id is always "3".
 		params.put("owner_id", String.valueOf(presenter.getAdvert().id));
-		params.put("proposal_id", String.valueOf(presenter.getProposalId()));
+		params.put("proposal_id", String.valueOf(presenter.getAdvId()));
 		params.put("event_id", event);
-		params.put("chat_project_id", String.valueOf(CHAT_PROJECT_ID));
+		params.put("chat_project_id", String.valueOf(presenter.getProjectId()));
 		params.put("chat_place", location);
 		params.put("user_id", String.valueOf(preferences.getUserId()));
 		params.put("web_id", preferences.getWebId());
 		params.put("ip", String.valueOf(preferences.getIp()));
 		params.put("project_id", "3");
-		if (presenter.getEntityType() == 2) {
+		if (presenter.getAdvType() == 2) {
 			params.put("entity_id", "2");
 		} else {
 			params.put("entity_id", "1");
@@ -285,16 +285,16 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		// Same keys as trackEvent plus button_type. Keep both maps in step.
 		final Map<String, String> params = new HashMap<>();
 		params.put("owner_id", String.valueOf(presenter.getAdvert().id));
-		params.put("proposal_id", String.valueOf(presenter.getProposalId()));
+		params.put("proposal_id", String.valueOf(presenter.getAdvId()));
 		params.put("event_id", event);
-		params.put("chat_project_id", String.valueOf(CHAT_PROJECT_ID));
+		params.put("chat_project_id", String.valueOf(presenter.getProjectId()));
 		params.put("chat_place", location);
 		params.put("button_type", callEvent);
 		params.put("user_id", String.valueOf(preferences.getUserId()));
 		params.put("web_id", preferences.getWebId());
 		params.put("ip", String.valueOf(preferences.getIp()));
 		params.put("project_id", "3");
-		if (presenter.getEntityType() == 2) {
+		if (presenter.getAdvType() == 2) {
 			params.put("entity_id", "2");
 		} else {
 			params.put("entity_id", "1");
@@ -303,7 +303,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 	}
 
 	@Override
-	public void startVideoCall(Bundle data) {
+	public void restoreState(Bundle data) {
 		// Without a network only the alert is shown. Both analytics events are sent before the
 		// call screen starts.
 		if (!isNetworkAvailable()) {
@@ -351,7 +351,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 
 	@Override
 	public void openComplaintScreen(int chatId, int projectId, int advertId) {
-		Bundle bundle = presenter.newBundle();
+		Bundle bundle = presenter.getExtras();
 		bundle.putInt("project_id", projectId);
 		bundle.putInt("chat_id", chatId);
 		bundle.putInt("advert_id", advertId);
@@ -366,7 +366,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 	}
 
 	public String getLanguageCode() {
-		return LocaleManager.getLanguage();
+		return LocaleManager.INSTANCE.getLanguageCode();
 	}
 
 	/**
@@ -425,7 +425,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 	private void openExchangeChat(int chatId, int advertId, int advertType, AdvertData advertData, Message exchangesMessage, int ownerId) {
 		// An empty list, including one never filled, shows the no-exchange dialog instead.
 		if (offers.size() > 0) {
-			Bundle data = presenter.newBundle();
+			Bundle data = presenter.getExtras();
 			data.putInt("chat_id", chatId);
 			data.putInt("advert_id", advertId);
 			data.putInt("advert_type", advertType);
