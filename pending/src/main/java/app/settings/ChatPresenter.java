@@ -791,8 +791,8 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
         if (!quickQuestions.isEmpty() && view != null) {
             Question allQuestion = new Question("", "", view.getStringByRes(StringIds2.own_question), 628);
             quickQuestions.add(allQuestion);
-            view.showEmptyState();
-            view.removeMessage(mapper.createOptionsItem(quickQuestions, forms));
+            view.removeFirstMessage();
+            view.prependMessage(mapper.createOptionsItem(quickQuestions, forms));
         }
         if (quickQuestions.isEmpty() && model.getArchivedVisibility() == 8) {
             new Handler(Looper.getMainLooper()).post(() -> refreshQuickQuestions());
@@ -932,7 +932,7 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             }
             if (view != null) {
                 view.setTitle(seller.name);
-                view.showPhone(chatUtils.getFirstVerifiedPhone(seller));
+                view.showErrorText(chatUtils.getFirstVerifiedPhone(seller));
                 view.setMenuItems(chatUtils.getVerifiedPhones(seller));
                 // A leading space in siteAge already separates it from the label, so no extra
                 // space is added. Example: " 3 years" and "3 years" both read as label plus one
@@ -1350,8 +1350,8 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
             }
             SpannedString statusText = buildOpponentStatusText(waitMinutes, seller.name);
             if (view != null) {
-                view.showKeyboard();
-                view.replaceMessage(mapper.createSpannedItem(statusText));
+                view.removeSecondMessage();
+                view.appendMessage(mapper.createSpannedItem(statusText));
             }
         }
 

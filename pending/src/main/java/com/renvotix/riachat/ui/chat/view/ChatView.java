@@ -33,7 +33,7 @@ public interface ChatView extends BaseView {
 
     void setUnreadCount(int count);
 
-    void showKeyboard();
+    void removeSecondMessage();
 
     void hideKeyboard();
 
@@ -43,13 +43,13 @@ public interface ChatView extends BaseView {
 
     void showRetryButton();
 
-    void showEmptyState();
+    void removeFirstMessage();
 
     void showMessageDetails(ChatListItem item);
 
-    void replaceMessage(ChatListItem item);
+    void appendMessage(ChatListItem item);
 
-    void removeMessage(ChatListItem item);
+    void prependMessage(ChatListItem item);
 
     void showTwoFieldDialog(String message, String text);
 
@@ -60,7 +60,7 @@ public interface ChatView extends BaseView {
 
     void scrollToBottom();
 
-    void showName(String name);
+    void showErrorText(String phone);
 
     Context getViewContext();
 
@@ -111,11 +111,9 @@ public interface ChatView extends BaseView {
 
     void showHint(String message);
 
-    void showSuggestions(List<String> suggestions);
+    void setMenuItems(List<String> phones);
 
     void showSubtitle(String str);
-
-    void setMenuItems(List items);
 
     void scrollToPosition(int position);
 
