@@ -539,8 +539,8 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
     }
 
     private void showChatInterface() {
-        view.showErrorCode(8);
-        view.showMenu(0);
+        view.setHeaderVisibility(8);
+        view.setMainViewsVisibility(0);
         view.setRefreshing(true);
         view.setInputEnabled(true);
     }

@@ -39,7 +39,7 @@ public interface ChatView extends BaseView {
 
     void showEmptyChat();
 
-    void showErrorCode(int errorCode);
+    void setHeaderVisibility(int visibility);
 
     void showRetryButton();
 
@@ -78,7 +78,7 @@ public interface ChatView extends BaseView {
 
     void bindMessage(ChatListItem item, boolean side, boolean isHistory);
 
-    void showMenu(int menuResource);
+    void setMainViewsVisibility(int visibility);
 
     void showAdverts(List<AdvertData> adverts);
 
