@@ -280,4 +280,197 @@ public class DetailViewModel extends BaseObservable implements BannerContract {
   public static void bindImageResource(ImageView view, int imageResId) {
     view.setImageResource(imageResId);
   }
+
+  // Chat screen state (the chat messages presenter and fragment set these; bound views re-read on
+  // any change).
+  private boolean inputBlocked;
+  private boolean recaptchaRequired;
+  private String selectedQuestion;
+  private SpannedString helpText;
+  private boolean loaded;
+  private boolean photoAllowed;
+  private String siteAge;
+  private boolean infoVisible;
+  private boolean callVisible;
+  private boolean actionsVisible;
+  private boolean online;
+  private boolean supportUser;
+  private int expandIcon;
+  private int avatarRes;
+  private boolean headerExpanded;
+  private boolean detailsVisible;
+  private boolean phoneMenuShown;
+  private boolean connectionStateVisible;
+  private String connectionStateText;
+
+  public boolean isInputBlocked() {
+    return this.inputBlocked;
+  }
+
+  public void setInputBlocked(boolean inputBlocked) {
+    this.inputBlocked = inputBlocked;
+    this.notifyChange();
+  }
+
+  public boolean isRecaptchaRequired() {
+    return this.recaptchaRequired;
+  }
+
+  public void setRecaptchaRequired(boolean recaptchaRequired) {
+    this.recaptchaRequired = recaptchaRequired;
+    this.notifyChange();
+  }
+
+  public String getSelectedQuestion() {
+    return this.selectedQuestion;
+  }
+
+  public void setSelectedQuestion(String selectedQuestion) {
+    this.selectedQuestion = selectedQuestion;
+    this.notifyChange();
+  }
+
+  public SpannedString getHelpText() {
+    return this.helpText;
+  }
+
+  public void setHelpText(SpannedString helpText) {
+    this.helpText = helpText;
+    this.notifyChange();
+  }
+
+  public boolean isLoaded() {
+    return this.loaded;
+  }
+
+  public void setLoaded(boolean loaded) {
+    this.loaded = loaded;
+    this.notifyChange();
+  }
+
+  public boolean isPhotoAllowed() {
+    return this.photoAllowed;
+  }
+
+  public void setPhotoAllowed(boolean photoAllowed) {
+    this.photoAllowed = photoAllowed;
+    this.notifyChange();
+  }
+
+  public String getSiteAge() {
+    return this.siteAge;
+  }
+
+  public void setSiteAge(String siteAge) {
+    this.siteAge = siteAge;
+    this.notifyChange();
+  }
+
+  public boolean isInfoVisible() {
+    return this.infoVisible;
+  }
+
+  public void setInfoVisible(boolean infoVisible) {
+    this.infoVisible = infoVisible;
+    this.notifyChange();
+  }
+
+  public boolean isCallVisible() {
+    return this.callVisible;
+  }
+
+  public void setCallVisible(boolean callVisible) {
+    this.callVisible = callVisible;
+    this.notifyChange();
+  }
+
+  public boolean isActionsVisible() {
+    return this.actionsVisible;
+  }
+
+  public void setActionsVisible(boolean actionsVisible) {
+    this.actionsVisible = actionsVisible;
+    this.notifyChange();
+  }
+
+  public boolean isOnline() {
+    return this.online;
+  }
+
+  public void setOnline(boolean online) {
+    this.online = online;
+    this.notifyChange();
+  }
+
+  public boolean isSupportUser() {
+    return this.supportUser;
+  }
+
+  public void setSupportUser(boolean supportUser) {
+    this.supportUser = supportUser;
+    this.notifyChange();
+  }
+
+  public int getExpandIcon() {
+    return this.expandIcon;
+  }
+
+  public void setExpandIcon(int expandIcon) {
+    this.expandIcon = expandIcon;
+    this.notifyChange();
+  }
+
+  public int getAvatarRes() {
+    return this.avatarRes;
+  }
+
+  public void setAvatarRes(int avatarRes) {
+    this.avatarRes = avatarRes;
+    this.notifyChange();
+  }
+
+  public boolean isHeaderExpanded() {
+    return this.headerExpanded;
+  }
+
+  public void setHeaderExpanded(boolean headerExpanded) {
+    this.headerExpanded = headerExpanded;
+    this.notifyChange();
+  }
+
+  public boolean isDetailsVisible() {
+    return this.detailsVisible;
+  }
+
+  public void setDetailsVisible(boolean detailsVisible) {
+    this.detailsVisible = detailsVisible;
+    this.notifyChange();
+  }
+
+  public boolean isPhoneMenuShown() {
+    return this.phoneMenuShown;
+  }
+
+  public void setPhoneMenuShown(boolean phoneMenuShown) {
+    this.phoneMenuShown = phoneMenuShown;
+    this.notifyChange();
+  }
+
+  public boolean isConnectionStateVisible() {
+    return this.connectionStateVisible;
+  }
+
+  public void setConnectionStateVisible(boolean connectionStateVisible) {
+    this.connectionStateVisible = connectionStateVisible;
+    this.notifyChange();
+  }
+
+  public String getConnectionStateText() {
+    return this.connectionStateText;
+  }
+
+  public void setConnectionStateText(String connectionStateText) {
+    this.connectionStateText = connectionStateText;
+    this.notifyChange();
+  }
 }

@@ -48,7 +48,7 @@ public class ItemViewModel extends BaseObservable implements BannerContract {
   /**
    * Unlike the public lists, stays null until setOptions is called.
    */
-  private List options;
+  public List options = new ArrayList();
   private String buttonText;
   private String message;
   private String hint;
@@ -373,5 +373,17 @@ public class ItemViewModel extends BaseObservable implements BannerContract {
    */
   public static void bindImageResource(ImageView view, int imageResId) {
     view.setImageResource(imageResId);
+  }
+
+  // Price of an auction or exchange offer message.
+  private String offerPrice;
+
+  public String getOfferPrice() {
+    return this.offerPrice;
+  }
+
+  public void setOfferPrice(String offerPrice) {
+    this.offerPrice = offerPrice;
+    this.notifyChange();
   }
 }

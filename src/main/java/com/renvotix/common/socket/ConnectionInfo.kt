@@ -12,6 +12,10 @@ class ConnectionInfo @JvmOverloads constructor(
     var isBannedUser: Boolean = false,
     var isVideoCallEnabled: Boolean = true,
 ) {
+    /** A notice for the chat screens while set (shown once as a toast when a chat opens). */
+    var isActive: Boolean = false
+    var message: String = ""
+
     /**
      * Restores constructor defaults, including the limit of "20", but leaves isVideoCallEnabled
      * unchanged.

@@ -165,6 +165,9 @@ object SocketClient {
 
     fun disconnectSocket() = disconnect()
 
+    /** Opens the socket again at the last url for the last user. */
+    fun reconnect() = connect(connectionInfo.url, connectionInfo.userId)
+
     fun getSocket(): Socket = requireSocket()
 
     fun requireSocket(): Socket = socket ?: throw IllegalStateException("Socket is not connected")
