@@ -601,7 +601,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     @Override
     public void showAttachments() {
         if (getActivity() != null && getActivity() instanceof BaseActivity2) {
-            ((BaseActivity2) getActivity()).navigateBack();
+            ((BaseActivity2) getActivity()).finishOrBack();
         }
     }
 
@@ -764,10 +764,10 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         // An auction form takes precedence over an exchange form. The initial message is sent only
         // when neither form is present.
         if (presenter.isAuctionShown()) {
-            openAuctionForm(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(),
+            showAdvertBanner(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(),
                     presenter.findFormId("app_auction"), null);
         } else if (presenter.isExchangeShown()) {
-            openExchangeForm(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(),
+            showAdvertCard(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(),
                     presenter.findFormId("app_exchange"), presenter.getSeller().id);
         } else {
             presenter.sendInitialMessage(presenter.getInitialMessage());
@@ -1210,7 +1210,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     @Override
     public void showAuctionButtonClicked(ItemViewModel listItem) {
         Toast.makeText(getContext(), "ButtonClick44.0", Toast.LENGTH_LONG).show();
-        for (Form form : (List<Form>) formsAdapter.getCurrentList()) {
+        for (Form form : (List<Form>) (List) formsAdapter.getCurrentList()) {
             if (form.getTemplate().contains("app_auction")) {
                 handleForm(form, "41.0");
             }
@@ -1234,9 +1234,9 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
      */
     private void handleForm(Form item, String mode) {
         if (item.getTemplate().contains("app_auction")) {
-            openAuctionForm(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(), item.getId(), mode);
+            showAdvertBanner(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(), item.getId(), mode);
         } else if (item.getTemplate().contains("app_exchange")) {
-            openExchangeForm(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(), item.getId(), presenter.getSeller().id);
+            showAdvertCard(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(), item.getId(), presenter.getSeller().id);
         } else {
             Map data = new HashMap();
             data.put("template", item.getTemplate());
