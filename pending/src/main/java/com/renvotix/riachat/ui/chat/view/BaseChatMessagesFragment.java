@@ -126,7 +126,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     private List menuItems = new ArrayList<>();
     private MenuItem secondaryMenuItem;
     private ChatMessageAdapter adapter;
-    private AnsweringMachineBinding2 binding;
+    protected AnsweringMachineBinding2 binding;
     private TemplateMsgBottomSheet templateFormFragment;
     private LinearLayoutManager layoutManager;
     private FormAdapter formsAdapter;
@@ -521,7 +521,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     }
 
     @Override
-    public void onElementClicked(Element element) {
+    public void onElementSelected(Element element) {
         String actionName = element.getAction().getActionName();
         if (actionName.equals("number_link")) {
             handleNumberLink(element.getText().getTitle());
