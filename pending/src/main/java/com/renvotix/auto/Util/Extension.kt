@@ -7,6 +7,10 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.NotificationManager
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.renvotix.auto.presentationlayer.ui.activity.searchhistory.SearchHistoryActivity
 import android.content.SharedPreferences
 import android.graphics.drawable.BitmapDrawable
 import android.view.Gravity
@@ -171,3 +175,49 @@ fun openTooltipShowPopUp(context: Context, popupWindow: PopupWindow, anchorView:
     popupWindow.setBackgroundDrawable(BitmapDrawable())
     popupWindow.showAsDropDown(anchorView, 0, 0, Gravity.START or Gravity.CENTER_VERTICAL)
 }
+
+/** Opens the search history (the saved searches the subscriptions are made from). */
+fun openHistorySearch(context: Context) {
+    context.startActivity(Intent(context, SearchHistoryActivity::class.java))
+}
+
+/**
+ * The subscription dialogs of the old search form and search history. The positive button hands
+ * `position.hashCode()` to [listener] as `which` (callers compare it with PositionOpened.ACTION);
+ * ACTION offers the search history, SIMPLE only closes.
+ */
+private fun subscriptionDialog(
+    context: Context,
+    title: String?,
+    message: String,
+    listener: DialogInterface.OnClickListener?,
+    position: PositionOpened
+) {
+    val builder = AlertDialog.Builder(context).setMessage(message)
+    if (title != null) builder.setTitle(title)
+    val positiveText = when (position) {
+        PositionOpened.ACTION -> R.string.open_search_history
+        PositionOpened.SIMPLE -> R.string.ok
+    }
+    builder.setPositiveButton(positiveText) { dialog, _ ->
+        listener?.onClick(dialog, position.hashCode())
+        dialog.dismiss()
+    }
+    if (position == PositionOpened.ACTION) {
+        builder.setNegativeButton(R.string.close) { dialog, _ -> dialog.dismiss() }
+    }
+    builder.show()
+}
+
+fun subscriptionFailureDialog(context: Context, listener: DialogInterface.OnClickListener?, position: PositionOpened) =
+    subscriptionDialog(context, context.getString(R.string.happened_error),
+        context.getString(R.string.error_create_subscribe), listener, position)
+
+fun subscriptionLimitDialog(context: Context, limit: Int, listener: DialogInterface.OnClickListener?, position: PositionOpened) =
+    subscriptionDialog(context, null,
+        context.getString(R.string.subscribe_max_count) + " " + limit + ". " + context.getString(R.string.subscribe_profiles_limit),
+        listener, position)
+
+fun subscriptionLengthDialog(context: Context, length: Int, listener: DialogInterface.OnClickListener?, position: PositionOpened) =
+    subscriptionDialog(context, null,
+        context.getString(R.string.subscribe_query_length) + " " + length, listener, position)

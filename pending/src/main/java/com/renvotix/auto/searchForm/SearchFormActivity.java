@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvotix.auto.DataProviders.DeviceParams;
+import binding.SearchFormLegacyBinding;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.LoginMainActivity;
 import com.renvotix.auto.Mymenu.Notifications.NotificationsCount;
@@ -52,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SearchFormActivity extends BaseActivity implements NewCarsFragment.OnFragmentInteractionListener, OldCarsFragment.FilterCallback, NotificationsCount {
+public class SearchFormActivity extends BaseActivity<SearchFormLegacyBinding> implements NewCarsFragment.OnFragmentInteractionListener, OldCarsFragment.FilterCallback, NotificationsCount {
     public ArrayList listFragments;
     SearchFormViewPager mViewPager;
     public SharedPreferences sPrefDefault;
@@ -62,7 +63,7 @@ public class SearchFormActivity extends BaseActivity implements NewCarsFragment.
     private SearchFormDataProvider dataProvider;
     private Integer autoSearchType;
     private boolean shouldSwitchTab;
-    private SearchFormFragmentAdapter customAdapter;
+    private SearchFormPagerAdapter customAdapter;
     Boolean view_old_cars_search = false, view_new_cars_search = false;
     JSONObject history_params = new JSONObject();
     JSONObject history_text_params = new JSONObject();
@@ -177,7 +178,7 @@ public class SearchFormActivity extends BaseActivity implements NewCarsFragment.
         listFragments.add(0, oldCarsFragment);
         listFragments.add(1, newCarsFragment);
 
-        customAdapter = new SearchFormFragmentAdapter(getSupportFragmentManager(), listFragments, this);
+        customAdapter = new SearchFormPagerAdapter(getSupportFragmentManager(), listFragments, this);
         customAdapter.notifyDataSetChanged();
         mViewPager.setAdapter(customAdapter);
         restoreLastSelectedTab();
@@ -275,7 +276,7 @@ public class SearchFormActivity extends BaseActivity implements NewCarsFragment.
         if (allowSendingPushMetki && form_intent.hasExtra("metki_for_notification_extras")) {
 
             Bundle pushMetkiBundle = form_intent.getBundleExtra("metki_for_notification_extras");
-            NotificationHelper.Companion.getInstance().sendMetkiForPush(pushMetkiBundle);
+            NotificationHelper.Companion.getInstance().trackPushParams(pushMetkiBundle);
 
         }
 
@@ -412,7 +413,7 @@ public class SearchFormActivity extends BaseActivity implements NewCarsFragment.
             listFragments.add(0, oldCarsFragment);
             listFragments.add(1, newCarsFragment);
 
-            customAdapter = new SearchFormFragmentAdapter(getSupportFragmentManager(), listFragments, this);
+            customAdapter = new SearchFormPagerAdapter(getSupportFragmentManager(), listFragments, this);
 
             mViewPager.setAdapter(customAdapter);
             restoreLastSelectedTab();
@@ -476,8 +477,9 @@ public class SearchFormActivity extends BaseActivity implements NewCarsFragment.
 
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_search_form;
+    public SearchFormLegacyBinding inflateBinding() {
+        // The old form's tabs, pager and bottom menu (activity_search_form is the BFF form's layout).
+        return SearchFormLegacyBinding.inflate(getLayoutInflater());
     }
 
     private Boolean viewOldCarsSearch = false;

@@ -27,7 +27,7 @@ import binding.SearchFormLegacyBinding;
 import org.greenrobot.eventbus.EventBus;
 
 import com.google.android.material.tabs.TabLayout;
-import com.renvotix.auto.DataProviders.PriceFormatter;
+import com.renvotix.auto.DataProviders.DeviceParams;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.LoginMainActivity;
 import com.renvotix.auto.PaymentsWebActivity;
@@ -50,15 +50,15 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import keyboard.KeyboardHelper;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import session.SessionListener;
+import listeners.SessionListener;
 
-public class SearchFormActivityLegacy extends BaseActivity implements
-        NewCarsFragment.Listener, OldCarsFragment.FilterCallback, SessionListener {
+public class SearchFormActivityLegacy extends BaseActivity<SearchFormLegacyBinding> implements
+        NewCarsFragment.OnFragmentInteractionListener, OldCarsFragment.FilterCallback, SessionListener {
     public ArrayList fragments;
     public SharedPreferences preferences;
     @Inject
@@ -116,7 +116,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
         RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
-        ((SearchFormLegacyBinding) binding).navigation.bottomNavigation.setOnItemSelectedListener(this);
+        getBinding().navigation.bottomNavigation.setOnItemSelectedListener(this);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -280,7 +280,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
         }
 
         if (intent.hasExtra("open_login_for_adding")) {
-            PriceFormatter.openLogin(this, 1);
+            DeviceParams.menuOpenAdding(this, 1);
         } else if (intent.hasExtra("open_registration")) {
             Intent i = new Intent(this, RegistrationActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
@@ -289,10 +289,10 @@ public class SearchFormActivityLegacy extends BaseActivity implements
             handleIntentExtras(intent);
         }
 
-        KeyboardHelper.setVisibilityListener(this, SearchFormActivityLegacy.this::clearFocusIfNotShown);
+        KeyboardVisibilityEvent.setEventListener(this, SearchFormActivityLegacy.this::clearFocusIfNotShown);
 
         if (handleExtras && intent.hasExtra("metki_for_notification_extras")) {
-            NotificationHelper.Companion.getInstance().trackNotificationTags(intent.getBundleExtra("metki_for_notification_extras"));
+            NotificationHelper.Companion.getInstance().trackPushParams(intent.getBundleExtra("metki_for_notification_extras"));
         }
 
         if (handleExtras && intent.hasExtra("r_metrics_notification_extra")) {
@@ -301,7 +301,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
         }
 
         if (fromShortcut()) {
-            analytics.sendEvent(getString(R.string.analytic_event_shortcut_search),"");
+            analytics.sendEventComplexAnalytics(getString(R.string.analytic_event_shortcut_search),"");
         }
 
         registerRefreshReceiver();
@@ -352,7 +352,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
 
         } else if (intent.hasExtra("open_magazine")) {
             Intent magazineIntent = null;
-            if (PriceFormatter.isMagazineAppInstalled(this)) {
+            if (DeviceParams.isAutoMagazineInstalled(this)) {
                 magazineIntent = getPackageManager().getLaunchIntentForPackage("com.renvotix.magazine");
             } else {
                 handleExtras = false;
@@ -410,7 +410,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
 
     public void startSearch() {
         if (!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showNoConnectionMessage(this);
+            ContextExtensionKt.showNoInternetAlert(this);
             return;
         }
         new HashMap<>().put("login_status", preferences.getInt("user_id", 0) > 0 ? "true" : "false");
@@ -446,7 +446,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
             oldFragment.submitSearch();
             analytics.sendEventComplexAnalytics("old_auto_search_btn_click", "");
         } else {
-            newFragment.search();
+            newFragment.makeSearch();
             analytics.sendEventComplexAnalytics("new_auto_search_btn_click", "");
         }
     }
@@ -458,7 +458,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
     }
 
     @Override
-    public void updateNotificationsCounter(JSONObject iOSjsonOBject) {
+    public void onNotificationsCounter(JSONObject iOSjsonOBject) {
 
         SharedPreferences.Editor preferencesEditor = preferences.edit();
         preferencesEditor.putInt("notifications_counter",
@@ -467,7 +467,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
                         iOSjsonOBject.optInt("emergencyNew"));
         preferencesEditor.apply();
 
-        EventBus.getDefault().post(BusEvent.builder().name("refresh_burger_icon").build());
+        EventBus.getDefault().post(BusEvent.builder().setEvent("refresh_burger_icon").build());
     }
 
     @Override
@@ -519,10 +519,10 @@ public class SearchFormActivityLegacy extends BaseActivity implements
     @Override
     public void onBackPressed() {
         EventBus.getDefault().post(BusEvent.builder()
-                .name("update_recommendations_event").build());
+                .setEvent("update_recommendations_event").build());
 
         if (fromShortcut() || isTaskRoot()) {
-            PriceFormatter.openMainScreen(SearchFormActivityLegacy.this);
+            DeviceParams.openMainScreen(SearchFormActivityLegacy.this);
         }
 
         super.onBackPressed();
@@ -567,7 +567,7 @@ public class SearchFormActivityLegacy extends BaseActivity implements
         } else if (index == 2) {
             screenName = "new_cars_search_form";
         }
-        analytics.sendScreen(screenName, "");
+        analytics.sendScreenComplexAnalytics(screenName, "");
     }
 
     @Override
@@ -588,8 +588,8 @@ public class SearchFormActivityLegacy extends BaseActivity implements
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_search_form_legacy;
+    public SearchFormLegacyBinding inflateBinding() {
+        return SearchFormLegacyBinding.inflate(getLayoutInflater());
     }
 
     @Override
