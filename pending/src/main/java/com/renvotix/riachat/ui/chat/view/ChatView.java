@@ -33,23 +33,23 @@ public interface ChatView extends BaseView {
 
     void setUnreadCount(int count);
 
-    void showKeyboard();
+    void removeSecondMessage();
 
     void hideKeyboard();
 
     void showEmptyChat();
 
-    void showErrorCode(int errorCode);
+    void setHeaderVisibility(int visibility);
 
     void showRetryButton();
 
-    void showEmptyState();
+    void removeFirstMessage();
 
     void showMessageDetails(ChatListItem item);
 
-    void replaceMessage(ChatListItem item);
+    void appendMessage(ChatListItem item);
 
-    void removeMessage(ChatListItem item);
+    void prependMessage(ChatListItem item);
 
     void showTwoFieldDialog(String message, String text);
 
@@ -60,7 +60,7 @@ public interface ChatView extends BaseView {
 
     void scrollToBottom();
 
-    void showName(String name);
+    void showErrorText(String phone);
 
     Context getViewContext();
 
@@ -78,7 +78,7 @@ public interface ChatView extends BaseView {
 
     void bindMessage(ChatListItem item, boolean side, boolean isHistory);
 
-    void showMenu(int menuResource);
+    void setMainViewsVisibility(int visibility);
 
     void showAdverts(List<AdvertData> adverts);
 
@@ -111,8 +111,14 @@ public interface ChatView extends BaseView {
 
     void showHint(String message);
 
-    void showSuggestions(List<String> suggestions);
+    void setMenuItems(List<String> phones);
 
     void showSubtitle(String str);
+
+    void scrollToPosition(int position);
+
+    void requestCameraPermission();
+
+    void showNoConnectionError();
 
 }
