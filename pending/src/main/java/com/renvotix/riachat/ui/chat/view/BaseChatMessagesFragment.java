@@ -711,9 +711,9 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
             for (Object element : items) {
                 ChatListItem existing = (ChatListItem) element;
                 ItemViewModel existingItem = (ItemViewModel) existing.getViewModel();
-                if (TextUtils.equals(existingItem.getCallId(), newItem.getCallId()) && existingItem.getId() == newItem.getId()) {
+                if (TextUtils.equals(existingItem.getCallId(), newItem.getCallId()) && existingItem.getImageRes() == newItem.getImageRes()) {
                     existingItem.callState = newItem.callState;
-                    existingItem.setIcon(ContextCompat.getDrawable(requireContext(), Drawables.callMessageIcon));
+                    existingItem.setImage(ContextCompat.getDrawable(requireContext(), Drawables.callMessageIcon));
                     existingItem.setDuration(newItem.getDuration());
                     existingItem.setStatusText(getString(CommonStrings.callEnded));
                     existing.setItem(newItem);
@@ -724,7 +724,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
             int index = -1;
             for (Object element : items) {
                 ChatListItem existing = (ChatListItem) element;
-                if (((ItemViewModel) existing.getViewModel()).getId() == newItem.getId()) {
+                if (((ItemViewModel) existing.getViewModel()).getImageRes() == newItem.getImageRes()) {
                     index = items.indexOf(existing);
                     break;
                 }
@@ -745,7 +745,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     private boolean isCallStatusMessage(ChatListItem chatRow) {
         // Keys are compared as exact strings, so a status code of "5" does not match the "5.0"
         // key.
-        return callStatusMessages.containsKey(((ItemViewModel) chatRow.getViewModel()).getStatusCode());
+        return callStatusMessages.containsKey(((ItemViewModel) chatRow.getViewModel()).getRating());
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 
 import app.chat.form.ChatListItem;
+import app.viewmodel.ItemViewModel;
 
 import base.ui.BaseView;
 
@@ -120,5 +121,35 @@ public interface ChatView extends BaseView {
     void requestCameraPermission();
 
     void showNoConnectionError();
+
+    void startVideoCallFromMenu();
+
+    void openPhotoView(String path);
+
+    void onCallAction(int type);
+
+    void onMessageSelected(ItemViewModel itemViewModel);
+
+    void onMessageActionRequested(ItemViewModel itemViewModel);
+
+    void removeTypingIndicator();
+
+    void showConnectionState(int state);
+
+    void onTextSend(String adUrl);
+
+    void handleNumberLink(String url);
+
+    void showAuctionButtonClicked(ItemViewModel listItem);
+
+    void showItemDetails(ItemViewModel vm);
+
+    void updateItem(ItemViewModel vm);
+
+    void sendAnalyticsAction(String action);
+
+    void showNoInternetAlert();
+
+    void openHelpCenter();
 
 }
