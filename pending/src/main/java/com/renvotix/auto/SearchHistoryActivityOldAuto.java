@@ -77,7 +77,7 @@ import org.json.JSONObject;
  * deleted or turned into a subscription. Search replies come back through the
  * SearchResultOldAutoResponseHandler methods below.
  */
-public class SearchHistoryActivityOldAuto extends BaseActivity implements SearchResultOldAutoResponseHandler {
+public class SearchHistoryActivityOldAuto extends BaseActivity<ActivitySearchHistoryOldBinding> implements SearchResultOldAutoResponseHandler {
     Toolbar toolbar;
     View progress_bar;
 
@@ -126,8 +126,6 @@ public class SearchHistoryActivityOldAuto extends BaseActivity implements Search
                         .subscribe(this::getSearchHistoryFromGlobal, Throwable::printStackTrace)
         );
 
-        // The binding must be an ActivitySearchHistoryOldBinding, or the cast inside throws
-        // ClassCastException.
         setupActionBar();
 
         progress_bar = findViewById(R.id.progress_bar);
@@ -335,8 +333,8 @@ public class SearchHistoryActivityOldAuto extends BaseActivity implements Search
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_search_history_old;
+    public ActivitySearchHistoryOldBinding inflateBinding() {
+        return ActivitySearchHistoryOldBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -372,7 +370,7 @@ public class SearchHistoryActivityOldAuto extends BaseActivity implements Search
     private void setupActionBar() {
         setTitle(getResources().getString(R.string.history_title));
 
-        ActivitySearchHistoryOldBinding bind = (ActivitySearchHistoryOldBinding) binding;
+        ActivitySearchHistoryOldBinding bind = getBinding();
         toolbar = bind.toolbar;
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();

@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBinding
 import app.fragment.ContentListener
 import com.renvotix.auto.core.utils.RxTransformers.ioMainSingleTransformer
 import app.toast.showResultToast
+import app.toast.showToast
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renvotix.auto.DataProviders.AdvertUtils
 import com.renvotix.auto.LoginActivity
@@ -110,6 +111,15 @@ abstract class BaseActivity<B : ViewBinding> : BottomNavActivity() {
 
     fun showProgress(loadingMessage: String) {
         showProgressMessage(loadingMessage)
+    }
+
+    /** A short message to the user (a toast), as the old screens show a result or an error. */
+    fun showMessage(@StringRes resId: Int) {
+        showMessage(getString(resId))
+    }
+
+    fun showMessage(message: String) {
+        showToast(message)
     }
 
     private fun showFavoriteBadge(menuItemId: Int) {
