@@ -3030,6 +3030,25 @@ public class SearchFormDataProvider {
                         (List<com.renvotix.core_api.dto.LocalSearchHistoryModel>) rows));
     }
 
+    /**
+     * The signed-in user's last searches from the server (limit 10), merged with the local history
+     * passed as a JSON array ("[]" sends an empty array), as MainScreenRepositoryImpl asks.
+     */
+    public Single<List<com.renvotix.auto.datalayer.network.response.searchhistory.SearchHistoryModel>> getSearchHistoryFromGlobal(String localHistory) {
+        int langId = "uk".equals(languageCode) ? 4 : 2;
+        String path = "https://classifieds.example/search-history/last/?limit=10&langId=" + langId;
+        JsonArray body = localHistory.equals("[]") ? new JsonArray(1) : com.google.gson.JsonParser.parseString(localHistory).getAsJsonArray();
+        return restApi.getSearchHistory(path, body);
+    }
+
+    /**
+     * Creates a search subscription (as CarsRemoteRepositoryImpl does: a 409 "already exists" answers
+     * an empty object, a limit error SubscribeResponseLimitException).
+     */
+    public Single<JsonObject> createNewSubscribe(JsonElement request) {
+        return new com.renvotix.auto.datalayer.repositories.cars.CarsRemoteRepositoryImpl(restApi, apiUrls).createNewSubscribe(request);
+    }
+
     /** Empties the server-side (global) search history table. */
     public Completable deleteGlobalSearchHistory() {
         return Completable.fromAction(() -> roomDb.autoSearchHistoryDao().deleteGlobalSearchHistoryFromDb());
@@ -3228,6 +3247,70 @@ public class SearchFormDataProvider {
         HashMap<String, String> type = new HashMap<>();
         type.put("auto_search_type", String.valueOf(defaultPrefs.getInt("auto_search_type", 0)));
         return type;
+    }
+
+    /** The new-advert count of the user's subscriptions, cached as the cabinet/main screen cache it (5 minutes). */
+    public void updateCachedAdvertsCount(int count) {
+        roomDb.cacheDao().save("keySubscribedAdvertCount", String.valueOf(count), 300);
+    }
+
+    /**
+     * An old-auto search for a stored search string (the history and subscription screens): the ids
+     * answer (SearchResultWithIdsResponse) goes to the handler with the search string; orderBy 0
+     * keeps the server's default order.
+     */
+    public void searchOldAuto(String searchStr, int orderBy,
+                              com.renvotix.auto.datalayer.network.response.searchresult.SearchResultOldAutoResponseHandler handler) {
+        String url = apiUrls.getOldAutoSearchUrl() + "?" + searchStr + "&lang_id=" + siteId
+                + (orderBy > 0 ? "&order_by=" + orderBy : "");
+        disposables.add(restApi.searchOldAutoWithNew(url)
+                .map(json -> gson.fromJson(json, com.renvotix.auto.datalayer.network.response.searchresult.oldauto.SearchResultWithIdsResponse.class))
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> handler.handleSearchOldAutoResponseSuccess(response, searchStr),
+                        handler::handleSearchOldAutoResponseFailure));
+    }
+
+    // Ad targeting names (DFPBannerParamsProvider) from the option lists this provider caches; a list
+    // not cached yet gives no names (the targeting key is then left out).
+
+    /** The category's name (the cached categories, as loadCategories reads them). */
+    public String getCategoryForDFP(Integer categoryId) {
+        String key = languageCode.equals("uk") ? "auto_categories_" + languageCode : "auto_categories";
+        String cachedData = roomDb.cacheDao().getValue(key);
+        if (TextUtils.isEmpty(cachedData)) {
+            return "";
+        }
+        Object name = parseIntKeyMap(cachedData).get(categoryId);
+        return name == null ? "" : name.toString();
+    }
+
+    /** Body-type names by id for the category (the cache loadKuzov reads). */
+    public void getKuzovForDFP(String categoryId, String kuzovIds, DFPBannerParamsProvider dfp) {
+        dfp.setupKuzovForDFP(kuzovIds, namesById(roomDb.cacheDao().getValue("auto_kuzov_v4_" + categoryId + "_" + siteId)));
+    }
+
+    /** Fuel names by id (the cache loadFuelOptions reads). */
+    public void getFuelForDFP(String fuelIds, DFPBannerParamsProvider dfp) {
+        String key = siteId == 4 ? "auto_fuel_v2_" + languageCode : "auto_fuel_v2";
+        dfp.setupFuelForDFP(fuelIds, namesById(roomDb.cacheDao().getValue(key)));
+    }
+
+    /** Region names by id (the cache loadCachedRegions reads). */
+    public void getRegionsForDFP(List regionIds, DFPBannerParamsProvider dfp) {
+        String key = languageCode.equals("uk") ? "auto_regions_" + languageCode : "auto_regions";
+        dfp.setupDefaultCityByRegionIdForDFP(regionIds, namesById(roomDb.cacheDao().getValue(key)));
+    }
+
+    /** A cached name → id object turned into id → name. */
+    private Map<Integer, String> namesById(String cachedData) {
+        Map<Integer, String> names = new HashMap<>();
+        if (!TextUtils.isEmpty(cachedData)) {
+            Map<String, Integer> ids = parseOrderedIntMap(cachedData);
+            for (Map.Entry<String, Integer> entry : ids.entrySet()) {
+                names.put(entry.getValue(), entry.getKey());
+            }
+        }
+        return names;
     }
 
     private int languageId() {
