@@ -59,17 +59,15 @@ import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.AppInstallChecker2;
 import com.renvotix.common.util.CookieUtils;
 import com.renvotix.common.util.extension.ContextExtensionKt;
-import com.renvotix.core_api.database.AdvertCounterStore;
 import com.renvotix.core_api.database.AppDatabase;
 import com.renvotix.core_api.dto.ProfileModelDto;
 import com.renvotix.userprofile.ui.view.MultiaccountProfilesListFragment;
 import com.squareup.picasso.Picasso;
 
 
-import di.AppComponent;
+import app.di.modules.AppComponent;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -80,9 +78,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import language.LanguageProvider;
+import com.renvotix.core.LocaleProvider;
 
-import counters.CabinetCountersProvider;
 
 import app.rx.RxSchedulers;
 
@@ -109,9 +106,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     com.renvotix.riachat.ChatPreferencesManager chatPreferencesManager;
     com.renvotix.core_api.database.CacheDao cacheDao;
 
-    CabinetCountersProvider unreadCountProvider;
     AppComponent appComponent;
-    AdvertCounterStore advertCounters;
     AnalyticSender analyticSender;
     OkHttpClient okHttpClient;
 
@@ -775,7 +770,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
                 showPublicationBlock(buildPublicationBlock(responseObject));
             }
-        }, LanguageProvider.getCurrentLanguage());
+        }, LocaleProvider.getLangName());
     }
 
     private void loadUserRate() {
@@ -939,7 +934,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             case R.id.change_password_button:
                 from = "change_pass_profile";
                 analyticSender.sendEventComplexAnalytics(from, "");
-                String resetPasswordUrl = "https://accounts.example/edit-password/1/" + LanguageProvider.getCurrentLanguage();
+                String resetPasswordUrl = "https://accounts.example/edit-password/1/" + LocaleProvider.getLangName();
                 Intent resetPasswordIntent = new Intent(UserProfileActivity.this,
                         PaymentsWebActivity.class);
                 resetPasswordIntent.putExtra("request_url", resetPasswordUrl);
@@ -1024,7 +1019,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
-        ((ActivityUserProfileBinding) binding).bottomNavigation.navigationView.setOnItemSelectedListener(this);
+        ((ActivityUserProfileBinding) binding).bottomMenu.navigation.setOnItemSelectedListener(this);
         disposables = new CompositeDisposable();
         setTitle(getResources().getString(R.string.profile_title));
         if (getSupportActionBar() != null) {
@@ -1255,9 +1250,9 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void clearAdvertCounters() {
-        advertCounters.remove("keySubscribedAdvertCount");
-        advertCounters.remove("keyActiveAdvertCount");
-        advertCounters.remove("keyNewAdvertCount");
+        cacheDao.deleteByKey("keySubscribedAdvertCount");
+        cacheDao.deleteByKey("keyActiveAdvertCount");
+        cacheDao.deleteByKey("keyNewAdvertCount");
     }
 
     /**
@@ -1535,8 +1530,8 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
      * Everything here runs only when the response reports a status. The cast needs okHttpClient's
      * cookie jar to be a ClearableCookieJar.
      */
-    private void onLogoutResponse(boolean finish, i response) {
-        if (response.O("status")) {
+    private void onLogoutResponse(boolean finish, com.google.gson.JsonObject response) {
+        if (response.has("status")) {
             sendProfileEvent();
             progressDialog.dismiss();
 
@@ -1561,7 +1556,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     private void sendProfileEvent() {
         JSONObject data = new JSONObject();
         try {
-            data.put("installation_id", AppInstallChecker2.getInstallationId(prefs));
+            data.put("installation_id", com.renvotix.common.util.DeviceUtils.getDeviceId(prefs));
             data.put("app_version", String.valueOf(935));
             if (com.renvotix.auto.DataProviders.DeviceParams.IsTablet(this)) {
                 data.put("screentype", 3);
@@ -1637,17 +1632,17 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public Single getUnreadNotificationsCounts() {
-        return unreadCountProvider.getUnreadNotificationsCounts();
+        return baseRepository.getUnreadNotificationCount();
     }
 
     @Override
     public Single getUnreadChatCount() {
-        return unreadCountProvider.getUnreadChatCount();
+        return baseRepository.getUnreadNotificationCountWithChatCount();
     }
 
     @Override
     public Single getUnreadSubscribesCount() {
-        return unreadCountProvider.getSubscribedAdvertCount();
+        return baseRepository.getSubscribedAdvertCount();
     }
 
     @Override
