@@ -103,7 +103,7 @@ class StarRangeBar @JvmOverloads constructor(
         return drawable
     }
 
-    private fun setSelectedStars(number: Int) {
+    fun setSelectedStars(number: Int) {
         // Only counts from 1 to maxStars that differ from the current one are applied. Re-tapping
         // the same star changes nothing visible.
         if (number <= maxStars && number != selectedStars && number > 0) {

@@ -86,6 +86,10 @@ public interface RestApi {
     @POST("https://login.example/mobile/logout")
     Single<JsonObject> logoutFromAccount(@Body Map<String, String> body);
 
+    /** Logs the stored accounts out (user_ids, active_user_id, web_id, random, is_delete); the multi-account form of logoutFromAccount. */
+    @POST("https://login.example/mobile/multi-accounts/logout")
+    Single<JsonObject> logoutFromAccountMultiaccount(@Body Map<String, Object> body);
+
     /**
      * The map is form-encoded, and Retrofit rejects null keys or values when building the request.
      */

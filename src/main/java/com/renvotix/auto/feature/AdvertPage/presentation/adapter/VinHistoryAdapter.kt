@@ -39,9 +39,9 @@ import com.renvotix.common.util.DeviceParams
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.hideKeyboard
 import com.renvotix.common.util.extension.isNotNull
-import com.renvotix.common.util.extension.px
+import com.renvotix.riachat.util.px
 import com.renvotix.common.util.extension.setBottomMargin
-import com.renvotix.common.util.extension.toast
+import com.renvotix.riachat.util.toast
 import com.renvotix.common.util.extension.visible
 
 class VinHistoryAdapter(
@@ -279,7 +279,7 @@ class VinHistoryAdapter(
                                 // InfoIcon
                                 item.helpText.also { text ->
                                     text?.also { text ->
-                                        with(bindingExt.iconInfoExt) {
+                                        bindingExt.iconInfoExt.apply {
                                             this.setOnClickListener { it ->
 
                                                 listener?.scrollToPosition(layoutPosition)
@@ -344,7 +344,7 @@ class VinHistoryAdapter(
 
                                 // InfoIcon
                                 item.helpText?.also { text ->
-                                    with(bindingItem.iconInfo) {
+                                    bindingItem.iconInfo.apply {
                                         this.setOnClickListener { it ->
 
                                             listener?.scrollToPosition(layoutPosition)
@@ -477,9 +477,9 @@ class VinHistoryAdapter(
                     binding.title.text = evaluationBlock.title
 
                     binding.ratingContainer.setOnRangeBarChangeListener(object :
-                        StarRangeBar.StarRangeBarChangeListener {
+                        StarRangeBar.OnRangeBarChangeListener {
                         // Stars
-                        override fun onStarRatingChange(rating: Int) {
+                        override fun onStarsSelected(rating: Int) {
                             // Star changes go to the listener only. The rating sent by the submit
                             // button still comes from the bound model.
                             listener?.onStarClick(rating, model.copy(
