@@ -11,7 +11,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.f;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Confirmation shown after an advert is added or promoted. It wipes the stored adding data and
  * offers to view or share the advert.
  */
-public class JalbeTraActivity extends f {
+public class JalbeTraActivity extends AppCompatActivity {
 	Toolbar toolbar;
 	String language;
 	
@@ -148,8 +148,8 @@ public class JalbeTraActivity extends f {
         // Tracker hits depend on the analytics_enabled resource. The Flurry calls below run
         // regardless.
         if (getResources().getBoolean(R.bool.analytics_enabled)) { 
-        	tracker.a("add_advert_success");
-	        tracker.send(new HitBuilders.e().a());
+        	tracker.setScreenName("add_advert_success");
+	        tracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
         
         FlurryAgent.logEvent("add_advert_success");
@@ -241,11 +241,11 @@ public class JalbeTraActivity extends f {
 
 		if (getResources().getBoolean(R.bool.analytics_enabled)) {
 			tracker.send(
-					new HitBuilders.b_2()
-							.a("recomend_button")
-							.b("button_press")
-							.c("auto_recomend_from_adding")
-							.a());
+					new HitBuilders.EventBuilder()
+							.setCategory("recomend_button")
+							.setAction("button_press")
+							.setLabel("auto_recomend_from_adding")
+							.build());
 		}
 	}
 	
@@ -263,11 +263,11 @@ public class JalbeTraActivity extends f {
 		shareDialog.show();
 
 		if (getResources().getBoolean(R.bool.analytics_enabled)) {
-			tracker.send(new HitBuilders.b_2()
-							.a("recomend_button")
-							.b("button_press")
-							.c("auto_recomend_from_adding")
-							.a());
+			tracker.send(new HitBuilders.EventBuilder()
+							.setCategory("recomend_button")
+							.setAction("button_press")
+							.setLabel("auto_recomend_from_adding")
+							.build());
 		}
 	}
     
@@ -276,7 +276,7 @@ public class JalbeTraActivity extends f {
 
 		setSupportActionBar(toolbar);
 
-		getSupportActionBar().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	}    
 	
 	@Override
