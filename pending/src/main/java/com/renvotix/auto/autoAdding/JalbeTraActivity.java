@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.apollographql.apollo.ApolloClient;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -30,10 +31,14 @@ import com.renvotix.auto.ExpandableList.ShareDialog;
 import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
+import com.renvotix.auto.datalayer.network.RestApi;
+import com.renvotix.common.util.AnalyticSender;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import javax.inject.Inject;
 
 /**
  * Confirmation shown after an advert is added or promoted. It wipes the stored adding data and
@@ -58,6 +63,10 @@ public class JalbeTraActivity extends AppCompatActivity {
 	Tracker tracker;
 	
 	Boolean isPromo = false;
+
+	@Inject RestApi restApi;
+	@Inject ApolloClient apolloClient;
+	@Inject AnalyticSender analyticSender;
 
 
 		
