@@ -11,7 +11,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.f;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.apollographql.apollo.ApolloClient;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -30,16 +31,20 @@ import com.renvotix.auto.ExpandableList.ShareDialog;
 import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
+import com.renvotix.auto.datalayer.network.RestApi;
+import com.renvotix.common.util.AnalyticSender;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import javax.inject.Inject;
+
 /**
  * Confirmation shown after an advert is added or promoted. It wipes the stored adding data and
  * offers to view or share the advert.
  */
-public class JalbeTraActivity extends f {
+public class JalbeTraActivity extends AppCompatActivity {
 	Toolbar toolbar;
 	String language;
 	
@@ -58,6 +63,10 @@ public class JalbeTraActivity extends f {
 	Tracker tracker;
 	
 	Boolean isPromo = false;
+
+	@Inject RestApi restApi;
+	@Inject ApolloClient apolloClient;
+	@Inject AnalyticSender analyticSender;
 
 
 		
@@ -148,8 +157,8 @@ public class JalbeTraActivity extends f {
         // Tracker hits depend on the analytics_enabled resource. The Flurry calls below run
         // regardless.
         if (getResources().getBoolean(R.bool.analytics_enabled)) { 
-        	tracker.a("add_advert_success");
-	        tracker.send(new HitBuilders.e().a());
+        	tracker.setScreenName("add_advert_success");
+	        tracker.send(new HitBuilders.ScreenViewBuilder().build());
         }
         
         FlurryAgent.logEvent("add_advert_success");
@@ -241,11 +250,11 @@ public class JalbeTraActivity extends f {
 
 		if (getResources().getBoolean(R.bool.analytics_enabled)) {
 			tracker.send(
-					new HitBuilders.b_2()
-							.a("recomend_button")
-							.b("button_press")
-							.c("auto_recomend_from_adding")
-							.a());
+					new HitBuilders.EventBuilder()
+							.setCategory("recomend_button")
+							.setAction("button_press")
+							.setLabel("auto_recomend_from_adding")
+							.build());
 		}
 	}
 	
@@ -263,11 +272,11 @@ public class JalbeTraActivity extends f {
 		shareDialog.show();
 
 		if (getResources().getBoolean(R.bool.analytics_enabled)) {
-			tracker.send(new HitBuilders.b_2()
-							.a("recomend_button")
-							.b("button_press")
-							.c("auto_recomend_from_adding")
-							.a());
+			tracker.send(new HitBuilders.EventBuilder()
+							.setCategory("recomend_button")
+							.setAction("button_press")
+							.setLabel("auto_recomend_from_adding")
+							.build());
 		}
 	}
     
@@ -276,7 +285,7 @@ public class JalbeTraActivity extends f {
 
 		setSupportActionBar(toolbar);
 
-		getSupportActionBar().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	}    
 	
 	@Override
