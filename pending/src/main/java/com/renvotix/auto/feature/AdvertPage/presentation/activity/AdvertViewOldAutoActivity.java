@@ -23,24 +23,25 @@ import androidx.core.app.NavUtils;
 import androidx.core.app.TaskStackBuilder;
 import androidx.preference.PreferenceManager;
 
-import advertpager.AdvertPagerAdapter;
-import auction.IntExtensions;
 import com.renvotix.core.LocaleProvider;
 
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.tabs.TabLayout;
 import com.renvotix.auto.DataProviders.AdvertUtils;
+import com.renvotix.auto.DataProviders.DeviceParams;
 import com.renvotix.auto.DataProviders.PriceFormatter;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.Services.NotificationHelper;
 import com.renvotix.auto.feature.AdvertPage.domain.model.AdvertDataModel;
+import com.renvotix.auto.feature.AdvertPage.presentation.adapter.AdvertViewOldAutoTitleAdapter;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewAdvertOldAutoFragment;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewCommentsFragment;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
+import com.renvotix.auto.presentationlayer.ui.fragment.wall.view.WallFragment;
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.usedautofinalpage.UsedCaldeTixPageActivity;
 import com.renvotix.auto.searchForm.SearchFormViewPager;
@@ -72,7 +73,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
     @Inject
     AnalyticSender analyticSender;
     private SearchFormDataProvider dataProvider;
-    private AdvertPagerAdapter pagerAdapter;
+    private AdvertViewOldAutoTitleAdapter pagerAdapter;
     private int listPosition = -1;
     private boolean viewStatsSent = false;
     private boolean commentsStatsSent = false;
@@ -93,7 +94,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
     private String deepLink;
     private ViewAdvertOldAutoFragment advertFragment;
     private ViewCommentsFragment commentsFragment;
-    private IntExtensions auctionFragment;
+    private WallFragment auctionFragment;
     private ViewExchangeFragment exchangeFragment;
 
     /**
@@ -273,9 +274,9 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
                 // App links and web links carry the id in different formats, so each has its own
                 // parser.
                 if (data.contains("autoria-app")) {
-                    this.advertId = PriceFormatter.parseAppLinkAdvertId(data);
+                    this.advertId = DeviceParams.getAdvertIdByAppScheme(data);
                 } else {
-                    this.advertId = PriceFormatter.parseAdvertIdBySeparator(data, "_");
+                    this.advertId = DeviceParams.getAdvertIdByUrl(data, "_");
                 }
                 // Only a positive parsed id is passed to the fragments.
                 if (advertId != null && advertId > 0) {
@@ -365,9 +366,9 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
      * Starts with the advert page only; applyAdvertCounts appends the other tabs later.
      */
     private void setupViewPager() {
-        AdvertPagerAdapter adapter = new AdvertPagerAdapter(getSupportFragmentManager(), this);
+        AdvertViewOldAutoTitleAdapter adapter = new AdvertViewOldAutoTitleAdapter(getSupportFragmentManager(), this);
         pagerAdapter = adapter;
-        adapter.addFragment(advertFragment, adapter.advertTab);
+        adapter.addFragment(advertFragment, adapter.advertTitle);
     }
 
     /**
@@ -377,7 +378,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
     private void initFragments(Bundle args) {
         advertFragment = ViewAdvertOldAutoFragment.newInstance(args);
         commentsFragment=ViewCommentsFragment.newInstance(args);
-        auctionFragment = IntExtensions.newInstance(args);
+        auctionFragment = WallFragment.newInstance(args);
         exchangeFragment=ViewExchangeFragment.newInstance(args);
     }
 
@@ -411,7 +412,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Injection comes first so analytics is set before onCreate uses it.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advert_view_new);
@@ -435,7 +436,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
             }
         }
         if (intent.hasExtra("metki_for_notification_extras")) {
-            NotificationHelper.Companion.getInstance().setNotificationLabels(getIntent().getBundleExtra("metki_for_notification_extras"));
+            NotificationHelper.Companion.getInstance().trackPushParams(getIntent().getBundleExtra("metki_for_notification_extras"));
         }
 
         if(intent.hasExtra("r_metrics_notification_extra")){
@@ -700,7 +701,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
     public void saveAuctionState(Bundle state, Bundle out) {
         if (ContextExtensionKt.isOnline() && auctionsCount > 0) {
             if (auctionFragment.isAdded()) {
-                auctionFragment.applyArguments(state, out);
+                auctionFragment.startLoadTorgData(state, out);
             }
         }
     }
@@ -711,7 +712,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
             bundle.putString("advert_id", String.valueOf(advertId));
             // A user id that was never stored is sent as "0".
             bundle.putString("user_id", String.valueOf(preferences.getInt("user_id", 0)));
-            SingleFragmentActivity.startWithFragment(this, ChangePhonesFragment.class.getName(), bundle,
+            SingleFragmentActivity.start(this, ChangePhonesFragment.class.getName(), bundle,
                     this.getString(R.string.change_phone_number));
         }
     }
@@ -734,16 +735,16 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
             String targetTab = intent.getStringExtra("target");
             if (targetTab.equals("show_comment_tab")) {
                 // A position of 0 or less is skipped, so the advert page stays selected.
-                if (viewPager != null && pagerAdapter.commentsTabPosition > 0) {
-                    viewPager.setCurrentItem(pagerAdapter.commentsTabPosition);
+                if (viewPager != null && pagerAdapter.commentsIndex > 0) {
+                    viewPager.setCurrentItem(pagerAdapter.commentsIndex);
                 }
             } else if (targetTab.equals("show_torg_tab")) {
-                if (viewPager != null && pagerAdapter.torgTabPosition > 0) {
-                    viewPager.setCurrentItem(pagerAdapter.torgTabPosition);
+                if (viewPager != null && pagerAdapter.torgIndex > 0) {
+                    viewPager.setCurrentItem(pagerAdapter.torgIndex);
                 }
             } else if (targetTab.equals("show_exchange_tab")) {
-                if (viewPager != null && pagerAdapter.exchangeTabPosition > 0) {
-                    viewPager.setCurrentItem(pagerAdapter.exchangeTabPosition);
+                if (viewPager != null && pagerAdapter.exchangeIndex > 0) {
+                    viewPager.setCurrentItem(pagerAdapter.exchangeIndex);
                 }
             }
         } else {
@@ -773,17 +774,17 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
             exchangesCount = raw.optInt("exchanges");
             // The order of these calls sets the tab order: comments, auctions, exchanges.
             if (commentsCount > 0) {
-                pagerAdapter.addFragment(commentsFragment, pagerAdapter.commentsTab);
+                pagerAdapter.addFragment(commentsFragment, pagerAdapter.commentsTitle);
             }
             if (auctionsCount > 0) {
-                pagerAdapter.addFragment(auctionFragment, pagerAdapter.auctionTab);
+                pagerAdapter.addFragment(auctionFragment, pagerAdapter.torgTitle);
             }
             if(exchangesCount>0)
             {
-                pagerAdapter.addFragment(exchangeFragment,pagerAdapter.exchangeTab);
+                pagerAdapter.addFragment(exchangeFragment,pagerAdapter.exchangeTitle);
             }
             pagerAdapter.notifyDataSetChanged();
-            pagerAdapter.setCounts(commentsCount, auctionsCount, exchangesCount);
+            pagerAdapter.setupNewTitles(commentsCount, auctionsCount, exchangesCount);
             // Rebuilds the tab strip from the adapter so the new pages get tabs.
             tabLayout.setupWithViewPager(viewPager);
         }
