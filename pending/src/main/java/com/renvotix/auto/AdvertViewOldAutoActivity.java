@@ -13,11 +13,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.NavUtils;
-import android.support.v4.app.ba;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
+import androidx.core.content.ContextCompat;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.f;
-import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -29,10 +30,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.astuetz.PagerSlidingTabStrip;
-import com.b.a.c;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.flurry.android.FlurryAgent;
-import com.google.android.gms.analytics.g;
-import com.renvotix.auto.DataProviders.AppUtils;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.appindexing.Action;
+import com.google.android.gms.appindexing.AppIndex;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.renvotix.auto.DataProviders.AdvertUtils;
+import com.renvotix.auto.DataProviders.DeviceParams;
+import com.renvotix.common.util.extension.DimensionUtils;
+import com.renvotix.riachat.util.ExtensionsKt;
 import com.renvotix.auto.DataProviders.AccountProvider;
 import com.renvotix.auto.searchForm.SearchFormViewPager;
 import com.renvotix.auto.ViewAdvertFragments.AdvertFragment;
@@ -46,9 +55,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdvertViewOldAutoActivity extends f
+public class AdvertViewOldAutoActivity extends AppCompatActivity
 {
-    private c tooltip;
+    private TapTargetView tooltip;
 
     SearchFormViewPager pager;
     Context context;
@@ -56,7 +65,7 @@ public class AdvertViewOldAutoActivity extends f
 
     SharedPreferences prefs;
 
-    g analyticsTracker;
+    Tracker analyticsTracker;
     Boolean viewTracked = false;
     Boolean commentsTracked = false;
     Boolean exchangesTracked = false;
@@ -82,7 +91,7 @@ public class AdvertViewOldAutoActivity extends f
     JSONObject searchParams = new JSONObject();
 
     String shareText = "";
-    private com.google.android.gms.common.api.c appIndexClient;
+    private GoogleApiClient appIndexClient;
     private boolean exactUsersAdvert = false;
     Uri appUri = null;
     Uri webUri = null;
@@ -147,7 +156,7 @@ public class AdvertViewOldAutoActivity extends f
         pager.setPagingEnabled(false);
         pager.setOffscreenPageLimit(2);
 
-        appIndexClient = new com.google.android.gms.common.api.c.a_2(this).a(com.google.android.gms.a.b_2.a).b();
+        appIndexClient = new GoogleApiClient.Builder(this).addApi(AppIndex.API).build();
 
         intent = getIntent();
 
@@ -178,9 +187,9 @@ public class AdvertViewOldAutoActivity extends f
                 // Links containing "autoria-app" are parsed as app links. Any other link is parsed
                 // as a web URL split on "_".
                 if (uri.contains("autoria-app")) {
-                    advertId = AppUtils.getAdvertIdFromAppLink(uri);
+                    advertId = DeviceParams.getAdvertIdByAppScheme(uri);
                 } else {
-                    advertId = AppUtils.getAdvertIdFromUrl(uri, "_");
+                    advertId = DeviceParams.getAdvertIdByUrl(uri, "_");
                 }
 
                 // Only a positive id reaches the pager. A null or non-positive result leaves the
@@ -191,7 +200,7 @@ public class AdvertViewOldAutoActivity extends f
             }
         }
         else {
-            AppUtils.showNoConnectionMessage(this);
+            ExtensionsKt.showNoInternetAlert(this);
         }
 
         if (intent.hasExtra("fast_search")) {
@@ -212,10 +221,10 @@ public class AdvertViewOldAutoActivity extends f
         tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
         tabStrip.setViewPager(pager);
         tabStrip.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "fonts/Roboto-Regular.ttf"), 0);
-        tabStrip.setTextSize(AppUtils.convertDpToPx(this.context.getResources().getInteger(R.integer.tab_text_size), this.context));
-        tabStrip.setTextColor(android.support.v4.b.b_2.c(this.context, R.color.activate_text_color));
+        tabStrip.setTextSize((int) DimensionUtils.dpToPx(this.context.getResources().getInteger(R.integer.tab_text_size)));
+        tabStrip.setTextColor(ContextCompat.getColor(this.context, R.color.activate_text_color));
         // Tabs stretch to the full width only on tablets or in landscape.
-        if (AppUtils.isTablet(this) || this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (AdvertUtils.isTablet(this) || this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             tabStrip.setShouldExpand(true);
         }
         final Map loginParams = new HashMap();
@@ -230,18 +239,18 @@ public class AdvertViewOldAutoActivity extends f
 
                 if (getResources().getBoolean(R.bool.analytics_enabled)) {
                     if (position == 0 && !viewTracked) {
-                        analyticsTracker.a("view_adverts");
-                        analyticsTracker.a(new com.google.android.gms.analytics.d.e().a());
+                        analyticsTracker.setScreenName("view_adverts");
+                        analyticsTracker.send(new HitBuilders.ScreenViewBuilder().build());
                         FlurryAgent.logEvent("view_advert", loginParams);
                         viewTracked = true;
                     } else if (position == 1 && !commentsTracked) {
-                        analyticsTracker.a("view_comments");
-                        analyticsTracker.a(new com.google.android.gms.analytics.d.e().a());
+                        analyticsTracker.setScreenName("view_comments");
+                        analyticsTracker.send(new HitBuilders.ScreenViewBuilder().build());
                         FlurryAgent.logEvent("view_comments", loginParams);
                         commentsTracked = true;
                     } else if (position == 2 && !exchangesTracked) {
-                        analyticsTracker.a("view_exchanges");
-                        analyticsTracker.a(new com.google.android.gms.analytics.d.e().a());
+                        analyticsTracker.setScreenName("view_exchanges");
+                        analyticsTracker.send(new HitBuilders.ScreenViewBuilder().build());
                         FlurryAgent.logEvent("view_exchanges", loginParams);
                         exchangesTracked = true;
                     }
@@ -424,7 +433,7 @@ public class AdvertViewOldAutoActivity extends f
                         targetIntent.putExtra("category_id", category_id);
                         targetIntent.putExtra("from_deep_link", true);
                         targetIntent.putExtra("subscribe_params", "");
-                        ba.a(AdvertViewOldAutoActivity.this).b(targetIntent).a();
+                        TaskStackBuilder.create(AdvertViewOldAutoActivity.this).addNextIntentWithParentStack(targetIntent).startActivities();
 
                     } else {
                         // Returning to an existing parent passes the list position and advert id
@@ -472,7 +481,7 @@ public class AdvertViewOldAutoActivity extends f
                             targetIntent.putExtra("category_id", category_id);
                             targetIntent.putExtra("from_deep_link", true);
                             targetIntent.putExtra("subscribe_params", "");
-                            ba.a(AdvertViewOldAutoActivity.this).b(targetIntent).a();
+                            TaskStackBuilder.create(AdvertViewOldAutoActivity.this).addNextIntentWithParentStack(targetIntent).startActivities();
 
                         } else {
                             upIntent.putExtra("position_in_list", positionInList);
@@ -627,7 +636,7 @@ public class AdvertViewOldAutoActivity extends f
      */
     public void startAppIndexing(JSONObject json) throws JSONException
     {
-        appIndexClient.e();
+        appIndexClient.connect();
 
         JSONObject auto = json.optJSONObject("autoData");
         String year = "";
@@ -637,7 +646,7 @@ public class AdvertViewOldAutoActivity extends f
 
         String price = json.has("USD") ? json.get("USD").toString() : "0";
 
-        price = AppUtils.formatPrice(price, "$", 2);
+        price = DeviceParams.priceOutput(price, "$", 2);
 
         JSONObject stateData = json.optJSONObject("stateData");
 
@@ -671,12 +680,12 @@ public class AdvertViewOldAutoActivity extends f
 
         appUri = Uri.parse(titleAgr);
         webUri = Uri.parse(titleHttp);
-        com.google.android.gms.a.a_2 action = com.google.android.gms.a.a_2.a(
+        Action action = Action.newAction(
                 "http://schema.org/ViewAction",
                 shareText,
                 webUri,
                 appUri);
-        com.google.android.gms.a.b_2.c.a(appIndexClient, action);
+        AppIndex.AppIndexApi.start(appIndexClient, action);
     }
 
     @Override
@@ -689,12 +698,12 @@ public class AdvertViewOldAutoActivity extends f
 
         // appUri and webUri stay null until startAppIndexing has run. Any NullPointerException
         // here is logged and the stop continues.
-        if ( appIndexClient.i() ) {
+        if ( appIndexClient.isConnected() ) {
 
             try {
-                com.google.android.gms.a.a_2 action = com.google.android.gms.a.a_2.a("http://schema.org/ViewAction", shareText, webUri, appUri);
-                com.google.android.gms.a.b_2.c.b(appIndexClient, action);
-                appIndexClient.g();
+                Action action = Action.newAction("http://schema.org/ViewAction", shareText, webUri, appUri);
+                AppIndex.AppIndexApi.end(appIndexClient, action);
+                appIndexClient.disconnect();
             } catch (NullPointerException e)
             {
                 e.printStackTrace();
@@ -713,19 +722,19 @@ public class AdvertViewOldAutoActivity extends f
             String toolbarDescription = getResources().getString(R.string.toolbar_description_add_offline);
 
             if (toolbar != null) {
-                this.tooltip = c.a(this,
-                        com.b.a.b_2.a(toolbar, R.id.action_to_offline, toolbarDescription)
-                                .a(Typeface.createFromAsset(this.context.getAssets(), "fonts/Roboto-Regular.ttf"))
-                                .a(R.color.toolbar_red)
-                                .b(R.color.text_white)
-                                .e(18)
-                                .d(R.color.text_white)
-                                .c(R.color.text_white)
-                                .f(R.color.side_menu_backgr)
-                                .b(true)
-                                .c(true)
-                                .d(true)
-                                .a(false)
+                this.tooltip = TapTargetView.showFor(this,
+                        TapTarget.forToolbarMenuItem(toolbar, R.id.action_to_offline, toolbarDescription)
+                                .textTypeface(Typeface.createFromAsset(this.context.getAssets(), "fonts/Roboto-Regular.ttf"))
+                                .outerCircleColor(R.color.toolbar_red)
+                                .targetCircleColor(R.color.text_white)
+                                .titleTextSize(18)
+                                .titleTextColor(R.color.text_white)
+                                .descriptionTextColor(R.color.text_white)
+                                .dimColor(R.color.side_menu_backgr)
+                                .drawShadow(true)
+                                .cancelable(true)
+                                .tintTarget(true)
+                                .transparentTarget(false)
                 );
 
                 markOfflineTooltipShown();
@@ -747,7 +756,7 @@ public class AdvertViewOldAutoActivity extends f
     }
 
     public void dismissTooltip() {
-        tooltip.b(true);
+        tooltip.dismiss(true);
         // Clearing the field lets later checks see that no tooltip is showing.
         tooltip = null;
     }
