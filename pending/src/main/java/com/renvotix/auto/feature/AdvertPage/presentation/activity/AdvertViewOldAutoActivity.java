@@ -30,7 +30,6 @@ import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.tabs.TabLayout;
 import com.renvotix.auto.DataProviders.AdvertUtils;
 import com.renvotix.auto.DataProviders.DeviceParams;
-import com.renvotix.auto.DataProviders.PriceFormatter;
 import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
