@@ -1,8 +1,16 @@
 package com.renvotix.auto.presentationlayer.utils;
 
-import a4.c;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSourceFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.ui.PlayerView;
 
-import adapter.BindingViewHolder;
+import app.rx.RxSchedulers;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -24,18 +32,14 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.f2_2;
-import com.google.android.exoplayer2.n3_2;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.y2_2;
 import com.renvotix.auto.R;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.Util.AllTimeAnalyticsVideoMessage;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.extension.RecyclerViewExtKt;
-
-import databinding.VideoMessageItemBinding;
+import com.renvotix.common.util.extension.RecyclerViewExtensionKt;
+import com.renvotix.auto.core.adapter.BaseBindingItem;
+import com.renvotix.auto.core.adapter.BindingHolder;
+import com.renvotix.auto.databinding.AutoSearchVideoMessageItemBinding;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -43,15 +47,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
-
-import q5.j_2;
-import q5.q_2;
-
-import r5.t0_2;
-
-import rx.RxSchedulers;
-
-import searchresults.SearchResultItem;
 
 /**
  * RecyclerView that owns a single PlayerView and moves it into the video message row chosen when
@@ -69,14 +64,14 @@ public class VideoPlayerRecyclerView extends RecyclerView {
     private ProgressBar progressBar;
     private View itemView;
     // vars
-    private ObservableList<SearchResultItem> mediaObjects;
+    private ObservableList<BaseBindingItem> mediaObjects;
     /**
      * Measured once from the first video row and left at 0 until then. computeItemOffset relies on
      * it.
      */
     private int itemHeight = 0;
     private int screenHeight = 0;
-    private VideoMessageItemBinding binding;
+    private AutoSearchVideoMessageItemBinding binding;
     /**
      * -1 means no row holds the player. updateVideoPlayback compares the chosen position with this
      * value so it does not reload the same row.
@@ -84,8 +79,8 @@ public class VideoPlayerRecyclerView extends RecyclerView {
     private int activePosition = -1;
     private VolumeState volumeState;
     // player
-    private n3_2 player;
-    private j_2.a_2 dataSourceFactory;
+    private ExoPlayer player;
+    private DataSource.Factory dataSourceFactory;
     private PlayerView playerView;
     private boolean playerAttached;
     private RecyclerView recyclerView;
@@ -102,25 +97,25 @@ public class VideoPlayerRecyclerView extends RecyclerView {
     }
 
     private void initialize(final Context context) {
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         recyclerView = this;
         Display display = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point point = new Point();
         display.getSize(point);
         screenHeight = point.y;
-        dataSourceFactory = new q_2(context, t0_2.k0(context, "RecyclerView VideoPlayer"));
+        dataSourceFactory = new DefaultDataSourceFactory(context, Util.getUserAgent(context, "RecyclerView VideoPlayer"));
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent so it can later be added to whichever row's container is
         // active.
         playerView = (PlayerView) inflater.inflate(R.layout.custom_exo_player_view, null, false).getRootView();
-        player = new n3_2.a_2(context).b(10000L).c(10000L).a();
+        player = new ExoPlayer.Builder(context).setSeekBackIncrementMs(10000L).setSeekForwardIncrementMs(10000L).build();
         playerView.setPlayer(player);
         analyticsMessage = new AllTimeAnalyticsVideoMessage(player);
         // Every change of the playing flag cancels the pending timer. A new timer starts only
         // while the flag is true, so the event needs ten uninterrupted seconds.
-        player.j0(new c() {
+        player.addAnalyticsListener(new AnalyticsListener() {
             @Override
-            public void k(c.a_2 eventTime, boolean isPlaying) {
+            public void onIsPlayingChanged(AnalyticsListener.EventTime eventTime, boolean isPlaying) {
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -146,9 +141,9 @@ public class VideoPlayerRecyclerView extends RecyclerView {
 
             }
         });
-        player.N(new y2_2.d_2() {
+        player.addListener(new Player.Listener() {
             @Override
-            public void O(final int playbackState) {
+            public void onPlaybackStateChanged(final int playbackState) {
                 switch (playbackState) {
                     case 2: // buffering
                         Log.e(TAG, "onPlayerStateChanged: Buffering video.");
@@ -160,7 +155,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
                         // Advances to the row after the active one, e.g. active 4 scrolls to 5.
                         if (getMediaObjects() != null && getMediaObjects().size() > getActivePosition()) {
                             int nextIndex = getActivePosition() + 1;
-                            RecyclerViewExtKt.scrollToPosition(recyclerView, nextIndex, -1);
+                            RecyclerViewExtensionKt.smoothSnapToPosition(recyclerView, nextIndex, -1);
                         }
                         break;
                     case 3: // ready
@@ -181,7 +176,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
             }
 
             @Override
-            public void n0(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // intentionally empty
             }
         });
@@ -191,7 +186,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
         // The emitted string is not used. sendTenSecondAnalytics sends its own fixed event name.
         disposable = Single.just("video_messages_view_ten_seconds")
                 .delay(10, TimeUnit.SECONDS)
-                .compose(RxSchedulers.applySingleSchedulers())
+                .compose(RxSchedulers.ioMainSingle())
                 .subscribe(this::sendTenSecondAnalytics, e -> logAnalyticsFailure(e));
     }
 
@@ -202,8 +197,8 @@ public class VideoPlayerRecyclerView extends RecyclerView {
      */
     private int getFirstTargetPosition() {
         int firstTargetPosition = 0;
-        for (SearchResultItem item : mediaObjects) {
-            if (item.getLayoutId() == R.layout.auto_search_video_message_item) {
+        for (BaseBindingItem item : mediaObjects) {
+            if (item.getItemType() == R.layout.auto_search_video_message_item) {
                 firstTargetPosition = mediaObjects.indexOf(item);
                 break;
             }
@@ -245,10 +240,10 @@ public class VideoPlayerRecyclerView extends RecyclerView {
         if (player != null) {
             volumeState = state;
             if (state == VolumeState.OFF) {
-                player.p0(0f);
+                player.setVolume(0f);
                 updateVolumeIcon();
             } else if (state == VolumeState.ON) {
-                player.p0(1f);
+                player.setVolume(1f);
                 updateVolumeIcon();
             }
         }
@@ -319,7 +314,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
         return playerAttached;
     }
 
-    private ObservableList<SearchResultItem> getMediaObjects() {
+    private ObservableList<BaseBindingItem> getMediaObjects() {
         return mediaObjects;
     }
 
@@ -360,7 +355,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
         }
     }
 
-    public void setMediaObjects(ObservableList<SearchResultItem> mediaObjects) {
+    public void setMediaObjects(ObservableList<BaseBindingItem> mediaObjects) {
         this.mediaObjects = mediaObjects;
     }
 
@@ -429,13 +424,13 @@ public class VideoPlayerRecyclerView extends RecyclerView {
 
         if (playerView == null || player == null) return;
 
-        BindingViewHolder holder = (BindingViewHolder) findViewHolderForAdapterPosition(activePosition);
+        BindingHolder holder = (BindingHolder) findViewHolderForAdapterPosition(activePosition);
         playerView.setVisibility(INVISIBLE);
         // Detaches from the previous row before the new row is looked up. It stays detached if the
         // new row has no binding.
         removePlayerView(playerView);
-        if (holder != null && holder.binding instanceof VideoMessageItemBinding) {
-            binding = (VideoMessageItemBinding) holder.binding;
+        if (holder != null && holder.binding instanceof AutoSearchVideoMessageItemBinding) {
+            binding = (AutoSearchVideoMessageItemBinding) holder.binding;
         } else {
             binding = null;
         }
@@ -445,9 +440,9 @@ public class VideoPlayerRecyclerView extends RecyclerView {
             return;
         }
         thumbnail = binding.thumbnail;
-        playerContainer = binding.playerContainer;
+        playerContainer = binding.mediaContainer;
         itemView = binding.getRoot();
-        volumeButton = binding.volumeButton;
+        volumeButton = binding.volumeOffOnBut;
         progressBar = binding.progressBar;
         // Each new row starts muted and gets its own ten-second event.
         analyticsSent = false;
@@ -455,15 +450,15 @@ public class VideoPlayerRecyclerView extends RecyclerView {
         playerView.setPlayer(player);
         volumeButton.setOnClickListener(volumeClickListener);
 
-        String mediaUrl = binding.getItem().getVideoMessageUrl();
+        String mediaUrl = binding.getViewModel().getVideoMessageUrl();
 
         // Without a URL no media is prepared for this row, while the thumbnail stays visible.
         if (mediaUrl != null) {
             HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                    .a(f2_2.e(mediaUrl));
-            player.o0(mediaSource);
-            player.f();
-            player.o(true);
+                    .createMediaSource(MediaItem.fromUri(mediaUrl));
+            player.setMediaSource(mediaSource);
+            player.prepare();
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -476,7 +471,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
             disposable.dispose();
         }
         if (player != null) {
-            player.m0();
+            player.release();
             player = null;
         }
         itemView = null;
