@@ -11,13 +11,14 @@ import com.renvotix.auto.PaymentsWebActivity
 import com.renvotix.auto.R
 import com.renvotix.auto.internetInspector.view.InternetInspectorRatingFragment
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity
+import com.renvotix.common.interfaces.ConnectWithUserNavigationHandler
 import com.renvotix.common.model.UserConnectionInfo
 import com.renvotix.common.model.chat.VideoCallModel
 import com.renvotix.riachat.core.ChatSingleFragmentActivity
 import app.chat.videocall.VideoCallLauncherFragment
 
-class NavigationConnectWithUser {
-    fun openLoginActivity(context: FragmentActivity) {
+class NavigationConnectWithUser : ConnectWithUserNavigationHandler {
+    override fun openLoginMainActivity(context: FragmentActivity) {
         val intent = Intent(context, LoginActivity::class.java)
         intent.putExtra("target", "video_call_from_view")
         // The login result returns to this activity under request code 5, so its result handler
@@ -25,7 +26,7 @@ class NavigationConnectWithUser {
         context.startActivityForResult(intent, 5)
     }
 
-    fun openSingleFragmentActivity(
+    override fun openSingleFragmentActivity(
         activity: FragmentActivity,
         rating: Float,
         userConnectionInfo: UserConnectionInfo
@@ -57,7 +58,7 @@ class NavigationConnectWithUser {
         }
     }
 
-    fun openChatSingleFragmentActivity(
+    override fun openChatSingleFragmentActivity(
         context: Context,
         clientId: Int,
         clientName: String,

@@ -319,7 +319,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
             deletionItemEditor.putBoolean(DELETION_ITEM_VISIBILITY, DELETION_ITEM_GONE).apply();
             int index = 0;
             for (int i = 0; i < adapter.getItems().size(); i++) {
-                if (adapter.getItems().get(i).getItemType() == R.layout.notepad_7_days_deletion_item) {
+                if (adapter.getItems().get(i).getItemType() == R.layout.notepad7_days_deletion_item) {
                     index = i;
                     break;
                 }
@@ -509,7 +509,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         int i = 0;
         while (adapter.getItems().size() > i) {
 
-            if (adapter.getItems().get(i).getItemType() == R.layout.notepad_7_days_deletion_item
+            if (adapter.getItems().get(i).getItemType() == R.layout.notepad7_days_deletion_item
                     || adapter.getItems().get(i).getItemType() == R.layout.notepad_filter_labels_item)
                 countFilterItems++;
             if (adapter.getItems().get(i).getItemType() == R.layout.auto_item_large_notepad
@@ -925,7 +925,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
     public void openAdvertView(Integer advertId, boolean isNewAutoType, int position) {
         sendAnalytics(isNewAutoType ? "view_auto_notepad_new" : "view_auto_notepad");
         if (ContextExtensionKt.isOnline() || offlineWork) {
-            Intent intent = isNewAutoType ? SyviNoPageActivity.getIntent(requireContext(), advertId, position, offlineWork, false, "NotepadFragment") : AdvertViewOldAutoActivity.getIntent(requireContext(), advertId, position, offlineWork, false, "NotepadFragment");
+            Intent intent = new Intent(requireContext(), isNewAutoType ? SyviNoPageActivity.class : AdvertViewOldAutoActivity.class).putExtra("advert_id", advertId.intValue()).putExtra("position_in_list", position).putExtra("launch_source", "NotepadFragment");
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivityForResult(intent,2);
         } else {
@@ -1032,8 +1032,8 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
             bundle.putBoolean("flagCleanFilter", flagCleanFilter);
             // Request code 2000 ties this screen to the filter branch of onActivityResult. The
             // current flagCleanFilter is passed along.
-            SingleFragmentActivity.startWithFragmentForResult(this,
-                    NotepadFilterFragment.class.getName(), bundle, title, 2000);
+            startActivityForResult(SingleFragmentActivity.createIntent(requireContext(),
+                    NotepadFilterFragment.class.getName(), bundle, title), 2000);
         } else {
             ContextExtensionKt.showNoInternetAlert(getContext());
         }
@@ -1242,7 +1242,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
     private NotepadItem get7DaysDeletionItem() {
         NotepadSevenDaysDeletionItemViewModel sevenDaysDeletionItemViewModel = new NotepadSevenDaysDeletionItemViewModel();
 
-        return new NotepadItem(sevenDaysDeletionItemViewModel, R.layout.notepad_7_days_deletion_item, 439);
+        return new NotepadItem(sevenDaysDeletionItemViewModel, R.layout.notepad7_days_deletion_item, 439);
     }
 
     private NotepadItem getFilterLabelItem() {
