@@ -247,7 +247,7 @@ public class WallPresenter extends BasePresenter {
             // called.
             subscribe(wallInteractor.rejectTorg(userId, advertOwnerId, advertId, torgId)
                     .compose(RxTransformers.applyApiRequestSchedulers())
-                    .compose(RxTransformers.applyOnBeforeAndAfterMessage(showProgressMessage, ((WallView) view).getStringByRes(R.string.torg_rejection_progress), hideProgress))
+                    .compose(RxTransformers.applyOnBeforeAndAfterMessage(showProgressMessage::setTitle, ((WallView) view).getStringByRes(R.string.torg_rejection_progress), hideProgress))
                     .subscribe(this::onSuccessTorgRejected, throwable -> {
                         if (TextUtils.isEmpty(throwable.getMessage())) {
                             ((WallView) view).showMessage(R.string.torg_rejection_error);
@@ -304,7 +304,7 @@ public class WallPresenter extends BasePresenter {
         builder.setPositiveButton("OK", (dialogInterface, i) -> {
             subscribe(wallInteractor.deleteTorg(advertId, torgId)
                     .compose(RxTransformers.applyApiRequestSchedulers())
-                    .compose(RxTransformers.applyOnBeforeAndAfterMessage(showProgressMessage, ((WallView) view).getStringByRes(R.string.torg_deletion_progress), hideProgress))
+                    .compose(RxTransformers.applyOnBeforeAndAfterMessage(showProgressMessage::setTitle, ((WallView) view).getStringByRes(R.string.torg_deletion_progress), hideProgress))
                     .subscribe(this::onSuccessTorgRemoved, throwable -> {
                         if (TextUtils.isEmpty(throwable.getMessage())) {
                             ((WallView) view).showMessage(R.string.torg_deletion_error);

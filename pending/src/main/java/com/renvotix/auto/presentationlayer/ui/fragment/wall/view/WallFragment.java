@@ -148,9 +148,9 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
     }
 
     private void setClickListeners() {
-        adapter.setRejectTorgClickListener(presenter::onRejectTorgClick);
-        adapter.setRemoveTorgClickListener(presenter::onRemoveTorgClick);
-        adapter.setOnUserIconClickListener(presenter::onUserIconClick);
+        adapter.setRejectTorgClickListener(item -> presenter.onRejectTorgClick((TorgItem) item));
+        adapter.setRemoveTorgClickListener(item -> presenter.onRemoveTorgClick((TorgItem) item));
+        adapter.setOnUserIconClickListener(item -> presenter.onUserIconClick((TorgItem) item));
         // The button is visible only after setupButton, so startLoadTorgData has already set
         // userParamsForConnection and torgBaseData. The params bundle is modified in place on
         // every click.
@@ -242,11 +242,11 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
     public void openAddTorgActivity() {
         // Copied so that the add-torg screen's arguments do not share the torgBaseData instance.
         Bundle bundle = new Bundle(torgBaseData);
-        SingleFragmentActivity.startWithFragmentForResult(
-            this,
+        startActivityForResult(SingleFragmentActivity.createIntent(
+            requireContext(),
             AddTorgFragment.class.getName(),
             bundle,
-            getResources().getString(R.string.add_torg_title),
+            getResources().getString(R.string.add_torg_title)),
             2000
         );
     }
@@ -290,7 +290,7 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
      * applied.
      */
     private void setupLoginnedUserToViewModels() {
-        List<TorgItem> torgItems = adapter.getItems();
+        List<TorgItem> torgItems = (List<TorgItem>) (List) adapter.getItems();
         int loginnedUserId = presenter.getUserId();
         for (TorgItem item : torgItems) {
             TorgViewModel viewModel = (TorgViewModel) item.getViewModel();
@@ -366,7 +366,7 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
      */
     @Override
     public void removeChildRejectedTorgs(String reusableTorgId) {
-        for (TorgItem item : adapter.getItems()) {
+        for (TorgItem item : (List<TorgItem>) (List) adapter.getItems()) {
             TorgViewModel viewModel = (TorgViewModel) item.getViewModel();
             String parentTorgId = viewModel.getParentTorgId();
             if (parentTorgId != null) {
@@ -386,7 +386,7 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
      */
     @Override
     public void removeChildDeletedTorgs(String torgId) {
-        List<TorgItem> torgItems = adapter.getItems();
+        List<TorgItem> torgItems = (List<TorgItem>) (List) adapter.getItems();
         List<TorgItem> torgsToRemove = new ArrayList<>();
         List<String> removedIds = new ArrayList<>();
         removedIds.add(torgId);
@@ -412,7 +412,7 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
 
     @Override
         public void removeTorgFromView(TorgDeletionResponce torgDeletionResponce) {
-        List<TorgItem> torgItems = adapter.getItems();
+        List<TorgItem> torgItems = (List<TorgItem>) (List) adapter.getItems();
         String deletedTorgId = torgDeletionResponce._id;
         for (TorgItem item : torgItems) {
             TorgViewModel viewModel = (TorgViewModel) item.getViewModel();
@@ -435,7 +435,7 @@ public class WallFragment extends BaseFragment<WallPresenter, FragmentViewWallBi
      */
     @Override
     public TorgViewModel getViewModelById(String id) {
-        List<TorgItem> items = adapter.getItems();
+        List<TorgItem> items = (List<TorgItem>) (List) adapter.getItems();
         TorgViewModel viewModel = new TorgViewModel();
         for (TorgItem torgItem : items) {
             TorgViewModel torgViewModel = (TorgViewModel) torgItem.getViewModel();

@@ -36,11 +36,6 @@ public class WallAdapter extends BindingAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((BindingHolder) holder, position);
-    }
-
-    @Override
     public void onBindViewHolder(final BindingHolder viewHolder, int position) {
         super.onBindViewHolder(viewHolder, position);
         if (viewHolder.binding instanceof ViewHeaderMessageItemBinding) {
