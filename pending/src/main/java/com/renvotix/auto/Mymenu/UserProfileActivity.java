@@ -1222,7 +1222,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         }
         if (launchIntent.hasExtra("r_metrics_notification_extra")) {
             String rnot = getIntent().getStringExtra("r_metrics_notification_extra");
-            NotificationHelper.Companion.getInstance().trackRMetricsExtra(rnot);
+            NotificationHelper.Companion.getInstance().setRMetric(rnot);
         }
     }
 

@@ -113,7 +113,7 @@ class NotificationHelper {
 
     private val context: Context
 
-    private var rMetric: String? = null
+    var rMetric: String? = null
 
     private var businessId: Int = 0
 

@@ -282,7 +282,7 @@ public class SearchFormActivity extends BaseActivity<SearchFormLegacyBinding> im
 
         if (allowSendingPushMetki && form_intent.hasExtra("r_metrics_notification_extra")) {
             String rMetricsStr = form_intent.getStringExtra("r_metrics_notification_extra");
-            NotificationHelper.Companion.getInstance().sendRMetrics(rMetricsStr);
+            NotificationHelper.Companion.getInstance().setRMetric(rMetricsStr);
         }
 
         if (fromShortcut()) {

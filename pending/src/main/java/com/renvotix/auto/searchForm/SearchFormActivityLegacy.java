@@ -296,7 +296,7 @@ public class SearchFormActivityLegacy extends BaseActivity<SearchFormLegacyBindi
         }
 
         if (handleExtras && intent.hasExtra("r_metrics_notification_extra")) {
-            NotificationHelper.Companion.getInstance().trackRMetrics(intent.getStringExtra("r_metrics_notification_extra"));
+            NotificationHelper.Companion.getInstance().setRMetric(intent.getStringExtra("r_metrics_notification_extra"));
 
         }
 

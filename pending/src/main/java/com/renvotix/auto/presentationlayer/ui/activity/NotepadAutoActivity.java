@@ -260,7 +260,7 @@ public class NotepadAutoActivity extends BaseActivity {
         }
 
         if (getIntent().hasExtra("r_metrics_notification_extra")) {
-            NotificationHelper.Companion.getInstance().sendRMetricsEvent(getIntent().getStringExtra("r_metrics_notification_extra"));
+            NotificationHelper.Companion.getInstance().setRMetric(getIntent().getStringExtra("r_metrics_notification_extra"));
         }
 
         registerReceivers();
