@@ -7,14 +7,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
-import com.google.gson.i_2;
+import com.google.gson.JsonObject;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.core.presenter.BasePresenter;
 import com.renvotix.auto.datalayer.network.RestApi;
 import com.renvotix.common.events.Event1150;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.Logger;
-import com.renvotix.common.util.NotificationUtils;
+import com.renvotix.common.util.NotificationUtilsKt;
+import com.renvotix.auto.core.view.MvpView;
 
 import app.prefs.AppPreferences;
 
@@ -28,7 +29,7 @@ import notification.settings.NotificationSettingsView;
 /**
  * Persists notification toggles locally and mirrors the chat and subscription ones to the server.
  */
-public class NotificationSettingsPresenter extends BasePresenter<NotificationSettingsView> {
+public class NotificationSettingsPresenter extends BasePresenter {
 
     private final String tag = "NotificationSettings";
 
@@ -40,6 +41,14 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationSet
 
 
     AnalyticSender analyticSender;
+
+    private NotificationSettingsView view;
+
+    @Override
+    public void attachView(MvpView view) {
+        super.attachView(view);
+        this.view = (NotificationSettingsView) view;
+    }
 
 
     public NotificationSettingsPresenter(AppPreferences appPreferences, SharedPreferences sharedPreferences, RestApi restApi) {
@@ -58,7 +67,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationSet
         return Settings.canDrawOverlays(context);
     }
 
-    private void onUpdateSuccess(i_2 response) {
+    private void onUpdateSuccess(JsonObject response) {
         Logger.debug(tag, "updateReceivePush success: " + response.toString());
     }
 
@@ -148,7 +157,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationSet
     }
 
     public boolean areNotificationsEnabled() {
-        return NotificationUtils.isNotificationEnabled(RiaApplication.getInstance2().getApplicationContext());
+        return NotificationUtilsKt.isNotificationEnabled(RiaApplication.getInstance2().getApplicationContext());
     }
 
     /**
@@ -194,6 +203,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationSet
     @Override
     public void onDetachView() {
         super.onDetachView();
+        view = null;
         disposables.dispose();
     }
 

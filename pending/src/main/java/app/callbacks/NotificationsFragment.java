@@ -54,7 +54,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.phonelist.NotificationAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.renvotix.auto.BaseCallback;
+import com.renvotix.auto.ChatCallback;
 import com.renvotix.auto.DataProviders.AdvertUtils;
 import com.renvotix.auto.DataProviders.NotificationDataProvider;
 import com.renvotix.auto.Mymenu.Notifications.NotificationScreenStates;
@@ -66,9 +66,9 @@ import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.events.Event1148;
-import com.renvotix.common.events.Event1148Kt;
+import com.renvotix.common.events.Event1148KtKt;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.NotificationUtils;
+import com.renvotix.common.util.NotificationUtilsKt;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.common.util.extension.DimensionUtils;
 import com.renvotix.common.util.extension.NullableConversionsKt;
@@ -214,7 +214,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
                 // the gesture as a swipe. When the cause is a missing network, the user is told.
                 if (blocked) {
                     if(!ContextExtensionKt.isOnline()) {
-                        ContextExtensionKt.showNoNetworkMessage(getContext());
+                        ContextExtensionKt.showNoInternetAlert(getContext());
                     }
                     return 0;
                 }
@@ -490,9 +490,9 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
      * items. A non-null placeholder keeps it from being inserted twice.
      */
     private void addPlaceholder() {
-        if( NotificationUtils.isNotificationEnabled(RiaApplication.getInstance2().getApplicationContext())) return;
+        if( NotificationUtilsKt.isNotificationEnabled(RiaApplication.getInstance2().getApplicationContext())) return;
         if (items.size() > 0 && placeholder == null) {
-            placeholder = NotificationUtils.getNotificationDefaults();
+            placeholder = NotificationUtilsKt.getNotificationDefaults();
             // The placeholder always occupies index 0, ahead of the loaded notifications.
             items.add(0, placeholder);
         }
@@ -555,7 +555,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
     }
 
     private void loadCountsFromServer() {
-        dataProvider.loadCountsForChat(new BaseCallback<JSONObject>() {
+        dataProvider.loadCountsForChat(new ChatCallback<JSONObject>() {
             @Override
             public void onResult(JSONObject dataObject) {
                 // Stores the server "total" (0 when missing). When the fragment is attached,
@@ -564,6 +564,9 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
                 totalCount = dataObject.optInt("total");
                 onObjectResult(dataObject);
             }
+            @Override
+            public void onEmpty() {
+            }
         });
     }
     /**
@@ -571,13 +574,13 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
      * state.
      */
     private void loadPage() {
-        dataProvider.loadNotificationsById(new BaseCallback<JSONArray>() {
+        dataProvider.loadNotificationsPage(new ChatCallback<JSONArray>() {
             @Override
             public void onResult(JSONArray dataArray) {
                 onItemsLoaded(dataArray);
             }
             @Override
-            public void reset(){
+            public void onEmpty(){
                 showZeroState();
 
             }
@@ -628,8 +631,8 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
                 break;
         }
         trackEvent(
-                Event1148Kt.actionBlockFromNotificationType(notificationType),
-                Event1148Kt.clickActionFromNotificationType(notificationType),
+                Event1148KtKt.actionBlockFromNotificationType(notificationType),
+                Event1148KtKt.clickActionFromNotificationType(notificationType),
                 Event1148.RequestType.OPEN_TAB,
                 Event1148.FormType.NOTIFICATIONS
         );
@@ -659,12 +662,12 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
 
     private void onFilterClick(View view) {
         if(!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         popupMenu.show();
         trackEvent(
-                Event1148Kt.actionBlockFromNotificationType(notificationType),
+                Event1148KtKt.actionBlockFromNotificationType(notificationType),
                 Event1148.ClickAction.OPEN_NOTIFICATION_DROPDOWN,
                 Event1148.RequestType.CLICK_ON_SCREEN,
                 Event1148.FormType.NOTIFICATIONS);
@@ -677,7 +680,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
     private void onRefresh() {
         binding.swipeToRefresh.setRefreshing(false);
         if(!ContextExtensionKt.isOnline()) {
-            ContextExtensionKt.showNoNetworkMessage(getContext());
+            ContextExtensionKt.showNoInternetAlert(getContext());
             return;
         }
         if (loading)
@@ -737,7 +740,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
         binding.swipeToRefresh.setOnRefreshListener(this::onRefresh);
         binding.addAdvertsButton.setOnClickListener((View v) -> {
             if (!ContextExtensionKt.isOnline()) {
-                ContextExtensionKt.showNoNetworkMessage(getContext());
+                ContextExtensionKt.showNoInternetAlert(getContext());
                 return;
             }
             // Adding an advert requires the stored phone value to be longer than two characters.
@@ -825,7 +828,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
     private void refreshItems() {
         binding.progressBar.setVisibility(View.VISIBLE);
         resetList();
-        dataProvider.loadNotificationsById(new BaseCallback<JSONArray>() {
+        dataProvider.loadNotificationsPage(new ChatCallback<JSONArray>() {
             @Override
             public void onResult(JSONArray dataArray) {
                 onItemsLoaded(dataArray);
@@ -834,7 +837,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
                 }
             }
             @Override
-            public void reset(){
+            public void onEmpty(){
                 showZeroState();
             }
         }, notificationType, page);
@@ -857,7 +860,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
      * be non-null.
      */
     public void trackEvent(Event1148.ActionBlock actionBlock, Event1148.ClickAction clickAction, Event1148.RequestType requestType, Event1148.FormType formType) {
-        analytics.sendProxyEvent(
+        analytics.sendSlonicAutoProxy(
                 new Event1148.Builder()
                         .setActionBlock(actionBlock != null ? actionBlock.getType() : null)
                         .setClickAction(clickAction != null ? clickAction.getType() : null)
@@ -968,7 +971,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
     public void openSettings(int adapterPosition) {
         savedY = adapterPosition;
         analytics.sendEventAnalytics("settings_notifications", "");
-        startActivity(NotificationUtils.getAppSettingsIntent(requireContext()));
+        startActivity(NotificationUtilsKt.getAppSettingsIntent(requireContext()));
     }
 
     public boolean isSelected(int adapterPosition) {
@@ -1060,7 +1063,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
         RiaApplication.getAppComponent().inject(this);
         registerLoginReceiver(context);
         trackEvent(
-                Event1148Kt.actionBlockFromNotificationType(notificationType),
+                Event1148KtKt.actionBlockFromNotificationType(notificationType),
                 null,
                 Event1148.RequestType.OPEN_SCREEN,
                 Event1148.FormType.NOTIFICATIONS
@@ -1103,7 +1106,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
     @Override
     public void onDetach() {
         trackEvent(
-                Event1148Kt.actionBlockFromNotificationType(notificationType),
+                Event1148KtKt.actionBlockFromNotificationType(notificationType),
                 null,
                 Event1148.RequestType.CLOSE_SCREEN,
                 Event1148.FormType.NOTIFICATIONS
@@ -1118,7 +1121,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_refresh) {
             if(!ContextExtensionKt.isOnline()) {
-                ContextExtensionKt.showNoNetworkMessage(getContext());
+                ContextExtensionKt.showNoInternetAlert(getContext());
                 return true;
             }
             if (!loading) {
@@ -1135,7 +1138,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
             return true;
         } else if (item.getItemId() == R.id.action_setting) {
             trackEvent(
-                    Event1148Kt.actionBlockFromNotificationType(notificationType),
+                    Event1148KtKt.actionBlockFromNotificationType(notificationType),
                     Event1148.ClickAction.SETTINGS,
                     Event1148.RequestType.OPEN_TAB,
                     Event1148.FormType.SETTINGS
@@ -1177,7 +1180,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
     @Override
     public void onResume() {
         super.onResume();
-        if (NotificationUtils.isNotificationEnabled(RiaApplication.getInstance2().getApplicationContext())) {
+        if (NotificationUtilsKt.isNotificationEnabled(RiaApplication.getInstance2().getApplicationContext())) {
             if (placeholder != null) {
                 adapter.removeItem(placeholder);
                 items.remove(placeholder);
@@ -1206,7 +1209,7 @@ public class NotificationsFragment extends Fragment implements JsonObjectCallbac
             e.printStackTrace();
         }
         // The refresh_burger_icon event is posted whether or not the count could be read.
-        dp.c.c().k(BusEvent.builder().setAction("refresh_burger_icon").build());
+        EventBus.getDefault().post(BusEvent.builder().setLabel("refresh_burger_icon").build());
     }
     @Override
     public void onContentChanged() {

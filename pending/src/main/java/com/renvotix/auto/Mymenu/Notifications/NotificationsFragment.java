@@ -534,7 +534,7 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
         SharedPreferences.Editor editor = sPref.edit();
         try {
             if (activity != null && isAdded()) {
-                ((NotificationChatActivity)activity).setUnreadNotificationCount(notificationsCount.getInt("total"));
+                ((NotificationChatActivity)activity).setNotificationsCount(notificationsCount.getInt("total"));
                 setCounterToCategoryPopupMenu(notificationsCount);
             }
             // write new count notifications to shared pref
@@ -696,7 +696,7 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
             String title = screenState == NotificationScreenStates.STATE_DEFAULT ? getString(R.string.user_actions_menu_messages) : getString(R.string.selected) + " " + 0;
 
             binding.toolbarSelector.setVisibility(screenState == NotificationScreenStates.STATE_DEFAULT ? View.VISIBLE : View.GONE);
-            ((NotificationChatActivity) getActivity()).hideTabs(screenState);
+            ((NotificationChatActivity) getActivity()).setScreenState(screenState);
             ((NotificationChatActivity) getActivity()).setTitle(title);
             // Detaching the touch helper turns swiping off while rows are being selected. It is
             // attached again in the default state.
@@ -713,7 +713,7 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
     private void updateOptionsMenuVisibility() {
 
         if (getActivity() != null && getActivity() instanceof NotificationChatActivity) {
-            Menu optionsMenu = ((NotificationChatActivity) getActivity()).getOptionsMenu();
+            Menu optionsMenu = ((NotificationChatActivity) getActivity()).getMenu();
             if (optionsMenu != null) {
                 if (screenState == NotificationScreenStates.STATE_MASS_ACTIONS) {
                     // Delete appears only once at least one row is checked. Read is always offered

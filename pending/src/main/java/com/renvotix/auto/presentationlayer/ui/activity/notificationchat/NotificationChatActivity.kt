@@ -8,6 +8,7 @@ import app.callbacks.NotificationsFragment
 import app.prefs.AppPreferences
 import chat.ChatListFragment
 import com.renvotix.auto.R
+import com.renvotix.auto.Mymenu.Notifications.NotificationScreenStates
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.core.activity.BaseActivity
 import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
@@ -33,7 +34,7 @@ class NotificationChatActivity : BaseActivity<ActivityNotificationChatBinding>()
         private set
 
     /** The notification list's screen state (list or selection); the menu is rebuilt on change. */
-    var screenState: Int = 0
+    var screenState: NotificationScreenStates = NotificationScreenStates.STATE_DEFAULT
         set(value) {
             field = value
             invalidateOptionsMenu()
