@@ -69,6 +69,7 @@ import com.renvotix.common.events.Event1148;
 import com.renvotix.common.events.Event1148KtKt;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.NotificationUtilsKt;
+import org.greenrobot.eventbus.EventBus;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.common.util.extension.DimensionUtils;
 import com.renvotix.common.util.extension.NullableConversionsKt;

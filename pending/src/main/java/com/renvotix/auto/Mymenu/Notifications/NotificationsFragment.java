@@ -57,7 +57,7 @@ import com.renvotix.auto.LVAdapters.LVNotificationsFragmentAdapter;
 import com.renvotix.auto.ListMappings.NotificationMapping;
 import com.renvotix.auto.PaymentsWebActivity;
 import com.renvotix.auto.R;
-import com.renvotix.auto.RestDataCall;
+import com.renvotix.auto.RequestListener;
 import com.renvotix.auto.RiaApplication;
 import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.core.activity.BaseActivityCallback;
@@ -506,8 +506,7 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
                 && getActivity().getIntent() != null
                 && getActivity().getIntent().getBooleanExtra("KEY_SHOW_POPUP", false)
         ) {
-            dataProvider.getCountActiveAdverts(null, (NotificationChatActivity)getActivity(),
-                    null, null, null);
+            dataProvider.loadAdvertisementCount(null, (NotificationChatActivity)getActivity());
         }
     }
 
@@ -837,10 +836,10 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
         // cleanAllData resets page to 0 before the request, so a refresh always reloads from the
         // first page.
         cleanAllData();
-        dataProvider.getNotificationsWithCallback(new RestDataCall<JSONArray>() {
+        dataProvider.loadNotificationsPage(new RequestListener() {
             @Override
-            public void onSuccess(final JSONArray notifications) {
-                processNotifications(notifications);
+            public void onSuccess(final Object notifications) {
+                processNotifications((JSONArray) notifications);
 
                 if (animationsRefresh instanceof Animatable) {
                     if (((Animatable) animationsRefresh).isRunning()) {
@@ -850,7 +849,7 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
             }
 
             @Override
-            public void onSuccess() {
+            public void onFailure() {
                 processNotificationsError();
             }
 
@@ -1170,14 +1169,14 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
     };
 
     private void getNotifications() {
-        dataProvider.getNotificationsWithCallback(new RestDataCall<JSONArray>() {
+        dataProvider.loadNotificationsPage(new RequestListener() {
             @Override
-            public void onSuccess(final JSONArray notifications) {
-                processNotifications(notifications);
+            public void onSuccess(final Object notifications) {
+                processNotifications((JSONArray) notifications);
             }
 
             @Override
-            public void onSuccess() {
+            public void onFailure() {
                 processNotificationsError();
             }
 
@@ -1185,14 +1184,19 @@ public class NotificationsFragment extends Fragment implements NotificationsCoun
     }
 
     private void getNotReadNotificationsCount() {
-        dataProvider.getNotReadNotificationsCountWithCallback(new RestDataCall<JSONObject>() {
+        dataProvider.fetchNotificationCounts(new RequestListener() {
             @Override
-            public void onSuccess(final JSONObject notificationInfo) {
+            public void onSuccess(final Object data) {
+                final JSONObject notificationInfo = (JSONObject) data;
                 // countAdvert first takes "total". When the fragment is attached,
                 // setCounterToCategoryPopupMenu then replaces it with the sum of the three
                 // categories.
                 countAdvert = notificationInfo.optInt("total");
                 setNotificationsCount(notificationInfo);
+            }
+
+            @Override
+            public void onFailure() {
             }
         });
     }
