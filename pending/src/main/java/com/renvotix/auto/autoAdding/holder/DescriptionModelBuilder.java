@@ -78,26 +78,25 @@ public interface DescriptionModelBuilder {
   DescriptionModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
-   * Returns the builder for chaining. Unlike the other builders, the holder type here is
-   * DescriptionModel.DescriptionHolder, so BlockHolder listeners do not fit.
+   * Returns the builder for chaining. The holder type here is DescriptionModel.BlockHolder.
    */
-  DescriptionModelBuilder onBind(OnModelBoundListener<DescriptionModel_, DescriptionModel.DescriptionHolder> onModelBoundListener);
+  DescriptionModelBuilder onBind(OnModelBoundListener<DescriptionModel_, DescriptionModel.BlockHolder> onModelBoundListener);
 
   /**
    * Follows the same typing rule as onBind: the listener must take DescriptionModel_ and
-   * DescriptionModel.DescriptionHolder.
+   * DescriptionModel.BlockHolder.
    */
-  DescriptionModelBuilder onUnbind(OnModelUnboundListener<DescriptionModel_, DescriptionModel.DescriptionHolder> onModelUnboundListener);
+  DescriptionModelBuilder onUnbind(OnModelUnboundListener<DescriptionModel_, DescriptionModel.BlockHolder> onModelUnboundListener);
   /**
    * The listener receives an int visibility state, taken from Epoxy's VisibilityState constants,
    * for this model and its DescriptionHolder.
    */
-  DescriptionModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DescriptionModel_, DescriptionModel.DescriptionHolder> onModelVisibilityStateChangedListener);
+  DescriptionModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DescriptionModel_, DescriptionModel.BlockHolder> onModelVisibilityStateChangedListener);
 
   /**
    * The listener receives visible height and width as percentages and as pixel sizes for this
    * model and its DescriptionHolder.
    */
-  DescriptionModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<DescriptionModel_, DescriptionModel.DescriptionHolder> onModelVisibilityChangedListener);
+  DescriptionModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<DescriptionModel_, DescriptionModel.BlockHolder> onModelVisibilityChangedListener);
 
 }

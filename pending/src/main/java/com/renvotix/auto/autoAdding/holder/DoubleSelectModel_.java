@@ -208,6 +208,12 @@ public class DoubleSelectModel_ extends DoubleSelectModel
   }
 
   @Override
+  public DoubleSelectModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
   public DoubleSelectModel_ spanSizeOverride(@Nullable SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);
     return this;

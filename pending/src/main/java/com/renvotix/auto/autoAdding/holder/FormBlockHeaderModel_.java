@@ -224,6 +224,12 @@ public class FormBlockHeaderModel_ extends FormBlockHeaderModel
   }
 
   @Override
+  public FormBlockHeaderModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
   public FormBlockHeaderModel_ spanSizeOverride(
       @Nullable SpanSizeOverrideCallback spanSizeCallback) {
     super.spanSizeOverride(spanSizeCallback);

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 public interface PlateNumberModelBuilder {
 
     /**
-     * Builder for the plate-number model. Its listeners use PlateNumberModel.Holder, not a
+     * Builder for the plate-number model. Its listeners use PlateNumberHolder, not a
      * BlockHolder.
      */
     PlateNumberModelBuilder item(com.renvotix.auto.autoAdding.model.BlockItem item);
@@ -50,13 +50,13 @@ public interface PlateNumberModelBuilder {
     /**
      * The listener receives the concrete PlateNumberModel_ and its Holder.
      */
-    PlateNumberModelBuilder onBind(OnModelBoundListener<PlateNumberModel_, PlateNumberModel.Holder> listener);
+    PlateNumberModelBuilder onBind(OnModelBoundListener<PlateNumberModel_, PlateNumberHolder> listener);
 
-    PlateNumberModelBuilder onUnbind(OnModelUnboundListener<PlateNumberModel_, PlateNumberModel.Holder> listener);
+    PlateNumberModelBuilder onUnbind(OnModelUnboundListener<PlateNumberModel_, PlateNumberHolder> listener);
 
-    PlateNumberModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PlateNumberModel_, PlateNumberModel.Holder> listener);
+    PlateNumberModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PlateNumberModel_, PlateNumberHolder> listener);
 
-    PlateNumberModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PlateNumberModel_, PlateNumberModel.Holder> listener);
+    PlateNumberModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PlateNumberModel_, PlateNumberHolder> listener);
 
     PlateNumberModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -18,19 +18,19 @@ import com.renvotix.auto.autoAdding.model.BlockItem;
 public interface StringAlarmModelBuilder {
 
   /**
-   * The listener types tie these callbacks to StringAlarmModel_ bound to a StringBlockHolder.
+   * The listener types tie these callbacks to StringAlarmModel_ bound to a StringAlarmModel.BlockHolder.
    */
   StringAlarmModelBuilder onBind(
-      OnModelBoundListener<StringAlarmModel_, StringBlockHolder> onModelBoundListener_epoxyGeneratedModel);
+      OnModelBoundListener<StringAlarmModel_, StringAlarmModel.BlockHolder> onModelBoundListener_epoxyGeneratedModel);
 
   StringAlarmModelBuilder onUnbind(
-      OnModelUnboundListener<StringAlarmModel_, StringBlockHolder> onModelUnboundListener_epoxyGeneratedModel);
+      OnModelUnboundListener<StringAlarmModel_, StringAlarmModel.BlockHolder> onModelUnboundListener_epoxyGeneratedModel);
 
   StringAlarmModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<StringAlarmModel_, StringBlockHolder> onModelVisibilityChangedListener_epoxyGeneratedModel);
+      OnModelVisibilityChangedListener<StringAlarmModel_, StringAlarmModel.BlockHolder> onModelVisibilityChangedListener_epoxyGeneratedModel);
 
   StringAlarmModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<StringAlarmModel_, StringBlockHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel);
+      OnModelVisibilityStateChangedListener<StringAlarmModel_, StringAlarmModel.BlockHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel);
 
   /**
    * Each setter returns the builder so calls can be chained before the model is added.

@@ -97,14 +97,14 @@ public class VideoModel_ extends VideoModel
 
   @Override
   public VideoModel_ onBind(
-      OnModelBoundListener<VideoModel_, VideoModel.BlockHolder> listener) {
+      OnModelBoundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public VideoModel_ onUnbind(
-      OnModelUnboundListener<VideoModel_, VideoModel.BlockHolder> listener) {
+      OnModelUnboundListener listener) {
     onMutation();
     return this;
   }
@@ -116,7 +116,7 @@ public class VideoModel_ extends VideoModel
 
   @Override
   public VideoModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<VideoModel_, VideoModel.BlockHolder> listener) {
+      OnModelVisibilityChangedListener listener) {
     onMutation();
     return this;
   }
@@ -129,7 +129,7 @@ public class VideoModel_ extends VideoModel
 
   @Override
   public VideoModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<VideoModel_, VideoModel.BlockHolder> listener) {
+      OnModelVisibilityStateChangedListener listener) {
     onMutation();
     return this;
   }

@@ -53,7 +53,7 @@ public class LabelsActivity extends BaseActivity {
         setBackButton();
         replaceFragment(
                 getSupportFragmentManager().getFragmentFactory().instantiate(this.getClassLoader(), LabelManageFragment.class.getName()),
-                R.id.container, null, false);
+                R.id.container, null, null, false);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.jalbelia.SuccessAdvertInfoDataModel;
  * display must be in equals and hashCode, because changes after adding are detected by comparing
  * hash codes.
  */
-public class JalbeTraAdvertInfoModel_ extends JalbeTraAdvertInfoModel implements GeneratedModel<JalbeTraAdvertInfoModel.BlockHolder> {
+public class JalbeTraAdvertInfoModel_ extends JalbeTraAdvertInfoModel implements GeneratedModel<JalbeTraAdvertInfoModel.AdvertInfoHolder> {
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
@@ -26,28 +26,28 @@ public class JalbeTraAdvertInfoModel_ extends JalbeTraAdvertInfoModel implements
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
   public void handlePreBind(final EpoxyViewHolder holder,
-      final JalbeTraAdvertInfoModel.BlockHolder object, final int position) {
+      final JalbeTraAdvertInfoModel.AdvertInfoHolder object, final int position) {
     // Throws if the hash code no longer matches the one recorded in addTo.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  public void handlePostBind(final JalbeTraAdvertInfoModel.BlockHolder object,
+  public void handlePostBind(final JalbeTraAdvertInfoModel.AdvertInfoHolder object,
       final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  public void unbind(JalbeTraAdvertInfoModel.BlockHolder holder) {
+  public void unbind(JalbeTraAdvertInfoModel.AdvertInfoHolder holder) {
     super.unbind(holder);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
   public void onVisibilityStateChanged(int visibilityState,
-      JalbeTraAdvertInfoModel.BlockHolder holder) {
+      JalbeTraAdvertInfoModel.AdvertInfoHolder holder) {
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
@@ -55,7 +55,7 @@ public class JalbeTraAdvertInfoModel_ extends JalbeTraAdvertInfoModel implements
   @SuppressWarnings({"unchecked", "deprecation"})
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth,
-      JalbeTraAdvertInfoModel.BlockHolder holder) {
+      JalbeTraAdvertInfoModel.AdvertInfoHolder holder) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -133,8 +133,8 @@ public class JalbeTraAdvertInfoModel_ extends JalbeTraAdvertInfoModel implements
   }
 
   @Override
-  protected BlockHolder createNewHolder(ViewParent parent) {
-    return new BlockHolder();
+  protected AdvertInfoHolder createNewHolder(ViewParent parent) {
+    return new AdvertInfoHolder();
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraVie
  * Follows the same change-tracking rules as the advert info model. The callback counts only by
  * whether it is set.
  */
-public class JalbeTraButtonModel_ extends JalbeTraButtonModel implements GeneratedModel<JalbeTraButtonModel.BlockHolder> {
+public class JalbeTraButtonModel_ extends JalbeTraButtonModel implements GeneratedModel<JalbeTraButtonModel.ButtonHolder> {
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
@@ -24,34 +24,34 @@ public class JalbeTraButtonModel_ extends JalbeTraButtonModel implements Generat
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
   public void handlePreBind(final EpoxyViewHolder holder,
-      final JalbeTraButtonModel.BlockHolder object, final int position) {
+      final JalbeTraButtonModel.ButtonHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  public void handlePostBind(final JalbeTraButtonModel.BlockHolder object,
+  public void handlePostBind(final JalbeTraButtonModel.ButtonHolder object,
       final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
-  public void unbind(JalbeTraButtonModel.BlockHolder holder) {
+  public void unbind(JalbeTraButtonModel.ButtonHolder holder) {
     super.unbind(holder);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
   public void onVisibilityStateChanged(int visibilityState,
-      JalbeTraButtonModel.BlockHolder holder) {
+      JalbeTraButtonModel.ButtonHolder holder) {
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, JalbeTraButtonModel.BlockHolder holder) {
+      int visibleHeight, int visibleWidth, JalbeTraButtonModel.ButtonHolder holder) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
@@ -135,8 +135,8 @@ public class JalbeTraButtonModel_ extends JalbeTraButtonModel implements Generat
   }
 
   @Override
-  protected BlockHolder createNewHolder(ViewParent parent) {
-    return new BlockHolder();
+  protected ButtonHolder createNewHolder(ViewParent parent) {
+    return new ButtonHolder();
   }
 
   @Override

@@ -20,15 +20,6 @@ public class LabelManageAdapter extends BindingAdapter {
     private WeakReference onLabelMenuClickCallback;
     private BindingAdapter.OnItemClickListener newLabelClickListener;
 
-    /**
-     * Routes the generic RecyclerView call to the BindingHolder overload. Holders here must be
-     * BindingHolder, or the cast throws ClassCastException.
-     */
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((BindingHolder) holder, position);
-    }
-
     @Override
     public void onBindViewHolder(BindingHolder holder, int position) {
         super.onBindViewHolder(holder, position);

@@ -10,15 +10,6 @@ public class LabelsAdapter extends BindingAdapter {
 
   private OnItemClickListener onLabelCheckBoxListener;
 
-  /**
-   * Sends the generic holder to the BindingHolder overload, so the checkbox listener is attached
-   * on every bind.
-   */
-  @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    onBindViewHolder((BindingHolder) holder, position);
-  }
-
   @Override
   public void onBindViewHolder(BindingHolder holder, int position) {
     super.onBindViewHolder(holder, position);
