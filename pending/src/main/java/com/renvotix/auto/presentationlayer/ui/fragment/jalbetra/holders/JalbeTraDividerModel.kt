@@ -14,6 +14,7 @@ abstract class JalbeTraDividerModel : EpoxyModelWithHolder<JalbeTraDividerModel.
     /**
      * If no value is assigned before binding, the default is no top margin.
      */
+    @JvmField
     var topMargin: Int = 0
 
     /**

@@ -73,7 +73,7 @@ public class JalbeTraInputModel2 extends JalbeTraInputModel
     // Only whether a callback is set counts, not which one. Two models with different non-null
     // callbacks are equal, so swapping one listener for another does not by itself make the row
     // differ.
-    if ((getCallback() == null) != (that.getCallback() == null)) {
+    if ((getListener() == null) != (that.getListener() == null)) {
       return false;
     }
     // A null dataModel equals only another null dataModel.
@@ -83,9 +83,8 @@ public class JalbeTraInputModel2 extends JalbeTraInputModel
     return true;
   }
 
-  @Override
   public void unbindInput(final JalbeTraInputModel.InputHolder viewToUnbind) {
-    super.unbindInput(viewToUnbind);
+    super.unbind(viewToUnbind);
   }
 
   public JalbeTraInputModel2 setCallback(JalbeTraView callback) {
@@ -128,12 +127,12 @@ public class JalbeTraInputModel2 extends JalbeTraInputModel
     // Hashes the same fields as equals, with the callback reduced to 1 or 0. Example: super hash
     // 1, callback set, no dataModel gives 1 * 31^4 = 923521, then 923521 * 31 + 1 = 28629152, then
     // 28629152 * 31 + 0 = 887503712.
-    result = 31 * result + (getCallback() != null ? 1 : 0);
+    result = 31 * result + (getListener() != null ? 1 : 0);
     result = 31 * result + (dataModel != null ? dataModel.hashCode() : 0);
     return result;
   }
 
-  public JalbeTraInputModel2 setDataModel(
+  public JalbeTraInputModel2 dataModel(
       SuccessInputDataModel dataModel) {
     onMutation();
     this.dataModel = dataModel;
@@ -230,7 +229,7 @@ public class JalbeTraInputModel2 extends JalbeTraInputModel
   @Override
   public String toString() {
     return "JalbeTraInputModel_{"
-        + "callback=" + getCallback()
+        + "callback=" + getListener()
         + ", dataModel=" + dataModel
         + "}"
         + super.toString();

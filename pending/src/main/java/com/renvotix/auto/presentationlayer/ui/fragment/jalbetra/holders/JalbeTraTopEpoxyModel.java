@@ -104,7 +104,7 @@ public class JalbeTraTopEpoxyModel extends JalbeTraTopModel
     return result;
   }
 
-  public JalbeTraTopEpoxyModel setDataModel(SuccessTopDataModel dataModel) {
+  public JalbeTraTopEpoxyModel dataModel(SuccessTopDataModel dataModel) {
     // onMutation must run before the field changes so a change after addTo can be flagged.
     onMutation();
     this.dataModel = dataModel;

@@ -104,7 +104,7 @@ class JalbeTraEpoxyController(
     private fun addInputContainer(data: JalbeTraItem, elementIndex: Int) {
         JalbeTraInputModel2()
             .id(INPUT_ID + elementIndex)
-            .setDataModel(createInputDataModel(data, elementIndex))
+            .dataModel(createInputDataModel(data, elementIndex))
             .setCallback(callback)
             .addIf(isModelVisible(data), this)
     }
@@ -128,7 +128,7 @@ class JalbeTraEpoxyController(
     private fun addTopContainer(data: JalbeTraItem, elementIndex: Int) {
         JalbeTraTopEpoxyModel()
             .id(TOP_ID + elementIndex)
-            .setDataModel(createTopDataModel(data))
+            .dataModel(createTopDataModel(data))
             .addIf(isModelVisible(data), this)
     }
 

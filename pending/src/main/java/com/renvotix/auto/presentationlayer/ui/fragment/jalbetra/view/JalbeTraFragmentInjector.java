@@ -4,7 +4,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.viewmodel.JalbeT
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
-import qn.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes straight into the fragment's fields, so those fields cannot be private. The fragment uses
