@@ -3,6 +3,10 @@ package com.renvotix.auto.domainlayer.labels;
 import com.renvotix.auto.datalayer.mapper.label.LabelManagerResponseMapper;
 import com.renvotix.auto.domainlayer.global.repositories.LabelManageRepository;
 
+import com.renvotix.auto.datalayer.network.response.label.LabelsModel;
+
+import org.json.JSONObject;
+
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
@@ -19,21 +23,21 @@ public class LabelManageInteractor {
      * Only the list result goes through the mapper. Delete, edit and add return the repository's
      * results unchanged.
      */
-    public Flowable getLabelsList() {
-        return repository.getLabelsList()
+    public Flowable<LabelsModel> getLabelsList() {
+        return ((Flowable<JSONObject>) repository.getLabelsList())
                  .map(mapper::getLabelsResponseMapper);
 
     }
 
-    public Single deleteLabel(int labelId) {
+    public Single<JSONObject> deleteLabel(int labelId) {
         return repository.deleteLabel(labelId);
     }
 
-    public Single editLabel(String editJSONString, int labelId) {
+    public Single<JSONObject> editLabel(String editJSONString, int labelId) {
         return repository.editLabel(editJSONString, labelId);
     }
 
-    public Single addLabel(int label_color, String label_name) {
+    public Single<JSONObject> addLabel(int label_color, String label_name) {
         return repository.addLabel(label_color, label_name);
     }
 

@@ -93,7 +93,7 @@ public class LabelManagePresenter extends BasePresenter {
         String color="";
         // The last checked style wins. If none is checked, styleId and color keep their initial
         // values.
-        for (LabelManageItem labelManageItem : ((LabelManageFragmentViewModel)viewModel).labelNewItems) {
+        for (LabelManageItem labelManageItem : (java.util.List<LabelManageItem>) ((LabelManageFragmentViewModel)viewModel).labelNewItems) {
             if (((NotepadAddLabelItemViewModel) labelManageItem.getViewModel()).getLabelIsChecked()) {
                 styleId = ((NotepadAddLabelItemViewModel) labelManageItem.getViewModel()).getStyleId();
                 color = ((NotepadAddLabelItemViewModel) labelManageItem.getViewModel()).getColorStyle();
@@ -125,7 +125,7 @@ public class LabelManagePresenter extends BasePresenter {
      * Clears every style choice so the add dialog opens with none selected.
      */
     public void uncheckNewLabels() {
-        for (LabelManageItem labelManageItem : ((LabelManageFragmentViewModel)viewModel).labelNewItems) {
+        for (LabelManageItem labelManageItem : (java.util.List<LabelManageItem>) ((LabelManageFragmentViewModel)viewModel).labelNewItems) {
             if (((NotepadAddLabelItemViewModel) labelManageItem.getViewModel()).getLabelIsChecked()) {
                 ((NotepadAddLabelItemViewModel) labelManageItem.getViewModel()).setChecked(false);
             }
