@@ -28,11 +28,11 @@ public class SignsEditGateway {
 
     @SuppressWarnings("deprecation")
     public Single<GetPlacingPointsLicensePlateQuery.Data> getSignAreaResponseString(int advertId, int imageId) {
-        return autoDataProvider.getPlacingPointsLicensePlate(advertId, imageId);
+        return autoDataProvider.getSignAreaResponse(advertId, imageId);
     }
 
     @SuppressWarnings("deprecation")
     public Single<OtherActionWithPhotoMutation.Data> postSignRequest(int advertId, int imageId, List<Polygons> polygons) {
-        return autoDataProvider.otherActionWithPhoto(advertId, imageId, polygons);
+        return autoDataProvider.postSignAreaChanges(advertId, imageId, polygons);
     }
 }

@@ -1,5 +1,6 @@
 package com.renvotix.auto.autoAdding.signs.domain;
 
+import com.renvotix.auto.autoAdding.signs.view.viewmodel.SignsEditViewModel;
 import app.rx.SingleLifecycleTransformers;
 
 import android.os.Bundle;
@@ -40,6 +41,12 @@ public class SignsEditPresenter extends BasePresenter {
     public SignsEditPresenter(SignsEditInteractor signsEditInteractor) {
         this.interactor = signsEditInteractor;
         imageSubject = BehaviorSubject.create();
+        setViewModel(new SignsEditViewModel());
+    }
+
+    @Override
+    public SignsEditViewModel getViewModel() {
+        return (SignsEditViewModel) super.getViewModel();
     }
 
     private void getHelpMessageStatus(int advertId) {

@@ -351,6 +351,14 @@ public class SignsEditFragmentV2 extends BaseFragment<SignsEditPresenter, Activi
     }
 
     @Override
+    public void onBackPressed() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    @Override
     public void onCancel() {
         FragmentActivity activity = getActivity();
         if (activity != null) {

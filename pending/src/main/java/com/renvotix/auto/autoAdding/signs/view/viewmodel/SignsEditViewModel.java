@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.renvotix.auto.core.view.ScreenViewModel;
+import com.renvotix.auto.core.view.ViewModel;
 
 /**
  * Screen state for editing signs. Both flags start false, so help and the signs block are hidden
  * until a setter runs.
  */
-public class SignsEditViewModel extends BaseObservable implements ScreenViewModel {
+public class SignsEditViewModel extends BaseObservable implements ViewModel {
 
     private boolean helpVisibility = false;
     private String signsFoundMessage;
