@@ -48,7 +48,7 @@ public class LabelsActivity extends BaseActivity {
 
         RiaApplication.getAppComponent().injectLabelsActivity(this);
         super.onCreate(savedInstanceState);
-        ((LabelsActivityBinding) binding).navigationLayout.bottomNavigation.setOnItemSelectedListener(this);
+        ((LabelsActivityBinding) getBinding()).navigationLayout.bottomNavigation.setOnItemSelectedListener(this);
         setToolbarTitle(this.getResources().getString(R.string.labels));
         setBackButton();
         replaceFragment(
