@@ -48,12 +48,12 @@ public class LabelsActivity extends BaseActivity {
 
         RiaApplication.getAppComponent().injectLabelsActivity(this);
         super.onCreate(savedInstanceState);
-        ((LabelsActivityBinding) binding).navigationLayout.bottomNavigation.setOnItemSelectedListener(this);
+        ((LabelsActivityBinding) getBinding()).navigationLayout.bottomNavigation.setOnItemSelectedListener(this);
         setToolbarTitle(this.getResources().getString(R.string.labels));
         setBackButton();
         replaceFragment(
                 getSupportFragmentManager().getFragmentFactory().instantiate(this.getClassLoader(), LabelManageFragment.class.getName()),
-                R.id.container, null, false);
+                R.id.container, null, null, false);
     }
 
     @Override
