@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvotix.riachat.customView.TouchImageView;
+import com.renvotix.common.customViewElements.TouchImageView;
 
 /**
  * Base for the image viewer layout. It has three view references and no bindable variables, so

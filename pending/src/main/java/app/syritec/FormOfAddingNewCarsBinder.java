@@ -1,6 +1,6 @@
 package app.syritec;
 
-import mediator.FormOfAddingNewCarsMediator;
+import com.renvotix.core_api.mediators.FormOfAddingNewCarsMediator;
 
 import com.renvotix.auto.presentationlayer.ui.activity.formofaddingnewcars.FormOfAddingNewCarsActivity;
 

@@ -2,7 +2,7 @@ package useractions.ui;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static field injector for {@link UserActionsFragment}.

@@ -1830,7 +1830,7 @@ public abstract class DaggerAppComponent2 {
 
         private UserActionsFragment injectUserActionsFragment(UserActionsFragment fragment) {
             FragmentPresenterInjector.setPresenter(fragment, (UserActionsPresenter) presenterProvider.get());
-            UserActionsFragmentInjector.injectAnalyticSender(fragment, (AnalyticSender) component.analyticSenderProvider.get());
+            UserActionsFragmentInjector.injectAnalytics(fragment, (AnalyticSender) component.analyticSenderProvider.get());
             return fragment;
         }
 

@@ -29,7 +29,7 @@ import app.layout.PrefsStore;
 
 import retrofit2.Retrofit;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import app.subscription.SubscriptionSource;
 

@@ -9,7 +9,7 @@ public abstract class BaseFragmentInjector implements MembersInjector {
     /**
      * Assigns the field directly; it stays null until this is called.
      */
-    public static void setSharedPreferences(BaseFragment instance, AppPreferences sPrefManager) {
+    public static void setSharedPreferences(BaseThemeActivity instance, AppPreferences sPrefManager) {
         instance.sPrefManager = sPrefManager;
     }
 
