@@ -1591,7 +1591,7 @@ public abstract class DaggerAppComponent2 {
             return settingsFragment;
         }
 
-        private ThemeFragment injectThemeFragment(ThemeFragment themeFragment) {
+        private ThemeFragment injectThemeFragment2(ThemeFragment themeFragment) {
             ThemeFragmentMembersInjector.injectPreferences(themeFragment,
                     Preconditions.checkNotNullFromComponent(component.providers.appPreferences()));
             ThemeFragmentMembersInjector.injectAnalytics(themeFragment, component.settingsAnalytics());
@@ -1600,7 +1600,7 @@ public abstract class DaggerAppComponent2 {
 
         @Override
         public void injectThemeFragment(ThemeFragment themeFragment) {
-            injectThemeFragment(themeFragment);
+            injectThemeFragment2(themeFragment);
         }
 
         @Override
@@ -2051,7 +2051,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private NotificationSettingsFragment injectNotificationSettingsFragment(NotificationSettingsFragment fragment) {
-            FragmentPresenterInjector.setPresenter(fragment, (NotificationSettingsPresenter) presenterProvider.get());
+            BaseFragment_MembersInjector.injectPresenter(fragment, (NotificationSettingsPresenter) presenterProvider.get());
             return fragment;
         }
 

@@ -10,6 +10,6 @@ import dagger.MembersInjector;
 public abstract class PlayerActivity_MembersInjector implements MembersInjector<PlayerActivity> {
 
   public static void injectAnalyticSender(PlayerActivity instance, AnalyticSender analyticSender) {
-    instance.analyticSender = analyticSender;
+    instance.analytics = analyticSender;
   }
 }

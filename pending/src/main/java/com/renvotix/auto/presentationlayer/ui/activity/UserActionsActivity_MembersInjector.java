@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  */
 public abstract class UserActionsActivity_MembersInjector implements MembersInjector<UserActionsActivity> {
   public static void injectBaseRepository(UserActionsActivity instance, BaseRepository baseRepository) {
-    instance.baseRepository = baseRepository;
+    instance.counts = baseRepository;
   }
 
   public static void injectAnalyticSender(UserActionsActivity instance,

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 public abstract class NeedHelpActivity_MembersInjector implements MembersInjector<NeedHelpActivity> {
   public static void injectBaseRepository(NeedHelpActivity instance,
       BaseRepository baseRepository) {
-    instance.baseRepository = baseRepository;
+    instance.unreadCounter = baseRepository;
   }
 
   public static void injectAnalyticSender(NeedHelpActivity instance,

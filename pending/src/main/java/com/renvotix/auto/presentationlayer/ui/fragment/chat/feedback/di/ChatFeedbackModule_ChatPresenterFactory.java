@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a new ChatFeedbackPresenter from the module on each get(). Only the preferences manager
  * is supplied.
  */
-public final class ChatFeedbackModule_ChatPresenterFactory implements Provider<ChatFeedbackPresenter> {
+public final class ChatFeedbackModule_ChatPresenterFactory implements dagger.internal.Provider<ChatFeedbackPresenter> {
     private final ChatFeedbackModule module;
     private final Provider<ChatPreferencesManager> preferencesManagerProvider;
 
