@@ -47,7 +47,7 @@ public class ServiceModule {
      * instance must exist before this runs.
      */
     TechTroublesInteractor provideTechTroublesInteractor(TechTroublesGateway gateway) {
-        return new TechTroublesInteractor(RiaApplication.getInstance4().getApplicationContext(), gateway);
+        return new TechTroublesInteractor(RiaApplication.getInstance().getApplicationContext(), gateway);
     }
 
     UserActionsRepository provideUserActionsRepository(ApolloClient apolloClient, RestApi api) {

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import formresources.Layouts;
 
 /**
  * The whole layout is one FrameLayout, exposed both as the root and as rootFragment.
