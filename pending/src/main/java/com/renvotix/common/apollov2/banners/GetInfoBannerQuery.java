@@ -150,6 +150,12 @@ public final class GetInfoBannerQuery implements Query<GetInfoBannerQuery.Data, 
     }
 
     public static class Data implements com.apollographql.apollo2.api.Operation.Data {
+        @Override
+        public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+            // Only ApolloStore writes (a normalized cache, optimistic updates) call this; the app's clients keep no cache.
+            throw new UnsupportedOperationException("GetInfoBannerQuery.Data is not written to a cache");
+        }
+
         /**
          * The argument map uses "kind": "Variable" entries, so each argument is resolved from the
          * Variables values at read time. The true flag makes getInfoBanner optional, and a null
@@ -730,5 +736,35 @@ public final class GetInfoBannerQuery implements Query<GetInfoBannerQuery.Data, 
                 }
             };
         }
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<GetInfoBannerQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo2.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<GetInfoBannerQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<GetInfoBannerQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<GetInfoBannerQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 }

@@ -188,6 +188,12 @@ public final class NotepadCountsQuery implements Query<NotepadCountsQuery.Data, 
   }
 
   public static class Data implements Operation.Data {
+        @Override
+        public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+            // Only ApolloStore writes (a normalized cache, optimistic updates) call this; the app's clients keep no cache.
+            throw new UnsupportedOperationException("NotepadCountsQuery.Data is not written to a cache");
+        }
+
     /**
      * The argument names and variableName values must match the $path and $searchString variables
      * in QUERY_DOCUMENT. The true flag lets searchNotepad come back null.
@@ -475,4 +481,34 @@ public final class NotepadCountsQuery implements Query<NotepadCountsQuery.Data, 
       }
     }
   }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<NotepadCountsQuery.Data> parse(okio.BufferedSource source, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return com.apollographql.apollo2.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<NotepadCountsQuery.Data> parse(okio.ByteString byteString, com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<NotepadCountsQuery.Data> parse(okio.BufferedSource source) throws java.io.IOException {
+        return parse(source, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public com.apollographql.apollo2.api.Response<NotepadCountsQuery.Data> parse(okio.ByteString byteString) throws java.io.IOException {
+        return parse(byteString, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody() {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, com.apollographql.apollo2.api.ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public okio.ByteString composeRequestBody(com.apollographql.apollo2.api.ScalarTypeAdapters scalarTypeAdapters) {
+        return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
 }
