@@ -19,7 +19,7 @@ import com.renvotix.auto.DataProviders.NotificationDataProvider;
 import com.renvotix.auto.Mymenu.Notifications.NotificationScreenStates;
 import com.renvotix.auto.R;
 import com.renvotix.common.events.Event1148;
-import com.renvotix.common.events.Event1148Kt;
+import com.renvotix.common.events.Event1148KtKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,7 +113,7 @@ public class NotificationAdapter extends RecyclerView.Adapter implements ResultC
     private void onItemClick(final Map item, final int position, final Boolean isRead, final View v) {
         // Tracked on every click, before deciding between opening and selection toggling.
         controller.trackEvent(
-                Event1148Kt.actionBlockFromNotificationType(actionBlock),
+                Event1148KtKt.actionBlockFromNotificationType(actionBlock),
                 Event1148.ClickAction.NOTIFICATIONS_CLICK,
                 Event1148.RequestType.OPEN_TAB,
                 Event1148.FormType.NOTIFICATIONS);

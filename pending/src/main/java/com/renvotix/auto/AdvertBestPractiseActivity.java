@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.AdvertBestPracticeBinding;
-import app.phonelist.BestPractisePagerAdapter;
+import com.renvotix.auto.LVAdapters.AdvertBestPractiseFragmentAdapter;
 
 import com.renvotix.auto.core.activity.BaseActivity;
 import com.renvotix.common.util.AnalyticSender;
@@ -61,7 +61,7 @@ public class AdvertBestPractiseActivity extends BaseActivity {
 
         ((AdvertBestPracticeBinding) getBinding()).bottomMenu.bottomNavigation.setOnItemSelectedListener(this);
 
-        final BestPractisePagerAdapter adapter = new BestPractisePagerAdapter(getSupportFragmentManager());
+        final AdvertBestPractiseFragmentAdapter adapter = new AdvertBestPractiseFragmentAdapter(getSupportFragmentManager());
         pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(adapter);
         pager.setCurrentItem(0);

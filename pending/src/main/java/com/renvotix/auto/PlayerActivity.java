@@ -25,7 +25,7 @@ import com.renvotix.common.events.Event675;
 import com.renvotix.common.events.Event676;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.DeviceUtils;
-import com.renvotix.common.util.extension.ActivityExtensionKt;
+import com.renvotix.common.util.extension.ActivityExtensionKtKt;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -247,6 +247,6 @@ public class PlayerActivity extends AppCompatActivity {
     }
 
     private void configureSystemUi() {
-        ActivityExtensionKt.applySystemBarStyle(this, !DeviceUtils.INSTANCE.isDarkTheme());
+        ActivityExtensionKtKt.applySystemBarStyle(this, !DeviceUtils.INSTANCE.isDarkTheme());
     }
 }

@@ -1,6 +1,5 @@
 package com.renvotix.auto.ViewAdvertFragments;
 
-import adapter.ExchangeAdvertPagerAdapter;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -37,7 +36,7 @@ public class SelectExchangeAdvertActivity extends AppCompatActivity {
     }
 
 
-    ExchangeAdvertPagerAdapter pagerAdapter;
+    ExchangeViewTitleAdapter pagerAdapter;
 
     Integer advertId;
     Integer clientId;
@@ -113,7 +112,7 @@ public class SelectExchangeAdvertActivity extends AppCompatActivity {
         bundle.putInt("exchangeTypeId", exchangeTypeId);
         bundle.putString("auto_adverts", autoAdverts.toString());
         bundle.putString("dom_adverts", domAdverts.toString());
-        pagerAdapter = new ExchangeAdvertPagerAdapter(getSupportFragmentManager(), this, tabsCount, bundle);
+        pagerAdapter = new ExchangeViewTitleAdapter(getSupportFragmentManager(), this, tabsCount, bundle);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0);
         // setting titles of tabs
