@@ -127,7 +127,7 @@ public class LVGeneralSelectorAdapter extends BaseAdapter {
                 // Redraws the list so the previously checked radio button is cleared.
                 notifyDataSetChanged();
                 if ( listActivity != null )
-                    listActivity.performSelection();
+                    listActivity.returnSingleSelection();
             });
         }
 

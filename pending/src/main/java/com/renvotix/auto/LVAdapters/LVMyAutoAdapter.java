@@ -40,7 +40,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.promotion.view.PromotionF
 import com.renvotix.common.customViewElements.TextViewLinkHandler;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.extension.DimensionExtensionKt;
-import com.renvotix.common.util.extension.ScreenResolutionExtensionKt;
+import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.squareup.picasso.Picasso;
 import com.wefika.flowlayout.FlowLayout;
 
@@ -92,7 +92,7 @@ public class LVMyAutoAdapter extends BaseAdapter {
         sPref = PreferenceManager.getDefaultSharedPreferences(context);
         // Falls back to 0 when no user id has been stored.
         user_id = sPref.getInt("user_id", 0);
-        ScreenResolutionExtensionKt.getScreenWidth(context);
+        ContextExtensionKt.getScreenWidth(context);
 
 
         // 4 dp and 8 dp are truncated to whole pixels. For example 4 dp at 2.625 density gives

@@ -42,7 +42,7 @@ import com.renvotix.common.customViewElements.TextViewLinkHandler;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.Connectivity;
 import com.renvotix.common.util.extension.DimensionExtensionKt;
-import com.renvotix.common.util.extension.ScreenResolutionExtensionKt;
+import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.squareup.picasso.Picasso;
 import com.wefika.flowlayout.FlowLayout;
 
@@ -135,7 +135,7 @@ public class LVMyAutoAdapterV2 extends BaseAdapter {
         user_id = sPref.getInt("user_id", 0);
         // With the default "nice", rows always ask for the larger photo link.
         photo_quality = sPref.getString("photo_quality", "nice");
-        screen_width = ScreenResolutionExtensionKt.getScreenWidth(context);
+        screen_width = ContextExtensionKt.getScreenWidth(context);
         // The value is truncated to whole pixels before it is stored as a float. For example, 4 dp
         // at density 2.75 gives 11.
         elevation_size = (int) DimensionExtensionKt.getPx(4);

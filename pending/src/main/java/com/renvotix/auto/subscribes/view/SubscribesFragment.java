@@ -519,7 +519,7 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
 
     public void loginButtonClick() {
         loginResultLauncher.launch(
-                LoginMainActivity.getIntent(requireContext(), "subscribe")
+                LoginMainActivity.createIntent(requireContext(), "subscribe")
         );
     }
 
