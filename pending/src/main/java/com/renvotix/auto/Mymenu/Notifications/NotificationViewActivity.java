@@ -1466,7 +1466,7 @@ public class NotificationViewActivity extends BaseActivity implements ResultCall
 				.setFormType(Event1148.FormType.NOTIFICATIONS.getType())
 				.build());
 		sendNotificationMetric(ncMetrics);
-		analytics.sendUrlRequestMap(new Event702.Builder()
+		analytics.sendRMetric(new Event702.Builder()
 				.setROptions((String) metrics.get(rOptionsKey))
 				.setRSource((String) metrics.get(rSourceKey))
 				.setRMedium((String) metrics.get(rMediumKey))
@@ -1480,7 +1480,7 @@ public class NotificationViewActivity extends BaseActivity implements ResultCall
 	 * Unlike sendClickMetrics, missing UTM keys are sent as "" rather than null.
 	 */
 	private void sendUtmMetrics(Map<String, Object> utm) {
-		analytics.sendUrlRequestMap(new Event703.Builder()
+		analytics.sendRMetric(new Event703.Builder()
 				.setROptions(utm.get(rOptionsKey) == null ? "" : (String) utm.get(rOptionsKey))
 				.setRSource(utm.get(rSourceKey) == null ? "" : (String) utm.get(rSourceKey))
 				.setRMedium(utm.get(rMediumKey) == null ? "" : (String) utm.get(rMediumKey))

@@ -891,7 +891,7 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
 
     @Override
     public void showSubscribeError() {
-        ContextExtensionKt.toast(requireContext(), R.string.happened_error);
+        ContextExtensionKt.showToast(requireContext(), R.string.happened_error);
     }
 
     @Override
