@@ -1253,7 +1253,7 @@ public class NotificationViewActivity extends BaseActivity implements ResultCall
 		SingleFragmentActivity.start(
 				this,
 				PaymentUrovniFragment.class.getName(),
-				PaymentUrovniFragment.Companion.createArgs(
+				PaymentUrovniFragment.Companion.createArguments(
 						autoId,
 						title,
 						0,
