@@ -226,7 +226,7 @@ public class LVMarkaSelectorAdapter extends BaseAdapter implements Filterable
                             // The old-cars fragment gets the exchange flag and view type; the
                             // new-cars fragment gets no arguments.
                             if(oldCarsFragment != null)
-                                oldCarsFragment.performMarkaSelection(markasForExchange, modelViewType);
+                                oldCarsFragment.applyMarkaResult(markasForExchange, modelViewType);
                             else if(newCarsFragment != null)
                                 newCarsFragment.performMarkaSelection();
                     });
