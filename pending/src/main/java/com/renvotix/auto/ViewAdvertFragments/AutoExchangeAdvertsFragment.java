@@ -514,7 +514,7 @@ public class AutoExchangeAdvertsFragment extends Fragment implements DialogInter
                 getResources().getString(R.string.exchange_added_success),
                 Toast.LENGTH_LONG).show();
 
-        ((SelectExchangeAdvertActivity) getActivity()).setResultForIntent(ress);
+        ((SelectExchangeAdvertActivity) getActivity()).finishWithExchange(ress);
     }
 
     public void exchangeAddedError(String error) {
