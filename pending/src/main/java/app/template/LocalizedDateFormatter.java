@@ -2,7 +2,7 @@ package app.template;
 
 import android.content.Context;
 import android.text.TextUtils;
-import strings.StringIds;
+import com.renvotix.auto.R;
 
 import java.text.DateFormat;
 import java.text.DateFormatSymbols;
@@ -52,7 +52,7 @@ public abstract class LocalizedDateFormatter {
 
         // Output is the day, the capitalised month name, the year and the yearSuffix string,
         // separated by single spaces.
-        return newday + " " + newmonth + " " + year + " " + context.getResources().getString(StringIds.yearSuffix);
+        return newday + " " + newmonth + " " + year + " " + context.getResources().getString(R.string.year_small);
     }
 
     private static String getMonthName(int month, String lang){
@@ -70,7 +70,7 @@ public abstract class LocalizedDateFormatter {
         //upper case the first letter of the month name
         newmonth = newmonth.substring(0,1).toUpperCase()+ newmonth.substring(1);
         // Uses the day, month and year fixed at class load, not the current time.
-        return day + " " + newmonth + " " + year + " " + context.getResources().getString(StringIds.yearSuffix);
+        return day + " " + newmonth + " " + year + " " + context.getResources().getString(R.string.year_small);
     }
 
     public static String formatPreviousDay(Context context, String lang) {
@@ -84,6 +84,6 @@ public abstract class LocalizedDateFormatter {
         String newMonth = getMonthName(previous.get(Calendar.MONTH), lang);
         //upper case the first letter of the month name
         newMonth = newMonth.substring(0,1).toUpperCase()+ newMonth.substring(1);
-        return newday + " " + newMonth + " " + previous.get(Calendar.YEAR) + " " + context.getResources().getString(StringIds.yearSuffix);
+        return newday + " " + newMonth + " " + previous.get(Calendar.YEAR) + " " + context.getResources().getString(R.string.year_small);
     }
 }

@@ -15,7 +15,7 @@ import com.renvotix.riachat.ui.chat.view.BaseChatMessagesFragment;
 import app.databinding2.ToolbarContainerBinding;
 import app.layout.LayoutIds2;
 import app.layout.ViewIds;
-import app.navigation.NavigationIds;
+import com.renvotix.auto.R;
 import app.template.BackPressListener;
 import locale.LocaleManager;
 
@@ -84,7 +84,7 @@ public abstract class BaseActivity2 extends BottomNavActivity {
 
     @Override
     public int getNavigationMenuItemId() {
-        return NavigationIds.homeNavigation;
+        return R.id.action_main;
     }
 
     @Override
@@ -123,7 +123,7 @@ public abstract class BaseActivity2 extends BottomNavActivity {
     protected void onStart() {
         super.onStart();
         // Reset on every start so the home item is marked selected again.
-        selectedNavigationItemId = NavigationIds.homeNavigation;
+        selectedNavigationItemId = R.id.action_main;
     }
 
     protected void setToolbarTitle(String str) {
