@@ -519,7 +519,7 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
 
     public void loginButtonClick() {
         loginResultLauncher.launch(
-                LoginMainActivity.getIntent(requireContext(), "subscribe")
+                LoginMainActivity.createIntent(requireContext(), "subscribe")
         );
     }
 
@@ -891,7 +891,7 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
 
     @Override
     public void showSubscribeError() {
-        ContextExtensionKt.toast(requireContext(), R.string.happened_error);
+        ContextExtensionKt.showToast(requireContext(), R.string.happened_error);
     }
 
     @Override
