@@ -339,7 +339,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
         }
 
         if (getIntent().hasExtra("r_metrics_notification_extra")) {
-            NotificationHelper.Companion.getInstance().handleRMetricsExtra(getIntent().getStringExtra("r_metrics_notification_extra"));
+            NotificationHelper.Companion.getInstance().setRMetric(getIntent().getStringExtra("r_metrics_notification_extra"));
         }
 
         if (getIntent().hasExtra("target")) {

@@ -927,11 +927,6 @@ class NotificationHelper {
             return null
         }
 
-    /** The r_metric query a notification's screen passes on; buildUtmParams reads it. */
-    fun setRMetricsExtra(rMetrics: String?) {
-        rMetric = rMetrics
-    }
-
     private fun getRMetricMap(): MutableMap<String, String> {
         val metricMap = mutableMapOf<String, String>()
         if (rMetric != null) {

@@ -439,7 +439,7 @@ public class AdvertViewOldAutoActivity extends AppCompatActivity {
         }
 
         if(intent.hasExtra("r_metrics_notification_extra")){
-            NotificationHelper.Companion.getInstance().setRMetricsExtra(getIntent().getStringExtra("r_metrics_notification_extra"));
+            NotificationHelper.Companion.getInstance().setRMetric(getIntent().getStringExtra("r_metrics_notification_extra"));
         }
         if(intent.hasExtra("position_in_list")) {
             listPosition= intent.getIntExtra("position_in_list", -1);
