@@ -635,7 +635,7 @@ public class DomExchangeAdvertsFragment extends Fragment implements View.OnClick
         Toast.makeText(requireContext(), getResources().getString(R.string.exchange_added_success), Toast.LENGTH_LONG).show();
         // The host activity must be a SelectExchangeAdvertActivity.
         SelectExchangeAdvertActivity activity = (SelectExchangeAdvertActivity) getActivity();
-        activity.setResultForIntent(advAsJSON);
+        activity.finishWithExchange(advAsJSON);
     }
 
     public void exchangeAddedError(){
