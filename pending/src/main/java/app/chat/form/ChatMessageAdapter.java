@@ -44,9 +44,9 @@ import app.viewmodel.ContactModel;
 import app.viewmodel.ExtendedItemViewModel;
 import app.viewmodel.ItemViewModel;
 
-import layout.DrawableIds;
+import app.resources2.DrawableIds;
 import app.layout.LayoutIds2;
-import layout.StringIds;
+import app.resources2.StringIds;
 import app.layout.ViewIds;
 
 import app.resources2.ColorRes;
