@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.util.Linkify;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -160,12 +161,12 @@ public class ChatMessageAdapter extends BindingAdapter {
         super.onBindViewHolder(holder, position);
         if (holder.binding instanceof ToolbarContainerBinding2) {
             ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
-            LinearLayoutCompat constraintLayout = ((ToolbarContainerBinding2) holder.binding).container;
+            LinearLayoutCompat constraintLayout = ((ToolbarContainerBinding2) holder.binding).toolbarLayout;
             bindForms(viewModel.images, viewModel.getOptions(), constraintLayout);
         }
         if (holder.binding instanceof TitleBinding2) {
             ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
-            ((TitleBinding2) holder.binding).title.setText(viewModel.getRichText());
+            ((TitleBinding2) holder.binding).titleText.setText(viewModel.getRichText());
         }
         if (holder.binding instanceof TemplateButtonsBinding) {
             ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
@@ -197,7 +198,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             }
         }
         if (holder.binding instanceof AbstractItemCardBinding) {
-            ImageView item = ((AbstractItemCardBinding) holder.binding).avatar;
+            ImageView item = ((AbstractItemCardBinding) holder.binding).imageView;
             AppCompatTextView tvInline = ((AbstractItemCardBinding) holder.binding).message;
             tvInline.setOnLongClickListener(v -> onTextHold(tvInline, v));
             tvInline.setTextIsSelectable(false);
@@ -248,7 +249,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             });
 
             ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
-            LinearLayoutCompat constraintLayout = ((ChatMessageBaseBinding) holder.binding).advertsContainer;
+            LinearLayoutCompat constraintLayout = ((ChatMessageBaseBinding) holder.binding).container;
             bindAdverts(viewModel.extras, constraintLayout);
         }
         if (holder.binding instanceof AddressBinding) {
@@ -380,14 +381,14 @@ public class ChatMessageAdapter extends BindingAdapter {
 
         if (holder.binding instanceof ItemLoadingBinding) {
             AppCompatImageView item = ((ItemLoadingBinding) holder.binding).image;
-            ProgressBar spinnerBar = ((ItemLoadingBinding) holder.binding).progress;
+            ProgressBar spinnerBar = ((ItemLoadingBinding) holder.binding).progressBar;
             bindImageClick(position, item);
             loadImageWithSpinner(position, item, spinnerBar);
         }
 
         if (holder.binding instanceof LoadingStateBinding) {
             AppCompatImageView item = ((LoadingStateBinding) holder.binding).image;
-            ProgressBar spinnerBar = ((LoadingStateBinding) holder.binding).progress;
+            ProgressBar spinnerBar = ((LoadingStateBinding) holder.binding).progressBar;
             bindImageClick(position, item);
             loadImageWithSpinner(position, item, spinnerBar);
             loadAvatar(((LoadingStateBinding) holder.binding).avatar, position);
@@ -399,9 +400,9 @@ public class ChatMessageAdapter extends BindingAdapter {
             // A null or empty footnote shows the placeholder without any load. The placeholder
             // also stands in while loading and on error.
             if (TextUtils.isEmpty(item.getFootnote()))
-                ImageViewExtensionKt.setImageResourceSafe(((ShapeImageBinding) holder.binding).image, DrawableIds.imagePlaceholder);
+                ImageViewExtensionKt.setImageResourceSafe(((ShapeImageBinding) holder.binding).imageView, DrawableIds.imagePlaceholder);
             else
-                ImageViewExtensionKt.loadImageResized(((ShapeImageBinding) holder.binding).image, item.getFootnote(), DrawableIds.imagePlaceholder, DrawableIds.imagePlaceholder);
+                ImageViewExtensionKt.loadImageResized(((ShapeImageBinding) holder.binding).imageView, item.getFootnote(), DrawableIds.imagePlaceholder, DrawableIds.imagePlaceholder);
             // The item comes from the binding variable, so it must be set before this block runs.
             holder.binding.getRoot().setOnClickListener(v -> onActionCardClick(item, v));
         }
@@ -444,32 +445,32 @@ public class ChatMessageAdapter extends BindingAdapter {
         }
 
         if (holder.binding instanceof BaseSummaryBinding2) {
-            loadAvatar(((BaseSummaryBinding2) holder.binding).avatar, position);
+            loadAvatar(((BaseSummaryBinding2) holder.binding).iconView, position);
         }
 
 
         if (holder.binding instanceof ExchangeDetailsBaseBinding) {
             ItemViewModel item = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
-            loadAvatar(((ExchangeDetailsBaseBinding) holder.binding).avatar, position);
+            loadAvatar(((ExchangeDetailsBaseBinding) holder.binding).avatarImage, position);
             ((ExchangeDetailsBaseBinding) holder.binding).hideButton.setOnClickListener(v -> onHideClick(item, v));
             ((ExchangeDetailsBaseBinding) holder.binding).blockButton.setOnClickListener(v -> onBlockClick(item, v));
             AppCompatImageView item2 = ((ExchangeDetailsBaseBinding) holder.binding).image;
-            ProgressBar spinnerBar = ((ExchangeDetailsBaseBinding) holder.binding).progress;
+            ProgressBar spinnerBar = ((ExchangeDetailsBaseBinding) holder.binding).progressBar;
             bindImageClick(position, item2);
             loadImageWithSpinner(position, item2, spinnerBar);
         }
 
 
         if (holder.binding instanceof ItemBaseBinding) {
-            AppCompatImageView item = ((ItemBaseBinding) holder.binding).image;
-            ProgressBar spinnerBar = ((ItemBaseBinding) holder.binding).progress;
+            AppCompatImageView item = ((ItemBaseBinding) holder.binding).imageThumbnail;
+            ProgressBar spinnerBar = ((ItemBaseBinding) holder.binding).progressLoading;
             bindImageClick(position, item);
             loadImageWithSpinner(position, item, spinnerBar);
         }
 
         if (holder.binding instanceof BaseDetailBinding) {
-            AppCompatImageView item = ((BaseDetailBinding) holder.binding).image;
-            ProgressBar spinnerBar = ((BaseDetailBinding) holder.binding).progress;
+            AppCompatImageView item = ((BaseDetailBinding) holder.binding).thumbnailView;
+            ProgressBar spinnerBar = ((BaseDetailBinding) holder.binding).progressBar;
             bindImageClick(position, item);
             loadImageWithSpinner(position, item, spinnerBar);
         }
@@ -538,6 +539,7 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void bindAdvertRows(List<Advs> extras, LinearLayoutCompat linearLayout) {
+        LayoutInflater context = LayoutInflater.from(linearLayout.getContext());
         // Cleared first because the holder may be recycled from another message with other
         // adverts. extras must not be null.
         linearLayout.removeAllViews();
@@ -695,6 +697,7 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void bindForms(List<Question> questions, List<Form> forms, LinearLayoutCompat linearLayout) {
+        LayoutInflater context = LayoutInflater.from(linearLayout.getContext());
         List<BadgeViewModel> items = new ArrayList<>();
         linearLayout.removeAllViews();
         // The header is added only when there are questions, but it goes in before the form
@@ -730,6 +733,7 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void bindTemplateButtons(List<String> variants, LinearLayoutCompat linearLayout) {
+        LayoutInflater context = LayoutInflater.from(linearLayout.getContext());
         // Cleared first so a recycled holder does not keep the previous buttons. The header is
         // added only when variants exist, but the cancel button is added in every case.
         linearLayout.removeAllViews();
@@ -740,7 +744,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             BaseProgressBinding button = (BaseProgressBinding) DataBindingUtil.inflate(context, LayoutIds2.templateButton, linearLayout, false);
             button.container.setSelected(true);
             ContactModel item = new ContactModel();
-            item.setPhone2(variant);
+            item.setPhone(variant);
             button.setData(item);
             button.getRoot().setOnClickListener(view -> onTemplateClick(variant, view));
             linearLayout.addView(button.getRoot());
@@ -753,7 +757,7 @@ public class ChatMessageAdapter extends BindingAdapter {
         button.titleView.setTextColor(button.container.getContext().getResources().getColor(ColorRes.primaryTextColor));
         button.titleView.setCompoundDrawables(null, null, null, null);
         ContactModel item = new ContactModel();
-        item.setPhone2(contextRef.get().getString(StringIds.templateCancel));
+        item.setPhone(contextRef.get().getString(StringIds.templateCancel));
         button.setData(item);
         // templateListener is set only by the longer constructor; with the shorter one it stays
         // null.
@@ -774,6 +778,7 @@ public class ChatMessageAdapter extends BindingAdapter {
     }
 
     private void bindAdverts(List<Advs> extras, LinearLayoutCompat linearLayout) {
+        LayoutInflater context = LayoutInflater.from(linearLayout.getContext());
         // Cleared first for the same recycling reason as bindAdvertRows. extras must not be null.
         linearLayout.removeAllViews();
         for (Advs data : extras) {
