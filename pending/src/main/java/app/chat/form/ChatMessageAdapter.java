@@ -259,7 +259,7 @@ public class ChatMessageAdapter extends BindingAdapter {
 
         if (holder.binding instanceof ExchangeSummaryBaseBinding) {
             AppCompatTextView tvNumber = ((ExchangeSummaryBaseBinding) holder.binding).actionText;
-            AppCompatTextView tvInline = ((ExchangeSummaryBaseBinding) holder.binding).message;
+            AppCompatTextView tvInline = ((ExchangeSummaryBaseBinding) holder.binding).titleText;
             tvInline.setOnLongClickListener(v -> onPhoneHold(tvInline, v));
             String url = "";
             // Only URLs and email addresses are linked here; phone numbers stay plain text.
@@ -279,7 +279,7 @@ public class ChatMessageAdapter extends BindingAdapter {
 
         if (holder.binding instanceof SeparatorBinding) {
             AppCompatTextView tvAddress = ((SeparatorBinding) holder.binding).actionText;
-            AppCompatTextView tvInline = ((SeparatorBinding) holder.binding).message;
+            AppCompatTextView tvInline = ((SeparatorBinding) holder.binding).labelText;
             tvInline.setOnLongClickListener(v -> onEmailHold(tvInline, v));
 
             String url = "";
@@ -299,7 +299,7 @@ public class ChatMessageAdapter extends BindingAdapter {
         if (holder.binding instanceof HeaderBaseBinding) {
             loadAvatar(((HeaderBaseBinding) holder.binding).avatar, position);
 
-            TextView item = ((HeaderBaseBinding) holder.binding).message;
+            TextView item = ((HeaderBaseBinding) holder.binding).textTitle;
 
             Pattern numberPattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
             Pattern phonePattern = numberPattern;
@@ -412,7 +412,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             ImageView item = ((ItemCardBinding) holder.binding).icon;
             ImageView report = ((ItemCardBinding) holder.binding).reportIcon;
             AppCompatTextView wallet = ((ItemCardBinding) holder.binding).linkText;
-            TextView phone = ((ItemCardBinding) holder.binding).messageText;
+            TextView phone = ((ItemCardBinding) holder.binding).subtitleText;
 
             // Plain string comparison. Only exactly "8.0" or "5.0" switches to the warning
             // colours; "8" or "8.00" do not. A null rating throws.
