@@ -6373,7 +6373,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // The socket connects only when it is not already connected, so resuming never opens a
         // second connection. This runs before super.onResume.
         if (!SocketClient.INSTANCE.isConnected()) {
-            SocketHelperUseCase.Companion.connect(requireContext());
+            SocketHelperUseCase.Companion.start(requireContext());
         }
         super.onResume();
     }
