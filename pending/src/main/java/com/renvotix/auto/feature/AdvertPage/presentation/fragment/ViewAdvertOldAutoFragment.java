@@ -208,6 +208,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.renvotix.auto.SocketHelperUseCase;
 import com.renvotix.auto.datalayer.network.troubles.enums.TechTroublesRequest;
+import com.renvotix.auto.datalayer.network.troubles.TechTroublesGateway;
+import com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor;
+import com.renvotix.auto.datalayer.network.troubles.throwable.TroubleThrowable;
 import com.renvotix.auto.datalayer.network.troubles.mapper.TroublesResponseBodyMapper;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.AdvertDataModelMapper;
@@ -1611,6 +1614,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private boolean isPromoShown;
     private boolean isOwner;
     private boolean isEditMode;
+
+    static void setEditorOpened(ViewAdvertOldAutoFragment fragment, boolean value) {
+        fragment.isEditMode = value;
+    }
     private boolean isFirstLoad;
     private boolean isPhoneShown;
     private boolean expectedCheckShown;
@@ -3013,6 +3020,19 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // The technical-troubles notice: its text, then the block is shown.
         techTroublesTitle.setText(message);
         techTroublesLayout.setVisibility(View.VISIBLE);
+    }
+
+    private void checkTechTroubles(TechTroublesRequest request) {
+        // As PelsaVanActivity: only a TroubleThrowable shows its message; other errors are dropped.
+        new TechTroublesInteractor(requireContext(), new TechTroublesGateway(restApi))
+                .checkTechServices(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, throwable -> {
+                    if (throwable instanceof TroubleThrowable) {
+                        showTechTroubles(throwable.getMessage());
+                    }
+                });
     }
 
     private void dismissProgressDialog() {
