@@ -4230,7 +4230,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 openLoginScreen(getContext());
                 return;
             }
-            sendAssessment(buildAssessmentJson(true));
+            sendTrackingParams(buildAssessmentJson(true));
             updateLikeState(position, true);
             presenter.sendLikes(advertId, true);
             voteState = 1;
@@ -4287,7 +4287,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private boolean onDislikeMenuItemClick(int position, int advertId, MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.advert_dislike_review) {
-            showDislikeDialog(position, advertId);
+            showInspectionCommentDialog(position, advertId);
             return true;
         }
         if (itemId == R.id.advert_dislike_truth) {
