@@ -4645,6 +4645,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
     }
 
+    private void bindLikesWidget(int likes, int advertId) {
+        // As the checks block's vote buttons: like goes to onLikeClick, dislike opens the dislike menu.
+        binding.content.mainInfo.likeIcon.setOnClickListener(view -> onLikeClick(likes, advertId, view));
+        binding.content.mainInfo.dislikeIcon.setOnClickListener(view -> showDislikeMenu(likes, advertId, view));
+    }
+
     private void renderLikes(JSONObject advert) {
         if (advert != null) {
             JSONObject likes = advert.optJSONObject("likes");
