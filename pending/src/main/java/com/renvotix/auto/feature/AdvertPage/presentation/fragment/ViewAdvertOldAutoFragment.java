@@ -55,7 +55,7 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.OnClic
 import com.renvotix.auto.imageLoading.CustomImagePager;
 import com.renvotix.common.socket.SocketClient;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.DefaultAnalyticParams;
+import com.renvotix.common.util.ApiParamsHolder;
 import com.renvotix.common.util.IpAddress;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.common.util.extension.DimensionUtils;
@@ -756,7 +756,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // Gson at runtime.
         Map<String, String> paramsMap = SocketClient.INSTANCE.getGson().fromJson(params.toString(), new TypeToken<Map<String, String>>() {
         }.getType());
-        Map additionalParams = DefaultAnalyticParams.INSTANCE.getParams();
+        Map additionalParams = ApiParamsHolder.ApiParamsBuilder.getBuildCommonParams();
         // putAll lets keys from params replace same-named keys in the default params map.
         additionalParams.putAll(paramsMap);
         analyticSender.sendStatisticsToSlonik("", additionalParams);
