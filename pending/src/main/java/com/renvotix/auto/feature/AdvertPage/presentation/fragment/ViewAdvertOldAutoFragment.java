@@ -55,7 +55,7 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.OnClic
 import com.renvotix.auto.imageLoading.CustomImagePager;
 import com.renvotix.common.socket.SocketClient;
 import com.renvotix.common.util.AnalyticSender;
-import com.renvotix.common.util.DefaultAnalyticParams;
+import com.renvotix.common.util.ApiParamsHolder;
 import com.renvotix.common.util.IpAddress;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.common.util.extension.DimensionUtils;
@@ -208,6 +208,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.renvotix.auto.SocketHelperUseCase;
 import com.renvotix.auto.datalayer.network.troubles.enums.TechTroublesRequest;
+import com.renvotix.auto.datalayer.network.troubles.TechTroublesGateway;
+import com.renvotix.auto.datalayer.network.troubles.TechTroublesInteractor;
+import com.renvotix.auto.datalayer.network.troubles.throwable.TroubleThrowable;
 import com.renvotix.auto.datalayer.network.troubles.mapper.TroublesResponseBodyMapper;
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.AdvertDataModelMapper;
@@ -753,7 +756,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // Gson at runtime.
         Map<String, String> paramsMap = SocketClient.INSTANCE.getGson().fromJson(params.toString(), new TypeToken<Map<String, String>>() {
         }.getType());
-        Map additionalParams = DefaultAnalyticParams.INSTANCE.getParams();
+        Map additionalParams = ApiParamsHolder.ApiParamsBuilder.getBuildCommonParams();
         // putAll lets keys from params replace same-named keys in the default params map.
         additionalParams.putAll(paramsMap);
         analyticSender.sendStatisticsToSlonik("", additionalParams);
@@ -1611,6 +1614,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private boolean isPromoShown;
     private boolean isOwner;
     private boolean isEditMode;
+
+    static void setEditorOpened(ViewAdvertOldAutoFragment fragment, boolean value) {
+        fragment.isEditMode = value;
+    }
     private boolean isFirstLoad;
     private boolean isPhoneShown;
     private boolean expectedCheckShown;
@@ -3015,6 +3022,19 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         techTroublesLayout.setVisibility(View.VISIBLE);
     }
 
+    private void checkTechTroubles(TechTroublesRequest request) {
+        // As PelsaVanActivity: only a TroubleThrowable shows its message; other errors are dropped.
+        new TechTroublesInteractor(requireContext(), new TechTroublesGateway(restApi))
+                .checkTechServices(request)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, throwable -> {
+                    if (throwable instanceof TroubleThrowable) {
+                        showTechTroubles(throwable.getMessage());
+                    }
+                });
+    }
+
     private void dismissProgressDialog() {
         // Safe to call before the dialog exists or after it was closed.
         if ((progressDialog != null) && progressDialog.isShowing()) {
@@ -4210,7 +4230,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 openLoginScreen(getContext());
                 return;
             }
-            sendAssessment(buildAssessmentJson(true));
+            sendTrackingParams(buildAssessmentJson(true));
             updateLikeState(position, true);
             presenter.sendLikes(advertId, true);
             voteState = 1;
@@ -4267,7 +4287,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private boolean onDislikeMenuItemClick(int position, int advertId, MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.advert_dislike_review) {
-            showDislikeDialog(position, advertId);
+            showInspectionCommentDialog(position, advertId);
             return true;
         }
         if (itemId == R.id.advert_dislike_truth) {
@@ -4623,6 +4643,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             SimilarAutoHelper.onOtherAutoSelect(getActivity(), (SimilarAutoModel) v.getTag());
             analyticSender.sendEventComplexAnalytics("go_to_seller_advert", "");
         }
+    }
+
+    private void bindLikesWidget(int likes, int advertId) {
+        // As the checks block's vote buttons: like goes to onLikeClick, dislike opens the dislike menu.
+        binding.content.mainInfo.likeIcon.setOnClickListener(view -> onLikeClick(likes, advertId, view));
+        binding.content.mainInfo.dislikeIcon.setOnClickListener(view -> showDislikeMenu(likes, advertId, view));
     }
 
     private void renderLikes(JSONObject advert) {
@@ -6373,7 +6399,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // The socket connects only when it is not already connected, so resuming never opens a
         // second connection. This runs before super.onResume.
         if (!SocketClient.INSTANCE.isConnected()) {
-            SocketHelperUseCase.Companion.connect(requireContext());
+            SocketHelperUseCase.Companion.start(requireContext());
         }
         super.onResume();
     }
