@@ -587,7 +587,7 @@ public class NotificationDataProvider {
                         // commit writes synchronously, so the profile is stored before the socket
                         // starts and the fragments refresh.
                         editor.commit();
-                        SocketHelperUseCase.Companion.startSocket(context);
+                        new SocketHelperUseCase().startSocket(context);
                         if (chatListFragment != null && chatListFragment.isAdded()) {
                             chatListFragment.showNoNetwork();
                         } else if (chatMessagesFragment != null  && chatMessagesFragment.isAdded()) {
@@ -620,7 +620,7 @@ public class NotificationDataProvider {
                 params.put("user_ids", database.getQDao().getUserIds());
                 params.put("prev_user_id", database.getQDao().getPrevUserId());
 
-                disposables.add(restApi.reloginUserMultiaccount(MetaDataHelper.addMetaData(params))
+                disposables.add(restApi.reloginUserMultiaccount((Map<String, Object>) MetaDataHelper.addMetaData(params))
                         .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
                         .subscribe(response -> handleLoginResponse(chatListFragment, chatMessagesFragment, response), throwable -> handleLoginError(chatListFragment, chatMessagesFragment, throwable)));
             }
