@@ -184,7 +184,7 @@ public class NotepadAutoActivity extends BaseActivity {
         RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
-        ((ActivityNotepadAutoBinding) binding).bottomNavigationLayout.bottomNavigation.setOnItemSelectedListener(this);
+        ((ActivityNotepadAutoBinding) getBinding()).bottomNavigationLayout.bottomNavigation.setOnItemSelectedListener(this);
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -224,7 +224,7 @@ public class NotepadAutoActivity extends BaseActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.data_progress));
 
-        viewPager = ((ActivityNotepadAutoBinding) binding).viewPager;
+        viewPager = ((ActivityNotepadAutoBinding) getBinding()).viewPager;
         // Swiping is off; pages change only through setCurrentItem.
         viewPager.setPagingEnabled(false);
 
@@ -254,7 +254,7 @@ public class NotepadAutoActivity extends BaseActivity {
         if (getIntent().hasExtra("metki_for_notification_extras")) {
             NotificationHelper.Companion
                     .getInstance()
-                    .sendMetkiEvent(
+                    .trackPushParams(
                             getIntent().getBundleExtra("metki_for_notification_extras")
                     );
         }
@@ -319,7 +319,7 @@ public class NotepadAutoActivity extends BaseActivity {
 
         dismissProgress();
 
-        hv.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         super.onDestroy();
 
@@ -348,7 +348,7 @@ public class NotepadAutoActivity extends BaseActivity {
     @Override
     public void onResume() {
 
-        analyticSender.sendScreenView("notepad", "");
+        analyticSender.sendScreenComplexAnalytics("notepad", "");
         super.onResume();
     }
 
