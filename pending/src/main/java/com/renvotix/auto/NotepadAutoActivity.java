@@ -36,7 +36,7 @@ public class NotepadAutoActivity extends NavDrawerBaseActivity {
     SharedPreferences prefs;
     Context appContext;
     Integer viewSize = 1;
-    com.google.android.gms.analytics.g tracker;
+    com.google.android.gms.analytics.Tracker tracker;
     com.renvotix.auto.ViewAdvertFragments.AdvertPagerAdapter pagerAdapter;
     SearchFormViewPager viewPager;
 
@@ -52,8 +52,8 @@ public class NotepadAutoActivity extends NavDrawerBaseActivity {
         RiaApplication application = (RiaApplication) getApplication();
         tracker = application.getTracker(RiaApplication.TrackerId.APP_TRACKER);
         if (getResources().getBoolean(R.bool.analytics_enabled)) {
-            tracker.a("notepad");
-            tracker.a(new com.google.android.gms.analytics.d.e().a());
+            tracker.setScreenName("notepad");
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         }
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -79,8 +79,8 @@ public class NotepadAutoActivity extends NavDrawerBaseActivity {
         // This must run after setAdapter: the tab strip reads its titles from the pager's adapter
         // and cannot bind to a pager without one.
         tabs.setViewPager(viewPager);
-        tabs.a(Typeface.createFromAsset(appContext.getAssets(), "fonts/Roboto-Regular.ttf"), 0);
-        tabs.setTextSize(AppUtils.dpToPx(appContext.getResources().getInteger(R.integer.tab_text_size), appContext));
+        tabs.setTypeface(Typeface.createFromAsset(appContext.getAssets(), "fonts/Roboto-Regular.ttf"), 0);
+        tabs.setTextSize((int) com.renvotix.common.util.extension.DimensionUtils.dpToPx(appContext.getResources().getInteger(R.integer.tab_text_size)));
         tabs.setTextColor(ContextCompat.getColor(appContext, R.color.activate_text_color));
 
         FlurryAgent.onPageView();
