@@ -12,6 +12,7 @@ import com.renvotix.auto.autoAdding.signs.view.SignsEditFragmentV2;
 import com.renvotix.auto.autoAdding.signs.view.SignsEditFragmentV2_MembersInjector;
 import com.renvotix.auto.core.view.BaseFragment_MembersInjector;
 import com.renvotix.auto.core.view.FragmentPresenterInjector;
+import com.renvotix.auto.core.view.MvpFragment_MembersInjector;
 import com.renvotix.auto.autoAdding.signs.view.SignsEditFragment;
 import com.renvotix.auto.autoAdding.signs.view.SignsEditFragment_MembersInjector;
 import com.renvotix.auto.datalayer.di.ApplicationModule;
@@ -550,7 +551,7 @@ public abstract class DaggerRiaApplicationComponent {
          * Each one must be assigned before the first injection, or get() throws
          * NullPointerException.
          */
-        private Provider baseRepositoryProvider;
+        private Provider<BaseRepository> baseRepositoryProvider;
         
         private Provider cabinetRepositoryProvider;
         
@@ -628,7 +629,7 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private Provider provideOkHttpClientProvider;
         
-        private Provider provideRestApiProvider;
+        private Provider<RestApi> provideRestApiProvider;
         
         private Provider provideRetrofitProvider;
         
@@ -831,6 +832,11 @@ public abstract class DaggerRiaApplicationComponent {
     @Override
     public void inject(final ViewVideoActivity activity) {
       injectViewVideoActivity(activity);
+    }
+
+    @Override
+    public Context provideContext() {
+      return Preconditions.checkNotNullFromComponent(providersFacade.provideContext());
     }
 
     @Override
@@ -1340,7 +1346,7 @@ public abstract class DaggerRiaApplicationComponent {
      * facade.
      */
     private OldAutoSearchActivity injectOldAutoSearchActivity(OldAutoSearchActivity instance) {
-      BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
+      OldAutoSearchActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       OldAutoSearchActivity_MembersInjector.injectRestApi(instance, (RestApi) provideRestApiProvider.get());
       OldAutoSearchActivity_MembersInjector.injectDefaultPreferencesManager(instance, provideDefaultPreferencesProvider.get());
       OldAutoSearchActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -1469,11 +1475,10 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     /**
-     * NotificationHelper is not an activity, so there is no base-class injection step. All three
+     * NotificationHelper is not an activity, so there is no base-class injection step. Both
      * fields are set through its own injector.
      */
     private NotificationHelper injectNotificationHelper(NotificationHelper instance) {
-      NotificationHelper_MembersInjector.injectPreferencesManager(instance, provideDefaultPreferencesProvider.get());
       NotificationHelper_MembersInjector.injectRestApi(instance, provideRestApiProvider.get());
       NotificationHelper_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;
@@ -1507,7 +1512,6 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private ViewAdvertOldAutoFragment injectViewAdvertOldAutoFragment(
         ViewAdvertOldAutoFragment instance) {
-      MyTabsBaseFragment_MembersInjector.injectInteractor(instance, techTroublesInteractorProvider.get());
       ViewAdvertOldAutoFragment_MembersInjector.injectRestApi(instance, (RestApi) provideRestApiProvider.get());
       ViewAdvertOldAutoFragment_MembersInjector.injectDefaultPreferencesManager(instance, provideDefaultPreferencesProvider.get());
       ViewAdvertOldAutoFragment_MembersInjector.injectChatPreferencesManager(instance, (ChatPreferencesManager) chatPreferencesManagerProvider.get());
@@ -1792,7 +1796,7 @@ public abstract class DaggerRiaApplicationComponent {
     private ModeratorRejectionActivity injectModeratorRejectionActivity(
         ModeratorRejectionActivity instance) {
       ModeratorRejectionActivity_MembersInjector.injectInteractor(instance, moderationInteractorProvider.get());
-      ModeratorRejectionActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;
     }
 
@@ -2190,7 +2194,7 @@ public abstract class DaggerRiaApplicationComponent {
      * the wrapper's, so both paths give whatever the facade returns.
      */
     private PromotionFragment injectPromotionFragment(PromotionFragment instance) {
-      BaseFragment_MembersInjector.injectPresenter(instance, promotionPresenterProvider.get());
+      MvpFragment_MembersInjector.injectPresenter(instance, promotionPresenterProvider.get());
       PromotionFragment_MembersInjector.injectOkHttpClient(instance, Preconditions.checkNotNullFromComponent(riaApplicationComponentImpl.providersFacade.provideOkHttpClient()));
       PromotionFragment_MembersInjector.injectAnalyticSender(instance, riaApplicationComponentImpl.provideAnalyticSenderProvider.get());
       return instance;
