@@ -89,7 +89,7 @@ public class NavDrawerBaseActivity extends AppCompatActivity {
             }
         };
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         ScrollView scrollView = (ScrollView) findViewById(R.id.menu);
         // The menu ScrollView may be absent from a layout.
@@ -99,8 +99,8 @@ public class NavDrawerBaseActivity extends AppCompatActivity {
 
         AppUtils.setupMenu(scrollView, preferences, currentSection);
         
-        getSupportActionBar().a(true);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 	}
 	
 	@Override
@@ -148,7 +148,7 @@ public class NavDrawerBaseActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		// Back closes an open drawer first, using the flag kept by onDrawerSlide.
 		if (drawerOpen) {
-            drawerLayout.f(Gravity.LEFT);
+            drawerLayout.closeDrawer(Gravity.LEFT);
 		} else {
 			super.onBackPressed();
 		}

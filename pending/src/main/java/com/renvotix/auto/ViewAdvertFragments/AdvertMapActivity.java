@@ -46,13 +46,13 @@ public class AdvertMapActivity extends AppCompatActivity implements OnMapReadyCa
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        googleMap.b().a(true);
-        googleMap.b().c(true);
-        googleMap.b().b(true);
+        googleMap.getUiSettings().setCompassEnabled(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(true);
         LatLng latLng = new LatLng(latitude, longitude);
-        googleMap.addMarker(new MarkerOptions().position(latLng).P(location).Q(title)).a();
+        googleMap.addMarker(new MarkerOptions().position(latLng).snippet(location).title(title)).showInfoWindow();
         // Centres the camera on the advert's point at zoom level 12.
-        googleMap.c(CameraUpdateFactory.newLatLngZoom(latLng, 12));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12));
     }
 
     @Override
