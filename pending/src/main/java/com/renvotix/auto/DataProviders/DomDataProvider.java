@@ -10,6 +10,8 @@ import io.reactivex.Single;
 
 import java.util.Map;
 
+import org.json.JSONObject;
+
 public class DomDataProvider {
 
     final String DEFAULT_SELECTOR_TEXT = "";
@@ -42,7 +44,7 @@ public class DomDataProvider {
     }
 
 
-    public Single addAutoExchange(Map postParams, Integer auto_id) {
+    public Single<JSONObject> addAutoExchange(Map postParams, Integer auto_id) {
         UrlConfig urlConfig = new UrlConfig(context);
         String
                 url = urlConfig.getAddAdvertExchangeUrl();
@@ -52,12 +54,12 @@ public class DomDataProvider {
         return restApi.addAutoExchange(url, (Map<String, String>) postParams).map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
 
-    public Single StartToGetMyRealty (Integer page) {
+    public Single<JSONObject> StartToGetMyRealty (Integer page) {
         String url = "http://realty.example/ru/default/user/getactiveadvsformobile/?page=" + page;
         return restApi.makeGetRequest(url).map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
     
-    public Single domGetById (String id) {
+    public Single<JSONObject> domGetById (String id) {
         String url = "https://realty.example/api/mobile/searchRealties/?&realty_id[]="+id+"&limit=20&mobile_search=1&language="+locale;
         return restApi.makeGetRequest(url).map(CommonUtils::convertGsonObjectToJSONObjectSafe);
     }
