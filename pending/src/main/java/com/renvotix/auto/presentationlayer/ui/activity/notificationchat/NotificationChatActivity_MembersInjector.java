@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 public abstract class NotificationChatActivity_MembersInjector implements MembersInjector {
   public static void injectBaseRepository(NotificationChatActivity instance,
       BaseRepository baseRepository) {
-    instance.baseRepository = baseRepository;
+    instance.unreadCounter = baseRepository;
   }
 
   public static void injectPreferencesManager(NotificationChatActivity instance,
