@@ -698,11 +698,10 @@ public abstract class DaggerAppComponent2 {
         }
 
         /**
-         * Shared preferences are set, but ActivityInjector is skipped. The analytics sender is set
+         * ActivityInjector is skipped (the activity is a plain AppCompatActivity). The analytics sender is set
          * through the screen's own injector.
          */
         private ImageCaptureActivity injectImageCaptureActivity(ImageCaptureActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
             ImageCaptureActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
             return instance;
         }
@@ -2090,7 +2089,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private ChatMessagesFragment injectChatMessagesFragment(ChatMessagesFragment fragment) {
-            CoreFragment_MembersInjector.injectPresenter(fragment, (ChatMessagesPresenter) presenterProvider.get());
+            base.ui.BaseFragment_MembersInjector.injectPresenter(fragment, (ChatMessagesPresenter) presenterProvider.get());
             ChatMessagesFragmentInjector.injectAnalyticSender(fragment,
                     (AnalyticSender) component.analyticSenderProvider.get());
             ChatMessagesFragmentInjector.injectPreferences(fragment,
