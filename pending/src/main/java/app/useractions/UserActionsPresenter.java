@@ -16,6 +16,8 @@ import com.renvotix.common.apollov2.GetUserActionsByIdQuery;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Single;
+
 public class UserActionsPresenter extends BasePresenter<UserActionsView> {
 
     private int page;
@@ -185,10 +187,10 @@ public class UserActionsPresenter extends BasePresenter<UserActionsView> {
 
         getView().setProgressVisible(true);
 
-        subscribe(repository.fetchPage(String.valueOf(userInfo.getUserId()),
+        subscribe(((Single<GetUserActionsByIdQuery.User>) repository.fetchPage(String.valueOf(userInfo.getUserId()),
                 pageSize,
                 page,
-                filter)
+                filter))
                 .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
                 .subscribe(this::onUserLoaded, Throwable::printStackTrace));
     }

@@ -23,6 +23,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Flowable;
+
 public class AddTorgPresenter extends BasePresenter {
 
 	private Bundle torgData;
@@ -177,7 +179,7 @@ public class AddTorgPresenter extends BasePresenter {
 
 				// Progress is shown before the request and hidden after it. On success the
 				// response goes back to the view.
-				subscribe(addTorgInteractor.addNewTorg(params).compose(RxTransformers.applyApiRequestSchedulers())
+				subscribe(((Flowable<AddTorgResponce>) addTorgInteractor.addNewTorg(params)).compose(RxTransformers.applyApiRequestSchedulers())
 						.compose(RxTransformers.applyOnBeforeAndAfter(showProgress, hideProgress))
 						.subscribe(this::onSuccessTorgAdded, this::onError));
 
