@@ -99,7 +99,7 @@ public class ChatSettingsPresenter extends ChatListPresenter {
         // not stack attempts; true means a connect was started.
         if (ContextExtensionKt.isOnline() && !SocketClient.INSTANCE.isSocketOpen()
                 && !SocketClient.INSTANCE.isConnecting()) {
-            SocketHelperUseCase.Companion.connect(RiaApplication.getInstance());
+            SocketHelperUseCase.Companion.start(RiaApplication.getInstance());
             return true;
         }
         return false;
