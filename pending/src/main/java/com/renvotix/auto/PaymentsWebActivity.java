@@ -269,7 +269,7 @@ public class PaymentsWebActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         if (garageMode) {
-            getNavigationView().setVisibility(View.GONE);
+            navigationView.setVisibility(View.GONE);
         }
     }
 
@@ -601,7 +601,7 @@ public class PaymentsWebActivity extends BaseActivity {
         requestUrl = toHttps(requestUrl);
 
         if (garageMode) {
-            getNavigationView().setVisibility(View.GONE);
+            navigationView.setVisibility(View.GONE);
         }
         if (!hideToolbar) {
             setupActionBar();
