@@ -56,7 +56,7 @@ public class AdvertBestPractiseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so `analytics` is set before any base lifecycle
         // code runs. It is used at the end of this method.
-        RiaApplication.getAppComponent().injectAdvertBestPractiseActivity(this);
+        RiaApplication.getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
 
         ((AdvertBestPracticeBinding) getBinding()).bottomMenu.bottomNavigation.setOnItemSelectedListener(this);

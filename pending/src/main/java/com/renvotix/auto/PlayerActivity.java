@@ -62,7 +62,7 @@ public class PlayerActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        RiaApplication.getAppComponent().injectPlayerActivity(this);
+        RiaApplication.getAppComponent().inject(this);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
