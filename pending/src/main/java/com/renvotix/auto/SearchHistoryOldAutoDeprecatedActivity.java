@@ -40,7 +40,6 @@ import com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHis
 import com.renvotix.auto.datalayer.network.response.searchresult.SearchResultOldAutoResponseHandler;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.CheckSubscribeIsCreatedResponse;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.SearchResultWithIdsResponse;
-import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.searchresults.SearchResultsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
@@ -51,7 +50,7 @@ import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLi
 import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.extension.ContextExtensionKt;
-import com.renvotix.common.util.extension.SerializationExtensionKt;
+import com.renvotix.common.util.extension.GsonExtKt;
 import com.renvotix.core_api.database.SearchHistoryDao;
 
 import io.reactivex.Single;
@@ -65,7 +64,7 @@ import javax.inject.Inject;
 
 import app.rx.CompletableSchedulers;
 import app.rx.RxSchedulers;
-import oe.RxSchedulers2;
+import com.renvotix.auto.core.utils.SingleTransformers;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
@@ -124,7 +123,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         // On start the stored history is loaded and the saved search forms are rewritten from it.
         // onPause repeats this.
         subscribe(searchFormDataProvider.loadSearchHistoryFromLocalDb()
-                .compose(RxSchedulers2.applySchedulers())
+                .compose(SingleTransformers.applyApiRequestSchedulers())
                 .subscribe(this::refreshSearchForms,
                         Throwable::printStackTrace));
 
@@ -170,7 +169,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
                     @Override
                     public void onSearchClick(@NonNull String url, int lastAutoId) {
                         if (!ContextExtensionKt.isOnline()) {
-                            ContextExtensionKt.showOfflineMessage(
+                            ContextExtensionKt.showNoInternetAlert(
                                     SearchHistoryOldAutoDeprecatedActivity.this);
                             return;
                         }
@@ -187,7 +186,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
                             // When offline, the row's toggle is reset to off so it does not show a
                             // subscription that was never created.
                             setSubscribeState(position, false);
-                            ContextExtensionKt.showOfflineMessage(
+                            ContextExtensionKt.showNoInternetAlert(
                                     SearchHistoryOldAutoDeprecatedActivity.this);
                         }
                     }
@@ -195,7 +194,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
                     @Override
                     public void onDeleteClick(@NonNull View view, int position, String url) {
                         if (!ContextExtensionKt.isOnline()) {
-                            ContextExtensionKt.showOfflineMessage(SearchHistoryOldAutoDeprecatedActivity.this);
+                            ContextExtensionKt.showNoInternetAlert(SearchHistoryOldAutoDeprecatedActivity.this);
                         } else {
                             deleteHistory(view, position, url);
                         }
@@ -272,7 +271,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         // The provider converts this fixed one-element array, and the result replaces the stored
         // search forms.
         subscribe(searchFormDataProvider.getSearchHistoryFromGlobal("[{}]")
-                .compose(RxSchedulers2.applySchedulers())
+                .compose(SingleTransformers.applyApiRequestSchedulers())
                 .subscribe(this::saveSearchModels,
                         Throwable::printStackTrace));
     }
@@ -285,7 +284,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         subscribe(searchFormDataProvider.getSearchHistoryFromGlobal(
                         new Gson()
                                 .toJson(history))
-                .compose(RxSchedulers2.applySchedulers())
+                .compose(SingleTransformers.applyApiRequestSchedulers())
                 .subscribe(
                         this::saveSearchModels,
                         Throwable::printStackTrace));
@@ -316,7 +315,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         if (result.data != null && result.count > 0) {
             if (result.data.size() > 0) {
                 // The search counter update is posted only when there are results to show.
-                bv.c.c().k(BusEvent.builder().type("update_search_counter").build());
+                org.greenrobot.eventbus.EventBus.getDefault().post(BusEvent.builder().setEvent("update_search_counter").build());
                 if (isVideoMessagesQuery(query)
                 ) {
                     openVideoMessages(query);
@@ -347,7 +346,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
     private void sendSearchQuery(final String query, final int position) {
         Intent intent = new Intent(this, SearchResultsActivity.class);
         intent.putExtra("additionalParams",
-                SerializationExtensionKt.getGson().toJson(new HashMap<>()));
+                GsonExtKt.getGson().toJson(new HashMap<>()));
         // The suffix starts with "&", so the url is expected to already carry its own parameters.
         intent.putExtra("searchString", query + "&with_last_id=1");
         // lastAutoId is shared by all rows and holds the value from the most recent search click;
@@ -462,7 +461,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
                     ));
         } else {
             setSubscribeState(position, false);
-            ContextExtensionKt.showOfflineMessage(this);
+            ContextExtensionKt.showNoInternetAlert(this);
         }
     }
 
@@ -564,7 +563,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         analytics.sendEventComplexAnalytics("delete_history", "");
         // When no user is stored, 0 is sent as the user id.
         restApi.deleteSearchHistory(prefs.getInt("user_id", 0), query)
-                .compose(RxSchedulers2.applySchedulers())
+                .compose(SingleTransformers.applyApiRequestSchedulers())
                 .subscribe(
                         response -> onDeleteSuccess(view, position, query),
                         e -> onDeleteError(view, position, query, e));
@@ -575,7 +574,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         super.onPause();
         // Every pause re-runs the history load and the form rewrite done in onCreate.
         subscribe(searchFormDataProvider.loadSearchHistoryFromLocalDb()
-                .compose(RxSchedulers2.applySchedulers())
+                .compose(SingleTransformers.applyApiRequestSchedulers())
                 .subscribe(this::refreshSearchForms,
                         Throwable::printStackTrace));
     }
