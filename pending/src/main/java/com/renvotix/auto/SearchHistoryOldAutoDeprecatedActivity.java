@@ -72,8 +72,8 @@ import org.json.JSONObject;
 
 import com.renvotix.auto.subscribes.data.remote.mapper.response.SubscribeResponseMapper;
 import te.ActivitySearchHistoryOldAutoDeprecatedBinding;
-import wd.SearchHistoryAdapter;
-import wd.SearchHistoryListener;
+import com.renvotix.auto.LVAdapters.SearchHistoryAdapterSimple;
+import com.renvotix.auto.LVAdapters.SearchHistoryItemListener;
 
 /**
  * Search history screen. Each row can rerun its search, create a subscription for its query, or be
@@ -97,7 +97,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
 
     View progressBar;
     LiveData historyLiveData;
-    SearchHistoryAdapter adapter;
+    SearchHistoryAdapterSimple adapter;
 
     @Override
     public int getLayoutId() {
@@ -163,11 +163,11 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
             // instead of cross-fading.
             itemAnimator.setSupportsChangeAnimations(false);
         }
-        adapter = new SearchHistoryAdapter(new ArrayList<>(),
+        adapter = new SearchHistoryAdapterSimple(new ArrayList<>(),
                 prefs.getInt("user_id", 0) > 0,
-                new SearchHistoryListener() {
+                new SearchHistoryItemListener() {
                     @Override
-                    public void onSearchClick(@NonNull String url, int lastAutoId) {
+                    public void onItemClick(@NonNull String url, int lastAutoId) {
                         if (!ContextExtensionKt.isOnline()) {
                             ContextExtensionKt.showNoInternetAlert(
                                     SearchHistoryOldAutoDeprecatedActivity.this);
@@ -179,7 +179,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
                     }
 
                     @Override
-                    public void onSubscribeClick(@NonNull String url, int position) {
+                    public void onCreateSubscribeClick(@NonNull String url, int position) {
                         if (ContextExtensionKt.isOnline()) {
                             checkAndCreateSubscribe(url, position);
                         } else {
@@ -192,7 +192,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
                     }
 
                     @Override
-                    public void onDeleteClick(@NonNull View view, int position, String url) {
+                    public void onDeleteItemClick(@NonNull View view, int position, String url) {
                         if (!ContextExtensionKt.isOnline()) {
                             ContextExtensionKt.showNoInternetAlert(SearchHistoryOldAutoDeprecatedActivity.this);
                         } else {
@@ -208,7 +208,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
     }
 
     private void submitHistoryList(final List list) {
-        adapter.setItems(list);
+        adapter.updateList(list);
     }
 
     private static void noOp() {
@@ -448,13 +448,13 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         if (isEnabled) {
             sendBroadcast(new Intent("com.renvotix.auto.ACTION_REFRESH_SUBSCRIBE"));
         }
-        adapter.setSubscribeState(id, isEnabled);
+        adapter.updateItemCreateSubscription(id, isEnabled);
     }
 
     private void subscribeWithRequest(com.google.gson.JsonElement request, final int position) {
         if (ContextExtensionKt.isOnline()) {
             subscribe(searchFormDataProvider.createNewSubscribe(request)
-                    .map(SubscribeResponseMapper::map)
+                    .map(SubscribeResponseMapper::get)
                     .subscribe(
                             item -> handleSubscribeSuccess(position, item),
                             e -> handleSubscribeError(position, e)
@@ -544,7 +544,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
             fadeOutView(view);
             // The slide-out animation is started on the row view first, then the item is removed
             // from the adapter and the stored forms are rebuilt.
-            adapter.removeItem(position);
+            adapter.clearList(position);
             reloadSearchHistory();
         }
     }
