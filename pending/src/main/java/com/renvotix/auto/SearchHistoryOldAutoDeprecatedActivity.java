@@ -51,7 +51,7 @@ import com.renvotix.common.busevents.BusEvent;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.common.util.extension.ContextExtensionKt;
 import com.renvotix.common.util.extension.GsonExtKt;
-import com.renvotix.core_api.database.SearchHistoryDao;
+import com.renvotix.core_api.database.AutoSearchHistoryDao;
 
 import io.reactivex.Single;
 
@@ -88,7 +88,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
     @Inject
     RestApi restApi;
     @Inject
-    SearchHistoryDao database;
+    AutoSearchHistoryDao database;
     SearchFormDataProvider searchFormDataProvider;
     @Inject
     AnalyticSender analytics;
@@ -203,7 +203,7 @@ public class SearchHistoryOldAutoDeprecatedActivity extends BaseActivity impleme
         rvSearchHistory.setAdapter(adapter);
         // The observer is bound to this activity's lifecycle, and each database change replaces
         // all adapter items.
-        historyLiveData = SearchModelMapperKt.mapSearchListDtoToAppModel(database.getAll());
+        historyLiveData = SearchModelMapperKt.mapSearchListDtoToAppModel(database.getGlobalSearchHistoryFromDbLd());
         historyLiveData.observe(this, list -> submitHistoryList((List) list));
     }
 
