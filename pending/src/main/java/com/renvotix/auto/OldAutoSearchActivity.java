@@ -42,7 +42,7 @@ import com.renvotix.auto.customViewElements.LinkClickHandler;
 import com.renvotix.auto.DataProviders.ListActivity;
 import com.renvotix.auto.DataProviders.AppUtils;
 import com.renvotix.auto.DataProviders.AccountProvider;
-import com.renvotix.auto.DataProviders.ListUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.renvotix.auto.ExpandableList.ScrollDetectingListView;
 import com.renvotix.auto.LVAdapters.SearchResultsAdapter;
 import com.renvotix.auto.b.AdvertsDataSource;
@@ -289,7 +289,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                         }
                         // Joined as a comma list, e.g. [5, 7, 9] becomes "5,7,9", for a single
                         // getViewedIds lookup.
-                        String ids = ListUtils.join(cleanIdList, ",", 0, cleanIdList.size());
+                        String ids = StringUtils.join(cleanIdList, ",", 0, cleanIdList.size());
                         List<Integer> favoriteAds = advertStore.getViewedIds(Integer.valueOf(1), ids);
 
                         // advertIds collects the ids returned by getViewedIds. openAdvert also
@@ -475,7 +475,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
         String message = getResources().getString(R.string.subscribe_creation_description);
         String createButton = getResources().getString(R.string.create);
         String cancelButton = getResources().getString(R.string.cancel);
-        android.support.v7.view.d wrappedContext = new android.support.v7.view.d(this, R.style.DialogBaseTheme);
+        androidx.appcompat.view.ContextThemeWrapper wrappedContext = new androidx.appcompat.view.ContextThemeWrapper(this, R.style.DialogBaseTheme);
         AlertDialog.Builder dialog = new AlertDialog.Builder(wrappedContext);
         dialog.setTitle(title);
         dialog.setMessage(message);
@@ -507,7 +507,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
             String dialogTitle = getResources().getString(R.string.subscribe_adding);
             String message = getResources().getString(R.string.subscribe_max_count) + " 10. ";
             message += getResources().getString(R.string.subscribe_profiles_limit);
-            android.support.v7.view.d wrappedContext = new android.support.v7.view.d(this, R.style.DialogBaseTheme);
+            androidx.appcompat.view.ContextThemeWrapper wrappedContext = new androidx.appcompat.view.ContextThemeWrapper(this, R.style.DialogBaseTheme);
             AlertDialog.Builder dialog = new AlertDialog.Builder(wrappedContext);
             dialog.setTitle(dialogTitle);
             dialog.setMessage(message);
@@ -764,7 +764,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                     cleanIdList.add(adIds.getInt(i));
                 }
             }
-            String ids = ListUtils.join(cleanIdList, ",", 0, cleanIdList.size());
+            String ids = StringUtils.join(cleanIdList, ",", 0, cleanIdList.size());
             List<Integer> favoriteAds = advertStore.getViewedIds(Integer.valueOf(1), ids);
 
             advertIds.addAll(favoriteAds);
@@ -831,7 +831,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
         setTitle(getResources().getString(R.string.auto_search));
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -929,7 +929,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
 
     public void showPhoneBlocked() {
         progressDialog.dismiss();
-        android.support.v7.view.d wrappedContext = new android.support.v7.view.d(context, R.style.DialogBaseTheme);
+        androidx.appcompat.view.ContextThemeWrapper wrappedContext = new androidx.appcompat.view.ContextThemeWrapper(context, R.style.DialogBaseTheme);
         AlertDialog.Builder dialog = new AlertDialog.Builder(wrappedContext);
         String phoneBlockedTitle = context.getResources().getString(R.string.phone_blocked_title);
         dialog.setTitle(phoneBlockedTitle);
