@@ -38,7 +38,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.flurry.android.FlurryAgent;
-import com.renvotix.auto.customViewElements.LinkClickHandler;
+import com.renvotix.common.customViewElements.TextViewLinkHandler;
 import com.renvotix.auto.DataProviders.ListActivity;
 import com.renvotix.auto.DataProviders.AppUtils;
 import com.renvotix.auto.DataProviders.AccountProvider;
@@ -940,7 +940,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
         // afterwards.
         AlertDialog showDialog = dialog.show();
         TextView dialogMessage = (TextView)showDialog.findViewById(android.R.id.message);
-        dialogMessage.setMovementMethod(new LinkClickHandler() {
+        dialogMessage.setMovementMethod(new TextViewLinkHandler() {
             @Override
             public void onLinkClick(String url) {
                 Intent viewIntent = new Intent(context, PaymentsWebActivity.class);
