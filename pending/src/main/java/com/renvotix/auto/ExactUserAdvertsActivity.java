@@ -1,5 +1,6 @@
 package com.renvotix.auto;
 
+import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;

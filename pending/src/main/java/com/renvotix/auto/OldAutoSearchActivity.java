@@ -1,5 +1,6 @@
 package com.renvotix.auto;
 
+import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
