@@ -34,6 +34,7 @@ import com.renvotix.auto.login.DiiaIntroductionActivity;
 import com.renvotix.auto.login.LoginWithSnActivity;
 import com.renvotix.auto.onboarding.activity.OnboardingNewActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity;
+import com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.NotepadAutoActivity;
 import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.UserActionsActivity;
