@@ -27,6 +27,8 @@ import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.FacebookSdk;
 import com.facebook.stetho.Stetho;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.FirebaseApp;
@@ -228,6 +230,23 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
      */
     public boolean isBetaEnabled() {
         return remoteConfig.getBoolean("beta_enabled");
+    }
+
+    /** The Google Analytics trackers the old screens send their hits to, one per id. */
+    public enum TrackerId { APP_TRACKER, AUTO_SEARCH_TRACKER }
+
+    private final Map<TrackerId, Tracker> trackers = new HashMap<>();
+
+    public synchronized Tracker getTracker(TrackerId trackerId) {
+        if (!trackers.containsKey(trackerId)) {
+            trackers.put(trackerId, GoogleAnalytics.getInstance(this).newTracker(trackerId.name()));
+        }
+        return trackers.get(trackerId);
+    }
+
+    /** Whether the advert page shows its ad banner: a Remote Config flag (false unless set remotely). */
+    public boolean isAdsEnabled() {
+        return remoteConfig.getBoolean("ads_enabled");
     }
 
     public boolean isPlayServicesAvailable() {
