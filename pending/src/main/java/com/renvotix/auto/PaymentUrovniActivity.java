@@ -313,7 +313,7 @@ public class PaymentUrovniActivity extends AppCompatActivity implements View.OnC
         Map<String, String> flurryParams = new HashMap<String, String>();
         flurryParams.put("login_status", prefs.getInt("user_id", 0) > 0 ? "true" : "false");
         FlurryAgent.logEvent("publication_payments", flurryParams);
-        FlurryAgent.onPageView();
+        FlurryAgent.logEvent("page_view");
     }
 
     public void setPaymentsAvailable(Boolean available) {

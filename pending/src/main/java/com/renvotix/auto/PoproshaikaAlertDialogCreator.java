@@ -230,7 +230,7 @@ public class PoproshaikaAlertDialogCreator {
                 String devices = displayWidthHeight + "; networkType: " + Connectivity.getNetworkInfo(context);
 
                 AppReview appReview = new AppReview(userNameText, defaultPreferencesManager.getUserName(), message, String.valueOf(defaultPreferencesManager.getUserId()),
-                        "", "", "" ,realmVersionName, devices, "", android_id + " " + android_device_model, displayHeight, displayWidth, 4, null, null, null);
+                        "", "", "" ,realmVersionName, "", devices, displayHeight, displayWidth, 4, null, null, null);
 
                 disposable.add(dataProvider.sendAppReview(appReview)
                         .compose(SingleTransformers.applyApiRequestSchedulers())

@@ -40,7 +40,7 @@ import com.renvotix.common.util.extension.UriExtensionKt;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import app.binding.SendApplicationCommentBinding;
 
-import files.ImageFiles;
+import com.renvotix.auto.DataProviders.AppUtils;
 
 import gun0912.tedimagepicker.builder.TedImagePicker;
 import gun0912.tedimagepicker.builder.listener.OnMultiSelectedListener;
@@ -174,8 +174,8 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Uri uri = (Uri) it.next();
-                String sourcePath = ImageFiles.normalizePath(UriExtensionKt.getPath(uri, contentResolver));
-                File copiedFile = ImageFiles.copyToDirectory(photoDirPath, sourcePath);
+                String copiedPath = AppUtils.copyImageToDir(UriExtensionKt.getPath(uri, contentResolver), photoDirPath);
+                File copiedFile = copiedPath == null ? null : new File(copiedPath);
                 if (copiedFile != null) {
                     final String absolutePath = copiedFile.getAbsolutePath();
                     // The preview is added here, and its file is recorded later in
@@ -411,7 +411,7 @@ public class SendApplicationCommentActivity extends BaseActivity implements View
             ((SendApplicationCommentBinding) getBinding()).sendButton.setClickable(false);
             // The send button stays disabled until the error path re-enables it; on success the
             // screen finishes. The subscription is kept in disposables so onDestroy can cancel it.
-            this.disposables.add(this.searchFormDataProvider.sendFeedback(appReview).compose(SingleLifecycleTransformers.ioMainSingleTransformer()).subscribe(new Consumer() {
+            this.disposables.add(this.searchFormDataProvider.sendApplicationComment(appReview).compose(SingleLifecycleTransformers.ioMainSingleTransformer()).subscribe(new Consumer() {
                         @Override
                         public void accept(Object result) {
                             onFeedbackSent((FeedBackMutation.Data) result);

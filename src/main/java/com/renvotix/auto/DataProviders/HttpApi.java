@@ -36,6 +36,10 @@ public class HttpApi {
         return instance;
     }
 
+    public void get(String url, ResponseHandlerInterface handler) {
+        client.get(url, handler);
+    }
+
     public void post(String url, RequestParams params, ResponseHandlerInterface handler) {
         client.post(url, params, handler);
     }

@@ -14,6 +14,12 @@ public final class Connectivity {
     private Connectivity() {
     }
 
+    /** The active network's info (printed in feedback reports), or null when there is none. */
+    public static NetworkInfo getNetworkInfo(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm == null ? null : cm.getActiveNetworkInfo();
+    }
+
     public static boolean isConnectedFast(Context context) {
         if (context == null) return false;
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

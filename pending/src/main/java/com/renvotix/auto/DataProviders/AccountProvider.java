@@ -3,6 +3,21 @@ package com.renvotix.auto.DataProviders;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.renvotix.auto.Mymenu.UserProfileActivity;
+import com.renvotix.auto.PaymentUrovniActivity;
+import com.renvotix.auto.autoAdding.JalbeTraActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cz.msebera.android.httpclient.Header;
+
 /**
  * The old screens' account/search/payment requests (OldAutoSearchActivity, PaymentUrovniActivity, JalbeTraActivity):
  * each call sends its request and hands the reply to the calling screen's callback method.
@@ -14,5 +29,148 @@ public class AccountProvider {
     public AccountProvider(Context context, SharedPreferences preferences) {
         this.context = context;
         this.preferences = preferences;
+    }
+
+    // PaymentUrovniActivity / JalbeTraActivity (pay8): the levels screen's requests go through HttpApi (the shared
+    // client that holds the login cookies) to the advertisements API (UrlConfig "data_for_urovni_url"); a failed
+    // load shows the error reply's message on the screen, a failed publish or payment calls onPublishError.
+
+    private interface Reply {
+        void on(JSONObject response) throws JSONException;
+    }
+
+    private String advertisementsUrl() {
+        return new UrlConfig(context).getAdvertisementsUrl();
+    }
+
+    private JsonHttpResponseHandler handler(final Reply onSuccess, final Reply onFailure) {
+        return new JsonHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                try {
+                    onSuccess.on(response);
+                } catch (JSONException e) {
+                    onFailure(statusCode, headers, e, response);
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                try {
+                    onFailure.on(errorResponse);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                onFailure(statusCode, headers, throwable, (JSONObject) null);
+            }
+        };
+    }
+
+    public void loadPublicationCount(PaymentUrovniActivity activity) {
+        HttpApi.getInstance(context).get(advertisementsUrl() + "publication_count",
+                handler(activity::onPublicationCountLoaded, activity::showMessage));
+    }
+
+    /** {"available": true} when the billing takes payments now. */
+    public void checkPaymentsAvailability(PaymentUrovniActivity activity) {
+        HttpApi.getInstance(context).get(advertisementsUrl() + "payments_available",
+                handler(response -> activity.setPaymentsAvailable(response.optBoolean("available")), activity::showMessage));
+    }
+
+    public void loadPublicationSum(int userId, Integer advertId, PaymentUrovniActivity activity) {
+        HttpApi.getInstance(context).get(advertisementsUrl() + "publication_sum?user_id=" + userId
+                + (advertId != null ? "&advert_id=" + advertId : ""), handler(activity::parseSum, activity::showMessage));
+    }
+
+    public void loadUserBalance(int userId, PaymentUrovniActivity activity, UserProfileActivity profileActivity) {
+        HttpApi.getInstance(context).get(advertisementsUrl() + "balance?user_id=" + userId, handler(response -> {
+            if (activity != null) activity.parseBalance(response);
+            if (profileActivity != null) profileActivity.showPersonalAccount(response);
+        }, response -> {
+            if (activity != null) activity.showMessage(response);
+        }));
+    }
+
+    /** The advert's offers: "prices", "top", "middle", "bottom". */
+    public void loadPrices(Integer advertId, PaymentUrovniActivity activity) {
+        HttpApi.getInstance(context).get(advertisementsUrl() + advertId + "/levels",
+                handler(activity::applyPrices, activity::showMessage));
+    }
+
+    /** A page of levels ({"uroven", "position"} rows). */
+    public void loadTopLevels(int limit, int offset, Integer advertId, PaymentUrovniActivity activity) {
+        HttpApi.getInstance(context).get(advertisementsUrl() + advertId + "/positions?limit=" + limit + "&offset=" + offset,
+                new JsonHttpResponseHandler() {
+                    @Override
+                    public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
+                        List<JSONObject> levels = new ArrayList<>();
+                        for (int i = 0; i < response.length(); i++) {
+                            JSONObject level = response.optJSONObject(i);
+                            if (level != null) levels.add(level);
+                        }
+                        activity.onTopLevelsLoaded(levels);
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                        activity.onTopLevelsLoaded(new ArrayList<>());
+                        activity.showMessage(errorResponse);
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                        onFailure(statusCode, headers, throwable, (JSONObject) null);
+                    }
+                });
+    }
+
+    /** The position in search that the given level would give the advert ({"position": n}). */
+    public void loadPositionForTopLevel(Integer level, PaymentUrovniActivity activity, Integer advertId) {
+        HttpApi.getInstance(context).get(advertisementsUrl() + advertId + "/position?level=" + level,
+                handler(response -> activity.setPositionInSearch(response.getInt("position")), activity::showMessage));
+    }
+
+    /** Publishes with the free ("simple") offer; {"status": "ok"} on success. */
+    public void publishAdvert(Integer advertId, PaymentUrovniActivity activity, String type, Boolean promotion, String advertType) {
+        RequestParams params = new RequestParams();
+        params.put("type", type);
+        params.put("promotion", promotion ? 1 : 0);
+        params.put("advert_type", advertType);
+        HttpApi.getInstance(context).post(advertisementsUrl() + advertId + "/publish", params, publishHandler(activity));
+    }
+
+    /** Pays the order URL from the account's promo balance. */
+    public void payWithPromoMoney(String url, PaymentUrovniActivity activity, String advertType) {
+        HttpApi.getInstance(context).get(url + "&advert_type=" + advertType, publishHandler(activity));
+    }
+
+    private JsonHttpResponseHandler publishHandler(PaymentUrovniActivity activity) {
+        return handler(response -> {
+            if ("ok".equals(response.optString("status"))) activity.onPublishSuccess();
+            else activity.onPublishError();
+        }, response -> activity.onPublishError());
+    }
+
+    /** Records the order the web payment opens (the screen closes at once; the reply is not read). */
+    public void registerOrder(String url, int type, Integer userId, Integer advertId, PaymentUrovniActivity activity) {
+        RequestParams params = new RequestParams();
+        params.put("order_url", url);
+        params.put("type", type);
+        params.put("user_id", userId);
+        params.put("advert_id", advertId);
+        HttpApi.getInstance(context).post(advertisementsUrl() + "orders", params, new JsonHttpResponseHandler());
+    }
+
+    /**
+     * The advert's data for sharing (title, linkToView, autoData, photoData); without it only the link is shared.
+     * JalbeTraActivity, the one caller, passes null and false for the other two arguments.
+     */
+    public void loadAdvertForShare(Integer advertId, Object otherCaller, JalbeTraActivity activity, boolean otherFlag) {
+        HttpApi.getInstance(context).get(new UrlConfig(context).getSearchOldAutoByIdUrl() + advertId,
+                handler(activity::shareAdvert, response -> activity.shareLink()));
     }
 }

@@ -162,7 +162,7 @@ public class JalbeTraActivity extends AppCompatActivity {
         }
         
         FlurryAgent.logEvent("add_advert_success");
-        FlurryAgent.onPageView();
+        FlurryAgent.logEvent("page_view");
         
         AutoSearchSetup.update(context, defaultPrefs, prefsEditor, dataProvider, true);
     }

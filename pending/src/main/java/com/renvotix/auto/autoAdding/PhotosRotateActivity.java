@@ -72,7 +72,7 @@ public class PhotosRotateActivity extends AppCompatActivity {
         
         gridView.setAdapter(adapter);      
                
-        FlurryAgent.onPageView();
+        FlurryAgent.logEvent("page_view");
     }
 
 	@Override
