@@ -42,14 +42,16 @@ import com.flurry.android.FlurryAgent;
 import com.renvotix.common.customViewElements.TextViewLinkHandler;
 import com.renvotix.auto.DataProviders.ListActivity;
 import com.renvotix.auto.DataProviders.AppUtils;
+import com.renvotix.auto.DataProviders.DeviceParams;
 import com.renvotix.auto.DataProviders.AccountProvider;
+import com.renvotix.auto.DataProviders.SearchFormDataProvider;
 import org.apache.commons.lang3.StringUtils;
 import com.renvotix.auto.ExpandableList.ScrollDetectingListView;
 import com.renvotix.auto.LVAdapters.SearchResultsAdapter;
-import com.renvotix.auto.b.AdvertsDataSource;
-import com.renvotix.auto.b.SubscribeDatabase;
-import com.renvotix.auto.b.AdvertStore;
-import com.renvotix.auto.d.ConnectionChecker;
+import com.renvotix.common.database.NotepadDBAdapter;
+import com.renvotix.common.database.SubscribeDatabase;
+import com.renvotix.common.database.ViewedDBAdapter;
+import com.renvotix.common.util.ConnectionChecker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,10 +103,10 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
     private SearchResultsAdapter resultsAdapter;
     private Context context;
     private boolean menuHidden = false;
-    AdvertsDataSource advertsDataSource;
+    NotepadDBAdapter advertsDataSource;
     ConnectionChecker networkChecker;
-    AdvertStore advertStore;
-    private com.google.android.gms.analytics.g analyticsTracker;
+    ViewedDBAdapter advertStore;
+    private com.google.android.gms.analytics.Tracker analyticsTracker;
     private BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -124,11 +126,12 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
     FloatingActionButton addButton;
     String markaName = "";
     Integer categoryId = 1;
-    private com.d.a.b.d imageLoader;
+    private com.nostra13.universalimageloader.core.ImageLoader imageLoader;
     ImageView bannerImage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
         // Built before setContentView, but it reads listView, resultsAdapter and toolbar only when
@@ -182,7 +185,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                 // Clamped so the subtitle never passes the total. For example, last visible 25
                 // gives 24, and with a total of 23 it reads "23 from 23".
                 if (nextPosition > totalCount) nextPosition = totalCount;
-                toolbar.setSubtitle(nextPosition + " " + getResources().getString(R.string.from) + " " + AppUtils.formatNumber(totalCount.toString()));
+                toolbar.setSubtitle(nextPosition + " " + getResources().getString(R.string.from) + " " + DeviceParams.intFormatter(totalCount.toString()));
             }
         };
         setContentView(R.layout.auto_search_view_old_auto);
@@ -198,7 +201,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
         if (currentIntent.hasExtra("auto_search_marka_name")) markaName = currentIntent.getStringExtra("auto_search_marka_name");
         categoryId = currentIntent.getIntExtra("category_id", 1);
         RiaApplication riaApp = (RiaApplication) getApplicationContext();
-        imageLoader = com.d.a.b.d.a();
+        imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
         subscriptionStore = new SubscribeDatabase(this);
         advertStore = riaApp.getAdvertStore();
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -239,14 +242,14 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
         addButton = (FloatingActionButton) findViewById(R.id.adding_button);
 
         analyticsTracker = ((RiaApplication) getApplication())
-                .getTracker(RiaApplication.TrackerType.AUTO_SEARCH_TRACKER);
+                .getTracker(RiaApplication.TrackerId.AUTO_SEARCH_TRACKER);
         addButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.openAdding(context, 1);
+                DeviceParams.menuOpenAdding(context, 1);
                 if (getResources().getBoolean(R.bool.analytics_enabled)) {
-                    analyticsTracker.a(new com.google.android.gms.analytics.d.b().
-                            a("adding").b("button_press").c("auto_adding").a());
+                    analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().
+                            setCategory("adding").setAction("button_press").setLabel("auto_adding").build());
                 }
             }
         });
@@ -323,7 +326,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
             Integer nextDisplayPosition = listView.getLastVisiblePosition();
             if (nextDisplayPosition > totalCount) nextDisplayPosition = totalCount;
             toolbar.setSubtitle(nextDisplayPosition + " " + getResources().getString(R.string.from) + " " +
-                    AppUtils.formatNumber(totalCount.toString()));
+                    DeviceParams.intFormatter(totalCount.toString()));
         }
         if (currentIntent.hasExtra("subscribe_id")) {
             Integer subscribeId = currentIntent.getIntExtra("subscribe_id", 0);
@@ -398,7 +401,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
 
             }
         });
-        AutoSearchSetup.init(context, prefs, prefsEditor, searchDataProvider, false);
+        PoproshaikaAlertDialogCreator.check(context, defaultPreferencesManager, new SearchFormDataProvider(this, prefs), false);
     }
 
     public void setLoading(Boolean value) {
@@ -463,8 +466,8 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                             "\u041b\u0456\u0434\u0435\u0440 \u0430\u0432\u0442\u043e\u043c\u043e\u0431\u0456\u043b\u044c\u043d\u043e\u0457 \u0456\u043d\u0442\u0435\u0440\u043d\u0435\u0442-\u0442\u043e\u0440\u0433\u0456\u0432\u043b\u0456");
                     startActivity(brandStatView);
                     if (getResources().getBoolean(R.bool.analytics_enabled)) {
-                        analyticsTracker.a(new com.google.android.gms.analytics.d.b().
-                                a("brand_view").b("item_press").c("general_brand_item_old_search").a());
+                        analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().
+                                setCategory("brand_view").setAction("item_press").setLabel("general_brand_item_old_search").build());
                     }
                 }
             });
@@ -557,7 +560,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.add_advert_button:
-                AppUtils.openAdding(this, 1);
+                DeviceParams.menuOpenAdding(this, 1);
                 break;
         }
     }
@@ -617,15 +620,15 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
     public void trackResultsView() {
         if (getResources().getBoolean(R.bool.analytics_enabled)) {
             if (subscribeMode) {
-                analyticsTracker.a("view_subscribe_results");
-                analyticsTracker.a(new com.google.android.gms.analytics.d.e().a());
+                analyticsTracker.setScreenName("view_subscribe_results");
+                analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
                 FlurryAgent.logEvent("view_subscribe_results", analyticsParams);
             } else {
-                analyticsTracker.a("old_auto_search_view_results");
-                analyticsTracker.a(new com.google.android.gms.analytics.d.e().a());
+                analyticsTracker.setScreenName("old_auto_search_view_results");
+                analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
                 FlurryAgent.logEvent("old_auto_search_view_results", analyticsParams);
             }
-            FlurryAgent.onPageView();
+            FlurryAgent.logEvent("page_view");
         }
     }
 
@@ -685,8 +688,8 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                 switch (requestCode) {
                     case 1:
                         if (getResources().getBoolean(R.bool.analytics_enabled)) {
-                            analyticsTracker.a(new com.google.android.gms.analytics.d.b().
-                                    a("sorting").b("button_press").c("auto_sorting").a());
+                            analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().
+                                    setCategory("sorting").setAction("button_press").setLabel("auto_sorting").build());
                         }
                         // A new sort restarts paging: the page counter, id list, position map and
                         // rows are reset, and a new adapter is attached.
@@ -873,11 +876,11 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                 listView.setSelection(lastVisibleItemPosition);
                 if (getResources().getBoolean(R.bool.analytics_enabled)) {
                     if (viewSize == 0) {
-                        analyticsTracker.a(new com.google.android.gms.analytics.d.b().
-                                a("search_view_type").b("button_press").c("small_items").a());
+                        analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().
+                                setCategory("search_view_type").setAction("button_press").setLabel("small_items").build());
                     } else {
-                        analyticsTracker.a(new com.google.android.gms.analytics.d.b()
-                                .a("search_view_type").b("button_press").c("large_items").a());
+                        analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                                .setCategory("search_view_type").setAction("button_press").setLabel("large_items").build());
                     }
                 }
                 break;
@@ -977,8 +980,8 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
         i.putExtra("orientation", getResources().getConfiguration().orientation);
         startActivity(i);
         if (getResources().getBoolean(R.bool.analytics_enabled)) {
-            analyticsTracker.a(new com.google.android.gms.analytics.d.b()
-                    .a("promote_button").b("button_press").c("auto_promote_from_search").a());
+            analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                    .setCategory("promote_button").setAction("button_press").setLabel("auto_promote_from_search").build());
         }
     }
 
@@ -1092,19 +1095,19 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
             }
             else {
                 final String bannerLogUrl = logUrl;
-                imageLoader.a(content, bannerImage, new com.d.a.b.f.a() {
+                imageLoader.displayImage(content, bannerImage, new com.nostra13.universalimageloader.core.listener.ImageLoadingListener() {
                     @Override
-                    public void a(final String imageUri, View view) {
+                    public void onLoadingStarted(final String imageUri, View view) {
 
                     }
 
                     @Override
-                    public void a(final String imageUri, View view, com.d.a.b.a.b failReason) {
+                    public void onLoadingFailed(final String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
                         bannerLayout.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void a(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         // The banner is shown and its view logged only after the image has
                         // actually loaded.
                         bannerLayout.setVisibility(View.VISIBLE);
@@ -1112,7 +1115,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
                     }
 
                     @Override
-                    public void b(final String imageUri, View view) {
+                    public void onLoadingCancelled(final String imageUri, View view) {
                     }
                 });
                 if (clickUrlValue.length() > 0) {
@@ -1163,7 +1166,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
         }
         else {
             LinearLayout.LayoutParams cfLayout = (LinearLayout.LayoutParams)bannerLayout.getLayoutParams();
-            cfLayout.height = AppUtils.dpToPx(110, this);
+            cfLayout.height = app.template.DimenUtil.dpToPx(110, this);
             bannerLayout.setLayoutParams(cfLayout);
             bannerImage.setAdjustViewBounds(false);
         }
@@ -1178,11 +1181,11 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
             @Override
             public void onClick(final View v) {
                 if (getResources().getBoolean(R.bool.analytics_enabled)) {
-                    analyticsTracker.a(new com.google.android.gms.analytics.d.b().
-                            a("add_advert_button").b("button_press").c("add_advert_from_search_footer").a());
+                    analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().
+                            setCategory("add_advert_button").setAction("button_press").setLabel("add_advert_from_search_footer").build());
                     FlurryAgent.logEvent("add_advert_from_search_footer");
                 }
-                AppUtils.openAdding(context, 1);
+                DeviceParams.menuOpenAdding(context, 1);
             }
         });
     }

@@ -446,6 +446,15 @@ AppsFlyerConversionListener appsFlyerConversionListener = new AppsFlyerConversio
         // listener are in place.
         initNetworkMonitoring();
     }
+    // The old search results' stores (OldAutoSearchActivity): viewed adverts and notepad rows.
+    public com.renvotix.common.database.ViewedDBAdapter getAdvertStore() {
+        return com.renvotix.common.database.ViewedDBAdapter.getInstance(this);
+    }
+
+    public com.renvotix.common.database.NotepadDBAdapter getAdvertsDataSource() {
+        return new com.renvotix.common.database.NotepadDBAdapter(this);
+    }
+
     @Override
     public void onLowMemory() {
         super.onLowMemory();

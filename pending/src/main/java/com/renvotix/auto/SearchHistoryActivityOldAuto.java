@@ -47,7 +47,7 @@ import com.renvotix.auto.datalayer.network.response.searchhistory.LocalSearchHis
 import com.renvotix.auto.datalayer.network.response.searchresult.SearchResultOldAutoResponseHandler;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.SearchResultWithIdsResponse;
 import com.renvotix.auto.presentationlayer.ui.activity.NotepadAutoActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
+import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
 import com.renvotix.auto.subscribes.data.remote.dto.request.SubscribeRequestItem;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseLengthException;

@@ -41,4 +41,9 @@ public final class AppUtils {
     public static Bitmap decodeBitmap(String path) {
         return BitmapFactory.decodeFile(path);
     }
+
+    /** The banner address of a project (UrlConfig's, $1 filled), as the old search results ask for it. */
+    public static String getBannerUrl(android.content.Context context, int projectId) {
+        return new UrlConfig(context).getBannerUrl().replace("$1", String.valueOf(projectId));
+    }
 }

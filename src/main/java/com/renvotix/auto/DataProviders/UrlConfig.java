@@ -94,6 +94,16 @@ public class UrlConfig {
         return preferences.getString("auto_old_auto_advert_count_url", "https://cars.example/api/search/count");
     }
 
+    /** New cars' count for a search string (the old search history screen). */
+    public String getNewAutoAdvertCountUrl() {
+        return preferences.getString("auto_new_auto_advert_count_url", "https://cars.example/newauto/api/search/count");
+    }
+
+    /** The ad server's banners of a project ($1 project id); the old search results append their parameters. */
+    public String getBannerUrl() {
+        return preferences.getString("auto_banner_url", "https://cars.example/mobileApi2/banners/project/$1");
+    }
+
     /** $1 marka id, $2 category id, $3 language id */
     public String getModelsNewCarUrl() {
         return preferences.getString("auto_models_new_car_url", "https://cars.example/newauto/api/models?markaId=$1&categoryId=$2&langId=$3");

@@ -113,4 +113,21 @@ public class NotepadDBAdapter {
         }
         return jsonArray;
     }
+
+    // The old search results (OldAutoSearchActivity, as its notepad source): how many notepad rows
+    // hold the advert (signed-in and signed-out tables).
+
+    public int findAccountNotepadAdvert(Integer projectId, Integer advertId, Integer searchType) {
+        return countNotepadRows("notepad_loginned", projectId, advertId, searchType);
+    }
+
+    public int findLocalNotepadAdvert(Integer projectId, Integer advertId, Integer searchType) {
+        return countNotepadRows("notepad_unloginned", projectId, advertId, searchType);
+    }
+
+    private int countNotepadRows(String table, Integer projectId, Integer advertId, Integer searchType) {
+        return (int) android.database.DatabaseUtils.queryNumEntries(mDb, table,
+                "adv_id = ? AND project_id = ? AND search_type = ?",
+                new String[]{String.valueOf(advertId), String.valueOf(projectId), String.valueOf(searchType)});
+    }
 }

@@ -88,4 +88,31 @@ public class ViewedDBAdapter extends SQLiteOpenHelper {
         return result;
     }
 
+    // The old search results (OldAutoSearchActivity, as its advert store): open() after close(),
+    // then which of the listed adverts were viewed.
+
+    public void open() {
+        mDb = getWritableDatabase();
+    }
+
+    /** The ids among {@code ids} (a comma list, e.g. "5,7,9") viewed in the project. */
+    public List<Integer> getViewedIds(Integer projectId, String ids) {
+        List<Integer> result = new ArrayList<>();
+        if (ids.isEmpty()) {
+            return result;
+        }
+        String[] idArgs = ids.split(",");
+        String[] args = new String[idArgs.length + 1];
+        args[0] = String.valueOf(projectId);
+        System.arraycopy(idArgs, 0, args, 1, idArgs.length);
+        String placeholders = android.text.TextUtils.join(",", java.util.Collections.nCopies(idArgs.length, "?"));
+        try (Cursor cursor = mDb.rawQuery("SELECT adv_id FROM viewed_adverts WHERE project_id = ? AND adv_id IN ("
+                + placeholders + ")", args)) {
+            while (cursor.moveToNext()) {
+                result.add(cursor.getInt(0));
+            }
+        }
+        return result;
+    }
+
 }

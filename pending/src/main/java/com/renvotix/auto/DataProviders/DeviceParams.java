@@ -896,7 +896,7 @@ public abstract class DeviceParams {
 		return calendar;
 	}
 
-	public static String formatDateFromTime(Long timeStamp, Locale locale) {
+	public static String formatDateFromTime(Long timeStamp, Locale locale) throws ParseException {
 		String currentLocStr = locale.toString();
 		String monthNames[] = null;
 		// Matches on the full locale string, so only these three spellings choose Ukrainian month

@@ -133,7 +133,7 @@ import com.renvotix.common.util.extension.AnyExtensionKt;
 import android.view.MenuInflater;
 import android.view.ViewGroup;
 import com.renvotix.auto.RiaApplication;
-import com.renvotix.auto.SearchHistoryOldAutoDeprecatedActivity;
+import com.renvotix.auto.SearchHistoryActivityOldAuto;
 import javax.inject.Inject;
 
 /**
@@ -10221,7 +10221,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         int id = item.getItemId();
         if (id == R.id.action_history) {
             analyticSender.sendEventComplexAnalytics("open_history_old_auto", "");
-            Intent intent = new Intent(requireContext(), SearchHistoryOldAutoDeprecatedActivity.class);
+            Intent intent = new Intent(requireContext(), SearchHistoryActivityOldAuto.class);
             // Brings an existing history activity to the front instead of stacking a second copy.
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);

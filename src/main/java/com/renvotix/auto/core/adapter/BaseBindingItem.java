@@ -9,7 +9,7 @@ import com.renvotix.auto.core.view.ViewModel;
 public class BaseBindingItem<VM extends ViewModel> {
 
     private final VM viewModel;
-    private final int itemType;
+    private int itemType;
     private final int itemBindingVariable;
 
     public BaseBindingItem(VM viewModel, int itemType, int itemBindingVariable) {
@@ -24,6 +24,11 @@ public class BaseBindingItem<VM extends ViewModel> {
 
     public int getItemType() {
         return itemType;
+    }
+
+    // OldAutoSearchResultAdapter.changeViewType switches rows between small and large layouts.
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
     }
 
     public int getItemBindingVariable() {

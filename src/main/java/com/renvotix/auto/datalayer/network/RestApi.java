@@ -474,6 +474,10 @@ public interface RestApi {
     @POST
     Single<List<com.renvotix.auto.datalayer.network.response.searchhistory.SearchHistoryModel>> getSearchHistory(@Url String url, @Body JsonArray body);
 
+    /** Deletes one of the user's searches (the old search history screen); the search string identifies it. */
+    @DELETE("https://classifieds.example/search-history/")
+    Single<JsonElement> deleteSearchHistory(@Query("user_id") int userId, @Query("search_str") String searchStr);
+
     /** Posts the searches made on this device (as postViewedSearchHistory). */
     @POST
     Single<JsonElement> postSearchResults(@Url String url, @Body List body);
