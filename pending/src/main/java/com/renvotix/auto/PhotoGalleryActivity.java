@@ -60,7 +60,7 @@ public class PhotoGalleryActivity extends PhotoGalleryBaseActivity implements Vi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(R.layout.activity_photo_gallery);

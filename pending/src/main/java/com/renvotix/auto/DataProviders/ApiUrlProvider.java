@@ -69,4 +69,18 @@ public class ApiUrlProvider extends UrlConfig {
     public String getAdDetailsByIdUrl() {
         return getUsedCarNotepadUrl();
     }
+    // The old advert page's exchanges and comments (SearchFormDataProvider, advold8): exchanges are posts
+    // on the advert's wall (the auction wall's URLs, WallNetworkRepository); comments on the comments API
+    // SendCommentActivity posts to.
+    public String getExchangesWallUrl() {
+        return preferences.getString("auto_exchanges_wall_url", "https://carboard.example/demo/bu/finalPage/advertisements/wall/$1/types/3");
+    }
+
+    public String getWallPostUrl() {
+        return preferences.getString("auto_wall_post_url", "https://carboard.example/users/wall/$1/posts/$2/");
+    }
+
+    public String getCommentsUrl() {
+        return preferences.getString("auto_comments_url", "https://comments-api.example/comments/");
+    }
 }

@@ -3183,6 +3183,260 @@ public class SearchFormDataProvider {
                 }, Throwable::printStackTrace));
     }
 
+    // The old advert page (advold8): its tab counters, comments, exchanges, the seller's contacts.
+
+    /** The advert's comment/auction/exchange counts (its activityCounts) for the page's tabs, keyed by advert id. */
+    public void loadAdvertCounters(String advertId, com.renvotix.auto.feature.AdvertPage.presentation.activity.AdvertViewOldAutoActivity activity) {
+        disposables.add(restApi.makeGetRequestObjectResponse(apiUrls.getAdDetailsByIdUrl() + advertId)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    JSONObject counts = response.isSuccessful() && response.body() != null
+                            ? CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()).optJSONObject("activityCounts") : null;
+                    if (counts != null && !activity.isFinishing()) {
+                        Map<Integer, JSONObject> byAdvert = new HashMap<>();
+                        byAdvert.put(Integer.valueOf(advertId), counts);
+                        activity.applyAdvertCounts(byAdvert, advertId);
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /** Records the opened advert among the viewed ones (viewed_adverts, project 1, used car). */
+    public void registerAdvertView(Integer advertId) {
+        disposables.add(Completable.fromAction(() -> roomDb.viewedAdvertsDao().insert(
+                        new com.renvotix.core_api.dto.ViewedAdverts(advertId, 1, System.currentTimeMillis(), 1)))
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, Throwable::printStackTrace));
+    }
+
+    /** The seller's signed profile (name, e-mail, phones): the secure users link, hash = MD5 of expiry, user id and salt. */
+    private Single<JSONObject> loadSellerInfo(Integer userId, String urlSalt) {
+        String url = apiUrls.getSellerInfoUrl()
+                .replaceAll("\\$1", String.valueOf(userId))
+                .replaceAll("\\$2", md5Hex("31536000" + userId + " " + urlSalt))
+                .replaceAll("\\$3", "31536000") + "&langId=" + languageId();
+        return restApi.makeGetRequest(url).map(CommonUtils::convertGsonObjectToJSONObjectSafe)
+                .compose(RxTransformers.applySingleApiRequest());
+    }
+
+    public void loadUserContacts(Integer advertId, Integer userFromId,
+                                 com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewCommentsFragment fragment, String urlSalt) {
+        disposables.add(loadSellerInfo(userFromId, urlSalt).subscribe(info -> {
+            if (fragment.isAdded()) fragment.parseUserContacts(info);
+        }, throwable -> {
+            if (fragment.isAdded()) fragment.showServerError();
+        }));
+    }
+
+    public void openUserPage(Integer advertId, Integer userId,
+                             com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment fragment, String urlSalt) {
+        disposables.add(loadSellerInfo(userId, urlSalt).subscribe(info -> {
+            if (fragment.isAdded()) fragment.parsePhones(info);
+        }, throwable -> {
+            if (fragment.isAdded()) fragment.onServerError();
+        }));
+    }
+
+    /** The signed-in user's info (user-info), kept as the login keeps it when it names the user. */
+    public Single<Response<JsonObject>> refreshUserData() {
+        return restApi.makeGetRequestObjectResponse(apiUrls.getUserPhonesUrl())
+                .compose(RxTransformers.applySingleApiRequest())
+                .doOnSuccess(response -> {
+                    JSONObject info = response.isSuccessful() && response.body() != null
+                            ? CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()) : new JSONObject();
+                    if (info.optInt("user_id") > 0) saveUserData(info);
+                });
+    }
+
+    /** The user-info answer (user_is_inspected) for the exchange's phone-confirmation check. */
+    public void loadUserData(Activity unused, com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment fragment, int userId) {
+        disposables.add(refreshUserData().subscribe(response -> {
+            if (fragment.isAdded()) fragment.onUserInspectionChecked(response.body() != null
+                    ? CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()) : new JSONObject());
+        }, throwable -> {
+            if (fragment.isAdded()) fragment.onServerError();
+        }));
+    }
+
+    /** Whether the user's phone is blacklisted before the seller's e-mail form opens (photo list's contact button). */
+    public void requestUserInfo(int userId, com.renvotix.auto.PhotoGalleryListActivity activity) {
+        disposables.add(refreshUserData()
+                .flatMap(info -> restApi.makeGetRequestObjectResponse(apiUrls.getBlockStatusUrl())
+                        .compose(RxTransformers.applySingleApiRequest()))
+                .map(response -> response.isSuccessful() && response.body() != null
+                        ? CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()).optInt("is_blocked") : 1)
+                .onErrorReturnItem(1)
+                .subscribe(blocked -> {
+                    if (activity.isFinishing()) return;
+                    if (blocked == 0) {
+                        android.content.Intent intent = new android.content.Intent(activity, com.renvotix.auto.SendAuthorEmailActivity.class);
+                        intent.putExtras(activity.getIntent());
+                        activity.startActivity(intent);
+                    } else {
+                        activity.showPhoneBlockedDialog();
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /** The advert's comments (comments API, by advert id); an empty list shows the no-comments state. */
+    public void loadAdvertComments(Integer advertId, com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewCommentsFragment fragment) {
+        disposables.add(restApi.makeGetRequestArrayResponse(apiUrls.getCommentsUrl() + "?advertisementIdAuto=" + advertId)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (!fragment.isAdded()) return;
+                    fragment.hideCommentsProgress();
+                    JSONArray comments = response.isSuccessful() && response.body() != null
+                            ? CommonUtils.convertGsonArrayToJSONArraySafe(response.body()) : new JSONArray();
+                    if (comments.length() > 0) {
+                        fragment.onCommentsLoaded(comments);
+                    } else {
+                        fragment.showNoComments();
+                    }
+                }, throwable -> {
+                    if (fragment.isAdded()) fragment.showServerError();
+                }));
+    }
+
+    public void deleteComment(String commentId, String advertId, com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewCommentsFragment fragment) {
+        disposables.add(restApi.makeDeleteRequest(apiUrls.getCommentsUrl() + commentId + "?advertisementIdAuto=" + advertId)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (fragment.isAdded()) fragment.onCommentDeleted();
+                }, throwable -> {
+                    if (fragment.isAdded()) fragment.showDeleteError();
+                }));
+    }
+
+    public void sendCommentComplaint(com.renvotix.auto.datalayer.network.request.comments.CommentCompainRequest request, ResponseCallback callback) {
+        Map<String, String> body = new HashMap<>();
+        JsonObject fields = gson.toJsonTree(request).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            body.put(field.getKey(), field.getValue().getAsString());
+        }
+        disposables.add(restApi.sendUserOnAppRequest(apiUrls.getCommentsUrl() + "complain", body)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> callback.onComplainSuccess(),
+                        throwable -> callback.onComplainError(throwable.getMessage(), throwable)));
+    }
+
+    /** The exchange wishes of the advert (its exchange wall's first post list) and the category names they use. */
+    public void loadExchangeTypes(Integer advertId, com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment fragment) {
+        disposables.add(loadExchangeWall(advertId).subscribe(wall -> {
+            if (!fragment.isAdded()) return;
+            JSONArray wishes = wall.optJSONArray("exchangeTypes");
+            if (wishes == null) wishes = new JSONArray();
+            fragment.buildExchangeDescription(wishes.length(), wishes);
+        }, throwable -> {
+            if (fragment.isAdded()) fragment.onServerError();
+        }));
+    }
+
+    /** The exchange posts on the advert's wall; none shows the empty state with the offer form. */
+    public void loadExchanges(Integer advertId, com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment fragment) {
+        disposables.add(loadExchangeWall(advertId).subscribe(wall -> {
+            if (!fragment.isAdded()) return;
+            JSONArray posts = wall.optJSONArray("posts");
+            if (posts != null && posts.length() > 0) {
+                fragment.onExchangeListReceived(wall.optInt("count", posts.length()), posts);
+            } else {
+                fragment.showEmptyState();
+            }
+        }, throwable -> {
+            if (fragment.isAdded()) fragment.showEmptyState();
+        }));
+    }
+
+    private Single<JSONObject> loadExchangeWall(Integer advertId) {
+        String url = apiUrls.getExchangesWallUrl().replaceAll("\\$1", String.valueOf(advertId)) + "?langId=" + languageId();
+        return restApi.makeGetRequest(url).map(CommonUtils::convertGsonObjectToJSONObjectSafe)
+                .compose(RxTransformers.applySingleApiRequest());
+    }
+
+    /** Category names by id (the categories cache getCategoryForDFP reads) that the exchange wishes name. */
+    public Map<?, ?> getExchangeCategories() {
+        String cachedData = roomDb.cacheDao().getValue(languageCode.equals("uk") ? "auto_categories_" + languageCode : "auto_categories");
+        return TextUtils.isEmpty(cachedData) ? new HashMap<>() : parseIntKeyMap(cachedData);
+    }
+
+    /** The owner rejects an offer on his wall (rejectOwner), anyone else withdraws from it (rejectUser). */
+    public void rejectExchange(Integer userId, Integer clientId, Integer advertId, String exchangeId,
+                               com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment fragment) {
+        String url = wallPostUrl(advertId, exchangeId) + (userId.equals(clientId) ? "rejectOwner" : "rejectUser");
+        disposables.add(restApi.sendUserOnAppRequest(url, new HashMap<>())
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (fragment.isAdded()) fragment.onRejectionSuccess();
+                }, throwable -> {
+                    if (fragment.isAdded()) fragment.onRejectionError();
+                }));
+    }
+
+    /** Moves the user's own exchange post to the archive. */
+    public void deleteExchange(String exchangeId, Integer advertId, Integer userId,
+                               com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment fragment) {
+        disposables.add(restApi.sendUserOnAppRequest(wallPostUrl(advertId, exchangeId) + "archive", new HashMap<>())
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (fragment.isAdded()) fragment.onDeletionSuccess();
+                }, throwable -> {
+                    if (fragment.isAdded()) fragment.onDeletionError();
+                }));
+    }
+
+    private String wallPostUrl(Integer advertId, String postId) {
+        return apiUrls.getWallPostUrl().replaceAll("\\$1", String.valueOf(advertId)).replaceAll("\\$2", postId);
+    }
+
+    /** An answer to an exchange post, sent as the exchange adding is (DomDataProvider.addAutoExchange). */
+    public void sendExchangeOffer(Map<String, String> request, String advertId,
+                                  com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment fragment) {
+        disposables.add(new DomDataProvider(context, restApi, defaultPrefs).addAutoExchange(request, Integer.valueOf(advertId))
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(result -> {
+                    if (fragment.isAdded()) fragment.onExchangeAdded(result);
+                }, throwable -> {
+                    if (fragment.isAdded()) fragment.onExchangeAddError();
+                }));
+    }
+
+    /** The user's own adverts offered in exchange; an answer with "error" shows its message. */
+    public void addAutoExchange(Map request, Integer advertId,
+                                com.renvotix.auto.ViewAdvertFragments.AutoExchangeAdvertsFragment fragment, Map selectedAdvert) {
+        disposables.add(new DomDataProvider(context, restApi, defaultPrefs).addAutoExchange(request, advertId)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(result -> {
+                    if (result.has("error")) {
+                        fragment.exchangeAddedError(result.optString("error"));
+                    } else {
+                        fragment.exchangeAddedOk(result);
+                    }
+                }, throwable -> fragment.exchangeAddedError("")));
+    }
+
+    /** The signed-in user's adverts that can be offered (their ids), for the exchange advert choice. */
+    public void loadAdvertsForExchange(Integer advertId, com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment fragment) {
+        disposables.add(restApi.makeGetRequestArrayResponse(apiUrls.getAdvertisementsUrl() + "?user_id=" + defaultPrefs.getInt("user_id", 0))
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (fragment.isAdded()) fragment.onAdvertsForExchangeLoaded(response.isSuccessful() && response.body() != null
+                            ? CommonUtils.convertGsonArrayToJSONArraySafe(response.body()) : null);
+                }, throwable -> {
+                    if (fragment.isAdded()) fragment.onServerError();
+                }));
+    }
+
+    /** Each of the user's adverts by id (old search by id), handed to the list one by one. */
+    public void autoGetAdvertsForExchanges(int quantity, List<Integer> advertIds,
+                                           com.renvotix.auto.ViewAdvertFragments.AutoExchangeAdvertsFragment fragment) {
+        for (Integer id : advertIds.subList(0, Math.min(quantity, advertIds.size()))) {
+            disposables.add(restApi.makeGetRequest(apiUrls.getSearchOldAutoByIdUrl() + id)
+                    .map(CommonUtils::convertGsonObjectToJSONObjectSafe)
+                    .compose(RxTransformers.applySingleApiRequest())
+                    .subscribe(advert -> {
+                        if (fragment.isAdded()) fragment.generateExchangeAdverts(advert);
+                    }, Throwable::printStackTrace));
+        }
+    }
+
     /**
      * The old profile screen's relogin with the stored login and password hash (the login server's
      * mobile login, as reloginUser): a user_id answer keeps the user's data and restarts the screen,

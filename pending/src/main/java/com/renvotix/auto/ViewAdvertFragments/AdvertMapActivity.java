@@ -58,7 +58,7 @@ public class AdvertMapActivity extends AppCompatActivity implements OnMapReadyCa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityAdvertMapBinding) DataBindingUtil.setContentView(this, R.layout.activity_advert_map);
+        binding = ActivityAdvertMapBinding.inflate(getLayoutInflater()); setContentView(binding.getRoot());
         setupActionBar();
         // The map is requested before the extras are read. The fields are still assigned before
         // onMapReady can use them, because that callback also runs on the main thread.

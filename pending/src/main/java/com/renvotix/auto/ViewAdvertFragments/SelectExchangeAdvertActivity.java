@@ -50,7 +50,7 @@ public class SelectExchangeAdvertActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Injection precedes super.onCreate, so analyticSender is set before the event at the end
         // of this method uses it.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_select_exchange_advert);

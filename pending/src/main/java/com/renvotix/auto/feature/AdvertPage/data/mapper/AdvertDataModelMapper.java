@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.reflect.TypeToken;
-import com.renvotix.auto.DataProviders.PriceFormatter;
+import com.renvotix.auto.DataProviders.DeviceParams;
 import org.apache.commons.lang3.StringUtils;
 import com.renvotix.auto.feature.AdvertPage.domain.model.AdvertDataModel;
 import com.renvotix.auto.feature.AdvertPage.domain.model.CheckedVinDataModel;
@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import status.StatusType;
+import com.renvotix.auto.feature.AdvertPage.presentation.AdvertOldStatics;
 
 /**
  * A holder for static mapping methods only. It is never instantiated.
@@ -70,7 +70,7 @@ public abstract class AdvertDataModelMapper {
             if (autoDataObject.has("statusId")) {
                 // An advert counts as deleted only when its status is in the deleted set and it is
                 // not sold, so a sold advert with a deleted status stays visible as sold.
-                if (PriceFormatter.contains(StatusType.DELETED_STATUS_IDS, advertModel.statusId) && !advertModel.isSold)
+                if (DeviceParams.in_string_array(AdvertOldStatics.autoDeletedStatusArray, advertModel.statusId) && !advertModel.isSold)
                     advertModel.isDeleted = true;
                 if (advertModel.statusId == 13)
                     advertModel.isDraft = true;

@@ -220,7 +220,7 @@ import com.renvotix.auto.feature.AdvertPage.data.mapper.UserDataForOldAutoMapper
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertViewHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.JsonObjectsHelper;
 import com.renvotix.common.events.Event34;
-import status.StatusType;
+import com.renvotix.auto.feature.AdvertPage.presentation.AdvertOldStatics;
 import android.graphics.Bitmap;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.FromJsonArrayToStringArray;
 import com.renvotix.common.events.Event351;
@@ -239,7 +239,6 @@ import com.renvotix.auto.imageLoading.Filename;
 import com.renvotix.auto.customViewElements.ScrollViewListener;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import sharing2.ShareHelper;
-import photos.PhotoSettings;
 
 public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickListener, ViewAdvertOldAutoFragmentView {
     private static final String logTag = "ViewAdvertOldAutoFragment";
@@ -6064,7 +6063,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // Injection runs before super.onAttach, so the injected fields (analyticSender,
         // phoneCallHelper, apolloUseCase and others) are set before anything started by attaching can
         // read them.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onAttach(context);
         // This runs after super.onAttach, when the fragment has a context, so requireContext does
         // not throw here.
@@ -6852,8 +6851,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     }
                 }
                 // Even an active advert hides its contact areas when its status is in
-                // StatusType.hiddenStatuses.
-                if (PriceFormatter.contains(StatusType.hiddenStatuses, advertData.statusId)) {
+                // AdvertOldStatics.autoDeletedStatusArray.
+                if (DeviceParams.in_string_array(AdvertOldStatics.autoDeletedStatusArray, advertData.statusId)) {
                     bottomLayoutB.setVisibility(View.GONE);
                     contactsLayout.setVisibility(View.GONE);
                     lastVisitSiteValue.setVisibility(View.GONE);
@@ -7060,11 +7059,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // Sent for every non-empty advert, including loads with skipExtraLoading set.
             analyticSender.sendEvent(new Event34.Builder()
                     .setProposalId(advertData.advertId)
-                    .setPhotoSuffix(defaultPreferencesManager.getPhotoSuffix()).build());
+                    .setPhotoSuffix(defaultPreferencesManager.getIpV4WithSourcePort()).build());
         }
 
     public static boolean isOpened;
-    PhotoSettings photoSettings;
     public Boolean isActiveAdvert;
     private Boolean isOffline;
 
@@ -7304,7 +7302,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                 .setNotepadPosition(Event351.Event351NotepadPosition.VIEW_ADVERT)
                 .setItemType(Event351.Event351ItemType.OLD_AUTO)
                 .setProposalId(listSize)
-                .setPhotoSuffix(photoSettings.getPhotoSuffix())
+                .setPhotoSuffix(defaultPreferencesManager.getIpV4WithSourcePort())
                 .build();
         analyticSender.sendEvent(event);
         analyticSender.sendEventComplexAnalytics("advert_favorites", "");

@@ -1396,7 +1396,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
     public void onAttach(Context context) {
         // Injection happens before super.onAttach, so connectWithUser and analytics are set before any
         // lifecycle code can use them.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onAttach(context);
     }
 
