@@ -15,7 +15,7 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.Review
  * yields no models.
  */
 class CheckPeopleEpoxyController(
-    var callback: CheckPeopleCallback
+    var callback: CheckPeopleClickCallback
 ) : TypedEpoxyController<CheckPeopleDataModel>() {
 
     /**

@@ -172,7 +172,6 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.LeasingBut
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.LeasingTextColor;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.PriceMonthColor;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.NextAutoHelper;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.TrackingParamsBuilder;
 import com.renvotix.common.events.Event334;
 import com.renvotix.common.events.Event618;
 import com.renvotix.common.events.Event641;
@@ -3489,9 +3488,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         List list = (List) SocketClient.INSTANCE.getGson().fromJson(checks.toString(), listType);
                         CheckPeopleDataModel model = new CheckPeopleDataModel();
                         fillCheckPeopleModel(inspectorRating, model, list, userId);
-                        new CheckPeopleBlock(checkPeopleList, model, requireContext(), new CheckPeopleListener() {
+                        new CheckedByPeopleViewModel(checkPeopleList, model, requireContext(), new CheckPeopleBlockCallback() {
                             @Override
-                            public void onActionClick() {
+                            public void onSayTruthClick() {
                                 // The pending-edit flag is cleared before the editor starts, so
                                 // only the first click after a request opens the editor. Later
                                 // clicks fall through to the complaint path.
@@ -4172,8 +4171,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void onDialogConfirm(DialogInterface dialog, int which) {
-        // The archive is started before the dialog is dismissed.
-        moveToArchive();
+        // The profile editor (phone confirmation) opens before the dialog is dismissed.
+        openProfileEdit();
         dialog.dismiss();
     }
 
@@ -4290,7 +4289,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             return true;
         }
         if (itemId == R.id.advert_dislike_truth) {
-            sendDislikeEvent(1);
+            sendTrackingParams(buildAssessmentJson(false));
             showThanksMessage();
             return true;
         }
@@ -4630,7 +4629,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // Disabling the layout swallows repeat taps so only one contact request is sent per
             // press. The posted runnable runs 2000 ms later on the looper of the calling thread.
             phoneRequestLayout.setEnabled(false);
-            requestContact("7");
+            startVideoCall("7");
             new Handler().postDelayed(new EnableSecondViewRunnable(this), 2000);
         } else {
             openLoginScreen(getContext());
@@ -4709,7 +4708,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void sendAdvertTrackingEvent() {
-        sendTrackingParams(TrackingParamsBuilder.build(advertJson, requireContext()));
+        sendTrackingParams(JsonObjectsHelper.getMetkiViewAdvertParams(prefs, advertJson));
     }
 
     private void renderConditionBlocks(JSONObject advert) {
@@ -7297,7 +7296,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     @Override
     public void addToRemoteNotepadSuccess(int listSize) {
         showToast(R.string.added_to_favorites);
-        loadTemplateBlocks();
+        presenter.loadNotepadInfo(advertStats.getAdvertId());
         Event351 event = new Event351.Builder()
                 .setNotepadPosition(Event351.Event351NotepadPosition.VIEW_ADVERT)
                 .setItemType(Event351.Event351ItemType.OLD_AUTO)
