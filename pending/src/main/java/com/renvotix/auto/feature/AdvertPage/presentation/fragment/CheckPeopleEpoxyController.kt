@@ -1,9 +1,9 @@
 package com.renvotix.auto.feature.AdvertPage.presentation.fragment
 
-import checkpeople.CheckPeopleComplaintModel
-import checkpeople.CheckPeopleFooterModel
-import checkpeople.CheckPeopleHeaderModel
-import checkpeople.CheckPeopleCommentModel
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.holders.CheckPeopleComplainModel_
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.holders.CheckPeopleFooterModel_
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.holders.CheckPeopleHeaderModel_
+import com.renvotix.auto.feature.AdvertPage.presentation.fragment.holders.CheckPeopleCommentModel_
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.CheckPeopleComplaintDataModel
@@ -30,13 +30,13 @@ class CheckPeopleEpoxyController(
      * the complaint's reviews.
      */
     private fun addCommentModel(data: Review, id: String, index: Int) {
-        CheckPeopleCommentModel()
+        CheckPeopleCommentModel_()
             .id(id)
-            .item(
-                CheckPeopleCommentItemModel(
+            .dataModel(
+                CommentDataModel(
                     index,
                     data.photo,
-                    data.getFormattedUserNameDate(),
+                    data.formattedUserNameDate,
                     data.message
                 )
             )
@@ -45,11 +45,11 @@ class CheckPeopleEpoxyController(
     }
 
     private fun addComplainModel(data: CheckPeopleComplaintDataModel, id: String, showArrow: Boolean) {
-        CheckPeopleComplaintModel()
+        CheckPeopleComplainModel_()
             .id(id)
-            .complaint(data)
-            .item(
-                CheckPeopleComplaintItemModel(
+            .data(data)
+            .dataModel(
+                ComplainDataModel(
                     data.isArrowDown,
                     showArrow,
                     data.title,
@@ -62,19 +62,19 @@ class CheckPeopleEpoxyController(
 
     private fun addFooterModel(data: CheckPeopleDataModel?) {
         data?.let {
-            CheckPeopleFooterModel()
+            CheckPeopleFooterModel_()
                 .id(FOOTER_ID)
                 .callback(callback)
-                .item(CheckPeopleFooterItemModel(data.isAdvertOwner))
+                .dataModel(FooterDataModel(data.isAdvertOwner))
                 .addTo(this)
         }
     }
 
     private fun addHeaderModel(data: CheckPeopleDataModel?) {
         data?.let {
-            CheckPeopleHeaderModel()
+            CheckPeopleHeaderModel_()
                 .id(HEADER_ID)
-                .item(CheckPeopleHeaderItemModel(data.showCheckPeopleTip, data.headerTitle, data.soonAvailableForAll))
+                .dataModel(HeaderDataModel(data.showCheckPeopleTip, data.headerTitle, data.soonAvailableForAll))
                 .callback(callback)
                 .addTo(this)
         }
