@@ -37,6 +37,7 @@ import com.renvotix.auto.datalayer.network.response.transporttype.TransportTypeR
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.onbording.viewModel.OnboardingViewModel;
 import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
 import com.renvotix.auto.Mymenu.UserProfileActivity;
 import com.renvotix.common.dto.CookiesValue;
 import com.renvotix.common.util.AnalyticSender;
@@ -3257,7 +3258,7 @@ public class SearchFormDataProvider {
         }));
     }
 
-    /** Whether the user's phone is blacklisted before the seller's e-mail form opens (photo list's contact button). */
+    /** Whether the user's phone is blacklisted before the chat with the seller opens (photo list's contact button, as its openChat). */
     public void requestUserInfo(int userId, com.renvotix.auto.PhotoGalleryListActivity activity) {
         disposables.add(refreshUserData()
                 .flatMap(info -> restApi.makeGetRequestObjectResponse(apiUrls.getBlockStatusUrl())
@@ -3268,8 +3269,8 @@ public class SearchFormDataProvider {
                 .subscribe(blocked -> {
                     if (activity.isFinishing()) return;
                     if (blocked == 0) {
-                        android.content.Intent intent = new android.content.Intent(activity, com.renvotix.auto.SendAuthorEmailActivity.class);
-                        intent.putExtras(activity.getIntent());
+                        android.content.Intent intent = new android.content.Intent(activity, ChatActivity.class);
+                        intent.putExtras(activity.prepareBundleForChat());
                         activity.startActivity(intent);
                     } else {
                         activity.showPhoneBlockedDialog();
