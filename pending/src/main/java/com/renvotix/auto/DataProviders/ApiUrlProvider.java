@@ -76,6 +76,10 @@ public class ApiUrlProvider extends UrlConfig {
         return preferences.getString("auto_exchanges_wall_url", "https://carboard.example/demo/bu/finalPage/advertisements/wall/$1/types/3");
     }
 
+    public String getExchangeTypesUrl() {
+        return preferences.getString("auto_exchange_types_url", "https://carboard.example/demo/bu/finalPage/advertisements/$1/exchangeTypes");
+    }
+
     public String getWallPostUrl() {
         return preferences.getString("auto_wall_post_url", "https://carboard.example/users/wall/$1/posts/$2/");
     }

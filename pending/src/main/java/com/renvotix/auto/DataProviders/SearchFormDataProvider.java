@@ -3319,36 +3319,36 @@ public class SearchFormDataProvider {
                         throwable -> callback.onComplainError(throwable.getMessage(), throwable)));
     }
 
-    /** The exchange wishes of the advert (its exchange wall's first post list) and the category names they use. */
+    /**
+     * The exchange wishes of the advert (category_exchange, yearsfrom/yearsto, item_description rows);
+     * none or a failed request still builds the description from the page's own exchange text.
+     */
     public void loadExchangeTypes(Integer advertId, com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment fragment) {
-        disposables.add(loadExchangeWall(advertId).subscribe(wall -> {
-            if (!fragment.isAdded()) return;
-            JSONArray wishes = wall.optJSONArray("exchangeTypes");
-            if (wishes == null) wishes = new JSONArray();
-            fragment.buildExchangeDescription(wishes.length(), wishes);
-        }, throwable -> {
-            if (fragment.isAdded()) fragment.onServerError();
-        }));
+        disposables.add(loadArray(apiUrls.getExchangeTypesUrl().replaceAll("\\$1", String.valueOf(advertId)) + "?langId=" + languageId())
+                .subscribe(wishes -> {
+                    if (fragment.isAdded()) fragment.buildExchangeDescription(wishes.length(), wishes);
+                }, Throwable::printStackTrace));
     }
 
-    /** The exchange posts on the advert's wall; none shows the empty state with the offer form. */
+    /** The exchange posts on the advert's wall (items as the auction wall's); none shows the empty state with the offer form. */
     public void loadExchanges(Integer advertId, com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment fragment) {
-        disposables.add(loadExchangeWall(advertId).subscribe(wall -> {
-            if (!fragment.isAdded()) return;
-            JSONArray posts = wall.optJSONArray("posts");
-            if (posts != null && posts.length() > 0) {
-                fragment.onExchangeListReceived(wall.optInt("count", posts.length()), posts);
-            } else {
-                fragment.showEmptyState();
-            }
-        }, throwable -> {
-            if (fragment.isAdded()) fragment.showEmptyState();
-        }));
+        disposables.add(loadArray(apiUrls.getExchangesWallUrl().replaceAll("\\$1", String.valueOf(advertId)) + "?langId=" + languageId())
+                .subscribe(posts -> {
+                    if (!fragment.isAdded()) return;
+                    if (posts.length() > 0) {
+                        fragment.onExchangeListReceived(posts.length(), posts);
+                    } else {
+                        fragment.showEmptyState();
+                    }
+                }, Throwable::printStackTrace));
     }
 
-    private Single<JSONObject> loadExchangeWall(Integer advertId) {
-        String url = apiUrls.getExchangesWallUrl().replaceAll("\\$1", String.valueOf(advertId)) + "?langId=" + languageId();
-        return restApi.makeGetRequest(url).map(CommonUtils::convertGsonObjectToJSONObjectSafe)
+    /** A JSON array answer; an empty array for a failed request or another answer. */
+    private Single<JSONArray> loadArray(String url) {
+        return restApi.makeGetRequestArrayResponse(url)
+                .map(response -> response.isSuccessful() && response.body() != null
+                        ? CommonUtils.convertGsonArrayToJSONArraySafe(response.body()) : new JSONArray())
+                .onErrorReturnItem(new JSONArray())
                 .compose(RxTransformers.applySingleApiRequest());
     }
 
