@@ -172,7 +172,6 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.LeasingBut
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.LeasingTextColor;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.dto.PriceMonthColor;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.NextAutoHelper;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.TrackingParamsBuilder;
 import com.renvotix.common.events.Event334;
 import com.renvotix.common.events.Event618;
 import com.renvotix.common.events.Event641;
@@ -220,7 +219,7 @@ import com.renvotix.auto.feature.AdvertPage.data.mapper.UserDataForOldAutoMapper
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.AdvertViewHelper;
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.JsonObjectsHelper;
 import com.renvotix.common.events.Event34;
-import status.StatusType;
+import com.renvotix.auto.feature.AdvertPage.presentation.AdvertOldStatics;
 import android.graphics.Bitmap;
 import com.renvotix.auto.feature.AdvertPage.data.mapper.FromJsonArrayToStringArray;
 import com.renvotix.common.events.Event351;
@@ -239,7 +238,6 @@ import com.renvotix.auto.imageLoading.Filename;
 import com.renvotix.auto.customViewElements.ScrollViewListener;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import sharing2.ShareHelper;
-import photos.PhotoSettings;
 
 public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickListener, ViewAdvertOldAutoFragmentView {
     private static final String logTag = "ViewAdvertOldAutoFragment";
@@ -3490,9 +3488,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                         List list = (List) SocketClient.INSTANCE.getGson().fromJson(checks.toString(), listType);
                         CheckPeopleDataModel model = new CheckPeopleDataModel();
                         fillCheckPeopleModel(inspectorRating, model, list, userId);
-                        new CheckPeopleBlock(checkPeopleList, model, requireContext(), new CheckPeopleListener() {
+                        new CheckedByPeopleViewModel(checkPeopleList, model, requireContext(), new CheckPeopleBlockCallback() {
                             @Override
-                            public void onActionClick() {
+                            public void onSayTruthClick() {
                                 // The pending-edit flag is cleared before the editor starts, so
                                 // only the first click after a request opens the editor. Later
                                 // clicks fall through to the complaint path.
@@ -4173,8 +4171,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void onDialogConfirm(DialogInterface dialog, int which) {
-        // The archive is started before the dialog is dismissed.
-        moveToArchive();
+        // The profile editor (phone confirmation) opens before the dialog is dismissed.
+        openProfileEdit();
         dialog.dismiss();
     }
 
@@ -4291,7 +4289,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             return true;
         }
         if (itemId == R.id.advert_dislike_truth) {
-            sendDislikeEvent(1);
+            sendTrackingParams(buildAssessmentJson(false));
             showThanksMessage();
             return true;
         }
@@ -4631,7 +4629,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // Disabling the layout swallows repeat taps so only one contact request is sent per
             // press. The posted runnable runs 2000 ms later on the looper of the calling thread.
             phoneRequestLayout.setEnabled(false);
-            requestContact("7");
+            startVideoCall("7");
             new Handler().postDelayed(new EnableSecondViewRunnable(this), 2000);
         } else {
             openLoginScreen(getContext());
@@ -4710,7 +4708,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     private void sendAdvertTrackingEvent() {
-        sendTrackingParams(TrackingParamsBuilder.build(advertJson, requireContext()));
+        sendTrackingParams(JsonObjectsHelper.getMetkiViewAdvertParams(prefs, advertJson));
     }
 
     private void renderConditionBlocks(JSONObject advert) {
@@ -6064,7 +6062,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         // Injection runs before super.onAttach, so the injected fields (analyticSender,
         // phoneCallHelper, apolloUseCase and others) are set before anything started by attaching can
         // read them.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onAttach(context);
         // This runs after super.onAttach, when the fragment has a context, so requireContext does
         // not throw here.
@@ -6852,8 +6850,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     }
                 }
                 // Even an active advert hides its contact areas when its status is in
-                // StatusType.hiddenStatuses.
-                if (PriceFormatter.contains(StatusType.hiddenStatuses, advertData.statusId)) {
+                // AdvertOldStatics.autoDeletedStatusArray.
+                if (DeviceParams.in_string_array(AdvertOldStatics.autoDeletedStatusArray, advertData.statusId)) {
                     bottomLayoutB.setVisibility(View.GONE);
                     contactsLayout.setVisibility(View.GONE);
                     lastVisitSiteValue.setVisibility(View.GONE);
@@ -7060,11 +7058,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             // Sent for every non-empty advert, including loads with skipExtraLoading set.
             analyticSender.sendEvent(new Event34.Builder()
                     .setProposalId(advertData.advertId)
-                    .setPhotoSuffix(defaultPreferencesManager.getPhotoSuffix()).build());
+                    .setPhotoSuffix(defaultPreferencesManager.getIpV4WithSourcePort()).build());
         }
 
     public static boolean isOpened;
-    PhotoSettings photoSettings;
     public Boolean isActiveAdvert;
     private Boolean isOffline;
 
@@ -7299,12 +7296,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     @Override
     public void addToRemoteNotepadSuccess(int listSize) {
         showToast(R.string.added_to_favorites);
-        loadTemplateBlocks();
+        presenter.loadNotepadInfo(advertStats.getAdvertId());
         Event351 event = new Event351.Builder()
                 .setNotepadPosition(Event351.Event351NotepadPosition.VIEW_ADVERT)
                 .setItemType(Event351.Event351ItemType.OLD_AUTO)
                 .setProposalId(listSize)
-                .setPhotoSuffix(photoSettings.getPhotoSuffix())
+                .setPhotoSuffix(defaultPreferencesManager.getIpV4WithSourcePort())
                 .build();
         analyticSender.sendEvent(event);
         analyticSender.sendEventComplexAnalytics("advert_favorites", "");
