@@ -386,4 +386,28 @@ public class ItemViewModel extends BaseObservable implements BannerContract {
     this.offerPrice = offerPrice;
     this.notifyChange();
   }
+
+  // Call message state, read and updated by the chat screen when a call status arrives.
+  public String callState;
+  private String callId;
+  private String duration;
+  private String statusText;
+
+  public String getCallId() {
+    return this.callId;
+  }
+
+  public String getDuration() {
+    return this.duration;
+  }
+
+  public void setDuration(String duration) {
+    this.duration = duration;
+    this.notifyChange();
+  }
+
+  public void setStatusText(String statusText) {
+    this.statusText = statusText;
+    this.notifyChange();
+  }
 }

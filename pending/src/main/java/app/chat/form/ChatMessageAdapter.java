@@ -51,7 +51,6 @@ import app.resources2.StringIds;
 import app.layout.ViewIds;
 
 import app.resources2.ColorRes;
-import resources.CommonDrawableIds;
 
 import app.template.DimenUtil;
 import app.template.LinkClickMovementMethod;
@@ -191,7 +190,7 @@ public class ChatMessageAdapter extends BindingAdapter {
                 // Elements for which the factory returns null are skipped. The avatar is bound
                 // only when at least one element yields a view.
                 if (view != null) {
-                    loadAvatar(binding.avatar, position);
+                    loadAvatar(binding.badge, position);
                     binding.container.addView(view);
                     TemplateViewFactory.applyMargins(view, element.getAttr());
                 }
@@ -199,7 +198,7 @@ public class ChatMessageAdapter extends BindingAdapter {
         }
         if (holder.binding instanceof AbstractItemCardBinding) {
             ImageView item = ((AbstractItemCardBinding) holder.binding).imageView;
-            AppCompatTextView tvInline = ((AbstractItemCardBinding) holder.binding).message;
+            AppCompatTextView tvInline = ((AbstractItemCardBinding) holder.binding).titleView;
             tvInline.setOnLongClickListener(v -> onTextHold(tvInline, v));
             tvInline.setTextIsSelectable(false);
             tvInline.setTextIsSelectable(true);
@@ -230,7 +229,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             });
         }
         if (holder.binding instanceof ChatMessageBaseBinding) {
-            AppCompatTextView item = ((ChatMessageBaseBinding) holder.binding).message;
+            AppCompatTextView item = ((ChatMessageBaseBinding) holder.binding).bodyText;
             item.setOnLongClickListener(v -> onNumberHold(item, v));
 
             Pattern numberPattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
@@ -258,7 +257,7 @@ public class ChatMessageAdapter extends BindingAdapter {
         }
 
         if (holder.binding instanceof ExchangeSummaryBaseBinding) {
-            AppCompatTextView tvNumber = ((ExchangeSummaryBaseBinding) holder.binding).actionText;
+            AppCompatTextView tvNumber = ((ExchangeSummaryBaseBinding) holder.binding).valueText;
             AppCompatTextView tvInline = ((ExchangeSummaryBaseBinding) holder.binding).titleText;
             tvInline.setOnLongClickListener(v -> onPhoneHold(tvInline, v));
             String url = "";
@@ -278,7 +277,7 @@ public class ChatMessageAdapter extends BindingAdapter {
         }
 
         if (holder.binding instanceof SeparatorBinding) {
-            AppCompatTextView tvAddress = ((SeparatorBinding) holder.binding).actionText;
+            AppCompatTextView tvAddress = ((SeparatorBinding) holder.binding).titleText;
             AppCompatTextView tvInline = ((SeparatorBinding) holder.binding).labelText;
             tvInline.setOnLongClickListener(v -> onEmailHold(tvInline, v));
 
@@ -297,7 +296,7 @@ public class ChatMessageAdapter extends BindingAdapter {
             tvAddress.setOnClickListener(v -> onPhoneShare(tvAddress, v));
         }
         if (holder.binding instanceof HeaderBaseBinding) {
-            loadAvatar(((HeaderBaseBinding) holder.binding).avatar, position);
+            loadAvatar(((HeaderBaseBinding) holder.binding).imageIcon, position);
 
             TextView item = ((HeaderBaseBinding) holder.binding).textTitle;
 
@@ -317,12 +316,12 @@ public class ChatMessageAdapter extends BindingAdapter {
             });
 
             ItemViewModel viewModel = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
-            LinearLayoutCompat constraintLayout = ((HeaderBaseBinding) holder.binding).advertsContainer;
+            LinearLayoutCompat constraintLayout = ((HeaderBaseBinding) holder.binding).layoutFooter;
             bindAdvertRows(viewModel.extras, constraintLayout);
         }
 
         if (holder.binding instanceof ComplaintStateBinding) {
-            AppCompatTextView tvBusiness = ((ComplaintStateBinding) holder.binding).message;
+            AppCompatTextView tvBusiness = ((ComplaintStateBinding) holder.binding).labelView;
             // The text is read back from the view, so the base binding must already have set it.
             String fullText = tvBusiness.getText().toString();
             // Highlight the brand names in the text
@@ -356,7 +355,7 @@ public class ChatMessageAdapter extends BindingAdapter {
         // replaces the one set there. Items of TYPE_ITEM_CARD must be bound with an
         // AbstractItemCardBinding, or the cast throws ClassCastException.
         if (((ChatListItem) getItems().get(position)).getItemType() == ChatListItem.TYPE_ITEM_CARD) {
-            AppCompatTextView tvStatus = ((AbstractItemCardBinding) holder.binding).message;
+            AppCompatTextView tvStatus = ((AbstractItemCardBinding) holder.binding).titleView;
             tvStatus.setOnLongClickListener(v -> onAddressHold(tvStatus, v));
             Pattern numberPattern = Pattern.compile("([+]?3\\d{1}[\\W]?)?[(]?[0][\\W]?[1-9]{1}\\d{1}[)]?[\\W]?\\d{1}[\\W]?\\d{1,2}[\\W]?\\d{2}[\\W]?\\d{2,3}");
             Pattern phonePattern = numberPattern;
@@ -375,23 +374,23 @@ public class ChatMessageAdapter extends BindingAdapter {
         // Items of TYPE_ITEM_STATUS must be bound with an ItemStatusBinding. No instanceof check
         // guards this cast.
         if (((ChatListItem) getItems().get(position)).getItemType() == ChatListItem.TYPE_ITEM_STATUS) {
-            AppCompatTextView tvStatus = ((ItemStatusBinding) holder.binding).message;
+            AppCompatTextView tvStatus = ((ItemStatusBinding) holder.binding).labelText;
             tvStatus.setOnClickListener(v -> onPhoneDial(tvStatus, v));
         }
 
         if (holder.binding instanceof ItemLoadingBinding) {
-            AppCompatImageView item = ((ItemLoadingBinding) holder.binding).image;
+            AppCompatImageView item = ((ItemLoadingBinding) holder.binding).iconImage;
             ProgressBar spinnerBar = ((ItemLoadingBinding) holder.binding).progressBar;
             bindImageClick(position, item);
             loadImageWithSpinner(position, item, spinnerBar);
         }
 
         if (holder.binding instanceof LoadingStateBinding) {
-            AppCompatImageView item = ((LoadingStateBinding) holder.binding).image;
+            AppCompatImageView item = ((LoadingStateBinding) holder.binding).menuPaid;
             ProgressBar spinnerBar = ((LoadingStateBinding) holder.binding).progressBar;
             bindImageClick(position, item);
             loadImageWithSpinner(position, item, spinnerBar);
-            loadAvatar(((LoadingStateBinding) holder.binding).avatar, position);
+            loadAvatar(((LoadingStateBinding) holder.binding).arrowImage, position);
         }
 
 
@@ -409,9 +408,9 @@ public class ChatMessageAdapter extends BindingAdapter {
         if (holder.binding instanceof ItemCardBinding) {
             String rating = ((ItemCardBinding) holder.binding).getViewModel().getRating();
             CardView cardView = ((ItemCardBinding) holder.binding).card;
-            ImageView item = ((ItemCardBinding) holder.binding).icon;
-            ImageView report = ((ItemCardBinding) holder.binding).reportIcon;
-            AppCompatTextView wallet = ((ItemCardBinding) holder.binding).linkText;
+            ImageView item = ((ItemCardBinding) holder.binding).leftIcon;
+            ImageView report = ((ItemCardBinding) holder.binding).rightIcon;
+            AppCompatTextView wallet = ((ItemCardBinding) holder.binding).titleText;
             TextView phone = ((ItemCardBinding) holder.binding).subtitleText;
 
             // Plain string comparison. Only exactly "8.0" or "5.0" switches to the warning
@@ -452,9 +451,9 @@ public class ChatMessageAdapter extends BindingAdapter {
         if (holder.binding instanceof ExchangeDetailsBaseBinding) {
             ItemViewModel item = (ItemViewModel) ((ChatListItem) getItems().get(position)).getViewModel();
             loadAvatar(((ExchangeDetailsBaseBinding) holder.binding).avatarImage, position);
-            ((ExchangeDetailsBaseBinding) holder.binding).hideButton.setOnClickListener(v -> onHideClick(item, v));
-            ((ExchangeDetailsBaseBinding) holder.binding).blockButton.setOnClickListener(v -> onBlockClick(item, v));
-            AppCompatImageView item2 = ((ExchangeDetailsBaseBinding) holder.binding).image;
+            ((ExchangeDetailsBaseBinding) holder.binding).nameText.setOnClickListener(v -> onHideClick(item, v));
+            ((ExchangeDetailsBaseBinding) holder.binding).titleText.setOnClickListener(v -> onBlockClick(item, v));
+            AppCompatImageView item2 = ((ExchangeDetailsBaseBinding) holder.binding).statusImage;
             ProgressBar spinnerBar = ((ExchangeDetailsBaseBinding) holder.binding).progressBar;
             bindImageClick(position, item2);
             loadImageWithSpinner(position, item2, spinnerBar);
@@ -753,7 +752,7 @@ public class ChatMessageAdapter extends BindingAdapter {
         // layout as the variant buttons, so its background, text colour and drawables are
         // overridden here.
         BaseProgressBinding button = (BaseProgressBinding) DataBindingUtil.inflate(context, LayoutIds2.templateButton, linearLayout, false);
-        button.container.setBackground(ContextCompat.getDrawable(button.container.getContext(), CommonDrawableIds.secondaryButtonBackground));
+        button.container.setBackground(ContextCompat.getDrawable(button.container.getContext(), DrawableIds.secondaryButtonBackground));
         button.titleView.setTextColor(button.container.getContext().getResources().getColor(ColorRes.primaryTextColor));
         button.titleView.setCompoundDrawables(null, null, null, null);
         ContactModel item = new ContactModel();

@@ -199,7 +199,6 @@ import com.renvotix.auto.login.DiiaIntroductionActivity_MembersInjector;
 import com.renvotix.auto.login.LoginWithSnActivity_MembersInjector;
 import com.renvotix.auto.onboarding.activity.OnboardingNewActivity_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity_MembersInjector;
-import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.presenter.NotepadPresenter_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.presenter.NotificationSettingsPresenter_MembersInjector;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.view.adapter.OldAutoSearchResultAdapter_MembersInjector;
@@ -1255,13 +1254,9 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     /**
-     * Needs the REST client plus both the chat and the default preference stores. All three must
-     * be ready before this use case is injected.
+     * Sets nothing: the use case injects itself from the app component (SocketHelperUseCaseMembersInjector).
      */
     private SocketHelperUseCase injectSocketHelperUseCase(SocketHelperUseCase instance) {
-      SocketHelperUseCase_MembersInjector.injectRestApi(instance, (RestApi) provideRestApiProvider.get());
-      SocketHelperUseCase_MembersInjector.injectChatPreferencesManager(instance, (ChatPreferencesManager) chatPreferencesManagerProvider.get());
-      SocketHelperUseCase_MembersInjector.injectPreferencesManager(instance, (DefaultPreferencesManager) provideDefaultPreferencesProvider.get());
       return instance;
     }
 
@@ -1540,16 +1535,11 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
         /**
-         * Base-class fields are filled first, then the activity's own.
+         * Only the base-class field; the activity's own come from the app component
+         * (NotificationChatActivityMembersInjector).
          */
         private NotificationChatActivity injectNotificationChatActivity(NotificationChatActivity instance) {
             BaseActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
-            NotificationChatActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
-            NotificationChatActivity_MembersInjector.injectPreferencesManager(instance, (DefaultPreferencesManager) provideDefaultPreferencesProvider.get());
-            // The same provider is asked a second time for the activity's own field. Whether this
-            // is the same object as the one given to the base class depends on how the provider is
-            // bound.
-            NotificationChatActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
             return instance;
         }
         

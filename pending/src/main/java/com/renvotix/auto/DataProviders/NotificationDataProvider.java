@@ -591,7 +591,7 @@ public class NotificationDataProvider {
                         if (chatListFragment != null && chatListFragment.isAdded()) {
                             chatListFragment.showNoNetwork();
                         } else if (chatMessagesFragment != null  && chatMessagesFragment.isAdded()) {
-                            chatMessagesFragment.refreshAfterLogin();
+                            chatMessagesFragment.finishScreen();
                         }
                     }
                 } else {

@@ -8,7 +8,7 @@ import com.renvotix.auto.core.view.ViewModel;
  */
 public class BaseBindingItem<VM extends ViewModel> {
 
-    private final VM viewModel;
+    private VM viewModel;
     private final int itemType;
     private final int itemBindingVariable;
 
@@ -20,6 +20,11 @@ public class BaseBindingItem<VM extends ViewModel> {
 
     public VM getViewModel() {
         return viewModel;
+    }
+
+    /** Puts another view model on this row (the chat screen swaps in an updated call message). */
+    public void setItem(VM viewModel) {
+        this.viewModel = viewModel;
     }
 
     public int getItemType() {

@@ -41,6 +41,8 @@ import com.renvotix.common.model.chat.VideoCallModel;
 import com.renvotix.common.socket.SocketClient;
 import com.renvotix.common.util.extension.ImageLoadListener;
 import com.renvotix.common.util.extension.ImageViewExtensionKt;
+import com.renvotix.common.util.extension.UriExtensionKt;
+import com.renvotix.common.util.extension.ViewExtensionKt;
 import com.renvotix.riachat.core.ChatSingleFragmentActivity;
 import com.renvotix.riachat.response.chattempmsg.Element;
 import com.renvotix.riachat.response.messages.Form;
@@ -88,7 +90,7 @@ import app.databinding2.AnsweringMachineBinding2;
 
 import app.orderservice.ui.CyveDexFragment;
 
-import imaging.AvatarTransformation;
+import transform.AvatarTransformation;
 
 import coil3.request.ErrorResult;
 import coil3.request.ImageRequest;
@@ -130,7 +132,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     private TemplateMsgBottomSheet templateFormFragment;
     private LinearLayoutManager layoutManager;
     private FormAdapter formsAdapter;
-    private boolean actionBarHidden;
+    protected boolean actionBarHidden;
     private PhoneSelectDialog phonesDialog;
 
     @Override
@@ -174,10 +176,10 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         // defaults.
         readArguments();
         binding.statusIcon.setOnClickListener(v -> onSendClicked(v));
-        binding.voiceCallButton.setOnClickListener(v -> onVoiceCallClicked(v));
-        binding.videoCallButton.setOnClickListener(v -> onVideoCallClicked(v));
-        binding.header.complainButton.setOnClickListener(v -> onComplainClicked(v));
-        binding.header.actionButton.setOnClickListener(v -> onHeaderActionClicked(v));
+        binding.headerBinding.leftIcon.setOnClickListener(v -> onVoiceCallClicked(v));
+        binding.headerBinding.rightIcon.setOnClickListener(v -> onVideoCallClicked(v));
+        binding.headerBinding.closeIcon.setOnClickListener(v -> onComplainClicked(v));
+        binding.headerBinding.statusIcon.setOnClickListener(v -> onHeaderActionClicked(v));
         // Static and shared: the most recently created chat screen sets it. Video call bundles and
         // form openers read it instead of chatId.
         ChatPresenter.currentChatId = chatId;
@@ -451,7 +453,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     }
 
     @Override
-    public void onCallAction(int type) {
+    public void openItem(int type) {
         showNotification(type, "", 1);
     }
 
@@ -511,13 +513,13 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     }
 
     @Override
-    public void onMessageSelected(ItemViewModel itemViewModel) {
-        presenter.selectMessage(itemViewModel);
+    public void onFavorite(ItemViewModel itemViewModel) {
+        presenter.sendMessageNotification(itemViewModel);
     }
 
     @Override
-    public void onMessageActionRequested(ItemViewModel itemViewModel) {
-        presenter.performMessageAction(itemViewModel);
+    public void onShare(ItemViewModel itemViewModel) {
+        presenter.sendNewMessage(itemViewModel);
     }
 
     @Override
@@ -623,7 +625,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         }
         // Display mode 2 shows a dialog. Otherwise the list is inserted once as a row at index 0,
         // guarded by the phone menu flag.
-        if (presenter.displayMode == 2) {
+        if (presenter.callTrackingType == 2) {
             (phonesDialog = new PhoneSelectDialog(this, this, this).setTitle(((DetailViewModel) presenter.getModel()).getTitle())
                     .setAdvertId(presenter.getAdvId()).setPhones(itemViewModel.options))
                     .show(requireActivity().getSupportFragmentManager(), "phones");
@@ -738,7 +740,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         // Posted rather than called directly, so the scroll runs after the list change above has
         // been handled on the main thread.
         new Handler(Looper.getMainLooper()).post(this::scrollToLatest);
-        presenter.updateItems(((DetailViewModel) presenter.getModel()).items);
+        presenter.addMessages(((DetailViewModel) presenter.getModel()).items);
         showRetryButton();
     }
 
@@ -770,12 +772,12 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
             showAdvertCard(ChatPresenter.currentChatId, presenter.getAdvId(), presenter.getAdvType(), presenter.getAdvert(),
                     presenter.findFormId("app_exchange"), presenter.getSeller().id);
         } else {
-            presenter.sendInitialMessage(presenter.getInitialMessage());
+            presenter.setInputText(presenter.getChatKey());
         }
     }
 
     private void loadUserAvatar(String url) {
-        ImageViewExtensionKt.loadImage(binding.header.avatar, url, new AvatarTransformation(), new AvatarLoadListener());
+        ImageViewExtensionKt.loadImageWithTransformation(binding.headerBinding.iconView, url, new AvatarTransformation(), new AvatarLoadListener());
     }
 
     /**
@@ -788,7 +790,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
         }
         ContentResolver contentResolver = getActivity().getContentResolver();
         for (Uri uri : (List<Uri>) list) {
-            File file = ChatFileUtils.createFile(photoFolderPath, ChatFileUtils.getFileName(ChatFileUtils.resolvePath(uri, contentResolver)));
+            File file = ChatFileUtils.createFile(photoFolderPath, UriExtensionKt.getPath(uri, contentResolver));
             if (file != null) {
                 presenter.sendPhotoMessage(file);
             }
@@ -826,11 +828,62 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
     }
 
     private void onSellerCardClicked(ExtendedItemViewModel item, View view) {
-        onCallRequested(item.getCallType(), item.getPhone(), item.getChatType());
+        onCallRequested(item.getIndex(), item.getSubhint(), item.getMode());
     }
 
     private void hideLoadingView() {
         binding.progressBar.setVisibility(View.GONE);
+    }
+
+    /**
+     * A template button answers like typed text: its variant goes into the input and is sent.
+     */
+    @Override
+    public void onTemplateSelected(String value) {
+        presenter.setInputText(value);
+        presenter.onSendClicked();
+    }
+
+    /**
+     * The cancel button under the variants answers with its own label.
+     */
+    @Override
+    public void onTemplateCancel() {
+        onTemplateSelected(getString(app.resources2.StringIds.templateCancel));
+    }
+
+    /**
+     * A tap on an item card or an exchange card redraws the message rows.
+     */
+    @Override
+    public void refresh() {
+        showRetryButton();
+    }
+
+    /**
+     * Text handed to the chat goes into the input field.
+     */
+    @Override
+    public void onText(String value) {
+        presenter.setInputText(value);
+    }
+
+    @Override
+    public void onViewReady() {
+        hideLoadingView();
+    }
+
+    @Override
+    public void hideKeyboard() {
+        ViewExtensionKt.hideKeyboard(binding.answerInput);
+    }
+
+    /**
+     * The chat's dialog category from the server goes to the screen model's progress value.
+     */
+    @Override
+    public void setProgressValue(int value) {
+        ((DetailViewModel) presenter.getModel()).setProgress(value);
     }
 
     private void setSecondaryItemVisible(boolean refreshing) {
@@ -1208,7 +1261,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
      * that. Every auction form in the strip is opened with mode "41.0".
      */
     @Override
-    public void showAuctionButtonClicked(ItemViewModel listItem) {
+    public void onReport(ItemViewModel listItem) {
         Toast.makeText(getContext(), "ButtonClick44.0", Toast.LENGTH_LONG).show();
         for (Form form : (List<Form>) (List) formsAdapter.getCurrentList()) {
             if (form.getTemplate().contains("app_auction")) {
@@ -1287,7 +1340,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
 
         @Override
         public void onError(ImageRequest request, ErrorResult result) {
-            binding.header.avatar.setImageResource(Drawables.avatarError);
+            binding.headerBinding.iconView.setImageResource(Drawables.avatarError);
         }
 
     }

@@ -126,11 +126,11 @@ public interface ChatView extends BaseView {
 
     void openPhotoView(String path);
 
-    void onCallAction(int type);
+    void openItem(int type);
 
-    void onMessageSelected(ItemViewModel itemViewModel);
+    void onFavorite(ItemViewModel itemViewModel);
 
-    void onMessageActionRequested(ItemViewModel itemViewModel);
+    void onShare(ItemViewModel itemViewModel);
 
     void removeTypingIndicator();
 
@@ -140,11 +140,11 @@ public interface ChatView extends BaseView {
 
     void handleNumberLink(String url);
 
-    void showAuctionButtonClicked(ItemViewModel listItem);
+    void onReport(ItemViewModel listItem);
 
-    void showItemDetails(ItemViewModel vm);
+    void onHide(ItemViewModel vm);
 
-    void updateItem(ItemViewModel vm);
+    void onBlock(ItemViewModel vm);
 
     void sendAnalyticsAction(String action);
 

@@ -81,20 +81,20 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 	}
 
 	private void hideToolbarIfNeeded() {
-		if (presenter.isToolbarHidden()) {
-			binding.actionBar.toolbar.setVisibility(View.GONE);
+		if (actionBarHidden) {
+			binding.headerBinding.getRoot().setVisibility(View.GONE);
 			((AppCompatActivity) getActivity()).getSupportActionBar().hide();
 		}
 	}
 
 	@Override
-	public void showItemDetails(ItemViewModel vm) {
-		presenter.showItemDetails(vm);
+	public void onHide(ItemViewModel vm) {
+		presenter.sendStatusMessage(vm);
 	}
 
 	@Override
-	public void updateItem(ItemViewModel vm) {
-		presenter.updateItem(vm);
+	public void onBlock(ItemViewModel vm) {
+		presenter.sendAlternateMessage(vm);
 	}
 
 	@Override
@@ -209,7 +209,7 @@ public class ChatMessagesFragment extends BaseChatMessagesFragment<ChatMessagesP
 		// hidden last.
 		setActionBarHidden(true);
 		hideToolbarIfNeeded();
-		SpamBlockBinder.bindSpamDescription(binding.spamDescription, null, spamMessage);
+		SpamBlockBinder.bindSpamDescription(binding.getRoot(), null, spamMessage);
 		hideProgress();
 	}
 
