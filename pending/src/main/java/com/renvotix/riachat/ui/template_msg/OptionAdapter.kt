@@ -4,10 +4,10 @@ import android.view.View
 
 import widgets.ItemLayoutIds
 
-import com.renvotix.common.base.BaseListAdapter
+import com.renvotix.common.base.BaseViewModelWrapper
 import com.renvotix.common.base.ItemClickListener
 
-class OptionAdapter(listener: ItemClickListener?) : BaseListAdapter(listener) {
+class OptionAdapter(listener: ItemClickListener?) : BaseViewModelWrapper(listener) {
     /**
      * Every row uses one layout whatever the position.
      */

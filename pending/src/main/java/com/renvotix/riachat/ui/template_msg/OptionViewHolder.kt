@@ -7,7 +7,7 @@ import com.renvotix.common.base.BaseViewHolder
 import com.renvotix.common.base.ItemClickListener
 
 class OptionViewHolder(itemView: View) : BaseViewHolder(itemView) {
-    override fun bind(o: Any, listener: ItemClickListener?) {
+    override fun bind(o: Any?, listener: ItemClickListener?) {
         bindModel(o as SelectModel, listener)
     }
 

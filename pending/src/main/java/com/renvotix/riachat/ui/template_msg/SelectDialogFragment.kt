@@ -58,7 +58,7 @@ class SelectDialogFragment(
     }
 
     private val adapterListener = object : ItemClickListener {
-        override fun onItemClick(view: View, item: Any) {
+        override fun onItemClick(view: View, item: Any?) {
             // The adapter holds only SelectModel items, so this cast holds.
             onModelClick(view, item as SelectModel)
         }

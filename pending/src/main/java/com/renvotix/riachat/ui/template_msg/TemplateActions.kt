@@ -39,7 +39,7 @@ fun createDatePicker(
         ).build()
     // The picker returns epoch millis, formatted back with the same pattern used for parsing.
     datePicker.addOnPositiveButtonClickListener { time ->
-        val date = formatDate(Date(time), "yyyy-MM-dd")
+        val date = Date(time).formatDate("yyyy-MM-dd")
         pickDate(date)
     }
     return datePicker
