@@ -10,6 +10,8 @@ public class BaseBindingItem<VM extends ViewModel> {
 
     private final VM viewModel;
     private int itemType;
+    private VM viewModel;
+    private final int itemType;
     private final int itemBindingVariable;
 
     public BaseBindingItem(VM viewModel, int itemType, int itemBindingVariable) {
@@ -20,6 +22,11 @@ public class BaseBindingItem<VM extends ViewModel> {
 
     public VM getViewModel() {
         return viewModel;
+    }
+
+    /** Puts another view model on this row (the chat screen swaps in an updated call message). */
+    public void setItem(VM viewModel) {
+        this.viewModel = viewModel;
     }
 
     public int getItemType() {
