@@ -5,6 +5,7 @@ import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import com.renvotix.common.base.ViewModelFactory;
 import com.renvotix.login.ui.view.BaseLoginFragment;
+import com.renvotix.login.ui.view.BaseLoginFragmentMembersInjector;
 import com.renvotix.login.viewmodel.LoginViewModel;
 
 import java.util.Collections;

@@ -335,7 +335,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
         registerLoginReceiver();
 
         if (getIntent().hasExtra("metki_for_notification_extras")) {
-            NotificationHelper.Companion.getInstance().handleMetkiExtras(getIntent().getBundleExtra("metki_for_notification_extras"));
+            NotificationHelper.Companion.getInstance().trackPushParams(getIntent().getBundleExtra("metki_for_notification_extras"));
         }
 
         if (getIntent().hasExtra("r_metrics_notification_extra")) {
@@ -352,7 +352,7 @@ public class LoginMainActivity extends BaseLoginMainActivity implements SessionL
 
         if (!fragmentAdded && searchFormProvider.getProfilesCount() > 0 && !getIntent().getBooleanExtra("hideMultilogin", false)) {
             getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, MultiaccountProfilesListFragment.createInstance("login", target))
+                    .add(android.R.id.content, MultiaccountProfilesListFragment.newInstance("login", target))
                     .addToBackStack(null)
                     .commit();
             fragmentAdded = true;

@@ -78,7 +78,7 @@ public abstract class AdvertUtils {
 
 
     @SuppressWarnings({"WeakerAccess", "DefaultLocale"})
-    public static String formatDate(Long timestamp, Context context, Boolean showTime) {
+    public static String formatDate(Long timestamp, Context context, Boolean showTime) throws java.text.ParseException {
         String[] months = new String[]{context.getResources().getString(R.string.january), context.getResources().getString(R.string.february), context.getResources().getString(R.string.march), context.getResources().getString(R.string.april), context.getResources().getString(R.string.may), context.getResources().getString(R.string.june), context.getResources().getString(R.string.july), context.getResources().getString(R.string.august), context.getResources().getString(R.string.september), context.getResources().getString(R.string.october), context.getResources().getString(R.string.november), context.getResources().getString(R.string.december)};
 
         Calendar today = new GregorianCalendar();

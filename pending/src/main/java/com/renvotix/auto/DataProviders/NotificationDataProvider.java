@@ -55,7 +55,9 @@ import java.math.RoundingMode;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -591,7 +593,7 @@ public class NotificationDataProvider {
                         if (chatListFragment != null && chatListFragment.isAdded()) {
                             chatListFragment.showNoNetwork();
                         } else if (chatMessagesFragment != null  && chatMessagesFragment.isAdded()) {
-                            chatMessagesFragment.refreshAfterLogin();
+                            chatMessagesFragment.finishScreen();
                         }
                     }
                 } else {
@@ -613,12 +615,17 @@ public class NotificationDataProvider {
 
             @Override
             public void run() {
-                Map<String, String> params = new HashMap<>();
+                Map<String, Object> params = new HashMap<>();
                 params.put("phone_number", phone_number);
                 params.put("password", password);
                 params.put("web_id", preferences.getString("webClientID", ""));
-                params.put("user_ids", database.getQDao().getUserIds());
-                params.put("prev_user_id", database.getQDao().getPrevUserId());
+                // The stored accounts' ids and the account active before this login.
+                List<String> userIds = new ArrayList<>();
+                for (com.renvotix.core_api.dto.ProfileModelDto profile : database.getProfileDao().getAllProfiles()) {
+                    userIds.add(profile.getId());
+                }
+                params.put("user_ids", userIds);
+                params.put("prev_user_id", database.getProfileDao().getCurrentId());
 
                 disposables.add(restApi.reloginUserMultiaccount((Map<String, Object>) MetaDataHelper.addMetaData(params))
                         .compose(SingleLifecycleTransformers.ioMainSingleTransformer())
@@ -632,7 +639,7 @@ public class NotificationDataProvider {
      * Video call statistics (the call place or status event the screens build) go to the
      * statistics service as they are.
      */
-    public void postCallData(JSONObject data) {
+    public void postCallData(JSONObject data) throws JSONException {
         analyticSender.sendStatisticsToSlonik(data);
     }
 

@@ -3207,6 +3207,81 @@ public class SearchFormDataProvider {
                 }, throwable -> activity.logoutAndShowMain()));
     }
 
+    // The old profile screen's blocks (Mymenu/UserProfileActivity; profile8). The balances come from
+    // the payment page's getClientLimitAndLevel (PaymentUrovniPresenter); the other requests name no
+    // URL anywhere in the code, so they take this provider's mobileApi2 host.
+
+    /** Both balances (bonus_account with status, personal_account) for the two account rows. */
+    public void loadAccountBalances(UserProfileActivity activity) {
+        disposables.add(restApi.makeGetRequestObjectResponse("https://oplaty.renvotix.com/api/v3/getClientLimitAndLevel")
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null && !activity.isFinishing()) {
+                        JSONObject data = CommonUtils.convertGsonObjectToJSONObjectSafe(response.body());
+                        activity.showBonusAccount(data);
+                        activity.showPersonalAccount(data);
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /** The count of not-paid orders ("count"); a failed request hides the row. */
+    public void loadUnpaidBillsCount(UserProfileActivity activity) {
+        disposables.add(restApi.makeGetRequestObjectResponse("https://marketplace.example/mobileApi2/orders/not_paid/_count")
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null) {
+                        activity.showBillsCount(CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()));
+                    } else {
+                        activity.hideBillsCount();
+                    }
+                }, throwable -> activity.hideBillsCount()));
+    }
+
+    /** The user's auto-sale package ("autoSale" → "package") for the publication block. */
+    public void loadAutoSalePackage(int userId, UserProfileActivity activity) {
+        disposables.add(restApi.makeGetRequestObjectResponse("https://marketplace.example/mobileApi2/users/" + userId + "/autoSale")
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null && !activity.isFinishing()) {
+                        activity.showPublicationsPackage(CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()));
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /** The publications info (packet, publications, publBlock, getFreeButton …) as a JSONObject to the callback. */
+    public void loadPublicationsInfo(ResponseCallback callback, String langName) {
+        disposables.add(restApi.makeGetRequestObjectResponse("https://marketplace.example/mobileApi2/publications/info?lang=" + langName)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null) {
+                        callback.onResponse(CommonUtils.convertGsonObjectToJSONObjectSafe(response.body()));
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /** The user's rating (karma, percent, max_points) as a UserRateResponse to the callback. */
+    public void loadUserRate(ResponseCallback callback) {
+        disposables.add(restApi.makeGetRequestObjectResponse("https://marketplace.example/mobileApi2/users/rate")
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    if (response.isSuccessful() && response.body() != null) {
+                        callback.onResponse(gson.fromJson(response.body(), com.renvotix.auto.datalayer.network.response.userprofile.UserRateResponse.class));
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /** The session check: an answer with an error_code goes to the screen's relogin (codes 0 and 2 renew it). */
+    public void checkUserSession(UserProfileActivity activity) {
+        disposables.add(restApi.makeGetRequestObjectResponse("https://login.example/mobile/check_session")
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    JSONObject data = response.body() == null ? new JSONObject() : CommonUtils.convertGsonObjectToJSONObjectSafe(response.body());
+                    if (data.has("error_code") && !activity.isFinishing()) {
+                        activity.handleReloginStatus(data.optInt("error_code"));
+                    }
+                }, Throwable::printStackTrace));
+    }
+
     // Notification counters and the search form's tab.
 
     /** The notifications counters (importantNew/informingNew/emergencyNew …) for a NotificationsCount screen. */

@@ -1008,8 +1008,8 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_user_profile;
+    public ActivityUserProfileBinding inflateBinding() {
+        return new com.renvotix.auto.databinding.ActivityUserProfileBindingImpl(null, getLayoutInflater().inflate(R.layout.activity_user_profile, null));
     }
 
     @Override
@@ -1019,7 +1019,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
-        ((ActivityUserProfileBinding) binding).bottomMenu.navigation.setOnItemSelectedListener(this);
+        ((ActivityUserProfileBinding) getBinding()).bottomMenu.navigation.setOnItemSelectedListener(this);
         disposables = new CompositeDisposable();
         setTitle(getResources().getString(R.string.profile_title));
         if (getSupportActionBar() != null) {
@@ -1218,7 +1218,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         }
         if (launchIntent.hasExtra("metki_for_notification_extras")) {
             Bundle args = getIntent().getBundleExtra("metki_for_notification_extras");
-            NotificationHelper.Companion.getInstance().trackNotificationLabels(args);
+            NotificationHelper.Companion.getInstance().trackPushParams(args);
         }
         if (launchIntent.hasExtra("r_metrics_notification_extra")) {
             String rnot = getIntent().getStringExtra("r_metrics_notification_extra");
@@ -1549,7 +1549,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
             logoutIntent.setAction("refresh_floating_chat_button");
             sendBroadcast(logoutIntent);
-            SocketHelperUseCase.Companion.restartConnection(this);
+            SocketHelperUseCase.Companion.start(this);
         }
     }
 
@@ -1625,9 +1625,9 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             ((UserProfileActivity) logoutContext).finish();
         }
 
-        BusEvent event = BusEvent.builder().action("logout").finish(finish).fromUserProfile(logoutContext instanceof UserProfileActivity).build();
+        BusEvent event = BusEvent.builder().setEvent("logout").setVisible(finish).setEnabled(logoutContext instanceof UserProfileActivity).build();
 
-        bv.c.c().k(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     @Override

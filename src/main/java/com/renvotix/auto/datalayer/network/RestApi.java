@@ -497,4 +497,13 @@ public interface RestApi {
     /** Tells the recommendation service that the user hid a feed item. */
     @GET("https://cars.example/mobileApi2/recommendations/hide")
     io.reactivex.Maybe<JsonElement> sendStatisticsHideRecommendation(@Query("advert_id") long advertId, @Query("advert_type") int advertType, @Query("position") int position);
+
+    /** The offer wall's sign-in check (AddTorgNetworkRepository): the request carries only the basic credentials. */
+    @GET("https://auto.renvotix.com/users/wall/")
+    Single<JsonElement> sendConnectionRequest(@Header("Authorization") String credentials);
+
+    /** Posts an offer (price, currency, text …) to an advert's wall. */
+    @FormUrlEncoded
+    @POST
+    Single<com.renvotix.auto.datalayer.network.response.wall.AddTorgResponce> addTorgItem(@Url String url, @FieldMap Map<String, String> params);
 }

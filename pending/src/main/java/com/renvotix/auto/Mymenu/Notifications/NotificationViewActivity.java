@@ -285,7 +285,7 @@ public class NotificationViewActivity extends BaseActivity implements ResultCall
 	 */
 	private void deleteNotification() {
 		if (!ContextExtensionKt.isOnline()) {
-			ContextExtensionKt.showOfflineMessage(this);
+			ContextExtensionKt.showNoInternetAlert(this);
 			return;
 		}
 		// A notification without an id sends "".

@@ -139,7 +139,7 @@ public class NeedHelpActivity extends BaseActivity<NeedHelpSupportBinding> {
     }
 
     private void setupMessengerButton() {
-        getBinding().writeMessengerContainer.setOnClickListener(this::onMessengerClick);
+        getBinding().writeToMessenger.setOnClickListener(this::onMessengerClick);
     }
 
     private void setupEmailButton() {
@@ -147,11 +147,11 @@ public class NeedHelpActivity extends BaseActivity<NeedHelpSupportBinding> {
     }
 
     private void setupTelegramButton() {
-        getBinding().writeTelegramContainer.setOnClickListener(this::onTelegramClick);
+        getBinding().writeButtonContainerTelegram.setOnClickListener(this::onTelegramClick);
     }
 
     private void setupViberButton() {
-        getBinding().writeViberContainer.setOnClickListener(this::onViberClick);
+        getBinding().writeToViber.setOnClickListener(this::onViberClick);
     }
 
     //Attempts to open Facebook messenger

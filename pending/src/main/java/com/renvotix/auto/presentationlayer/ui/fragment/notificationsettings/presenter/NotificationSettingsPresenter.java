@@ -124,7 +124,7 @@ public class NotificationSettingsPresenter extends BasePresenter {
         Map<String, String> map = new HashMap<>();
         map.put("registration_id", riaPreference.getString("registration_id", ""));
         // "1" when Google Play services are available, otherwise "3".
-        map.put("registration_type", RiaApplication.getInstance().isGooglePlayServicesAvailable() ? "1" : "3");
+        map.put("registration_type", RiaApplication.getInstance().isPlayServicesAvailable() ? "1" : "3");
         map.put("receive_push", isReceivePush);
         map.put("is_debug", "0");
         map.put("platform_id", "1");

@@ -51,7 +51,7 @@ public class NotificationSettingsFragment extends BaseFragment<NotificationSetti
             // These keys must match the ones the explanation fragment reads from its arguments.
             b.putBoolean("is_from_notification_settings", true);
             b.putInt("project_id", 3);
-            SingleFragmentActivity.startWithFragment(getActivity(), ChatButtonExplanationFragment.class.getName(), b, getResources().getString(R.string.show_chat_button_setting));
+            SingleFragmentActivity.start(getActivity(), ChatButtonExplanationFragment.class.getName(), b, getResources().getString(R.string.show_chat_button_setting));
         }
     }
 
