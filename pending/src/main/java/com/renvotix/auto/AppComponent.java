@@ -27,6 +27,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.labels.LabelsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.onbording.OnboardingActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.orderservice.OrderServiceActivity;
@@ -141,6 +142,8 @@ public interface AppComponent extends BaseComponent {
     void inject(ModerationInteractor moderationInteractor);
 
     void inject(NotepadActivity notepadActivity);
+
+    void injectLabelsActivity(LabelsActivity labelsActivity);
 
     void inject(OnboardingActivity onboardingActivity);
 

@@ -67,6 +67,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpInjector;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.labels.LabelsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivityMembersInjector;
 import com.renvotix.auto.presentationlayer.ui.activity.onbording.OnboardingActivity;
@@ -1039,6 +1040,13 @@ public abstract class DaggerAppComponent2 {
         @Override
         public void inject(NotepadActivity notepadActivity) {
             injectNotepadActivity(notepadActivity);
+        }
+
+        @Override
+        public void injectLabelsActivity(LabelsActivity instance) {
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
+            ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
+            ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
         }
 
         @Override

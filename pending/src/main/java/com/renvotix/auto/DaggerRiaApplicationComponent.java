@@ -158,6 +158,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.Vid
 import com.renvotix.auto.presentationlayer.utils.DealershipAutoAddingDialogFragment;
 import com.renvotix.auto.presentationlayer.utils.VideoPlayerRecyclerView;
 import com.renvotix.auto.searchForm.SearchFormActivity;
+import com.renvotix.auto.searchForm.SearchFormActivityLegacy;
 import com.renvotix.auto.searchForm.di.CarsModule;
 import com.renvotix.auto.searchForm.di.CarsSubcomponent;
 import com.renvotix.riachat.ChatPreferencesManager;
@@ -207,6 +208,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.videomessageview.view.Vid
 import com.renvotix.auto.presentationlayer.utils.DealershipAutoAddingDialogFragment_MembersInjector;
 import com.renvotix.auto.presentationlayer.utils.VideoPlayerRecyclerView_MembersInjector;
 import com.renvotix.auto.searchForm.SearchFormActivity_MembersInjector;
+import com.renvotix.auto.searchForm.SearchFormActivityLegacy_MembersInjector;
 import com.renvotix.riaauth.diia.BaseDiiaActivity_MembersInjector;
 import com.renvotix.riaauth.registration.BaseRegistrationActivity_MembersInjector;
 import android.content.Context;
@@ -1058,6 +1060,12 @@ public abstract class DaggerRiaApplicationComponent {
     @Override
     public void inject(SearchFormActivity activity) {
       injectSearchFormActivity(activity);
+    }
+
+    @Override
+    public void inject(SearchFormActivityLegacy activity) {
+      BaseActivity_MembersInjector.injectAnalyticSender(activity, (AnalyticSender) provideAnalyticSenderProvider.get());
+      SearchFormActivityLegacy_MembersInjector.injectAnalytics(activity, (AnalyticSender) provideAnalyticSenderProvider.get());
     }
 
     @Override

@@ -79,6 +79,7 @@ import com.renvotix.auto.presentationlayer.ui.fragment.wall.di.WallSubcomponent;
 import com.renvotix.auto.presentationlayer.utils.DealershipAutoAddingDialogFragment;
 import com.renvotix.auto.presentationlayer.utils.VideoPlayerRecyclerView;
 import com.renvotix.auto.searchForm.SearchFormActivity;
+import com.renvotix.auto.searchForm.SearchFormActivityLegacy;
 import com.renvotix.auto.searchForm.di.CarsModule;
 import com.renvotix.auto.searchForm.di.CarsSubcomponent;
 import com.renvotix.auto.subscribes.view.SubscribesFragment;
@@ -322,6 +323,8 @@ public interface RiaApplicationComponent extends AppProvider {
     void inject(DealershipAutoAddingDialogFragment dealershipAutoAddingDialogFragment);
 
     void inject(SearchFormActivity searchFormActivity);
+
+    void inject(SearchFormActivityLegacy searchFormActivityLegacy);
 
     void inject(SubscribesFragment subscribesFragment);
 

@@ -357,7 +357,7 @@ public class SubscribesFragment extends Fragment implements SubscribesView, Base
     public void setSubscribeCounter(int count) {
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity instanceof NotepadAutoActivity) {
-            ((NotepadAutoActivity) fragmentActivity).setupSubscribeCount(count);
+            ((NotepadAutoActivity) fragmentActivity).updateSubscribeCount(count);
             dataProvider.updateCachedAdvertsCount(totalNewAdvertsCount);
         }
     }

@@ -866,7 +866,7 @@ public class MainScreenActivity extends BaseActivity<ActivityMainScreenBinding> 
     protected void onCreate(final Bundle savedState) {
         // Injection runs before super.onCreate, so injected fields are already set when the
         // superclass creation code runs.
-        RiaApplication.getAppComponent().inject(this);
+        RiaApplication.getComponent().inject(this);
         super.onCreate(savedState);
         MobileAds.initialize(this);
 

@@ -12,6 +12,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
@@ -120,12 +122,12 @@ public class NotepadAutoActivity extends BaseActivity {
 
     private void refreshData() {
 
-        // Search mode takes priority and refreshes without checking the network.
-        if (notepadFragment != null && notepadFragment.isInSearchMode()) {
+        // Offline mode takes priority and reloads the local list without checking the network.
+        if (notepadFragment != null && notepadFragment.isOfflineWork()) {
 
             // Fragments that are not attached and resumed are skipped without notice.
             if (notepadFragment.isAdded() && notepadFragment.isResumed()) {
-                notepadFragment.refreshSearch();
+                notepadFragment.refreshOfflineNotepad();
             }
 
         } else if (ContextExtensionKt.isOnline()) {
@@ -285,6 +287,17 @@ public class NotepadAutoActivity extends BaseActivity {
         sharedPreferences.edit().putInt("notepad_cars_count", count).apply();
         pagerAdapter.setupCarsCounter(count);
         pagerAdapter.notifyDataSetChanged();
+    }
+
+    // "viewed of total" over the notepad list (NotepadFragment keeps it in step with scrolling)
+    public void setupBottomCounter(int viewed, int total) {
+        TextView counter = findViewById(R.id.bottom_counter);
+        counter.setText(viewed + " " + getString(R.string.counterSeparator) + " " + total);
+        setBottomCounterVisibility(total > 0);
+    }
+
+    public void setBottomCounterVisibility(boolean visible) {
+        findViewById(R.id.bottom_counter).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void updateSubscribeCount(Integer count) {

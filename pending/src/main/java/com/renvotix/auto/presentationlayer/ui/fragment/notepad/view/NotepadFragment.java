@@ -491,7 +491,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
 
     /**
      * Puts the proposal-of-a-day row right after the N-th advert, where N is
-     * getProposalAfterPositionShow. Only filter and deletion-banner rows are counted as header
+     * NotepadPresenter's maxAttempts. Only filter and deletion-banner rows are counted as header
      * rows.
      */
     @Override
@@ -515,7 +515,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
             if (adapter.getItems().get(i).getItemType() == R.layout.auto_item_large_notepad
                     || adapter.getItems().get(i).getItemType() == R.layout.item_notepad_new_auto_large) {
                 countAdvertItems++;
-                if (countAdvertItems == NotepadPresenter.Companion.getProposalAfterPositionShow()) {
+                if (countAdvertItems == NotepadPresenter.Companion.getMaxAttempts()) {
                     break;
                 }
             }
@@ -523,7 +523,7 @@ public class NotepadFragment extends BaseFragment<NotepadPresenter, NotepadAutoF
         }
 
         // With fewer than N adverts loaded, the proposal goes to the end of the list.
-        if (countAdvertItems < NotepadPresenter.Companion.getProposalAfterPositionShow()) {
+        if (countAdvertItems < NotepadPresenter.Companion.getMaxAttempts()) {
             adapter.getItems().add(item);
         } else {
             adapter.getItems().add(countFilterItems + countAdvertItems, item);

@@ -516,7 +516,7 @@ public class CommonNotepadAdapter extends BindingAdapter {
      */
     public int getPositionByAdvert(int advertId) {
         int result = 0;
-        List<NotepadItem> notepadItems = getItems();
+        List<NotepadItem> notepadItems = (List) getItems();
         for (int i = 0; i < notepadItems.size(); ++i) {
             ViewModel viewModel = notepadItems.get(i).getViewModel();
             if (viewModel instanceof NotepadAutoViewModel) {
