@@ -102,6 +102,12 @@ import org.json.JSONObject;
 import retrofit2.Response;
 
 import com.renvotix.auto.core.utils.RxTransformers;
+import com.renvotix.auto.SearchHistoryActivity;
+import com.renvotix.auto.searchForm.NewCarsFragment;
+import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeDelete;
+import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseItem;
+import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeUpdate;
+import com.renvotix.notepad.model.SubscribeProperty;
 
 
 import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
@@ -3367,5 +3373,44 @@ public class SearchFormDataProvider {
         if (disposables != null) {
             disposables.dispose();
         }
+    }
+
+    // --- notepad8: the old subscription list (SubscribeGatewayImpl), untracked like the other calls ---
+    public Single<Response> deleteOldAutoSubscribeById(int subscribeId) {
+        return (Single) restApi.deleteOldAutoSubscribeById(subscribeId);
+    }
+
+    public Single<Response<SubscribeDelete>> deleteNewAutoSubscribeById(int subscribeId) {
+        return restApi.deleteNewAutoSubscribeById(subscribeId);
+    }
+
+    public Single<Response<SubscribeUpdate>> changeNewAutoSubscriptionStatus(int subscribeId) {
+        return restApi.changeNewAutoSubscriptionStatus(subscribeId);
+    }
+
+    public Single<Response> changeSubscribeFrequencyById(String id, String frequency) {
+        return (Single) restApi.changeSubscribeFrequencyById(new SubscribeProperty(frequency, id).getJsonObjectForRequest());
+    }
+
+    public Single<List<SubscribeResponseItem>> getSubscribesList() {
+        return restApi.getSubscribesList();
+    }
+
+    /**
+     * notepad8: how many new cars the search string finds (new_search's "count"), handed on as
+     * "autos_count" (or "server_error") to the history screen, and as the count (-1 on failure) to the
+     * new-car form.
+     */
+    public void getNewAutoAdvertCountForSearchForm(String searchStr, NewCarsFragment fragment, SearchHistoryActivity activity) {
+        restApi.makeGetRequest("https://cars.example/newauto/mobile_api/new_search?" + searchStr)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    int count = response.has("count") ? response.get("count").getAsInt() : 0;
+                    if (fragment != null) fragment.setupAdvertCounter(count);
+                    if (activity != null) activity.showSearchResult(new JSONObject().put("autos_count", count), searchStr);
+                }, throwable -> {
+                    if (fragment != null) fragment.setupAdvertCounter(-1);
+                    if (activity != null) activity.showSearchResult(new JSONObject().put("server_error", String.valueOf(throwable.getMessage())), searchStr);
+                });
     }
 }

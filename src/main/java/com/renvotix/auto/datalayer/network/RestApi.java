@@ -49,6 +49,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -497,4 +498,39 @@ public interface RestApi {
     /** Tells the recommendation service that the user hid a feed item. */
     @GET("https://cars.example/mobileApi2/recommendations/hide")
     io.reactivex.Maybe<JsonElement> sendStatisticsHideRecommendation(@Query("advert_id") long advertId, @Query("advert_type") int advertType, @Query("position") int position);
+
+    // --- wall posts of an advert (WallNetworkRepository; notepad8): the url carries the ids and the language ---
+    @GET
+    Single<List<com.renvotix.auto.datalayer.network.response.wall.TorgItemsResponse>> getTorgItems(@Url String url);
+
+    @POST
+    Single<JsonObject> rejectTorg(@Url String url);
+
+    /** The wall page owner's profile (signed link: hash and expiry in the url). */
+    @GET
+    Single<com.renvotix.auto.datalayer.network.response.wall.user.UserResponseDto> getUserInfo2(@Url String url);
+
+    /** Archives a post; the answer is an array whose first element is the TorgDeletionResponce. */
+    @POST
+    Single<JsonArray> deleteTorg(@Url String url);
+
+    // --- the old subscription list (SearchFormDataProvider for SubscribeGatewayImpl; notepad8) ---
+    @GET("subscriptions")
+    Single<List<com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseItem>> getSubscribesList();
+
+    @DELETE("subscriptions/{id}")
+    Single<Response<JsonObject>> deleteOldAutoSubscribeById(@Path("id") int subscribeId);
+
+    /** The answer's message is "deleted" on success. */
+    @DELETE("newauto/api/auth/subscription/{subscribeId}")
+    Single<Response<com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeDelete>> deleteNewAutoSubscribeById(@Path("subscribeId") int subscribeId);
+
+    /** Switches a new-car subscription on/off (NotepadSubscriptionApi.updateSubscription); the message is "updated". */
+    @PUT("newauto/api/auth/subscription/{subscribeId}")
+    Single<Response<com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeUpdate>> changeNewAutoSubscriptionStatus(@Path("subscribeId") int subscribeId);
+
+    /** The push period of a subscription; body as SubscribeProperty.getJsonObjectForRequest (NotepadSubscriptionApi.patchSubscription). */
+    @Headers("Content-Type: application/json")
+    @PATCH("https://api.mobile.rest.marketplace.example/subscribe/subs/")
+    Single<Response<JsonObject>> changeSubscribeFrequencyById(@Body JsonObject body);
 }
