@@ -313,6 +313,8 @@ public interface RiaApplicationComponent extends AppProvider {
 
     void inject(SyviNoPageActivity syviNoPageActivity);
 
+    void inject(com.renvotix.auto.searchForm.SearchFormActivityLegacy searchFormActivityLegacy);
+
     void inject(NotepadPresenter notepadPresenter);
 
     void inject(NotificationSettingsPresenter notificationSettingsPresenter);

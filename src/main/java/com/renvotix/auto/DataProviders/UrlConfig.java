@@ -21,6 +21,11 @@ public class UrlConfig {
         return preferences.getString("add_advert_url", "https://cars.example/mobile_app/add/");
     }
 
+    /** $1 the advert the exchange offer is added to (DomDataProvider.addAutoExchange). */
+    public String getAddAdvertExchangeUrl() {
+        return preferences.getString("add_advert_exchange_url", "https://cars.example/mobile_app/add/exchange/$1/");
+    }
+
     public String getAdvertisementsUrl() {
         return preferences.getString("data_for_urovni_url", "https://cars.example/mobileApi2/advertisements/");
     }

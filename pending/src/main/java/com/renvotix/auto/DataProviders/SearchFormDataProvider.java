@@ -1537,7 +1537,7 @@ public class SearchFormDataProvider {
                     Integer total = data.getInt("total");
                     listener.onCountsLoaded(data);
                     defaultPrefs.edit().putInt("notifications_counter", total).apply();
-                    NotificationHelper.Companion.getInstance().updateNotificationsBadge();
+                    NotificationHelper.Companion.getInstance().updateBadge();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -3299,6 +3299,40 @@ public class SearchFormDataProvider {
     public void getRegionsForDFP(List regionIds, DFPBannerParamsProvider dfp) {
         String key = languageCode.equals("uk") ? "auto_regions_" + languageCode : "auto_regions";
         dfp.setupDefaultCityByRegionIdForDFP(regionIds, namesById(roomDb.cacheDao().getValue(key)));
+    }
+
+    /** Mark names of the advert's marks (the category's marks list) for dfp.setupMarkaForDFP. */
+    public void getMarkaForDFP(Integer categoryId, JSONObject markaModels, DFPBannerParamsProvider dfp) {
+        disposables.add(new com.renvotix.auto.datalayer.repositories.cars.CarsRemoteRepositoryImpl(restApi, apiUrls)
+                .getMarkasForExchange(categoryId)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> dfp.setupMarkaForDFP(markaModels, valueNames(response)), Throwable::printStackTrace));
+    }
+
+    /** Each mark's model names (model id → name) into rawMarkAndModel by mark id, then dfp.setupMarkaModelForDFP. */
+    public void getModelsForDFP(List markaIds, Map markaNames, HashMap rawMarkAndModel, JSONObject markaModels,
+                                Integer categoryId, DFPBannerParamsProvider dfp) {
+        com.renvotix.auto.datalayer.repositories.cars.CarsRemoteRepositoryImpl cars =
+                new com.renvotix.auto.datalayer.repositories.cars.CarsRemoteRepositoryImpl(restApi, apiUrls);
+        disposables.add(io.reactivex.Observable.fromIterable((List<Integer>) markaIds)
+                .concatMapSingle(markaId -> cars.getAutoModels(markaId, categoryId)
+                        .doOnSuccess(response -> rawMarkAndModel.put(markaId, valueNames(response))))
+                .toList()
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(responses -> dfp.setupMarkaModelForDFP(markaModels, markaNames, rawMarkAndModel), Throwable::printStackTrace));
+    }
+
+    /** A [{value, name}] list answer as value → name. */
+    private static Map<Integer, String> valueNames(Response response) {
+        Map<Integer, String> names = new HashMap<>();
+        JSONArray items = extractArray(response);
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.optJSONObject(i);
+            if (item != null) {
+                names.put(item.optInt("value"), item.optString("name"));
+            }
+        }
+        return names;
     }
 
     /** A cached name → id object turned into id → name. */

@@ -1,6 +1,8 @@
 package com.renvotix.common.di;
 
-import com.renvotix.common.api.SlonikApi;
+import api2.EventTrackingApi;
+import app.di.modules.HttpService_Factory;
+import app.di.modules.SlonikApiModule;
 import com.renvotix.common.jwt.JwtManager;
 import com.renvotix.common.jwt.JwtManager_MembersInjector;
 import com.renvotix.common.repositories.CommonRepository;
@@ -99,7 +101,7 @@ public abstract class DaggerCommonComponent {
 
     private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-    private Provider<SlonikApi> provideSlonikApiProvider;
+    private Provider<EventTrackingApi> provideSlonikApiProvider;
 
     private CommonComponentImpl(CommonModule commonModuleParam,
         AnalyticModule analyticModuleParam, CommonApiModule commonApiModuleParam,
@@ -128,7 +130,8 @@ public abstract class DaggerCommonComponent {
       // ConnectWithUser gets the shared repository and sender, not fresh copies.
       this.connectWithUserProvider = DoubleCheck.provider(ConnectWithUser_Factory.create(provideCommonRepositoryProvider, provideAnalyticSenderProvider));
       this.provideOkHttpClientProvider = new ProvideOkHttpClientProvider(providersFacade);
-      this.provideSlonikApiProvider = DoubleCheck.provider(CommonApiModule_ProvideSlonikApiFactory.create(commonApiModuleParam, provideOkHttpClientProvider));
+      // AnalyticSender's slonikApi is the event-tracking API (EventTrackingApi), built as DaggerAppComponent builds it.
+      this.provideSlonikApiProvider = DoubleCheck.provider(HttpService_Factory.create(new SlonikApiModule(), provideOkHttpClientProvider));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.renvotix.common.util;
 
 import com.apollographql.apollo.ApolloClient;
-import com.renvotix.common.api.SlonikApi;
+import api2.EventTrackingApi;
 
 import dagger.MembersInjector;
 
@@ -17,7 +17,7 @@ public abstract class AnalyticSender_MembersInjector implements MembersInjector<
     instance.apolloClient = apolloClient;
   }
 
-  public static void injectSlonikApi(AnalyticSender instance, SlonikApi slonikApi) {
+  public static void injectSlonikApi(AnalyticSender instance, EventTrackingApi slonikApi) {
     instance.slonikApi = slonikApi;
   }
 }

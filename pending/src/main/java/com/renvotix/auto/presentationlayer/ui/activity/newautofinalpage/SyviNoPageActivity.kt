@@ -30,6 +30,10 @@ class SyviNoPageActivity : BaseActivity<CaldeTixPageBinding>(), FragmentNavigato
     @Inject
     lateinit var baseRepository: BaseRepository
 
+    // Set by SyviNoPageActivity_MembersInjector (the RiaApplicationComponent / SyviNoPageActivityComponent graphs)
+    lateinit var syviNoPageMediator: com.renvotix.core_api.mediators.SyviNoPageMediator
+    lateinit var preferencesManager: com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager
+
     private var currentUrl = ""
 
     private lateinit var animFadeIn: Animation
