@@ -84,11 +84,6 @@ import di.chat.ChatVideoCallModule;
 import di.chat.VideoCallFailedPresenterInjector;
 import whatsnew.WhatsNewCallback;
 import whatsnew.WhatsNewModule;
-import com.renvotix.auto.ViewAdvertFragments.SelectExchangeAdvertActivity;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewAdvertOldAutoFragment;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment;
-import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.labels.LabelsActivity;
 
 /**
  * Root injection graph of the app, extending BaseComponent. It offers three kinds of entry: the
@@ -256,20 +251,6 @@ public interface AppComponent extends BaseComponent {
     void inject(SearchFormActivity searchFormActivity);
 
     void inject(MainPageActivity mainPageActivity);
-
-    void inject(PhotoGalleryActivity photoGalleryActivity);
-
-    void inject(SelectExchangeAdvertActivity selectExchangeAdvertActivity);
-
-    void inject(ViewAdvertOldAutoFragment viewAdvertOldAutoFragment);
-
-    void inject(ViewExchangeFragment viewExchangeFragment);
-
-    void inject(MainScreenActivity mainScreenActivity);
-
-    void inject(SearchHistoryOldAutoDeprecatedActivity searchHistoryOldAutoDeprecatedActivity);
-
-    void injectLabelsActivity(LabelsActivity labelsActivity);
 
     /**
      * Declaration order carries no meaning here. The inject overloads are told apart only by

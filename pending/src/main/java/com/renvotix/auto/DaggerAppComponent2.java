@@ -260,12 +260,6 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import com.renvotix.auto.ViewAdvertFragments.SelectExchangeAdvertActivity;
-import com.renvotix.auto.ViewAdvertFragments.SelectExchangeAdvertActivity_MembersInjector;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewAdvertOldAutoFragment;
-import com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment;
-import com.renvotix.auto.presentationlayer.ui.activity.MainScreenActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.labels.LabelsActivity;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -1178,58 +1172,6 @@ public abstract class DaggerAppComponent2 {
         @Override
         public void inject(NotificationsFragment notificationsFragment) {
             injectNotificationsFragment(notificationsFragment);
-        }
-
-        /**
-         * Screens whose members injectors belong to the RiaApplicationComponent graph (connect-with-user,
-         * default preferences, chat preferences, video messages): they are filled there.
-         */
-        @Override
-        public void inject(PhotoGalleryActivity photoGalleryActivity) {
-            RiaApplication.getComponent().inject(photoGalleryActivity);
-        }
-
-        @Override
-        public void inject(ViewAdvertOldAutoFragment viewAdvertOldAutoFragment) {
-            RiaApplication.getComponent().inject(viewAdvertOldAutoFragment);
-        }
-
-        @Override
-        public void inject(ViewExchangeFragment viewExchangeFragment) {
-            RiaApplication.getComponent().inject(viewExchangeFragment);
-        }
-
-        @Override
-        public void inject(MainScreenActivity mainScreenActivity) {
-            RiaApplication.getComponent().inject(mainScreenActivity);
-        }
-
-        @Override
-        public void inject(SelectExchangeAdvertActivity selectExchangeAdvertActivity) {
-            SelectExchangeAdvertActivity_MembersInjector.injectAnalyticSender(selectExchangeAdvertActivity, (AnalyticSender) analyticSenderProvider.get());
-        }
-
-        /**
-         * Base-class members, then the screen's REST API, search-history DAO and analytics sender.
-         */
-        @Override
-        public void inject(SearchHistoryOldAutoDeprecatedActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
-            ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
-            ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
-            instance.restApi = (RestApi) restApiProvider.get();
-            instance.database = Preconditions.checkNotNullFromComponent(providers.autoSearchHistoryDao());
-            instance.analytics = (AnalyticSender) analyticSenderProvider.get();
-        }
-
-        /**
-         * Base-class members only.
-         */
-        @Override
-        public void injectLabelsActivity(LabelsActivity instance) {
-            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providers.appPreferences()));
-            ActivityInjector.setAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
-            ActivityInjector.setRpcSocketClient(instance, (RpcSocketClient) rpcSocketClientProvider.get());
         }
 
         @Override

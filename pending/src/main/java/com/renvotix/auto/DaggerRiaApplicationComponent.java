@@ -856,12 +856,6 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     @Override
-    public void inject(final com.renvotix.auto.searchForm.SearchFormActivityLegacy activity) {
-      BaseActivity_MembersInjector.injectAnalyticSender(activity, provideAnalyticSenderProvider.get());
-      com.renvotix.auto.searchForm.SearchFormActivityLegacy_MembersInjector.injectAnalytics(activity, provideAnalyticSenderProvider.get());
-    }
-
-    @Override
     public void inject(final LoginPhoneEmailActivity activity) {
       injectLoginPhoneEmailActivity(activity);
     }

@@ -313,8 +313,6 @@ public interface RiaApplicationComponent extends AppProvider {
 
     void inject(SyviNoPageActivity syviNoPageActivity);
 
-    void inject(com.renvotix.auto.searchForm.SearchFormActivityLegacy searchFormActivityLegacy);
-
     void inject(NotepadPresenter notepadPresenter);
 
     void inject(NotificationSettingsPresenter notificationSettingsPresenter);
