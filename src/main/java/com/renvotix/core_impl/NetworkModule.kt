@@ -8,6 +8,7 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.google.gson.GsonBuilder
+import com.renvotix.core_api.network.Apollo2Clients
 import com.renvotix.core_api.network.ResultAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -100,13 +101,13 @@ class NetworkModule {
         return ApolloClient.Builder()
                 .serverUrl("https://ma.renvotix.com/api")
                 .okHttpClient(okHttpClient)
-                .build()
+                .build().also { Apollo2Clients.register(it, okHttpClient) }
     }
 
     fun provideApolloClientV2(okHttpClient: OkHttpClient): ApolloClient {
         return ApolloClient.Builder()
                 .serverUrl("https://ma.renvotix.com/api/v2/")
                 .okHttpClient(okHttpClient)
-                .build()
+                .build().also { Apollo2Clients.register(it, okHttpClient) }
     }
 }

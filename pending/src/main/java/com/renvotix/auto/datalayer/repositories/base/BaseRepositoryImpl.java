@@ -3,9 +3,7 @@ package com.renvotix.auto.datalayer.repositories.base;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.ApolloClient;
-import com.apollographql.apollo.exception.ApolloException;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renvotix.auto.Util.CommonUtils;
@@ -26,6 +24,9 @@ import io.reactivex.subjects.SingleSubject;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
 import org.json.JSONObject;
 
@@ -221,26 +222,17 @@ public class BaseRepositoryImpl implements BaseRepository {
 
     @Override
     public void sendNotificationSettings(PushStatus status) {
-        // The mutation is enqueued, and the caller gets no result or error back.
-        apolloClient.mutate(PushStatusMutation
-                .builder()
-                .deviceId(status.getDeviceId())
-                .userId(status.getUserId())
-                .webId(status.getWebId())
-                .deviceType(status.getDeviceType())
-                .projectId(status.getProjectId())
-                .pushStatus(status.getPushStatus())
-                .build())
-                .enqueue(new ApolloCall.Callback() {
-                    @Override
-                    public void onResponse(com.apollographql.apollo.api.Response response) {
-
-                    }
-
-                    @Override
-                    public void onFailure(ApolloException e) {
-
-                    }
+        // The mutation is sent in the background, and the caller gets no result or error back.
+        RxConvertKt.asFlowable(apolloClient.mutation(new PushStatusMutation(
+                status.getDeviceId(),
+                status.getUserId(),
+                status.getWebId(),
+                status.getDeviceType(),
+                status.getProjectId(),
+                status.getPushStatus()))
+                .toFlow(), EmptyCoroutineContext.INSTANCE)
+                .subscribe(response -> {
+                }, e -> {
                 });
     }
 

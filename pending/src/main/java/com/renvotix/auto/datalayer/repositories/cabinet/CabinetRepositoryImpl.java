@@ -16,6 +16,7 @@ import com.renvotix.auto.domainlayer.global.repositories.CabinetRepository;
 import com.renvotix.common.apollov1.actions.GetActionsCountsQuery;
 import com.renvotix.common.apollov2.notepad.NotepadCountsQuery;
 import com.renvotix.core_api.database.CacheDao;
+import com.renvotix.core_api.network.Apollo2Clients;
 import com.renvotix.core_api.network.ApolloUseCase;
 
 import io.reactivex.Single;
@@ -129,7 +130,7 @@ public class CabinetRepositoryImpl implements CabinetRepository {
         return Single.create(emitter -> {
             // NETWORK_FIRST queries the server first and falls back to Apollo's cache when the
             // network call fails.
-            apolloUseCase.getApolloClientV2()
+            Apollo2Clients.of(apolloUseCase.getApolloClientV2())
                     .query(NotepadCountsQuery.builder().path("search_common").build())
                     .toBuilder()
                     .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
@@ -164,7 +165,7 @@ public class CabinetRepositoryImpl implements CabinetRepository {
     public Single<GetActionsCountsQuery.Data> getActionsCount(String userId) {
         // Same callback bridge as getNotepadCounter, but it uses the first Apollo client and emits
         // the whole Data object.
-        return Single.create(emitter -> apolloUseCase.getApolloClient()
+        return Single.create(emitter -> Apollo2Clients.of(apolloUseCase.getApolloClient())
                 .query(GetActionsCountsQuery.builder().userId(userId).build())
                 .toBuilder()
                 .responseFetcher(ApolloResponseFetchers.NETWORK_FIRST)

@@ -32,6 +32,7 @@ import com.renvotix.common.apollov2.notepad.NotepadCountsQuery;
 import com.renvotix.common.interfaces.AdvertInNotepadCallback;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.core_api.database.AutoDatabaseContract;
+import com.renvotix.core_api.network.Apollo2Clients;
 import com.renvotix.core_api.network.ApolloUseCase;
 
 import io.reactivex.Completable;
@@ -246,7 +247,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
             NotepadCountsQuery query = NotepadCountsQuery.builder().path("search_common").build();
             // NETWORK_FIRST reads the Apollo cache only when the network request fails. The call
             // is not cancelled on dispose, so its callback can still arrive afterwards.
-            apolloUseCase.getApolloClientV2().query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<NotepadCountsQuery.Data>() {
+            Apollo2Clients.of(apolloUseCase.getApolloClientV2()).query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<NotepadCountsQuery.Data>() {
                 @Override
                 public void onResponse(final com.apollographql.apollo2.api.Response<NotepadCountsQuery.Data> response) {
                     // Skips emitting once the subscriber has disposed.
@@ -316,7 +317,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
         return Single.create(subscriber -> {
             GetActionsCountsQuery query = GetActionsCountsQuery.builder().userId(webClientId).build();
             // Same NETWORK_FIRST and disposal handling as getNotepadCounter.
-            apolloUseCase.getApolloClient().query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<GetActionsCountsQuery.Data>() {
+            Apollo2Clients.of(apolloUseCase.getApolloClient()).query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<GetActionsCountsQuery.Data>() {
                 @Override
                 public void onResponse(final com.apollographql.apollo2.api.Response<GetActionsCountsQuery.Data> response) {
                     if (!subscriber.isDisposed()) {
@@ -345,7 +346,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
                     .build();
 
             // Same NETWORK_FIRST and disposal handling as getNotepadCounter.
-            apolloUseCase.getApolloClientV2().query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<Allerts_v2Query.Data>() {
+            Apollo2Clients.of(apolloUseCase.getApolloClientV2()).query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<Allerts_v2Query.Data>() {
                 @Override
                 public void onResponse(final com.apollographql.apollo2.api.Response<Allerts_v2Query.Data> response) {
                     if (!subscriber.isDisposed()) {
@@ -428,7 +429,7 @@ public class MainScreenRepositoryImpl implements MainScreenRepository {
                     .build();
 
             // Same NETWORK_FIRST and disposal handling as getNotepadCounter.
-            apolloUseCase.getApolloClientV2().query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<GetInfoBannerQuery.Data>() {
+            Apollo2Clients.of(apolloUseCase.getApolloClientV2()).query(query).toBuilder().responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).build().enqueue(new ApolloCall.Callback<GetInfoBannerQuery.Data>() {
                 @Override
                 public void onResponse(final com.apollographql.apollo2.api.Response<GetInfoBannerQuery.Data> response) {
                     if (!subscriber.isDisposed()) {
