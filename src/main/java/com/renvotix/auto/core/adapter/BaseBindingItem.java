@@ -8,10 +8,8 @@ import com.renvotix.auto.core.view.ViewModel;
  */
 public class BaseBindingItem<VM extends ViewModel> {
 
-    private final VM viewModel;
-    private int itemType;
     private VM viewModel;
-    private final int itemType;
+    private int itemType;
     private final int itemBindingVariable;
 
     public BaseBindingItem(VM viewModel, int itemType, int itemBindingVariable) {
