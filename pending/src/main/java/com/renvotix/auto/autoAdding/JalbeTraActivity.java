@@ -24,7 +24,9 @@ import com.apollographql.apollo.ApolloClient;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import com.renvotix.auto.AutoSearchSetup;
+import com.renvotix.auto.DataProviders.SearchFormDataProvider;
+import com.renvotix.auto.PoproshaikaAlertDialogCreator;
+import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 import com.renvotix.auto.DataProviders.AccountProvider;
 import com.renvotix.auto.DataProviders.AppUtils;
 import com.renvotix.auto.ExpandableList.ShareDialog;
@@ -164,7 +166,7 @@ public class JalbeTraActivity extends AppCompatActivity {
         FlurryAgent.logEvent("add_advert_success");
         FlurryAgent.logEvent("page_view");
         
-        AutoSearchSetup.update(context, defaultPrefs, prefsEditor, dataProvider, true);
+        PoproshaikaAlertDialogCreator.check(context, new DefaultPreferencesManager(defaultPrefs, defaultPrefs, this), new SearchFormDataProvider(this, defaultPrefs), true);
     }
 	
 	public void openSearchResults() {
