@@ -49,11 +49,6 @@ public class HttpApi {
         client.post(url, params, handler);
     }
 
-    /** A GET with the session's cookies (the old search results' requests). */
-    public void get(String url, ResponseHandlerInterface handler) {
-        client.get(url, handler);
-    }
-
     public boolean isLoggedIn() {
         Date now = new Date();
         for (Cookie cookie : cookieStore.getCookies()) {

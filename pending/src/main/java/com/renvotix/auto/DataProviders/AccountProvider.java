@@ -59,25 +59,6 @@ public class AccountProvider {
                 try {
                     onFailure.on(errorResponse);
                 } catch (JSONException e) {
-    }
-    }
-    }
-    }
-
-    // OldAutoSearchActivity: a results page (its advert ids), those adverts one by one, positions,
-    // banners and the promotion check; each reply goes to the screen's callback on the main thread.
-
-    private interface JsonReply {
-        void on(org.json.JSONObject response) throws org.json.JSONException;
-    }
-
-    private void getJson(String url, JsonReply reply, Runnable onFailure) {
-        HttpApi.getInstance(context).get(url, new com.loopj.android.http.JsonHttpResponseHandler() {
-            @Override
-            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, org.json.JSONObject response) {
-                try {
-                    reply.on(response);
-                } catch (org.json.JSONException e) {
                     e.printStackTrace();
                 }
             }
@@ -191,6 +172,27 @@ public class AccountProvider {
     public void loadAdvertForShare(Integer advertId, Object otherCaller, JalbeTraActivity activity, boolean otherFlag) {
         HttpApi.getInstance(context).get(new UrlConfig(context).getSearchOldAutoByIdUrl() + advertId,
                 handler(activity::shareAdvert, response -> activity.shareLink()));
+    }
+
+    // OldAutoSearchActivity: a results page (its advert ids), those adverts one by one, positions,
+    // banners and the promotion check; each reply goes to the screen's callback on the main thread.
+
+    private interface JsonReply {
+        void on(org.json.JSONObject response) throws org.json.JSONException;
+    }
+
+    private void getJson(String url, JsonReply reply, Runnable onFailure) {
+        HttpApi.getInstance(context).get(url, new com.loopj.android.http.JsonHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, org.json.JSONObject response) {
+                try {
+                    reply.on(response);
+                } catch (org.json.JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
             public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, Throwable throwable,
                                   org.json.JSONObject errorResponse) {
                 if (onFailure != null) {
