@@ -142,7 +142,11 @@ public class RegistrationActivity extends BaseRegistrationActivity {
     @Override
     protected void sendLoginStats(JSONObject eventData) {
         JSONObject userInfo = dataProvider.addCommonParams(eventData);
-        analyticSender.sendStatisticsToSlonik(userInfo);
+        try {
+            analyticSender.sendStatisticsToSlonik(userInfo);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

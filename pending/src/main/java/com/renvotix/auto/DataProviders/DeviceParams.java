@@ -748,7 +748,7 @@ public abstract class DeviceParams {
 	 *            - показывать ли время
 	 * @return - строка с датой
 	 */
-	public static String formatDateWithToday(Long timeStamp, Context context, Boolean showTime) {
+	public static String formatDateWithToday(Long timeStamp, Context context, Boolean showTime) throws ParseException {
 		String[] monthNames = new String[] { context.getResources().getString(R.string.january),
 				context.getResources().getString(R.string.february), context.getResources().getString(R.string.march),
 				context.getResources().getString(R.string.april), context.getResources().getString(R.string.may),

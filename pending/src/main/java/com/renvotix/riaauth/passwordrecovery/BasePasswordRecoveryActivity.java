@@ -387,7 +387,7 @@ public abstract class BasePasswordRecoveryActivity
         String authDigest = "";
         String enteredCode = codeInput.getText().toString().trim();
         try {
-            authDigest = RiaAuthHelper.getHashedPassword(enteredCode);
+            authDigest = com.renvotix.riaauth.utils.RiaAuthCommonUtils.getMD5Hash(enteredCode);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

@@ -447,7 +447,7 @@ public abstract class BaseRegistrationActivity extends AppCompatActivity {
                     try {
                         // The stored password is the hash of the entered code. If the hash
                         // algorithm is unavailable, an empty string is stored.
-                        pswd = RiaAuthHelper.getHashedPassword(code);
+                        pswd = com.renvotix.riaauth.utils.RiaAuthCommonUtils.getMD5Hash(code);
                     } catch (NoSuchAlgorithmException e) {
                         e.printStackTrace();
                     }
