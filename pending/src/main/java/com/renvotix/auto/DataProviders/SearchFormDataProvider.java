@@ -103,8 +103,6 @@ import org.json.JSONObject;
 import retrofit2.Response;
 
 import com.renvotix.auto.core.utils.RxTransformers;
-import com.renvotix.auto.SearchHistoryActivity;
-import com.renvotix.auto.searchForm.NewCarsFragment;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeDelete;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseItem;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeUpdate;
@@ -3786,23 +3784,5 @@ public class SearchFormDataProvider {
 
     public Single<List<SubscribeResponseItem>> getSubscribesList() {
         return restApi.getSubscribesList();
-    }
-
-    /**
-     * notepad8: how many new cars the search string finds (new_search's "count"), handed on as
-     * "autos_count" (or "server_error") to the history screen, and as the count (-1 on failure) to the
-     * new-car form.
-     */
-    public void getNewAutoAdvertCountForSearchForm(String searchStr, NewCarsFragment fragment, SearchHistoryActivity activity) {
-        restApi.makeGetRequest("https://cars.example/newauto/mobile_api/new_search?" + searchStr)
-                .compose(RxTransformers.applySingleApiRequest())
-                .subscribe(response -> {
-                    int count = response.has("count") ? response.get("count").getAsInt() : 0;
-                    if (fragment != null) fragment.setupAdvertCounter(count);
-                    if (activity != null) activity.showSearchResult(new JSONObject().put("autos_count", count), searchStr);
-                }, throwable -> {
-                    if (fragment != null) fragment.setupAdvertCounter(-1);
-                    if (activity != null) activity.showSearchResult(new JSONObject().put("server_error", String.valueOf(throwable.getMessage())), searchStr);
-                });
     }
 }
