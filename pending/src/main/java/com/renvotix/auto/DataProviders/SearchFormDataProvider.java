@@ -103,8 +103,6 @@ import org.json.JSONObject;
 import retrofit2.Response;
 
 import com.renvotix.auto.core.utils.RxTransformers;
-import com.renvotix.auto.SearchHistoryActivity;
-import com.renvotix.auto.searchForm.NewCarsFragment;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeDelete;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseItem;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeUpdate;
