@@ -3765,4 +3765,24 @@ public class SearchFormDataProvider {
     public Single<List<SubscribeResponseItem>> getSubscribesList() {
         return restApi.getSubscribesList();
     }
+
+    /**
+     * New cars' count for a search string ("autos_count"): the new-car search form shows it on its
+     * button, the search history opens the results with it (showSearchResult).
+     */
+    public void getNewAutoAdvertCountForSearchForm(String searchStr, com.renvotix.auto.searchForm.NewCarsFragment fragment,
+                                                   com.renvotix.auto.SearchHistoryActivity activity) {
+        disposables.add(restApi.getOldAutoAdvertCountForSearchForm(apiUrls.getNewAutoAdvertCountUrl() + "?" + searchStr)
+                .compose(RxTransformers.applySingleApiRequest())
+                .subscribe(response -> {
+                    JSONObject result = CommonUtils.convertGsonObjectToJSONObjectSafe(response);
+                    if (fragment != null) {
+                        fragment.setupAdvertCounter(result.optInt("autos_count", -1));
+                        fragment.showSnakeBarByBottom(result.optInt("autos_count", -1));
+                    }
+                    if (activity != null) {
+                        activity.showSearchResult(result, searchStr);
+                    }
+                }, Throwable::printStackTrace));
+    }
 }
