@@ -99,6 +99,11 @@ public class UrlConfig {
         return preferences.getString("auto_old_auto_advert_count_url", "https://cars.example/api/search/count");
     }
 
+    /** New cars' count for a search string (the old search history screen, the new-car search form). */
+    public String getNewAutoAdvertCountUrl() {
+        return preferences.getString("auto_new_auto_advert_count_url", "https://cars.example/newauto/api/search/count");
+    }
+
     /** The ad server's banners of a project ($1 project id); the old search results append their parameters. */
     public String getBannerUrl() {
         return preferences.getString("auto_banner_url", "https://cars.example/mobileApi2/banners/project/$1");
