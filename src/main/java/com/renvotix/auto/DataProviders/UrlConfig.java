@@ -99,7 +99,7 @@ public class UrlConfig {
         return preferences.getString("auto_old_auto_advert_count_url", "https://cars.example/api/search/count");
     }
 
-    /** New cars' count for a search string (the old search history screen). */
+    /** New cars' count for a search string (the old search history screen, the new-car search form). */
     public String getNewAutoAdvertCountUrl() {
         return preferences.getString("auto_new_auto_advert_count_url", "https://cars.example/newauto/api/search/count");
     }

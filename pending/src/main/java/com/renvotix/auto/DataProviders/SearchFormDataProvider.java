@@ -103,8 +103,6 @@ import org.json.JSONObject;
 import retrofit2.Response;
 
 import com.renvotix.auto.core.utils.RxTransformers;
-import com.renvotix.auto.SearchHistoryActivity;
-import com.renvotix.auto.searchForm.NewCarsFragment;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeDelete;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeResponseItem;
 import com.renvotix.auto.subscribes.data.remote.dto.response.SubscribeUpdate;
@@ -3089,26 +3087,6 @@ public class SearchFormDataProvider {
         subscriptions.close();
     }
 
-    /**
-     * New cars' count for a search string ("autos_count"): the new-car search form shows it on its
-     * button, the search history opens the results with it (showSearchResult).
-     */
-    public void getNewAutoAdvertCountForSearchForm(String searchStr, com.renvotix.auto.searchForm.NewCarsFragment fragment,
-                                                   com.renvotix.auto.SearchHistoryActivity activity) {
-        disposables.add(restApi.getOldAutoAdvertCountForSearchForm(apiUrls.getNewAutoAdvertCountUrl() + "?" + searchStr)
-                .compose(RxTransformers.applySingleApiRequest())
-                .subscribe(response -> {
-                    JSONObject result = CommonUtils.convertGsonObjectToJSONObjectSafe(response);
-                    if (fragment != null) {
-                        fragment.setupAdvertCounter(result.optInt("autos_count", -1));
-                        fragment.showSnakeBarByBottom(result.optInt("autos_count", -1));
-                    }
-                    if (activity != null) {
-                        activity.showSearchResult(result, searchStr);
-                    }
-                }, Throwable::printStackTrace));
-    }
-
     // The old profile screen (Mymenu/UserProfileActivity): the account switcher's stored accounts.
 
     public List<com.renvotix.core_api.dto.ProfileModelDto> getMultiaccountProfiles() {
@@ -3789,20 +3767,22 @@ public class SearchFormDataProvider {
     }
 
     /**
-     * notepad8: how many new cars the search string finds (new_search's "count"), handed on as
-     * "autos_count" (or "server_error") to the history screen, and as the count (-1 on failure) to the
-     * new-car form.
+     * New cars' count for a search string ("autos_count"): the new-car search form shows it on its
+     * button, the search history opens the results with it (showSearchResult).
      */
-    public void getNewAutoAdvertCountForSearchForm(String searchStr, NewCarsFragment fragment, SearchHistoryActivity activity) {
-        restApi.makeGetRequest("https://cars.example/newauto/mobile_api/new_search?" + searchStr)
+    public void getNewAutoAdvertCountForSearchForm(String searchStr, com.renvotix.auto.searchForm.NewCarsFragment fragment,
+                                                   com.renvotix.auto.SearchHistoryActivity activity) {
+        disposables.add(restApi.getOldAutoAdvertCountForSearchForm(apiUrls.getNewAutoAdvertCountUrl() + "?" + searchStr)
                 .compose(RxTransformers.applySingleApiRequest())
                 .subscribe(response -> {
-                    int count = response.has("count") ? response.get("count").getAsInt() : 0;
-                    if (fragment != null) fragment.setupAdvertCounter(count);
-                    if (activity != null) activity.showSearchResult(new JSONObject().put("autos_count", count), searchStr);
-                }, throwable -> {
-                    if (fragment != null) fragment.setupAdvertCounter(-1);
-                    if (activity != null) activity.showSearchResult(new JSONObject().put("server_error", String.valueOf(throwable.getMessage())), searchStr);
-                });
+                    JSONObject result = CommonUtils.convertGsonObjectToJSONObjectSafe(response);
+                    if (fragment != null) {
+                        fragment.setupAdvertCounter(result.optInt("autos_count", -1));
+                        fragment.showSnakeBarByBottom(result.optInt("autos_count", -1));
+                    }
+                    if (activity != null) {
+                        activity.showSearchResult(result, searchStr);
+                    }
+                }, Throwable::printStackTrace));
     }
 }
