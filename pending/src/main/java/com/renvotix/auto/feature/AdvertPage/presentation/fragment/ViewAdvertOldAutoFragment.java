@@ -993,7 +993,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private final NavigationConnectWithUser navigation = new NavigationConnectWithUser();
 
-    private final int advertKind;
+    private int advertKind;
     private Boolean isFavorite;
     private Boolean isSubstitute;
     private boolean editRequested;
@@ -6631,7 +6631,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
             try {
                 // If building the link fails, advertUrl keeps its previous value.
                 advertUrl = getSearchLink(jAdvert);
-            } catch (JSONException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
 
