@@ -284,7 +284,7 @@ public class TusUploader {
                 // Запрос завершён, следующий блок откроет новое соединение
                 this.connection = null;
             }
-        } catch(IOException e) {
+        } catch(IOException | ProtocolException e) {
             throw sneakyThrow(e);
         }
     }
