@@ -1600,7 +1600,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private AppCompatTextView lastFixedMileageText;
     private FlowLayout optionsFlowLayout;
     private AppCompatTextView lastOfFixedMileageText;
-    private final int requestCode;
+    private int requestCode;
     private Boolean dataLoaded;
     private Boolean advertLoaded;
     private Boolean similarLoaded;
