@@ -2146,7 +2146,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         presenter.checkUserPhonesCount();
         new Handler().postDelayed(() -> enableViewAfterDelay(v), 2000);
     }
-    private final int minLines;
+    private int minLines;
 
     private PopupWindow orientationPopup;
     private boolean inspectionChoiceMode;
@@ -4382,8 +4382,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private ImageView noPhotoImage;
     private FlowLayout badgesFlowLayout;
     private FlowLayout infoFlowLayout;
-    private final int VIEW_ADVERT;
-    private final int VIEW_SIMILAR_ADVERT;
+    private int VIEW_ADVERT;
+    private int VIEW_SIMILAR_ADVERT;
     private Boolean workFromLocalStorage;
     private boolean scrollToPrice;
     private boolean scrollToVin;
@@ -6285,7 +6285,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private ImageView chatOnlineIndicator;
     private AppCompatTextView countView;
     private ImageView checkAutoIcon;
-    private final int advertSource;
+    private int advertSource;
 
     private String advertUrlSalt;
 
@@ -6591,8 +6591,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private LinearLayout extraInfoLayout;
     private AppCompatTextView subtitleText;
     private LinearLayout photosLayout;
-    private final int minLinesCollapsed;
-    private final int maxLinesExpanded;
+    private int minLinesCollapsed;
+    private int maxLinesExpanded;
     /**
      * Unboxed as !skipExtraLoading in showAdvert, so it must be non-null before the first advert
      * is shown. When true, the first block that depends on it only hides the loading wheel.
