@@ -11,9 +11,9 @@ internal class AutosalonClickHandler(
         fragment.sendEvent(Event.EVENT614, 3)
         // Reads the current value of both view-model states at click time; any may be null.
         fragment.onAutosalonClick(
-            fragment.viewModel.photoGalleryModel().value?.analyticNative?.lstPgBbShowphone,
-            fragment.viewModel.photoGalleryModel().value?.analyticNative?.lstPgBbShowphone?.srcAnalytic,
-            fragment.viewModel.newAutoModel().value,
+            fragment.viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbShowphone,
+            fragment.viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbShowphone?.srcAnalytic,
+            fragment.viewModel.getNewAutoModelState().value,
         )
     }
 }

@@ -7,7 +7,7 @@ internal class ChatClickHandler(
     override fun invoke() {
         // Passes null when the model has no value or no analytic.
         fragment.onChatClick(
-            fragment.viewModel.photoGalleryModel().value?.analyticNative?.lstPrfsBbOpenchat,
+            fragment.viewModel.photoGalleryModel.value?.analyticNative?.lstPrfsBbOpenchat,
         )
     }
 }

@@ -10,7 +10,7 @@ internal class Event642ChatClickHandler(
         // Sent before onChatClick, so this event always goes out first.
         fragment.sendEvent(Event.EVENT642, 3)
         fragment.onChatClick(
-            fragment.viewModel.photoGalleryModel().value?.analyticNative?.lstPgBbOpenchat,
+            fragment.viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbOpenchat,
         )
     }
 }

@@ -7,12 +7,12 @@ internal class NotepadClickHandler(
     override fun invoke() {
         fragment.onNotepadClick(
             1,
-            if (fragment.viewModel.photoGalleryModel().value?.isNotepad == false) {
+            if (fragment.viewModel.photoGalleryModel.value?.isNotepad == false) {
                 // Only an explicit false picks the add analytic; true or a missing model uses the
                 // delete one.
-                fragment.viewModel.photoGalleryModel().value?.analyticNative?.lstPrfsTbNotepad
+                fragment.viewModel.photoGalleryModel.value?.analyticNative?.lstPrfsTbNotepad
             } else {
-                fragment.viewModel.photoGalleryModel().value?.analyticNative?.lstPrfsTbNotepaddel
+                fragment.viewModel.photoGalleryModel.value?.analyticNative?.lstPrfsTbNotepaddel
             },
         )
     }

@@ -30,17 +30,17 @@ internal class OldAutoPagerContent(
             onScroll = { scrollEnabled.value = it },
             phoneHandshakelinkClicked = {
                 fragment.viewModel.trackClickAnalytics(
-                    fragment.viewModel.dialogState.value?.analyticNative?.lstMplsClose
+                    fragment.viewModel.photoGalleryModel.value?.analyticNative?.lstMplsClose
                 )
             },
             openPhoneAndSendComscoreEvent = {
-                val analytic = fragment.viewModel.dialogState.value?.analyticNative
+                val analytic = fragment.viewModel.photoGalleryModel.value?.analyticNative
                     ?.lstMplsShowphone
                 fragment.onPhoneClick(analytic, analytic?.srcAnalytic)
             },
             openChat = {
                 fragment.onChatClick(
-                    fragment.viewModel.dialogState.value?.analyticNative?.lstMplsOpenchat
+                    fragment.viewModel.photoGalleryModel.value?.analyticNative?.lstMplsOpenchat
                 )
             },
         )

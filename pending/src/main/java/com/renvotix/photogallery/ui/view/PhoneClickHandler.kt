@@ -7,8 +7,8 @@ internal class PhoneClickHandler(
     override fun invoke() {
         // If the model value or its analytic is null, both arguments are null.
         fragment.onPhoneClick(
-            fragment.viewModel.photoGalleryModel().value?.analyticNative?.lstPrfsBbShowphone,
-            fragment.viewModel.photoGalleryModel().value?.analyticNative?.lstPrfsBbShowphone?.srcAnalytic,
+            fragment.viewModel.photoGalleryModel.value?.analyticNative?.lstPrfsBbShowphone,
+            fragment.viewModel.photoGalleryModel.value?.analyticNative?.lstPrfsBbShowphone?.srcAnalytic,
         )
     }
 }

@@ -141,7 +141,7 @@ class Photo360Fragment : PhotoGalleryBaseFragment() {
                                 ) {
                                     // Buttons are hidden only when sold is exactly true. A null
                                     // model or a null sold still shows them.
-                                    if (viewModel.newAutoModel.value?.sold != true) {
+                                    if (viewModel.getNewAutoModelState().value?.sold != true) {
                                         BottomButtonsPhoto360(
                                             type = sPrefManager.userId,
                                             photoGalleryModel = photoGallery,
@@ -150,7 +150,7 @@ class Photo360Fragment : PhotoGalleryBaseFragment() {
                                                 onAutosalonClick(
                                                     viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbShowphone,
                                                     viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbShowphone?.srcAnalytic,
-                                                    viewModel.newAutoModel.value
+                                                    viewModel.getNewAutoModelState().value
                                                 )
                                             }
                                         )

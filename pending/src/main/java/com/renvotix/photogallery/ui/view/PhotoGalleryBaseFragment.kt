@@ -74,54 +74,54 @@ abstract class PhotoGalleryBaseFragment : BaseBFFFragment<PhotoGalleryViewModel>
         viewModelFactory
     }
 
-    protected fun onChatClick(clickAnalytic: Analytic? = null) {
+    fun onChatClick(clickAnalytic: Analytic? = null) {
         if (!isOnline()) {
             showNoInternetAlert(requireContext())
             return
         }
         clickAnalytic?.let { viewModel.trackClickAnalytics(clickAnalytic) }
         // A missing autoId becomes 0, and a missing secureKey becomes an empty string.
-        val autoId = intOrZero(viewModel.loadState.value?.autoId)
-        val secureKey = viewModel.loadState.value?.secureKey.orEmpty()
+        val autoId = intOrZero(viewModel.photoGalleryModel.value?.autoId)
+        val secureKey = viewModel.photoGalleryModel.value?.secureKey.orEmpty()
         // The target string must match the one handled in onTargetSelected so the chat click can
         // be repeated after that flow returns.
         openChat(
             autoId = autoId,
             secureKey = secureKey,
             target = "chat_from_photo_gallery",
-            chatType = viewModel.newAutoModelState.value?.autosalon?.phoneButtons?.chatBtn?.chat?.type
+            chatType = viewModel.getNewAutoModelState().value?.autosalon?.phoneButtons?.chatBtn?.chat?.type
         )
     }
 
-    protected fun onNotepadClick(carTypeId: Int, clickAnalytic: Analytic? = null) {
+    fun onNotepadClick(carTypeId: Int, clickAnalytic: Analytic? = null) {
         // Offline with the car not yet in the notepad, the notepad is toggled directly and neither
         // analytics nor the notepad event is sent. Every other case goes through sendNotepadEvent,
         // even when offline.
-        if (!isOnline() && viewModel.loadState.value?.isNotepad == false) {
+        if (!isOnline() && viewModel.photoGalleryModel.value?.isNotepad == false) {
             toggleNotepad(
-                intOrZero(viewModel.loadState.value?.autoId),
+                intOrZero(viewModel.photoGalleryModel.value?.autoId),
                 carTypeId
             )
             return
         }
         clickAnalytic?.let { viewModel.trackClickAnalytics(clickAnalytic) }
         viewModel.sendNotepadEvent(
-            viewModel.loadState.value?.isNotepad,
-            intOrZero(viewModel.loadState.value?.autoId),
-            intOrZero(viewModel.loadState.value?.owner?.id),
+            viewModel.photoGalleryModel.value?.isNotepad,
+            intOrZero(viewModel.photoGalleryModel.value?.autoId),
+            intOrZero(viewModel.photoGalleryModel.value?.owner?.id),
             carTypeId
         )
     }
 
-    protected fun onLinkClick(clickAnalytic: Analytic?) {
+    fun onLinkClick(clickAnalytic: Analytic?) {
         clickAnalytic?.let { viewModel.trackClickAnalytics(clickAnalytic) }
         shareLink(
-            viewModel.loadState.value?.link,
-            viewModel.loadState.value?.autoSearchType.sharingSource()
+            viewModel.photoGalleryModel.value?.link,
+            viewModel.photoGalleryModel.value?.autoSearchType.sharingSource()
         )
     }
 
-    protected fun openFeedback(
+    fun openFeedback(
         coroutineScope: CoroutineScope,
         sheetState: ModalBottomSheetState,
         rating: Int,
@@ -160,7 +160,7 @@ abstract class PhotoGalleryBaseFragment : BaseBFFFragment<PhotoGalleryViewModel>
         viewModel.sendPhotoEventDefault(event, actionBlock)
     }
 
-    protected fun onPhoneClick(
+    fun onPhoneClick(
         clickAnalytic: Analytic?,
         srcAnalytic: List<String>?,
     ) {
@@ -172,9 +172,9 @@ abstract class PhotoGalleryBaseFragment : BaseBFFFragment<PhotoGalleryViewModel>
 
         viewModel.sendActionData(
             ActionData(
-                autoId = intOrZero(viewModel.loadState.value?.autoId),
-                blockId = viewModel.loadState.value?.phone?.blockId,
-                src = viewModel.loadState.value?.phone?.data?.let { analytics ->
+                autoId = intOrZero(viewModel.photoGalleryModel.value?.autoId),
+                blockId = viewModel.photoGalleryModel.value?.phone?.blockId,
+                src = viewModel.photoGalleryModel.value?.phone?.data?.let { analytics ->
                     analytics.toMutableList().apply {
                         srcAnalytic?.let { add(it) }
                     }.toList()
@@ -184,7 +184,7 @@ abstract class PhotoGalleryBaseFragment : BaseBFFFragment<PhotoGalleryViewModel>
         showComposeBottomSheet()
     }
 
-    protected fun onAutosalonClick(
+    fun onAutosalonClick(
         clickAnalytic: Analytic?,
         srcAnalytic: List<String>?,
         newAutoData: NewAutoModel?,
@@ -211,8 +211,8 @@ abstract class PhotoGalleryBaseFragment : BaseBFFFragment<PhotoGalleryViewModel>
             ),
         ) { sheetState ->
             val coroutineScope = rememberCoroutineScope()
-            val dctPhoneNumberState = viewModel.dctPhoneNumberFlow.collectAsStateWithLifecycle()
-            val state = viewModel.loadStateFlow.collectAsStateWithLifecycle()
+            val dctPhoneNumberState = viewModel.getDctPhoneNumberFlow().collectAsStateWithLifecycle()
+            val state = viewModel.getLoadStateFlow().collectAsStateWithLifecycle()
 
             // The dispose hook is registered only if the sheet is visible when this is composed.
             // When the sheet leaves composition, the phone number state is reset so the next

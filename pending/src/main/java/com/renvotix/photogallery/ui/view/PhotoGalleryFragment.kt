@@ -78,10 +78,10 @@ class PhotoGalleryFragment : PhotoGalleryBaseFragment() {
                     }
                 },
                 onLeadClick = {
-                    onLinkClick(viewModel.dialogState.value?.analyticNative?.lstPrfsTbShare)
+                    onLinkClick(viewModel.photoGalleryModel.value?.analyticNative?.lstPrfsTbShare)
                 },
                 onHelpClick = {
-                    openBillingScreen(viewModel.dialogState.value?.analyticNative?.lstPrfsTbHelp)
+                    openBillingScreen(viewModel.photoGalleryModel.value?.analyticNative?.lstPrfsTbHelp)
                 }
             )
         }
@@ -122,10 +122,10 @@ class PhotoGalleryFragment : PhotoGalleryBaseFragment() {
                 },
                 onShare = { showPhotoQualitySettingsBottomSheet(Event1503.CurrentPointAction.PHOTO_ROTATOR_FULLSCREEN) },
                 onLeadClick = {
-                    onLinkClick(viewModel.dialogState.value?.analyticNative?.lstPrfsTbShare)
+                    onLinkClick(viewModel.photoGalleryModel.value?.analyticNative?.lstPrfsTbShare)
                 },
                 onHelpClick = {
-                    openBillingScreen(viewModel.dialogState.value?.analyticNative?.lstPrfsTbHelp)
+                    openBillingScreen(viewModel.photoGalleryModel.value?.analyticNative?.lstPrfsTbHelp)
                 }
             )
         }
@@ -137,7 +137,7 @@ class PhotoGalleryFragment : PhotoGalleryBaseFragment() {
     private fun setOnBackPressedListener() {
         addBackPressCallback(this@PhotoGalleryFragment, viewLifecycleOwner) {
             // The analytic is sent before goBack(), while the fragment is still showing.
-            viewModel.sendAnalytic(viewModel.dialogState.value?.analyticNative?.lstPrfsTbBack)
+            viewModel.sendAnalytic(viewModel.photoGalleryModel.value?.analyticNative?.lstPrfsTbBack)
             goBack()
         }
     }
@@ -149,7 +149,7 @@ class PhotoGalleryFragment : PhotoGalleryBaseFragment() {
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
         // If the dialog state is not set yet, autofocus keeps its current value. Photos of the
         // bid-fax kind always force it off.
-        viewModel.dialogState.value?.let { model ->
+        viewModel.photoGalleryModel.value?.let { model ->
             if (model.isBidFaxPhotos) {
                 viewModel.isAutofocus.value = false
             }

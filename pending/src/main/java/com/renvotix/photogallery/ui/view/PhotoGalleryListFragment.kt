@@ -101,30 +101,30 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
         ) ?: ""
         // Any missing argument falls back to an empty string. All three states are nullable, and
         // every later read goes through a safe call.
-        viewModel.loadState.value =
+        viewModel.photoGalleryModel.value =
             gson().fromJson(photoGalleryData, object : TypeToken<PhotoGalleryModel?>() {}.type)
-        viewModel.newAutoModelState.value =
+        viewModel.getNewAutoModelState().value =
             gson().fromJson(newAutoModel, object : TypeToken<NewAutoModel?>() {}.type)
         viewModel.phoneNumberState.value =
             gson().fromJson(newAutoPhoneInfo, object : TypeToken<GalleryNewAutoModel?>() {}.type)
         // The list starts at the currentPosition of the passed model.
-        viewModel.selectedIndex.value = viewModel.loadState.value?.currentPosition.intOrZero()
+        viewModel.getSelectedIndex().value = viewModel.photoGalleryModel.value?.currentPosition.intOrZero()
         viewModel.updatePhotoQualityDefault(sPrefManager.getUserToken())
         // Bid-fax photos hide all three contact actions. The check below only hides the phone.
         // Both only ever set false, so their order does not matter.
-        if (viewModel.loadState.value?.isBidFaxPhotos == true) {
+        if (viewModel.photoGalleryModel.value?.isBidFaxPhotos == true) {
             viewModel.phoneVisibleState.value = false
             viewModel.chatVisibleState.value = false
             viewModel.formVisibleState.value = false
         }
-        viewModel.loadState.value?.let {
+        viewModel.photoGalleryModel.value?.let {
             if (it.autoSearchType == 1) {
                 viewModel.phoneVisibleState.value = false
             }
         }
         // This runs last, after the selected index and visibility flags above are set, so a direct
         // live-photo link opens the full gallery with that state in place.
-        navigateIfDirectLinkLivePhoto(viewModel.loadState)
+        navigateIfDirectLinkLivePhoto(viewModel.photoGalleryModel)
     }
 
     /**
@@ -146,15 +146,15 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
      */
     private fun setOnBackPressedListener() {
         addBackPressCallback(this, viewLifecycleOwner) {
-            viewModel.trackClickAnalytics(viewModel.loadState.value?.analyticNative?.lstPgTbBack)
+            viewModel.trackClickAnalytics(viewModel.photoGalleryModel.value?.analyticNative?.lstPgTbBack)
             requireActivity().run {
                 setResult(Activity.RESULT_OK, Intent().apply {
                     // The notepad flag is put on the result only when it is known. The result is
                     // set before onBackPressedClick so it is in place when the screen closes.
-                    if (viewModel.loadState.value?.isNotepad != null) {
+                    if (viewModel.photoGalleryModel.value?.isNotepad != null) {
                         putExtra(
                             "added_to_notepad",
-                            viewModel.loadState.value?.isNotepad
+                            viewModel.photoGalleryModel.value?.isNotepad
                         )
                     }
                 })
@@ -181,13 +181,13 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
 
                     // These are read inside setContent so that changes to the view model state
                     // recompose the screen.
-                    val photoModel = viewModel.loadState.value
+                    val photoModel = viewModel.photoGalleryModel.value
 
-                    val newAutoModel = viewModel.newAutoModelState.value
+                    val newAutoModel = viewModel.getNewAutoModelState().value
 
-                    val photos = viewModel.photos.value
+                    val photos = viewModel.getPhotos().value
 
-                    val index = viewModel.selectedIndex.value
+                    val index = viewModel.getSelectedIndex().value
                     // SideEffect runs after every successful recomposition, so transparent bars
                     // with light icons are applied again each time.
                     SideEffect {
@@ -251,26 +251,26 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
 
                                 // Only autoSearchType 0 gets the regular buttons; every other
                                 // value, including a null model, gets the new-auto buttons.
-                                if (viewModel.loadState.value?.autoSearchType == 0) {
+                                if (viewModel.photoGalleryModel.value?.autoSearchType == 0) {
                                     BottomButtons(
                                         userId = sPrefManager.getUserId(),
-                                        autoSearchType = viewModel.loadState.value?.autoSearchType,
+                                        autoSearchType = viewModel.photoGalleryModel.value?.autoSearchType,
                                         photoGalleryModel = photoModel,
                                         onPhoneClick = {
                                             onPhoneClick(
-                                                viewModel.loadState.value?.analyticNative?.lstPgBbShowphone,
-                                                viewModel.loadState.value?.analyticNative?.lstPgBbShowphone?.srcAnalytic
+                                                viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbShowphone,
+                                                viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbShowphone?.srcAnalytic
                                             )
                                         },
                                         onChatClick = {
-                                            onChatClick(viewModel.loadState.value?.analyticNative?.lstPgBbOpenchat)
+                                            onChatClick(viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbOpenchat)
                                         },
                                         onNotepadClick = {
                                             onNotepadClick(
                                                 status = 1,
-                                                analytic = if (viewModel.loadState.value?.isNotepad == false)
-                                                    viewModel.loadState.value?.analyticNative?.lstPgTbNotepad else
-                                                    viewModel.loadState.value?.analyticNative?.lstPgTbNotepaddel
+                                                analytic = if (viewModel.photoGalleryModel.value?.isNotepad == false)
+                                                    viewModel.photoGalleryModel.value?.analyticNative?.lstPgTbNotepad else
+                                                    viewModel.photoGalleryModel.value?.analyticNative?.lstPgTbNotepaddel
                                             )
                                         },
                                     )
@@ -287,8 +287,8 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                                                 3
                                             )
                                             onAutosalonClick(
-                                                viewModel.loadState.value?.analyticNative?.lstPgBbShowphone,
-                                                viewModel.loadState.value?.analyticNative?.lstPgBbShowphone?.srcAnalytic,
+                                                viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbShowphone,
+                                                viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbShowphone?.srcAnalytic,
                                                 newAutoModel
                                             )
                                         },
@@ -297,7 +297,7 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                                                 Event.EVENT642,
                                                 3
                                             )
-                                            onChatClick(viewModel.loadState.value?.analyticNative?.lstPgBbOpenchat)
+                                            onChatClick(viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbOpenchat)
                                         },
                                         onSendFormClick = {
                                             trackEvent(
@@ -333,7 +333,7 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                                                 // The tapped position is stored before navigating,
                                                 // so it is already set when the gallery fragment is
                                                 // created.
-                                                viewModel.selectedIndex.value = idx
+                                                viewModel.getSelectedIndex().value = idx
                                                 openPhotoGallery()
                                                 // The new-car view event is sent only when the model
                                                 // carries a non-blank autoID.
@@ -362,11 +362,11 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                                 },
                                 onShareClick = {
                                     onLinkClick(
-                                        viewModel.loadState.value?.analyticNative?.lstPgTbShare
+                                        viewModel.photoGalleryModel.value?.analyticNative?.lstPgTbShare
                                     )
                                 },
                                 onHelpClick = {
-                                    openBillingScreen(viewModel.loadState.value?.analyticNative?.lstPgTbHelp)
+                                    openBillingScreen(viewModel.photoGalleryModel.value?.analyticNative?.lstPgTbHelp)
                                 }
                             )
                         }

@@ -38,8 +38,8 @@ class PhotoGalleryScreen(
         val systemUiController = rememberSystemUiController()
 
         val model = fragment.viewModel.photoGalleryModel.value
-        val photos = fragment.viewModel.photos.value
-        val modeNewAuto = fragment.viewModel.newAutoModel.value
+        val photos = fragment.viewModel.getPhotos().value
+        val modeNewAuto = fragment.viewModel.getNewAutoModelState().value
         // The page count is a lambda, so the pager picks up the current photo list size on each
         // recomposition instead of the size at creation.
         val pagerState = rememberPagerState(pageCount = { photos.size })
@@ -107,7 +107,7 @@ class PhotoGalleryScreen(
                             BottomButtonsNewAuto(
                                 userId = fragment.sPrefManager.userId,
                                 uiState = model,
-                                newAutoModel = fragment.viewModel.newAutoModel.value,
+                                newAutoModel = fragment.viewModel.getNewAutoModelState().value,
                                 onCallNewAutoClick = remember(fragment) { PhotoGalleryNewAction5(fragment) },
                                 openPhone = remember(fragment) { PhotoGalleryNewAction6(fragment) },
                                 addFavorite = remember(fragment) { PhotoGalleryNewAction7(fragment) },

@@ -7,7 +7,7 @@ import com.renvotix.photogallery.ui.viewmodel.PhotoGalleryViewModel
 internal suspend fun scrollToSelectedPage(viewModel: PhotoGalleryViewModel, pagerState: PagerState) {
     // Page 0 is where the pager starts, so it needs no scroll; negative values are skipped as
     // well.
-    if (viewModel.selectedIndex.value.toInt() > 0) {
-        pagerState.animateScrollToPage(viewModel.selectedIndex.value.toInt())
+    if (viewModel.getSelectedIndex().value.toInt() > 0) {
+        pagerState.animateScrollToPage(viewModel.getSelectedIndex().value.toInt())
     }
 }

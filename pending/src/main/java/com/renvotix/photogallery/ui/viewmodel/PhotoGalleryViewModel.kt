@@ -149,9 +149,9 @@ class PhotoGalleryViewModel(
             if (save) sPrefManager.setPhotoQuality(quality)
 
             photos.value = AnalyticsUtils.getPhotoUrls(
-                (getDialogState().value as PhotoGalleryModel?)?.autoSearchType,
+                (photoGalleryModel.value)?.autoSearchType,
                 quality,
-                getDialogState().value as PhotoGalleryModel?
+                photoGalleryModel.value
             )
             photoQuality.value = quality
         }
