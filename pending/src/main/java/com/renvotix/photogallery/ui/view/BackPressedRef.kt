@@ -17,6 +17,6 @@ internal class BackPressedRef(receiver: Any) : FunctionReferenceImpl(
 ), Function0<Unit> {
     override fun invoke() {
         // The cast throws ClassCastException for any other receiver.
-        GalleryDealershipFeedbackFragment.refreshData(receiver as GalleryDealershipFeedbackFragment)
+        (receiver as GalleryDealershipFeedbackFragment).refreshData()
     }
 }

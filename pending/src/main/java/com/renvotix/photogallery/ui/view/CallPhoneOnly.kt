@@ -1,6 +1,6 @@
 package com.renvotix.photogallery.ui.view
 
-import com.renvotix.common.util.PhoneUtils
+import com.renvotix.common.util.dial
 import com.renvotix.photogallery.util.Event
 
 internal class CallPhoneOnly(
@@ -9,7 +9,7 @@ internal class CallPhoneOnly(
     override fun invoke(phone: String) {
         // requireContext throws when detached; dialling and EVENT15 then never happen.
         val context = fragment.requireContext()
-        PhoneUtils.dial(context, phone)
+        dial(context, phone)
         fragment.sendEvent(Event.EVENT15, additionalParams = hashMapOf("phone" to phone))
     }
 }

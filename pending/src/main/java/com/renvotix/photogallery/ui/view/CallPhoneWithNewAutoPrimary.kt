@@ -1,7 +1,7 @@
 package com.renvotix.photogallery.ui.view
 
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.common.util.PhoneUtils
+import com.renvotix.common.util.dial
 import com.renvotix.photogallery.util.Event
 
 internal class CallPhoneWithNewAutoPrimary(
@@ -12,7 +12,7 @@ internal class CallPhoneWithNewAutoPrimary(
         // requireContext throws when the fragment is detached, so dialling and both events are
         // skipped entirely.
         val context = fragment.requireContext()
-        PhoneUtils.dial(context, phone)
+        dial(context, phone)
         // EVENT15 always carries the dialled number under the "phone" key.
         fragment.sendEvent(Event.EVENT15, additionalParams = hashMapOf("phone" to phone))
         // Extra tracking when the call comes from a new-auto gallery with 360° photos

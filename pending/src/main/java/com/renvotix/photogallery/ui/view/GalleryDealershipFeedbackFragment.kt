@@ -279,6 +279,12 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
         return composeView
     }
 
+    // The error screens' retry: reload the page and the inspector level.
+    fun refreshData() {
+        viewModel.refresh()
+        viewModel.getInternetInspectorLevel()
+    }
+
     companion object {
 
         fun create(arguments: Bundle?)

@@ -151,11 +151,11 @@ abstract class PhotoGalleryBaseFragment : BaseBFFFragment<PhotoGalleryViewModel>
         }
     }
 
-    protected fun sendEventAnalytics(
+    fun sendEvent(
         event: Event,
         actionBlock: Int? = null,
         isAutoSalon: Boolean = true,
-        extraParam: Map<String, String?>? = null,
+        additionalParams: Map<String, String?>? = null,
     ) {
         viewModel.sendPhotoEventDefault(event, actionBlock)
     }
