@@ -69,13 +69,13 @@ class Photo360Fragment : PhotoGalleryBaseFragment() {
         val isSalonPanorama = arguments?.getString("is_salon_panorama_360") ?: ""
 
         viewModel.apply {
-            this.photoGalleryModel.value = gson().fromJson<PhotoGalleryModel>(
+            this.photoGalleryModel.value = gson.fromJson<PhotoGalleryModel>(
                 photoGallery,
                 object : TypeToken<PhotoGalleryModel>() {}.type
             )
             this.photo360Url.value = photo360
             this.salonPanoramaFlag.value = isSalonPanorama
-            this.newAutoModel.value = gson().fromJson(
+            this.newAutoModel.value = gson.fromJson(
                 newAutoModel360,
                 object : TypeToken<NewAutoModel>() {}.type
             )

@@ -42,7 +42,7 @@ import com.renvotix.designsystem.composables.radiobutton.ItemRadiobutton
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
-import com.renvotix.designsystem.theme.PhotoGalleryTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.photogallery.ui.viewmodel.PhotoGalleryViewModel
 import com.renvotix.photogallery.util.Event
 import api.PhotoGalleryComponent
@@ -334,14 +334,14 @@ abstract class PhotoGalleryBaseFragment : BaseBFFFragment<PhotoGalleryViewModel>
             }
 
             Column(
-                modifier = Modifier.padding(PhotoGalleryTheme.spacing.medium),
+                modifier = Modifier.padding(AppTheme.spacing.medium),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
                     text = stringResource(R.string.photo_quality_title),
-                    color = PhotoGalleryTheme.colors.textPrimaryForText,
-                    style = PhotoGalleryTheme.typography.titleMedium,
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.titleMedium,
                 )
                 Column(
                     modifier = Modifier.selectableGroup(),
@@ -363,9 +363,9 @@ abstract class PhotoGalleryBaseFragment : BaseBFFFragment<PhotoGalleryViewModel>
                 }
                 Text(
                     text = stringResource(R.string.photo_quality_hint),
-                    color = PhotoGalleryTheme.colors.textSecondary,
-                    style = PhotoGalleryTheme.typography.bodyMedium,
-                    modifier = Modifier.padding(top = PhotoGalleryTheme.spacing.medium)
+                    color = AppTheme.colors.textSecondary,
+                    style = AppTheme.typography.bodyMedium,
+                    modifier = Modifier.padding(top = AppTheme.spacing.medium)
                 )
 
                 Spacer(modifier = Modifier.height(Dp(topPadding)))

@@ -49,7 +49,6 @@ import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.designsystem.composables.badge.BadgeAlpha
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AppThemeTokens
 import com.renvotix.designsystem.util.clickableWithRipple
 import com.renvotix.photogallery.ui.composables.BottomButtons
 import com.renvotix.photogallery.ui.composables.BottomButtonsNewAuto
@@ -102,11 +101,11 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
         // Any missing argument falls back to an empty string. All three states are nullable, and
         // every later read goes through a safe call.
         viewModel.photoGalleryModel.value =
-            gson().fromJson(photoGalleryData, object : TypeToken<PhotoGalleryModel?>() {}.type)
+            gson.fromJson(photoGalleryData, object : TypeToken<PhotoGalleryModel?>() {}.type)
         viewModel.getNewAutoModelState().value =
-            gson().fromJson(newAutoModel, object : TypeToken<NewAutoModel?>() {}.type)
+            gson.fromJson(newAutoModel, object : TypeToken<NewAutoModel?>() {}.type)
         viewModel.phoneNumberState.value =
-            gson().fromJson(newAutoPhoneInfo, object : TypeToken<GalleryNewAutoModel?>() {}.type)
+            gson.fromJson(newAutoPhoneInfo, object : TypeToken<GalleryNewAutoModel?>() {}.type)
         // The list starts at the currentPosition of the passed model.
         viewModel.getSelectedIndex().value = viewModel.photoGalleryModel.value?.currentPosition.intOrZero()
         viewModel.updatePhotoQualityDefault(sPrefManager.getUserToken())
@@ -237,7 +236,7 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                                     photoModel?.phone == null
                                     || photoModel?.owner?.id == sPrefManager.getUserId()
                                 ) {
-                                    Modifier.padding(bottom = AppThemeTokens.spacing.medium)
+                                    Modifier.padding(bottom = AppTheme.spacing.medium)
                                 } else {
                                     Modifier
                                 }
@@ -311,7 +310,7 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                                 }
                             }
                         },
-                        backgroundColor = AppThemeTokens.colors.background
+                        backgroundColor = AppTheme.colors.background
                     ) { _ ->
                         Box(
                             modifier = Modifier.fillMaxSize(),
