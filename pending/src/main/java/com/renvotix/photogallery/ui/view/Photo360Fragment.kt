@@ -75,7 +75,7 @@ class Photo360Fragment : PhotoGalleryBaseFragment() {
             )
             this.photo360Url.value = photo360
             this.salonPanoramaFlag.value = isSalonPanorama
-            this.newAutoModel.value = gson.fromJson(
+            this.getNewAutoModelState().value = gson.fromJson(
                 newAutoModel360,
                 object : TypeToken<NewAutoModel>() {}.type
             )

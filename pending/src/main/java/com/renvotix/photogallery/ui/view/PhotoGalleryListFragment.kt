@@ -234,7 +234,7 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                                 // has no phone or the current user owns the listing.
                                 val badgeModifier = if (
                                     photoModel?.phone == null
-                                    || photoModel?.owner?.id == sPrefManager.getUserId()
+                                    || photoModel?.owner?.id == sPrefManager.userId
                                 ) {
                                     Modifier.padding(bottom = AppTheme.spacing.medium)
                                 } else {
@@ -252,7 +252,7 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                                 // value, including a null model, gets the new-auto buttons.
                                 if (viewModel.photoGalleryModel.value?.autoSearchType == 0) {
                                     BottomButtons(
-                                        userId = sPrefManager.getUserId(),
+                                        userId = sPrefManager.userId,
                                         autoSearchType = viewModel.photoGalleryModel.value?.autoSearchType,
                                         photoGalleryModel = photoModel,
                                         onPhoneClick = {
@@ -277,11 +277,11 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                                     // onDeactivatedAdClick is null when there is no new-auto
                                     // model.
                                     BottomButtonsNewAuto(
-                                        userId = sPrefManager.getUserId(),
+                                        userId = sPrefManager.userId,
                                         photoGalleryModel = photoModel,
                                         newAutoModel = newAutoModel,
                                         onPosterClick = {
-                                            trackEvent(
+                                            sendEvent(
                                                 Event.EVENT614,
                                                 3
                                             )
@@ -292,14 +292,14 @@ class PhotoGalleryListFragment : PhotoGalleryBaseFragment() {
                                             )
                                         },
                                         onChatClick = {
-                                            trackEvent(
+                                            sendEvent(
                                                 Event.EVENT642,
                                                 3
                                             )
                                             onChatClick(viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbOpenchat)
                                         },
                                         onSendFormClick = {
-                                            trackEvent(
+                                            sendEvent(
                                                 Event.EVENT415,
                                                 3
                                             )

@@ -11,13 +11,13 @@ import quality.AdvertItemClickListener
  */
 class PhotoQualityItemSelected(private val fragment: PhotoGalleryBaseFragment, private val item: AdvertItemClickListener, private val currentPointAction: Event1503.CurrentPointAction?, private val coroutineScope: CoroutineScope, private val sheetState: ModalBottomSheetState) : Function1<String, Unit> {
     override fun invoke(p1: String) {
-        val viewModel = fragment.getViewModel()
-        val autoId = fragment.getViewModel().getLoadState().value?.autoId
+        val viewModel = fragment.viewModel
+        val autoId = fragment.viewModel.photoGalleryModel.value?.autoId
         val clickAction = Event1503.getClickAction(item.qualityKey())
         // The click is reported before updatePhotoQuality, so it is sent even if applying the
         // quality throws.
         viewModel.sendEvent1503Default(autoId = autoId, clickAction = clickAction, currentPointAction = currentPointAction)
-        fragment.getViewModel().updatePhotoQuality(quality = item.qualityKey(), true)
+        fragment.viewModel.updatePhotoQuality(quality = item.qualityKey(), true)
         // Hiding comes last and runs in a coroutine, so invoke returns before the sheet is hidden.
         coroutineScope.launch { sheetState.hide() }
     }

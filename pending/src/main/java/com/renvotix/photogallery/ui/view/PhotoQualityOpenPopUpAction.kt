@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PhotoQualityOpenPopUpAction(private val fragment: PhotoGalleryBaseFragment, private val currentPointAction: Event1503.CurrentPointAction?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // autoId is null while the load state has no value, and the event is still sent then.
-        val autoId = fragment.getViewModel().getLoadState().value?.autoId
+        val autoId = fragment.viewModel.photoGalleryModel.value?.autoId
         viewModel.sendEvent1503Default(autoId = autoId, requestType = Event1503.RequestType.OPEN_POP_UP, currentPointAction = currentPointAction)
     }
 }

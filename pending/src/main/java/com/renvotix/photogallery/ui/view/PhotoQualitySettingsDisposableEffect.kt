@@ -16,8 +16,8 @@ class PhotoQualitySettingsDisposableEffect(private val fragment: PhotoGalleryBas
              * the pop-up goes away.
              */
             override fun dispose() {
-                val viewModel = fragment.getViewModel()
-                val autoId = fragment.getViewModel().getLoadState().value?.autoId
+                val viewModel = fragment.viewModel
+                val autoId = fragment.viewModel.photoGalleryModel.value?.autoId
                 // selected is read at dispose time, so the reported quality is the last one
                 // chosen, not the one at opening.
                 val clickAction = Event1503.getClickAction(selected.value)

@@ -40,8 +40,8 @@ internal class SubmitDealershipFeedbackAction(
                 inputMultiLineText.value,
                 GalleryDealershipFeedbackFragment.getDealerName(fragment),
                 GalleryDealershipFeedbackFragment.getDealerPhone(fragment),
-                (fragment.getViewModel().newAutoModelState().value?.autoID).parseStringIntOr(),
-                fragment.getViewModel().newAutoModelState().value?.share?.link ?: "",
+                (fragment.viewModel.newAutoModelState().value?.autoID).parseStringIntOr(),
+                fragment.viewModel.newAutoModelState().value?.share?.link ?: "",
                 commentState.value?.id ?: 0,
                 true,
                 "new_auto",
@@ -49,7 +49,7 @@ internal class SubmitDealershipFeedbackAction(
                 GalleryDealershipFeedbackFragment.getDisplayMetrics(fragment).widthPixels,
                 GalleryDealershipFeedbackFragment.getDisplayMetrics(fragment).heightPixels
             )
-            fragment.getViewModel().sendDealershipFeedback(dealershipFeedbackModel)
+            fragment.viewModel.sendDealershipFeedback(dealershipFeedbackModel)
         }
     }
 }

@@ -23,7 +23,7 @@ internal class SubmitHandler(
         keyboardController?.hide()
         GalleryDealershipFeedbackFragment.renderCommentsBottomSheet(
             fragment,
-            fragment.getViewModel().newAutoModelState().value as NewAutoModel?,
+            fragment.viewModel.newAutoModelState().value as NewAutoModel?,
             ratingState,
             commentState,
             errorState

@@ -43,6 +43,10 @@ class PhotoGalleryViewModel(
     private val detailsState = mutableStateOf<Any?>(null)
     private val selectedIndex = mutableStateOf(0)
     private val isPhoneVisible = mutableStateOf(true)
+    // Photo360Fragment: the salon-panorama argument (null = a car's 360 photo)
+    val salonPanoramaFlag = mutableStateOf<String?>(null)
+    // Photo360Fragment: the 360 photo's url
+    val photo360Url = mutableStateOf("")
     private val isChatVisible = mutableStateOf(true)
     private val isFormVisible = mutableStateOf(true)
     private val photoQuality = mutableStateOf(ImageSize.Large.LargeQualityKey.getKey())
