@@ -61,7 +61,7 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
                     backgroundColor = AppTheme.colors.topBarBackground,
                     elevation = 0.dp,
                     paddingValues = PaddingValues(top = getTopPadding().dp),
-                    onBackPressed = { navigateBack() },
+                    onBackPressed = { goBack() },
                     content = {}
                 )
             },
@@ -120,7 +120,7 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
                     AppTheme.typography.caption,
                     AppTheme.typography.link,
                     stringResource(id = StringRes2.footerLink)
-                ) { navigateBack() }
+                ) { goBack() }
             }
         }
     }
@@ -161,7 +161,7 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
                     backgroundColor = AppTheme.colors.topBarBackground,
                     elevation = 0.dp,
                     paddingValues = PaddingValues(top = getTopPadding().dp),
-                    onBackPressed = { navigateBack() },
+                    onBackPressed = { goBack() },
                     content = {}
                 )
             },

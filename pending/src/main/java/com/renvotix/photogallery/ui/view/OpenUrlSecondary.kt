@@ -9,8 +9,8 @@ internal class OpenUrlSecondary(
      * The title is always the shared web page string, whatever the url.
      */
     override fun invoke(url: String) {
-        fragment.showWebPage(
-            url = url,
+        fragment.openLink(
+            link = url,
             title = fragment.getString(StringRes2.webPageTitle)
         )
     }
