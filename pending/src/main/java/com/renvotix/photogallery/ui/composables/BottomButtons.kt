@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.renvotix.common.model.gallery.PhotoGalleryModel
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.designsystem.composables.button.ButtonIconElevated
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.theme.AppTheme
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
@@ -48,11 +48,11 @@ fun BottomButtons(
                 model.phone?.content?.let {
                     // The weight makes the call button take the width left after the fixed-size
                     // icons.
-                    buttonConversion(
+                    ButtonConversion(
                         modifier = Modifier
                             .testTag("photoGalleryCall")
                             .weight(1f),
-                        textBtn = it,
+                        text = it,
                         onClick = onCallClick
                     )
                 }
@@ -62,8 +62,8 @@ fun BottomButtons(
 
                     ButtonIconElevated(
                         modifier = Modifier.testTag("photoGalleryChat"),
-                        resPainterId = DrawableIds.iconChat,
-                        tint = AppTheme.colors.iconDefault(),
+                        icon = DrawableIds.iconChat,
+                        iconColor = AppTheme.colors.iconDefault(),
                         onClick = onChatClick
                     )
                 }
@@ -82,8 +82,8 @@ fun BottomButtons(
 
                 ButtonIconElevated(
                     modifier = Modifier.testTag("photoGalleryNotepad"),
-                    resPainterId = notepadIcon,
-                    tint = notepadTint,
+                    icon = notepadIcon,
+                    iconColor = notepadTint,
                     onClick = onNotepadClick
                 )
             }
@@ -116,11 +116,11 @@ fun BottomButtonsNewAuto(
             // A null button text falls back to the localized call label; both are uppercased so
             // the two cases look the same.
             newAutoData?.autosalon?.phoneButtons?.callBtn?.let { callBtn ->
-                buttonConversion(
+                ButtonConversion(
                     modifier = Modifier
                         .testTag("photoGalleryCall")
                         .weight(1f),
-                    textBtn = callBtn.text?.uppercase()
+                    text = callBtn.text?.uppercase().orEmpty()
                         ?: stringResource(StringRes2.callButton).uppercase(),
                     onClick = onCallClick
                 )
@@ -132,8 +132,8 @@ fun BottomButtonsNewAuto(
 
                 ButtonIconElevated(
                     modifier = Modifier.testTag("photoGalleryChat"),
-                    resPainterId = DrawableIds.iconChat,
-                    tint = AppTheme.colors.iconDefault(),
+                    icon = DrawableIds.iconChat,
+                    iconColor = AppTheme.colors.iconDefault(),
                     onClick = onChatClick
                 )
             }
@@ -155,8 +155,8 @@ fun BottomButtonsNewAuto(
 
                 ButtonIconElevated(
                     modifier = Modifier.testTag("photoGalleryNotepad"),
-                    resPainterId = notepadIcon,
-                    tint = notepadTint,
+                    icon = notepadIcon,
+                    iconColor = notepadTint,
                     onClick = onNotepadClick
                 )
             }
@@ -182,11 +182,11 @@ fun BottomButtonsPhoto360(
         ) {
             // The call button is always shown to a non-owner, with no phone check, and its label
             // is not uppercased.
-            buttonConversion(
+            ButtonConversion(
                 modifier = Modifier
                     .testTag("photoGalleryCall")
                     .weight(1f),
-                textBtn = stringResource(StringRes2.callButton),
+                text = stringResource(StringRes2.callButton),
                 onClick = onCallClick
             )
         }

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.renvotix.common.model.gallery.NewAutoDescription
 import com.renvotix.common.util.extension.pxToDp
-import com.renvotix.designsystem.composables.button.buttonElevated
+import com.renvotix.designsystem.composables.button.ButtonElevated
 import com.renvotix.designsystem.composables.button.ButtonIconGhost
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.composables.tooltip.Tooltip
@@ -249,21 +249,21 @@ fun ZoomableImage(
                         horizontalArrangement = Arrangement.spacedBy(AutoRiaTheme.spacing.large),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        buttonElevated(
-                            title = stringResource(StringRes2.callButtonTitle),
-                            icon = DrawableIds.drawableCall,
-                            foregroundColor = AutoRiaTheme.colors.buttonText,
-                            onItemClick = { onCallClick?.invoke() }
+                        ButtonElevated(
+                            text = stringResource(StringRes2.callButtonTitle),
+                            startIcon = DrawableIds.drawableCall,
+                            iconColor = AutoRiaTheme.colors.buttonText,
+                            onClick = { onCallClick?.invoke() }
                         )
 
                         // The chat action appears only when chatting is permitted; calling is
                         // always offered.
                         if (isPermissionToChat) {
-                            buttonElevated(
-                                title = stringResource(StringRes2.chatButtonTitle),
-                                icon = DrawableIds.drawableChat,
-                                foregroundColor = AutoRiaTheme.colors.buttonText,
-                                onItemClick = { onChatClick?.invoke() }
+                            ButtonElevated(
+                                text = stringResource(StringRes2.chatButtonTitle),
+                                startIcon = DrawableIds.drawableChat,
+                                iconColor = AutoRiaTheme.colors.buttonText,
+                                onClick = { onChatClick?.invoke() }
                             )
                         }
                     }
