@@ -41,7 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.renvotix.common.model.gallery.NewAutoDescription
-import com.renvotix.common.util.extension.pxToDp
+import com.renvotix.common.util.extension.DimensionUtils
 import com.renvotix.designsystem.composables.button.ButtonElevated
 import com.renvotix.designsystem.composables.button.ButtonIconGhost
 import com.renvotix.designsystem.composables.image.loadImageUrl
@@ -49,7 +49,7 @@ import com.renvotix.designsystem.composables.tooltip.Tooltip
 import com.renvotix.designsystem.composables.tooltip.anchor.Anchor
 import com.renvotix.designsystem.composables.tooltip.TooltipStyle
 import com.renvotix.designsystem.composables.tooltip.rememberTooltipStyle
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import kotlin.math.abs
 import kotlin.math.withSign
 import app.resources2.DrawableIds
@@ -221,8 +221,8 @@ fun ZoomableImage(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(size.height.pxToDp().dp)
-                        .background(AutoRiaTheme.colors.surface),
+                        .height(DimensionUtils.pxToDp(size.height).dp)
+                        .background(AppTheme.colors.surface),
                 )
 
                 Column(
@@ -232,27 +232,27 @@ fun ZoomableImage(
                 ) {
                     Text(
                         text = stringResource(StringRes2.lastPhotoTitle),
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.title,
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.title,
                     )
 
                     Text(
                         text = stringResource(StringRes2.lastPhotoMessage),
                         modifier = Modifier
-                            .padding(top = AutoRiaTheme.spacing.medium),
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.body,
+                            .padding(top = AppTheme.spacing.medium),
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.body,
                     )
 
                     Row(
-                        modifier = Modifier.padding(top = AutoRiaTheme.spacing.small),
-                        horizontalArrangement = Arrangement.spacedBy(AutoRiaTheme.spacing.large),
+                        modifier = Modifier.padding(top = AppTheme.spacing.small),
+                        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.large),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         ButtonElevated(
                             text = stringResource(StringRes2.callButtonTitle),
                             startIcon = DrawableIds.drawableCall,
-                            iconColor = AutoRiaTheme.colors.buttonText,
+                            iconColor = AppTheme.colors.buttonText,
                             onClick = { onCallClick?.invoke() }
                         )
 
@@ -262,7 +262,7 @@ fun ZoomableImage(
                             ButtonElevated(
                                 text = stringResource(StringRes2.chatButtonTitle),
                                 startIcon = DrawableIds.drawableChat,
-                                iconColor = AutoRiaTheme.colors.buttonText,
+                                iconColor = AppTheme.colors.buttonText,
                                 onClick = { onChatClick?.invoke() }
                             )
                         }
@@ -272,7 +272,7 @@ fun ZoomableImage(
                 ButtonIconGhost(
                     modifier = Modifier.align(Alignment.TopEnd),
                     icon = DrawableIds.drawableClose,
-                    foregroundColor = AutoRiaTheme.colors.textPrimary,
+                    iconColor = AppTheme.colors.textPrimary,
                 ) {
                     // Clearing the overlay also re-enables zooming gestures before the caller is
                     // notified.
@@ -322,20 +322,20 @@ fun ZoomableImage(
                                         drawableRes = DrawableIds.drawableGallery1,
                                         tint = Color.Unspecified,
                                         contentDescription = "",
-                                        bgForegroundColor = AutoRiaTheme.colors.textBackgroundBottomNavigation,
+                                        bgForegroundColor = AppTheme.colors.textBackgroundBottomNavigation,
                                         size = 24.dp,
-                                        borderColor = AutoRiaTheme.colors.textBackgroundBottomNavigation,
+                                        borderColor = AppTheme.colors.textBackgroundBottomNavigation,
                                         borderWidth = 2.dp,
                                         innerPadding = 2.dp,
                                     )
                                 })
 
                             val style: TooltipStyle = rememberTooltipStyle(
-                                backgroundColor = AutoRiaTheme.colors.textPrimary,
-                                arrowColor = AutoRiaTheme.colors.textSecondary,
+                                backgroundColor = AppTheme.colors.textPrimary,
+                                arrowColor = AppTheme.colors.textSecondary,
                                 padding = PaddingValues(
-                                    horizontal = AutoRiaTheme.spacing.small,
-                                    vertical = AutoRiaTheme.spacing.large,
+                                    horizontal = AppTheme.spacing.small,
+                                    vertical = AppTheme.spacing.large,
                                 ),
                             )
 
