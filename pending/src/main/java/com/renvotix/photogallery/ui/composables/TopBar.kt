@@ -54,12 +54,12 @@ fun PhotoGalleryTopBar(
         TopBar(
             title = title,
             subTitle = subTitle,
-            isShowBackBtn = true,
-            backButtonColor = AppTheme.colors.iconColor(),
-            backgroundTransparent = Color.Transparent,
-            dropShadow = 0.dp,
+            isShowArrowBack = true,
+            contentColor = AppTheme.colors.iconColor(),
+            backgroundColor = Color.Transparent,
+            elevation = 0.dp,
             contentPadding = PaddingValues(top = statusBarHeight.dp),
-            onBackPressedClick = onBackPressedClick
+            onBackClick = onBackPressedClick
         ) {
             // Buttons render in source order: quality settings, share, then help.
             if (isShowPhotoQualitySettings) {

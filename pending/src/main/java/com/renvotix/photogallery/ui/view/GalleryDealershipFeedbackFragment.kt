@@ -56,12 +56,12 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
             topBar = {
                 TopBar(
                     title = stringResource(id = StringRes2.topBarTitle),
-                    showBackButton = true,
-                    titleColor = AppTheme.colors.textPrimary,
+                    isShowArrowBack = true,
+                    contentColor = AppTheme.colors.textPrimary,
                     backgroundColor = AppTheme.colors.topBarBackground,
                     elevation = 0.dp,
-                    paddingValues = PaddingValues(top = getTopPadding().dp),
-                    onBackPressed = { goBack() },
+                    contentPadding = PaddingValues(top = getTopPadding().dp),
+                    onBackClick = { goBack() },
                     content = {}
                 )
             },
@@ -156,12 +156,12 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
             topBar = {
                 TopBar(
                     title = stringResource(id = StringRes2.topBarTitle),
-                    showBackButton = true,
-                    titleColor = AppTheme.colors.textPrimary,
+                    isShowArrowBack = true,
+                    contentColor = AppTheme.colors.textPrimary,
                     backgroundColor = AppTheme.colors.topBarBackground,
                     elevation = 0.dp,
-                    paddingValues = PaddingValues(top = getTopPadding().dp),
-                    onBackPressed = { goBack() },
+                    contentPadding = PaddingValues(top = getTopPadding().dp),
+                    onBackClick = { goBack() },
                     content = {}
                 )
             },
