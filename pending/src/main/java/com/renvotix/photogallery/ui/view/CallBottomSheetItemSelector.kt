@@ -10,6 +10,6 @@ class CallBottomSheetItemSelector(private val fragment: PhotoGalleryBaseFragment
     override fun invoke(p1: Int) {
         // The scope and sheet state are passed through with the position; this class does nothing
         // else with them.
-        fragment.openFeedback(coroutineScope = coroutineScope, sheetState = sheetState, position = p1)
+        fragment.openFeedback(coroutineScope = coroutineScope, sheetState = sheetState, rating = p1)
     }
 }

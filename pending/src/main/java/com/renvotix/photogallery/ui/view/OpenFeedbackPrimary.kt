@@ -15,7 +15,7 @@ internal class OpenFeedbackPrimary(
         fragment.openFeedback(
             coroutineScope = coroutineScope,
             sheetState = sheetState,
-            newIndex = index
+            rating = index
         )
     }
 }
