@@ -16,7 +16,7 @@ class PhotoQualityItemSelected(private val fragment: PhotoGalleryBaseFragment, p
         val clickAction = Event1503.getClickAction(item.qualityKey())
         // The click is reported before updatePhotoQuality, so it is sent even if applying the
         // quality throws.
-        viewModel.sendEvent1503Default(autoId = autoId, clickAction = clickAction, currentPointAction = currentPointAction)
+        viewModel.sendEvent1503(proposalId = autoId, clickAction = clickAction, currentPointAction = currentPointAction)
         fragment.viewModel.updatePhotoQuality(quality = item.qualityKey(), true)
         // Hiding comes last and runs in a coroutine, so invoke returns before the sheet is hidden.
         coroutineScope.launch { sheetState.hide() }

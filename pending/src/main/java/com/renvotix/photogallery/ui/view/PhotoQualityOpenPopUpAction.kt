@@ -11,6 +11,6 @@ class PhotoQualityOpenPopUpAction(private val fragment: PhotoGalleryBaseFragment
         val viewModel = fragment.viewModel
         // autoId is null while the load state has no value, and the event is still sent then.
         val autoId = fragment.viewModel.photoGalleryModel.value?.autoId
-        viewModel.sendEvent1503Default(autoId = autoId, requestType = Event1503.RequestType.OPEN_POP_UP, currentPointAction = currentPointAction)
+        viewModel.sendEvent1503(proposalId = autoId, requestType = Event1503.RequestType.OPEN_POP_UP, currentPointAction = currentPointAction)
     }
 }

@@ -21,7 +21,7 @@ class PhotoQualitySettingsDisposableEffect(private val fragment: PhotoGalleryBas
                 // selected is read at dispose time, so the reported quality is the last one
                 // chosen, not the one at opening.
                 val clickAction = Event1503.getClickAction(selected.value)
-                viewModel.sendEvent1503Default(autoId = autoId, clickAction = clickAction, requestType = Event1503.RequestType.CLOSE_POP_UP, currentPointAction = currentPointAction)
+                viewModel.sendEvent1503(proposalId = autoId, clickAction = clickAction, requestType = Event1503.RequestType.CLOSE_POP_UP, currentPointAction = currentPointAction)
             }
         }
     }
