@@ -56,12 +56,12 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
             topBar = {
                 TopBar(
                     title = stringResource(id = StringRes2.topBarTitle),
-                    showBackButton = true,
-                    titleColor = AppTheme.colors.textPrimary,
+                    isShowArrowBack = true,
+                    contentColor = AppTheme.colors.textPrimary,
                     backgroundColor = AppTheme.colors.topBarBackground,
                     elevation = 0.dp,
-                    paddingValues = PaddingValues(top = getTopPadding().dp),
-                    onBackPressed = { navigateBack() },
+                    contentPadding = PaddingValues(top = getTopPadding().dp),
+                    onBackClick = { goBack() },
                     content = {}
                 )
             },
@@ -120,7 +120,7 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
                     AppTheme.typography.caption,
                     AppTheme.typography.link,
                     stringResource(id = StringRes2.footerLink)
-                ) { navigateBack() }
+                ) { goBack() }
             }
         }
     }
@@ -156,12 +156,12 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
             topBar = {
                 TopBar(
                     title = stringResource(id = StringRes2.topBarTitle),
-                    showBackButton = true,
-                    titleColor = AppTheme.colors.textPrimary,
+                    isShowArrowBack = true,
+                    contentColor = AppTheme.colors.textPrimary,
                     backgroundColor = AppTheme.colors.topBarBackground,
                     elevation = 0.dp,
-                    paddingValues = PaddingValues(top = getTopPadding().dp),
-                    onBackPressed = { navigateBack() },
+                    contentPadding = PaddingValues(top = getTopPadding().dp),
+                    onBackClick = { goBack() },
                     content = {}
                 )
             },
@@ -277,6 +277,12 @@ class GalleryDealershipFeedbackFragment : PhotoGalleryBaseFragment() {
             }
         }
         return composeView
+    }
+
+    // The error screens' retry: reload the page and the inspector level.
+    fun refreshData() {
+        viewModel.refresh()
+        viewModel.getInternetInspectorLevel()
     }
 
     companion object {

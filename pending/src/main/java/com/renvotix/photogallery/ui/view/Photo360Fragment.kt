@@ -69,13 +69,13 @@ class Photo360Fragment : PhotoGalleryBaseFragment() {
         val isSalonPanorama = arguments?.getString("is_salon_panorama_360") ?: ""
 
         viewModel.apply {
-            this.photoGalleryModel.value = gson().fromJson<PhotoGalleryModel>(
+            this.photoGalleryModel.value = gson.fromJson<PhotoGalleryModel>(
                 photoGallery,
                 object : TypeToken<PhotoGalleryModel>() {}.type
             )
             this.photo360Url.value = photo360
             this.salonPanoramaFlag.value = isSalonPanorama
-            this.newAutoModel.value = gson().fromJson(
+            this.getNewAutoModelState().value = gson.fromJson(
                 newAutoModel360,
                 object : TypeToken<NewAutoModel>() {}.type
             )
@@ -141,7 +141,7 @@ class Photo360Fragment : PhotoGalleryBaseFragment() {
                                 ) {
                                     // Buttons are hidden only when sold is exactly true. A null
                                     // model or a null sold still shows them.
-                                    if (viewModel.newAutoModel.value?.sold != true) {
+                                    if (viewModel.getNewAutoModelState().value?.sold != true) {
                                         BottomButtonsPhoto360(
                                             type = sPrefManager.userId,
                                             photoGalleryModel = photoGallery,
@@ -150,7 +150,7 @@ class Photo360Fragment : PhotoGalleryBaseFragment() {
                                                 onAutosalonClick(
                                                     viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbShowphone,
                                                     viewModel.photoGalleryModel.value?.analyticNative?.lstPgBbShowphone?.srcAnalytic,
-                                                    viewModel.newAutoModel.value
+                                                    viewModel.getNewAutoModelState().value
                                                 )
                                             }
                                         )
