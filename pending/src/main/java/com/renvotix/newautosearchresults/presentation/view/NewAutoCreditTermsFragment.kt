@@ -62,7 +62,7 @@ class NewAutoCreditTermsFragment : Fragment() {
                     object : CreditTermsAdapter.ItemClickListener {
                         override fun onItemClicked(link: String?) {
                             requireContext().runIfAllowed {
-                                analyticSender.sendEvent("details_credit_new_auto_fast_link")
+                                analyticSender.sendEventComplexAnalytics("details_credit_new_auto_fast_link")
 
                                 var linkUpd = link
                                 // One leading slash is dropped so the link joins the base URL and
@@ -73,7 +73,7 @@ class NewAutoCreditTermsFragment : Fragment() {
 
                                 // The link is passed as the "request_url" extra of the web screen
                                 // intent.
-                                val intent = navigationMediator.buildWebIntent(requireContext())
+                                val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
                                 intent.putExtra(
                                     "request_url",
                                     "https://cars.example/" + LanguageProvider.languagePrefix() + linkUpd

@@ -52,9 +52,9 @@ class NewAutoEquipmentFragment : Fragment(), EquipmentSearchListener {
             return
         }
 
-        analyticSender.sendEvent("details_configuration_new_auto_fast_link")
+        analyticSender.sendEventComplexAnalytics("details_configuration_new_auto_fast_link")
 
-        val intent = navigationMediator.buildSearchIntent(requireContext())
+        val intent = navigationMediator.getNewAutoSearchActivityV2Intent(requireContext())
         intent.putExtra("search_str", searchString)
         intent.putExtra("isEquipmentSearchResult", isEquipmentSearchResult)
         // The search activity is started with FLAG_ACTIVITY_NEW_TASK.

@@ -19,7 +19,7 @@ import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.runAction
 import com.renvotix.common.util.extension.visible
 import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
-import com.renvotix.newautosearchresults.presentation.adapters.SearchTabsAdapter
+import com.renvotix.newautosearchresults.presentation.adapters.SearchResultTabsAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
 import javax.inject.Inject
 import language.LanguageProvider
@@ -43,7 +43,7 @@ class NewAutoSearchFragment : Fragment() {
     private lateinit var binding: NewAutoSearchBinding
     private lateinit var preferences: SharedPreferences
 
-    private lateinit var adapter: SearchTabsAdapter
+    private lateinit var adapter: SearchResultTabsAdapter
     private var activityHost: FragmentHost? = null
 
     private var sortingTypeId: Int = 0
@@ -219,13 +219,13 @@ class NewAutoSearchFragment : Fragment() {
                     // stay in step without recreating the fragment.
                     val index = adapter.getFragmentPosition(firstTabFragment!!)
                     binding.tabLayout.getTabAt(index)?.text = countText
-                    adapter.updateFragmentTitle(firstTabFragment!!, countText, index)
+                    adapter.updateFragmentAt(firstTabFragment!!, countText, index)
                 }
             } else if (firstTabFragment != null) {
                 countText = String.format(getString(StringIds.offers_count), newAutoSearchResult.count)
                 val index = adapter.getFragmentPosition(firstTabFragment!!)
                 binding.tabLayout.getTabAt(index)?.text = countText
-                adapter.updateFragmentTitle(firstTabFragment!!, countText, index)
+                adapter.updateFragmentAt(firstTabFragment!!, countText, index)
             }
 
             if (newAutoSearchResult.inStockCount > 0) {
@@ -236,13 +236,13 @@ class NewAutoSearchFragment : Fragment() {
                 } else {
                     val index = adapter.getFragmentPosition(inStockTabFragment!!)
                     binding.tabLayout.getTabAt(index)?.text = countText
-                    adapter.updateFragmentTitle(inStockTabFragment!!, countText, index)
+                    adapter.updateFragmentAt(inStockTabFragment!!, countText, index)
                 }
             } else if (inStockTabFragment != null) {
                 countText = String.format(getString(StringIds.in_stock_count), newAutoSearchResult.inStockCount)
                 val index = adapter.getFragmentPosition(inStockTabFragment!!)
                 binding.tabLayout.getTabAt(index)?.text = countText
-                adapter.updateFragmentTitle(inStockTabFragment!!, countText, index)
+                adapter.updateFragmentAt(inStockTabFragment!!, countText, index)
             }
 
             if (!newAutoSearchResult.modelEquips.isNullOrEmpty()) {
@@ -346,7 +346,7 @@ class NewAutoSearchFragment : Fragment() {
     }
 
     private fun sendFastLinkEvent(eventName: String) {
-        analyticSender.sendEvent(eventName, "")
+        analyticSender.sendEventComplexAnalytics(eventName, "")
     }
 
     private fun setViewModelActive(isActive: Boolean) {
@@ -363,7 +363,7 @@ class NewAutoSearchFragment : Fragment() {
         fragmentManager?.let {
             // Only the current page is resumed; the other retained pages stay started but not
             // resumed.
-            adapter = SearchTabsAdapter(it, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+            adapter = SearchResultTabsAdapter(it, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
             // Tabs are filled before the adapter is attached, so the ViewPager and TabLayout start
             // with every page and title.
             updateTabs()

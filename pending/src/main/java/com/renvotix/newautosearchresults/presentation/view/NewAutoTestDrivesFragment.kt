@@ -14,7 +14,7 @@ import com.renvotix.common.util.extension.runOnContext
 import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.dto.TestDrive
 import com.renvotix.newautosearchresults.dto.Videos
-import com.renvotix.newautosearchresults.presentation.adapters.TestDrivesAdapter
+import com.renvotix.newautosearchresults.presentation.adapters.TestDriveAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
 import databinding.TestDrivesBinding
 import di.FacadeHolder
@@ -27,7 +27,7 @@ internal class NewAutoTestDrivesFragment : Fragment() {
     private var searchResult: NewAutoSearchResult? = null
     private lateinit var binding: TestDrivesBinding
     private lateinit var viewModel: SearchResultsViewModel
-    private lateinit var testdriveAdapter: TestDrivesAdapter
+    private lateinit var testdriveAdapter: TestDriveAdapter
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -56,7 +56,7 @@ internal class NewAutoTestDrivesFragment : Fragment() {
                 searchResult = newResult
                 // Mixed item list: test drives first, then videos. It stays empty when both are
                 // null.
-                val testDrives = arrayListOf<Any?>()
+                val testDrives = arrayListOf<Any>()
                 searchResult?.testDrives?.testDrives?.isEmpty()
                 searchResult?.testDrives?.testDrives?.let { testDrives.addAll(it) }
                 searchResult?.testDrives?.videos?.isEmpty()
@@ -67,20 +67,20 @@ internal class NewAutoTestDrivesFragment : Fragment() {
                 // The layout manager and adapter are rebuilt on every new result rather than
                 // updated.
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-                testdriveAdapter = TestDrivesAdapter(testDrives, object : TestDrivesAdapter.ItemClickListener {
+                testdriveAdapter = TestDriveAdapter(testDrives, object : TestDriveAdapter.Callback {
                     override fun onItemClicked(item: Any) {
                         requireContext().runOnContext {
                             // Items that are neither Videos nor TestDrive are ignored on click.
                             when (item) {
                                 is Videos -> {
-                                    analyticSender.sendEvent("test_drive_video_new_auto_fast_link", "")
-                                    val intent = navigationMediator.createVideoIntent(requireContext())
+                                    analyticSender.sendEventComplexAnalytics("test_drive_video_new_auto_fast_link", "")
+                                    val intent = navigationMediator.getViewVideoActivityIntent(requireContext())
                                     intent.putExtra("video_link", item.id)
                                     startActivity(intent)
                                 }
                                 is TestDrive -> {
-                                    analyticSender.sendEvent("news_test_drive_video_new_auto_fast_link", "")
-                                    val intent = navigationMediator.createTestDriveIntent(requireContext())
+                                    analyticSender.sendEventComplexAnalytics("news_test_drive_video_new_auto_fast_link", "")
+                                    val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
                                     intent.putExtra("request_url", item.href)
                                     startActivity(intent)
                                 }
