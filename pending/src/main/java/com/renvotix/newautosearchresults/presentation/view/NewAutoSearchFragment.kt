@@ -92,7 +92,7 @@ class NewAutoSearchFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.new_auto_search, container, false)
 
         // The shimmer stays visible until the first non-null result replaces it with the pager.
-        visible(binding.shimmerContainer)
+        binding.shimmerContainer.visible()
 
         readArguments()
 
@@ -128,9 +128,9 @@ class NewAutoSearchFragment : Fragment() {
                     hasNoResults = true
                 }
                 if (!hasNoResults) {
-                    visible(binding.tabLayout)
+                    binding.tabLayout.visible()
                 } else {
-                    gone(binding.tabLayout)
+                    binding.tabLayout.gone()
                 }
                 // The first result creates the adapter in a later main-thread message, after this
                 // callback returns. updateTabs is called directly only once the adapter exists,
@@ -140,8 +140,8 @@ class NewAutoSearchFragment : Fragment() {
                 } else {
                     updateTabs()
                 }
-                gone(binding.shimmerContainer)
-                visible(binding.viewPager)
+                binding.shimmerContainer.gone()
+                binding.viewPager.visible()
             }
         })
 

@@ -75,11 +75,11 @@ class ReportAvailabilityBottomFragment : BottomSheetDialogFragment() {
         binding.inputPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Any edit hides the invalid-number message until the next send attempt.
-                gone(binding.wrongPhoneNumber)
+                binding.wrongPhoneNumber.gone()
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                gone(binding.wrongPhoneNumber)
+                binding.wrongPhoneNumber.gone()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -93,7 +93,7 @@ class ReportAvailabilityBottomFragment : BottomSheetDialogFragment() {
                 showNoInternetAlert(activity)
                 return@setOnClickListener
             }
-            gone(binding.wrongPhoneNumber)
+            binding.wrongPhoneNumber.gone()
             // An empty field shows an error on the input itself rather than the wrong-number view.
             if (TextUtils.isEmpty(binding.inputPhone.text)) {
                 binding.inputPhone.error =
@@ -111,7 +111,7 @@ class ReportAvailabilityBottomFragment : BottomSheetDialogFragment() {
                     similarProposition
                 )
             } else {
-                visible(binding.wrongPhoneNumber)
+                binding.wrongPhoneNumber.visible()
             }
         }
 
