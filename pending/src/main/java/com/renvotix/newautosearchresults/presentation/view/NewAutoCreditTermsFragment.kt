@@ -19,7 +19,7 @@ import lo.LayoutIds
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
 import no.NewAutoCreditTermsBinding
-import oo.FacadeHolder
+import com.renvotix.newautosearchresults.di.SearchResultsComponent
 
 /**
  * Фрагмент с кредитными условиями
@@ -37,7 +37,7 @@ class NewAutoCreditTermsFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory and the other lateinit fields
         // are set before the ViewModel lookup below reads them.
-        FacadeHolder.from((requireActivity().application as AppWithFacade).facade).inject(this)
+        SearchResultsComponent.create((requireActivity().application as AppWithFacade).facade).inject(this)
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so this fragment shares one SearchResultsViewModel instance with
         // other fragments of the same activity.

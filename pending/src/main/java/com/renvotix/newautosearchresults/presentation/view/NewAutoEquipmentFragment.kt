@@ -19,7 +19,7 @@ import lo.LayoutIds
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
 import no.NewAutoEquipmentBinding
-import oo.FacadeHolder
+import com.renvotix.newautosearchresults.di.SearchResultsComponent
 import po.EquipmentSearchListener
 
 /**
@@ -65,7 +65,7 @@ class NewAutoEquipmentFragment : Fragment(), EquipmentSearchListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before the ViewModel
         // lookup below.
-        FacadeHolder.from((requireActivity().application as AppWithFacade).facade).inject(this)
+        SearchResultsComponent.create((requireActivity().application as AppWithFacade).facade).inject(this)
         super.onCreate(savedInstanceState)
         // Activity-scoped, so this fragment reads the same search result as the other fragments of
         // the activity.

@@ -22,11 +22,11 @@ import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.presentation.adapters.SearchResultTabsAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
 import javax.inject.Inject
-import language.LanguageProvider
+import com.renvotix.core.providersFactory.LocaleProvider
 import resources.LayoutIds
 import resources.StringIds
 import bindings.NewAutoSearchBinding
-import di.FacadeHolder
+import com.renvotix.newautosearchresults.di.SearchResultsComponent
 import host.FragmentHost
 import chips.SearchChipsFactory
 import com.renvotix.core_api.mediators.AppWithFacade
@@ -59,7 +59,7 @@ class NewAutoSearchFragment : Fragment() {
     @Inject
     lateinit var analyticSender: AnalyticSender
 
-    private var langId = LanguageProvider.currentLangId()
+    private var langId = LocaleProvider.getCurrentLangId()
     private var searchStr = ""
     private var page = 1
     private var size = 20
@@ -76,7 +76,7 @@ class NewAutoSearchFragment : Fragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        FacadeHolder.create((requireActivity().application as AppWithFacade).facade)
+        SearchResultsComponent.create((requireActivity().application as AppWithFacade).facade)
                 .inject(this)
 
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ import com.renvotix.newautosearchresults.dto.Videos
 import com.renvotix.newautosearchresults.presentation.adapters.TestDriveAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
 import databinding.TestDrivesBinding
-import di.FacadeHolder
+import com.renvotix.newautosearchresults.di.SearchResultsComponent
 import javax.inject.Inject
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
@@ -40,7 +40,7 @@ internal class NewAutoTestDrivesFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first because viewModelFactory must be set before it is read below.
-        FacadeHolder.create((requireActivity().application as AppWithFacade).facade).inject(this)
+        SearchResultsComponent.create((requireActivity().application as AppWithFacade).facade).inject(this)
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so this fragment shares the search result with any other
         // fragment of the same activity using this view model.
