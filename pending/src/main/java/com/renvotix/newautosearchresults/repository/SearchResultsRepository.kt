@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mo.AutoSearchApi
-import mo.NotepadApi
+import com.renvotix.newautosearchresults.api.NotepadNewApi
 import po.RequestCallback
 import retrofit2.Retrofit
 import com.renvotix.common.interfaces.AdvertInNotepadCallback
@@ -21,11 +21,11 @@ class SearchResultsRepository(retrofit: Retrofit) {
     /**
      * Copies the given Retrofit's setup but sends notepad calls to a different base URL.
      */
-    private val notepadApi: NotepadApi = retrofit
+    private val notepadApi: NotepadNewApi = retrofit
         .newBuilder()
         .baseUrl("https://notepad.example/")
         .build()
-        .create(NotepadApi::class.java)
+        .create(NotepadNewApi::class.java)
 
     /** Search results api methods */
     suspend fun getSearchResults(params: HashMap<String, String>) = autoSearchApi.getSearchResults(params)
@@ -42,14 +42,14 @@ class SearchResultsRepository(retrofit: Retrofit) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    notepadApi.checkAdvert(autoId)
+                    notepadApi.checkAdvertInNotepad(autoId)
                 }
                 // The callback fires only on a successful response. A failed response or an
                 // exception calls nothing.
                 if (response.isSuccessful) {
                     Log.e("SearchResultsRepository", "checkAdvertInNotepad: response.isSuccessful ${response.code()}")
                     // Parsed as (size ?: 0) > 0, so a null body counts as not in the notepad.
-                    callback.onResult(response.body()?.size() ?: 0 > 0)
+                    callback.addedToNotepad(response.body()?.size() ?: 0 > 0)
                 }
             } catch (ex: Exception) {
                 Log.e("SearchResultsRepository", "checkAdvertInNotepad exception: $ex")
@@ -70,7 +70,7 @@ class SearchResultsRepository(retrofit: Retrofit) {
                 params["contentTypeId"] = contentTypeId
 
                 val response = withContext(Dispatchers.IO) {
-                    notepadApi.addToNotepad(autoId, params)
+                    notepadApi.addToNotepadUnLogined(autoId, params)
                 }
                 if (response.isSuccessful) {
                     callback.onSuccess()
@@ -96,7 +96,7 @@ class SearchResultsRepository(retrofit: Retrofit) {
                 params["contentTypeId"] = contentType
 
                 val response = withContext(Dispatchers.IO) {
-                    notepadApi.deleteFromNotepad(itemId)
+                    notepadApi.deleteFromNotepadUnLogined(itemId)
                 }
                 if (response.isSuccessful) {
                     callback.onSuccess()
