@@ -18,7 +18,7 @@ class CreditTermsAdapter(
     val callback: Callback
 ) : RecyclerView.Adapter<CreditTermsAdapter.ViewHolder>() {
     interface Callback {
-        fun onItemClicked(link: String)
+        fun onItemClicked(link: String?)
     }
     inner class ViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
 

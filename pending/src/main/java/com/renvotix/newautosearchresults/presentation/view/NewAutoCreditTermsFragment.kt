@@ -48,7 +48,7 @@ class NewAutoCreditTermsFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.NEW_AUTO_CREDIT_TERMS, container, false)
         // Bound to viewLifecycleOwner, so the subscription ends with the view; each non-null
         // result replaces the layout manager and the adapter.
-        viewModel.newAutoSearchResult.observe(viewLifecycleOwner, Observer { newAutoSearchResult ->
+        viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { newAutoSearchResult ->
             newAutoSearchResult?.let {
                 searchResult = it
 
@@ -59,7 +59,7 @@ class NewAutoCreditTermsFragment : Fragment() {
 
                 creditTermsAdapter = CreditTermsAdapter(
                     searchResult?.creditTerms!!,
-                    object : CreditTermsAdapter.ItemClickListener {
+                    object : CreditTermsAdapter.Callback {
                         override fun onItemClicked(link: String?) {
                             requireContext().runIfAllowed {
                                 analyticSender.sendEventComplexAnalytics("details_credit_new_auto_fast_link")

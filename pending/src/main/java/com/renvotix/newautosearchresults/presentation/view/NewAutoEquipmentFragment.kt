@@ -20,12 +20,12 @@ import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
 import no.NewAutoEquipmentBinding
 import com.renvotix.newautosearchresults.di.SearchResultsComponent
-import po.EquipmentSearchListener
+import com.renvotix.newautosearchresults.presentation.interfaces.EquipmentAdapterCallback
 
 /**
  * Фрагмент с комплектациями
  */
-class NewAutoEquipmentFragment : Fragment(), EquipmentSearchListener {
+class NewAutoEquipmentFragment : Fragment(), EquipmentAdapterCallback {
 
     private lateinit var viewModel: SearchResultsViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -44,7 +44,7 @@ class NewAutoEquipmentFragment : Fragment(), EquipmentSearchListener {
     }
 
 
-    override fun onEquipmentSearch(searchString: String?, isEquipmentSearchResult: Boolean) {
+    override fun onItemClicked(searchString: String?, isEquipmentSearchResult: Boolean) {
         // When the action is not allowed, only the denial is shown; no analytics event is sent and
         // no screen opens.
         if (!isActionAllowed()) {
@@ -81,7 +81,7 @@ class NewAutoEquipmentFragment : Fragment(), EquipmentSearchListener {
 
         setupRecyclerView()
 
-        viewModel.newAutoSearchResult.observe(viewLifecycleOwner, Observer { newAutoSearchResult ->
+        viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { newAutoSearchResult ->
             newAutoSearchResult?.let {
                 // A null or empty list is skipped, so the adapter keeps the equipment it last
                 // showed.

@@ -99,7 +99,7 @@ class NewAutoSearchFragment : Fragment() {
         sortingTypeId = preferences.getInt("new_auto_sorting_type_id", 0)
         // searchResults starts false for each new view. Only selecting the in-stock tab sets it
         // true.
-        viewModel.searchResults.postValue(false)
+        viewModel.getSearchResults().postValue(false)
         runAction(requireContext()) {
             viewModel.fetchNewAutoSearchResult(
                     searchStr + "&page=" + page + "&size=" + size + "&order=" + sortingTypeId + "&langId=" + langId)
@@ -115,7 +115,7 @@ class NewAutoSearchFragment : Fragment() {
         // matches the fetched query.
         val initialSearchMap = if (searchStr.isNotEmpty()) buildSearchMap(searchStr) else emptyMap()
 
-        viewModel.newAutoSearchResult.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { result ->
             result?.let {
                 newAutoSearchResult = result
                 searchMap = SearchChipsFactory.createAnalyticsMap(initialSearchMap, requireContext(), false)
@@ -350,7 +350,7 @@ class NewAutoSearchFragment : Fragment() {
     }
 
     private fun setViewModelActive(isActive: Boolean) {
-        viewModel.searchResults.postValue(isActive)
+        viewModel.getSearchResults().postValue(isActive)
     }
 
     private fun setActivityTabsVisible(isVisible: Boolean) {

@@ -51,7 +51,7 @@ internal class NewAutoTestDrivesFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_test_drive, container, false)
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // added again with the next view. A null result is skipped and the current list stays.
-        viewModel.newAutoSearchResult.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { result ->
             result?.let { newResult ->
                 searchResult = newResult
                 // Mixed item list: test drives first, then videos. It stays empty when both are
