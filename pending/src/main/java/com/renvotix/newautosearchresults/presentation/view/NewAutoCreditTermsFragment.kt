@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.extension.runIfAllowed
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.presentation.adapters.CreditTermsAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
@@ -61,7 +61,7 @@ class NewAutoCreditTermsFragment : Fragment() {
                     searchResult?.creditTerms!!,
                     object : CreditTermsAdapter.Callback {
                         override fun onItemClicked(link: String?) {
-                            requireContext().runIfAllowed {
+                            requireContext().isOnline {
                                 analyticSender.sendEventComplexAnalytics("details_credit_new_auto_fast_link")
 
                                 var linkUpd = link

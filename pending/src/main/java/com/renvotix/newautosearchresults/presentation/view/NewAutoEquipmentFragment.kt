@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.extension.isActionAllowed
-import com.renvotix.common.util.extension.showActionDenied
+import com.renvotix.common.util.extension.isOnline
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.newautosearchresults.presentation.adapters.EquipmentAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
 import lo.LayoutIds
@@ -47,8 +47,8 @@ class NewAutoEquipmentFragment : Fragment(), EquipmentAdapterCallback {
     override fun onItemClicked(searchString: String?, isEquipmentSearchResult: Boolean) {
         // When the action is not allowed, only the denial is shown; no analytics event is sent and
         // no screen opens.
-        if (!isActionAllowed()) {
-            showActionDenied(requireContext())
+        if (!isOnline()) {
+            requireContext().showNoInternetAlert()
             return
         }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.gone
-import com.renvotix.common.util.extension.runAction
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.visible
 import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.presentation.adapters.SearchResultTabsAdapter
@@ -100,7 +100,7 @@ class NewAutoSearchFragment : Fragment() {
         // searchResults starts false for each new view. Only selecting the in-stock tab sets it
         // true.
         viewModel.getSearchResults().postValue(false)
-        runAction(requireContext()) {
+        requireContext().isOnline {
             viewModel.fetchNewAutoSearchResult(
                     searchStr + "&page=" + page + "&size=" + size + "&order=" + sortingTypeId + "&langId=" + langId)
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.extension.runOnContext
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.dto.TestDrive
 import com.renvotix.newautosearchresults.dto.Videos
@@ -69,7 +69,7 @@ internal class NewAutoTestDrivesFragment : Fragment() {
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
                 testdriveAdapter = TestDriveAdapter(testDrives, object : TestDriveAdapter.Callback {
                     override fun onItemClicked(item: Any) {
-                        requireContext().runOnContext {
+                        requireContext().isOnline {
                             // Items that are neither Videos nor TestDrive are ignored on click.
                             when (item) {
                                 is Videos -> {
