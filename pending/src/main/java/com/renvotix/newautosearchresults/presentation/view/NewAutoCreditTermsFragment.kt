@@ -15,10 +15,10 @@ import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.presentation.adapters.CreditTermsAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
 import lm.LanguageProvider
-import lo.LayoutIds
+import searchresultsresources.LayoutIds
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
-import no.NewAutoCreditTermsBinding
+import searchresultsbindings.FragmentNewAutoCreditTermsBinding
 import com.renvotix.newautosearchresults.di.SearchResultsComponent
 
 /**
@@ -30,7 +30,7 @@ class NewAutoCreditTermsFragment : Fragment() {
     private lateinit var viewModel: SearchResultsViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var searchResult: NewAutoSearchResult? = null
-    private lateinit var binding: NewAutoCreditTermsBinding
+    private lateinit var binding: FragmentNewAutoCreditTermsBinding
     private lateinit var creditTermsAdapter: CreditTermsAdapter
     lateinit var analyticSender: AnalyticSender
 
@@ -45,7 +45,7 @@ class NewAutoCreditTermsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.NEW_AUTO_CREDIT_TERMS, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_new_auto_credit_terms, container, false)
         // Bound to viewLifecycleOwner, so the subscription ends with the view; each non-null
         // result replaces the layout manager and the adapter.
         viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { newAutoSearchResult ->

@@ -15,10 +15,10 @@ import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.newautosearchresults.presentation.adapters.EquipmentAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
-import lo.LayoutIds
+import searchresultsresources.LayoutIds
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
-import no.NewAutoEquipmentBinding
+import searchresultsbindings.FragmentNewAutoEquipmentBinding
 import com.renvotix.newautosearchresults.di.SearchResultsComponent
 import com.renvotix.newautosearchresults.presentation.interfaces.EquipmentAdapterCallback
 
@@ -29,7 +29,7 @@ class NewAutoEquipmentFragment : Fragment(), EquipmentAdapterCallback {
 
     private lateinit var viewModel: SearchResultsViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: NewAutoEquipmentBinding
+    private lateinit var binding: FragmentNewAutoEquipmentBinding
     private lateinit var equipmentAdapter: EquipmentAdapter
     lateinit var analyticSender: AnalyticSender
     lateinit var navigationMediator: NavigationMediator
@@ -77,7 +77,7 @@ class NewAutoEquipmentFragment : Fragment(), EquipmentAdapterCallback {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.NEW_AUTO_EQUIPMENT, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_new_auto_equipment, container, false)
 
         setupRecyclerView()
 

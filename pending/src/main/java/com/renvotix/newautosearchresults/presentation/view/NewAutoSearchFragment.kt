@@ -23,9 +23,9 @@ import com.renvotix.newautosearchresults.presentation.adapters.SearchResultTabsA
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
 import javax.inject.Inject
 import com.renvotix.core.providersFactory.LocaleProvider
-import resources.LayoutIds
+import searchresultsresources.LayoutIds
 import resources.StringIds
-import bindings.NewAutoSearchBinding
+import searchresultsbindings.FragmentNewAutoSearchBinding
 import com.renvotix.newautosearchresults.di.SearchResultsComponent
 import host.FragmentHost
 import chips.SearchChipsFactory
@@ -40,7 +40,7 @@ class NewAutoSearchFragment : Fragment() {
 
     private lateinit var viewModel: SearchResultsViewModel
     private lateinit var newAutoSearchResult: NewAutoSearchResult
-    private lateinit var binding: NewAutoSearchBinding
+    private lateinit var binding: FragmentNewAutoSearchBinding
     private lateinit var preferences: SharedPreferences
 
     private lateinit var adapter: SearchResultTabsAdapter
@@ -89,7 +89,7 @@ class NewAutoSearchFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.new_auto_search, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_new_auto_search, container, false)
 
         // The shimmer stays visible until the first non-null result replaces it with the pager.
         binding.shimmerContainer.visible()

@@ -16,16 +16,16 @@ import com.renvotix.newautosearchresults.dto.TestDrive
 import com.renvotix.newautosearchresults.dto.Videos
 import com.renvotix.newautosearchresults.presentation.adapters.TestDriveAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
-import databinding.TestDrivesBinding
+import searchresultsbindings.FragmentNewAutoTestDriveBinding
 import com.renvotix.newautosearchresults.di.SearchResultsComponent
 import javax.inject.Inject
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
-import resources.R
+import searchresultsresources.LayoutIds
 
 internal class NewAutoTestDrivesFragment : Fragment() {
     private var searchResult: NewAutoSearchResult? = null
-    private lateinit var binding: TestDrivesBinding
+    private lateinit var binding: FragmentNewAutoTestDriveBinding
     private lateinit var viewModel: SearchResultsViewModel
     private lateinit var testdriveAdapter: TestDriveAdapter
 
@@ -48,7 +48,7 @@ internal class NewAutoTestDrivesFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_test_drive, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_new_auto_test_drive, container, false)
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // added again with the next view. A null result is skipped and the current list stays.
         viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { result ->

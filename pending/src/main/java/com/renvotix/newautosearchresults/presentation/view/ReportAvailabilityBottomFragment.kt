@@ -18,7 +18,7 @@ import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.visible
 import com.renvotix.newautosearchresults.R
-import com.renvotix.newautosearchresults.databinding.FragmentReportAvailabilityBottomBinding
+import searchresultsbindings.FragmentReportAvailabilityBottomBinding
 
 class ReportAvailabilityBottomFragment : BottomSheetDialogFragment() {
 
