@@ -28,7 +28,7 @@ import resources.StringIds
 import searchresultsbindings.FragmentNewAutoSearchBinding
 import com.renvotix.newautosearchresults.di.SearchResultsComponent
 import host.FragmentHost
-import chips.SearchChipsFactory
+import com.renvotix.newautosearchresults.util.getParamsForMetki
 import com.renvotix.core_api.mediators.AppWithFacade
 class NewAutoSearchFragment : Fragment() {
 
@@ -118,8 +118,8 @@ class NewAutoSearchFragment : Fragment() {
         viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { result ->
             result?.let {
                 newAutoSearchResult = result
-                searchMap = SearchChipsFactory.createAnalyticsMap(initialSearchMap, requireContext(), false)
-                analyticSender.sendSearchEvent(
+                searchMap = getParamsForMetki(initialSearchMap, requireContext(), false)
+                analyticSender.sendStatisticsToSlonik(
                         if (searchMap.containsKey("event_id")) searchMap["event_id"]!! else "16", searchMap)
                 // hasNoResults is never set back to false in this class. Once one result has a
                 // zero count, or the arguments hide top tabs, later results keep the tab row
@@ -166,8 +166,8 @@ class NewAutoSearchFragment : Fragment() {
                             sendFastLinkEvent("tab_available_new_auto_fast_link")
                             // The in-stock tab rebuilds the analytics map with the flag set to
                             // true before sending the search event.
-                            searchMap = SearchChipsFactory.createAnalyticsMap(initialSearchMap, requireContext(), true)
-                            analyticSender.sendSearchEvent(
+                            searchMap = getParamsForMetki(initialSearchMap, requireContext(), true)
+                            analyticSender.sendStatisticsToSlonik(
                                     if (searchMap.containsKey("event_id")) searchMap["event_id"]!! else "16", searchMap)
                             setActivityTabsVisible(false)
                             setViewModelActive(true)
