@@ -14,7 +14,7 @@ import com.renvotix.common.util.extension.isOnline
 import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.presentation.adapters.CreditTermsAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
-import lm.LanguageProvider
+import com.renvotix.core.LocaleProvider
 import searchresultsresources.LayoutIds
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
@@ -76,7 +76,7 @@ class NewAutoCreditTermsFragment : Fragment() {
                                 val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
                                 intent.putExtra(
                                     "request_url",
-                                    "https://cars.example/" + LanguageProvider.languagePrefix() + linkUpd
+                                    "https://cars.example/" + LocaleProvider.getLangNameForUrl() + linkUpd
                                 )
                                 startActivity(intent)
                             }
