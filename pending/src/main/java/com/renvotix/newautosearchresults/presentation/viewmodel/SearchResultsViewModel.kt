@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renvotix.common.events.Event767
-import com.renvotix.common.util.AppInstallChecker2
+import com.renvotix.common.util.DeviceUtils
 import com.renvotix.common.util.Logger
 import com.renvotix.common.util.extension.showToast
 import com.renvotix.common.util.extension.toIntOrZero
@@ -16,7 +16,7 @@ import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.dto.Novelty
 import com.renvotix.newautosearchresults.repository.SearchResultsRepository
 import commonstrings.CommonStrings
-import evaluation.EvaluationCallback
+import com.renvotix.newautosearchresults.presentation.interfaces.FeedbackHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -290,7 +290,7 @@ class SearchResultsViewModel(
         comment: String,
         phoneEmail: String,
         linkAuto: String,
-        feedbackHandler: EvaluationCallback,
+        feedbackHandler: FeedbackHandler,
         context: Context,
     ) {
         // Запускаем корутину в IO потоке
@@ -302,7 +302,7 @@ class SearchResultsViewModel(
                 hashMap["comment"] = comment // Комментарий пользователя
                 hashMap["phone_email"] = phoneEmail // Контакт пользователя
                 hashMap["os"] = "android" // Операционная система
-                hashMap["device"] = AppInstallChecker2.getDevice() // Модель устройства
+                hashMap["device"] = DeviceUtils.getDeviceModelName() // Модель устройства
                 hashMap["url"] = linkAuto // Ссылка на объявление
                 // Only the screen width is sent, not the height.
                 hashMap["resolution"] = context.resources.displayMetrics.widthPixels.toString() // Ширина экрана в пикселях
@@ -321,22 +321,22 @@ class SearchResultsViewModel(
                             // Проверяем, есть ли поле last_insert_id
                             if (jsonObject.has("last_insert_id")) {
                                 // Успешно - вызываем обработчик успеха
-                                feedbackHandler.onSuccess()
+                                feedbackHandler.onFeedBackSuccess()
                             } else {
                                 // Ошибка в ответе сервера
-                                feedbackHandler.onError("Error $jsonObject")
+                                feedbackHandler.onFeedBackError("Error $jsonObject")
                             }
                         }
                     } else {
                         // Ошибка HTTP (например, 404, 500)
-                        feedbackHandler.onError("Error code ${data.code()}")
+                        feedbackHandler.onFeedBackError("Error code ${data.code()}")
                     }
                 }
             } catch (e: Exception) {
                 // Обрабатываем исключения (нет интернета, таймаут и т.д.)
                 withContext(Dispatchers.Main) {
                     // Falls back to the exception itself when it has no message.
-                    feedbackHandler.onError("${e.message ?: e}")
+                    feedbackHandler.onFeedBackError("${e.message ?: e}")
                 }
             }
         }
