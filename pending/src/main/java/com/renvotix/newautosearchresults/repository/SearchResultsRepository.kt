@@ -28,11 +28,11 @@ class SearchResultsRepository(retrofit: Retrofit) {
         .create(NotepadNewApi::class.java)
 
     /** Search results api methods */
-    suspend fun getSearchResults(params: HashMap<String, String>) = autoSearchApi.getSearchResults(params)
+    suspend fun getSearchResults(params: HashMap<String, Any?>) = autoSearchApi.getSearchResults(params)
 
     suspend fun getNewAutoSearchResult(body: String) = autoSearchApi.getNewAutoSearchResult(body)
 
-    suspend fun createSubscribe(params: Map<String, String>) = autoSearchApi.createSubscribe(params)
+    suspend fun createSubscribe(params: Map<String, Any>) = autoSearchApi.createSubscribe(params)
 
     suspend fun sendFeedback(params: Map<String, String>) = autoSearchApi.sendFeedback(params)
 

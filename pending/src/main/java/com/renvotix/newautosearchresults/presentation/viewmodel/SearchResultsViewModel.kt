@@ -15,7 +15,7 @@ import com.renvotix.newautosearchresults.dto.BaseResponseModelString
 import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.dto.Novelty
 import com.renvotix.newautosearchresults.repository.SearchResultsRepository
-import commonstrings.CommonStrings
+import app.resources2.StringRes2
 import com.renvotix.newautosearchresults.presentation.interfaces.FeedbackHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -238,7 +238,7 @@ class SearchResultsViewModel(
                 val clientId = prefs.getString("webClientID", "0") ?: "0"
 
                 // Формируем hash-map с данными контакта
-                val hashMap = HashMap<String, Any>()
+                val hashMap = HashMap<String, Any?>()
                 hashMap["phone"] = phone // Номер телефона
                 hashMap["user_id"] = prefs.getInt("user_id", 0) // ID пользователя
                 hashMap["web_id"] = clientId // ID клиента
@@ -268,7 +268,7 @@ class SearchResultsViewModel(
                 // В случае ошибки показываем Toast в главном потоке
                 withContext(Dispatchers.Main) {
                     // Any exception from building the map or from the request ends up here.
-                    context.showToast(CommonStrings.requestError, Toast.LENGTH_SHORT)
+                    context.showToast(StringRes2.requestError, Toast.LENGTH_SHORT)
                 }
             }
         }
