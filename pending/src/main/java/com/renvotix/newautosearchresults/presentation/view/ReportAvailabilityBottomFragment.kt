@@ -90,7 +90,7 @@ class ReportAvailabilityBottomFragment : BottomSheetDialogFragment() {
         binding.sendContainer.setOnClickListener {
             // Nothing is validated or sent while offline.
             if (!isOnline()) {
-                showNoInternetAlert(activity)
+                activity.showNoInternetAlert()
                 return@setOnClickListener
             }
             binding.wrongPhoneNumber.gone()
