@@ -10,16 +10,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.extension.runIfAllowed
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.presentation.adapters.CreditTermsAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
-import lm.LanguageProvider
-import lo.LayoutIds
+import com.renvotix.core.LocaleProvider
+import searchresultsresources.LayoutIds
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
-import no.NewAutoCreditTermsBinding
-import oo.FacadeHolder
+import searchresultsbindings.FragmentNewAutoCreditTermsBinding
+import com.renvotix.newautosearchresults.di.SearchResultsComponent
 
 /**
  * Фрагмент с кредитными условиями
@@ -30,14 +30,14 @@ class NewAutoCreditTermsFragment : Fragment() {
     private lateinit var viewModel: SearchResultsViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var searchResult: NewAutoSearchResult? = null
-    private lateinit var binding: NewAutoCreditTermsBinding
+    private lateinit var binding: FragmentNewAutoCreditTermsBinding
     private lateinit var creditTermsAdapter: CreditTermsAdapter
     lateinit var analyticSender: AnalyticSender
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory and the other lateinit fields
         // are set before the ViewModel lookup below reads them.
-        FacadeHolder.from((requireActivity().application as AppWithFacade).facade).inject(this)
+        SearchResultsComponent.create((requireActivity().application as AppWithFacade).facade).inject(this)
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so this fragment shares one SearchResultsViewModel instance with
         // other fragments of the same activity.
@@ -45,10 +45,10 @@ class NewAutoCreditTermsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.NEW_AUTO_CREDIT_TERMS, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_new_auto_credit_terms, container, false)
         // Bound to viewLifecycleOwner, so the subscription ends with the view; each non-null
         // result replaces the layout manager and the adapter.
-        viewModel.newAutoSearchResult.observe(viewLifecycleOwner, Observer { newAutoSearchResult ->
+        viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { newAutoSearchResult ->
             newAutoSearchResult?.let {
                 searchResult = it
 
@@ -59,10 +59,10 @@ class NewAutoCreditTermsFragment : Fragment() {
 
                 creditTermsAdapter = CreditTermsAdapter(
                     searchResult?.creditTerms!!,
-                    object : CreditTermsAdapter.ItemClickListener {
+                    object : CreditTermsAdapter.Callback {
                         override fun onItemClicked(link: String?) {
-                            requireContext().runIfAllowed {
-                                analyticSender.sendEvent("details_credit_new_auto_fast_link")
+                            requireContext().isOnline {
+                                analyticSender.sendEventComplexAnalytics("details_credit_new_auto_fast_link")
 
                                 var linkUpd = link
                                 // One leading slash is dropped so the link joins the base URL and
@@ -73,10 +73,10 @@ class NewAutoCreditTermsFragment : Fragment() {
 
                                 // The link is passed as the "request_url" extra of the web screen
                                 // intent.
-                                val intent = navigationMediator.buildWebIntent(requireContext())
+                                val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
                                 intent.putExtra(
                                     "request_url",
-                                    "https://cars.example/" + LanguageProvider.languagePrefix() + linkUpd
+                                    "https://cars.example/" + LocaleProvider.getLangNameForUrl() + linkUpd
                                 )
                                 startActivity(intent)
                             }

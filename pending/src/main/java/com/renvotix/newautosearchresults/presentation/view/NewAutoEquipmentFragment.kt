@@ -11,25 +11,25 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.extension.isActionAllowed
-import com.renvotix.common.util.extension.showActionDenied
+import com.renvotix.common.util.extension.isOnline
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.newautosearchresults.presentation.adapters.EquipmentAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
-import lo.LayoutIds
+import searchresultsresources.LayoutIds
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
-import no.NewAutoEquipmentBinding
-import oo.FacadeHolder
-import po.EquipmentSearchListener
+import searchresultsbindings.FragmentNewAutoEquipmentBinding
+import com.renvotix.newautosearchresults.di.SearchResultsComponent
+import com.renvotix.newautosearchresults.presentation.interfaces.EquipmentAdapterCallback
 
 /**
  * Фрагмент с комплектациями
  */
-class NewAutoEquipmentFragment : Fragment(), EquipmentSearchListener {
+class NewAutoEquipmentFragment : Fragment(), EquipmentAdapterCallback {
 
     private lateinit var viewModel: SearchResultsViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: NewAutoEquipmentBinding
+    private lateinit var binding: FragmentNewAutoEquipmentBinding
     private lateinit var equipmentAdapter: EquipmentAdapter
     lateinit var analyticSender: AnalyticSender
     lateinit var navigationMediator: NavigationMediator
@@ -44,17 +44,17 @@ class NewAutoEquipmentFragment : Fragment(), EquipmentSearchListener {
     }
 
 
-    override fun onEquipmentSearch(searchString: String?, isEquipmentSearchResult: Boolean) {
+    override fun onItemClicked(searchString: String?, isEquipmentSearchResult: Boolean) {
         // When the action is not allowed, only the denial is shown; no analytics event is sent and
         // no screen opens.
-        if (!isActionAllowed()) {
-            showActionDenied(requireContext())
+        if (!isOnline()) {
+            requireContext().showNoInternetAlert()
             return
         }
 
-        analyticSender.sendEvent("details_configuration_new_auto_fast_link")
+        analyticSender.sendEventComplexAnalytics("details_configuration_new_auto_fast_link")
 
-        val intent = navigationMediator.buildSearchIntent(requireContext())
+        val intent = navigationMediator.getNewAutoSearchActivityV2Intent(requireContext())
         intent.putExtra("search_str", searchString)
         intent.putExtra("isEquipmentSearchResult", isEquipmentSearchResult)
         // The search activity is started with FLAG_ACTIVITY_NEW_TASK.
@@ -65,7 +65,7 @@ class NewAutoEquipmentFragment : Fragment(), EquipmentSearchListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before the ViewModel
         // lookup below.
-        FacadeHolder.from((requireActivity().application as AppWithFacade).facade).inject(this)
+        SearchResultsComponent.create((requireActivity().application as AppWithFacade).facade).inject(this)
         super.onCreate(savedInstanceState)
         // Activity-scoped, so this fragment reads the same search result as the other fragments of
         // the activity.
@@ -77,11 +77,11 @@ class NewAutoEquipmentFragment : Fragment(), EquipmentSearchListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.NEW_AUTO_EQUIPMENT, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_new_auto_equipment, container, false)
 
         setupRecyclerView()
 
-        viewModel.newAutoSearchResult.observe(viewLifecycleOwner, Observer { newAutoSearchResult ->
+        viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { newAutoSearchResult ->
             newAutoSearchResult?.let {
                 // A null or empty list is skipped, so the adapter keeps the equipment it last
                 // showed.

@@ -16,19 +16,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.renvotix.common.util.AnalyticSender
 import com.renvotix.common.util.extension.gone
-import com.renvotix.common.util.extension.runAction
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.visible
 import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
-import com.renvotix.newautosearchresults.presentation.adapters.SearchTabsAdapter
+import com.renvotix.newautosearchresults.presentation.adapters.SearchResultTabsAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
 import javax.inject.Inject
-import language.LanguageProvider
-import resources.LayoutIds
+import com.renvotix.core.providersFactory.LocaleProvider
+import searchresultsresources.LayoutIds
 import resources.StringIds
-import bindings.NewAutoSearchBinding
-import di.FacadeHolder
+import searchresultsbindings.FragmentNewAutoSearchBinding
+import com.renvotix.newautosearchresults.di.SearchResultsComponent
 import host.FragmentHost
-import chips.SearchChipsFactory
+import com.renvotix.newautosearchresults.util.getParamsForMetki
 import com.renvotix.core_api.mediators.AppWithFacade
 class NewAutoSearchFragment : Fragment() {
 
@@ -40,10 +40,10 @@ class NewAutoSearchFragment : Fragment() {
 
     private lateinit var viewModel: SearchResultsViewModel
     private lateinit var newAutoSearchResult: NewAutoSearchResult
-    private lateinit var binding: NewAutoSearchBinding
+    private lateinit var binding: FragmentNewAutoSearchBinding
     private lateinit var preferences: SharedPreferences
 
-    private lateinit var adapter: SearchTabsAdapter
+    private lateinit var adapter: SearchResultTabsAdapter
     private var activityHost: FragmentHost? = null
 
     private var sortingTypeId: Int = 0
@@ -59,7 +59,7 @@ class NewAutoSearchFragment : Fragment() {
     @Inject
     lateinit var analyticSender: AnalyticSender
 
-    private var langId = LanguageProvider.currentLangId()
+    private var langId = LocaleProvider.getCurrentLangId()
     private var searchStr = ""
     private var page = 1
     private var size = 20
@@ -76,7 +76,7 @@ class NewAutoSearchFragment : Fragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        FacadeHolder.create((requireActivity().application as AppWithFacade).facade)
+        SearchResultsComponent.create((requireActivity().application as AppWithFacade).facade)
                 .inject(this)
 
         super.onCreate(savedInstanceState)
@@ -89,18 +89,18 @@ class NewAutoSearchFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.new_auto_search, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_new_auto_search, container, false)
 
         // The shimmer stays visible until the first non-null result replaces it with the pager.
-        visible(binding.shimmerContainer)
+        binding.shimmerContainer.visible()
 
         readArguments()
 
         sortingTypeId = preferences.getInt("new_auto_sorting_type_id", 0)
         // searchResults starts false for each new view. Only selecting the in-stock tab sets it
         // true.
-        viewModel.searchResults.postValue(false)
-        runAction(requireContext()) {
+        viewModel.getSearchResults().postValue(false)
+        requireContext().isOnline {
             viewModel.fetchNewAutoSearchResult(
                     searchStr + "&page=" + page + "&size=" + size + "&order=" + sortingTypeId + "&langId=" + langId)
         }
@@ -115,11 +115,11 @@ class NewAutoSearchFragment : Fragment() {
         // matches the fetched query.
         val initialSearchMap = if (searchStr.isNotEmpty()) buildSearchMap(searchStr) else emptyMap()
 
-        viewModel.newAutoSearchResult.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { result ->
             result?.let {
                 newAutoSearchResult = result
-                searchMap = SearchChipsFactory.createAnalyticsMap(initialSearchMap, requireContext(), false)
-                analyticSender.sendSearchEvent(
+                searchMap = getParamsForMetki(initialSearchMap, requireContext(), false)
+                analyticSender.sendStatisticsToSlonik(
                         if (searchMap.containsKey("event_id")) searchMap["event_id"]!! else "16", searchMap)
                 // hasNoResults is never set back to false in this class. Once one result has a
                 // zero count, or the arguments hide top tabs, later results keep the tab row
@@ -128,9 +128,9 @@ class NewAutoSearchFragment : Fragment() {
                     hasNoResults = true
                 }
                 if (!hasNoResults) {
-                    visible(binding.tabLayout)
+                    binding.tabLayout.visible()
                 } else {
-                    gone(binding.tabLayout)
+                    binding.tabLayout.gone()
                 }
                 // The first result creates the adapter in a later main-thread message, after this
                 // callback returns. updateTabs is called directly only once the adapter exists,
@@ -140,8 +140,8 @@ class NewAutoSearchFragment : Fragment() {
                 } else {
                     updateTabs()
                 }
-                gone(binding.shimmerContainer)
-                visible(binding.viewPager)
+                binding.shimmerContainer.gone()
+                binding.viewPager.visible()
             }
         })
 
@@ -166,8 +166,8 @@ class NewAutoSearchFragment : Fragment() {
                             sendFastLinkEvent("tab_available_new_auto_fast_link")
                             // The in-stock tab rebuilds the analytics map with the flag set to
                             // true before sending the search event.
-                            searchMap = SearchChipsFactory.createAnalyticsMap(initialSearchMap, requireContext(), true)
-                            analyticSender.sendSearchEvent(
+                            searchMap = getParamsForMetki(initialSearchMap, requireContext(), true)
+                            analyticSender.sendStatisticsToSlonik(
                                     if (searchMap.containsKey("event_id")) searchMap["event_id"]!! else "16", searchMap)
                             setActivityTabsVisible(false)
                             setViewModelActive(true)
@@ -219,13 +219,13 @@ class NewAutoSearchFragment : Fragment() {
                     // stay in step without recreating the fragment.
                     val index = adapter.getFragmentPosition(firstTabFragment!!)
                     binding.tabLayout.getTabAt(index)?.text = countText
-                    adapter.updateFragmentTitle(firstTabFragment!!, countText, index)
+                    adapter.updateFragmentAt(firstTabFragment!!, countText, index)
                 }
             } else if (firstTabFragment != null) {
                 countText = String.format(getString(StringIds.offers_count), newAutoSearchResult.count)
                 val index = adapter.getFragmentPosition(firstTabFragment!!)
                 binding.tabLayout.getTabAt(index)?.text = countText
-                adapter.updateFragmentTitle(firstTabFragment!!, countText, index)
+                adapter.updateFragmentAt(firstTabFragment!!, countText, index)
             }
 
             if (newAutoSearchResult.inStockCount > 0) {
@@ -236,13 +236,13 @@ class NewAutoSearchFragment : Fragment() {
                 } else {
                     val index = adapter.getFragmentPosition(inStockTabFragment!!)
                     binding.tabLayout.getTabAt(index)?.text = countText
-                    adapter.updateFragmentTitle(inStockTabFragment!!, countText, index)
+                    adapter.updateFragmentAt(inStockTabFragment!!, countText, index)
                 }
             } else if (inStockTabFragment != null) {
                 countText = String.format(getString(StringIds.in_stock_count), newAutoSearchResult.inStockCount)
                 val index = adapter.getFragmentPosition(inStockTabFragment!!)
                 binding.tabLayout.getTabAt(index)?.text = countText
-                adapter.updateFragmentTitle(inStockTabFragment!!, countText, index)
+                adapter.updateFragmentAt(inStockTabFragment!!, countText, index)
             }
 
             if (!newAutoSearchResult.modelEquips.isNullOrEmpty()) {
@@ -346,11 +346,11 @@ class NewAutoSearchFragment : Fragment() {
     }
 
     private fun sendFastLinkEvent(eventName: String) {
-        analyticSender.sendEvent(eventName, "")
+        analyticSender.sendEventComplexAnalytics(eventName, "")
     }
 
     private fun setViewModelActive(isActive: Boolean) {
-        viewModel.searchResults.postValue(isActive)
+        viewModel.getSearchResults().postValue(isActive)
     }
 
     private fun setActivityTabsVisible(isVisible: Boolean) {
@@ -363,7 +363,7 @@ class NewAutoSearchFragment : Fragment() {
         fragmentManager?.let {
             // Only the current page is resumed; the other retained pages stay started but not
             // resumed.
-            adapter = SearchTabsAdapter(it, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+            adapter = SearchResultTabsAdapter(it, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
             // Tabs are filled before the adapter is attached, so the ViewPager and TabLayout start
             // with every page and title.
             updateTabs()

@@ -10,24 +10,24 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.extension.runOnContext
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.newautosearchresults.dto.NewAutoSearchResult
 import com.renvotix.newautosearchresults.dto.TestDrive
 import com.renvotix.newautosearchresults.dto.Videos
-import com.renvotix.newautosearchresults.presentation.adapters.TestDrivesAdapter
+import com.renvotix.newautosearchresults.presentation.adapters.TestDriveAdapter
 import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsViewModel
-import databinding.TestDrivesBinding
-import di.FacadeHolder
+import searchresultsbindings.FragmentNewAutoTestDriveBinding
+import com.renvotix.newautosearchresults.di.SearchResultsComponent
 import javax.inject.Inject
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.core_api.mediators.NavigationMediator
-import resources.R
+import searchresultsresources.LayoutIds
 
 internal class NewAutoTestDrivesFragment : Fragment() {
     private var searchResult: NewAutoSearchResult? = null
-    private lateinit var binding: TestDrivesBinding
+    private lateinit var binding: FragmentNewAutoTestDriveBinding
     private lateinit var viewModel: SearchResultsViewModel
-    private lateinit var testdriveAdapter: TestDrivesAdapter
+    private lateinit var testdriveAdapter: TestDriveAdapter
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -40,7 +40,7 @@ internal class NewAutoTestDrivesFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first because viewModelFactory must be set before it is read below.
-        FacadeHolder.create((requireActivity().application as AppWithFacade).facade).inject(this)
+        SearchResultsComponent.create((requireActivity().application as AppWithFacade).facade).inject(this)
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so this fragment shares the search result with any other
         // fragment of the same activity using this view model.
@@ -48,15 +48,15 @@ internal class NewAutoTestDrivesFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_test_drive, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_new_auto_test_drive, container, false)
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // added again with the next view. A null result is skipped and the current list stays.
-        viewModel.newAutoSearchResult.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getNewAutoSearchResult().observe(viewLifecycleOwner, Observer { result ->
             result?.let { newResult ->
                 searchResult = newResult
                 // Mixed item list: test drives first, then videos. It stays empty when both are
                 // null.
-                val testDrives = arrayListOf<Any?>()
+                val testDrives = arrayListOf<Any>()
                 searchResult?.testDrives?.testDrives?.isEmpty()
                 searchResult?.testDrives?.testDrives?.let { testDrives.addAll(it) }
                 searchResult?.testDrives?.videos?.isEmpty()
@@ -67,20 +67,20 @@ internal class NewAutoTestDrivesFragment : Fragment() {
                 // The layout manager and adapter are rebuilt on every new result rather than
                 // updated.
                 binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-                testdriveAdapter = TestDrivesAdapter(testDrives, object : TestDrivesAdapter.ItemClickListener {
+                testdriveAdapter = TestDriveAdapter(testDrives, object : TestDriveAdapter.Callback {
                     override fun onItemClicked(item: Any) {
-                        requireContext().runOnContext {
+                        requireContext().isOnline {
                             // Items that are neither Videos nor TestDrive are ignored on click.
                             when (item) {
                                 is Videos -> {
-                                    analyticSender.sendEvent("test_drive_video_new_auto_fast_link", "")
-                                    val intent = navigationMediator.createVideoIntent(requireContext())
+                                    analyticSender.sendEventComplexAnalytics("test_drive_video_new_auto_fast_link", "")
+                                    val intent = navigationMediator.getViewVideoActivityIntent(requireContext())
                                     intent.putExtra("video_link", item.id)
                                     startActivity(intent)
                                 }
                                 is TestDrive -> {
-                                    analyticSender.sendEvent("news_test_drive_video_new_auto_fast_link", "")
-                                    val intent = navigationMediator.createTestDriveIntent(requireContext())
+                                    analyticSender.sendEventComplexAnalytics("news_test_drive_video_new_auto_fast_link", "")
+                                    val intent = navigationMediator.getPaymentsWebActivityIntent(requireContext())
                                     intent.putExtra("request_url", item.href)
                                     startActivity(intent)
                                 }
