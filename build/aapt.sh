@@ -53,6 +53,7 @@ mv "$target/r-packages.new" "$target/r-packages.txt"
 aapt package -f --auto-add-overlay --no-version-vectors -m -J "$gen" -M "$base/src/main/AndroidManifest.xml" \
   "${res_args[@]}" -I "$framework" -F "$target/resources.ap_" ${extra:+--extra-packages "$extra"} \
   $( [ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets" )
+python3 "$base/build/rattrs.py" "$gen" "${lib_dirs[@]}"
 
 cat > "$out/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_

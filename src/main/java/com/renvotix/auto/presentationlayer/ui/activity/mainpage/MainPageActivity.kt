@@ -141,8 +141,8 @@ class MainPageActivity : BaseActivity<ActivityMainPageBinding>(), MainPageHandle
         if (intent == null) return
         // Only the two video-call actions are handled. A null action fails both checks and returns
         // early.
-        if (!intent.action.equals("FCM_init_video_call_answer")
-            && !intent.action.equals("FCM_init_video_call_reveal")
+        if (intent.action != "FCM_init_video_call_answer"
+            && intent.action != "FCM_init_video_call_reveal"
         ) {
             return
         }
