@@ -365,6 +365,13 @@ object DeviceParams {
         return ""
     }
 
+    /** MD5 of the string's UTF-8 bytes in URL-safe Base64 without padding (the signed-link hash). */
+    @JvmStatic
+    fun generateMD5Base64(input: String): String {
+        val digest = MessageDigest.getInstance("MD5").digest(input.toByteArray())
+        return android.util.Base64.encodeToString(digest, android.util.Base64.URL_SAFE or android.util.Base64.NO_PADDING or android.util.Base64.NO_WRAP)
+    }
+
     // Проверка корректности email
     @JvmStatic
     fun isEmailValid(email: String?): Boolean {

@@ -85,8 +85,8 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var advertId: Int? = null
-    private var advertType: String? = null
+    internal var advertId: Int? = null
+    internal var advertType: String? = null
 
     override val viewModel: PritevioViewModel by viewModels {
         viewModelFactory
@@ -101,7 +101,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
             onPaymentResult(result)
         }
 
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    internal val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 handleSuccessPayments(false)
@@ -171,7 +171,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    private fun VerifyingUI(verifyingData: TemplateModel) {
+    internal fun VerifyingUI(verifyingData: TemplateModel) {
         val listState = rememberLazyListState()
         val coroutineScope = rememberCoroutineScope()
 
@@ -222,7 +222,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
     }
 
     @Composable
-    private fun SuccessfulContentUI(modifier: Modifier = Modifier) {
+    internal fun SuccessfulContentUI(modifier: Modifier = Modifier) {
         Column(
             modifier = modifier
                 .fillMaxSize()
@@ -331,7 +331,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
      * returning from the payment page. If the fragment is destroyed first, lifecycleScope cancels
      * the coroutine and no reload happens.
      */
-    private fun handleSuccessPayments(delay: Boolean) {
+    internal fun handleSuccessPayments(delay: Boolean) {
         lifecycleScope.launch {
             if (delay) {
                 lifecycle.withResumed { }
@@ -340,7 +340,7 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         }
     }
 
-    private fun startGooglePay(googlePayData: GooglePayData) {
+    internal fun startGooglePay(googlePayData: GooglePayData) {
         val walletTask = viewModel.createPaymentDataTask(googlePayData)
 
         // The Task listener is invoked on the main thread.

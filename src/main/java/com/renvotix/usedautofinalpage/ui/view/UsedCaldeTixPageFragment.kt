@@ -74,7 +74,7 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
 
     private var hostListener: FragmentNavigator? = null
 
-    private var advertId: Int = 0
+    internal var advertId: Int = 0
 
     @Inject
     lateinit var viewedAdvertsDao: ViewedAdvertsDao
@@ -143,7 +143,7 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
         )
     }
 
-    private fun scrollToIndex(
+    internal fun scrollToIndex(
         index: Int,
         listState: LazyListState,
         coroutineScope: CoroutineScope
@@ -155,7 +155,7 @@ class UsedCaldeTixPageFragment : BaseBFFFragment<UsedCaldeTixPageViewModel>() {
         }
     }
 
-    private var scrollToId: String? = null
+    internal var scrollToId: String? = null
 
     override fun onTargetSelected(target: String?) {
         when (target) {

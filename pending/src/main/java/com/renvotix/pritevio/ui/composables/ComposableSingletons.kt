@@ -46,19 +46,19 @@ internal object ComposableSingletons {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            showItemSkeleton(modifier = Modifier
+            ItemSkeleton(modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp))
             // Each pass adds the gap before its bar, giving two small gaps and two 19 dp bars with
             // no trailing gap.
             repeat(2) {
                 Spacer(modifier = Modifier.height(AppTheme.spacing.small))
-                showItemSkeleton(modifier = Modifier
+                ItemSkeleton(modifier = Modifier
                     .fillMaxWidth()
                     .height(19.dp))
             }
             Spacer(modifier = Modifier.height(30.dp))
-            showItemSkeleton(modifier = Modifier
+            ItemSkeleton(modifier = Modifier
                 .size(width = 180.dp, height = 19.dp))
             Spacer(modifier = Modifier.height(30.dp))
             Row(
@@ -101,11 +101,11 @@ internal object ComposableSingletons {
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    showItemSkeleton(modifier = Modifier
+                    ItemSkeleton(modifier = Modifier
                         .fillMaxWidth(fraction = 1f)
                         .height(19.dp))
                     Spacer(modifier = Modifier.height(AppTheme.spacing.large))
-                    showItemSkeleton(modifier = Modifier
+                    ItemSkeleton(modifier = Modifier
                         .size(width = 100.dp, height = 19.dp))
                 }
             }
@@ -113,7 +113,7 @@ internal object ComposableSingletons {
             // Seven 19 dp bars, each preceded by a small gap.
             repeat(7) {
                 Spacer(modifier = Modifier.height(AppTheme.spacing.small))
-                showItemSkeleton(modifier = Modifier
+                ItemSkeleton(modifier = Modifier
                     .fillMaxWidth()
                     .height(19.dp))
             }
@@ -125,26 +125,26 @@ internal object ComposableSingletons {
             ) {
                 // The weighted bar takes what is left after the fixed 52 dp bar and the spacer. On
                 // a 360 dp row with a 16 dp medium spacing it would be 360 - 16 - 52 = 292 dp.
-                showItemSkeleton(modifier = Modifier
+                ItemSkeleton(modifier = Modifier
                     .weight(1f)
                     .height(19.dp))
                 Spacer(modifier = Modifier.width(AppTheme.spacing.medium))
-                showItemSkeleton(modifier = Modifier
+                ItemSkeleton(modifier = Modifier
                     .size(width = 52.dp, height = 19.dp))
             }
             Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
-            showItemSkeleton(modifier = Modifier
+            ItemSkeleton(modifier = Modifier
                 .fillMaxWidth()
                 .height(19.dp))
             Spacer(modifier = Modifier.height(AppTheme.spacing.small))
-            showItemSkeleton(modifier = Modifier
+            ItemSkeleton(modifier = Modifier
                 .fillMaxWidth()
                 .height(38.dp))
             Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
-            showItemSkeleton(modifier = Modifier
+            ItemSkeleton(modifier = Modifier
                 .size(width = 130.dp, height = 19.dp))
             Spacer(modifier = Modifier.height(AppTheme.spacing.xLarge))
-            showItemSkeleton(modifier = Modifier
+            ItemSkeleton(modifier = Modifier
                 .size(width = 210.dp, height = 24.dp))
             Spacer(modifier = Modifier.height(AppTheme.spacing.extraLarge))
             // Bottom alignment lines up the lower edges of the 19 dp and 28 dp bars instead of
@@ -154,11 +154,11 @@ internal object ComposableSingletons {
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Bottom
             ) {
-                showItemSkeleton(modifier = Modifier
+                ItemSkeleton(modifier = Modifier
                     .weight(1f)
                     .height(19.dp))
                 Spacer(modifier = Modifier.width(AppTheme.spacing.xLarge))
-                showItemSkeleton(modifier = Modifier
+                ItemSkeleton(modifier = Modifier
                     .size(width = 90.dp, height = 28.dp))
             }
             Spacer(modifier = Modifier.height(AppTheme.spacing.extraSmall))
@@ -169,17 +169,17 @@ internal object ComposableSingletons {
             ) {
                 // Two equal weights split the row evenly: each bar is half of the row width minus
                 // the extraSmall gap.
-                showItemSkeleton(modifier = Modifier
+                ItemSkeleton(modifier = Modifier
                     .weight(1f)
                     .height(AppTheme.spacing.extraLarge))
                 Spacer(modifier = Modifier.width(AppTheme.spacing.extraSmall))
-                showItemSkeleton(modifier = Modifier
+                ItemSkeleton(modifier = Modifier
                     .weight(1f)
                     .height(AppTheme.spacing.extraLarge))
             }
             Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
             // align overrides the Column's Start alignment for this bar only.
-            showItemSkeleton(modifier = Modifier
+            ItemSkeleton(modifier = Modifier
                 .size(width = 210.dp, height = 19.dp)
                 .align(Alignment.CenterHorizontally))
         }

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.theme.AppTheme
 
 import app.resources2.DrawableIds
@@ -139,9 +139,9 @@ fun VerifyingOnboardingBottomSheet(
         // The close button appears only when the current page is exactly 3. On every other page
         // the next button is shown.
         if (pagerState.currentPage == 3) {
-            buttonMain(
+            ButtonMain(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = stringResource(StringRes2.onboardingCloseButton),
+                text = stringResource(StringRes2.onboardingCloseButton),
                 style = ButtonStyles.primary,
                 onClick = {
                     coroutineScope.launch {
@@ -152,9 +152,9 @@ fun VerifyingOnboardingBottomSheet(
                 }
             )
         } else {
-            buttonMain(
+            ButtonMain(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = stringResource(StringRes2.onboardingNextButton),
+                text = stringResource(StringRes2.onboardingNextButton),
                 style = ButtonStyles.secondary,
                 onClick = {
                     coroutineScope.launch {

@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import com.google.accompanist.placeholder.PlaceholderHighlight
-import com.google.accompanist.placeholder.material.a
+import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
 import com.renvotix.designsystem.composables.appbar.TopBar
 import com.renvotix.designsystem.theme.AppTheme
 
 @Composable
-private fun ItemSkeleton(modifier: Modifier = Modifier) {
+internal fun ItemSkeleton(modifier: Modifier = Modifier) {
     val color = AppTheme.colors.skeleton()
     val shapeItem = AppTheme.shapes.item()
     // The same shape clips the box and shapes the placeholder, so the highlight stays inside the
@@ -25,7 +25,7 @@ private fun ItemSkeleton(modifier: Modifier = Modifier) {
                             visible = true,
                             color = color,
                             shape = shapeItem,
-                            highlight = PlaceholderHighlight.a(),
+                            highlight = PlaceholderHighlight.shimmer(),
                     ),
     )
 }
@@ -40,11 +40,11 @@ fun VerifyingSkeleton(onBackPressedClick: () -> Unit) {
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopBar(
-                showLeftIcon = true,
-                colors = AppTheme.colors.topBarBackground(),
+                isShowArrowBack = true,
+                backgroundColor = AppTheme.colors.topBarBackground(),
                 contentColor = AppTheme.colors.topBarContent(),
-                onLeftIconClick = onBackPressedClick,
-                title = {},
+                onBackClick = onBackPressedClick,
+                title = "",
             )
         },
         backgroundColor = AppTheme.colors.screenBackground(),

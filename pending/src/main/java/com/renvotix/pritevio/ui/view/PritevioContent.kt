@@ -8,7 +8,7 @@ import com.renvotix.common.model.template.State as TemplateState
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
-import com.renvotix.pritevio.ui.composables.verifyingSkeleton
+import com.renvotix.pritevio.ui.composables.VerifyingSkeleton
 
 class PritevioContent(
     private val fragment: PritevioFragment
@@ -18,17 +18,17 @@ class PritevioContent(
     operator fun invoke() {
         // Both flows are read as Compose State and then cast, so a value of any other type throws
         // ClassCastException.
-        val pageStateFlow = fragment.viewModel.templateStateFlow()
+        val pageStateFlow = fragment.viewModel.templateFlow
             .collectAsState().templateStateOf()
 
-        val pageData = fragment.viewModel.templateModelFlow()
+        val pageData = fragment.viewModel.pageFlow
             .collectAsState().templateModelOf()
 
         // A null state or one not listed here renders nothing.
         when (pageStateFlow) {
             // The skeleton keeps back navigation working while loading.
-            TemplateState.Loading -> verifyingSkeleton(fragment::onBackPressedClick)
-            TemplateState.Success -> fragment.VerifyingUI(pageData)
+            TemplateState.Loading -> VerifyingSkeleton(fragment::onBackPressedClick)
+            TemplateState.Success -> pageData?.let { fragment.VerifyingUI(it) }
             // Every error screen retries with the same template key and params.
             TemplateState.ErrorUnknown -> TechTroublesUnknown { retry() }
             TemplateState.ErrorTechTroubles -> TechTroublesMaintenance { retry() }
@@ -39,7 +39,7 @@ class PritevioContent(
 
     // Reloads the page data with the fragment's request arguments.
     private fun retry() {
-        fragment.viewModel.loadTemplate(fragment.templateKey, fragment.templateParams)
+        fragment.viewModel.getPritevio(fragment.advertId, fragment.advertType)
     }
 
     private fun State<*>.templateStateOf(): TemplateState? {

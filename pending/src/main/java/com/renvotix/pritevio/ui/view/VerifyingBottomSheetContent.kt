@@ -22,9 +22,9 @@ internal class VerifyingBottomSheetContent(
         // the fragment's current value rather than one fixed at construction.
         VerifyingOnboardingBottomSheet(
             coroutineScope = coroutineScope,
-            sheetState = bottomSheetState,
+            bottomSheetState = bottomSheetState,
             pagerState = pagerState,
-            advertType = fragment.getAdvertType()
+            type = fragment.advertType.orEmpty()
         )
     }
 }

@@ -46,7 +46,7 @@ internal class VerifyingScaffoldContent(
                         // The click lambda is remembered, so each item keeps the same callback
                         // across recompositions.
                         Templates(item, remember { { model: ClickModel ->
-                            fragment.processClick(model, coroutineScope)
+                            fragment.onClick(model, coroutineScope, null, false)
                         } })
                     }
                 }
@@ -54,7 +54,7 @@ internal class VerifyingScaffoldContent(
             // Reading the state value here makes this scope recompose when the flag changes,
             // adding or dropping the success content.
             if (showSuccessfulContentState.value) {
-                fragment.callSuccessfulContentUi()
+                fragment.SuccessfulContentUI()
             }
         }
     }

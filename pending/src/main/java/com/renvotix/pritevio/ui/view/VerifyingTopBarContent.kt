@@ -12,11 +12,11 @@ internal class VerifyingTopBarContent(
         // Back clicks go to the fragment; the bar content is one shared lambda, not one made per
         // composition.
         TopBar(
-            showBackButton = true,
+            isShowArrowBack = true,
             backgroundColor = AppTheme.colors.topBarColor,
             contentColor = AppTheme.colors.topBarContentColor,
             onBackClick = fragment::onBackPressedClick,
-            content = PritevioFragmentComposeDestinations.COMPOSABLE_LAMBDA
+            content = ComposableSingletonsPritevioFragment.composableLambda
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.renvotix.common.model.template.TemplateModel
 import com.renvotix.designsystem.util.getColor
 import kotlinx.coroutines.CoroutineScope
@@ -26,17 +27,17 @@ class VerifyingUIContent(
         // The Scaffold's inner padding goes to the body as paddingValues, so the content clears
         // the top bar.
         Scaffold(
-            modifier = Modifier.semantics { verifyingUi4Semantics() },
-            topBar = { fragment.verifyingTopBar() },
+            modifier = Modifier.semantics { testTagsAsResourceId = true },
+            topBar = { VerifyingTopBarContent(fragment)() },
             backgroundColor = getColor(verifyingData?.backgroundColor),
             content = {
-                fragment.verifyingBody(
+                VerifyingScaffoldContent(
                     listState = listState,
-                    data = verifyingData,
+                    fragment = fragment,
+                    verifyingData = verifyingData,
                     coroutineScope = coroutineScope,
-                    showSuccessfulContent = showSuccessfulContent,
-                    paddingValues = it
-                )
+                    showSuccessfulContentState = showSuccessfulContent
+                )(it)
             }
         )
     }

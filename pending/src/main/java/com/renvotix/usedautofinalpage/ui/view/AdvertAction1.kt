@@ -7,6 +7,6 @@ class AdvertAction1(
     private val fragment: UsedCaldeTixPageFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.loadAdvert(fragment.getAdvertId())
+        fragment.viewModel.getUsedAuto(fragment.advertId)
     }
 }

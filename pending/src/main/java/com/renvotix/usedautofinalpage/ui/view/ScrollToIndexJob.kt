@@ -12,9 +12,9 @@ class ScrollToIndexJob(
 ) {
     suspend fun run() {
         // A null index means there is nothing to scroll to.
-        val targetIndex = indexToScroll.readIndexToScroll() ?: return
-        fragment.scrollListToIndex(targetIndex, listState, coroutineScope)
+        val targetIndex = indexToScroll.value ?: return
+        fragment.scrollToIndex(targetIndex, listState, coroutineScope)
         // Reset after the scroll request so the same index does not trigger another scroll.
-        fragment.viewModel.indexState.value = null
+        fragment.viewModel.getIndexState().value = 0
     }
 }

@@ -6,9 +6,9 @@ private class SendHelpAnalyticAction(
     private val fragment: UsedCaldeTixPageFragment
 ) : kotlin.jvm.functions.Function0<Unit> {
     override operator fun invoke() {
-        val mainModel = fragment.getViewModel().getPageFlow().getValue()
+        val mainModel = fragment.viewModel.pageFlow.value
         // A missing model or analytics gives null, which is still sent.
         val lstPrTbHelp = (mainModel as TemplateModel?)?.analyticNative?.lstPrTbHelp
-        fragment.sendAnalytic(lstPrTbHelp)
+        fragment.viewModel.trackClickAnalytics(lstPrTbHelp)
     }
 }

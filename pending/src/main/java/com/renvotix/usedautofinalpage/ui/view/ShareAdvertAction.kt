@@ -2,13 +2,14 @@ package com.renvotix.usedautofinalpage.ui.view
 
 import com.renvotix.common.model.template.Analytic
 import com.renvotix.common.model.template.TemplateModel
+import com.renvotix.common.sharing.ShareHelper
 import com.renvotix.common.sharing.SharingSources
 
 private class ShareAdvertAction(
     private val fragment: UsedCaldeTixPageFragment
 ) : kotlin.jvm.functions.Function0<Unit> {
     override operator fun invoke() {
-        val mainModel = fragment.getViewModel().getPageFlow().getValue()
+        val mainModel = fragment.viewModel.pageFlow.value
         var value = (mainModel as TemplateModel?)
         var lstPrTbShare: Analytic? = null
         if (value != null) {
@@ -19,8 +20,8 @@ private class ShareAdvertAction(
         }
         // Tracking happens before sharing. A null event is passed when the page model or its
         // native analytics is missing.
-        fragment.getViewModel().trackClickAnalytics(lstPrTbShare)
-        val mainModel2 = fragment.getViewModel().getPageFlow().getValue()
+        fragment.viewModel.trackClickAnalytics(lstPrTbShare)
+        val mainModel2 = fragment.viewModel.pageFlow.value
         var value2 = (mainModel2 as TemplateModel?)
         var link: String? = null
         if (value2 != null) {
@@ -30,6 +31,6 @@ private class ShareAdvertAction(
             }
         }
         // A missing model or params gives a null link, which is still passed on.
-        fragment.shareAdvert(link, SharingSources.FINAL_PAGE_OLD_AUTO)
+        ShareHelper.share(fragment.requireContext(), link, SharingSources.FINAL_PAGE_OLD_AUTO)
     }
 }

@@ -16,7 +16,7 @@ class SystemBarsColorAction(
     override fun invoke() {
         systemUiController.setStatusBarColor(
             color = Color.Transparent,
-            darkIcons = darkIcons.readFlag()
+            darkIcons = darkIcons.value
         )
         systemUiController.setNavigationBarColor(
             color = Color.Transparent,

@@ -11,6 +11,6 @@ private class TemplateClickHandler(
     override operator fun invoke(clickedModel: ClickModel) {
         // Forwards each click to the fragment's one-argument handler, which is given no coroutine
         // scope.
-        fragment.handleTemplateClick(clickedModel)
+        fragment.onClick(clickedModel, null, null, false)
     }
 }

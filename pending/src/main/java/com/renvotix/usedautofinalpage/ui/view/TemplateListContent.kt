@@ -34,14 +34,14 @@ private class TemplateListContent(
                 // The click lambda is remembered per item, so it keeps the focus manager, fragment
                 // and scope it first captured.
                 Templates(
-                    nested = template,
+                    template = template,
                     onClick = remember {
                         { clickedModel: ClickModel ->
                             // Text input clicks keep the current focus
                             if (clickedModel.action != "inputText") {
                                 focusManager.clearFocus()
                             }
-                            fragment.handleTemplateClick(clickedModel, coroutineScope)
+                            fragment.onClick(clickedModel, coroutineScope, null, false)
                         }
                     })
             }

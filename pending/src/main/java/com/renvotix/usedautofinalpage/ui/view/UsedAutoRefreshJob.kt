@@ -10,15 +10,15 @@ class UsedAutoRefreshJob(
 ) {
     suspend fun run() {
         // Does nothing unless both a scroll target id and loaded data exist.
-        fragment.readScrollToId() ?: return
-        usedAutoData.readUsedAutoData() ?: return
+        fragment.scrollToId ?: return
+        usedAutoData.value ?: return
         // Short pause before resolving the scroll target among the loaded templates
         delay(200)
         fragment.viewModel.findTemplateIndex(
-            fragment.readScrollToId(),
-            usedAutoData.readUsedAutoData()?.templates
+            fragment.scrollToId,
+            usedAutoData.value?.templates
         )
         // Cleared so the same target is resolved only once.
-        fragment.setScrollToId(null)
+        fragment.scrollToId = null
     }
 }

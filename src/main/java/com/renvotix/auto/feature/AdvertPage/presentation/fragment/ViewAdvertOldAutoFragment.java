@@ -4793,6 +4793,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         return fragment.callButton;
     }
 
+    static Button getActionButton(ViewAdvertOldAutoFragment fragment) {
+        return fragment.actionButton;
+    }
+
     private void onDiiaTooltipClick(View v) {
         showPopup(requireContext(), v, userData.getDiiaTooltip(), 0);
     }
