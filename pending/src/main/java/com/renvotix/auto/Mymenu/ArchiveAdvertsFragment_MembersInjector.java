@@ -4,7 +4,7 @@ import com.renvotix.common.util.AnalyticSender;
 
 import dagger.MembersInjector;
 
-public final class ArchiveAdvertsFragment_MembersInjector implements MembersInjector<ArchiveAdvertsFragment> {
+public abstract class ArchiveAdvertsFragment_MembersInjector implements MembersInjector<ArchiveAdvertsFragment> {
     /**
      * Writes the package-private field directly, so this class must stay in the fragment's
      * package.

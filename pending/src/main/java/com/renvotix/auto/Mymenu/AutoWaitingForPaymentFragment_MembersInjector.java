@@ -4,7 +4,7 @@ import com.renvotix.common.util.AnalyticSender;
 
 import dagger.MembersInjector;
 
-public final class AutoWaitingForPaymentFragment_MembersInjector implements MembersInjector<AutoWaitingForPaymentFragment> {
+public abstract class AutoWaitingForPaymentFragment_MembersInjector implements MembersInjector<AutoWaitingForPaymentFragment> {
     /**
      * Writes the package-private field directly, so this class must stay in the fragment's
      * package.

@@ -39,7 +39,7 @@ public class FragmentUserActionsBindingImpl extends FragmentUserActionsBinding  
             );
         // Fails early when no binding component is present, because executeBindings calls its
         // DataBindingAdapters.
-        androidx.databinding.ViewDataBinding.ensureBindingComponentIsNotNull(com.renvotix.auto.core.view.databinding.DataBindingAdapters.class);
+        ensureBindingComponentIsNotNull(com.renvotix.auto.core.view.databinding.DataBindingAdapters.class);
         // These tags only served to locate the views in mapBindings. Clearing them leaves the tags
         // free for other use.
         this.listUserActions.setTag(null);

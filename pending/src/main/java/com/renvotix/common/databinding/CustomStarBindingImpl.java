@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvotix.common.R$id;
+import com.renvotix.common.R;
 
 public class CustomStarBindingImpl extends CustomStarBinding {
 
@@ -20,8 +20,8 @@ public class CustomStarBindingImpl extends CustomStarBinding {
         // Maps each view id to a slot in the bindings array. Slot 0 is the root, so children start
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.image_star, 1);
-        sViewsWithIds.put(R$id.text_star, 2);
+        sViewsWithIds.put(R.id.image_star, 1);
+        sViewsWithIds.put(R.id.text_star, 2);
     }
 
     private final LinearLayout mboundView0;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Dagger calls these static setters on an existing activity. Each one writes its field directly,
  * so those fields cannot be private.
  */
-public final class NotificationsActivity_MembersInjector implements MembersInjector<NotificationsActivity> {
+public abstract class NotificationsActivity_MembersInjector implements MembersInjector<NotificationsActivity> {
   public static void injectBaseRepository(NotificationsActivity instance,
       BaseRepository baseRepository) {
     instance.baseRepository = baseRepository;

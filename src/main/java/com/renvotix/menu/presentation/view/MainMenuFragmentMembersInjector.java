@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * package-visible. Nothing checks for null.
  */
 public abstract class MainMenuFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector<MainMenuFragment> {
   /**
    * The mediator is stored in navigationMediator.
    */

@@ -12,15 +12,15 @@ import dagger.internal.Factory;
 /**
  * Builds a new UserProfileViewModel on every get() call.
  */
-public final class UserProfileViewModelFactory implements g_2 {
-  private final a_2 repositoryProvider;
+public final class UserProfileViewModelFactory implements Factory<UserProfileViewModel> {
+  private final Provider repositoryProvider;
 
-  private final a_2 analyticSenderProvider;
+  private final Provider analyticSenderProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public UserProfileViewModelFactory(a_2 repositoryProvider,
-      a_2 analyticSenderProvider, a_2 contextProvider) {
+  public UserProfileViewModelFactory(Provider repositoryProvider,
+      Provider analyticSenderProvider, Provider contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticSenderProvider = analyticSenderProvider;
     this.contextProvider = contextProvider;
@@ -35,8 +35,8 @@ public final class UserProfileViewModelFactory implements g_2 {
   }
 
   public static UserProfileViewModelFactory create(
-      a_2 repositoryProvider,
-      a_2 analyticSenderProvider, a_2 contextProvider) {
+      Provider repositoryProvider,
+      Provider analyticSenderProvider, Provider contextProvider) {
     return new UserProfileViewModelFactory(repositoryProvider, analyticSenderProvider, contextProvider);
   }
 

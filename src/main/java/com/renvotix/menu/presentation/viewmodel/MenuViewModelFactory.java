@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 /**
  * Each get() resolves both providers again and returns a new MenuViewModel.
  */
-public final class MenuViewModelFactory implements g_2 {
+public final class MenuViewModelFactory implements Factory<MenuViewModel> {
   private final javax.inject.Provider menuRepositoryProvider;
 
   private final javax.inject.Provider analyticSenderProvider;

@@ -11,7 +11,7 @@ import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import dagger.MembersInjector;
 
 public abstract class UserProfileFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector<UserProfileFragment> {
   /**
    * injectConfig only assigns the navigationMediator field.
    */
@@ -25,7 +25,7 @@ public abstract class UserProfileFragmentMembersInjector
    */
   public static void injectSharedPreferences(UserProfileFragment instance,
       SharedPreferences preferences) {
-    instance.preferences = preferences;
+    instance.riaActivitySharedPref = preferences;
   }
 
   public static void injectPreferencesStore(UserProfileFragment instance,

@@ -9,7 +9,7 @@ import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import dagger.MembersInjector;
 
 public abstract class AccountRefillFragmentMembersInjector
-    implements a_2 {
+    implements MembersInjector<AccountRefillFragment> {
   /**
    * injectConfig only assigns the navigationMediator field.
    */

@@ -2,6 +2,8 @@ package userprofile.di;
 
 import com.renvotix.userprofile.api.UserProfileService;
 
+import com.renvotix.userprofile.di.UserProfileRepositoryModule;
+
 import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
@@ -9,12 +11,12 @@ import dagger.internal.Factory;
 /**
  * Provider for {@link UserProfileService} instances.
  */
-public final class ProfileServiceProvider implements g_2 {
-  private final UserProfileModule module;
+public final class ProfileServiceProvider implements Factory<UserProfileService> {
+  private final UserProfileRepositoryModule module;
 
   private final javax.inject.Provider provider;
 
-  public ProfileServiceProvider(UserProfileModule moduleParam,
+  public ProfileServiceProvider(UserProfileRepositoryModule moduleParam,
       javax.inject.Provider providerParam) {
     this.module = moduleParam;
     this.provider = providerParam;
@@ -23,15 +25,15 @@ public final class ProfileServiceProvider implements g_2 {
   /**
    * Creates a new provider on every call; nothing here is cached.
    */
-  public static ProfileServiceProvider create(UserProfileModule moduleParam,
+  public static ProfileServiceProvider create(UserProfileRepositoryModule moduleParam,
       javax.inject.Provider providerParam) {
     return new ProfileServiceProvider(moduleParam, providerParam);
   }
 
   /**
-   * Proxies call to {@link UserProfileModule#provideUserProfileService(Retrofit)}
+   * Proxies call to {@link UserProfileRepositoryModule#provideUserProfileService(Retrofit)}
    */
-  public static UserProfileService provideService(UserProfileModule moduleParam,
+  public static UserProfileService provideService(UserProfileRepositoryModule moduleParam,
       Retrofit retrofitParam) {
     // Static, so a service can be built from any module and Retrofit without a provider instance.
     return dagger.internal.Preconditions.checkNotNullFromProvides(moduleParam.provideUserProfileService(retrofitParam));
