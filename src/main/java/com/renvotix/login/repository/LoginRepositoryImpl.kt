@@ -240,7 +240,7 @@ class LoginRepositoryImpl(
 
     suspend fun getSocialNetworkStatus(id: Int, apiKey: Int) = service.getSocialNetworkStatus(id, apiKey)
 
-    private fun cacheB2bStatus(isB2b: Boolean, apiKey: Int) {
+    internal fun cacheB2bStatus(isB2b: Boolean, apiKey: Int) {
         val statusValue = if (isB2b) "1" else "0"
         // The status is stored as "1" or "0" under a key per apiKey.
         database?.cacheDao?.save("user_b2b_" + apiKey, statusValue, 86400)

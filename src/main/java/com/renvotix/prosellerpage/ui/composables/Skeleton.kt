@@ -144,7 +144,7 @@ private fun SkeletonProductCard(repeat: Int) {
 
 
 @Composable
-private fun SkeletonRectangleItem(repeat: Int) {
+internal fun SkeletonRectangleItem(repeat: Int) {
     // The blocks are a fixed 80 by 140 dp with 16.dp between them. The Row does not wrap, so extra
     // blocks run past the edge.
     Row(
@@ -170,7 +170,7 @@ private fun SkeletonRectangleItem(repeat: Int) {
 }
 
 @Composable
-private fun SkeletonItem() {
+internal fun SkeletonItem() {
     Box(
         modifier = Modifier,
         contentAlignment = Alignment.Center,
@@ -185,7 +185,7 @@ private fun SkeletonItem() {
 }
 
 @Composable
-private fun SkeletonAutoPhoto() {
+internal fun SkeletonAutoPhoto() {
     Box(
         modifier = Modifier,
         contentAlignment = Alignment.Center,
@@ -216,7 +216,7 @@ private fun SkeletonReviewItem() {
 
 // A width of 0.dp stretches the line to the full width.
 @Composable
-private fun SkeletonTextItem(repeat: Int, alignment: Alignment.Horizontal, width: Dp) {
+internal fun SkeletonTextItem(repeat: Int, alignment: Alignment.Horizontal, width: Dp) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

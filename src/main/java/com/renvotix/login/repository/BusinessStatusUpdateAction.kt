@@ -12,6 +12,6 @@ internal class BusinessStatusUpdateAction(
      * Stores the raw status value of the given business status for this user.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        repository.setB2bStatus(businessStatus.status, userId)
+        repository.cacheB2bStatus(businessStatus.status, userId)
     }
 }

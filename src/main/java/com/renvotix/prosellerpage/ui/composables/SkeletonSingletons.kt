@@ -33,37 +33,37 @@ object SkeletonSingletons {
                 horizontalAlignment = Alignment.Start,
             ) {
                 Spacer(modifier = Modifier.height(AppTheme.spacing.huge()))
-                SkeletonBlock()
+                SkeletonAutoPhoto()
                 Spacer(modifier = Modifier.height(AppTheme.spacing.large()))
-                SkeletonCard()
+                SkeletonItem()
                 Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
                 // This single line and the four below it use different padding values, so the two
                 // rows differ.
-                SkeletonTextLines(
-                    lines = 1,
-                    arrangement = Alignment.CenterHorizontally,
-                    padding = 120.dp,
+                SkeletonTextItem(
+                    repeat = 1,
+                    alignment = Alignment.CenterHorizontally,
+                    width = 120.dp,
                 )
-                SkeletonTextLines(
-                    lines = 4,
-                    arrangement = Alignment.CenterHorizontally,
-                    padding = 250.dp,
+                SkeletonTextItem(
+                    repeat = 4,
+                    alignment = Alignment.CenterHorizontally,
+                    width = 250.dp,
                 )
                 Spacer(modifier = Modifier.height(AppTheme.spacing.large()))
-                SkeletonItems(4)
+                SkeletonRectangleItem(4)
                 Spacer(modifier = Modifier.height(AppTheme.spacing.large()))
-                SkeletonBlock()
+                SkeletonAutoPhoto()
                 Spacer(modifier = Modifier.height(AppTheme.spacing.small()))
-                SkeletonTextLines(
-                    lines = 1,
-                    arrangement = Alignment.Start,
-                    padding = 120.dp,
+                SkeletonTextItem(
+                    repeat = 1,
+                    alignment = Alignment.Start,
+                    width = 120.dp,
                 )
                 // With zero padding, these five lines have no inset from that argument.
-                SkeletonTextLines(
-                    lines = 5,
-                    arrangement = Alignment.CenterHorizontally,
-                    padding = 0.dp,
+                SkeletonTextItem(
+                    repeat = 5,
+                    alignment = Alignment.CenterHorizontally,
+                    width = 0.dp,
                 )
             }
         }

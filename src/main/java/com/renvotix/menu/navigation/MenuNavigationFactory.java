@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * create() always returns one shared factory, yet get() still makes a new navigator on each call.
  */
-public final class MenuNavigationFactory implements g_2 {
+public final class MenuNavigationFactory implements Factory<MenuFragmentNavigator> {
   @Override
   public MenuFragmentNavigator get() {
     return newInstance();

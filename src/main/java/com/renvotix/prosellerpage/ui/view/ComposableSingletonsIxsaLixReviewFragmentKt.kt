@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.renvotix.prosellerpage.ui.composables.CircularLoader
-import com.renvotix.prosellerpage.ui.composables.ReviewSkeleton
+import com.renvotix.prosellerpage.ui.composables.IxsaLixReviewSkeleton
 
 object ComposableSingletonsIxsaLixReviewFragmentKt {
 
@@ -20,6 +20,6 @@ object ComposableSingletonsIxsaLixReviewFragmentKt {
 
     @JvmField
     var lambda2: @Composable LazyItemScope.() -> Unit = {
-        ReviewSkeleton {}
+        IxsaLixReviewSkeleton {}
     }
 }

@@ -5,16 +5,15 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import app.fragment.FragmentNavigator
 
 import com.renvotix.menu.presentation.view.MainMenuFragment
 
-class MenuFragmentNavigator : FragmentNavigator {
+class MenuFragmentNavigator {
     /**
      * Adds the transaction to the back stack, so Back pops the sub menu and brings back the
      * previous fragment.
      */
-    override fun showSubMenu(fragmentContainerId: Int, fragmentManager: FragmentManager, fragment: Fragment) {
+    fun showSubMenu(fragmentContainerId: Int, fragmentManager: FragmentManager, fragment: Fragment) {
         fragmentManager.beginTransaction()
             .replace(fragmentContainerId, fragment, "sub_menu")
             .addToBackStack(null)
@@ -24,7 +23,7 @@ class MenuFragmentNavigator : FragmentNavigator {
     /**
      * Not added to the back stack, so whatever was in the container is replaced for good.
      */
-    override fun showMainMenu(fragmentContainerId: Int, fragmentManager: FragmentManager, arguments: Bundle?) {
+    fun showMainMenu(fragmentContainerId: Int, fragmentManager: FragmentManager, arguments: Bundle?) {
         fragmentManager.beginTransaction()
             .replace(fragmentContainerId, MainMenuFragment.newInstance(arguments), "main_menu")
             .commit()

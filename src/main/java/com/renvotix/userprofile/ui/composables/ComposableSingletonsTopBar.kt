@@ -23,10 +23,9 @@ import com.renvotix.designsystem.theme.AppTheme
  */
 object ComposableSingletonsTopBar {
     /**
-     * Has the raw (Composer, Int) shape, so a caller must pass the current Composer and an Int
-     * itself.
+     * Draws TopBarLambda1's icon.
      */
-    val lambda1: (Composer, Int) -> Unit = TopBarLambda1
+    val lambda1: @Composable () -> Unit = @Composable { TopBarLambda1() }
 
     val iconLambda: @Composable () -> Unit = @Composable {
         // A null contentDescription makes accessibility services skip this icon.

@@ -1,5 +1,6 @@
 package com.renvotix.login.ui.composables.multiaccount
 
+import com.renvotix.designsystem.composables.divider.Divider
 import com.renvotix.designsystem.theme.AppTheme
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -25,7 +26,7 @@ object ContentMultiaccountComposables {
 
     @Composable
         private fun LazyItemScope.renderDivider(){
-        ListDivider(2.dp)
+        Divider()
         Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing))
     }
 }
