@@ -9,7 +9,7 @@ import com.facebook.Profile
 import com.facebook.login.LoginManager
 import com.renvotix.common.busevents.BusEvent
 import com.renvotix.common.util.CookieUtils
-import dp.c
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 // Utilities related to session.
@@ -105,11 +105,11 @@ fun resetNotepadCounters(sPref: SharedPreferences) {
 }
 
 fun postLogoutEvent(shouldShowNetworkErrorMsg: Boolean, isExpiredSession: Boolean) {
-    c.c().k(
+    EventBus.getDefault().post(
         BusEvent.builder()
-            .type("logout")
-            .shouldShowNetworkErrorMsg(shouldShowNetworkErrorMsg)
-            .isExpiredSession(isExpiredSession)
+            .setLabel("logout")
+            .setVisible(shouldShowNetworkErrorMsg)
+            .setEnabled(isExpiredSession)
             .build()
     )
 }
