@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
-import com.renvotix.common.constants.PaymentsConstants
+import payment.PaymentConfig
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -20,8 +20,8 @@ object PaymentsGoogleUtil {
         put("apiVersion", 2)
         put("apiVersionMinor", 0)
     }
-    private val allowedCardNetworks = JSONArray(PaymentsConstants.SUPPORTED_NETWORKS)
-    private val allowedCardAuthMethods = JSONArray(PaymentsConstants.SUPPORTED_METHODS)
+    private val allowedCardNetworks = JSONArray(PaymentConfig.INSTANCE.cardNetworks)
+    private val allowedCardAuthMethods = JSONArray(PaymentConfig.INSTANCE.authMethods)
 
     /**
      * Builds
