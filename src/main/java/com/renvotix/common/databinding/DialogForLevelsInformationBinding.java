@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.renvotix.common.R$id;
+import com.renvotix.common.R;
 
 /**
  * View binding for a layout rooted at a LinearLayoutCompat. All five child views are required.
@@ -71,31 +71,31 @@ public final class DialogForLevelsInformationBinding implements ViewBinding {
         missingId:
         {
             // id must be set before each lookup so that a break leaves the failing id in place.
-            id = R$id.dialogInformationActionButton;
+            id = R.id.dialogInformationActionButton;
             AppCompatTextView dialogInformationActionButton = ViewBindings.findChildViewById(rootView, id);
             if (dialogInformationActionButton == null) {
                 break missingId;
             }
 
-            id = R$id.dialogInformationClose;
+            id = R.id.dialogInformationClose;
             AppCompatImageView dialogInformationClose = ViewBindings.findChildViewById(rootView, id);
             if (dialogInformationClose == null) {
                 break missingId;
             }
 
-            id = R$id.dialogInformationDescription;
+            id = R.id.dialogInformationDescription;
             AppCompatTextView dialogInformationDescription = ViewBindings.findChildViewById(rootView, id);
             if (dialogInformationDescription == null) {
                 break missingId;
             }
 
-            id = R$id.dialogInformationTitle;
+            id = R.id.dialogInformationTitle;
             AppCompatTextView dialogInformationTitle = ViewBindings.findChildViewById(rootView, id);
             if (dialogInformationTitle == null) {
                 break missingId;
             }
 
-            id = R$id.scrollingForDescription;
+            id = R.id.scrollingForDescription;
             NestedScrollView scrollingForDescription = ViewBindings.findChildViewById(rootView, id);
             if (scrollingForDescription == null) {
                 break missingId;
