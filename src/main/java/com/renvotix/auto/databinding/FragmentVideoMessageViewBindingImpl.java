@@ -116,7 +116,7 @@ public class FragmentVideoMessageViewBindingImpl extends FragmentVideoMessageVie
 
                     if (viewmodel != null) {
                         // read viewmodel.getVideoMessages()
-                        viewmodelVideoMessages = viewmodel.getVideoMessages();
+                        viewmodelVideoMessages = viewmodel.getItems();
                     }
                     // This runs even with null, so a LiveData from a replaced view model is no
                     // longer observed.
