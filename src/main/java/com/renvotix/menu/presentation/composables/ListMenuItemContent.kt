@@ -9,7 +9,7 @@ import com.renvotix.common.apollov2.MenuQuery
  */
 class ListMenuItemContent(
     private val items: List<@JvmSuppressWildcards MenuQuery.Template?>,
-    private val onClick: (MenuButtonNavigation) -> Unit,
+    private val onClick: (MenuQuery.Template) -> Unit,
     private val isNotificationEnable: Boolean,
 ) {
 
@@ -22,13 +22,13 @@ class ListMenuItemContent(
         val item = items[index] ?: return
         // Each template type string selects the composable that renders it
         when (item.type) {
-            "user_info_menu_template" -> userInfoItem(item, onClick)
-            "text_link_template" -> textLinkItem(item, onClick)
-            "img_link" -> logoItem(item, onClick)
-            "banner_template" -> bannerItem(item, onClick)
-            "horizontal_rule" -> divider(item)
-            "menu_button" -> menuItem(item, isNotificationEnable, onClick)
-            "text_template" -> textItem(item)
+            "user_info_menu_template" -> UserInfoItem(item, onClick)
+            "text_link_template" -> TextLinkItem(item, onClick)
+            "img_link" -> LogoItem(item, onClick)
+            "banner_template" -> BannerItem(item, onClick)
+            "horizontal_rule" -> Divider(item)
+            "menu_button" -> MenuItem(item, isNotificationEnable, onClick)
+            "text_template" -> TextItem(item)
             else -> Unit
         }
     }
