@@ -152,15 +152,15 @@ fun UsedAutoSkeleton(onBackPressedClick: () -> Unit) {
             // top of the large photo instead of pushing it down. The status bar insets go on the
             // bar's own padding so the back button clears the system bar while the photo still
             // reaches the top edge.
+            // TopBar's weighted title column already pushes this content to the bar's end.
             TopBar(
-                titleColor = AppTheme.colors.onBackground,
-                backEnabled = true,
+                contentColor = AppTheme.colors.onBackground,
+                isShowArrowBack = true,
                 backgroundColor = Color.Transparent,
                 elevation = 0.dp,
-                containerPadding = WindowInsets.statusBars.asPaddingValues(),
-                onBackPressedClick = onBackPressedClick,
-                customContent = {
-                    Spacer(modifier = Modifier.weight(1f))
+                contentPadding = WindowInsets.statusBars.asPaddingValues(),
+                onBackClick = onBackPressedClick,
+                content = {
                     IconButton(onClick = {}) {
                         Icon(
                             painter = painterResource(id = DrawableIds.topBarActionIcon),
