@@ -25,6 +25,7 @@ import com.renvotix.common.model.gallery.PhotoGalleryModel
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.common.sharing.SharingSources
 import com.renvotix.common.util.extension.toIntOr
+import com.renvotix.common.util.extension.toIntOrDefault
 import com.renvotix.common.util.extension.toLongOrDefault
 import com.renvotix.common.util.extension.toStringOrDefault
 import com.renvotix.photogallery.util.Event
@@ -107,9 +108,9 @@ fun buildEvent(
                 .build()
         }
         Event.EVENT484 -> {
-            Event484.Builder().setProposalId(newAutoModel?.autoID.toStringOrDefault())
-                .setLoanTerm((arguments?.get("loanTerm") as String?).toStringOrDefault())
-                .setInitialPayment((arguments?.get("initialPayment") as String?).toStringOrDefault())
+            Event484.Builder().setProposalId(newAutoModel?.autoID.toIntOrDefault())
+                .setLoanTerm((arguments?.get("loanTerm") as String?).toIntOrDefault())
+                .setInitialPayment((arguments?.get("initialPayment") as String?).toIntOrDefault())
                 .build()
         }
         Event.EVENT508 -> {
@@ -144,7 +145,7 @@ fun buildEvent(
         }
         Event.EVENT717 -> {
             Event717.Builder().setMessageId(
-                (arguments?.get("messageId") as String?).toStringOrDefault()
+                (arguments?.get("messageId") as String?).toIntOrDefault()
             )
                 .setActionBlock(actionBlock.toIntOr(-1))
                 .setProposalId(if (newAutoModel?.autoID != null) newAutoModel.autoID else "")
@@ -152,12 +153,12 @@ fun buildEvent(
         }
         Event.EVENT739 -> {
             Event739.Builder().setProposalId(
-                newAutoModel?.autoID.toStringOrDefault()
+                newAutoModel?.autoID.toIntOrDefault()
             )
-                .setLoanTerm((arguments?.get("loanTerm") as String?).toStringOrDefault())
-                .setInitialPayment((arguments?.get("initialPayment") as String?).toStringOrDefault())
+                .setLoanTerm((arguments?.get("loanTerm") as String?).toIntOrDefault())
+                .setInitialPayment((arguments?.get("initialPayment") as String?).toIntOrDefault())
                 .setMonthlyPayment(if (arguments != null) arguments["monthlyPayment"] as String? ?: "" else "")
-                .setBankId((arguments?.get("bankId") as String?).toStringOrDefault())
+                .setBankId((arguments?.get("bankId") as String?).toIntOrDefault())
                 .build()
         }
         // The proposal id is read from arguments["proposalId"]; newAutoModel is ignored for this
@@ -205,9 +206,9 @@ fun buildEvent(
         // actionBlock is sent as the click action here.
         Event.EVENT1137 -> {
             Event1137.Builder().setAutosalonId(
-                newAutoModel?.autosalon?.id.toLongOrDefault()
+                newAutoModel?.autosalon?.id.toIntOrDefault()
             )
-                .setProposalId(newAutoModel?.autoID.toStringOrDefault())
+                .setProposalId(newAutoModel?.autoID.toIntOrDefault())
                 .setClickAction(actionBlock.toIntOr(-1))
                 .build()
         }
@@ -228,10 +229,10 @@ fun getPhotoUrls(type: Int?, quality: String, galleryModel: PhotoGalleryModel?):
                 // Null photos and missing sizes are dropped, so the result can be shorter than
                 // photos and its indices need not match. A quality string that matches none of
                 // these falls back to large.
-                ImageSize.FullHd.instance.value -> galleryModel?.photos?.map { it?.fullHD }?.filterNotNull() ?: emptyList()
-                ImageSize.Large.instance.value -> galleryModel?.photos?.map { it?.large }?.filterNotNull() ?: emptyList()
-                ImageSize.Middle.instance.value -> galleryModel?.photos?.map { it?.middle }?.filterNotNull() ?: emptyList()
-                ImageSize.Small.instance.value -> galleryModel?.photos?.map { it?.small }?.filterNotNull() ?: emptyList()
+                ImageSize.FullHD.value -> galleryModel?.photos?.map { it?.fullHD }?.filterNotNull() ?: emptyList()
+                ImageSize.Large.value -> galleryModel?.photos?.map { it?.large }?.filterNotNull() ?: emptyList()
+                ImageSize.Middle.value -> galleryModel?.photos?.map { it?.middle }?.filterNotNull() ?: emptyList()
+                ImageSize.Small.value -> galleryModel?.photos?.map { it?.small }?.filterNotNull() ?: emptyList()
                 else -> galleryModel?.photos?.map { it?.large }?.filterNotNull() ?: emptyList()
             }
         }
