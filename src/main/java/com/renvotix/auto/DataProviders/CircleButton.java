@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
-import com.renvotix.auto.ResourceIds;
+import app.layout.StyleableIds;
 
 /**
  * Simple round button.
@@ -137,7 +137,7 @@ public class CircleButton extends ImageView {
 		if (attrs != null) {
 			// Index 0 is read as a color and index 1 as a dimension, so the CircleButton styleable
 			// order must match.
-			TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.StyleableIds.CircleButton);
+			TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.styleableIds);
 			col = a.getColor(0, Color.BLACK);
 			strokeWidth = (int) a.getDimension(1, strokeWidth);
 			a.recycle();
