@@ -879,6 +879,14 @@ public abstract class DeviceParams {
 		return calendar.getTimeInMillis();
 	}
 
+	/**
+	 * Timestamp (ms) of a "yyyy-MM-dd HH:mm:ss" date, the form the old adverts API sends addDate and
+	 * expireDate in; anything else (such as the "0" stand-in for a missing date) is a ParseException.
+	 */
+	public static Long stringDateToTimestamp(String dateStr) throws ParseException {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateStr).getTime();
+	}
+
 	public static Calendar toCalendar(final String iso8601string) throws ParseException {
 		Calendar calendar = Calendar.getInstance();
 		// A trailing "Z" is turned into a numeric offset, because the SimpleDateFormat "Z" letter
