@@ -47,7 +47,7 @@ class RegisterKoreanBlockViewModel (
 
     private fun setupKoreanBlock() {
         data?.optJSONObject("templateBlocks")?.optJSONObject("registerOfKorea")?.let { koreanBlock ->
-            val koreanBlockTitle = container.findViewById<AppCompatTextView>(R.id.korean_block_title)!!
+            val koreanBlockTitle = container.findViewById<AppCompatTextView>(R.id.korean_block_title)
             koreanBlockTitle.text = koreanBlock.optString("blockTitle", "")
             fieldList.forEach { field->
                 koreanBlock.optJSONObject(field)?.let {
@@ -67,11 +67,11 @@ class RegisterKoreanBlockViewModel (
     private fun getView(elementData: JSONObject, field: String): View{
         // Inflating with a null root drops the item's root layout params, so they are set below.
         val loadedView = LayoutInflater.from(context).inflate(R.layout.korean_block_item, null,false)
-        val titleView = loadedView.findViewById<AppCompatTextView>(R.id.title)!!
-        val checkMark = loadedView.findViewById<ImageView>(R.id.title_check)!!
-        val colorCube = loadedView.findViewById<ImageView>(R.id.color_cube)!!
-        val descriptionView = loadedView.findViewById<AppCompatTextView>(R.id.description)!!
-        val exclamationMark = loadedView.findViewById<ImageView>(R.id.exclamation_mark)!!
+        val titleView = loadedView.findViewById<AppCompatTextView>(R.id.title)
+        val checkMark = loadedView.findViewById<ImageView>(R.id.title_check)
+        val colorCube = loadedView.findViewById<ImageView>(R.id.color_cube)
+        val descriptionView = loadedView.findViewById<AppCompatTextView>(R.id.description)
+        val exclamationMark = loadedView.findViewById<ImageView>(R.id.exclamation_mark)
 
         loadedView.layoutParams = getLayoutParams()
 
@@ -147,7 +147,7 @@ class RegisterKoreanBlockViewModel (
         // The corner margin is changed only for a positive value; otherwise the layout's own
         // margin stays.
         if (rightMarginDp > 0) {
-            val corner = popupWindowView.findViewById<ImageView>(R.id.avo__corner_horizontal)!!
+            val corner = popupWindowView.findViewById<ImageView>(R.id.avo__corner_horizontal)
             val n = rightMarginDp.getPx().toInt()
             val params = corner.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(params.leftMargin, params.topMargin, n, params.bottomMargin)
@@ -155,7 +155,7 @@ class RegisterKoreanBlockViewModel (
         }
 
         popupWindow.contentView = popupWindowView
-        popupWindowView.findViewById<AppCompatTextView>(R.id.avo_popup__text)!!.text = text
+        popupWindowView.findViewById<AppCompatTextView>(R.id.avo_popup__text).text = text
         popupWindow.width = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.isOutsideTouchable = true
