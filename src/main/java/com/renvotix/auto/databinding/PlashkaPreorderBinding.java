@@ -1,0 +1,15 @@
+package com.renvotix.auto.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the plashka_preorder include's data binding (its layout binds no views or variables); the search
+ * item bindings hold it as an included binding and refresh it with their own.
+ */
+public abstract class PlashkaPreorderBinding extends ViewDataBinding {
+  protected PlashkaPreorderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
