@@ -249,7 +249,7 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
      * The callers pass in state holders owned by the main screen. A pick here updates the selected
      * answer and clears the comment error in that screen.
      */
-    private fun showCommentsBottomSheet(
+    internal fun showCommentsBottomSheet(
         newAutoData: NewAutoModel?,
         ratingState: MutableState<Int>,
         commentState: MutableState<Answer?>,
@@ -347,7 +347,7 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
     /**
      * Сбрасывает выбранный комментарий.
      */
-    private fun resetComment(commentState: MutableState<Answer?>) {
+    internal fun resetComment(commentState: MutableState<Answer?>) {
         // A null selection makes the main screen show the title of the answer group for the
         // current rating.
         commentState.value = null

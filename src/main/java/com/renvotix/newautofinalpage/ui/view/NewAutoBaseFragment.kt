@@ -133,7 +133,7 @@ abstract class NewAutoBaseFragment : Fragment() {
      */
     val viewModel: SyviNoPageViewModel by activityViewModels { viewModelFactory }
 
-    protected var navigator: FragmentNavigator? = null
+    var navigator: FragmentNavigator? = null
         private set
 
     protected var topInset: Int = 0
@@ -180,7 +180,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         setNewAutoActionListener()
     }
 
-    protected fun openCaldeTixPage(autoId: Int?) {
+    fun openCaldeTixPage(autoId: Int?) {
         val args = Bundle().apply {
             // A null id is passed on as 0.
             putInt("advert_id", autoId ?: 0)
@@ -870,7 +870,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         }
     }
 
-    protected fun openSalon(salonId: Int, anchor: Boolean? = null, addToBackStack: Boolean = true) {
+    fun openSalon(salonId: Int, anchor: Boolean? = null, addToBackStack: Boolean = true) {
         val args = Bundle().apply {
             putInt("auto_salon_details", salonId)
             // The anchor key is left out entirely when anchor is null, so the reader sees its own
@@ -884,7 +884,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         )
     }
 
-    protected fun getSyviNoPageActivityIntent(autoId: Int) {
+    fun getSyviNoPageActivityIntent(autoId: Int) {
         // The activity starts only when isOnline lets the block run.
         requireContext().isOnline {
             startActivity(
@@ -983,7 +983,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         }
     }
 
-    private fun hideSheet(
+    internal fun hideSheet(
         coroutineScope: CoroutineScope,
         sheetState: ModalBottomSheetState
     ) {
@@ -1055,7 +1055,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         viewModel.toggleNotepad()
     }
 
-    protected fun sendEventAnalytics(
+    fun sendEventAnalytics(
         event: Event,
         actionBlock: Int? = null,
         informerType: Int? = null,
@@ -1073,7 +1073,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         )
     }
 
-    protected fun sendEventSalonAnalytics(
+    fun sendEventSalonAnalytics(
         event: Event,
         actionBlock: Int? = null,
         clickAction: Int? = null,

@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 
 class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
 
-    private var salonDetailsId: Int = 0
+    internal var salonDetailsId: Int = 0
     private  var scrollToAnchor: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -293,7 +293,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
             .also(::startActivity)
     }
 
-    private fun openPanorama(photo360: String) {
+    internal fun openPanorama(photo360: String) {
         navigationMediator
             .getPhoto360Intent(requireContext())
             .apply {

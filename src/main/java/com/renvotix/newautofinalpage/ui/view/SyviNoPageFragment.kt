@@ -63,10 +63,10 @@ import app.newauto.util.buildPhotoGalleryModel
 import java.util.Date
 
 class SyviNoPageFragment : NewAutoBaseFragment() {
-    private var advertId: Int = 0
+    internal var advertId: Int = 0
 
     // Only read here; the photo pager returns to this index
-    private var photoIndex = 0
+    internal var photoIndex = 0
 
     companion object {
         fun newInstance(args: Bundle?): SyviNoPageFragment {
@@ -286,7 +286,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         handleVideoResult(result)
     }
 
-    private fun showAutoInformationBottomSheet(
+    internal fun showAutoInformationBottomSheet(
         advanceInformationType: String?,
         newAutoData: NewAutoModel,
         paddingValues: PaddingValues,
@@ -306,7 +306,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         }
     }
 
-    private fun showChargingStationPowerBottomSheet(
+    internal fun showChargingStationPowerBottomSheet(
         title: String?,
         notificationMessage: String?,
         selectedValue: ChargingSelectionData?,
@@ -357,7 +357,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         }
     }
 
-    private fun showTestdriveScheduleBottomSheet(newAutoData: NewAutoModel) {
+    internal fun showTestdriveScheduleBottomSheet(newAutoData: NewAutoModel) {
         // The sheet is also padded at the bottom here, by bottomInset in dp.
         showAsBottomSheet(
             modifier = Modifier.padding(
@@ -437,7 +437,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         startActivity(navigationMediator.getDealershipActivityIntent(requireContext()))
     }
 
-    private fun openChat() {
+    internal fun openChat() {
         if (!isOnline()) {
             requireContext().showNoInternetAlert()
 
@@ -463,7 +463,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         startActivity(with)
     }
 
-    private fun openLink(link: String?) {
+    internal fun openLink(link: String?) {
         // A null link opens nothing.
         link?.let {
             startActivity(
@@ -525,7 +525,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
      * The gallery model gets an empty photo list and index 0, and the 360 view uses the photo360
      * extra instead.
      */
-    private fun openPhoto360(photo360: String?, newAutoData: NewAutoModel) {
+    internal fun openPhoto360(photo360: String?, newAutoData: NewAutoModel) {
         val data = buildPhotoGalleryModel(
             arrayListOf(),
             0,
@@ -547,7 +547,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
     /**
      * Item 0 is the photo carousel when it is shown. With a null scope nothing happens.
      */
-    private fun scrollToPhotos(listState: LazyListState, coroutineScope: CoroutineScope?) {
+    internal fun scrollToPhotos(listState: LazyListState, coroutineScope: CoroutineScope?) {
         coroutineScope?.launch {
             listState.scrollToItem(0)
         }
@@ -564,7 +564,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
      * scrollToPage suspends, so both the index reset and the pager move run in the launched
      * coroutine, with the index set first.
      */
-    private fun updatePhotoToInitial(coroutineScope: CoroutineScope, state: PagerState, currentPhoto: MutableState<Int>) {
+    internal fun updatePhotoToInitial(coroutineScope: CoroutineScope, state: PagerState, currentPhoto: MutableState<Int>) {
         coroutineScope.launch {
             currentPhoto.value = photoIndex
             state.scrollToPage(currentPhoto.value)

@@ -1,8 +1,0 @@
-package com.renvotix.newautofinalpage.ui.view
-
-private class PhotoSwipeTrackAction(private val fragment: SyviNoPageFragment) : (Int) -> Unit {
-    override fun invoke(index: Int) {
-        // The index is ignored; each call logs one identical event.
-        fragment.viewModel.logEvent(event = "newcar_photo_swipe")
-    }
-}

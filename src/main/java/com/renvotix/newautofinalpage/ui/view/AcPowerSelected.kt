@@ -1,0 +1,21 @@
+package com.renvotix.newautofinalpage.ui.view
+
+import androidx.compose.runtime.MutableState
+import com.renvotix.common.model.newauto.ChargingSelectionData
+
+internal class AcPowerSelected(
+    private val chargingAcStrength: MutableState<List<ChargingSelectionData>?>,
+    private val initialAcStrength: MutableState<ChargingSelectionData?>,
+) : (ChargingSelectionData) -> Unit {
+    /**
+     * Flags are changed in place, which does not notify observers. The final initialAcStrength
+     * write does. With a null list, only powerData gets flagged.
+     */
+    override fun invoke(powerData: ChargingSelectionData) {
+        powerData.isSelected = true
+        val resultList = chargingAcStrength.value
+        val filteredList = resultList?.filter { it != powerData }
+        filteredList?.forEach { it.isSelected = false }
+        initialAcStrength.value = powerData
+    }
+}

@@ -1,0 +1,16 @@
+package com.renvotix.newautofinalpage.ui.view
+
+import com.renvotix.common.model.newauto.AddSalon
+import com.renvotix.newautofinalpage.model.Event
+
+class AddSalonClickAction(
+    private val fragment: CatalogSalonsFragment,
+    private val addSalon: AddSalon
+) : () -> Unit {
+
+    override fun invoke() {
+        // The event is sent after opening, whatever link value is passed.
+        fragment.openDeepLink(addSalon.button?.link.toString())
+        fragment.sendEventSalonAnalytics(Event.EVENT1089)
+    }
+}
