@@ -13,7 +13,7 @@ import com.renvotix.common.model.newauto.AcStationData
 import com.renvotix.common.model.newauto.ChargingSelectionData
 import com.renvotix.common.model.newauto.DcStationData
 import com.renvotix.common.model.newauto.HomeData
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 
 /**
  * A missing power or price defaults to 0f, so a model is always produced.
@@ -39,7 +39,7 @@ fun provideAcModel(acData: AcStationData, initialAcStrength: MutableState<Chargi
         itemSelectModel = ItemSelectModel("${initialAcStrength.value?.value?.toInt()} кВт",
             "${initialAcStrength.value?.value?.toInt()}",
             stringResource(StringRes2.selectorLabel),
-            AutoRiaTheme.colors.itemSelectColor()))
+            AppTheme.colors.itemSelectColor()))
 }
 
 /**
@@ -53,7 +53,7 @@ fun provideDcModel(dcData: DcStationData, initialDcStrength: MutableState<Chargi
         itemSelectModel = ItemSelectModel("${initialDcStrength.value?.value?.toInt()} кВт",
             "${initialDcStrength.value?.value?.toInt()}",
             stringResource(StringRes2.selectorLabel),
-            AutoRiaTheme.colors.itemSelectColor()))
+            AppTheme.colors.itemSelectColor()))
 }
 
 /**

@@ -33,7 +33,7 @@ import com.renvotix.designsystem.composables.tooltip.Tooltip
 import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
 import com.renvotix.designsystem.composables.tooltip.rememberTooltipStyle
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.StylesUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -56,17 +56,17 @@ fun AutoDelivery(
     var visible by remember { mutableStateOf(false) }
     // Visibility follows the caller's flag on every composition
     visible = toolTipsVisibility
-    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.large))
-    WrapperElevation(modifier = Modifier.fillMaxWidth().padding(horizontal = AutoRiaTheme.spacing.horizontal)) {
+    Spacer(modifier = Modifier.height(AppTheme.spacing.large))
+    WrapperElevation(modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.spacing.horizontal)) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AutoRiaTheme.spacing.horizontal)
-                .clip(AutoRiaTheme.shapes.corner)
+                .padding(horizontal = AppTheme.spacing.horizontal)
+                .clip(AppTheme.shapes.corner)
                 .background(
-                    color = AutoRiaTheme.colors.surface,
-                    shape = AutoRiaTheme.shapes.corner
-                ).padding(horizontal = AutoRiaTheme.spacing.vertical),
+                    color = AppTheme.colors.surface,
+                    shape = AppTheme.shapes.corner
+                ).padding(horizontal = AppTheme.spacing.vertical),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -83,17 +83,17 @@ fun AutoDelivery(
                     delivery?.title?.let {
                         Text(
                             text = it,
-                            modifier = Modifier.padding(top = AutoRiaTheme.spacing.vertical),
-                            color = AutoRiaTheme.colors.primaryText,
-                            style = AutoRiaTheme.typography.title
+                            modifier = Modifier.padding(top = AppTheme.spacing.vertical),
+                            color = AppTheme.colors.primaryText,
+                            style = AppTheme.typography.title
                         )
                     }
                     delivery?.description?.let {
                         Text(
                             text = it,
-                            modifier = Modifier.padding(top = AutoRiaTheme.spacing.medium),
-                            color = AutoRiaTheme.colors.primaryText,
-                            style = AutoRiaTheme.typography.body
+                            modifier = Modifier.padding(top = AppTheme.spacing.medium),
+                            color = AppTheme.colors.primaryText,
+                            style = AppTheme.typography.body
                         )
                     }
                 }
@@ -101,15 +101,15 @@ fun AutoDelivery(
                     painter = painterResource(DrawableIds.deliveryImage),
                     contentDescription = null,
                     modifier = Modifier.padding(
-                        start = AutoRiaTheme.spacing.vertical,
-                        top = AutoRiaTheme.spacing.vertical
+                        start = AppTheme.spacing.vertical,
+                        top = AppTheme.spacing.vertical
                     ).size(72.dp)
                 )
             }
             // The button, and the tooltip anchored to it, appear only when the button text is
             // non-null.
             delivery?.button?.text?.let {
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.vertical))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.vertical))
                 Box(contentAlignment = Alignment.TopStart) {
                     buttonMain(
                         text = it,
@@ -124,12 +124,12 @@ fun AutoDelivery(
                         text = stringResource(StringRes2.deliveryTooltip),
                         position = AnchorPosition.Bottom,
                         modifier = Modifier.padding(
-                            start = AutoRiaTheme.spacing.sm + AutoRiaTheme.spacing.xs,
-                            end = AutoRiaTheme.spacing.sm + AutoRiaTheme.spacing.xs
+                            start = AppTheme.spacing.sm + AppTheme.spacing.xs,
+                            end = AppTheme.spacing.sm + AppTheme.spacing.xs
                         ),
                         isVisible = visible,
                         style = rememberTooltipStyle(
-                            containerColor = AutoRiaTheme.colors.tooltipBackground,
+                            containerColor = AppTheme.colors.tooltipBackground,
                         ),
                         offset = 3.dp,
                         onShown = {
@@ -150,7 +150,7 @@ fun AutoDelivery(
                         contentDescription = stringResource(StringRes2.deliveryTooltipDescription)
                     )
                 }
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.vertical))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.vertical))
             }
         }
     }

@@ -32,7 +32,7 @@ import com.renvotix.designsystem.composables.button.buttonConversion
 import com.renvotix.designsystem.composables.tooltip.Tooltip
 import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
 import com.renvotix.designsystem.composables.tooltip.rememberTooltipStyle
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.newautofinalpage.model.CreditDetailsUiDto
 
 import app.resources2.DrawableIds
@@ -64,14 +64,14 @@ fun BottomButtonsNewAuto(
     visible = toolTipsVisibility
     Box(contentAlignment = Alignment.TopStart) {
         Surface(
-            color = AutoRiaTheme.colors.surface,
-            elevation = AutoRiaTheme.shadow.small
+            color = AppTheme.colors.surface,
+            elevation = AppTheme.shadow.small
         ) {
             Row(
                 modifier = modifier
                     .fillMaxWidth()
                     .padding(
-                        vertical = AutoRiaTheme.spacing.small
+                        vertical = AppTheme.spacing.small
                     ),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
@@ -81,7 +81,7 @@ fun BottomButtonsNewAuto(
                 // gap.
                 val callBtn = newAutoData?.autosalon?.phoneButtons?.callBtn
                 if (callBtn != null) {
-                    Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                     // Server text is uppercased. The localized fallback is used as is.
                     val phoneText = callBtn.text?.uppercase() ?: stringResource(StringRes2.call)
                     buttonConversion(
@@ -90,14 +90,14 @@ fun BottomButtonsNewAuto(
                         plusClick = { onPhoneButtonClick() }
                     )
                 }
-                Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                 if (isMarketplace) {
                     // Chat appears only when neither messenger app is installed. Even then
                     // ChatButton draws nothing without a chatBtn, leaving only its trailing
                     // spacer.
                     if (!isTelegramInstalled && !isViberInstalled) {
                         ChatButton(newAutoData, onChatButtonClick)
-                        Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                        Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                     }
                     // Across the four branches: with neither messenger installed, the row shows
                     // chat and notepad. With one installed, it shows notepad and that messenger's
@@ -105,21 +105,21 @@ fun BottomButtonsNewAuto(
                     // notepad.
                     if (!isViberInstalled || !isTelegramInstalled) {
                         AddOrRemoveNotepadButton(newAutoData, onAddOrRemoveNotepadClick)
-                        Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                        Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                     }
                     if (isViberInstalled) {
                         ViberButton(onViberButtonClicked)
-                        Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                        Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                     }
                     if (isTelegramInstalled) {
                         TelegramButton(onTelegramButtonClicked)
-                        Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                        Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                     }
                 } else {
                     ChatButton(newAutoData, onChatButtonClick)
-                    Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                     AddOrRemoveNotepadButton(newAutoData, onAddOrRemoveNotepadClick)
-                    Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.small))
+                    Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                 }
             }
         }
@@ -128,13 +128,13 @@ fun BottomButtonsNewAuto(
         if (toolTipsVisibility) {
             Tooltip(
                 modifier = Modifier.padding(
-                    start = AutoRiaTheme.spacing.large * 2,
-                    end = AutoRiaTheme.spacing.medium + AutoRiaTheme.spacing.extraLarge
+                    start = AppTheme.spacing.large * 2,
+                    end = AppTheme.spacing.medium + AppTheme.spacing.extraLarge
                 ),
                 text = stringResource(id = StringRes2.tooltipText),
                 visible = visible,
                 style = rememberTooltipStyle(
-                    backgroundColor = AutoRiaTheme.colors.tooltipBackground
+                    backgroundColor = AppTheme.colors.tooltipBackground
                 ),
                 anchorPosition = AnchorPosition.TopEnd,
                 offset = 0.dp,
@@ -175,13 +175,13 @@ fun BottomButtonsDetailCredit(
     onСonsultationButtonClick: () -> Unit
 ) {
     Surface(
-        color = AutoRiaTheme.colors.surface,
-        elevation = AutoRiaTheme.shadow.small
+        color = AppTheme.colors.surface,
+        elevation = AppTheme.shadow.small
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(all = AutoRiaTheme.spacing.small),
+                .padding(all = AppTheme.spacing.small),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -189,10 +189,10 @@ fun BottomButtonsDetailCredit(
             Text(
                 text = creditDetailsData?.info ?: "",
                 modifier = Modifier.fillMaxWidth(),
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.body
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.body
             )
-            Spacer(modifier = Modifier.height(height = AutoRiaTheme.spacing.extraLarge))
+            Spacer(modifier = Modifier.height(height = AppTheme.spacing.extraLarge))
             buttonConversion(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -210,7 +210,7 @@ fun ChatButton(newAutoData: NewAutoModel?, onChatButtonClick: () -> Unit) {
     // Renders nothing when the dealer has no chatBtn. The caller's spacer after it is still added.
     if (chatBtn != null)
         ButtonIconStroke(
-            tintColor = AutoRiaTheme.colors.textPrimary,
+            tintColor = AppTheme.colors.textPrimary,
             iconRes = DrawableIds.icChat,
             clickListener = onChatButtonClick,
         )
@@ -226,8 +226,8 @@ fun AddOrRemoveNotepadButton(
     val icon =
         if (newAutoData?.inNotepad == true) DrawableIds.icNotepadFilled
         else DrawableIds.icNotepad
-    val color = if (newAutoData?.inNotepad == true) AutoRiaTheme.colors.accent
-    else AutoRiaTheme.colors.textPrimary
+    val color = if (newAutoData?.inNotepad == true) AppTheme.colors.accent
+    else AppTheme.colors.textPrimary
     ButtonIconStroke(
         iconRes = icon,
         tintColor = color,
@@ -241,7 +241,7 @@ fun TelegramButton(onTelegramButtonClicked: () -> Unit) {
         painter = painterResource(id = DrawableIds.icTelegram),
         contentDescription = null,
         modifier = Modifier
-            .size(AutoRiaTheme.spacing.large)
+            .size(AppTheme.spacing.large)
             .clickable { onTelegramButtonClicked() }
     )
 }
@@ -252,7 +252,7 @@ fun ViberButton(onViberButtonClicked: () -> Unit) {
         painter = painterResource(id = DrawableIds.icViber),
         contentDescription = null,
         modifier = Modifier
-            .size(AutoRiaTheme.spacing.large)
+            .size(AppTheme.spacing.large)
             .clickable { onViberButtonClicked() }
     )
 }

@@ -39,7 +39,7 @@ import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.common.util.extension.isNull
 import com.renvotix.designsystem.composables.image.loadImageUrl
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithRipple
 
 @Composable
@@ -53,21 +53,21 @@ fun CompetitorsInSegment(
     // Held here so the scroll position survives recomposition of the segment.
     val rowRate = rememberLazyListState()
 
-    Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.section()))
+    Spacer(modifier = Modifier.height(AppTheme.spacing.section()))
 
     Column (
-        modifier = Modifier.padding(horizontal = AutoRiaTheme.spacing.content()),
+        modifier = Modifier.padding(horizontal = AppTheme.spacing.content()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
 
         Text(
             text = newAutoData?.competitorsInSegment?.title ?: "",
-            style = AutoRiaTheme.typography.title(),
-            color = AutoRiaTheme.colors.textPrimary()
+            style = AppTheme.typography.title(),
+            color = AppTheme.colors.textPrimary()
         )
 
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.content()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.content()))
 
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
@@ -133,39 +133,39 @@ private fun CompetitorItem(
                 loadImageUrl(
                     link = item.photo,
                     modifier = Modifier
-                        .aspectRatio(AutoRiaTheme.aspectRatio.photo())
-                        .clip(AutoRiaTheme.shapes.photo()),
+                        .aspectRatio(AppTheme.aspectRatio.photo())
+                        .clip(AppTheme.shapes.photo()),
                 )
             }
 
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.content()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.content()))
 
             Text(
                 text = item.name ?: "",
-                style = AutoRiaTheme.typography.title(),
-                color = AutoRiaTheme.colors.textPrimary(),
+                style = AppTheme.typography.title(),
+                color = AppTheme.colors.textPrimary(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
 
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.textGap()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.textGap()))
 
             // The check is on the discount object, not its price. A discount with a null price
             // still shows an empty line plus its gap.
             if (item.discount.isNotNull()) {
                 Text(
                     text = item.discount?.price ?: "",
-                    style = AutoRiaTheme.typography.priceAccent(),
-                    color = AutoRiaTheme.colors.discountPrice()
+                    style = AppTheme.typography.priceAccent(),
+                    color = AppTheme.colors.discountPrice()
                 )
 
-                Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.textGap()))
+                Spacer(modifier = Modifier.height(AppTheme.spacing.textGap()))
             }
 
             val priceText = buildAnnotatedString {
                 withStyle(style = SpanStyle(
-                    color = AutoRiaTheme.colors.textPrimary(),
-                    fontSize = AutoRiaTheme.typography.title().fontSize,
+                    color = AppTheme.colors.textPrimary(),
+                    fontSize = AppTheme.typography.title().fontSize,
                     fontWeight = FontWeight.Bold,
                 )) {
                     // The prefix appears only for discounted items and inherits the bold
@@ -176,8 +176,8 @@ private fun CompetitorItem(
                     append(item.priceSecondary.toString())
                 }
                 withStyle(style = SpanStyle(
-                    color = AutoRiaTheme.colors.textPrimary(),
-                    fontSize = AutoRiaTheme.typography.title().fontSize,
+                    color = AppTheme.colors.textPrimary(),
+                    fontSize = AppTheme.typography.title().fontSize,
                     fontWeight = FontWeight.Bold,
                 )) {
                     val discountPriceSecondary = item.discount?.priceSecondary
@@ -186,8 +186,8 @@ private fun CompetitorItem(
                     // This nested style overrides the font size only for the separator. Colour and
                     // weight match the outer span.
                     withStyle(style = SpanStyle(
-                        color = AutoRiaTheme.colors.textPrimary(),
-                        fontSize = AutoRiaTheme.typography.separator().fontSize,
+                        color = AppTheme.colors.textPrimary(),
+                        fontSize = AppTheme.typography.separator().fontSize,
                         fontWeight = FontWeight.Bold,
                     )) {
                         append("  •  ")
@@ -200,8 +200,8 @@ private fun CompetitorItem(
 
             Text(
                 text = priceText,
-                color = AutoRiaTheme.colors.textPrimary(),
-                style = AutoRiaTheme.typography.price(),
+                color = AppTheme.colors.textPrimary(),
+                style = AppTheme.typography.price(),
             )
 
         }
@@ -214,7 +214,7 @@ private fun CompetitorItem(
 
         // The row appears whenever countText is non-null, even if it is empty.
         item.countText?.let {
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.countRow()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.countRow()))
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -222,16 +222,16 @@ private fun CompetitorItem(
             ) {
                 Text(
                     text = "${it} ",
-                    color = AutoRiaTheme.colors.textPrimary(),
-                    style = AutoRiaTheme.typography.link()
+                    color = AppTheme.colors.textPrimary(),
+                    style = AppTheme.typography.link()
                 )
 
-                Spacer(modifier = Modifier.width(AutoRiaTheme.spacing.countRow()))
+                Spacer(modifier = Modifier.width(AppTheme.spacing.countRow()))
 
                 Icon(
                     painter = painterResource(Drawables.viewModelsIcon),
                     contentDescription = null,
-                    tint = AutoRiaTheme.colors.textPrimary()
+                    tint = AppTheme.colors.textPrimary()
                 )
             }
         }

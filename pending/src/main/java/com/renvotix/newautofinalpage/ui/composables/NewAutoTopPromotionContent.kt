@@ -43,7 +43,7 @@ import com.renvotix.designsystem.composables.badge.BadgeStrokeLight
 import com.renvotix.designsystem.composables.button.buttonConversion
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.util.clickableWithoutRipple
 
 /**
@@ -64,7 +64,7 @@ internal fun NewAutoTopPromotionContent(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AutoRiaTheme.spacing.spacingS)
+            .padding(horizontal = AppTheme.spacing.spacingS)
     ) {
         item {
             AutoInfoContent(model, onSearchClick)
@@ -90,11 +90,11 @@ fun AutoInfoContent(
     model: TopPromotionModel?,
     onSearchClick: (link: String) -> Unit
 ) {
-    val modelTextStyle = AutoRiaTheme.typography.bodyBold
+    val modelTextStyle = AppTheme.typography.bodyBold
     val mainInfoText = buildAnnotatedString {
         withStyle(
             SpanStyle(
-                color = AutoRiaTheme.colors.textPrimary,
+                color = AppTheme.colors.textPrimary,
                 fontSize = modelTextStyle.fontSize,
                 fontWeight = modelTextStyle.fontWeight,
                 textDecoration = modelTextStyle.textDecoration
@@ -118,7 +118,7 @@ fun AutoInfoContent(
     val markModelText = buildAnnotatedString {
         withStyle(
             SpanStyle(
-                color = AutoRiaTheme.colors.textPrimary,
+                color = AppTheme.colors.textPrimary,
                 fontSize = modelTextStyle.fontSize,
                 fontWeight = modelTextStyle.fontWeight,
                 textDecoration = modelTextStyle.textDecoration
@@ -152,9 +152,9 @@ fun AutoInfoContent(
                 modifier = Modifier
                     .width(84.dp)
                     .height(56.dp)
-                    .clip(AutoRiaTheme.shapes.large),
+                    .clip(AppTheme.shapes.large),
             )
-            Spacer(Modifier.width(AutoRiaTheme.spacing.spacingXL))
+            Spacer(Modifier.width(AppTheme.spacing.spacingXL))
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -165,20 +165,20 @@ fun AutoInfoContent(
                 ) {
                     Text(
                         text = "${model?.marka} ${model?.model} ",
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.bodyRegular
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.bodyRegular
                     )
                     Text(
                         text = "${model?.year}",
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.bodyRegular
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.bodyRegular
                     )
                 }
 
                 Text(
                     text = "${model?.price}",
-                    color = AutoRiaTheme.colors.textPrimary,
-                    style = AutoRiaTheme.typography.subtitleBold
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.subtitleBold
                 )
             }
 
@@ -186,24 +186,24 @@ fun AutoInfoContent(
         // The spacer and the discount title appear only when both the discount and its title are
         // non-null. Otherwise the block adds no height.
         model?.discount?.title?.let {
-            Spacer(Modifier.height(AutoRiaTheme.spacing.spacingS))
+            Spacer(Modifier.height(AppTheme.spacing.spacingS))
             Text(
                 text = it,
-                color = AutoRiaTheme.colors.accent,
-                style = AutoRiaTheme.typography.subtitleBold
+                color = AppTheme.colors.accent,
+                style = AppTheme.typography.subtitleBold
             )
         }
 
 
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingXS))
+        Spacer(Modifier.height(AppTheme.spacing.spacingXS))
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
             Text(
                 text = mainInfoText,
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.bodyRegular
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.bodyRegular
             )
             Text(
                 text = modelText,
@@ -212,11 +212,11 @@ fun AutoInfoContent(
                     // an empty or fallback link.
                     model?.urlState?.let { onSearchClick(it) }
                 },
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.headline
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.headline
             )
         }
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingXS))
+        Spacer(Modifier.height(AppTheme.spacing.spacingXS))
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
@@ -224,8 +224,8 @@ fun AutoInfoContent(
 
             Text(
                 text = markModelText,
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.bodyRegular,
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.bodyRegular,
             )
 
             Text(
@@ -234,8 +234,8 @@ fun AutoInfoContent(
                     // As with the state link, a missing urlMarka makes this tap a no-op.
                     model?.urlMarka?.let { onSearchClick(it) }
                 },
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.headline
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.headline
             )
         }
     }
@@ -256,10 +256,10 @@ fun ButtonCounter(
             .width(150.dp)
             .border(
                 width = 1.dp,
-                color = AutoRiaTheme.colors.borderColor,
-                shape = AutoRiaTheme.shapes.small
+                color = AppTheme.colors.borderColor,
+                shape = AppTheme.shapes.small
             )
-            .padding(vertical = AutoRiaTheme.spacing.spacingL),
+            .padding(vertical = AppTheme.spacing.spacingL),
         contentAlignment = Alignment.TopStart
     ) {
         Row(
@@ -267,12 +267,12 @@ fun ButtonCounter(
         ) {
             IconButton(
                 onClick = { onDecrement() },
-                modifier = Modifier.size(AutoRiaTheme.spacing.iconButtonSize)
+                modifier = Modifier.size(AppTheme.spacing.iconButtonSize)
             ) {
                 Icon(
                     imageVector = Icons.Default.Remove,
                     contentDescription = null,
-                    tint = AutoRiaTheme.colors.iconEnabled
+                    tint = AppTheme.colors.iconEnabled
                 )
             }
 
@@ -282,18 +282,18 @@ fun ButtonCounter(
                 text = count.toString(),
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center,
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.bodyBold
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.bodyBold
             )
 
             IconButton(
                 onClick = { onIncrement() },
-                modifier = Modifier.size(AutoRiaTheme.spacing.iconButtonSize)
+                modifier = Modifier.size(AppTheme.spacing.iconButtonSize)
             ) {
                 Icon(
                     imageVector = Icons.Default.Add,
                     contentDescription = null,
-                    tint = AutoRiaTheme.colors.iconEnabled
+                    tint = AppTheme.colors.iconEnabled
                 )
             }
         }
@@ -312,7 +312,7 @@ fun TurboSell(
     WrapperElevation(
         modifier = Modifier.fillMaxWidth(),
         paddingValues = PaddingValues(
-            AutoRiaTheme.spacing.spacingS, AutoRiaTheme.spacing.spacingM
+            AppTheme.spacing.spacingS, AppTheme.spacing.spacingM
         ),
     ) {
         Row(
@@ -326,10 +326,10 @@ fun TurboSell(
             ) {
                 Text(
                     text = stringResource(R.string.turbosell_n),
-                    color = AutoRiaTheme.colors.textPrimary,
-                    style = AutoRiaTheme.typography.titleSmall,
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.titleSmall,
                 )
-                Spacer(Modifier.height(AutoRiaTheme.spacing.spacingXL))
+                Spacer(Modifier.height(AppTheme.spacing.spacingXL))
                 Row(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -340,11 +340,11 @@ fun TurboSell(
                         text = stringResource(R.string.paket_d).format(model?.firstPosition?.top),
                         size = BadgeSize.medium
                     )
-                    Spacer(Modifier.width(AutoRiaTheme.spacing.spacingXL))
+                    Spacer(Modifier.width(AppTheme.spacing.spacingXL))
                     Text(
                         text = stringResource(R.string.turbo_h).format(model?.firstPosition?.period),
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.bodyRegular
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.bodyRegular
                     )
                 }
             }
@@ -355,23 +355,23 @@ fun TurboSell(
             )
 
         }
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingM))
+        Spacer(Modifier.height(AppTheme.spacing.spacingM))
         Text(
             text = getTopText(
                 "${model?.firstPosition?.positionState}", model?.state ?: ""
             ),
-            color = AutoRiaTheme.colors.textPrimary,
-            style = AutoRiaTheme.typography.bodyRegular
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.bodyRegular
         )
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingXL))
+        Spacer(Modifier.height(AppTheme.spacing.spacingXL))
         Text(
             text = getTopModelText(
                 "${model?.firstPosition?.positionMarka}", model?.marka ?: "", model?.model ?: ""
             ),
-            color = AutoRiaTheme.colors.textPrimary,
-            style = AutoRiaTheme.typography.bodyRegular
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.bodyRegular
         )
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingM))
+        Spacer(Modifier.height(AppTheme.spacing.spacingM))
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -379,8 +379,8 @@ fun TurboSell(
         ) {
             Text(
                 text = stringResource(R.string.total_price1),
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.bodyRegular
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.bodyRegular
             )
 
             Row(
@@ -392,19 +392,19 @@ fun TurboSell(
                 model?.discount?.let {
                     Text(
                         text = "${model.firstPosition?.price}",
-                        color = AutoRiaTheme.colors.accent,
-                        style = AutoRiaTheme.typography.priceAccent
+                        color = AppTheme.colors.accent,
+                        style = AppTheme.typography.priceAccent
                     )
-                    Spacer(Modifier.width(AutoRiaTheme.spacing.spacingXL))
+                    Spacer(Modifier.width(AppTheme.spacing.spacingXL))
                 }
                 Text(
                     text = "${model?.firstPosition?.discountPrice} ${stringResource(R.string.grn)}",
-                    color = AutoRiaTheme.colors.textPrimary,
-                    style = AutoRiaTheme.typography.subtitleBold
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.subtitleBold
                 )
             }
         }
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingM))
+        Spacer(Modifier.height(AppTheme.spacing.spacingM))
         // Missing fields fall back to 0 for the auto id, the position and the cost, so the
         // callback always receives three Ints, even for a null model.
         buttonConversion(
@@ -428,11 +428,11 @@ fun TurboSell(
  */
 @Composable
 private fun getTopText(text: String, state: String): AnnotatedString {
-    val modelTextStyle = AutoRiaTheme.typography.bodyBold
+    val modelTextStyle = AppTheme.typography.bodyBold
     return buildAnnotatedString {
         withStyle(
             SpanStyle(
-                color = AutoRiaTheme.colors.textPrimary,
+                color = AppTheme.colors.textPrimary,
                 fontSize = modelTextStyle.fontSize,
                 fontWeight = modelTextStyle.fontWeight,
                 textDecoration = modelTextStyle.textDecoration
@@ -456,11 +456,11 @@ private fun getTopText(text: String, state: String): AnnotatedString {
 private fun getTopModelText(
     position: String, marka: String, model: String
 ): AnnotatedString {
-    val modelTextStyle = AutoRiaTheme.typography.bodyBold
+    val modelTextStyle = AppTheme.typography.bodyBold
     return buildAnnotatedString {
         withStyle(
             SpanStyle(
-                color = AutoRiaTheme.colors.textPrimary,
+                color = AppTheme.colors.textPrimary,
                 fontSize = modelTextStyle.fontSize,
                 fontWeight = modelTextStyle.fontWeight,
                 textDecoration = modelTextStyle.textDecoration
@@ -489,7 +489,7 @@ fun Speedsell(
     WrapperElevation(
         modifier = Modifier.fillMaxWidth(),
         paddingValues = PaddingValues(
-            AutoRiaTheme.spacing.spacingS, AutoRiaTheme.spacing.spacingM
+            AppTheme.spacing.spacingS, AppTheme.spacing.spacingM
         ),
     ) {
         Row(
@@ -503,10 +503,10 @@ fun Speedsell(
             ) {
                 Text(
                     text = stringResource(R.string.promotion_n),
-                    color = AutoRiaTheme.colors.textPrimary,
-                    style = AutoRiaTheme.typography.titleSmall
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.titleSmall
                 )
-                Spacer(Modifier.height(AutoRiaTheme.spacing.spacingXL))
+                Spacer(Modifier.height(AppTheme.spacing.spacingXL))
                 Row(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -515,11 +515,11 @@ fun Speedsell(
                         text = stringResource(R.string.paket_d).format(model?.fifthPosition?.top),
                         size = BadgeSize.medium
                     )
-                    Spacer(Modifier.width(AutoRiaTheme.spacing.spacingXL))
+                    Spacer(Modifier.width(AppTheme.spacing.spacingXL))
                     Text(
                         text = stringResource(R.string.turbo_h).format(model?.fifthPosition?.period),
-                        color = AutoRiaTheme.colors.textPrimary,
-                        style = AutoRiaTheme.typography.bodyRegular
+                        color = AppTheme.colors.textPrimary,
+                        style = AppTheme.typography.bodyRegular
                     )
                 }
             }
@@ -529,23 +529,23 @@ fun Speedsell(
                 modifier = Modifier.size(80.dp)
             )
         }
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingM))
+        Spacer(Modifier.height(AppTheme.spacing.spacingM))
         Text(
             text = getTopText(
                 "${model?.fifthPosition?.positionState}", model?.state ?: ""
             ),
-            color = AutoRiaTheme.colors.textPrimary,
-            style = AutoRiaTheme.typography.bodyRegular
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.bodyRegular
         )
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingXL))
+        Spacer(Modifier.height(AppTheme.spacing.spacingXL))
         Text(
             text = getTopModelText(
                 "${model?.fifthPosition?.positionMarka}", model?.marka ?: "", model?.model ?: ""
             ),
-            color = AutoRiaTheme.colors.textPrimary,
-            style = AutoRiaTheme.typography.bodyRegular
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.bodyRegular
         )
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingM))
+        Spacer(Modifier.height(AppTheme.spacing.spacingM))
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -553,8 +553,8 @@ fun Speedsell(
         ) {
             Text(
                 text = stringResource(R.string.total_price1),
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.bodyRegular
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.bodyRegular
             )
 
             Row(
@@ -564,19 +564,19 @@ fun Speedsell(
                 model?.discount?.let {
                     Text(
                         text = "${model.fifthPosition?.price}",
-                        color = AutoRiaTheme.colors.accent,
-                        style = AutoRiaTheme.typography.priceAccent
+                        color = AppTheme.colors.accent,
+                        style = AppTheme.typography.priceAccent
                     )
-                    Spacer(Modifier.width(AutoRiaTheme.spacing.spacingXL))
+                    Spacer(Modifier.width(AppTheme.spacing.spacingXL))
                 }
                 Text(
                     text = "${model?.fifthPosition?.discountPrice} ${stringResource(R.string.grn)}",
-                    color = AutoRiaTheme.colors.textPrimary,
-                    style = AutoRiaTheme.typography.subtitleBold
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.subtitleBold
                 )
             }
         }
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingM))
+        Spacer(Modifier.height(AppTheme.spacing.spacingM))
         buttonConversion(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.pay),
@@ -605,7 +605,7 @@ fun CustomPromotion(
     WrapperElevation(
         modifier = Modifier.fillMaxWidth(),
         paddingValues = PaddingValues(
-            AutoRiaTheme.spacing.spacingS, AutoRiaTheme.spacing.spacingM
+            AppTheme.spacing.spacingS, AppTheme.spacing.spacingM
         ),
 
         ) {
@@ -620,10 +620,10 @@ fun CustomPromotion(
             ) {
                 Text(
                     text = stringResource(R.string.constructor),
-                    color = AutoRiaTheme.colors.textPrimary,
-                    style = AutoRiaTheme.typography.titleSmall
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.titleSmall
                 )
-                Spacer(Modifier.height(AutoRiaTheme.spacing.spacingXL))
+                Spacer(Modifier.height(AppTheme.spacing.spacingXL))
             }
             Image(
                 painter = painterResource(DrawableIds.customPromotionImage),
@@ -709,8 +709,8 @@ fun CustomPromotion(
         ) {
             Text(
                 text = stringResource(R.string.top),
-                color = AutoRiaTheme.colors.textSecondary,
-                style = AutoRiaTheme.typography.caption
+                color = AppTheme.colors.textSecondary,
+                style = AppTheme.typography.caption
             )
             // The counter shows top.intValue as state, so every change made by the lambdas above
             // recomposes it right away.
@@ -721,7 +721,7 @@ fun CustomPromotion(
             )
         }
 
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingS))
+        Spacer(Modifier.height(AppTheme.spacing.spacingS))
 
         // --- Period ---
         Row(
@@ -731,8 +731,8 @@ fun CustomPromotion(
         ) {
             Text(
                 text = stringResource(R.string.period),
-                color = AutoRiaTheme.colors.textSecondary,
-                style = AutoRiaTheme.typography.caption
+                color = AppTheme.colors.textSecondary,
+                style = AppTheme.typography.caption
             )
             ButtonCounter(
                 count = period.intValue,
@@ -741,17 +741,17 @@ fun CustomPromotion(
             )
         }
 
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingM))
+        Spacer(Modifier.height(AppTheme.spacing.spacingM))
 
         // The rank sentences read from defaultPosition, so they do not change as the counters
         // move.
         Text(
             text = getTopText("${model?.defaultPosition?.positionState}", model?.state ?: ""),
-            color = AutoRiaTheme.colors.textPrimary,
-            style = AutoRiaTheme.typography.bodyRegular
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.bodyRegular
         )
 
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingXL))
+        Spacer(Modifier.height(AppTheme.spacing.spacingXL))
 
         Text(
             text = getTopModelText(
@@ -759,11 +759,11 @@ fun CustomPromotion(
                 model?.marka ?: "",
                 model?.model ?: ""
             ),
-            color = AutoRiaTheme.colors.textPrimary,
-            style = AutoRiaTheme.typography.bodyRegular
+            color = AppTheme.colors.textPrimary,
+            style = AppTheme.typography.bodyRegular
         )
 
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingM))
+        Spacer(Modifier.height(AppTheme.spacing.spacingM))
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -772,28 +772,28 @@ fun CustomPromotion(
         ) {
             Text(
                 text = stringResource(R.string.total_price1),
-                color = AutoRiaTheme.colors.textPrimary,
-                style = AutoRiaTheme.typography.bodyRegular
+                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.bodyRegular
             )
 
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 model?.discount?.let {
                     Text(
                         text = "${model.defaultPosition?.price}",
-                        color = AutoRiaTheme.colors.accent,
-                        style = AutoRiaTheme.typography.priceAccent
+                        color = AppTheme.colors.accent,
+                        style = AppTheme.typography.priceAccent
                     )
-                    Spacer(Modifier.width(AutoRiaTheme.spacing.spacingXL))
+                    Spacer(Modifier.width(AppTheme.spacing.spacingXL))
                 }
                 Text(
                     text = "${model?.defaultPosition?.discountPrice} ${stringResource(R.string.grn)}",
-                    color = AutoRiaTheme.colors.textPrimary,
-                    style = AutoRiaTheme.typography.subtitleBold
+                    color = AppTheme.colors.textPrimary,
+                    style = AppTheme.typography.subtitleBold
                 )
             }
         }
 
-        Spacer(Modifier.height(AutoRiaTheme.spacing.spacingM))
+        Spacer(Modifier.height(AppTheme.spacing.spacingM))
 
         // Unlike the fixed packages, this call passes the current period and top counters after
         // the auto id, not values from defaultPosition. Only the auto id falls back to 0.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renvotix.common.model.newauto.TopPromotionModel
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 
 /**
  * Елемент для відображення Craft секції.
@@ -26,6 +26,6 @@ private class NewAutoTopPromotionCraftItem(
             onPayClickCraft = onPayClickCraft
         )
         // Trailing gap only, as in the other section items.
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renvotix.common.model.newauto.TopPromotionModel
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 
 /**
  * Елемент для відображення Search секції.
@@ -19,12 +19,12 @@ private class NewAutoTopPromotionSearchItem(
     fun LazyItemScope.composeSearchItem() {
         // Only this item adds a gap above its section; the Turbo, Speed and Craft items add only a
         // trailing sectionGap.
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
         searchSection(
             topPromotion = topPromotion,
             onSearchClick = onSearchClick
         )
         // Ends with bottomGap rather than sectionGap.
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.bottomGap()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.bottomGap()))
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renvotix.common.model.newauto.TopPromotionModel
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 
 /**
  * Елемент для відображення Speed секції.
@@ -23,6 +23,6 @@ private class NewAutoTopPromotionSpeedItem(
         )
         // Trailing sectionGap only, as in the Turbo and Craft items; the gap above comes from
         // whichever item precedes this one.
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renvotix.common.model.newauto.TopPromotionModel
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 
 /**
  * Елемент для відображення Turbo секції.
@@ -23,6 +23,6 @@ private class NewAutoTopPromotionTurboItem(
         )
         // Only a trailing sectionGap; nothing is added above, so spacing before this section comes
         // from the item placed ahead of it.
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.sectionGap()))
     }
 }

@@ -11,15 +11,15 @@ class AutoDetailsHandler(
      */
     fun showAutoDetails(auto: Auto?) {
             fragment.showCarServiceCenterBottomSheet(
-                openSalonUrl = { url -> fragment.openUrl(url) },
-                sendTestDriveRequested = { name, phone ->
+                onClickOpenPolicy = { url -> fragment.openWebView(url) },
+                onClickTestDriveRequest = { name, phone ->
                     fragment.viewModel.sendTestDriveRequest(auto?.autoId ?: 0, name, phone)
                     val parameters = hashMapOf(
                         "salon_auto_model" to auto?.modelId.toString(),
                         "salon_auto_marka" to auto?.markaId.toString(),
                         "phone" to phone
                     )
-                    fragment.trackEvent(Event.EVENT814, params = parameters)
+                    fragment.sendEventSalonAnalytics(Event.EVENT814, extraParam = parameters)
                 }
             )
 
@@ -28,6 +28,6 @@ class AutoDetailsHandler(
             "salon_auto_model" to "${auto?.modelId}",
             "salon_auto_marka" to "${auto?.markaId}"
         )
-        fragment.trackEvent(Event.EVENT813, params = parameters)
+        fragment.sendEventSalonAnalytics(Event.EVENT813, extraParam = parameters)
     }
 }

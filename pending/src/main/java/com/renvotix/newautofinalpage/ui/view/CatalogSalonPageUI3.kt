@@ -47,7 +47,7 @@ class CatalogSalonPageUI3 (
                 modifier = Modifier.fillMaxSize(),
                 state = listState
             ) {
-                CatalogSalonPageUI321(
+                CatalogSalonLazyColumnBuilder(
                     catalogSalonData,
                     feedbackVisibility,
                     selectedToMap,

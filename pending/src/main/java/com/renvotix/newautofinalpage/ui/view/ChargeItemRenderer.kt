@@ -16,7 +16,7 @@ import app.ui.model.ItemSelectModel
 import com.renvotix.common.model.newauto.ChargingSelectionData
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.designsystem.composables.chargecalculator.ChargeCalculatorComposable
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.model.provideAcModel
 import com.renvotix.newautofinalpage.model.provideChargeFromSelectionData
@@ -37,7 +37,7 @@ internal class ChargeItemRenderer(
 ) {
     @Composable
     fun renderChargeItem(scope: LazyItemScope) {
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.itemSpacing()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing()))
         // The initial from/to selections are the first entries flagged isSelected == true. If none
         // is flagged they start null, and the copy calls in the change handlers keep a null
         // selection null.
@@ -77,14 +77,14 @@ internal class ChargeItemRenderer(
             text = "${selectedChargeFrom.value?.value?.toInt()}%",
             code = selectedChargeFrom.value?.value?.toInt().toString(),
             placeholder = stringResource(id = StringRes2.chargeFromPlaceholder),
-            background = AutoRiaTheme.colors.fieldBackground()
+            background = AppTheme.colors.fieldBackground()
         )
 
         val chargeToModel = ItemSelectModel(
             text = "${selectedChargeTo.value?.value?.toInt()}%",
             code = selectedChargeTo.value?.value?.toInt().toString(),
             placeholder = stringResource(id = StringRes2.chargeToPlaceholder),
-            background = AutoRiaTheme.colors.fieldBackground()
+            background = AppTheme.colors.fieldBackground()
         )
 
         val homeModel = newAutoData?.chargeCalculator?.home?.let {

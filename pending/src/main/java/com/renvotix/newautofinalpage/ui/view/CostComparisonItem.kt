@@ -16,7 +16,7 @@ import app.ui.model.RangeSliderModel
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.designsystem.composables.costcomparison.CostComparison
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.newautofinalpage.model.provideRangeModel
 
 /**
@@ -49,7 +49,7 @@ class CostComparisonItem(
                         .orEmpty()
             }
 
-            Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.medium()))
+            Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
 
             // The block is shown only when both lists are non-empty. If newAutoData has no slider
             // values, orEmpty() leaves a list empty and only the spacer appears.

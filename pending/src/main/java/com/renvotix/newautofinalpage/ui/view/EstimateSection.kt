@@ -24,7 +24,7 @@ class EstimateSection(
                 FeedbackInfo(
                     title = estimate.title,
                     text = estimate.text,
-                    updateRating = { rate -> fragment.sendFeedbackRating(rating = rate, closeAction = { feedbackVisibility.value = false }) }
+                    onStarClick = { rate -> fragment.showRatingBottomSheet(rating = rate, onDismiss = { feedbackVisibility.value = false }) }
                 )
             }
         }

@@ -14,15 +14,15 @@ class FeedbackItem(
 ) {
     @Composable
     fun renderFeedback(item: LazyItemScope) {
-        // A missing estimate shows empty header and description text.
+        // A missing estimate shows empty title and text.
         FeedbackInfo(
-            header = newAutoData.listingEstimate?.title ?: "",
-            description = newAutoData.listingEstimate?.text ?: "",
-            onRatingSelected = { rating ->
+            title = newAutoData.listingEstimate?.title ?: "",
+            text = newAutoData.listingEstimate?.text ?: "",
+            onStarClick = { rating ->
                 fragment.showRatingBottomSheet(
                     newAutoData = newAutoData,
                     rating = rating,
-                    onRatingSuccess = {
+                    onDismiss = {
                         feedbackVisibility.value = false
                     }
                 )

@@ -21,7 +21,7 @@ import com.renvotix.common.model.newauto.ModelsRange
 import com.renvotix.common.util.extension.gson
 import com.renvotix.common.util.extension.intOrZero
 import com.renvotix.designsystem.composables.appbar.TopBar
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.Theme
 import com.renvotix.newautofinalpage.ui.composables.ModelRangeRow
 
@@ -49,19 +49,19 @@ class ModelsRangeFragment : NewAutoBaseFragment() {
                             TopBar(
                                 title = modelsRangeModel.title,
                                 navIcon = true,
-                                backgroundColor = AutoRiaTheme.colors.surface,
-                                titleColor = AutoRiaTheme.colors.onSurface,
+                                backgroundColor = AppTheme.colors.surface,
+                                titleColor = AppTheme.colors.onSurface,
                                 contentPadding = PaddingValues(top = getTopInset().dp),
                                 onBackClick = ::onBackPressedClick
                             ) {
                             }
                         },
-                        backgroundColor = AutoRiaTheme.colors.background
+                        backgroundColor = AppTheme.colors.background
                         ) {
-                        LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = AutoRiaTheme.spacing.medium),
+                        LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = AppTheme.spacing.medium),
                             state = state,
-                            contentPadding = PaddingValues(vertical = AutoRiaTheme.spacing.medium),
-                            verticalArrangement = Arrangement.spacedBy(AutoRiaTheme.spacing.medium)) {
+                            contentPadding = PaddingValues(vertical = AppTheme.spacing.medium),
+                            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)) {
                             // A null autos list gives zero rows. getOrNull guards against the list
                             // changing size between the count and the item lookup.
                             items(count = modelsRangeModel.autos?.size.intOrZero()) { index ->

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class OnHelpClickRef(obj: Any?) : FunctionReferenceImpl(
     0, obj, SyviNoPageFragment::class.java, "onHelpClick", "onHelpClick()V", 0
-), () -> Unit {
+), () -> Any? {
 
     override fun invoke() {
         (receiver as SyviNoPageFragment).onHelpClick()

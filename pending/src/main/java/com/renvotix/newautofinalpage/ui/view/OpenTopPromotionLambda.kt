@@ -14,8 +14,8 @@ internal class OpenTopPromotionLambda(
         // but the event below is still logged.
         fragment.navigator?.replaceFragment2(
             NewAutoTopPromotionFragment.newInstance(bundleOf("autoId" to newAutoData.autoID.parseStringIntOr(0))),
-            addToBackStack = true
+            true
         )
-        fragment.logEvent(Event.EVENT1395, callPosition = 1)
+        fragment.sendEventAnalytics(Event.EVENT1395, actionBlock = 1)
     }
 }

@@ -7,8 +7,8 @@ private class OpenVideoAlternateAction(private val fragment: SyviNoPageFragment)
         // With a null navigator the click is silently ignored.
         fragment.navigator?.replaceFragment2(
             NewAutoPlayerFragment.newInstance(
-                bundleOf("AUTO_VIDEO_URL" to url, "advert_id" to fragment.getAdvertId())
-            ), addToStack = true
+                bundleOf("AUTO_VIDEO_URL" to url, "advert_id" to fragment.advertId)
+            ), true
         )
     }
 }

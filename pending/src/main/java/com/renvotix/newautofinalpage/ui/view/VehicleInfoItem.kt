@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.newautofinalpage.ui.composables.vehicleMainInformation
+import com.renvotix.newautofinalpage.ui.composables.VehicleMainInformation
 
 /**
  * Passes the whole model, not a sub-block, to the main-information composable.
@@ -14,7 +14,7 @@ class VehicleInfoItem(
 ) {
     @Composable
     fun renderVehicleInfo(item: LazyItemScope) {
-        vehicleMainInformation(
+        VehicleMainInformation(
             newAutoData = newAutoData
         )
     }

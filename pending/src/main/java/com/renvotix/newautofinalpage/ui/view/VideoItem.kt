@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renvotix.common.model.newauto.VideoModel
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.newautofinalpage.ui.composables.AutoleaderVideo
 import androidx.core.os.bundleOf
 import com.renvotix.common.events.Event1137
@@ -24,7 +24,7 @@ internal class VideoItem(
     fun LazyItemScope.renderVideoItem() {
         // Leaves theme item spacing above the video, so it doesn't sit flush against the previous
         // list item.
-        Spacer(modifier = Modifier.height(AutoRiaTheme.spacing.itemSpacing()))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.itemSpacing()))
         // The watch action sends EVENT1361 and launches the video screen through the fragment.
         AutoleaderVideo(
             video = video,

@@ -19,7 +19,7 @@ class LabelBadgesItem(private val newAutoData: NewAutoModel?) {
         newAutoData?.labels?.let { allLabels.addAll(it) }
 
         StatusBadge(
-            labels = allLabels,
+            statusLabels = allLabels,
             modifier = Modifier.padding(
                 start = AppTheme.dimensions().horizontalPadding(),
                 top = AppTheme.dimensions().topPadding(),
