@@ -280,7 +280,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         }
     }
 
-    private val videoLauncher = registerForActivityResult(
+    internal val videoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         handleVideoResult(result)

@@ -18,20 +18,20 @@ class ChargeFromSheetClick(
     operator fun invoke() {
         // Logged before the sheet opens, with the same event and clickAction as the target-charge
         // sheet.
-        fragment.trackEvent(
-            trackEventModel = Event.EVENT722,
-            hashMap = hashMapOf("clickAction" to "1"),
+        fragment.sendEventAnalytics(
+            event = Event.EVENT722,
+            extraParam = hashMapOf("clickAction" to "1"),
         )
-        fragment.showChargingStationPowerSheetOf(
+        fragment.showChargingStationPowerBottomSheet(
             fragment.resources.getString(StringRes2.chargeFromTitle),
             null,
-            currentSelection = initialPercentFrom.value,
-            items = chargeFromChargingSelectionData.value,
-            onBackEnabled = true,
-            onSelected = { percentageData ->
-                percentageData.selected = true
+            selectedValue = initialPercentFrom.value,
+            dataList = chargeFromChargingSelectionData.value,
+            isChargePercentage = true,
+            onValueClicked = { percentageData ->
+                percentageData.isSelected = true
                 chargeFromChargingSelectionData.value.forEach { item ->
-                    if (item != percentageData) item.selected = false
+                    if (item != percentageData) item.isSelected = false
                 }
                 val percentTo = initialPercentTo.value
                 // The target charge is moved 10 above the new start charge when it is not above it
@@ -40,12 +40,12 @@ class ChargeFromSheetClick(
                     // null start value gives a null target value.
                     val setTo = ChargingSelectionData(
                         value = percentageData.value?.plus(10f),
-                        selected = true,
+                        isSelected = true,
                     )
                     // Target items are matched by value, so none stays selected when no item
                     // equals the new target.
                     chargeToChargingSelectionData.value.forEach { value ->
-                        value.selected = value.value == setTo.value
+                        value.isSelected = value.value == setTo.value
                     }
                     // The new target is a fresh object, not one of the list items. The start is
                     // stored only after the target is adjusted.

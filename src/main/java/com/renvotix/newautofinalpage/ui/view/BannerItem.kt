@@ -29,7 +29,7 @@ class BannerItem(
         // Only the bottom-start corner is rounded. A banner without a photo still gets an image
         // slot, loaded with an empty URL.
         loadImageUrl(
-            imageUrl = banner.photo?.png.orEmpty(),
+            url = banner.photo?.png.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(
@@ -38,7 +38,7 @@ class BannerItem(
                     ),
                 )
                 .clickableWithoutRipple(
-                    BannerClick(
+                    BannerNominationClickHandler(
                         fragment = fragment,
                         banner = banner,
                     )::invoke,

@@ -36,7 +36,7 @@ fun provideAcModel(acData: AcStationData, initialAcStrength: MutableState<Chargi
     return AcModel(tariffPrice = acData.price ?: 0,
         chargePower = initialAcStrength.value?.value ?: 0f,
         inverterCapacity = acData.inverterCapacity ?: 0f,
-        itemSelectModel = ItemSelectModel("${initialAcStrength.value?.value?.toInt()} кВт",
+        chargingStationPower = ItemSelectModel("${initialAcStrength.value?.value?.toInt()} кВт",
             "${initialAcStrength.value?.value?.toInt()}",
             stringResource(StringRes2.selectorLabel),
             AppTheme.colors.itemSelectColor()))
@@ -50,7 +50,7 @@ fun provideDcModel(dcData: DcStationData, initialDcStrength: MutableState<Chargi
     return DcModel(tariffPrice = dcData.price ?: 0,
         chargePower = initialDcStrength.value?.value ?: 0f,
         chargerProductivity = dcData.chargerProductivity ?: 0f,
-        itemSelectModel = ItemSelectModel("${initialDcStrength.value?.value?.toInt()} кВт",
+        chargingStationPower = ItemSelectModel("${initialDcStrength.value?.value?.toInt()} кВт",
             "${initialDcStrength.value?.value?.toInt()}",
             stringResource(StringRes2.selectorLabel),
             AppTheme.colors.itemSelectColor()))
@@ -65,31 +65,31 @@ fun provideChargeFromSelectionData(): MutableState<List<ChargingSelectionData>> 
         listOf(
             ChargingSelectionData(
                 value = 10f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 20f,
-                selected = true
+                isSelected = true
             ), ChargingSelectionData(
                 value = 30f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 40f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 50f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 60f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 70f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 80f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 90f,
-                selected = false
+                isSelected = false
             )
         )
     )
@@ -104,31 +104,31 @@ fun provideChargeToSelectionData(): MutableState<List<ChargingSelectionData>> {
         listOf(
             ChargingSelectionData(
                 value = 20f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 30f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 40f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 50f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 60f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 70f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 80f,
-                selected = true
+                isSelected = true
             ), ChargingSelectionData(
                 value = 90f,
-                selected = false
+                isSelected = false
             ), ChargingSelectionData(
                 value = 100f,
-                selected = false
+                isSelected = false
             )
         )
     )

@@ -19,11 +19,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.renvotix.common.model.newauto.Delivery
-import com.renvotix.designsystem.composables.button.ButtonMain
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
 import com.renvotix.designsystem.theme.AppTheme
 
-import resources.DrawableResources
+import app.resources2.DrawableIds
 
 /**
  * A null delivery still draws the whole card, with empty title, description and button label.
@@ -38,7 +38,7 @@ fun DeliveryBlock(
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 16.dp),
-        paddings = PaddingValues(AppTheme.spacing.spacing16(), AppTheme.spacing.paddingVertical())
+        padding = PaddingValues(AppTheme.spacing.spacing16(), AppTheme.spacing.paddingVertical())
     ) {
         Row(
             horizontalArrangement = Arrangement.Start,
@@ -72,7 +72,7 @@ fun DeliveryBlock(
 
             // The icon is decorative, so it has no content description for screen readers.
             Image(
-                painter = painterResource(DrawableResources.deliveryIcon),
+                painter = painterResource(DrawableIds.deliveryImage),
                 contentDescription = null,
                 modifier = Modifier.size(72.dp)
             )
@@ -81,7 +81,7 @@ fun DeliveryBlock(
         Spacer(modifier = Modifier.height(AppTheme.spacing.spacing16()))
 
             // The button is shown and clickable even when delivery or its button is null.
-            ButtonMain(
+            ButtonSecondary(
                 text = delivery?.button?.text ?: "",
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onCallClick() }

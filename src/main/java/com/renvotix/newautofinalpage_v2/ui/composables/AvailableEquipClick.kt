@@ -1,6 +1,6 @@
 package com.renvotix.newautofinalpage_v2.ui.composables
 
-import com.renvotix.newautofinalpage_v2.model.EquipList
+import com.renvotix.common.model.newauto.EquipList
 
 class AvailableEquipClick(
     private val equips: EquipList?,

@@ -18,20 +18,20 @@ class ChargeToSheetClick(
     operator fun invoke() {
         // Logged before the sheet opens, with the same event and clickAction as the start-charge
         // sheet.
-        fragment.trackEvent(
-            trackEventModel = Event.EVENT722,
-            hashMap = hashMapOf("clickAction" to "1"),
+        fragment.sendEventAnalytics(
+            event = Event.EVENT722,
+            extraParam = hashMapOf("clickAction" to "1"),
         )
-        fragment.showChargingStationPowerSheetOf(
+        fragment.showChargingStationPowerBottomSheet(
             fragment.resources.getString(StringRes2.chargeToTitle),
             null,
-            currentSelection = initialPercentTo.value,
-            items = chargeToChargingSelectionData.value,
-            onBackEnabled = true,
-            onSelected = { percentageData ->
-                percentageData.selected = true
+            selectedValue = initialPercentTo.value,
+            dataList = chargeToChargingSelectionData.value,
+            isChargePercentage = true,
+            onValueClicked = { percentageData ->
+                percentageData.isSelected = true
                 chargeToChargingSelectionData.value.forEach { value ->
-                    value.selected = value.value == percentageData.value
+                    value.isSelected = value.value == percentageData.value
                 }
                 val percentFrom = initialPercentFrom.value
                 // The start charge is moved 10 below the new target charge when it is not below it
@@ -40,10 +40,10 @@ class ChargeToSheetClick(
                     // null target value gives a null start value.
                     val setFrom = ChargingSelectionData(
                         value = percentageData.value?.minus(10f),
-                        selected = true,
+                        isSelected = true,
                     )
                     chargeFromChargingSelectionData.value.forEach { value ->
-                        value.selected = value.value == setFrom.value
+                        value.isSelected = value.value == setFrom.value
                     }
                     // The new start is a fresh object, not one of the list items. The target is
                     // stored only after the start is adjusted.

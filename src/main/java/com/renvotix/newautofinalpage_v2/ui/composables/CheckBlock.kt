@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import com.renvotix.designsystem.composables.wrapper.WrapperStroke
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.newautofinalpage_v2.model.AuditPassport
-import icons.IconResources
+import app.resources2.DrawableIds
 
 /**
  * A null passport still draws the spacer, the frame and an empty header.
@@ -32,7 +32,7 @@ fun CheckBlock(
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = AppTheme.spacing.screenPadding),
-        contentPadding = PaddingValues(
+        padding = PaddingValues(
             horizontal = AppTheme.spacing.horizontal,
             vertical = AppTheme.spacing.vertical
         ),
@@ -52,7 +52,7 @@ fun CheckBlock(
             ) {
                 // The per-child CenterVertically overrides the Row's Top alignment for the icon.
                 Image(
-                    painter = painterResource(IconResources.check),
+                    painter = painterResource(DrawableIds.checkMark),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(end = AppTheme.spacing.iconGap)

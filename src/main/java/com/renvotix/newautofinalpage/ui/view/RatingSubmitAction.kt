@@ -1,6 +1,6 @@
 package com.renvotix.newautofinalpage.ui.view
 
-import util.buildFeedbackParams
+import app.newauto.util.buildFeedbackParams
 import com.renvotix.common.model.newauto.NewAutoModel
 
 class RatingSubmitAction(
@@ -11,14 +11,14 @@ class RatingSubmitAction(
     override fun invoke(text: String, contact: String, rating: Int) {
         // A missing model or share link sends an empty review URL instead of null.
         val share = newAutoData?.share?.link.orEmpty()
-        // The text and contact arguments are passed as the question and email fields.
+        // The text and contact arguments are passed as the comment and phone/email fields.
         val ratingBody = buildFeedbackParams(
-            rating = rating,
-            question = text,
-            email = contact,
-            urlReview = share,
-            regionId = fragment.sPrefManager.getRegionId(),
-            langCode = fragment.sPrefManager.getLangCode(),
+            rate = rating,
+            comment = text,
+            phoneEmail = contact,
+            linkAuto = share,
+            userId = fragment.sPrefManager.userId,
+            webID = fragment.sPrefManager.webId,
             context = fragment.requireContext()
         )
         fragment.viewModel.sendFeedback(ratingBody)
