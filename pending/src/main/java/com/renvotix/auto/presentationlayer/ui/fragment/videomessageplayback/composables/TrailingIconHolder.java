@@ -9,7 +9,7 @@ public abstract class TrailingIconHolder {
     /**
      * Resolved once when the class loads and shared by every caller afterwards.
      */
-    private static Function3 trailingIcon = ComposableSingletons$TrailingIconKt.INSTANCE.getLambda1();
+    private static Function3 trailingIcon = TrailingIconKt.getTrailingIcon();
 
     public static final  Function3 getTrailingIcon() {
         return trailingIcon;

@@ -7,11 +7,11 @@ import com.renvotix.common.model.template.Template
  */
 public class ChatClickAction(public val `$this`: VideoMessagePlaybackFragment, public val item: Template) : Function0<Unit> {
   public override fun invoke() {
-    `$this`.logEvent("videomessage_click_chat")
+    `$this`.sendAnalytics("videomessage_click_chat")
     // Playback stops before the chat sheet is shown, so the video stays paused behind it.
     `$this`.exoPlayer.playWhenReady = false
     `$this`.exoPlayer.pause()
     // A null actionData is passed through as is.
-    `$this`.showChatSheetFor(item.actionData)
+    `$this`.chatBottomSheet(item.actionData)
   }
 }

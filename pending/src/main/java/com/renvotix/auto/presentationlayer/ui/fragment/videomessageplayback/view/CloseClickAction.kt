@@ -5,7 +5,7 @@ package com.renvotix.auto.presentationlayer.ui.fragment.videomessageplayback.vie
  */
 public class CloseClickAction(public val `$this`: VideoMessagePlaybackFragment) : Function0<Unit> {
   public override fun invoke() {
-    `$this`.logEvent("videomessage_click_exit_cross")
+    `$this`.sendAnalytics("videomessage_click_exit_cross")
     // Going through the dispatcher lets registered back callbacks handle the close.
     `$this`.requireActivity().onBackPressedDispatcher.onBackPressed()
   }

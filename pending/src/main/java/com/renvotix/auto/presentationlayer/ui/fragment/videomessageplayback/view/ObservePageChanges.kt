@@ -3,7 +3,7 @@ package com.renvotix.auto.presentationlayer.ui.fragment.videomessageplayback.vie
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
-import kotlinx.coroutines.flow.n
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 @OptIn(ExperimentalFoundationApi::class)
 internal suspend fun observePageChanges(
@@ -12,6 +12,6 @@ internal suspend fun observePageChanges(
 ) {
     // Reading currentPage inside a snapshot sends each page change to PageChangeCollector.
     snapshotFlow { pagerState.currentPage }
-        .n()
+        .distinctUntilChanged()
         .collect(PageChangeCollector(fragment))
 }

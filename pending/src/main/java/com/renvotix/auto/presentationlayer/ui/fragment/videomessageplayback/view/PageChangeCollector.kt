@@ -19,18 +19,18 @@ internal class PageChangeCollector(
         // nothing.
         when {
             fragment.selectedPage.value > fragment.previousPage.value -> {
-                fragment.trackAction("videomessage_next_right", fragment.previousPage.value)
+                fragment.sendAnalytics("videomessage_next_right", fragment.previousPage.value)
             }
 
             fragment.selectedPage.value < fragment.previousPage.value -> {
-                fragment.trackAction("videomessage_next_left", fragment.previousPage.value)
+                fragment.sendAnalytics("videomessage_next_left", fragment.previousPage.value)
             }
         }
 
         // This is not cancelled, so it still fires after 500 ms for this page even if the user
         // swipes again.
         Handler(Looper.getMainLooper()).postDelayed({
-            fragment.trackAction("start_view_video", page)
+            fragment.sendAnalytics("start_view_video", page)
         }, 500L)
 
         // Reset only the position states that have already been set up.

@@ -6,6 +6,6 @@ import androidx.compose.ui.focus.FocusRequester
  * The event is logged even if focus does not move.
  */
 public fun VideoMessagePlaybackFragment.requestMessageFocus(messageFocusRequester: FocusRequester): Unit {
-  logEvent("videomessage_click_message_write")
+  sendAnalytics("videomessage_click_message_write")
   messageFocusRequester.requestFocus()
 }

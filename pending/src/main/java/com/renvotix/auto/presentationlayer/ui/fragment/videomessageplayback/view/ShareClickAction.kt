@@ -1,6 +1,7 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.videomessageplayback.view
 
 import com.renvotix.common.model.template.Template
+import com.renvotix.common.sharing.ShareHelper
 import com.renvotix.common.sharing.SharingSources
 
 /**
@@ -8,8 +9,8 @@ import com.renvotix.common.sharing.SharingSources
  */
 public class ShareClickAction(public val `$this`: VideoMessagePlaybackFragment, public val item: Template) : Function0<Unit> {
   public override fun invoke() {
-    `$this`.logEvent("videomessage_click_share")
+    `$this`.sendAnalytics("videomessage_click_share")
     // The url may be null and is passed through unchecked.
-    `$this`.shareVideo(item.actionData?.url, SharingSources.EMPTY_TAGS)
+    ShareHelper.share(`$this`.requireContext(), item.actionData?.url, SharingSources.EMPTY_TAGS)
   }
 }

@@ -7,6 +7,6 @@ internal class VideoMessageEventReference(
     private val fragment: VideoMessagePlaybackFragment
 ) : (String) -> Unit {
     override fun invoke(name: String) {
-        fragment.sendEvent1495(name)
+        fragment.sendAnalytics(name)
     }
 }

@@ -10,7 +10,7 @@ internal class VideoMessageListContent(
     operator fun invoke() {
         // Reassigned on every recomposition; render below reads this field, so the assignment must
         // come first.
-        fragment.videoMessages = fragment.viewModel.vmListFlow.collectAsLazyPagingItems()
-        fragment.renderVideoMessagesFor()
+        fragment.bffPagingData = fragment.viewModel.bffPagingFlow.collectAsLazyPagingItems()
+        fragment.VideoMessageUI()
     }
 }

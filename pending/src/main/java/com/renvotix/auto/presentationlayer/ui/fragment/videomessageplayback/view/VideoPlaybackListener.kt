@@ -4,7 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
 import androidx.media3.common.Player
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.d
+import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalFoundationApi::class)
 class VideoPlaybackListener(
@@ -27,7 +27,7 @@ class VideoPlaybackListener(
             fragment.exoPlayer.currentPosition != 0L &&
             page < fragment.bffPagingData.itemCount - 1
         ) {
-            scope.d {
+            scope.launch {
                 pagerState.animateScrollToPage(page + 1)
             }
         }
