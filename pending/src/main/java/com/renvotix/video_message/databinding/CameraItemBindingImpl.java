@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.renvotix.common.R$color;
 import com.renvotix.video_message.BR;
-import com.renvotix.video_message.R$id;
+import com.renvotix.video_message.R;
 import com.renvotix.video_message.models.VideoMessageItem;
 import com.renvotix.video_message.presentation.viewmodel.VideoMessageViewModel;
 
@@ -32,9 +31,9 @@ public class CameraItemBindingImpl extends CameraItemBinding {
     // Maps view ids to slots in the bindings array. Slot 0 is the root, so id-bound views start at
     // 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.photo_img, 1);
-    sViewsWithIds.put(R$id.play, 2);
-    sViewsWithIds.put(R$id.textView, 3);
+    sViewsWithIds.put(R.id.photo_img, 1);
+    sViewsWithIds.put(R.id.play, 2);
+    sViewsWithIds.put(R.id.textView, 3);
   }
 
   // views
@@ -174,7 +173,7 @@ public class CameraItemBindingImpl extends CameraItemBinding {
 
 
                         // read videoMessage.checked ? @color/red_button : @color/black
-                        videoMessageGetCheckedBooleanTrueViewR2Color0ViewR2ColorRedButtonViewR2ColorBlack = ((videoMessageChecked) ? (getColorFromResource(mboundView0, R$color.red_button)) : (getColorFromResource(mboundView0, R$color.black)));
+                        videoMessageGetCheckedBooleanTrueViewR2Color0ViewR2ColorRedButtonViewR2ColorBlack = ((videoMessageChecked) ? (getColorFromResource(mboundView0, com.renvotix.common.R.color.red_button)) : (getColorFromResource(mboundView0, com.renvotix.common.R.color.black)));
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

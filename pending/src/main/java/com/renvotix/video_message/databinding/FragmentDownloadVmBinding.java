@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvotix.common.customViewElements.CustomHintTextView;
-import com.renvotix.video_message.R$layout;
+import com.renvotix.video_message.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -145,6 +145,6 @@ public abstract class FragmentDownloadVmBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_download_vm and returns its binding. root and attachToRoot behave as in
     // LayoutInflater.inflate, and a null root means the view is returned unattached.
-    return ViewDataBinding.<FragmentDownloadVmBinding>inflateInternal(inflater, R$layout.fragment_download_vm, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDownloadVmBinding>inflateInternal(inflater, R.layout.fragment_download_vm, root, attachToRoot, component);
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvotix.common.customViewElements.CustomHintTextView;
-import com.renvotix.video_message.R$id;
+import com.renvotix.video_message.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -33,27 +33,27 @@ public class FragmentDownloadVmBindingImpl extends FragmentDownloadVmBinding {
     sIncludes = null;
     // Slots 1–21 hold the id-bound views. Slot 0 is reserved for the root, downloadFragment.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.progress_bar, 1);
-    sViewsWithIds.put(R$id.show_hints, 2);
-    sViewsWithIds.put(R$id.video_created, 3);
-    sViewsWithIds.put(R$id.video_preview_img, 4);
-    sViewsWithIds.put(R$id.duration_tv, 5);
-    sViewsWithIds.put(R$id.gif_image_container, 6);
-    sViewsWithIds.put(R$id.videoFrame, 7);
-    sViewsWithIds.put(R$id.play_pause_btn, 8);
-    sViewsWithIds.put(R$id.type_download_text, 9);
-    sViewsWithIds.put(R$id.internet_btn, 10);
-    sViewsWithIds.put(R$id.bottom_barrier, 11);
-    sViewsWithIds.put(R$id.wifi_btn, 12);
-    sViewsWithIds.put(R$id.cellular_group, 13);
-    sViewsWithIds.put(R$id.download_btn, 14);
-    sViewsWithIds.put(R$id.cancel_btn, 15);
-    sViewsWithIds.put(R$id.video_preview, 16);
-    sViewsWithIds.put(R$id.hint_play_button, 17);
-    sViewsWithIds.put(R$id.hint_download_button, 18);
-    sViewsWithIds.put(R$id.close_hints, 19);
-    sViewsWithIds.put(R$id.hint_background, 20);
-    sViewsWithIds.put(R$id.first_hints_group, 21);
+    sViewsWithIds.put(R.id.progress_bar, 1);
+    sViewsWithIds.put(R.id.show_hints, 2);
+    sViewsWithIds.put(R.id.video_created, 3);
+    sViewsWithIds.put(R.id.video_preview_img, 4);
+    sViewsWithIds.put(R.id.duration_tv, 5);
+    sViewsWithIds.put(R.id.gif_image_container, 6);
+    sViewsWithIds.put(R.id.videoFrame, 7);
+    sViewsWithIds.put(R.id.play_pause_btn, 8);
+    sViewsWithIds.put(R.id.type_download_text, 9);
+    sViewsWithIds.put(R.id.internet_btn, 10);
+    sViewsWithIds.put(R.id.bottom_barrier, 11);
+    sViewsWithIds.put(R.id.wifi_btn, 12);
+    sViewsWithIds.put(R.id.cellular_group, 13);
+    sViewsWithIds.put(R.id.download_btn, 14);
+    sViewsWithIds.put(R.id.cancel_btn, 15);
+    sViewsWithIds.put(R.id.video_preview, 16);
+    sViewsWithIds.put(R.id.hint_play_button, 17);
+    sViewsWithIds.put(R.id.hint_download_button, 18);
+    sViewsWithIds.put(R.id.close_hints, 19);
+    sViewsWithIds.put(R.id.hint_background, 20);
+    sViewsWithIds.put(R.id.first_hints_group, 21);
   }
 
   public FragmentDownloadVmBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -1,6 +1,10 @@
 package com.renvotix.riachat.ui.chat.viewmodel;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
 
 import com.renvotix.riachat.core.BaseChatViewModel;
 
@@ -38,6 +42,11 @@ public class ChatItemViewModel extends BaseChatViewModel {
     private int statusVisibility = View.GONE;
     private int imageLoadingVisibility = View.GONE;
     private int userAvatarVisibility = View.GONE;
+    private int answerIcon;
+    private int textColor;
+    private Drawable messageBackground;
+    /** Adverts attached to the message (sent back in auction bid and exchange payloads). */
+    public java.util.List<com.renvotix.riachat.response.messages.Advs> advs = new java.util.ArrayList<>();
 
     public int getMessageId() {
         return messageId;
@@ -261,5 +270,36 @@ public class ChatItemViewModel extends BaseChatViewModel {
 
     public void setUserAvatarVisibility(boolean visible) {
         this.userAvatarVisibility = visible ? View.VISIBLE : View.GONE;
+    }
+
+    /** Drawable resource of the answer mark (accepted/rejected) on incoming offer rows. */
+    public int getAnswerIcon() {
+        return answerIcon;
+    }
+
+    public void setAnswerIcon(int answerIcon) {
+        this.answerIcon = answerIcon;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+    }
+
+    public Drawable getMessageBackground() {
+        return messageBackground;
+    }
+
+    public void setMessageBackground(Drawable messageBackground) {
+        this.messageBackground = messageBackground;
+    }
+
+    // The rows bind their status and answer marks (drawable resource ids) through this adapter
+    @BindingAdapter("app:srcCompat")
+    public static void setImageRes(ImageView view, int res) {
+        view.setImageResource(res);
     }
 }

@@ -101,7 +101,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
     override val viewModel: VideoMessageViewModel by viewModels { viewModelFactory }
     private var origin: Int = 1
     internal lateinit var exoPlayer: ExoPlayer
-    private lateinit var bffPagingData: LazyPagingItems<Template>
+    internal lateinit var bffPagingData: LazyPagingItems<Template>
 
     /**
      * This starts as the page passed in the arguments and is then overwritten with the index of
@@ -115,7 +115,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
      * "chat_from_view", which onTargetSelected answers by reopening the chat. Otherwise a
      * ComposeView is laid over the activity's content root and removes itself when dismissed.
      */
-    private fun chatBottomSheet(actionData: ActionData?) {
+    internal fun chatBottomSheet(actionData: ActionData?) {
         if (sPrefManager.userId == 0) {
             openLogin("chat_from_view")
         } else {
@@ -214,7 +214,7 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
     }
 
     @Composable
-    private fun VideoMessageUI() {
+    internal fun VideoMessageUI() {
         // A failed refresh shows either the no-internet screen or the generic error screen,
         // depending on connectivity. Both retry through the view model.
         if (bffPagingData.loadState.refresh is LoadState.Error) {
@@ -446,7 +446,8 @@ class VideoMessagePlaybackFragment : BaseBFFFragment<VideoMessageViewModel>() {
 
     private lateinit var visiblePage: MutableState<Int>
     internal lateinit var currentPosition: MutableState<Float>
-    private lateinit var sliderPosition: MutableState<Float>
+    internal lateinit var sliderPosition: MutableState<Float>
+    internal val previousPage: MutableState<Int> = mutableStateOf(0)
 
     /**
      * Login returns here with the target requested in chatBottomSheet. The chat opens only if the

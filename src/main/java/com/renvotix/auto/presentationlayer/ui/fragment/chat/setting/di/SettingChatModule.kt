@@ -1,5 +1,6 @@
 package com.renvotix.auto.presentationlayer.ui.fragment.chat.setting.di
 
+import app.layout.PrefsStore
 import com.renvotix.riachat.ChatPreferencesManager
 import com.renvotix.riachat.ui.chat_settings.presenter.SettingChatPresenter
 
@@ -14,5 +15,5 @@ class SettingChatModule {
      * ChatPreferencesManager.
      */
     @Provides
-    fun chatPresenter(preferencesManager: ChatPreferencesManager): SettingChatPresenter = SettingChatPresenter(preferencesManager)
+    fun chatPresenter(preferencesManager: ChatPreferencesManager): SettingChatPresenter = SettingChatPresenter(preferencesManager as PrefsStore)
 }

@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvotix.riachat.BR;
-import com.renvotix.riachat.R$color;
-import com.renvotix.riachat.R$id;
-import com.renvotix.riachat.R$string;
+import com.renvotix.riachat.R;
 import com.renvotix.riachat.ui.chat.viewmodel.ChatItemViewModel;
 
 /**
@@ -28,7 +26,7 @@ public class ItemExchangeOfferFromBuyerOutgoingBindingImpl extends ItemExchangeO
         // exchange_offer_image has an id but no bound expression, so it is mapped to slot 12 and
         // its content is never set here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.exchange_offer_image, 12);
+        sViewsWithIds.put(R.id.exchange_offer_image, 12);
     }
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView9;
@@ -302,11 +300,11 @@ public class ItemExchangeOfferFromBuyerOutgoingBindingImpl extends ItemExchangeO
                 }
 
                     // read viewModelAnswerAccepted ? @color/chat_color_good : @color/chat_color_bad
-                mboundView9AndroidColorChatColorGoodMboundView9AndroidColorChatColorBad = viewModelAnswerAccepted ? getColorFromResource(mboundView9, R$color.chat_color_good) : getColorFromResource(mboundView9, R$color.chat_color_bad);
+                mboundView9AndroidColorChatColorGoodMboundView9AndroidColorChatColorBad = viewModelAnswerAccepted ? getColorFromResource(mboundView9, R.color.chat_color_good) : getColorFromResource(mboundView9, R.color.chat_color_bad);
 
 
                     // read viewModelAnswerAccepted ? @string/offer_accepted_no_price : @string/offer_rejected_no_price
-                mboundView9AndroidStringOfferAcceptedNoPrice = viewModelAnswerAccepted ? mboundView9.getResources().getString(R$string.offer_accepted_no_price) : mboundView9.getResources().getString(R$string.offer_rejected_no_price);
+                mboundView9AndroidStringOfferAcceptedNoPrice = viewModelAnswerAccepted ? mboundView9.getResources().getString(R.string.offer_accepted_no_price) : mboundView9.getResources().getString(R.string.offer_rejected_no_price);
             }
             // With a null view model, the background is set to null.
             if ((dirtyFlags & 0x10005L) != 0) {

@@ -1,17 +1,18 @@
-package com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di
+package com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di
 
+import app.layout.PrefsStore
 import com.renvotix.riachat.ChatPreferencesManager
-import com.renvotix.riachat.ui.chat_answering_machine.presenter.ChatAnsweringMachinePresenter
+import com.renvotix.riachat.ui.complaint_chat.presenter.CyveDexPresenter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class AnsweringMachineChatModule {
+class ComplaintModule {
     /**
      * Unscoped, so each injection gets a new presenter. ChatPreferencesManager must be bound in
      * the parent graph.
      */
     @Provides
     fun chatPresenter(preferencesManager: ChatPreferencesManager) =
-        ChatAnsweringMachinePresenter(preferencesManager)
+        CyveDexPresenter(preferencesManager as PrefsStore)
 }

@@ -1,17 +1,18 @@
-package com.renvotix.auto.presentationlayer.ui.fragment.chat.complaint.di
+package com.renvotix.auto.presentationlayer.ui.fragment.chat.answering_machine.di
 
+import app.layout.PrefsStore
 import com.renvotix.riachat.ChatPreferencesManager
-import com.renvotix.riachat.ui.complaint_chat.presenter.CyveDexPresenter
+import com.renvotix.riachat.ui.chat_answering_machine.presenter.ChatAnsweringMachinePresenter
 import dagger.Module
 import dagger.Provides
 
 @Module
-class ComplaintModule {
+class AnsweringMachineChatModule {
     /**
      * Unscoped, so each injection gets a new presenter. ChatPreferencesManager must be bound in
      * the parent graph.
      */
     @Provides
     fun chatPresenter(preferencesManager: ChatPreferencesManager) =
-        CyveDexPresenter(preferencesManager)
+        ChatAnsweringMachinePresenter(preferencesManager as PrefsStore)
 }

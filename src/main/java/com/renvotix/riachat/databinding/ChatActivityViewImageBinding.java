@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvotix.riachat.customView.TouchImageView;
+import com.renvotix.common.customViewElements.TouchImageView;
 
 /**
  * Binding for the image viewer: a TouchImageView and a toolbar inside a FrameLayout. No variables

@@ -28,7 +28,7 @@ public class ChatActivityViewImageBindingImpl extends ChatActivityViewImageBindi
     private ChatActivityViewImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 observable fields, because the layout has no variables.
         super(bindingComponent, root, 0
-            , (com.renvotix.riachat.customView.TouchImageView) bindings[1]
+            , (com.renvotix.common.customViewElements.TouchImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
