@@ -26,7 +26,8 @@ import java.util.zip.Deflater;
  * Stand-in for the app's backend servers (auto.renvotix.com BFF and the services behind it), which
  * can't be had here. A small HTTP server on this machine that answers from the adverts it stores
  * (stubs/backend/adverts.json): GET bff/main-page/public/main?page=N builds the main-page feed, a
- * TemplateModel with one ProductCardTemplate per stored advert, PAGE_SIZE adverts a page, and an empty
+ * TemplateModel with one card per stored advert (a ColumnTemplate: the ProductCardTemplate's photo, then
+ * TextTemplates with title, price and details), PAGE_SIZE adverts a page, and an empty
  * page after the last one (the app's MainPageSource stops paging there). Advert photos are served
  * as plain one-colour PNGs. Other paths answer 404.
  *
@@ -122,26 +123,23 @@ public final class StandInBackend {
                 + String.format(Locale.ROOT, "%,d km", advert.get("raceKm").getAsInt()).replace(',', ' ') + " · "
                 + advert.get("fuel").getAsString() + " · " + advert.get("gearbox").getAsString();
 
-        JsonArray centerTemplates = new JsonArray();
-        centerTemplates.add(text("title_" + id, title, "title"));
-        centerTemplates.add(text("price_" + id, price, "price"));
-        centerTemplates.add(text("details_" + id, details, "body"));
-        JsonObject center = new JsonObject();
-        center.addProperty("id", "center_" + id);
-        center.addProperty("type", "ColumnTemplate");
-        center.add("templates", centerTemplates);
-
-        JsonObject card = new JsonObject();
-        card.addProperty("active", true);
-        card.add("center", center);
-        JsonObject component = new JsonObject();
-        component.add("productCard", card);
-
         JsonObject image = new JsonObject();
         image.addProperty("type", "ImageTemplate");
         image.addProperty("src", baseUrl() + advert.get("photo").getAsString());
         JsonArray elements = new JsonArray();
         elements.add(image);
+        JsonObject photo = new JsonObject();
+        photo.addProperty("id", "photo_" + id);
+        photo.addProperty("type", "ProductCardTemplate");
+        photo.add("elements", elements);
+        photo.add("component", new JsonObject());
+
+        // The product card draws the photos; the title, price and details stand under it.
+        JsonArray templates = new JsonArray();
+        templates.add(photo);
+        templates.add(text("title_" + id, title));
+        templates.add(text("price_" + id, price));
+        templates.add(text("details_" + id, details));
 
         JsonObject actionData = new JsonObject();
         actionData.addProperty("autoId", id);
@@ -149,20 +147,23 @@ public final class StandInBackend {
 
         JsonObject template = new JsonObject();
         template.addProperty("id", "auto_" + id);
-        template.addProperty("type", "ProductCardTemplate");
+        template.addProperty("type", "ColumnTemplate");
         template.addProperty("action", "openAuto");
         template.add("actionData", actionData);
-        template.add("elements", elements);
-        template.add("component", component);
+        template.add("templates", templates);
         return template;
     }
 
-    private static JsonObject text(String id, String value, String style) {
+    private static JsonObject text(String id, String value) {
+        JsonObject element = new JsonObject();
+        element.addProperty("type", "Text");
+        element.addProperty("content", value);
+        JsonArray elements = new JsonArray();
+        elements.add(element);
         JsonObject text = new JsonObject();
         text.addProperty("id", id);
         text.addProperty("type", "TextTemplate");
-        text.addProperty("value", value);
-        text.addProperty("style", style);
+        text.add("elements", elements);
         return text;
     }
 

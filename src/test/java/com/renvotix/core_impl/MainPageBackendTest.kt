@@ -53,7 +53,7 @@ class MainPageBackendTest {
         val ids = first.templates!!.map { it.actionData!!.autoId }
         val stored = backend.adverts().take(StandInBackend.PAGE_SIZE).map { it.get("id").asInt }
         assertEquals(stored, ids)
-        assertEquals("ProductCardTemplate", first.templates!!.first().type)
+        assertEquals("ColumnTemplate", first.templates!!.first().type)
 
         val last = api.getMainPage(backend.adverts().size / StandInBackend.PAGE_SIZE + 1).getOrThrow()
         assertTrue(last.templates!!.isEmpty())

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.preference.PreferenceManager;
+import androidx.startup.InitializationProvider;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -29,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,6 +49,7 @@ import backend.StandInBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class LauncherStartTest {
 
     private static StandInBackend backend;
@@ -68,6 +72,11 @@ public class LauncherStartTest {
         new AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
                 .setOnbording(1);
 
+        // Frames run as the clock moves (the main page's placeholders animate without end).
+        ShadowChoreographer.setPaused(true);
+        // The platform creates the manifest's providers at start; Robolectric creates them on demand.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
+
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0);
@@ -80,16 +89,18 @@ public class LauncherStartTest {
         Activity main = Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next).setup().get();
 
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !showsAll(shown, backend.adverts()); i++) {
+        for (int i = 0; i < 100 && !showsFeed(shown, backend.adverts()); i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The window is drawn as a display would (Compose lays out what it draws).
+            draw(main.getWindow().getDecorView());
             shown = textsOf(main.getWindow().getDecorView());
         }
         System.out.println("== " + main.getClass().getName());
         for (String text : shown) System.out.println("  " + text);
         saveScreenshot(main.getWindow().getDecorView(), new File("target/start/main-page.png"));
 
-        assertTrue("main page shows the stand-in's adverts: " + shown, showsAll(shown, backend.adverts()));
+        assertTrue("main page shows the stand-in's adverts: " + shown, showsFeed(shown, backend.adverts()));
     }
 
     @SuppressWarnings("unchecked")
@@ -97,9 +108,9 @@ public class LauncherStartTest {
         return (Class<? extends Activity>) Class.forName(name);
     }
 
-    /** The first page of the feed: the titles of the first PAGE_SIZE stored adverts. */
-    private static boolean showsAll(List<String> shown, List<JsonObject> adverts) {
-        for (int i = 0; i < Math.min(StandInBackend.PAGE_SIZE, adverts.size()); i++) {
+    /** The top of the feed: the titles of the first two stored adverts (the cards a phone screen holds). */
+    private static boolean showsFeed(List<String> shown, List<JsonObject> adverts) {
+        for (int i = 0; i < Math.min(2, adverts.size()); i++) {
             JsonObject advert = adverts.get(i);
             String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
             if (shown.stream().noneMatch(text -> text.contains(title))) return false;
@@ -135,11 +146,16 @@ public class LauncherStartTest {
         for (SemanticsNode child : node.getChildren()) collect(child, texts);
     }
 
+    private static Bitmap draw(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     private static void saveScreenshot(View root, File file) {
         try {
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                    Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Bitmap bitmap = draw(root);
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
