@@ -1270,6 +1270,13 @@ class MyActiveAdvertsFragment : Fragment(), AdvertListener, BannerListener, Retr
 
         internal fun getViewModelOf(fragment: MyActiveAdvertsFragment) = fragment.viewModel
 
+        internal fun trackActionOf(fragment: MyActiveAdvertsFragment, event: String) = fragment.trackEvent(event)
+
+        internal fun refreshAdvertOf(fragment: MyActiveAdvertsFragment, advertId: Int) = fragment.refreshAdvert(advertId)
+
+        internal fun showAdvertBottomSheetOf(fragment: MyActiveAdvertsFragment, advert: PelsaVanV2Query.Advert) =
+            fragment.showAdvertBottomSheet(advert)
+
         fun newInstance(arguments: Bundle?): MyActiveAdvertsFragment {
             return MyActiveAdvertsFragment().apply {
                 // Null arguments leave the fragment without arguments, and readArguments then

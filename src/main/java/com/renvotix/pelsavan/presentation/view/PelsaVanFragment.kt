@@ -90,6 +90,30 @@ class PelsaVanFragment : Fragment() {
         internal fun getViewModelOf(fragment: PelsaVanFragment) = fragment.viewModel
 
         internal fun getNavigator(fragment: PelsaVanFragment) = fragment.navigator
+
+        internal fun getBindingOf(fragment: PelsaVanFragment) = fragment.binding
+
+        internal fun getHostListener(fragment: PelsaVanFragment) = fragment.hostListener
+
+        internal fun getActiveFragment(fragment: PelsaVanFragment): MyActiveAdvertsFragment? = fragment.myActiveAdvertsFragment
+
+        internal fun getArchiveFragment(fragment: PelsaVanFragment): MyArchiveAdvertsFragment? = fragment.myArchiveAdvertsFragment
+
+        internal fun getDraftFragment(fragment: PelsaVanFragment): MyDraftAdvertsFragment? = fragment.myDraftAdvertsFragment
+
+        internal fun getUnpaidFragment(fragment: PelsaVanFragment): MyUnpaidAdvertsFragment? = fragment.myUnpaidAdvertsFragment
+
+        internal fun loadCountsFor(fragment: PelsaVanFragment) = fragment.loadCounts()
+
+        internal fun reloadAdvertsFor(fragment: PelsaVanFragment) = fragment.reloadAdverts()
+
+        internal fun refreshAllTabsFor(fragment: PelsaVanFragment) = fragment.refresh()
+
+        internal fun openAddForm(fragment: PelsaVanFragment, advertId: Int?) = fragment.openAdvertForm(advertId)
+
+        internal fun openWebView(fragment: PelsaVanFragment, url: String, title: String) = fragment.openWebPage(url, title)
+
+        internal fun openAutoDetailsFor(fragment: PelsaVanFragment, autoId: Int?) = fragment.openAutoDetails(autoId)
     }
 
     /**

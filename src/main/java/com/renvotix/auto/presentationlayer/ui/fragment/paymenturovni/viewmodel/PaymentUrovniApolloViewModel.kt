@@ -154,7 +154,7 @@ class PaymentUrovniApolloViewModel(
     private lateinit var days: String
     private lateinit var grivnaLabel: String
     private var contrastColor = 0
-    private lateinit var promotionPeriodArr: Array<Pair<String, Int>>
+    internal lateinit var promotionPeriodArr: Array<Pair<String, Int>>
 
     private var privatePayVisible = false
     private var googlePayReady = false
@@ -658,7 +658,7 @@ class PaymentUrovniApolloViewModel(
         }
     }
 
-    private fun trackEvent(event: String, bundle: Bundle? = null) {
+    internal fun trackEvent(event: String, bundle: Bundle? = null) {
         // With no bundle, the plain event is logged. Otherwise the params go with an empty second
         // argument.
         if (bundle == null) analyticSender.sendEventComplexAnalytics(event) else analyticSender.sendEventComplexAnalytics(
@@ -811,7 +811,7 @@ class PaymentUrovniApolloViewModel(
         }
     }
 
-    private fun getPositionsByLevel(level: String, setPosition: (Int) -> Unit) {
+    internal fun getPositionsByLevel(level: String, setPosition: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
                 restApi.getPositionsByLevel(
@@ -839,7 +839,7 @@ class PaymentUrovniApolloViewModel(
         levelState.value = LevelStateUseCase.StartActivityFormEdit(params)
     }
 
-    private fun updatePaymentUrl(level: Promotion) {
+    internal fun updatePaymentUrl(level: Promotion) {
         level.priceLevels.paymentUrl = getPaymentURL(
             PaymentURLConfig(
                 paymentModel.advertId,
@@ -930,7 +930,7 @@ class PaymentUrovniApolloViewModel(
         }
     }
 
-    private fun applyPromotionState(level: Promotion) {
+    internal fun applyPromotionState(level: Promotion) {
         val price = level.priceLevels.price
         val publicationCost =
             if ((level.publicationLimits?.publicationCount ?: 0) <= 0 && !paymentModel.isRestore)

@@ -2,7 +2,7 @@ package com.renvotix.pelsavan.presentation.interfaces;
 
 import android.view.View;
 
-import com.renvotix.common.apollov2.pelsaVan.PelsaVanV2Query;
+import com.renvotix.common.apollov2.PelsaVanV2Query;
 
 public interface MyArchiveAdvertsAdapterHandler extends PelsaVanAdapterHandler {
 

@@ -51,7 +51,7 @@ public class JalbeTraButtonModelBuilder extends JalbeTraButtonModel implements G
                 // Only whether a listener is set counts, not which one. Two models with different
                 // non-null listeners still compare equal, so a change of callback alone is not
                 // seen by diffing.
-                if ((this.getListener() == null) != (that.getListener() == null)) {
+                if ((this.getCallback() == null) != (that.getCallback() == null)) {
                     return false;
                 } else {
                     return this.dataModel != null ? this.dataModel.equals(that.dataModel) : that.dataModel == null;
@@ -86,7 +86,7 @@ public class JalbeTraButtonModelBuilder extends JalbeTraButtonModel implements G
         // and a null dataModel gives (28629151 + 1) * 31 = 887503712, before any dataModel hash is
         // added.
         int result = (((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
-                + (this.getListener() != null ? 1 : 0)) * 31;
+                + (this.getCallback() != null ? 1 : 0)) * 31;
         return result + (this.dataModel != null ? this.dataModel.hashCode() : 0);
     }
 
@@ -140,9 +140,9 @@ public class JalbeTraButtonModelBuilder extends JalbeTraButtonModel implements G
 
     @Override
     public JalbeTraButtonModelBuilder reset() {
-        // The listener is cleared through super.setListener because the base class holds it;
+        // The listener is cleared through super.setCallback because the base class holds it;
         // dataModel is cleared next, then the base state.
-        super.setListener(null);
+        super.setCallback(null);
         this.dataModel = null;
         super.reset();
         return this;
@@ -167,9 +167,9 @@ public class JalbeTraButtonModelBuilder extends JalbeTraButtonModel implements G
     }
 
     public JalbeTraButtonModelBuilder callback(JalbeTraView callback) {
-        // Runs before setListener, so swapping the callback after add is detected by validation.
+        // Runs before setCallback, so swapping the callback after add is detected by validation.
         this.onMutation();
-        super.setListener(callback);
+        super.setCallback(callback);
         return this;
     }
 
@@ -206,6 +206,6 @@ public class JalbeTraButtonModelBuilder extends JalbeTraButtonModel implements G
     public String toString() {
         // Prints the listener under the label callback, matching the setter name rather than the
         // getter.
-        return "JalbeTraButtonModel_{callback=" + this.getListener() + ", dataModel=" + this.dataModel + "}" + super.toString();
+        return "JalbeTraButtonModel_{callback=" + this.getCallback() + ", dataModel=" + this.dataModel + "}" + super.toString();
     }
 }

@@ -2,10 +2,10 @@ package com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.viewmodel
 
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.ButtonOfPaymentState
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.Promotion
-import com.renvotix.common.util.extension.toSpannedText
+import com.renvotix.common.util.extension.fromHtml2
 
 /**
- * Takes the form of a plain (Int) -> Unit so it can be passed to requestPositionsByLevel as the
+ * Takes the form of a plain (Int) -> Unit so it can be passed to getPositionsByLevel as the
  * callback.
  */
 internal class PromoLevelCallback(
@@ -20,7 +20,7 @@ internal class PromoLevelCallback(
     override fun invoke(position: Int) {
         level.level = value
         level.positionInSearch = position
-        level.textsUI.levelInSearch = "".toSpannedText()
+        level.textsUI.levelInSearch = "".fromHtml2()
 
         level.setupPriceLevels()
         level.setupPromotionUI(model.promotionPeriodArr)
@@ -28,9 +28,9 @@ internal class PromoLevelCallback(
         level.setupPublicationPeriodUI(model.paymentModel)
 
         model.applyPrivatePayVisibility(level)
-        model.updatePaymentUrlFor(level)
-        model.applyPromotionStateFor(level)
+        model.updatePaymentUrl(level)
+        model.applyPromotionState(level)
 
-        model.buttonStateOf.value = ButtonOfPaymentState.ToUpdate
+        model.buttonState.value = ButtonOfPaymentState.ToUpdate
     }
 }

@@ -2,13 +2,13 @@ package com.renvotix.pelsavan.presentation.interfaces;
 
 import android.view.View;
 
-import com.renvotix.common.apollov2.pelsaVan.PelsaVanV2Query;
+import com.renvotix.common.apollov2.PelsaVanV2Query;
 
 /**
- * The method set matches MyDraftAdvertsAdapterHandler exactly; a new callback added to one is not
- * added to the other.
+ * Same four callbacks as MyUnpaidAdvertsAdapterHandler, but a separate type, so one class can
+ * implement both.
  */
-public interface MyUnpaidAdvertsAdapterHandler extends PelsaVanAdapterHandler {
+public interface MyDraftAdvertsAdapterHandler extends PelsaVanAdapterHandler {
 
     void onAdvertOpenButtonClick(PelsaVanV2Query.Advert advert);
     void onActionWithAdvertButtonClick(View v, PelsaVanV2Query.Advert advert);

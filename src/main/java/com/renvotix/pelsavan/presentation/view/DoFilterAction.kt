@@ -14,7 +14,7 @@ internal class DoFilterAction(
                 "active"
             }
             1 -> {
-                PelsaVanFragment.getArchiveFragment(pelsaVanFragment)!!.reloadArchive()
+                PelsaVanFragment.getArchiveFragment(pelsaVanFragment)!!.reloadAdverts()
                 "archive"
             }
             2 -> {
@@ -34,6 +34,6 @@ internal class DoFilterAction(
             PelsaVanFragment.reloadAdvertsFor(pelsaVanFragment)
         PelsaVanFragment
             .getViewModelOf(pelsaVanFragment)
-            .loadAdverts(page = 0, type = type)
+            .loadPelsaVan(page = 0, type = type)
     }
 }

@@ -6,14 +6,13 @@ import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.level
 import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.model.levelsPage.getQuantityString
 
 /**
- * Applies a promotion period chosen in a two-level picker to one Promotion, then rebuilds its
- * derived UI and payment state.
+ * Same flow as PeriodSelectionAction, but the chosen days go to period rather than periodFromList.
  */
-class PeriodSelectionAction(
+class PositionSelectionAction(
     private val level: Promotion,
     private val model: PaymentUrovniApolloViewModel
 ) {
-    fun onPeriodSelected(parentPos: Int, itemPos: Int) {
+    fun onPositionSelected(parentPos: Int, itemPos: Int) {
         // Both -1 means nothing was picked; returning here also skips the analytics event.
         if (parentPos == -1 && itemPos == -1) return
         when (parentPos) {
@@ -24,16 +23,16 @@ class PeriodSelectionAction(
                 level.priceLevels.promotion = model.promotionPeriodArr.indexOfFirst {
                     it.second == itemPos
                 }
-                // A negative itemPos keeps the previous periodFromList.
-                level.periodFromList = if (itemPos < 0) level.periodFromList else itemPos
+                // A negative itemPos keeps the previous period.
+                level.period = if (itemPos < 0) level.period else itemPos
             }
             else -> {
                 level.priceLevels.promotion = parentPos
-                level.periodFromList = model.promotionPeriodArr[parentPos].second
+                level.period = model.promotionPeriodArr[parentPos].second
             }
         }
 
-        model.sendAnalytics("promotion_period_free_adv_adv")
+        model.trackEvent("promotion_period_free_adv_adv")
 
         level.setupPriceLevels()
         level.setupPromotionUI(model.promotionPeriodArr)
@@ -41,9 +40,9 @@ class PeriodSelectionAction(
         level.setupPublicationPeriodUI(model.paymentModel)
 
         // Runs after the setup calls, so the URL is built from the level as they left it.
-        model.updatePaymentUrlFor(level)
-        model.applyPromotionStateFor(level)
+        model.updatePaymentUrl(level)
+        model.applyPromotionState(level)
 
-        model.buttonStateOf.value = ButtonOfPaymentState.ToUpdate
+        model.buttonState.value = ButtonOfPaymentState.ToUpdate
     }
 }

@@ -15,7 +15,7 @@ internal class PaymentWidgetConfig(
     var cancelUrl: String? = "",
     var successUrl: String? = null,
     var sandbox: Boolean = true,
-    private var theme: String = DeviceUtils.themeName
+    private var theme: String = DeviceUtils.getThemeName()
 ) {
 
     /**

@@ -11,7 +11,7 @@ class PromoSelectionAction(
      * Sends the analytics event before the early return, so it fires even when nothing was picked.
      */
     fun onPromoSelected(parentPos: Int, itemPos: Int) {
-        model.sendAnalytics("position_search_raise_top")
+        model.trackEvent("position_search_raise_top")
 
         if (parentPos == -1 && itemPos == -1) return
 
@@ -33,10 +33,10 @@ class PromoSelectionAction(
                 this.level.setupPublicationPeriodUI(model.paymentModel)
 
                 model.applyPrivatePayVisibility(this.level)
-                model.updatePaymentUrlFor(this.level)
-                model.applyPromotionStateFor(this.level)
+                model.updatePaymentUrl(this.level)
+                model.applyPromotionState(this.level)
 
-                model.buttonStateOf.value = ButtonOfPaymentState.ToUpdate
+                model.buttonState.value = ButtonOfPaymentState.ToUpdate
             }
         } else {
             // Looks for an entry whose level text equals itemPos, for example "3" when itemPos is
@@ -57,15 +57,15 @@ class PromoSelectionAction(
                     this.level.setupPublicationPeriodUI(model.paymentModel)
 
                     model.applyPrivatePayVisibility(this.level)
-                    model.updatePaymentUrlFor(this.level)
-                    model.applyPromotionStateFor(this.level)
+                    model.updatePaymentUrl(this.level)
+                    model.applyPromotionState(this.level)
 
-                    model.buttonStateOf.value = ButtonOfPaymentState.ToUpdate
+                    model.buttonState.value = ButtonOfPaymentState.ToUpdate
                 }
             } else {
                 // When no local entry applies, positions for this level are fetched, and
                 // PromoLevelCallback applies itemPos as the level once they arrive.
-                model.requestPositionsByLevel(itemPos.toString(), PromoLevelCallback(
+                model.getPositionsByLevel(itemPos.toString(), PromoLevelCallback(
                     level = level,
                     value = itemPos,
                     model = model
