@@ -1,7 +1,7 @@
 package app.network2
 
-import logging.Logger
-import logsource.LogTree
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -38,9 +38,9 @@ class LoggingInterceptor() : Interceptor {
                 append("body: ${responseBody}\n")
             }
 
-            Logger.of(LogTree).log(requestLog)
-            Logger.of(LogTree).log(responseLog)
-            Logger.of(LogTree).logException(RuntimeException(responseLog))
+            Firebase.crashlytics.log(requestLog)
+            Firebase.crashlytics.log(responseLog)
+            Firebase.crashlytics.recordException(RuntimeException(responseLog))
         }
 
         // The original body was consumed above, so it is rebuilt from the read text

@@ -4,7 +4,7 @@ import com.renvotix.core_impl.NetworkModule;
 
 import android.content.Context;
 
-import app.AppComponent;
+import com.renvotix.core_api.mediators.ProvidersFacade;
 
 import com.apollographql.apollo.ApolloClient;
 
@@ -28,7 +28,7 @@ public abstract class NetworkModule2 {
      * has no default.
      */
     public static final class Builder {
-        private AppComponent appModule;
+        private ProvidersFacade appModule;
         private NetworkModule networkModule;
 
         private Builder() {
@@ -39,11 +39,11 @@ public abstract class NetworkModule2 {
                 this.networkModule = new NetworkModule();
             }
             // Passes appModule and its class to f.a before the component is built.
-            Preconditions.checkBuilderRequirement(this.appModule, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appModule, ProvidersFacade.class);
             return new NetworkComponentImpl(this.networkModule, this.appModule);
         }
 
-        public Builder appModule(AppComponent appModule) {
+        public Builder appModule(ProvidersFacade appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -78,7 +78,7 @@ public abstract class NetworkModule2 {
         public OkHttpClient getOkHttpClient() {
             return okHttpClientProvider.get();
         }
-        private NetworkComponentImpl(NetworkModule networkModuleParam, AppComponent appModuleParam) {
+        private NetworkComponentImpl(NetworkModule networkModuleParam, ProvidersFacade appModuleParam) {
             this.self = this;
             initialize(networkModuleParam, appModuleParam);
         }
@@ -87,7 +87,7 @@ public abstract class NetworkModule2 {
          * first, then the interceptors, then OkHttpClient, then the clients that use it. A field
          * read before it is assigned would be null.
          */
-        private void initialize(NetworkModule networkModuleParam, AppComponent appModuleParam) {
+        private void initialize(NetworkModule networkModuleParam, ProvidersFacade appModuleParam) {
             this.contextProvider = new ContextProvider(appModuleParam);
             this.deviceInterceptorProvider = DoubleCheck.provider(DeviceInterceptorProvider.create(networkModuleParam, contextProvider));
             this.authInterceptorProvider = DoubleCheck.provider(AuthInterceptorProvider.create(networkModuleParam));
@@ -104,8 +104,8 @@ public abstract class NetworkModule2 {
          * Keeps no Context; each get call asks appModuleParam.context() again through f.d.
          */
         private static final class ContextProvider implements Provider<Context> {
-            private final AppComponent appModuleParam;
-            ContextProvider(AppComponent appModuleParam) {
+            private final ProvidersFacade appModuleParam;
+            ContextProvider(ProvidersFacade appModuleParam) {
                 this.appModuleParam = appModuleParam;
             }
             @Override

@@ -1,7 +1,7 @@
 package app.network2;
 
 /**
- * Declares no members of its own; everything comes from base.ActionBarBinding.
+ * Declares no members; DispatcherModule builds it.
  */
-public interface ProvidersComponent extends base.ActionBarBinding {
+public interface ProvidersComponent {
 }

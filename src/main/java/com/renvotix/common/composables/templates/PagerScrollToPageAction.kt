@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PagerScrollToPageAction(
     private val pagerState: PagerState,
     private val index: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The receiver scope is not used; the call suspends until the scroll animation completes.

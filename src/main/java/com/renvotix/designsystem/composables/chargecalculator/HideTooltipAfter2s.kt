@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun hideTooltipAfter2s(visible: MutableState<Boolean>) {
   // If the coroutine is cancelled during the delay, the tooltip stays visible.
   delay(timeMillis = 2000)
-  setTooltipVisible(visible = visible, value = false)
+  visible.value = false
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun hideTooltipAfter5s(visible: MutableState<Boolean>) {
   delay(timeMillis = 5000)
-  setTooltipVisible(visible = visible, value = false)
+  visible.value = false
 }

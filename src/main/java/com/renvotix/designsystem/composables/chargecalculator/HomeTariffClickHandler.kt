@@ -7,7 +7,7 @@ fun homeTariffClickHandler(
 ): (String?) -> Unit {
   return { key ->
     // A missing key falls back to the day tariff
-    setSelectedHomeTariff(selectedHomeTariff = selectedHomeTariff, value = key ?: "dayPrice")
+    selectedHomeTariff.value = key ?: "dayPrice"
     // The callback receives the raw key, null included, not the fallback value.
     onHomeTariffClick?.invoke(key)
   }

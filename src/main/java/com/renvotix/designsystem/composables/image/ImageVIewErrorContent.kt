@@ -8,10 +8,10 @@ import coil3.compose.SubcomposeAsyncImageScope
 internal object ImageVIewErrorContent {
 
     @Composable
-    fun renderError(scope: SubcomposeAsyncImageScope, state2: AsyncImagePainter.c.b_2) {
+    fun renderError(scope: SubcomposeAsyncImageScope, state2: AsyncImagePainter.State.Error) {
         // matchParentSize exists only inside the image scope, hence the with block; the content
         // covers the full image area.
-        showImageError(with(scope) { Modifier.matchParentSize() })
+        drawImageError(with(scope) { Modifier.matchParentSize() })
     }
 
 }

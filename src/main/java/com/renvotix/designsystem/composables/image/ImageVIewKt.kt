@@ -16,7 +16,7 @@ import com.google.accompanist.placeholder.shimmer
 import com.renvotix.designsystem.theme.AppTheme
 
 @Composable
-private fun drawImageError(modifier: Modifier = Modifier) {
+internal fun drawImageError(modifier: Modifier = Modifier) {
     BoxWithConstraints(
         modifier = modifier
     ) {

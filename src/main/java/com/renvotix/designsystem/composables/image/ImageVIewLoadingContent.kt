@@ -8,10 +8,10 @@ import coil3.compose.SubcomposeAsyncImageScope
 internal object ImageVIewLoadingContent {
 
     @Composable
-    fun renderLoading(scope: SubcomposeAsyncImageScope, state2: AsyncImagePainter.c.b_2) {
+    fun renderLoading(scope: SubcomposeAsyncImageScope, state2: AsyncImagePainter.State.Loading) {
         // matchParentSize exists only inside the image scope, hence the with block; the content
         // fills the image's whole box.
-        showImageError(with(scope) { Modifier.matchParentSize() })
+        drawImageError(with(scope) { Modifier.matchParentSize() })
     }
 
 }

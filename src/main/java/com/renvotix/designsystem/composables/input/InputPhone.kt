@@ -62,7 +62,7 @@ public fun InputPhone(
  * Shows the "+38" country code in front of the phone input.
  */
 @Composable
-private fun PhoneLeadingPrefix(modifier: Modifier = Modifier) {
+internal fun PhoneLeadingPrefix(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,

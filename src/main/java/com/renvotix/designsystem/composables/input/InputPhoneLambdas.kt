@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 internal object InputPhoneLambdas {
 
     val phoneLambda: @Composable () -> Unit = {
-        showPhoneLeadingPrefix()
+        PhoneLeadingPrefix()
     }
 }

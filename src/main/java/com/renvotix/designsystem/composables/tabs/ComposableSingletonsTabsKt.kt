@@ -11,6 +11,6 @@ object ComposableSingletonsTabsKt {
 
   @get:JvmName(name = "lambda-3")
   val `lambda-3`: @Composable () -> Unit = @Composable {
-    showPreview()
+    Preview()
   }
 }

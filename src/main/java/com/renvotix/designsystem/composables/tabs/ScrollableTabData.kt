@@ -1,5 +1,7 @@
 package com.renvotix.designsystem.composables.tabs
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +55,7 @@ internal class ScrollableTabData(
           coroutineScope.launch {
             scrollState.animateScrollTo(
                 value = offset,
-                animationSpec = indicatorAnimationSpec
+                animationSpec = tween(durationMillis = 250, easing = FastOutSlowInEasing)
             )
           }
         }

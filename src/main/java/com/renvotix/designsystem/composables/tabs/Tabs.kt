@@ -31,7 +31,7 @@ import com.renvotix.designsystem.theme.DesignTheme
 import com.renvotix.designsystem.util.clickableWithoutRipple
 
 @Composable
-private fun Preview() {
+internal fun Preview() {
     val tabs = listOf(
         TabModel2(
             action = "Unit",
