@@ -1,0 +1,36 @@
+package com.renvotix.usedautofinalpage.ui.view
+
+import com.renvotix.common.model.template.Analytic
+import com.renvotix.common.model.template.TemplateModel
+import com.renvotix.common.sharing.ShareHelper
+import com.renvotix.common.sharing.SharingSources
+
+private class ShareAdvertAction(
+    private val fragment: UsedCaldeTixPageFragment
+) : kotlin.jvm.functions.Function0<Unit> {
+    override operator fun invoke() {
+        val mainModel = fragment.viewModel.pageFlow.value
+        var value = (mainModel as TemplateModel?)
+        var lstPrTbShare: Analytic? = null
+        if (value != null) {
+            val analyticNative = value.analyticNative
+            if (analyticNative != null) {
+                lstPrTbShare = analyticNative.lstPrTbShare
+            }
+        }
+        // Tracking happens before sharing. A null event is passed when the page model or its
+        // native analytics is missing.
+        fragment.viewModel.trackClickAnalytics(lstPrTbShare)
+        val mainModel2 = fragment.viewModel.pageFlow.value
+        var value2 = (mainModel2 as TemplateModel?)
+        var link: String? = null
+        if (value2 != null) {
+            val additionalParams = value2.additionalParams
+            if (additionalParams != null) {
+                link = additionalParams.link
+            }
+        }
+        // A missing model or params gives a null link, which is still passed on.
+        ShareHelper.share(fragment.requireContext(), link, SharingSources.FINAL_PAGE_OLD_AUTO)
+    }
+}
