@@ -1,0 +1,10 @@
+package com.renvotix.designsystem.composables.input
+
+import androidx.compose.runtime.Composable
+
+internal object InputPhoneLambdas {
+
+    val phoneLambda: @Composable () -> Unit = {
+        PhoneLeadingPrefix()
+    }
+}
