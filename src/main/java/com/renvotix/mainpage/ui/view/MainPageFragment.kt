@@ -125,6 +125,9 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     private var mainPageHandler: MainPageHandler? = null
     private var socketListener: SocketListeners? = null
     private lateinit var appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager
+    /** first visible row and its offset, as the list-state effect last saw them */
+    internal var scrollIndex = 0
+    internal var oldScrollOffset = 0
     /**
      * Every network change reported by NetworkMonitor reloads recommendations. The observer is
      * added in onCreateView and removed in onDestroyView, so it exists only alongside the view.
@@ -587,7 +590,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         }
     }
 
-    private fun sendAdvertisingId() {
+    internal fun sendAdvertisingId() {
         lifecycleScope.launch {
             val advertisingId = viewModel.getAdvertisingId(
                 mainPageHandler?.isGooglePlayServicesAvailable()
@@ -657,7 +660,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
      * handler reports Play services; otherwise it is "3". Login status is "1" for user ids above
      * 0. receive_push is set only when isNeedToSetReqPush is true, and is otherwise left unset.
      */
-    private fun subscribeForPush(clientId: String, isNeedToSetReqPush: Boolean) {
+    internal fun subscribeForPush(clientId: String, isNeedToSetReqPush: Boolean) {
         if (!activitySharedPref.contains("registration_id")) {
             return
         }
@@ -691,7 +694,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         viewModel.refresh()
     }
 
-    private fun loadMainPageData() {
+    internal fun loadMainPageData() {
         viewModel.getUserBusinessStatus(sPrefManager.userId, sPrefManager.loginType)
     }
 
@@ -737,7 +740,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
         }
     }
 
-    private fun showUpdateDialog(newAppVersion: Int) {
+    internal fun showUpdateDialog(newAppVersion: Int) {
         // Example: newAppVersion 1055 shows the dialog, while 1054 or lower does nothing. 1054 is
         // the same value sent as the app build in subscribeForPush. Cancelling by back or an
         // outside tap records dismissal. The Cancel button only closes the dialog, so the check
@@ -997,7 +1000,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     }
 
     @Composable
-    private fun MainPageUI(
+    internal fun MainPageUI(
         listState: LazyListState,
         coroutineScope: CoroutineScope,
         pullRefreshState: PullRefreshState,
@@ -1130,7 +1133,7 @@ class MainPageFragment : BaseBFFFragment<MainPageViewModel>(), BaseActivityCallb
     }
 
     /** Sends the view analytic of the item that became the first visible one, once per template id. */
-    private fun trackVisibleItems(items: LazyPagingItems<Template>, index: Int) {
+    internal fun trackVisibleItems(items: LazyPagingItems<Template>, index: Int) {
         if (index >= items.itemCount) return
         val template = items.peek(index) ?: return
         val actionView = template.analytic?.actionView ?: return

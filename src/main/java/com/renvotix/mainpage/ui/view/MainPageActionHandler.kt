@@ -8,14 +8,14 @@ internal fun MainPageFragment.handleMainPageAction(action: MainPageAction) {
             // A null cookie value skips all steps; otherwise push subscribes with the web id
             // before data reloads.
             action.cookiesValue?.let {
-                triggerSendAdvertisingId()
-                subscribeForPushFor(it.webId, isSessionUser = true)
-                reloadMainPageData()
+                sendAdvertisingId()
+                subscribeForPush(it.webId, isNeedToSetReqPush = true)
+                loadMainPageData()
             }
         }
 
         is MainPageAction.HandleAppVersionDialogEvent -> {
-            action.appVersion?.let { showUpdateDialogFor(it.toInt()) }
+            action.appVersion?.let { showUpdateDialog(it) }
         }
 
         else -> {}

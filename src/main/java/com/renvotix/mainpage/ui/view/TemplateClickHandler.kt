@@ -10,6 +10,6 @@ internal class TemplateClickHandler(
 
     fun handleClick(it: ClickModel) {
         // Clicks are processed by the fragment inside the caller's coroutine scope.
-        fragment.processClick(it, coroutineScope)
+        fragment.onClick(it, coroutineScope, null)
     }
 }

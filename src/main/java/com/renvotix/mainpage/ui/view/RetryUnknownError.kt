@@ -1,12 +1,13 @@
 package com.renvotix.mainpage.ui.view
 
-internal class RetryNoInternet(
+internal class RetryUnknownError(
     private val fragment: MainPageFragment,
 ) : () -> Unit {
 
+
     override fun invoke() {
+        // The view model is read on each click, not held at construction.
         val viewModel = fragment.viewModel
-        // Same retry as the unknown-error path; connectivity is not rechecked here.
-        viewModel.retry()
+        viewModel.refresh()
     }
 }

@@ -16,6 +16,6 @@ internal suspend fun CoroutineScope.observeFirstVisibleIndex(
     snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
         fragment.scrollIndex = index
         fragment.oldScrollOffset = listState.firstVisibleItemScrollOffset
-        fragment.onFirstVisibleItemChanged(index, bffPagingData)
+        fragment.trackVisibleItems(bffPagingData, index)
     }
 }

@@ -1,13 +1,12 @@
 package com.renvotix.mainpage.ui.view
 
-internal class RetryUnknownError(
+internal class RetryNoInternet(
     private val fragment: MainPageFragment,
 ) : () -> Unit {
 
-
     override fun invoke() {
-        // The view model is read on each click, not held at construction.
         val viewModel = fragment.viewModel
-        viewModel.retry()
+        // Same retry as the unknown-error path; connectivity is not rechecked here.
+        viewModel.refresh()
     }
 }

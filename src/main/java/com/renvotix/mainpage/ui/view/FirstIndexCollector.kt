@@ -20,6 +20,6 @@ internal class FirstIndexCollector(
     private suspend fun emitIndex(value: Int) {
         // Every emitted index, repeats included, is sent with the paging items captured at
         // construction.
-        fragment.updatePagingItems(bffPagingData, value)
+        fragment.trackVisibleItems(bffPagingData, value)
     }
 }

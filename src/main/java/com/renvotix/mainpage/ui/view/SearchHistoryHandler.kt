@@ -3,7 +3,7 @@ package com.renvotix.mainpage.ui.view
 internal fun MainPageFragment.onSearchHistoryEnabled(enabled: Boolean?) {
     // Null or false does nothing; only true reloads the search block and history.
     if (enabled == true) {
-        viewModel.reloadBlocks(
+        viewModel.applySearchResult(
             "searchBlock",
             listOf(listOf("replaceId", "searchHistoryRefresh"))
         )
@@ -12,5 +12,5 @@ internal fun MainPageFragment.onSearchHistoryEnabled(enabled: Boolean?) {
 }
 
 internal suspend fun MainPageFragment.collectSearchHistoryEnabled() {
-    viewModel.getSearchHistoryEnabledFlow().collect { onSearchHistoryEnabled(it) }
+    viewModel.searchHistoryEnabledFlow.collect { onSearchHistoryEnabled(it) }
 }

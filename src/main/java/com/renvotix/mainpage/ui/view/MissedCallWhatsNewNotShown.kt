@@ -4,16 +4,16 @@ import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class MissedCallDeniedDismiss(
+class MissedCallWhatsNewNotShown(
     private val fragment: MainPageFragment,
     private val coroutineScope: CoroutineScope,
     private val sheetState: ModalBottomSheetState
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.viewModel.trackEvent("not_permission_call_not_show")
-        // Only the dismiss path stores a screen state; opening settings stores nothing.
-        fragment.sPrefManager.setMissedCallPermissionScreenState(1)
+        fragment.viewModel.trackEvent("missed_call_screen_not_show")
+        // This stores 1 where the chat action stores 2, and both hide the sheet the same way.
+        fragment.sPrefManager.missedCallWhatsNew = 1
         coroutineScope.launch {
             sheetState.hide()
         }

@@ -3,7 +3,7 @@ package com.renvotix.mainpage.ui.view
 import android.content.Intent
 import androidx.compose.material.ModalBottomSheetState
 import com.renvotix.common.util.ConnectivityMonitor
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,16 +17,16 @@ class MissedCallWhatsNewChat(
         // Connectivity is checked first, so an offline tap skips tracking, the stored state and
         // hiding the sheet.
         if (!ConnectivityMonitor.isConnected) {
-            showNoInternetAlert2(fragment.requireContext())
+            fragment.requireContext().showNoInternetAlert()
             return
         }
         fragment.viewModel.trackEvent("missed_call_screen_chat")
-        fragment.sPrefManager.setMissedCallWhatsNewState(2)
+        fragment.sPrefManager.missedCallWhatsNew = 2
         coroutineScope.launch {
             sheetState.hide()
         }
-        fragment.navigationMediator.createChatIntent(fragment.requireContext()).apply {
-            // This assignment replaces any flags createChatIntent set; REORDER_TO_FRONT brings an
+        fragment.navigationMediator.getChatActivityIntent(fragment.requireContext()).apply {
+            // This assignment replaces any flags getChatActivityIntent set; REORDER_TO_FRONT brings an
             // existing instance forward.
             flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             putExtra("project_id", 3)

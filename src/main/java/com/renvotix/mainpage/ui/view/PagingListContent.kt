@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.renvotix.common.model.template.Template
+import com.renvotix.mainpage.ui.composables.MainScreenSkeleton
+import com.renvotix.mainpage.ui.composables.showCircularLoader
 import kotlinx.coroutines.CoroutineScope
 
 internal class PagingListContent(
@@ -26,7 +28,7 @@ internal class PagingListContent(
         if (bffPagingData.loadState.append == LoadState.Loading) {
             // This is added after the items so the spinner sits below the last loaded row.
             lazyColumn.item {
-                LoadingItem()
+                showCircularLoader()
             }
         }
 
@@ -40,7 +42,7 @@ internal class PagingListContent(
             // This shows only on an empty first load, so an existing list stays visible during a
             // refresh.
             lazyColumn.item {
-                EmptyItem()
+                MainScreenSkeleton()
             }
         }
     }

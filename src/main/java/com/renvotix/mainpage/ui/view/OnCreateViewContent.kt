@@ -20,7 +20,7 @@ class OnCreateViewContent(
     operator fun invoke() {
         // Reading isRefreshing.value inside composition subscribes this call to the state, so a
         // refresh change recomposes the rendered content.
-        fragment.renderContent(
+        fragment.MainPageUI(
             listState = listState,
             coroutineScope = coroutineScope,
             pullRefreshState = pullRefreshState,

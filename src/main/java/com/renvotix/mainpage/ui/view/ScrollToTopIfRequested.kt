@@ -13,10 +13,10 @@ internal suspend fun MainPageFragment.scrollToTopIfRequested(
     listState: LazyListState,
     scrollToTop: MutableState<Boolean>
 ) {
-    if (RefreshStateReader.isScrollToTop(scrollToTop)) {
+    if (scrollToTop.value) {
         listState.animateScrollToItem(0)
         // Cleared only after the animation completes; a cancelled scroll throws before this line
         // and leaves the request set.
-        viewModel.scrollToTopState().value = false
+        viewModel.refreshingState.value = false
     }
 }
