@@ -3,7 +3,7 @@ package com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
+import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewmodel.ChipViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.oldautosearchresult.viewmodel.OldAutoChipsViewModel;
 import com.wefika.flowlayout.FlowLayout;

@@ -706,7 +706,7 @@ class NotepadPresenter @Inject constructor(
      * totalCount is decremented without a lower bound. An isOffer of 1 removes the advert from
      * newAutoDao; any other value removes it from notepadOfflineDao.
      */
-    private fun onFavoriteDeleted(id: Int, isOffer: Int) {
+    internal fun onFavoriteDeleted(id: Int, isOffer: Int) {
         totalCount--
         view?.setCountForNotepad(totalCount)
         Toast.makeText(
@@ -733,7 +733,7 @@ class NotepadPresenter @Inject constructor(
         }
     }
 
-    private fun showDeleteNotepadError(throwable: Throwable) {
+    internal fun showDeleteNotepadError(throwable: Throwable) {
         Log.e("NotepadPresenter", "deleteNotepadError: $throwable")
         Toast.makeText(
             contextRef.get(),

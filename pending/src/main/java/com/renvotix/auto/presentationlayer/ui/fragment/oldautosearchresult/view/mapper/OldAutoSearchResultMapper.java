@@ -15,7 +15,7 @@ import com.renvotix.auto.R;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.OldAutoSearchResultModel;
 import com.renvotix.auto.datalayer.network.response.searchresult.oldauto.OrderAutoInformer;
 import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
-import com.renvotix.auto.presentationlayer.ui.activity.OldAutoSearchActivity;
+import com.renvotix.auto.OldAutoSearchActivity;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.view.mapper.MainScreenMapper;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.OldAutoSearchFeedbackFormViewModel;
 import com.renvotix.auto.presentationlayer.ui.fragment.mainscreen.viewmodel.OldAutoSearchResultViewModel;
