@@ -26,6 +26,7 @@ import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.common.sharing.SharingSources
 import com.renvotix.common.util.extension.toIntOr
 import com.renvotix.common.util.extension.toIntOrDefault
+import com.renvotix.common.util.extension.toLongOrDefault
 import com.renvotix.common.util.extension.toStringOrDefault
 import com.renvotix.photogallery.util.Event
 
