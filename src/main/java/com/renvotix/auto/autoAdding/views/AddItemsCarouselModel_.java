@@ -42,7 +42,7 @@ public class AddItemsCarouselModel_ extends EpoxyModel<AddItemsCarousel> impleme
     private List<? extends EpoxyModel<?>> models_List;
 
     @Override
-    protected AddItemsCarousel buildView(@NonNull ViewGroup parent) {
+    public AddItemsCarousel buildView(@NonNull ViewGroup parent) {
         AddItemsCarousel v = new AddItemsCarousel(parent.getContext());
         // WRAP_CONTENT in both directions. MarginLayoutParams lets the parent apply margins.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

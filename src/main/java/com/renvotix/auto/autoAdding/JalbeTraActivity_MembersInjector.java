@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Each setter assigns one field of an already created activity. A field stays null until its
  * matching setter runs.
  */
-public final class JalbeTraActivity_MembersInjector implements MembersInjector<JalbeTraActivity> {
+public abstract class JalbeTraActivity_MembersInjector implements MembersInjector<JalbeTraActivity> {
   public static void injectRestApi(JalbeTraActivity instance, RestApi restApi) {
     instance.restApi = restApi;
   }

@@ -1,5 +1,7 @@
 package com.renvotix.auto.autoAddingV2
 
+import com.renvotix.auto.autoAdding.Data
+
 class Message {
     var advertisementId: Int? = null
     var plateNumber: String? = null
