@@ -1,0 +1,15 @@
+package com.renvotix.formofaddingnewcars.presentation.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setter for the equip fragment's injected field; the class holds no state.
+ */
+public abstract class EquipFragmentMembersInjector implements MembersInjector {
+    public static void injectViewModelFactory(FormOfAddingNewCarsAddingEquipFragment instance, ViewModelProvider.Factory viewModelFactory) {
+        // Direct field write; a null factory is stored unchecked.
+        instance.viewModelFactory = viewModelFactory;
+    }
+}
