@@ -207,17 +207,13 @@ class PritevioFragment : BaseBFFFragment<PritevioViewModel>() {
         }
 
         BottomSheet(
-            sheetContent = {
-                HorizontalPager(state = imagePagerState) { }
+            sheetContent = { sheetState ->
+                VerifyingBottomSheetContent(coroutineScope, bottomSheetState, imagePagerState, this@PritevioFragment)(this, sheetState)
             },
             sheetState = bottomSheetState,
             sheetGesturesEnabled = false,
         ) {
-            if (showSuccessfulContent.value) {
-                SuccessfulContentUI()
-            } else {
-                LazyColumn(state = listState) { }
-            }
+            VerifyingUIContent(verifyingData, this@PritevioFragment, listState, coroutineScope, showSuccessfulContent)()
         }
     }
 
