@@ -43,13 +43,5 @@ class NewCarPhotoDiffCallback : DiffUtil.ItemCallback<NewCarPhotoModel>() {
         oldItem == newItem
 }
 
-/**
- * PhotoAdapter's callback: photos compared as in [NewCarPhotoDiffCallback].
- */
-class DiffCallback : DiffUtil.ItemCallback<NewCarPhotoModel>() {
-    override fun areItemsTheSame(oldItem: NewCarPhotoModel, newItem: NewCarPhotoModel) =
-        oldItem.id == newItem.id
-
-    override fun areContentsTheSame(oldItem: NewCarPhotoModel, newItem: NewCarPhotoModel) =
-        oldItem == newItem
-}
+/** PhotoAdapter's name for [NewCarPhotoDiffCallback]: the same photos, compared the same way. */
+typealias DiffCallback = NewCarPhotoDiffCallback
