@@ -174,6 +174,98 @@ public class AccountProvider {
                 handler(activity::shareAdvert, response -> activity.shareLink()));
     }
 
+    // Mymenu screens (legacy10): a message reply (the sendMail form SendAuthorEmailActivity posts to) and its push
+    // (the push service's target dispatch RegistrationIntentService posts to), the comment reply's block check
+    // (is_blocked, as requestPromotion), and the profile form on the account's user-info address (phones, password,
+    // name and e-mail); each reply goes to the screen's callback, a failed request to its error callback.
+
+    private static final String SEND_MAIL_URL = "https://classifieds.example/ajax.php?target=messages&event=sendMail";
+    private static final String PUSH_URL = "http://mobileapi.example/subscribe/";
+
+    private com.renvotix.auto.Mymenu.EditProfileActivity profileActivity;
+
+    public void sendMessage(RequestParams params, com.renvotix.auto.Mymenu.SendEmailFromMessagesActivity activity) {
+        HttpApi.getInstance(context).post(SEND_MAIL_URL, params,
+                handler(response -> activity.onMessageSent(), response -> activity.onMessageSendFailed()));
+    }
+
+    public void sendPushNotification(RequestParams params) {
+        HttpApi.getInstance(context).sendRequest(PUSH_URL, params, new JsonHttpResponseHandler());
+    }
+
+    /** Not blocked opens the reply form; blocked, or a failed check, shows the blocked-phone dialog. */
+    public void requestPhoneStatus(int userId, com.renvotix.auto.Mymenu.MyCommentViewActivity activity) {
+        getJson(new UrlConfig(context).getPhonesBlacklistUrl(), response -> {
+            if (response.optInt("is_blocked") == 0) {
+                activity.openSendMessage();
+            } else {
+                activity.showPhoneBlockedDialog();
+            }
+        }, activity::showPhoneBlockedDialog);
+    }
+
+    /** Keeps the profile form the form sets before its first request (the calls also take it, but for deleteUserPhone). */
+    public void setActivity(com.renvotix.auto.Mymenu.EditProfileActivity activity) {
+        this.profileActivity = activity;
+    }
+
+    private String userInfoUrl() {
+        return new UrlConfig(context).getPhonesByUserIdUrl();
+    }
+
+    /** The user's phones ("user_phones": {country_code, phone, phone_id} rows) for the form's list. */
+    public void loadUserPhones(int userId, com.renvotix.auto.Mymenu.EditProfileActivity activity, Object unused) {
+        getJson(userInfoUrl() + "?user_id=" + userId, response -> {
+            JSONObject phones = response.optJSONObject("user_phones");
+            JSONArray list = response.optJSONArray("user_phones");
+            if (phones == null) {
+                phones = new JSONObject();
+                for (int i = 0; list != null && i < list.length(); i++) {
+                    phones.put(String.valueOf(i), list.getJSONObject(i));
+                }
+            }
+            activity.loadPhones(phones);
+        }, activity::hidePhonesLoader);
+    }
+
+    /** The reply's "status" (2 changed, 3 bad data, 5 wrong old password) goes to handlePasswordResponse. */
+    public void changePassword(com.renvotix.auto.Mymenu.EditProfileActivity activity, String password, android.app.Dialog passwordDialog) {
+        RequestParams params = new RequestParams();
+        params.put("password", password);
+        HttpApi.getInstance(context).post(userInfoUrl() + "/password", params,
+                handler(response -> activity.handlePasswordResponse(password, response, passwordDialog),
+                        response -> activity.onPasswordChangeError(passwordDialog)));
+    }
+
+    /** Adds a phone; the reply (status 1 with data.phone_id, or errors) goes to handlePhoneValidation either way. */
+    public void addUserPhone(String phoneCode, String phoneCompleteNumber, String phoneNumber, android.widget.TextView phoneField,
+                             android.widget.LinearLayout phoneLayout, int userId, com.renvotix.auto.Mymenu.EditProfileActivity activity) {
+        RequestParams params = new RequestParams();
+        params.put("user_id", userId);
+        params.put("country_code", phoneCode);
+        params.put("phone", phoneNumber);
+        Reply toForm = response -> {
+            if (response != null) activity.handlePhoneValidation(phoneCode, phoneCompleteNumber, phoneField, phoneLayout, response);
+        };
+        HttpApi.getInstance(context).post(userInfoUrl() + "/phones", params, handler(toForm, toForm));
+    }
+
+    /** Deletes a phone; a failed delete leaves the form as it is (the row is already gone there). */
+    public void deleteUserPhone(Integer phoneId, int userId) {
+        RequestParams params = new RequestParams();
+        params.put("user_id", userId);
+        HttpApi.getInstance(context).post(userInfoUrl() + "/phones/" + phoneId + "/delete", params, new JsonHttpResponseHandler());
+    }
+
+    /** Saves name and e-mail; the reply's "status" goes to handleProfileSaved, a failed request only hides the progress. */
+    public void saveUserProfile(String name, String email, com.renvotix.auto.Mymenu.EditProfileActivity activity) {
+        RequestParams params = new RequestParams();
+        params.put("name", name);
+        params.put("email", email);
+        HttpApi.getInstance(context).post(userInfoUrl(), params,
+                handler(response -> activity.handleProfileSaved(response, name, email), response -> activity.hideProgress()));
+    }
+
     // OldAutoSearchActivity: a results page (its advert ids), those adverts one by one, positions,
     // banners and the promotion check; each reply goes to the screen's callback on the main thread.
 

@@ -35,7 +35,7 @@ public class MyNotificationsActivity extends NavDrawerBaseActivity {
 
     Context context2;
 
-    com.google.android.gms.analytics.g tracker;
+    com.google.android.gms.analytics.Tracker tracker;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,7 +68,7 @@ public class MyNotificationsActivity extends NavDrawerBaseActivity {
         tabs.setTypeface(Typeface.createFromAsset(context2.getAssets(), "fonts/Roboto-Regular.ttf"), 0);
         // The tab text size comes from an integer resource and is converted to pixels before use.
         tabs.setTextSize(AppUtils.convertToPixels(context2.getResources().getInteger(R.integer.tab_text_size), context2));
-        tabs.setTextColor(android.support.v4.b.b_2.c(context2, R.color.activate_text_color));
+        tabs.setTextColor(android.support.v4.content.ContextCompat.getColor(context2, R.color.activate_text_color));
         Intent intent = getIntent();
 
         // A "target_tab" extra must hold a non-null string, because equals is called on it
@@ -81,18 +81,18 @@ public class MyNotificationsActivity extends NavDrawerBaseActivity {
                 pager.setCurrentItem(2);
         }
 
-        tracker = ((RiaApplication) getApplication()).getTracker(RiaApplication.TrackerName.APP_TRACKER);
+        tracker = ((RiaApplication) getApplication()).getTracker(RiaApplication.TrackerId.APP_TRACKER);
         // Screen tracking runs only when analytics_enabled is true; the Flurry event is logged
         // regardless.
         if(getResources().getBoolean(R.bool.analytics_enabled)) {
-            tracker.a("notifications_page");
-            tracker.a(new com.google.android.gms.analytics.d.e().a());
+            tracker.setScreenName("notifications_page");
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         }
 
         Map<String, String> flurryParams = new HashMap<String, String>();
         flurryParams.put("login_status", prefs.getInt("user_id", 0) > 0 ? "true" : "false");
         FlurryAgent.logEvent("notifications_page", flurryParams);
-        FlurryAgent.onPageView();
+        FlurryAgent.logEvent("page_view");
     }
 
     @Override

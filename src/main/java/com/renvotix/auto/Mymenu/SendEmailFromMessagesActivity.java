@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,7 +27,7 @@ import org.json.JSONException;
  * Reply form for a message: it checks the fields, sends the reply through AccountProvider and asks
  * for a push to the recipient, showing progress on a CircularProgressButton.
  */
-public class SendEmailFromMessagesActivity extends android.support.v7.app.f implements View.OnClickListener {
+public class SendEmailFromMessagesActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     EditText emailField;
     EditText nameField;
@@ -128,7 +128,7 @@ public class SendEmailFromMessagesActivity extends android.support.v7.app.f impl
         }
 
 
-        FlurryAgent.onPageView();
+        FlurryAgent.logEvent("page_view");
     }
 
     private void setupToolbar() {
@@ -136,7 +136,7 @@ public class SendEmailFromMessagesActivity extends android.support.v7.app.f impl
         // toolbar stuff
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 

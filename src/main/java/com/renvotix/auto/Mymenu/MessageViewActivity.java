@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.support.design.widget.Snackbar;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * Shows one message passed as a JSON string in the "message_params" extra. Confirming deletion
  * returns its list position and id to the caller through setResult.
  */
-public class MessageViewActivity extends android.support.v7.app.f implements View.OnClickListener {
+public class MessageViewActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     TextView publishDate;
     TextView titleLabel;
@@ -48,7 +48,7 @@ public class MessageViewActivity extends android.support.v7.app.f implements Vie
 
     SharedPreferences prefs;
     Toolbar toolbar;
-    com.google.android.gms.analytics.g tracker;
+    com.google.android.gms.analytics.Tracker tracker;
 
     final String TAG = "MessageViewActivity";
 
@@ -144,25 +144,25 @@ public class MessageViewActivity extends android.support.v7.app.f implements Vie
         }
 
 
-        tracker = ((RiaApplication) getApplication()).getTracker(RiaApplication.TrackerName.APP_TRACKER);
+        tracker = ((RiaApplication) getApplication()).getTracker(RiaApplication.TrackerId.APP_TRACKER);
         // Screen tracking runs only when the analytics_enabled resource is true; the Flurry event
         // below is logged either way.
         if(getResources().getBoolean(R.bool.analytics_enabled)) {
-            tracker.a("message_view");
-            tracker.a(new com.google.android.gms.analytics.d.a_2().a());
+            tracker.setScreenName("message_view");
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         }
 
         Map<String, String> flurryParams = new HashMap<String, String>();
         // A stored user_id above 0 counts as logged in; 0 is the default when none is stored.
         flurryParams.put("login_status", prefs.getInt("user_id", 0) > 0 ? "true" : "false");
         FlurryAgent.logEvent("message_view", flurryParams);
-        FlurryAgent.onPageView();
+        FlurryAgent.logEvent("page_view");
     }
 
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class MessageViewActivity extends android.support.v7.app.f implements Vie
                 final String alertMessage = getResources().getString(R.string.message_deletion_question);
                 final String positiveAnswer = getResources().getString(R.string.yes);
                 final String negativeAnswer = getResources().getString(R.string.no);
-                android.support.v7.view.d tmpCont = new android.support.v7.view.d(this,
+                android.support.v7.view.ContextThemeWrapper tmpCont = new android.support.v7.view.ContextThemeWrapper(this,
                         R.style.DialogBaseTheme);
                 AlertDialog.Builder builder = new AlertDialog.Builder(tmpCont);
                 builder.setTitle(alertTitle);
@@ -280,12 +280,12 @@ public class MessageViewActivity extends android.support.v7.app.f implements Vie
      */
     @TargetApi(23)
     public void callPhone(){
-        if (android.support.v4.b.b_2.a(this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             if (!shouldShowRequestPermissionRationale(android.Manifest.permission.CALL_PHONE)) {
                 showPermissionDeniedSnackbar();
             }
             // Request code 3 must match the case in onRequestPermissionsResult.
-            android.support.v4.app.a_2.a(this, new String[]{ android.Manifest.permission.CALL_PHONE }, 3);
+            android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{ android.Manifest.permission.CALL_PHONE }, 3);
         } else {
             dialPhone();
         }
@@ -341,8 +341,8 @@ public class MessageViewActivity extends android.support.v7.app.f implements Vie
                         startActivity(intent);
                     }
                 });
-        snackbar.e(android.support.v4.b.b_2.c(this, R.color.button_green_on));
-        snackbar.a();
+        snackbar.setActionTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.button_green_on));
+        snackbar.show();
     }
 
     /**

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -47,12 +47,12 @@ import java.util.TreeMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EditProfileActivity extends android.support.v7.app.f implements
+public class EditProfileActivity extends androidx.appcompat.app.AppCompatActivity implements
         View.OnClickListener {
 
     Toolbar toolbar;
     SharedPreferences prefs;
-    com.google.android.gms.analytics.g tracker;
+    com.google.android.gms.analytics.Tracker tracker;
     ProgressDialog progressDialog;
     AccountProvider accountProvider;
     EditText nameField;
@@ -116,8 +116,8 @@ public class EditProfileActivity extends android.support.v7.app.f implements
         tracker = ((RiaApplication)getApplication()).getTracker(RiaApplication.TrackerId.APP_TRACKER);
         if(getResources().getBoolean(R.bool.analytics_enabled)) {
 
-            tracker.a("edit_profile");
-            tracker.a(new com.google.android.gms.analytics.d.a_2().a());
+            tracker.setScreenName("edit_profile");
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 
         }
 
@@ -154,7 +154,7 @@ public class EditProfileActivity extends android.support.v7.app.f implements
 
         initAnimations();
 
-        FlurryAgent.onPageView();
+        FlurryAgent.logEvent("page_view");
 
     }
 
@@ -219,7 +219,7 @@ public class EditProfileActivity extends android.support.v7.app.f implements
     }
 
     public void showMaxPhonesDialog() {
-        Context contextThemeWrapper = new android.support.v7.view.d(this, R.style.DialogBaseTheme);
+        Context contextThemeWrapper = new android.support.v7.view.ContextThemeWrapper(this, R.style.DialogBaseTheme);
         AlertDialog.Builder builder = new AlertDialog.Builder(contextThemeWrapper);
         builder
                 .setTitle(getResources().getString(R.string.phone_adding))
@@ -270,7 +270,7 @@ public class EditProfileActivity extends android.support.v7.app.f implements
             }
         });
 
-        contextThemeWrapper = new android.support.v7.view.d(this, R.style.DialogBaseTheme);
+        contextThemeWrapper = new android.support.v7.view.ContextThemeWrapper(this, R.style.DialogBaseTheme);
         AlertDialog.Builder builder = new AlertDialog.Builder(contextThemeWrapper);
         builder.setView(popupView);
 
@@ -321,11 +321,11 @@ public class EditProfileActivity extends android.support.v7.app.f implements
             focusView.requestFocus();
         } else {
             if(getResources().getBoolean(R.bool.analytics_enabled)) {
-                tracker.a(new com.google.android.gms.analytics.d.b_2()
-                        .a("my_info")
-                        .b("button_press")
-                        .c("change_password")
-                        .a());
+                tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                        .setCategory("my_info")
+                        .setAction("button_press")
+                        .setLabel("change_password")
+                        .build());
             }
 
 
@@ -390,21 +390,21 @@ public class EditProfileActivity extends android.support.v7.app.f implements
 
     private void logPhoneAdded() {
         if(getResources().getBoolean(R.bool.analytics_enabled)) {
-            tracker.a(new com.google.android.gms.analytics.d.b_2()
-                    .a("my_info")
-                    .b("phone_edit")
-                    .c("phone_added")
-                    .a());
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                    .setCategory("my_info")
+                    .setAction("phone_edit")
+                    .setLabel("phone_added")
+                    .build());
             FlurryAgent.logEvent("user_phone_added");
         }
     }
     private void logPhoneRemoved() {
         if(getResources().getBoolean(R.bool.analytics_enabled)) {
-            tracker.a(new com.google.android.gms.analytics.d.b_2()
-                    .a("my_info")
-                    .b("phone_edit")
-                    .c("phone_removed")
-                    .a());
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+                    .setCategory("my_info")
+                    .setAction("phone_edit")
+                    .setLabel("phone_removed")
+                    .build());
             FlurryAgent.logEvent("user_phone_removed");
         }
     }
@@ -489,18 +489,18 @@ public class EditProfileActivity extends android.support.v7.app.f implements
     }
 
     private void showLastPhoneWarning() {
-        Context contextThemeWrapper = new android.support.v7.view.d(this, R.style.DialogBaseTheme);
+        Context contextThemeWrapper = new android.support.v7.view.ContextThemeWrapper(this, R.style.DialogBaseTheme);
 
-        android.support.v7.app.e.a_2 alert = new android.support.v7.app.e.a_2(contextThemeWrapper);
-        alert.a(getResources().getString(R.string.phone_deletion));
-        alert.b(getResources().getString(R.string.last_phone_deletion_disabling));
-        alert.a("OK", new DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(contextThemeWrapper);
+        alert.setTitle(getResources().getString(R.string.phone_deletion));
+        alert.setMessage(getResources().getString(R.string.last_phone_deletion_disabling));
+        alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        alert.c();
+        alert.show();
     }
 
     private LinearLayout createNewPhoneRow() {
@@ -705,7 +705,7 @@ public class EditProfileActivity extends android.support.v7.app.f implements
                         lastError = errorMessage;
                         hasPhoneError = true;
                         errorView.setText(errorMessage);
-                        errorView.setTextColor(android.support.v4.b.b_2.c(this, R.color.red_dark));
+                        errorView.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.red_dark));
                         errorView.setVisibility(View.VISIBLE);
 
                     }
@@ -719,26 +719,26 @@ public class EditProfileActivity extends android.support.v7.app.f implements
     }
 
     private void confirmPhoneDeletion(Integer phoneId, LinearLayout phoneRow, String phoneNumber) {
-        Context contextThemeWrapper = new android.support.v7.view.d(this, R.style.DialogBaseTheme);
+        Context contextThemeWrapper = new android.support.v7.view.ContextThemeWrapper(this, R.style.DialogBaseTheme);
 
-        android.support.v7.app.e.a_2 alert = new android.support.v7.app.e.a_2(contextThemeWrapper);
+        android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(contextThemeWrapper);
 
-        alert.a(getResources().getString(R.string.phone_deletion));
-        alert.b(getResources().getString(R.string.phone_deletion_question) + " " + phoneNumber + " ?");
-        alert.a(getResources().getString(R.string.delete), new DialogInterface.OnClickListener() {
+        alert.setTitle(getResources().getString(R.string.phone_deletion));
+        alert.setMessage(getResources().getString(R.string.phone_deletion_question) + " " + phoneNumber + " ?");
+        alert.setPositiveButton(getResources().getString(R.string.delete), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 phonesContainer.removeView(phoneRow);
                 deletePhone(phoneId);
             }
         });
 
-        alert.b(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
+        alert.setNegativeButton(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
 
             }
         });
 
-        alert.c();
+        alert.show();
     }
 
     private void deletePhone(Integer phoneId) {
@@ -771,7 +771,7 @@ public class EditProfileActivity extends android.support.v7.app.f implements
     public void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -855,19 +855,19 @@ public class EditProfileActivity extends android.support.v7.app.f implements
 
         if ((status == 2 || status == 1) && hasPhoneError == false) {
             errorView.setText(getResources().getString(R.string.edit_profile_successful));
-            errorView.setTextColor(android.support.v4.b.b_2.c(this, R.color.price_green));
+            errorView.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.price_green));
             errorView.setVisibility(View.VISIBLE);
         }  else if (status == 3 || status == 0) {
             errorView.setText(getResources().getString(R.string.uncorrect_data));
-            errorView.setTextColor(android.support.v4.b.b_2.c(this, R.color.red_dark));
+            errorView.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.red_dark));
             errorView.setVisibility(View.VISIBLE);
         } else {
             if (status == 4) {
                 errorView.setText(getResources().getString(R.string.email_already_exists));
-                errorView.setTextColor(android.support.v4.b.b_2.c(this, R.color.red_dark));
+                errorView.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.red_dark));
             } else {
                 errorView.setText(getResources().getString(R.string.uncorrect_data) + ". " + lastError);
-                errorView.setTextColor(android.support.v4.b.b_2.c(this, R.color.red_dark));
+                errorView.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.red_dark));
             }
             errorView.setVisibility(View.VISIBLE);
         }

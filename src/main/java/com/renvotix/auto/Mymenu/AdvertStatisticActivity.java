@@ -13,12 +13,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.renvotix.auto.DataProviders.AccountProvider;
-import util.security.AppUtils;
+import com.renvotix.auto.DataProviders.DeviceParams;
 import com.renvotix.auto.R;
 
 import java.text.ParseException;
 
-public class AdvertStatisticActivity extends android.support.v7.app.f {
+public class AdvertStatisticActivity extends androidx.appcompat.app.AppCompatActivity {
 
     Context context;
     ProgressBar progressBar ;
@@ -72,14 +72,14 @@ public class AdvertStatisticActivity extends android.support.v7.app.f {
         // An unparseable date leaves this view with its layout text instead of stopping the
         // screen.
         try {
-            tvPublDate.setText(AppUtils.formatDate(intent.getStringExtra("date_add_simple"), this, true));
+            tvPublDate.setText(DeviceParams.formatDateWithToday(intent.getStringExtra("date_add_simple"), this, true));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         TextView tvPublicationFinishDateView = (TextView) findViewById(R.id.publication_finish_date);
         try {
-            tvPublicationFinishDateView.setText("до " + AppUtils.formatDate(intent.getStringExtra("publication_expiried_date_simple"),
+            tvPublicationFinishDateView.setText("до " + DeviceParams.formatDateWithToday(intent.getStringExtra("publication_expiried_date_simple"),
                     this, false));
         } catch (ParseException e) {
             e.printStackTrace();

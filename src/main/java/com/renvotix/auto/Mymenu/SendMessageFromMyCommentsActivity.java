@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.flurry.android.FlurryAgent;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
-import com.renvotix.auto.DataProviders.CommentUrlProvider;
+import com.renvotix.auto.DataProviders.ApiUrlProvider;
 import com.renvotix.auto.DataProviders.HttpApi;
 import com.renvotix.auto.R;
 
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Reply form for a comment on an advertisement. The reply is posted straight through HttpApi and
  * the result is shown in responseView.
  */
-public class SendMessageFromMyCommentsActivity extends android.support.v7.app.f implements View.OnClickListener {
+public class SendMessageFromMyCommentsActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     EditText nameField;
     EditText textField;
@@ -44,7 +44,7 @@ public class SendMessageFromMyCommentsActivity extends android.support.v7.app.f 
     private BroadcastReceiver refreshReceiver;
     Integer advertId;
     String parentId;
-    CommentUrlProvider urlProvider;
+    ApiUrlProvider urlProvider;
     SharedPreferences preferences;
 
 
@@ -77,7 +77,7 @@ public class SendMessageFromMyCommentsActivity extends android.support.v7.app.f 
 
         progressDialog.setMessage(getResources().getString(R.string.comment_sending));
 
-        urlProvider = new CommentUrlProvider(this);
+        urlProvider = new ApiUrlProvider(this);
 
         setTitle(getResources().getString(R.string.responce_to_comment));
 
@@ -104,7 +104,7 @@ public class SendMessageFromMyCommentsActivity extends android.support.v7.app.f 
 
         sendButton.setOnClickListener(this);
 
-        FlurryAgent.onPageView();
+        FlurryAgent.logEvent("page_view");
     }
 
     private void setupToolbar(){
@@ -112,7 +112,7 @@ public class SendMessageFromMyCommentsActivity extends android.support.v7.app.f 
         // toolbar stuff
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 
@@ -181,7 +181,7 @@ public class SendMessageFromMyCommentsActivity extends android.support.v7.app.f 
                         params.put("text", textField.getText().toString().trim());
 
                         /*get send url*/
-                        String sendUrl = urlProvider.getCommentUrl().replaceAll("\\$1", advertId.toString());
+                        String sendUrl = urlProvider.getCommentsUrl().replaceAll("\\$1", advertId.toString());
 
                         // sendUrl is the comment URL template with each literal "$1" replaced by
                         // the advert id, e.g. 123. The backslashes are needed because replaceAll

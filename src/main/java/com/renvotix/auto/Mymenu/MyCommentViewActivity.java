@@ -10,7 +10,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Shows one comment passed as JSON in the "comment_params" extra. Replying first asks for the
  * user's phone status; deleting returns the position, comment id and advert id.
  */
-public class MyCommentViewActivity extends android.support.v7.app.f implements View.OnClickListener {
+public class MyCommentViewActivity extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     TextView publishDate;
     TextView titleLabel;
@@ -50,7 +50,7 @@ public class MyCommentViewActivity extends android.support.v7.app.f implements V
     AccountProvider phoneRequester;
     ProgressDialog progressDialog;
     Toolbar toolbar;
-    com.google.android.gms.analytics.g tracker;
+    com.google.android.gms.analytics.Tracker tracker;
     Context context;
 
     final String TAG = "MyCommentViewActivity";
@@ -130,22 +130,22 @@ public class MyCommentViewActivity extends android.support.v7.app.f implements V
         }
 
 
-        tracker = ((RiaApplication) getApplication()).getTracker(RiaApplication.TrackerName.APP_TRACKER);
+        tracker = ((RiaApplication) getApplication()).getTracker(RiaApplication.TrackerId.APP_TRACKER);
         if(getResources().getBoolean(R.bool.analytics_enabled)) {
-            tracker.a("comment_view");
-            tracker.a(new com.google.android.gms.analytics.d.a_2().a());
+            tracker.setScreenName("comment_view");
+            tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         }
 
         Map<String, String> flurryParams = new HashMap<String, String>();
         flurryParams.put("login_status", prefs.getInt("user_id", 0) > 0 ? "true" : "false");
         FlurryAgent.logEvent("comment_view", flurryParams);
-        FlurryAgent.onPageView();
+        FlurryAgent.logEvent("page_view");
     }
 
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class MyCommentViewActivity extends android.support.v7.app.f implements V
                 final String alertMessage = getResources().getString(R.string.comment_deletion_question);
                 final String positiveAnswer = getResources().getString(R.string.yes);
                 final String negativeAnswer = getResources().getString(R.string.no);
-                android.support.v7.view.d tmpCont = new android.support.v7.view.d(this,
+                android.support.v7.view.ContextThemeWrapper tmpCont = new android.support.v7.view.ContextThemeWrapper(this,
                         R.style.DialogBaseTheme);
                 AlertDialog.Builder builder = new AlertDialog.Builder(tmpCont);
                 builder.setTitle(alertTitle);
@@ -246,7 +246,7 @@ public class MyCommentViewActivity extends android.support.v7.app.f implements V
 
     public void showPhoneBlockedDialog(){
         progressDialog.hide();
-        android.support.v7.view.d tmpCont = new android.support.v7.view.d(this,  R.style.DialogBaseTheme );
+        android.support.v7.view.ContextThemeWrapper tmpCont = new android.support.v7.view.ContextThemeWrapper(this,  R.style.DialogBaseTheme );
         AlertDialog.Builder builder = new AlertDialog.Builder(tmpCont);
         builder.setTitle(getResources().getString(R.string.phone_blocked_title));
         // A null listener makes OK simply close the dialog.
@@ -261,7 +261,7 @@ public class MyCommentViewActivity extends android.support.v7.app.f implements V
         TextView phone_blocked_hint = (TextView)dialog.findViewById(android.R.id.message);
         phone_blocked_hint.setMovementMethod(new LinkClickMovementMethod() {
             @Override
-            public void onLinkClick(String linkTo) {
+            public void onLinkClicked(String linkTo) {
                 Intent webIntent = null;
 
                     webIntent = new Intent(context, PaymentsWebActivity.class);
