@@ -128,6 +128,17 @@ public class RepositoryModule {
     }
 
     @Provides
+    com.renvotix.auto.datalayer.mapper.myadvertsmenu.UserActiveAdvertsMapper userActiveAdvertsMapper() {
+        return new com.renvotix.auto.datalayer.mapper.myadvertsmenu.UserActiveAdvertsMapper();
+    }
+
+    @Provides
+    com.renvotix.auto.domainlayer.global.repositories.PelsaVanMenuActiveAdvertsRepository pelsaVanMenuActiveAdvertsRepository(
+            com.renvotix.auto.datalayer.mapper.myadvertsmenu.UserActiveAdvertsMapper mapper, RestApi restApi, DefaultPreferencesManager preferencesManager) {
+        return new com.renvotix.auto.datalayer.repositories.myadvertsmenu.activeadverts.PelsaVanMenuActiveAdvertsRepositoryImpl(mapper, restApi, preferencesManager);
+    }
+
+    @Provides
     TechTroublesGateway techTroublesGateway(RestApi restApi){
         return new TechTroublesGateway(restApi);
     }

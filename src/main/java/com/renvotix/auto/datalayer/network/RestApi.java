@@ -227,6 +227,17 @@ public interface RestApi {
     @GET
     Single<UserInfoModel> getUserInfo(@Url String url, @Query("web_id") String userId);
 
+    // the older my-menu active adverts (PelsaVanMenuActiveAdvertsRepositoryImpl): an advert, the moderated list, the
+    // removal to the archive with the sale's price and currency in the body
+    @GET
+    Single<com.renvotix.auto.datalayer.network.response.myadvertsmenu.AdverByIdModel> getAutoByIdNew(@Url String url);
+
+    @GET
+    Single<com.renvotix.auto.datalayer.network.response.myadvertsmenu.UserModeratedAdvertsModel> getUserModeratedAdverts(@Url String url);
+
+    @retrofit2.http.HTTP(method = "DELETE", hasBody = true)
+    Single<JsonObject> deleteAdvertAutoToArchive(@Url String url, @Body Map<String, Object> body);
+
     @GET
     Single<Response<AutomaticRepublishingData>> getAutomaticRepublishingData(@Url String url);
 
