@@ -15,7 +15,7 @@ internal suspend fun LoadMoreOnScroll(listState: LazyListState, pagingState: Sta
                 !pagingState.value.isLoading &&
                 pagingState.value.hasNextPage
             ) {
-                fragment.viewModel.loadNextPage()
+                fragment.viewModel.loadFavorites()
             }
         }
 }
