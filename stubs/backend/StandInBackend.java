@@ -40,6 +40,7 @@ public final class StandInBackend {
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
+    private ApolloV1Answers apolloV1;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -54,6 +55,7 @@ public final class StandInBackend {
         stored.forEach(e -> adverts.add(e.getAsJsonObject()));
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInBackend backend = new StandInBackend(server, adverts);
+        backend.apolloV1 = ApolloV1Answers.load(advertsFile.resolveSibling("apollo_v1.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -72,6 +74,10 @@ public final class StandInBackend {
         return adverts;
     }
 
+    public ApolloV1Answers apolloV1() {
+        return apolloV1;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -82,6 +88,8 @@ public final class StandInBackend {
         try {
             if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
+            } else if (path.equals("/api") && "POST".equals(exchange.getRequestMethod())) {
+                apolloV1.handle(exchange);
             } else if (path.startsWith("/photos/")) {
                 send(exchange, 200, "image/png", photo(path));
             } else {

@@ -1,5 +1,6 @@
 package com.renvotix.auto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.google.gson.JsonObject;
+import com.renvotix.common.util.CookieUtils;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
 import org.junit.AfterClass;
@@ -101,6 +103,12 @@ public class LauncherStartTest {
         saveScreenshot(main.getWindow().getDecorView(), new File("target/start/main-page.png"));
 
         assertTrue("main page shows the stand-in's adverts: " + shown, showsFeed(shown, backend.adverts()));
+
+        // The web client the stand-in issued at start (setupCookies): its code is the app's web id, its ui a kept cookie.
+        String webId = new AppPreferences(PreferenceManager.getDefaultSharedPreferences(main)).getWebId();
+        String ui = CookieUtils.getUiValue();
+        System.out.println("web client: " + webId + " (ui cookie " + ui + ")");
+        assertEquals(String.valueOf(backend.apolloV1().webClients().get(ui)), webId);
     }
 
     @SuppressWarnings("unchecked")
