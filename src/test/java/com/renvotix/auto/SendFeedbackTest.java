@@ -1,0 +1,75 @@
+package com.renvotix.auto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import backend.StandInBackend;
+
+/**
+ * J30: help page → "write to us" opens the feedback screen; the typed comment goes to the stand-in
+ * backend as the Apollo v1 FeedBack mutation, and the screen thanks the user and closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendFeedbackTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StandInBackend.start(0);
+        System.setProperty("ria.backend", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("ria.backend");
+        backend.stop();
+    }
+
+    @Test
+    public void feedbackFromSettingsReachesTheServer() throws Exception {
+        // The menu's "helpPage" item opens the help page; its e-mail item opens the feedback screen.
+        Intent help = new NavigationMediatorImpl().getNeedHelpActivityIntent(RuntimeEnvironment.getApplication());
+        NeedHelpActivity helpPage = Robolectric.buildActivity(NeedHelpActivity.class, help).setup().get();
+        helpPage.findViewById(R.id.szp_chat_container_feedback).performClick();
+        Intent opened = shadowOf(helpPage).getNextStartedActivity();
+        SendApplicationCommentActivity feedback =
+                Robolectric.buildActivity(SendApplicationCommentActivity.class, opened).setup().get();
+
+        ((EditText) feedback.findViewById(R.id.name_field)).setText("Olena");
+        ((EditText) feedback.findViewById(R.id.email_phone_field)).setText("olena@mail.example");
+        ((EditText) feedback.findViewById(R.id.text_field)).setText("The search form forgets my region.");
+        feedback.findViewById(R.id.send_button).performClick();
+        for (int i = 0; i < 50 && !feedback.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+
+        List<JsonObject> received = backend.apolloV1().feedback();
+        assertEquals(1, received.size());
+        assertEquals("The search form forgets my region.", received.get(0).get("userMessage").getAsString());
+        assertEquals("olena@mail.example", received.get(0).get("userPhoneEmail").getAsString());
+        assertTrue("the screen closes once sent", feedback.isFinishing());
+        assertEquals(feedback.getString(R.string.chat_success_send_feedback), ShadowToast.getTextOfLatestToast());
+    }
+}
