@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Stand-in for the app's GraphQL v1 server (POST /api on the ma. host, the Apollo v1 client of
  * core_impl/NetworkModule), which can't be had here. Answers by operationName, from the data stored in
- * stubs/backend/apollo_v1.json:
+ * apollo_v1.json beside the adverts file (stubs/backend/apollo_v1.json):
  * - setupCookies(name): issues a web client: a ui value and a web client code (numbered from
  *   "firstWebClientCode"), set as the cookies "ui" and name; a request that already carries a ui
  *   cookie this server issued gets the same client back.
