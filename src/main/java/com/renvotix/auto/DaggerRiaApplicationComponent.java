@@ -1241,6 +1241,7 @@ public abstract class DaggerRiaApplicationComponent {
      * base field and once for the subclass field.
      */
     private MainScreenActivity injectMainScreenActivity(MainScreenActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
       MainScreenActivity_MembersInjector.injectPreferencesManager(instance, (DefaultPreferencesManager) provideDefaultPreferencesProvider.get());
       MainScreenActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -1289,6 +1290,7 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     private RiaGifAnimationActivity injectRiaGifAnimationActivity(RiaGifAnimationActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       RiaGifAnimationActivity_MembersInjector.injectRestApi(instance, (RestApi) provideRestApiProvider.get());
       RiaGifAnimationActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
       return instance;
@@ -1333,6 +1335,7 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private SearchHistoryActivityOldAuto injectSearchHistoryActivityOldAuto(
         SearchHistoryActivityOldAuto instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       // checkNotNullFromComponent throws NullPointerException when the facade returns null. A
       // missing DAO therefore fails here, during injection, rather than at first use inside the
@@ -1366,6 +1369,7 @@ public abstract class DaggerRiaApplicationComponent {
 
     private SyviNoPageActivity injectSyviNoPageActivity(
         SyviNoPageActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       SyviNoPageActivity_MembersInjector.injectSyviNoPageMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideSyviNoPageMediator()));
       SyviNoPageActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
@@ -1409,6 +1413,7 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     private MenuActivity injectMenuActivity(MenuActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       MenuActivity_MembersInjector.injectMenuMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideMenuMediator()));
       MenuActivity_MembersInjector.injectMenuDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.menuDao()));
@@ -1420,11 +1425,13 @@ public abstract class DaggerRiaApplicationComponent {
      * Only the BaseActivity field is filled for the userprofile UserProfileActivity.
      */
     private com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity injectUserProfileActivityV2(com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;
     }
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       SettingsActivity_MembersInjector.injectPreferencesManager(instance, provideDefaultPreferencesProvider.get());
       SettingsActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
@@ -1433,6 +1440,7 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     private NotepadAutoActivity injectNotepadAutoActivity(NotepadAutoActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       NotepadAutoActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       NotepadAutoActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
@@ -1440,6 +1448,7 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     private UserActionsActivity injectUserActionsActivity(UserActionsActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       UserActionsActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       UserActionsActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
@@ -1451,6 +1460,7 @@ public abstract class DaggerRiaApplicationComponent {
      * one in BaseActivity.
      */
     private ChatListActivity injectChatListActivity(ChatListActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       ChatListActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       ChatListActivity_MembersInjector.injectCacheDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.cacheDao()));
@@ -1462,6 +1472,7 @@ public abstract class DaggerRiaApplicationComponent {
      * one.
      */
     private PelsaVanActivity injectPelsaVanActivity(PelsaVanActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       PelsaVanActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
       PelsaVanActivity_MembersInjector.injectPelsaVanMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.providePelsaVanMediator()));
@@ -1472,6 +1483,7 @@ public abstract class DaggerRiaApplicationComponent {
 
     private FormOfAddingNewCarsActivity injectFormOfAddingNewCarsActivity(
         FormOfAddingNewCarsActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       FormOfAddingNewCarsActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       FormOfAddingNewCarsActivity_MembersInjector.injectFormOfAddingNewCarsMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideFormOfAddingNewCarsMediator()));
@@ -1489,6 +1501,7 @@ public abstract class DaggerRiaApplicationComponent {
     }
 
     private CabinetActivity injectCabinetActivity(CabinetActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       CabinetActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       return instance;
@@ -1547,6 +1560,7 @@ public abstract class DaggerRiaApplicationComponent {
          * (NotificationChatActivityMembersInjector).
          */
         private NotificationChatActivity injectNotificationChatActivity(NotificationChatActivity instance) {
+            com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
             BaseActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
             return instance;
         }
@@ -1794,6 +1808,7 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private ModeratorRejectionActivity injectModeratorRejectionActivity(
         ModeratorRejectionActivity instance) {
+      com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       ModeratorRejectionActivity_MembersInjector.injectInteractor(instance, moderationInteractorProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;
