@@ -630,6 +630,8 @@ public abstract class DaggerRiaApplicationComponent {
      * them. Every field stays null until initialize runs, so no provider may be read before then.
      */
     private Provider provideOkHttpClientProvider;
+
+    private Provider<com.renvotix.common.socketrpc.RpcSocketClient> rpcSocketClientProvider;
         
         private Provider<RestApi> provideRestApiProvider;
         
@@ -757,6 +759,7 @@ public abstract class DaggerRiaApplicationComponent {
       // component.
       this.mainScreenRepositoryProvider = DoubleCheck.provider(RepositoryModule_MainScreenRepositoryFactory.create(repositoryModuleParam, provideRestApiProvider, provideDefaultPreferencesProvider, urlConfigProvider, mainScreenResponseMapperProvider, provideAutoDatabaseProvider, provideApolloUseCaseProvider));
       this.provideOkHttpClientProvider = new ProvideOkHttpClientProvider(appFacadeParam);
+      this.rpcSocketClientProvider = DoubleCheck.provider(app.di.modules.RpcSocketClient_Factory.create(new app.di.modules.CommonModule(), provideOkHttpClientProvider));
       this.newAutoDaoProvider = new NewAutoDaoProvider(appFacadeParam);
       // Depends only on the chat preference manager, which was set near the top of initialize.
       this.chatRepositoryProvider = DoubleCheck.provider(RepositoryModule_ChatRepositoryFactory.create(repositoryModuleParam, chatPreferencesManagerProvider));
@@ -1242,6 +1245,7 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private MainScreenActivity injectMainScreenActivity(MainScreenActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
       MainScreenActivity_MembersInjector.injectPreferencesManager(instance, (DefaultPreferencesManager) provideDefaultPreferencesProvider.get());
       MainScreenActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
@@ -1336,6 +1340,7 @@ public abstract class DaggerRiaApplicationComponent {
     private SearchHistoryActivityOldAuto injectSearchHistoryActivityOldAuto(
         SearchHistoryActivityOldAuto instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       // checkNotNullFromComponent throws NullPointerException when the facade returns null. A
       // missing DAO therefore fails here, during injection, rather than at first use inside the
@@ -1370,6 +1375,7 @@ public abstract class DaggerRiaApplicationComponent {
     private SyviNoPageActivity injectSyviNoPageActivity(
         SyviNoPageActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       SyviNoPageActivity_MembersInjector.injectSyviNoPageMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideSyviNoPageMediator()));
       SyviNoPageActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
@@ -1414,6 +1420,7 @@ public abstract class DaggerRiaApplicationComponent {
 
     private MenuActivity injectMenuActivity(MenuActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       MenuActivity_MembersInjector.injectMenuMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideMenuMediator()));
       MenuActivity_MembersInjector.injectMenuDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.menuDao()));
@@ -1426,12 +1433,14 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity injectUserProfileActivityV2(com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;
     }
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       SettingsActivity_MembersInjector.injectPreferencesManager(instance, provideDefaultPreferencesProvider.get());
       SettingsActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
@@ -1441,6 +1450,7 @@ public abstract class DaggerRiaApplicationComponent {
 
     private NotepadAutoActivity injectNotepadAutoActivity(NotepadAutoActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       NotepadAutoActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       NotepadAutoActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
@@ -1449,6 +1459,7 @@ public abstract class DaggerRiaApplicationComponent {
 
     private UserActionsActivity injectUserActionsActivity(UserActionsActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       UserActionsActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       UserActionsActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
@@ -1461,6 +1472,7 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private ChatListActivity injectChatListActivity(ChatListActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       ChatListActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       ChatListActivity_MembersInjector.injectCacheDao(instance, Preconditions.checkNotNullFromComponent(providersFacade.cacheDao()));
@@ -1473,6 +1485,7 @@ public abstract class DaggerRiaApplicationComponent {
      */
     private PelsaVanActivity injectPelsaVanActivity(PelsaVanActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       PelsaVanActivity_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
       PelsaVanActivity_MembersInjector.injectPelsaVanMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.providePelsaVanMediator()));
@@ -1484,6 +1497,7 @@ public abstract class DaggerRiaApplicationComponent {
     private FormOfAddingNewCarsActivity injectFormOfAddingNewCarsActivity(
         FormOfAddingNewCarsActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       FormOfAddingNewCarsActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       FormOfAddingNewCarsActivity_MembersInjector.injectFormOfAddingNewCarsMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideFormOfAddingNewCarsMediator()));
@@ -1502,6 +1516,7 @@ public abstract class DaggerRiaApplicationComponent {
 
     private CabinetActivity injectCabinetActivity(CabinetActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       CabinetActivity_MembersInjector.injectBaseRepository(instance, (BaseRepository) baseRepositoryProvider.get());
       return instance;
@@ -1561,6 +1576,7 @@ public abstract class DaggerRiaApplicationComponent {
          */
         private NotificationChatActivity injectNotificationChatActivity(NotificationChatActivity instance) {
             com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+            com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
             BaseActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
             return instance;
         }
@@ -1809,6 +1825,7 @@ public abstract class DaggerRiaApplicationComponent {
     private ModeratorRejectionActivity injectModeratorRejectionActivity(
         ModeratorRejectionActivity instance) {
       com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
       ModeratorRejectionActivity_MembersInjector.injectInteractor(instance, moderationInteractorProvider.get());
       BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       return instance;

@@ -320,6 +320,8 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
 
         // Uses the facade created just above through providersFacade.
         createAppComponent(this);
+        // The data-binding layouts' instance adapters (loadImage, setImageRes, setItems).
+        androidx.databinding.DataBindingUtil.setDefaultComponent(com.renvotix.auto.core.di.databinding.DaggerBindingComponent.create());
 
         AppContextHolder.setAppContext(this);
         useCase = new RiaApplicationUseCase();

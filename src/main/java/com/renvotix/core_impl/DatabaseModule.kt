@@ -16,15 +16,16 @@ import com.renvotix.core_api.database.ViewedAdvertsDao
 
 /**
  * Opens the two Room databases and hands out their DAOs (DaggerDatabaseComponent keeps each
- * database once).
+ * database once). The screens' presenters read some DAOs on the main thread (the offline notepad's
+ * pages, the profile count), so the databases allow it.
  */
 class DatabaseModule {
 
     fun provideAutoDatabase(context: Context): AutoDatabaseContract =
-        Room.databaseBuilder(context, AutoRoomDb::class.java, "auto_room_db").build()
+        Room.databaseBuilder(context, AutoRoomDb::class.java, "auto_room_db").allowMainThreadQueries().build()
 
     fun provideNewAutoDatabase(context: Context): NewAutoDatabaseContract =
-        Room.databaseBuilder(context, NewAutoDatabase::class.java, "new_auto_db").build()
+        Room.databaseBuilder(context, NewAutoDatabase::class.java, "new_auto_db").allowMainThreadQueries().build()
 
     fun provideNewAutoDao(database: NewAutoDatabaseContract): NewAutoDao = database.newAutoDao
 

@@ -1,0 +1,44 @@
+package com.renvotix.auto.presentationlayer.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The favourites app shortcut (J4): the manifest hands its action to the legacy notepad screen,
+ * which the RiaApplicationComponent graph injects; it opens on the saved adverts (offline notepad)
+ * through its data-binding layouts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesShortcutTest {
+
+    @Test
+    public void shortcutOpensTheNotepad() throws Exception {
+        Intent shortcut = new Intent("com.renvotix.auto.OPEN_FAVORITES_SHORTCUT")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(shortcut, 0);
+        assertEquals(NotepadAutoActivity.class.getName(), target.activityInfo.name);
+
+        AppCompatActivity notepad = Robolectric.buildActivity(
+                Class.forName(target.activityInfo.name).asSubclass(AppCompatActivity.class), shortcut).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notepad.isFinishing());
+        assertTrue("the saved adverts' tab is shown", notepad.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof NotepadFragment && fragment.getView() != null));
+    }
+}
