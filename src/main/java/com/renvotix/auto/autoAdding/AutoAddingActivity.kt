@@ -2340,7 +2340,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
     }
 
-    private fun loadImageForCrop(photoItem: PhotoItem) {
+    internal fun loadImageForCrop(photoItem: PhotoItem) {
         // This records which photo is being cropped before either crop path starts.
         cropPhotoId = photoItem.id
         if (photoItem.isLocalPhoto()) {

@@ -1,8 +1,9 @@
 package com.renvotix.auto.autoAddingV2
 
+import com.renvotix.auto.autoAdding.AutoAddingActivity
 import android.net.Uri
-import com.renvotix.auto.autoAddingV2.model.PhotoErrorState
-import com.renvotix.auto.autoAddingV2.model.PhotoItem
+import com.renvotix.auto.autoAdding.model.PhotoErrorState
+import com.renvotix.auto.autoAdding.model.PhotoItem
 import com.renvotix.common.util.ImageCopier
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Copies each picked image, flags oversized copies, appends them to the form's photo element, then
  * refreshes the form and uploads. An empty list does nothing.
  */
-suspend fun AutoAddingV2Activity.addAndOptimizePhoto(uriImageList: List<Uri>) {
+suspend fun AutoAddingActivity.addAndOptimizePhoto(uriImageList: List<Uri>) {
     if (uriImageList.isNotEmpty()) {
         val photos: ArrayList<PhotoItem> = arrayListOf()
         uriImageList.forEachIndexed { index, it ->

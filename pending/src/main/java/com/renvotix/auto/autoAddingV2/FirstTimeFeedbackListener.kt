@@ -1,5 +1,6 @@
 package com.renvotix.auto.autoAddingV2
 
+import com.renvotix.auto.autoAdding.AutoAddingActivity
 import com.renvotix.common.events.Event720
 import com.renvotix.common.ui.fragments.feedbackbottomscreen.FeedbackBottomFragment
 import oe.RxSchedulers2
@@ -12,12 +13,12 @@ import ue.ZoneIds
  * @property activity Ссылка на активити для доступа к API.
  */
 class FirstTimeFeedbackListener(private val fragment: FeedbackBottomFragment,
-    private val activity: AutoAddingV2Activity
+    private val activity: AutoAddingActivity
 ) : FeedbackBottomFragment.FeedbackListener {
 
     /**
      * Вызывается, когда пользователь отправляет текстовый фидбек.
-     * Формирует отзыв через [AutoAddingV2Activity.getAppReview] и отправляет через соответствующий API-метод.
+     * Формирует отзыв через [AutoAddingActivity.getAppReview] и отправляет через соответствующий API-метод.
      */
     override fun sendFeedbackText(feedback: String) {
         // The review is built from the raw text, and the send result is not observed here.

@@ -1,8 +1,9 @@
 package com.renvotix.auto.autoAddingV2
 
-import com.renvotix.auto.autoAddingV2.model.BlockItem
-import com.renvotix.auto.autoAddingV2.model.PhotoItem
-import com.renvotix.auto.autoAddingV2.model.PhotoLoadState
+import com.renvotix.auto.autoAdding.AutoAddingActivity
+import com.renvotix.auto.autoAdding.model.BlockItem
+import com.renvotix.auto.autoAdding.model.PhotoItem
+import com.renvotix.auto.autoAdding.model.PhotoLoadState
 import com.renvotix.common.util.extension.orZero
 
 import dl.PhotoUploadMutation
@@ -17,7 +18,7 @@ import dl.PhotoUploadMutation
  * @property blockItem Блок, к которому принадлежит фото.
  */
 class PhotoUploadSuccessHandler(private val photo: PhotoItem,
-    private val activity: AutoAddingV2Activity,
+    private val activity: AutoAddingActivity,
     private val blockItem: BlockItem
 ) : (PhotoUploadMutation.Data?) -> Unit {
 

@@ -1,7 +1,9 @@
 package com.renvotix.auto.autoAddingV2
 
+import com.renvotix.auto.autoAdding.AutoAddingActivity
+
 class HideProgressOnError(
-    private val activity: AutoAddingV2Activity
+    private val activity: AutoAddingActivity
 ) : (Throwable) -> Unit {
 
     /**

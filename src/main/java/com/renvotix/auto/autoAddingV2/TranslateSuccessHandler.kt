@@ -1,10 +1,11 @@
 package com.renvotix.auto.autoAddingV2
 
+import com.renvotix.auto.autoAdding.AutoAddingActivity
 import com.google.gson.JsonElement
-import com.renvotix.auto.autoAddingV2.model.BlockItem
+import com.renvotix.auto.autoAdding.model.BlockItem
 
 class TranslateSuccessHandler(
-    private val activity: AutoAddingV2Activity,
+    private val activity: AutoAddingActivity,
     private val item: BlockItem
 ) : (JsonElement) -> Unit {
 
@@ -28,6 +29,6 @@ class TranslateSuccessHandler(
         )
 
         activity.updateControllerData()
-        activity.updateForm(item, needToScrollToEnd = false)
+        activity.updateForm(item, false)
     }
 }

@@ -1,11 +1,12 @@
 package com.renvotix.auto.autoAddingV2
 
+import com.renvotix.auto.autoAdding.AutoAddingActivity
 import android.graphics.Bitmap
 import com.renvotix.common.util.BitmapRetriever
 
 class VideoMessageThumbnailListener(
-    private val activity: AutoAddingV2Activity
-): BitmapRetriever.BitmapListener {
+    private val activity: AutoAddingActivity
+): BitmapRetriever.BitmapRetrieveCallback {
     /**
      * Keeps the retrieved bitmap as the activity's local video-message preview.
      */

@@ -1,6 +1,7 @@
 package com.renvotix.auto.autoAddingV2
 
-import com.renvotix.auto.autoAddingV2.model.UserConfirmed
+import com.renvotix.auto.autoAdding.AutoAddingActivity
+import com.renvotix.auto.autoAdding.model.UserConfirmed
 
 /**
  * Обработчик полученной информации о пользователе.
@@ -11,7 +12,7 @@ import com.renvotix.auto.autoAddingV2.model.UserConfirmed
  * @property activity Ссылка на активити для вызова уведомлений.
  */
 class UserInfoConfirmedHandler(private val onSuccess: () -> Unit,
-    private val activity: AutoAddingV2Activity
+    private val activity: AutoAddingActivity
 ) : (UserConfirmed?) -> Unit {
 
     override fun invoke(user: UserConfirmed?) {

@@ -1,7 +1,8 @@
 package com.renvotix.auto.autoAddingV2
 
-import com.renvotix.auto.autoAddingV2.model.PhotoItem
-import com.renvotix.auto.autoAddingV2.model.PhotoLoadState
+import com.renvotix.auto.autoAdding.AutoAddingActivity
+import com.renvotix.auto.autoAdding.model.PhotoItem
+import com.renvotix.auto.autoAdding.model.PhotoLoadState
 
 /**
  * Обработчик ошибки при загрузке одного фото.
@@ -10,7 +11,7 @@ import com.renvotix.auto.autoAddingV2.model.PhotoLoadState
  * @property photo Объект фото, загрузка которого не удалась.
  * @property activity Ссылка на активити для работы с контроллером и списками.
  */
-class PhotoUploadErrorHandler(private val photo: PhotoItem, private val activity: AutoAddingV2Activity) : (Throwable) -> Unit {
+class PhotoUploadErrorHandler(private val photo: PhotoItem, private val activity: AutoAddingActivity) : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
         photo.loadState = PhotoLoadState.ERROR

@@ -1,9 +1,10 @@
 package com.renvotix.auto.autoAddingV2
 
+import com.renvotix.auto.autoAdding.AutoAddingActivity
 import com.google.gson.JsonElement
 
 class HideProgressOnSuccess(
-    private val activity: AutoAddingV2Activity
+    private val activity: AutoAddingActivity
 ) : (JsonElement?) -> Unit {
 
     /**

@@ -1,10 +1,11 @@
 package com.renvotix.auto.autoAddingV2
 
+import com.renvotix.auto.autoAdding.AutoAddingActivity
 import com.renvotix.auto.R
-import com.renvotix.auto.autoAddingV2.fragment.PickerListFragment
-import com.renvotix.auto.autoAddingV2.model.BlockItem
-import com.renvotix.auto.autoAddingV2.model.Element
-import com.renvotix.auto.autoAddingV2.model.Option
+import com.renvotix.auto.autoAdding.fragment.PickerListFragment
+import com.renvotix.auto.autoAdding.model.BlockItem
+import com.renvotix.auto.autoAdding.model.Element
+import com.renvotix.auto.autoAdding.model.Option
 
 /**
  * Обработчик выбора опций в диалоге категорий.
@@ -19,7 +20,7 @@ import com.renvotix.auto.autoAddingV2.model.Option
  */
 class CategorySelectionHandler(private val items: ArrayList<Option>,
     private val element: Element, private val fragment: PickerListFragment,
-    private val activity: AutoAddingV2Activity,
+    private val activity: AutoAddingActivity,
     private val blockItem: BlockItem
 ) : (ArrayList<Int>, ArrayList<String>) -> Unit {
 
