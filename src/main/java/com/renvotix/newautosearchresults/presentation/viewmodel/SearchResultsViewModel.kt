@@ -20,7 +20,7 @@ import com.renvotix.newautosearchresults.presentation.interfaces.FeedbackHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import newautostrings.StringIds
+import com.renvotix.newautosearchresults.R.string as StringIds
 
 class SearchResultsViewModel(
     private val repository: SearchResultsRepository

@@ -5,10 +5,10 @@ import com.renvotix.newautosearchresults.dto.Novelty
 class ReportAvailabilityHandler (
     private val fragment: NewAutoSearchResultsFragment,
     private val novelty: Novelty,
-    private val bottomSheet: ReportAvailabilityBottomSheet
-) : ReportAvailabilityBottomSheet.ReportAvailabilityListener {
+    private val bottomSheet: ReportAvailabilityBottomFragment
+) : ReportAvailabilityBottomFragment.SendBottomCallback {
 
-    override fun onPhoneSelected(phone: String, position: Int) {
+    override fun sendReport(phone: String, position: Int) {
         // The sheet's requireContext throws unless the sheet is still attached, so this must run
         // while it is shown.
         fragment.viewModel

@@ -24,7 +24,7 @@ import com.renvotix.newautosearchresults.presentation.viewmodel.SearchResultsVie
 import javax.inject.Inject
 import com.renvotix.core.providersFactory.LocaleProvider
 import searchresultsresources.LayoutIds
-import resources.StringIds
+import com.renvotix.newautosearchresults.R.string as StringIds
 import searchresultsbindings.FragmentNewAutoSearchBinding
 import com.renvotix.newautosearchresults.di.SearchResultsComponent
 import host.FragmentHost

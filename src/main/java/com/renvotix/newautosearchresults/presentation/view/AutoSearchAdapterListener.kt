@@ -1,10 +1,9 @@
 package com.renvotix.newautosearchresults.presentation.view
 
 import android.widget.Toast
-import com.renvotix.common.util.extension.isConnected
+import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.gone
-import com.renvotix.common.util.extension.runIfConnected
-import com.renvotix.common.util.extension.showNoConnectionMessage
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.visible
 import com.renvotix.newautosearchresults.dto.Autos
 import com.renvotix.newautosearchresults.dto.Novelty
@@ -20,13 +19,13 @@ class AutoSearchAdapterListener(private val fragment: NewAutoSearchResultsFragme
     override fun onAutoClick(auto: Autos, position: Int) {
         // Ids of zero or below count as missing and skip the connectivity check.
         if (auto.autoId > 0) {
-            if (!isConnected()) {
-                fragment.context.showNoConnectionMessage()
+            if (!isOnline()) {
+                fragment.context.showNoInternetAlert()
             } else {
-                fragment.openAuto(autoId = auto.autoId, position = position)
+                fragment.openAutoDetails(auto.autoId, position)
             }
         } else {
-            fragment.onAutoIdMissing()
+            fragment.onEmptyAutoClick()
         }
     }
 
@@ -35,10 +34,10 @@ class AutoSearchAdapterListener(private val fragment: NewAutoSearchResultsFragme
     }
 
     override fun onReportAvailability(novelty: Novelty) {
-        val bottomSheet = ReportAvailabilityBottomSheet()
+        val bottomSheet = ReportAvailabilityBottomFragment()
         // The handler needs the sheet itself for its context, so it can only be built after the
         // sheet exists.
-        bottomSheet.setListener(
+        bottomSheet.reportBottomFragmentCallback = (
             ReportAvailabilityHandler(
                 fragment,
                 novelty,
@@ -52,16 +51,16 @@ class AutoSearchAdapterListener(private val fragment: NewAutoSearchResultsFragme
     }
 
     override fun onClickNoveltyWidgetItem(url: String) {
-        fragment.requireContext().runIfConnected(
-            onNetworkAvailable = {
+        fragment.requireContext().isOnline(
+            onlineAction = {
                 startRequestActivity(url)
             }
         )
     }
 
     override fun onClickTestDriveTextWidgetItem(url: String) {
-        fragment.requireContext().runIfConnected(
-            onNetworkAvailable = {
+        fragment.requireContext().isOnline(
+            onlineAction = {
                 startRequestActivity(url)
             }
         )
@@ -74,6 +73,8 @@ class AutoSearchAdapterListener(private val fragment: NewAutoSearchResultsFragme
     override fun resetEvaluation() {
         hideOtherViews()
     }
+
+    override fun onFeedBackError(message: String) = showError(message)
 
     override fun onEvaluationSubmit(
         evaluationId: Int,
@@ -96,21 +97,21 @@ class AutoSearchAdapterListener(private val fragment: NewAutoSearchResultsFragme
     }
 
     override fun onClickTestDriveVideoWidgetItem(searchTestDrive: SearchTestDrives) {
-        fragment.requireContext().runIfConnected(
-            onNetworkAvailable = {
+        fragment.requireContext().isOnline(
+            onlineAction = {
                 searchTestDrive.id?.let{ startVideoActivity(it) }
             }
         )
     }
 
     private fun startVideoActivity(url: String) {
-        val intent = fragment.getNavigator().createVideoIntent(fragment.requireContext())
+        val intent = fragment.navigationMediator.getViewVideoActivityIntent(fragment.requireContext())
         intent.putExtra("video_link", url)
         fragment.startActivity(intent)
     }
 
     private fun startRequestActivity(url: String) {
-        val intent = fragment.getNavigator().createRequestIntent(fragment.requireContext()).apply {
+        val intent = fragment.navigationMediator.getPaymentsWebActivityIntent(fragment.requireContext()).apply {
             putExtra("request_url", url)
         }
         fragment.startActivity(intent)

@@ -198,10 +198,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Room for the two dependency mappers added next.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        // The common module's mapper stays in pending/ (obfuscated binding names), so only the
+        // base adapters' mapper is added.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.renvotix.common.DataBinderMapperImpl());
         return result;
     }
 

@@ -40,13 +40,12 @@ import com.renvotix.common.events.Event898
 import com.renvotix.common.events.Event899
 import com.renvotix.common.events.Event907
 import com.renvotix.common.util.AnalyticSender
-import com.renvotix.common.util.AppInstallChecker2
-import com.renvotix.common.util.NotepadHelper
-import com.renvotix.common.util.extension.checkUserAccessLevel
-import com.renvotix.common.util.extension.dipToPixels
+import com.renvotix.common.util.DeviceParams
+import com.renvotix.common.util.extension.dpToPx
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.hideKeyboard
-import com.renvotix.common.util.extension.showDialog
+import com.renvotix.common.util.extension.isOnline
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.common.util.extension.visible
 import com.renvotix.core_api.database.NewAutoDao
 import com.renvotix.core_api.database.ViewedAdvertsDao
@@ -59,10 +58,9 @@ import com.renvotix.newautosearchresults.dto.Skeleton
 import com.renvotix.newautosearchresults.presentation.view.NewAutoSearchResultsFragment
 import com.renvotix.newautosearchresults.repository.SearchResultsRepository
 import com.squareup.picasso.Picasso
-import core.App
-import di.NewAutoSearchResultsComponent
-import language.LanguageProvider
-import newautosearchresults.R
+import com.renvotix.core.providersFactory.LocaleProvider
+import com.renvotix.newautosearchresults.di.SearchResultsComponent
+import com.renvotix.newautosearchresults.R
 
 import javax.inject.Inject
 
@@ -95,14 +93,14 @@ class NewAutoSearchResultsAdapter(
     private val adapterMode: Int = adapterMode
     val picasso: Picasso = Picasso.get()
     private var page: Int = 1
-    private val iconSizePx: Int = dipToPixels(24).toInt()
-    private val currencyId: Int = LanguageProvider.getLanguageId()
+    private val iconSizePx: Int = dpToPx(24).toInt()
+    private val currencyId: Int = LocaleProvider.getCurrentLangId()
     private val bundle = Bundle()
     val fragment: NewAutoSearchResultsFragment? = newAutoSearchResultsFragment
     val newAutoDao: NewAutoDao = newAutoDao
     private val hideFilters: Boolean = hideFilters
     private val photoQuality: String? = autoPreferences.getString("photo_quality", "nice")
-    private val tablet: Boolean = AppInstallChecker2.checkTabletScreenSize(context)
+    private val tablet: Boolean = DeviceParams.isTablet(context)
     private val layoutInflater: LayoutInflater =
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
@@ -118,7 +116,7 @@ class NewAutoSearchResultsAdapter(
     init {
         // Injection runs here, so repository, viewedAdvertsDao and analyticSender are set before
         // any holder binds.
-        NewAutoSearchResultsComponent.create((App.getContext() as AppWithFacade).getFacade()).inject(this)
+        SearchResultsComponent.create((context.applicationContext as AppWithFacade).facade).inject(this)
     }
 
     val photoDivider: DividerItemDecoration = PhotoDividerDecoration(context)
@@ -398,7 +396,7 @@ class NewAutoSearchResultsAdapter(
 
         fun bind(holder: AutoViewHolder, auto: Autos, position: Int) {
             val autoId: Int = auto.autoId
-            val viewedEntity = viewedAdvertsDao.isViewed(auto.autoId, 1)
+            val viewedEntity = viewedAdvertsDao.isExist(auto.autoId, 1)
             if (viewedEntity) {
                 viewedBadge.visibility = View.VISIBLE
             } else {
@@ -465,7 +463,7 @@ class NewAutoSearchResultsAdapter(
                 }
                 photoRecyclerView.layoutManager = layoutManager
 
-                photoRecyclerView.adapter = AutoPhotosAdapter(
+                photoRecyclerView.adapter = PhotoAdapter(
                     arrayList,
                     auto.inStock,
                     auto.hasLivePhotos,
@@ -646,16 +644,16 @@ class NewAutoSearchResultsAdapter(
             if ((auto.discount?.percent ?: 0.0) > 2) {
                 oldPrice.paintFlags = oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 oldPrice.text =
-                    AppInstallChecker2.formatPriceText(auto.discount?.maxPrice.toString(), "$", currencyId)
+                    DeviceParams.priceOutput(auto.discount?.maxPrice.toString(), "$", currencyId)
                 oldPrice.visibility = View.VISIBLE
             }
 
-            priceGreen.text = AppInstallChecker2.formatPrice(auto.priceUsd, "$", currencyId)
+            priceGreen.text = DeviceParams.priceOutputNewAuto(auto.priceUsd, "$", currencyId)
             priceGreen.visibility = View.VISIBLE
             val priceUah = auto.priceUah
             // A zero or negative UAH price hides the line and clears its text.
             if (priceUah > 0) {
-                val str4 = "  •  " + AppInstallChecker2.formatPriceText(priceUah.toString(), "грн", currencyId)
+                val str4 = "  •  " + DeviceParams.priceOutput(priceUah.toString(), "грн", currencyId)
                 val spannableString = SpannableString(str4)
                 // The bullet sits at index 2 of the separator, so the span covers only that one
                 // character and colours it green.
@@ -689,8 +687,8 @@ class NewAutoSearchResultsAdapter(
                 val newAutoFragment = fragment
                 if (newAutoFragment != null) {
                     if (autoId > 0) {
-                        if (!checkUserAccessLevel()) {
-                            showDialog(context)
+                        if (!isOnline()) {
+                            context.showNoInternetAlert()
                             return@setOnClickListener
                         }
                         newAutoFragment.openAutoDetails(autoId, position)
@@ -704,7 +702,7 @@ class NewAutoSearchResultsAdapter(
         }
 
         fun openDetails(autoId: Int) {
-            NotepadHelper.openAdvert(context, newAutoDao, autoId)
+            fragment?.openAutoDetails(autoId, absoluteAdapterPosition)
         }
 
         /**
@@ -712,11 +710,11 @@ class NewAutoSearchResultsAdapter(
          * the choice follows the ad's current flag.
          */
         private fun onNotepadClick(auto: Autos, holder: AutoViewHolder) {
-            if (!checkUserAccessLevel()) {
-                showDialog(context)
+            if (!isOnline()) {
+                context.showNoInternetAlert()
                 return
             }
-            AppInstallChecker2.onNotepadAction(context, autoPreferences)
+            DeviceParams.showUserNotepadLoginRequest(context, autoPreferences)
             if (auto.isAddedToNotepad) {
                 removeFromNotepad(auto, holder)
             } else {
@@ -863,7 +861,7 @@ class NewAutoSearchResultsAdapter(
                     recycleChildrenOnDetach = true
                 }
                 photoRecyclerView.adapter =
-                    NoveltyPhotosAdapter(photos, NoveltyClickCallback(this@NewAutoSearchResultsAdapter, href, this, modelId, markaId))
+                    PhotoSaleSoonAdapter(photos.filterNotNull(), NoveltyClickCallback(this@NewAutoSearchResultsAdapter, href, this, modelId, markaId))
                 val scrollTouchListener = ScrollTouchListener()
                 photoRecyclerView.addOnItemTouchListener(scrollTouchListener)
                 photoRecyclerView.addOnScrollListener(scrollTouchListener)
@@ -872,8 +870,8 @@ class NewAutoSearchResultsAdapter(
             // The catalog event and callback run only after the access check; a null novelty still
             // sends the event.
             availabilityButtonContainer.setOnClickListener {
-                if (!checkUserAccessLevel()) {
-                    showDialog(context)
+                if (!isOnline()) {
+                    context.showNoInternetAlert()
                 } else {
                     sendCatalogEvent(modelId, markaId)
                     if (novelty != null) {
@@ -886,7 +884,7 @@ class NewAutoSearchResultsAdapter(
         }
 
         fun sendConceptClickEvent(modelId: Int?, markaId: Int?) {
-            analyticSender.trackEvent("click_cars_concept_newsearch")
+            analyticSender.sendEventComplexAnalytics("click_cars_concept_newsearch")
             analyticSender.sendEvent(
                 Event899.Builder()
                     .setInformerType(12)
@@ -897,7 +895,7 @@ class NewAutoSearchResultsAdapter(
         }
 
         fun sendConceptShowEvent(modelId: Int?, markaId: Int?) {
-            analyticSender.trackEvent("show_cars_concept_newsearch")
+            analyticSender.sendEventComplexAnalytics("show_cars_concept_newsearch")
             analyticSender.sendEvent(
                 Event898.Builder()
                     .setInformerType(12)
@@ -943,11 +941,11 @@ class NewAutoSearchResultsAdapter(
                 // the same reason. Nothing in this class sets chipsExpanded back to false, so the
                 // expansion lasts for the adapter's lifetime.
                 this@NewAutoSearchResultsAdapter.notifyItemChanged(0)
-                analyticSender.trackAction("more_new_auto", "")
+                analyticSender.sendEventComplexAnalytics("more_new_auto", "")
             }
 
             filterButtonContainer.setOnClickListener {
-                analyticSender.trackAction("filter_new_auto", "")
+                analyticSender.sendEventComplexAnalytics("filter_new_auto", "")
                 // The filter button leaves this screen through a back press.
                 fragment?.activity?.onBackPressed()
             }
@@ -979,7 +977,7 @@ class NewAutoSearchResultsAdapter(
                     chipsContainer.addView(chipView)
 
                     chipView.setOnCloseIconClickListener { view ->
-                        if (checkUserAccessLevel()) {
+                        if (isOnline()) {
                             // The list is cut down to the chips row plus a skeleton before the
                             // callback fires, while results reload.
                             showSkeleton()
@@ -1007,8 +1005,8 @@ class NewAutoSearchResultsAdapter(
                             } else {
                                 chipsCloseButtonCallback?.onChipClosed(view.tag.toString())
                             }
-                            analyticSender.trackAction("remove_chips_new_auto", "")
-                        } else showDialog(context)
+                            analyticSender.sendEventComplexAnalytics("remove_chips_new_auto", "")
+                        } else context.showNoInternetAlert()
                     }
                 }
 
@@ -1102,7 +1100,7 @@ class NewAutoSearchResultsAdapter(
                     marka.text = newAutoAdDto.marka
                     modelAndYear.text = "${newAutoAdDto.model} ${newAutoAdDto.year}"
                     baseInfo.text = newAutoAdDto.base
-                    priceUsd.text = AppInstallChecker2.formatPrice(newAutoAdDto.priceUsd, "$", currencyId)
+                    priceUsd.text = DeviceParams.priceOutputNewAuto(newAutoAdDto.priceUsd, "$", currencyId)
                 }
             }
         }
@@ -1134,18 +1132,18 @@ class NewAutoSearchResultsAdapter(
 
             ratingContainer.setOnRangeBarChangeListener(object : StarRangeBar.OnRangeBarChangeListener {
 
-                override fun onRangeChanged(rating: Int) {
+                override fun onStarsSelected(rating: Int) {
                     inputBlock.visible()
                     // Reassigned on each rating change so the send button always uses the latest
                     // star value. ratingSent is set only when the access check passes.
                     sendComment.setOnClickListener {
-                        if (checkUserAccessLevel()) {
+                        if (isOnline()) {
                             val email = emailOrPhone.text.toString()
                             val comment = comment.text.toString()
                             autoWidgetCallback.onRatingSend(rating, comment, email, holder)
                             ratingSent = true
                         } else {
-                            showDialog(context)
+                            context.showNoInternetAlert()
                         }
                     }
                 }
@@ -1194,7 +1192,7 @@ class NewAutoSearchResultsAdapter(
             // A null or empty list hides the horizontal list.
             if (!emptyCatalog.emptyCatalogNearlyStates.isNullOrEmpty()) {
                 recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                recyclerView.adapter = emptyCatalog.emptyCatalogNearlyStates?.let { EmptyCatalogNearlyAdapter(it, emptyCatalogCallback) }
+                recyclerView.adapter = emptyCatalog.emptyCatalogNearlyStates?.let { EmptyCatalogCityAdapter(it, emptyCatalogCallback) }
             } else {
                 recyclerView.visibility = View.GONE
             }
@@ -1289,7 +1287,7 @@ class NewAutoSearchResultsAdapter(
                 }
             }
             // Sent on every entry into dragging, whether or not the scroll was stopped above.
-            if (newState == 1) analyticSender.trackAction("swype_photo_new_auto", "")
+            if (newState == 1) analyticSender.sendEventComplexAnalytics("swype_photo_new_auto", "")
         }
 
     }

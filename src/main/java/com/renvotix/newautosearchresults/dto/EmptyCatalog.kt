@@ -1,0 +1,4 @@
+package com.renvotix.newautosearchresults.dto
+
+/** The results list's "nothing here" row, with the nearby regions that have offers. */
+class EmptyCatalog(val emptyCatalogNearlyStates: List<EmptyCatalogNearlyState>?)

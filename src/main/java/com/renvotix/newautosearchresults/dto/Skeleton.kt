@@ -1,0 +1,4 @@
+package com.renvotix.newautosearchresults.dto
+
+/** The results list's loading row (NewAutoSearchResultsAdapter.showSkeleton). */
+class Skeleton
