@@ -65,6 +65,8 @@ import com.renvotix.newautosearchresults.R
 import javax.inject.Inject
 
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 class NewAutoSearchResultsAdapter(
     newAutoSearchResultsFragment: NewAutoSearchResultsFragment,
@@ -396,7 +398,8 @@ class NewAutoSearchResultsAdapter(
 
         fun bind(holder: AutoViewHolder, auto: Autos, position: Int) {
             val autoId: Int = auto.autoId
-            val viewedEntity = viewedAdvertsDao.isExist(auto.autoId, 1)
+            // The database refuses main-thread queries, so the row waits for the check on the IO pool.
+            val viewedEntity = runBlocking(Dispatchers.IO) { viewedAdvertsDao.isExist(auto.autoId, 1) }
             if (viewedEntity) {
                 viewedBadge.visibility = View.VISIBLE
             } else {

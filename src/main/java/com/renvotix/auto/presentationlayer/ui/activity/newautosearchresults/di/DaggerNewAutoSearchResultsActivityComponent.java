@@ -2,6 +2,10 @@ package com.renvotix.auto.presentationlayer.ui.activity.newautosearchresults.di;
 
 import com.apollographql.apollo.ApolloClient;
 import com.renvotix.auto.core.activity.BaseActivity_MembersInjector;
+import com.renvotix.common.base.BaseFragmentInjector;
+import com.renvotix.auto.core.activity.ActivityInjector;
+import app.di.modules.CommonModule;
+import app.di.modules.RpcSocketClient_Factory;
 import com.renvotix.auto.datalayer.di.ApplicationModule;
 import com.renvotix.auto.datalayer.di.ApplicationModule_ProvideApplicationFactory;
 import com.renvotix.auto.datalayer.di.PreferencesModule;
@@ -169,6 +173,10 @@ public abstract class DaggerNewAutoSearchResultsActivityComponent {
          * instance.
          */
         private NewAutoSearchActivityV2 injectNewAutoSearchActivityV2(NewAutoSearchActivityV2 instance) {
+            // The base activities read these in onCreate; the app graph's activities get them the same way.
+            BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+            // BaseActivity collects the socket client's messages in onCreate; this graph has no socket of its own.
+            ActivityInjector.setRpcSocketClient(instance, RpcSocketClient_Factory.provideSocketClient(new CommonModule(), Preconditions.checkNotNullFromComponent(providersFacade.okHttpClient())));
             BaseActivity_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
             NewAutoSearchActivityV2_MembersInjector.injectBaseRepository(instance, baseRepositoryProvider.get());
             // The mediator is requested from the facade on each inject and is not cached here. A
