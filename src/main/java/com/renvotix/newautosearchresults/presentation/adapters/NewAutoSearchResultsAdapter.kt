@@ -683,7 +683,7 @@ class NewAutoSearchResultsAdapter(
 
             notepadIcon.setOnClickListener { onNotepadClick(auto, holder) }
 
-            // A positive id opens details after the access check and marks the row as viewed at
+            // A positive id opens details after the connectivity check and marks the row as viewed at
             // once. A zero or negative id goes to onEmptyAutoClick without the check, and a null
             // fragment ignores the click.
             descriptionContainer.setOnClickListener {
@@ -709,7 +709,7 @@ class NewAutoSearchResultsAdapter(
         }
 
         /**
-         * Access is checked first. The notepad action is recorded before adding or removing, and
+         * Connectivity is checked first. The notepad action is recorded before adding or removing, and
          * the choice follows the ad's current flag.
          */
         private fun onNotepadClick(auto: Autos, holder: AutoViewHolder) {
@@ -870,7 +870,7 @@ class NewAutoSearchResultsAdapter(
                 photoRecyclerView.addOnScrollListener(scrollTouchListener)
             }
 
-            // The catalog event and callback run only after the access check; a null novelty still
+            // The catalog event and callback run only after the connectivity check; a null novelty still
             // sends the event.
             availabilityButtonContainer.setOnClickListener {
                 if (!isOnline()) {
@@ -1138,7 +1138,7 @@ class NewAutoSearchResultsAdapter(
                 override fun onStarsSelected(rating: Int) {
                     inputBlock.visible()
                     // Reassigned on each rating change so the send button always uses the latest
-                    // star value. ratingSent is set only when the access check passes.
+                    // star value. ratingSent is set only when the connectivity check passes.
                     sendComment.setOnClickListener {
                         if (isOnline()) {
                             val email = emailOrPhone.text.toString()

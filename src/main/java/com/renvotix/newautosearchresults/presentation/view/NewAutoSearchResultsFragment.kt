@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -244,12 +245,10 @@ class NewAutoSearchResultsFragment : Fragment(), AdapterCallbacks, ChipsCloseBut
         adapterListener.showError(getString(R.string.new_auto_unavailable))
     }
 
-    /** The phone given for a novelty's availability prefills the next such form. */
+    /** A novelty's availability request was sent (the view model saves the contact and shows its toast); the phone is not logged. */
     fun onAvailabilityReported(modelId: Int, markaId: Int, phone: String) {
-        val prefs = requireContext().getSharedPreferences("${requireContext().packageName}_preferences", Context.MODE_PRIVATE)
-        if (prefs.getString("user_phones", "").isNullOrEmpty()) {
-            prefs.edit().putString("user_phones", phone).apply()
-        }
+        analyticSender.sendEventComplexAnalytics("report_availability_new_auto", "",
+                bundleOf("marka_id" to markaId, "model_id" to modelId))
     }
 
     override fun onChipClosed(tag: String) {
