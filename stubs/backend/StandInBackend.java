@@ -40,6 +40,8 @@ public final class StandInBackend {
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
+    private final AccountAnswers account = AccountAnswers.load(
+            Paths.get(System.getProperty("ria.backend.users", "stubs/backend/users.json")));
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -84,6 +86,10 @@ public final class StandInBackend {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
             } else if (path.startsWith("/photos/")) {
                 send(exchange, 200, "image/png", photo(path));
+            } else if (path.startsWith("/api/v2")) {
+                apolloV2(exchange);
+            } else if (account.signIn(exchange)) {
+                // answered: the login server's sign-in (AccountAnswers)
             } else {
                 JsonObject error = new JsonObject();
                 error.addProperty("message", "not served by the stand-in backend: " + path);
@@ -92,6 +98,18 @@ public final class StandInBackend {
         } finally {
             exchange.close();
         }
+    }
+
+    /** Apollo v2 (POST api/v2/): each answers class in turn is asked for the operation (by operationName); none: 404. */
+    private void apolloV2(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject answer = account.apolloV2(request, exchange);
+        if (answer == null) {
+            answer = new JsonObject();
+            answer.addProperty("message", "not served by the stand-in backend: operation " + request.get("operationName"));
+        }
+        sendJson(exchange, answer.has("message") ? 404 : 200, answer);
     }
 
     /** The feed page built from the stored adverts. */

@@ -1,0 +1,239 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the account side of the app's servers (the login server and the account operations of
+ * the GraphQL API), answered from the users stored in stubs/backend/users.json (id, name, phone,
+ * e-mail, password, balance) and the menu rows stored beside them:
+ * - POST api/v4/login/{project}/{lang} (phone or e-mail + password): a stored user whose e-mail or
+ *   phone (digits compared) and password match gets a new session, the cookie PSP_ID, and the user's
+ *   data; anything else is refused (400 with error_message, nothing opened).
+ * - Apollo v2 "menu": the main menu for the session the request's PSP_ID cookie names (the user's
+ *   card first, then the rows for users) or for a guest (the rows for guests).
+ * - Apollo v2 "userProfile": the profile page of the session's user; without a session, or for
+ *   another user's id, an error and no page.
+ */
+public final class AccountAnswers {
+
+    private final JsonArray users;
+    private final JsonArray menu;
+    /** Open sessions: PSP_ID → user. */
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+
+    private AccountAnswers(JsonObject stored) {
+        this.users = stored.getAsJsonArray("users");
+        this.menu = stored.getAsJsonArray("menu");
+    }
+
+    static AccountAnswers load(Path file) {
+        try {
+            return new AccountAnswers(JsonParser.parseString(
+                    new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Answers the login server's phone/e-mail sign-in; false when the request is not that. */
+    boolean signIn(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())
+                || !exchange.getRequestURI().getPath().matches("/api/v4/login/\\d+/\\d+")) return false;
+        JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject user = find(string(body, "login"), string(body, "password"));
+        if (user == null) {
+            JsonObject refused = new JsonObject();
+            refused.addProperty("status", 0);
+            refused.addProperty("error_message", "Wrong login or password");
+            send(exchange, 400, refused);
+            return true;
+        }
+        String psp = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(psp, user);
+        exchange.getResponseHeaders().add("Set-Cookie", "PSP_ID=" + psp + "; Path=/; Max-Age=2592000");
+        send(exchange, 200, signedIn(user, psp));
+        return true;
+    }
+
+    /** The data of an Apollo v2 operation this class answers ({"data": …} or {"errors": …}); null for others. */
+    JsonObject apolloV2(JsonObject request, HttpExchange exchange) {
+        String operation = string(request, "operationName");
+        JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
+                ? request.getAsJsonObject("variables") : new JsonObject();
+        JsonObject user = sessionUser(exchange);
+        JsonObject data = new JsonObject();
+        if ("menu".equals(operation)) {
+            data.add("getMenu", menu(user, string(variables, "block")));
+        } else if ("userProfile".equals(operation)) {
+            if (user == null || !string(user, "id").equals(string(variables, "userId"))) {
+                return error("not signed in as user " + string(variables, "userId"));
+            }
+            data.add("getProfile", profile(user, exchange));
+        } else {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    private JsonObject find(String login, String password) {
+        String digits = login.replaceAll("\\D", "");
+        for (JsonElement e : users) {
+            JsonObject user = e.getAsJsonObject();
+            boolean byEmail = string(user, "email").equalsIgnoreCase(login.trim());
+            boolean byPhone = digits.length() >= 9 && string(user, "phone").replaceAll("\\D", "").endsWith(digits);
+            if ((byEmail || byPhone) && string(user, "password").equals(password)) return user;
+        }
+        return null;
+    }
+
+    /** What both sign-in screens read: the legacy fields at the top, the login API's model beside them. */
+    private static JsonObject signedIn(JsonObject user, String psp) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 1);
+        answer.addProperty("user_id", user.get("id").getAsInt());
+        answer.addProperty("user_name", string(user, "name"));
+        answer.addProperty("user_email", string(user, "email"));
+        JsonArray phones = new JsonArray();
+        phones.add(string(user, "phone"));
+        answer.add("user_phones", phones);
+        answer.addProperty("user_photo", "");
+        answer.addProperty("registered_date", string(user, "registered"));
+        JsonObject data = new JsonObject();
+        data.addProperty("user_id", string(user, "id"));
+        data.addProperty("name", string(user, "name"));
+        data.addProperty("email", string(user, "email"));
+        data.addProperty("registered_date", string(user, "registered"));
+        answer.add("data", data);
+        answer.addProperty("psp_id", psp);
+        return answer;
+    }
+
+    private JsonObject sessionUser(HttpExchange exchange) {
+        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookies == null) return null;
+        for (String cookie : cookies.split(";")) {
+            String[] kv = cookie.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].equals("PSP_ID")) return sessions.get(kv[1]);
+        }
+        return null;
+    }
+
+    /** Guests get the rows "for" guest or all; users their card, then the rows for user or all. A block asks for its rows only. */
+    private JsonObject menu(JsonObject user, String block) {
+        JsonArray templates = new JsonArray();
+        if (user != null && block.isEmpty()) {
+            JsonArray elements = new JsonArray();
+            elements.add(element("text", string(user, "name"), true));
+            elements.add(element("paragraph", null, false));
+            elements.add(element("text", string(user, "email"), false));
+            templates.add(template("userinfo", "profilePage", string(user, "name"), elements));
+        }
+        for (JsonElement e : menu) {
+            JsonObject row = e.getAsJsonObject();
+            String rowFor = string(row, "for");
+            if (!string(row, "block").equals(block)
+                    || !(rowFor.equals("all") || rowFor.equals(user == null ? "guest" : "user"))) continue;
+            JsonArray elements = new JsonArray();
+            elements.add(element("text", string(row, "title"), false));
+            JsonObject arrow = element("icon", null, false);
+            arrow.addProperty("style", "menuArrow");
+            elements.add(arrow);
+            templates.add(template("item", string(row, "action"), string(row, "title"), elements));
+        }
+        JsonObject getMenu = new JsonObject();
+        getMenu.addProperty("__typename", "Menu");
+        getMenu.add("templates", templates);
+        return getMenu;
+    }
+
+    /** The user's card (photo, name, registration), contacts and balance. */
+    private static JsonObject profile(JsonObject user, HttpExchange exchange) {
+        JsonObject photo = element("image", null, false);
+        photo.addProperty("src", "http://" + exchange.getRequestHeaders().getFirst("Host")
+                + "/photos/user_" + string(user, "id") + ".png");
+        JsonArray card = new JsonArray();
+        card.add(photo);
+        card.add(element("text", string(user, "name"), true));
+        card.add(element("paragraph", null, false));
+        card.add(element("text", "ID " + string(user, "id") + " · since " + string(user, "registered"), false));
+        JsonArray contacts = new JsonArray();
+        contacts.add(element("text", string(user, "phone"), false));
+        contacts.add(element("text", string(user, "email"), false));
+        JsonArray balance = new JsonArray();
+        balance.add(element("text", String.format(Locale.ROOT, "Balance: %d UAH", user.get("balance").getAsInt()), true));
+        JsonArray templates = new JsonArray();
+        templates.add(template("user_info_menu_template", null, null, card));
+        templates.add(template("text_template", null, null, contacts));
+        templates.add(template("text_template", null, null, balance));
+        JsonObject getProfile = new JsonObject();
+        getProfile.addProperty("__typename", "Profile");
+        getProfile.add("templates", templates);
+        return getProfile;
+    }
+
+    private static JsonObject template(String type, String action, String title, JsonArray elements) {
+        JsonObject template = new JsonObject();
+        template.addProperty("__typename", "Template");
+        template.addProperty("type", type);
+        template.addProperty("action", action);
+        if (title != null) {
+            JsonObject actionData = new JsonObject();
+            actionData.addProperty("__typename", "ActionData");
+            actionData.addProperty("title", title);
+            template.add("actionData", actionData);
+        }
+        template.add("elements", elements);
+        return template;
+    }
+
+    private static JsonObject element(String type, String content, boolean bold) {
+        JsonObject element = new JsonObject();
+        element.addProperty("__typename", "Element");
+        element.addProperty("type", type);
+        element.addProperty("content", content);
+        element.addProperty("bold", bold);
+        return element;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject answer = new JsonObject();
+        answer.add("errors", errors);
+        return answer;
+    }
+
+    private static String string(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
