@@ -2799,7 +2799,9 @@ public class SearchFormDataProvider {
 
     /** Stored accounts of the account switcher. */
     public int getProfilesCount() {
-        return roomDb.profilesDao().getAllProfiles().size();
+        // Room refuses the main thread (the sign-in screen asks in onCreate): read on the io scheduler.
+        return Single.fromCallable(() -> roomDb.profilesDao().getAllProfiles().size())
+                .subscribeOn(Schedulers.io()).blockingGet();
     }
 
     /** Ends a Facebook session left from an earlier sign-in (SessionUtils.refreshSession). */

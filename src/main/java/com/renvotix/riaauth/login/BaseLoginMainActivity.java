@@ -157,9 +157,22 @@ public abstract class BaseLoginMainActivity extends AppCompatActivity {
         finish();
     }
 
-    /** The phone/e-mail sign-in, for its result (request 2). */
+    /**
+     * The screen draws no form of its own: its first step is the phone/e-mail sign-in, unless the site
+     * screen put the stored accounts (multi-account list) first.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        getSupportFragmentManager().executePendingTransactions();
+        if (savedInstanceState == null && getSupportFragmentManager().getFragments().isEmpty()) {
+            showLoginForm();
+        }
+    }
+
+    /** The phone/e-mail sign-in, for its result (request 2), with this screen's target (it goes on to it). */
     protected void showLoginForm() {
-        startActivityForResult(getPhoneLoginIntent(), 2);
+        startActivityForResult(getPhoneLoginIntent().putExtras(getIntent()), 2);
     }
 
     protected void showProgress(boolean show) {
