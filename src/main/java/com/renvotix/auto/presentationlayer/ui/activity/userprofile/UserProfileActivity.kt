@@ -3,13 +3,11 @@ package com.renvotix.auto.presentationlayer.ui.activity.userprofile
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.SocketHelperUseCase
 import com.renvotix.auto.core.activity.BaseActivity
-import androidx.databinding.DataBindingUtil
 import app.fragment.FragmentNavigator
-import com.renvotix.auto.databinding.ActivityUserProfileV2Binding
+import app.binding.ActivityUserProfileV2Binding
 import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
 import com.renvotix.userprofile.ui.view.UserProfileFragment
 import io.reactivex.Single
@@ -34,14 +32,14 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileV2Binding>(), Fragme
     override fun onCreate(savedInstanceState: Bundle?) {
         RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
-        binding.bottomMenu.navigation.setOnItemSelectedListener(this)
+        binding.navigationBar.bottomNavigation.setOnItemSelectedListener(this)
         // This runs on every create, including recreation with saved state. Passing false keeps
         // the first profile screen off the back stack.
         replaceFragment2(UserProfileFragment.newInstance(bundleOf()), false)
     }
 
     override fun inflateBinding(): ActivityUserProfileV2Binding =
-        DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_profile_v2, null, false)
+        ActivityUserProfileV2Binding.inflate(layoutInflater)
 
     override fun getNavigationMenuItemId(): Int = 0
 
