@@ -15,6 +15,7 @@ import com.renvotix.userprofile.ui.view.AccountRefillFragment_MembersInjector;
 import com.renvotix.userprofile.ui.view.MultiaccountProfilesListFragment;
 import com.renvotix.userprofile.ui.view.MultiaccountProfilesListFragment_MembersInjector;
 import com.renvotix.userprofile.ui.view.UserProfileFragment;
+import com.renvotix.userprofile.ui.view.UserProfileFragmentMembersInjector;
 import com.renvotix.userprofile.ui.view.UserProfileFragment_MembersInjector;
 import com.renvotix.userprofile.ui.viewmodel.UserProfileViewModel;
 import com.renvotix.userprofile.ui.viewmodel.UserProfileViewModel_Factory;
@@ -175,6 +176,8 @@ public abstract class DaggerUserProfileComponent {
       // NullPointerException.
       UserProfileFragment_MembersInjector.injectNavigationMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideNavigationMediator()));
       UserProfileFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      UserProfileFragmentMembersInjector.injectPreferencesStore(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+      UserProfileFragmentMembersInjector.injectSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.tertiarySharedPreferences()));
       return instance;
     }
 
