@@ -19,7 +19,7 @@ interface MenuRepository {
     suspend fun fetchDealerProfile(langId: Int): Response<PromotionsModel>
     suspend fun fetchProAccountPage(query: ProAccountPageQuery): ApolloResponse<ProAccountPageQuery.Data>
 
-    suspend fun fetchPromotionDetails(id: Int): Menu
+    suspend fun fetchPromotionDetails(id: Int): Menu?
 
     suspend fun fetchSearchFilters(params: Map<String, Int>): Response<JsonObject>
 

@@ -50,8 +50,8 @@ class MenuRepositoryImpl(
         return proAccountApi.postProAccount(params)
     }
 
-    override suspend fun fetchPromotionDetails(id: Int): Menu {
-        // Reads the local database only; no network call.
+    override suspend fun fetchPromotionDetails(id: Int): Menu? {
+        // Reads the local database only; no network call. Null when nothing is cached for the id.
         return menuDao.getMenuById(id)
     }
 

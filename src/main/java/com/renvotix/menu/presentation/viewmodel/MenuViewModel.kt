@@ -340,7 +340,7 @@ internal class MenuViewModel(
                 .onSuccess { menuLocal ->
                     val localMenu = SocketClient.getGson().runCatching {
                         fromJson<MenuQuery.GetMenu>(
-                            menuLocal.menu,
+                            menuLocal?.menu,
                             object : TypeToken<MenuQuery.GetMenu>() {}.type
                         )
                     }.getOrNull()
