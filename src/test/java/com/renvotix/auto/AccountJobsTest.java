@@ -1,0 +1,211 @@
+package com.renvotix.auto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.preference.PreferenceManager;
+import androidx.startup.InitializationProvider;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.menu.MenuActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import backend.StandInBackend;
+
+/**
+ * The account jobs against the stand-in backend (stubs/backend/users.json): the main menu from the
+ * bottom bar (J3), sign-in from the menu's profile gate and its refusal (J28), the signed-in profile (J29).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class AccountJobsTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StandInBackend.start(0);
+        System.setProperty("ria.backend", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("ria.backend");
+        backend.stop();
+    }
+
+    @Before
+    public void startApp() {
+        ShadowChoreographer.setPaused(true);
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
+        // The platform tells a new network callback of the connected network at once (ConnectivityMonitor).
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onAvailable(manager.getActiveNetwork()));
+    }
+
+    @Test
+    public void bottomBarMenuShowsTheMenuItems() throws Exception {
+        Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_menu);
+        Activity menu = start(shadowOf(main).getNextStartedActivity());
+        List<String> shown = stepUntil(menu, t -> t.contains("Sign in") && t.contains("My profile"));
+        print(menu, shown);
+        assertTrue(shown.containsAll(List.of("Sign in", "My profile", "Saved adverts", "Settings", "Help")));
+    }
+
+    @Test
+    public void profileGateSignsInAndGoesOnToTheProfile() throws Exception {
+        Activity menu = start(menuIntent());
+        stepUntil(menu, t -> t.contains("My profile"));
+        click(menu, "My profile");
+        Activity login = start(shadowOf(menu).getNextStartedActivity());
+        assertEquals("my_profile", login.getIntent().getStringExtra("target"));
+        Activity form = signIn(login, "olena.k@mail.example", "sunflower24");
+
+        assertEquals(5100201, PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0));
+        Intent next = shadowOf(form).getNextStartedActivity();
+        System.out.println("signed in as " + PreferenceManager.getDefaultSharedPreferences(form).getString("user_name", "")
+                + ", next: " + next.getComponent().getClassName());
+        assertEquals(UserProfileActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        Activity form = signIn(start(LoginMainActivity.createIntent(RuntimeEnvironment.getApplication(), "my_profile")),
+                "olena.k@mail.example", "sunflower25");
+        TextView errors = form.findViewById(R.id.login_errors);
+        System.out.println("refused: " + errors.getText());
+        assertEquals("Wrong login or password", errors.getText().toString());
+        assertEquals(0, PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0));
+    }
+
+    @Test
+    public void signedInMenuOpensTheUsersProfile() throws Exception {
+        signIn(start(LoginMainActivity.createIntent(RuntimeEnvironment.getApplication(), "my_profile")),
+                "+38 (050) 111-22-33", "carpathia7");
+        Activity menu = start(menuIntent());
+        stepUntil(menu, t -> t.contains("Taras Melnyk") && t.contains("My profile"));
+        click(menu, "My profile");
+        Activity profile = start(shadowOf(menu).getNextStartedActivity());
+        List<String> shown = stepUntil(profile, t -> t.contains("Balance: 0 UAH"));
+        print(profile, shown);
+        assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.contains("Taras Melnyk"))
+                && shown.contains("+380501112233") && shown.contains("Balance: 0 UAH"));
+    }
+
+    /** The menu as the bottom bar opens it (BaseActivity). */
+    private static Intent menuIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    }
+
+    /** The login screen opens its phone/e-mail form; the user types and signs in. */
+    private static Activity signIn(Activity login, String user, String password) throws Exception {
+        Activity form = start(shadowOf(login).getNextStartedActivity());
+        ((TextView) form.findViewById(R.id.email)).setText(user);
+        ((TextView) form.findViewById(R.id.password)).setText(password);
+        form.findViewById(R.id.sign_in_button).performClick();
+        stepUntil(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0
+                || t.contains("Wrong login or password"));
+        return form;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lets the looper and the network run, the window drawn each step, until the screen shows what is awaited. */
+    private static List<String> stepUntil(Activity activity, Predicate<List<String>> awaited) throws Exception {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !awaited.test(shown); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View root = activity.getWindow().getDecorView();
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888)));
+            shown = textsOf(activity);
+        }
+        return shown;
+    }
+
+    private static List<String> textsOf(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts, null);
+        return texts;
+    }
+
+    /** Taps the Compose item showing the text (the nearest clickable node holding it). */
+    private static void click(Activity activity, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
+        SemanticsNode node = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
+                .anyMatch(s -> s.getText().equals(text))).findFirst()
+                .orElseThrow(() -> new AssertionError(text + " not shown: " + textsOf(activity)));
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, nodes);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts, nodes);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> nodes) {
+        if (nodes != null) nodes.add(node);
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, texts, nodes);
+    }
+
+    private static void print(Activity activity, List<String> shown) {
+        System.out.println("== " + activity.getClass().getName());
+        for (String text : shown) System.out.println("  " + text);
+    }
+}
