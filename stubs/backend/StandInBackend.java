@@ -40,8 +40,8 @@ public final class StandInBackend {
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
-    private final AccountAnswers account = AccountAnswers.load(
-            Paths.get(System.getProperty("ria.backend.users", "stubs/backend/users.json")));
+    private ApolloV1Answers apolloV1;
+    private AccountAnswers account;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -56,6 +56,8 @@ public final class StandInBackend {
         stored.forEach(e -> adverts.add(e.getAsJsonObject()));
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInBackend backend = new StandInBackend(server, adverts);
+        backend.apolloV1 = ApolloV1Answers.load(advertsFile.resolveSibling("apollo_v1.json"));
+        backend.account = AccountAnswers.load(advertsFile.resolveSibling("users.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -74,6 +76,10 @@ public final class StandInBackend {
         return adverts;
     }
 
+    public ApolloV1Answers apolloV1() {
+        return apolloV1;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -84,6 +90,8 @@ public final class StandInBackend {
         try {
             if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
+            } else if (path.equals("/api") && "POST".equals(exchange.getRequestMethod())) {
+                apolloV1.handle(exchange);
             } else if (path.startsWith("/photos/")) {
                 send(exchange, 200, "image/png", photo(path));
             } else if (path.startsWith("/api/v2")) {
