@@ -41,6 +41,7 @@ public final class StandInBackend {
     private final HttpServer server;
     private final List<JsonObject> adverts;
     private ApolloV1Answers apolloV1;
+    private AccountAnswers account;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -56,6 +57,7 @@ public final class StandInBackend {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInBackend backend = new StandInBackend(server, adverts);
         backend.apolloV1 = ApolloV1Answers.load(advertsFile.resolveSibling("apollo_v1.json"));
+        backend.account = AccountAnswers.load(advertsFile.resolveSibling("users.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -92,6 +94,10 @@ public final class StandInBackend {
                 apolloV1.handle(exchange);
             } else if (path.startsWith("/photos/")) {
                 send(exchange, 200, "image/png", photo(path));
+            } else if (path.startsWith("/api/v2")) {
+                apolloV2(exchange);
+            } else if (account.signIn(exchange)) {
+                // answered: the login server's sign-in (AccountAnswers)
             } else {
                 JsonObject error = new JsonObject();
                 error.addProperty("message", "not served by the stand-in backend: " + path);
@@ -100,6 +106,18 @@ public final class StandInBackend {
         } finally {
             exchange.close();
         }
+    }
+
+    /** Apollo v2 (POST api/v2/): each answers class in turn is asked for the operation (by operationName); none: 404. */
+    private void apolloV2(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject answer = account.apolloV2(request, exchange);
+        if (answer == null) {
+            answer = new JsonObject();
+            answer.addProperty("message", "not served by the stand-in backend: operation " + request.get("operationName"));
+        }
+        sendJson(exchange, answer.has("message") ? 404 : 200, answer);
     }
 
     /** The feed page built from the stored adverts. */
