@@ -17,4 +17,5 @@ public final class Drawables {
     public static final int video = com.renvotix.auto.R.drawable.video;
     public static final int view360 = com.renvotix.auto.R.drawable.view360;
     public static final int shortsVideoOverlay = com.renvotix.auto.R.drawable.shortsVideoOverlay;
+    public static final int viewModelsIcon = com.renvotix.auto.R.drawable.viewModelsIcon;
 }

@@ -166,4 +166,10 @@ public final class StringRes {
     public static final int catalog_salons_title = com.renvotix.auto.R.string.catalog_salons_title;
     // New-car salon page's car list (AutoInfoList)
     public static final int showAllAutos = com.renvotix.auto.R.string.showAllAutos;
+    // New-car page's top bar and charging sheets (newautofinalpage/ui: TopBarKt, OpenAcPowerSheetAction, OpenDcPowerSheetAction)
+    public static final int livePhotoTooltip = com.renvotix.auto.R.string.livePhotoTooltip;
+    public static final int chargingPowerTitle = com.renvotix.auto.R.string.chargingPowerTitle;
+    public static final int acPowerLabel = com.renvotix.auto.R.string.acPowerLabel;
+    public static final int dcPowerLabel = com.renvotix.auto.R.string.dcPowerLabel;
+    public static final int powerUnit = com.renvotix.auto.R.string.powerUnit;
 }

@@ -40,6 +40,7 @@ import com.renvotix.newautofinalpage.ui.view.NewAutoAction
 import app.newauto.util.buildEvent
 import app.newauto.util.buildSalonEvent
 import app.resources2.StringRes2
+import app.ui.model.RangeModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -126,11 +127,11 @@ class SyviNoPageViewModel(
     /** The salon page's toast results (NewAutoSalonDetailsFragment collects them). */
     val newAutoAction: SharedFlow<NewAutoAction> = newAutoActions
 
-    private val fuelRange = MutableStateFlow<List<Float>>(emptyList())
-    private val fuelRangeFlow: StateFlow<List<Float>> = fuelRange
+    private val fuelRange = MutableStateFlow<List<RangeModel>>(emptyList())
+    private val fuelRangeFlow: StateFlow<List<RangeModel>> = fuelRange
 
-    private val mileageRange = MutableStateFlow<List<Float>>(emptyList())
-    private val mileageRangeFlow: StateFlow<List<Float>> = mileageRange
+    private val mileageRange = MutableStateFlow<List<RangeModel>>(emptyList())
+    private val mileageRangeFlow: StateFlow<List<RangeModel>> = mileageRange
 
     private val callRate = MutableStateFlow<CallRateModel?>(null)
     private val callRateFlow: StateFlow<CallRateModel?> = callRate
@@ -271,11 +272,11 @@ class SyviNoPageViewModel(
         creditOffersState.value = state
     }
 
-    fun setFuelRange(fuelRangeSliderValue: List<Float>) {
+    fun setFuelRange(fuelRangeSliderValue: List<RangeModel>) {
         fuelRange.value = fuelRangeSliderValue
     }
 
-    fun setMileageRange(mileageSliderModel: List<Float>) {
+    fun setMileageRange(mileageSliderModel: List<RangeModel>) {
         mileageRange.value = mileageSliderModel
     }
 

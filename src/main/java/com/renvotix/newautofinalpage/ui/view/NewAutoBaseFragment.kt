@@ -136,10 +136,10 @@ abstract class NewAutoBaseFragment : Fragment() {
     var navigator: FragmentNavigator? = null
         private set
 
-    protected var topInset: Int = 0
+    var topInset: Int = 0
         private set
 
-    protected var bottomInset: Int = 0
+    var bottomInset: Int = 0
         private set
 
     fun goBack() = requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -170,7 +170,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         lifecycleScope.launch {
             viewModel.getActionsFlow()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .onEach { }
+                .onEach { NewAutoActionHandler(this@NewAutoBaseFragment)(it) }
                 .launchIn(lifecycleScope)
         }
     }
@@ -490,7 +490,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         }
     }
 
-    protected fun showCallBottomSheet(newAutoData: NewAutoModel?, saveAdInFavorite: Boolean = false) {
+    fun showCallBottomSheet(newAutoData: NewAutoModel?, saveAdInFavorite: Boolean = false) {
         showAsBottomSheet(Modifier.padding(top = topInset.dp)) { sheetState ->
             val coroutineScope = rememberCoroutineScope()
 
@@ -849,13 +849,13 @@ abstract class NewAutoBaseFragment : Fragment() {
         }
     }
 
-    private fun showToastAlertBySuccess(message: String, duration: Int) {
+    fun showToastAlertBySuccess(message: String, duration: Int) {
         lifecycleScope.launch {
             requireContext().showToast(message, duration = duration)
         }
     }
 
-    protected fun openNewAutoSearchActivity(searchStr: String) {
+    fun openNewAutoSearchActivity(searchStr: String) {
         requireContext().isOnline {
             startActivity(
                 navigationMediator.getNewAutoSearchActivityV2Intent(requireContext()).apply {

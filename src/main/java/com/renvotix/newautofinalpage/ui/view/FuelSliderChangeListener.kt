@@ -10,14 +10,14 @@ import com.renvotix.newautofinalpage.model.Event
  * Logs the event, then sends the view model copies of the ranges whose third field is true only
  * where a value exactly equals the slider's.
  */
-internal class MileageSliderChangeListener(
+internal class FuelSliderChangeListener(
     private val fragment: SyviNoPageFragment,
-    private val mileageSliderModel: State<List<RangeModel>>
+    private val fuelSliderModel: State<List<RangeModel>>
 ) : (Float) -> Unit {
     override fun invoke(value: Float) {
-        fragment.trackEvent(Event.EVENT722, properties = hashMapOf("clickAction" to "5"))
-        fragment.viewModel.setMileageRange(
-            mileageSliderModel.value.map {
+        fragment.sendEventAnalytics(Event.EVENT722, extraParam = hashMapOf("clickAction" to "5"))
+        fragment.viewModel.setFuelRange(
+            fuelSliderModel.value.map {
                 it.copy(
                     it.value,
                     it.title,

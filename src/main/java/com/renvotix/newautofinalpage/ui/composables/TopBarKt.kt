@@ -32,8 +32,8 @@ import com.renvotix.designsystem.composables.tooltip.rememberTooltipStyle
 import com.renvotix.designsystem.theme.AppTheme
 
 import app.resources2.ColorRes
-import resources.IconsRes
-import resources.StringRes
+import app.resources2.DrawableIds
+import app.resources2.StringRes
 
 @Composable
 fun NewAutoCreditTopBar(
@@ -46,13 +46,13 @@ fun NewAutoCreditTopBar(
     Box(contentAlignment = Alignment.TopStart) {
         // statusBarHeight is applied as dp, not pixels.
         TopBar(
-            titleText = title,
-            showBackArrow = true,
+            title = title,
+            isShowArrowBack = true,
             contentColor = AppTheme.colors.topBarContent,
             backgroundColor = AppTheme.colors.topBarBackground,
             contentPadding = PaddingValues(top = statusBarHeight.dp),
-            onBackArrowClick = onBackArrowClick,
-            actions = {}
+            onBackClick = onBackArrowClick,
+            content = {}
         )
     }
 }
@@ -124,15 +124,15 @@ fun NewAutoTopBar(
         )
         // The title and subtitle appear only once the bar is opaque.
         TopBar(
-            titleText = if (transparent.value) null else title,
-            subTitleText = if (transparent.value) null else subTitle,
-            showBackArrow = true,
+            title = if (transparent.value) null else title,
+            subTitle = if (transparent.value) null else subTitle,
+            isShowArrowBack = true,
             contentColor = contentColor.value,
             backgroundColor = backgroundColor.value,
             elevation = elevation,
             contentPadding = PaddingValues(top = statusBarHeight.dp),
-            onBackArrowClick = onBackArrowClick,
-            actions = {
+            onBackClick = onBackArrowClick,
+            content = {
                 if (availableLivePhoto) {
                     IconButton(onClick = onLivePhotoClick) {
                         Box(contentAlignment = Alignment.TopStart) {
@@ -142,32 +142,30 @@ fun NewAutoTopBar(
                             // availableLivePhoto turns off and back on.
                             var visible by remember { mutableStateOf(toolTipsVisibility) }
                             Icon(
-                                painter = painterResource(id = IconsRes.livePhoto),
+                                painter = painterResource(id = DrawableIds.ic_24_livephoto),
                                 contentDescription = null,
                                 tint = contentColor.value
                             )
                             Tooltip(
-                                anchor = stringResource(id = StringRes.livePhotoTooltip),
+                                text = stringResource(id = StringRes.livePhotoTooltip),
                                 anchorPosition = AnchorPosition.Bottom,
                                 visible = visible,
-                                style = rememberTooltipStyle(
-                                    borderColor = AppTheme.colors.tooltipBorder,
-                                ),
-                                onActiveChange = { visible = false }
+                                style = rememberTooltipStyle(),
+                                onDismiss = { visible = false }
                             )
                         }
                     }
                 }
                 IconButton(onClick = onShareClick) {
                     Icon(
-                        painter = painterResource(id = IconsRes.share),
+                        painter = painterResource(id = DrawableIds.ic_24_share),
                         contentDescription = null,
                         tint = contentColor.value
                     )
                 }
                 IconButton(onClick = onHelpClick) {
                     Icon(
-                        painter = painterResource(id = IconsRes.help),
+                        painter = painterResource(id = DrawableIds.ic_24_help),
                         contentDescription = null,
                         tint = contentColor.value
                     )

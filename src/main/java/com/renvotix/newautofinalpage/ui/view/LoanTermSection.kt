@@ -17,11 +17,11 @@ class LoanTermSection(
      * flags in newAutoData's list and then the shared state.
      */
     operator fun invoke() {
-        fragment.showTermsPicker(
-            padding = PaddingValues(16.dp),
+        fragment.showCreditBottomSheet(
+            paddingValues = PaddingValues(16.dp),
             title = newAutoData?.creditTerms?.loanTerms?.label.orEmpty(),
-            currentLoanTerm = loanTerm.value,
-            loanTerms = newAutoData?.creditTerms?.loanTerms?.loanTermsList
+            selectedLoanTerm = loanTerm.value,
+            loanTermsDataList = newAutoData?.creditTerms?.loanTerms?.loanTermsList?.filterNotNull()
         ) {
             // The chosen term becomes the default, all others lose the flag
             it?.defaults = true

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.resources2.DrawableIds
 import app.resources2.StringRes2
 import com.renvotix.common.model.newauto.DeliverySalon
-import com.renvotix.designsystem.composables.button.buttonMain
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.tooltip.Tooltip
 import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
 import com.renvotix.designsystem.composables.tooltip.rememberTooltipStyle
@@ -111,9 +111,9 @@ fun AutoDelivery(
             delivery?.button?.text?.let {
                 Spacer(modifier = Modifier.height(AppTheme.spacing.vertical))
                 Box(contentAlignment = Alignment.TopStart) {
-                    buttonMain(
+                    ButtonMain(
                         text = it,
-                        buttonStyle = StylesUtils.getButtonStyle(delivery!!.button!!.buttonClass),
+                        style = StylesUtils.getButtonStyle(delivery!!.button!!.buttonClass),
                         modifier = Modifier.fillMaxWidth()
                     ){
                         onOpenCallClick()
@@ -121,18 +121,18 @@ fun AutoDelivery(
                     // The tooltip shares this Box with the button and is drawn after it, so it
                     // sits on top.
                     Tooltip(
-                        text = stringResource(StringRes2.deliveryTooltip),
-                        position = AnchorPosition.Bottom,
+                        title = stringResource(StringRes2.deliveryTooltip),
+                        anchorPosition = AnchorPosition.Bottom,
                         modifier = Modifier.padding(
                             start = AppTheme.spacing.sm + AppTheme.spacing.xs,
                             end = AppTheme.spacing.sm + AppTheme.spacing.xs
                         ),
-                        isVisible = visible,
+                        visible = visible,
                         style = rememberTooltipStyle(
-                            containerColor = AppTheme.colors.tooltipBackground,
+                            background = AppTheme.colors.tooltipBackground,
                         ),
-                        offset = 3.dp,
-                        onShown = {
+                        gap = 3.dp,
+                        onDismiss = {
                             coroutineScope.launch {
                                 // This runs in the caller's scope, so the timer keeps going after
                                 // this composable leaves composition.
@@ -147,7 +147,7 @@ fun AutoDelivery(
                             }
                         },
                         textAlign = TextAlign.Start,
-                        contentDescription = stringResource(StringRes2.deliveryTooltipDescription)
+                        text = stringResource(StringRes2.deliveryTooltipDescription)
                     )
                 }
                 Spacer(modifier = Modifier.height(AppTheme.spacing.vertical))

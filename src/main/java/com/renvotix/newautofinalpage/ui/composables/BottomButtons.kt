@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.designsystem.composables.button.ButtonIconStroke
-import com.renvotix.designsystem.composables.button.buttonConversion
+import com.renvotix.designsystem.composables.button.ButtonConversion
 import com.renvotix.designsystem.composables.tooltip.Tooltip
 import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
 import com.renvotix.designsystem.composables.tooltip.rememberTooltipStyle
@@ -84,10 +84,10 @@ fun BottomButtonsNewAuto(
                     Spacer(modifier = Modifier.width(AppTheme.spacing.small))
                     // Server text is uppercased. The localized fallback is used as is.
                     val phoneText = callBtn.text?.uppercase() ?: stringResource(StringRes2.call)
-                    buttonConversion(
+                    ButtonConversion(
                         modifier = Modifier.weight(weight = 1f),
-                        conversionText = phoneText,
-                        plusClick = { onPhoneButtonClick() }
+                        text = phoneText,
+                        onClick = { onPhoneButtonClick() }
                     )
                 }
                 Spacer(modifier = Modifier.width(AppTheme.spacing.small))
@@ -134,10 +134,10 @@ fun BottomButtonsNewAuto(
                 text = stringResource(id = StringRes2.tooltipText),
                 visible = visible,
                 style = rememberTooltipStyle(
-                    backgroundColor = AppTheme.colors.tooltipBackground
+                    background = AppTheme.colors.tooltipBackground
                 ),
                 anchorPosition = AnchorPosition.TopEnd,
-                offset = 0.dp,
+                gap = 0.dp,
                 onDismiss = {
                     // Closes the tooltip shortly after dismissal if it is still shown
                     coroutineScope?.launch {
@@ -152,7 +152,7 @@ fun BottomButtonsNewAuto(
                         }
                     }
                 },
-                text1 = stringResource(StringRes2.tooltipExtraText)
+                title = stringResource(StringRes2.tooltipExtraText)
             )
         }
     }
@@ -193,12 +193,12 @@ fun BottomButtonsDetailCredit(
                 style = AppTheme.typography.body
             )
             Spacer(modifier = Modifier.height(height = AppTheme.spacing.extraLarge))
-            buttonConversion(
+            ButtonConversion(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
-                conversionText = stringResource(id = StringRes2.consultation),
-                plusClick = onСonsultationButtonClick
+                text = stringResource(id = StringRes2.consultation),
+                onClick = onСonsultationButtonClick
             )
         }
     }
@@ -210,9 +210,9 @@ fun ChatButton(newAutoData: NewAutoModel?, onChatButtonClick: () -> Unit) {
     // Renders nothing when the dealer has no chatBtn. The caller's spacer after it is still added.
     if (chatBtn != null)
         ButtonIconStroke(
-            tintColor = AppTheme.colors.textPrimary,
-            iconRes = DrawableIds.icChat,
-            clickListener = onChatButtonClick,
+            iconColor = AppTheme.colors.textPrimary,
+            icon = DrawableIds.icChat,
+            onClick = onChatButtonClick,
         )
 }
 
@@ -229,9 +229,9 @@ fun AddOrRemoveNotepadButton(
     val color = if (newAutoData?.inNotepad == true) AppTheme.colors.accent
     else AppTheme.colors.textPrimary
     ButtonIconStroke(
-        iconRes = icon,
-        tintColor = color,
-        clickListener = onAddOrRemoveNotepadClick
+        icon = icon,
+        iconColor = color,
+        onClick = onAddOrRemoveNotepadClick
     )
 }
 

@@ -1,7 +1,7 @@
 package com.renvotix.newautofinalpage.ui.view
 
 import androidx.compose.runtime.MutableState
-import resources.StringRes
+import app.resources2.StringRes
 import com.renvotix.common.model.newauto.ChargingSelectionData
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.newautofinalpage.model.Event
@@ -17,17 +17,16 @@ internal class OpenDcPowerSheetAction(
     private val chargingDcStrength: MutableState<List<ChargingSelectionData>?>,
 ) : () -> Unit {
     override fun invoke() {
-        owner.trackEvent(Event.EVENT722, params = hashMapOf("clickAction" to "4"))
+        owner.sendEventAnalytics(Event.EVENT722, extraParam = hashMapOf("clickAction" to "4"))
         // The header reads label, then the DC charger productivity truncated by toInt, then the
         // unit; for example, 50.7 shows as 50.
-        SyviNoPageFragment.showChargingStationPowerSheetOf(
-            owner = owner,
+        owner.showChargingStationPowerBottomSheet(
             title = owner.resources.getString(StringRes.chargingPowerTitle),
-            header = "${owner.getString(StringRes.dcPowerLabel)} ${model?.chargeCalculator?.dc?.chargerProductivity?.toInt()} ${owner.getString(StringRes.powerUnit)}",
-            selectedItem = initialDcStrength.value,
-            list = chargingDcStrength.value,
-            isNatHall = false,
-            powerSelected = DcPowerSelected(
+            notificationMessage = "${owner.getString(StringRes.dcPowerLabel)} ${model?.chargeCalculator?.dc?.chargerProductivity?.toInt()} ${owner.getString(StringRes.powerUnit)}",
+            selectedValue = initialDcStrength.value,
+            dataList = chargingDcStrength.value,
+            isChargePercentage = false,
+            onValueClicked = DcPowerSelected(
                 chargingDcStrength = chargingDcStrength,
                 initialDcStrength = initialDcStrength
             ),

@@ -2,13 +2,13 @@ package com.renvotix.newautofinalpage.ui.view
 
 import com.renvotix.common.model.newauto.Autos
 import com.renvotix.newautofinalpage.model.Event
-import util.toSearchUrl
+import app.newauto.util.buildSearchUrl
 
 class CompetitorParamsAction(private val fragment: SyviNoPageFragment) : (Autos) -> Unit {
     override fun invoke(it: Autos) {
         // Navigation happens before the event is sent, and both happen even when params are null.
-        fragment.openNewAutoSearch(it.params.toSearchUrl())
-        fragment.sendEvent(
+        fragment.openNewAutoSearchActivity(buildSearchUrl(it.params))
+        fragment.sendEventAnalytics(
             Event.EVENT411,
             0
         )

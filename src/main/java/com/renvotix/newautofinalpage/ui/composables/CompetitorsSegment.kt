@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-import resources.Drawables
+import app.resources2.Drawables
 
 import com.renvotix.common.model.newauto.Autos
 import com.renvotix.common.model.newauto.NewAutoModel
@@ -131,7 +131,7 @@ private fun CompetitorItem(
         ) {
             Box(contentAlignment = Alignment.Center) {
                 loadImageUrl(
-                    link = item.photo,
+                    url = item.photo,
                     modifier = Modifier
                         .aspectRatio(AppTheme.aspectRatio.photo())
                         .clip(AppTheme.shapes.photo()),

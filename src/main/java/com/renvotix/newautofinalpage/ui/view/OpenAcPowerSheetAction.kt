@@ -1,7 +1,7 @@
 package com.renvotix.newautofinalpage.ui.view
 
 import androidx.compose.runtime.MutableState
-import resources.StringRes
+import app.resources2.StringRes
 import com.renvotix.common.model.newauto.ChargingSelectionData
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.newautofinalpage.model.Event
@@ -17,17 +17,16 @@ internal class OpenAcPowerSheetAction(
     private val chargingAcStrength: MutableState<List<ChargingSelectionData>?>,
 ) : () -> Unit {
     override fun invoke() {
-        owner.trackEvent(Event.EVENT722, params = hashMapOf("clickAction" to "4"))
+        owner.sendEventAnalytics(Event.EVENT722, extraParam = hashMapOf("clickAction" to "4"))
         // The header reads label, then the AC inverter capacity truncated by toInt, then the unit;
         // for example, 11.9 shows as 11.
-        SyviNoPageFragment.showChargingStationPowerSheetOf(
-            owner = owner,
+        owner.showChargingStationPowerBottomSheet(
             title = owner.resources.getString(StringRes.chargingPowerTitle),
-            header = "${owner.getString(StringRes.acPowerLabel)} ${model?.chargeCalculator?.ac?.inverterCapacity?.toInt()} ${owner.getString(StringRes.powerUnit)}",
-            selectedItem = initialAcStrength.value,
-            list = chargingAcStrength.value,
-            isNatHall = false,
-            powerSelected = AcPowerSelected(
+            notificationMessage = "${owner.getString(StringRes.acPowerLabel)} ${model?.chargeCalculator?.ac?.inverterCapacity?.toInt()} ${owner.getString(StringRes.powerUnit)}",
+            selectedValue = initialAcStrength.value,
+            dataList = chargingAcStrength.value,
+            isChargePercentage = false,
+            onValueClicked = AcPowerSelected(
                 chargingAcStrength = chargingAcStrength,
                 initialAcStrength = initialAcStrength
             ),

@@ -1,6 +1,5 @@
 package com.renvotix.newautofinalpage.ui.view
 
-import analytics.AnalyticsTracker
 import com.renvotix.newautofinalpage.model.SyviNoPageAction
 import vi.AnalyticsTracker
 
@@ -12,14 +11,14 @@ class NewAutoActionHandler(
         // through getString, and pass the same 1.
         when (action) {
             is SyviNoPageAction.NavigateToCreditOfferScreen -> AnalyticsTracker
-                .track("creditsOffers", fragment.navigator)
+                .openScreen("creditsOffers", fragment.navigator)
 
             is SyviNoPageAction.ShowPersonalizationSheet -> fragment.showPersonalisationBottomSheet(
                 action.callRateData
             )
 
-            is SyviNoPageAction.ShowToastAtMessage -> fragment.showToast(action.message, 1)
-            is SyviNoPageAction.ShowToastAtResource -> fragment.showToast(fragment.getString(action.resId), 1)
+            is SyviNoPageAction.ShowToastAtMessage -> fragment.showToastAlertBySuccess(action.message, 1)
+            is SyviNoPageAction.ShowToastAtResource -> fragment.showToastAlertBySuccess(fragment.getString(action.resId), 1)
             is SyviNoPageAction.ShowSuccessCreditSheet -> fragment.showSuccessCreditSheet()
         }
     }
@@ -34,17 +33,17 @@ class NewAutoActionHandler(
             }
 
             is SyviNoPageAction.ShowToastAtMessage -> {
-                fragment.showSuccessToastFor(message = action.message)
+                fragment.showToastAlertBySuccess(action.message, 1)
             }
 
             is SyviNoPageAction.ShowToastAtResource -> {
                 // The resource is resolved through the fragment, which throws if it is no longer
                 // attached to a context.
-                fragment.showSuccessToastFor(message = fragment.getString(action.resId))
+                fragment.showToastAlertBySuccess(fragment.getString(action.resId), 1)
             }
 
             is SyviNoPageAction.ShowPersonalizationSheet -> {
-                fragment.showPersonalisationBottomSheet(callRateData = action.callRateData)
+                fragment.showPersonalisationBottomSheet(callRateModel = action.callRateData)
             }
 
             is SyviNoPageAction.ShowSuccessCreditSheet -> {

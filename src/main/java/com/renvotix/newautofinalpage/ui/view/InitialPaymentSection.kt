@@ -18,12 +18,12 @@ class InitialPaymentSection(
      * state.
      */
     operator fun invoke() {
-        fragment.showTermsPicker(
-            padding = PaddingValues(16.dp),
+        fragment.showCreditBottomSheet(
+            paddingValues = PaddingValues(16.dp),
             title = newAutoData?.creditTerms?.initialPayments?.label.orEmpty(),
-            currentPayment = initialPayment.value,
-            payments = newAutoData?.creditTerms?.initialPayments?.paymentList,
-            onPaymentSelected = {
+            selectedInitialPayment = initialPayment.value,
+            paymentDataList = newAutoData?.creditTerms?.initialPayments?.paymentList?.filterNotNull(),
+            onClickInitialPayment = {
                 // The chosen payment becomes the default, all others lose the flag
                 it?.defaults = true
                 newAutoData?.creditTerms?.initialPayments?.paymentList?.filter { p -> p != it }

@@ -10,13 +10,13 @@ class SaveAdDisposableEffect(
 ) : DisposableEffectResult {
 
     override fun dispose() {
-        fragment.viewModel.onDisposed()
-        // onDisposed always runs first; the favorite is saved only when requested and not already
+        fragment.viewModel.clearPaymentData()
+        // The call's payment data is always cleared first; the favorite is saved only when requested and not already
         // saved.
         if (
             !isUserAdSaved.value && saveAdInFavorite
         ) {
-            fragment.viewModel.onFavoriteSaved()
+            fragment.viewModel.toggleNotepad()
         }
     }
 }
