@@ -288,7 +288,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
 
     internal fun showAutoInformationBottomSheet(
         advanceInformationType: String?,
-        newAutoData: NewAutoModel,
+        newAutoData: NewAutoModel?,
         paddingValues: PaddingValues,
         onClickEquip: (String) -> Unit
     ) {

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.button.ButtonStyles
 import coil3.request.ErrorResult
 import coil3.request.ImageRequest
-import coil3.request.f
+import coil3.request.crossfade
 import com.renvotix.common.model.newauto.CreditTerms
 import com.renvotix.common.model.newauto.Customers
 import com.renvotix.common.model.newauto.LoanTermsData
@@ -41,15 +41,14 @@ import com.renvotix.common.model.newauto.PaymentData
 import com.renvotix.common.model.newauto.Repayment
 import com.renvotix.common.util.DeviceUtils
 import com.renvotix.core_api.dto.CreditDetailsInfo
-import com.renvotix.designsystem.composables.button.buttonMain
-import com.renvotix.designsystem.composables.button.buttonMainLoading
+import com.renvotix.designsystem.composables.button.ButtonMain
 import com.renvotix.designsystem.composables.containers.ContainerSelectRadiobuttonHorizontal
 import com.renvotix.designsystem.composables.image.loadImage
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.composables.select.ItemSelect
 import com.renvotix.designsystem.composables.tooltip.anchor.AnchorPosition
 import com.renvotix.designsystem.composables.tooltip.rememberTooltipStyle
-import com.renvotix.designsystem.composables.tooltip.tooltip
+import com.renvotix.designsystem.composables.tooltip.Tooltip
 import com.renvotix.designsystem.composables.wrapper.WrapperAccent
 import com.renvotix.designsystem.composables.wrapper.WrapperElevation
 import com.renvotix.designsystem.theme.AppTheme
@@ -79,7 +78,7 @@ fun AmountIssue(creditDetailsData: CreditDetailsUiDto?){
                 end = AppTheme.spacing.edge(),
             )
             .fillMaxWidth(),
-        paddingValues = PaddingValues(
+        padding = PaddingValues(
             horizontal = AppTheme.spacing.inner(),
             vertical = AppTheme.spacing.block()
         )
@@ -229,7 +228,7 @@ fun CreditInfoBlock(creditDetails: CreditDetailsUiDto?){
                 end = AppTheme.spacing.edge(),
             )
             .fillMaxWidth(),
-        paddingValues = PaddingValues(
+        padding = PaddingValues(
             horizontal = AppTheme.spacing.inner(),
             vertical = AppTheme.spacing.block()
         )
@@ -244,18 +243,18 @@ fun CreditInfoBlock(creditDetails: CreditDetailsUiDto?){
         ) {
             // The builder carries a listener whose onError flips the remembered flag, so a failed
             // logo load hides this whole box instead of leaving an empty 80dp square.
-            val request = f.a(
+            val request = (
                 ImageRequest.Builder(context)
                     .data(creditDetails?.bankInfo?.logo)
                     .listener(object : ImageRequest.Listener {
                         override fun onError(request: ImageRequest, result: ErrorResult) {
                             visible = false
                         }
-                    }),
-                true
+                    })
+                    .crossfade(true)
             ).build()
             loadImage(
-                request = request,
+                imageRequest = request,
                 modifier = Modifier.Companion
                     .padding(0.dp)
                     .width(width = 80.dp)
@@ -328,7 +327,7 @@ fun CreditOffer(creditOffer: CreditOffersUiDto?, onClickBankOffer:()-> Unit, onC
                 end = AppTheme.spacing.edge(),
             )
             .fillMaxWidth(),
-        paddingValues = PaddingValues(
+        padding = PaddingValues(
             horizontal = AppTheme.spacing.inner(),
             vertical = AppTheme.spacing.inner()
         ),
@@ -415,10 +414,10 @@ fun CreditOffer(creditOffer: CreditOffersUiDto?, onClickBankOffer:()-> Unit, onC
 
                 if(creditOffer?.hasCallbackButton == true){
                     Spacer(modifier = Modifier.height(AppTheme.spacing.section()))
-                    buttonMain(
+                    ButtonMain(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(StringRes2.leaveRequest),
-                        style = ButtonStyles.secondary(),
+                        style = ButtonStyles.secondary,
                         onClick = { onClickLeaveRequest(creditOffer.bankId) }
                     )
                 }
@@ -466,7 +465,7 @@ fun CreditTerms(
                 end = AppTheme.spacing.edge(),
             )
             .fillMaxWidth(),
-        paddingValues = PaddingValues(
+        padding = PaddingValues(
             horizontal = AppTheme.spacing.inner(),
             vertical = AppTheme.spacing.block()
         ),
@@ -480,21 +479,21 @@ fun CreditTerms(
                 // Dismissal goes through coroutineScope; when the caller passes none, the action
                 // does nothing and the tooltip closes only through the LaunchedEffect below or a
                 // new toolTipsVisibility.
-                tooltip(
-                    tooltipTitle = stringResource(StringRes2.tooltipTitle),
+                Tooltip(
+                    title = stringResource(StringRes2.tooltipTitle),
                     anchorPosition = AnchorPosition.Bottom,
                     modifier = Modifier.padding(
                         start = AppTheme.spacing.section(),
                         end = AppTheme.spacing.tooltipInset() * 2
                     ),
                     visible = visible,
-                    tooltipStyle = rememberTooltipStyle(
-                        backgroundColor = AppTheme.colors.tooltipBackground()
+                    style = rememberTooltipStyle(
+                        background = AppTheme.colors.tooltipBackground()
                     ),
-                    action = {
+                    onDismiss = {
                         coroutineScope?.launch { visible = false }
                     },
-                    contentDescription = stringResource(StringRes2.tooltipDescription),
+                    text = stringResource(StringRes2.tooltipDescription),
                 )
                 // Keyed on Unit, so this runs once after the block first enters composition and
                 // clears the flag. Any later recomposition sets it back from toolTipsVisibility.
@@ -544,10 +543,11 @@ fun CreditTerms(
             )
             Spacer(modifier = Modifier.height(AppTheme.spacing.section()))
 
-            buttonMainLoading(
+            ButtonMain(
                 modifier = Modifier.fillMaxWidth(),
                 text = creditTerms?.creditBtn ?: "",
                 loading = creditTerms?.creditBtnLoading ?: false,
+                style = ButtonStyles.primary,
                 onClick = { onClickBanksOffers(clientTypeSelected, repaymentTypeSelected) }
             )
         }
@@ -568,7 +568,7 @@ fun PaymentSchedule(creditDetailsData: CreditDetailsUiDto?){
                 end = AppTheme.spacing.edge(),
             )
             .fillMaxWidth(),
-        paddingValues = PaddingValues(
+        padding = PaddingValues(
             horizontal = AppTheme.spacing.inner(),
             vertical = AppTheme.spacing.block()
         ),
@@ -652,7 +652,7 @@ fun PaymentSchedule(creditDetailsData: CreditDetailsUiDto?){
                     Spacer(modifier = Modifier.height(AppTheme.spacing.section()))
                     WrapperAccent(
                         modifier = Modifier.fillMaxWidth(),
-                        paddingValues = PaddingValues(
+                        padding = PaddingValues(
                             horizontal = AppTheme.spacing.inner(),
                             vertical = AppTheme.spacing.inner()
                         ),
@@ -719,7 +719,7 @@ fun SelectClientType(
                 selected = clientType == ClientType.LegalEntity.type,
             )
             ),
-        content = { item: SelectModel, _ ->
+        onClick = { item: SelectModel, _ ->
             val selectedCustomer = creditTerms?.customers?.firstOrNull { customer: Customers? ->
                 customer?.name == item.text
             }
@@ -765,7 +765,7 @@ fun SelectRepaymentType(
                 selected = repaymentType == RepaymentType.AnnuityPayment.type,
             )
             ),
-        content = { item: SelectModel, _ ->
+        onClick = { item: SelectModel, _ ->
             val selectedRepayment = creditTerms?.repayment?.firstOrNull { repayment: Repayment? ->
                 repayment?.name == item.text
             }

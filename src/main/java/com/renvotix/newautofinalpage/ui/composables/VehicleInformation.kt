@@ -44,7 +44,7 @@ import com.renvotix.common.model.newauto.NewVideoFeelAuto
 import com.renvotix.common.model.newauto.Resume
 import com.renvotix.common.util.extension.isNotNull
 import com.renvotix.designsystem.composables.badge.Badge
-import com.renvotix.designsystem.composables.button.buttonSecondary
+import com.renvotix.designsystem.composables.button.ButtonSecondary
 import com.renvotix.designsystem.composables.image.loadImageUrl
 import com.renvotix.designsystem.composables.text.ItemText
 import com.renvotix.designsystem.composables.tooltip.Tooltip
@@ -88,9 +88,8 @@ fun VehicleAdvanceInformation(
                 modifier = Modifier
                     .padding(horizontal = AppTheme.spacing.itemPadding)
                 ,
-                text = text,
-                icon = DrawableIds.ic_electro,
-                textColor = AppTheme.colors.textPrimary,
+                title = text,
+                startIcon = DrawableIds.ic_electro,
                 endIcon = DrawableIds.ic_arrow_right
             ) { onClick(AdvancedInformationModel.CarElectricInfo.type, advanceInformationData) }
         }
@@ -101,9 +100,8 @@ fun VehicleAdvanceInformation(
                 modifier = Modifier
                     .padding(horizontal = AppTheme.spacing.itemPadding)
                 ,
-                text = text,
-                icon = DrawableIds.ic_tech_specification,
-                textColor = AppTheme.colors.textPrimary,
+                title = text,
+                startIcon = DrawableIds.ic_tech_specification,
                 endIcon = DrawableIds.ic_arrow_right
             ) { onClick(AdvancedInformationModel.TechSpecification.type, advanceInformationData) }
         }
@@ -114,9 +112,8 @@ fun VehicleAdvanceInformation(
                 modifier = Modifier
                     .padding(horizontal = AppTheme.spacing.itemPadding)
                 ,
-                text = text,
-                icon = DrawableIds.ic_options,
-                textColor = AppTheme.colors.textPrimary,
+                title = text,
+                startIcon = DrawableIds.ic_options,
                 endIcon = DrawableIds.ic_arrow_right
             ) { onClick(AdvancedInformationModel.Option.type, advanceInformationData) }
         }
@@ -127,9 +124,8 @@ fun VehicleAdvanceInformation(
                 modifier = Modifier
                     .padding(horizontal = AppTheme.spacing.itemPadding)
                 ,
-                text = text,
-                icon = DrawableIds.ic_model_review,
-                textColor = AppTheme.colors.textPrimary,
+                title = text,
+                startIcon = DrawableIds.ic_model_review,
                 endIcon = DrawableIds.ic_arrow_right
             ) { onClick(AdvancedInformationModel.ModelReview.type, advanceInformationData) }
         }
@@ -140,9 +136,8 @@ fun VehicleAdvanceInformation(
                 modifier = Modifier
                     .padding(horizontal = AppTheme.spacing.itemPadding)
                 ,
-                text = text,
-                icon = DrawableIds.ic_ratings,
-                textColor = AppTheme.colors.textPrimary,
+                title = text,
+                startIcon = DrawableIds.ic_ratings,
                 endIcon = DrawableIds.ic_arrow_right
             ) { onClick(AdvancedInformationModel.Rating.type, advanceInformationData) }
         }
@@ -153,7 +148,7 @@ fun VehicleAdvanceInformation(
 
             val badgeItem = BadgeModel2(
                 size = BadgeSize.small,
-                style = BadgeStyles.counter,
+                style = BadgeStyles.contrast,
                 text = availableEquips?.count.toString(),
                 iconColor = AppTheme.colors.textPrimary
             )
@@ -161,9 +156,8 @@ fun VehicleAdvanceInformation(
                 modifier = Modifier
                     .padding(horizontal = AppTheme.spacing.itemPadding)
                 ,
-                text = text,
-                icon = DrawableIds.ic_available_equips,
-                textColor = AppTheme.colors.textPrimary,
+                title = text,
+                startIcon = DrawableIds.ic_available_equips,
                 endIcon = DrawableIds.ic_arrow_right,
                 badge = badgeItem
             ) { onClick(AdvancedInformationModel.AvailableEquip.type, advanceInformationData) }
@@ -188,10 +182,10 @@ fun VehicleAdvancedButtons(
         verticalAlignment = Alignment.Top,
     ) {
         // Both buttons use weight 1f, so they split the width left after the spacer evenly.
-        buttonSecondary(
+        ButtonSecondary(
             modifier = Modifier.weight(1f),
             text = stringResource(id = StringRes2.share),
-            icon = StylesUtils.getIconResId("ic_16_share"),
+            startIcon = StylesUtils.getIconResId("ic_16_share"),
             onClick = onClickShare
         )
 
@@ -207,10 +201,10 @@ fun VehicleAdvancedButtons(
         } else {
             stringResource(id = StringRes2.in_notepad)
         }
-        buttonSecondary(
+        ButtonSecondary(
             modifier = Modifier.weight(1f),
             text = text,
-            icon = StylesUtils.getIconResId(
+            startIcon = StylesUtils.getIconResId(
                 if (inNotepad) "ic_16_heart_fill" else "ic_16_heart"
             ),
             iconColor = if (inNotepad) AppTheme.colors.favorite else null,
@@ -287,15 +281,15 @@ fun VehicleColorInformation(
             // The first chip is built from the whole colors object; the available colors follow it
             // in list order.
             item {
-                renderColorItem(colors = colorData, onClick = onClick)
+                MainColorCircle(colorData, onClick)
             }
 
             // The fallback is only for the nullable type, since the enclosing check already rules
             // out null.
             items(autoAvailableColorData ?: emptyList()) { item ->
-                renderColorItem(colors = item) { itemId, count ->
+                item?.let { AvailableColorCircle(availableColor = it) { itemId, count ->
                     onClick(itemId, count)
-                }
+                } }
             }
         }
     }
@@ -524,13 +518,13 @@ fun VehiclePriceInformation(
 
                     Tooltip(
                         text = phoneTooltipText,
-                        anchor = AnchorPosition.Bottom,
+                        anchorPosition = AnchorPosition.Bottom,
                         modifier = Modifier
                             .padding(start = AppTheme.spacing.small)
                             .width(270.dp)
                             .wrapContentSize()
                         ,
-                        isVisible = visible,
+                        visible = visible,
                         style = rememberTooltipStyle(contentColor = AppTheme.colors.textInverse),
                         onDismiss = {
                             visible = false
@@ -625,7 +619,8 @@ fun VehicleTouchToTheCarInformation(
                 .align(Alignment.TopStart)
             ,
             icon = DrawableIds.ic_video,
-            color = AppTheme.colors.onImage,
+            iconColor = AppTheme.colors.onImage,
+            size = BadgeSize.small,
             style = BadgeStyles.light
         )
 
@@ -654,14 +649,14 @@ fun VehicleTouchToTheCarInformation(
 
             Tooltip(
                 text = stringResource(id = StringRes2.touch_tooltip_title),
-                anchor = AnchorPosition.Top,
+                anchorPosition = AnchorPosition.Top,
                 modifier = Modifier
                     .padding(
                         start = AppTheme.spacing.iconSize + AppTheme.spacing.itemPadding,
                         end = AppTheme.spacing.iconSize + AppTheme.spacing.itemPadding
                     )
                 ,
-                isVisible = visible,
+                visible = visible,
                 style = rememberTooltipStyle(contentColor = AppTheme.colors.textInverse),
                 onDismiss = {
                     coroutineScope?.launch {
@@ -671,7 +666,7 @@ fun VehicleTouchToTheCarInformation(
                         visible = false
                     }
                 },
-                description = stringResource(id = StringRes2.touch_tooltip_description)
+                title = stringResource(id = StringRes2.touch_tooltip_description)
             )
         }
     }

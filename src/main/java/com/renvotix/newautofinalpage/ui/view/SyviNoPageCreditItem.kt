@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.newautofinalpage.ui.composables.creditTerms
+import com.renvotix.newautofinalpage.ui.composables.CreditTerms
 import kotlinx.coroutines.CoroutineScope
 
 class SyviNoPageCreditItem(
@@ -46,18 +46,18 @@ class SyviNoPageCreditItem(
 
         // The handlers get the state holders themselves, not their values, so they can change the
         // selection this call shows.
-        creditTerms(
-            paymentItem = paymentItemState.value,
-            loanTermsItem = loadTermsState.value,
-            data = newAutoData,
-            SyviNoPageRequestCreditOffers(
+        CreditTerms(
+            initialPayment = paymentItemState.value,
+            loanTerm = loadTermsState.value,
+            newAutoData = newAutoData,
+            CreditOffersRequester(
                 fragment,
                 loadTermsState,
                 paymentItemState,
                 newAutoData
-            ),
-            SyviNoPageCreditPayment(newAutoData, paymentItemState, fragment),
-            SyviNoPageCreditLoanTerm(newAutoData, loadTermsState, fragment),
+            )::requestCreditOffers,
+            InitialPaymentSection(newAutoData, paymentItemState, fragment)::invoke,
+            LoanTermSection(newAutoData, loadTermsState, fragment)::invoke,
             coroutineScope,
         )
     }

@@ -21,30 +21,29 @@ class CreditOffersRequester(
     private val initialPayment: MutableState<PaymentData?>,
     private val newAutoData: NewAutoModel?
 ) {
-    fun requestCreditOffers(customerId: Int, bankId: Int) {
+    fun requestCreditOffers(customerId: Int, repaymentType: Int) {
         // When offline, this returns before the customer is selected, loading starts or the event
         // is tracked.
         if (!isOnline()) {
-            fragment.viewModel.mainState = State.ErrorNoInternet
+            fragment.viewModel.setMainState(State.ErrorNoInternet)
             return
         }
         fragment.viewModel.selectCreditCustomer(customerId)
-        fragment.viewModel.setLoading(true)
+        fragment.viewModel.updateCreditTerms(true)
         // A missing credit size, initial payment or loan term is sent as 0 through intOrZero().
-        fragment.viewModel.loadCreditOffers(
+        fragment.viewModel.getCreditsOffers(
             CreditOffersSendDto(
-                bankId = bankId,
-                customerId = customerId,
-                creditSize = newAutoData?.creditTerms?.creditSizeUah.intOrZero(),
-                initPayment = initialPayment.value?.value.intOrZero(),
+                repayment = repaymentType,
+                customer = customerId,
+                price = newAutoData?.creditTerms?.creditSizeUah.intOrZero(),
+                initialPayment = initialPayment.value?.value.intOrZero(),
                 loanTerm = loanTerm.value?.value.intOrZero(),
-                source = 4,
                 autoId = fragment.advertId
             )
         )
         // toString() on a missing value yields the text "null" in the tracked params.
-        fragment.trackEvent(
-            Event.EVENT484, params = hashMapOf(
+        fragment.sendEventAnalytics(
+            Event.EVENT484, extraParam = hashMapOf(
                 "loanTerm" to  loanTerm.value?.value.toString(),
                 "initialPayment" to initialPayment.value?.value.toString()
             )

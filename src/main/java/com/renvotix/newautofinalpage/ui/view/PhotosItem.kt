@@ -48,13 +48,13 @@ internal class PhotosItem(private val photo360List: String?, private val photosL
                 {
                     // An analytics event is logged on every swipe of the plain rotator. The
                     // panorama branch passes an empty lambda instead and logs nothing.
-                    fragment.viewModel.logEvent("newcar_photo_swipe")
+                    fragment.viewModel.trackEventName("newcar_photo_swipe")
                 }
             ) else {
-            // The panorama string is wrapped as a Photo with no photoData so PhotoContainer can
+            // The panorama string is wrapped as a Photo with no descriptions so PhotoContainer can
             // take it beside the regular photos.
             val photo360 = Photo(
-                photoData = null,
+                null,
                 photo360List,
                 null
             )
@@ -71,7 +71,7 @@ internal class PhotosItem(private val photo360List: String?, private val photosL
                 false,
                 {
                     // Opening the panorama passes the raw string to the fragment.
-                    fragment.launchPanorama(photo360List)
+                    fragment.openPanorama(photo360List)
                 },
                 {},
                 {},
@@ -85,7 +85,7 @@ internal class PhotosItem(private val photo360List: String?, private val photosL
                 null,
                 false,
                 false,
-                null
+                {}
             )
         }
     }

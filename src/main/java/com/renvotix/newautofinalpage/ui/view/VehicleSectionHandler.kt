@@ -1,37 +1,38 @@
 package com.renvotix.newautofinalpage.ui.view
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.unit.dp
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.newautofinalpage.ui.composables.vehicleColorInformation
+import com.renvotix.common.model.newauto.Resume
 import kotlinx.coroutines.CoroutineScope
 
-internal class ColorModuleItem(
-    private val newAutoData: NewAutoModel,
+/**
+ * Opens the information sheet for a section; picking a photo there runs PhotoSelectedHandler with
+ * the same pager, photo index and list state.
+ */
+internal class VehicleSectionHandler(
     private val fragment: SyviNoPageFragment,
+    private val newAutoData: NewAutoModel?,
     private val coroutineScope: CoroutineScope,
     private val pagerState: PagerState,
     private val currentPhoto: MutableIntState,
     private val listState: LazyListState
 ) {
-
-    @Composable
-    fun LazyItemScope.renderItem() {
-        // A new ProposalSelection is built on each recomposition. Its bound handler gets the same
-        // pagerState, currentPhoto and listState that the photo item uses, so a selected proposal
-        // acts on the page's existing pager and list state.
-        vehicleColorInformation(
-            colorData = newAutoData,
-            onProposalSelected = ProposalSelection(
+    fun showSection(type: String, resume: Resume?) {
+        fragment.showAutoInformationBottomSheet(
+            advanceInformationType = type,
+            newAutoData = newAutoData,
+            paddingValues = PaddingValues(16.dp),
+            onClickEquip = { equipId -> PhotoSelectedHandler(
                 fragment = fragment,
                 coroutineScope = coroutineScope,
                 pagerState = pagerState,
                 currentPhoto = currentPhoto,
                 listState = listState
-            )::onProposalSelected
+            )(equipId.toInt()) }
         )
     }
 }

@@ -21,11 +21,11 @@ internal class SalonAdditionalInfoSheetContent(
     @Composable
     operator fun ColumnScope.invoke(sheetState: ModalBottomSheetState) {
         SalonAdditionalInfo(
-            socialList = socialUrls,
-            bottomPadding = fragment.bottomInset,
-            action = SalonAdditionalInfoAction(
+            socialUrls = socialUrls,
+            navigationBarHeight = fragment.bottomInset,
+            clickCopyLink = SalonInfoCopyAction(
                 fragment = fragment,
-                context = LocalContext.current,
+                stringContext = LocalContext.current,
                 coroutineScope = rememberCoroutineScope(),
                 clipboardManager = LocalClipboardManager.current,
                 sheetState = sheetState,

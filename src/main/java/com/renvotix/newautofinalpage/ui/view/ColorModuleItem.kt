@@ -1,38 +1,37 @@
 package com.renvotix.newautofinalpage.ui.view
 
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.unit.dp
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.common.model.newauto.Resume
+import com.renvotix.newautofinalpage.ui.composables.VehicleColorInformation
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * Opens the information sheet for a section; picking a photo there runs PhotoSelectedHandler with
- * the same pager, photo index and list state.
- */
-internal class VehicleSectionHandler(
+internal class ColorModuleItem(
+    private val newAutoData: NewAutoModel,
     private val fragment: SyviNoPageFragment,
-    private val newAutoData: NewAutoModel?,
     private val coroutineScope: CoroutineScope,
     private val pagerState: PagerState,
     private val currentPhoto: MutableIntState,
     private val listState: LazyListState
 ) {
-    fun showSection(type: String, resume: Resume?) {
-        fragment.showAutoInformationSheetOf(
-            type = type,
-            newAutoModel = newAutoData,
-            contentPadding = PaddingValues(16.dp),
-            photoSelected = PhotoSelectedHandler(
+
+    @Composable
+    fun LazyItemScope.renderItem() {
+        // A new ProposalSelectedAction is built on each recomposition. Its bound handler gets the same
+        // pagerState, currentPhoto and listState that the photo item uses, so a selected proposal
+        // acts on the page's existing pager and list state.
+        VehicleColorInformation(
+            newAutoData = newAutoData,
+            onClick = ProposalSelectedAction(
                 fragment = fragment,
                 coroutineScope = coroutineScope,
                 pagerState = pagerState,
                 currentPhoto = currentPhoto,
                 listState = listState
-            )
+            )::onProposalSelected
         )
     }
 }
