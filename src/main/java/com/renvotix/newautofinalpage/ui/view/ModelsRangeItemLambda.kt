@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.common.util.extension.serialize
+import com.renvotix.common.util.extension.toJson
 import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.ui.composables.ModelsRange
@@ -21,32 +21,32 @@ internal class ModelsRangeItemLambda(
         // The "more cars" action logs two events (blocks 26 and 27) and passes modelsRange
         // serialized under "models_range_model"; a null range is passed as null.
         ModelsRange(
-            data = newAutoData.modelsRange,
-            onUpgradePackageTap = OpenModelsRangeLambda(fragment, newAutoData),
-            onModelViewed = {
-                fragment.logEvent(
+            modelsRange = newAutoData.modelsRange,
+            onTitleClick = OpenModelsRangeLambda(fragment, newAutoData),
+            onShowBlock = {
+                fragment.sendEventAnalytics(
                     Event.EVENT898,
-                    blockId = 26,
-                    attachments = hashMapOf("autoId" to it.autoId.toString())
+                    actionBlock = 26,
+                    extraParam = hashMapOf("autoId" to it.autoId.toString())
                 )
             },
-            onModelSelected = {
+            onWatchModelClick = {
                 it.autoId?.let {
                     // Runs only when the selected model has an autoId, so a null id opens nothing
                     // and logs nothing. Here `it` is the unwrapped id.
-                    fragment.openSyviNoPageActivity(it)
-                    fragment.logEvent(
+                    fragment.getSyviNoPageActivityIntent(it)
+                    fragment.sendEventAnalytics(
                         Event.EVENT899,
-                        blockId = 26,
-                        attachments = hashMapOf("autoId" to it.toString())
+                        actionBlock = 26,
+                        extraParam = hashMapOf("autoId" to it.toString())
                     )
                 }
             },
-            onMoreCarsSelected = {
-                fragment.logEvent(Event.EVENT898, blockId = 26)
-                fragment.logEvent(Event.EVENT899, blockId = 27)
+            onWatchAllAutoClick = {
+                fragment.sendEventAnalytics(Event.EVENT898, actionBlock = 26)
+                fragment.sendEventAnalytics(Event.EVENT899, actionBlock = 27)
                 fragment.navigator?.replaceFragment2(
-                    ModelsRangeFragment.newInstance(bundleOf("models_range_model" to newAutoData.modelsRange?.serialize())),
+                    ModelsRangeFragment.newInstance(bundleOf("models_range_model" to newAutoData.modelsRange?.toJson())),
                     true
                 )
             }

@@ -29,7 +29,7 @@ class ModelsRangeFragment : NewAutoBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val data = arguments?.getString("models_range_model") ?: ""
-        val modelsRangeModel = gson().fromJson<ModelsRange>(data, object : TypeToken<ModelsRange>() {}.type)
+        val modelsRangeModel = gson.fromJson<ModelsRange>(data, object : TypeToken<ModelsRange>() {}.type)
 
         return ComposeView(requireContext()).apply {
             // Ties disposal of the composition to the fragment's view lifecycle rather than to
@@ -37,7 +37,7 @@ class ModelsRangeFragment : NewAutoBaseFragment() {
             // back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // Turns off system-window fitting on the whole activity window, so content draws
-            // behind the status bar. The top bar adds getTopInset() as top padding to stay clear
+            // behind the status bar. The top bar adds topInset as top padding to stay clear
             // of it.
             WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
 
@@ -48,11 +48,11 @@ class ModelsRangeFragment : NewAutoBaseFragment() {
                         topBar = {
                             TopBar(
                                 title = modelsRangeModel.title,
-                                navIcon = true,
+                                isShowArrowBack = true,
                                 backgroundColor = AppTheme.colors.surface,
-                                titleColor = AppTheme.colors.onSurface,
-                                contentPadding = PaddingValues(top = getTopInset().dp),
-                                onBackClick = ::onBackPressedClick
+                                contentColor = AppTheme.colors.onSurface,
+                                contentPadding = PaddingValues(top = topInset.dp),
+                                onBackClick = ::goBack
                             ) {
                             }
                         },
@@ -66,11 +66,11 @@ class ModelsRangeFragment : NewAutoBaseFragment() {
                             // changing size between the count and the item lookup.
                             items(count = modelsRangeModel.autos?.size.intOrZero()) { index ->
                                 modelsRangeModel.autos?.getOrNull(index)?.let { item ->
-                                    ModelRangeRow(model = item) {
+                                    ModelRangeRow(auto = item) {
                                         // Rows without an autoId are still shown, but tapping them
                                         // does nothing.
                                         item.autoId?.let {
-                                            openSyviNoPageActivity(it)
+                                            getSyviNoPageActivityIntent(it)
                                         }
                                     }
                                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.common.util.extension.serialize
+import com.renvotix.common.util.extension.toJson
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.ui.composables.ModelsRange
 
@@ -21,10 +21,10 @@ class ModelsRangeItem(
             { fragment.openWebView(newAutoData.autosalon?.link, newAutoData.autosalon?.name) },
             {
                 // A null autoId is logged as the text "null".
-                fragment.logEvent(
+                fragment.sendEventAnalytics(
                     event = Event.EVENT898,
-                    blockType = 26,
-                    additionalParams = hashMapOf(
+                    actionBlock = 26,
+                    extraParam = hashMapOf(
                         "autoId" to "${it.autoId}"
                     )
                 )
@@ -32,11 +32,11 @@ class ModelsRangeItem(
             {
                 // Items without an autoId do nothing, with no navigation and no EVENT899.
                 it.autoId?.let { autoId ->
-                    fragment.openSyviNoPageActivity(autoId)
-                    fragment.logEvent(
+                    fragment.getSyviNoPageActivityIntent(autoId)
+                    fragment.sendEventAnalytics(
                         event = Event.EVENT899,
-                        blockType = 26,
-                        additionalParams = hashMapOf(
+                        actionBlock = 26,
+                        extraParam = hashMapOf(
                             "autoId" to "${it.autoId}"
                         )
                     )
@@ -45,16 +45,16 @@ class ModelsRangeItem(
             {
                 // Both events are logged before navigation, so they are recorded even when
                 // navigator is null and nothing opens.
-                fragment.logEvent(Event.EVENT898, blockType = 26)
-                fragment.logEvent(Event.EVENT899, blockType = 27)
-                fragment.navigator?.replaceFragment(
+                fragment.sendEventAnalytics(Event.EVENT898, actionBlock = 26)
+                fragment.sendEventAnalytics(Event.EVENT899, actionBlock = 27)
+                fragment.navigator?.replaceFragment2(
                     ModelsRangeFragment.newInstance(
                         bundleOf(
                             "models_range_model" to
-                                newAutoData.modelsRange?.serialize()
+                                newAutoData.modelsRange?.toJson()
                         )
                     ),
-                    addToBackStack = true
+                    true
                 )
             }
         )

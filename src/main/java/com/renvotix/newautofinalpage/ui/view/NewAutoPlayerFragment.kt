@@ -66,7 +66,7 @@ class NewAutoPlayerFragment : NewAutoBaseFragment() {
                 Theme {
                     val systemUiController = rememberSystemUiController()
 
-                    val newAutoData by viewModel().newAutoData().collectAsStateWithLifecycle()
+                    val newAutoData by viewModel.getAutoStateFlow().collectAsStateWithLifecycle()
 
                     var dark by remember { mutableStateOf(true) }
 
@@ -91,40 +91,40 @@ class NewAutoPlayerFragment : NewAutoBaseFragment() {
                         newAutoData?.mainInfo?.title?.name,
                         newAutoData?.mainInfo?.priceBlock?.priceSecondary,
                         newAutoData?.autosalon?.logo,
-                        inNotepad = newAutoData?.inNotepad ?: false,
-                        onFavoriteClick = {
+                        isAddedToNotepad = newAutoData?.inNotepad ?: false,
+                        onAddOrRemoveNotepadClick = {
                             onNotepadClick(advertId)
                             if (newAutoData?.inNotepad == false) {
                                 // Reads the notepad state from before the click, so only adding to
                                 // the notepad is logged; null data logs nothing.
-                                logEvent(
-                                    eventNameId = Event.EVENT415,
-                                    value = 1
+                                sendEventAnalytics(
+                                    event = Event.EVENT415,
+                                    actionBlock = 1
                                 )
                             }
                         },
-                        onShareClick = ::share,
+                        onShareClick = ::shareNewAuto,
 
-                        onAutoSalonClick = {
-                            viewModel().trackAutosalonClick(item = pageArguments().item(), devices = pageArguments().devices())
-                            logEvent(
-                                eventNameId = Event.EVENT1137,
-                                value = Event1137.ClickAction.ClickOnVideoLogo.value
+                        onAvatarClick = {
+                            // The logo click is recorded by the two events below.
+                            sendEventAnalytics(
+                                event = Event.EVENT1137,
+                                informerType = Event1137.ClickAction.ClickOnVideoLogo.value
                             )
-                            logEvent(eventNameId = Event.EVENT614, value = 1, isMedia = true)
+                            sendEventAnalytics(event = Event.EVENT614, actionBlock = 1)
                             showCallBottomSheet(newAutoData, true)
                         },
-                        onCloseClick = ::onBackPressedClick,
-                        onIsPlaying = { playing ->
+                        onCloseClick = ::goBack,
+                        onIsStopPlayer = { playing ->
                             if (playing) {
-                                logEvent(
-                                    eventNameId = Event.EVENT1137,
-                                    value = Event1137.ClickAction.ClickOnVideoStop.value
+                                sendEventAnalytics(
+                                    event = Event.EVENT1137,
+                                    informerType = Event1137.ClickAction.ClickOnVideoStop.value
                                 )
                             } else {
-                                logEvent(
-                                    eventNameId = Event.EVENT1137,
-                                    value = Event1137.ClickAction.ClickOnVideoStart.value
+                                sendEventAnalytics(
+                                    event = Event.EVENT1137,
+                                    informerType = Event1137.ClickAction.ClickOnVideoStart.value
                                 )
                             }
                         }
