@@ -56,7 +56,7 @@ import org.json.JSONObject
  * flow and handed out through a read-only view, so only this class can change it.
  */
 class SyviNoPageViewModel(
-    private val repository: SyviNoPageRepositoryImpl,
+    internal val repository: SyviNoPageRepositoryImpl,
     private val analyticSender: AnalyticSender
 ) : ViewModel() {
     private val autoState = MutableStateFlow<NewAutoModel?>(null)
@@ -92,10 +92,10 @@ class SyviNoPageViewModel(
     private val creditDetails = MutableStateFlow<CreditDetailsUiDto?>(null)
     private val creditDetailsFlow: StateFlow<CreditDetailsUiDto?> = creditDetails
 
-    private val paymentData = MutableStateFlow<DCPhoneNumberResponseDataModel?>(null)
+    internal val paymentData = MutableStateFlow<DCPhoneNumberResponseDataModel?>(null)
     private val paymentDataFlow: StateFlow<DCPhoneNumberResponseDataModel?> = paymentData
 
-    private val loadingState = MutableStateFlow<State>(State.Loading)
+    internal val loadingState = MutableStateFlow<State>(State.Loading)
     private val loadingStateFlow: StateFlow<State> = loadingState
 
     /**

@@ -21,8 +21,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import analytics.AnalyticsTracker
-import creditoffers.creditOffersParams
+import vi.AnalyticsTracker
+import app.newauto.util.creditOffersParams
 import app.resources2.MenuIds
 import com.renvotix.common.util.ConnectivityMonitor
 import com.renvotix.common.util.extension.intOrZero
@@ -31,13 +31,12 @@ import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenanc
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.designsystem.theme.AppThemeValues
 import com.renvotix.newautofinalpage.model.CreditOffersUiDto
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.model.State
 import com.renvotix.newautofinalpage.ui.composables.Skeleton
-import com.renvotix.newautofinalpage.ui.composables.creditOffer
-import com.renvotix.newautofinalpage.ui.composables.newAutoCreditTopBar
+import com.renvotix.newautofinalpage.ui.composables.CreditOffer
+import com.renvotix.newautofinalpage.ui.composables.NewAutoCreditTopBar
 
 class CreditOfferFragment : NewAutoBaseFragment() {
 
@@ -70,11 +69,11 @@ class CreditOfferFragment : NewAutoBaseFragment() {
 
         Scaffold(
             topBar = {
-                newAutoCreditTopBar(
+                NewAutoCreditTopBar(
                     title,
                     listState = listState,
-                    topInset = topInset,
-                    onBackClick = ::onBackPressedClick
+                    statusBarHeight = topInset,
+                    onBackArrowClick = ::goBack
                 )
             },
             content = { innerPadding ->
@@ -89,7 +88,7 @@ class CreditOfferFragment : NewAutoBaseFragment() {
                         LazyColumn(
                             modifier = Modifier
                                 .fillMaxSize()
-                                .background(AppThemeValues.colors.background),
+                                .background(AppTheme.colors.background),
                             state = listState,
                             contentPadding = innerPadding,
                         ) {
@@ -98,29 +97,29 @@ class CreditOfferFragment : NewAutoBaseFragment() {
                                 // composed at once, and firstVisibleItemIndex never counts
                                 // individual offers.
                                 creditOffersList?.forEach { dto ->
-                                    creditOffer(
-                                        item = dto,
-                                        action = {
+                                    CreditOffer(
+                                        creditOffer = dto,
+                                        onClickBankOffer = {
                                             if (!ConnectivityMonitor.isConnected) {
                                                 viewModel.setCreditOffersState(State.ErrorNoInternet)
                                             } else {
-                                                AnalyticsTracker.sendEvent("creditsOffersDetails", navigator)
-                                                // creatorId joins title and bankName with no
+                                                AnalyticsTracker.openScreen("creditsOffersDetails", navigator)
+                                                // screenTitle joins title and bankName with no
                                                 // separator. A null creditOffers still sends a
                                                 // request, with price and id passed through
                                                 // intOrZero.
-                                                viewModel.loadCreditDetails(CreditDetailsInfo(
-                                                    params = dto.creditOffersParams(),
-                                                    autoPrice = dto.creditOffers?.price.intOrZero(),
+                                                viewModel.getCreditDetails(CreditDetailsInfo(
+                                                    sendDetailParameters = creditOffersParams(dto),
+                                                    price = dto.creditOffers?.price.intOrZero(),
                                                     autoId = dto.creditOffers?.autoId.intOrZero(),
-                                                    creatorId = dto.title + dto.bankName
+                                                    screenTitle = dto.title + dto.bankName
                                                 ))
 
                                                 // A null loanTerm or initialPayment is sent as the
                                                 // text "null", since Kotlin's toString on a null
                                                 // reference returns that string.
-                                                trackEvent(Event.EVENT739,
-                                                    params = hashMapOf(
+                                                sendEventAnalytics(Event.EVENT739,
+                                                    extraParam = hashMapOf(
                                                         "loanTerm" to dto.creditOffers?.loanTerm.toString(),
                                                         "initialPayment" to dto.creditOffers?.initialPayment.toString(),
                                                         "monthlyPayment" to dto.monthlyPayment,
@@ -129,8 +128,8 @@ class CreditOfferFragment : NewAutoBaseFragment() {
                                                 )
                                             }
                                         },
-                                        price = { price ->
-                                            updatePrice(price)
+                                        onClickLeaveRequest = { bankId ->
+                                            showForm(bankId)
                                         }
                                     )
                                 }
@@ -139,18 +138,18 @@ class CreditOfferFragment : NewAutoBaseFragment() {
                     }
                     // Every error screen's button leaves the page rather than retrying.
                     State.ErrorUnknown -> {
-                        TechTroublesUnknown(buttonAction = {
-                            onBackPressedClick()
+                        TechTroublesUnknown(onClick = {
+                            goBack()
                         })
                     }
                     State.ErrorTechTroubles -> {
-                        TechTroublesMaintenance(buttonAction = {
-                            onBackPressedClick()
+                        TechTroublesMaintenance(onClick = {
+                            goBack()
                         })
                     }
                     State.ErrorNoInternet -> {
-                        TechTroublesNoInternet(buttonAction = {
-                            onBackPressedClick()
+                        TechTroublesNoInternet(onClick = {
+                            goBack()
                         })
                     }
                     else -> {}
@@ -174,12 +173,12 @@ class CreditOfferFragment : NewAutoBaseFragment() {
             WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
 
             setContent {
-                val isSystemInDarkTheme = AppThemeValues.isDarkTheme
+                val isSystemInDarkTheme = AppTheme.isDarkTheme
                 AppTheme {
                     // Collection pauses while the lifecycle is below STARTED and resumes with the
                     // latest value.
-                    val dataState by viewModel.creditOffersStateFlow.collectAsStateWithLifecycle()
-                    val creditOffersList by viewModel.creditOffersFlow.collectAsStateWithLifecycle()
+                    val dataState by viewModel.getCreditOffersStateFlow().collectAsStateWithLifecycle()
+                    val creditOffersList by viewModel.getCreditOffersFlow().collectAsStateWithLifecycle()
                     val listState = rememberLazyListState()
                     var iconsColorChanged by remember {
                         mutableStateOf(false)

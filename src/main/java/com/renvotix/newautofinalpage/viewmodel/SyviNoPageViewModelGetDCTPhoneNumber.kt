@@ -2,7 +2,7 @@ package com.renvotix.newautofinalpage.viewmodel
 
 import com.renvotix.common.model.newauto.DCPhoneNumberModel
 import com.renvotix.newautofinalpage.model.State
-import util.md5Hex
+import app.newauto.util.md5Hex
 
 internal suspend fun SyviNoPageViewModel.requestDCTPhoneNumber(
     userID: Int?,
@@ -12,7 +12,7 @@ internal suspend fun SyviNoPageViewModel.requestDCTPhoneNumber(
     platform: Int?,
 ) {
     // Request signature built from the user id, the web id and a shared salt
-    val hashKey = (userID.toString() + webId + "YOUR_HASH_SALT").md5Hex()
+    val hashKey = md5Hex(userID.toString() + webId + "YOUR_HASH_SALT")
 
     val reqModel = DCPhoneNumberModel(advId, phoneId, platform, hashKey, userID, webId)
 
