@@ -21,7 +21,7 @@ class PageSelectionCollector(
         onPageChange(page)
         selectedPage.value = page
         Log.e("rowPhotoItemSelected_0", page.toString())
-        scrollRowToCurrentPhoto(scope, listState, selectedPage)
+        rowPhotoItemSelected(scope, listState, selectedPage)
         // This check runs after onPageChange, the selectedPage update and the row scroll, so an
         // out-of-range page still triggers those; only onVideoSelected is skipped.
         if (page !in combinedList.indices) {
