@@ -2,7 +2,7 @@ package ua.evritor.payment.masterpass
 
 interface BusObserver {
     /**
-     * Both eventId and state may be null; implementers must handle either.
+     * eventId may be null (a screen started without one); StateBus always hands a state.
      */
-    fun onStateReady(eventId: String?, state: OperationState?)
+    fun onStateReady(eventId: String?, state: OperationState)
 }

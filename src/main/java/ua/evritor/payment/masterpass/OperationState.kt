@@ -8,7 +8,7 @@ sealed class OperationState : Serializable {
     object suspended                                : OperationState()
     object success                                  : OperationState()
     class progress(val progress: Boolean)          : OperationState()
-    class error(val error: EvriTorException?)   : OperationState()
+    class error(val error: EvriTorException)    : OperationState()
 
     /**
      * Stores this state under "key", which fromIntent reads back.

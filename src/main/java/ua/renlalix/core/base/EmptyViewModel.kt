@@ -1,0 +1,4 @@
+package ua.renlalix.core.base
+
+/** For screens that hold no state of their own. */
+class EmptyViewModel : BaseViewModel()

@@ -1,0 +1,5 @@
+package ua.renlalix.core.network.helpers
+
+import java.util.concurrent.TimeUnit
+
+class TimeInterval(val value: Long, val unit: TimeUnit)

@@ -1,0 +1,7 @@
+package pelriren.masterpass.results;
+
+/**
+ * Stand-in for the MasterPass SDK's DeleteCardResult (a success answer; the stand-in service never gives one).
+ */
+public class DeleteCardResult {
+}
