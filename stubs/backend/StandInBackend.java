@@ -84,6 +84,9 @@ public final class StandInBackend {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
             } else if (path.startsWith("/photos/")) {
                 send(exchange, 200, "image/png", photo(path));
+            } else if (path.startsWith("/api/4/")) {
+                sendJson(exchange, 200, new WalletAnswers(Paths.get(System.getProperty("ria.backend.wallet",
+                        "stubs/backend/wallet.json"))).answer(exchange.getRequestBody().readAllBytes()));
             } else {
                 JsonObject error = new JsonObject();
                 error.addProperty("message", "not served by the stand-in backend: " + path);

@@ -35,7 +35,11 @@ class MaskedEditText @JvmOverloads constructor(
                 val formatted = applyMask(s.toString())
                 if (formatted == s.toString()) return
                 formatting = true
+                // the mask's own characters pass whatever the input type lets be typed
+                val filters = s.filters
+                s.filters = emptyArray()
                 s.replace(0, s.length, formatted)
+                s.filters = filters
                 formatting = false
             }
         })
