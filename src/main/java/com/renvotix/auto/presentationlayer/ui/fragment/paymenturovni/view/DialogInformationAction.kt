@@ -17,7 +17,6 @@ import com.renvotix.common.databinding.DialogForLevelsInformationBinding
 import com.renvotix.common.util.extension.gone
 import com.renvotix.common.util.extension.toSpannedHtml
 import com.renvotix.common.util.extension.visible
-import com.renvotix.newautofinalpage.util.show
 
 /**
  * Bottom sheet that shows one InformationBlock and reports close and button clicks to the listener
@@ -87,7 +86,7 @@ class DialogInformationAction : BottomSheetDialogFragment() {
             if (title.isNullOrBlank()) {
                 bindView?.dialogInformationTitle?.gone()
             } else {
-                bindView?.dialogInformationTitle?.show()
+                bindView?.dialogInformationTitle?.visible()
                 bindView?.dialogInformationTitle?.text =
                     HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_COMPACT)
             }
