@@ -98,6 +98,9 @@ public final class StandInBackend {
                 apolloV2(exchange);
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
+            } else if (path.startsWith("/api/4/")) {
+                sendJson(exchange, 200, new WalletAnswers(Paths.get(System.getProperty("ria.backend.wallet",
+                        "stubs/backend/wallet.json"))).answer(exchange.getRequestBody().readAllBytes()));
             } else {
                 JsonObject error = new JsonObject();
                 error.addProperty("message", "not served by the stand-in backend: " + path);
