@@ -16,12 +16,13 @@ import com.renvotix.core_api.database.ViewedAdvertsDao
 
 /**
  * Opens the two Room databases and hands out their DAOs (DaggerDatabaseComponent keeps each
- * database once).
+ * database once). The legacy screens read the auto database on the main thread (the advert page's
+ * offline-notepad checks), so it allows main-thread queries.
  */
 class DatabaseModule {
 
     fun provideAutoDatabase(context: Context): AutoDatabaseContract =
-        Room.databaseBuilder(context, AutoRoomDb::class.java, "auto_room_db").build()
+        Room.databaseBuilder(context, AutoRoomDb::class.java, "auto_room_db").allowMainThreadQueries().build()
 
     fun provideNewAutoDatabase(context: Context): NewAutoDatabaseContract =
         Room.databaseBuilder(context, NewAutoDatabase::class.java, "new_auto_db").build()

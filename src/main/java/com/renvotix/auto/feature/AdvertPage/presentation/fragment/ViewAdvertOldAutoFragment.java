@@ -404,14 +404,14 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private final int requestCodeLogin;
     private final int requestCodeCall;
     private Dialog dialog;
-    public Boolean isFromNotification;
-    public Boolean isFromSearch;
-    private Boolean isOwnAdvert;
-    private Boolean isSold;
-    private Boolean isArchived;
-    private Boolean isDeleted;
-    private Boolean isVerified;
-    private Boolean isChecked;
+    public boolean isFromNotification;
+    public boolean isFromSearch;
+    private boolean isOwnAdvert;
+    private boolean isSold;
+    private boolean isArchived;
+    private boolean isDeleted;
+    private boolean isVerified;
+    private boolean isChecked;
     private boolean isMenuCreated;
     private boolean isShareVisible;
     private boolean isFavoriteChanged;
@@ -428,10 +428,10 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private boolean isCreditShown;
     private boolean isExchangeShown;
     private boolean isSimilarLoaded;
-    protected Integer selectedPosition;
-    private Integer userId;
+    protected int selectedPosition;
+    private int userId;
     private int photoCount;
-    private Integer ownerId;
+    private int ownerId;
     private int photoPosition;
     private List phones;
     private String markName;
@@ -526,6 +526,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         inspectorPath = "";
         similarAdverts = new ArrayList<>();
         promoJson = new JSONObject();
+        offlineJson = new JSONObject();
         likesData = null;
         listingSource = "LISTING";
         // The launcher is registered in the constructor because the AndroidX result API requires
@@ -994,8 +995,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private final NavigationConnectWithUser navigation = new NavigationConnectWithUser();
 
     private int advertKind;
-    private Boolean isFavorite;
-    private Boolean isSubstitute;
+    private boolean isFavorite;
+    private boolean isSubstitute;
     private boolean editRequested;
     private boolean videoMessageRequested;
     private boolean actionPending;
@@ -1601,12 +1602,12 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private FlowLayout optionsFlowLayout;
     private AppCompatTextView lastOfFixedMileageText;
     private int requestCode;
-    private Boolean dataLoaded;
-    private Boolean advertLoaded;
-    private Boolean similarLoaded;
-    private Boolean sellerLoaded;
-    private Boolean reportLoaded;
-    private Boolean useDcPhone;
+    private boolean dataLoaded;
+    private boolean advertLoaded;
+    private boolean similarLoaded;
+    private boolean sellerLoaded;
+    private boolean reportLoaded;
+    private boolean useDcPhone;
 
     private boolean isAbroad;
     private boolean isPromoShown;
@@ -2150,24 +2151,25 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private PopupWindow orientationPopup;
     private boolean inspectionChoiceMode;
-    private Boolean stateFlag;
+    private boolean stateFlag;
     private AppCompatTextView phoneCountView, insuranceTitleView;
     private ImageView registrationInfoIcon;
     private CustomImagePager imagePager;
     private String language, chatPlace;
     private int advertViewsCount;
 
-    private Integer loginAttempts;
+    private int loginAttempts;
 
 
-    private Integer advertId;
+    // The notepad's auto type of this page (0: used car); nothing sets it, so it stays 0.
+    private int advertId;
 
     private List otherAdverts;
 
     private boolean isFavorite3;
     private boolean canEditPhones;
     private String sellerName;
-    String bitfaxLink;
+    String bitfaxLink = "";
     private View lastVisitSiteRow;
 
     private int currentIndex;
@@ -2880,7 +2882,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private JSONObject markerParams;
 
     LinearLayout bindingRoot;
-    private Boolean isPreviewMode;
+    private boolean isPreviewMode;
     private boolean isCheckHintHidden;
     private String searchSection;
 
@@ -3662,7 +3664,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private LinearLayout bottomBar;
     private LinearLayout adContainer;
-    private Boolean advertFlag;
+    private boolean advertFlag;
     private boolean favorite;
     private boolean promoShown;
 
@@ -4384,7 +4386,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private FlowLayout infoFlowLayout;
     private int VIEW_ADVERT;
     private int VIEW_SIMILAR_ADVERT;
-    private Boolean workFromLocalStorage;
+    private boolean workFromLocalStorage;
     private boolean scrollToPrice;
     private boolean scrollToVin;
     private boolean videoMessageClick;
@@ -4984,14 +4986,14 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
     private ImageView phoneIcon;
     private boolean initialized;
-    private Boolean showBadge;
+    private boolean showBadge;
     private LinearLayout checkAutoButton;
 
     private AppCompatTextView copyAdvertLinkLabel;
     private JSONObject offlineJson;
 
     private int inspectorLevel;
-    public Boolean phoneBlockedForEmail;
+    public boolean phoneBlockedForEmail;
     private LinearLayout contactBlock;
 
     private LinearLayout bottomLayoutB;
@@ -5000,8 +5002,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     private LinearLayout advertPublishedTopRow;
     private LinearLayout locationBlock;
     private LinearLayout answerTimeDurationRow;
-    private Boolean userParamsLoaded;
-    private Boolean advertDetailsLoaded;
+    private boolean userParamsLoaded;
+    private boolean advertDetailsLoaded;
     private LinearLayout checkAutoLayout;
     private LinearLayout autotestContainer;
     private AppCompatTextView phoneTextView;
@@ -5286,8 +5288,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
     }
 
     public void saveViewedAdvert() {
-        // The timestamp is the current time in milliseconds.
-        viewedAdvertsDao.insert(new ViewedAdverts(advertStats.getAdvertId(), 1, new Date().getTime(), 1));
+        // The timestamp is the current time in milliseconds; an advert seen before stays stored once.
+        viewedAdvertsDao.checkedInsertViewedAdvertData(new ViewedAdverts(advertStats.getAdvertId(), 1, new Date().getTime(), 1));
     }
 
     public void showPermissionDeniedSnackbar() {
@@ -5640,8 +5642,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
 
     ApolloUseCase apolloUseCase;
-    private Boolean isPreview;
-    private Boolean promoteAllowed;
+    private boolean isPreview;
+    private boolean promoteAllowed;
 
     private boolean highlightEnabled;
     private String clientName;
@@ -6517,6 +6519,40 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         loadingShimmer = binding.getRoot().findViewById(R.id.shimmer_container);
         contentContainer = binding.getRoot().findViewById(R.id.promote_container);
         advertTitleView = binding.details.advertTitle;
+        // The views the page fills that no lookup above set.
+        mainView = view;
+        checkButtonLayout = binding.getRoot().findViewById(R.id.check_button_layout);
+        dateText = binding.getRoot().findViewById(R.id.date_text);
+        topLevelLayout = binding.getRoot().findViewById(R.id.top_level_layout);
+        autotestLayout = binding.getRoot().findViewById(R.id.autotest_layout);
+        topLevelText = binding.getRoot().findViewById(R.id.top_level_text);
+        statusText = binding.getRoot().findViewById(R.id.status_text);
+        autotestPackageText = binding.getRoot().findViewById(R.id.autotest_package_text);
+        promoActiveLayout = binding.getRoot().findViewById(R.id.promo_active_layout);
+        autotestDateText = binding.getRoot().findViewById(R.id.autotest_date_text);
+        topLevelDateText = binding.getRoot().findViewById(R.id.top_level_date_text);
+        promoLayout = binding.getRoot().findViewById(R.id.promo_layout);
+        publishExpireText = binding.getRoot().findViewById(R.id.publish_expire_text);
+        searchPositionText = binding.getRoot().findViewById(R.id.search_position_text);
+        vinText = binding.getRoot().findViewById(R.id.vin_text);
+        viewsCountText = binding.getRoot().findViewById(R.id.views_count_text);
+        promoModerationLayout = binding.getRoot().findViewById(R.id.promo_moderation_layout);
+        promoTitleText = binding.getRoot().findViewById(R.id.promo_title_text);
+        promoModeratedText = binding.getRoot().findViewById(R.id.promo_moderated_text);
+        promoPayButton = binding.getRoot().findViewById(R.id.promo_pay_button);
+        recordVideoLayout = binding.getRoot().findViewById(R.id.record_video_layout);
+        videoMessageBlock = binding.getRoot().findViewById(R.id.video_message_block);
+        damageMoreText = binding.getRoot().findViewById(R.id.damage_more_text);
+        sellerBlockLayout = binding.getRoot().findViewById(R.id.seller_block_layout);
+        soldBadgeLayout = binding.getRoot().findViewById(R.id.sold_badge_layout);
+        ratingLayout = binding.getRoot().findViewById(R.id.rating_layout);
+        registrationInfoIcon = binding.getRoot().findViewById(R.id.registration_info_icon);
+        phoneRequestLayout = binding.getRoot().findViewById(R.id.phone_request_layout);
+        chatAnswerLayout = binding.getRoot().findViewById(R.id.chat_answer_layout);
+        bottomLayoutB = binding.getRoot().findViewById(R.id.bottom_layout_b);
+        headerLocationView = binding.getRoot().findViewById(R.id.header_location_view);
+        userAdvCountLayout = binding.getRoot().findViewById(R.id.user_adv_count_layout);
+        detailsTextB = binding.getRoot().findViewById(R.id.details_text_b);
 
         // These listeners are set after the lookups above, which the calls depend on.
         viewsLayout.setOnClickListener(this::onAdViewsClick);
@@ -6601,9 +6637,9 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
      * Unboxed as !skipExtraLoading in showAdvert, so it must be non-null before the first advert
      * is shown. When true, the first block that depends on it only hides the loading wheel.
      */
-    private Boolean skipExtraLoading;
-    private Boolean advertBound;
-    private Boolean isInitialized;
+    private boolean skipExtraLoading;
+    private boolean advertBound;
+    private boolean isInitialized;
     private boolean hasBrand;
     private boolean hasModel;
 
@@ -7066,8 +7102,8 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
         }
 
     public static boolean isOpened;
-    public Boolean isActiveAdvert;
-    private Boolean isOffline;
+    public boolean isActiveAdvert;
+    private boolean isOffline;
 
     private LinearLayout featuresContainer;
 
