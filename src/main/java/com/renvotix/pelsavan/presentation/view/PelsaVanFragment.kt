@@ -64,6 +64,7 @@ import com.renvotix.common.ui.fragments.automaticrepublishing.view.AutomaticRepu
 import text.UrlLinkMovementMethod
 import ui.binding.TabbedPagerBinding
 import locale.LocaleManager
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -431,7 +432,8 @@ class PelsaVanFragment : Fragment() {
     private fun setRefreshDiiaEventListener() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loginRequiredSharedFlow.collect { refresh() }
+                // The flag starts unset (null); only a raised flag refreshes.
+                viewModel.loginRequiredSharedFlow.filterNotNull().collect { refresh() }
             }
         }
     }
