@@ -37,6 +37,8 @@ import java.util.zip.Deflater;
 public final class StandInBackend {
 
     public static final int PAGE_SIZE = 5;
+    /** The advert page, notepad and my adverts (PagesAnswers). */
+    private final PagesAnswers pages = new PagesAnswers(this);
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
@@ -80,7 +82,9 @@ public final class StandInBackend {
         URI uri = exchange.getRequestURI();
         String path = uri.getPath();
         try {
-            if (path.startsWith("/bff/main-page/public/main")) {
+            if (pages.answer(exchange)) {
+                // answered by PagesAnswers
+            } else if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
             } else if (path.startsWith("/photos/")) {
                 send(exchange, 200, "image/png", photo(path));
@@ -114,7 +118,7 @@ public final class StandInBackend {
         return model;
     }
 
-    private JsonObject productCard(JsonObject advert) {
+    JsonObject productCard(JsonObject advert) {
         int id = advert.get("id").getAsInt();
         String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString()
                 + " " + advert.get("year").getAsInt();
@@ -213,7 +217,7 @@ public final class StandInBackend {
         out.write(v);
     }
 
-    private static int queryInt(String query, String name, int fallback) {
+    static int queryInt(String query, String name, int fallback) {
         if (query == null) return fallback;
         for (String pair : query.split("&")) {
             String[] kv = pair.split("=", 2);

@@ -1,0 +1,208 @@
+package com.renvotix.auto;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.preference.PreferenceManager;
+import androidx.startup.InitializationProvider;
+
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+import com.renvotix.core_api.sharedpreferences.AppPreferences;
+
+import app.IdRes;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import backend.StandInBackend;
+
+/**
+ * The advert page (J9), the notepad (J15) and my adverts (J23), each reached from the main page the
+ * launcher opens, against the stand-in backend (as LauncherStartTest starts the app).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class PagesJobsTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StandInBackend.start(0);
+        System.setProperty("ria.backend", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("ria.backend");
+        backend.stop();
+    }
+
+    @Test
+    public void cardOpensTheAdvertPage() throws Exception {
+        JsonObject advert = backend.adverts().get(1);
+        String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
+        Activity main = mainPage();
+        Activity page = open(main, click(main, title));
+        List<String> shown = until(page, texts -> texts.stream().anyMatch(t -> t.contains(title)));
+        assertTrue("advert page shows " + title + ": " + shown, shown.stream().anyMatch(t -> t.contains(title)));
+    }
+
+    @Test
+    public void savedAdvertStandsInTheNotepad() throws Exception {
+        JsonObject advert = backend.adverts().get(2);
+        String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
+        Activity main = mainPage();
+        Activity page = open(main, click(main, title));
+        until(page, texts -> texts.stream().anyMatch(t -> t.contains(title)));
+        // The heart in the page's toolbar.
+        page.findViewById(R.id.action_to_favorites).performClick();
+        until(page, texts -> page.getString(R.string.added_to_favorites).equals(ShadowToast.getTextOfLatestToast()));
+        page.finish();
+        // The bottom bar's notepad tab.
+        main.findViewById(IdRes.navigationNotepad).performClick();
+        Activity notepad = open(main, shadowOf(main).getNextStartedActivity());
+        List<String> shown = until(notepad, texts -> texts.stream().anyMatch(t -> t.contains(title)));
+        assertTrue("the notepad lists " + title + ": " + shown, shown.stream().anyMatch(t -> t.contains(title)));
+    }
+
+    @Test
+    public void myAdvertsListTheSignedInUsersAdverts() throws Exception {
+        // What the app's login stores for the signed-in user (BaseLoginPhoneEmailActivity.saveAutoLoginData).
+        int user = backend.adverts().get(0).get("userId").getAsInt();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("user_id", user).putString("user_name", backend.adverts().get(0).get("seller").getAsString()).commit();
+        Activity main = mainPage();
+        Activity mine = open(main, new NavigationMediatorImpl().getPelsaVanActivityIntent(main));
+        List<String> titles = new ArrayList<>();
+        List<String> others = new ArrayList<>();
+        for (JsonObject advert : backend.adverts()) {
+            (advert.get("userId").getAsInt() == user ? titles : others).add(advert.get("brand").getAsString() + " " + advert.get("model").getAsString());
+        }
+        List<String> shown = until(mine, texts -> texts.stream().anyMatch(t -> t.contains(titles.get(0))));
+        assertTrue("my adverts show " + titles.get(0) + ": " + shown, shown.stream().anyMatch(t -> t.contains(titles.get(0))));
+        assertTrue("and no one else's: " + shown, shown.stream().noneMatch(t -> others.stream().anyMatch(t::contains)));
+    }
+
+    /** The main page, started from the launcher's splash (onboarding passed), once it shows its feed. */
+    private static Activity mainPage() throws Exception {
+        new AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
+                .setOnbording(1);
+        ShadowChoreographer.setPaused(true);
+        // The platform tells network callbacks of the network that is up (ConnectivityMonitor's "online").
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.renvotix.auto.com.squareup.picasso");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(launch, 0).activityInfo;
+        Activity splash = open(null, info.targetActivity != null ? info.targetActivity : info.name, launch);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Activity main = open(splash, shadowOf(splash).getNextStartedActivity());
+        until(main, texts -> texts.stream().anyMatch(t -> t.contains(backend.adverts().get(1).get("model").getAsString())));
+        return main;
+    }
+
+    private static Activity open(Activity from, Intent intent) throws Exception {
+        assertTrue("a screen was started from " + from, intent != null);
+        return open(from, intent.getComponent().getClassName(), intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Activity from, String name, Intent intent) throws Exception {
+        System.out.println("== " + name);
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup().get();
+    }
+
+    /** Runs the looper and draws the window in 100 ms steps until the shown texts match (10 s at most). */
+    private static List<String> until(Activity activity, Predicate<List<String>> done) throws Exception {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && !done.test(shown); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View root = activity.getWindow().getDecorView();
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888)));
+            shown = new ArrayList<>();
+            collect(root, shown, null);
+        }
+        shown.forEach(text -> System.out.println("  " + text));
+        return shown;
+    }
+
+    /** Clicks the Compose element that holds the text (the nearest clickable one around it). */
+    private static Intent click(Activity activity, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    || node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
+                    .noneMatch(t -> t.getText().contains(text))) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                            .getAction().invoke();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return shadowOf(activity).getNextStartedActivity();
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows " + text);
+    }
+
+    private static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, nodes);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts, nodes);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> nodes) {
+        if (nodes != null) nodes.add(node);
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, texts, nodes);
+    }
+}
