@@ -355,7 +355,7 @@ public class ChatAnsweringMachineBindingImpl extends ChatAnsweringMachineBinding
 
 
 
-                    presenter.onSwitchAnsweringMachineViewClick();
+                    presenter.toggleAnswerphone();
                 }
                 break;
             }
@@ -374,7 +374,7 @@ public class ChatAnsweringMachineBindingImpl extends ChatAnsweringMachineBinding
 
 
 
-                    presenter.onTimeFromClick();
+                    presenter.openWorkTimePicker();
                 }
                 break;
             }
@@ -391,7 +391,7 @@ public class ChatAnsweringMachineBindingImpl extends ChatAnsweringMachineBinding
 
 
 
-                    presenter.onTimeToClick();
+                    presenter.openAnswerphoneSettings();
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public class ChatAnsweringMachineBindingImpl extends ChatAnsweringMachineBinding
 
 
 
-                    presenter.onDaysOfWeekClick();
+                    presenter.openWorkDaysPicker();
                 }
                 break;
             }
@@ -427,7 +427,7 @@ public class ChatAnsweringMachineBindingImpl extends ChatAnsweringMachineBinding
 
 
 
-                    presenter.sandChanges();
+                    presenter.showSaveMessage();
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public class ChatAnsweringMachineBindingImpl extends ChatAnsweringMachineBinding
 
 
 
-                    presenter.openChatDetail();
+                    presenter.openHelpArticle();
                 }
                 break;
             }
@@ -478,7 +478,7 @@ public class ChatAnsweringMachineBindingImpl extends ChatAnsweringMachineBinding
 
 
 
-                    presenter.openChatReview();
+                    presenter.openReviews();
                 }
                 break;
             }
@@ -498,7 +498,7 @@ public class ChatAnsweringMachineBindingImpl extends ChatAnsweringMachineBinding
         if (presenterNotNull) {
 
 
-            presenter.onMessageChanged(callbackArg_0);
+            presenter.checkMessageChanged(callbackArg_0);
         }
     }
     // dirty flag

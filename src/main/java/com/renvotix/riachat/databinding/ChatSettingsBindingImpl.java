@@ -319,16 +319,16 @@ public class ChatSettingsBindingImpl extends ChatSettingsBinding implements com.
 
             switch(sourceId) {
                 case 1:
-                    presenter.onChatEnableClick();
+                    presenter.onChatToggleClick();
                     break;
                 case 3:
-                    presenter.onAnsweringMachineClick();
+                    presenter.onAnswerphoneClick();
                     break;
                 case 4:
-                    presenter.onSoundViewClick();
+                    presenter.onSoundToggleClick();
                     break;
                 case 8:
-                    presenter.saveChanges();
+                    presenter.saveContactInfo(String.valueOf(email.getText()), String.valueOf(phone.getText()));
                     break;
             }
         }
@@ -370,10 +370,10 @@ public class ChatSettingsBindingImpl extends ChatSettingsBinding implements com.
 
             switch(sourceId) {
                 case 2:
-                    presenter.onChatEnableChanged(callbackArg_1);
+                    presenter.setSoundMessages(callbackArg_1);
                     break;
                 case 5:
-                    presenter.onSoundChanged(callbackArg_1);
+                    presenter.setSoundState(callbackArg_1);
                     break;
             }
         }

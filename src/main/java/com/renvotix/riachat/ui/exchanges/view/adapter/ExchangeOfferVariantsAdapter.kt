@@ -57,7 +57,7 @@ class ExchangeOfferVariantsAdapter(callback: ExchangeOfferVariantsCallback?)
 
             // Only available rows get a listener. The callback is read when the click happens.
             holder.itemView.setOnClickListener {
-                val adapterCallback = getAdapterCallback() as ExchangeOfferVariantsCallback?
+                val adapterCallback = this.adapterCallback as ExchangeOfferVariantsCallback?
                 if (null != adapterCallback)
                     adapterCallback.onItemClick(holder.itemView, advert)
             }

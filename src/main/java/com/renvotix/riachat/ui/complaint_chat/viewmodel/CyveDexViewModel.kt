@@ -3,8 +3,8 @@ package com.renvotix.riachat.ui.complaint_chat.viewmodel
 import android.text.TextUtils
 import com.renvotix.riachat.response.advert.AdvertInfoResponse
 import com.renvotix.riachat.ui.chatbase.BaseChatViewModel
-import com.renvotix.riachat.util.ChatNumberTextWatcherForThousand
-import com.renvotix.riachat.util.ChatPhotoOutputFormatter
+import com.renvotix.auto.Services.NumberTextWatcherForThousand as ChatNumberTextWatcherForThousand
+import app.template.PhotoUrlHelper
 
 class CyveDexViewModel : BaseChatViewModel() {
 
@@ -34,9 +34,9 @@ class CyveDexViewModel : BaseChatViewModel() {
         }
 
         title = advertInfoResponse.advertData.title
-        // The "b" argument picks the photo variant that ChatPhotoOutputFormatter builds from
+        // The "b" argument picks the photo variant that PhotoUrlHelper builds from
         // mainPhoto.
-        advertImage = ChatPhotoOutputFormatter.changePhotoQuality(advertInfoResponse.advertData.mainPhoto, "b")
+        advertImage = PhotoUrlHelper.buildPhotoUrl(advertInfoResponse.advertData.mainPhoto, "b")
 
         advertId = advertInfoResponse.advertData.id
 

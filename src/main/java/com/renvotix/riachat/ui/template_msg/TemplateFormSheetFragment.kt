@@ -25,7 +25,7 @@ import com.renvotix.riachat.response.templateform.TemplateForm
 import com.renvotix.riachat.util.TemplateFormMsgListener
 import com.renvotix.riachat.util.TemplateMsgListener
 import com.renvotix.riachat.util.createTemplateForm
-import com.renvotix.riachat.util.getPx
+import com.renvotix.riachat.util.px
 
 /**
  * Bottom sheet that renders a TemplateForm as views and reports element clicks and link opens to
@@ -196,13 +196,13 @@ class TemplateFormSheetFragment(
 
             // A null view for a top-level element stops the loop, so elements after it are not
             // shown.
-            val viewForElement = requireContext().createTemplateForm(innerElement, _msgListener)
+            val viewForElement = createTemplateForm(requireContext(), innerElement, _msgListener)
                 ?: return
 
             if (innerElement.elements?.isNotEmpty() == true) {
                 innerElement.elements?.forEach {
                     val viewForChildElement =
-                        requireContext().createTemplateForm(it, _msgListener) ?: return@forEach
+                        createTemplateForm(requireContext(), it, _msgListener) ?: return@forEach
                     // Child views are attached only when the parent view is a ViewGroup; otherwise
                     // they are dropped.
                     if (viewForElement !is ViewGroup) return@forEach
@@ -224,8 +224,8 @@ class TemplateFormSheetFragment(
             } else container.addView(viewForElement)
 
             // The margin goes on the element view itself, so inside the title row it lands on the
-            // first view rather than the row. A missing attr or mBottom falls back to getPx(16).
-            viewForElement.setBottomMargin(getPx(innerElement.attr?.mBottom ?: 16))
+            // first view rather than the row. A missing attr or mBottom falls back to 16.px.
+            viewForElement.setBottomMargin((innerElement.attr?.mBottom ?: 16).px)
         }
     }
 

@@ -14,7 +14,7 @@ import com.renvotix.riachat.ui.exchanges.view.adapter.ExchangeOfferVariantsAdapt
 import com.renvotix.riachat.ui.exchanges.view.adapter.ExchangeOfferVariantsCallback
 import com.renvotix.riachat.ui.exchanges.viewmodel.ExchangeOfferVariant
 
-class ExchangesOfferVariantsChatFragment(private val callback: ExchangeOfferSelectListener,
+class ExchangesOfferVariantsChatFragment(private val callback: ExchangeOfferListener,
                                          private val offerVariants: List<ExchangeOfferVariant>,
                                          private val exchangeConditions: List<String>,
                                          private val title: String,
@@ -46,7 +46,7 @@ class ExchangesOfferVariantsChatFragment(private val callback: ExchangeOfferSele
             override fun onItemClick(view: View, model: ExchangeOfferVariant) {
                 // The choice is passed on before dismiss(), so the listener gets it while the
                 // sheet closes.
-                callback.onOfferSelected(model)
+                callback.onOfferVariantSelected(model)
                 dismiss()
             }
         })

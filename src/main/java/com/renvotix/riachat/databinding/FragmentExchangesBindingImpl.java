@@ -221,7 +221,7 @@ public class FragmentExchangesBindingImpl extends FragmentExchangesBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelCurrency = null;
+        java.lang.CharSequence viewModelCurrency = null;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelPriceUSD = null;
         com.renvotix.riachat.ui.exchanges.viewmodel.ExchangesChatViewModel viewModel = mViewModel;
@@ -341,7 +341,7 @@ public class FragmentExchangesBindingImpl extends FragmentExchangesBinding imple
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.openExchangeOfferVariants();
+                    presenter.view.showEmptyExchanges();
                 }
                 break;
             }
@@ -357,7 +357,7 @@ public class FragmentExchangesBindingImpl extends FragmentExchangesBinding imple
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onExchangeConditionsClick();
+                    presenter.view.refreshExchanges();
                 }
                 break;
             }
@@ -373,7 +373,7 @@ public class FragmentExchangesBindingImpl extends FragmentExchangesBinding imple
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onCurrencyClick();
+                    presenter.view.onPause2();
                 }
                 break;
             }
