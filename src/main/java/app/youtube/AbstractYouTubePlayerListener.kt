@@ -10,7 +10,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
  * Every callback is an empty no-op, so a subclass overrides only the events it needs. Any callback
  * it leaves alone drops its event without notice.
  */
-abstract class AbstractYouTubePlayerListener : YouTubePlayerListener {
+abstract class AbstractYouTubePlayerListener : PlayerEventListener {
   override fun onReady(youTubePlayer: PlaybackController) {}
   override fun onStateChange(youTubePlayer: PlaybackController, state: PlayerState) {}
   override fun onPlaybackQualityChange(youTubePlayer: PlaybackController, playbackQuality: PlaybackQuality) {}

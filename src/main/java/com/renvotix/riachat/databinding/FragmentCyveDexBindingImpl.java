@@ -260,7 +260,7 @@ public class FragmentCyveDexBindingImpl extends FragmentCyveDexBinding implement
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onClickSpam();
+                    presenter.selectTypeOne();
                 }
                 break;
             }
@@ -276,7 +276,7 @@ public class FragmentCyveDexBindingImpl extends FragmentCyveDexBinding implement
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onClickProfanity();
+                    presenter.selectTypeTwo();
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class FragmentCyveDexBindingImpl extends FragmentCyveDexBinding implement
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onClickNotConcernPurchase();
+                    presenter.selectTypeThree();
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class FragmentCyveDexBindingImpl extends FragmentCyveDexBinding implement
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onClickOther();
+                    presenter.selectTypeFour();
                 }
                 break;
             }
@@ -324,7 +324,7 @@ public class FragmentCyveDexBindingImpl extends FragmentCyveDexBinding implement
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onClickSend();
+                    presenter.resetView();
                 }
                 break;
             }

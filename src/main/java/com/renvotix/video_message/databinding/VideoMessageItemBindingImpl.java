@@ -80,9 +80,7 @@ public class VideoMessageItemBindingImpl extends VideoMessageItemBinding  {
     }
 
     public void setVideoMessage(@Nullable com.renvotix.video_message.models.VideoMessageItem VideoMessage) {
-        // Registers before storing, so the item's property callbacks arrive as local field 0.
-        // Passing null removes the listener from the previous item.
-        updateRegistration(0, VideoMessage);
+        // The item is a plain data class (not Observable): nothing to register, setting it rebinds.
         this.mVideoMessage = VideoMessage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -143,9 +141,9 @@ public class VideoMessageItemBindingImpl extends VideoMessageItemBinding  {
 
                     if (videoMessage != null) {
                         // read videoMessage.videoDuration
-                        videoMessageVideoDuration = videoMessage.getVideoDuration();
+                        videoMessageVideoDuration = videoMessage.getDisplayDuration();
                         // read videoMessage.imgBitmap
-                        videoMessageImgBitmap = videoMessage.getImgBitmap();
+                        videoMessageImgBitmap = videoMessage.getThumbnail();
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {

@@ -1,9 +1,6 @@
 package app.youtube;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlaybackQuality;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlaybackRate;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerError;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 import app.player.PlaybackController;
 
@@ -16,15 +13,15 @@ public interface PlayerEventListener {
     void onReady(PlaybackController playbackController);
 
     void onPlaybackQualityChange(PlaybackController playbackController,
-                                 PlayerConstants$PlaybackQuality playbackQuality);
+                                 PlayerConstants.PlaybackQuality playbackQuality);
 
     void onApiChange(PlaybackController playbackController);
 
     void onError(PlaybackController playbackController,
-                 PlayerConstants$PlayerError playerError);
+                 PlayerConstants.PlayerError playerError);
 
     void onPlaybackRateChange(PlaybackController playbackController,
-                              PlayerConstants$PlaybackRate playbackRate);
+                              PlayerConstants.PlaybackRate playbackRate);
 
     /**
      * second and duration are floats, so fractional values can arrive.
@@ -42,5 +39,5 @@ public interface PlayerEventListener {
     void onVideoId(PlaybackController playbackController, String videoId);
 
     void onStateChange(PlaybackController playbackController,
-                       PlayerConstants$PlayerState playerState);
+                       PlayerConstants.PlayerState playerState);
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.youtube.c;
+import app.youtube.PlayerEventListener;
 
 /**
  * Pausing, float settings and parameters, and checks on a listener.
@@ -13,7 +13,7 @@ public interface PlaybackController {
 
     void setFloatParameter(String key, float value);
 
-    boolean accepts(c listener);
+    boolean accepts(PlayerEventListener listener);
 
-    boolean rejects(c listener);
+    boolean rejects(PlayerEventListener listener);
 }

@@ -95,9 +95,7 @@ public class CameraItemBindingImpl extends CameraItemBinding {
 
   @Override
   public void setVideoMessage(@Nullable VideoMessageItem VideoMessage) {
-    // Registers the item as observable field 0, so its property changes arrive through
-    // onFieldChange.
-    updateRegistration(0, VideoMessage);
+    // The item is a plain data class (not Observable): nothing to register, setting it rebinds.
     this.mVideoMessage = VideoMessage;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
