@@ -1,8 +1,8 @@
 package app.videomessage.di;
 
-import rn.g_2;
+import dagger.internal.Factory;
 
-public final class SharedInstanceFactory implements g_2 {
+public final class SharedInstanceFactory implements Factory<VideoMessageNavigator> {
   @Override
   public VideoMessageNavigator get() {
     return newInstance();
