@@ -39,6 +39,7 @@ public final class StandInBackend {
     public static final int PAGE_SIZE = 5;
     /** The advert page, notepad and my adverts (PagesAnswers). */
     private final PagesAnswers pages = new PagesAnswers(this);
+    private final SubscriptionAnswers subscriptions = new SubscriptionAnswers(this);
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
@@ -92,6 +93,8 @@ public final class StandInBackend {
         try {
             if (pages.answer(exchange)) {
                 // answered by PagesAnswers
+            } else if (subscriptions.answer(exchange)) {
+                // answered by SubscriptionAnswers
             } else if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
             } else if (path.equals("/api") && "POST".equals(exchange.getRequestMethod())) {

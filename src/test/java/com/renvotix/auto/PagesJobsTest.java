@@ -47,7 +47,7 @@ import java.util.function.Predicate;
 import backend.StandInBackend;
 
 /**
- * The advert page (J9), the notepad (J15) and my adverts (J23), each reached from the main page the
+ * The advert page (J9), the notepad (J15) with its subscriptions tab (J16) and my adverts (J23), each reached from the main page the
  * launcher opens, against the stand-in backend (as LauncherStartTest starts the app).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +113,20 @@ public class PagesJobsTest {
         List<String> shown = until(mine, texts -> texts.stream().anyMatch(t -> t.contains(titles.get(0))));
         assertTrue("my adverts show " + titles.get(0) + ": " + shown, shown.stream().anyMatch(t -> t.contains(titles.get(0))));
         assertTrue("and no one else's: " + shown, shown.stream().noneMatch(t -> others.stream().anyMatch(t::contains)));
+    }
+
+    @Test
+    public void subscriptionsTabListsTheUsersSubscriptions() throws Exception {
+        // Signed in as the stored user whose saved searches stubs/backend/users.json holds.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("user_id", 5100201).commit();
+        Activity main = mainPage();
+        main.findViewById(IdRes.navigationNotepad).performClick();
+        Activity notepad = open(main, shadowOf(main).getNextStartedActivity());
+        until(notepad, texts -> texts.contains("Subscriptions (2)"));
+        click(notepad, "Subscriptions (2)");
+        List<String> shown = until(notepad, texts -> texts.contains("Cars in Kyiv"));
+        // Diesel automatics: 4 of the stored adverts; in Kyiv: 2.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Diesel automatics", "4 adverts", "Cars in Kyiv", "2 adverts")));
     }
 
     /** The main page, started from the launcher's splash (onboarding passed), once it shows its feed. */
