@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.UiModeManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,9 +23,11 @@ import androidx.preference.PreferenceManager;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.menu.MenuActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity;
+import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -47,7 +50,8 @@ import backend.StandInBackend;
 
 /**
  * The account jobs against the stand-in backend (stubs/backend/users.json): the main menu from the
- * bottom bar (J3), sign-in from the menu's profile gate and its refusal (J28), the signed-in profile (J29).
+ * bottom bar (J3), sign-in from the menu's profile gate and its refusal (J28), the signed-in profile (J29),
+ * the settings' theme (J30) and the help page (J31) from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,7 +73,9 @@ public class AccountJobsTest {
     }
 
     @Before
-    public void startApp() {
+    public void startApp() throws InterruptedException {
+        // The menu's tap guard (ThrottledEventHandler: one tap a second, real time) outlives a test.
+        Thread.sleep(1000);
         ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
         // The platform tells a new network callback of the connected network at once (ConnectivityMonitor).
@@ -125,6 +131,33 @@ public class AccountJobsTest {
         print(profile, shown);
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.contains("Taras Melnyk"))
                 && shown.contains("+380501112233") && shown.contains("Balance: 0 UAH"));
+    }
+
+    @Test
+    public void settingsFromTheMenuSaveAndApplyTheTheme() throws Exception {
+        Activity menu = start(menuIntent());
+        stepUntil(menu, t -> t.contains("Settings"));
+        click(menu, "Settings");
+        Activity settings = start(shadowOf(menu).getNextStartedActivity());
+        stepUntil(settings, t -> t.contains(settings.getString(R.string.theme)));
+        click(settings, settings.getString(R.string.theme));
+        stepUntil(settings, t -> t.contains(settings.getString(R.string.dark_theme)));
+        click(settings, settings.getString(R.string.dark_theme));
+        assertEquals(1, new AppPreferences(PreferenceManager.getDefaultSharedPreferences(settings)).getAppSettingsTheme());
+        assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(settings.getSystemService(UiModeManager.class)).getApplicationNightMode());
+    }
+
+    @Test
+    public void helpFromTheMenuOpensTheHelpCentre() throws Exception {
+        Activity menu = start(menuIntent());
+        stepUntil(menu, t -> t.contains("Help"));
+        click(menu, "Help");
+        Activity help = start(shadowOf(menu).getNextStartedActivity());
+        assertEquals(NeedHelpActivity.class, help.getClass());
+        help.findViewById(R.id.szp_chat_container_answer).performClick();
+        Intent web = shadowOf(help).getNextStartedActivity();
+        assertEquals(PaymentsWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("request_url").startsWith("https://"));
     }
 
     /** The menu as the bottom bar opens it (BaseActivity). */
