@@ -22,7 +22,9 @@ res_args=(-S "$base/src/main/res")
 packages=()
 lib_dirs=()
 # Support-library (pre-AndroidX) AARs last: where both define an attribute, AndroidX's form wins.
-for dir in $(ls -d "$target"/aar/*/ | grep -v -- '-28\.0\.0/$') $(ls -d "$target"/aar/*-28.0.0/ 2>/dev/null); do
+# ExoPlayer 2 before them, after media3: where both name a resource (exo_player_view), media3's PlayerView gets its own.
+for dir in $(ls -d "$target"/aar/*/ | grep -v -e '-28\.0\.0/$' -e '/exoplayer-') $(ls -d "$target"/aar/exoplayer-*/ 2>/dev/null) \
+    $(ls -d "$target"/aar/*-28.0.0/ 2>/dev/null); do
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   lib_dirs+=("$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)

@@ -44,6 +44,8 @@ public final class StandInBackend {
     private final List<JsonObject> adverts;
     private ApolloV1Answers apolloV1;
     private AccountAnswers account;
+    /** Video messages and the chat server's REST side (ChatAnswers). */
+    private ChatAnswers chats;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -60,6 +62,7 @@ public final class StandInBackend {
         StandInBackend backend = new StandInBackend(server, adverts);
         backend.apolloV1 = ApolloV1Answers.load(advertsFile.resolveSibling("apollo_v1.json"));
         backend.account = AccountAnswers.load(advertsFile.resolveSibling("users.json"));
+        backend.chats = ChatAnswers.load(backend, advertsFile.resolveSibling("chats.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -92,6 +95,8 @@ public final class StandInBackend {
         try {
             if (pages.answer(exchange)) {
                 // answered by PagesAnswers
+            } else if (chats.answer(exchange)) {
+                // answered by ChatAnswers
             } else if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
             } else if (path.equals("/api") && "POST".equals(exchange.getRequestMethod())) {
