@@ -3,8 +3,10 @@ package com.renvotix.common.socket
 import app.payment.widget.SocketListener
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.renvotix.core_impl.BackendHostInterceptor
 import java.lang.reflect.Type
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.OkHttpClient
 import okhttp3.Response
 import org.phoenixframework.Channel
 import org.phoenixframework.Message
@@ -109,7 +111,8 @@ object SocketClient {
         disconnect()
         connectionInfo.url = url
         connectionInfo.userId = userId
-        val newSocket = Socket(url)
+        // The shared client's "ria.backend" setting applies to the socket's host too.
+        val newSocket = Socket(url, params = emptyMap(), client = OkHttpClient.Builder().addInterceptor(BackendHostInterceptor()).build())
         newSocket.onOpen {
             connecting = false
             reconnecting = false
