@@ -39,6 +39,8 @@ public final class StandInBackend {
     public static final int PAGE_SIZE = 5;
     /** The advert page, notepad and my adverts (PagesAnswers). */
     private final PagesAnswers pages = new PagesAnswers(this);
+    /** Push settings, reactions to adverts and the user's actions (ReactionAnswers). */
+    private final ReactionAnswers reactions = new ReactionAnswers(this);
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
@@ -78,6 +80,10 @@ public final class StandInBackend {
         return adverts;
     }
 
+    public ReactionAnswers reactions() {
+        return reactions;
+    }
+
     public ApolloV1Answers apolloV1() {
         return apolloV1;
     }
@@ -92,6 +98,8 @@ public final class StandInBackend {
         try {
             if (pages.answer(exchange)) {
                 // answered by PagesAnswers
+            } else if (reactions.answer(exchange)) {
+                // answered by ReactionAnswers
             } else if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
             } else if (path.equals("/api") && "POST".equals(exchange.getRequestMethod())) {

@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The app's data-binding layouts: layout id to the 1-based case below that builds its binding.
    * get() returns 0 for any other layout, and both getDataBinder methods return null for it.
    */
-  private static final SparseIntArray viewTagRequirements = new SparseIntArray(112);
+  private static final SparseIntArray viewTagRequirements = new SparseIntArray(116);
 
   static {
     viewTagRequirements.put(R.layout.activity_my_menu, 1);
@@ -79,59 +79,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewTagRequirements.put(R.layout.include_avo_robots_buyers, 57);
     viewTagRequirements.put(R.layout.include_avo_seller, 58);
     viewTagRequirements.put(R.layout.include_avo_statistic, 59);
-    viewTagRequirements.put(R.layout.item_auto_news, 60);
-    viewTagRequirements.put(R.layout.item_auto_search_feedback_form, 61);
-    viewTagRequirements.put(R.layout.item_banner_brave_container, 62);
-    viewTagRequirements.put(R.layout.item_best_offers_auto, 63);
-    viewTagRequirements.put(R.layout.item_chat_received_adv, 64);
-    viewTagRequirements.put(R.layout.item_empty, 65);
-    viewTagRequirements.put(R.layout.item_header_modification, 66);
-    viewTagRequirements.put(R.layout.item_main_screen_last_search, 67);
-    viewTagRequirements.put(R.layout.item_multiselect_modification, 68);
-    viewTagRequirements.put(R.layout.item_new_auto_large, 69);
-    viewTagRequirements.put(R.layout.item_notepad_new_auto_large, 70);
-    viewTagRequirements.put(R.layout.item_promo_banner, 71);
-    viewTagRequirements.put(R.layout.item_received_auction_message, 72);
-    viewTagRequirements.put(R.layout.item_rotaor_container, 73);
-    viewTagRequirements.put(R.layout.item_sale_soon_informer, 74);
-    viewTagRequirements.put(R.layout.item_vin_history_button_with_feedback, 75);
-    viewTagRequirements.put(R.layout.item_vin_history_header, 76);
-    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider, 77);
-    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider_ext, 78);
-    viewTagRequirements.put(R.layout.item_vm_for_rotator, 79);
-    viewTagRequirements.put(R.layout.item_vm_for_search_res, 80);
-    viewTagRequirements.put(R.layout.label_manage_fragment, 81);
-    viewTagRequirements.put(R.layout.label_manage_item, 82);
-    viewTagRequirements.put(R.layout.layout_pelsa_van_permissions_plaque, 83);
-    viewTagRequirements.put(R.layout.lv_search_footer, 84);
-    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 85);
-    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 86);
-    viewTagRequirements.put(R.layout.new_auto_informer, 87);
-    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 88);
-    viewTagRequirements.put(R.layout.notepad_auto_fragment, 89);
-    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 90);
-    viewTagRequirements.put(R.layout.notepad_metka_item, 91);
-    viewTagRequirements.put(R.layout.notepad_proposal_section, 92);
-    viewTagRequirements.put(R.layout.notepad_zametka_item, 93);
-    viewTagRequirements.put(R.layout.old_auto_chips, 94);
-    viewTagRequirements.put(R.layout.old_auto_promo, 95);
-    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 96);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 97);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 98);
-    viewTagRequirements.put(R.layout.plashka_top, 99);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code, 100);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 101);
-    viewTagRequirements.put(R.layout.plashka_vm, 102);
-    viewTagRequirements.put(R.layout.sings_edit_info, 103);
-    viewTagRequirements.put(R.layout.user_actions_small_item, 104);
-    viewTagRequirements.put(R.layout.video_call_permissions, 105);
-    viewTagRequirements.put(R.layout.video_message_item, 106);
-    viewTagRequirements.put(R.layout.view_comment_item_new_design, 107);
-    viewTagRequirements.put(R.layout.view_header_message_item, 108);
-    viewTagRequirements.put(R.layout.view_tech_troubles, 109);
-    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 110);
-    viewTagRequirements.put(R.layout.view_user_message, 111);
-    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 112);
+    viewTagRequirements.put(R.layout.include_settings_help_security, 60);
+    viewTagRequirements.put(R.layout.include_settings_main, 61);
+    viewTagRequirements.put(R.layout.include_settings_share, 62);
+    viewTagRequirements.put(R.layout.include_settings_social_media, 63);
+    viewTagRequirements.put(R.layout.item_auto_news, 64);
+    viewTagRequirements.put(R.layout.item_auto_search_feedback_form, 65);
+    viewTagRequirements.put(R.layout.item_banner_brave_container, 66);
+    viewTagRequirements.put(R.layout.item_best_offers_auto, 67);
+    viewTagRequirements.put(R.layout.item_chat_received_adv, 68);
+    viewTagRequirements.put(R.layout.item_empty, 69);
+    viewTagRequirements.put(R.layout.item_header_modification, 70);
+    viewTagRequirements.put(R.layout.item_main_screen_last_search, 71);
+    viewTagRequirements.put(R.layout.item_multiselect_modification, 72);
+    viewTagRequirements.put(R.layout.item_new_auto_large, 73);
+    viewTagRequirements.put(R.layout.item_notepad_new_auto_large, 74);
+    viewTagRequirements.put(R.layout.item_promo_banner, 75);
+    viewTagRequirements.put(R.layout.item_received_auction_message, 76);
+    viewTagRequirements.put(R.layout.item_rotaor_container, 77);
+    viewTagRequirements.put(R.layout.item_sale_soon_informer, 78);
+    viewTagRequirements.put(R.layout.item_vin_history_button_with_feedback, 79);
+    viewTagRequirements.put(R.layout.item_vin_history_header, 80);
+    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider, 81);
+    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider_ext, 82);
+    viewTagRequirements.put(R.layout.item_vm_for_rotator, 83);
+    viewTagRequirements.put(R.layout.item_vm_for_search_res, 84);
+    viewTagRequirements.put(R.layout.label_manage_fragment, 85);
+    viewTagRequirements.put(R.layout.label_manage_item, 86);
+    viewTagRequirements.put(R.layout.layout_pelsa_van_permissions_plaque, 87);
+    viewTagRequirements.put(R.layout.lv_search_footer, 88);
+    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 89);
+    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 90);
+    viewTagRequirements.put(R.layout.new_auto_informer, 91);
+    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 92);
+    viewTagRequirements.put(R.layout.notepad_auto_fragment, 93);
+    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 94);
+    viewTagRequirements.put(R.layout.notepad_metka_item, 95);
+    viewTagRequirements.put(R.layout.notepad_proposal_section, 96);
+    viewTagRequirements.put(R.layout.notepad_zametka_item, 97);
+    viewTagRequirements.put(R.layout.old_auto_chips, 98);
+    viewTagRequirements.put(R.layout.old_auto_promo, 99);
+    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 100);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 101);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 102);
+    viewTagRequirements.put(R.layout.plashka_top, 103);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code, 104);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 105);
+    viewTagRequirements.put(R.layout.plashka_vm, 106);
+    viewTagRequirements.put(R.layout.sings_edit_info, 107);
+    viewTagRequirements.put(R.layout.user_actions_small_item, 108);
+    viewTagRequirements.put(R.layout.video_call_permissions, 109);
+    viewTagRequirements.put(R.layout.video_message_item, 110);
+    viewTagRequirements.put(R.layout.view_comment_item_new_design, 111);
+    viewTagRequirements.put(R.layout.view_header_message_item, 112);
+    viewTagRequirements.put(R.layout.view_tech_troubles, 113);
+    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 114);
+    viewTagRequirements.put(R.layout.view_user_message, 115);
+    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 116);
   }
 
   @Override
@@ -438,266 +442,286 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_avo_statistic is invalid. Received: " + tag);
       case 60:
+        if ("layout/include_settings_help_security_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.IncludeSettingsHelpSecurityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_settings_help_security is invalid. Received: " + tag);
+      case 61:
+        if ("layout/include_settings_main_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.IncludeSettingsMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_settings_main is invalid. Received: " + tag);
+      case 62:
+        if ("layout/include_settings_share_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.IncludeSettingsShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_settings_share is invalid. Received: " + tag);
+      case 63:
+        if ("layout/include_settings_social_media_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.IncludeSettingsSocialMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_settings_social_media is invalid. Received: " + tag);
+      case 64:
         if ("layout/item_auto_news_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemAutoNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_news is invalid. Received: " + tag);
-      case 61:
+      case 65:
         if ("layout/item_auto_search_feedback_form_0".equals(tag)) {
           return new searchresultsbindings.ItemAutoSearchFeedbackFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_search_feedback_form is invalid. Received: " + tag);
-      case 62:
+      case 66:
         if ("layout/item_banner_brave_container_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemBannerBraveContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_banner_brave_container is invalid. Received: " + tag);
-      case 63:
+      case 67:
         if ("layout/item_best_offers_auto_0".equals(tag)) {
           return new searchresultsbindings.ItemBestOffersAutoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_best_offers_auto is invalid. Received: " + tag);
-      case 64:
+      case 68:
         if ("layout/item_chat_received_adv_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemChatReceivedAdvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_received_adv is invalid. Received: " + tag);
-      case 65:
+      case 69:
         if ("layout/item_empty_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
-      case 66:
+      case 70:
         if ("layout/item_header_modification_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemHeaderModificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_header_modification is invalid. Received: " + tag);
-      case 67:
+      case 71:
         if ("layout/item_main_screen_last_search_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemMainScreenLastSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_screen_last_search is invalid. Received: " + tag);
-      case 68:
+      case 72:
         if ("layout/item_multiselect_modification_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemMultiselectModificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multiselect_modification is invalid. Received: " + tag);
-      case 69:
+      case 73:
         if ("layout/item_new_auto_large_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemNewAutoLargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_auto_large is invalid. Received: " + tag);
-      case 70:
+      case 74:
         if ("layout/item_notepad_new_auto_large_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemNotepadNewAutoLargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notepad_new_auto_large is invalid. Received: " + tag);
-      case 71:
+      case 75:
         if ("layout/item_promo_banner_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemPromoBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_banner is invalid. Received: " + tag);
-      case 72:
+      case 76:
         if ("layout/item_received_auction_message_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemReceivedAuctionMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_received_auction_message is invalid. Received: " + tag);
-      case 73:
+      case 77:
         if ("layout/item_rotaor_container_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemRotaorContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rotaor_container is invalid. Received: " + tag);
-      case 74:
+      case 78:
         if ("layout/item_sale_soon_informer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemSaleSoonInformerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sale_soon_informer is invalid. Received: " + tag);
-      case 75:
+      case 79:
         if ("layout/item_vin_history_button_with_feedback_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryButtonWithFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_button_with_feedback is invalid. Received: " + tag);
-      case 76:
+      case 80:
         if ("layout/item_vin_history_header_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_header is invalid. Received: " + tag);
-      case 77:
+      case 81:
         if ("layout/item_vin_history_text_with_divider_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryTextWithDividerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_text_with_divider is invalid. Received: " + tag);
-      case 78:
+      case 82:
         if ("layout/item_vin_history_text_with_divider_ext_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryTextWithDividerExtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_text_with_divider_ext is invalid. Received: " + tag);
-      case 79:
+      case 83:
         if ("layout/item_vm_for_rotator_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVmForRotatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vm_for_rotator is invalid. Received: " + tag);
-      case 80:
+      case 84:
         if ("layout/item_vm_for_search_res_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVmForSearchResBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vm_for_search_res is invalid. Received: " + tag);
-      case 81:
+      case 85:
         if ("layout/label_manage_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LabelManageFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for label_manage_fragment is invalid. Received: " + tag);
-      case 82:
+      case 86:
         if ("layout/label_manage_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LabelManageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for label_manage_item is invalid. Received: " + tag);
-      case 83:
+      case 87:
         if ("layout/layout_pelsa_van_permissions_plaque_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LayoutPelsaVanPermissionsPlaqueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_pelsa_van_permissions_plaque is invalid. Received: " + tag);
-      case 84:
+      case 88:
         if ("layout/lv_search_footer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LvSearchFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lv_search_footer is invalid. Received: " + tag);
-      case 85:
+      case 89:
         if ("layout/main_screen_buttons_loginned_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenButtonsLoginnedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_buttons_loginned is invalid. Received: " + tag);
-      case 86:
+      case 90:
         if ("layout/main_screen_buttons_unloginned_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenButtonsUnloginnedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_buttons_unloginned is invalid. Received: " + tag);
-      case 87:
+      case 91:
         if ("layout/new_auto_informer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NewAutoInformerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_auto_informer is invalid. Received: " + tag);
-      case 88:
+      case 92:
         if ("layout/notepad_add_item_bnt_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAddItemBntBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_add_item_bnt is invalid. Received: " + tag);
-      case 89:
+      case 93:
         if ("layout/notepad_auto_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAutoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_auto_fragment is invalid. Received: " + tag);
-      case 90:
+      case 94:
         if ("layout/notepad_filter_labels_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadFilterLabelsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_filter_labels_item is invalid. Received: " + tag);
-      case 91:
+      case 95:
         if ("layout/notepad_metka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadMetkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_metka_item is invalid. Received: " + tag);
-      case 92:
+      case 96:
         if ("layout/notepad_proposal_section_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadProposalSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_proposal_section is invalid. Received: " + tag);
-      case 93:
+      case 97:
         if ("layout/notepad_zametka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadZametkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_zametka_item is invalid. Received: " + tag);
-      case 94:
+      case 98:
         if ("layout/old_auto_chips_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoChipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_chips is invalid. Received: " + tag);
-      case 95:
+      case 99:
         if ("layout/old_auto_promo_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoPromoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_promo is invalid. Received: " + tag);
-      case 96:
+      case 100:
         if ("layout/onboard_common_scenario_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardCommonScenarioFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_common_scenario_fragment is invalid. Received: " + tag);
-      case 97:
+      case 101:
         if ("layout/onboard_fragment_ab_ab_2_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbAb2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_ab_2 is invalid. Received: " + tag);
-      case 98:
+      case 102:
         if ("layout/onboard_fragment_ab_common_3_new_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbCommon3NewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_common_3_new is invalid. Received: " + tag);
-      case 99:
+      case 103:
         if ("layout/plashka_top_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_top is invalid. Received: " + tag);
-      case 100:
+      case 104:
         if ("layout/plashka_view_vin_code_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code is invalid. Received: " + tag);
-      case 101:
+      case 105:
         if ("layout/plashka_view_vin_code_notepad_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeNotepadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code_notepad is invalid. Received: " + tag);
-      case 102:
+      case 106:
         if ("layout/plashka_vm_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaVmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_vm is invalid. Received: " + tag);
-      case 103:
+      case 107:
         if ("layout/sings_edit_info_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SingsEditInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sings_edit_info is invalid. Received: " + tag);
-      case 104:
+      case 108:
         if ("layout/user_actions_small_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.UserActionsSmallItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_actions_small_item is invalid. Received: " + tag);
-      case 105:
+      case 109:
         if ("layout/video_call_permissions_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.VideoCallPermissionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_call_permissions is invalid. Received: " + tag);
-      case 106:
+      case 110:
         if ("layout/video_message_item_0".equals(tag)) {
           return new com.renvotix.video_message.databinding.VideoMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_message_item is invalid. Received: " + tag);
-      case 107:
+      case 111:
         if ("layout/view_comment_item_new_design_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewCommentItemNewDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_comment_item_new_design is invalid. Received: " + tag);
-      case 108:
+      case 112:
         if ("layout/view_header_message_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewHeaderMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_header_message_item is invalid. Received: " + tag);
-      case 109:
+      case 113:
         if ("layout/view_tech_troubles_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles is invalid. Received: " + tag);
-      case 110:
+      case 114:
         if ("layout/view_tech_troubles_main_page_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesMainPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles_main_page is invalid. Received: " + tag);
-      case 111:
+      case 115:
         if ("layout/view_user_message_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewUserMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_message is invalid. Received: " + tag);
-      case 112:
+      case 116:
         if ("layout/year_selector_notepad_filter_0".equals(tag)) {
           return new com.renvotix.auto.databinding.YearSelectorNotepadFilterBindingImpl(component, view);
         }
@@ -915,7 +939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Layout tag to layout id, for the layouts above; any other tag gives 0.
    */
   private abstract static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(112);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(116);
 
     static {
       sKeys.put("layout/activity_my_menu_0", R.layout.activity_my_menu);
@@ -977,6 +1001,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_avo_robots_buyers_0", R.layout.include_avo_robots_buyers);
       sKeys.put("layout/include_avo_seller_0", R.layout.include_avo_seller);
       sKeys.put("layout/include_avo_statistic_0", R.layout.include_avo_statistic);
+      sKeys.put("layout/include_settings_help_security_0", R.layout.include_settings_help_security);
+      sKeys.put("layout/include_settings_main_0", R.layout.include_settings_main);
+      sKeys.put("layout/include_settings_share_0", R.layout.include_settings_share);
+      sKeys.put("layout/include_settings_social_media_0", R.layout.include_settings_social_media);
       sKeys.put("layout/item_auto_news_0", R.layout.item_auto_news);
       sKeys.put("layout/item_auto_search_feedback_form_0", R.layout.item_auto_search_feedback_form);
       sKeys.put("layout/item_banner_brave_container_0", R.layout.item_banner_brave_container);

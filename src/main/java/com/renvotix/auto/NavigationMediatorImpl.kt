@@ -14,7 +14,6 @@ import com.renvotix.auto.presentationlayer.ui.activity.UserActionsActivity
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity
 import com.renvotix.auto.presentationlayer.ui.activity.dealershipcabinet.DealershipActivity
 import com.renvotix.auto.presentationlayer.ui.activity.formofaddingnewcars.FormOfAddingNewCarsActivity
-import com.renvotix.auto.presentationlayer.ui.activity.settings.view.SettingsActivity
 import com.renvotix.auto.presentationlayer.ui.activity.pelsavan.PelsaVanActivity
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity

@@ -33,7 +33,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.DataBindingUtil
 import com.renvotix.common.util.DeviceUtils as AppInstallChecker2
 
-import com.renvotix.auto.Mymenu.Notifications.NotificationsFragment
+import com.renvotix.auto.presentationlayer.ui.fragment.notificationsettings.view.NotificationSettingsFragment as NotificationsFragment
 import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager as PreferencesManager
 import com.renvotix.common.util.extension.gone as hide
 import com.renvotix.common.util.extension.visible as show

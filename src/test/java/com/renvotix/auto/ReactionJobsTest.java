@@ -1,0 +1,162 @@
+package com.renvotix.auto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
+import androidx.startup.InitializationProvider;
+
+import com.google.gson.JsonObject;
+import com.renvotix.auto.databinding.FragmentNotificationSettingsBinding;
+import com.renvotix.auto.presentationlayer.ui.activity.menu.MenuActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInBackend;
+
+/**
+ * Settings and reactions against the stand-in backend (stubs/backend/ReactionAnswers): notification
+ * settings from the menu's settings page (J20).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class ReactionJobsTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StandInBackend.start(0);
+        System.setProperty("ria.backend", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("ria.backend");
+        backend.stop();
+    }
+
+    @Before
+    public void startApp() {
+        ShadowChoreographer.setPaused(true);
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onAvailable(manager.getActiveNetwork()));
+    }
+
+    @Test
+    public void notificationSettingsSaveTheSwitchAndTellThePushServer() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("webClientID", "web-react2").commit();
+        Activity menu = start(new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class));
+        until(menu, () -> texts(menu).contains("Settings"));
+        click(menu, "Settings");
+        Activity settings = start(shadowOf(menu).getNextStartedActivity());
+        settings.findViewById(R.id.notifications_settings_container).performClick();
+        FragmentActivity screen = (FragmentActivity) start(shadowOf(settings).getNextStartedActivity());
+        FragmentNotificationSettingsBinding binding = DataBindingUtil.getBinding(
+                screen.getSupportFragmentManager().getFragments().get(0).requireView());
+        until(screen, binding.subscribePushChb::isChecked);
+        assertTrue("subscribed at first", binding.subscribePushChb.isChecked());
+
+        binding.subscribePushContainer.performClick();
+        until(screen, () -> backend.reactions().subscription("web-react2") != null);
+        assertFalse(binding.subscribePushChb.isChecked());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(screen).getBoolean("preference_key_subscribe_setting", true));
+        JsonObject sent = backend.reactions().subscription("web-react2");
+        assertEquals("0", sent.get("receive_push").getAsString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws Exception {
+        assertTrue("a screen was started", intent != null);
+        System.out.println("== " + intent.getComponent().getClassName());
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the looper and draws the window in 100 ms steps until done (10 s at most). */
+    private static void until(Activity activity, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View root = activity.getWindow().getDecorView();
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts, null);
+        return texts;
+    }
+
+    /** Taps the Compose item showing the text (the nearest clickable node holding it). */
+    private static void click(Activity activity, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
+        SemanticsNode node = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
+                .anyMatch(s -> s.getText().equals(text))).findFirst()
+                .orElseThrow(() -> new AssertionError(text + " not shown: " + texts(activity)));
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof RootForTest) {
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, nodes);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts, nodes);
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts, List<SemanticsNode> nodes) {
+        if (nodes != null) nodes.add(node);
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, texts, nodes);
+    }
+}
