@@ -234,6 +234,7 @@ final class PagesAnswers {
         checkedVin.addProperty("isShow", false);
         checkedVin.addProperty("isChecked", false);
         auto.add("checkedVin", checkedVin);
+        auto.add("complainInfo", backend.reactions().complainInfo());
 
         JsonObject labels = typed("Labels");
         labels.add("value", new JsonArray());

@@ -49,7 +49,8 @@ import backend.StandInBackend;
 
 /**
  * Settings and reactions against the stand-in backend (stubs/backend/ReactionAnswers): notification
- * settings from the menu's settings page (J20).
+ * settings from the menu's settings page (J20); a complaint from the advert page the main page's card
+ * opens (J14).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,6 +102,47 @@ public class ReactionJobsTest {
         assertEquals("0", sent.get("receive_push").getAsString());
     }
 
+    @Test
+    public void complaintFromTheAdvertPageReachesTheServer() throws Exception {
+        JsonObject advert = backend.adverts().get(1);
+        String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("user_id", 5100202).putString("user_name", "Taras Melnyk").commit();
+        Activity main = mainPage();
+        click(main, title);
+        Activity page = start(shadowOf(main).getNextStartedActivity());
+        until(page, () -> texts(page).stream().anyMatch(t -> t.contains(title)));
+        page.findViewById(R.id.complain_on_advert_link_row).performClick();
+        Activity form = start(shadowOf(page).getNextStartedActivity());
+        form.findViewById(R.id.complaints_container).performClick();
+        android.widget.ListView reasons = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        ((TextView) form.findViewById(R.id.comment)).setText("Sold last week, the advert still stands.");
+        ((TextView) form.findViewById(R.id.email_phone)).setText("+380501112233");
+        form.findViewById(R.id.bottom_send).performClick();
+        until(form, () -> !backend.reactions().complaints().isEmpty());
+        JsonObject sent = backend.reactions().complaints().get(0);
+        assertEquals(advert.get("id").getAsString(), sent.get("adId").getAsString());
+        assertEquals("1", sent.get("complainId").getAsString());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.thanks_block).getVisibility());
+    }
+
+    /** The main page, started from the launcher's splash (onboarding passed), once it shows its feed. */
+    private static Activity mainPage() throws Exception {
+        new com.renvotix.core_api.sharedpreferences.AppPreferences(PreferenceManager.getDefaultSharedPreferences(
+                RuntimeEnvironment.getApplication())).setOnbording(1);
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.renvotix.auto.com.squareup.picasso");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(launch, 0).activityInfo;
+        Activity splash = start(launch.setClassName(info.packageName, info.targetActivity != null ? info.targetActivity : info.name));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Activity main = start(shadowOf(splash).getNextStartedActivity());
+        until(main, () -> texts(main).stream().anyMatch(t -> t.contains(backend.adverts().get(1).get("model").getAsString())));
+        return main;
+    }
+
     @SuppressWarnings("unchecked")
     private static Activity start(Intent intent) throws Exception {
         assertTrue("a screen was started", intent != null);
@@ -132,7 +174,7 @@ public class ReactionJobsTest {
         collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
         SemanticsNode node = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                 && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
-                .anyMatch(s -> s.getText().equals(text))).findFirst()
+                .anyMatch(s -> s.getText().contains(text))).findFirst()
                 .orElseThrow(() -> new AssertionError(text + " not shown: " + texts(activity)));
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();

@@ -2225,7 +2225,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                             InternetInspectorRatingFragment.Companion.createArguments(
                                     0,
                                     advertData.userId,
-                                    sellerName,
+                                    linkToView,
                                     advertData.advertId,
                                     phones.toString(),
                                     2,
