@@ -40,6 +40,8 @@ public final class StandInBackend {
     /** The advert page, notepad and my adverts (PagesAnswers). */
     private final PagesAnswers pages = new PagesAnswers(this);
     private final SubscriptionAnswers subscriptions = new SubscriptionAnswers(this);
+    /** Push settings, reactions to adverts and the user's actions (ReactionAnswers). */
+    private final ReactionAnswers reactions = new ReactionAnswers(this);
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
@@ -82,6 +84,10 @@ public final class StandInBackend {
         return adverts;
     }
 
+    public ReactionAnswers reactions() {
+        return reactions;
+    }
+
     public ApolloV1Answers apolloV1() {
         return apolloV1;
     }
@@ -100,6 +106,8 @@ public final class StandInBackend {
                 // answered by SubscriptionAnswers
             } else if (chats.answer(exchange)) {
                 // answered by ChatAnswers
+            } else if (reactions.answer(exchange)) {
+                // answered by ReactionAnswers
             } else if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
             } else if (path.equals("/api") && "POST".equals(exchange.getRequestMethod())) {
@@ -128,6 +136,7 @@ public final class StandInBackend {
         JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject answer = account.apolloV2(request, exchange);
+        if (answer == null) answer = reactions.apolloV2(request);
         if (answer == null) {
             answer = new JsonObject();
             answer.addProperty("message", "not served by the stand-in backend: operation " + request.get("operationName"));
