@@ -44,6 +44,7 @@ public final class StandInBackend {
     private final List<JsonObject> adverts;
     private ApolloV1Answers apolloV1;
     private AccountAnswers account;
+    private FormAnswers forms;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -60,6 +61,7 @@ public final class StandInBackend {
         StandInBackend backend = new StandInBackend(server, adverts);
         backend.apolloV1 = ApolloV1Answers.load(advertsFile.resolveSibling("apollo_v1.json"));
         backend.account = AccountAnswers.load(advertsFile.resolveSibling("users.json"));
+        backend.forms = FormAnswers.load(advertsFile.resolveSibling("form_tree.json"), advertsFile.resolveSibling("users.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -120,6 +122,7 @@ public final class StandInBackend {
         JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject answer = account.apolloV2(request, exchange);
+        if (answer == null) answer = forms.apolloV2(request, exchange);
         if (answer == null) {
             answer = new JsonObject();
             answer.addProperty("message", "not served by the stand-in backend: operation " + request.get("operationName"));

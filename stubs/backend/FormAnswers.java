@@ -1,0 +1,214 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/**
+ * Stand-in for the adding form's side of the app's GraphQL API (Apollo v2 "getFormTree"), answered
+ * from the form stored in stubs/backend/form_tree.json (its blocks and fields, the categories with
+ * their brands and models, the exchange rates) and the users of users.json:
+ * - the form tree: each stored block with its fields, each field one element under the id the form
+ *   sends back ("category.id", "brand.id", …); a select's options are the categories, the brands of
+ *   the chosen category or the models of the chosen brand (none while the parent is not chosen);
+ * - the values the app sends in requestParams (the form filled so far, on "POST") come back as the
+ *   fields' values, a choice that is not among its field's options (a brand of another category) dropped;
+ * - userData: the signed-in user the app names in x-mobile-app-user-id (id, name, e-mail, phone as
+ *   checked); for a visitor no user id (the form then asks to sign in again).
+ */
+final class FormAnswers {
+
+    private final JsonObject form;
+    private final JsonArray users;
+
+    private FormAnswers(JsonObject form, JsonArray users) {
+        this.form = form;
+        this.users = users;
+    }
+
+    static FormAnswers load(Path formFile, Path usersFile) {
+        try {
+            return new FormAnswers(read(formFile), read(usersFile).getAsJsonArray("users"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** {"data": {"formTree": …}} for getFormTree; null for other operations. */
+    JsonObject apolloV2(JsonObject request, HttpExchange exchange) {
+        if (!request.has("operationName") || !"getFormTree".equals(request.get("operationName").getAsString())) return null;
+        JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
+                ? request.getAsJsonObject("variables") : new JsonObject();
+        JsonObject values = new JsonObject();
+        JsonElement params = variables.get("requestParams");
+        if (params != null && params.isJsonPrimitive() && !params.getAsString().isBlank()) {
+            values = JsonParser.parseString(params.getAsString()).getAsJsonObject();
+        }
+        JsonArray blocks = new JsonArray();
+        int numbering = 0;
+        for (JsonElement stored : form.getAsJsonArray("blocks")) {
+            blocks.add(block(stored.getAsJsonObject(), ++numbering, values));
+        }
+        JsonArray rates = new JsonArray();
+        for (JsonElement stored : form.getAsJsonArray("exchangeRates")) {
+            JsonObject rate = typed("ExchangeRate");
+            rate.addProperty("name", stored.getAsJsonObject().get("name").getAsString());
+            rate.addProperty("bid", stored.getAsJsonObject().get("bid").getAsString());
+            rate.addProperty("ask", stored.getAsJsonObject().get("ask").getAsString());
+            rates.add(rate);
+        }
+        JsonObject tree = typed("FormTree");
+        tree.addProperty("photoBlockIsFirst", false);
+        tree.addProperty("autoFillingForm", false);
+        tree.addProperty("cantEditMainParams", false);
+        tree.add("blocks", blocks);
+        tree.add("userData", userData(exchange.getRequestHeaders().getFirst("x-mobile-app-user-id")));
+        tree.add("exchangeRates", rates);
+        JsonObject data = new JsonObject();
+        data.add("formTree", tree);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    private JsonObject block(JsonObject stored, int numbering, JsonObject values) {
+        JsonArray fields = new JsonArray();
+        for (JsonElement field : stored.getAsJsonArray("fields")) fields.add(field(field.getAsJsonObject(), values));
+        JsonObject group = typed("FormGroup");
+        group.addProperty("id", stored.get("id").getAsString());
+        group.addProperty("isHide", false);
+        group.addProperty("empty", false);
+        group.add("fields", fields);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject block = typed("FormBlock");
+        block.addProperty("id", stored.get("id").getAsString());
+        block.addProperty("numbering", numbering);
+        block.addProperty("title", stored.get("title").getAsString());
+        if (stored.has("description")) block.addProperty("description", stored.get("description").getAsString());
+        block.add("groups", groups);
+        return block;
+    }
+
+    private JsonObject field(JsonObject stored, JsonObject values) {
+        String id = stored.get("element").getAsString();
+        JsonObject element = typed("FormElement");
+        element.addProperty("id", id);
+        element.addProperty("type", stored.has("list") ? "select" : "text");
+        element.addProperty("label", stored.get("label").getAsString());
+        element.addProperty("required", true);
+        if (stored.has("onChange")) {
+            JsonArray onChange = new JsonArray();
+            onChange.add(stored.get("onChange").getAsString());
+            element.add("onChange", onChange);
+        }
+        JsonObject attributes = typed("FormAttributes");
+        attributes.addProperty("title", stored.get("label").getAsString());
+        element.add("attributes", attributes);
+        JsonElement chosen = values.get(id);
+        JsonArray value = new JsonArray();
+        if (stored.has("list")) {
+            JsonArray options = new JsonArray();
+            for (JsonObject item : list(stored.get("list").getAsString(), values)) {
+                JsonObject option = typed("FormOption");
+                option.addProperty("id", item.get("id").getAsString());
+                option.addProperty("text", item.get("name").getAsString());
+                option.addProperty("value", item.get("id").getAsInt());
+                options.add(option);
+                if (chosen != null && chosen.getAsString().equals(item.get("id").getAsString())) {
+                    value.add(value(item.get("id").getAsString(), item.get("name").getAsString()));
+                }
+            }
+            element.add("options", options);
+        } else if (chosen != null && !chosen.getAsString().isBlank()) {
+            value.add(value(chosen.getAsString(), chosen.getAsString()));
+        }
+        element.add("value", value);
+        JsonArray elements = new JsonArray();
+        elements.add(element);
+        JsonObject field = typed("FormField");
+        field.addProperty("id", stored.get("id").getAsString());
+        field.addProperty("label", stored.get("label").getAsString());
+        field.addProperty("name", stored.get("id").getAsString());
+        field.addProperty("template", stored.get("template").getAsString());
+        field.addProperty("hidden", false);
+        field.addProperty("hasRequiredElement", true);
+        field.add("elements", elements);
+        return field;
+    }
+
+    /** The categories; the brands of the chosen category; the models of the chosen brand (empty while the parent is not chosen). */
+    private java.util.List<JsonObject> list(String name, JsonObject values) {
+        java.util.List<JsonObject> categories = new java.util.ArrayList<>();
+        form.getAsJsonArray("categories").forEach(e -> categories.add(e.getAsJsonObject()));
+        if (name.equals("categories")) return categories;
+        JsonObject category = find(categories, values.get("category.id"));
+        java.util.List<JsonObject> brands = new java.util.ArrayList<>();
+        if (category != null) category.getAsJsonArray("brands").forEach(e -> brands.add(e.getAsJsonObject()));
+        if (name.equals("brands")) return brands;
+        JsonObject brand = find(brands, values.get("brand.id"));
+        java.util.List<JsonObject> models = new java.util.ArrayList<>();
+        if (brand != null) brand.getAsJsonArray("models").forEach(e -> models.add(e.getAsJsonObject()));
+        return models;
+    }
+
+    private static JsonObject find(java.util.List<JsonObject> items, JsonElement id) {
+        if (id == null) return null;
+        for (JsonObject item : items) {
+            if (item.get("id").getAsString().equals(id.getAsString())) return item;
+        }
+        return null;
+    }
+
+    private static JsonObject value(String value, String text) {
+        JsonObject chosen = typed("FormValue");
+        chosen.addProperty("id", value);
+        chosen.addProperty("text", text);
+        chosen.addProperty("value", value);
+        return chosen;
+    }
+
+    private JsonObject userData(String userId) {
+        JsonObject data = typed("UserData");
+        for (JsonElement e : users) {
+            JsonObject user = e.getAsJsonObject();
+            if (!user.get("id").getAsString().equals(userId)) continue;
+            data.addProperty("userId", userId);
+            data.addProperty("userName", user.get("name").getAsString());
+            data.addProperty("email", user.get("email").getAsString());
+            data.addProperty("userEmail", user.get("email").getAsString());
+            JsonObject phone = typed("Phone");
+            phone.addProperty("userId", userId);
+            phone.addProperty("phone", user.get("phone").getAsString());
+            phone.addProperty("phoneForCall", user.get("phone").getAsString().replaceAll("\\D", ""));
+            phone.addProperty("isMobile", "1");
+            phone.addProperty("checked", "1");
+            JsonArray checked = new JsonArray();
+            checked.add(phone);
+            JsonObject phones = typed("Phones");
+            phones.add("checked", checked);
+            data.add("phones", phones);
+        }
+        data.addProperty("haveBlockedPhones", false);
+        data.addProperty("cantSaveForm", false);
+        return data;
+    }
+
+    private static JsonObject typed(String typename) {
+        JsonObject object = new JsonObject();
+        object.addProperty("__typename", typename);
+        return object;
+    }
+}
