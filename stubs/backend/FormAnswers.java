@@ -23,20 +23,25 @@ import java.nio.file.Path;
  *   fields' values, a choice that is not among its field's options (a brand of another category) dropped;
  * - userData: the signed-in user the app names in x-mobile-app-user-id (id, name, e-mail, phone as
  *   checked); for a visitor no user id (the form then asks to sign in again).
+ * - "getPublicationCongratulation" (the page after publishing or saving): for a stored advert its card
+ *   (photo, title, prices in USD and UAH), its id and, for a publication, the days it is shown, and
+ *   the button to the user's adverts; an advert not stored: no page.
  */
 final class FormAnswers {
 
+    private final StandInBackend backend;
     private final JsonObject form;
     private final JsonArray users;
 
-    private FormAnswers(JsonObject form, JsonArray users) {
+    private FormAnswers(StandInBackend backend, JsonObject form, JsonArray users) {
+        this.backend = backend;
         this.form = form;
         this.users = users;
     }
 
-    static FormAnswers load(Path formFile, Path usersFile) {
+    static FormAnswers load(StandInBackend backend, Path formFile, Path usersFile) {
         try {
-            return new FormAnswers(read(formFile), read(usersFile).getAsJsonArray("users"));
+            return new FormAnswers(backend, read(formFile), read(usersFile).getAsJsonArray("users"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -46,11 +51,19 @@ final class FormAnswers {
         return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** {"data": {"formTree": …}} for getFormTree; null for other operations. */
+    /** {"data": …} for getFormTree and getPublicationCongratulation; null for other operations. */
     JsonObject apolloV2(JsonObject request, HttpExchange exchange) {
-        if (!request.has("operationName") || !"getFormTree".equals(request.get("operationName").getAsString())) return null;
+        String operation = request.has("operationName") ? request.get("operationName").getAsString() : "";
         JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
                 ? request.getAsJsonObject("variables") : new JsonObject();
+        if (operation.equals("getPublicationCongratulation")) {
+            JsonObject data = new JsonObject();
+            data.add("getPublicationCongratulation", congratulation(variables));
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            return answer;
+        }
+        if (!operation.equals("getFormTree")) return null;
         JsonObject values = new JsonObject();
         JsonElement params = variables.get("requestParams");
         if (params != null && params.isJsonPrimitive() && !params.getAsString().isBlank()) {
@@ -81,6 +94,55 @@ final class FormAnswers {
         JsonObject answer = new JsonObject();
         answer.add("data", data);
         return answer;
+    }
+
+    private JsonObject congratulation(JsonObject variables) {
+        JsonObject advert = null;
+        for (JsonObject stored : backend.adverts()) {
+            if (variables.has("id") && stored.get("id").getAsString().equals(variables.get("id").getAsString())) advert = stored;
+        }
+        if (advert == null) return null;
+        int id = advert.get("id").getAsInt(), usd = advert.get("priceUsd").getAsInt();
+        boolean edit = variables.has("isEdit") && !variables.get("isEdit").isJsonNull() && variables.get("isEdit").getAsInt() == 1;
+        int days = variables.has("publicationDays") && !variables.get("publicationDays").isJsonNull() ? variables.get("publicationDays").getAsInt() : 0;
+        String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString() + " " + advert.get("year").getAsInt();
+        String priceUsd = String.format(java.util.Locale.ROOT, "%,d $", usd).replace(',', ' ');
+        String priceUah = String.format(java.util.Locale.ROOT, "%,d UAH", Math.round(usd * PagesAnswers.UAH_PER_USD)).replace(',', ' ');
+
+        JsonObject actionData = typed("ActionData");
+        actionData.addProperty("autoId", id);
+        actionData.addProperty("priceUSD", priceUsd);
+        actionData.addProperty("priceUAH", priceUah);
+        actionData.addProperty("title", title);
+        actionData.addProperty("mainPhoto", backend.baseUrl() + advert.get("photo").getAsString());
+        JsonArray templates = new JsonArray();
+        templates.add(template("img_text_template", null, actionData, element("image", backend.baseUrl() + advert.get("photo").getAsString()),
+                element("text", title), element("paragraph", null), element("text", priceUsd + " · " + priceUah)));
+        templates.add(template("text_template", null, actionData, element("text", "Advert ID " + id
+                + (!edit && days > 0 ? ": shown for " + days + " days" : ""))));
+        templates.add(template("button", "openAdvertisements", actionData, element("text", "My adverts")));
+        JsonObject page = typed("PublicationCongratulation");
+        page.addProperty("title", edit ? "Changes saved" : "Advert published");
+        page.add("templates", templates);
+        return page;
+    }
+
+    private static JsonObject template(String type, String action, JsonObject actionData, JsonObject... elements) {
+        JsonObject template = typed("CongratulationTemplate");
+        template.addProperty("type", type);
+        if (action != null) template.addProperty("action", action);
+        template.add("actionData", actionData);
+        JsonArray list = new JsonArray();
+        for (JsonObject element : elements) list.add(element);
+        template.add("elements", list);
+        return template;
+    }
+
+    private static JsonObject element(String type, String content) {
+        JsonObject element = typed("CongratulationElement");
+        element.addProperty("type", type);
+        if (type.equals("image")) element.addProperty("src", content); else if (content != null) element.addProperty("content", content);
+        return element;
     }
 
     private JsonObject block(JsonObject stored, int numbering, JsonObject values) {

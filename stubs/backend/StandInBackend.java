@@ -61,7 +61,7 @@ public final class StandInBackend {
         StandInBackend backend = new StandInBackend(server, adverts);
         backend.apolloV1 = ApolloV1Answers.load(advertsFile.resolveSibling("apollo_v1.json"));
         backend.account = AccountAnswers.load(advertsFile.resolveSibling("users.json"));
-        backend.forms = FormAnswers.load(advertsFile.resolveSibling("form_tree.json"), advertsFile.resolveSibling("users.json"));
+        backend.forms = FormAnswers.load(backend, advertsFile.resolveSibling("form_tree.json"), advertsFile.resolveSibling("users.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;

@@ -21,9 +21,12 @@ import androidx.startup.InitializationProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
+import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +49,8 @@ import backend.StandInBackend;
 /**
  * Adding an advert (J21) against the stand-in backend (stubs/backend/form_tree.json): a signed-in
  * user taps the bottom bar's "+", the adding form shows its first block; choosing the vehicle type
- * asks the form again and the brand picker then lists that type's brands only.
+ * asks the form again and the brand picker then lists that type's brands only. The page after saving
+ * an advert (J24) shows the advert's card.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,8 +71,8 @@ public class AddingJobsTest {
         backend.stop();
     }
 
-    @Test
-    public void plusOpensTheFormAndTheChosenTypeBringsItsBrands() throws Exception {
+    @Before
+    public void signIn() throws Exception {
         JsonObject user = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/users.json")))
                 .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
         // What the app's login stores for the signed-in user (BaseLoginPhoneEmailActivity.saveAutoLoginData).
@@ -78,7 +82,10 @@ public class AddingJobsTest {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onAvailable(manager.getActiveNetwork()));
+    }
 
+    @Test
+    public void plusOpensTheFormAndTheChosenTypeBringsItsBrands() throws Exception {
         Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
         ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_sell);
         FragmentActivity form = (FragmentActivity) start(shadowOf(main).getNextStartedActivity());
@@ -91,6 +98,19 @@ public class AddingJobsTest {
         List<String> brands = stepUntil(picker(form, "Brand"), t -> t.contains("Toyota"));
         System.out.println("brand picker: " + brands);
         assertTrue(brands.toString(), brands.contains("Volkswagen") && !brands.contains("Honda"));
+    }
+
+    @Test
+    public void savedAdvertShowsItsCongratulationPage() throws Exception {
+        JsonObject advert = backend.adverts().get(0);
+        int id = advert.get("id").getAsInt();
+        // As the adding screen opens it once an edited advert is saved (AutoAddingActivity.startJalbeTraScreen).
+        Activity page = start(SingleFragmentActivity.createIntent(RuntimeEnvironment.getApplication(),
+                JalbeTraFragment.class.getName(), JalbeTraFragment.Companion.createEditArgs(id, 1), ""));
+        List<String> shown = stepUntil(page.getWindow().getDecorView(), t -> t.stream().anyMatch(s -> s.startsWith("Advert ID " + id)));
+        System.out.println("congratulation: " + shown);
+        assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.contains(advert.get("model").getAsString()))
+                && shown.contains("My adverts"));
     }
 
     /** Taps the form's field until its picker opens (10 s at most). */
