@@ -49,6 +49,7 @@ public final class StandInBackend {
     private AccountAnswers account;
     /** Video messages and the chat server's REST side (ChatAnswers). */
     private ChatAnswers chats;
+    private FormAnswers forms;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -66,6 +67,7 @@ public final class StandInBackend {
         backend.apolloV1 = ApolloV1Answers.load(advertsFile.resolveSibling("apollo_v1.json"));
         backend.account = AccountAnswers.load(advertsFile.resolveSibling("users.json"));
         backend.chats = ChatAnswers.load(backend, advertsFile.resolveSibling("chats.json"));
+        backend.forms = FormAnswers.load(backend, advertsFile.resolveSibling("form_tree.json"), advertsFile.resolveSibling("users.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -137,6 +139,7 @@ public final class StandInBackend {
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject answer = account.apolloV2(request, exchange);
         if (answer == null) answer = reactions.apolloV2(request);
+        if (answer == null) answer = forms.apolloV2(request, exchange);
         if (answer == null) {
             answer = new JsonObject();
             answer.addProperty("message", "not served by the stand-in backend: operation " + request.get("operationName"));
