@@ -44,6 +44,7 @@ public final class StandInBackend {
     private final List<JsonObject> adverts;
     private ApolloV1Answers apolloV1;
     private AccountAnswers account;
+    private NewCarAnswers newCars;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -60,6 +61,7 @@ public final class StandInBackend {
         StandInBackend backend = new StandInBackend(server, adverts);
         backend.apolloV1 = ApolloV1Answers.load(advertsFile.resolveSibling("apollo_v1.json"));
         backend.account = AccountAnswers.load(advertsFile.resolveSibling("users.json"));
+        backend.newCars = new NewCarAnswers(backend, advertsFile.resolveSibling("new_cars.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -76,6 +78,10 @@ public final class StandInBackend {
 
     public List<JsonObject> adverts() {
         return adverts;
+    }
+
+    public NewCarAnswers newCars() {
+        return newCars;
     }
 
     public ApolloV1Answers apolloV1() {
@@ -100,6 +106,8 @@ public final class StandInBackend {
                 send(exchange, 200, "image/png", photo(path));
             } else if (path.startsWith("/api/v2")) {
                 apolloV2(exchange);
+            } else if (newCars.answer(exchange)) {
+                // answered: the new-car page and search (NewCarAnswers)
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
             } else if (path.startsWith("/api/4/")) {

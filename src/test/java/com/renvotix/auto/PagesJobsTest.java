@@ -148,7 +148,7 @@ public class PagesJobsTest {
     }
 
     /** Runs the looper and draws the window in 100 ms steps until the shown texts match (10 s at most). */
-    private static List<String> until(Activity activity, Predicate<List<String>> done) throws Exception {
+    public static List<String> until(Activity activity, Predicate<List<String>> done) throws Exception {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !done.test(shown); i++) {
             Thread.sleep(100);

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+import com.renvotix.auto.PagesJobsTest;
 import com.renvotix.auto.DeepLinkActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPageActivity;
 import com.renvotix.newautofinalpage.ui.view.NewAutoSalonDetailsFragment;
@@ -21,15 +23,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.List;
+import java.util.Locale;
 
 import backend.StandInBackend;
 
 /**
  * Opens the new-car page as a site link does: DeepLinkActivity builds the intent for
- * SyviNoPageActivity, which picks the advert page or the salon page from the link. The stand-in
- * backend only keeps the page's requests on this machine (it serves no new-car advert).
+ * SyviNoPageActivity, which picks the advert page or the salon page from the link. The advert page
+ * shows the new car the stand-in backend stores under the link's id (J10).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class SyviNoPageStartTest {
 
     private static StandInBackend backend;
@@ -47,6 +57,8 @@ public class SyviNoPageStartTest {
     }
 
     private Fragment pageFor(String link) {
+        // Frames run only as the looper's clock moves (the photo placeholders animate without end).
+        ShadowChoreographer.setPaused(true);
         DeepLinkActivity deepLink = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -59,10 +71,17 @@ public class SyviNoPageStartTest {
     }
 
     @Test
-    public void advertLinkOpensTheAdvertPageForItsId() {
-        Fragment fragment = pageFor("https://carsite.example/uk/newauto/auto-kia-sportage-123456.html");
+    public void advertLinkOpensTheAdvertPageForItsId() throws Exception {
+        JsonObject car = backend.newCars().cars().get(1);
+        int id = car.get("id").getAsInt();
+        Fragment fragment = pageFor("https://carsite.example/uk/newauto/auto-toyota-rav4-" + id + ".html");
         assertTrue(fragment instanceof SyviNoPageFragment);
-        assertEquals(123456, fragment.requireArguments().getInt("advert_id"));
+        assertEquals(id, fragment.requireArguments().getInt("advert_id"));
+        String title = car.get("marka").getAsString() + " " + car.get("model").getAsString();
+        String price = String.format(Locale.ROOT, "%,d $", car.get("priceUsd").getAsInt()).replace(',', ' ');
+        List<String> shown = PagesJobsTest.until(fragment.requireActivity(), texts -> texts.stream().anyMatch(t -> t.startsWith(price)));
+        assertTrue("the page shows " + title + ", its price and city: " + shown, shown.stream().anyMatch(t -> t.startsWith(title))
+                && shown.stream().anyMatch(t -> t.startsWith(price)) && shown.contains(car.get("city").getAsString()));
     }
 
     @Test

@@ -186,7 +186,6 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
                 contentPadding = paddingValues
             ) {
                 // The carousel item exists only with loaded data and at least one non-null photo.
-                // Otherwise the list is empty.
                 if (newAutoData != null && gallery.isNotEmpty()) {
                     item {
                         CarouselPhotosWithMode(
@@ -214,6 +213,18 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
                             },
                             iconsColorFlag = iconsColorFlag
                         )
+                    }
+                }
+                // The title and price blocks follow the photos (the first commit's list builder,
+                // SyviNoPageLazyColumn, is still pending).
+                if (newAutoData != null) {
+                    item { VehicleInfoItem(newAutoData).renderVehicleInfo(this) }
+                    coroutineScope?.let { scope ->
+                        item {
+                            with(VehicleInformationItem(newAutoData, this@SyviNoPageFragment, scope, pagerState, currentPhoto, listState)) {
+                                composeVehicleInformation()
+                            }
+                        }
                     }
                 }
             }

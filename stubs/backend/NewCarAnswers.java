@@ -1,0 +1,201 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the new-car side of the app's servers, answered from the new cars it stores
+ * (stubs/backend/new_cars.json):
+ * - GET newauto/mobile_api/auto/{id}: the new-car page of that car (title with equipment and engine,
+ *   price in USD and, at PagesAnswers' rate, UAH, city, salon, photo); an id not stored: 404.
+ * - GET newauto/mobile_api/new_search?...: the stored cars that match the request's filters (categoryId,
+ *   markaId, modelId, stateId, priceFrom/priceTo in USD; a filter given more than once, e.g. markaId[0]
+ *   and markaId[1], matches any of its values), the asked page (page from 1, size), those in stock apart.
+ */
+public final class NewCarAnswers {
+
+    private static final Pattern PAGE = Pattern.compile("/newauto/mobile_api/auto/(\\d+)/?");
+
+    private final StandInBackend backend;
+    private final List<JsonObject> cars = new ArrayList<>();
+
+    NewCarAnswers(StandInBackend backend, Path file) throws IOException {
+        this.backend = backend;
+        JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonArray()
+                .forEach(e -> cars.add(e.getAsJsonObject()));
+    }
+
+    public List<JsonObject> cars() {
+        return cars;
+    }
+
+    /** Answers the requests above; false for others. */
+    boolean answer(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Matcher page = PAGE.matcher(path);
+        if (page.matches()) {
+            JsonObject car = car(Integer.parseInt(page.group(1)));
+            JsonObject error = new JsonObject();
+            error.addProperty("message", "no new car " + page.group(1));
+            send(exchange, car != null ? 200 : 404, car != null ? page(car) : error);
+            return true;
+        }
+        if (path.equals("/newauto/mobile_api/new_search")) {
+            send(exchange, 200, search(params(exchange.getRequestURI().getRawQuery())));
+            return true;
+        }
+        return false;
+    }
+
+    private JsonObject car(int id) {
+        for (JsonObject car : cars) {
+            if (car.get("id").getAsInt() == id) return car;
+        }
+        return null;
+    }
+
+    private static String title(JsonObject car) {
+        return car.get("marka").getAsString() + " " + car.get("model").getAsString() + " " + car.get("year").getAsInt();
+    }
+
+    private static String price(long value, String currency) {
+        return String.format(Locale.ROOT, "%,d %s", value, currency).replace(',', ' ');
+    }
+
+    private JsonObject page(JsonObject car) {
+        JsonObject title = new JsonObject();
+        title.addProperty("name", title(car));
+        title.addProperty("equip", car.get("equip").getAsString());
+        title.addProperty("base", car.get("base").getAsString());
+        int usd = car.get("priceUsd").getAsInt();
+        JsonObject priceBlock = new JsonObject();
+        priceBlock.addProperty("priceMain", price(usd, "$"));
+        priceBlock.addProperty("priceSecondary", price(Math.round(usd * PagesAnswers.UAH_PER_USD), "UAH"));
+        JsonObject mainInfo = new JsonObject();
+        mainInfo.add("title", title);
+        mainInfo.add("priceBlock", priceBlock);
+        mainInfo.addProperty("city", car.get("city").getAsString());
+
+        JsonObject salon = new JsonObject();
+        salon.addProperty("id", car.get("salonId").getAsLong());
+        salon.addProperty("name", car.get("salon").getAsString());
+        salon.addProperty("city", car.get("city").getAsString());
+
+        JsonObject photo = new JsonObject();
+        photo.addProperty("path", backend.baseUrl() + car.get("photo").getAsString());
+        JsonArray photos = new JsonArray();
+        photos.add(photo);
+        JsonObject gallery = new JsonObject();
+        gallery.add("photos", photos);
+
+        JsonObject model = new JsonObject();
+        model.addProperty("autoId", car.get("id").getAsString());
+        model.addProperty("markaId", car.get("markaId").getAsInt());
+        model.addProperty("modelId", car.get("modelId").getAsInt());
+        model.add("mainInfo", mainInfo);
+        model.add("autosalon", salon);
+        model.add("gallery", gallery);
+        model.addProperty("inNotepad", false);
+        model.addProperty("sold", false);
+        return model;
+    }
+
+    /** Query name (an index such as "[0]" dropped) → its values. */
+    private static Map<String, Set<String>> params(String query) {
+        Map<String, Set<String>> params = new HashMap<>();
+        if (query == null) return params;
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length < 2 || kv[1].isEmpty()) continue;
+            String name = URLDecoder.decode(kv[0], StandardCharsets.UTF_8).replaceAll("\\[.*]$", "");
+            params.computeIfAbsent(name, k -> new HashSet<>()).add(URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    private static boolean matches(JsonObject car, Map<String, Set<String>> params) {
+        for (String filter : new String[]{"categoryId", "markaId", "modelId", "stateId"}) {
+            Set<String> values = params.get(filter);
+            if (values != null && !values.contains(car.get(filter).getAsString())) return false;
+        }
+        int usd = car.get("priceUsd").getAsInt();
+        return usd >= first(params, "priceFrom", 0) && usd <= first(params, "priceTo", Integer.MAX_VALUE);
+    }
+
+    private static int first(Map<String, Set<String>> params, String name, int fallback) {
+        Set<String> values = params.get(name);
+        try {
+            return values == null ? fallback : Integer.parseInt(values.iterator().next());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private JsonObject search(Map<String, Set<String>> params) {
+        List<JsonObject> found = new ArrayList<>();
+        List<JsonObject> inStock = new ArrayList<>();
+        for (JsonObject car : cars) {
+            if (!matches(car, params)) continue;
+            found.add(car);
+            if (car.get("inStock").getAsBoolean()) inStock.add(car);
+        }
+        int page = Math.max(1, first(params, "page", 1));
+        int size = Math.max(1, first(params, "size", 20));
+        JsonObject result = new JsonObject();
+        result.addProperty("count", found.size());
+        result.addProperty("instock_count", inStock.size());
+        result.add("autos", rows(found, page, size));
+        result.add("autos_instock", rows(inStock, page, size));
+        return result;
+    }
+
+    private JsonArray rows(List<JsonObject> cars, int page, int size) {
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(cars.size(), page * size); i++) {
+            JsonObject car = cars.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("type", "new_auto");
+            row.addProperty("autoId", car.get("id").getAsInt());
+            for (String field : new String[]{"marka", "markaId", "model", "modelId", "year", "priceUsd", "equip", "base",
+                    "fuel", "gear", "salon", "city", "inStock"}) {
+                row.add(field, car.get(field));
+            }
+            row.addProperty("priceUah", Math.round(car.get("priceUsd").getAsInt() * PagesAnswers.UAH_PER_USD));
+            row.addProperty("volume_format", "");
+            row.addProperty("visibility", true);
+            JsonArray photos = new JsonArray();
+            photos.add(backend.baseUrl() + car.get("photo").getAsString());
+            row.add("photos", photos);
+            row.add("photo", photos.get(0));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
