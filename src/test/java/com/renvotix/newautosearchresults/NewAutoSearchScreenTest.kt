@@ -1,13 +1,15 @@
 package com.renvotix.newautosearchresults
 
-import android.os.Looper
+import android.net.ConnectivityManager
 import android.view.View
+import com.renvotix.auto.PagesJobsTest
 import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.newautosearchresults.presentation.view.NewAutoSearchFragment
 import backend.StandInBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,13 +18,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * J7: the new-car results screen opened as the search form opens it (NewAutoSearchActivityV2 with the
- * query, through NavigationMediator's intent): its mediator starts the results host by class name, and
- * with the stand-in backend answering 404 for the search the host keeps its loading placeholder, tabs hidden.
+ * query, through NavigationMediator's intent): its mediator starts the results host by class name, which
+ * lists the new cars the stand-in backend stores that match the query, with their count on the offers tab.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class NewAutoSearchScreenTest {
 
     companion object {
@@ -46,21 +50,26 @@ class NewAutoSearchScreenTest {
     @Test
     fun searchFormQueryOpensTheResultsHost() {
         val app = RuntimeEnvironment.getApplication() as RiaApplication
+        // The platform tells network callbacks of the network that is up (ConnectivityMonitor's "online").
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.renvotix.auto.com.squareup.picasso")
         val intent = app.getFacade().provideNavigationMediator().getNewAutoSearchActivityV2Intent(app)
                 .putExtra("search_str", "&categoryId=1&markaId=79")
                 .putExtra("category_id", 1)
         val activity = Robolectric.buildActivity(
                 com.renvotix.auto.presentationlayer.ui.activity.newautosearchresults.NewAutoSearchActivityV2::class.java,
                 intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        // The search runs off the main thread; give its answer time to come back.
-        Thread.sleep(1500)
-        shadowOf(Looper.getMainLooper()).idle()
+        val (found, others) = backend.newCars().cars().partition { it.get("markaId").asInt == 79 }
+        val titles = found.map { it.get("marka").asString + " " + it.get("model").asString }
+        val tab = activity.getString(com.renvotix.newautosearchresults.R.string.offers_count, found.size)
+        val shown = PagesJobsTest.until(activity) { texts -> texts.contains(tab) && texts.any { it.startsWith(titles[0]) } }
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("results host: $host", host is NewAutoSearchFragment)
-        val root = host!!.requireView()
-        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.shimmer_container).visibility)
-        assertEquals(View.GONE, root.findViewById<View>(R.id.tab_layout).visibility)
+        assertEquals(View.VISIBLE, host!!.requireView().findViewById<View>(R.id.tab_layout)?.visibility)
+        assertTrue("the offers tab and ${titles[0]}: $shown", shown.contains(tab) && shown.any { it.startsWith(titles[0]) })
+        assertFalse("no other make: $shown", others.any { car -> shown.any { it.startsWith(car.get("marka").asString) } })
     }
 }
