@@ -50,6 +50,7 @@ public final class StandInBackend {
     /** Video messages and the chat server's REST side (ChatAnswers). */
     private ChatAnswers chats;
     private FormAnswers forms;
+    private NewCarAnswers newCars;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -68,6 +69,7 @@ public final class StandInBackend {
         backend.account = AccountAnswers.load(advertsFile.resolveSibling("users.json"));
         backend.chats = ChatAnswers.load(backend, advertsFile.resolveSibling("chats.json"));
         backend.forms = FormAnswers.load(backend, advertsFile.resolveSibling("form_tree.json"), advertsFile.resolveSibling("users.json"));
+        backend.newCars = new NewCarAnswers(backend, advertsFile.resolveSibling("new_cars.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -88,6 +90,10 @@ public final class StandInBackend {
 
     public ReactionAnswers reactions() {
         return reactions;
+    }
+
+    public NewCarAnswers newCars() {
+        return newCars;
     }
 
     public ApolloV1Answers apolloV1() {
@@ -118,6 +124,8 @@ public final class StandInBackend {
                 send(exchange, 200, "image/png", photo(path));
             } else if (path.startsWith("/api/v2")) {
                 apolloV2(exchange);
+            } else if (newCars.answer(exchange)) {
+                // answered: the new-car page and search (NewCarAnswers)
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
             } else if (path.startsWith("/api/4/")) {
