@@ -44,6 +44,7 @@ public final class StandInBackend {
     private final List<JsonObject> adverts;
     private ApolloV1Answers apolloV1;
     private AccountAnswers account;
+    private SellerAnswers seller;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -60,6 +61,7 @@ public final class StandInBackend {
         StandInBackend backend = new StandInBackend(server, adverts);
         backend.apolloV1 = ApolloV1Answers.load(advertsFile.resolveSibling("apollo_v1.json"));
         backend.account = AccountAnswers.load(advertsFile.resolveSibling("users.json"));
+        backend.seller = new SellerAnswers(backend, advertsFile.resolveSibling("users.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -100,6 +102,8 @@ public final class StandInBackend {
                 send(exchange, 200, "image/png", photo(path));
             } else if (path.startsWith("/api/v2")) {
                 apolloV2(exchange);
+            } else if (seller.answer(exchange)) {
+                // answered: the seller page (SellerAnswers)
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
             } else if (path.startsWith("/api/4/")) {

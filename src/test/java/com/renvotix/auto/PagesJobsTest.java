@@ -55,7 +55,7 @@ import backend.StandInBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class PagesJobsTest {
 
-    private static StandInBackend backend;
+    static StandInBackend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -116,7 +116,7 @@ public class PagesJobsTest {
     }
 
     /** The main page, started from the launcher's splash (onboarding passed), once it shows its feed. */
-    private static Activity mainPage() throws Exception {
+    static Activity mainPage() throws Exception {
         new AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
                 .setOnbording(1);
         ShadowChoreographer.setPaused(true);
@@ -136,19 +136,19 @@ public class PagesJobsTest {
         return main;
     }
 
-    private static Activity open(Activity from, Intent intent) throws Exception {
+    static Activity open(Activity from, Intent intent) throws Exception {
         assertTrue("a screen was started from " + from, intent != null);
         return open(from, intent.getComponent().getClassName(), intent);
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity open(Activity from, String name, Intent intent) throws Exception {
+    static Activity open(Activity from, String name, Intent intent) throws Exception {
         System.out.println("== " + name);
         return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup().get();
     }
 
     /** Runs the looper and draws the window in 100 ms steps until the shown texts match (10 s at most). */
-    private static List<String> until(Activity activity, Predicate<List<String>> done) throws Exception {
+    static List<String> until(Activity activity, Predicate<List<String>> done) throws Exception {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !done.test(shown); i++) {
             Thread.sleep(100);
@@ -164,7 +164,7 @@ public class PagesJobsTest {
     }
 
     /** Clicks the Compose element that holds the text (the nearest clickable one around it). */
-    private static Intent click(Activity activity, String text) {
+    static Intent click(Activity activity, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
         for (SemanticsNode node : nodes) {

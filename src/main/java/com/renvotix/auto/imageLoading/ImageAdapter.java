@@ -401,7 +401,7 @@ public class ImageAdapter extends PagerAdapter {
                         // values.
                         fullscreenIntent.putStringArrayListExtra("photos", this.galMegaImages);
                         final int megaSize = galMegaImages.size();
-                        final int originalSize = galImagesLarge.size();
+                        final int originalSize = galImages.size();
                         final int offset = originalSize - megaSize;
                         // Map the pager position onto the index in the full-size photo list
                         final int activePos = position > originalSize - 1 ? megaSize - 1 : position - offset;

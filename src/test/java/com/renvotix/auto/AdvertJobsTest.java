@@ -1,0 +1,107 @@
+package com.renvotix.auto;
+
+import static com.renvotix.auto.PagesJobsTest.backend;
+import static com.renvotix.auto.PagesJobsTest.click;
+import static com.renvotix.auto.PagesJobsTest.mainPage;
+import static com.renvotix.auto.PagesJobsTest.open;
+import static com.renvotix.auto.PagesJobsTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The advert's photos (J11), the seller's page (J12) and the car check (J13), reached as the app
+ * reaches them, against the stand-in backend (PagesJobsTest starts the app the same way).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class AdvertJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        PagesJobsTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PagesJobsTest.stopBackend();
+    }
+
+    @Test
+    public void tappedPhotoOpensTheGalleryWithTheAdvertsPhoto() throws Exception {
+        JsonObject advert = backend.adverts().get(1);
+        String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
+        Activity main = mainPage();
+        Activity page = open(main, click(main, title));
+        until(page, texts -> texts.contains("1 " + page.getString(R.string.from) + " 1"));
+        List<View> photos = new ArrayList<>();
+        find(page.getWindow().getDecorView(), R.id.image, photos);
+        photos.stream().filter(View::hasOnClickListeners).findFirst().orElseThrow().performClick();
+        Activity gallery = open(page, shadowOf(page).getNextStartedActivity());
+        List<View> shown = new ArrayList<>();
+        until(gallery, texts -> {
+            shown.clear();
+            find(gallery.findViewById(R.id.photo_gallery_large), R.id.image, shown);
+            return !shown.isEmpty() && ((ImageView) shown.get(0)).getDrawable() instanceof BitmapDrawable;
+        });
+        assertTrue("the gallery shows a loaded photo: " + shown, !shown.isEmpty()
+                && ((ImageView) shown.get(0)).getDrawable() instanceof BitmapDrawable);
+        // The photo drawn is the one the stand-in serves for the advert.
+        Bitmap served;
+        try (InputStream in = new URL(backend.baseUrl() + advert.get("photo").getAsString()).openStream()) {
+            served = BitmapFactory.decodeStream(in);
+        }
+        Bitmap drawn = ((BitmapDrawable) ((ImageView) shown.get(0)).getDrawable()).getBitmap();
+        assertEquals(served.getPixel(0, 0), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
+        assertEquals("1/1 фото", ((android.widget.TextView) gallery.findViewById(R.id.photo_counter)).getText().toString());
+    }
+
+    @Test
+    public void sellerLinkOpensTheSellersPage() throws Exception {
+        JsonObject advert = backend.adverts().get(0);
+        String seller = advert.get("seller").getAsString();
+        long adverts = backend.adverts().stream().filter(a -> a.get("userId").equals(advert.get("userId"))).count();
+        Activity main = mainPage();
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://carsite.example/uk/pro/seller-" + advert.get("userId").getAsInt() + ".html"));
+        Activity route = open(main, DeepLinkActivity.class.getName(), link);
+        Activity page = open(route, shadowOf(route).getNextStartedActivity());
+        List<String> shown = until(page, texts -> texts.contains(seller) && texts.contains(adverts + " adverts"));
+        assertTrue("the seller page shows " + seller + " and " + adverts + " adverts: " + shown,
+                shown.contains(seller) && shown.contains(adverts + " adverts"));
+    }
+
+    private static void find(View view, int id, List<View> found) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+}
