@@ -19,6 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -95,6 +98,25 @@ public class AdvertJobsTest {
         List<String> shown = until(page, texts -> texts.contains(seller) && texts.contains(adverts + " adverts"));
         assertTrue("the seller page shows " + seller + " and " + adverts + " adverts: " + shown,
                 shown.contains(seller) && shown.contains(adverts + " adverts"));
+    }
+
+    @Test
+    public void carCheckPageOffersNoGooglePayWhereTheDeviceHasNone() throws Exception {
+        JsonObject advert = backend.adverts().get(2);
+        Activity main = mainPage();
+        // What the advert page's "checkCar" starts (BaseBFFFragment.openCheckCar).
+        Activity check = open(main, new NavigationMediatorImpl().getPritevioActivityIntent(main)
+                .putExtra("advert_id", advert.get("id").getAsInt()).putExtra("type", "technical"));
+        String vin = "VIN " + advert.get("vin").getAsString();
+        List<String> shown = until(check, texts -> texts.contains(vin));
+        assertTrue("the check page names the advert's VIN: " + shown, shown.contains(vin));
+        List<SemanticsNode> nodes = new ArrayList<>();
+        PagesJobsTest.collect(check.getWindow().getDecorView(), new ArrayList<>(), nodes);
+        List<String> tags = new ArrayList<>();
+        nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag()))
+                .forEach(n -> tags.add(n.getConfig().get(SemanticsProperties.INSTANCE.getTestTag())));
+        // Google Pay answers not ready here: only the other way to pay is offered, nothing is paid.
+        assertTrue("pay buttons: " + tags, tags.contains("anotherPaymentButton") && !tags.contains("googlePayButton"));
     }
 
     private static void find(View view, int id, List<View> found) {

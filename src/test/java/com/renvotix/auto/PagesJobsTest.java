@@ -183,7 +183,7 @@ public class PagesJobsTest {
         throw new AssertionError("nothing clickable shows " + text);
     }
 
-    private static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {
+    static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
