@@ -51,6 +51,7 @@ public final class StandInBackend {
     private ChatAnswers chats;
     private FormAnswers forms;
     private NewCarAnswers newCars;
+    private SellerAnswers seller;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -70,6 +71,7 @@ public final class StandInBackend {
         backend.chats = ChatAnswers.load(backend, advertsFile.resolveSibling("chats.json"));
         backend.forms = FormAnswers.load(backend, advertsFile.resolveSibling("form_tree.json"), advertsFile.resolveSibling("users.json"));
         backend.newCars = new NewCarAnswers(backend, advertsFile.resolveSibling("new_cars.json"));
+        backend.seller = new SellerAnswers(backend, advertsFile.resolveSibling("users.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -126,6 +128,8 @@ public final class StandInBackend {
                 apolloV2(exchange);
             } else if (newCars.answer(exchange)) {
                 // answered: the new-car page and search (NewCarAnswers)
+            } else if (seller.answer(exchange)) {
+                // answered: the seller page (SellerAnswers)
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
             } else if (path.startsWith("/api/4/")) {

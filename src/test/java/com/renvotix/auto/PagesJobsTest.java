@@ -55,7 +55,7 @@ import backend.StandInBackend;
 @Config(qualifiers = "w411dp-h891dp")
 public class PagesJobsTest {
 
-    private static StandInBackend backend;
+    static StandInBackend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -130,7 +130,7 @@ public class PagesJobsTest {
     }
 
     /** The main page, started from the launcher's splash (onboarding passed), once it shows its feed. */
-    private static Activity mainPage() throws Exception {
+    static Activity mainPage() throws Exception {
         new AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
                 .setOnbording(1);
         ShadowChoreographer.setPaused(true);
@@ -150,13 +150,13 @@ public class PagesJobsTest {
         return main;
     }
 
-    private static Activity open(Activity from, Intent intent) throws Exception {
+    static Activity open(Activity from, Intent intent) throws Exception {
         assertTrue("a screen was started from " + from, intent != null);
         return open(from, intent.getComponent().getClassName(), intent);
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity open(Activity from, String name, Intent intent) throws Exception {
+    static Activity open(Activity from, String name, Intent intent) throws Exception {
         System.out.println("== " + name);
         return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup().get();
     }
@@ -178,7 +178,7 @@ public class PagesJobsTest {
     }
 
     /** Clicks the Compose element that holds the text (the nearest clickable one around it). */
-    private static Intent click(Activity activity, String text) {
+    static Intent click(Activity activity, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
         for (SemanticsNode node : nodes) {
@@ -197,7 +197,7 @@ public class PagesJobsTest {
         throw new AssertionError("nothing clickable shows " + text);
     }
 
-    private static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {
+    static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
