@@ -27,7 +27,8 @@ import java.util.zip.Deflater;
  * can't be had here. A small HTTP server on this machine that answers from the adverts it stores
  * (stubs/backend/adverts.json): GET bff/main-page/public/main?page=N builds the main-page feed, a
  * TemplateModel with one card per stored advert (a ColumnTemplate: the ProductCardTemplate's photo, then
- * TextTemplates with title, price and details), PAGE_SIZE adverts a page, and an empty
+ * TextTemplates with title, price and details), PAGE_SIZE adverts a page (the first opens with
+ * SearchAnswers' search bar), and an empty
  * page after the last one (the app's MainPageSource stops paging there). Advert photos are served
  * as plain one-colour PNGs. Other paths answer 404.
  *
@@ -39,6 +40,8 @@ public final class StandInBackend {
     public static final int PAGE_SIZE = 5;
     /** The advert page, notepad and my adverts (PagesAnswers). */
     private final PagesAnswers pages = new PagesAnswers(this);
+    /** The search form, results and search history (SearchAnswers). */
+    private final SearchAnswers search = new SearchAnswers(this);
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
@@ -92,6 +95,8 @@ public final class StandInBackend {
         try {
             if (pages.answer(exchange)) {
                 // answered by PagesAnswers
+            } else if (search.answer(exchange)) {
+                // answered by SearchAnswers
             } else if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
             } else if (path.equals("/api") && "POST".equals(exchange.getRequestMethod())) {
@@ -132,6 +137,7 @@ public final class StandInBackend {
         int from = Math.max(0, page) * PAGE_SIZE;
         int to = Math.min(adverts.size(), from + PAGE_SIZE);
         JsonArray templates = new JsonArray();
+        if (page == 0) templates.add(search.searchBar());
         for (int i = from; i < to; i++) {
             templates.add(productCard(adverts.get(i)));
         }

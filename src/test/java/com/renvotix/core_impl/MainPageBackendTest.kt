@@ -50,7 +50,7 @@ class MainPageBackendTest {
     fun feedPagesCarryTheStoredAdvertsThenEnd() = runBlocking {
         val api = service()
         val first = api.getMainPage(0).getOrThrow()
-        val ids = first.templates!!.map { it.actionData!!.autoId }
+        val ids = first.templates!!.filter { it.action == "openAuto" }.map { it.actionData!!.autoId }
         val stored = backend.adverts().take(StandInBackend.PAGE_SIZE).map { it.get("id").asInt }
         assertEquals(stored, ids)
         assertEquals("ColumnTemplate", first.templates!!.first().type)

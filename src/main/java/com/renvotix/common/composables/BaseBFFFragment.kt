@@ -265,9 +265,9 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
     open fun openSubscriptions() {
     }
 
-    /** Opens search with the block's params (as JSON) and its id as the search string. */
+    /** Opens the search results with the block's params (as JSON) and its id as the search string. */
     fun openSearch(params: Any?, blockId: String?, link: String?, title: String?) {
-        val intent = navigationMediator.getSearchFormActivityIntent(requireContext())
+        val intent = navigationMediator.createSearchIntent(requireContext())
         intent.putExtra("additionalParams", gson.toJson(params))
         intent.putExtra("searchString", blockId)
         intent.putExtra("searchUrl", link)
