@@ -222,6 +222,8 @@ final class SearchAnswers {
         JsonObject template = new JsonObject();
         template.addProperty("id", id);
         template.addProperty("type", type);
+        // Buttons are drawn in one of the design system's styles.
+        if (type.equals("ButtonTemplate")) template.addProperty("style", "primary");
         return template;
     }
 

@@ -21,7 +21,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.newautofinalpage.SyviNoPa
 import com.renvotix.auto.presentationlayer.ui.activity.newautosearchresults.NewAutoSearchActivityV2
 import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity
 import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity
-import com.renvotix.auto.searchForm.SearchFormActivity
+import com.renvotix.auto.presentationlayer.ui.activity.searchform.SearchFormActivity
 import com.renvotix.core_api.mediators.NavigationMediator
 import com.renvotix.auto.presentationlayer.ui.activity.solsavo.SolsaVoActivity
 import com.renvotix.auto.presentationlayer.ui.activity.notepad.NotepadActivity

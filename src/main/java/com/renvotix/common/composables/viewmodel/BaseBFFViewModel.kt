@@ -848,7 +848,7 @@ abstract class BaseBFFViewModel(
                         "searchUrl" to searchUrl
                     ) as HashMap<String, Any>,
                     topBarData = filtersState,
-                    bottomButtonsData = bannerState,
+                    bottomButtonsData = bottomDataFlow,
                     additionalParams = contentState,
                     action = { model ->
                         applyAnalytic(model?.analytic, model?.analyticNative)
