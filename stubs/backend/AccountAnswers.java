@@ -126,7 +126,7 @@ public final class AccountAnswers {
         return answer;
     }
 
-    private JsonObject sessionUser(HttpExchange exchange) {
+    JsonObject sessionUser(HttpExchange exchange) {
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
         if (cookies == null) return null;
         for (String cookie : cookies.split(";")) {

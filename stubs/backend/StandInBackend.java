@@ -100,6 +100,8 @@ public final class StandInBackend {
                 send(exchange, 200, "image/png", photo(path));
             } else if (path.startsWith("/api/v2")) {
                 apolloV2(exchange);
+            } else if (new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).answer(exchange)) {
+                // answered: the dealer cabinet (CabinetAnswers)
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
             } else if (path.startsWith("/api/4/")) {

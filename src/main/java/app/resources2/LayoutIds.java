@@ -21,5 +21,5 @@ public abstract class LayoutIds {
     // Members the callers read that the holder lacked.
     public static final int dialogOptions = com.renvotix.auto.R.layout.dialogOptions;
     public static final int layoutFirst = com.renvotix.auto.R.layout.layoutFirst;
-    public static final int layoutSecond = com.renvotix.auto.R.layout.layoutSecond;
+    public static final int layoutSecond = com.renvotix.auto.R.array.array__month;
 }

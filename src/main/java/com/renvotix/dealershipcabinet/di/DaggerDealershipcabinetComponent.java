@@ -158,6 +158,7 @@ public abstract class DaggerDealershipcabinetComponent {
       // checkNotNullFromComponent throws NullPointerException if the facade returns null, so a
       // fragment never gets a null mediator.
       MainDealershipCabinetFragment_MembersInjector.injectNavigationMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideNavigationMediator()));
+      com.renvotix.dealershipcabinet.presentation.MainDealershipCabinetMembersInjector.injectPreferences(instance, providersFacade.appPreferences());
       return instance;
     }
 
@@ -165,6 +166,7 @@ public abstract class DaggerDealershipcabinetComponent {
       ArchiveTabDealershipFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       ArchiveTabDealershipFragment_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       ArchiveTabDealershipFragment_MembersInjector.injectNavigationMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideNavigationMediator()));
+      com.renvotix.dealershipcabinet.presentation.ArchiveTabDealershipMembersInjector.injectPreferences(instance, providersFacade.appPreferences());
       return instance;
     }
 
@@ -172,6 +174,7 @@ public abstract class DaggerDealershipcabinetComponent {
       ActiveTabDealershipFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       ActiveTabDealershipFragment_MembersInjector.injectAnalyticSender(instance, provideAnalyticSenderProvider.get());
       ActiveTabDealershipFragment_MembersInjector.injectNavigationMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideNavigationMediator()));
+      com.renvotix.dealershipcabinet.presentation.ActiveTabDealershipMembersInjector.injectPreferences(instance, providersFacade.appPreferences());
       return instance;
     }
 
