@@ -12,6 +12,7 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -23,12 +24,16 @@ import java.util.Locale;
  *   of the dealer's active or archived adverts with both counts; not a dealer: 401.
  * - GET bff/pro-account/public/pro/services: the page of the stored pro-account services (title,
  *   price, what it gives), one column of texts each.
+ * - Apollo v2 "PublicationPage" (the promote/levels screen of an advert): the stored levels, their
+ *   prices and publication periods for a stored advert; another id: an error. Orders stay unpaid:
+ *   nothing here takes a payment.
  */
 public final class CabinetAnswers {
 
     private final AccountAnswers account;
     private final JsonArray autos;
     private final JsonArray services;
+    private final JsonObject promotion;
 
     CabinetAnswers(AccountAnswers account, Path file) {
         this.account = account;
@@ -37,6 +42,7 @@ public final class CabinetAnswers {
                     .getAsJsonObject();
             this.autos = stored.getAsJsonArray("autos");
             this.services = stored.getAsJsonArray("proServices");
+            this.promotion = stored.getAsJsonObject("promotion");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -101,6 +107,60 @@ public final class CabinetAnswers {
             return false;
         }
         return true;
+    }
+
+    /** The data of an Apollo v2 operation answered here ({"data": …} or {"errors": …}); null for others. */
+    JsonObject apolloV2(JsonObject request, List<JsonObject> adverts) {
+        if (!request.has("operationName") || !"PublicationPage".equals(request.get("operationName").getAsString())) return null;
+        String advertId = request.getAsJsonObject("variables").get("advertId").getAsString();
+        JsonObject answer = new JsonObject();
+        if (adverts.stream().noneMatch(a -> a.get("id").getAsString().equals(advertId))) {
+            JsonObject error = new JsonObject();
+            error.addProperty("message", "no advert " + advertId);
+            JsonArray errors = new JsonArray();
+            errors.add(error);
+            answer.add("errors", errors);
+            return answer;
+        }
+        JsonArray levels = new JsonArray();
+        for (JsonElement e : promotion.getAsJsonArray("levels")) {
+            JsonObject stored = e.getAsJsonObject();
+            JsonObject level = typed("Promotion", stored, "type", "level", "period", "positionInSearch", "urgent",
+                    "publishOnMain", "description");
+            JsonObject button = typed("Button", new JsonObject());
+            button.add("buttonTitle", stored.get("button"));
+            level.add("button", button);
+            levels.add(level);
+        }
+        JsonArray days = new JsonArray();
+        for (JsonElement e : promotion.getAsJsonArray("publicationDaysList")) {
+            JsonObject day = typed("PublicationDaysList", e.getAsJsonObject(), "publicationDays");
+            day.add("price", typed("Price", e.getAsJsonObject(), "base", "full"));
+            days.add(day);
+        }
+        JsonObject prices = promotion.getAsJsonObject("prices");
+        JsonObject page = typed("LevelsPageAction", promotion, "publicationDays");
+        page.add("promotion", levels);
+        page.add("prices", typed("Prices", prices, "level", "levelPriceFloat", "urgent", "main", "republish", "publish"));
+        page.add("publicationDaysList", days);
+        JsonObject bottomMiddleTop = typed("BottomMiddleTop", new JsonObject());
+        bottomMiddleTop.add("prices", typed("Prices1", prices, prices.keySet().toArray(new String[0])));
+        JsonObject popUp = typed("PopUpTopInfo", new JsonObject());
+        popUp.addProperty("canCreateOrder", true);
+        popUp.add("bottomMiddleTop", bottomMiddleTop);
+        JsonObject data = new JsonObject();
+        data.add("levelsPageAction", page);
+        data.add("getPopUpTopInfo", popUp);
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** A GraphQL object of the type holding the named fields of the stored one. */
+    private static JsonObject typed(String type, JsonObject stored, String... fields) {
+        JsonObject object = new JsonObject();
+        object.addProperty("__typename", type);
+        for (String field : fields) object.add(field, stored.get(field));
+        return object;
     }
 
     private static JsonObject text(String id, String value) {

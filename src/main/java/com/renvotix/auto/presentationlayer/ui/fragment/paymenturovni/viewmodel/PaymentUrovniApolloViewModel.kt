@@ -1028,7 +1028,7 @@ class PaymentUrovniApolloViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             kotlin.runCatching {
-                apollo.apolloClient.query(
+                apollo.apolloClientV2.query(
                     PublicationPageQuery(
                         paymentModel.advertId.toString(),
                         LocaleProvider.getLangId().toString(),
