@@ -135,6 +135,8 @@ public final class StandInBackend {
                 // answered: the new-car page and search (NewCarAnswers)
             } else if (seller.answer(exchange)) {
                 // answered: the seller page (SellerAnswers)
+            } else if (new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).answer(exchange)) {
+                // answered: the dealer cabinet (CabinetAnswers)
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
             } else if (path.startsWith("/api/4/")) {
@@ -157,6 +159,7 @@ public final class StandInBackend {
         JsonObject answer = account.apolloV2(request, exchange);
         if (answer == null) answer = reactions.apolloV2(request);
         if (answer == null) answer = forms.apolloV2(request, exchange);
+        if (answer == null) answer = new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).apolloV2(request, adverts);
         if (answer == null) {
             answer = new JsonObject();
             answer.addProperty("message", "not served by the stand-in backend: operation " + request.get("operationName"));
