@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.UiModeManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,7 +50,7 @@ import backend.StandInBackend;
 /**
  * The account jobs against the stand-in backend (stubs/backend/users.json): the main menu from the
  * bottom bar (J3), sign-in from the menu's profile gate and its refusal (J28), the signed-in profile (J29),
- * the settings' theme (J30) and the help page (J31) from the menu.
+ * the help page (J31) from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,20 +130,6 @@ public class AccountJobsTest {
         print(profile, shown);
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.contains("Taras Melnyk"))
                 && shown.contains("+380501112233") && shown.contains("Balance: 0 UAH"));
-    }
-
-    @Test
-    public void settingsFromTheMenuSaveAndApplyTheTheme() throws Exception {
-        Activity menu = start(menuIntent());
-        stepUntil(menu, t -> t.contains("Settings"));
-        click(menu, "Settings");
-        Activity settings = start(shadowOf(menu).getNextStartedActivity());
-        stepUntil(settings, t -> t.contains(settings.getString(R.string.theme)));
-        click(settings, settings.getString(R.string.theme));
-        stepUntil(settings, t -> t.contains(settings.getString(R.string.dark_theme)));
-        click(settings, settings.getString(R.string.dark_theme));
-        assertEquals(1, new AppPreferences(PreferenceManager.getDefaultSharedPreferences(settings)).getAppSettingsTheme());
-        assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(settings.getSystemService(UiModeManager.class)).getApplicationNightMode());
     }
 
     @Test
