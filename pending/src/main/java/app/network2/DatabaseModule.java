@@ -2,7 +2,7 @@ package app.network2;
 
 import android.content.Context;
 
-import com.renvotix.core_api.mediators.ProvidersFacade;
+import app.AppComponent;
 
 import com.renvotix.core_api.database.AppDatabase;
 import com.renvotix.core_api.database.BaseDao;
@@ -28,7 +28,7 @@ public abstract class DatabaseModule {
      * new DataSourceFactory.
      */
     public static final class Builder {
-        private ProvidersFacade appModule;
+        private AppComponent appModule;
         private DataSourceFactory databaseModule;
 
         private Builder() {
@@ -40,11 +40,11 @@ public abstract class DatabaseModule {
             }
             // appModule has no default. It is passed to f.a along with its class before the
             // component exists.
-            Preconditions.checkBuilderRequirement(this.appModule, ProvidersFacade.class);
+            Preconditions.checkBuilderRequirement(this.appModule, AppComponent.class);
             return new DatabaseComponentImpl(this.databaseModule, this.appModule);
         }
 
-        public Builder appModule(ProvidersFacade appModule) {
+        public Builder appModule(AppComponent appModule) {
             // The field takes whatever f.b returns for the argument.
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
@@ -88,7 +88,7 @@ public abstract class DatabaseModule {
         public AppDatabase getHistoryDao() {
             return databaseProvider.get();
         }
-        private DatabaseComponentImpl(DataSourceFactory databaseModule, ProvidersFacade appModuleParam) {
+        private DatabaseComponentImpl(DataSourceFactory databaseModule, AppComponent appModuleParam) {
             this.self = this;
             initialize(databaseModule, appModuleParam);
         }
@@ -97,7 +97,7 @@ public abstract class DatabaseModule {
          * or that call receives null. contextProvider comes first, then each database provider
          * before the DAO providers built on it.
          */
-        private void initialize(DataSourceFactory databaseModule, ProvidersFacade appModuleParam) {
+        private void initialize(DataSourceFactory databaseModule, AppComponent appModuleParam) {
             this.contextProvider = new ContextProvider(appModuleParam);
             // Two database providers exist. This one, from DatabaseFactoryProvider, backs only
             // searchDaoProvider; every other DAO uses databaseProvider below.
@@ -118,8 +118,8 @@ public abstract class DatabaseModule {
          * through f.d.
          */
         private static final class ContextProvider implements Provider<Context> {
-            private final ProvidersFacade appModuleParam;
-            ContextProvider(ProvidersFacade appModuleParam) {
+            private final AppComponent appModuleParam;
+            ContextProvider(AppComponent appModuleParam) {
                 this.appModuleParam = appModuleParam;
             }
             @Override

@@ -3,7 +3,7 @@ package app.network2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.renvotix.core_api.mediators.ProvidersFacade;
+import app.AppComponent;
 
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.core_api.sharedpreferences.AutoAddingSharedPreferencesDelegate;
@@ -25,7 +25,7 @@ public abstract class StorageModule {
      * no default.
      */
     public static final class Builder {
-        private ProvidersFacade appModule;
+        private AppComponent appModule;
         private PreferencesModule storageModule;
 
         private Builder() {
@@ -35,11 +35,11 @@ public abstract class StorageModule {
             if (this.storageModule == null) {
                 this.storageModule = new PreferencesModule();
             }
-            Preconditions.checkBuilderRequirement(this.appModule, ProvidersFacade.class);
+            Preconditions.checkBuilderRequirement(this.appModule, AppComponent.class);
             return new StorageComponentImpl(this.storageModule, this.appModule);
         }
 
-        public Builder appModule(ProvidersFacade appModule) {
+        public Builder appModule(AppComponent appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
@@ -73,26 +73,26 @@ public abstract class StorageModule {
          * getCachePrefs also reads.
          */
         @Override
-        public RiaSharedPreferencesDelegate getMainPreferences() {
+        public RiaSharedPreferencesDelegate getPrefsProviderA() {
             return encryptedStoreProvider.get();
         }
         @Override
-        public AppPreferences getAppPreferences() {
+        public AppPreferences getPrefsProviderB() {
             return preferenceStoreProvider.get();
         }
         @Override
-        public VideoMessageSharedPreferencesDelegate getVideoMessagePreferences() {
+        public VideoMessageSharedPreferencesDelegate getPrefsProviderC() {
             return settingsStoreProvider.get();
         }
         @Override
-        public AutoAddingSharedPreferencesDelegate getAutoAddingPreferences() {
+        public AutoAddingSharedPreferencesDelegate getPrefsProviderD() {
             return preferenceCacheProvider.get();
         }
         @Override
         public SharedPreferences getCachePrefs() {
             return dataStoreProvider.get();
         }
-        private StorageComponentImpl(PreferencesModule storageModule, ProvidersFacade appModuleParam) {
+        private StorageComponentImpl(PreferencesModule storageModule, AppComponent appModuleParam) {
             this.self = this;
             initialize(storageModule, appModuleParam);
         }
@@ -100,7 +100,7 @@ public abstract class StorageModule {
          * Order matters: the four delegate providers read SharedPreferences fields assigned above,
          * so those must be set first or the delegates receive null.
          */
-        private void initialize(PreferencesModule storageModule, ProvidersFacade appModuleParam) {
+        private void initialize(PreferencesModule storageModule, AppComponent appModuleParam) {
             this.contextProvider = new ContextProvider(appModuleParam);
             this.defaultPreferencesProvider = DoubleCheck.provider(AppPreferencesProvider2.create(storageModule, contextProvider));
             // Field names do not match the providers. getAuthPrefs returns
@@ -127,8 +127,8 @@ public abstract class StorageModule {
          * Keeps no Context; each get call asks appModuleParam.context() again through f.d.
          */
         private static final class ContextProvider implements Provider<Context> {
-            private final ProvidersFacade appModuleParam;
-            ContextProvider(ProvidersFacade appModuleParam) {
+            private final AppComponent appModuleParam;
+            ContextProvider(AppComponent appModuleParam) {
                 this.appModuleParam = appModuleParam;
             }
             @Override
