@@ -55,6 +55,8 @@ public final class StandInBackend {
     private FormAnswers forms;
     private NewCarAnswers newCars;
     private SellerAnswers seller;
+    /** The user's actions, "call history" (UserActionsAnswers). */
+    private UserActionsAnswers actions;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -75,6 +77,7 @@ public final class StandInBackend {
         backend.forms = FormAnswers.load(backend, advertsFile.resolveSibling("form_tree.json"), advertsFile.resolveSibling("users.json"));
         backend.newCars = new NewCarAnswers(backend, advertsFile.resolveSibling("new_cars.json"));
         backend.seller = new SellerAnswers(backend, advertsFile.resolveSibling("users.json"));
+        backend.actions = new UserActionsAnswers(backend, advertsFile.resolveSibling("user_actions.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -135,6 +138,10 @@ public final class StandInBackend {
                 // answered: the new-car page and search (NewCarAnswers)
             } else if (seller.answer(exchange)) {
                 // answered: the seller page (SellerAnswers)
+            } else if (actions.answer(exchange)) {
+                // answered: deleting the user's actions (UserActionsAnswers)
+            } else if (new DiiaAnswers(this, Paths.get("stubs/backend/diia_register.json")).answer(exchange)) {
+                // answered: the Diia re-registration page (DiiaAnswers)
             } else if (new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).answer(exchange)) {
                 // answered: the dealer cabinet (CabinetAnswers)
             } else if (account.signIn(exchange)) {
@@ -158,6 +165,7 @@ public final class StandInBackend {
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject answer = account.apolloV2(request, exchange);
         if (answer == null) answer = reactions.apolloV2(request);
+        if (answer == null) answer = actions.apolloV2(request);
         if (answer == null) answer = forms.apolloV2(request, exchange);
         if (answer == null) answer = new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).apolloV2(request, adverts);
         if (answer == null) {
