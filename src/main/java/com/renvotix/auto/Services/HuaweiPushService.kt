@@ -53,7 +53,7 @@ class HuaweiPushService : HmsMessageService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage?) {
         // A null message is ignored.
         remoteMessage?.let {
-            NotificationHelper.getInstance().onMessageReceived(it)
+            NotificationHelper.getInstance().handleMessageData(it.dataOfMap)
 
         }
     }
