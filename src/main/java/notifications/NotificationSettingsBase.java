@@ -2,12 +2,12 @@ package notifications;
 
 import com.renvotix.common.util.AnalyticSender;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 /**
  * Writes the package-private field directly, so this must stay in the presenter's package.
  */
-public abstract class NotificationSettingsBase implements Injector {
+public abstract class NotificationSettingsBase implements MembersInjector<NotificationSettingsPresenter> {
     public static void injectAnalytics(NotificationSettingsPresenter instance, AnalyticSender analytics) {
         instance.analyticSender = analytics;
     }

@@ -190,7 +190,7 @@ import caldetix.injection.SyviNoPageInjector;
 import app.syritec.FormOfAddingNewCarsBinder;
 import app.notepad.di.NotepadActivityInjector;
 import notifications.NotificationSettingsPresenter;
-import notifications.NotificationSettingsPresenterInjector;
+import notifications.NotificationSettingsBase;
 import notificationsettings.ConfigFactory;
 import notificationsettings.ConfigProvider;
 import notificationsettings.ConfigRegistrar;
@@ -909,7 +909,7 @@ public abstract class DaggerAppComponent2 {
         }
 
         private NotificationSettingsPresenter injectNotificationSettingsPresenter(NotificationSettingsPresenter instance) {
-            NotificationSettingsPresenterInjector.injectAnalyticSender(instance, (AnalyticSender) analyticSenderProvider.get());
+            NotificationSettingsBase.injectAnalytics(instance, (AnalyticSender) analyticSenderProvider.get());
             return instance;
         }
 

@@ -64,7 +64,7 @@ public class OnboardingAb_2_Fragment extends Fragment {
         binding.onboardAbTitle.setText(getString(R.string.onboard_ab_title));
 
         // Without Google Play Services the Google button stays hidden whatever its flag says.
-        if (RiaApplication.getInstance().isGooglePlayServicesAvailable()) {
+        if (RiaApplication.getInstance().isPlayServicesAvailable()) {
             if (showGoogleLogin) {
                 binding.loginButtons.googleLoginButton.setVisibility(View.VISIBLE);
                 binding.loginButtons.googleLoginButton.setOnClickListener(view1 -> {
