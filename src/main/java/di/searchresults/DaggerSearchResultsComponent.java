@@ -1,5 +1,6 @@
 package di.searchresults;
 
+import api.SearchResultsComponent;
 import app.di.modules.AnalyticSenderModule;
 import app.di.modules.AnalyticSender_Factory;
 import app.di.modules.BffModule;

@@ -12,7 +12,12 @@ abstract class BaseAdapter(diffCallback: BaseDiffCallback, protected val adapter
     ListAdapter<Any?, BaseViewHolder?>(diffCallback) {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        holder.bind(getItem(position), adapterCallback)
+        holder.bind(getItem(position), adapterCallback?.let { callback ->
+            object : ItemClickListener {
+                override fun onItemClick(view: View, item: Any?) = callback.onItemClick(view, item)
+                override fun onItemLongClick(view: View, item: Any?) = callback.onLongItemClick(view, item)
+            }
+        })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
