@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.IconTextAnimatorUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,14 +21,7 @@ import androidx.fragment.app.Fragment
 @Preview(showBackground = true)
 fun IconTextAnimatorThemedPreview() {
     SolsaVoTheme {
-        IconTextAnimator(
-            text = "Настроить поиск",
-            onClick = {},
-            textAlignment = TextAlign.Center,
-            progressIndicatorColor = MaterialTheme.colors.decorBackgroundGrayLighter,
-            textColor = MaterialTheme.colors.contrastOnSurfaceGreenTextE,
-            icon = R.drawable.ic_add
-        )
+        IconTextAnimatorUI()
     }
 }
 

@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.ImagePickerUI
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -10,17 +11,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.Fragment
+import com.renvotix.designsystem.theme.Theme
 
 @Composable
 @Preview(showBackground = true)
 private fun ImagePickerThemedPreview() {
     SolsaVoTheme {
-        // The callback only logs the picked URI and its path under the "gallery_debug" tag.
-        // Nothing is stored or shown.
-        ImagePicker { uri, uriPath ->
-            Log.d("gallery_debug", "URI_IMG: $uri")
-            Log.d("gallery_debug", "URI_PATH_IMG: ${uriPath}")
-        }
+        ImagePickerUI()
     }
 }
 
@@ -41,5 +38,19 @@ class ImagePickerFragment : Fragment() {
                 ImagePickerThemedPreview()
             }
         }
+    }
+}
+
+private val uiPreviewLambda: @Composable () -> Unit = @Composable {
+    ImagePickerUI()
+}
+
+/**
+ * Calls uiPreviewLambda when invoked, not at init, so the two properties can be declared in
+ * any order.
+ */
+private val themedPreviewLambda: @Composable () -> Unit = @Composable {
+    Theme {
+        uiPreviewLambda()
     }
 }

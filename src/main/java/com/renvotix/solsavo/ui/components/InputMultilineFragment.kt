@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.InputMultilineUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,21 +12,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import com.renvotix.designsystem.theme.Theme
 
 @Composable
 @Preview(showBackground = true)
 private fun InputMultilineThemedPreview() {
     SolsaVoTheme {
-        // The enabled background and the base background use the same theme color, so the field
-        // keeps one fill. Only the invalid state brings its own border and background colors.
-        InputMultiline(
-            inputFieldHeight = 160.dp,
-            placeholder = "Описание",
-            customBackgroundEnabledColor = MaterialTheme.colors.surfaceColorPrimaryVariant4,
-            background = MaterialTheme.colors.surfaceColorPrimaryVariant4,
-            invalidInputFieldBorderColor = MaterialTheme.colors.invalidInputFieldBorderColor,
-            invalidInputFieldBackground = MaterialTheme.colors.invalidInputFieldBackground,
-        )
+        InputMultilineUI()
     }
 }
 
@@ -45,5 +38,18 @@ class InputMultilineFragment : Fragment() {
                 InputMultilineThemedPreview()
             }
         }
+    }
+}
+
+private val previewLambda: @Composable () -> Unit = @Composable {
+    InputMultilineUI()
+}
+
+/**
+ * Same screen as previewLambda, but rendered inside Theme for callers that set no theme.
+ */
+private val themedPreviewLambda: @Composable () -> Unit = @Composable {
+    Theme {
+        previewLambda()
     }
 }

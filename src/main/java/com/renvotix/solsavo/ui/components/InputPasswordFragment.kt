@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.InputPasswordUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,18 +10,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.Fragment
+import com.renvotix.designsystem.theme.Theme
 
 @Composable
 @Preview(showBackground = true)
 private fun InputPasswordThemedPreview() {
     SolsaVoTheme {
-        // This sample keeps the error hidden: canErrorTextBeShown is false, so only the
-        // placeholder state appears.
-        InputPassword(
-            placeholder = "Пароль",
-            errorText = "",
-            canErrorTextBeShown = false
-        )
+        InputPasswordUI()
     }
 }
 
@@ -41,5 +37,19 @@ class InputPasswordFragment : Fragment() {
                 InputPasswordThemedPreview()
             }
         }
+    }
+}
+
+/**
+ * Adds no Theme here; InputPasswordUI gets whatever theme the caller's composition
+ * provides.
+ */
+private val previewLambda: @Composable () -> Unit = @Composable {
+    InputPasswordUI()
+}
+
+private val themedPreviewLambda: @Composable () -> Unit = @Composable {
+    Theme {
+        previewLambda()
     }
 }

@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.InputPhoneUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,36 +11,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import com.renvotix.designsystem.theme.Theme
 
 @Composable
 @Preview(showBackground = true)
 private fun InputPhoneThemedPreview() {
     SolsaVoTheme {
-        // The six dropdown items share one label and differ only by id, 0 to 5. maskRegex accepts
-        // only strings of one or more digits. The mask has 11 digit slots around its separators.
-        InputPhone(
-            inputFieldHeight = 44.dp,
-            placeholder = "Номер телефона",
-            maxSymbolCount = 12,
-            showActionButton = true,
-            actionButtonTestTag = "actionButton",
-            dropdownItemsList = listOf(
-                DropdownSelectItemModel(
-                    0,
-                    "допомоги"
-                ),
-                DropdownSelectItemModel(1, "допомоги"),
-                DropdownSelectItemModel(2, "допомоги"),
-                DropdownSelectItemModel(3, "допомоги"),
-                DropdownSelectItemModel(4, "допомоги"),
-                DropdownSelectItemModel(5, "допомоги"),
-            ),
-            selectedItemText = "Мне нужно",
-            onDropdownItemsClick = {},
-            maskFormat = "0 (000) 000-00-00",
-            maskRegex = "^[0-9]+$",
-
-        )
+        InputPhoneUI()
     }
 }
 
@@ -61,3 +39,10 @@ class InputPhoneFragment : Fragment() {
         }
     }
 }
+
+private val previewLambda: @Composable () -> Unit = @Composable { InputPhoneUI() }
+/**
+ * Calls previewLambda, so both always show the same InputPhoneUI; only the theming
+ * differs.
+ */
+private val themedPreviewLambda: @Composable () -> Unit = @Composable { Theme { previewLambda() } }

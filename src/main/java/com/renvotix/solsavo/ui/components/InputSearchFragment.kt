@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.InputSearchUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,24 +11,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.Fragment
+import com.renvotix.designsystem.theme.Theme
 
 @Composable
 @Preview(showBackground = true)
 private fun InputSearchThemedPreview() {
     SolsaVoTheme {
-        // Focused and unfocused text use different theme colors, so the focus change is visible.
-        // The two content descriptions label the icons for accessibility services.
-        // editModeListener ignores every change.
-        InputSearch(
-            inputFieldSearchIcon = R.drawable.ic_search_24,
-            inputFieldSearchCloseIcon = R.drawable.ic_close_24,
-            placeholder = "Поиск...",
-            focusedTextColor = MaterialTheme.colors.decorBackgroundGreen,
-            unfocusedTextColor = MaterialTheme.colors.defaultPrimaryColor,
-            contentDescriptionSearchIcon = "search_icon",
-            contentDescriptionCloseIcon = "close_icon",
-            editModeListener = {}
-        )
+        InputSearchUI()
     }
 }
 
@@ -47,5 +37,19 @@ class InputSearchFragment : Fragment() {
                 InputSearchThemedPreview()
             }
         }
+    }
+}
+
+private val previewLambda: @Composable () -> Unit = @Composable {
+    InputSearchUI()
+}
+
+/**
+ * The Theme scope covers everything previewLambda emits, including composables nested inside
+ * InputSearchUI.
+ */
+private val themedPreviewLambda: @Composable () -> Unit = @Composable {
+    Theme {
+        previewLambda()
     }
 }

@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.InputSingleLineUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,29 +13,13 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.Fragment
+import com.renvotix.designsystem.theme.Theme
 
 @Composable
 @Preview(showBackground = true)
 private fun InputSingleLineThemedPreview() {
     SolsaVoTheme {
-        // The enabled and disabled backgrounds share one theme color, so the states differ only in
-        // their other styling. The delete and add icons are separate resources, and the add button
-        // carries the "addButton" test tag.
-        InputSingleLine(
-            errorText = "Error text",
-            placeholder = "Name",
-            placeholderTextColor = MaterialTheme.colors.contrastOnSurfaceHoveredGreyTextE9,
-            maxSymbolCount = 12,
-            keyboardType = KeyboardType.Text,
-            imeAction = ImeAction.Done,
-            deleteIconInputFieldRes = R.drawable.ic_close_single_line_input,
-            addIconInputFieldRes = R.drawable.ic_add,
-            addValueTestTag = "addButton",
-            customBackgroundDisabledColor = MaterialTheme.colors.surfaceColorPrimaryVariant4,
-            customBackgroundEnabledColor = MaterialTheme.colors.surfaceColorPrimaryVariant4,
-            invalidInputFieldBorderColor = MaterialTheme.colors.invalidInputFieldBorderColor,
-            invalidInputFieldBackground = MaterialTheme.colors.invalidInputFieldBackground
-        )
+        InputSingleLineUI()
     }
 }
 
@@ -54,5 +39,19 @@ class InputSingleLineFragment : Fragment() {
                 InputSingleLineThemedPreview()
             }
         }
+    }
+}
+
+private val previewLambda: @Composable () -> Unit = @Composable {
+    InputSingleLineUI()
+}
+
+/**
+ * Calling previewLambda rather than InputSingleLineUI directly keeps both entry
+ * points showing identical content.
+ */
+private val themedPreviewLambda: @Composable () -> Unit = @Composable {
+    Theme {
+        previewLambda()
     }
 }

@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.ItemSelectUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,28 +14,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.Fragment
+import com.renvotix.designsystem.theme.AppTheme
 
 @Composable
 @Preview(showBackground = true, widthDp = 360, heightDp = 700)
 private fun ItemSelectFragment.ThemedPreview() {
     SolsaVoTheme {
-
-        // Holds the chosen name. onValueChange writes it, which triggers recomposition with the
-        // new selection.
-        var selectedItemName by remember { mutableStateOf("test1") }
-
-        // The list is rebuilt on every recomposition. The first item takes selectedItemName as its
-        // first field, so that item changes after each selection while its label stays "test1".
-        val mutableList = mutableListOf<DropdownSelectItemModel>()
-        mutableList.add(DropdownSelectItemModel(selectedItemName, "test1"))
-        mutableList.add(DropdownSelectItemModel("test2", "test2"))
-        mutableList.add(DropdownSelectItemModel("test3", "test3"))
-
-        ItemSelect(
-            selectedItemName = selectedItemName,
-            onValueChange = { selectedItemName = it },
-            dropdownItemsList = mutableList,
-        )
+        ItemSelectUI()
     }
 }
 
@@ -51,4 +37,13 @@ class ItemSelectFragment : Fragment() {
             }
         }
     }
+}
+
+private val previewLambda: @Composable () -> Unit = { ItemSelectUI() }
+
+/**
+ * Same content as previewLambda, only wrapped in AppTheme for themed display.
+ */
+private val themedPreviewLambda: @Composable () -> Unit = {
+    AppTheme { previewLambda() }
 }

@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.NotificationsUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,19 +16,7 @@ import androidx.fragment.app.Fragment
 @Composable
 private fun NotificationsFragment.ThemedPreview() {
     SolsaVoTheme {
-        Column {
-
-            // The first two icons pass no count. The other two pass it as a string, "50" and "10".
-            // The second icon uses a mipmap resource rather than a drawable.
-            NotificationIcon(id = R.drawable.ic_close)
-
-            NotificationIcon(id = R.mipmap.ic_launcher)
-
-            NotificationIcon(newNotificationsNumber = "50", id = R.drawable.ic_messaging_24)
-
-            NotificationIcon(newNotificationsNumber = "10", id = R.drawable.ic_notification_24)
-
-        }
+        NotificationsUI()
     }
 }
 

@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.ProgressUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,25 +20,7 @@ import androidx.fragment.app.Fragment
 @Composable
 private fun ProgressFragment.ThemedPreview() {
     SolsaVoTheme {
-        Column {
-            // Each bar passes its value together with its max: 40 of 100 here, and 2.7 of 5 below,
-            // which matches the title text. Only the second bar shows the text readout.
-            Progress(
-                progress = 40f,
-                max = 100f,
-                showTextProgress = false,
-                height = 4.dp
-            )
-
-            // A thinner bar, 2dp against 4dp above.
-            Progress(
-                progress = 2.7f,
-                max = 5f,
-                title = "Рейтинг 2.7 из 5",
-                showTextProgress = true,
-                height = 2.dp
-            )
-        }
+        ProgressUI()
     }
 }
 

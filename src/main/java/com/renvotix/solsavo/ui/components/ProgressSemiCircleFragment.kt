@@ -1,5 +1,6 @@
 package com.renvotix.solsavo.ui.components
 
+import com.renvotix.solsavo.composables.components.ProgressSemiCircleUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,31 +22,7 @@ import androidx.fragment.app.Fragment
 @Composable
 private fun ProgressSemiCircleFragment.ThemedPreview() {
     SolsaVoTheme {
-        Column {
-            ProgressSemiCircle(
-                totalProgressText = 10,
-                currentProgressText = 3,
-                title = "пропозиций",
-                width = 132.dp,
-                percentage = 3.toFloat() / 10.toFloat(),
-                strokeWidth = 8.dp,
-                topNumberTextStyle = MaterialTheme.typography.bodyFont().Medium(24f)
-                    .copy(
-                        lineHeight = 23.sp,
-                    ),
-                bottomNumberTextStyle = MaterialTheme.typography.bodyFont().Medium(24f)
-                    .copy(
-                        lineHeight = 23.sp,
-                    ),
-                centerNumberTextStyle = MaterialTheme.typography.bodyFont().Medium(24f)
-                    .copy(
-                        color = MaterialTheme.colors.currentContrastOnSurfaceDarkGreyText,
-                        lineHeight = 28.sp,
-                    ),
-                titleStyle = MaterialTheme.typography.textS12H16Primary6(),
-            )
-        }
-
+        ProgressSemiCircleUI()
     }
 }
 
