@@ -12,8 +12,8 @@ import com.renvotix.common.util.extension.isOnline
 import com.renvotix.solsavo.repository.SolsaVoRepositoryImpl
 import kotlinx.coroutines.launch
 
-internal class TemplatesViewModel(
-    private val repository: SolsaVoRepositoryImpl,
+class TemplatesViewModel(
+    private val galleryRepository: SolsaVoRepositoryImpl,
     bffRepository: ComposablesRepository,
     private val analyticSender: AnalyticSender
 ) : BaseBFFViewModel(bffRepository, analyticSender, ScreenType.MainPage) {
@@ -22,38 +22,38 @@ internal class TemplatesViewModel(
      * Loads the gallery screen and ends by setting templatesState to Success, ErrorUnknown or
      * ErrorNoInternet.
      */
-    fun getTemplates() {
+    fun loadTemplates() {
         viewModelScope.launch {
-            repository.getTemplatesGalleryScreen()
+            galleryRepository.getTemplatesGalleryScreen()
                 .onSuccess { data ->
                     if (data != null) {
                         modelState.value = data
-                        templatesState.value = State.Success
+                        stateFlow.value = State.Success
                     } else {
                         // A successful response without a body counts as an unknown error, so
                         // Success is only set together with new model data.
-                        templatesState.value = State.ErrorUnknown
+                        stateFlow.value = State.ErrorUnknown
                     }
                 }
                 .onFailure {
                     // Connectivity is checked only after the request fails, to choose between the
                     // no-internet and generic error states.
                     if (isOnline()) {
-                        templatesState.value = State.ErrorUnknown
+                        stateFlow.value = State.ErrorUnknown
                     } else {
-                        templatesState.value = State.ErrorNoInternet
+                        stateFlow.value = State.ErrorNoInternet
                     }
                 }
         }
     }
 
-    fun getTemplatesPopupData(actionData: ActionData) {
+    fun loadTemplatesPopupData(actionData: ActionData?) {
         viewModelScope.launch {
             // Templates from the current popup, if one is open, go into the request; otherwise
             // null is passed.
-            val body = buildActionParams(actionData, popUpState.value?.templates)
+            val body = buildActionParams(actionData, popUpFlow.value?.templates)
 
-            repository.getTemplatesGalleryPopUp(body)
+            galleryRepository.getTemplatesGalleryPopUp(body)
                 .onSuccess { data ->
                     data?.let {
                         // Analytics are sent before pageState changes.
@@ -61,7 +61,7 @@ internal class TemplatesViewModel(
                         pageState.value = it
                     }
                 }
-                .onFailure { addError(app.resources2.R.string.popup_error_text) }
+                .onFailure { showToast(messageResId = com.renvotix.auto.R.string.popup_error_text) }
         }
     }
 
@@ -69,24 +69,24 @@ internal class TemplatesViewModel(
      * Uses the same state handling as getTemplates, but the request carries the action and the
      * current popup templates.
      */
-    fun getTemplatesReplaceData(actionData: ActionData) {
+    fun loadTemplatesReplaceData(actionData: ActionData?) {
         viewModelScope.launch {
-            val body = buildActionParams(actionData, popUpState.value?.templates)
+            val body = buildActionParams(actionData, popUpFlow.value?.templates)
 
-            repository.getTemplatesReplaceData(body)
+            galleryRepository.getTemplatesReplaceData(body)
                 .onSuccess { data ->
                     if (data != null) {
                         modelState.value = data
-                        templatesState.value = State.Success
+                        stateFlow.value = State.Success
                     } else {
-                        templatesState.value = State.ErrorUnknown
+                        stateFlow.value = State.ErrorUnknown
                     }
                 }
                 .onFailure {
                     if (isOnline()) {
-                        templatesState.value = State.ErrorUnknown
+                        stateFlow.value = State.ErrorUnknown
                     } else {
-                        templatesState.value = State.ErrorNoInternet
+                        stateFlow.value = State.ErrorNoInternet
                     }
                 }
         }

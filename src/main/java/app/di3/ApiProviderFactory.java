@@ -1,6 +1,6 @@
 package app.di3;
 
-import bff.BffService;
+import api.BffService;
 
 import retrofit2.Retrofit;
 

@@ -24,8 +24,8 @@ import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenanc
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesUnknown
 import com.renvotix.designsystem.theme.AppTheme
-import com.renvotix.solsavo.composables.templates.templatesSkeleton
-import com.renvotix.solsavo.composables.templates.templatesUI
+import com.renvotix.solsavo.composables.templates.TemplatesSkeleton
+import com.renvotix.solsavo.composables.templates.TemplatesUI
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -66,8 +66,8 @@ class TemplatesFragment : BaseBFFFragment<TemplatesViewModel>() {
 
                     // Any state not listed here renders nothing.
                     when (templateState.value) {
-                        State.Loading -> templatesSkeleton()
-                        State.Success -> templatesUI(state, coroutineScope, templatePage.value) { clickModel, scope, sheetState ->
+                        State.Loading -> TemplatesSkeleton()
+                        State.Success -> TemplatesUI(state, coroutineScope, templatePage.value) { clickModel, scope, sheetState ->
                             onClick(clickModel, scope, sheetState)
                         }
                         // Each error screen retries by reloading the whole template list.

@@ -2,9 +2,9 @@ package com.renvotix.solsavo.ui.templates;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class TemplatesFragmentMembersInjector implements a_2 {
+public abstract class TemplatesFragmentMembersInjector implements MembersInjector<TemplatesFragment> {
     /**
      * Sets the fragment's viewModelFactory field directly and injects nothing else.
      */

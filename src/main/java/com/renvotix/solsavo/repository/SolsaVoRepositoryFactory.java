@@ -1,19 +1,21 @@
 package com.renvotix.solsavo.repository;
 
 import api.BffService;
-import rn.g_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 /**
  * Builds the repository from a BffService taken from the provider passed in.
  */
-public final class SolsaVoRepositoryFactory implements g_2 {
-    private final io.a_2 provider;
+public final class SolsaVoRepositoryFactory implements Factory {
+    private final Provider provider;
 
-    public SolsaVoRepositoryFactory(io.a_2 provider) {
+    public SolsaVoRepositoryFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static SolsaVoRepositoryFactory create(io.a_2 provider) {
+    public static SolsaVoRepositoryFactory create(Provider provider) {
         return new SolsaVoRepositoryFactory(provider);
     }
 
