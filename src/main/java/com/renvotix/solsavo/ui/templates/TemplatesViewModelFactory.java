@@ -1,0 +1,42 @@
+package com.renvotix.solsavo.ui.templates;
+
+import com.renvotix.common.composables.repository.ComposablesRepository;
+import com.renvotix.common.util.AnalyticSender;
+import com.renvotix.solsavo.repository.SolsaVoRepositoryImpl;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds TemplatesViewModel from three providers. The constructor and create take them in gallery,
+ * composables, analytics order, which differs from the field order.
+ */
+public final class TemplatesViewModelFactory implements Factory {
+    private final Provider analyticSenderProvider;
+    private final Provider composablesRepositoryProvider;
+    private final Provider galleryRepositoryProvider;
+
+    public TemplatesViewModelFactory(Provider galleryRepositoryProvider, Provider composablesRepositoryProvider, Provider analyticSenderProvider) {
+        this.galleryRepositoryProvider = galleryRepositoryProvider;
+        this.composablesRepositoryProvider = composablesRepositoryProvider;
+        this.analyticSenderProvider = analyticSenderProvider;
+    }
+
+    public static TemplatesViewModelFactory create(Provider galleryRepositoryProvider, Provider composablesRepositoryProvider, Provider analyticSenderProvider) {
+        return new TemplatesViewModelFactory(galleryRepositoryProvider, composablesRepositoryProvider, analyticSenderProvider);
+    }
+
+    public static TemplatesViewModel newInstance(SolsaVoRepositoryImpl solsaVoRepositoryImpl, ComposablesRepository composablesRepository, AnalyticSender analyticSender) {
+        return new TemplatesViewModel(solsaVoRepositoryImpl, composablesRepository, analyticSender);
+    }
+
+    /**
+     * Each call makes a new view model, reads every provider once and casts each value to the type
+     * newInstance expects.
+     */
+    @Override
+    public TemplatesViewModel get() {
+        return newInstance((SolsaVoRepositoryImpl) this.galleryRepositoryProvider.get(), (ComposablesRepository) this.composablesRepositoryProvider.get(), (AnalyticSender) this.analyticSenderProvider.get());
+    }
+}
