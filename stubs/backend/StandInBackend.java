@@ -54,6 +54,8 @@ public final class StandInBackend {
     private ChatAnswers chats;
     private FormAnswers forms;
     private NewCarAnswers newCars;
+    /** The dealer's new-car form: catalogue lists and adding (NewCarFormAnswers). */
+    private NewCarFormAnswers newCarForm;
     private SellerAnswers seller;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
@@ -74,6 +76,7 @@ public final class StandInBackend {
         backend.chats = ChatAnswers.load(backend, advertsFile.resolveSibling("chats.json"));
         backend.forms = FormAnswers.load(backend, advertsFile.resolveSibling("form_tree.json"), advertsFile.resolveSibling("users.json"));
         backend.newCars = new NewCarAnswers(backend, advertsFile.resolveSibling("new_cars.json"));
+        backend.newCarForm = new NewCarFormAnswers(backend.account, advertsFile.resolveSibling("new_car_catalog.json"));
         backend.seller = new SellerAnswers(backend, advertsFile.resolveSibling("users.json"));
         server.createContext("/", backend::handle);
         server.start();
@@ -99,6 +102,10 @@ public final class StandInBackend {
 
     public NewCarAnswers newCars() {
         return newCars;
+    }
+
+    public NewCarFormAnswers newCarForm() {
+        return newCarForm;
     }
 
     public ApolloV1Answers apolloV1() {
@@ -133,6 +140,8 @@ public final class StandInBackend {
                 apolloV2(exchange);
             } else if (newCars.answer(exchange)) {
                 // answered: the new-car page and search (NewCarAnswers)
+            } else if (newCarForm.answer(exchange)) {
+                // answered: the dealer's new-car form (NewCarFormAnswers)
             } else if (seller.answer(exchange)) {
                 // answered: the seller page (SellerAnswers)
             } else if (new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).answer(exchange)) {

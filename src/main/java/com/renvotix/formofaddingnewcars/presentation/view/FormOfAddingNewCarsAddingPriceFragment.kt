@@ -84,7 +84,7 @@ class FormOfAddingNewCarsAddingPriceFragment :
             // price. Offline, nothing is requested.
             if (viewModel.price.value.isNull()) {
                 viewModel.loadPrice(
-                    viewModel.carData.generationId,
+                    viewModel.carData.equipId,
                     viewModel.carData.year,
                 )
             }
