@@ -4,7 +4,8 @@ import com.renvotix.auto.autoAdding.AutoAddingActivity
 import android.net.Uri
 import com.renvotix.auto.autoAdding.model.PhotoErrorState
 import com.renvotix.auto.autoAdding.model.PhotoItem
-import com.renvotix.common.util.ImageCopier
+import com.renvotix.auto.DataProviders.AppUtils
+import com.renvotix.common.util.extension.getPath
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,12 +21,12 @@ suspend fun AutoAddingActivity.addAndOptimizePhoto(uriImageList: List<Uri>) {
 
             val photoURI = it
             // A null path skips that image, so photos can be shorter than uriImageList.
-            ImageCopier.copy(this, photoURI, imagesFolder)?.let { path ->
+            AppUtils.copyImageToDir(photoURI.getPath(contentResolver), imagesFolder)?.let { path ->
 
                 var photoItem = PhotoItem(
-                    path = path,
-                    isPrimary = index == 0 && listPhotos.isEmpty(),
-                    nativePhoto = true
+                    photo = path,
+                    isMainPhoto = index == 0 && listPhotos.isEmpty(),
+                    isLoading = true
                 )
 
                 // Integer division truncates: 1536 bytes gives 1, 1023 bytes gives 0.
