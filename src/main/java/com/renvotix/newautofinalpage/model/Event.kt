@@ -40,5 +40,8 @@ enum class Event {
     EVENT1361,
     EVENT1395,
     EVENT1550,
-    EVENT1591
+    EVENT1591,
+    EVENT689,
+    EVENT831,
+    EVENT832
 }

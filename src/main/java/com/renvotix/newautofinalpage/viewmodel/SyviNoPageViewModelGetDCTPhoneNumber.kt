@@ -3,6 +3,9 @@ package com.renvotix.newautofinalpage.viewmodel
 import com.renvotix.common.model.newauto.DCPhoneNumberModel
 import com.renvotix.newautofinalpage.model.State
 import app.newauto.util.md5Hex
+import androidx.lifecycle.viewModelScope
+import com.renvotix.common.util.extension.parseStringIntOr
+import kotlinx.coroutines.launch
 
 internal suspend fun SyviNoPageViewModel.requestDCTPhoneNumber(
     userID: Int?,
@@ -28,5 +31,18 @@ internal suspend fun SyviNoPageViewModel.requestDCTPhoneNumber(
 
     result.exceptionOrNull()?.let {
         loadingState.value = State.ErrorUnknown
+    }
+}
+
+/**
+ * A call click on the page (the marketplace's contact button, the delivery block): loads the
+ * dealer's call-tracking number for the loaded car, which the call sheet shows once loadingState
+ * is Success. The marketplace's first phone is used when the car has one, else the salon's.
+ */
+fun SyviNoPageViewModel.onCallClick(userId: Int, webId: String) {
+    val model = getAutoStateFlow().value
+    val callBtn = (model?.autosalonMarketplace?.phoneButtons ?: model?.autosalon?.phoneButtons)?.callBtn
+    viewModelScope.launch {
+        requestDCTPhoneNumber(userId, webId, model?.autoID.parseStringIntOr(), callBtn?.phones?.firstOrNull()?.phoneId, callBtn?.platform)
     }
 }

@@ -6,7 +6,7 @@ import com.renvotix.newautofinalpage.model.Event
 /**
  * Same as NotepadClickAction but needs a loaded model.
  */
-private class NotepadClickStrictAction(private val fragment: SyviNoPageFragment, private val newAutoData: NewAutoModel) : () -> Unit {
+internal class NotepadClickStrictAction(private val fragment: SyviNoPageFragment, private val newAutoData: NewAutoModel) : () -> Unit {
     override fun invoke() {
         fragment.onNotepadClick(advertId = fragment.advertId)
         // Tracked only when the flag is exactly false; a null flag skips tracking.

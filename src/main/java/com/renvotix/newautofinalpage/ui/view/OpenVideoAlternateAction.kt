@@ -2,7 +2,7 @@ package com.renvotix.newautofinalpage.ui.view
 
 import androidx.core.os.bundleOf
 
-private class OpenVideoAlternateAction(private val fragment: SyviNoPageFragment) : (String) -> Unit {
+internal class OpenVideoAlternateAction(private val fragment: SyviNoPageFragment) : (String) -> Unit {
     override fun invoke(url: String) {
         // With a null navigator the click is silently ignored.
         fragment.navigator?.replaceFragment2(

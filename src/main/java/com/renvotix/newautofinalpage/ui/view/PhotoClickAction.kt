@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.common.model.newauto.Photo
 
-private class PhotoClickAction(private val fragment: SyviNoPageFragment, private val newAutoData: NewAutoModel?, private val photos: List<Photo>, private val currentPhoto: MutableIntState, private val conversionBundle: Bundle) : () -> Unit {
+internal class PhotoClickAction(private val fragment: SyviNoPageFragment, private val newAutoData: NewAutoModel?, private val photos: List<Photo>, private val currentPhoto: MutableIntState, private val conversionBundle: Bundle) : () -> Unit {
     override fun invoke() {
         // With no model loaded, the whole click does nothing, including the analytics event.
         newAutoData?.let { model ->

@@ -8,7 +8,7 @@ import com.renvotix.common.model.newauto.Photo
 /**
  * Non-null model, so the gallery always opens and the event is always logged.
  */
-private class PhotoClickStrictAction(private val newAutoData: NewAutoModel, private val fragment: SyviNoPageFragment, private val photos: List<Photo>, private val currentPhoto: MutableIntState, private val conversionBundle: Bundle) : () -> Unit {
+internal class PhotoClickStrictAction(private val newAutoData: NewAutoModel, private val fragment: SyviNoPageFragment, private val photos: List<Photo>, private val currentPhoto: MutableIntState, private val conversionBundle: Bundle) : () -> Unit {
     override fun invoke() {
         val photoPaths = photos.mapNotNull { it.path }
         // Paths exclude null entries; the index is still read from currentPhoto unchanged.

@@ -1,6 +1,6 @@
 package com.renvotix.newautofinalpage.ui.view
 
-private class PhotoSwipeTrackAlternateAction(private val fragment: SyviNoPageFragment) : (Int) -> Unit {
+internal class PhotoSwipeTrackAlternateAction(private val fragment: SyviNoPageFragment) : (Int) -> Unit {
     override fun invoke(currentPage: Int) {
         // The page is ignored; each call logs one identical event.
         fragment.viewModel.trackEventName("newcar_photo_swipe")

@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ScrollPagerAlternateAction(private val coroutineScope: CoroutineScope, private val pagerState: PagerState, private val fragment: SyviNoPageFragment) : (Int) -> Unit {
+internal class ScrollPagerAlternateAction(private val coroutineScope: CoroutineScope, private val pagerState: PagerState, private val fragment: SyviNoPageFragment) : (Int) -> Unit {
     override fun invoke(clickedIndex: Int) {
         // scrollToPage suspends, so it needs the coroutine scope.
         coroutineScope.launch {

@@ -55,7 +55,6 @@ import com.renvotix.designsystem.theme.AppTheme
 import com.renvotix.designsystem.theme.AutoRiaTheme
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.model.State
-import com.renvotix.newautofinalpage.ui.composables.CarouselPhotosWithMode
 import com.renvotix.newautofinalpage.ui.composables.TestdriveScheduleBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -165,6 +164,11 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         val additionalBundleData = bundleOf("conversionValuePenny" to newAutoData?.conversionValuePenny)
         val additionalPhotoBundleData = remember { mutableStateOf<String?>(null) }
         val auctionFlag = remember { mutableStateOf<Int?>(null) }
+        // The rating block stays until it is answered; the car-video tooltip shows until it was
+        // seen once, then hands over to the messenger tooltip.
+        val feedbackVisibility = remember { mutableStateOf(true) }
+        val isTouchTooltipVisibility = remember { mutableStateOf(!sPrefManager.isTooltipCarVideoWasShown) }
+        val isMessengerTooltipVisibility = remember { mutableStateOf(false) }
 
         // Keyed on Unit, this logs once when first composed and not again when data arrives, so
         // statusId is whatever is loaded at that moment and may be null.
@@ -185,47 +189,28 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
                 state = listState,
                 contentPadding = paddingValues
             ) {
-                // The carousel item exists only with loaded data and at least one non-null photo.
-                if (newAutoData != null && gallery.isNotEmpty()) {
-                    item {
-                        CarouselPhotosWithMode(
-                            pagerState = pagerState,
-                            gallery = gallery,
-                            pagerPhotoModesState = pagerPhotoModesState,
-                            coroutineScope = coroutineScope,
-                            currentPhoto = currentPhoto.intValue,
-                            advertId = advertId,
-                            innerPadding = paddingValues,
-                            onTrackEvent = { event -> trackEvent(event, null) },
-                            openPhotoGallery = { photos, index ->
-                                openPhotoGallery(
-                                    photos = photos,
-                                    currentPhoto = index,
-                                    newAutoData = newAutoData
-                                )
-                            },
-                            newAutoData = newAutoData,
-                            openPhoto360 = { photoUrl ->
-                                openPhoto360(
-                                    photo360 = photoUrl,
-                                    newAutoData = newAutoData
-                                )
-                            },
-                            iconsColorFlag = iconsColorFlag
-                        )
-                    }
-                }
-                // The title and price blocks follow the photos (the first commit's list builder,
-                // SyviNoPageLazyColumn, is still pending).
-                if (newAutoData != null) {
-                    item { VehicleInfoItem(newAutoData).renderVehicleInfo(this) }
-                    coroutineScope?.let { scope ->
-                        item {
-                            with(VehicleInformationItem(newAutoData, this@SyviNoPageFragment, scope, pagerState, currentPhoto, listState)) {
-                                composeVehicleInformation()
-                            }
-                        }
-                    }
+                // The page's blocks in order, photos first (SyviNoPageLazyColumn); with a null
+                // scope the list stays empty.
+                coroutineScope?.let { scope ->
+                    SyviNoPageLazyColumn(
+                        newAutoData = newAutoData,
+                        fragment = this@SyviNoPageFragment,
+                        feedbackVisibility = feedbackVisibility,
+                        photo360 = newAutoData?.gallery?.photos360?.firstOrNull(),
+                        photos = gallery,
+                        stories = newAutoData?.gallery?.shortsVideo?.filterNotNull(),
+                        pagerState = pagerState,
+                        currentPhoto = currentPhoto,
+                        rowState = innerListState,
+                        coroutineScope = scope,
+                        pagerPhotoModesState = pagerPhotoModesState,
+                        conversionBundle = additionalBundleData,
+                        density = density,
+                        listState = listState,
+                        isTouchTooltipVisibility = isTouchTooltipVisibility,
+                        isMessengerTooltipVisibility = isMessengerTooltipVisibility,
+                        newAutoRedesign = newAutoRedesign
+                    ).buildLazyColumn(this)
                 }
             }
         }

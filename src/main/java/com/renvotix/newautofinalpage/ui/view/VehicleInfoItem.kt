@@ -10,7 +10,7 @@ import com.renvotix.newautofinalpage.ui.composables.VehicleMainInformation
  * Passes the whole model, not a sub-block, to the main-information composable.
  */
 class VehicleInfoItem(
-    private val newAutoData: NewAutoModel
+    private val newAutoData: NewAutoModel?
 ) {
     @Composable
     fun renderVehicleInfo(item: LazyItemScope) {

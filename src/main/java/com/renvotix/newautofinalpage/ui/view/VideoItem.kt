@@ -13,7 +13,8 @@ import com.renvotix.common.events.Event1137
 import com.renvotix.common.model.newauto.NewVideoFeelAuto
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.newautofinalpage.model.Event
-import com.renvotix.newautofinalpage.ui.composables.vehicleTouchToTheCarInformation
+import com.renvotix.newautofinalpage.ui.composables.VehicleTouchToTheCarInformation
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 internal class VideoItem(
@@ -28,26 +29,38 @@ internal class VideoItem(
         // The watch action sends EVENT1361 and launches the video screen through the fragment.
         AutoleaderVideo(
             video = video,
-            watchVideo = VideoLinkAction(fragment),
+            onClickVideo = VideoLinkAction(fragment),
         )
     }
+}
 
-
+/**
+ * The car's own video ("touch the car") with its tooltip; the list builder adds it when the car has
+ * a video. Its tooltip hands over to the messenger tooltip when dismissed.
+ */
+internal class ComposeVideoItem(
+    private val coroutineScope: CoroutineScope,
+    private val video: NewVideoFeelAuto,
+    private val isTouchTooltipVisibility: MutableState<Boolean>,
+    private val isMessengerTooltipVisibility: MutableState<Boolean>,
+    private val fragment: SyviNoPageFragment,
+) {
     @Composable
     fun LazyItemScope.composeVideoItem() {
-        vehicleTouchToTheCarInformation(
+        VehicleTouchToTheCarInformation(
+            toolTipsVisibility = isTouchTooltipVisibility.value,
             coroutineScope = coroutineScope,
-            onDismiss = {
+            closeTooltip = {
                 isTouchTooltipVisibility.value = false
                 isMessengerTooltipVisibility.value = true
-                fragment.sPrefManager.isMessengerTooltipShown = true
+                fragment.sPrefManager.isTooltipMessengerWasShown = true
             },
-            video = video,
-            onVideoClick = {
+            equipVideo = video,
+            onClick = {
                 if (isOnline()) {
-                    fragment.sendEvent(
+                    fragment.sendEventAnalytics(
                         Event.EVENT1137,
-                        Event1137.ClickAction.ClickOnVideo.value
+                        informerType = Event1137.ClickAction.ClickOnVideo.value
                     )
                     // When navigator is null the player is not opened, but the event above has
                     // already been sent.
@@ -58,7 +71,7 @@ internal class VideoItem(
                                 "advert_id" to fragment.advertId
                             )
                         ),
-                        addToBackstack = true
+                        true
                     )
                 }
             }

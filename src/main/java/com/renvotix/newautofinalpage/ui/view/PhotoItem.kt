@@ -38,7 +38,7 @@ internal class PhotoItem(
     fun LazyItemScope.renderPhotoItem() {
         // With a 360° photo the photo modes container is shown, otherwise the plain rotator
         photo360?.let {
-            // The same non-null photo360 goes both to the container and to Photo360Action. A null
+            // The same non-null photo360 goes both to the container and to OpenPhoto360Action. A null
             // inNotepad is treated as not in the notepad.
             PhotoContainer(
                 photos = photos,
@@ -49,35 +49,35 @@ internal class PhotoItem(
                 currentPhoto = currentPhoto,
                 rowState = rowState,
                 coroutineScope = coroutineScope,
-                isInNotepad = newAutoData.inNotepad ?: false,
-                photo360Action = Photo360Action(
+                isAddedToNotepad = newAutoData.inNotepad ?: false,
+                onView360Click = OpenPhoto360Action(
                     fragment,
                     it,
                     newAutoData,
                 ),
-                photo360params = Photo360ParamsAction(
+                onAddOrRemoveNotepadClick = NotepadClickStrictAction(
                     fragment,
                     newAutoData,
                 ),
-                photoClick = Photo360ClickAction(
+                onClickMain = PhotoClickStrictAction(
                     newAutoData,
                     fragment,
                     photos,
                     currentPhoto,
-                    conversionBundle,
+                    conversionBundle ?: Bundle.EMPTY,
                 ),
-                photoSwipe = Photo360PagerAction(
+                onClickSmall = ScrollPagerAction(
                     coroutineScope,
                     pagerState,
                     fragment,
                 ),
-                onVideo = Photo360VideoAction(fragment),
-                onShare = Photo360ShareAction(fragment),
-                isVerificationAutos = newAutoData.sold,
+                onClickStory = OpenVideoAction(fragment),
+                sendFirebaseAnalytic = PhotoSwipeTrackAction(fragment),
+                isSold = newAutoData.sold,
             )
         } ?: run {
-            // Without a 360° photo, pagerPhotoModesState is not used. Notepad toggling, the close
-            // action and the sold-VIN click are wired here instead.
+            // Without a 360° photo, pagerPhotoModesState is not used; the rotator has its own
+            // notepad, gallery, thumbnail, swipe and story handlers.
             PhotoRotator(
                 modifier = Modifier,
                 photos = photos,
@@ -86,13 +86,13 @@ internal class PhotoItem(
                 currentPhoto = currentPhoto,
                 rowState = rowState,
                 coroutineScope = coroutineScope,
-                isInNotepad = newAutoData.inNotepad ?: false,
-                isOnNotepad = NotepadAction(fragment, newAutoData),
-                goToView = PhotoClickAction(newAutoData, fragment, photos, currentPhoto, conversionBundle),
-                photoSwipe = PhotoPagerAction(coroutineScope, pagerState, fragment),
-                shortClose = FragmentAction(fragment),
+                isAddedToNotepad = newAutoData.inNotepad ?: false,
+                onAddOrRemoveNotepadClick = NotepadAction(fragment, newAutoData),
+                onClickMain = PhotoClickAction(fragment, newAutoData, photos, currentPhoto, conversionBundle ?: Bundle.EMPTY),
+                onClickSmall = ScrollPagerAlternateAction(coroutineScope, pagerState, fragment),
+                sendFirebaseAnalytic = PhotoSwipeTrackAlternateAction(fragment),
                 isSold = newAutoData.sold,
-                vinClickAction = SoldClickAction(fragment),
+                onClickStory = OpenVideoAlternateAction(fragment),
             )
         }
     }

@@ -12,6 +12,7 @@ import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.ui.composables.PersonalisationBlock
 import kotlinx.coroutines.CoroutineScope
 import app.resources2.StringRes2
+import com.renvotix.newautofinalpage.viewmodel.onCallClick
 
 /**
  * Renders the dealer area of the new-car final page and routes every click in it to the fragment
@@ -37,27 +38,27 @@ class FinalPageItemContent(
                 // non-null value.
                 newAutoData.autosalonPersonalization?.let {
                     PersonalisationBlock(
-                        data = it,
-                        newautoId = newAutoData.autoID,
-                        callbackAutosalonePersonalisationCharacteristic = {
+                        personalization = it,
+                        autoId = newAutoData.autoID,
+                        onClickOpenLink = {
                             fragment.openWebView(it)
-                            fragment.logEvent(Event.EVENT831)
+                            fragment.sendEventAnalytics(Event.EVENT831)
                         },
-                        callbackAutosalonePersonalisationBuySet = {
+                        onClickOpenWebLink = {
                             fragment.openWebView(it)
-                            fragment.logEvent(Event.EVENT832)
+                            fragment.sendEventAnalytics(Event.EVENT832)
                         },
-                        callbackAutosalonePersonalisationContactDealer = {
+                        onClickEditOpen = {
                             fragment.showCallBottomSheet(newAutoData)
-                            fragment.logEvent(Event.EVENT642, 1)
+                            fragment.sendEventAnalytics(Event.EVENT642, 1)
                         },
-                        callbackAutosalonePersonalisationUserContact = {
+                        onClickRiseTop = {
                             fragment.showCallBottomSheet(newAutoData, true)
-                            fragment.logEvent(Event.EVENT689)
+                            fragment.sendEventAnalytics(Event.EVENT689)
                         },
-                        callbackAutosalonePersonalisationOnline = {
+                        onClickRateSalonCalls = {
                             fragment.showCallBottomSheet(newAutoData)
-                            fragment.logEvent(Event.EVENT689)
+                            fragment.sendEventAnalytics(Event.EVENT689)
                         }
                     )
                 }
@@ -72,19 +73,19 @@ class FinalPageItemContent(
                     newAutoData?.autosalon?.let { autosalon ->
                         Autosalon(
                             autosalon = autosalon,
-                            redesignModel = newAutoRedesign,
-                            isSold = newAutoData?.sold ?: false,
+                            newAutoRedesign = newAutoRedesign,
+                            sold = newAutoData?.sold ?: false,
                             {
-                                SyviNoPageFragment.openChatOf(fragment)
-                                fragment.logEvent(Event.EVENT642, 1)
+                                fragment.openChat()
+                                fragment.sendEventAnalytics(Event.EVENT642, 1)
                             },
                             {
                                 // This and the next callback differ only by the true flag passed
                                 // to showCallBottomSheet and by the extra conversion log here.
                                 // Keep each flag paired with its own button.
                                 fragment.showCallBottomSheet(newAutoData, true)
-                                // conversionBundle may be null and is passed through unchanged.
-                                fragment.viewModel.logConversionWithParams("phone_middle_newcar", conversionBundle)
+                                // A null conversionBundle sends the event without parameters.
+                                fragment.viewModel.trackEventWithParams("phone_middle_newcar", *listOfNotNull(conversionBundle).toTypedArray())
                             },
                             {
                                 fragment.showCallBottomSheet(newAutoData)
@@ -93,7 +94,7 @@ class FinalPageItemContent(
                                 fragment.openWebView(autosalon.link)
                             },
                             {
-                                fragment.logEvent(Event.EVENT689)
+                                fragment.sendEventAnalytics(Event.EVENT689)
                                 fragment.showCallBottomSheet(newAutoData)
                             },
                             {
@@ -101,23 +102,23 @@ class FinalPageItemContent(
                             },
                             {
                                 // This callback only logs the event and opens nothing.
-                                fragment.logEvent(Event.EVENT689)
+                                fragment.sendEventAnalytics(Event.EVENT689)
                             },
-                            onTariffChange = {
+                            onInformationClick = {
                                 if (!it) {
                                     // The event is logged only when the tariff toggle reports
                                     // false. A true value produces no log.
-                                    fragment.logEvent(
-                                        eventName = Event.EVENT1550, extras = hashMapOf(
+                                    fragment.sendEventAnalytics(
+                                        event = Event.EVENT1550, extraParam = hashMapOf(
                                             "clickAction" to "2"
                                         )
                                     )
                                 }
                             },
                             coroutineScope = coroutineScope,
-                            onLinkClick = {
+                            onClickOpenMercedesLink = {
                                 fragment.openWebView(it)
-                                fragment.logEvent(Event.EVENT1591, 1)
+                                fragment.sendEventAnalytics(Event.EVENT1591, 1)
                             }
                         )
                     }
@@ -135,36 +136,36 @@ class FinalPageItemContent(
                         // active layout below.
                         autosalonMarketplaceArchive(
                             model = newAutoData,
-                            autosalonMarketplaceOnClickBooking = {
+                            onClickBooking = {
                                 fragment.openWebView(
                                     newAutoData.autosalonMarketplace?.phoneButtons?.bookingBtn?.link,
                                     fragment.getString(StringRes2.bookingTitle)
                                 )
-                                fragment.logEvent(
+                                fragment.sendEventAnalytics(
                                     Event.EVENT780, 4
                                 )
                             },
-                            autosalonMarketplaceOnClickChat = {
-                                SyviNoPageFragment.openChatOf(fragment)
-                                fragment.viewModel.logConversion("click_chat_newcar")
-                                fragment.logEvent(Event.EVENT642, 1)
+                            onClickChat = {
+                                fragment.openChat()
+                                fragment.viewModel.trackEventName("click_chat_newcar")
+                                fragment.sendEventAnalytics(Event.EVENT642, 1)
 
                             },
-                            callbackEmailClick = {
+                            onClickCall = {
                                 fragment.viewModel.onCallClick(
-                                    fragment.sPrefManager.getUserId(), fragment.sPrefManager.getUserEmail()
+                                    fragment.sPrefManager.userId, fragment.sPrefManager.webId
                                 )
-                                fragment.logEvent(Event.EVENT614, 1, repeatable = false)
+                                fragment.sendEventAnalytics(Event.EVENT614, 1)
                                 fragment.showCallBottomSheet(newAutoData)
-                                fragment.viewModel.logConversion("phone_middle_newcar")
+                                fragment.viewModel.trackEventName("phone_middle_newcar")
                             },
-                            callbackShowroomClick = {
+                            onClickShowRoomBar = {
                                 fragment.openWebView(
                                     newAutoData.autosalonMarketplace?.bars?.showRoomBar?.link,
                                     fragment.getString(StringRes2.showroomTitle)
 
                                 )
-                                fragment.logEvent(Event.EVENT877, 4)
+                                fragment.sendEventAnalytics(Event.EVENT877, 4)
                             },
                         )
                     } else {
@@ -173,37 +174,37 @@ class FinalPageItemContent(
                         // and are passed to openWebView as is, together with a localized title.
                         autosalonMarketplace(
                             model = newAutoData,
-                            autosalonMarketplaceOnClickBooking = {
+                            onClickBooking = {
                                 fragment.openWebView(
                                     newAutoData?.autosalonMarketplace?.phoneButtons?.bookingBtn?.link,
                                     fragment.getString(StringRes2.bookingTitle)
                                 )
-                                fragment.logEvent(
+                                fragment.sendEventAnalytics(
                                     Event.EVENT780, 4
                                 )
                             },
-                            autosalonMarketplaceOnClickChat = {
-                                SyviNoPageFragment.openChatOf(fragment)
-                                fragment.viewModel.logConversion("click_chat_newcar")
-                                fragment.logEvent(Event.EVENT642, 1)
+                            onClickChat = {
+                                fragment.openChat()
+                                fragment.viewModel.trackEventName("click_chat_newcar")
+                                fragment.sendEventAnalytics(Event.EVENT642, 1)
 
                             },
-                            callbackEmailClick = {
+                            onClickCall = {
                                 fragment.viewModel.onCallClick(
-                                    fragment.sPrefManager.getUserId(), fragment.sPrefManager.getUserEmail()
+                                    fragment.sPrefManager.userId, fragment.sPrefManager.webId
                                 )
-                                fragment.logEvent(Event.EVENT614, 1, repeatable = false)
+                                fragment.sendEventAnalytics(Event.EVENT614, 1)
                                 fragment.showCallBottomSheet(newAutoData, true)
-                                fragment.viewModel.logConversionWithParams("phone_middle_newcar", conversionBundle)
+                                fragment.viewModel.trackEventWithParams("phone_middle_newcar", *listOfNotNull(conversionBundle).toTypedArray())
 
                             },
-                            callbackShowroomClick = {
+                            onClickShowRoomBar = {
                                 fragment.openWebView(
                                     newAutoData?.autosalonMarketplace?.bars?.showRoomBar?.link,
                                     fragment.getString(StringRes2.showroomTitle)
 
                                 )
-                                fragment.logEvent(Event.EVENT877, 4)
+                                fragment.sendEventAnalytics(Event.EVENT877, 4)
                             }
                         )
                     }

@@ -32,21 +32,21 @@ class CostComparisonItem(
         // Without costComparison data, nothing renders, not even the spacer.
         if (newAutoData?.costComparison.isNotNull()) {
             val fuelRangeState =
-                fragment.viewModel.fuelRangeFlow.collectAsState()
+                fragment.viewModel.getFuelRangeFlow().collectAsState()
             val mileageRangeState =
-                fragment.viewModel.mileageRangeFlow.collectAsState()
+                fragment.viewModel.getMileageRangeFlow().collectAsState()
 
             // Seeds only when the collected list is empty, so a non-empty list already held by the
             // view model is not overwritten on each recomposition.
             if (getFuelRanges(fuelRangeState).isEmpty()) {
-                fragment.viewModel.fuelRange =
-                    newAutoData?.costComparison?.fuelRangeSliderValues?.map { it.provideRangeModel() }
-                        .orEmpty()
+                fragment.viewModel.setFuelRange(
+                    newAutoData?.costComparison?.fuelRangeSliderValues?.map { provideRangeModel(it) }
+                        .orEmpty())
             }
             if (getMileageRanges(mileageRangeState).isEmpty()) {
-                fragment.viewModel.mileageRange =
-                    newAutoData?.costComparison?.mileageRangeSliderValues?.map { it.provideRangeModel() }
-                        .orEmpty()
+                fragment.viewModel.setMileageRange(
+                    newAutoData?.costComparison?.mileageRangeSliderValues?.map { provideRangeModel(it) }
+                        .orEmpty())
             }
 
             Spacer(modifier = Modifier.height(AppTheme.spacing.medium()))
@@ -57,31 +57,31 @@ class CostComparisonItem(
                 getMileageRanges(mileageRangeState).isNotEmpty()
             ) {
                 // Missing numbers fall back to 0f and a missing title to an empty string. Each
-                // slider starts at the second-to-last index, with max at the last index. For
-                // example, 5 values give position 3 and max 4f.
+                // slider runs from 0 to the last index with a step per value between. For
+                // example, 5 values give 3 steps and max 4f.
                 val costComparison = CostComparisonModel(
-                    title = newAutoData?.costComparison?.carTitle ?: "",
+                    carTitle = newAutoData?.costComparison?.carTitle ?: "",
                     tariffGasoline = newAutoData?.costComparison?.tariffGasoline ?: 0f,
                     tariffElectric = newAutoData?.costComparison?.tariffElectric ?: 0f,
                     accumulatorCapacity = newAutoData?.costComparison?.accumulatorCapacity ?: 0f,
-                    km100Int = newAutoData?.costComparison?.rangeInKm ?: 0f,
+                    powerReserve = newAutoData?.costComparison?.rangeInKm ?: 0f,
                     null,
-                    fuelRange = RangeSliderModel(
-                        title = stringResource(id = StringRes2.fuel_spending),
+                    fuelConsumption = RangeSliderModel(
+                        text = stringResource(id = StringRes2.fuel_spending),
                         values = getFuelRanges(fuelRangeState),
-                        position = getFuelRanges(fuelRangeState).size - 2,
-                        max = (getFuelRanges(fuelRangeState).size - 1).toFloat(),
+                        steps = getFuelRanges(fuelRangeState).size - 2,
+                        maxValue = (getFuelRanges(fuelRangeState).size - 1).toFloat(),
                     ),
-                    mileageRange = RangeSliderModel(
-                        title = stringResource(id = StringRes2.distance_per_year),
+                    averageMileagePerMonth = RangeSliderModel(
+                        text = stringResource(id = StringRes2.distance_per_year),
                         values = getMileageRanges(mileageRangeState),
-                        position = getMileageRanges(mileageRangeState).size - 2,
-                        max = (getMileageRanges(mileageRangeState).size - 1).toFloat(),
+                        steps = getMileageRanges(mileageRangeState).size - 2,
+                        maxValue = (getMileageRanges(mileageRangeState).size - 1).toFloat(),
                     )
                 )
-                CostComparison(model = costComparison,
-                    onFuelRangeChange = fragment.FuelRangeChangeHandler(fuelRangeState),
-                    onMileageRangeChange = fragment.MileageRangeChangeHandler(mileageRangeState)
+                CostComparison(costComparisonModel = costComparison,
+                    onFuelConsumptionValueChanged = FuelSliderChangeListener(fragment, fuelRangeState),
+                    onAverageMileagePerMonthValueChanged = MileageSliderChangeListener(fragment, mileageRangeState)
                 )
             }
         }

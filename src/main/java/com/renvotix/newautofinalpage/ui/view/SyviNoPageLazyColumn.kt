@@ -39,11 +39,12 @@ internal class SyviNoPageLazyColumn(
      * newAutoData is null, so those item classes receive a nullable model.
      */
     fun buildLazyColumn(lazyColumn: LazyListScope) {
-        lazyColumn.item {
-            NewAutoPhotoItem(
+        // The photos need the loaded model (its notepad state, sold flag and gallery clicks).
+        if (newAutoData != null) lazyColumn.item {
+            PhotoItem(
                 photo360 = photo360,
-                photos = photos,
-                stories = stories,
+                photos = photos.orEmpty(),
+                stories = stories.orEmpty(),
                 pagerState = pagerState,
                 currentPhoto = currentPhoto,
                 rowState = rowState,
@@ -62,9 +63,7 @@ internal class SyviNoPageLazyColumn(
                 BannerItem(
                     banner = banner,
                     fragment = fragment
-                ).apply {
-                    renderBanner()
-                }
+                )(this)
             }
         }
 
@@ -74,26 +73,23 @@ internal class SyviNoPageLazyColumn(
             lazyColumn.item {
                 SoldAutoInfoItem(
                     newAutoData = newAutoData
-                ).apply {
-                    renderSoldAutoInfo()
-                }
+                ).renderSoldAutoInfo(this)
             }
         }
 
         lazyColumn.item {
             VehicleInfoItem(
                 newAutoData = newAutoData,
-            ).apply {
-                renderVehicleInfo()
-            }
+            ).renderVehicleInfo(this)
         }
 
         lazyColumn.item {
-            VehicleInformationContentItem(
+            VehicleInformationItem(
                 newAutoData = newAutoData,
                 coroutineScope = coroutineScope,
                 fragment = fragment,
-                density = density,
+                pagerState = pagerState,
+                currentPhoto = currentPhoto,
                 listState = listState
             ).apply {
                 composeVehicleInformation()
@@ -164,7 +160,7 @@ internal class SyviNoPageLazyColumn(
         newAutoData?.autoID?.let { autoID ->
             lazyColumn.item {
                 AutoIdItem(
-                    autoID = autoID,
+                    autoId = autoID,
                     fragment = fragment
                 ).apply {
                     renderAutoId()
@@ -196,7 +192,7 @@ internal class SyviNoPageLazyColumn(
         if (newAutoData?.sold == true) {
             if (isNotNull(newAutoData.competitorsInSegment)) {
                 lazyColumn.item {
-                    SoldCompetitorsItem(
+                    CompetitorsItem(
                         newAutoData = newAutoData,
                         fragment = fragment
                     ).apply {
@@ -209,23 +205,19 @@ internal class SyviNoPageLazyColumn(
                     ModelsRangeItem(
                         newAutoData = newAutoData,
                         fragment = fragment
-                    ).apply {
-                        renderModelsRangeItem()
-                    }
+                    ).renderModelsRange(this)
                 }
             }
         }
 
         lazyColumn.item {
-            ContentItem(
+            FinalPageItemContent(
                 newAutoData = newAutoData,
                 fragment = fragment,
                 newAutoRedesign = newAutoRedesign,
                 coroutineScope = coroutineScope,
                 conversionBundle = conversionBundle
-            ).apply {
-                renderContent()
-            }
+            ).renderContent(this)
         }
 
         lazyColumn.item(key = "bonus_module") {
@@ -254,7 +246,7 @@ internal class SyviNoPageLazyColumn(
         }
 
         lazyColumn.item {
-            BannerBlockItem(
+            BannerVoteItem(
                 newAutoData = newAutoData,
                 fragment = fragment
             ).apply {
@@ -263,7 +255,7 @@ internal class SyviNoPageLazyColumn(
         }
 
         lazyColumn.item {
-            VehicleInformationBlockItem(
+            VehicleInformationItem(
                 newAutoData = newAutoData,
                 fragment = fragment,
                 coroutineScope = coroutineScope,
@@ -277,36 +269,34 @@ internal class SyviNoPageLazyColumn(
 
         if (isNotNull(newAutoData?.delivery)) {
             lazyColumn.item {
-                DeliveryItem(
+                DeliveryBlockItem(
                     newAutoData = newAutoData,
                     fragment = fragment
-                ).apply {
-                    renderDeliveryBlock()
-                }
+                )(this)
             }
         }
 
         // Also shown when the sold flag is null.
         if (newAutoData?.sold != true) {
             lazyColumn.item {
-                VehicleInformationSoldItem(
+                VehicleInformationItem(
                     fragment = fragment,
-                    newAutoData = newAutoData
-                ).apply {
-                    renderVehicleInformation()
-                }
+                    newAutoData = newAutoData,
+                    coroutineScope = coroutineScope,
+                    pagerState = pagerState,
+                    currentPhoto = currentPhoto,
+                    listState = listState
+                )(this)
             }
         }
 
         if (isNotNull(newAutoData?.chargeCalculator)) {
             lazyColumn.item {
-                ChargeItem(
+                ChargeItemRenderer(
                     newAutoData = newAutoData,
                     coroutineScope = coroutineScope,
                     fragment = fragment
-                ).apply {
-                    renderChargeItem()
-                }
+                ).renderChargeItem(this)
             }
         }
 
@@ -314,14 +304,12 @@ internal class SyviNoPageLazyColumn(
             CostComparisonItem(
                 newAutoData = newAutoData,
                 fragment = fragment
-            ).apply {
-                renderCostComparison()
-            }
+            ).renderCostComparison(this)
         }
 
         if (isNotNull(newAutoData?.creditTerms)) {
             lazyColumn.item {
-                CreditItem(
+                SyviNoPageCreditItem(
                     newAutoData = newAutoData,
                     coroutineScope = coroutineScope,
                     fragment = fragment
@@ -332,7 +320,7 @@ internal class SyviNoPageLazyColumn(
         }
 
         lazyColumn.item(key = "leasing_module") {
-            LeasingCallbackItem(
+            SyviNoPageLeasingCallbackItem(
                 newAutoData = newAutoData,
                 fragment = fragment
             ).apply {
@@ -342,7 +330,7 @@ internal class SyviNoPageLazyColumn(
 
         if (isNotNull(newAutoData?.richContent)) {
             lazyColumn.item {
-                RichContentItem(
+                SyviNoPageRichContentItem(
                     newAutoData = newAutoData,
                     fragment = fragment
                 ).apply {
@@ -353,7 +341,7 @@ internal class SyviNoPageLazyColumn(
 
         if (isNotNull(newAutoData?.commentSalon)) {
             lazyColumn.item {
-                CommentSalonItem(
+                SyviNoPageCommentSalonItem(
                     newAutoData = newAutoData
                 ).apply {
                     renderCommentSalon()
@@ -363,7 +351,7 @@ internal class SyviNoPageLazyColumn(
 
         if (isNotNull(newAutoData?.popularQuestions)) {
             lazyColumn.item {
-                PopularQuestionsItem(
+                SyviNoPagePopularQuestionsItem(
                     newAutoData = newAutoData,
                     fragment = fragment
                 ).apply {
@@ -373,7 +361,7 @@ internal class SyviNoPageLazyColumn(
         }
 
         if (newAutoData?.sold != true) {
-            if (isNotNull(newAutoData?.competitorsInSegment)) {
+            if (newAutoData != null && isNotNull(newAutoData.competitorsInSegment)) {
                 lazyColumn.item {
                     CompetitorsItem(
                         newAutoData = newAutoData,
@@ -385,19 +373,17 @@ internal class SyviNoPageLazyColumn(
             }
             if (newAutoData?.modelsRange != null) {
                 lazyColumn.item {
-                    ModelsRangeBlockItem(
+                    ModelsRangeItem(
                         newAutoData = newAutoData,
                         fragment = fragment
-                    ).apply {
-                        renderModelsRange()
-                    }
+                    ).renderModelsRange(this)
                 }
             }
         }
 
         // This needs both a listing estimate and the flag to be true. The same flag state is
         // handed to FeedbackItem.
-        if (isNotNull(newAutoData?.listingEstimate)
+        if (newAutoData != null && isNotNull(newAutoData.listingEstimate)
             && feedbackVisibility.value
         ) {
             lazyColumn.item {
@@ -405,9 +391,7 @@ internal class SyviNoPageLazyColumn(
                     newAutoData = newAutoData,
                     fragment = fragment,
                     feedbackVisibility = feedbackVisibility
-                ).apply {
-                    renderFeedback()
-                }
+                ).renderFeedback(this)
             }
         }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.ui.composables.DeliveryBlock
+import com.renvotix.newautofinalpage.viewmodel.onCallClick
 
 class DeliveryBlockItem(
     private val newAutoData: NewAutoModel?,
@@ -14,22 +15,21 @@ class DeliveryBlockItem(
 
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
-        // On tap, the view model is notified first, then the event is tracked, then delivery
-        // opens. Auto id and type are read from preferences at click time; newAutoData may be
+        // On tap, the view model loads the dealer's call-tracking number first, then the event is
+        // tracked, then the call sheet opens (the block's button is a call); newAutoData may be
         // null.
         DeliveryBlock(
             delivery = newAutoData?.delivery,
-            onClickDelivery = {
-                fragment.viewModel.onDeliveryClick(
-                    autoId = fragment.sPrefManager.getAutoId(),
-                    autoType = fragment.sPrefManager.getAutoType(),
+            onCallClick = {
+                fragment.viewModel.onCallClick(
+                    fragment.sPrefManager.userId,
+                    fragment.sPrefManager.webId,
                 )
-                fragment.trackEvent(
-                    trackEventModel = Event.EVENT614,
-                    entryPoint = 1,
-                    delivery = true,
+                fragment.sendEventAnalytics(
+                    event = Event.EVENT614,
+                    actionBlock = 1,
                 )
-                fragment.openDelivery(newAutoData)
+                fragment.showCallBottomSheet(newAutoData)
             },
         )
     }

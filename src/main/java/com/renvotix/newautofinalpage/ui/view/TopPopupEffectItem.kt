@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.core.os.bundleOf
 import com.renvotix.common.model.newauto.NewAutoModel
+import com.renvotix.dealershipcabinet.presentation.TopPromotionFragment
 
 class TopPopupEffectItem(
     private val newAutoData: NewAutoModel?,
@@ -20,10 +21,10 @@ class TopPopupEffectItem(
                     // Without an autoId, confirming the sheet does not navigate anywhere.
                     topPopup.autoId?.let { autoId ->
                         fragment.navigator?.replaceFragment2(
-                            NewAutoTopPromotionFragment.newInstance(
+                            TopPromotionFragment.newInstance(
                                 bundleOf("autoId" to autoId.toInt())
                             ),
-                            addToBackstack = true
+                            true
                         )
                     }
                 }
