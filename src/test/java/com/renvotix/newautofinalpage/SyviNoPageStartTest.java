@@ -35,7 +35,7 @@ import backend.StandInBackend;
 /**
  * Opens the new-car page as a site link does: DeepLinkActivity builds the intent for
  * SyviNoPageActivity, which picks the advert page or the salon page from the link. The advert page
- * shows the new car the stand-in backend stores under the link's id (J10).
+ * shows the new car the stand-in backend stores under the link's id, down to its dealer block (J10).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +82,10 @@ public class SyviNoPageStartTest {
         List<String> shown = PagesJobsTest.until(fragment.requireActivity(), texts -> texts.stream().anyMatch(t -> t.startsWith(price)));
         assertTrue("the page shows " + title + ", its price and city: " + shown, shown.stream().anyMatch(t -> t.startsWith(title))
                 && shown.stream().anyMatch(t -> t.startsWith(price)) && shown.contains(car.get("city").getAsString()));
+        // The rest of the list follows the title: the dealer block names the car's salon.
+        String salon = car.get("salon").getAsString();
+        shown = PagesJobsTest.until(fragment.requireActivity(), texts -> texts.stream().anyMatch(t -> t.startsWith(salon)));
+        assertTrue("the dealer block shows " + salon + ": " + shown, shown.stream().anyMatch(t -> t.startsWith(salon)));
     }
 
     @Test
