@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.common.util.extension.parseStringIntOr
 import com.renvotix.newautofinalpage.model.Event
+import com.renvotix.dealershipcabinet.presentation.TopPromotionFragment
 
 internal class OpenTopPromotionLambda(
     private val fragment: SyviNoPageFragment,
@@ -13,7 +14,7 @@ internal class OpenTopPromotionLambda(
         // parseStringIntOr(0) gives 0 as the fallback id. If navigator is null, no screen opens
         // but the event below is still logged.
         fragment.navigator?.replaceFragment2(
-            NewAutoTopPromotionFragment.newInstance(bundleOf("autoId" to newAutoData.autoID.parseStringIntOr(0))),
+            TopPromotionFragment.newInstance(bundleOf("autoId" to newAutoData.autoID.parseStringIntOr(0))),
             true
         )
         fragment.sendEventAnalytics(Event.EVENT1395, actionBlock = 1)

@@ -1,6 +1,6 @@
 package com.renvotix.newautofinalpage.presentation.interfaces;
 
-import com.renvotix.newautofinalpage.presentation.view.CustomScrollViewParallax;
+import com.renvotix.auto.customViewElements.CustomScrollViewParallax;
 
 /**
  * Receives the scroll view's new and previous scroll offsets.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.renvotix.common.model.newauto.NewAutoModel
 import com.renvotix.common.util.extension.isNull
 import com.renvotix.newautofinalpage.model.Event
+import com.renvotix.newautofinalpage.viewmodel.onCallClick
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -16,13 +17,13 @@ internal class PhoneFloatAction(
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
-        fragment.viewModel.trackNewAutoCall(fragment.sPrefManager.userId, fragment.sPrefManager.sessionId)
+        fragment.viewModel.onCallClick(fragment.sPrefManager.userId, fragment.sPrefManager.webId)
         val event = Event.EVENT614
         val newAutoModel = newAutoData
         // withoutMarketplace is true when either the model or its autosalonMarketplace is null.
-        fragment.sendEvent(event, 2, withoutMarketplace = newAutoModel?.autosalonMarketplace.isNull())
+        fragment.sendEventAnalytics(event, 2, isAutoSalon = newAutoModel?.autosalonMarketplace.isNull())
         // newAutoData is passed as is and may be null.
         fragment.showCallBottomSheet(newAutoData, true)
-        fragment.viewModel.trackEventWithBundle("phone_float_newcar", conversionBundle)
+        fragment.viewModel.trackEventWithParams("phone_float_newcar", conversionBundle)
     }
 }
