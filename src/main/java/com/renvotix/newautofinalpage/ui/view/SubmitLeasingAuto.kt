@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.renvotix.newautofinalpage.model.CreditDetailsUiDto
 import com.renvotix.newautofinalpage.ui.composables.LeasingAction
 import kotlinx.coroutines.CoroutineScope
-import resources.StringRes
+import resources.R
 import validation.FieldValidator
 import validation.ValidationResult
 
@@ -31,10 +31,10 @@ class SubmitLeasingAuto(
         with(FieldValidator) {
             validateText(
                 inputUserInformationText.value,
-                isRequired = true,
-                checkLength = true,
-                checkSymbols = true,
-                changeNewAutoLeasingInformationText = true,
+                required = true,
+                enableLettersRegex = true,
+                enableNumberRegex = true,
+                enableSymbolsRegex = true,
             )
         }.also {
             // Only error and valid results are stored here; any other result keeps this field's
@@ -44,7 +44,7 @@ class SubmitLeasingAuto(
                     stateFieldInformation.value = it
                     // The message text changes only when the error carries a resource; otherwise
                     // the previous text stays shown.
-                    it.errorRes()?.let { res -> inputUserInformationError.value = fragment.getString(res) }
+                    it.messageResId()?.let { res -> inputUserInformationError.value = fragment.getString(res) }
                 }
 
                 is ValidationResult.ValidationValid -> stateFieldInformation.value =
@@ -62,7 +62,7 @@ class SubmitLeasingAuto(
             when (it) {
                 is ValidationResult.ValidationError -> {
                     stateContactUserError.value = it
-                    it.errorRes()?.let { res -> inputUserContactError.value = fragment.getString(res) }
+                    it.messageResId()?.let { res -> inputUserContactError.value = fragment.getString(res) }
                 }
 
                 is ValidationResult.ValidationEmpty -> stateContactUserError.value =
@@ -76,14 +76,14 @@ class SubmitLeasingAuto(
             // toString runs on a null receiver.
             onClickLeasingAuto(
                 LeasingAction.LeasingAutoSubmitted(
-                    inputUserInformation = inputUserInformationText.value,
-                    inputUserPhone = inputUserContactText.value,
+                    name = inputUserInformationText.value,
+                    phone = inputUserContactText.value,
                     creditDetailsData?.firstPayment.toString(),
                     creditDetailsData?.initialPayment.toString(),
                     creditDetailsData?.monthlyPayment.toString(),
                     creditDetailsData?.loanTerm.toString(),
                     creditDetailsData?.overPayment.toString(),
-                    fragment.getString(StringRes.leasing_request_text),
+                    fragment.getString(R.string.leasing_request_text),
                 ),
             )
             // Keyboard and sheet change only after a submit, so a failed validation keeps the form
