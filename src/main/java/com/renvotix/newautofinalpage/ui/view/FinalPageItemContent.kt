@@ -79,17 +79,12 @@ class FinalPageItemContent(
                                 fragment.openChat()
                                 fragment.sendEventAnalytics(Event.EVENT642, 1)
                             },
-                            {
-                                // This and the next callback differ only by the true flag passed
-                                // to showCallBottomSheet and by the extra conversion log here.
-                                // Keep each flag paired with its own button.
-                                fragment.showCallBottomSheet(newAutoData, true)
-                                // A null conversionBundle sends the event without parameters.
-                                fragment.viewModel.trackEventWithParams("phone_middle_newcar", *listOfNotNull(conversionBundle).toTypedArray())
-                            },
-                            {
-                                fragment.showCallBottomSheet(newAutoData)
-                            },
+                            // This and the next callback differ only by the true flag passed to
+                            // showCallBottomSheet and by the extra conversion log (their lambda
+                            // classes, which also prepare the call the sheet shows). Keep each
+                            // flag paired with its own button.
+                            ShowPhoneSheetLambda(fragment, newAutoData, conversionBundle ?: Bundle.EMPTY),
+                            ShowCallSheetLambda(fragment, newAutoData),
                             {
                                 fragment.openWebView(autosalon.link)
                             },
