@@ -8,8 +8,9 @@ internal class TrackAdvertLambda(
     private val newAutoData: NewAutoModel
 ) : () -> Unit {
     override fun invoke() {
-        // The view model receives autoID's string form before EVENT652 is logged.
-        fragment.newAutoFPViewModel.trackAdvert(newAutoData.autoID.toString())
-        fragment.logEvent(Event.EVENT652, callPosition = 1)
+        // The view model receives autoID's string form (it loads the salon's call rate and opens
+        // the personalisation sheet) before EVENT652 is logged.
+        fragment.viewModel.rateSalonCalls(newAutoData.autoID.toString())
+        fragment.sendEventAnalytics(Event.EVENT652, 1)
     }
 }
