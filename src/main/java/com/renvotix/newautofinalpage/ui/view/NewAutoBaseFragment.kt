@@ -477,7 +477,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         }
     }
 
-    protected fun showCallSalonSheet(
+    internal fun showCallSalonSheet(
         callData: CallButtonSheetModel?
     ) {
         showAsBottomSheet {

@@ -229,7 +229,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         return true
     }
 
-    private fun checkSecondFlag(): Boolean {
+    internal fun checkSecondFlag(): Boolean {
         if (!sPrefManager.isTooltipSalonDeliveryWasShown) {
             sPrefManager.isTooltipSalonDeliveryWasShown = true
             return false
@@ -321,7 +321,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
      * header defaults to null. When newAutoSalonData is null, every SalonInfo field is passed as
      * null.
      */
-    private fun buildCallButtonSheetModel(
+    internal fun buildCallButtonSheetModel(
         newAutoSalonData: NewAutoSalonModel?,
         phone: String?,
         header: String? = null

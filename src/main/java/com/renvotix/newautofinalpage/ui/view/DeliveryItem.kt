@@ -10,7 +10,7 @@ import com.renvotix.newautofinalpage.ui.composables.AutoDelivery
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Renders the delivery block; the floating button depends on list scroll position.
+ * Renders the delivery block; its tooltip depends on list scroll position.
  */
 class DeliveryItem(
 
@@ -35,13 +35,13 @@ class DeliveryItem(
             AutoDelivery(
                 delivery = delivery,
                 coroutineScope = coroutineScope,
-                isButtonVisible = isButtonVisible.value && !fragment.checkSecondFlag(),
-                onClickGuarantee = {
+                toolTipsVisibility = isButtonVisible.value && !fragment.checkSecondFlag(),
+                onOpenCallClick = {
                     fragment.showCallSalonSheet(
-                        fragment.createCallSheet(newAutoSalonData, delivery.phone.phone.toString())
+                        fragment.buildCallButtonSheetModel(newAutoSalonData, delivery.phone.phone.toString())
                     )
                 },
-                saveAutosDelivery = {}
+                closeTooltip = {}
             )
         }
     }
