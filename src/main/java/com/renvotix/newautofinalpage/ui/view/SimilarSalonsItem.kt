@@ -11,22 +11,15 @@ private class SimilarSalonsItem(
     private val rowStateSimilarSalons: LazyListState,
     private val fragment: NewAutoSalonDetailsFragment,
 ) {
-    context(_: LazyItemScope)
     @Composable
-    fun renderSimilarSalons() {
-        // A null salon id falls back to 0 in both callbacks. Both mark the open as coming from
-        // similar salons; only the auto callback also sets openSimilarAuto.
+    fun LazyItemScope.renderSimilarSalons() {
+        // A salon card opens that salon; its showroom link opens the salon at its anchor (the
+        // similar autos), as the salon page's own similar-salons row does.
         SimilarSalon(
             similarSalons = similarSalons,
-            rowState = rowStateSimilarSalons,
-            openSalon = { fragment.openSalon(it ?: 0, fromSimilarSalons = true) },
-            openSimilarAuto = {
-                fragment.openSalon(
-                    it ?: 0,
-                    openSimilarAuto = true,
-                    fromSimilarSalons = true,
-                )
-            },
+            rowStateSimilarSalons = rowStateSimilarSalons,
+            onClickOpenSalon = { fragment.openSalon(it) },
+            onClickOpenSalonShowRoom = { fragment.openSalon(it, anchor = true) },
         )
     }
 }
