@@ -958,7 +958,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         }
     }
 
-    protected fun setAutoFavorite(auto: Auto?, isAdd: Boolean) {
+    internal fun setAutoFavorite(auto: Auto?, isAdd: Boolean) {
         // The notepad change is requested before the analytics event is sent.
         viewModel.toggleNotepadSalon(auto?.autoId, isAdd)
         sendEventSalonAnalytics(

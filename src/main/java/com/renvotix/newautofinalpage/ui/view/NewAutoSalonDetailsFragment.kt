@@ -245,7 +245,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         return true
     }
 
-    private fun checkFourthFlag(): Boolean {
+    internal fun checkFourthFlag(): Boolean {
         if (!sPrefManager.isTooltipSalonTestDriveWasShown) {
             sPrefManager.isTooltipSalonTestDriveWasShown = true
             return false

@@ -38,20 +38,20 @@ class TestDriveItem(
             }
 
             // Reading the value here makes this section recompose when the flag changes.
-            val isAutosVisible = readFlag(showButtonSticked) && !NewAutoSalonDetailsFragment.checkFourthFlag(fragment)
+            val isAutosVisible = readFlag(showButtonSticked) && !fragment.checkFourthFlag()
 
             // The preloaded list falls back to the salon's own test-drive autos while
             // testDriveList holds null.
             TestDriveSalonList(
                 testDriveAutos = testDrive,
                 coroutineScope = coroutineScope,
-                isAutoFloatingVisible = isAutosVisible,
-                preLoadAutoList = testDriveList.value ?: newAutoSalonData.testDriveAutos?.autos,
-                rowState = rowStateTestDrive,
-                selectTabListener = SelectTabListener(listener = fragment),
-                showAutoDetailsListener = ShowAutoDetailsListener(listener = fragment),
-                setAutoFavorite = { i, b -> fragment.setAutoFavorite(i, b) },
-                openSimilar = {}
+                toolTipsVisibility = isAutosVisible,
+                autoList = testDriveList.value ?: newAutoSalonData.testDriveAutos?.autos,
+                rowStateTestDrive = rowStateTestDrive,
+                onOpenTestDriveSheet = SelectTabListener(listener = fragment),
+                onOpenAutoClick = ShowAutoDetailsListener(listener = fragment),
+                onAddOrRemoveNotepadClick = { i, b -> fragment.setAutoFavorite(i, b) },
+                closeTooltip = {}
             )
         }
     }
