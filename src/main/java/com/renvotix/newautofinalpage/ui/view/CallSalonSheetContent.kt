@@ -9,10 +9,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.resources2.StringRes2
-import com.renvotix.common.composables.custom.newauto.callSalonInformation
+import com.renvotix.common.composables.custom.newauto.CallSalonInformation
 import com.renvotix.common.composables.templates.PopUpSkeleton
 import com.renvotix.common.model.newauto.CallButtonSheetModel
-import com.renvotix.common.util.PhoneUtils
+import com.renvotix.common.util.dial
 import com.renvotix.newautofinalpage.model.Event
 
 internal class CallSalonSheetContent(
@@ -26,14 +26,14 @@ internal class CallSalonSheetContent(
 			// not data is present.
 			val coroutineScopeForSalon = rememberCoroutineScope()
 			callData?.let { safeData ->
-				Spacer(modifier = Modifier.height(fragment.getTopInset().dp))
+				Spacer(modifier = Modifier.height(fragment.topInset.dp))
 				// Dialling also reports EVENT15, passing the dialled number under the "phone" key.
-				callSalonInformation(
-					callButtonModel = safeData,
-					dialPhoneNumber = { phoneNumber ->
+				CallSalonInformation(
+					callData = safeData,
+					onClickCall = { phoneNumber ->
 						val context = fragment.requireContext()
-						PhoneUtils.dial(context, phoneNumber)
-						fragment.sendEvent(
+						dial(context, phoneNumber)
+						fragment.sendEventAnalytics(
 							Event.EVENT15,
 							null,
 							null,
@@ -42,11 +42,14 @@ internal class CallSalonSheetContent(
 							hashMapOf("phone" to phoneNumber),
 						)
 					},
-					openCompanyDetail = { argLink ->
+					onClickLink = { argLink ->
 						fragment.openWebView(argLink, fragment.getString(StringRes2.vin_newauto))
 					},
-					onSalonOfferSelected = { offerType ->
-						fragment.onSalonSelected(coroutineScopeForSalon, sheetState, offerType)
+					// A rating closes this sheet and opens the rating sheet with it, as the base's
+					// showCallSalonSheet does.
+					onClickRating = { rating ->
+						fragment.changeSheetState(coroutineScopeForSalon, sheetState)
+						fragment.showRatingBottomSheet(rating = rating, onDismiss = {})
 					},
 				)
 			} ?: run {
