@@ -303,7 +303,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
             .also(::startActivity)
     }
 
-    private fun openAllAutosInSalon(salonId: Int, userId: Int, markaId: Int? = null, type: Int) {
+    internal fun openAllAutosInSalon(salonId: Int, userId: Int, markaId: Int? = null, type: Int) {
         navigator?.replaceFragment2(
             ShowAllAutoInSalonFragment.newInstance(
                 bundleOf(

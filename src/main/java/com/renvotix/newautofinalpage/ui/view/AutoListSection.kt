@@ -31,10 +31,10 @@ class AutoListSection(
         // Логика для переключения отображения списка автомобилей
         ShowRoomPropositionSalon(
             autosList = autosList,
-            listState = listAutoState.value,
-            onTabChanged = remember { { isNew: Boolean -> listAutoState.value = isNew } },
-            loadAutoList = { page ->
-                fragment.viewModel.loadAutoList(
+            stateScreen = listAutoState.value,
+            onAutoListTabClick = remember { { isNew: Boolean -> listAutoState.value = isNew } },
+            onAutoListUpdateClick = { page ->
+                fragment.viewModel.getAutoList(
                     fragment.salonDetailsId,
                     newAutoSalonData.userId.intOrZero(),
                     page,
@@ -45,27 +45,27 @@ class AutoListSection(
 
         // Отображение списка автомобилей
         AutoInfoList(
-            autos = when (listAutoState.value) {
+            listAutos = when (listAutoState.value) {
                 // The shown list and its total below switch together on the same tab flag.
                 true -> autosListNew.value
                 false -> autosListUsed.value
             },
-            count = when (listAutoState.value) {
+            numberCars = when (listAutoState.value) {
                 // Null when the tab is absent from autosList.tabs.
                 true -> autosList.tabs.new?.count
                 false -> autosList.tabs.used?.count
             },
-            onItemClick = { url, autoId ->
-                if (listAutoState.value) fragment.openCaldeTixPage(autoId) else fragment.openUrl(url)
+            onOpenAutoClick = { url, autoId ->
+                if (listAutoState.value) fragment.openCaldeTixPage(autoId) else fragment.openWebView(url)
             },
-            onShowAllClick = {
-                fragment.loadAutos(
+            onOpenAllAutoClick = {
+                fragment.openAllAutosInSalon(
                     fragment.salonDetailsId,
                     newAutoSalonData.userId.intOrZero(),
-                    autoType = if (listAutoState.value) 0 else 1
+                    type = if (listAutoState.value) 0 else 1
                 )
             },
-            onFavoriteChange = { auto, isFavorite ->
+            onAddOrRemoveNotepadClick = { auto, isFavorite ->
                 fragment.setAutoFavorite(auto, isFavorite)
             }
         )
