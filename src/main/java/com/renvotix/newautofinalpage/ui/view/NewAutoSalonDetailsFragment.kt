@@ -221,7 +221,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
      * Returns false only on the first call and sets the flag in the same step, so every later call
      * returns true. The same pattern applies to the three checks below.
      */
-    private fun checkFirstFlag(): Boolean {
+    internal fun checkFirstFlag(): Boolean {
         if (!sPrefManager.isTooltipSalonContactsWasShown) {
             sPrefManager.isTooltipSalonContactsWasShown = true
             return false
@@ -237,7 +237,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         return true
     }
 
-    private fun checkThirdFlag(): Boolean {
+    internal fun checkThirdFlag(): Boolean {
         if (!sPrefManager.isTooltipSalonPanoramaWasShown) {
             sPrefManager.isTooltipSalonPanoramaWasShown = true
             return false
@@ -278,7 +278,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         }
     }
 
-    private fun openMap(address: Address) {
+    internal fun openMap(address: Address) {
         navigationMediator
             .getMapIntent(requireContext())
             .apply {

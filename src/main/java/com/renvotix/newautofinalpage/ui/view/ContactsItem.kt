@@ -36,51 +36,51 @@ class ContactsItem(
         // The check is for false specifically, not null. The preference write runs during
         // composition, so it repeats on each recomposition while this holds.
         val isFABVisible = if (isVisible && isContactTooltipVisibility.value == false) {
-            fragment.sPrefManager.setWasContactsTooltipShown(true)
+            fragment.sPrefManager.isTooltipSalonContactsWasShown = true
             true
         } else {
             // Otherwise the FAB needs the module visible, checkThirdFlag or no 360 source, and
             // checkFirstFlag false.
-            isVisible && (NewAutoSalonDetailsFragment.checkThirdFlag(fragment) || photo360List == null) &&
-                !NewAutoSalonDetailsFragment.checkFirstFlag(fragment)
+            isVisible && (fragment.checkThirdFlag() || photo360List == null) &&
+                !fragment.checkFirstFlag()
         }
-        // Both phone paths open the call sheet. The checked path also passes the phones list and
-        // logs the extra arguments 2 and 1.
+        // Both phone paths open the call sheet. The trade-in path also heads the sheet with the
+        // name and logs the extra arguments 2 and 1.
         AutosalonContacts(
             autosalon = autosalon,
             coroutineScope = coroutineScope,
-            onCheckPhoneClick = { phone, phones ->
-                fragment.showCallSalonSheet(fragment.buildCallButtonSheetModelFrom(newAutoSalonData, phone.toString(), phones))
-                fragment.logEvent(Event.EVENT8, 2, 1, params = hashMapOf(
+            onTradeInClick = { phone, name ->
+                fragment.showCallSalonSheet(fragment.buildCallButtonSheetModel(newAutoSalonData, phone.toString(), name))
+                fragment.sendEventSalonAnalytics(Event.EVENT8, 2, 1, extraParam = hashMapOf(
                     "phone" to phone.toString(),
                 ))
             },
-            onPhoneClick = {
-                fragment.showCallSalonSheet(fragment.buildCallButtonSheetModelFrom(newAutoSalonData, it.toString()))
-                fragment.logEvent(Event.EVENT8, params = hashMapOf(
+            onClickCall = {
+                fragment.showCallSalonSheet(fragment.buildCallButtonSheetModel(newAutoSalonData, it.toString()))
+                fragment.sendEventSalonAnalytics(Event.EVENT8, extraParam = hashMapOf(
                     "phone" to it.toString(),
                 ))
             },
-            onMapClick = {
-                fragment.launchMapForAddress(it)
-                fragment.logEvent(Event.EVENT877, 0)
+            onOpenCoordinates = {
+                it?.let { address -> fragment.openMap(address) }
+                fragment.sendEventSalonAnalytics(Event.EVENT877, 0)
             },
-            onLinkClick = {
-                fragment.handleLink(it)
-                fragment.logEvent(Event.EVENT877, 4)
+            onOpenLink = {
+                fragment.openWebView(it)
+                fragment.sendEventSalonAnalytics(Event.EVENT877, 4)
             },
-            onWebSiteClick = {
-                fragment.logEvent(Event.EVENT867, 1)
+            onScheduleSalonClick = {
+                fragment.sendEventSalonAnalytics(Event.EVENT867, 1)
             },
-            isTooltipClosed = { isToolTipNeedToBeShown ->
+            onInformationClick = { isToolTipNeedToBeShown ->
                 if (isToolTipNeedToBeShown) {
-                    fragment.logEvent(Event.EVENT1550, label = 1)
+                    fragment.sendEventSalonAnalytics(Event.EVENT1550, extraParam = hashMapOf("clickAction" to "1"))
                 } else {
-                    fragment.logEvent(Event.EVENT1550, label = 2)
+                    fragment.sendEventSalonAnalytics(Event.EVENT1550, extraParam = hashMapOf("clickAction" to "2"))
                 }
             },
-            isFABvisible = isFABVisible,
-            onFABClick = remember {
+            toolTipsVisibility = isFABVisible,
+            closeTooltip = remember {
                 {
                     // Null ends the false branch above, so the preference is no longer written.
                     // remember keeps one lambda instance across recompositions.
