@@ -477,7 +477,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         }
     }
 
-    protected fun showCallSalonSheet(
+    internal fun showCallSalonSheet(
         callData: CallButtonSheetModel?
     ) {
         showAsBottomSheet {
@@ -958,7 +958,7 @@ abstract class NewAutoBaseFragment : Fragment() {
         }
     }
 
-    protected fun setAutoFavorite(auto: Auto?, isAdd: Boolean) {
+    internal fun setAutoFavorite(auto: Auto?, isAdd: Boolean) {
         // The notepad change is requested before the analytics event is sent.
         viewModel.toggleNotepadSalon(auto?.autoId, isAdd)
         sendEventSalonAnalytics(

@@ -221,7 +221,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
      * Returns false only on the first call and sets the flag in the same step, so every later call
      * returns true. The same pattern applies to the three checks below.
      */
-    private fun checkFirstFlag(): Boolean {
+    internal fun checkFirstFlag(): Boolean {
         if (!sPrefManager.isTooltipSalonContactsWasShown) {
             sPrefManager.isTooltipSalonContactsWasShown = true
             return false
@@ -229,7 +229,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         return true
     }
 
-    private fun checkSecondFlag(): Boolean {
+    internal fun checkSecondFlag(): Boolean {
         if (!sPrefManager.isTooltipSalonDeliveryWasShown) {
             sPrefManager.isTooltipSalonDeliveryWasShown = true
             return false
@@ -237,7 +237,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         return true
     }
 
-    private fun checkThirdFlag(): Boolean {
+    internal fun checkThirdFlag(): Boolean {
         if (!sPrefManager.isTooltipSalonPanoramaWasShown) {
             sPrefManager.isTooltipSalonPanoramaWasShown = true
             return false
@@ -245,7 +245,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         return true
     }
 
-    private fun checkFourthFlag(): Boolean {
+    internal fun checkFourthFlag(): Boolean {
         if (!sPrefManager.isTooltipSalonTestDriveWasShown) {
             sPrefManager.isTooltipSalonTestDriveWasShown = true
             return false
@@ -278,7 +278,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         }
     }
 
-    private fun openMap(address: Address) {
+    internal fun openMap(address: Address) {
         navigationMediator
             .getMapIntent(requireContext())
             .apply {
@@ -303,7 +303,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
             .also(::startActivity)
     }
 
-    private fun openAllAutosInSalon(salonId: Int, userId: Int, markaId: Int? = null, type: Int) {
+    internal fun openAllAutosInSalon(salonId: Int, userId: Int, markaId: Int? = null, type: Int) {
         navigator?.replaceFragment2(
             ShowAllAutoInSalonFragment.newInstance(
                 bundleOf(
@@ -321,7 +321,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
      * header defaults to null. When newAutoSalonData is null, every SalonInfo field is passed as
      * null.
      */
-    private fun buildCallButtonSheetModel(
+    internal fun buildCallButtonSheetModel(
         newAutoSalonData: NewAutoSalonModel?,
         phone: String?,
         header: String? = null
