@@ -144,6 +144,9 @@ class NavigationMediatorImpl : NavigationMediator {
     override fun getPritevioActivityIntent(context: Context) =
         Intent(context, com.renvotix.auto.presentationlayer.ui.activity.pritevio.PritevioActivity::class.java)
 
+    override fun openServicesProAccount(context: Context) =
+        context.startActivity(Intent(context, com.renvotix.auto.presentationlayer.ui.activity.orderservice.OrderServiceActivity::class.java))
+
     override fun openPromotionTop(context: Context, autoId: Int, isFromEditing: Boolean) =
         SingleFragmentActivity.start(context, PromotionFragment::class.java.name,
             PromotionFragment.createArgs(autoId, isFromEditing), context.getString(R.string.promotion_title_simple))

@@ -49,7 +49,7 @@ import backend.StandInBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h1200dp") // the menu's last row in view
 public class CabinetJobsTest {
 
     private static StandInBackend backend;
@@ -89,7 +89,11 @@ public class CabinetJobsTest {
 
     @Test
     public void proAccountServicesShowTheirPrices() throws Exception {
-        Activity services = start(new Intent(RuntimeEnvironment.getApplication(), OrderServiceActivity.class));
+        // From the launcher's main page: the menu's "Pro account services" row ("openServicesProAccount").
+        PagesJobsTest.backend = backend; // mainPage() waits for its feed's adverts
+        Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
+        Activity services = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Pro account services"));
+        assertTrue(services instanceof OrderServiceActivity);
         List<String> shown = stepUntil(services, t -> t.contains("13 990 UAH"));
         System.out.println("services: " + shown);
         assertTrue(shown.toString(), shown.containsAll(List.of("Pro account, 1 month", "1 490 UAH", "Pro account, 12 months")));

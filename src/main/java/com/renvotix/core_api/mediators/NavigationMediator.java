@@ -54,4 +54,6 @@ public interface NavigationMediator {
     Intent getMapIntent(Context context);
     /** The car check order page (PritevioActivity); callers add "advert_id" and "type". */
     Intent getPritevioActivityIntent(Context context);
+    /** Opens the pro-account services page (OrderServiceActivity), the menu's "openServicesProAccount". */
+    void openServicesProAccount(Context context);
 }

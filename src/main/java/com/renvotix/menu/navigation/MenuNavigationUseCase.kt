@@ -288,10 +288,7 @@ internal fun handleMenuAction(action: String?,
         }
 
         "openServicesProAccount" -> {
-            // The pro-account services page is the item's web page.
-            if (link?.isNotBlank() == true) {
-                openWebPage(navigationMediator.getPaymentsWebActivityIntent(context), link, title ?: "", context)
-            }
+            navigationMediator.openServicesProAccount(context)
         }
 
         "openChild" -> {
