@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.preference.PreferenceManager;
 import androidx.startup.InitializationProvider;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
@@ -99,12 +100,16 @@ public class PagesJobsTest {
 
     @Test
     public void myAdvertsListTheSignedInUsersAdverts() throws Exception {
-        // What the app's login stores for the signed-in user (BaseLoginPhoneEmailActivity.saveAutoLoginData).
+        // The menu's "My adverts" row sends a guest to login (target my_adverts), which goes on to my adverts.
         int user = backend.adverts().get(0).get("userId").getAsInt();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("user_id", user).putString("user_name", backend.adverts().get(0).get("seller").getAsString()).commit();
-        Activity main = mainPage();
-        Activity mine = open(main, new NavigationMediatorImpl().getPelsaVanActivityIntent(main));
+        Activity menu = menu(mainPage());
+        Activity login = open(menu, click(menu, "My adverts"));
+        Activity form = open(login, shadowOf(login).getNextStartedActivity());
+        ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
+        ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
+        form.findViewById(R.id.sign_in_button).performClick();
+        until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) == user);
+        Activity mine = open(form, shadowOf(form).getNextStartedActivity());
         List<String> titles = new ArrayList<>();
         List<String> others = new ArrayList<>();
         for (JsonObject advert : backend.adverts()) {
@@ -148,6 +153,14 @@ public class PagesJobsTest {
         Activity main = open(splash, shadowOf(splash).getNextStartedActivity());
         until(main, texts -> texts.stream().anyMatch(t -> t.contains(backend.adverts().get(1).get("model").getAsString())));
         return main;
+    }
+
+    /** The menu the main page's bottom bar opens, once it shows its rows. */
+    static Activity menu(Activity main) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_menu);
+        Activity menu = open(main, shadowOf(main).getNextStartedActivity());
+        until(menu, texts -> texts.contains("My profile"));
+        return menu;
     }
 
     static Activity open(Activity from, Intent intent) throws Exception {
