@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -17,40 +18,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
 
-import backend.StandInBackend;
-
 /**
- * J30: help page → "write to us" opens the feedback screen; the typed comment goes to the stand-in
- * backend as the Apollo v1 FeedBack mutation, and the screen thanks the user and closes.
+ * J30: from the launcher's main page, the bottom bar's menu → "Help" → "write to us" opens the feedback screen; the typed
+ * comment goes to the stand-in backend as the Apollo v1 FeedBack mutation, and the screen thanks the user and closes.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class SendFeedbackTest {
-
-    private static StandInBackend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = StandInBackend.start(0);
-        System.setProperty("ria.backend", backend.baseUrl());
+        PagesJobsTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty("ria.backend");
-        backend.stop();
+        PagesJobsTest.stopBackend();
     }
 
     @Test
     public void feedbackFromSettingsReachesTheServer() throws Exception {
+        Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
         // The menu's "helpPage" item opens the help page; its e-mail item opens the feedback screen.
-        Intent help = new NavigationMediatorImpl().getNeedHelpActivityIntent(RuntimeEnvironment.getApplication());
-        NeedHelpActivity helpPage = Robolectric.buildActivity(NeedHelpActivity.class, help).setup().get();
+        NeedHelpActivity helpPage = (NeedHelpActivity) PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Help"));
         helpPage.findViewById(R.id.szp_chat_container_feedback).performClick();
         Intent opened = shadowOf(helpPage).getNextStartedActivity();
         SendApplicationCommentActivity feedback =
@@ -65,7 +63,7 @@ public class SendFeedbackTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
 
-        List<JsonObject> received = backend.apolloV1().feedback();
+        List<JsonObject> received = PagesJobsTest.backend.apolloV1().feedback();
         assertEquals(1, received.size());
         assertEquals("The search form forgets my region.", received.get(0).get("userMessage").getAsString());
         assertEquals("olena@mail.example", received.get(0).get("userPhoneEmail").getAsString());
