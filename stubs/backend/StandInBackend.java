@@ -135,6 +135,8 @@ public final class StandInBackend {
                 // answered: the new-car page and search (NewCarAnswers)
             } else if (seller.answer(exchange)) {
                 // answered: the seller page (SellerAnswers)
+            } else if (new FinalPageAnswers(this).answer(exchange)) {
+                // answered: the used-car advert page (FinalPageAnswers)
             } else if (new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).answer(exchange)) {
                 // answered: the dealer cabinet (CabinetAnswers)
             } else if (account.signIn(exchange)) {

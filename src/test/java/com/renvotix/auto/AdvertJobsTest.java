@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The advert's photos (J11), the seller's page (J12) and the car check (J13), reached as the app
- * reaches them, against the stand-in backend (PagesJobsTest starts the app the same way).
+ * The advert's photos (J11), the seller's page (J12) and the car check (J13, from the advert's used-car page), reached
+ * from the launcher's main page as the app reaches them, against the stand-in backend (PagesJobsTest starts the app the same way).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,9 +104,13 @@ public class AdvertJobsTest {
     public void carCheckPageOffersNoGooglePayWhereTheDeviceHasNone() throws Exception {
         JsonObject advert = backend.adverts().get(2);
         Activity main = mainPage();
-        // What the advert page's "checkCar" starts (BaseBFFFragment.openCheckCar).
-        Activity check = open(main, new NavigationMediatorImpl().getPritevioActivityIntent(main)
-                .putExtra("advert_id", advert.get("id").getAsInt()).putExtra("type", "technical"));
+        // The advert's site link opens the used-car page; its car check block ("checkCar") opens the check's order page.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://carsite.example/uk/auto_"
+                + advert.get("brand").getAsString().toLowerCase().replace(' ', '_') + "_" + advert.get("id").getAsInt() + ".html"));
+        Activity route = open(main, DeepLinkActivity.class.getName(), link);
+        Activity page = open(route, shadowOf(route).getNextStartedActivity());
+        until(page, texts -> texts.stream().anyMatch(t -> t.startsWith(advert.get("brand").getAsString())));
+        Activity check = open(page, click(page, "Order a technical check"));
         String vin = "VIN " + advert.get("vin").getAsString();
         List<String> shown = until(check, texts -> texts.contains(vin));
         assertTrue("the check page names the advert's VIN: " + shown, shown.contains(vin));
