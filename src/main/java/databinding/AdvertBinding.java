@@ -249,6 +249,7 @@ public final class AdvertBinding implements ViewBinding {
         public final AppCompatTextView generationText;
         public final LinearLayout vatLayout;
         public final AppCompatTextView vatInfoButton;
+        public final ContentActionsPanel actionsPanel;
 
         Content(View view) {
             this.blockRoot = view;
@@ -276,6 +277,7 @@ public final class AdvertBinding implements ViewBinding {
             generationText = view.findViewById(R.id.advert_content_generation_text);
             vatLayout = view.findViewById(R.id.advert_content_vat_layout);
             vatInfoButton = view.findViewById(R.id.advert_content_vat_info_button);
+            actionsPanel = new ContentActionsPanel(view.findViewById(R.id.advert_content_actions_panel));
         }
 
         public View getRoot() {
@@ -531,6 +533,21 @@ public final class AdvertBinding implements ViewBinding {
             reportButton = view.findViewById(R.id.advert_content_inspection_center_block_report_button);
             infoButton = view.findViewById(R.id.advert_content_inspection_center_block_info_button);
             description = view.findViewById(R.id.advert_content_inspection_center_block_description);
+        }
+
+        public View getRoot() {
+            return blockRoot;
+        }
+    }
+
+    /** Block binding.content.actionsPanel. */
+    public static final class ContentActionsPanel {
+        private final View blockRoot;
+        public final View actionView;
+
+        ContentActionsPanel(View view) {
+            this.blockRoot = view;
+            actionView = view.findViewById(R.id.advert_content_actions_panel_action_view);
         }
 
         public View getRoot() {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renvotix.designsystem.theme.AutoRiaTheme
+import com.renvotix.designsystem.theme.AppTheme
 
 object ComposableSingletonsIxsaLixUserFragmentKt {
 
@@ -14,6 +14,6 @@ object ComposableSingletonsIxsaLixUserFragmentKt {
      */
     @JvmField
     var lambda1: @Composable LazyItemScope.() -> Unit = {
-        Spacer(Modifier.height(AutoRiaTheme.spacing.value))
+        Spacer(Modifier.height(AppTheme.spacing.value))
     }
 }
