@@ -1733,6 +1733,8 @@ public abstract class DaggerRiaApplicationComponent {
          * calls. A subclass field that shadows the base one still gets its own value.
          */
         private SearchFormActivity injectSearchFormActivity(SearchFormActivity instance) {
+            com.renvotix.common.base.BaseFragmentInjector.setSharedPreferences(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
+            com.renvotix.auto.core.activity.ActivityInjector.setRpcSocketClient(instance, rpcSocketClientProvider.get());
             BaseActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
             SearchFormActivity_MembersInjector.injectAnalyticSender(instance, (AnalyticSender) provideAnalyticSenderProvider.get());
             return instance;
