@@ -29,6 +29,8 @@ import java.util.regex.Pattern;
  * - GET newauto/mobile_api/new_search?...: the stored cars that match the request's filters (categoryId,
  *   markaId, modelId, stateId, priceFrom/priceTo in USD; a filter given more than once, e.g. markaId[0]
  *   and markaId[1], matches any of its values), the asked page (page from 1, size), those in stock apart.
+ * - POST newauto/mobile_api/credit_request?auto_id&user_id&phone&bankId&…: a credit request for a stored car, kept
+ *   (creditRequests()) and answered {"message": "ok"}; a car not stored: 404.
  */
 public final class NewCarAnswers {
 
@@ -36,6 +38,7 @@ public final class NewCarAnswers {
 
     private final StandInBackend backend;
     private final List<JsonObject> cars = new ArrayList<>();
+    private final List<JsonObject> creditRequests = new ArrayList<>();
 
     NewCarAnswers(StandInBackend backend, Path file) throws IOException {
         this.backend = backend;
@@ -45,6 +48,11 @@ public final class NewCarAnswers {
 
     public List<JsonObject> cars() {
         return cars;
+    }
+
+    /** The credit requests the app sent, in order (each query parameter → its value). */
+    public synchronized List<JsonObject> creditRequests() {
+        return new ArrayList<>(creditRequests);
     }
 
     /** Answers the requests above; false for others. */
@@ -60,6 +68,17 @@ public final class NewCarAnswers {
         }
         if (path.equals("/newauto/mobile_api/new_search")) {
             send(exchange, 200, search(params(exchange.getRequestURI().getRawQuery())));
+            return true;
+        }
+        if (path.equals("/newauto/mobile_api/credit_request") && "POST".equals(exchange.getRequestMethod())) {
+            Map<String, Set<String>> params = params(exchange.getRequestURI().getRawQuery());
+            JsonObject request = new JsonObject();
+            params.forEach((name, values) -> request.addProperty(name, String.join(",", values)));
+            boolean stored = car(first(params, "auto_id", 0)) != null;
+            if (stored) synchronized (this) { creditRequests.add(request); }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("message", stored ? "ok" : "no new car " + request.get("auto_id"));
+            send(exchange, stored ? 200 : 404, answer);
             return true;
         }
         return false;

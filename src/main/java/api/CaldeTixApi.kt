@@ -152,4 +152,8 @@ interface CaldeTixApi {
 
     @POST("newauto/mobile_api/leasing_order")
     suspend fun getLeasingUserDataAuto(@QueryMap params: Map<String, String>): Result<JsonElement?>
+
+    /** A credit request to the chosen bank (SyviNoPageViewModel.sendCreditRequest; path written from its callers). */
+    @POST("newauto/mobile_api/credit_request")
+    suspend fun sendCreditRequest(@QueryMap params: Map<String, String>): Result<JsonElement?>
 }

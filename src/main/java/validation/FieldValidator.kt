@@ -60,6 +60,53 @@ object FieldValidator {
         else ValidationResult.ValidationError(R.string.error_invalid_contact)
     }
 
+    /**
+     * A name (the feedback form checks the picked answer's name with it): blank is an error, and
+     * so is any character but letters, spaces, apostrophes, dots and dashes. No message resource.
+     */
+    fun validateName(text: String): ValidationResult = when {
+        text.isBlank() -> ValidationResult.ValidationError()
+        text.all { it.isLetter() || it == ' ' || it == '\'' || it == '’' || it == '-' || it == '.' } ->
+            ValidationResult.ValidationValid()
+        else -> ValidationResult.ValidationError()
+    }
+
+    /**
+     * Multi-line text (the feedback comment; written from its caller): blank is [emptyError] when
+     * required, shorter than [minLength] is [lengthError], a character of a kind not enabled is
+     * that kind's error, and text with no letter or digit at all is [invalidError]. Line breaks
+     * count as spaces.
+     */
+    fun validateMultiLine(
+        text: String,
+        minLength: Int,
+        required: Boolean,
+        enableLettersRegex: Boolean,
+        enableNumberRegex: Boolean,
+        enableSymbolsRegex: Boolean,
+        @StringRes emptyError: Int?,
+        @StringRes invalidError: Int?,
+        @StringRes lengthError: Int?,
+        @StringRes lettersError: Int?,
+        @StringRes numbersError: Int?,
+        @StringRes symbolsError: Int?
+    ): ValidationResult {
+        if (text.isBlank()) {
+            return if (required) ValidationResult.ValidationError(emptyError) else ValidationResult.ValidationValid()
+        }
+        if (text.trim().length < minLength) return ValidationResult.ValidationError(lengthError)
+        for (c in text) {
+            when {
+                c.isWhitespace() -> Unit
+                c.isLetter() -> if (!enableLettersRegex) return ValidationResult.ValidationError(lettersError)
+                c.isDigit() -> if (!enableNumberRegex) return ValidationResult.ValidationError(numbersError)
+                else -> if (!enableSymbolsRegex) return ValidationResult.ValidationError(symbolsError)
+            }
+        }
+        return if (text.any { it.isLetterOrDigit() }) ValidationResult.ValidationValid()
+        else ValidationResult.ValidationError(invalidError)
+    }
+
     /** A phone number: blank is ValidationEmpty, anything but ten digits is an error. */
     fun validatePhone(text: String): ValidationResult = when {
         text.isBlank() -> ValidationResult.ValidationEmpty()

@@ -76,4 +76,6 @@ class SyviNoPageRepositoryImpl(
     suspend fun removeFromNotepad(type: Int, autoId: Int) = service.removeFromNotepad(type, autoId)
 
     suspend fun getLeasingUserDataAuto(params: Map<String, String>) = service.getLeasingUserDataAuto(params)
+
+    suspend fun sendCreditRequest(params: Map<String, String>) = service.sendCreditRequest(params)
 }

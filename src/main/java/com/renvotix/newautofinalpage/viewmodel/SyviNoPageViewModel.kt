@@ -1057,6 +1057,19 @@ class SyviNoPageViewModel(
         }
     }
 
+    /**
+     * The credit-offer page's request button (written from CreditOfferDetailFragment): the shown
+     * offer's parameters (bank, price, term, payments) with the car and the user go to the server.
+     * The page routes to the bank whatever the answer, so a failure changes no state.
+     */
+    fun sendCreditRequest(userId: Int, phone: String) {
+        val params = HashMap(creditDetails.value?.creditDetails?.sendDetailParameters.orEmpty())
+        params["auto_id"] = autoState.value?.autoID.orEmpty()
+        params["user_id"] = userId.toString()
+        params["phone"] = phone
+        viewModelScope.launch { repository.sendCreditRequest(params) }
+    }
+
     fun trackAnalyticsEvent(eventAnalytics: BaseEvent) {
         analyticSender.sendEvent(eventAnalytics)
     }

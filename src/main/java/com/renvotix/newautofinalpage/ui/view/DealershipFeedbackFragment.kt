@@ -68,7 +68,7 @@ internal class DealershipFeedbackFragment : NewAutoBaseFragment() {
 
     private var phoneDigits: String = ""
 
-    private lateinit var displayMetrics: DisplayMetrics
+    internal lateinit var displayMetrics: DisplayMetrics
 
     @Composable
     private fun DealershipFeedbackUI() {

@@ -433,6 +433,11 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
         startActivity(navigationMediator.getDealershipActivityIntent(requireContext()))
     }
 
+    /** The top bar's help button (written from OnHelpClickRef and the gallery's top bar): the help screen. */
+    fun onHelpClick() {
+        startActivity(navigationMediator.getNeedHelpActivityIntent(requireContext()))
+    }
+
     internal fun openChat() {
         if (!isOnline()) {
             requireContext().showNoInternetAlert()

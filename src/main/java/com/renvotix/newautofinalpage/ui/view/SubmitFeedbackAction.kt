@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import com.renvotix.common.model.newauto.Answer
 import com.renvotix.common.model.newauto.DealershipFeedbackModel
 import com.renvotix.common.model.newauto.NewAutoModel
-import com.renvotix.common.util.extension.intOrDefault
+import com.renvotix.common.util.extension.parseStringIntOr
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showNoInternetAlert
 import app.resources2.StringRes2
@@ -42,9 +42,9 @@ private class SubmitFeedbackAction(
         validateMultiLine()
         // Checks the stored states; a result kind a validator drops in its else branch leaves the
         // older state in place here.
-        if (!stateMultilineFailure.value.hasError() &&
-            !stateUserContactFailure.value.hasError() &&
-            !stateSelectFailure.value.hasError()
+        if (!stateMultilineFailure.value.isError() &&
+            !stateUserContactFailure.value.isError() &&
+            !stateSelectFailure.value.isError()
         ) {
             createFeedbackModel()
         }
@@ -58,7 +58,7 @@ private class SubmitFeedbackAction(
                 stateSelectFailure.value = validationResult
                 // The message text only changes when the error carries a resource; otherwise the
                 // previous text stays.
-                validationResult.messageRes()?.let {
+                validationResult.messageResId()?.let {
                     selectCommentFailure.value = fragment.getString(it)
                 }
             }
@@ -76,7 +76,7 @@ private class SubmitFeedbackAction(
         when (validationResult) {
             is ValidationResult.ValidationError -> {
                 stateUserContactFailure.value = validationResult
-                validationResult.messageRes()?.let {
+                validationResult.messageResId()?.let {
                     messageUserContactFailure.value = fragment.getString(it)
                 }
             }
@@ -111,7 +111,7 @@ private class SubmitFeedbackAction(
         when (validationResult) {
             is ValidationResult.ValidationError -> {
                 stateMultilineFailure.value = validationResult
-                validationResult.messageRes()?.let {
+                validationResult.messageResId()?.let {
                     messageMultiLineFailure.value = fragment.getString(it)
                 }
             }
@@ -126,7 +126,7 @@ private class SubmitFeedbackAction(
     
     /**
      * One contact slot gets the text and the other an empty string; any other stored state leaves
-     * both empty. Missing model data becomes defaults: intOrDefault ID, empty link, comment id 0.
+     * both empty. Missing model data becomes defaults: ID 0, empty link, comment id 0.
      */
     private fun createFeedbackModel() {
         // The contact text goes into the field that matches its validation result
@@ -136,7 +136,7 @@ private class SubmitFeedbackAction(
             inputMultiLineText.value,
             if (stateUserContactFailure.value == ValidationResult.ValidationInvalid()) inputUserContactText.value else "",
             if (stateUserContactFailure.value == ValidationResult.ValidationEmpty()) inputUserContactText.value else "",
-            newAutoDataState.value?.autoID.intOrDefault(),
+            newAutoDataState.value?.autoID.parseStringIntOr(),
             newAutoDataState.value?.share?.link.orEmpty(),
             commentState.value?.id ?: 0,
             true,
@@ -147,6 +147,6 @@ private class SubmitFeedbackAction(
         )
         
         // Sending is left to the view model; this action makes no request itself.
-        fragment.getViewModel().sendDealershipFeedback(dealershipModel)
+        fragment.viewModel.sendDealershipFeedback(dealershipModel)
     }
 }

@@ -32,9 +32,9 @@ import com.renvotix.designsystem.theme.Theme
 import com.renvotix.newautofinalpage.model.CreditDetailsUiDto
 import com.renvotix.newautofinalpage.model.Event
 import com.renvotix.newautofinalpage.model.State
-import com.renvotix.newautofinalpage.ui.composables.bottomButtonsDetailCredit
-import com.renvotix.newautofinalpage.ui.composables.creditDetails
-import com.renvotix.newautofinalpage.ui.composables.newAutoCreditTopBar
+import com.renvotix.newautofinalpage.ui.composables.BottomButtonsDetailCredit
+import com.renvotix.newautofinalpage.ui.composables.CreditDetails
+import com.renvotix.newautofinalpage.ui.composables.NewAutoCreditTopBar
 import com.renvotix.newautofinalpage.ui.composables.Skeleton
 
 class CreditOfferDetailFragment : NewAutoBaseFragment() {
@@ -56,28 +56,28 @@ class CreditOfferDetailFragment : NewAutoBaseFragment() {
     ) {
         Scaffold(
             topBar = {
-                newAutoCreditTopBar(
+                NewAutoCreditTopBar(
                     title = dto?.creditDetails?.screenTitle,
                     listState = listState,
-                    topInset = topInset,
-                    onBack = ::onBackPressedClick
+                    statusBarHeight = topInset,
+                    onBackArrowClick = ::goBack
                 )
             },
             bottomBar = {
                 if (dataState == State.Success) {
-                    bottomButtonsDetailCredit(
-                        bottomBarHeight = bottomInset,
-                        dto = dto,
-                        onActionClickCredit = {
+                    BottomButtonsDetailCredit(
+                        navigationBarHeight = bottomInset,
+                        creditDetailsData = dto
+                    ) {
                             if (!ConnectivityMonitor.isConnected) {
                                 // Offline clicks send nothing. Switching state to ErrorNoInternet
                                 // replaces the content and hides this bar, since it only renders
                                 // on Success.
-                                viewModel.setDataState(State.ErrorNoInternet)
+                                viewModel.setCreditDetailsState(State.ErrorNoInternet)
                             } else {
                                 // The credit request is sent before routing, so it goes out
                                 // whichever bank is chosen.
-                                viewModel.sendCreditRequest(sPrefManager.getUserId(), sPrefManager.getUserPhone())
+                                viewModel.sendCreditRequest(sPrefManager.userId, sPrefManager.userPhones)
                                 // The ?. chain makes the lookup input null when dto, details or
                                 // parameters are missing, so bankId is nullable downstream.
                                 val bankId = dto?.creditDetails?.sendDetailParameters?.get("bankId").parseStringIntOr()
@@ -94,15 +94,14 @@ class CreditOfferDetailFragment : NewAutoBaseFragment() {
                                     onBankClick(bankId)
                                 }
                             }
-                        }
-                    )
+                    }
                 }
             },
             content = { paddingValues ->
                 when (dataState) {
-                    State.ErrorTechTroubles -> TechTroublesMaintenance(::onBackPressedClick)
-                    State.ErrorUnknown -> TechTroublesUnknown(::onBackPressedClick)
-                    State.ErrorNoInternet -> TechTroublesNoInternet(::onBackPressedClick)
+                    State.ErrorTechTroubles -> TechTroublesMaintenance(::goBack)
+                    State.ErrorUnknown -> TechTroublesUnknown(::goBack)
+                    State.ErrorNoInternet -> TechTroublesNoInternet(::goBack)
                     State.Loading -> Skeleton()
                     State.Success -> {
                         LazyColumn(
@@ -113,7 +112,7 @@ class CreditOfferDetailFragment : NewAutoBaseFragment() {
                             contentPadding = paddingValues
                         ) {
                             item {
-                                creditDetails(dto, model) { }
+                                CreditDetails(dto, model) { }
                             }
                         }
                     }
@@ -143,8 +142,8 @@ class CreditOfferDetailFragment : NewAutoBaseFragment() {
                 val isDarkTheme = AppTheme.isDarkTheme()
                 Theme {
 
-                    val data = viewModel.dataState.collectAsStateWithLifecycle()
-                    val dto = viewModel.creditDetailsData.collectAsStateWithLifecycle()
+                    val data = viewModel.getCreditDetailsStateFlow().collectAsStateWithLifecycle()
+                    val dto = viewModel.getCreditDetailsFlow().collectAsStateWithLifecycle()
                     val listState = rememberLazyListState()
                     val iconsDark = remember { mutableStateOf(false) }
                     // true once the list is scrolled past its first item
@@ -159,7 +158,7 @@ class CreditOfferDetailFragment : NewAutoBaseFragment() {
                     // keeps them light.
                     iconsDark.value = isScrolled.value && !isDarkTheme
 
-                    val model = viewModel.newAutoData.collectAsState()
+                    val model = viewModel.getAutoStateFlow().collectAsState()
                     renderPage(listState, data.value, dto.value, model.value, isBestLeasing ?: false)
                 }
             }
@@ -171,13 +170,13 @@ class CreditOfferDetailFragment : NewAutoBaseFragment() {
             "bank_id" to bankId.toString(),
             "is_catalog" to "101"
         )
-        trackEvent(
+        sendEventAnalytics(
             Event.EVENT752,
             2,
-            pageName = viewModel.newAutoData.value?.autosalonMarketplace.isNull(),
-            buttonName = eventList
+            isAutoSalon = viewModel.getAutoStateFlow().value?.autosalonMarketplace.isNull(),
+            extraParam = eventList
         )
-        // The model is read at click time, so it reflects the latest loaded data.
-        trackModelView(model = viewModel.newAutoData.value)
+        // The model view: the page's view event (EVENT872), built from the loaded car at click time.
+        sendEventAnalytics(Event.EVENT872)
     }
 }
