@@ -126,6 +126,11 @@ public final class AccountAnswers {
         return answer;
     }
 
+    /** The user of an open session (the PSP_ID value), or null. */
+    JsonObject sessionUser(String psp) {
+        return psp == null ? null : sessions.get(psp);
+    }
+
     JsonObject sessionUser(HttpExchange exchange) {
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
         if (cookies == null) return null;

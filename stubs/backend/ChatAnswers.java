@@ -12,6 +12,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the video-message feed and the chat server's REST side, answered from the video
@@ -21,22 +24,30 @@ import java.util.Locale;
  *   message's text, its thumbnail (the advert's photo) and its clip (media path video/44/{hash}.mp4 here).
  * - GET api/v1/unreaded_chats?user_id=: how many of the user's chats hold a message from the other side
  *   that the user has not read ("unreaded").
- * - The chat socket (GET socket/v2/websocket, Phoenix channels over a websocket) is not stood in for:
- *   its upgrade is refused with 503, as by a chat server out of service.
+ * - GET api/v1/key-for?PSP_ID=: the key a signed-in user's socket connects with ({"key": …}; 403 for no session).
+ * - The chat socket (GET socket/v2/websocket?token=…, Phoenix channels over a websocket): redirected (307) to
+ *   ChatSocket, which answers the chat list and a chat's messages from the chats stored here.
  */
 final class ChatAnswers {
 
     private final StandInBackend backend;
     private final JsonObject stored;
+    private final JsonArray users;
+    /** Socket keys given out: key → user. */
+    private final Map<String, JsonObject> keys = new ConcurrentHashMap<>();
+    private ChatSocket socket;
 
-    private ChatAnswers(StandInBackend backend, JsonObject stored) {
+    private ChatAnswers(StandInBackend backend, JsonObject stored, JsonArray users) {
         this.backend = backend;
         this.stored = stored;
+        this.users = users;
     }
 
     static ChatAnswers load(StandInBackend backend, Path file) throws IOException {
         return new ChatAnswers(backend, JsonParser.parseString(
-                new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject());
+                new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject(),
+                JsonParser.parseString(new String(Files.readAllBytes(file.resolveSibling("users.json")),
+                        StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("users"));
     }
 
     /** Answers the requests above; false for others. */
@@ -50,14 +61,152 @@ final class ChatAnswers {
             JsonObject count = new JsonObject();
             count.addProperty("unreaded", unreadChats(StandInBackend.queryInt(query, "user_id", 0)));
             send(exchange, 200, count);
+        } else if (path.equals("/api/v1/key-for")) {
+            JsonObject user = backend.account().sessionUser(queryValue(query, "PSP_ID"));
+            JsonObject key = new JsonObject();
+            if (user != null) {
+                String value = UUID.randomUUID().toString().replace("-", "");
+                keys.put(value, user);
+                key.addProperty("key", value);
+            }
+            send(exchange, user == null ? 403 : 200, key);
         } else if (path.startsWith("/socket/")) {
-            JsonObject error = new JsonObject();
-            error.addProperty("message", "the chat socket is not served by the stand-in backend");
-            send(exchange, 503, error);
+            synchronized (this) {
+                if (socket == null) socket = new ChatSocket(this);
+            }
+            exchange.getResponseHeaders().set("Location", socket.url(exchange.getRequestURI().getRawPath()
+                    + (query == null ? "" : "?" + query)));
+            exchange.sendResponseHeaders(307, -1);
+            exchange.close();
         } else {
             return false;
         }
         return true;
+    }
+
+    /** The user a socket key was given to, or null. */
+    JsonObject tokenUser(String key) {
+        return key == null ? null : keys.get(key);
+    }
+
+    /** The stored chat of that id if the user is one of its sides, else null. */
+    JsonObject chatOf(int userId, int chatId) {
+        for (JsonElement e : stored.getAsJsonArray("chats")) {
+            JsonObject chat = e.getAsJsonObject();
+            if (chat.get("id").getAsInt() == chatId && (chat.get("sellerId").getAsInt() == userId
+                    || chat.get("buyerId").getAsInt() == userId)) return chat;
+        }
+        return null;
+    }
+
+    /**
+     * The "init_data_msg_by_type" payload: the user's chats of a status (0 active; no chat is stored
+     * archived or as spam), newest last message first, each with its last message, the other side's
+     * unread count and the advert; the counters of each status.
+     */
+    JsonObject chatList(int userId, int status) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement e : stored.getAsJsonArray("chats")) {
+            JsonObject chat = e.getAsJsonObject();
+            if (chatOf(userId, chat.get("id").getAsInt()) == null) continue;
+            JsonArray messages = chat.getAsJsonArray("messages");
+            JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+            JsonObject advert = advert(chat.get("advertId").getAsInt());
+            int unread = 0;
+            for (JsonElement m : messages) {
+                JsonObject message = m.getAsJsonObject();
+                if (message.get("authorId").getAsInt() != userId && !message.get("read").getAsBoolean()) unread++;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("chat_id", chat.get("id").getAsInt());
+            row.addProperty("id", chat.get("id").getAsInt());
+            row.addProperty("adv_id", chat.get("advertId").getAsInt());
+            row.addProperty("project_id", 1);
+            row.addProperty("owner_id", chat.get("sellerId").getAsInt());
+            row.addProperty("owner_name", userName(chat.get("sellerId").getAsInt()));
+            row.addProperty("opponent_id", chat.get("buyerId").getAsInt());
+            row.addProperty("opponent_name", userName(chat.get("buyerId").getAsInt()));
+            row.addProperty("author_id", last.get("authorId").getAsInt());
+            row.addProperty("text", last.get("text").getAsString());
+            row.addProperty("date", last.get("time").getAsString().substring(0, 10));
+            row.addProperty("time", last.get("time").getAsString().substring(11, 16));
+            row.addProperty("updated_at", last.get("time").getAsString());
+            row.addProperty("unreaded_messages", unread);
+            row.addProperty("category", 1);
+            row.addProperty("is_deleted", false);
+            if (advert != null) {
+                row.addProperty("title", title(advert));
+                row.addProperty("photo", backend.baseUrl() + advert.get("photo").getAsString());
+            }
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.get("updated_at").getAsString().compareTo(a.get("updated_at").getAsString()));
+        JsonArray list = new JsonArray();
+        if (status == 0) rows.forEach(list::add);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("active", rows.size());
+        answer.addProperty("archive", 0);
+        answer.addProperty("archive_new", 0);
+        answer.addProperty("spam", 0);
+        answer.addProperty("type", status);
+        answer.add("chats", list);
+        return answer;
+    }
+
+    /** The "set_message_list" payload of a chat: its messages, oldest first, and its advert. */
+    JsonObject messageList(JsonObject chat) {
+        JsonArray list = new JsonArray();
+        int n = 0;
+        for (JsonElement m : chat.getAsJsonArray("messages")) {
+            JsonObject stored = m.getAsJsonObject();
+            JsonObject message = new JsonObject();
+            message.addProperty("id", chat.get("id").getAsInt() * 100 + (++n));
+            message.addProperty("chat_id", chat.get("id").getAsInt());
+            message.addProperty("author_id", stored.get("authorId").getAsInt());
+            message.addProperty("text", stored.get("text").getAsString());
+            message.addProperty("date", stored.get("time").getAsString().substring(0, 10));
+            message.addProperty("date_short", stored.get("time").getAsString().substring(5, 10));
+            message.addProperty("time", stored.get("time").getAsString().substring(11, 16));
+            message.addProperty("status", stored.get("read").getAsBoolean() ? "read" : "sent");
+            message.addProperty("type_mes", "1.0");
+            list.add(message);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("message_list", list);
+        answer.addProperty("messages_left", 0);
+        JsonObject advert = advert(chat.get("advertId").getAsInt());
+        if (advert != null) {
+            JsonObject info = new JsonObject();
+            info.addProperty("id", advert.get("id").getAsInt());
+            info.addProperty("title", title(advert));
+            info.addProperty("url", backend.baseUrl() + "auto/" + advert.get("id").getAsInt());
+            info.addProperty("price_usd", String.valueOf(advert.get("priceUsd").getAsInt()));
+            info.addProperty("main_photo_url", backend.baseUrl() + advert.get("photo").getAsString());
+            info.addProperty("owner_name", advert.get("seller").getAsString());
+            info.addProperty("is_deleted", false);
+            answer.add("adv_info", info);
+        }
+        return answer;
+    }
+
+    private String userName(int id) {
+        for (JsonElement e : users) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject().get("name").getAsString();
+        }
+        return "";
+    }
+
+    private static String title(JsonObject advert) {
+        return advert.get("brand").getAsString() + " " + advert.get("model").getAsString() + " " + advert.get("year").getAsInt();
+    }
+
+    private static String queryValue(String query, String name) {
+        if (query == null) return null;
+        for (String pair : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2 && kv[0].equals(name)) return kv[1];
+        }
+        return null;
     }
 
     private JsonObject videoMessages(int offset, int count) {

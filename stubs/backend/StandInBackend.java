@@ -101,6 +101,10 @@ public final class StandInBackend {
         return newCars;
     }
 
+    AccountAnswers account() {
+        return account;
+    }
+
     public ApolloV1Answers apolloV1() {
         return apolloV1;
     }

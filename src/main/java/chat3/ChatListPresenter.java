@@ -96,6 +96,11 @@ public abstract class ChatListPresenter extends BaseChatPresenter {
     public void onViewResumed() {
         chatInteractor.refresh();
         prepareSession();
+        // The list arrives on the socket's messages (onMessage); onViewPaused removes the listener again.
+        SocketClient.INSTANCE.addSocketListener(socketListener);
+        if (SocketClient.INSTANCE.isConnected() && privateChannel == null) {
+            subscribeToMainEvents();
+        }
         EventBus.getDefault().register(this);
         if (SocketClient.INSTANCE.getConnectionInfo().isBannedUser()) {
             setUserIsBaned();
@@ -604,6 +609,8 @@ public abstract class ChatListPresenter extends BaseChatPresenter {
     private SocketListeners socketListener = new SocketListeners() {
         @Override
         public void onOpen() {
+            // A socket opened by prepareSession (SocketHelperUseCase) joins the private channel here.
+            subscribeToMainEvents();
         }
 
         @Override

@@ -4,7 +4,7 @@ package app.layout;
 public final class LayoutIds2 {
 
     public static final int actionbar_chat_message = com.renvotix.auto.R.layout.actionbar_chat_message;
-    public static final int activity = com.renvotix.auto.R.layout.activity;
+    public static final int activity = com.renvotix.auto.R.layout.activity_chat;
     public static final int activity_chat = com.renvotix.auto.R.layout.activity_chat;
     public static final int activity_chat_photo_view = com.renvotix.auto.R.layout.activity_chat_photo_view;
     public static final int activity_chat_video_call_single = com.renvotix.auto.R.layout.activity_chat_video_call_single;
@@ -12,7 +12,7 @@ public final class LayoutIds2 {
     public static final int advertRow = com.renvotix.auto.R.layout.advertRow;
     public static final int block_chat_spammer_by_input = com.renvotix.auto.R.layout.block_chat_spammer_by_input;
     public static final int call_phone_item = com.renvotix.auto.R.layout.call_phone_item;
-    public static final int chatItem = com.renvotix.auto.R.layout.chatItem;
+    public static final int chatItem = com.renvotix.auto.R.layout.item_chat_list;
     public static final int chatUserInfo = com.renvotix.auto.R.layout.chatUserInfo;
     public static final int chat_activity_single_fragment = com.renvotix.auto.R.layout.chat_activity_single_fragment;
     public static final int chat_activity_view_image = com.renvotix.auto.R.layout.chat_activity_view_image;

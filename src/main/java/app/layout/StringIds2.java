@@ -81,7 +81,7 @@ public final class StringIds2 {
     public static final int workTimeAnyDay = com.renvotix.auto.R.string.workTimeAnyDay;
     public static final int workTimeMonToFri = com.renvotix.auto.R.string.workTimeMonToFri;
     public static final int workTimeMonToSat = com.renvotix.auto.R.string.workTimeMonToSat;
-    public static final int youPrefix = com.renvotix.auto.R.string.youPrefix;
+    public static final int youPrefix = com.renvotix.auto.R.string.chat_last_message_default_author;
 
     private StringIds2() {
     }

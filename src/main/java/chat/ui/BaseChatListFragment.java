@@ -62,6 +62,9 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
     private LinearLayoutManager manager;
     private ChatMenuAdapter chatListAdapter;
     private Drawable animationsRefresh;
+    /** Kept here: the adapter holds its click listener weakly. */
+    private final com.renvotix.auto.core.adapter.BindingAdapter.OnItemClickListener chatItemClickListener =
+            chatItem -> onChatItemClick((ChatItem) chatItem);
 
     /**
      * The binding is created before attachView because the view callbacks the presenter may invoke
@@ -87,7 +90,7 @@ public abstract class BaseChatListFragment<P extends ChatListPresenter> extends 
             refreshChatListRetry = 0;
             loadChatListToPage();
         });
-        chatListAdapter.setOnItemClickListener(chatItem -> onChatItemClick((ChatItem) chatItem));
+        chatListAdapter.setOnItemClickListener(chatItemClickListener);
         initViews();
         return binding.getRoot();
     }
