@@ -111,6 +111,10 @@ public final class StandInBackend {
         return newCarForm;
     }
 
+    AccountAnswers account() {
+        return account;
+    }
+
     public ApolloV1Answers apolloV1() {
         return apolloV1;
     }
