@@ -151,6 +151,8 @@ public final class StandInBackend {
                 // answered: deleting the user's actions (UserActionsAnswers)
             } else if (new DiiaAnswers(this, Paths.get("stubs/backend/diia_register.json")).answer(exchange)) {
                 // answered: the Diia re-registration page (DiiaAnswers)
+            } else if (new FinalPageAnswers(this).answer(exchange)) {
+                // answered: the used-car advert page (FinalPageAnswers)
             } else if (new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).answer(exchange)) {
                 // answered: the dealer cabinet (CabinetAnswers)
             } else if (account.signIn(exchange)) {
