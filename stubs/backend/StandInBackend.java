@@ -155,6 +155,8 @@ public final class StandInBackend {
                 // answered: the used-car advert page (FinalPageAnswers)
             } else if (new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).answer(exchange)) {
                 // answered: the dealer cabinet (CabinetAnswers)
+            } else if (new PromoteAnswers(account, Paths.get("stubs/backend/users.json")).answer(exchange)) {
+                // answered: my adverts' account checks before republishing (PromoteAnswers)
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
             } else if (path.startsWith("/api/4/")) {

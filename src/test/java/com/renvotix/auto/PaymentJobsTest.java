@@ -1,101 +1,101 @@
 package com.renvotix.auto;
 
+import static com.renvotix.auto.PagesJobsTest.backend;
+import static com.renvotix.auto.PagesJobsTest.click;
+import static com.renvotix.auto.PagesJobsTest.mainPage;
+import static com.renvotix.auto.PagesJobsTest.menu;
+import static com.renvotix.auto.PagesJobsTest.open;
+import static com.renvotix.auto.PagesJobsTest.until;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
-import com.renvotix.auto.presentationlayer.ui.fragment.paymenturovni.view.PaymentUrovniFragment;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import app.res.viewids.ViewIds;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import backend.StandInBackend;
-
 /**
- * Publishing an advert (J22) against the stand-in backend (stubs/backend/cabinet.json "promotion"): the levels
- * screen of the owner's advert shows the stored levels with their positions; paying for one is left unpaid.
+ * Publishing an advert (J22) against the stand-in backend (stubs/backend/cabinet.json "promotion"): from the launcher's
+ * main page, menu → My adverts → the advert's menu → republish, the levels screen shows the stored levels with their
+ * positions; paying for one is left unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class PaymentJobsTest {
 
-    private static StandInBackend backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = StandInBackend.start(0);
-        System.setProperty("ria.backend", backend.baseUrl());
+        PagesJobsTest.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty("ria.backend");
-        backend.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        JsonObject user = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/users.json")))
-                .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
-        // What the app's login stores for the signed-in user (BaseLoginPhoneEmailActivity.saveAutoLoginData).
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("user_id", user.get("id").getAsInt()).putString("user_name", user.get("name").getAsString()).commit();
-        ShadowChoreographer.setPaused(true);
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onAvailable(manager.getActiveNetwork()));
+        PagesJobsTest.stopBackend();
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void levelsScreenShowsTheLevelsAndPayingStaysUnpaid() throws Exception {
+        // Menu → My adverts: a guest signs in first (as PagesJobsTest), then my adverts opens.
         JsonObject advert = backend.adverts().get(0);
-        int owner = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getInt("user_id", 0);
-        // As the "publication" push opens it for a signed-in user (NotificationHelper).
-        Intent intent = SingleFragmentActivity.createIntent(RuntimeEnvironment.getApplication(),
-                PaymentUrovniFragment.class.getName(), PaymentUrovniFragment.Companion.createArguments(
-                        advert.get("id").getAsInt(), "", 0, 0, 0, owner, "", false, false, false, false, null, null, null, false),
-                "");
-        Activity levels = Robolectric.buildActivity(SingleFragmentActivity.class, intent).setup().get();
-        View root = levels.getWindow().getDecorView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity menu = menu(mainPage());
+        Activity login = open(menu, click(menu, "My adverts"));
+        Activity form = open(login, shadowOf(login).getNextStartedActivity());
+        ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
+        ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
+        form.findViewById(R.id.sign_in_button).performClick();
+        until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
+        Activity mine = open(form, shadowOf(form).getNextStartedActivity());
+        String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
+        until(mine, texts -> texts.stream().anyMatch(t -> t.contains(title)));
+        // The advert card's menu button → "republish" (after the account checks) opens the levels screen.
+        find(mine.getWindow().getDecorView(), View.class, v -> v.findViewById(ViewIds.primaryButton) != null
+                && v.getParent() instanceof RecyclerView && texts(v).stream().anyMatch(t -> t.contains(title)))
+                .findViewById(ViewIds.primaryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        ListView items = find(windows.get(windows.size() - 1), ListView.class, v -> true);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (((MenuItem) items.getAdapter().getItem(i)).getItemId() == R.id.text_republish) items.performItemClick(null, i, i);
+        }
+        until(mine, texts -> shadowOf(mine).peekNextStartedActivity() != null);
+        Activity levels = open(mine, shadowOf(mine).getNextStartedActivity());
         // Each stored level is shown with its position in search (stubs/backend/cabinet.json "promotion").
-        List<String> shown = stepUntil(root, t -> t.stream().anyMatch(s -> s.startsWith("№40")));
+        List<String> shown = until(levels, t -> t.stream().anyMatch(s -> s.trim().startsWith("№40")));
         System.out.println("levels: " + shown);
         for (String position : List.of("№1 ", "№12 ", "№40 ")) {
-            assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.startsWith(position)));
+            assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.trim().startsWith(position)));
         }
 
         // No Google Pay here (not ready without Play services); paying for the last level stays unpaid:
@@ -112,25 +112,19 @@ public class PaymentJobsTest {
         assertTrue(String.valueOf(next), next == null && !levels.isFinishing() && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Lets the looper and the network run, the window drawn each step, until it shows what is awaited (10 s at most). */
-    private static List<String> stepUntil(View root, Predicate<List<String>> awaited) throws Exception {
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !awaited.test(shown); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                    Bitmap.Config.ARGB_8888)));
-            shown = new ArrayList<>();
-            collect(root, shown);
-        }
-        return shown;
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        PagesJobsTest.collect(view, texts, null);
+        return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString().trim());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type, Predicate<T> wanted) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE && wanted.test((T) view)) return (T) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, wanted);
+            if (found != null) return found;
         }
+        return null;
     }
 }
