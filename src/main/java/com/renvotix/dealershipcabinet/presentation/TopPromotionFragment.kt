@@ -180,7 +180,7 @@ class TopPromotionFragment : Fragment() {
         requireContext().isOnline {
             val intent = navigationMediator.getNewAutoSearchActivityV2Intent(requireContext()).apply {
                 putExtra("additionalParams", json.toJson(HashMap<String, String>()))
-                putExtra("searchUrl", searchStr)
+                putExtra("search_str", searchStr)
             }
             startActivity(intent)
         }

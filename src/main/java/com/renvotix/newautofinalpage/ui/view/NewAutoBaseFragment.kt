@@ -864,7 +864,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                         "additionalParams",
                         gson.toJson(HashMap<String, String>())
                     )
-                    putExtra("searchUrl", searchStr)
+                    putExtra("search_str", searchStr)
                 }
             )
         }
