@@ -25,7 +25,10 @@ import java.util.regex.Pattern;
  * Stand-in for the new-car side of the app's servers, answered from the new cars it stores
  * (stubs/backend/new_cars.json):
  * - GET newauto/mobile_api/auto/{id}: the new-car page of that car (title with equipment and engine,
- *   price in USD and, at PagesAnswers' rate, UAH, city, salon, photo); an id not stored: 404.
+ *   price in USD and, at PagesAnswers' rate, UAH, city, salon, photo, and the competitors in its segment: one card
+ *   per other stored model of its category, with how many of that model are stored and the search for them);
+ *   an id not stored: 404.
+ * - The main page's new-car card (card): the car's title and price, opening its page (openNewAuto).
  * - GET newauto/mobile_api/new_search?...: the stored cars that match the request's filters (categoryId,
  *   markaId, modelId, stateId, priceFrom/priceTo in USD; a filter given more than once, e.g. markaId[0]
  *   and markaId[1], matches any of its values), the asked page (page from 1, size), those in stock apart.
@@ -115,7 +118,70 @@ public final class NewCarAnswers {
         model.add("gallery", gallery);
         model.addProperty("inNotepad", false);
         model.addProperty("sold", false);
+        model.add("competitorsInSegment", competitors(car));
         return model;
+    }
+
+    /** The other models of the car's category, each with its cheapest stored price and its count. */
+    private JsonObject competitors(JsonObject car) {
+        Map<Integer, List<JsonObject>> models = new java.util.LinkedHashMap<>();
+        for (JsonObject other : cars) {
+            if (other.get("categoryId").getAsInt() != car.get("categoryId").getAsInt()
+                    || other.get("modelId").getAsInt() == car.get("modelId").getAsInt()) continue;
+            models.computeIfAbsent(other.get("modelId").getAsInt(), k -> new ArrayList<>()).add(other);
+        }
+        JsonArray autos = new JsonArray();
+        for (List<JsonObject> same : models.values()) {
+            JsonObject first = same.get(0);
+            int usd = same.stream().mapToInt(c -> c.get("priceUsd").getAsInt()).min().getAsInt();
+            JsonObject params = new JsonObject();
+            for (String field : new String[]{"categoryId", "markaId", "modelId"}) params.add(field, first.get(field));
+            JsonObject auto = new JsonObject();
+            auto.add("params", params);
+            auto.addProperty("photo", backend.baseUrl() + first.get("photo").getAsString());
+            auto.addProperty("name", first.get("marka").getAsString() + " " + first.get("model").getAsString());
+            auto.addProperty("priceUsd", usd);
+            auto.addProperty("priceSecondary", price(usd, "$"));
+            auto.addProperty("priceUah", price(Math.round(usd * PagesAnswers.UAH_PER_USD), "UAH"));
+            auto.addProperty("count", same.size());
+            auto.addProperty("countText", same.size() + (same.size() == 1 ? " offer" : " offers"));
+            autos.add(auto);
+        }
+        JsonObject block = new JsonObject();
+        block.addProperty("title", "Competitors in the segment");
+        block.add("autos", autos);
+        return block;
+    }
+
+    /** The main page's card of the car: its photo, title and price; a click opens its page. */
+    JsonObject card(JsonObject car) {
+        int id = car.get("id").getAsInt();
+        JsonArray templates = new JsonArray();
+        templates.add(text("new_title_" + id, title(car)));
+        templates.add(text("new_price_" + id, price(car.get("priceUsd").getAsInt(), "$")));
+        JsonObject actionData = new JsonObject();
+        actionData.addProperty("autoId", id);
+        actionData.addProperty("title", title(car));
+        JsonObject card = new JsonObject();
+        card.addProperty("id", "newauto_" + id);
+        card.addProperty("type", "ColumnTemplate");
+        card.addProperty("action", "openNewAuto");
+        card.add("actionData", actionData);
+        card.add("templates", templates);
+        return card;
+    }
+
+    private static JsonObject text(String id, String value) {
+        JsonObject element = new JsonObject();
+        element.addProperty("type", "Text");
+        element.addProperty("content", value);
+        JsonArray elements = new JsonArray();
+        elements.add(element);
+        JsonObject text = new JsonObject();
+        text.addProperty("id", id);
+        text.addProperty("type", "TextTemplate");
+        text.add("elements", elements);
+        return text;
     }
 
     /** Query name (an index such as "[0]" dropped) → its values. */

@@ -1,10 +1,10 @@
-package com.renvotix.newautosearchresults
+package com.renvotix.auto
 
-import android.net.ConnectivityManager
-import android.view.View
-import com.renvotix.auto.PagesJobsTest
-import com.renvotix.auto.R
-import com.renvotix.auto.RiaApplication
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.renvotix.auto.presentationlayer.ui.activity.newautosearchresults.NewAutoSearchActivityV2
 import com.renvotix.newautosearchresults.presentation.view.NewAutoSearchFragment
 import backend.StandInBackend
 import org.junit.AfterClass
@@ -14,62 +14,71 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J7: the new-car results screen opened as the search form opens it (NewAutoSearchActivityV2 with the
- * query, through NavigationMediator's intent): its mediator starts the results host by class name, which
- * lists the new cars the stand-in backend stores that match the query, with their count on the offers tab.
+ * J7 from the start: the main page the launcher opens offers a new car; its page lists the competitors in
+ * its segment, and a competitor's offers link opens the new-car results for that model (NewAutoSearchActivityV2,
+ * whose mediator starts the results host), which list the stored new cars of that model and no other.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class NewAutoSearchScreenTest {
 
     companion object {
-        private lateinit var backend: StandInBackend
-
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = StandInBackend.start(0)
-            System.setProperty("ria.backend", backend.baseUrl())
+            PagesJobsTest.backend = StandInBackend.start(0)
+            System.setProperty("ria.backend", PagesJobsTest.backend.baseUrl())
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
             System.clearProperty("ria.backend")
-            backend.stop()
+            PagesJobsTest.backend.stop()
         }
     }
 
     @Test
-    fun searchFormQueryOpensTheResultsHost() {
-        val app = RuntimeEnvironment.getApplication() as RiaApplication
-        // The platform tells network callbacks of the network that is up (ConnectivityMonitor's "online").
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.renvotix.auto.com.squareup.picasso")
-        val intent = app.getFacade().provideNavigationMediator().getNewAutoSearchActivityV2Intent(app)
-                .putExtra("search_str", "&categoryId=1&markaId=79")
-                .putExtra("category_id", 1)
-        val activity = Robolectric.buildActivity(
-                com.renvotix.auto.presentationlayer.ui.activity.newautosearchresults.NewAutoSearchActivityV2::class.java,
-                intent).setup().get()
-        val (found, others) = backend.newCars().cars().partition { it.get("markaId").asInt == 79 }
-        val titles = found.map { it.get("marka").asString + " " + it.get("model").asString }
-        val tab = activity.getString(com.renvotix.newautosearchresults.R.string.offers_count, found.size)
-        val shown = PagesJobsTest.until(activity) { texts -> texts.contains(tab) && texts.any { it.startsWith(titles[0]) } }
+    fun competitorOfTheMainPagesNewCarOpensItsResults() {
+        val cars = PagesJobsTest.backend.newCars().cars()
+        val name = { i: Int -> cars[i].get("marka").asString + " " + cars[i].get("model").asString }
+        val main = PagesJobsTest.mainPage()
+        scrollUntil(main, name(0) + " " + cars[0].get("year").asInt)
+        val page = PagesJobsTest.open(main, PagesJobsTest.click(main, name(0) + " " + cars[0].get("year").asInt))
+        // The first competitor is the next stored model of the category; its link names how many are stored.
+        scrollUntil(page, name(1))
+        val intent = PagesJobsTest.click(page, "1 offer")
+        assertEquals(NewAutoSearchActivityV2::class.java.name, intent.component!!.className)
+        val results = PagesJobsTest.open(page, intent)
 
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        val model = cars[1].get("modelId").asInt
+        val (found, others) = cars.partition { it.get("modelId").asInt == model }
+        val tab = results.getString(com.renvotix.newautosearchresults.R.string.offers_count, found.size)
+        val shown = PagesJobsTest.until(results) { texts -> texts.contains(tab) && texts.any { it.startsWith(name(1)) } }
+        val host = (results as NewAutoSearchActivityV2).supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("results host: $host", host is NewAutoSearchFragment)
-        assertEquals(View.VISIBLE, host!!.requireView().findViewById<View>(R.id.tab_layout)?.visibility)
-        assertTrue("the offers tab and ${titles[0]}: $shown", shown.contains(tab) && shown.any { it.startsWith(titles[0]) })
-        assertFalse("no other make: $shown", others.any { car -> shown.any { it.startsWith(car.get("marka").asString) } })
+        assertTrue("the offers tab and ${name(1)}: $shown", shown.contains(tab) && shown.any { it.startsWith(name(1)) })
+        assertFalse("no other model: $shown", others.any { car ->
+            shown.any { it.startsWith(car.get("marka").asString + " " + car.get("model").asString) } })
+    }
+
+    /** Scrolls the screen's vertical Compose list down until a shown text starts with [text] (the screen first loads). */
+    private fun scrollUntil(activity: Activity, text: String) {
+        var shown = PagesJobsTest.until(activity) { texts -> texts.any { it.startsWith(text) } }
+        for (i in 0 until 30) {
+            if (shown.any { it.startsWith(text) }) return
+            val nodes = ArrayList<SemanticsNode>()
+            PagesJobsTest.collect(activity.window.decorView, ArrayList(), nodes)
+            nodes.firstOrNull { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollBy) }
+                ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 600f) }
+            var steps = 0
+            shown = PagesJobsTest.until(activity) { texts -> steps++ > 3 || texts.any { it.startsWith(text) } }
+        }
     }
 }
