@@ -59,6 +59,8 @@ public final class StandInBackend {
     private SellerAnswers seller;
     /** The user's actions, "call history" (UserActionsAnswers). */
     private UserActionsAnswers actions;
+    /** The notification centre (NotificationAnswers). */
+    private NotificationAnswers notifications;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -81,6 +83,7 @@ public final class StandInBackend {
         backend.newCarForm = new NewCarFormAnswers(backend.account, advertsFile.resolveSibling("new_car_catalog.json"));
         backend.seller = new SellerAnswers(backend, advertsFile.resolveSibling("users.json"));
         backend.actions = new UserActionsAnswers(backend, advertsFile.resolveSibling("user_actions.json"));
+        backend.notifications = new NotificationAnswers(backend.account, advertsFile.resolveSibling("notifications.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -149,6 +152,8 @@ public final class StandInBackend {
                 // answered: the seller page (SellerAnswers)
             } else if (actions.answer(exchange)) {
                 // answered: deleting the user's actions (UserActionsAnswers)
+            } else if (notifications.answer(exchange)) {
+                // answered: the notification centre (NotificationAnswers)
             } else if (new DiiaAnswers(this, Paths.get("stubs/backend/diia_register.json")).answer(exchange)) {
                 // answered: the Diia re-registration page (DiiaAnswers)
             } else if (new FinalPageAnswers(this).answer(exchange)) {
