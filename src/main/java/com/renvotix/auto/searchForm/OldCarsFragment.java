@@ -951,7 +951,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     private void restoreSort() {
         Map sortValues = dataProvider.getSortValues();
         Integer.parseInt((String) sortValues.get("sort_id"));
-        sortText.setText(((String) sortValues.get("sort_name")).equals("")
+        descriptionText.setText(((String) sortValues.get("sort_name")).equals("")
                 ? getResources().getString(R.string.default_type_of_sort)
                 : (CharSequence) sortValues.get("sort_name"));
         filterNames.put("sort_name", (String) sortValues.get("sort_name"));
@@ -1193,7 +1193,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
      */
     private void updateCategoriesText() {
         String categories = ExtensionKt.joinCategoriesToString(ExtensionKt.filterCategoriesByMarka(categoryModels, String.valueOf(getMarkaIdMain())));
-        categoriesText.setText(categories.length() == 0 ? getResources().getString(R.string.any_neutral) : categories);
+        generationView.setText(categories.length() == 0 ? getResources().getString(R.string.any_neutral) : categories);
     }
 
     private void openHeadlightsList(DataResult.SingelOption option, View view) {
@@ -5194,24 +5194,24 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         searchButton.setOnClickListener(this::saveSearchType);
         brandRow.setOnClickListener(this);
         checkedAdditionallySelectView.setOnClickListener(this);
-        periodRow.setOnClickListener(this);
+        sortSelectView.setOnClickListener(this);
         contentLayout.setOnClickListener(this);
         exchangeMarkaLayout.setOnClickListener(this);
         additionalSearchTitleContainer.setOnClickListener(this);
         categorySelectView.setOnClickListener(this);
-        driveRow.setOnClickListener(this);
+        markaContainer.setOnClickListener(this);
         generationContainer.setOnClickListener(this);
         contentView3.setOnClickListener(this);
-        mileageRow.setOnClickListener(this);
+        modelSelectContainer.setOnClickListener(this);
         engineRow.setOnClickListener(this);
-        emptyStateView.setOnClickListener(this);
+        addMarkaModelExcludeElement.setOnClickListener(this);
         colorRow.setOnClickListener(this);
         originSelectView.setOnClickListener(this);
         ownerRow.setOnClickListener(this);
         citySelectView.setOnClickListener(this);
         ecoRow.setOnClickListener(this);
         onlyWithPhotoContainer.setOnClickListener(this);
-        contentView.setOnClickListener(this);
+        regionSelectView.setOnClickListener(this);
         gearboxSelectView.setOnClickListener(this);
         doorRow.setOnClickListener(this);
         ageRow.setOnClickListener(this);
@@ -5219,23 +5219,23 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         driveSelectView.setOnClickListener(this);
         ecoStandardSelectView.setOnClickListener(this);
         bodySelectView.setOnClickListener(this);
-        categoryRow.setOnClickListener(this);
+        exchangeCategorySelectView.setOnClickListener(this);
         colorSelectView.setOnClickListener(this);
         auctionRow.setOnClickListener(this);
         seatsSelectView.setOnClickListener(this);
-        abroadRow.setOnClickListener(this);
-        accidentRow.setOnClickListener(this);
+        additionalPanel.setOnClickListener(this);
+        modelRow.setOnClickListener(this);
         contentView2.setOnClickListener(this);
         customsRow.setOnClickListener(this);
         creditSelectView.setOnClickListener(this);
         additionalRow.setOnClickListener(this);
         clearView.setOnClickListener(this);
-        contactRow.setOnClickListener(this);
+        customsSelectView.setOnClickListener(this);
         contentContainer.setOnClickListener(this);
-        countryRow.setOnClickListener(this);
+        producingCountrySelectView.setOnClickListener(this);
         dtpRow.setOnClickListener(this);
-        exchangeModelContainer.setOnClickListener(this);
-        exchangeMarkaContainer.setOnClickListener(this);
+        exchangeModelRow.setOnClickListener(this);
+        exchangeTypeSelectView.setOnClickListener(this);
         currencyTypeView.setOnClickListener(this);
         confiscatedSelectView.setOnClickListener(this);
         centersPanel.setOnClickListener(this);
@@ -8959,7 +8959,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         filterParams.put("with_photo", withPhotoFlag.toString());
         withPhotoSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> onWithPhotoChanged(compoundButton, isChecked));
         Map fuelInfo = viewModel.getSearchPreferences().getCurrentFuel();
-        comfortValue.setText(((String) fuelInfo.get("fuel_names")).equals("") ? this.requireContext().getResources().getString(R.string.any_fuel) : (String) fuelInfo.get("fuel_names"));
+        fuelView.setText(((String) fuelInfo.get("fuel_names")).equals("") ? this.requireContext().getResources().getString(R.string.any_fuel) : (String) fuelInfo.get("fuel_names"));
         String fuelIds = (String) fuelInfo.get("fuel_ids");
         filterParams.put("fuel_ids", fuelIds);
         if (fuelIds.length() > 0) {
@@ -9246,7 +9246,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         if (exCategoryName.length() > 0) {
             filterNames.put("ex_category_name", exCategoryName);
         }
-        legacyActivity = (SearchFormActivityLegacy) getActivity();
+        legacyActivity = getActivity() instanceof SearchFormActivityLegacy ? (SearchFormActivityLegacy) getActivity() : null;
 
         footerView.getViewTreeObserver().addOnGlobalLayoutListener(() -> onLayoutChanged());
         Map exchangeMarkaInfo = viewModel.getSearchPreferences().getCurrentExMarkaForAdding();
@@ -9939,7 +9939,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     /**
      * Параметры поиска и подписи выбранных фильтров
      */
-    private Map searchParams;
+    private Map searchParams = new HashMap<>();
     View addMarkaModelExcludeElement;
     View yearSelectorLayout;
     View markaContainer;
@@ -10019,7 +10019,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         generationContainer = footerView.findViewById(R.id.generation_container);
         //модификация
         modificationsText = (AppCompatTextView) footerView.findViewById(R.id.modification_view);
-        modificationsContainer = footerView.findViewById(R.id.modification_container);
+        contentView3 = footerView.findViewById(R.id.modification_container);
         generationView = (AppCompatTextView) footerView.findViewById(R.id.generation_view);
         //исключить марку
         engineRow = footerView.findViewById(R.id.marka_exclude_container);
@@ -10038,7 +10038,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         modelText = (AppCompatTextView) footerView.findViewById(R.id.model_view);
         exModelText = (AppCompatTextView) footerView.findViewById(R.id.model_exclude_view);
         //регион
-        ecoLabelText = (AppCompatTextView) footerView.findViewById(R.id.state_view);
+        regionsText = (AppCompatTextView) footerView.findViewById(R.id.state_view);
         regionSelectView = footerView.findViewById(R.id.view_select_region);
         citiesText = (AppCompatTextView) footerView.findViewById(R.id.city_view);
         citySelectView = footerView.findViewById(R.id.view_select_city);
@@ -10104,7 +10104,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         abroadText = (AppCompatTextView) footerView.findViewById(R.id.auto_not_in_ukraine_view);
 
         customsRow = footerView.findViewById(R.id.view_select_seller_container);
-        exTypeText = (AppCompatTextView) footerView.findViewById(R.id.select_seller_view);
+        bodyTypeValue = (AppCompatTextView) footerView.findViewById(R.id.select_seller_view);
         creditSelectView = footerView.findViewById(R.id.view_select_credit);
         creditText = (AppCompatTextView) footerView.findViewById(R.id.auto_credit_view);
 
@@ -10134,11 +10134,11 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         //тип обмена
         exchangeTypeSelectView = footerView.findViewById(R.id.auto_exchange_type);
-        exchangeTypeText = (AppCompatTextView) footerView.findViewById(R.id.auto_exchange_type_view);
+        exTypeText = (AppCompatTextView) footerView.findViewById(R.id.auto_exchange_type_view);
 
         //Выбор категории при обмене
         exchangeCategorySelectView = footerView.findViewById(R.id.auto_exchange_type_category);
-        exchangeCategoryText = (AppCompatTextView) footerView.findViewById(R.id.auto_exchange_type_category_view);
+        exCategoryText = (AppCompatTextView) footerView.findViewById(R.id.auto_exchange_type_category_view);
 
         //выбор марки авто для обмена
         exchangeMarkaLayout = footerView.findViewById(R.id.auto_exchange_marka);
@@ -10156,7 +10156,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         videoMessageContainer = (FrameLayout) footerView.findViewById(R.id.video_message_view);
         exchangeLayout = (LinearLayout) footerView.findViewById(R.id.auto_exchange_layout);
 
-        exchangeSwitch = (SwitchCompat) footerView.findViewById(R.id.auto_exchange_auto_chb);
+        withExchangeSwitch = (SwitchCompat) footerView.findViewById(R.id.auto_exchange_auto_chb);
 
         checkedVinSwitch = (SwitchCompat) footerView.findViewById(R.id.view_checked_vin_chb);
 
