@@ -11,7 +11,9 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.renvotix.auto.R;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadFragment;
+import com.renvotix.auto.searchForm.OldCarsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The favourites app shortcut (J4): the manifest hands its action to the legacy notepad screen,
  * which the RiaApplicationComponent graph injects; it opens on the saved adverts (offline notepad)
- * through its data-binding layouts.
+ * through its data-binding layouts; its "to the search" button opens the legacy search form on its
+ * used-car tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesShortcutTest {
@@ -40,5 +43,13 @@ public class FavoritesShortcutTest {
         assertFalse(notepad.isFinishing());
         assertTrue("the saved adverts' tab is shown", notepad.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(fragment -> fragment instanceof NotepadFragment && fragment.getView() != null));
+
+        notepad.findViewById(R.id.search_button).performClick();
+        Intent toSearch = shadowOf(notepad).getNextStartedActivity();
+        AppCompatActivity searchForm = Robolectric.buildActivity(Class.forName(toSearch.getComponent().getClassName())
+                .asSubclass(AppCompatActivity.class), toSearch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the used-car tab is shown", searchForm.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof OldCarsFragment && fragment.getView() != null));
     }
 }
