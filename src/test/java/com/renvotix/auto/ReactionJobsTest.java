@@ -95,7 +95,8 @@ public class ReactionJobsTest {
         assertTrue("subscribed at first", binding.subscribePushChb.isChecked());
 
         binding.subscribePushContainer.performClick();
-        until(screen, () -> backend.reactions().subscription("web-react2") != null);
+        // The server's answer reaches the screen on the main looper after the server has kept the change.
+        until(screen, () -> backend.reactions().subscription("web-react2") != null && !binding.subscribePushChb.isChecked());
         assertFalse(binding.subscribePushChb.isChecked());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(screen).getBoolean("preference_key_subscribe_setting", true));
         JsonObject sent = backend.reactions().subscription("web-react2");
