@@ -779,7 +779,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         }
 
         // An empty selection shows the "choose" prompt instead of an empty label.
-        multimediaText.setText(!joinedNames.equals("") ? joinedNames : getResources().getString(R.string.choose));
+        multimediaValue.setText(!joinedNames.equals("") ? joinedNames : getResources().getString(R.string.choose));
 
         if (idsSize > 0) {
             // Ids are joined with a bare comma for the request, for example [3, 7] becomes "3,7".
@@ -1871,7 +1871,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 namesStr = StringUtils.join(names, ", ", 0, namesSize);
             }
         }
-        parktronicText.setText(namesStr.equals("") ? getResources().getString(R.string.choose) : namesStr);
+        parktronicValueView.setText(namesStr.equals("") ? getResources().getString(R.string.choose) : namesStr);
         if (idsSize > 0) {
             id1 = StringUtils.join(ids, ",", 0, idsSize);
         }
@@ -1906,7 +1906,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
                 namesStr = StringUtils.join(names, ", ", 0, namesSize);
             }
         }
-        opticsText.setText(namesStr.equals("") ? getResources().getString(R.string.choose) : namesStr);
+        opticsValueView.setText(namesStr.equals("") ? getResources().getString(R.string.choose) : namesStr);
         if (idsSize > 0) {
             id1 = StringUtils.join(ids, ",", 0, idsSize);
         }
@@ -2034,7 +2034,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // A missing name leaves the label as it was, but the id and name are still written to the
         // search params.
         if (stringExtra != null) {
-            headlightsText.setText(stringExtra.equals("") ? getResources().getString(R.string.all) : stringExtra);
+            headlightsValueView.setText(stringExtra.equals("") ? getResources().getString(R.string.all) : stringExtra);
         }
         filterParams.put("headlights_id", intExtra.toString());
         if (intExtra != 0) {
@@ -2162,7 +2162,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String listItemName = intent.getStringExtra("list_item_name");
 
         if (listItemName != null) {
-            seatAdjustmentValueView.setText(listItemName.equals("") ? this.getResources().getString(R.string.all) : listItemName);
+            priceView.setText(listItemName.equals("") ? this.getResources().getString(R.string.all) : listItemName);
         }
         filterParams.put("seat_adjustment_id", listItemId.toString());
         if (listItemId > 0) {
@@ -2204,7 +2204,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String listItemName = intent.getStringExtra("list_item_name");
 
         if (listItemName != null) {
-            memorySeatValueView.setText(listItemName.equals("") ? this.getResources().getString(R.string.all) : listItemName);
+            seatMemoryValueView.setText(listItemName.equals("") ? this.getResources().getString(R.string.all) : listItemName);
         }
         filterParams.put("memory_seat_module_id", listItemId.toString());
         if (listItemId > 0) {
@@ -2618,7 +2618,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             }
         }
         String humanizeCatList = listNames.equals("") ? this.getResources().getString(R.string.choose) : listNames;
-        salonValueView.setText(humanizeCatList);
+        salonText.setText(humanizeCatList);
 
         String catIds = "";
         if (rows > 0) {
@@ -2899,7 +2899,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String itemName = data.getStringExtra("list_item_name");
 
         if (Objects.nonNull(itemName)) {
-            spareWheelText.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
+            spareWheelValueView.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
         }
 
         filterParams.put("spare_wheel_id", itemId.toString());
@@ -3091,7 +3091,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         String itemName = data.getStringExtra("list_item_name");
 
         if (Objects.nonNull(itemName)) {
-            seatVentilationText.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
+            seatVentilationValueView.setText(itemName.equals("") ? getResources().getString(R.string.all) : itemName);
         }
 
         filterParams.put("seat_ventilation_id", itemId.toString());
@@ -3110,7 +3110,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
     private void fillComfortOptions(List data2) {
 
-        LinearLayout comfortLayout = (LinearLayout) rootView.findViewById(R.id.comfort_add_single_option_chars_container);
+        LinearLayout comfortLayout = (LinearLayout) footerView.findViewById(R.id.comfort_add_single_option_chars_container);
         // Rows are cleared first, so repeated calls replace the options instead of appending
         // duplicates. Option ids without a case add no row.
         comfortLayout.removeAllViews();
@@ -9999,6 +9999,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
          */
         mainScroll = (ScrollView) footerView.findViewById(R.id.old_auto_form_main);
         contentLayout = footerView.findViewById(R.id.add_marka_model_element);
+        markaModelLayout = footerView.findViewById(R.id.add_marka_model_element);
         addMarkaModelExcludeElement = footerView.findViewById(R.id.add_marka_model_exclude_element);
         searchButton = (Button) footerView.findViewById(R.id.search_button);
         brandRow = footerView.findViewById(R.id.add_state_city_element);
@@ -10008,6 +10009,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         additionalSearchTitleContainer = footerView.findViewById(R.id.additional_search_title_container);
         addSearchImage = (ImageView) footerView.findViewById(R.id.add_search_image);
         addCharsContainer = footerView.findViewById(R.id.add_chars_container);
+        extraFiltersContainer = footerView.findViewById(R.id.add_chars_container);
         //контейнер для года выпуска
         yearSelectorLayout = footerView.findViewById(R.id.year_selector_layout);
         //выбор категории
@@ -10159,6 +10161,7 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         withExchangeSwitch = (SwitchCompat) footerView.findViewById(R.id.auto_exchange_auto_chb);
 
         checkedVinSwitch = (SwitchCompat) footerView.findViewById(R.id.view_checked_vin_chb);
+        customsClearedSwitch = (SwitchCompat) footerView.findViewById(R.id.view_checked_vin_chb);
 
         centersContainer = (ConstraintLayout) footerView.findViewById(R.id.viewCheckedCenterRia);
         additionalSwitch = (SwitchCompat) footerView.findViewById(R.id.viewCheckedCenterRiaSwitch);
