@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
  * The favourites app shortcut (J4): the manifest hands its action to the legacy notepad screen,
  * which the RiaApplicationComponent graph injects; it opens on the saved adverts (offline notepad)
  * through its data-binding layouts; its "to the search" button opens the legacy search form on its
- * used-car tab.
+ * used-car tab, whose "additional search" title folds the extra filters away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesShortcutTest {
@@ -51,5 +52,10 @@ public class FavoritesShortcutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the used-car tab is shown", searchForm.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(fragment -> fragment instanceof OldCarsFragment && fragment.getView() != null));
+
+        View usedCars = searchForm.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof OldCarsFragment).findFirst().get().getView();
+        usedCars.findViewById(R.id.additional_search_title_container).performClick();
+        assertEquals("the extra filters fold away", View.GONE, usedCars.findViewById(R.id.add_chars_container).getVisibility());
     }
 }
