@@ -51,8 +51,8 @@ public abstract class AnsweringMachineBinding2 extends ViewDataBinding {
 
     // model
     protected ChatPresenter settingsModel;
-    protected ExtendedItemViewModel screenState;
-    protected DetailViewModel listItem;
+    protected DetailViewModel screenState;
+    protected ExtendedItemViewModel listItem;
 
     /**
      * Constructor

@@ -17,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.renvotix.auto.core.adapter.BindingAdapter;
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.squareup.picasso.PicassoProvider;
 
 import app.IdRes;
+import app.viewmodel.ItemViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -89,6 +92,13 @@ public class ChatJobsTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         // Newest first: the Passat chat (7002) heads the list.
         assertEquals(7002, chat.getIntExtra("chat_id", 0));
+        // The chat's screen lists its stored message (chats.json, over the chat socket's chat channel).
+        Activity opened = open(chats, chat);
+        RecyclerView messages = opened.findViewById(R.id.chatList);
+        until(opened, t -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0);
+        List<Object> texts = new ArrayList<>();
+        ((BindingAdapter) messages.getAdapter()).getItems().forEach(i -> texts.add(((ItemViewModel) (Object) i.getViewModel()).getName()));
+        assertTrue("the Passat chat's message is listed: " + texts, texts.contains("What is the last price?"));
     }
 
     /** The main page as the launcher's splash opens it (onboarding passed), network up. */

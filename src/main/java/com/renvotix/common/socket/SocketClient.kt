@@ -199,7 +199,8 @@ object SocketClient {
     @Synchronized
     fun getOrJoinChannel(topic: String, params: Map<String, Any?>): Channel {
         channels[topic]?.takeIf { it.isJoined || it.isJoining }?.let { return it }
-        return createChannel(topic, params)
+        // Not joined here: each caller joins a channel that is not joined yet (and waits for its reply).
+        return requireSocket().channel(topic, params.toParams()).also { channels[topic] = it }
     }
 
     fun getChannel(topic: String, params: Map<String, Any?>): Channel = getOrJoinChannel(topic, params)

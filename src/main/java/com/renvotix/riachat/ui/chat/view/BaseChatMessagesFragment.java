@@ -759,7 +759,7 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
             presenter.mergeLists(((DetailViewModel) presenter.getModel()).items, items);
         }
         ((DetailViewModel) presenter.getModel()).items.addAll(items);
-        if (adapter.getItems() == null) {
+        if (adapter.getItems().isEmpty()) {
             adapter.setItems(((DetailViewModel) presenter.getModel()).items);
         }
         presenter.addMessages(((DetailViewModel) presenter.getModel()).items);

@@ -67,7 +67,7 @@ public class ExchangeChatBinding extends ComplaintDetailsBinding implements Clic
         (AppCompatImageView) mapper[9], (LinearLayoutCompat) mapper[2],
         (AppCompatTextView) mapper[4]);
     headerLayout.setTag(null);
-    rootLayout.setTag(null);
+    footerLayout.setTag(null);
     iconView.setTag(null);
     titleView.setTag(null);
     subtitleView.setTag(null);
@@ -251,7 +251,7 @@ public class ExchangeChatBinding extends ComplaintDetailsBinding implements Clic
       // read viewState.priceVisibility
       if (((dirtyFlags & 16641) != 0)) {
         if (viewStateViewModel != null) {
-          viewStatePriceVisibility = viewStateViewModel.getPriceVisibility();
+          viewStatePriceVisibility = viewStateViewModel.isConnectionStateVisible() ? View.VISIBLE : View.GONE;
         }
       }
       // read viewState.selectableVisibility
@@ -263,7 +263,7 @@ public class ExchangeChatBinding extends ComplaintDetailsBinding implements Clic
       // read viewState.headerVisibility
       if (((dirtyFlags & 16897) != 0)) {
         if (viewStateViewModel != null) {
-          viewStateHeaderVisibility = viewStateViewModel.getHeaderVisibility();
+          viewStateHeaderVisibility = viewStateViewModel.isHeaderExpanded() ? View.VISIBLE : View.GONE;
         }
       }
       // read viewState.footnote
@@ -287,7 +287,7 @@ public class ExchangeChatBinding extends ComplaintDetailsBinding implements Clic
       // read viewState.announcementVisibility
       if (((dirtyFlags & 16389) != 0)) {
         if (viewStateViewModel != null) {
-          viewStateAnnouncementVisibility = viewStateViewModel.getAnnouncementVisibility();
+          viewStateAnnouncementVisibility = viewStateViewModel.isActionsVisible() ? View.VISIBLE : View.GONE;
         }
       }
       // read viewState.actionVisibility
@@ -305,7 +305,7 @@ public class ExchangeChatBinding extends ComplaintDetailsBinding implements Clic
       // read viewState.messageCount
       if (((dirtyFlags & 20481) != 0)) {
         if (viewStateViewModel != null) {
-          viewStateMessageCount = viewStateViewModel.getMessageCount();
+          viewStateMessageCount = viewStateViewModel.isInfoVisible() ? View.VISIBLE : View.GONE;
         }
       }
       // read viewState.badge

@@ -34,7 +34,7 @@ import app.viewmodel.ExtendedItemViewModel;
  * footerPanel, 0x20 chatSettings replaced, 0x40 settingsModel, 0x80 to 0x4000 single chatSettings
  * properties, 0x8000 full invalidation.
  */
-public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements ClickListener.Listener {
+public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements ClickListener.ClickHandler {
   /**
    * Sized for the 23 slots that mapBindings fills.
    */
@@ -47,10 +47,10 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
     @Override
     public void onChange() {
       String text = TextViewBindingAdapter.getTextString(ChatSettingsFullBinding.this.answerInput);
-      DetailViewModel chatSettings = ChatSettingsFullBinding.this.mScreenState;
+      DetailViewModel chatSettings = ChatSettingsFullBinding.this.screenState;
       // With no chatSettings set, the typed text is not stored anywhere.
       if (chatSettings != null) {
-        chatSettings.setMessageText(text);
+        chatSettings.setTitle(text);
       }
     }
   };
@@ -98,13 +98,13 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
    * count of 6 covers the observer slots 0 to 5 handled in onFieldChange.
    */
   private ChatSettingsFullBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 6, (ActionbarChatMessageBinding) bindings[7], (Group) bindings[5],
+    super(bindingComponent, root, 6, (ComplaintDetailsBinding) bindings[7], (Group) bindings[5],
         (View) bindings[6], (Barrier) bindings[22], (Barrier) bindings[13], (AppCompatImageView) bindings[3],
         (AppCompatEditText) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[14],
-        (ItemChatFooterBinding) bindings[8], (Guideline) bindings[21], (Group) bindings[4],
+        (ShapeImageBinding) bindings[8], (Guideline) bindings[21], (Group) bindings[4],
         (AppCompatImageView) bindings[1], (View) bindings[15], (RecyclerView) bindings[11],
         (AppCompatImageView) bindings[19], (ProgressBar) bindings[20],
-        (ItemChatSpammerByHeaderBinding) bindings[9], (BlockChatSpammerByInputBinding) bindings[10],
+        (ComplaintAttachBinding) bindings[9], (ModelBinding) bindings[10],
         (RecyclerView) bindings[12], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17],
         (AppCompatTextView) bindings[18]);
     setContainedBinding(this.headerBinding);
@@ -112,10 +112,10 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
     this.optionsGroup.setTag(null);
     this.statusIcon.setTag(null);
     this.answerInput.setTag(null);
-    this.rootLayout.setTag(null);
+    this.rootContainer.setTag(null);
     setContainedBinding(this.recordingsList);
     this.actionsGroup.setTag(null);
-    this.sendButton.setTag(null);
+    this.micIcon.setTag(null);
     setContainedBinding(this.settingsPanel);
     setContainedBinding(this.footerPanel);
     setRootTag(root);
@@ -129,9 +129,9 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
    */
   @Override
   public final void onItemClick(int sourceId, View callbackArg) {
-    ChatPresenter settingsModel = mSettingsModel;
+    ChatPresenter settingsModel = this.settingsModel;
     if (settingsModel != null) {
-      settingsModel.attachPhoto();
+      settingsModel.onAttachPhotoClicked();
     }
   }
 
@@ -139,7 +139,7 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
   public void setListItem(@Nullable ExtendedItemViewModel listItem) {
     // Observer slot 1, so changes to listItem arrive in onFieldChange as case 1.
     updateRegistration(1, listItem);
-    this.mListItem = listItem;
+    this.listItem = listItem;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -149,7 +149,7 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
 
   @Override
   public void setSettingsModel(@Nullable ChatPresenter settingsModel) {
-    this.mSettingsModel = settingsModel;
+    this.settingsModel = settingsModel;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -168,9 +168,9 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ChatPresenter settingsModel = mSettingsModel;
-    ExtendedItemViewModel listItem = mListItem;
-    DetailViewModel chatSettings = mScreenState;
+    ChatPresenter settingsModel = this.settingsModel;
+    ExtendedItemViewModel listItem = this.listItem;
+    DetailViewModel chatSettings = screenState;
     // With a null chatSettings every value keeps its default: visibility 0 (View.VISIBLE), send
     // disabled, null text and icon 0.
     int sendVisibility = 0;
@@ -187,47 +187,47 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
     // sendVisibility | 0x20.
     if ((dirtyFlags & 0xffa0L) != 0) {
       if ((dirtyFlags & 0x8220L) != 0 && chatSettings != null) {
-        sendVisibility = chatSettings.getSendVisibility();
+        sendVisibility = chatSettings.isPhotoAllowed() ? View.VISIBLE : View.GONE;
       }
       if ((dirtyFlags & 0x8120L) != 0 && chatSettings != null) {
-        sendEnabled = chatSettings.isSendEnabled();
+        sendEnabled = !chatSettings.isInputBlocked();
       }
       if ((dirtyFlags & 0x8420L) != 0 && chatSettings != null) {
-        messageText = chatSettings.getMessageText();
+        messageText = chatSettings.getTitle();
       }
       if ((dirtyFlags & 0xa020L) != 0 && chatSettings != null) {
-        optionsVisibility = chatSettings.getOptionsVisibility();
+        optionsVisibility = chatSettings.isInputBlocked() ? View.GONE : View.VISIBLE;
       }
       if ((dirtyFlags & 0xc020L) != 0 && chatSettings != null) {
-        spammerInputVisibility = chatSettings.getSpammerInputVisibility();
+        spammerInputVisibility = chatSettings.isInputBlocked() ? View.VISIBLE : View.GONE;
       }
       if ((dirtyFlags & 0x80a0L) != 0 && chatSettings != null) {
-        spammerHeaderVisibility = chatSettings.getSpammerHeaderVisibility();
+        spammerHeaderVisibility = chatSettings.isRecaptchaRequired() ? View.VISIBLE : View.GONE;
       }
       if ((dirtyFlags & 0x9020L) != 0 && chatSettings != null) {
-        actionsVisibility = chatSettings.getActionsVisibility();
+        actionsVisibility = chatSettings.isActionsVisible() ? View.VISIBLE : View.GONE;
       }
       if ((dirtyFlags & 0x8820L) != 0 && chatSettings != null) {
-        statusIcon = chatSettings.getStatusIcon();
+        statusIcon = chatSettings.getLabelResId();
       }
     }
     if ((dirtyFlags & 0x8040L) != 0) {
-      this.headerBinding.setSettingsModel(settingsModel);
+      this.headerBinding.setDetailsModel(settingsModel);
     }
     if ((dirtyFlags & 0x8020L) != 0) {
-      this.headerBinding.setChatSettings(chatSettings);
-      this.footerPanel.setChatSettings(chatSettings);
+      this.headerBinding.setViewState(chatSettings);
+      this.footerPanel.setModel(chatSettings);
     }
     if ((dirtyFlags & 0xa020L) != 0) {
       this.optionsGroup.setVisibility(optionsVisibility);
     }
     if ((dirtyFlags & 0x8820L) != 0) {
-      DetailViewModel.setStatusIcon(this.statusIcon, statusIcon);
+      DetailViewModel.bindImageResource(this.statusIcon, statusIcon);
     }
     if ((dirtyFlags & 0x8120L) != 0) {
       this.answerInput.setEnabled(sendEnabled);
       // When sendEnabled is false, the button keeps the listener but is made not clickable.
-      ViewBindingAdapter.setOnClick(this.sendButton, mCallback1, sendEnabled);
+      ViewBindingAdapter.setOnClick(this.micIcon, mCallback1, sendEnabled);
     }
     if ((dirtyFlags & 0x8420L) != 0) {
       // setText skips text equal to what is shown, which stops the watcher's write-back from
@@ -240,14 +240,14 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
       TextViewBindingAdapter.setTextWatcher(this.answerInput, null, null, null, answerInputTextAttrChanged);
     }
     if ((dirtyFlags & 0x8002L) != 0) {
-      this.recordingsList.setListItem(listItem);
-      this.settingsPanel.setListItem(listItem);
+      this.recordingsList.setItem(listItem);
+      this.settingsPanel.setViewModel(listItem);
     }
     if ((dirtyFlags & 0x9020L) != 0) {
       this.actionsGroup.setVisibility(actionsVisibility);
     }
     if ((dirtyFlags & 0x8220L) != 0) {
-      this.sendButton.setVisibility(sendVisibility);
+      this.micIcon.setVisibility(sendVisibility);
     }
     if ((dirtyFlags & 0x80a0L) != 0) {
       this.settingsPanel.getRoot().setVisibility(spammerHeaderVisibility);
@@ -304,7 +304,7 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
    */
   public void setChatSettings(@Nullable DetailViewModel chatSettings) {
     updateRegistration(5, chatSettings);
-    this.mScreenState = chatSettings;
+    this.screenState = chatSettings;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -320,15 +320,15 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHeaderBinding((ActionbarChatMessageBinding) object, fieldId);
+        return onChangeHeaderBinding((ComplaintDetailsBinding) object, fieldId);
       case 1 :
         return onChangeListItem((ExtendedItemViewModel) object, fieldId);
       case 2 :
-        return onChangeSettingsPanel((ItemChatSpammerByHeaderBinding) object, fieldId);
+        return onChangeSettingsPanel((ComplaintAttachBinding) object, fieldId);
       case 3 :
-        return onChangeRecordingsList((ItemChatFooterBinding) object, fieldId);
+        return onChangeRecordingsList((ShapeImageBinding) object, fieldId);
       case 4 :
-        return onChangeFooterPanel((BlockChatSpammerByInputBinding) object, fieldId);
+        return onChangeFooterPanel((ModelBinding) object, fieldId);
       case 5 :
         return onChangeChatSettings((DetailViewModel) object, fieldId);
     }
@@ -359,7 +359,7 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
     return true;
   }
 
-  private boolean onChangeHeaderBinding(ActionbarChatMessageBinding headerBinding,
+  private boolean onChangeHeaderBinding(ComplaintDetailsBinding headerBinding,
       int fieldId) {
     if (fieldId == ValueKeys._all) {
       synchronized(this) {
@@ -370,7 +370,7 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
     return false;
   }
 
-  private boolean onChangeRecordingsList(ItemChatFooterBinding recordingsList,
+  private boolean onChangeRecordingsList(ShapeImageBinding recordingsList,
       int fieldId) {
     if (fieldId == ValueKeys._all) {
       synchronized(this) {
@@ -392,7 +392,7 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
     return false;
   }
 
-  private boolean onChangeSettingsPanel(ItemChatSpammerByHeaderBinding settingsPanel,
+  private boolean onChangeSettingsPanel(ComplaintAttachBinding settingsPanel,
       int fieldId) {
     if (fieldId == ValueKeys._all) {
       synchronized(this) {
@@ -403,7 +403,7 @@ public class ChatSettingsFullBinding extends AnsweringMachineBinding2 implements
     return false;
   }
 
-  private boolean onChangeFooterPanel(BlockChatSpammerByInputBinding footerPanel,
+  private boolean onChangeFooterPanel(ModelBinding footerPanel,
       int fieldId) {
     if (fieldId == ValueKeys._all) {
       synchronized(this) {
