@@ -20,25 +20,28 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the account side of the app's servers (the login server and the account operations of
  * the GraphQL API), answered from the users stored in stubs/backend/users.json (id, name, phone,
- * e-mail, password, balance) and the menu rows stored beside them:
+ * e-mail, password, balance) and the menu and profile rows stored beside them:
  * - POST api/v4/login/{project}/{lang} (phone or e-mail + password): a stored user whose e-mail or
  *   phone (digits compared) and password match gets a new session, the cookie PSP_ID, and the user's
  *   data; anything else is refused (400 with error_message, nothing opened).
  * - Apollo v2 "menu": the main menu for the session the request's PSP_ID cookie names (the user's
  *   card first, then the rows for users) or for a guest (the rows for guests).
- * - Apollo v2 "userProfile": the profile page of the session's user; without a session, or for
+ * - Apollo v2 "userProfile": the profile page of the session's user (card, contacts, balance, then the
+ *   stored profile rows); without a session, or for
  *   another user's id, an error and no page.
  */
 public final class AccountAnswers {
 
     private final JsonArray users;
     private final JsonArray menu;
+    private final JsonArray profileRows;
     /** Open sessions: PSP_ID → user. */
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
 
     private AccountAnswers(JsonObject stored) {
         this.users = stored.getAsJsonArray("users");
         this.menu = stored.getAsJsonArray("menu");
+        this.profileRows = stored.getAsJsonArray("profile");
     }
 
     static AccountAnswers load(Path file) {
@@ -169,8 +172,8 @@ public final class AccountAnswers {
         return getMenu;
     }
 
-    /** The user's card (photo, name, registration), contacts and balance. */
-    private static JsonObject profile(JsonObject user, HttpExchange exchange) {
+    /** The user's card (photo, name, registration), contacts, balance and the stored rows (menu buttons). */
+    private JsonObject profile(JsonObject user, HttpExchange exchange) {
         JsonObject photo = element("image", null, false);
         photo.addProperty("src", "http://" + exchange.getRequestHeaders().getFirst("Host")
                 + "/photos/user_" + string(user, "id") + ".png");
@@ -188,6 +191,11 @@ public final class AccountAnswers {
         templates.add(template("user_info_menu_template", null, null, card));
         templates.add(template("text_template", null, null, contacts));
         templates.add(template("text_template", null, null, balance));
+        for (JsonElement e : profileRows) {
+            JsonArray row = new JsonArray();
+            row.add(element("text", string(e.getAsJsonObject(), "title"), false));
+            templates.add(template("menu_button", string(e.getAsJsonObject(), "action"), string(e.getAsJsonObject(), "title"), row));
+        }
         JsonObject getProfile = new JsonObject();
         getProfile.addProperty("__typename", "Profile");
         getProfile.add("templates", templates);

@@ -6,9 +6,15 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for Diia, the state's sign-in and vehicle-register service (not rebuilt here), as the
@@ -18,11 +24,17 @@ import java.nio.file.Path;
  * plate, reregistration done | waiting, date) holds for the advert's VIN: re-registered to the
  * user (with the date), waiting for confirmation in Diia, registered to someone else, or not in
  * the register. A guest gets the sign-in line only.
+ * The sign-in side, as the login server hands it on (BaseDiiaActivity): POST mobile/dia-deeplink issues a
+ * request token and the Diia app's link for it; POST v1/sn-link/diia-auth (user_id, token) attaches the
+ * Diia account of an issued token to the signed-in user (the session's PSP_ID cookie); an unknown token, no
+ * session or another user's id gets an error.
  */
 final class DiiaAnswers {
 
     private final StandInBackend backend;
     private final JsonArray vehicles;
+    /** Request tokens issued by mobile/dia-deeplink (the stand-in lives as long as the test JVM). */
+    private static final Set<String> ISSUED = ConcurrentHashMap.newKeySet();
 
     DiiaAnswers(StandInBackend backend, Path file) {
         this.backend = backend;
@@ -35,6 +47,34 @@ final class DiiaAnswers {
     }
 
     boolean answer(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().equals("/mobile/dia-deeplink")) {
+            String token = UUID.randomUUID().toString();
+            ISSUED.add(token);
+            JsonObject link = new JsonObject();
+            link.addProperty("status", 1);
+            link.addProperty("token", token);
+            link.addProperty("deeplink", "https://diia.app/request/auth/" + token);
+            ReactionAnswers.send(exchange, 200, link);
+            return true;
+        }
+        if (exchange.getRequestURI().getPath().equals("/v1/sn-link/diia-auth")) {
+            Map<String, String> form = new HashMap<>();
+            for (String kv : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+                String[] pair = kv.split("=", 2);
+                if (pair.length == 2) form.put(pair[0], URLDecoder.decode(pair[1], StandardCharsets.UTF_8));
+            }
+            JsonObject attached = new JsonObject();
+            JsonObject user = backend.account().sessionUser(exchange);
+            if (!ISSUED.contains(form.getOrDefault("token", "")) || user == null
+                    || !user.get("id").getAsString().equals(form.get("user_id"))) {
+                attached.addProperty("error", "unknown Diia request or user");
+            } else {
+                attached.addProperty("status", 1);
+                attached.addProperty("user_id", Integer.parseInt(form.get("user_id")));
+            }
+            ReactionAnswers.send(exchange, 200, attached);
+            return true;
+        }
         if (!exchange.getRequestURI().getPath().startsWith("/bff/cars-pritevio/public/reregistration-diia")) return false;
         String user = String.valueOf(exchange.getRequestHeaders().getFirst("x-mobile-app-user-id"));
         JsonArray templates = new JsonArray();

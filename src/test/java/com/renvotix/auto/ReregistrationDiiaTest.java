@@ -1,32 +1,44 @@
 package com.renvotix.auto;
 
+import static com.renvotix.auto.PagesJobsTest.click;
 import static com.renvotix.auto.PagesJobsTest.mainPage;
+import static com.renvotix.auto.PagesJobsTest.menu;
 import static com.renvotix.auto.PagesJobsTest.open;
 import static com.renvotix.auto.PagesJobsTest.until;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
+import com.renvotix.auto.login.DiiaActivity;
+import com.renvotix.auto.login.DiiaIntroductionActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.reregistrationdiia.ReregistrationDiiaActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 /**
  * Diia re-registration (J32): the page, opened with the Intent the app's navigator builds for it,
  * shows what the Diia stand-in's register (stubs/backend/diia_register.json) holds for each of the
- * signed-in user's adverts.
+ * signed-in user's adverts. The profile's Diia row (action addDiia), reached from the launcher through
+ * the menu's sign-in, opens the Diia introduction, whose sign-in attaches the user's Diia account.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,5 +68,39 @@ public class ReregistrationDiiaTest {
                 "Hyundai Tucson 2021: waiting for your confirmation in Diia, AI 0317 HP",
                 "Mazda CX-5 2018: not in the register",
                 "Mitsubishi Outlander 2017: registered to another owner")));
+    }
+
+    @Test
+    public void profileDiiaRowAttachesDiiaToTheSignedInUser() throws Exception {
+        Activity menu = menu(mainPage());
+        Activity login = open(menu, click(menu, "My profile"));
+        Activity form = open(login, shadowOf(login).getNextStartedActivity());
+        ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
+        ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
+        form.findViewById(R.id.sign_in_button).performClick();
+        until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
+        Activity profile = open(form, shadowOf(form).getNextStartedActivity());
+        until(profile, texts -> texts.contains("Confirm your profile with Diia"));
+        Intent diia = click(profile, "Confirm your profile with Diia");
+        assertEquals(DiiaIntroductionActivity.class.getName(), diia.getComponent().getClassName());
+        Activity intro = open(profile, diia);
+
+        // With the Diia app on the phone, the introduction's button goes on to the Diia sign-in.
+        PackageInfo app = new PackageInfo();
+        app.packageName = "ua.gov.diia.app";
+        shadowOf(intro.getPackageManager()).installPackage(app);
+        intro.findViewById(R.id.login_button).performClick();
+        ActivityController<DiiaActivity> signIn = Robolectric.buildActivity(DiiaActivity.class,
+                shadowOf(intro).getNextStartedActivity()).setup();
+        shadowOf(signIn.get()).clearNextStartedActivities(); // its notification permission request
+        signIn.get().findViewById(R.id.open_diia).performClick();
+        until(signIn.get(), texts -> shadowOf(signIn.get()).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(signIn.get()).getNextStartedActivity().getDataString().startsWith("https://diia.app/"));
+        // Back from the Diia app: the Diia account is attached to the signed-in user, the profile opens again.
+        signIn.pause().resume();
+        until(signIn.get(), texts -> shadowOf(signIn.get()).peekNextStartedActivity() != null);
+        Intent back = shadowOf(signIn.get()).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(back.getBooleanExtra("KEY_SHOW_POPUP", false));
     }
 }
