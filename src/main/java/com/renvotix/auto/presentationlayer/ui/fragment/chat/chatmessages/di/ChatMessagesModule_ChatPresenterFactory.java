@@ -2,7 +2,7 @@ package com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di;
 
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.presenter.ChatMessagesPresenter;
 import com.renvotix.riachat.ChatPreferencesManager;
-import com.renvotix.riachat.interactor.ChatInteractor;
+import chat.messages.ChatMessageHelper;
 import com.renvotix.riachat.ui.chat.mapper.BaseChatMessagesMapper;
 
 import dagger.internal.Preconditions;
@@ -17,9 +17,9 @@ public final class ChatMessagesModule_ChatPresenterFactory implements Provider<C
     private final ChatMessagesModule module;
     private final Provider<BaseChatMessagesMapper> mapperProvider;
     private final Provider<ChatPreferencesManager> preferenceManagerProvider;
-    private final Provider<ChatInteractor> chatInteractorProvider;
+    private final Provider<ChatMessageHelper> chatInteractorProvider;
 
-    public ChatMessagesModule_ChatPresenterFactory(ChatMessagesModule module, Provider<BaseChatMessagesMapper> mapperProvider, Provider<ChatPreferencesManager> preferenceManagerProvider, Provider<ChatInteractor> chatInteractorProvider) {
+    public ChatMessagesModule_ChatPresenterFactory(ChatMessagesModule module, Provider<BaseChatMessagesMapper> mapperProvider, Provider<ChatPreferencesManager> preferenceManagerProvider, Provider<ChatMessageHelper> chatInteractorProvider) {
         this.module = module;
         this.mapperProvider = mapperProvider;
         this.preferenceManagerProvider = preferenceManagerProvider;
@@ -30,17 +30,17 @@ public final class ChatMessagesModule_ChatPresenterFactory implements Provider<C
     public ChatMessagesPresenter get() {
         // The argument order must match chatPresenter: mapper, preferences manager, interactor.
         // Whether the mapper or interactor is shared depends on how their providers are scoped.
-        return chatPresenter(this.module, (BaseChatMessagesMapper)this.mapperProvider.get(), (ChatPreferencesManager)this.preferenceManagerProvider.get(), (ChatInteractor)this.chatInteractorProvider.get());
+        return chatPresenter(this.module, (BaseChatMessagesMapper)this.mapperProvider.get(), (ChatPreferencesManager)this.preferenceManagerProvider.get(), (ChatMessageHelper)this.chatInteractorProvider.get());
     }
 
-    public static ChatMessagesModule_ChatPresenterFactory create(ChatMessagesModule module, Provider<BaseChatMessagesMapper> mapperProvider, Provider<ChatPreferencesManager> preferenceManagerProvider, Provider<ChatInteractor> chatInteractorProvider) {
+    public static ChatMessagesModule_ChatPresenterFactory create(ChatMessagesModule module, Provider<BaseChatMessagesMapper> mapperProvider, Provider<ChatPreferencesManager> preferenceManagerProvider, Provider<ChatMessageHelper> chatInteractorProvider) {
         return new ChatMessagesModule_ChatPresenterFactory(module, mapperProvider, preferenceManagerProvider, chatInteractorProvider);
     }
 
     /**
      * Throws if the module returns null, so a null presenter is never handed out.
      */
-    public static ChatMessagesPresenter chatPresenter(ChatMessagesModule instance, BaseChatMessagesMapper mapper, ChatPreferencesManager preferenceManager, ChatInteractor interactor) {
+    public static ChatMessagesPresenter chatPresenter(ChatMessagesModule instance, BaseChatMessagesMapper mapper, ChatPreferencesManager preferenceManager, ChatMessageHelper interactor) {
         return (ChatMessagesPresenter)Preconditions.checkNotNullFromProvides(instance.chatPresenter(mapper, preferenceManager, interactor));
     }
 }

@@ -2,6 +2,8 @@ package com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.di;
 
 import android.content.Context;
 
+import app.layout.PrefsStore;
+import chat.messages.ChatMessageHelper;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.chatmessages.presenter.ChatMessagesPresenter;
 import com.renvotix.riachat.ChatPreferencesManager;
 import com.renvotix.riachat.interactor.ChatInteractor;
@@ -23,14 +25,14 @@ public class ChatMessagesModule {
     BaseChatMessagesMapper chatMessagesMapper(ChatPreferencesManager preferenceManager) {
         // The Context is read when the mapper is built. Once it has been collected, get() yields
         // null, and that null is passed on.
-        return new BaseChatMessagesMapper(preferenceManager, (Context)context.get());
+        return new BaseChatMessagesMapper((PrefsStore) preferenceManager, (Context)context.get());
     }
 
     ChatInteractor chatInteractor(ChatRepository chatRepository, ChatPreferencesManager preferencesManager) {
         return new ChatInteractor(chatRepository, preferencesManager);
     }
 
-    ChatMessagesPresenter chatPresenter(BaseChatMessagesMapper mapper, ChatPreferencesManager preferenceManager, ChatInteractor interactor) {
-        return new ChatMessagesPresenter(mapper, preferenceManager, interactor);
+    ChatMessagesPresenter chatPresenter(BaseChatMessagesMapper mapper, ChatPreferencesManager preferenceManager, ChatMessageHelper interactor) {
+        return new ChatMessagesPresenter(mapper, (PrefsStore) preferenceManager, interactor);
     }
 }
