@@ -12,6 +12,8 @@ class SolsaVoRepositoryImpl(private val bffService: BffService) {
 
     suspend fun getTemplatesGalleryScreen(): Result<TemplateModel?> = bffService.getTemplatesGalleryScreen()
 
+    suspend fun getIconsScreen(): Result<TemplateModel?> = bffService.getIconsScreen()
+
     suspend fun getTemplatesGalleryPopUp(body: Map<String, Any>): Result<PopUpModel?> =
         bffService.getTemplatesGalleryPopUp(body)
 

@@ -2,9 +2,9 @@ package com.renvotix.solsavo.ui.icons;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import qn.a_2;
+import dagger.MembersInjector;
 
-public abstract class IconsFragmentMembersInjector implements a_2 {
+public abstract class IconsFragmentMembersInjector implements MembersInjector<IconsFragment> {
     /**
      * Sets the fragment's viewModelFactory field directly and injects nothing else.
      */

@@ -18,7 +18,7 @@ import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.State
 import com.renvotix.common.model.template.TemplateModel
 import com.renvotix.common.util.extension.isOnline
-import com.renvotix.common.util.extension.showNoInternetAlert2
+import com.renvotix.common.util.extension.showNoInternetAlert
 import com.renvotix.core_api.mediators.AppWithFacade
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesMaintenance
 import com.renvotix.designsystem.composables.techtroubles.TechTroublesNoInternet
@@ -71,9 +71,9 @@ class IconsFragment : BaseBFFFragment<IconsViewModel>() {
                     }
                     State.Success -> {
                         IconsUI(
-                            scrollState = scrollState,
+                            listState = scrollState,
                             coroutineScope = coroutineScope,
-                            pageData = pageFlow.getTemplateModel()
+                            model = pageFlow.getTemplateModel()
                         ) { clickModel, scope, sheet ->
                             onClick(
                                 clickModel = clickModel,
@@ -119,7 +119,7 @@ class IconsFragment : BaseBFFFragment<IconsViewModel>() {
         // The connectivity check runs before any action, including the fallback to super, so
         // nothing is dispatched while offline.
         if (!isOnline()) {
-            showNoInternetAlert2(requireContext())
+            requireContext().showNoInternetAlert()
             return
         }
         when(clickModel.action) {
@@ -139,7 +139,7 @@ class IconsFragment : BaseBFFFragment<IconsViewModel>() {
                     clickModel = clickModel,
                     coroutineScope = coroutineScope,
                     sheetState = sheetState,
-                    analyticsWereSent = false
+                    isHeader = false
                 )
             }
         }

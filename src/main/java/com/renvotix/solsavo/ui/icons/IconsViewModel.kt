@@ -15,7 +15,7 @@ import com.renvotix.solsavo.repository.SolsaVoRepositoryImpl
 import kotlinx.coroutines.launch
 
 class IconsViewModel(
-    private val repository: SolsaVoRepositoryImpl,
+    private val galleryRepository: SolsaVoRepositoryImpl,
     bffRepository: ComposablesRepository,
     private val analyticSender: AnalyticSender
 ) : BaseBFFViewModel(bffRepository, analyticSender, ScreenType.MainPage) {
@@ -24,66 +24,66 @@ class IconsViewModel(
      * Success with a null body is treated as ErrorUnknown, the same as a failure seen while
      * online.
      */
-    fun getIcons() {
+    fun loadIcons() {
         viewModelScope.launch {
-            repository.getIconsScreen()
+            galleryRepository.getIconsScreen()
                 .onSuccess { result ->
                     result?.let {
                         // The model is written before the state becomes Success, so a collector
                         // reacting to Success reads the new model.
-                        getModelState().value = it
-                        getStateFlow().value = State.Success
-                    } ?: run { getStateFlow().value = State.ErrorUnknown }
+                        modelState.value = it
+                        stateFlow.value = State.Success
+                    } ?: run { stateFlow.value = State.ErrorUnknown }
                 }
                 .onFailure {
 
                     // Connectivity is checked when the failure arrives, not taken from the error,
                     // so any failure while offline shows ErrorNoInternet.
                     if (isOnline())
-                        getStateFlow().value = State.ErrorUnknown
-                    else getStateFlow().value = State.ErrorNoInternet
+                        stateFlow.value = State.ErrorUnknown
+                    else stateFlow.value = State.ErrorNoInternet
                 }
         }
     }
 
-    fun getTemplatesPopupData(data: ActionData) {
+    fun loadTemplatesPopupData(data: ActionData?) {
         viewModelScope.launch {
             // A null popup value passes null templates, but a non-null value of another type makes
             // this cast throw.
-            val instrument = getPopUpFlow().value as PopUpModel?
+            val instrument = popUpFlow.value as PopUpModel?
             val instrumentRequest =
                 FormDataUtils.buildActionParams(data, instrument?.templates)
 
-            repository.getTemplatesGalleryPopUp(instrumentRequest)
+            galleryRepository.getTemplatesGalleryPopUp(instrumentRequest)
                 .onSuccess {
                     // A null result changes nothing here: no page state and no error message.
                     it?.let { resultModel ->
                         trackOpenAnalytics(resultModel.analytic)
-                        getPageState().value = resultModel
+                        pageState.value = resultModel
                     }
                 }
                 .onFailure {
-                    set(StringRes2.errorMessage)
+                    showToast(messageResId = StringRes2.errorMessage)
                 }
         }
     }
 
-    fun getTemplatesReplaceData(data: ActionData) {
+    fun loadTemplatesReplaceData(data: ActionData?) {
         viewModelScope.launch {
-            val filter = getPopUpFlow().value as PopUpModel?
+            val filter = popUpFlow.value as PopUpModel?
             val filterRequest = FormDataUtils.buildActionParams(data, filter?.templates)
 
-            repository.getTemplatesReplaceData(filterRequest)
+            galleryRepository.getTemplatesReplaceData(filterRequest)
                 .onSuccess { updateModel ->
                     updateModel?.let { result ->
-                        getModelState().value = result
-                        getStateFlow().value = State.Success
-                    } ?: run { getStateFlow().value = State.ErrorUnknown }
+                        modelState.value = result
+                        stateFlow.value = State.Success
+                    } ?: run { stateFlow.value = State.ErrorUnknown }
                 }
                 .onFailure {
                     if (isOnline().not())
-                        getStateFlow().value = State.ErrorNoInternet
-                    else getStateFlow().value = State.ErrorUnknown
+                        stateFlow.value = State.ErrorNoInternet
+                    else stateFlow.value = State.ErrorUnknown
                 }
         }
     }

@@ -18,7 +18,7 @@ import com.renvotix.solsavo.ui.icons.IconsViewModelFactory;
 import java.util.Collections;
 import java.util.Map;
 
-import providers.NavigationMediator;
+import com.renvotix.core_api.mediators.NavigationMediator;
 import com.renvotix.core_api.mediators.ProvidersFacade;
 import retrofit2.Retrofit;
 

@@ -4,24 +4,26 @@ import com.renvotix.common.composables.repository.ComposablesRepository;
 import com.renvotix.common.util.AnalyticSender;
 import com.renvotix.solsavo.repository.SolsaVoRepositoryImpl;
 
-import rn.g_2;
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
 
 /**
  * Builds IconsViewModel from three providers. The constructor and create take them in gallery,
  * composables, analytics order, which differs from the field order.
  */
-public final class IconsViewModelFactory implements g_2 {
-    private final io.a_2 analyticSenderProvider;
-    private final io.a_2 composablesRepositoryProvider;
-    private final io.a_2 galleryRepositoryProvider;
+public final class IconsViewModelFactory implements Factory {
+    private final Provider analyticSenderProvider;
+    private final Provider composablesRepositoryProvider;
+    private final Provider galleryRepositoryProvider;
 
-    public IconsViewModelFactory(io.a_2 galleryRepositoryProvider, io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+    public IconsViewModelFactory(Provider galleryRepositoryProvider, Provider composablesRepositoryProvider, Provider analyticSenderProvider) {
         this.galleryRepositoryProvider = galleryRepositoryProvider;
         this.composablesRepositoryProvider = composablesRepositoryProvider;
         this.analyticSenderProvider = analyticSenderProvider;
     }
 
-    public static IconsViewModelFactory create(io.a_2 galleryRepositoryProvider, io.a_2 composablesRepositoryProvider, io.a_2 analyticSenderProvider) {
+    public static IconsViewModelFactory create(Provider galleryRepositoryProvider, Provider composablesRepositoryProvider, Provider analyticSenderProvider) {
         return new IconsViewModelFactory(galleryRepositoryProvider, composablesRepositoryProvider, analyticSenderProvider);
     }
 
