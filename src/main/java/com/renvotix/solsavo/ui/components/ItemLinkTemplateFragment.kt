@@ -28,6 +28,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
+import com.renvotix.designsystem.theme.AppTheme
+import com.renvotix.solsavo.composables.components.ItemLinkTemplate
+import com.renvotix.solsavo.composables.components.ItemLinkTemplatePreview
 
 @Preview(showBackground = true)
 @Composable
@@ -121,4 +124,13 @@ class ItemLinkTemplateFragment : Fragment() {
             }
         }
     }
+}
+
+private val previewLambda: @Composable () -> Unit = { ItemLinkTemplatePreview() }
+
+/**
+ * Delegates to previewLambda, so changing that preview also changes this themed one.
+ */
+private val themedPreviewLambda: @Composable () -> Unit = {
+    AppTheme { previewLambda() }
 }
