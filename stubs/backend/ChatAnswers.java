@@ -209,7 +209,7 @@ final class ChatAnswers {
         return null;
     }
 
-    private JsonObject videoMessages(int offset, int count) {
+    JsonObject videoMessages(int offset, int count) {
         JsonArray messages = stored.getAsJsonArray("videoMessages");
         JsonArray templates = new JsonArray();
         for (int i = Math.max(0, offset); i < messages.size() && i < offset + count; i++) {

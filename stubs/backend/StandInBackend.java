@@ -28,7 +28,8 @@ import java.util.zip.Deflater;
  * (stubs/backend/adverts.json): GET bff/main-page/public/main?page=N builds the main-page feed, a
  * TemplateModel with one card per stored advert (a ColumnTemplate: the ProductCardTemplate's photo, then
  * TextTemplates with title, price and details), PAGE_SIZE adverts a page (the first opens with
- * SearchAnswers' search bar and ends with NewCarAnswers' card of the first stored new car), and an empty
+ * SearchAnswers' search bar and ends with VideoMessageAnswers' video-message strip and NewCarAnswers' card of the
+ * first stored new car), and an empty
  * page after the last one (the app's MainPageSource stops paging there). Advert photos are served
  * as plain one-colour PNGs. Other paths answer 404.
  *
@@ -206,6 +207,7 @@ public final class StandInBackend {
         for (int i = from; i < to; i++) {
             templates.add(productCard(adverts.get(i)));
         }
+        if (page == 0) templates.add(VideoMessageAnswers.slider(chats.videoMessages(0, 40)));
         if (page == 0) templates.add(newCars.card(newCars.cars().get(0)));
         int maxPage = (adverts.size() + PAGE_SIZE - 1) / PAGE_SIZE;
         JsonObject params = new JsonObject();

@@ -5,120 +5,94 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.startup.InitializationProvider;
-
-import com.squareup.picasso.PicassoProvider;
-import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import backend.StandInBackend;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The video-message feed (J25) against the stand-in backend
- * (stubs/backend/chats.json).
+ * The video-message feed (J25): the main page the launcher opens, its video-message strip, the player it opens, against the
+ * stand-in backend (stubs/backend/chats.json), as PagesJobsTest starts the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class MessagesJobsTest {
 
-    private static StandInBackend backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = StandInBackend.start(0);
-        System.setProperty("ria.backend", backend.baseUrl());
+        PagesJobsTest.backend = StandInBackend.start(0);
+        System.setProperty("ria.backend", PagesJobsTest.backend.baseUrl());
     }
 
     @AfterClass
     public static void stopBackend() {
         System.clearProperty("ria.backend");
-        backend.stop();
-    }
-
-    @Before
-    public void startApp() {
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.renvotix.auto.com.squareup.picasso");
-        // The platform tells a new network callback of the connected network at once (ConnectivityMonitor).
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onAvailable(manager.getActiveNetwork()));
+        PagesJobsTest.backend.stop();
     }
 
     @Test
-    public void videoMessagesPlayTheStoredFeed() throws Exception {
-        // As the main screen opens a video-message search (MainScreenFragment.startVideoMessageViewActivity).
-        Activity player = open(VideoMessagePlaybackActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "category_id=1&video_messages=1"));
-        List<String> shown = until(player, texts -> texts.contains("Toyota Camry 2019"));
-        assertTrue("the first video message's advert: " + shown, shown.contains("Toyota Camry 2019")
-                && shown.stream().anyMatch(t -> t.startsWith("Walk-around: no scratches")));
+    public void stripOpensThePlayerAtTheTappedVideoMessage() throws Exception {
+        // The strip stands under the main page's first cards; its second story is the second stored video message.
+        Activity main = PagesJobsTest.mainPage();
+        Activity player = PagesJobsTest.open(main, tapStory(main, "Skoda Octavia A7 2018"));
+        List<String> shown = PagesJobsTest.until(player, texts -> texts.contains("Skoda Octavia A7 2018"));
+        assertTrue("the tapped video message's advert: " + shown, shown.contains("Skoda Octavia A7 2018")
+                && shown.stream().anyMatch(t -> t.startsWith("Cold start and engine sound")));
     }
 
+    /** Scrolls the feed to the strip (tagged with its template id) and taps the tile drawn above the story's title. */
     @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) throws Exception {
-        assertTrue("a screen was started", intent != null);
-        System.out.println("== " + intent.getComponent().getClassName());
-        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-                .setup().get();
+    private static Intent tapStory(Activity activity, String title) throws Exception {
+        for (int step = 0; step < 30; step++) {
+            int[] frames = {0};
+            PagesJobsTest.until(activity, texts -> frames[0]++ > 3);
+            List<SemanticsNode> nodes = new ArrayList<>();
+            PagesJobsTest.collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
+            SemanticsNode strip = nodes.stream().filter(n -> "videoMessageSlider".equals(
+                    n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))).findFirst().orElse(null);
+            if (strip == null) {
+                nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())).findFirst()
+                        .ifPresent(n -> ((AccessibilityAction<Function2<Float, Float, Boolean>>) n.getConfig()
+                                .get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, 600f));
+                continue;
+            }
+            SemanticsNode tile = null;
+            for (SemanticsNode node : preorder(strip, new ArrayList<>())) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) tile = node;
+                if (tile != null && node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null) != null
+                        && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(title)) {
+                    ((AccessibilityAction<Function0<Boolean>>) tile.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                            .getAction().invoke();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return shadowOf(activity).getNextStartedActivity();
+                }
+            }
+            throw new AssertionError("the strip shows no story " + title);
+        }
+        throw new AssertionError("the main page shows no video-message strip");
     }
 
-    /** Runs the looper and draws the window in 100 ms steps until the shown texts match (10 s at most). */
-    private static List<String> until(Activity activity, Predicate<List<String>> done) throws Exception {
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !done.test(shown); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            View root = activity.getWindow().getDecorView();
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                    Bitmap.Config.ARGB_8888)));
-            shown = new ArrayList<>();
-            collect(root, shown);
-        }
-        shown.forEach(text -> System.out.println("  " + text));
-        return shown;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof RootForTest) collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
-        }
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
+    private static List<SemanticsNode> preorder(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) preorder(child, nodes);
+        return nodes;
     }
 }

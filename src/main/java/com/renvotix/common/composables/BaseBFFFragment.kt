@@ -39,6 +39,9 @@ import com.renvotix.common.composables.templates.Templates
 import com.renvotix.common.composables.viewmodel.BaseBFFViewModel
 import com.renvotix.common.model.popup.PopUpModel
 import com.renvotix.common.model.template.ClickModel
+import com.renvotix.common.model.template.OPEN_VIDEO_MESSAGES_PLAYER
+import com.renvotix.common.model.videomessage.ItemVMForSearchItem
+import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity
 import com.renvotix.common.model.template.CombineTemplateAction
 import com.renvotix.common.model.template.Template
 import com.renvotix.common.util.extension.hideKeyboard
@@ -473,6 +476,13 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
         sheetState: ModalBottomSheetState? = null,
         isHeader: Boolean = false
     ) {
+        // A story of the page's video-message strip opens the player at that story, over the stories the page stored.
+        if (clickModel.action == OPEN_VIDEO_MESSAGES_PLAYER) {
+            val stories = (viewModel as? BaseBFFViewModel)?.loadingProgress?.value as? List<*>
+            startActivity(Intent(requireContext(), VideoMessagePlaybackActivity::class.java)
+                .putExtra("active_position", stories.orEmpty().indexOfFirst { (it as? ItemVMForSearchItem)?.id == clickModel.actionData?.autoId }.coerceAtLeast(0))
+                .putExtra("list_video_messages", gson.toJson(stories.orEmpty())))
+        }
     }
 
     /** Leaves the screen; the screens' back arrows and back-press callbacks call this. */
