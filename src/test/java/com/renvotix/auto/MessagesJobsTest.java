@@ -6,17 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.renvotix.video_message.presentation.view.OnboardingFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,12 +39,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The video-message feed (J25): the main page the launcher opens, its video-message strip, the player it opens, against the
- * stand-in backend (stubs/backend/chats.json), as PagesJobsTest starts the app.
+ * Video messages (J25), from the main page the launcher opens (as PagesJobsTest starts the app), against the stand-in backend:
+ * the page's video-message strip opens the player on the stored feed (stubs/backend/chats.json); the adding form's video
+ * block (stubs/backend/form_tree.json) opens the recorder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
+// By name: the strip test scrolls the feed first (here the Compose feed's scroll did not move in a class's second test).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MessagesJobsTest {
 
     @BeforeClass
@@ -56,6 +70,38 @@ public class MessagesJobsTest {
         List<String> shown = PagesJobsTest.until(player, texts -> texts.contains("Skoda Octavia A7 2018"));
         assertTrue("the tapped video message's advert: " + shown, shown.contains("Skoda Octavia A7 2018")
                 && shown.stream().anyMatch(t -> t.startsWith("Cold start and engine sound")));
+    }
+
+    @Test
+    public void videoBlockOfTheAddingFormOpensTheRecorder() throws Exception {
+        // Signed in as the stored user (what the app's login stores), the bottom bar's "+" opens the adding form.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putInt("user_id", 5100201).putString("user_name", "Olena Kovalenko").commit();
+        Activity main = PagesJobsTest.mainPage();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_sell);
+        Activity form = PagesJobsTest.open(main, shadowOf(main).getNextStartedActivity());
+        // The form's last block (stubs/backend/form_tree.json "Video"): its video-message button.
+        PagesJobsTest.until(form, texts -> {
+            RecyclerView list = recycler(form.getWindow().getDecorView());
+            if (list != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return form.findViewById(R.id.add_video_message) != null;
+        });
+        form.findViewById(R.id.add_video_message).performClick();
+        Activity recorder = PagesJobsTest.open(form, shadowOf(form).getNextStartedActivity());
+        // The recorder (VideoMessageFragment) hands the screen to its onboarding first. Past it the camera is a device whose
+        // CameraX implementation (camera-camera2) the build does not hold, so the path is followed to here.
+        PagesJobsTest.until(recorder, texts -> recorder.findViewById(R.id.closeButton) != null);
+        assertTrue("the recorder's onboarding", ((FragmentActivity) recorder).getSupportFragmentManager()
+                .findFragmentById(R.id.frame_layout) instanceof OnboardingFragment);
+    }
+
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Scrolls the feed to the strip (tagged with its template id) and taps the tile drawn above the story's title. */
