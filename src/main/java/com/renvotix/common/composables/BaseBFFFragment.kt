@@ -476,8 +476,11 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
         sheetState: ModalBottomSheetState? = null,
         isHeader: Boolean = false
     ) {
-        // A story of the page's video-message strip opens the player at that story, over the stories the page stored.
-        if (clickModel.action == OPEN_VIDEO_MESSAGES_PLAYER) {
+        // A clip of an advert's photo slider (its content) plays alone; a story of the page's video-message strip opens
+        // the player at that story, over the stories the page stored.
+        if (clickModel.action == OPEN_VIDEO_MESSAGES_PLAYER && clickModel.content != null) {
+            startActivity(navigationMediator.getPlayerActivityIntent(requireContext()).putExtra("video_message_url", clickModel.content))
+        } else if (clickModel.action == OPEN_VIDEO_MESSAGES_PLAYER) {
             val stories = (viewModel as? BaseBFFViewModel)?.loadingProgress?.value as? List<*>
             startActivity(Intent(requireContext(), VideoMessagePlaybackActivity::class.java)
                 .putExtra("active_position", stories.orEmpty().indexOfFirst { (it as? ItemVMForSearchItem)?.id == clickModel.actionData?.autoId }.coerceAtLeast(0))
