@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -17,13 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.renvotix.auto.core.adapter.BindingAdapter;
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.squareup.picasso.PicassoProvider;
 
 import app.IdRes;
-import app.viewmodel.ItemViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -45,7 +45,7 @@ import backend.StandInBackend;
 /**
  * Chat with a seller (J17) against the stand-in backend (stubs/backend/chats.json, its chat socket):
  * from the launcher, signed in through the app's login form, the bottom bar's messages tab lists the
- * user's chats; a tap opens that chat's screen.
+ * user's chats; a tap opens that chat's screen, whose rows show the chat's messages and a newly sent one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,13 +92,21 @@ public class ChatJobsTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         // Newest first: the Passat chat (7002) heads the list.
         assertEquals(7002, chat.getIntExtra("chat_id", 0));
-        // The chat's screen lists its stored message (chats.json, over the chat socket's chat channel).
+        // The chat's rows show its stored messages (chats.json, over the chat socket's chat channel): the
+        // user's own and the seller's answer.
         Activity opened = open(chats, chat);
-        RecyclerView messages = opened.findViewById(R.id.chatList);
-        until(opened, t -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0);
-        List<Object> texts = new ArrayList<>();
-        ((BindingAdapter) messages.getAdapter()).getItems().forEach(i -> texts.add(((ItemViewModel) (Object) i.getViewModel()).getName()));
-        assertTrue("the Passat chat's message is listed: " + texts, texts.contains("What is the last price?"));
+        String sent = "What is the last price?", received = "That price is final, the service book comes with it.";
+        shown = until(opened, t -> t.contains(sent) && t.contains(received));
+        assertTrue("the Passat chat's rows show both messages: " + shown, shown.contains(sent) && shown.contains(received));
+        // Typed and sent through the chat socket, the new message shows as a row of its own.
+        View send = opened.findViewById(R.id.send);
+        ViewGroup bar = (ViewGroup) send.getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof EditText) ((EditText) bar.getChildAt(i)).setText("Can we meet on Sunday?");
+        }
+        send.performClick();
+        shown = until(opened, t -> t.contains("Can we meet on Sunday?"));
+        assertTrue("the sent message shows as a row: " + shown, shown.contains("Can we meet on Sunday?"));
     }
 
     /** The main page as the launcher's splash opens it (onboarding passed), network up. */

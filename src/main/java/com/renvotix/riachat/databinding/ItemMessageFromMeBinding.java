@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvotix.riachat.ui.chat.viewmodel.ChatItemViewModel;
+import app.viewmodel.ItemViewModel;
 
 /**
  * Views of a plain outgoing message: the relativeLayout3 container, a status icon and two text
@@ -27,7 +27,7 @@ public abstract class ItemMessageFromMeBinding extends ViewDataBinding {
     public final AppCompatTextView tvOwnMessage;
 
     @Bindable
-    protected ChatItemViewModel mViewModel;
+    protected ItemViewModel mViewModel;
 
     /**
      * Every view field is final and set once here; only mViewModel can change after construction.

@@ -7,12 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.layout.ValueKeys;
+import app.viewmodel.ItemViewModel;
 import com.renvotix.riachat.BR;
-import com.renvotix.riachat.ui.chat.viewmodel.ChatItemViewModel;
 
 /**
- * Binds one ChatItemViewModel to the four views of this item. Each property has its own bit in
- * mDirtyFlags, so executeBindings rewrites only the views whose inputs changed.
+ * Binds one chat row's ItemViewModel (set under ValueKeys.item, as the messages mapper sets every
+ * row) to the four views of this item. Each property has its own bit in mDirtyFlags, so
+ * executeBindings rewrites only the views whose inputs changed.
  */
 public class ItemMessageFromMeBindingImpl extends ItemMessageFromMeBinding  {
 
@@ -73,8 +75,8 @@ public class ItemMessageFromMeBindingImpl extends ItemMessageFromMeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
-            setViewModel((ChatItemViewModel) variable);
+        if (ValueKeys.item == variableId) {
+            setViewModel((ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +84,7 @@ public class ItemMessageFromMeBindingImpl extends ItemMessageFromMeBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable ChatItemViewModel ViewModel) {
+    public void setViewModel(@Nullable ItemViewModel ViewModel) {
         // Slot 0 is re-registered before the field changes, so property callbacks from a replaced
         // view model stop reaching onChangeViewModel.
         updateRegistration(0, ViewModel);
@@ -92,7 +94,7 @@ public class ItemMessageFromMeBindingImpl extends ItemMessageFromMeBinding  {
             // every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(ValueKeys.item);
         super.requestRebind();
     }
 
@@ -100,11 +102,11 @@ public class ItemMessageFromMeBindingImpl extends ItemMessageFromMeBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((ChatItemViewModel) object, fieldId);
+                return onChangeViewModel((ItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(ChatItemViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ItemViewModel ViewModel, int fieldId) {
         // A whole-object change sets only bit 0, which has the same effect as assigning a new view
         // model.
         if (fieldId == BR._all) {
@@ -113,43 +115,43 @@ public class ItemMessageFromMeBindingImpl extends ItemMessageFromMeBinding  {
             }
             return true;
         }
-        else if (fieldId == BR.messageBackground) {
+        else if (fieldId == ValueKeys.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.messageText) {
+        else if (fieldId == ValueKeys.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.textColor) {
+        else if (fieldId == ValueKeys.color) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.messageTime) {
+        else if (fieldId == ValueKeys.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.messageTimeVisibility) {
+        else if (fieldId == ValueKeys.expandedVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.status) {
+        else if (fieldId == ValueKeys.marginTop) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.statusVisibility) {
+        else if (fieldId == ValueKeys.selectedVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -175,7 +177,7 @@ public class ItemMessageFromMeBindingImpl extends ItemMessageFromMeBinding  {
         int viewModelStatusVisibility = 0;
         android.graphics.drawable.Drawable viewModelMessageBackground = null;
         int viewModelStatus = 0;
-        com.renvotix.riachat.ui.chat.viewmodel.ChatItemViewModel viewModel = mViewModel;
+        ItemViewModel viewModel = mViewModel;
 
         // Each mask combines bit 0, bit 8 and one property bit. For example, 0x105 is 0x100 | 0x4
         // | 0x1, so message text is re-read on a full invalidate, a messageText change or a new
@@ -188,36 +190,36 @@ public class ItemMessageFromMeBindingImpl extends ItemMessageFromMeBinding  {
             // fully transparent.
             if (((dirtyFlags & 0x105L) != 0) && (viewModel != null)) {
                 // read viewModel.messageText
-                viewModelMessageText = viewModel.getMessageText();
+                viewModelMessageText = viewModel.getName();
             }
             if (((dirtyFlags & 0x121L) != 0) && (viewModel != null)) {
                 // read viewModel.messageTimeVisibility
-                viewModelMessageTimeVisibility = viewModel.getMessageTimeVisibility();
+                viewModelMessageTimeVisibility = viewModel.getExpandedVisibility();
             }
             if (((dirtyFlags & 0x111L) != 0) && (viewModel != null)) {
                 // read viewModel.messageTime
-                viewModelMessageTime = viewModel.getMessageTime();
+                viewModelMessageTime = viewModel.getMessage();
             }
             if (((dirtyFlags & 0x109L) != 0) && (viewModel != null)) {
                 // read viewModel.textColor
-                ViewModelTextColor = viewModel.getTextColor();
+                ViewModelTextColor = viewModel.getColor();
             }
             if (((dirtyFlags & 0x181L) != 0) && (viewModel != null)) {
                 // read viewModel.statusVisibility
-                viewModelStatusVisibility = viewModel.getStatusVisibility();
+                viewModelStatusVisibility = viewModel.getSelectedVisibility();
             }
             if (((dirtyFlags & 0x103L) != 0) && (viewModel != null)) {
                 // read viewModel.messageBackground
-                viewModelMessageBackground = viewModel.getMessageBackground();
+                viewModelMessageBackground = viewModel.getImage();
             }
             if (((dirtyFlags & 0x141L) != 0) && (viewModel != null)) {
                 // read viewModel.status
-                viewModelStatus = viewModel.getStatus();
+                viewModelStatus = viewModel.getMarginTop();
             }
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            com.renvotix.riachat.ui.chat.viewmodel.ChatItemViewModel.setImageRes(this.status, viewModelStatus);
+            ItemViewModel.bindImageResource(this.status, viewModelStatus);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

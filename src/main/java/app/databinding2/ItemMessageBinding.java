@@ -19,7 +19,7 @@ import app.viewmodel.ItemViewModel;
  * Binds an ItemViewModel to a card with an image and two text views. Dirty bits: 0x1 whole model,
  * 0x2 badgeCount, 0x4 name, 0x8 message, 0x10 expandedVisibility, 0x20 full rebind.
  */
-public class ItemMessageBinding extends BaseItemMessageBinding {
+public class ItemMessageBinding extends AbstractItemCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -179,9 +179,9 @@ public class ItemMessageBinding extends BaseItemMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only ValueKeys.model is accepted. A false result tells the caller the id is not used
-        // here.
-        if (ValueKeys.model == variableId) {
+        // Only ValueKeys.item (the variable the chat rows are set under) is accepted. A false
+        // result tells the caller the id is not used here.
+        if (ValueKeys.item == variableId) {
             setCallInfo((ItemViewModel) variable);
         } else {
             variableSet = false;
@@ -199,7 +199,7 @@ public class ItemMessageBinding extends BaseItemMessageBinding {
             // Bit 0x1 makes the next pass reread every model property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ValueKeys.model);
+        notifyPropertyChanged(ValueKeys.item);
         super.requestRebind();
     }
 }
