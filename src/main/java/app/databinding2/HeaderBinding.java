@@ -80,7 +80,7 @@ public class HeaderBinding extends BaseHeaderBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(ValueKeys.model);
+		notifyPropertyChanged(ValueKeys.item);
 		super.requestRebind();
 	}
 
@@ -141,7 +141,7 @@ public class HeaderBinding extends BaseHeaderBinding {
 	@Override
 	public boolean setVariable(final int variableId, @Nullable final Object variable) {
 		boolean variableSet = true;
-		if (ValueKeys.model == variableId) {
+		if (ValueKeys.item == variableId) {
 			setModel((ItemViewModel) variable);
 		}
 		else {
