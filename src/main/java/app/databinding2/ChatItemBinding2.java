@@ -123,7 +123,7 @@ public class ChatItemBinding2 extends SeparatorBinding{
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (ValueKeys.viewModel == variableId) {
+        if (ValueKeys.item == variableId) {
             setItem((ItemViewModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ChatItemBinding2 extends SeparatorBinding{
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ValueKeys.viewModel);
+        notifyPropertyChanged(ValueKeys.item);
         super.requestRebind();
     }
 

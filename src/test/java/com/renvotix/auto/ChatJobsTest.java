@@ -93,11 +93,13 @@ public class ChatJobsTest {
         // Newest first: the Passat chat (7002) heads the list.
         assertEquals(7002, chat.getIntExtra("chat_id", 0));
         // The chat's rows show its stored messages (chats.json, over the chat socket's chat channel): the
-        // user's own and the seller's answer.
+        // user's own and the seller's answers (one with a phone number in it).
         Activity opened = open(chats, chat);
         String sent = "What is the last price?", received = "That price is final, the service book comes with it.";
-        shown = until(opened, t -> t.contains(sent) && t.contains(received));
-        assertTrue("the Passat chat's rows show both messages: " + shown, shown.contains(sent) && shown.contains(received));
+        String withPhone = "Call me on 067 123 45 67 after six.";
+        shown = until(opened, t -> t.contains(sent) && t.contains(received) && t.contains(withPhone));
+        assertTrue("the Passat chat's rows show its messages: " + shown,
+                shown.contains(sent) && shown.contains(received) && shown.contains(withPhone));
         // Typed and sent through the chat socket, the new message shows as a row of its own.
         View send = opened.findViewById(R.id.send);
         ViewGroup bar = (ViewGroup) send.getParent();
