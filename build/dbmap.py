@@ -16,7 +16,7 @@ for root,_,fs in os.walk('src/main/java'):
             if re.search(r'\b'+name+r'\s*\(\s*(@\w+\s+)*(final\s+)?(androidx\.databinding\.)?DataBindingComponent\s+\w+\s*,\s*(@\w+\s+)*(final\s+)?(android\.view\.)?View\s+\w+\s*\)',t) and not re.search(r'abstract\s+class\s+'+name,t):
                 classes.setdefault(name,[]).append(re.search(r'^package\s+([\w.]+)',t,re.M).group(1)+'.'+name)
 # Layouts whose concrete binding the first commit's module mappers name otherwise (pending riachat mapper:
-# fragment_chat_list -> ChatListBinding2): taken when the name rule finds no class.
+# fragment_chat_list -> ChatListBinding2, fragment_call_video_chat -> VideoCallBindingImpl): taken first when that class stands.
 named={}
 for f in glob.glob('pending/src/main/java/**/DataBinderMapperImpl.java',recursive=True):
     for l,c in re.findall(r'"layout/(\w+)_0"\.equals\(tag\)\)\s*\{\s*return new ([\w.]+)\(component, view\)',open(f).read()):
@@ -24,7 +24,7 @@ for f in glob.glob('pending/src/main/java/**/DataBinderMapperImpl.java',recursiv
 camel=lambda s:''.join(p[:1].upper()+p[1:] for p in s.split('_'))
 m=[]
 for l in layouts:
-    for n in (camel(l)+'BindingImpl',camel(l)+'Binding',named.get(l)):
+    for n in (named.get(l),camel(l)+'BindingImpl',camel(l)+'Binding'):
         if n in classes and len(classes[n])==1: m.append((l,classes[n][0])); break
 p='src/main/java/com/renvotix/auto/DataBinderMapperImpl.java'; s=open(p).read()
 idx="\n".join(f"    viewTagRequirements.put(R.layout.{l}, {i+1});" for i,(l,c) in enumerate(m))

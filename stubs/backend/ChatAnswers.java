@@ -189,6 +189,19 @@ final class ChatAnswers {
         return answer;
     }
 
+    /** The stored user of that id (users.json), or null. */
+    JsonObject user(int id) {
+        for (JsonElement e : users) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The user signed in with that PSP_ID session, or null. */
+    JsonObject sessionUser(String psp) {
+        return backend.account().sessionUser(psp);
+    }
+
     private String userName(int id) {
         for (JsonElement e : users) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject().get("name").getAsString();

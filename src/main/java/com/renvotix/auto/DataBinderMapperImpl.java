@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_cabinet is invalid. Received: " + tag);
       case 40:
         if ("layout/fragment_call_video_chat_0".equals(tag)) {
-          return new com.renvotix.riachat.databinding.FragmentCallVideoChatBindingImpl(component, view);
+          return new app.databinding2.VideoCallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_call_video_chat is invalid. Received: " + tag);
       case 41:

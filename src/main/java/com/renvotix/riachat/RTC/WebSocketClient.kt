@@ -2,11 +2,13 @@ package com.renvotix.riachat.RTC
 
 import android.util.Log
 import com.google.gson.Gson
+import com.renvotix.core_impl.BackendHostInterceptor
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 import okhttp3.Response
 import org.json.JSONObject
 import org.phoenixframework.Channel
@@ -61,9 +63,11 @@ class WebSocketClient(private val listener: PeerSignalingListener, private val c
 
         val wsURL = "wss://chat.example/socket/v2/websocket"
 
+        // The shared client's "ria.backend" setting applies to the signalling socket's host too.
         socket = Socket(
             wsURL,
-            paramsSocket
+            paramsSocket,
+            client = OkHttpClient.Builder().addInterceptor(BackendHostInterceptor()).build()
         )
 
         socket.logger = { Log.i("VIDEO_CALL", it) }

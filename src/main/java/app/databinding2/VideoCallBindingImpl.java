@@ -402,7 +402,7 @@ public class VideoCallBindingImpl extends VideoCallBinding implements ClickListe
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Reads the presenter at click time, so a later setCallActions takes effect. With a null
         // presenter the click does nothing, and sourceId is not used.
         VideoCallPresenter callActions = this.callActions;
@@ -413,7 +413,7 @@ public class VideoCallBindingImpl extends VideoCallBinding implements ClickListe
         if (callActionsJavaLangObjectNull) {
 
 
-            callActions.onRemoteViewClicked();
+            callActions.toggleCamera();
         }
     }
 

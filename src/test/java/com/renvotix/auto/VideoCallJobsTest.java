@@ -1,0 +1,119 @@
+package com.renvotix.auto;
+
+import static com.renvotix.auto.PagesJobsTest.open;
+import static com.renvotix.auto.PagesJobsTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedFragment;
+import com.renvotix.riachat.core.ChatVideoCallSingleActivity;
+import com.renvotix.riachat.ui.chat.view.BaseChatMessagesFragment;
+
+import app.IdRes;
+import app.chat.videocall.AutoVideoCallFragment;
+import app.databinding2.AnsweringMachineBinding2;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+import java.util.Map;
+
+import backend.StandInBackend;
+
+/**
+ * Video call with the other party (J18) against the stand-in backend: from the launcher, signed in through the app's login
+ * form, the chat's video-call button opens the call screen, which asks the chat socket to call the seller; the seller is on
+ * no socket, so the socket answers that the call stopped as the user is offline, and the failed-call screen says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class VideoCallJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        PagesJobsTest.backend = StandInBackend.start(0);
+        System.setProperty("ria.backend", PagesJobsTest.backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("ria.backend");
+        PagesJobsTest.backend.stop();
+    }
+
+    @Test
+    public void chatCallReachesTheSocketAndShowsTheCallState() throws Exception {
+        Activity main = PagesJobsTest.mainPage();
+        // The server's remote settings that let signed-in users' chat connect and allow video calls (SocketHelperUseCase).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.<String, Object>of(
+                "socket_connection_logined_user", 1, "video_calls_status", 1));
+        Activity login = open(main, LoginMainActivity.createIntent(main, "chat"));
+        Activity form = open(login, shadowOf(login).getNextStartedActivity());
+        ((TextView) form.findViewById(R.id.email)).setText("taras.m@mail.example");
+        ((TextView) form.findViewById(R.id.password)).setText("carpathia7");
+        form.findViewById(R.id.sign_in_button).performClick();
+        until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
+
+        main.findViewById(IdRes.navigationChat).performClick();
+        Activity chats = open(main, shadowOf(main).getNextStartedActivity());
+        until(chats, t -> t.contains("Toyota Camry 2019"));
+        ((androidx.recyclerview.widget.RecyclerView) chats.findViewById(R.id.chatList))
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity chat = open(chats, shadowOf(chats).getNextStartedActivity());
+        until(chat, t -> t.contains("Olena Kovalenko"));
+
+        // Camera and microphone granted: the permissions screen goes straight on to the call screen.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
+        // The chat header's video-call button (its view has no id: reached through the chat fragment's binding).
+        Fragment messages = ((FragmentActivity) chat).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseChatMessagesFragment).findFirst().get();
+        java.lang.reflect.Field binding = BaseChatMessagesFragment.class.getDeclaredField("binding");
+        binding.setAccessible(true);
+        ((AnsweringMachineBinding2) binding.get(messages)).headerBinding.rightIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity launcher = open(chat, shadowOf(chat).getNextStartedActivity());
+        Intent callIntent = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ChatVideoCallSingleActivity.class.getName(), callIntent.getComponent().getClassName());
+        assertEquals(AutoVideoCallFragment.class.getName(), callIntent.getStringExtra("fragment_name"));
+        Activity call = open(launcher, callIntent);
+        String connecting = call.getString(R.string.connecting);
+        String calling = call.getString(R.string.calling);
+        List<String> shown = until(call, t -> t.contains("Olena Kovalenko"));
+        assertTrue("the call screen names the seller and the call's state: " + shown, shown.contains("Olena Kovalenko")
+                && shown.stream().anyMatch(t -> t.equals(connecting) || t.startsWith(calling)));
+
+        // The socket's answer: the seller is offline (status 5), so the call ends on the failed-call screen.
+        Intent failed = null;
+        for (int i = 0; i < 100 && failed == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            failed = shadowOf(call).getNextStartedActivity();
+        }
+        assertTrue("the call screen moved on", failed != null);
+        assertEquals(ChatVideoCallFailedFragment.class.getName(), failed.getStringExtra("fragment_name"));
+        assertEquals(call.getString(R.string.chat_failed_reason_offline_user), failed.getStringExtra("reason_message"));
+        assertTrue(call.isFinishing());
+    }
+}
