@@ -6,10 +6,12 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.PersistentCookieStore;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
+import com.renvotix.core_impl.BackendHostInterceptor;
 
 import java.util.Date;
 
 import cz.msebera.android.httpclient.cookie.Cookie;
+import okhttp3.HttpUrl;
 
 /**
  * The one async HTTP client the legacy screens and providers share. The login session lives in
@@ -37,16 +39,24 @@ public class HttpApi {
     }
 
     public void get(String url, ResponseHandlerInterface handler) {
-        client.get(url, handler);
+        client.get(backend(url), handler);
     }
 
     public void post(String url, RequestParams params, ResponseHandlerInterface handler) {
-        client.post(url, params, handler);
+        client.post(backend(url), params, handler);
     }
 
     /** Sends the form params to the url as a POST, as the push-subscription calls expect. */
     public void sendRequest(String url, RequestParams params, ResponseHandlerInterface handler) {
-        client.post(url, params, handler);
+        client.post(backend(url), params, handler);
+    }
+
+    /** The "ria.backend" setting (BackendHostInterceptor) points these requests at that backend too. */
+    private static String backend(String url) {
+        HttpUrl backend = HttpUrl.parse(System.getProperty(BackendHostInterceptor.PROPERTY, ""));
+        HttpUrl target = HttpUrl.parse(url);
+        return backend == null || target == null ? url
+                : target.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build().toString();
     }
 
     public boolean isLoggedIn() {

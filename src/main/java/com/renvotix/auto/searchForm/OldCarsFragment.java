@@ -3420,16 +3420,16 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     }
 
     private void saveSearchType(View view) {
-        // Runs only while attached to the legacy activity and added, because requireContext throws
-        // otherwise.
-        if (legacyActivity != null && isAdded()) {
+        // Runs only while attached to a search form activity (the legacy one or SearchFormActivity)
+        // and added, because requireContext throws otherwise.
+        if ((legacyActivity != null || getActivity() instanceof SearchFormActivity) && isAdded()) {
             // Save search type to SharedPreferences
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(requireContext()).edit();
             editor.putInt("auto_search_type", searchType);
             editor.apply();
 
             // Trigger search button click
-            legacyActivity.startSearch();
+            if (legacyActivity != null) legacyActivity.startSearch(); else ((SearchFormActivity) getActivity()).makeSearch();
 
             if (getActivity() != null) {
                 // RESULT_OK is set after the search click has been triggered.
@@ -3919,6 +3919,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
             intent.putExtra("isWithNewAuto", true);
             intent.putExtra("last_id", lastAdvertisementId);
             intent.putExtra("search_str", searchString);
+            // No result ids: the results screen runs search_str itself.
+            intent.putExtra("search_results", "");
             intent.putExtra("subs_exist", subscriptionExists);
             intent.putExtra("historyHash", historyHash);
             // category_id is optional here: the extra is only added when the key exists. A
@@ -5522,20 +5524,20 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
     SwitchCompat afuSwitch;
     private Animation fadeInAnimation2;
 
-    private Animation.AnimationListener slideLeftFirstListener;
-    private Animation.AnimationListener slideLeftOutListener;
-    private Animation.AnimationListener slideLeftOutEndListener;
-    private Animation.AnimationListener slideLeftInListener;
-    private Animation.AnimationListener slideRightFirstListener;
-    private Animation.AnimationListener slideRightBackListener;
-    private Animation.AnimationListener slideRightFifthListener;
-    private Animation.AnimationListener slideRightOutListener;
-    private Animation.AnimationListener slideRightSecondListener;
-    private Animation.AnimationListener slideLeftSecondListener;
-    private Animation.AnimationListener slideRightThirdListener;
-    private Animation.AnimationListener slideLeftThirdListener;
-    private Animation.AnimationListener slideRightFourthListener;
-    private Animation.AnimationListener slideLeftHideListener;
+    private Animation.AnimationListener slideLeftFirstListener = hideMarkaPanelListener;
+    private Animation.AnimationListener slideLeftOutListener = hideCategoryPanelListener;
+    private Animation.AnimationListener slideLeftOutEndListener = hideExchangeMarkaListener;
+    private Animation.AnimationListener slideLeftInListener = hideBrandPanelListener;
+    private Animation.AnimationListener slideRightFirstListener = showMarkaPanelListener;
+    private Animation.AnimationListener slideRightBackListener = showCategoryPanelListener;
+    private Animation.AnimationListener slideRightFifthListener = showExchangeMarkaListener;
+    private Animation.AnimationListener slideRightOutListener = showBrandPanelListener;
+    private Animation.AnimationListener slideRightSecondListener = showModelPanelListener;
+    private Animation.AnimationListener slideLeftSecondListener = hideModelPanelListener;
+    private Animation.AnimationListener slideRightThirdListener = showOptionsContainerListener;
+    private Animation.AnimationListener slideLeftThirdListener = hideOptionsContainerListener;
+    private Animation.AnimationListener slideRightFourthListener = showRegionPanelListener;
+    private Animation.AnimationListener slideLeftHideListener = hideRegionPanelListener;
 
     // Static accessors for the fragment's private state
     static Map getFilterNames(OldCarsFragment fragment) {
@@ -8577,7 +8579,8 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
         // NumberFormatException on anything else, including null, and nothing in this method
         // catches it. Every Integer.parseInt on a preference map below follows the same rule.
         Integer categoryId = Integer.parseInt((String) categoryInfo.get("category_id"));
-        currentCategoryId = categoryId;
+        // The field the form's pickers and dialogs read (categoryId) holds it too.
+        currentCategoryId = this.categoryId = categoryId;
         filterParams.put("category_id", categoryId.toString());
         categoryText.setText((String) categoryInfo.get("category_name"));
         filterNames.put("category_name", (String) categoryInfo.get("category_name"));
@@ -10104,6 +10107,12 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         additionalPanel = footerView.findViewById(R.id.view_select_auto_not_in_ukraine);
         abroadText = (AppCompatTextView) footerView.findViewById(R.id.auto_not_in_ukraine_view);
+        // The show/hide animation listeners name these views as panels.
+        markaPanel = brandPanel = contentLayout;
+        categoryPanel = generationContainer;
+        modelPanel = contentView3;
+        optionsContainer = additionalPanel;
+        regionPanel = centersPanel;
 
         customsRow = footerView.findViewById(R.id.view_select_seller_container);
         bodyTypeValue = (AppCompatTextView) footerView.findViewById(R.id.select_seller_view);
