@@ -140,6 +140,8 @@ public final class StandInBackend {
                 // answered by ReactionAnswers
             } else if (search.answer(exchange)) {
                 // answered by SearchAnswers
+            } else if (new LegacySearchAnswers(this).answer(exchange)) {
+                // answered: the legacy search form's count and its results (LegacySearchAnswers)
             } else if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
             } else if (path.equals("/api") && "POST".equals(exchange.getRequestMethod())) {

@@ -5,31 +5,63 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.JsonObject;
 import com.renvotix.auto.R;
 import com.renvotix.auto.presentationlayer.ui.fragment.notepad.view.NotepadFragment;
 import com.renvotix.auto.searchForm.OldCarsFragment;
 
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInBackend;
 
 /**
  * The favourites app shortcut (J4): the manifest hands its action to the legacy notepad screen,
  * which the RiaApplicationComponent graph injects; it opens on the saved adverts (offline notepad)
  * through its data-binding layouts; its "to the search" button opens the legacy search form on its
- * used-car tab, whose "additional search" title folds the extra filters away.
+ * used-car tab, whose "additional search" title folds the extra filters away; with a mileage bound
+ * its search button opens the legacy results with the stand-in's adverts within it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesShortcutTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = StandInBackend.start(0);
+        System.setProperty("ria.backend", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("ria.backend");
+        backend.stop();
+    }
 
     @Test
     public void shortcutOpensTheNotepad() throws Exception {
@@ -57,5 +89,48 @@ public class FavoritesShortcutTest {
                 .filter(fragment -> fragment instanceof OldCarsFragment).findFirst().get().getView();
         usedCars.findViewById(R.id.additional_search_title_container).performClick();
         assertEquals("the extra filters fold away", View.GONE, usedCars.findViewById(R.id.add_chars_container).getVisibility());
+
+        // Online, a mileage bound set in the form's dialog, then (once the form has counted the stand-in's
+        // adverts within it) the search button: the legacy results list those adverts and no other.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
+        usedCars.findViewById(R.id.view_select_probeg).performClick();
+        Dialog mileage = ShadowDialog.getLatestDialog();
+        ((TextView) mileage.findViewById(R.id.to_year_value)).setText("100");
+        mileage.findViewById(R.id.ok_button).performClick();
+        List<String> within = new ArrayList<>();
+        for (JsonObject advert : backend.adverts()) {
+            if (advert.get("raceKm").getAsInt() <= 100_000) {
+                within.add(advert.get("brand").getAsString() + " " + advert.get("model").getAsString());
+            }
+        }
+        TextView search = usedCars.findViewById(R.id.search_button);
+        until(() -> search.getText().toString().contains("(" + within.size() + ")"));
+        search.performClick();
+        until(() -> shadowOf(searchForm).peekNextStartedActivity() != null);
+        Intent toResults = shadowOf(searchForm).getNextStartedActivity();
+        Activity results = Robolectric.buildActivity(Class.forName(toResults.getComponent().getClassName())
+                .asSubclass(Activity.class), toResults).setup().get();
+        ListView list = results.findViewById(R.id.lv_search_auto);
+        List<String> shown = new ArrayList<>();
+        until(() -> {
+            shown.clear();
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (!(list.getAdapter().getItem(i) instanceof JSONObject)) continue;
+                View row = list.getAdapter().getView(i, null, list);
+                shown.add(((TextView) row.findViewById(R.id.title_lable)).getText().toString());
+            }
+            return shown.size() >= within.size();
+        });
+        assertEquals(within, shown);
+    }
+
+    /** Runs the main looper in 100 ms steps until the condition holds (10 s at most). */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("in time", done.getAsBoolean());
     }
 }

@@ -1,0 +1,142 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the site's old search API that the legacy search form (OldCarsFragment) and its results
+ * screen (OldAutoSearchActivity) call, answered from the adverts StandInBackend stores
+ * (stubs/backend/adverts.json). The query's bounds filter the adverts: raceFrom / raceTo (thousand km)
+ * on raceKm, price_ot / price_do on priceUsd, s_yers[i] / po_yers[i] on year; other params are not
+ * filters here.
+ * - GET api/search/count?…: result.search_result (ids, count) and result.search_result_common (count,
+ *   last_id: the highest matching id) of the matching adverts.
+ * - GET api/search/auto?…&page=N: "ids" of the matching adverts on page N (the first page is 1, as the
+ *   results screen asks for it first; PAGE_SIZE ids a page) and their "count".
+ * - GET demo/bu/searchPage/v2/view/auto/{id}: the advert as the results list shows it (title, USD,
+ *   autoData: autoId, year, race, fuelName, gearboxName; stateData.name: the city).
+ */
+final class LegacySearchAnswers {
+
+    /** Query name, advert field, scale of the query's value to the field's unit, lower (true) or upper bound. */
+    private static final Object[][] BOUNDS = {
+            {"raceFrom", "raceKm", 1000, true}, {"raceTo", "raceKm", 1000, false},
+            {"price_ot", "priceUsd", 1, true}, {"price_do", "priceUsd", 1, false},
+            {"s_yers", "year", 1, true}, {"po_yers", "year", 1, false}};
+
+    /** Ids on a page of api/search/auto (the results screen places its banners every 20 rows). */
+    static final int PAGE_SIZE = 20;
+
+    private final StandInBackend backend;
+
+    LegacySearchAnswers(StandInBackend backend) {
+        this.backend = backend;
+    }
+
+    /** Answers the requests above; false for others. */
+    boolean answer(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/demo/bu/searchPage/v2/view/auto/")) {
+            String id = path.substring(path.lastIndexOf('/') + 1);
+            for (JsonObject advert : backend.adverts()) {
+                if (advert.get("id").getAsString().equals(id)) {
+                    send(exchange, view(advert));
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (path.equals("/api/search/auto")) {
+            List<JsonObject> found = matching(exchange.getRequestURI().getRawQuery());
+            int page = Math.max(1, StandInBackend.queryInt(exchange.getRequestURI().getRawQuery(), "page", 1));
+            JsonArray ids = new JsonArray();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
+                ids.add(found.get(i).get("id").getAsInt());
+            }
+            JsonObject body = new JsonObject();
+            body.add("ids", ids);
+            body.addProperty("count", found.size());
+            send(exchange, body);
+            return true;
+        }
+        if (!path.equals("/api/search/count")) return false;
+        List<JsonObject> found = matching(exchange.getRequestURI().getRawQuery());
+        JsonArray ids = new JsonArray();
+        int lastId = 0;
+        for (JsonObject advert : found) {
+            ids.add(advert.get("id").getAsString());
+            lastId = Math.max(lastId, advert.get("id").getAsInt());
+        }
+        JsonObject searchResult = new JsonObject();
+        searchResult.add("ids", ids);
+        searchResult.addProperty("count", found.size());
+        JsonObject common = new JsonObject();
+        common.addProperty("count", found.size());
+        common.addProperty("last_id", lastId);
+        JsonObject result = new JsonObject();
+        result.add("search_result", searchResult);
+        result.add("search_result_common", common);
+        JsonObject body = new JsonObject();
+        body.add("result", result);
+        send(exchange, body);
+        return true;
+    }
+
+    /** The stored adverts within every bound the query names (a bound of 0 is none). */
+    List<JsonObject> matching(String query) {
+        List<JsonObject> found = new ArrayList<>(backend.adverts());
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length < 2) continue;
+            String name = URLDecoder.decode(kv[0], StandardCharsets.UTF_8).replaceAll("\\[\\d*]$", "");
+            for (Object[] bound : BOUNDS) {
+                if (!bound[0].equals(name)) continue;
+                double value;
+                try {
+                    value = Double.parseDouble(URLDecoder.decode(kv[1], StandardCharsets.UTF_8)) * (int) bound[2];
+                } catch (NumberFormatException e) {
+                    continue;
+                }
+                if (value <= 0) continue;
+                found.removeIf(advert -> (boolean) bound[3]
+                        ? advert.get((String) bound[1]).getAsDouble() < value
+                        : advert.get((String) bound[1]).getAsDouble() > value);
+            }
+        }
+        return found;
+    }
+
+    private static JsonObject view(JsonObject advert) {
+        JsonObject autoData = new JsonObject();
+        autoData.addProperty("autoId", advert.get("id").getAsInt());
+        autoData.addProperty("year", advert.get("year").getAsInt());
+        autoData.addProperty("race", advert.get("raceKm").getAsInt() / 1000 + " thousand km");
+        autoData.addProperty("fuelName", advert.get("fuel").getAsString());
+        autoData.addProperty("gearboxName", advert.get("gearbox").getAsString());
+        JsonObject stateData = new JsonObject();
+        stateData.addProperty("name", advert.get("city").getAsString());
+        JsonObject view = new JsonObject();
+        view.addProperty("title", advert.get("brand").getAsString() + " " + advert.get("model").getAsString());
+        view.addProperty("USD", advert.get("priceUsd").getAsInt());
+        view.add("autoData", autoData);
+        view.add("stateData", stateData);
+        return view;
+    }
+
+    private static void send(HttpExchange exchange, JsonObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
