@@ -5631,6 +5631,13 @@ public class OldCarsFragment extends Fragment implements View.OnClickListener {
 
         panelCollapseAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_left);
         panelCollapseAnimation.setAnimationListener(slideLeftThirdListener);
+
+        // The reveal and collapse calls start four of these under other names (their panels and
+        // listeners pair them; startAnimation(null) throws).
+        centersShowAnimation = centersHideAnimation;
+        panelAnimation = slideAnimation;
+        panelShowAnimation = slideRightOutAnimation;
+        contentCollapseAnimation = slideLeftInAnimation;
     }
 
     /**
