@@ -3,9 +3,16 @@ package com.renvotix.auto;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
 import android.os.Looper;
+import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,12 +33,20 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.StandInBackend;
@@ -41,7 +56,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Video messages (J25), from the main page the launcher opens (as PagesJobsTest starts the app), against the stand-in backend:
  * the page's video-message strip opens the player on the stored feed (stubs/backend/chats.json); the adding form's video
- * block (stubs/backend/form_tree.json) opens the recorder.
+ * block (stubs/backend/form_tree.json) opens the recorder, which, once allowed, binds the device's camera (set up as a host's).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +89,29 @@ public class MessagesJobsTest {
 
     @Test
     public void videoBlockOfTheAddingFormOpensTheRecorder() throws Exception {
+        // The device's back camera, as the platform reports it to CameraX.
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME);
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+        // Its 16:9 and 4:3 sizes for the preview and video (PRIVATE), frames (YUV) and photos (BLOB, JPEG's internal format).
+        for (Size size : new Size[] {new Size(1920, 1080), new Size(1440, 1080), new Size(1280, 720), new Size(960, 720),
+                new Size(640, 480)}) {
+            for (int format : new int[] {ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21}) sizes.addOutputSize(format, size);
+        }
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", back);
+        // and its H.264 encoder, which CameraX's video capture records with.
+        MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
+        level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+        level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel42;
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.device.avc.encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
+                        .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
+                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
+                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface}).build()).build());
         // Signed in as the stored user (what the app's login stores), the bottom bar's "+" opens the adding form.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("user_id", 5100201).putString("user_name", "Olena Kovalenko").commit();
@@ -87,12 +125,35 @@ public class MessagesJobsTest {
             return form.findViewById(R.id.add_video_message) != null;
         });
         form.findViewById(R.id.add_video_message).performClick();
-        Activity recorder = PagesJobsTest.open(form, shadowOf(form).getNextStartedActivity());
-        // The recorder (VideoMessageFragment) hands the screen to its onboarding first. Past it the camera is a device whose
-        // CameraX implementation (camera-camera2) the build does not hold, so the path is followed to here.
+        Intent toRecorder = shadowOf(form).getNextStartedActivity();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(toRecorder.getComponent().getClassName()).asSubclass(Activity.class), toRecorder).setup();
+        Activity recorder = screen.get();
+        // The recorder (VideoMessageFragment) hands the screen to its onboarding first: Next, Next, then the last page's record.
         PagesJobsTest.until(recorder, texts -> recorder.findViewById(R.id.closeButton) != null);
         assertTrue("the recorder's onboarding", ((FragmentActivity) recorder).getSupportFragmentManager()
                 .findFragmentById(R.id.frame_layout) instanceof OnboardingFragment);
+        for (int page = 0; page < 3; page++) {
+            recorder.findViewById(R.id.nextButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Back on the recorder, without the camera permission it shows its permission button, which asks for it.
+        PagesJobsTest.until(recorder, texts -> recorder.findViewById(R.id.permissionGroup) != null
+                && recorder.findViewById(R.id.permissionGroup).getVisibility() == View.VISIBLE);
+        recorder.findViewById(R.id.actionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(recorder).getLastRequestedPermission();
+        assertTrue("the camera and microphone asked for", asked != null && Arrays.asList(asked.requestedPermissions)
+                .containsAll(List.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)));
+        // The system's dialog covers the screen; the user allows; the recorder comes back with the answer, binds the back
+        // camera (its toolbar shows only then) and its record button takes taps.
+        screen.pause();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        recorder.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        screen.resume();
+        PagesJobsTest.until(recorder, texts -> recorder.findViewById(R.id.toolbarLayout).getVisibility() == View.VISIBLE);
+        assertTrue("the back camera bound", recorder.findViewById(R.id.toolbarLayout).getVisibility() == View.VISIBLE);
+        assertTrue("the record button", recorder.findViewById(R.id.captureButton).hasOnClickListeners());
     }
 
     private static RecyclerView recycler(View view) {
