@@ -154,6 +154,7 @@ public class MessagesJobsTest {
         PagesJobsTest.until(recorder, texts -> recorder.findViewById(R.id.toolbarLayout).getVisibility() == View.VISIBLE);
         assertTrue("the back camera bound", recorder.findViewById(R.id.toolbarLayout).getVisibility() == View.VISIBLE);
         assertTrue("the record button", recorder.findViewById(R.id.captureButton).hasOnClickListeners());
+        assertTrue("the recorded clips' list", ((RecyclerView) recorder.findViewById(R.id.recyclerView)).getAdapter() != null);
     }
 
     private static RecyclerView recycler(View view) {

@@ -479,8 +479,8 @@ class VideoMessageFragment : Fragment(){
     private fun setupListAdapter() {
         listAdapter = VideoMessageAdapter { appViewItem, isDeleteItemClick, position ->
             handleItemSelection(appViewItem, isDeleteItemClick, position)
-            binding.recyclerView.adapter = listAdapter
         }
+        binding.recyclerView.adapter = listAdapter
     }
 
     private fun scanExternalStorage() {
