@@ -918,7 +918,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                     return
                 }
             }
-            getUserInfo { }
+            getUserInfo(OnClickSendFormAction(this@AutoAddingActivity))
             checkedCurrentPrevious("saveAddForm")
             sendEvent794("saveAddForm", previousPoint, currentPoint)
         }

@@ -524,9 +524,9 @@ class AnalyticSender {
                 params.isNotEmpty() -> {
                     params[0].also {
                         logAppsFlyerEventWithParam(
-                            it.getString("eventType").toString(),
-                            it.getString("eventKey").toString(),
-                            it.getString("eventValue").toString()
+                            it.getString("eventType", "null"),
+                            it.getString("eventKey", "null"),
+                            it.getString("eventValue", "null")
                         )
                     }
                 }
