@@ -178,7 +178,7 @@ final class PagesAnswers {
         autoData.addProperty("year", advert.get("year").getAsInt());
         autoData.addProperty("categoryId", "1");
         autoData.addProperty("bodyId", "3");
-        autoData.addProperty("statusId", "0");
+        autoData.addProperty("statusId", advert.has("statusId") ? advert.get("statusId").getAsString() : "0");
         autoData.addProperty("isSold", false);
         autoData.addProperty("isDamaged", false);
         autoData.addProperty("onModeration", false);
@@ -231,6 +231,7 @@ final class PagesAnswers {
         autotest.add("technicalPackage", typed("TechnicalPackage"));
         auto.add("autotestData", autotest);
         JsonObject checkedVin = typed("CheckedVin");
+        checkedVin.addProperty("vin", ""); // no VIN a check confirmed (isChecked false)
         checkedVin.addProperty("isShow", false);
         checkedVin.addProperty("isChecked", false);
         auto.add("checkedVin", checkedVin);

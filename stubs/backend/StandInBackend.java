@@ -166,6 +166,8 @@ public final class StandInBackend {
                 // answered: the dealer cabinet (CabinetAnswers)
             } else if (new PromoteAnswers(account, Paths.get("stubs/backend/users.json")).answer(exchange)) {
                 // answered: my adverts' account checks before republishing (PromoteAnswers)
+            } else if (new PublishAnswers(this).answer(exchange)) {
+                // answered: publishing an advert saved from the adding form (PublishAnswers)
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
             } else if (path.startsWith("/api/4/")) {
@@ -189,6 +191,7 @@ public final class StandInBackend {
         if (answer == null) answer = reactions.apolloV2(request);
         if (answer == null) answer = actions.apolloV2(request);
         if (answer == null) answer = forms.apolloV2(request, exchange);
+        if (answer == null) answer = new PublishAnswers(this).apolloV2(request, exchange);
         if (answer == null) answer = new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).apolloV2(request, adverts);
         if (answer == null) {
             answer = new JsonObject();
