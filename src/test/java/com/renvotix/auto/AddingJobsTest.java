@@ -1,5 +1,6 @@
 package com.renvotix.auto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,18 +15,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceManager;
-import androidx.startup.InitializationProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
-import com.renvotix.auto.presentationlayer.ui.fragment.jalbetra.view.JalbeTraFragment;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +41,11 @@ import java.util.function.Predicate;
 import backend.StandInBackend;
 
 /**
- * Adding an advert (J21) against the stand-in backend (stubs/backend/form_tree.json): a signed-in
- * user taps the bottom bar's "+", the adding form shows its first block; choosing the vehicle type
- * asks the form again and the brand picker then lists that type's brands only. The page after saving
- * an advert (J24) shows the advert's card.
+ * Adding an advert (J21) against the stand-in backend (stubs/backend/form_tree.json): a user signs in through the app's
+ * login (PagesJobsTest.myAdverts) and taps the bottom bar's "+", the adding form shows its first block; choosing the
+ * vehicle type asks the form again and the brand picker then lists that type's brands only. Publishing (J24): the filled
+ * form is saved as the user's new advert, published with the user's free publication on the levels screen, and the page
+ * after publishing shows the advert's card.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,34 +56,18 @@ public class AddingJobsTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = StandInBackend.start(0);
-        System.setProperty("ria.backend", backend.baseUrl());
+        PagesJobsTest.startBackend();
+        backend = PagesJobsTest.backend;
     }
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty("ria.backend");
-        backend.stop();
-    }
-
-    @Before
-    public void signIn() throws Exception {
-        JsonObject user = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/users.json")))
-                .getAsJsonObject().getAsJsonArray("users").get(0).getAsJsonObject();
-        // What the app's login stores for the signed-in user (BaseLoginPhoneEmailActivity.saveAutoLoginData).
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("user_id", user.get("id").getAsInt()).putString("user_name", user.get("name").getAsString()).commit();
-        ShadowChoreographer.setPaused(true);
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onAvailable(manager.getActiveNetwork()));
+        PagesJobsTest.stopBackend();
     }
 
     @Test
     public void plusOpensTheFormAndTheChosenTypeBringsItsBrands() throws Exception {
-        Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_sell);
-        FragmentActivity form = (FragmentActivity) start(shadowOf(main).getNextStartedActivity());
+        FragmentActivity form = signedInForm();
         List<String> shown = stepUntil(form.getWindow().getDecorView(), t -> t.stream().anyMatch(s -> s.startsWith("Vehicle type")));
         System.out.println("form: " + shown);
         assertTrue(shown.toString(), shown.contains("Main parameters") && shown.stream().anyMatch(s -> s.startsWith("Brand")));
@@ -101,28 +80,108 @@ public class AddingJobsTest {
     }
 
     @Test
-    public void savedAdvertShowsItsCongratulationPage() throws Exception {
-        JsonObject advert = backend.adverts().get(0);
-        int id = advert.get("id").getAsInt();
-        // As the adding screen opens it once an edited advert is saved (AutoAddingActivity.startJalbeTraScreen).
-        Activity page = start(SingleFragmentActivity.createIntent(RuntimeEnvironment.getApplication(),
-                JalbeTraFragment.class.getName(), JalbeTraFragment.Companion.createEditArgs(id, 1), ""));
+    public void publishedAdvertShowsItsCongratulationPage() throws Exception {
+        FragmentActivity form = signedInForm();
+        choose(form, "Vehicle type", "Cars");
+        choose(form, "Brand", "Toyota");
+        choose(form, "Model", "Camry");
+        type(form, "Year of manufacture", "2021");
+        type(form, "Price", "18500");
+        RecyclerView fields = form.findViewById(R.id.recycler_view);
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
+        stepUntil(fields, t -> form.findViewById(R.id.add_advert) != null);
+        form.findViewById(R.id.add_advert).performClick();
+
+        // Saved: the form opens itself again, empty, and the levels screen for the new advert; its free publication.
+        Activity levels = next(fields, SingleFragmentActivity.class);
+        JsonObject added = backend.adverts().get(backend.adverts().size() - 1);
+        assertEquals("Toyota Camry 2021 18500", added.get("brand").getAsString() + " " + added.get("model").getAsString()
+                + " " + added.get("year").getAsInt() + " " + added.get("priceUsd").getAsInt());
+        // The levels as the stand-in lists them (stubs/backend/cabinet.json), the plain publication last.
+        RecyclerView list = levels.findViewById(R.id.itemLevelListMessage);
+        stepUntil(list, t -> t.stream().anyMatch(s -> s.startsWith("№40")));
+        View publication = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.itemLevelFreePublishes);
+        assertTrue("free publication offered", publication.isShown());
+        publication.performClick();
+        Activity page = next(list, SingleFragmentActivity.class);
+        String id = added.get("id").getAsString();
         List<String> shown = stepUntil(page.getWindow().getDecorView(), t -> t.stream().anyMatch(s -> s.startsWith("Advert ID " + id)));
         System.out.println("congratulation: " + shown);
-        assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.contains(advert.get("model").getAsString()))
-                && shown.contains("My adverts"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.startsWith("Advert ID " + id + ": shown for"))
+                && shown.stream().anyMatch(s -> s.startsWith("Toyota Camry 2021")) && shown.contains("My adverts"));
+    }
+
+    /** Launcher → main page → menu → My adverts, through the app's sign-in (PagesJobsTest.myAdverts), then the bottom bar's "+". */
+    private static FragmentActivity signedInForm() throws Exception {
+        Activity mine = PagesJobsTest.myAdverts();
+        ((BottomNavigationView) mine.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_sell);
+        return (FragmentActivity) start(shadowOf(mine).getNextStartedActivity());
+    }
+
+    /** The next screen of that class the app starts (passing by the others it starts meanwhile), 10 s at most. */
+    private static Activity next(View root, Class<? extends Activity> type) throws Exception {
+        Intent[] found = {null};
+        stepUntil(root, t -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) found[0] = next;
+            return found[0] != null;
+        });
+        return start(found[0]);
+    }
+
+    /**
+     * Types the text into the form's input of that label, scrolling the form down until it shows; again if the form, coming
+     * back from the stand-in after the last choice, shows the field empty (10 s at most).
+     */
+    private static void type(FragmentActivity form, String label, String text) throws Exception {
+        RecyclerView fields = form.findViewById(R.id.recycler_view);
+        for (int i = 0, typed = 0; i < 100; i++) {
+            TextInputLayout input = null;
+            for (int j = 0; j < fields.getChildCount(); j++) {
+                TextInputLayout candidate = fields.getChildAt(j).findViewById(R.id.input_layout);
+                if (candidate != null && candidate.isShown() && String.valueOf(candidate.getHint()).trim().equals(label)) input = candidate;
+            }
+            if (input == null) fields.scrollBy(0, 300);
+            else if (!text.contentEquals(input.getEditText().getText())) input.getEditText().setText(text);
+            else if (++typed > 10) return;
+            int[] steps = {0};
+            stepUntil(fields, t -> ++steps[0] > 1);
+        }
+        throw new AssertionError("no field " + label);
+    }
+
+    /**
+     * Picks the option in the field's picker. Until the form comes back from the stand-in with the field's options, the
+     * picker lists the field it depends on: it is closed and opened again (10 s at most).
+     */
+    private static void choose(FragmentActivity form, String field, String option) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            View picker = picker(form, field);
+            int[] steps = {0};
+            if (stepUntil(picker, t -> t.contains(option) || ++steps[0] > 5).contains(option)) {
+                tap(picker, option);
+                return;
+            }
+            ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("CategoryDialog")).dismiss();
+        }
+        throw new AssertionError(field + " never lists " + option);
     }
 
     /** Taps the form's field until its picker opens (10 s at most). */
     private static View picker(FragmentActivity activity, String field) throws Exception {
         DialogFragment picker = null;
-        for (int i = 0; i < 100 && picker == null; i++) {
+        for (int i = 0; i < 100 && !showing(picker); i++) {
             tap(activity.getWindow().getDecorView(), field);
             picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CategoryDialog");
-            if (picker == null) stepUntil(activity.getWindow().getDecorView(), t -> !t.isEmpty());
+            if (!showing(picker)) stepUntil(activity.getWindow().getDecorView(), t -> !t.isEmpty());
         }
         assertTrue(field + " opens its picker", picker != null && picker.getDialog() != null);
         return picker.getDialog().getWindow().getDecorView();
+    }
+
+    /** The picker shows (not the last field's, once closed). */
+    private static boolean showing(DialogFragment picker) {
+        return picker != null && picker.getDialog() != null && picker.getDialog().isShowing();
     }
 
     @SuppressWarnings("unchecked")

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -27,6 +28,7 @@ import com.squareup.picasso.PicassoProvider;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 
 import app.IdRes;
+import app.res.viewids.ViewIds;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -102,14 +104,7 @@ public class PagesJobsTest {
     public void myAdvertsListTheSignedInUsersAdverts() throws Exception {
         // The menu's "My adverts" row sends a guest to login (target my_adverts), which goes on to my adverts.
         int user = backend.adverts().get(0).get("userId").getAsInt();
-        Activity menu = menu(mainPage());
-        Activity login = open(menu, click(menu, "My adverts"));
-        Activity form = open(login, shadowOf(login).getNextStartedActivity());
-        ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
-        ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
-        form.findViewById(R.id.sign_in_button).performClick();
-        until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) == user);
-        Activity mine = open(form, shadowOf(form).getNextStartedActivity());
+        Activity mine = myAdverts();
         List<String> titles = new ArrayList<>();
         List<String> others = new ArrayList<>();
         for (JsonObject advert : backend.adverts()) {
@@ -118,6 +113,37 @@ public class PagesJobsTest {
         List<String> shown = until(mine, texts -> texts.stream().anyMatch(t -> t.contains(titles.get(0))));
         assertTrue("my adverts show " + titles.get(0) + ": " + shown, shown.stream().anyMatch(t -> t.contains(titles.get(0))));
         assertTrue("and no one else's: " + shown, shown.stream().noneMatch(t -> others.stream().anyMatch(t::contains)));
+    }
+
+    @Test
+    public void rejectedAdvertOpensTheModeratorsReason() throws Exception {
+        // J24: the owner's advert a moderator rejected (stubs/backend/adverts.json "rejection", the last of hers):
+        // my adverts → its page, whose moderation block opens the rejection page.
+        JsonObject rejected = backend.adverts().stream().filter(a -> a.has("rejection")).findFirst().get();
+        String title = rejected.get("brand").getAsString() + " " + rejected.get("model").getAsString();
+        Activity mine = myAdverts();
+        until(mine, texts -> mine.findViewById(ViewIds.imageFrame) != null);
+        View row = mine.findViewById(ViewIds.imageFrame);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        until(mine, texts -> texts.stream().anyMatch(t -> t.contains(title)));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts, null);
+            if (texts.stream().anyMatch(t -> t.contains(title))) list.getChildAt(i).findViewById(ViewIds.imageFrame).performClick();
+        }
+        Activity page = open(mine, shadowOf(mine).getNextStartedActivity());
+        // The owner's page shows the moderation block once the advert came (its text names the advert).
+        until(page, texts -> page.findViewById(R.id.promo_moderated_text) != null
+                && ((TextView) page.findViewById(R.id.promo_moderated_text)).length() > 0);
+        page.findViewById(R.id.moderated_reason_promo).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(page).getNextStartedActivity();
+        Activity reasons = open(page, next);
+        String reason = rejected.getAsJsonObject("rejection").get("reason").getAsString();
+        List<String> shown = until(reasons, texts -> texts.contains(reason));
+        assertTrue(shown.toString(), shown.contains(reason) && shown.contains("Edit the advert"));
     }
 
     @Test
@@ -132,6 +158,18 @@ public class PagesJobsTest {
         List<String> shown = until(notepad, texts -> texts.contains("Cars in Kyiv"));
         // Diesel automatics: 4 of the stored adverts; in Kyiv: 2.
         assertTrue(shown.toString(), shown.containsAll(List.of("Diesel automatics", "4 adverts", "Cars in Kyiv", "2 adverts")));
+    }
+
+    /** Menu → "My adverts" as a guest: the app's sign-in as the stored user Olena, then her adverts. */
+    static Activity myAdverts() throws Exception {
+        Activity menu = menu(mainPage());
+        Activity login = open(menu, click(menu, "My adverts"));
+        Activity form = open(login, shadowOf(login).getNextStartedActivity());
+        ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
+        ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
+        form.findViewById(R.id.sign_in_button).performClick();
+        until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
+        return open(form, shadowOf(form).getNextStartedActivity());
     }
 
     /** The main page, started from the launcher's splash (onboarding passed), once it shows its feed. */
