@@ -46,6 +46,7 @@ import com.renvotix.login.model.UnreadChatCount
 import com.renvotix.login.model.UnreadNotificationsCount
 import com.renvotix.auto.datalayer.network.response.login.PushStatusResponse
 
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -358,6 +359,10 @@ interface LoginApi {
     @POST("https://www.marketplace.example/search-history/viewed/")
     suspend fun postViewedSearchHistory(@Body body: List<LocalSearchHistoryModel>): Result<JsonElement>
 
+    /**
+     * A Call awaited by the repository: a suspend fun returning Result hands the boxed Result on as the value
+     * when the answer comes before the caller suspends (ClassCastException kotlin.Result → the response).
+     */
     @POST("https://login.marketplace.example/telegram-bot/generate-key/")
-    suspend fun generateTelegramKey(@Body params: GenerateTelegramKeyRequest): Result<GenerateTelegramKeyResponse>
+    fun generateTelegramKey(@Body params: GenerateTelegramKeyRequest): Call<Result<GenerateTelegramKeyResponse>>
 }

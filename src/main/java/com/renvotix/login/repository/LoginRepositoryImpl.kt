@@ -45,6 +45,7 @@ import com.renvotix.userprofile.util.toDto
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.await
 
 class LoginRepositoryImpl(
     private val apolloUseCase: ApolloClients,
@@ -90,7 +91,7 @@ class LoginRepositoryImpl(
     suspend fun emailRestorePasswordConfirmation(id: Int, apiKey: Int, emailConfirmationModel: EmailRestorePasswordConfirmationRequestModel) =
         service.confirmEmailPasswordRestore(id, apiKey, emailConfirmationModel)
 
-    suspend fun generateTelegramKey(keyModel: GenerateTelegramKeyRequest) = service.generateTelegramKey(keyModel)
+    suspend fun generateTelegramKey(keyModel: GenerateTelegramKeyRequest) = service.generateTelegramKey(keyModel).await()
 
     suspend fun getDeeplinkDiiaForConfirmCarOwner(carId: Int, reportId: Int?) = service.diiaShareDeeplink(
         carId,
