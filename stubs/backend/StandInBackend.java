@@ -171,6 +171,8 @@ public final class StandInBackend {
                 // answered: my adverts' account checks before republishing (PromoteAnswers)
             } else if (new PublishAnswers(this).answer(exchange)) {
                 // answered: publishing an advert saved from the adding form (PublishAnswers)
+            } else if (new TelegramAnswers().answer(exchange)) {
+                // answered: the login screen's Telegram key (TelegramAnswers)
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
             } else if (path.startsWith("/api/4/")) {

@@ -27,6 +27,7 @@ import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity
 import com.renvotix.auto.presentationlayer.ui.activity.menu.MenuActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
+import com.renvotix.login.ui.view.LoginFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,8 +51,8 @@ import backend.StandInBackend;
 
 /**
  * The account jobs against the stand-in backend (stubs/backend/users.json): the main menu from the
- * bottom bar (J3), sign-in from the menu's profile gate and its refusal (J28), the signed-in profile (J29),
- * the help page (J31) from the menu.
+ * bottom bar (J3), a guest's "+" opening the login screen with its Telegram key, sign-in from the menu's
+ * profile gate and its refusal (J28), the signed-in profile (J29), the help page (J31) from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +92,22 @@ public class AccountJobsTest {
         List<String> shown = stepUntil(menu, t -> t.contains("Sign in") && t.contains("My profile"));
         print(menu, shown);
         assertTrue(shown.containsAll(List.of("Sign in", "My profile", "Saved adverts", "Settings", "Help")));
+    }
+
+    @Test
+    public void guestsPlusOpensTheLoginScreenAndGetsItsTelegramKey() throws Exception {
+        Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_sell);
+        Activity login = start(shadowOf(main).getNextStartedActivity());
+        assertEquals(LoginActivity.class, login.getClass());
+        List<String> shown = stepUntil(login, t -> !t.isEmpty() && telegramKeyAnswer() != null);
+        print(login, shown);
+        // The login view model logs how the key request (LoginApi.generateTelegramKey) came back.
+        String answer = telegramKeyAnswer();
+        System.out.println(answer);
+        assertTrue(String.valueOf(answer), answer != null && answer.contains("onSuccess") && answer.contains("status=unconfirmed"));
+        assertTrue(((LoginActivity) login).getSupportFragmentManager()
+                .findFragmentByTag(LoginFragment.class.getName()) instanceof LoginFragment);
     }
 
     @Test
@@ -180,6 +198,11 @@ public class AccountJobsTest {
             shown = textsOf(activity);
         }
         return shown;
+    }
+
+    private static String telegramKeyAnswer() {
+        return ShadowLog.getLogs().stream().map(log -> log.msg).filter(msg -> msg.startsWith("generateTelegramKey: on"))
+                .findFirst().orElse(null);
     }
 
     private static List<String> textsOf(Activity activity) {
