@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ final class LegacySearchAnswers {
             String id = path.substring(path.lastIndexOf('/') + 1);
             for (JsonObject advert : backend.adverts()) {
                 if (advert.get("id").getAsString().equals(id)) {
-                    send(exchange, view(advert));
+                    SearchAnswers.send(exchange, view(advert));
                     return true;
                 }
             }
@@ -64,7 +63,7 @@ final class LegacySearchAnswers {
             JsonObject body = new JsonObject();
             body.add("ids", ids);
             body.addProperty("count", found.size());
-            send(exchange, body);
+            SearchAnswers.send(exchange, body);
             return true;
         }
         if (!path.equals("/api/search/count")) return false;
@@ -86,7 +85,7 @@ final class LegacySearchAnswers {
         result.add("search_result_common", common);
         JsonObject body = new JsonObject();
         body.add("result", result);
-        send(exchange, body);
+        SearchAnswers.send(exchange, body);
         return true;
     }
 
@@ -129,14 +128,5 @@ final class LegacySearchAnswers {
         view.add("autoData", autoData);
         view.add("stateData", stateData);
         return view;
-    }
-
-    private static void send(HttpExchange exchange, JsonObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

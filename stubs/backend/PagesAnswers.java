@@ -341,7 +341,7 @@ final class PagesAnswers {
 
     // ---- helpers ----
 
-    private static int userId(HttpExchange exchange) {
+    static int userId(HttpExchange exchange) {
         try {
             return Integer.parseInt(String.valueOf(exchange.getRequestHeaders().getFirst("x-mobile-app-user-id")));
         } catch (NumberFormatException e) {
@@ -349,7 +349,7 @@ final class PagesAnswers {
         }
     }
 
-    private static JsonObject typed(String typename) {
+    static JsonObject typed(String typename) {
         JsonObject object = new JsonObject();
         object.addProperty("__typename", typename);
         return object;

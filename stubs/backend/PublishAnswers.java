@@ -54,7 +54,7 @@ final class PublishAnswers {
         String operation = request.has("operationName") ? request.get("operationName").getAsString() : "";
         JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
                 ? request.getAsJsonObject("variables") : new JsonObject();
-        int user = userId(exchange);
+        int user = PagesAnswers.userId(exchange);
         JsonObject data = new JsonObject();
         if (operation.equals("formAddEdit") && "POST".equals(string(variables, "action"))) {
             data.add("addAdvert", save(user, string(variables, "requestParams")));
@@ -65,7 +65,7 @@ final class PublishAnswers {
                     || advert.get("published").getAsBoolean() || left <= 0) return null;
             JsonObject page = new CabinetAnswers(backend.account(), Paths.get("stubs/backend/cabinet.json"))
                     .apolloV2(request, backend.adverts());
-            JsonObject limit = typed("PublicationsLimit");
+            JsonObject limit = PagesAnswers.typed("PublicationsLimit");
             limit.addProperty("publicationCount", left);
             page.getAsJsonObject("data").getAsJsonObject("getPopUpTopInfo").add("publicationsLimit", limit);
             page.getAsJsonObject("data").getAsJsonObject("levelsPageAction").add("publicationDaysList", new JsonArray());
@@ -89,7 +89,7 @@ final class PublishAnswers {
             String[] kv = pair.split("=", 2);
             if (kv.length == 2 && kv[0].equals("auto_id")) autoId = URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
         }
-        int user = userId(exchange);
+        int user = PagesAnswers.userId(exchange);
         JsonObject advert = advert(autoId);
         JsonObject answer = new JsonObject();
         if (advert == null || advert.get("userId").getAsInt() != user || !advert.has("published")
@@ -126,7 +126,7 @@ final class PublishAnswers {
         if (model == null) errors.add(error("model.id", "Choose the model"));
         if (!number(values, "year")) errors.add(error("year", "Enter the year"));
         if (!number(values, "price.value")) errors.add(error("price.value", "Enter the price"));
-        JsonObject answer = typed("AddAdvert");
+        JsonObject answer = PagesAnswers.typed("AddAdvert");
         answer.addProperty("action", "POST");
         answer.add("errorArr", errors);
         if (errors.size() > 0) return answer;
@@ -143,7 +143,7 @@ final class PublishAnswers {
         advert.addProperty("published", false);
         backend.adverts().add(advert);
 
-        JsonObject saved = typed("ResponseOfSaving");
+        JsonObject saved = PagesAnswers.typed("ResponseOfSaving");
         saved.addProperty("_id", id);
         saved.add("brand", idOf("Brand", brand));
         saved.add("model", idOf("Model", model));
@@ -155,7 +155,7 @@ final class PublishAnswers {
     /** The rejection page: the advert, the moderator's reason, what to mend, and the button to edit it. */
     private JsonObject moderationPage(JsonObject advert) {
         JsonObject rejection = advert.getAsJsonObject("rejection");
-        JsonObject actionData = typed("ActionData");
+        JsonObject actionData = PagesAnswers.typed("ActionData");
         actionData.addProperty("autoId", advert.get("id").getAsInt());
         JsonArray templates = new JsonArray();
         templates.add(template(null, null, element("text", advert.get("brand").getAsString() + " "
@@ -163,13 +163,13 @@ final class PublishAnswers {
         templates.add(template(null, null, element("paragraph", rejection.get("reason").getAsString())));
         templates.add(template(null, null, element("text", rejection.get("mend").getAsString())));
         templates.add(template("editCar", actionData, element("button", "Edit the advert")));
-        JsonObject page = typed("ModerationPage");
+        JsonObject page = PagesAnswers.typed("ModerationPage");
         page.add("templates", templates);
         return page;
     }
 
     private static JsonObject template(String action, JsonObject actionData, JsonObject element) {
-        JsonObject template = typed("ModerationTemplate");
+        JsonObject template = PagesAnswers.typed("ModerationTemplate");
         if (action != null) template.addProperty("action", action);
         if (actionData != null) template.add("actionData", actionData);
         JsonArray elements = new JsonArray();
@@ -179,7 +179,7 @@ final class PublishAnswers {
     }
 
     private static JsonObject element(String type, String content) {
-        JsonObject element = typed("ModerationElement");
+        JsonObject element = PagesAnswers.typed("ModerationElement");
         element.addProperty("type", type);
         element.addProperty("content", content);
         return element;
@@ -214,7 +214,7 @@ final class PublishAnswers {
     }
 
     private static JsonObject error(String element, String text) {
-        JsonObject error = typed("ErrorArr");
+        JsonObject error = PagesAnswers.typed("ErrorArr");
         error.addProperty("elementId", element);
         error.addProperty("text", text);
         return error;
@@ -228,19 +228,5 @@ final class PublishAnswers {
 
     private static String string(JsonObject object, String name) {
         return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
-    }
-
-    private static int userId(HttpExchange exchange) {
-        try {
-            return Integer.parseInt(String.valueOf(exchange.getRequestHeaders().getFirst("x-mobile-app-user-id")));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static JsonObject typed(String typename) {
-        JsonObject object = new JsonObject();
-        object.addProperty("__typename", typename);
-        return object;
     }
 }

@@ -247,7 +247,7 @@ final class SearchAnswers {
         return value != null && value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
     }
 
-    private static void send(HttpExchange exchange, JsonObject body) throws IOException {
+    static void send(HttpExchange exchange, JsonObject body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);

@@ -6,9 +6,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the login server's Telegram key (POST telegram-bot/generate-key/, body {guid, secure}),
@@ -17,9 +15,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * reports it unconfirmed (no Telegram user has confirmed it); a request missing either gets 400.
  */
 final class TelegramAnswers {
-
-    /** Issued keys → their status (the stand-in lives as long as the test JVM). */
-    static final Map<String, String> ISSUED = new ConcurrentHashMap<>();
 
     boolean answer(HttpExchange exchange) throws IOException {
         if (!exchange.getRequestURI().getPath().equals("/telegram-bot/generate-key/")) return false;
@@ -31,10 +26,8 @@ final class TelegramAnswers {
             ReactionAnswers.send(exchange, 400, answer);
             return true;
         }
-        String key = UUID.randomUUID().toString();
-        ISSUED.put(key, "unconfirmed");
-        answer.addProperty("guid", key);
-        answer.addProperty("status", ISSUED.get(key));
+        answer.addProperty("guid", UUID.randomUUID().toString());
+        answer.addProperty("status", "unconfirmed");
         ReactionAnswers.send(exchange, 200, answer);
         return true;
     }

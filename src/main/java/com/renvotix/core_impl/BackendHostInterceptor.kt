@@ -1,5 +1,6 @@
 package com.renvotix.core_impl
 
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -14,10 +15,9 @@ class BackendHostInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val backend = System.getProperty(PROPERTY)?.toHttpUrlOrNull() ?: return chain.proceed(request)
         val url = request.url
-        if (url.host == backend.host && url.port == backend.port) return chain.proceed(request)
-        val target = url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()
+        val target = target(url)
+        if (url.host == target.host && url.port == target.port) return chain.proceed(request)
         return chain.proceed(
             request.newBuilder().url(target).header("X-Forwarded-Host", url.host).build()
         )
@@ -25,5 +25,12 @@ class BackendHostInterceptor : Interceptor {
 
     companion object {
         const val PROPERTY = "ria.backend"
+
+        /** Where the setting sends url: its path and query on the backend's scheme, host and port; url itself when unset. */
+        @JvmStatic
+        fun target(url: HttpUrl): HttpUrl {
+            val backend = System.getProperty(PROPERTY)?.toHttpUrlOrNull() ?: return url
+            return url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()
+        }
     }
 }

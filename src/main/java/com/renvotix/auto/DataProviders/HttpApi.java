@@ -53,10 +53,9 @@ public class HttpApi {
 
     /** The "ria.backend" setting (BackendHostInterceptor) points these requests at that backend too. */
     private static String backend(String url) {
-        HttpUrl backend = HttpUrl.parse(System.getProperty(BackendHostInterceptor.PROPERTY, ""));
         HttpUrl target = HttpUrl.parse(url);
-        return backend == null || target == null ? url
-                : target.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build().toString();
+        return target == null || System.getProperty(BackendHostInterceptor.PROPERTY) == null ? url
+                : BackendHostInterceptor.target(target).toString();
     }
 
     public boolean isLoggedIn() {
