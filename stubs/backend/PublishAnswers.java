@@ -221,7 +221,7 @@ final class PublishAnswers {
     }
 
     private static JsonObject idOf(String type, JsonObject item) {
-        JsonObject object = typed(type);
+        JsonObject object = PagesAnswers.typed(type);
         object.addProperty("id", item.get("id").getAsInt());
         return object;
     }
