@@ -225,6 +225,7 @@ public class PagesJobsTest {
             collect(root, shown, null);
         }
         shown.forEach(text -> System.out.println("  " + text));
+        Screen.snap(activity, activity.getClass().getSimpleName());
         return shown;
     }
 

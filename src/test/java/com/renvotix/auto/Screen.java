@@ -1,0 +1,53 @@
+package com.renvotix.auto;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** What a user meets: taps only on views shown inside the window, and a picture of each screen (target/screens). */
+final class Screen {
+
+    private Screen() {
+    }
+
+    /** Shown (isShown), with a size, and inside its window's bounds. */
+    static boolean shownInWindow(View view) {
+        if (view == null || !view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) return false;
+        Rect visible = new Rect();
+        View root = view.getRootView();
+        return view.getGlobalVisibleRect(visible)
+                && visible.intersect(0, 0, root.getWidth(), root.getHeight()) && !visible.isEmpty();
+    }
+
+    /** Taps the view as a finger would: it must show inside the window. */
+    static void tap(View view) {
+        assertTrue("not shown in the window, so not tappable: " + view, shownInWindow(view));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws the activity's window and saves it as target/screens/{name}.png. */
+    static File snap(Activity activity, String name) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError("no picture of " + name, e);
+        }
+        return file;
+    }
+}
