@@ -4,19 +4,31 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): no
- * server is asked, so every value comes from the in-app defaults (setDefaultsAsync, e.g.
- * R.xml.remote_config_defaults, a defaultsMap of key/value entries). fetch() and activate()
- * complete at once; getters answer as the library does for a missing key (0, "", false).
+ * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served). fetch()
+ * asks the Remote Config server of the "ria.backend" setting (the stand-in backend,
+ * backend.RemoteConfigAnswers) for the project's values, off the main thread; the task completes when
+ * they came (its listeners run on the main thread) or failed. activate() makes the fetched values
+ * current; under them stay the in-app defaults (setDefaultsAsync, e.g. R.xml.remote_config_defaults,
+ * a defaultsMap of key/value entries). Without the setting nothing is fetched and only the defaults
+ * answer. Getters answer as the library does for a missing key (0, "", false).
  */
 public class FirebaseRemoteConfig {
 
@@ -28,6 +40,9 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    /** The values activate() made current, and those fetched since (null: nothing waiting). */
+    private Map<String, String> active = new HashMap<>();
+    private Map<String, String> fetched;
     private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig(Context context) {
@@ -82,25 +97,65 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch() {
-        return Tasks.forResult(null);
+        return fetch(0L);
     }
 
+    /** POST {ria.backend}v1/projects/{project}/namespaces/firebase:fetch; its "entries" wait for activate(). */
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return Tasks.forResult(null);
+        String backend = System.getProperty("ria.backend");
+        if (backend == null) return Tasks.forResult(null);
+        TaskCompletionSource<Void> done = new TaskCompletionSource<>();
+        String project = FirebaseApp.getInstance().getOptions().getProjectId();
+        new Thread(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(new URL(backend),
+                        "v1/projects/" + project + "/namespaces/firebase:fetch").openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(("{\"appId\":\"" + FirebaseApp.getInstance().getOptions().getApplicationId() + "\"}")
+                            .getBytes(StandardCharsets.UTF_8));
+                }
+                if (connection.getResponseCode() != 200) {
+                    throw new java.io.IOException("fetch failed: HTTP " + connection.getResponseCode());
+                }
+                JsonObject answer;
+                try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                    answer = JsonParser.parseReader(in).getAsJsonObject();
+                }
+                Map<String, String> values = new HashMap<>();
+                for (Map.Entry<String, JsonElement> e : answer.getAsJsonObject("entries").entrySet()) {
+                    values.put(e.getKey(), e.getValue().getAsString());
+                }
+                synchronized (defaults) {
+                    fetched = values;
+                }
+                done.setResult(null);
+            } catch (Exception e) {
+                done.setException(e);
+            }
+        }, "remote-config-fetch").start();
+        return done.getTask();
     }
 
-    /** Nothing fetched is ever waiting, so nothing new is activated. */
+    /** True when fetched values were waiting and are now current. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        synchronized (defaults) {
+            if (fetched == null) return Tasks.forResult(false);
+            active = fetched;
+            fetched = null;
+        }
+        return Tasks.forResult(true);
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return activate();
+        return fetch().onSuccessTask(Runnable::run, nothing -> activate());
     }
 
     private String raw(String key) {
         synchronized (defaults) {
-            return defaults.get(key);
+            return active.containsKey(key) ? active.get(key) : defaults.get(key);
         }
     }
 

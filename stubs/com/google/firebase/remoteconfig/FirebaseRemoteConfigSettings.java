@@ -2,7 +2,7 @@ package com.google.firebase.remoteconfig;
 
 /**
  * Stand-in for Firebase Remote Config's settings (firebase-config is not served): holds the
- * minimum fetch interval; the FirebaseRemoteConfig stand-in never fetches.
+ * minimum fetch interval (the FirebaseRemoteConfig stand-in fetches on each call).
  */
 public class FirebaseRemoteConfigSettings {
 

@@ -19,7 +19,6 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.squareup.picasso.PicassoProvider;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 import backend.StandInBackend;
 
@@ -69,8 +67,6 @@ public class ChatJobsTest {
     @Test
     public void messagesTabListsTheUsersChatsAndOpensOne() throws Exception {
         Activity main = launcherToMainPage();
-        // The server's remote setting that lets signed-in users' chat connect (SocketHelperUseCase).
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.<String, Object>of("socket_connection_logined_user", 1));
         // Signed in through the app's phone/e-mail login form (as the chat's sign-in target opens it).
         Activity login = open(main, LoginMainActivity.createIntent(main, "chat"));
         Activity form = open(login, shadowOf(login).getNextStartedActivity());

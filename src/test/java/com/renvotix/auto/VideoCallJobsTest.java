@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedFragment;
 import com.renvotix.riachat.core.ChatVideoCallSingleActivity;
 import com.renvotix.riachat.ui.chat.view.BaseChatMessagesFragment;
@@ -35,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
-import java.util.Map;
 
 import backend.StandInBackend;
 
@@ -64,9 +62,6 @@ public class VideoCallJobsTest {
     @Test
     public void chatCallReachesTheSocketAndShowsTheCallState() throws Exception {
         Activity main = PagesJobsTest.mainPage();
-        // The server's remote settings that let signed-in users' chat connect and allow video calls (SocketHelperUseCase).
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.<String, Object>of(
-                "socket_connection_logined_user", 1, "video_calls_status", 1));
         Activity login = open(main, LoginMainActivity.createIntent(main, "chat"));
         Activity form = open(login, shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText("taras.m@mail.example");
