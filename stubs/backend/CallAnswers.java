@@ -114,7 +114,8 @@ final class CallAnswers {
         return stop;
     }
 
-    private void send(int userId, String topic, String event, JsonObject payload) {
+    /** Writes the frame to each open connection of the user. */
+    void send(int userId, String topic, String event, JsonObject payload) {
         String text = ChatSocket.frame(JsonNull.INSTANCE, JsonNull.INSTANCE, topic, event, payload).toString();
         for (OutputStream out : connections.getOrDefault(userId, List.of())) {
             try {

@@ -26,7 +26,10 @@ import java.util.concurrent.ConcurrentHashMap;
  *   that the user has not read ("unreaded").
  * - GET api/v1/key-for?PSP_ID=: the key a signed-in user's socket connects with ({"key": …}; 403 for no session).
  * - The chat socket (GET socket/v2/websocket?token=…, Phoenix channels over a websocket): redirected (307) to
- *   ChatSocket, which answers the chat list and a chat's messages from the chats stored here.
+ *   ChatSocket, which answers the chat list and a chat's messages from the chats stored here; what the socket is
+ *   sent (ChatEvents) is kept here: new messages and chats, each user's status of a chat (0 active, 1 archive,
+ *   2 spam) and the photos sent in a chat.
+ * - GET downloads/image/{name}: a photo sent in a chat (404 for a name not kept).
  */
 final class ChatAnswers {
 
@@ -36,6 +39,10 @@ final class ChatAnswers {
     /** Socket keys given out: key → user. */
     private final Map<String, JsonObject> keys = new ConcurrentHashMap<>();
     private ChatSocket socket;
+    /** "{user}:{chat}" → the user's status of the chat (absent: 0, active). */
+    final Map<String, Integer> statuses = new ConcurrentHashMap<>();
+    /** Photos sent in chats, by the name their messages give. */
+    final Map<String, byte[]> photos = new ConcurrentHashMap<>();
 
     private ChatAnswers(StandInBackend backend, JsonObject stored, JsonArray users) {
         this.backend = backend;
@@ -70,6 +77,13 @@ final class ChatAnswers {
                 key.addProperty("key", value);
             }
             send(exchange, user == null ? 403 : 200, key);
+        } else if (path.startsWith("/downloads/image/")) {
+            byte[] photo = photos.get(path.substring("/downloads/image/".length()));
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(photo == null ? 404 : 200, photo == null ? -1 : photo.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (photo != null) out.write(photo);
+            }
         } else if (path.startsWith("/socket/")) {
             synchronized (this) {
                 if (socket == null) socket = new ChatSocket(this);
@@ -100,16 +114,20 @@ final class ChatAnswers {
     }
 
     /**
-     * The "init_data_msg_by_type" payload: the user's chats of a status (0 active; no chat is stored
-     * archived or as spam), newest last message first, each with its last message, the other side's
-     * unread count and the advert; the counters of each status.
+     * The "init_data_msg_by_type" payload: the user's chats of a status (0 active, 1 archive, 2 spam: as the
+     * user set it), newest last message first, each with its last message, the other side's unread count and
+     * the advert; the counters of each status. A chat with no message yet is not listed.
      */
     JsonObject chatList(int userId, int status) {
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        int[] counts = new int[3];
         for (JsonElement e : stored.getAsJsonArray("chats")) {
             JsonObject chat = e.getAsJsonObject();
-            if (chatOf(userId, chat.get("id").getAsInt()) == null) continue;
             JsonArray messages = chat.getAsJsonArray("messages");
+            if (chatOf(userId, chat.get("id").getAsInt()) == null || messages.size() == 0) continue;
+            int chatStatus = statuses.getOrDefault(userId + ":" + chat.get("id").getAsInt(), 0);
+            counts[chatStatus]++;
+            if (chatStatus != status) continue;
             JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
             JsonObject advert = advert(chat.get("advertId").getAsInt());
             int unread = 0;
@@ -134,6 +152,7 @@ final class ChatAnswers {
             row.addProperty("unreaded_messages", unread);
             row.addProperty("category", 1);
             row.addProperty("is_deleted", false);
+            row.addProperty("status", chatStatus);
             if (advert != null) {
                 row.addProperty("title", title(advert));
                 row.addProperty("photo", backend.baseUrl() + advert.get("photo").getAsString());
@@ -142,12 +161,12 @@ final class ChatAnswers {
         }
         rows.sort((a, b) -> b.get("updated_at").getAsString().compareTo(a.get("updated_at").getAsString()));
         JsonArray list = new JsonArray();
-        if (status == 0) rows.forEach(list::add);
+        rows.forEach(list::add);
         JsonObject answer = new JsonObject();
-        answer.addProperty("active", rows.size());
-        answer.addProperty("archive", 0);
+        answer.addProperty("active", counts[0]);
+        answer.addProperty("archive", counts[1]);
         answer.addProperty("archive_new", 0);
-        answer.addProperty("spam", 0);
+        answer.addProperty("spam", counts[2]);
         answer.addProperty("type", status);
         answer.add("chats", list);
         return answer;
@@ -156,21 +175,8 @@ final class ChatAnswers {
     /** The "set_message_list" payload of a chat: its messages, oldest first, and its advert. */
     JsonObject messageList(JsonObject chat) {
         JsonArray list = new JsonArray();
-        int n = 0;
-        for (JsonElement m : chat.getAsJsonArray("messages")) {
-            JsonObject stored = m.getAsJsonObject();
-            JsonObject message = new JsonObject();
-            message.addProperty("id", chat.get("id").getAsInt() * 100 + (++n));
-            message.addProperty("chat_id", chat.get("id").getAsInt());
-            message.addProperty("author_id", stored.get("authorId").getAsInt());
-            message.addProperty("text", stored.get("text").getAsString());
-            message.addProperty("date", stored.get("time").getAsString().substring(0, 10));
-            message.addProperty("date_short", stored.get("time").getAsString().substring(5, 10));
-            message.addProperty("time", stored.get("time").getAsString().substring(11, 16));
-            message.addProperty("status", stored.get("read").getAsBoolean() ? "read" : "sent");
-            message.addProperty("type_mes", "1.0");
-            list.add(message);
-        }
+        JsonArray messages = chat.getAsJsonArray("messages");
+        for (int n = 0; n < messages.size(); n++) list.add(message(chat, n));
         JsonObject answer = new JsonObject();
         answer.add("message_list", list);
         answer.addProperty("messages_left", 0);
@@ -187,6 +193,38 @@ final class ChatAnswers {
             answer.add("adv_info", info);
         }
         return answer;
+    }
+
+    /** The n-th stored message of a chat as the socket sends it (id: chat id × 100 + n + 1; a photo: its url and name). */
+    static JsonObject message(JsonObject chat, int n) {
+        JsonObject stored = chat.getAsJsonArray("messages").get(n).getAsJsonObject();
+        JsonObject message = new JsonObject();
+        message.addProperty("id", chat.get("id").getAsInt() * 100 + n + 1);
+        message.addProperty("chat_id", chat.get("id").getAsInt());
+        message.addProperty("author_id", stored.get("authorId").getAsInt());
+        message.addProperty("text", stored.get("text").getAsString());
+        message.addProperty("date", stored.get("time").getAsString().substring(0, 10));
+        message.addProperty("date_short", stored.get("time").getAsString().substring(5, 10));
+        message.addProperty("time", stored.get("time").getAsString().substring(11, 16));
+        message.addProperty("status", stored.get("read").getAsBoolean() ? "read" : "sent");
+        message.addProperty("type_mes", "1.0");
+        if (stored.has("file")) {
+            message.add("url", stored.get("file"));
+            message.add("filename", stored.get("file"));
+        }
+        return message;
+    }
+
+    /** The stored chats (new ones are added to it). */
+    JsonArray chats() {
+        return stored.getAsJsonArray("chats");
+    }
+
+    /** The template messages stored for an advert's chats (chats.json "templates"), or null. */
+    JsonArray templates(int advertId) {
+        JsonObject templates = stored.getAsJsonObject("templates");
+        return templates == null || !templates.has(String.valueOf(advertId)) ? null
+                : templates.getAsJsonArray(String.valueOf(advertId));
     }
 
     /** The stored user of that id (users.json), or null. */
@@ -290,7 +328,7 @@ final class ChatAnswers {
         return unread;
     }
 
-    private JsonObject advert(int id) {
+    JsonObject advert(int id) {
         for (JsonObject advert : backend.adverts()) {
             if (advert.get("id").getAsInt() == id) return advert;
         }

@@ -101,12 +101,11 @@ public class ChatListFragment extends BaseChatListFragment<ChatSettingsPresenter
     }
 
     /**
-     * The caller must pass a NotificationChatActivity, or the cast throws ClassCastException.
+     * A NotificationChatActivity host shows msgCount on its tab; ChatListActivity has no such badge.
      * REORDER_TO_FRONT brings an existing ChatActivity forward instead of stacking a new one.
      */
     private static void openChat(Activity activity, int msgCount, int projectIdId, int chatId, int advertId) {
-        NotificationChatActivity notificationChatActivity = (NotificationChatActivity) activity;
-        notificationChatActivity.setChatCount(msgCount);
+        if (activity instanceof NotificationChatActivity) ((NotificationChatActivity) activity).setChatCount(msgCount);
         Bundle bundle = new Bundle();
         bundle.putInt("project_id", projectIdId);
         bundle.putInt("chat_id", chatId);
@@ -301,8 +300,8 @@ public class ChatListFragment extends BaseChatListFragment<ChatSettingsPresenter
     }
 
     /**
-     * The count is saved first, then the badge and burger icon are refreshed. The activity must be
-     * a NotificationChatActivity.
+     * The count is saved first, then the badge and burger icon are refreshed, and a
+     * NotificationChatActivity host's tab badge.
      */
     @Override
     public void showBadge(final int count) {
@@ -313,7 +312,7 @@ public class ChatListFragment extends BaseChatListFragment<ChatSettingsPresenter
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((NotificationChatActivity)getActivity()).setChatCount(count);
+                if (getActivity() instanceof NotificationChatActivity) ((NotificationChatActivity) getActivity()).setChatCount(count);
             }
         });
     }

@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The app's data-binding layouts: layout id to the 1-based case below that builds its binding.
    * get() returns 0 for any other layout, and both getDataBinder methods return null for it.
    */
-  private static final SparseIntArray viewTagRequirements = new SparseIntArray(129);
+  private static final SparseIntArray viewTagRequirements = new SparseIntArray(131);
 
   static {
     viewTagRequirements.put(R.layout.actionbar_chat_message, 1);
@@ -94,61 +94,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewTagRequirements.put(R.layout.item_best_offers_auto, 72);
     viewTagRequirements.put(R.layout.item_chat_date, 73);
     viewTagRequirements.put(R.layout.item_chat_footer, 74);
-    viewTagRequirements.put(R.layout.item_chat_list, 75);
-    viewTagRequirements.put(R.layout.item_chat_list_placeholder, 76);
-    viewTagRequirements.put(R.layout.item_chat_received_adv, 77);
-    viewTagRequirements.put(R.layout.item_chat_spammer_by_header, 78);
-    viewTagRequirements.put(R.layout.item_empty, 79);
-    viewTagRequirements.put(R.layout.item_header_modification, 80);
-    viewTagRequirements.put(R.layout.item_main_screen_last_search, 81);
-    viewTagRequirements.put(R.layout.item_message_from_me, 82);
-    viewTagRequirements.put(R.layout.item_multiselect_modification, 83);
-    viewTagRequirements.put(R.layout.item_new_auto_large, 84);
-    viewTagRequirements.put(R.layout.item_notepad_new_auto_large, 85);
-    viewTagRequirements.put(R.layout.item_promo_banner, 86);
-    viewTagRequirements.put(R.layout.item_received_auction_message, 87);
-    viewTagRequirements.put(R.layout.item_received_message, 88);
-    viewTagRequirements.put(R.layout.item_received_message_with_phone, 89);
-    viewTagRequirements.put(R.layout.item_rotaor_container, 90);
-    viewTagRequirements.put(R.layout.item_sale_soon_informer, 91);
-    viewTagRequirements.put(R.layout.item_vin_history_button_with_feedback, 92);
-    viewTagRequirements.put(R.layout.item_vin_history_header, 93);
-    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider, 94);
-    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider_ext, 95);
-    viewTagRequirements.put(R.layout.item_vm_for_rotator, 96);
-    viewTagRequirements.put(R.layout.item_vm_for_search_res, 97);
-    viewTagRequirements.put(R.layout.label_manage_fragment, 98);
-    viewTagRequirements.put(R.layout.label_manage_item, 99);
-    viewTagRequirements.put(R.layout.layout_pelsa_van_permissions_plaque, 100);
-    viewTagRequirements.put(R.layout.lv_search_footer, 101);
-    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 102);
-    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 103);
-    viewTagRequirements.put(R.layout.new_auto_informer, 104);
-    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 105);
-    viewTagRequirements.put(R.layout.notepad_auto_fragment, 106);
-    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 107);
-    viewTagRequirements.put(R.layout.notepad_metka_item, 108);
-    viewTagRequirements.put(R.layout.notepad_proposal_section, 109);
-    viewTagRequirements.put(R.layout.notepad_zametka_item, 110);
-    viewTagRequirements.put(R.layout.old_auto_chips, 111);
-    viewTagRequirements.put(R.layout.old_auto_promo, 112);
-    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 113);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 114);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 115);
-    viewTagRequirements.put(R.layout.plashka_top, 116);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code, 117);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 118);
-    viewTagRequirements.put(R.layout.plashka_vm, 119);
-    viewTagRequirements.put(R.layout.sings_edit_info, 120);
-    viewTagRequirements.put(R.layout.user_actions_small_item, 121);
-    viewTagRequirements.put(R.layout.video_call_permissions, 122);
-    viewTagRequirements.put(R.layout.video_message_item, 123);
-    viewTagRequirements.put(R.layout.view_comment_item_new_design, 124);
-    viewTagRequirements.put(R.layout.view_header_message_item, 125);
-    viewTagRequirements.put(R.layout.view_tech_troubles, 126);
-    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 127);
-    viewTagRequirements.put(R.layout.view_user_message, 128);
-    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 129);
+    viewTagRequirements.put(R.layout.item_chat_image_from_me, 75);
+    viewTagRequirements.put(R.layout.item_chat_image_received, 76);
+    viewTagRequirements.put(R.layout.item_chat_list, 77);
+    viewTagRequirements.put(R.layout.item_chat_list_placeholder, 78);
+    viewTagRequirements.put(R.layout.item_chat_received_adv, 79);
+    viewTagRequirements.put(R.layout.item_chat_spammer_by_header, 80);
+    viewTagRequirements.put(R.layout.item_empty, 81);
+    viewTagRequirements.put(R.layout.item_header_modification, 82);
+    viewTagRequirements.put(R.layout.item_main_screen_last_search, 83);
+    viewTagRequirements.put(R.layout.item_message_from_me, 84);
+    viewTagRequirements.put(R.layout.item_multiselect_modification, 85);
+    viewTagRequirements.put(R.layout.item_new_auto_large, 86);
+    viewTagRequirements.put(R.layout.item_notepad_new_auto_large, 87);
+    viewTagRequirements.put(R.layout.item_promo_banner, 88);
+    viewTagRequirements.put(R.layout.item_received_auction_message, 89);
+    viewTagRequirements.put(R.layout.item_received_message, 90);
+    viewTagRequirements.put(R.layout.item_received_message_with_phone, 91);
+    viewTagRequirements.put(R.layout.item_rotaor_container, 92);
+    viewTagRequirements.put(R.layout.item_sale_soon_informer, 93);
+    viewTagRequirements.put(R.layout.item_vin_history_button_with_feedback, 94);
+    viewTagRequirements.put(R.layout.item_vin_history_header, 95);
+    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider, 96);
+    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider_ext, 97);
+    viewTagRequirements.put(R.layout.item_vm_for_rotator, 98);
+    viewTagRequirements.put(R.layout.item_vm_for_search_res, 99);
+    viewTagRequirements.put(R.layout.label_manage_fragment, 100);
+    viewTagRequirements.put(R.layout.label_manage_item, 101);
+    viewTagRequirements.put(R.layout.layout_pelsa_van_permissions_plaque, 102);
+    viewTagRequirements.put(R.layout.lv_search_footer, 103);
+    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 104);
+    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 105);
+    viewTagRequirements.put(R.layout.new_auto_informer, 106);
+    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 107);
+    viewTagRequirements.put(R.layout.notepad_auto_fragment, 108);
+    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 109);
+    viewTagRequirements.put(R.layout.notepad_metka_item, 110);
+    viewTagRequirements.put(R.layout.notepad_proposal_section, 111);
+    viewTagRequirements.put(R.layout.notepad_zametka_item, 112);
+    viewTagRequirements.put(R.layout.old_auto_chips, 113);
+    viewTagRequirements.put(R.layout.old_auto_promo, 114);
+    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 115);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 116);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 117);
+    viewTagRequirements.put(R.layout.plashka_top, 118);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code, 119);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 120);
+    viewTagRequirements.put(R.layout.plashka_vm, 121);
+    viewTagRequirements.put(R.layout.sings_edit_info, 122);
+    viewTagRequirements.put(R.layout.user_actions_small_item, 123);
+    viewTagRequirements.put(R.layout.video_call_permissions, 124);
+    viewTagRequirements.put(R.layout.video_message_item, 125);
+    viewTagRequirements.put(R.layout.view_comment_item_new_design, 126);
+    viewTagRequirements.put(R.layout.view_header_message_item, 127);
+    viewTagRequirements.put(R.layout.view_tech_troubles, 128);
+    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 129);
+    viewTagRequirements.put(R.layout.view_user_message, 130);
+    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 131);
   }
 
   @Override
@@ -530,276 +532,286 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_chat_footer is invalid. Received: " + tag);
       case 75:
+        if ("layout/item_chat_image_from_me_0".equals(tag)) {
+          return new app.databinding2.LoadingStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_image_from_me is invalid. Received: " + tag);
+      case 76:
+        if ("layout/item_chat_image_received_0".equals(tag)) {
+          return new app.databinding2.ChatSettingsHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_image_received is invalid. Received: " + tag);
+      case 77:
         if ("layout/item_chat_list_0".equals(tag)) {
           return new app.databinding2.ItemChatListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_list is invalid. Received: " + tag);
-      case 76:
+      case 78:
         if ("layout/item_chat_list_placeholder_0".equals(tag)) {
           return new app.databinding2.ItemChatListPlaceholderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_list_placeholder is invalid. Received: " + tag);
-      case 77:
+      case 79:
         if ("layout/item_chat_received_adv_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemChatReceivedAdvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_received_adv is invalid. Received: " + tag);
-      case 78:
+      case 80:
         if ("layout/item_chat_spammer_by_header_0".equals(tag)) {
           return new app.databinding2.ExchangeStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_spammer_by_header is invalid. Received: " + tag);
-      case 79:
+      case 81:
         if ("layout/item_empty_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
-      case 80:
+      case 82:
         if ("layout/item_header_modification_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemHeaderModificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_header_modification is invalid. Received: " + tag);
-      case 81:
+      case 83:
         if ("layout/item_main_screen_last_search_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemMainScreenLastSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_screen_last_search is invalid. Received: " + tag);
-      case 82:
+      case 84:
         if ("layout/item_message_from_me_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemMessageFromMeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_from_me is invalid. Received: " + tag);
-      case 83:
+      case 85:
         if ("layout/item_multiselect_modification_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemMultiselectModificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multiselect_modification is invalid. Received: " + tag);
-      case 84:
+      case 86:
         if ("layout/item_new_auto_large_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemNewAutoLargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_auto_large is invalid. Received: " + tag);
-      case 85:
+      case 87:
         if ("layout/item_notepad_new_auto_large_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemNotepadNewAutoLargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notepad_new_auto_large is invalid. Received: " + tag);
-      case 86:
+      case 88:
         if ("layout/item_promo_banner_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemPromoBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_banner is invalid. Received: " + tag);
-      case 87:
+      case 89:
         if ("layout/item_received_auction_message_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemReceivedAuctionMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_received_auction_message is invalid. Received: " + tag);
-      case 88:
+      case 90:
         if ("layout/item_received_message_0".equals(tag)) {
           return new app.databinding2.ItemMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_received_message is invalid. Received: " + tag);
-      case 89:
+      case 91:
         if ("layout/item_received_message_with_phone_0".equals(tag)) {
           return new app.databinding2.ChatItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_received_message_with_phone is invalid. Received: " + tag);
-      case 90:
+      case 92:
         if ("layout/item_rotaor_container_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemRotaorContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rotaor_container is invalid. Received: " + tag);
-      case 91:
+      case 93:
         if ("layout/item_sale_soon_informer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemSaleSoonInformerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sale_soon_informer is invalid. Received: " + tag);
-      case 92:
+      case 94:
         if ("layout/item_vin_history_button_with_feedback_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryButtonWithFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_button_with_feedback is invalid. Received: " + tag);
-      case 93:
+      case 95:
         if ("layout/item_vin_history_header_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_header is invalid. Received: " + tag);
-      case 94:
+      case 96:
         if ("layout/item_vin_history_text_with_divider_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryTextWithDividerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_text_with_divider is invalid. Received: " + tag);
-      case 95:
+      case 97:
         if ("layout/item_vin_history_text_with_divider_ext_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryTextWithDividerExtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_text_with_divider_ext is invalid. Received: " + tag);
-      case 96:
+      case 98:
         if ("layout/item_vm_for_rotator_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVmForRotatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vm_for_rotator is invalid. Received: " + tag);
-      case 97:
+      case 99:
         if ("layout/item_vm_for_search_res_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVmForSearchResBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vm_for_search_res is invalid. Received: " + tag);
-      case 98:
+      case 100:
         if ("layout/label_manage_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LabelManageFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for label_manage_fragment is invalid. Received: " + tag);
-      case 99:
+      case 101:
         if ("layout/label_manage_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LabelManageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for label_manage_item is invalid. Received: " + tag);
-      case 100:
+      case 102:
         if ("layout/layout_pelsa_van_permissions_plaque_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LayoutPelsaVanPermissionsPlaqueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_pelsa_van_permissions_plaque is invalid. Received: " + tag);
-      case 101:
+      case 103:
         if ("layout/lv_search_footer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LvSearchFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lv_search_footer is invalid. Received: " + tag);
-      case 102:
+      case 104:
         if ("layout/main_screen_buttons_loginned_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenButtonsLoginnedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_buttons_loginned is invalid. Received: " + tag);
-      case 103:
+      case 105:
         if ("layout/main_screen_buttons_unloginned_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenButtonsUnloginnedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_buttons_unloginned is invalid. Received: " + tag);
-      case 104:
+      case 106:
         if ("layout/new_auto_informer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NewAutoInformerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_auto_informer is invalid. Received: " + tag);
-      case 105:
+      case 107:
         if ("layout/notepad_add_item_bnt_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAddItemBntBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_add_item_bnt is invalid. Received: " + tag);
-      case 106:
+      case 108:
         if ("layout/notepad_auto_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAutoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_auto_fragment is invalid. Received: " + tag);
-      case 107:
+      case 109:
         if ("layout/notepad_filter_labels_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadFilterLabelsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_filter_labels_item is invalid. Received: " + tag);
-      case 108:
+      case 110:
         if ("layout/notepad_metka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadMetkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_metka_item is invalid. Received: " + tag);
-      case 109:
+      case 111:
         if ("layout/notepad_proposal_section_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadProposalSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_proposal_section is invalid. Received: " + tag);
-      case 110:
+      case 112:
         if ("layout/notepad_zametka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadZametkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_zametka_item is invalid. Received: " + tag);
-      case 111:
+      case 113:
         if ("layout/old_auto_chips_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoChipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_chips is invalid. Received: " + tag);
-      case 112:
+      case 114:
         if ("layout/old_auto_promo_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoPromoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_promo is invalid. Received: " + tag);
-      case 113:
+      case 115:
         if ("layout/onboard_common_scenario_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardCommonScenarioFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_common_scenario_fragment is invalid. Received: " + tag);
-      case 114:
+      case 116:
         if ("layout/onboard_fragment_ab_ab_2_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbAb2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_ab_2 is invalid. Received: " + tag);
-      case 115:
+      case 117:
         if ("layout/onboard_fragment_ab_common_3_new_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbCommon3NewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_common_3_new is invalid. Received: " + tag);
-      case 116:
+      case 118:
         if ("layout/plashka_top_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_top is invalid. Received: " + tag);
-      case 117:
+      case 119:
         if ("layout/plashka_view_vin_code_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code is invalid. Received: " + tag);
-      case 118:
+      case 120:
         if ("layout/plashka_view_vin_code_notepad_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeNotepadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code_notepad is invalid. Received: " + tag);
-      case 119:
+      case 121:
         if ("layout/plashka_vm_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaVmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_vm is invalid. Received: " + tag);
-      case 120:
+      case 122:
         if ("layout/sings_edit_info_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SingsEditInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sings_edit_info is invalid. Received: " + tag);
-      case 121:
+      case 123:
         if ("layout/user_actions_small_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.UserActionsSmallItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_actions_small_item is invalid. Received: " + tag);
-      case 122:
+      case 124:
         if ("layout/video_call_permissions_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.VideoCallPermissionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_call_permissions is invalid. Received: " + tag);
-      case 123:
+      case 125:
         if ("layout/video_message_item_0".equals(tag)) {
           return new com.renvotix.video_message.databinding.VideoMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_message_item is invalid. Received: " + tag);
-      case 124:
+      case 126:
         if ("layout/view_comment_item_new_design_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewCommentItemNewDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_comment_item_new_design is invalid. Received: " + tag);
-      case 125:
+      case 127:
         if ("layout/view_header_message_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewHeaderMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_header_message_item is invalid. Received: " + tag);
-      case 126:
+      case 128:
         if ("layout/view_tech_troubles_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles is invalid. Received: " + tag);
-      case 127:
+      case 129:
         if ("layout/view_tech_troubles_main_page_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesMainPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles_main_page is invalid. Received: " + tag);
-      case 128:
+      case 130:
         if ("layout/view_user_message_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewUserMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_message is invalid. Received: " + tag);
-      case 129:
+      case 131:
         if ("layout/year_selector_notepad_filter_0".equals(tag)) {
           return new com.renvotix.auto.databinding.YearSelectorNotepadFilterBindingImpl(component, view);
         }
@@ -1017,7 +1029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Layout tag to layout id, for the layouts above; any other tag gives 0.
    */
   private abstract static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(129);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(131);
 
     static {
       sKeys.put("layout/actionbar_chat_message_0", R.layout.actionbar_chat_message);
@@ -1094,6 +1106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_best_offers_auto_0", R.layout.item_best_offers_auto);
       sKeys.put("layout/item_chat_date_0", R.layout.item_chat_date);
       sKeys.put("layout/item_chat_footer_0", R.layout.item_chat_footer);
+      sKeys.put("layout/item_chat_image_from_me_0", R.layout.item_chat_image_from_me);
+      sKeys.put("layout/item_chat_image_received_0", R.layout.item_chat_image_received);
       sKeys.put("layout/item_chat_list_0", R.layout.item_chat_list);
       sKeys.put("layout/item_chat_list_placeholder_0", R.layout.item_chat_list_placeholder);
       sKeys.put("layout/item_chat_received_adv_0", R.layout.item_chat_received_adv);

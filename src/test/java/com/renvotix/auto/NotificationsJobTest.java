@@ -14,6 +14,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.renvotix.auto.Mymenu.Notifications.NotificationViewActivity;
 
+import android.app.AlertDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,7 +33,8 @@ import backend.StandInBackend;
 /**
  * The notification centre from the start: a signed-in user's menu row "Notifications" opens the list
  * (NotificationChatActivity's NotificationsFragment) with the user's notifications from the stand-in
- * (stubs/backend/notifications.json), and a row opens NotificationViewActivity with that notification.
+ * (stubs/backend/notifications.json), and a row opens NotificationViewActivity with that notification;
+ * the list's "read" option marks them all read on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +82,29 @@ public class NotificationsJobTest {
         assertEquals(NotificationViewActivity.class, view.getClass());
         shown = PagesJobsTest.until(view, t -> t.contains("View the advert"));
         assertTrue(shown.toString(), shown.containsAll(List.of(PRICE, "The seller lowered the price to 18 500 USD.", "View the advert")));
+    }
+
+    @Test
+    public void readOptionMarksAllTheUsersNotificationsRead() throws Exception {
+        Activity main = PagesJobsTest.mainPage();
+        ChatJobsTest.signIn(main, "ostap.l@mail.example", "hoverla2061");
+        Activity menu = PagesJobsTest.menu(main);
+        PagesJobsTest.until(menu, t -> t.contains("Notifications"));
+        Activity list = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Notifications"));
+        PagesJobsTest.until(list, t -> t.contains("The Renault Megane you saved has new photos"));
+        BottomNavigationView bar = list.findViewById(R.id.bottom_menu);
+        assertEquals(2, bar.getBadge(R.id.action_menu).getNumber());
+        // A long press on a row offers the mass actions; "read" with nothing selected marks all, once confirmed.
+        RecyclerView rows = list.findViewById(R.id.lv_notifications);
+        rows.getChildAt(0).findViewById(R.id.notification_layout).performLongClick();
+        assertTrue(shadowOf(list).clickMenuItem(R.id.action_read));
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(list.getString(R.string.check_all_notification_as_read), shadowOf(confirm).getMessage().toString());
+        Screen.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
+        // Opened again, the list has nothing unread: the menu tab's badge is gone.
+        Activity again = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Notifications"));
+        PagesJobsTest.until(again, t -> t.contains("The Renault Megane you saved has new photos")
+                && ((BottomNavigationView) again.findViewById(R.id.bottom_menu)).getBadge(R.id.action_menu) == null);
+        assertEquals(null, ((BottomNavigationView) again.findViewById(R.id.bottom_menu)).getBadge(R.id.action_menu));
     }
 }

@@ -10,20 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceManager;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renvotix.auto.presentationlayer.ui.fragment.chat.videoCallFailed.ChatVideoCallFailedFragment;
 import com.renvotix.riachat.core.ChatVideoCallSingleActivity;
-import com.renvotix.riachat.ui.chat.view.BaseChatMessagesFragment;
 
-import app.IdRes;
 import app.chat.videocall.AutoVideoCallFragment;
-import app.databinding2.AnsweringMachineBinding2;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
-import java.util.Map;
 
 import backend.StandInBackend;
 
@@ -64,35 +55,17 @@ public class VideoCallJobsTest {
     @Test
     public void chatCallReachesTheSocketAndShowsTheCallState() throws Exception {
         Activity main = PagesJobsTest.mainPage();
-        // The server's remote settings that let signed-in users' chat connect and allow video calls (SocketHelperUseCase).
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.<String, Object>of(
-                "socket_connection_logined_user", 1, "video_calls_status", 1));
-        Activity login = open(main, LoginMainActivity.createIntent(main, "chat"));
-        Activity form = open(login, shadowOf(login).getNextStartedActivity());
-        ((TextView) form.findViewById(R.id.email)).setText("taras.m@mail.example");
-        ((TextView) form.findViewById(R.id.password)).setText("carpathia7");
-        form.findViewById(R.id.sign_in_button).performClick();
-        until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
-
-        main.findViewById(IdRes.navigationChat).performClick();
-        Activity chats = open(main, shadowOf(main).getNextStartedActivity());
+        ChatJobsTest.signIn(main, "taras.m@mail.example", "carpathia7");
+        Activity chats = ChatJobsTest.chats(main, null, null);
         until(chats, t -> t.contains("Toyota Camry 2019"));
-        ((androidx.recyclerview.widget.RecyclerView) chats.findViewById(R.id.chatList))
-                .findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity chat = open(chats, shadowOf(chats).getNextStartedActivity());
+        Activity chat = ChatJobsTest.openRow(chats, 0, 7002);
         until(chat, t -> t.contains("Olena Kovalenko"));
 
         // Camera and microphone granted: the permissions screen goes straight on to the call screen.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
         // The chat header's video-call button (its view has no id: reached through the chat fragment's binding).
-        Fragment messages = ((FragmentActivity) chat).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BaseChatMessagesFragment).findFirst().get();
-        java.lang.reflect.Field binding = BaseChatMessagesFragment.class.getDeclaredField("binding");
-        binding.setAccessible(true);
-        ((AnsweringMachineBinding2) binding.get(messages)).headerBinding.rightIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(ChatJobsTest.binding(chat).headerBinding.rightIcon);
         Activity launcher = open(chat, shadowOf(chat).getNextStartedActivity());
         Intent callIntent = shadowOf(launcher).getNextStartedActivity();
         assertEquals(ChatVideoCallSingleActivity.class.getName(), callIntent.getComponent().getClassName());
@@ -115,5 +88,24 @@ public class VideoCallJobsTest {
         assertEquals(ChatVideoCallFailedFragment.class.getName(), failed.getStringExtra("fragment_name"));
         assertEquals(call.getString(R.string.chat_failed_reason_offline_user), failed.getStringExtra("reason_message"));
         assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void advertPageVideoCallReachesTheCallScreen() throws Exception {
+        Activity main = PagesJobsTest.mainPage();
+        ChatJobsTest.signIn(main, "ostap.l@mail.example", "hoverla2061");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
+        Activity page = open(main, PagesJobsTest.click(main, "Toyota Camry"));
+        until(page, t -> t.stream().anyMatch(s -> s.contains("Toyota Camry")));
+        // The advert page's video-call row (offered as the remote setting video_calls_status allows).
+        Screen.tap(ChatJobsTest.find(page.getWindow().getDecorView(), v -> v.getId() == R.id.advert_info_video_call_layout));
+        Activity launcher = open(page, shadowOf(page).getNextStartedActivity());
+        Intent callIntent = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ChatVideoCallSingleActivity.class.getName(), callIntent.getComponent().getClassName());
+        assertEquals(AutoVideoCallFragment.class.getName(), callIntent.getStringExtra("fragment_name"));
+        Activity call = open(launcher, callIntent);
+        List<String> shown = until(call, t -> t.contains("Olena Kovalenko"));
+        assertTrue("the call screen names the seller: " + shown, shown.contains("Olena Kovalenko"));
     }
 }

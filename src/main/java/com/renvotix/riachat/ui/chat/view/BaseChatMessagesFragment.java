@@ -1024,7 +1024,9 @@ public abstract class BaseChatMessagesFragment<P extends ChatPresenter> extends 
 
     @Override
     public void openUrl(String url) {
-        handleNumberLink(url);
+        // An image row hands its photo's large size ("?type=b"): it opens in the photo viewer.
+        if (url.endsWith("?type=b")) openPhotoView(url);
+        else handleNumberLink(url);
     }
 
     /**

@@ -3,25 +3,26 @@ package com.renvotix.auto.presentationlayer.ui.activity.notificationchat
 import android.os.Bundle
 import android.view.Menu
 import androidx.fragment.app.Fragment
-import app.binding.ActivityNotificationChatBinding
-import app.callbacks.NotificationsFragment
+import app.binding.NotificationChatBinding
 import app.prefs.AppPreferences
-import chat.ChatListFragment
+import chat.ChatHostFragment
 import com.renvotix.auto.R
 import com.renvotix.auto.Mymenu.Notifications.NotificationScreenStates
 import com.renvotix.auto.RiaApplication
 import com.renvotix.auto.core.activity.BaseActivity
 import com.renvotix.auto.domainlayer.global.repositories.base.BaseRepository
+import androidx.fragment.app.FragmentStatePagerAdapter
+import ui.tabs.ChatNotificationsAdapter
 import io.reactivex.Single
 import org.json.JSONArray
 
 /**
- * The chats and notifications screen of the bottom bar's message tab. The extra "tab_to_open" picks
- * the list: 0 (default) the chats (ChatListFragment), 1 the notifications (NotificationsFragment);
- * the intent's extras (notification_type, project_id, …) go to that fragment as its arguments.
+ * The chats and notifications screen of the bottom bar's message tab: two tabs (ChatNotificationsAdapter),
+ * the chats (ChatHostFragment with its active/archive/spam selector) and the notifications (NotificationsFragment,
+ * which gets the intent's extras: notification_type, …). The extra "tab_to_open" picks the tab shown first.
  * The lists report their unread counts, selection state and toolbar menu back through this class.
  */
-class NotificationChatActivity : BaseActivity<ActivityNotificationChatBinding>() {
+class NotificationChatActivity : BaseActivity<NotificationChatBinding>() {
 
     /** Set by NotificationChatActivityMembersInjector. */
     lateinit var unreadCounter: BaseRepository
@@ -59,7 +60,8 @@ class NotificationChatActivity : BaseActivity<ActivityNotificationChatBinding>()
         private set
 
     override val fragment: Fragment?
-        get() = supportFragmentManager.findFragmentById(binding.fragmentContainer.id)
+        get() = (binding.pager.adapter as? ChatNotificationsAdapter)?.getItem(binding.pager.currentItem)
+            .let { if (it is ChatHostFragment) it.chatFragment else it }
 
     override fun getNavigationMenuItemId(): Int = R.id.action_massage
 
@@ -69,19 +71,16 @@ class NotificationChatActivity : BaseActivity<ActivityNotificationChatBinding>()
 
     override fun getUnreadChatCount(): Single<Int> = unreadCounter.getUnreadNotificationCountWithChatCount() as Single<Int>
 
-    override fun inflateBinding(): ActivityNotificationChatBinding =
-        ActivityNotificationChatBinding.inflate(layoutInflater)
+    override fun inflateBinding(): NotificationChatBinding = NotificationChatBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         RiaApplication.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
         binding.bottomMenu.bottomNavigation.setOnItemSelectedListener(this)
-        if (savedInstanceState == null) {
-            val list: Fragment
-            if (intent.getIntExtra("tab_to_open", 0) == 1) list = NotificationsFragment() else list = ChatListFragment()
-            list.arguments = intent.extras ?: Bundle()
-            replaceFragment(list, binding.fragmentContainer.id)
-        }
+        binding.pager.adapter = ChatNotificationsAdapter(supportFragmentManager, this, intent.extras ?: Bundle(),
+            FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
+        binding.tabs.setupWithViewPager(binding.pager)
+        if (savedInstanceState == null) binding.pager.currentItem = intent.getIntExtra("tab_to_open", 0)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

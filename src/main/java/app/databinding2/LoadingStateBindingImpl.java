@@ -127,7 +127,7 @@ public class LoadingStateBindingImpl extends ItemLoadingBinding {
      */
     public void setState(ItemViewModel state) {
         updateRegistration(0, state);
-        this.messageItem = state;
+        this.callInfo = state;
         synchronized (this) {
             // Bit 0x1 makes the next pass re-read every property of the new item.
             mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class LoadingStateBindingImpl extends ItemLoadingBinding {
         int titleVisibility = 0;
         String viewTitleString = null;
         int arrowVisibility = 0;
-        ItemViewModel messageItem = this.messageItem;
+        ItemViewModel messageItem = this.callInfo;
 
         // 0x7f is the union of all bits; a pass with none set reads nothing.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -166,31 +166,31 @@ public class LoadingStateBindingImpl extends ItemLoadingBinding {
                 // title gets null text.
                 if (messageItem != null) {
                     // read progressVisibility
-                    progressVisibility = messageItem.getProgressVisibility();
+                    progressVisibility = messageItem.getDetailsVisibility();
                 }
             }
             if ((dirtyFlags & 0x43L) != 0) {
                 if (messageItem != null) {
                     // read viewBgContent
-                    viewBgContent = messageItem.getImageResource();
+                    viewBgContent = messageItem.getMarginTop();
                 }
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (messageItem != null) {
                     // read titleVisibility
-                    titleVisibility = messageItem.getTextVisibility();
+                    titleVisibility = messageItem.getExpandedVisibility();
                 }
             }
             if ((dirtyFlags & 0x45L) != 0) {
                 if (messageItem != null) {
                     // read arrowVisibility
-                    arrowVisibility = messageItem.getImageVisibility();
+                    arrowVisibility = messageItem.getSelectedVisibility();
                 }
             }
             if ((dirtyFlags & 0x49L) != 0) {
                 if (messageItem != null) {
                     // read viewTitleString
-                    viewTitleString = messageItem.getText();
+                    viewTitleString = messageItem.getMessage();
                 }
             }
         }
