@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatListActivity;
 import com.renvotix.riachat.ui.activity.ChatPhotoViewActivity;
@@ -45,7 +44,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import backend.StandInBackend;
 
@@ -178,9 +176,6 @@ public class ChatJobsTest {
     /** Signs in through the app's phone/e-mail login form (as the chat's sign-in target opens it). */
     static void signIn(Activity from, String email, String password) throws Exception {
         int user = userId(email);
-        // The server's remote setting that lets signed-in users' chat connect (SocketHelperUseCase).
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.<String, Object>of(
-                "socket_connection_logined_user", 1, "video_calls_status", 1));
         Activity login = open(from, LoginMainActivity.createIntent(from, "chat"));
         Activity form = open(login, shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText(email);
