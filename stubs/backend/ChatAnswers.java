@@ -115,8 +115,9 @@ final class ChatAnswers {
 
     /**
      * The "init_data_msg_by_type" payload: the user's chats of a status (0 active, 1 archive, 2 spam: as the
-     * user set it), newest last message first, each with its last message, the other side's unread count and
-     * the advert; the counters of each status. A chat with no message yet is not listed.
+     * user set it; 3 the archived and spam ones together), newest last message first, each with its last message
+     * ("IMG" for a photo), the other side's unread count and the advert; the counters of each status. A chat with
+     * no message yet is not listed.
      */
     JsonObject chatList(int userId, int status) {
         java.util.List<JsonObject> rows = new java.util.ArrayList<>();
@@ -127,7 +128,7 @@ final class ChatAnswers {
             if (chatOf(userId, chat.get("id").getAsInt()) == null || messages.size() == 0) continue;
             int chatStatus = statuses.getOrDefault(userId + ":" + chat.get("id").getAsInt(), 0);
             counts[chatStatus]++;
-            if (chatStatus != status) continue;
+            if (status == 3 ? chatStatus == 0 : chatStatus != status) continue;
             JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
             JsonObject advert = advert(chat.get("advertId").getAsInt());
             int unread = 0;
@@ -145,7 +146,7 @@ final class ChatAnswers {
             row.addProperty("opponent_id", chat.get("buyerId").getAsInt());
             row.addProperty("opponent_name", userName(chat.get("buyerId").getAsInt()));
             row.addProperty("author_id", last.get("authorId").getAsInt());
-            row.addProperty("text", last.get("text").getAsString());
+            row.addProperty("text", last.has("file") ? "IMG" : last.get("text").getAsString());
             row.addProperty("date", last.get("time").getAsString().substring(0, 10));
             row.addProperty("time", last.get("time").getAsString().substring(11, 16));
             row.addProperty("updated_at", last.get("time").getAsString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -90,7 +91,8 @@ public class NotificationsJobTest {
         ChatJobsTest.signIn(main, "ostap.l@mail.example", "hoverla2061");
         Activity menu = PagesJobsTest.menu(main);
         PagesJobsTest.until(menu, t -> t.contains("Notifications"));
-        Activity list = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Notifications"));
+        Intent notifications = PagesJobsTest.click(menu, "Notifications");
+        Activity list = PagesJobsTest.open(menu, notifications);
         PagesJobsTest.until(list, t -> t.contains("The Renault Megane you saved has new photos"));
         BottomNavigationView bar = list.findViewById(R.id.bottom_menu);
         assertEquals(2, bar.getBadge(R.id.action_menu).getNumber());
@@ -100,9 +102,9 @@ public class NotificationsJobTest {
         assertTrue(shadowOf(list).clickMenuItem(R.id.action_read));
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(list.getString(R.string.check_all_notification_as_read), shadowOf(confirm).getMessage().toString());
-        Screen.tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
+        ChatJobsTest.tap(list, () -> confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         // Opened again, the list has nothing unread: the menu tab's badge is gone.
-        Activity again = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Notifications"));
+        Activity again = PagesJobsTest.open(menu, notifications);
         PagesJobsTest.until(again, t -> t.contains("The Renault Megane you saved has new photos")
                 && ((BottomNavigationView) again.findViewById(R.id.bottom_menu)).getBadge(R.id.action_menu) == null);
         assertEquals(null, ((BottomNavigationView) again.findViewById(R.id.bottom_menu)).getBadge(R.id.action_menu));

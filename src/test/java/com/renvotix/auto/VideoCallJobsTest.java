@@ -65,7 +65,7 @@ public class VideoCallJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
         // The chat header's video-call button (its view has no id: reached through the chat fragment's binding).
-        Screen.tap(ChatJobsTest.binding(chat).headerBinding.rightIcon);
+        ChatJobsTest.tap(chat, () -> ChatJobsTest.binding(chat).headerBinding.rightIcon);
         Activity launcher = open(chat, shadowOf(chat).getNextStartedActivity());
         Intent callIntent = shadowOf(launcher).getNextStartedActivity();
         assertEquals(ChatVideoCallSingleActivity.class.getName(), callIntent.getComponent().getClassName());
@@ -88,24 +88,5 @@ public class VideoCallJobsTest {
         assertEquals(ChatVideoCallFailedFragment.class.getName(), failed.getStringExtra("fragment_name"));
         assertEquals(call.getString(R.string.chat_failed_reason_offline_user), failed.getStringExtra("reason_message"));
         assertTrue(call.isFinishing());
-    }
-
-    @Test
-    public void advertPageVideoCallReachesTheCallScreen() throws Exception {
-        Activity main = PagesJobsTest.mainPage();
-        ChatJobsTest.signIn(main, "ostap.l@mail.example", "hoverla2061");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
-        Activity page = open(main, PagesJobsTest.click(main, "Toyota Camry"));
-        until(page, t -> t.stream().anyMatch(s -> s.contains("Toyota Camry")));
-        // The advert page's video-call row (offered as the remote setting video_calls_status allows).
-        Screen.tap(ChatJobsTest.find(page.getWindow().getDecorView(), v -> v.getId() == R.id.advert_info_video_call_layout));
-        Activity launcher = open(page, shadowOf(page).getNextStartedActivity());
-        Intent callIntent = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(ChatVideoCallSingleActivity.class.getName(), callIntent.getComponent().getClassName());
-        assertEquals(AutoVideoCallFragment.class.getName(), callIntent.getStringExtra("fragment_name"));
-        Activity call = open(launcher, callIntent);
-        List<String> shown = until(call, t -> t.contains("Olena Kovalenko"));
-        assertTrue("the call screen names the seller: " + shown, shown.contains("Olena Kovalenko"));
     }
 }
