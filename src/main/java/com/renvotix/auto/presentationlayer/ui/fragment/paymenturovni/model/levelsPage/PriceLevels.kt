@@ -186,11 +186,11 @@ fun mapPopUpTopBlock(block: PublicationPageQuery.GetPopUpTopInfo): PopUpTopBlock
                 available =
                 ItemValue(
                     text = block.messagesBlock?.bottomBlock?.available?.text,
-                    value = block.messagesBlock?.bottomBlock?.available?.value.toString()
+                    value = block.messagesBlock?.bottomBlock?.available?.value?.toString()
                 ),
                 willBeUsed = ItemValue(
                     text = block.messagesBlock?.bottomBlock?.willBeUsed?.text,
-                    value = block.messagesBlock?.bottomBlock?.willBeUsed?.value.toString()
+                    value = block.messagesBlock?.bottomBlock?.willBeUsed?.value?.toString()
                 ),
                 description = block.messagesBlock?.bottomBlock?.description ?: "",
                 bgColor = block.messagesBlock?.bottomBlock?.bgColor ?: ""
