@@ -21,7 +21,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.preference.PreferenceManager;
 import androidx.startup.InitializationProvider;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.menu.MenuActivity;
@@ -87,7 +86,7 @@ public class AccountJobsTest {
     @Test
     public void bottomBarMenuShowsTheMenuItems() throws Exception {
         Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_menu);
+        Screen.tap(main.findViewById(R.id.action_menu));
         Activity menu = start(shadowOf(main).getNextStartedActivity());
         List<String> shown = stepUntil(menu, t -> t.contains("Sign in") && t.contains("My profile"));
         print(menu, shown);
@@ -97,7 +96,7 @@ public class AccountJobsTest {
     @Test
     public void guestsPlusOpensTheLoginScreenAndGetsItsTelegramKey() throws Exception {
         Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_sell);
+        Screen.tap(main.findViewById(R.id.action_sell));
         Activity login = start(shadowOf(main).getNextStartedActivity());
         assertEquals(LoginActivity.class, login.getClass());
         List<String> shown = stepUntil(login, t -> !t.isEmpty() && telegramKeyAnswer() != null);
@@ -157,7 +156,7 @@ public class AccountJobsTest {
         click(menu, "Help");
         Activity help = start(shadowOf(menu).getNextStartedActivity());
         assertEquals(NeedHelpActivity.class, help.getClass());
-        help.findViewById(R.id.szp_chat_container_answer).performClick();
+        Screen.tap(help.findViewById(R.id.szp_chat_container_answer));
         Intent web = shadowOf(help).getNextStartedActivity();
         assertEquals(PaymentsWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("request_url").startsWith("https://"));
@@ -174,7 +173,7 @@ public class AccountJobsTest {
         Activity form = start(shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText(user);
         ((TextView) form.findViewById(R.id.password)).setText(password);
-        form.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(form.findViewById(R.id.sign_in_button));
         stepUntil(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0
                 || t.contains("Wrong login or password"));
         return form;

@@ -105,7 +105,7 @@ public class CabinetJobsTest {
         Activity form = start(shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText(user);
         ((TextView) form.findViewById(R.id.password)).setText(password);
-        form.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(form.findViewById(R.id.sign_in_button));
         stepUntil(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
     }
 

@@ -76,17 +76,17 @@ public class ChatJobsTest {
         Activity form = open(login, shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText("taras.m@mail.example");
         ((TextView) form.findViewById(R.id.password)).setText("carpathia7");
-        form.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(form.findViewById(R.id.sign_in_button));
         until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
 
-        main.findViewById(IdRes.navigationChat).performClick();
+        Screen.tap(main.findViewById(IdRes.navigationChat));
         Activity chats = open(main, shadowOf(main).getNextStartedActivity());
         List<String> shown = until(chats, t -> t.contains("Toyota Camry 2019"));
         assertTrue("the chat about the Camry is listed: " + shown, shown.contains("Toyota Camry 2019")
                 && shown.contains("Olena Kovalenko: Yes, you can see it on Saturday."));
 
         RecyclerView list = chats.findViewById(R.id.chatList);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         Intent chat = shadowOf(chats).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -106,7 +106,7 @@ public class ChatJobsTest {
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (bar.getChildAt(i) instanceof EditText) ((EditText) bar.getChildAt(i)).setText("Can we meet on Sunday?");
         }
-        send.performClick();
+        Screen.tap(send);
         shown = until(opened, t -> t.contains("Can we meet on Sunday?"));
         assertTrue("the sent message shows as a row: " + shown, shown.contains("Can we meet on Sunday?"));
     }

@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renvotix.video_message.presentation.view.OnboardingFragment;
 
 import org.junit.AfterClass;
@@ -116,7 +115,7 @@ public class MessagesJobsTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("user_id", 5100201).putString("user_name", "Olena Kovalenko").commit();
         Activity main = PagesJobsTest.mainPage();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_sell);
+        Screen.tap(main.findViewById(R.id.action_sell));
         Activity form = PagesJobsTest.open(main, shadowOf(main).getNextStartedActivity());
         // The form's last block (stubs/backend/form_tree.json "Video"): its video-message button.
         PagesJobsTest.until(form, texts -> {

@@ -81,9 +81,9 @@ public class NewCarAddingJobTest {
         shadowOf(cabinet).clickMenuItem(R.id.dealership_add_advert_menu_item);
         Activity form = start(shadowOf(cabinet).getNextStartedActivity());
 
-        form.findViewById(R.id.buttonAddPhotos).performClick();
+        Screen.tap(form.findViewById(R.id.buttonAddPhotos));
         stepUntil(form, t -> form.findViewById(R.id.addPhotoContainer) != null);
-        form.findViewById(R.id.buttonNext).performClick();
+        Screen.tap(form.findViewById(R.id.buttonNext));
         List<String> marks = stepUntil(form, t -> t.contains("Skoda"));
         assertTrue(marks.toString(), marks.contains("Toyota") && !marks.contains("Yamaha"));
         tap(form, "Skoda");
@@ -122,7 +122,7 @@ public class NewCarAddingJobTest {
         Activity form = start(shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText(user);
         ((TextView) form.findViewById(R.id.password)).setText(password);
-        form.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(form.findViewById(R.id.sign_in_button));
         stepUntil(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
     }
 
@@ -145,7 +145,7 @@ public class NewCarAddingJobTest {
             ViewParent parent = row.getParent();
             row = parent instanceof View ? (View) parent : null;
         }
-        assertTrue("no row " + text, row != null && row.performClick());
+        Screen.tap(row);
     }
 
     private static View find(View view, String text) {

@@ -58,7 +58,7 @@ public class NotificationsJobTest {
         Activity form = PagesJobsTest.open(login, shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
         ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
-        form.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(form.findViewById(R.id.sign_in_button));
         PagesJobsTest.until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) == 5100201);
 
         Activity menu = PagesJobsTest.menu(main);
@@ -73,7 +73,7 @@ public class NotificationsJobTest {
         assertEquals(1, ((BottomNavigationView) list.findViewById(R.id.bottom_menu)).getBadge(R.id.action_menu).getNumber());
 
         RecyclerView rows = list.findViewById(R.id.lv_notifications);
-        rows.getChildAt(0).findViewById(R.id.notification_layout).performClick();
+        Screen.tap(rows.getChildAt(0).findViewById(R.id.notification_layout));
         Activity view = PagesJobsTest.open(list, shadowOf(list).getNextStartedActivity());
         assertEquals(NotificationViewActivity.class, view.getClass());
         shown = PagesJobsTest.until(view, t -> t.contains("View the advert"));

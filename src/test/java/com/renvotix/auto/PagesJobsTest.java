@@ -22,7 +22,6 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
@@ -90,11 +89,11 @@ public class PagesJobsTest {
         Activity page = open(main, click(main, title));
         until(page, texts -> texts.stream().anyMatch(t -> t.contains(title)));
         // The heart in the page's toolbar.
-        page.findViewById(R.id.action_to_favorites).performClick();
+        Screen.tap(page.findViewById(R.id.action_to_favorites));
         until(page, texts -> page.getString(R.string.added_to_favorites).equals(ShadowToast.getTextOfLatestToast()));
         page.finish();
         // The bottom bar's notepad tab.
-        main.findViewById(IdRes.navigationNotepad).performClick();
+        Screen.tap(main.findViewById(IdRes.navigationNotepad));
         Activity notepad = open(main, shadowOf(main).getNextStartedActivity());
         List<String> shown = until(notepad, texts -> texts.stream().anyMatch(t -> t.contains(title)));
         assertTrue("the notepad lists " + title + ": " + shown, shown.stream().anyMatch(t -> t.contains(title)));
@@ -131,13 +130,13 @@ public class PagesJobsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> texts = new ArrayList<>();
             collect(list.getChildAt(i), texts, null);
-            if (texts.stream().anyMatch(t -> t.contains(title))) list.getChildAt(i).findViewById(ViewIds.imageFrame).performClick();
+            if (texts.stream().anyMatch(t -> t.contains(title))) Screen.tap(list.getChildAt(i).findViewById(ViewIds.imageFrame));
         }
         Activity page = open(mine, shadowOf(mine).getNextStartedActivity());
         // The owner's page shows the moderation block once the advert came (its text names the advert).
         until(page, texts -> page.findViewById(R.id.promo_moderated_text) != null
                 && ((TextView) page.findViewById(R.id.promo_moderated_text)).length() > 0);
-        page.findViewById(R.id.moderated_reason_promo).performClick();
+        Screen.tap(page.findViewById(R.id.moderated_reason_promo));
         Intent next = shadowOf(page).getNextStartedActivity();
         while (next != null && next.getComponent() == null) next = shadowOf(page).getNextStartedActivity();
         Activity reasons = open(page, next);
@@ -151,7 +150,7 @@ public class PagesJobsTest {
         // Signed in as the stored user whose saved searches stubs/backend/users.json holds.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("user_id", 5100201).commit();
         Activity main = mainPage();
-        main.findViewById(IdRes.navigationNotepad).performClick();
+        Screen.tap(main.findViewById(IdRes.navigationNotepad));
         Activity notepad = open(main, shadowOf(main).getNextStartedActivity());
         until(notepad, texts -> texts.contains("Subscriptions (2)"));
         click(notepad, "Subscriptions (2)");
@@ -167,7 +166,7 @@ public class PagesJobsTest {
         Activity form = open(login, shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
         ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
-        form.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(form.findViewById(R.id.sign_in_button));
         until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
         return open(form, shadowOf(form).getNextStartedActivity());
     }
@@ -195,7 +194,7 @@ public class PagesJobsTest {
 
     /** The menu the main page's bottom bar opens, once it shows its rows. */
     static Activity menu(Activity main) throws Exception {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_menu);
+        Screen.tap(main.findViewById(R.id.action_menu));
         Activity menu = open(main, shadowOf(main).getNextStartedActivity());
         until(menu, texts -> texts.contains("My profile"));
         return menu;
@@ -239,6 +238,11 @@ public class PagesJobsTest {
                     .noneMatch(t -> t.getText().contains(text))) continue;
             for (SemanticsNode n = node; n != null; n = n.getParent()) {
                 if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    androidx.compose.ui.geometry.Rect box = n.getBoundsInWindow();
+                    View window = activity.getWindow().getDecorView();
+                    assertTrue("not shown in the window, so not tappable: " + text + " at " + box, box.getWidth() > 0
+                            && box.getHeight() > 0 && box.getLeft() < window.getWidth() && box.getTop() < window.getHeight()
+                            && box.getRight() > 0 && box.getBottom() > 0);
                     ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                             .getAction().invoke();
                     shadowOf(Looper.getMainLooper()).idle();

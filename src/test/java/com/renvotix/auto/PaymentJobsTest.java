@@ -74,15 +74,15 @@ public class PaymentJobsTest {
         Activity form = open(login, shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
         ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
-        form.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(form.findViewById(R.id.sign_in_button));
         until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
         Activity mine = open(form, shadowOf(form).getNextStartedActivity());
         String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
         until(mine, texts -> texts.stream().anyMatch(t -> t.contains(title)));
         // The advert card's menu button → "republish" (after the account checks) opens the levels screen.
-        find(mine.getWindow().getDecorView(), View.class, v -> v.findViewById(ViewIds.primaryButton) != null
+        Screen.tap(find(mine.getWindow().getDecorView(), View.class, v -> v.findViewById(ViewIds.primaryButton) != null
                 && v.getParent() instanceof RecyclerView && texts(v).stream().anyMatch(t -> t.contains(title)))
-                .findViewById(ViewIds.primaryButton).performClick();
+                .findViewById(ViewIds.primaryButton));
         shadowOf(Looper.getMainLooper()).idle();
         List<View> windows = (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         ListView items = find(windows.get(windows.size() - 1), ListView.class, v -> true);
@@ -106,7 +106,7 @@ public class PaymentJobsTest {
             View googlePay = list.getChildAt(i).findViewById(R.id.itemLevelGooglePay);
             assertTrue("Google Pay offered", googlePay == null || googlePay.getVisibility() != View.VISIBLE);
         }
-        bottom.findViewById(R.id.itemLevelPay).performClick();
+        Screen.tap(bottom.findViewById(R.id.itemLevelPay));
         for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next = shadowOf(levels).getNextStartedActivity();
         assertTrue(String.valueOf(next), next == null && !levels.isFinishing() && ShadowDialog.getLatestDialog().isShowing());

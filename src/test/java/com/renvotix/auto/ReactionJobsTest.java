@@ -113,14 +113,14 @@ public class ReactionJobsTest {
         click(main, title);
         Activity page = start(shadowOf(main).getNextStartedActivity());
         until(page, () -> texts(page).stream().anyMatch(t -> t.contains(title)));
-        page.findViewById(R.id.complain_on_advert_link_row).performClick();
+        Screen.tap(page.findViewById(R.id.complain_on_advert_link_row));
         Activity form = start(shadowOf(page).getNextStartedActivity());
-        form.findViewById(R.id.complaints_container).performClick();
+        Screen.tap(form.findViewById(R.id.complaints_container));
         android.widget.ListView reasons = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
         reasons.performItemClick(reasons.getChildAt(0), 0, 0);
         ((TextView) form.findViewById(R.id.comment)).setText("Sold last week, the advert still stands.");
         ((TextView) form.findViewById(R.id.email_phone)).setText("+380501112233");
-        form.findViewById(R.id.bottom_send).performClick();
+        Screen.tap(form.findViewById(R.id.bottom_send));
         until(form, () -> !backend.reactions().complaints().isEmpty());
         JsonObject sent = backend.reactions().complaints().get(0);
         assertEquals(advert.get("id").getAsString(), sent.get("adId").getAsString());

@@ -77,7 +77,7 @@ public class ReregistrationDiiaTest {
         Activity form = open(login, shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
         ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
-        form.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(form.findViewById(R.id.sign_in_button));
         until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
         Activity profile = open(form, shadowOf(form).getNextStartedActivity());
         until(profile, texts -> texts.contains("Confirm your profile with Diia"));
@@ -89,11 +89,11 @@ public class ReregistrationDiiaTest {
         PackageInfo app = new PackageInfo();
         app.packageName = "ua.gov.diia.app";
         shadowOf(intro.getPackageManager()).installPackage(app);
-        intro.findViewById(R.id.login_button).performClick();
+        Screen.tap(intro.findViewById(R.id.login_button));
         ActivityController<DiiaActivity> signIn = Robolectric.buildActivity(DiiaActivity.class,
                 shadowOf(intro).getNextStartedActivity()).setup();
         shadowOf(signIn.get()).clearNextStartedActivities(); // its notification permission request
-        signIn.get().findViewById(R.id.open_diia).performClick();
+        Screen.tap(signIn.get().findViewById(R.id.open_diia));
         until(signIn.get(), texts -> shadowOf(signIn.get()).peekNextStartedActivity() != null);
         assertTrue(shadowOf(signIn.get()).getNextStartedActivity().getDataString().startsWith("https://diia.app/"));
         // Back from the Diia app: the Diia account is attached to the signed-in user, the profile opens again.

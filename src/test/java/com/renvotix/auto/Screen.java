@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /** What a user meets: taps only on views shown inside the window, and a picture of each screen (target/screens). */
 final class Screen {
@@ -30,6 +31,14 @@ final class Screen {
 
     /** Taps the view as a finger would: it must show inside the window. */
     static void tap(View view) {
+        // A screen just started is drawn on the next frames: wait for them as a user would (1 s at most);
+        // a view below the fold of a scrolling page is scrolled to, as a user would.
+        for (int i = 0; i < 50 && view != null && !shownInWindow(view); i++) {
+            if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         assertTrue("not shown in the window, so not tappable: " + view, shownInWindow(view));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -37,6 +46,8 @@ final class Screen {
 
     /** Draws the activity's window and saves it as target/screens/{name}.png. */
     static File snap(Activity activity, String name) {
+        // Lets running animations (rows fading in, tabs sliding) end, as a user's eye would.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);

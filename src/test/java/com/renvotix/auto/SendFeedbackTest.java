@@ -49,7 +49,7 @@ public class SendFeedbackTest {
         Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
         // The menu's "helpPage" item opens the help page; its e-mail item opens the feedback screen.
         NeedHelpActivity helpPage = (NeedHelpActivity) PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Help"));
-        helpPage.findViewById(R.id.szp_chat_container_feedback).performClick();
+        Screen.tap(helpPage.findViewById(R.id.szp_chat_container_feedback));
         Intent opened = shadowOf(helpPage).getNextStartedActivity();
         SendApplicationCommentActivity feedback =
                 Robolectric.buildActivity(SendApplicationCommentActivity.class, opened).setup().get();

@@ -16,7 +16,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renvotix.auto.presentationlayer.ui.activity.UserActionsActivity;
 
 import org.junit.AfterClass;
@@ -53,18 +52,18 @@ public class UserActionsJobsTest {
     @Test
     public void menuCallHistoryListsTheSignedInUsersActions() throws Exception {
         Activity main = mainPage();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_menu);
+        Screen.tap(main.findViewById(R.id.action_menu));
         Activity menu = open(main, shadowOf(main).getNextStartedActivity());
         until(menu, texts -> texts.contains("Sign in"));
         Activity login = open(menu, click(menu, "Sign in"));
         Activity form = open(login, shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText("taras.m@mail.example");
         ((TextView) form.findViewById(R.id.password)).setText("carpathia7");
-        form.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(form.findViewById(R.id.sign_in_button));
         until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
         assertEquals(5100202, PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0));
 
-        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_menu);
+        Screen.tap(main.findViewById(R.id.action_menu));
         menu = open(main, shadowOf(main).getNextStartedActivity());
         until(menu, texts -> texts.contains("My profile"));
         scrollDown(menu);

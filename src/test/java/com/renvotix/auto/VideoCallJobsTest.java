@@ -71,14 +71,14 @@ public class VideoCallJobsTest {
         Activity form = open(login, shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText("taras.m@mail.example");
         ((TextView) form.findViewById(R.id.password)).setText("carpathia7");
-        form.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(form.findViewById(R.id.sign_in_button));
         until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
 
-        main.findViewById(IdRes.navigationChat).performClick();
+        Screen.tap(main.findViewById(IdRes.navigationChat));
         Activity chats = open(main, shadowOf(main).getNextStartedActivity());
         until(chats, t -> t.contains("Toyota Camry 2019"));
-        ((androidx.recyclerview.widget.RecyclerView) chats.findViewById(R.id.chatList))
-                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screen.tap(((androidx.recyclerview.widget.RecyclerView) chats.findViewById(R.id.chatList))
+                .findViewHolderForAdapterPosition(0).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         Activity chat = open(chats, shadowOf(chats).getNextStartedActivity());
         until(chat, t -> t.contains("Olena Kovalenko"));
@@ -91,7 +91,7 @@ public class VideoCallJobsTest {
                 .filter(f -> f instanceof BaseChatMessagesFragment).findFirst().get();
         java.lang.reflect.Field binding = BaseChatMessagesFragment.class.getDeclaredField("binding");
         binding.setAccessible(true);
-        ((AnsweringMachineBinding2) binding.get(messages)).headerBinding.rightIcon.performClick();
+        Screen.tap(((AnsweringMachineBinding2) binding.get(messages)).headerBinding.rightIcon);
         shadowOf(Looper.getMainLooper()).idle();
         Activity launcher = open(chat, shadowOf(chat).getNextStartedActivity());
         Intent callIntent = shadowOf(launcher).getNextStartedActivity();
