@@ -11,6 +11,7 @@ import android.widget.TimePicker
 import androidx.databinding.DataBindingUtil
 import app.databinding2.AnsweringMachineBinding
 import app.layout.R
+import app.layout.ValueKeys
 import app.schedule.ScheduleViewModel
 import base.ui.BaseFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -22,7 +23,7 @@ abstract class ChatAnsweringMachineFragment : BaseFragment<ChatAnsweringMachineP
 
     lateinit var binding: AnsweringMachineBinding
 
-    override fun getContainerId(): Int = R.id.nav_answering
+    override fun getContainerId(): Int = ValueKeys.state
 
     protected open val layoutId: Int
         get() = R.layout.answeringmachine

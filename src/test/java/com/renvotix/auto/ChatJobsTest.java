@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.util.List;
@@ -68,19 +70,7 @@ public class ChatJobsTest {
 
     @Test
     public void messagesTabListsTheUsersChatsAndOpensOne() throws Exception {
-        Activity main = launcherToMainPage();
-        // The server's remote setting that lets signed-in users' chat connect (SocketHelperUseCase).
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.<String, Object>of("socket_connection_logined_user", 1));
-        // Signed in through the app's phone/e-mail login form (as the chat's sign-in target opens it).
-        Activity login = open(main, LoginMainActivity.createIntent(main, "chat"));
-        Activity form = open(login, shadowOf(login).getNextStartedActivity());
-        ((TextView) form.findViewById(R.id.email)).setText("taras.m@mail.example");
-        ((TextView) form.findViewById(R.id.password)).setText("carpathia7");
-        form.findViewById(R.id.sign_in_button).performClick();
-        until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
-
-        main.findViewById(IdRes.navigationChat).performClick();
-        Activity chats = open(main, shadowOf(main).getNextStartedActivity());
+        Activity chats = signedInChats();
         List<String> shown = until(chats, t -> t.contains("Toyota Camry 2019"));
         assertTrue("the chat about the Camry is listed: " + shown, shown.contains("Toyota Camry 2019")
                 && shown.contains("Olena Kovalenko: Yes, you can see it on Saturday."));
@@ -109,6 +99,46 @@ public class ChatJobsTest {
         send.performClick();
         shown = until(opened, t -> t.contains("Can we meet on Sunday?"));
         assertTrue("the sent message shows as a row: " + shown, shown.contains("Can we meet on Sunday?"));
+    }
+
+    @Test
+    public void listOptionsOpenSettingsAutoAnswerAndComplaint() throws Exception {
+        Activity chats = signedInChats();
+        until(chats, t -> t.contains("Toyota Camry 2019"));
+        // The list's options in the toolbar: chat settings, and from them the auto-answer screen.
+        Screen.tap(chats.findViewById(R.id.action_setting));
+        Activity settings = open(chats, shadowOf(chats).getNextStartedActivity());
+        assertTrue(until(settings, t -> t.contains("Auto-answer")).containsAll(List.of("Chat", "Message sound", "Auto-answer")));
+        Screen.snap(settings, "ChatSettings");
+        Screen.tap(Screen.showing(settings, "Auto-answer"));
+        Activity answering = open(settings, shadowOf(settings).getNextStartedActivity());
+        assertTrue(until(answering, t -> t.contains("Answer while I am away")).contains("Answer while I am away"));
+        Screen.snap(answering, "ChatAutoAnswer");
+        // A chat row's menu: marking it as spam opens the complaint on that chat.
+        RecyclerView list = chats.findViewById(R.id.chatList);
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.avatarView));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("To archive", menu.getMenu().findItem(R.id.moveToArchive).getTitle());
+        menu.getMenu().performIdentifierAction(R.id.markAsSpam, 0);
+        Activity complaint = open(chats, shadowOf(chats).getNextStartedActivity());
+        assertTrue(until(complaint, t -> t.contains("Spam")).containsAll(List.of("Spam", "Profanity", "Other", "Send")));
+        Screen.snap(complaint, "ChatComplaint");
+    }
+
+    /** From the launcher, signed in through the app's login form, the bottom bar's messages tab: the chat list. */
+    private static Activity signedInChats() throws Exception {
+        Activity main = launcherToMainPage();
+        // The server's remote setting that lets signed-in users' chat connect (SocketHelperUseCase).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.<String, Object>of("socket_connection_logined_user", 1));
+        // Signed in through the app's phone/e-mail login form (as the chat's sign-in target opens it).
+        Activity login = open(main, LoginMainActivity.createIntent(main, "chat"));
+        Activity form = open(login, shadowOf(login).getNextStartedActivity());
+        ((TextView) form.findViewById(R.id.email)).setText("taras.m@mail.example");
+        ((TextView) form.findViewById(R.id.password)).setText("carpathia7");
+        form.findViewById(R.id.sign_in_button).performClick();
+        until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
+        main.findViewById(IdRes.navigationChat).performClick();
+        return open(main, shadowOf(main).getNextStartedActivity());
     }
 
     /** The main page as the launcher's splash opens it (onboarding passed), network up. */

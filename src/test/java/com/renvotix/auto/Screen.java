@@ -35,9 +35,29 @@ final class Screen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Draws the activity's window and saves it as target/screens/{name}.png. */
+    /** The view showing that text (a TextView, shown in the window), or its nearest clickable holder. */
+    static View showing(Activity activity, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(activity.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && shownInWindow(view)) {
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                return view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    /** Draws the activity's window, once what it animates in (a list's new rows) has settled, and saves it as target/screens/{name}.png. */
     static File snap(Activity activity, String name) {
         View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

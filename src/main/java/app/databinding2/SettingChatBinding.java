@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.renvotix.riachat.ui.chat_settings.presenter.SettingChatPresenter;
 
 import app.form.ContactFormState;
+import androidx.databinding.library.baseAdapters.BR;
 import app.layout.ValueKeys;
 import app.layout.ViewIds;
 import app.listeners2.CheckedChangeListener;
@@ -130,41 +131,42 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
         return false;
     }
     /**
-     * Bit values follow the flag mapping above; ValueKeys.all sets 0x1 so every field is reread.
+     * Bit values follow the flag mapping above; BR._all sets 0x1 so every field is reread. The keys are the ones
+     * ContactFormState notifies.
      * Unknown ids return false and request no rebind.
      */
     private boolean onStateFieldChanged(ContactFormState object, int fieldId) {
-        if (fieldId == ValueKeys.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == ValueKeys.chatEnabled) {
+        else if (fieldId == BR.chatEnable) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == ValueKeys.soundOn) {
+        else if (fieldId == BR.soundOn) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == ValueKeys.phone) {
+        else if (fieldId == BR.phone) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == ValueKeys.email) {
+        else if (fieldId == BR.email) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == ValueKeys.saveButtonVisibility) {
+        else if (fieldId == BR.visibilitySaveBtn) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -192,7 +194,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
     public void setPresenter(SettingChatPresenter Presenter) {
         // Not registered for observation. The presenter is read only when a listener fires, so its
         // 0x2 bit drives no view update.
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -203,7 +205,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
     public void setViewModel(ContactFormState ViewModel) {
         // Moves observation from the old state object to this one before storing it.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -222,7 +224,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
            {
                // Read once into a local so the null check and the call see the same presenter,
                // even if setPresenter runs in between. With no presenter the event is dropped.
-               SettingChatPresenter presenter = this.presenter;
+               SettingChatPresenter presenter = this.mPresenter;
                // presenter != null
                boolean presenterJavaLangObjectNull = false;
                // presenter != null
@@ -235,7 +237,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
        }
        else if (code == 2) {
              {
-                SettingChatPresenter presenter = this.presenter;
+                SettingChatPresenter presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter != null
@@ -259,7 +261,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
         if (code == 7) {
             // presenter
             {
-                SettingChatPresenter presenter = this.presenter;
+                SettingChatPresenter presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter != null
@@ -272,7 +274,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
         } // presenter
         else if (code == 6) {
             {
-                SettingChatPresenter presenter = this.presenter;
+                SettingChatPresenter presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter != null
@@ -296,7 +298,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
         if (code == 1) {
             // presenter
             {
-                SettingChatPresenter presenter = this.presenter;
+                SettingChatPresenter presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter != null
@@ -308,7 +310,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
         }
         else if (code == 8) {
 
-            SettingChatPresenter presenter = this.presenter;
+            SettingChatPresenter presenter = this.mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter != null
@@ -319,7 +321,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
         }
         else if (code == 3) {
 
-            SettingChatPresenter presenter = this.presenter;
+            SettingChatPresenter presenter = this.mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter != null
@@ -331,7 +333,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
         else if (code == 4) {
             // presenter
             {
-                SettingChatPresenter presenter = this.presenter;
+                SettingChatPresenter presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter != null
@@ -352,7 +354,7 @@ public class SettingChatBinding extends ChatSettingsBinding implements app.liste
         String viewModelPhone = null;
         long dirtyFlagsSnapshot = 0;
         String viewModelEmail = null;
-        ContactFormState viewModel = this.viewModel;
+        ContactFormState viewModel = this.mViewModel;
         androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged nameTextWatcher = this.nameTextWatcher;
         android.widget.CompoundButton.OnCheckedChangeListener nameCheckListener = this.nameCheckListener;
         android.view.View.OnClickListener nameClickListener = this.nameClickListener;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import androidx.databinding.library.baseAdapters.BR;
 import app.layout.ValueKeys;
 import app.layout.ViewIds;
 import app.listeners2.ClickListener;
@@ -104,10 +105,10 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
         mboundView8.setTag(null);
         mboundView9 = (AppCompatTextView) bindings[9];
         mboundView9.setTag(null);
-        mboundEdit.setTag(null);
-        mboundSwitch.setTag(null);
-        mboundText.setTag(null);
-        mboundText2.setTag(null);
+        messageEdit.setTag(null);
+        enableSwitch.setTag(null);
+        descriptionText.setTag(null);
+        saveText.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -136,15 +137,16 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
     private boolean onStateChange(ScheduleViewModel state, int keyCode) {
         // 0x1 is in every state mask, so a new state or the _all key rewrites all six state-driven
         // views.
-        if (keyCode == ValueKeys._all) {
+        if (keyCode == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        else if (keyCode == ValueKeys.enabled) {
+        // formAble is both the switch (0x4) and the settings block's visibility (getFormVisibility, 0x8).
+        else if (keyCode == BR.formAble) {
             synchronized (this) {
-                this.mDirtyFlags |= 0x4L;
+                this.mDirtyFlags |= 0xcL;
                 return true;
             }
         }
@@ -154,25 +156,25 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
                 return true;
             }
         }
-        else if (keyCode == ValueKeys.workDaysText) {
+        else if (keyCode == BR.workTimeText) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        else if (keyCode == ValueKeys.settingsText) {
+        else if (keyCode == BR.timeFrom) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
                 return true;
             }
         }
-        else if (keyCode == ValueKeys.workTimeText) {
+        else if (keyCode == BR.timeTo) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
                 return true;
             }
         }
-        else if (keyCode == ValueKeys.message) {
+        else if (keyCode == BR.message) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
                 return true;
@@ -189,7 +191,7 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
     public final void onItemTextChanged(int localId, CharSequence charSequence, int i, int i1, int i2) {
         // localize variables for thread safety
         // presenter
-        ChatAnsweringMachinePresenter presenter = mPresenter;
+        ChatAnsweringMachinePresenter presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -212,7 +214,7 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
     public final void onItemClick(int localId, View view) {
         // localize variables for thread safety
         // presenter
-        ChatAnsweringMachinePresenter presenter = mPresenter;
+        ChatAnsweringMachinePresenter presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -273,10 +275,10 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
 
     @Override
     public void setPresenter(ChatAnsweringMachinePresenter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             // Bit 0x2 is in no mask of executeBindings, so this pass changes no view; the
-            // listeners read mPresenter only when they fire.
+            // listeners read presenter only when they fire.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(ValueKeys.presenter);
@@ -299,7 +301,7 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
         String workDaysString = null;
         String workTimeString = null;
         boolean stateChecked = false;
-        ScheduleViewModel state = mState;
+        ScheduleViewModel state = viewModel;
 
         // 0x1fd is every bit except 0x2, so a presenter-only change skips all state reads.
         if ((dirtyFlags & 0x1fdL) != 0) {
@@ -311,7 +313,7 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
                 // 0, which is View.VISIBLE.
                 if (state != null) {
                     // read settingsString
-                    settingsString = state.getSettingsText();
+                    settingsString = state.getTimeFrom();
                 }
             }
             if ((dirtyFlags & 0x181L) != 0) {
@@ -323,25 +325,25 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
             if ((dirtyFlags & 0x105L) != 0) {
                 if (state != null) {
                     // read stateChecked
-                    stateChecked = state.isEnabled();
+                    stateChecked = state.getFormAble();
                 }
             }
             if ((dirtyFlags & 0x109L) != 0) {
                 if (state != null) {
                     // read settingsVisibility
-                    settingsVisibility = state.getSettingsVisibility();
+                    settingsVisibility = state.getFormVisibility();
                 }
             }
             if ((dirtyFlags & 0x111L) != 0) {
                 if (state != null) {
                     // read workDaysString
-                    workDaysString = state.getWorkDaysText();
+                    workDaysString = state.getWorkTimeText();
                 }
             }
             if ((dirtyFlags & 0x141L) != 0) {
                 if (state != null) {
                     // read workTimeString
-                    workTimeString = state.getWorkTimeText();
+                    workTimeString = state.getTimeTo();
                 }
             }
         }
@@ -359,7 +361,7 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
             this.mboundView8.setOnClickListener(mCallback30);
             // Only the on-text-changed slot is filled; the before, after and attribute-change
             // callbacks are null.
-            TextViewBindingAdapter.setTextWatcher(this.mboundEdit, null, mCallback34, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.messageEdit, null, mCallback34, null, null);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
@@ -373,20 +375,20 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
 
             // TextViewBindingAdapter.setText skips unchanged text; a changed message passes
             // through the watcher and so reaches checkMessageChanged when a presenter is set.
-            TextViewBindingAdapter.setText(this.mboundEdit, stateMessageString);
+            TextViewBindingAdapter.setText(this.messageEdit, stateMessageString);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
             // The switch only shows isEnabled; taps on the row in slot 1 go to toggleAnswerphone.
-            CompoundButtonBindingAdapter.setChecked(this.mboundSwitch, stateChecked);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, stateChecked);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundText, workDaysString);
+            TextViewBindingAdapter.setText(this.descriptionText, workDaysString);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundText2, settingsString);
+            TextViewBindingAdapter.setText(this.saveText, settingsString);
         }
     }
 
@@ -398,7 +400,7 @@ public class AnsweringMachineBindingImpl extends AnsweringMachineBinding impleme
     public void setState(ScheduleViewModel state) {
         // Registers the new state at slot 0 so its property changes reach onStateChange.
         updateRegistration(0, state);
-        this.mState = state;
+        this.viewModel = state;
         synchronized (this) {
             // Bit 0x1 makes the next pass re-read every state property.
             mDirtyFlags |= 0x1L;
