@@ -99,6 +99,9 @@ public class ChatJobsTest {
         send.performClick();
         shown = until(opened, t -> t.contains("Can we meet on Sunday?"));
         assertTrue("the sent message shows as a row: " + shown, shown.contains("Can we meet on Sunday?"));
+        // The picture once the rows' fade-in has run (until's is taken as they are added, still transparent).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Screen.snap(opened, "ChatActivity");
     }
 
     @Test

@@ -51,13 +51,9 @@ final class Screen {
         throw new AssertionError("nothing shows " + text);
     }
 
-    /** Draws the activity's window, once what it animates in (a list's new rows) has settled, and saves it as target/screens/{name}.png. */
+    /** Draws the activity's window and saves it as target/screens/{name}.png. */
     static File snap(Activity activity, String name) {
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
-        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
