@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -74,6 +76,33 @@ public class ChatJobsTest {
         shown = until(opened, t -> t.contains(sent) && t.contains(received) && t.contains(withPhone));
         assertTrue("the Passat chat's rows show its messages: " + shown,
                 shown.contains(sent) && shown.contains(received) && shown.contains(withPhone));
+        // The picture once the rows' fade-in has run (until's is taken as they are added, still transparent).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Screen.snap(opened, "ChatActivity");
+    }
+
+    @Test
+    public void listOptionsOpenSettingsAutoAnswerAndComplaint() throws Exception {
+        Activity chats = chats(PagesJobsTest.mainPage(), "taras.m@mail.example", "carpathia7");
+        until(chats, t -> t.contains("Toyota Camry 2019"));
+        // The list's options in the toolbar: chat settings, and from them the auto-answer screen.
+        Screen.tap(chats.findViewById(R.id.action_setting));
+        Activity settings = open(chats, shadowOf(chats).getNextStartedActivity());
+        assertTrue(until(settings, t -> t.contains("Auto-answer")).containsAll(List.of("Chat", "Message sound", "Auto-answer")));
+        Screen.snap(settings, "ChatSettings");
+        Screen.tap(Screen.showing(settings, "Auto-answer"));
+        Activity answering = open(settings, shadowOf(settings).getNextStartedActivity());
+        assertTrue(until(answering, t -> t.contains("Answer while I am away")).contains("Answer while I am away"));
+        Screen.snap(answering, "ChatAutoAnswer");
+        // A chat row's menu: marking it as spam opens the complaint on that chat.
+        RecyclerView list = chats.findViewById(R.id.chatList);
+        Screen.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.avatarView));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("To archive", menu.getMenu().findItem(R.id.moveToArchive).getTitle());
+        menu.getMenu().performIdentifierAction(R.id.markAsSpam, 0);
+        Activity complaint = open(chats, shadowOf(chats).getNextStartedActivity());
+        assertTrue(until(complaint, t -> t.contains("Spam")).containsAll(List.of("Spam", "Profanity", "Other", "Send")));
+        Screen.snap(complaint, "ChatComplaint");
     }
 
     @Test

@@ -44,6 +44,22 @@ final class Screen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view showing that text (a TextView, shown in the window), or its nearest clickable holder. */
+    static View showing(Activity activity, String text) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(activity.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && shownInWindow(view)) {
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                return view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
     /** Draws the activity's window and saves it as target/screens/{name}.png. */
     static File snap(Activity activity, String name) {
         // Lets running animations (rows fading in, tabs sliding) end, as a user's eye would.
