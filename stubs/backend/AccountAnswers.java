@@ -20,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the account side of the app's servers (the login server and the account operations of
  * the GraphQL API), answered from the users stored in stubs/backend/users.json (id, name, phone,
- * e-mail, password, balance) and the menu and profile rows stored beside them:
+ * e-mail, password, balance; a dealer has an autosalon_id) and the menu and profile rows stored beside them, each
+ * "for" all, guest, user or dealer:
  * - POST api/v4/login/{project}/{lang} (phone or e-mail + password): a stored user whose e-mail or
  *   phone (digits compared) and password match gets a new session, the cookie PSP_ID, and the user's
  *   data; anything else is refused (400 with error_message, nothing opened).
@@ -144,7 +145,10 @@ public final class AccountAnswers {
         return null;
     }
 
-    /** Guests get the rows "for" guest or all; users their card, then the rows for user or all. A block asks for its rows only. */
+    /**
+     * Guests get the rows "for" guest or all; users their card, then the rows for user or all, and a dealer (a user with
+     * an autosalon_id) the rows for dealer too. A block (a row's "target", an openChild sub-menu) asks for its rows only.
+     */
     private JsonObject menu(JsonObject user, String block) {
         JsonArray templates = new JsonArray();
         if (user != null && block.isEmpty()) {
@@ -156,20 +160,27 @@ public final class AccountAnswers {
         }
         for (JsonElement e : menu) {
             JsonObject row = e.getAsJsonObject();
-            String rowFor = string(row, "for");
-            if (!string(row, "block").equals(block)
-                    || !(rowFor.equals("all") || rowFor.equals(user == null ? "guest" : "user"))) continue;
+            if (!string(row, "block").equals(block) || !isFor(row, user)) continue;
             JsonArray elements = new JsonArray();
             elements.add(element("text", string(row, "title"), false));
             JsonObject arrow = element("icon", null, false);
             arrow.addProperty("style", "menuArrow");
             elements.add(arrow);
-            templates.add(template("item", string(row, "action"), string(row, "title"), elements));
+            JsonObject item = template("item", string(row, "action"), string(row, "title"), elements);
+            if (row.has("target")) item.getAsJsonObject("actionData").addProperty("target", string(row, "target"));
+            templates.add(item);
         }
         JsonObject getMenu = new JsonObject();
         getMenu.addProperty("__typename", "Menu");
         getMenu.add("templates", templates);
         return getMenu;
+    }
+
+    /** Whether a stored row is "for" all, the guest (no user), any user, or a dealer (a user with an autosalon_id). */
+    private static boolean isFor(JsonObject row, JsonObject user) {
+        String rowFor = string(row, "for");
+        return rowFor.equals("all") || rowFor.equals(user == null ? "guest" : "user")
+                || rowFor.equals("dealer") && user != null && user.has("autosalon_id");
     }
 
     /** The user's card (photo, name, registration), contacts, balance and the stored rows (menu buttons). */
@@ -192,6 +203,7 @@ public final class AccountAnswers {
         templates.add(template("text_template", null, null, contacts));
         templates.add(template("text_template", null, null, balance));
         for (JsonElement e : profileRows) {
+            if (!isFor(e.getAsJsonObject(), user)) continue;
             JsonArray row = new JsonArray();
             row.add(element("text", string(e.getAsJsonObject(), "title"), false));
             templates.add(template("menu_button", string(e.getAsJsonObject(), "action"), string(e.getAsJsonObject(), "title"), row));
