@@ -51,7 +51,8 @@ import backend.StandInBackend;
 
 /**
  * The account jobs against the stand-in backend (stubs/backend/users.json): the main menu from the
- * bottom bar (J3), a guest's "+" opening the login screen with its Telegram key, sign-in from the menu's
+ * bottom bar (J3), a guest's "+" opening the login screen with its providers (switched on by the stand-in's Remote
+ * Config) and its Telegram key, the dealer's menu rows to the dealership cabinet, sign-in from the menu's
  * profile gate and its refusal (J28), the signed-in profile (J29), the help page (J31) from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,13 +96,20 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void guestsPlusOpensTheLoginScreenAndGetsItsTelegramKey() throws Exception {
-        Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
-        ((BottomNavigationView) main.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_sell);
+    public void guestsPlusOpensTheLoginScreenWithItsProvidersAndGetsItsTelegramKey() throws Exception {
+        // From the launcher: the main page fetches the stand-in's Remote Config values, which switch the providers on.
+        PagesJobsTest.backend = backend;
+        Activity main = PagesJobsTest.mainPage();
+        Screen.tap(main.findViewById(R.id.action_sell));
         Activity login = start(shadowOf(main).getNextStartedActivity());
         assertEquals(LoginActivity.class, login.getClass());
-        List<String> shown = stepUntil(login, t -> !t.isEmpty() && telegramKeyAnswer() != null);
+        // Google's button also needs Play services, which the test device lacks (LoginFragment.updateGoogleVisibility).
+        List<String> providers = List.of(login.getString(R.string.loginWithFacebook),
+                login.getString(R.string.loginWithTelegram), login.getString(R.string.loginWithDiia));
+        List<String> shown = stepUntil(login, t -> t.containsAll(providers) && telegramKeyAnswer() != null);
         print(login, shown);
+        Screen.snap(login, "LoginProviders");
+        assertTrue("the login screen offers its providers: " + shown, shown.containsAll(providers));
         // The login view model logs how the key request (LoginApi.generateTelegramKey) came back.
         String answer = telegramKeyAnswer();
         System.out.println(answer);
@@ -148,6 +156,30 @@ public class AccountJobsTest {
         print(profile, shown);
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.contains("Taras Melnyk"))
                 && shown.contains("+380501112233") && shown.contains("Balance: 0 UAH"));
+    }
+
+    @Test
+    public void dealersMenuOffersTheDealershipRows() throws Exception {
+        PagesJobsTest.backend = backend;
+        Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
+        click(menu, "Sign in");
+        signIn(start(shadowOf(menu).getNextStartedActivity()), "sales@dnipro-motors.example", "showroom9");
+        menu = start(menuIntent());
+        stepUntil(menu, t -> t.contains("Dnipro Motors"));
+        // The user scrolls down the menu to each dealership row, then back up to the first and taps it.
+        for (String row : List.of("Dealership: active new cars", "Dealership: archive", "Add a new car")) {
+            List<String> shown = scrollUntil(menu, row);
+            print(menu, shown);
+            assertTrue("the dealer's menu offers " + row + ": " + shown, shown.contains(row));
+        }
+        Screen.snap(menu, "DealerMenu");
+        scrollBy(menu, -10000f);
+        scrollUntil(menu, "Dealership: active new cars");
+        click(menu, "Dealership: active new cars");
+        Activity dealership = start(shadowOf(menu).getNextStartedActivity());
+        List<String> shown = stepUntil(dealership, t -> t.contains("Skoda Octavia 2025"));
+        Screen.snap(dealership, "DealerMenuCabinet");
+        assertTrue(shown.toString(), shown.contains("Skoda Octavia 2025"));
     }
 
     @Test
@@ -198,6 +230,25 @@ public class AccountJobsTest {
             shown = textsOf(activity);
         }
         return shown;
+    }
+
+    /** Scrolls the screen's list down a little at a time, as a finger would, until the text shows (20 steps at most). */
+    private static List<String> scrollUntil(Activity activity, String text) throws Exception {
+        List<String> shown = stepUntil(activity, t -> !t.isEmpty());
+        for (int i = 0; i < 20 && !shown.contains(text); i++) {
+            scrollBy(activity, 150f);
+            shown = stepUntil(activity, t -> !t.isEmpty());
+        }
+        return shown;
+    }
+
+    private static void scrollBy(Activity activity, float y) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
+        nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())).findFirst()
+                .orElseThrow(() -> new AssertionError("nothing scrolls on " + activity)).getConfig()
+                .get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, y);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String telegramKeyAnswer() {
