@@ -107,9 +107,15 @@ public class ReactionJobsTest {
     public void complaintFromTheAdvertPageReachesTheServer() throws Exception {
         JsonObject advert = backend.adverts().get(1);
         String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("user_id", 5100202).putString("user_name", "Taras Melnyk").commit();
         Activity main = mainPage();
+        // Signed in through the app's login form: a user id alone, with no session, is signed out by the chat socket's relogin.
+        Activity login = start(LoginMainActivity.createIntent(main, "my_profile"));
+        Activity signIn = start(shadowOf(login).getNextStartedActivity());
+        ((TextView) signIn.findViewById(R.id.email)).setText("taras.m@mail.example");
+        ((TextView) signIn.findViewById(R.id.password)).setText("carpathia7");
+        signIn.findViewById(R.id.sign_in_button).performClick();
+        until(signIn, () -> PreferenceManager.getDefaultSharedPreferences(signIn).getInt("user_id", 0) > 0);
+        shadowOf(signIn).getNextStartedActivity();
         click(main, title);
         Activity page = start(shadowOf(main).getNextStartedActivity());
         until(page, () -> texts(page).stream().anyMatch(t -> t.contains(title)));
