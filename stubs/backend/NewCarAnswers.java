@@ -28,29 +28,54 @@ import java.util.regex.Pattern;
  *   price in USD and, at PagesAnswers' rate, UAH, city, salon, photo, and the competitors in its segment: one card
  *   per other stored model of its category, with how many of that model are stored and the search for them);
  *   an id not stored: 404.
- * - The main page's new-car card (card): the car's title and price, opening its page (openNewAuto).
+ * - The main page's new-car cards (card, for mainPageCars()): the car's title and price, opening its page (openNewAuto).
  * - GET newauto/mobile_api/new_search?...: the stored cars that match the request's filters (categoryId,
  *   markaId, modelId, stateId, priceFrom/priceTo in USD; a filter given more than once, e.g. markaId[0]
  *   and markaId[1], matches any of its values), the asked page (page from 1, size), those in stock apart.
  * - POST newauto/mobile_api/credit_request?auto_id&user_id&phone&bankId&…: a credit request for a stored car, kept
  *   (creditRequests()) and answered {"message": "ok"}; a car not stored: 404.
+ * - The page's extras from the car's new fields: its salon's link and buttons and the salon side
+ *   (NewCarSalonAnswers, new_car_salons.json), the credit calculator for "credit": true (NewCarCreditAnswers,
+ *   banks.json), the 360° photo ("photo360") and the car's video ("video": title, description, m3u8, img).
  */
 public final class NewCarAnswers {
 
     private static final Pattern PAGE = Pattern.compile("/newauto/mobile_api/auto/(\\d+)/?");
+    private static final Pattern SALON = Pattern.compile("/newauto/mobile_api/autosalon/(\\d+)/?");
 
     private final StandInBackend backend;
     private final List<JsonObject> cars = new ArrayList<>();
     private final List<JsonObject> creditRequests = new ArrayList<>();
+    private final NewCarCreditAnswers credit;
+    private final NewCarSalonAnswers salons;
 
     NewCarAnswers(StandInBackend backend, Path file) throws IOException {
         this.backend = backend;
         JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonArray()
                 .forEach(e -> cars.add(e.getAsJsonObject()));
+        credit = new NewCarCreditAnswers(file.resolveSibling("banks.json"));
+        salons = new NewCarSalonAnswers(backend, file.resolveSibling("new_car_salons.json"));
+    }
+
+    public NewCarCreditAnswers credit() {
+        return credit;
+    }
+
+    public NewCarSalonAnswers salons() {
+        return salons;
     }
 
     public List<JsonObject> cars() {
         return cars;
+    }
+
+    /** The new cars the main page offers: the first stored and those stored with "mainPage": true. */
+    List<JsonObject> mainPageCars() {
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject car : cars) {
+            if (car == cars.get(0) || car.has("mainPage") && car.get("mainPage").getAsBoolean()) shown.add(car);
+        }
+        return shown;
     }
 
     /** The credit requests the app sent, in order (each query parameter → its value). */
@@ -73,6 +98,45 @@ public final class NewCarAnswers {
             send(exchange, 200, search(params(exchange.getRequestURI().getRawQuery())));
             return true;
         }
+        Matcher salonPage = SALON.matcher(path);
+        if (salonPage.matches()) {
+            JsonObject salon = salons.salon(Long.parseLong(salonPage.group(1)));
+            send(exchange, salon != null ? 200 : 404, salon != null ? salons.page(salon) : notFound("no salon " + salonPage.group(1)));
+            return true;
+        }
+        if (path.equals("/newauto/mobile_api/catalog_salons")) {
+            send(exchange, 200, salons.catalog(params(exchange.getRequestURI().getRawQuery())));
+            return true;
+        }
+        if (path.equals("/newauto/mobile_api/test_drive_order") && "POST".equals(exchange.getRequestMethod())) {
+            Map<String, Set<String>> params = params(exchange.getRequestURI().getRawQuery());
+            JsonObject request = new JsonObject();
+            params.forEach((name, values) -> request.addProperty(name, String.join(",", values)));
+            send(exchange, 200, salons.order(car(first(params, "auto_id", 0)), request));
+            return true;
+        }
+        if (path.equals("/newauto/mobile_api/calculate-credit/") && "POST".equals(exchange.getRequestMethod())) {
+            JsonObject choice = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject car = car(choice.get("autoId").getAsInt());
+            send(exchange, car != null ? 200 : 404, car != null ? credit.offers(car, choice) : notFound("no new car " + choice.get("autoId")));
+            return true;
+        }
+        if (path.equals("/newauto/mobile_api/credit-details/")) {
+            Map<String, Set<String>> params = params(exchange.getRequestURI().getRawQuery());
+            JsonObject car = car(first(params, "autoId", 0));
+            JsonObject details = car == null ? null : credit.details(car, params);
+            send(exchange, details != null ? 200 : 404, details != null ? details : notFound("no such credit"));
+            return true;
+        }
+        if (path.equals("/newauto/api/auth/dc/") && "POST".equals(exchange.getRequestMethod())) {
+            JsonObject call = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject phone = call.has("adv_id") && call.has("phone_id")
+                    ? salons.phone(car(call.get("adv_id").getAsInt()), call.get("phone_id").getAsString()) : null;
+            send(exchange, phone != null ? 200 : 404, phone != null ? phone : notFound("no such phone"));
+            return true;
+        }
         if (path.equals("/newauto/mobile_api/credit_request") && "POST".equals(exchange.getRequestMethod())) {
             Map<String, Set<String>> params = params(exchange.getRequestURI().getRawQuery());
             JsonObject request = new JsonObject();
@@ -85,6 +149,12 @@ public final class NewCarAnswers {
             return true;
         }
         return false;
+    }
+
+    private static JsonObject notFound(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        return error;
     }
 
     private JsonObject car(int id) {
@@ -127,6 +197,13 @@ public final class NewCarAnswers {
         photos.add(photo);
         JsonObject gallery = new JsonObject();
         gallery.add("photos", photos);
+        if (car.has("photo360")) {
+            JsonObject photo360 = new JsonObject();
+            photo360.addProperty("path", backend.baseUrl() + car.get("photo360").getAsString());
+            JsonArray photos360 = new JsonArray();
+            photos360.add(photo360);
+            gallery.add("photos360", photos360);
+        }
 
         JsonObject model = new JsonObject();
         model.addProperty("autoId", car.get("id").getAsString());
@@ -138,6 +215,19 @@ public final class NewCarAnswers {
         model.addProperty("inNotepad", false);
         model.addProperty("sold", false);
         model.add("competitorsInSegment", competitors(car));
+        salons.dealer(car, salon);
+        if (car.has("credit") && car.get("credit").getAsBoolean()) model.add("creditTerms", credit.creditTerms(car));
+        if (car.has("video")) {
+            JsonObject stored = car.getAsJsonObject("video");
+            JsonObject url = new JsonObject();
+            url.addProperty("m3u8", backend.baseUrl() + stored.get("m3u8").getAsString());
+            JsonObject video = new JsonObject();
+            video.add("title", stored.get("title"));
+            video.add("description", stored.get("description"));
+            video.addProperty("img", backend.baseUrl() + stored.get("img").getAsString());
+            video.add("url", url);
+            model.add("video", video);
+        }
         return model;
     }
 

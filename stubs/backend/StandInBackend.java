@@ -215,7 +215,7 @@ public final class StandInBackend {
             templates.add(productCard(adverts.get(i)));
         }
         if (page == 0) templates.add(VideoMessageAnswers.slider(chats.videoMessages(0, 40)));
-        if (page == 0) templates.add(newCars.card(newCars.cars().get(0)));
+        if (page == 0) newCars.mainPageCars().forEach(car -> templates.add(newCars.card(car)));
         int maxPage = (adverts.size() + PAGE_SIZE - 1) / PAGE_SIZE;
         JsonObject params = new JsonObject();
         params.addProperty("page", page);

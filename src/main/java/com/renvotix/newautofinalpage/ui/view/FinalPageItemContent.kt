@@ -79,12 +79,10 @@ class FinalPageItemContent(
                                 fragment.openChat()
                                 fragment.sendEventAnalytics(Event.EVENT642, 1)
                             },
-                            // This and the next callback differ only by the true flag passed to
-                            // showCallBottomSheet and by the extra conversion log (their lambda
-                            // classes, which also prepare the call the sheet shows). Keep each
-                            // flag paired with its own button.
+                            // The call button's sheet (with the save-to-notepad flag and the
+                            // conversion log), then the test drive button's order form.
                             ShowPhoneSheetLambda(fragment, newAutoData, conversionBundle ?: Bundle.EMPTY),
-                            ShowCallSheetLambda(fragment, newAutoData),
+                            ShowTestdriveLambda(fragment, newAutoData),
                             {
                                 fragment.openWebView(autosalon.link)
                             },
