@@ -17,5 +17,6 @@ public abstract class MenuIds {
 
     // Members the callers read that the holder lacked.
     public static final int menuFirst = com.renvotix.auto.R.menu.menuFirst;
-    public static final int menuSecond = com.renvotix.auto.R.menu.menuSecond;
+    // A plurals resource: CreditOfferFragment's title counts the offers with it (getQuantityString).
+    public static final int menuSecond = com.renvotix.auto.R.plurals.credit_offers_title;
 }
