@@ -14,14 +14,15 @@ import java.util.List;
  * Stand-in for the site's old search API that the legacy search form (OldCarsFragment) and its results
  * screen (OldAutoSearchActivity) call, answered from the adverts StandInBackend stores
  * (stubs/backend/adverts.json). The query's bounds filter the adverts: raceFrom / raceTo (thousand km)
- * on raceKm, price_ot / price_do on priceUsd, s_yers[i] / po_yers[i] on year; other params are not
- * filters here.
+ * on raceKm, price_ot / price_do on priceUsd, s_yers[i] / po_yers[i] on year, user_id on the seller
+ * (userId); other params are not filters here.
  * - GET api/search/count?…: result.search_result (ids, count) and result.search_result_common (count,
  *   last_id: the highest matching id) of the matching adverts.
  * - GET api/search/auto?…&page=N: "ids" of the matching adverts on page N (the first page is 1, as the
  *   results screen asks for it first; PAGE_SIZE ids a page) and their "count".
  * - GET demo/bu/searchPage/v2/view/auto/{id}: the advert as the results list shows it (title, USD,
- *   autoData: autoId, year, race, fuelName, gearboxName; stateData.name: the city).
+ *   autoData: autoId, year, race, fuelName, gearboxName; stateData.name: the city) and its activityCounts
+ *   (AdvertPageAnswers: the advert page's tabs).
  */
 final class LegacySearchAnswers {
 
@@ -47,7 +48,9 @@ final class LegacySearchAnswers {
             String id = path.substring(path.lastIndexOf('/') + 1);
             for (JsonObject advert : backend.adverts()) {
                 if (advert.get("id").getAsString().equals(id)) {
-                    SearchAnswers.send(exchange, view(advert));
+                    JsonObject view = view(advert);
+                    view.add("activityCounts", backend.advertPage().counts(advert.get("id").getAsInt()));
+                    SearchAnswers.send(exchange, view);
                     return true;
                 }
             }
@@ -96,6 +99,8 @@ final class LegacySearchAnswers {
             String[] kv = pair.split("=", 2);
             if (kv.length < 2) continue;
             String name = URLDecoder.decode(kv[0], StandardCharsets.UTF_8).replaceAll("\\[\\d*]$", "");
+            // The seller's adverts (the advert page's "all adverts of this seller").
+            if (name.equals("user_id")) found.removeIf(advert -> !advert.get("userId").getAsString().equals(kv[1]));
             for (Object[] bound : BOUNDS) {
                 if (!bound[0].equals(name)) continue;
                 double value;

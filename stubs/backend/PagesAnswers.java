@@ -240,6 +240,7 @@ final class PagesAnswers {
         JsonObject labels = typed("Labels");
         labels.add("value", new JsonArray());
         auto.add("labels", labels);
+        backend.advertPage().addTo(auto, advert);
         return auto;
     }
 

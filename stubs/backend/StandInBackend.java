@@ -62,6 +62,8 @@ public final class StandInBackend {
     private UserActionsAnswers actions;
     /** The notification centre (NotificationAnswers). */
     private NotificationAnswers notifications;
+    /** The advert page's tabs, leasing, similar adverts, checks, seller and rating (AdvertPageAnswers). */
+    private AdvertPageAnswers advertPage;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -85,6 +87,7 @@ public final class StandInBackend {
         backend.seller = new SellerAnswers(backend, advertsFile.resolveSibling("users.json"));
         backend.actions = new UserActionsAnswers(backend, advertsFile.resolveSibling("user_actions.json"));
         backend.notifications = new NotificationAnswers(backend.account, advertsFile.resolveSibling("notifications.json"));
+        backend.advertPage = new AdvertPageAnswers(backend, advertsFile.resolveSibling("advert_page.json"), advertsFile.resolveSibling("chats.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -105,6 +108,10 @@ public final class StandInBackend {
 
     public ReactionAnswers reactions() {
         return reactions;
+    }
+
+    public AdvertPageAnswers advertPage() {
+        return advertPage;
     }
 
     public NewCarAnswers newCars() {
@@ -133,6 +140,8 @@ public final class StandInBackend {
         try {
             if (pages.answer(exchange)) {
                 // answered by PagesAnswers
+            } else if (advertPage.answer(exchange)) {
+                // answered by AdvertPageAnswers
             } else if (subscriptions.answer(exchange)) {
                 // answered by SubscriptionAnswers
             } else if (chats.answer(exchange)) {

@@ -149,6 +149,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 127);
     viewTagRequirements.put(R.layout.view_user_message, 128);
     viewTagRequirements.put(R.layout.year_selector_notepad_filter, 129);
+    viewTagRequirements.put(R.layout.fragment_view_advert_exchange, 130);
+    viewTagRequirements.put(R.layout.credit_block_bottom_scheet_fragment, 131);
+    viewTagRequirements.put(R.layout.exchange_item_footer, 132);
   }
 
   @Override
@@ -804,6 +807,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.renvotix.auto.databinding.YearSelectorNotepadFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for year_selector_notepad_filter is invalid. Received: " + tag);
+      case 130:
+        if ("layout/fragment_view_advert_exchange_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.FragmentViewAdvertExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_view_advert_exchange is invalid. Received: " + tag);
+      case 131:
+        if ("layout/credit_block_bottom_scheet_fragment_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.CreditBlockBottomSheetFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for credit_block_bottom_scheet_fragment is invalid. Received: " + tag);
+      case 132:
+        if ("layout/exchange_item_footer_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.ExchangeItemFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for exchange_item_footer is invalid. Received: " + tag);
     }
     return null;
   }
@@ -1149,6 +1167,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_tech_troubles_main_page_0", R.layout.view_tech_troubles_main_page);
       sKeys.put("layout/view_user_message_0", R.layout.view_user_message);
       sKeys.put("layout/year_selector_notepad_filter_0", R.layout.year_selector_notepad_filter);
+      sKeys.put("layout/fragment_view_advert_exchange_0", R.layout.fragment_view_advert_exchange);
+      sKeys.put("layout/credit_block_bottom_scheet_fragment_0", R.layout.credit_block_bottom_scheet_fragment);
+      sKeys.put("layout/exchange_item_footer_0", R.layout.exchange_item_footer);
     }
 
   }

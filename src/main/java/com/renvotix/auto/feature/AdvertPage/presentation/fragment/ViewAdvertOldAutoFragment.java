@@ -7183,6 +7183,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
 
         callLayout.setOnClickListener(this);
         contactsContainer.setOnClickListener(this);
+        checkAutoButton.setOnClickListener(this);
 
         // Online, the advert is loaded from the network. Offline, it is rebuilt from the saved
         // notepad record.
