@@ -116,7 +116,8 @@ public final class AdvertPageAnswers {
         auto.addProperty("withVideoMessages", videos.size() > 0);
         auto.add("videoMessages", videos);
 
-        // What the page's seller block reads of every seller: months since registering, nothing sold here, no avatar.
+        // What the page's seller block reads of every seller: months since registering, nothing sold here, no avatar, the
+        // phones' country code and checks (the exchange tab reads the phone list the mapper builds from them).
         JsonObject user = auto.getAsJsonObject("user");
         java.time.LocalDate since = java.time.LocalDate.parse(advert.get("sellerSince").getAsString());
         int months = (int) java.time.temporal.ChronoUnit.MONTHS.between(since, java.time.LocalDate.now());
@@ -125,6 +126,11 @@ public final class AdvertPageAnswers {
         user.addProperty("countOfSoldAuto", 0);
         user.addProperty("avatar_exists", false);
         user.addProperty("isAutoseller", false);
+        for (JsonElement phone : user.getAsJsonArray("phones")) {
+            phone.getAsJsonObject().addProperty("countryCode", "38");
+            phone.getAsJsonObject().addProperty("checked", "1");
+            phone.getAsJsonObject().addProperty("isMobile", "1");
+        }
         JsonObject seller = stored.getAsJsonObject("sellers").getAsJsonObject(advert.get("userId").getAsString());
         if (seller != null && seller.has("salon")) {
             JsonObject salon = seller.getAsJsonObject("salon").deepCopy();
