@@ -134,6 +134,12 @@ public final class AccountAnswers {
         return psp == null ? null : sessions.get(psp);
     }
 
+    /** Ends the session the request's PSP_ID cookie names (the login server's logout). */
+    void signOut(HttpExchange exchange) {
+        JsonObject user = sessionUser(exchange);
+        if (user != null) sessions.values().remove(user);
+    }
+
     JsonObject sessionUser(HttpExchange exchange) {
         String cookies = exchange.getRequestHeaders().getFirst("Cookie");
         if (cookies == null) return null;

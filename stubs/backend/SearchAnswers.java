@@ -25,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
  *   selected) and at the bottom the "openSearch" button with the params and how many adverts match.
  * - POST bff/search/public/form/extended (body: searchParams, extendedData = the chosen option's
  *   actionData): the same form with the option's params put in (an option chosen again is dropped).
- * - POST bff/search/public/search (body: searchParams, extendedData.params.value = page): a page of
+ * - POST bff/search/public/search (body: searchParams, or a link's query in searchString;
+ *   extendedData.params.value = page): a page of
  *   cards (as the main page's) of the matching adverts, the count and title in additionalParams and
  *   the subscribe button (sign-in required) at the bottom; an empty page after the last one. The
  *   first page of a search goes to the top of the visitor's search history.
@@ -68,7 +69,14 @@ final class SearchAnswers {
                 return true;
             case "/bff/search/public/search":
                 JsonElement page = object(object(body, "extendedData"), "params").get("value");
-                send(exchange, results(exchange, object(body, "searchParams"), page == null ? 0 : (int) page.getAsDouble()));
+                JsonObject asked = object(body, "searchParams");
+                // A link's search comes as a query string ("fuel=Diesel&gearbox=Automatic") instead of params.
+                if (asked.size() == 0 && body.has("searchString") && body.get("searchString").isJsonPrimitive()) {
+                    for (String pair : body.get("searchString").getAsString().split("&")) {
+                        if (pair.contains("=")) asked.addProperty(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                    }
+                }
+                send(exchange, results(exchange, asked, page == null ? 0 : (int) page.getAsDouble()));
                 return true;
             default:
                 return false;
@@ -173,7 +181,7 @@ final class SearchAnswers {
     }
 
     /** The filter values of the params, e.g. "BMW · Diesel"; "All adverts" without any. */
-    private static String describe(JsonObject params) {
+    static String describe(JsonObject params) {
         List<String> values = new ArrayList<>();
         for (String[] field : FORM_FIELDS) {
             if (params.has(field[0])) values.add(params.get(field[0]).getAsString());

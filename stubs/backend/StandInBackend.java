@@ -42,6 +42,8 @@ public final class StandInBackend {
     /** The advert page, notepad and my adverts (PagesAnswers). */
     private final PagesAnswers pages = new PagesAnswers(this);
     private final SubscriptionAnswers subscriptions = new SubscriptionAnswers(this);
+    /** The search results' subscribe toggle, kept with the users' subscriptions (SubscriptionToggleAnswers). */
+    private final SubscriptionToggleAnswers subscriptionToggle = new SubscriptionToggleAnswers(subscriptions);
     /** Push settings, reactions to adverts and the user's actions (ReactionAnswers). */
     private final ReactionAnswers reactions = new ReactionAnswers(this);
     /** The search form, results and search history (SearchAnswers). */
@@ -135,6 +137,10 @@ public final class StandInBackend {
                 // answered by PagesAnswers
             } else if (subscriptions.answer(exchange)) {
                 // answered by SubscriptionAnswers
+            } else if (subscriptionToggle.answer(exchange)) {
+                // answered by SubscriptionToggleAnswers
+            } else if (new LaunchAnswers(account, subscriptions).answer(exchange)) {
+                // answered: the splash's logout and the links' stored searches (LaunchAnswers)
             } else if (chats.answer(exchange)) {
                 // answered by ChatAnswers
             } else if (reactions.answer(exchange)) {
@@ -145,6 +151,8 @@ public final class StandInBackend {
                 // answered: the legacy search form's count and its results (LegacySearchAnswers)
             } else if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
+            } else if (new HomeAnswers(this, actions).answer(exchange)) {
+                // answered: the legacy home's recommendations, news and action counts (HomeAnswers)
             } else if (path.equals("/api") && "POST".equals(exchange.getRequestMethod())) {
                 apolloV1.handle(exchange);
             } else if (path.startsWith("/photos/")) {
@@ -195,6 +203,7 @@ public final class StandInBackend {
         JsonObject answer = account.apolloV2(request, exchange);
         if (answer == null) answer = reactions.apolloV2(request);
         if (answer == null) answer = actions.apolloV2(request);
+        if (answer == null) answer = new HomeAnswers(this, actions).apolloV2(request);
         if (answer == null) answer = forms.apolloV2(request, exchange);
         if (answer == null) answer = new PublishAnswers(this).apolloV2(request, exchange);
         if (answer == null) answer = new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).apolloV2(request, adverts);

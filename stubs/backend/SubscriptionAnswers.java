@@ -60,7 +60,7 @@ final class SubscriptionAnswers {
         return true;
     }
 
-    private synchronized JsonArray users() throws IOException {
+    synchronized JsonArray users() throws IOException {
         if (users == null) {
             users = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty(
                     "ria.backend.users", "stubs/backend/users.json"))), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("users");

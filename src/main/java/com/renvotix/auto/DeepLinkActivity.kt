@@ -472,7 +472,8 @@ class DeepLinkActivity : AppCompatActivity() {
                         if (query.isNullOrBlank()) {
                             startIntentAndMaybeFinish(createIntentForActivity(mainPageActivityName), true)
                         } else {
-                            val intent = createIntentForActivity(searchResultsActivityName)
+                            // The link's own address is no search: the results read the query from the extras.
+                            val intent = createIntentForActivity(searchResultsActivityName).setData(null)
                             addSearchExtras(intent, extractQueryOf(query))
                             startIntentAndMaybeFinish(intent, true)
                         }

@@ -98,7 +98,7 @@ public class RiaGifAnimationActivity extends BaseThemeActivity {
 		if (pref != 0) {
 			if (launchIntent.hasExtra("target") && launchIntent.getStringExtra("target").equals("adding")) {
 				if (launchIntent.hasExtra("user_id")) {
-					Integer userId = launchIntent.getIntExtra("userId", 0);
+					Integer userId = launchIntent.getIntExtra("user_id", 0);
 					if (sPrefManager.getUserId() > 0 && !userId.equals(sPrefManager.getUserId())) {
 						logoutUser(sPrefManager.getUserId());
 					} else {

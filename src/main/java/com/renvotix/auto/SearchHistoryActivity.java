@@ -58,7 +58,7 @@ public class SearchHistoryActivity extends AppCompatActivity {
         // when the rest of onCreate uses them.
         RiaApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_search_history);
+        setContentView(R.layout.activity_search_history_legacy);
 
         RiaApplication appState = ((RiaApplication)getApplicationContext());
         pd = new ProgressDialog(this);

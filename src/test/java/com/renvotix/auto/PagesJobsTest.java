@@ -174,6 +174,14 @@ public class PagesJobsTest {
 
     /** The main page, started from the launcher's splash (onboarding passed), once it shows its feed. */
     static Activity mainPage() throws Exception {
+        Activity splash = splash(new Intent(Intent.ACTION_MAIN));
+        Activity main = open(splash, shadowOf(splash).getNextStartedActivity());
+        until(main, texts -> texts.stream().anyMatch(t -> t.contains(backend.adverts().get(1).get("model").getAsString())));
+        return main;
+    }
+
+    /** The launcher's splash (onboarding passed) started with the intent's extras, once its 3 s have run. */
+    static Activity splash(Intent extras) throws Exception {
         new AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
                 .setOnbording(1);
         ShadowChoreographer.setPaused(true);
@@ -182,15 +190,13 @@ public class PagesJobsTest {
         shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
         Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
         Robolectric.setupContentProvider(PicassoProvider.class, "com.renvotix.auto.com.squareup.picasso");
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        Intent launch = new Intent(extras).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(launch, 0).activityInfo;
         Activity splash = open(null, info.targetActivity != null ? info.targetActivity : info.name, launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        Activity main = open(splash, shadowOf(splash).getNextStartedActivity());
-        until(main, texts -> texts.stream().anyMatch(t -> t.contains(backend.adverts().get(1).get("model").getAsString())));
-        return main;
+        return splash;
     }
 
     /** The menu the main page's bottom bar opens, once it shows its rows. */

@@ -30,6 +30,7 @@ import com.renvotix.common.composables.util.objectToHashMap
 import com.renvotix.common.composables.util.parseHashMap
 import com.renvotix.common.composables.util.saveSearchState
 import com.renvotix.common.composables.util.resolveNavigationTarget
+import com.renvotix.common.model.template.ADD_SUBSCRIPTION_TOGGLE
 import com.renvotix.common.model.template.AnalyticNative
 import com.renvotix.common.model.template.BottomData
 import com.renvotix.common.model.template.ClickModel
@@ -195,6 +196,7 @@ class SearchResultsFragment : BaseBFFFragment<SearchResultsViewModel>() {
 
         when (clickModel.action) {
             "openSearchForm" -> openAdditionalScreen(clickModel.actionData?.params)
+            ADD_SUBSCRIPTION_TOGGLE -> clickModel.actionData?.let { viewModel.addSubscription(it) }
             "openNewAuto" -> openAdvertForResult(
                 clickModel.actionData?.autoId, clickModel.link, clickModel.actionData?.title
             )

@@ -71,7 +71,7 @@ class SearchResultsActivity : BaseActivity<SearchResultsBinding>() {
         if (!handleIntentData()) {
             showSearchResults(
                 intent.getStringExtra("additionalParams"),
-                intent.getStringExtra("searchString"),
+                intent.getStringExtra("searchString") ?: intent.getStringExtra("search_str"),
                 intent.getStringExtra("searchUrl")
             )
         }
