@@ -179,7 +179,7 @@ public final class StandInBackend {
                 // answered: my adverts' account checks before republishing (PromoteAnswers)
             } else if (new PublishAnswers(this).answer(exchange)) {
                 // answered: publishing an advert saved from the adding form (PublishAnswers)
-            } else if (new RemoteConfigAnswers(Paths.get("stubs/backend/remote_config.json")).answer(exchange)) {
+            } else if (new RemoteConfigAnswers(Paths.get(System.getProperty("ria.backend.remote_config", "stubs/backend/remote_config.json"))).answer(exchange)) {
                 // answered: Firebase Remote Config's fetch of the project's values (RemoteConfigAnswers)
             } else if (new TelegramAnswers().answer(exchange)) {
                 // answered: the login screen's Telegram key (TelegramAnswers)

@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The app's data-binding layouts: layout id to the 1-based case below that builds its binding.
    * get() returns 0 for any other layout, and both getDataBinder methods return null for it.
    */
-  private static final SparseIntArray viewTagRequirements = new SparseIntArray(129);
+  private static final SparseIntArray viewTagRequirements = new SparseIntArray(134);
 
   static {
     viewTagRequirements.put(R.layout.actionbar_chat_message, 1);
@@ -121,34 +121,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewTagRequirements.put(R.layout.label_manage_item, 99);
     viewTagRequirements.put(R.layout.layout_pelsa_van_permissions_plaque, 100);
     viewTagRequirements.put(R.layout.lv_search_footer, 101);
-    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 102);
-    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 103);
-    viewTagRequirements.put(R.layout.new_auto_informer, 104);
-    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 105);
-    viewTagRequirements.put(R.layout.notepad_auto_fragment, 106);
-    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 107);
-    viewTagRequirements.put(R.layout.notepad_metka_item, 108);
-    viewTagRequirements.put(R.layout.notepad_proposal_section, 109);
-    viewTagRequirements.put(R.layout.notepad_zametka_item, 110);
-    viewTagRequirements.put(R.layout.old_auto_chips, 111);
-    viewTagRequirements.put(R.layout.old_auto_promo, 112);
-    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 113);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 114);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 115);
-    viewTagRequirements.put(R.layout.plashka_top, 116);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code, 117);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 118);
-    viewTagRequirements.put(R.layout.plashka_vm, 119);
-    viewTagRequirements.put(R.layout.sings_edit_info, 120);
-    viewTagRequirements.put(R.layout.user_actions_small_item, 121);
-    viewTagRequirements.put(R.layout.video_call_permissions, 122);
-    viewTagRequirements.put(R.layout.video_message_item, 123);
-    viewTagRequirements.put(R.layout.view_comment_item_new_design, 124);
-    viewTagRequirements.put(R.layout.view_header_message_item, 125);
-    viewTagRequirements.put(R.layout.view_tech_troubles, 126);
-    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 127);
-    viewTagRequirements.put(R.layout.view_user_message, 128);
-    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 129);
+    viewTagRequirements.put(R.layout.main_page_webvew_item, 102);
+    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 103);
+    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 104);
+    viewTagRequirements.put(R.layout.main_screen_last_search_label, 105);
+    viewTagRequirements.put(R.layout.main_screen_last_search_label_bottom, 106);
+    viewTagRequirements.put(R.layout.new_auto_informer, 107);
+    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 108);
+    viewTagRequirements.put(R.layout.notepad_auto_fragment, 109);
+    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 110);
+    viewTagRequirements.put(R.layout.notepad_metka_item, 111);
+    viewTagRequirements.put(R.layout.notepad_proposal_section, 112);
+    viewTagRequirements.put(R.layout.notepad_zametka_item, 113);
+    viewTagRequirements.put(R.layout.old_auto_chips, 114);
+    viewTagRequirements.put(R.layout.old_auto_promo, 115);
+    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 116);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 117);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 118);
+    viewTagRequirements.put(R.layout.plashka_top, 119);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code, 120);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 121);
+    viewTagRequirements.put(R.layout.plashka_vm, 122);
+    viewTagRequirements.put(R.layout.sings_edit_info, 123);
+    viewTagRequirements.put(R.layout.skeleton_layout_container, 124);
+    viewTagRequirements.put(R.layout.tittle_main_screen, 125);
+    viewTagRequirements.put(R.layout.user_actions_small_item, 126);
+    viewTagRequirements.put(R.layout.video_call_permissions, 127);
+    viewTagRequirements.put(R.layout.video_message_item, 128);
+    viewTagRequirements.put(R.layout.view_comment_item_new_design, 129);
+    viewTagRequirements.put(R.layout.view_header_message_item, 130);
+    viewTagRequirements.put(R.layout.view_tech_troubles, 131);
+    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 132);
+    viewTagRequirements.put(R.layout.view_user_message, 133);
+    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 134);
   }
 
   @Override
@@ -665,141 +670,166 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for lv_search_footer is invalid. Received: " + tag);
       case 102:
+        if ("layout/main_page_webvew_item_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.MainPageWebvewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_page_webvew_item is invalid. Received: " + tag);
+      case 103:
         if ("layout/main_screen_buttons_loginned_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenButtonsLoginnedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_buttons_loginned is invalid. Received: " + tag);
-      case 103:
+      case 104:
         if ("layout/main_screen_buttons_unloginned_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenButtonsUnloginnedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_buttons_unloginned is invalid. Received: " + tag);
-      case 104:
+      case 105:
+        if ("layout/main_screen_last_search_label_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.MainScreenLastSearchLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_screen_last_search_label is invalid. Received: " + tag);
+      case 106:
+        if ("layout/main_screen_last_search_label_bottom_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.MainScreenLastSearchLabelBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_screen_last_search_label_bottom is invalid. Received: " + tag);
+      case 107:
         if ("layout/new_auto_informer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NewAutoInformerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_auto_informer is invalid. Received: " + tag);
-      case 105:
+      case 108:
         if ("layout/notepad_add_item_bnt_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAddItemBntBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_add_item_bnt is invalid. Received: " + tag);
-      case 106:
+      case 109:
         if ("layout/notepad_auto_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAutoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_auto_fragment is invalid. Received: " + tag);
-      case 107:
+      case 110:
         if ("layout/notepad_filter_labels_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadFilterLabelsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_filter_labels_item is invalid. Received: " + tag);
-      case 108:
+      case 111:
         if ("layout/notepad_metka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadMetkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_metka_item is invalid. Received: " + tag);
-      case 109:
+      case 112:
         if ("layout/notepad_proposal_section_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadProposalSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_proposal_section is invalid. Received: " + tag);
-      case 110:
+      case 113:
         if ("layout/notepad_zametka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadZametkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_zametka_item is invalid. Received: " + tag);
-      case 111:
+      case 114:
         if ("layout/old_auto_chips_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoChipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_chips is invalid. Received: " + tag);
-      case 112:
+      case 115:
         if ("layout/old_auto_promo_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoPromoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_promo is invalid. Received: " + tag);
-      case 113:
+      case 116:
         if ("layout/onboard_common_scenario_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardCommonScenarioFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_common_scenario_fragment is invalid. Received: " + tag);
-      case 114:
+      case 117:
         if ("layout/onboard_fragment_ab_ab_2_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbAb2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_ab_2 is invalid. Received: " + tag);
-      case 115:
+      case 118:
         if ("layout/onboard_fragment_ab_common_3_new_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbCommon3NewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_common_3_new is invalid. Received: " + tag);
-      case 116:
+      case 119:
         if ("layout/plashka_top_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_top is invalid. Received: " + tag);
-      case 117:
+      case 120:
         if ("layout/plashka_view_vin_code_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code is invalid. Received: " + tag);
-      case 118:
+      case 121:
         if ("layout/plashka_view_vin_code_notepad_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeNotepadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code_notepad is invalid. Received: " + tag);
-      case 119:
+      case 122:
         if ("layout/plashka_vm_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaVmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_vm is invalid. Received: " + tag);
-      case 120:
+      case 123:
         if ("layout/sings_edit_info_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SingsEditInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sings_edit_info is invalid. Received: " + tag);
-      case 121:
+      case 124:
+        if ("layout/skeleton_layout_container_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.SkeletonLayoutContainerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for skeleton_layout_container is invalid. Received: " + tag);
+      case 125:
+        if ("layout/tittle_main_screen_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.TittleMainScreenBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tittle_main_screen is invalid. Received: " + tag);
+      case 126:
         if ("layout/user_actions_small_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.UserActionsSmallItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_actions_small_item is invalid. Received: " + tag);
-      case 122:
+      case 127:
         if ("layout/video_call_permissions_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.VideoCallPermissionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_call_permissions is invalid. Received: " + tag);
-      case 123:
+      case 128:
         if ("layout/video_message_item_0".equals(tag)) {
           return new com.renvotix.video_message.databinding.VideoMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_message_item is invalid. Received: " + tag);
-      case 124:
+      case 129:
         if ("layout/view_comment_item_new_design_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewCommentItemNewDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_comment_item_new_design is invalid. Received: " + tag);
-      case 125:
+      case 130:
         if ("layout/view_header_message_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewHeaderMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_header_message_item is invalid. Received: " + tag);
-      case 126:
+      case 131:
         if ("layout/view_tech_troubles_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles is invalid. Received: " + tag);
-      case 127:
+      case 132:
         if ("layout/view_tech_troubles_main_page_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesMainPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles_main_page is invalid. Received: " + tag);
-      case 128:
+      case 133:
         if ("layout/view_user_message_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewUserMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_message is invalid. Received: " + tag);
-      case 129:
+      case 134:
         if ("layout/year_selector_notepad_filter_0".equals(tag)) {
           return new com.renvotix.auto.databinding.YearSelectorNotepadFilterBindingImpl(component, view);
         }
@@ -1017,7 +1047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Layout tag to layout id, for the layouts above; any other tag gives 0.
    */
   private abstract static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(129);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(134);
 
     static {
       sKeys.put("layout/actionbar_chat_message_0", R.layout.actionbar_chat_message);
@@ -1121,8 +1151,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/label_manage_item_0", R.layout.label_manage_item);
       sKeys.put("layout/layout_pelsa_van_permissions_plaque_0", R.layout.layout_pelsa_van_permissions_plaque);
       sKeys.put("layout/lv_search_footer_0", R.layout.lv_search_footer);
+      sKeys.put("layout/main_page_webvew_item_0", R.layout.main_page_webvew_item);
       sKeys.put("layout/main_screen_buttons_loginned_0", R.layout.main_screen_buttons_loginned);
       sKeys.put("layout/main_screen_buttons_unloginned_0", R.layout.main_screen_buttons_unloginned);
+      sKeys.put("layout/main_screen_last_search_label_0", R.layout.main_screen_last_search_label);
+      sKeys.put("layout/main_screen_last_search_label_bottom_0", R.layout.main_screen_last_search_label_bottom);
       sKeys.put("layout/new_auto_informer_0", R.layout.new_auto_informer);
       sKeys.put("layout/notepad_add_item_bnt_0", R.layout.notepad_add_item_bnt);
       sKeys.put("layout/notepad_auto_fragment_0", R.layout.notepad_auto_fragment);
@@ -1140,6 +1173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/plashka_view_vin_code_notepad_0", R.layout.plashka_view_vin_code_notepad);
       sKeys.put("layout/plashka_vm_0", R.layout.plashka_vm);
       sKeys.put("layout/sings_edit_info_0", R.layout.sings_edit_info);
+      sKeys.put("layout/skeleton_layout_container_0", R.layout.skeleton_layout_container);
+      sKeys.put("layout/tittle_main_screen_0", R.layout.tittle_main_screen);
       sKeys.put("layout/user_actions_small_item_0", R.layout.user_actions_small_item);
       sKeys.put("layout/video_call_permissions_0", R.layout.video_call_permissions);
       sKeys.put("layout/video_message_item_0", R.layout.video_message_item);

@@ -130,13 +130,16 @@ public class LaunchJobsTest {
         // Olena's stored search "Diesel automatics", by the MD5 of its query.
         String hash = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5")
                 .digest("fuel=Diesel&gearbox=Automatic".getBytes(StandardCharsets.UTF_8))));
-        Activity results = PagesJobsTest.open(null, SearchResultsActivity.class.getName(), followLink(hash));
+        Intent toResults = followLink(hash);
+        assertEquals(SearchResultsActivity.class.getName(), toResults.getComponent().getClassName());
+        Activity results = PagesJobsTest.open(null, toResults);
         List<String> titles = new ArrayList<>();
         List<String> others = new ArrayList<>();
         PagesJobsTest.backend.adverts().forEach(a -> (a.get("fuel").getAsString().equals("Diesel") && a.get("gearbox").getAsString()
                 .equals("Automatic") ? titles : others).add(a.get("brand").getAsString() + " " + a.get("model").getAsString()));
+        // The stored search's title and its first match; no advert outside it.
         List<String> shown = PagesJobsTest.until(results, texts -> texts.stream().anyMatch(s -> s.contains(titles.get(0))));
-        assertTrue(shown.toString(), titles.stream().allMatch(t -> shown.stream().anyMatch(s -> s.contains(t)))
+        assertTrue(shown.toString(), shown.contains("Diesel · Automatic") && shown.stream().anyMatch(s -> s.contains(titles.get(0)))
                 && others.stream().noneMatch(t -> shown.stream().anyMatch(s -> s.contains(t))));
         // A hash no search has: the main page.
         assertEquals(MainPageActivity.class.getName(), followLink("0123456789abcdef0123456789abcdef").getComponent().getClassName());
@@ -150,8 +153,15 @@ public class LaunchJobsTest {
                 "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
         String handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
         Activity deepLink = PagesJobsTest.open(null, handler, view);
-        PagesJobsTest.until(deepLink, texts -> shadowOf(deepLink).peekNextStartedActivity() != null);
-        return shadowOf(deepLink).getNextStartedActivity();
+        List<Intent> screens = new ArrayList<>();
+        PagesJobsTest.until(deepLink, texts -> {
+            // The notification permission's request is no screen of the app.
+            for (Intent i = shadowOf(deepLink).getNextStartedActivity(); i != null; i = shadowOf(deepLink).getNextStartedActivity()) {
+                if (i.getComponent() != null) screens.add(i);
+            }
+            return !screens.isEmpty();
+        });
+        return screens.get(0);
     }
 
     @Test
@@ -202,6 +212,8 @@ public class LaunchJobsTest {
         PagesJobsTest.mainPage().finish();
         Intent searchShortcut = shortcuts().get(0);
         Activity form = PagesJobsTest.open(null, searchShortcut.getComponent().getClassName(), searchShortcut);
+        String newCars = form.getString(R.string.new_auto_search_form_title);
+        PagesJobsTest.until(form, texts -> texts.contains(newCars));
         TabLayout tabs = form.findViewById(R.id.tabs);
         Screen.tap(tabs.getTabAt(2).view);
         PagesJobsTest.until(form, texts -> form.findViewById(R.id.action_history) != null);

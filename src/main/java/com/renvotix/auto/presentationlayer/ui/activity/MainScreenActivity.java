@@ -948,7 +948,7 @@ public class MainScreenActivity extends BaseActivity<ActivityMainScreenBinding> 
     private boolean checkForceUpdate() {
         // With no remote value for the key, getLong returns 0, so the check passes and no forced
         // update happens. onStart repeats the check on every start.
-        if (935L < remoteConfig.getLong("minimum_supported_version")) {
+        if (1054L < remoteConfig.getLong("minimum_supported_version")) {
             startActivity(new Intent(this, ForceUpdateActivity.class));
             return true;
         }
