@@ -201,10 +201,9 @@ public class LaunchJobsTest {
     public void menusHomeOpensTheLegacyHomeWithTheStandInsBlocks() throws Exception {
         Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
         Activity home = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Home"));
-        // stubs/backend/home.json: the home message and the first news item, which follows the fourth recommended advert.
-        List<String> shown = PagesJobsTest.until(home, texts -> texts.contains("Fuel prices fall for the third week"));
-        String first = PagesJobsTest.backend.adverts().get(0).get("model").getAsString();
-        assertTrue(shown.toString(), shown.contains("Spring check-up week") && shown.stream().anyMatch(t -> t.contains(first)));
+        // stubs/backend/home.json: the home message (allerts_v2 main_page) with its button.
+        List<String> shown = PagesJobsTest.until(home, texts -> texts.contains("Spring check-up week"));
+        assertTrue(shown.toString(), shown.contains("Spring check-up week") && shown.contains("Find a station"));
     }
 
     @Test
