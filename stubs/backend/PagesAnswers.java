@@ -30,10 +30,13 @@ import java.util.regex.Pattern;
  *   device's x-mobile-app-web-id): POST / DELETE demo/bu/notepad/bookmark/auto/{id} saves / drops an
  *   advert, GET demo/bu/notepad/filter/{id} answers the advert's entry ([] when not saved), and
  *   GET bff/notepad/public/page/notepad?page=N&limit=M the notepad page: a TemplateModel with one card
- *   per saved advert, the last saved first.
+ *   per saved advert (a used car's, or a new car's as NewCarAnswers draws it), the last saved first, each
+ *   with its remove button.
  * - Apollo v2 "pelsaVanV2" (signed in): the user's adverts (stored adverts whose "userId" is theirs) of
  *   the asked list type ("active"; the stored adverts are all active), page and limit; signed out, an error.
  * - GET mobileApi2/advertisements/_count (signed in): how many adverts the user has in each list.
+ * - The notepad's labels, notes and other calls: NotepadAnswers, on the same saved adverts (a stored user's
+ *   notepad starts with their "notepad" of users.json).
  * - GET last_visit/get/online/{userId} (the seller's status): when the seller last made a signed-in
  *   request here, else their registration ("sellerSince").
  */
@@ -52,8 +55,11 @@ final class PagesAnswers {
     /** User id → when they last made a request signed in. */
     private final Map<Integer, Long> lastSeen = new ConcurrentHashMap<>();
 
+    private final NotepadAnswers labelsAndNotes;
+
     PagesAnswers(StandInBackend backend) {
         this.backend = backend;
+        this.labelsAndNotes = new NotepadAnswers(backend);
     }
 
     /** Answers the requests above; false for others (their body is left to be read again). */
@@ -61,6 +67,7 @@ final class PagesAnswers {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
         if (userId(exchange) > 0) lastSeen.put(userId(exchange), System.currentTimeMillis());
+        if (labelsAndNotes.answer(exchange, notepad(exchange))) return true;
         Matcher bookmark = BOOKMARK.matcher(path);
         Matcher online = LAST_VISIT.matcher(path);
         if (online.matches()) {
@@ -295,7 +302,7 @@ final class PagesAnswers {
         int user = userId(exchange);
         String visitor = user > 0 ? "user:" + user
                 : "web:" + String.valueOf(exchange.getRequestHeaders().getFirst("x-mobile-app-web-id"));
-        return notepads.computeIfAbsent(visitor, v -> new LinkedHashSet<>());
+        return notepads.computeIfAbsent(visitor, v -> labelsAndNotes.stored(user));
     }
 
     /** The notepad page: the saved adverts' cards, the last saved first, limit a page. */
@@ -309,7 +316,11 @@ final class PagesAnswers {
         JsonArray templates = new JsonArray();
         for (int i = page * limit; i < Math.min(saved.size(), (page + 1) * limit); i++) {
             JsonObject advert = advert(saved.get(i));
-            if (advert != null) templates.add(backend.productCard(advert));
+            JsonObject car = advert == null ? NotepadAnswers.newCar(backend, saved.get(i)) : null;
+            if (advert == null && car == null) continue;
+            JsonObject card = advert != null ? backend.productCard(advert) : backend.newCars().card(car);
+            card.getAsJsonArray("templates").add(NotepadAnswers.removeButton(saved.get(i)));
+            templates.add(card);
         }
         JsonObject params = new JsonObject();
         params.addProperty("page", page);

@@ -163,13 +163,19 @@ public class PagesJobsTest {
     /** Menu → "My adverts" as a guest: the app's sign-in as the stored user Olena, then her adverts. */
     static Activity myAdverts() throws Exception {
         Activity menu = menu(mainPage());
-        Activity login = open(menu, click(menu, "My adverts"));
-        Activity form = open(login, shadowOf(login).getNextStartedActivity());
-        ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
-        ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
-        form.findViewById(R.id.sign_in_button).performClick();
-        until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
+        Activity form = signIn(open(menu, click(menu, "My adverts")), "olena.k@mail.example", "sunflower24");
         return open(form, shadowOf(form).getNextStartedActivity());
+    }
+
+    /** The login screen opens its e-mail form, where the stored user signs in; the form once signed in. */
+    static Activity signIn(Activity login, String email, String password) throws Exception {
+        Activity form = open(login, shadowOf(login).getNextStartedActivity());
+        ((TextView) form.findViewById(R.id.email)).setText(email);
+        ((TextView) form.findViewById(R.id.password)).setText(password);
+        until(form, texts -> Screen.shownInWindow(form.findViewById(R.id.sign_in_button)));
+        Screen.tap(form.findViewById(R.id.sign_in_button));
+        until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
+        return form;
     }
 
     /** The main page, started from the launcher's splash (onboarding passed), once it shows its feed. */

@@ -250,8 +250,9 @@ public class NotepadAutoActivity extends BaseActivity {
             analyticSender.sendEventComplexAnalytics(getString(R.string.analytic_event_shortcut_notepad), "");
         }
 
-        // Always starts on the first tab; initialPage is only handed out through getInitialPage.
-        viewPager.setCurrentItem(0);
+        // Starts on the tab the sender names ("tab_to_open": 1 the subscriptions), else the first;
+        // initialPage is only handed out through getInitialPage.
+        viewPager.setCurrentItem(intent.getIntExtra("tab_to_open", 0));
 
         if (getIntent().hasExtra("metki_for_notification_extras")) {
             NotificationHelper.Companion
