@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * - POST demo/bu/notepad/relations/{bookmarkId}/{labelId}: puts the label on the saved advert, answers the
  *   relationId; DELETE relations/{bookmarkId}/{relationId} takes it off.
  * - POST / PUT / DELETE demo/bu/notepad/notes/{autoId} {textRemarka}: writes or drops the advert's note.
- * - Apollo v2 "Notepad": searchNotepad, a page (the page and limit its searchString names) of the saved adverts,
+ * - Apollo "Notepad" (POST api, as the legacy notepad's client sends it, or api/v2): searchNotepad, a page (the page and limit its searchString names) of the saved adverts,
  *   the last saved first, each with its labels and note.
  * - POST bff/notepad/public/replace/ with blockId "auto_{id}": drops the advert from the notepad (the page restarts).
  * - POST bff/notepad/public/add/bulk {data: [{autoId, type}]}: saves the adverts (used or new cars) saved while offline.
@@ -69,12 +69,13 @@ final class NotepadAnswers {
         String path = exchange.getRequestURI().getPath(), method = exchange.getRequestMethod();
         int user = PagesAnswers.userId(exchange);
         Matcher label = LABEL.matcher(path), relation = RELATION.matcher(path), note = NOTE.matcher(path);
-        if (!label.matches() && !relation.matches() && !note.matches() && !path.startsWith("/api/v2")
+        boolean apollo = path.equals("/api") || path.startsWith("/api/v2");
+        if (!label.matches() && !relation.matches() && !note.matches() && !apollo
                 && !path.equals("/bff/notepad/public/replace/") && !path.equals("/bff/notepad/public/add/bulk")) return false;
         byte[] body = exchange.getRequestBody().readAllBytes();
         JsonElement parsed = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
         JsonObject request = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
-        if (path.startsWith("/api/v2")) {
+        if (apollo) {
             if (!request.has("operationName") || !"Notepad".equals(request.get("operationName").getAsString())) {
                 exchange.setStreams(new ByteArrayInputStream(body), null);
                 return false;
@@ -287,6 +288,7 @@ final class NotepadAnswers {
         elements.add(text);
         button.addProperty("id", "remove_" + id);
         button.addProperty("type", "ButtonTemplate");
+        button.addProperty("style", "secondary");
         button.addProperty("action", "notepadDeleteReplaceSD");
         button.add("actionData", actionData);
         button.add("elements", elements);

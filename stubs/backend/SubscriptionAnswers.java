@@ -205,6 +205,7 @@ final class SubscriptionAnswers {
         choices.add("templates", periods);
         JsonObject remove = template("subscription_remove_" + id, "ButtonTemplate", "closePopUpReplaceSD", controls);
         remove.getAsJsonObject("actionData").addProperty("blockId", "subscription_" + id);
+        remove.addProperty("style", "secondary");
         remove.add("elements", text("", "Remove subscription").getAsJsonArray("elements"));
         JsonObject item = new JsonObject();
         item.addProperty("id", "subscription_" + id);
