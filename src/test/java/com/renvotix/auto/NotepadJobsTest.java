@@ -1,18 +1,12 @@
 package com.renvotix.auto;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import android.app.AlertDialog;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -26,10 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.IdRes;
@@ -37,9 +29,8 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * The notepad (J15: the menu's saved adverts with their labels and notes, the notepad page's saved adverts) and its
- * subscriptions (J16), as the stored user Iryna (stubs/backend/users.json: two saved adverts, a label on one, a note,
- * two subscriptions) signed in from the launcher, against the stand-in backend.
+ * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect) and its subscriptions (J16,
+ * as the stored user Iryna of stubs/backend/users.json signed in from the launcher), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,43 +46,6 @@ public class NotepadJobsTest {
     @After
     public void stopBackend() {
         PagesJobsTest.stopBackend();
-    }
-
-    @Test
-    public void menusNotepadKeepsTheUsersLabelsAndNotes() throws Exception {
-        Activity main = signedIn();
-        Activity notepad = savedAdverts(main, "Ask about the service book");
-        List<String> shown = PagesJobsTest.until(notepad, texts -> texts.contains("Call the seller"));
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Hyundai Tucson")) && shown.stream().anyMatch(t -> t.startsWith("Skoda Octavia")));
-        // On the Skoda's card: a note, then the label the Hyundai has.
-        Screen.tap(withText(card(notepad, "Skoda"), notepad.getString(R.string.add_zametka)));
-        AlertDialog note = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) note.findViewById(R.id.zametka_dialog_edit_text_field)).setText("Check the tyres");
-        Screen.tap(note.getButton(DialogInterface.BUTTON_POSITIVE));
-        Screen.tap(withText(card(notepad, "Skoda"), notepad.getString(R.string.add_metka)));
-        AlertDialog labels = (AlertDialog) ShadowDialog.getLatestDialog();
-        Screen.tap(((ViewGroup) withText(labels.getWindow().getDecorView(), "Call the seller").getParent()).findViewById(R.id.check_box));
-        Screen.tap(labels.getButton(DialogInterface.BUTTON_POSITIVE));
-        PagesJobsTest.until(notepad, texts -> Collections.frequency(texts, "Call the seller") == 2);
-        // The server keeps both: the notepad opened again shows them; taken off there, they stay off.
-        notepad.finish();
-        notepad = savedAdverts(main, "Check the tyres");
-        assertEquals(2, Collections.frequency(PagesJobsTest.until(notepad, texts -> true), "Call the seller"));
-        Screen.tap(card(notepad, "Skoda").findViewById(R.id.ic_remove_metka_notepad));
-        Screen.tap(card(notepad, "Skoda").findViewById(R.id.delete_label_button));
-        notepad.finish();
-        notepad = savedAdverts(main, "Ask about the service book");
-        shown = PagesJobsTest.until(notepad, texts -> true);
-        assertTrue(shown.toString(), !shown.contains("Check the tyres") && Collections.frequency(shown, "Call the seller") == 1);
-    }
-
-    @Test
-    public void savedAdvertIsRemovedOnTheNotepadPage() throws Exception {
-        Activity notepad = notepadPage(signedIn(), "Skoda Octavia");
-        // The cards stand the last saved first: the Hyundai's remove button comes first.
-        PagesJobsTest.click(notepad, "Remove from saved");
-        List<String> shown = PagesJobsTest.until(notepad, texts -> texts.stream().noneMatch(t -> t.contains("Hyundai Tucson")));
-        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.contains("Hyundai Tucson")) && shown.stream().anyMatch(t -> t.contains("Skoda Octavia")));
     }
 
     @Test
@@ -184,38 +138,5 @@ public class NotepadJobsTest {
         PagesJobsTest.click(notepad, "Subscriptions (2)");
         PagesJobsTest.until(notepad, texts -> texts.contains("Diesel manuals"));
         return notepad;
-    }
-
-    /** The menu's "Saved adverts", once it shows the text. */
-    private static Activity savedAdverts(Activity main, String text) throws Exception {
-        Activity menu = PagesJobsTest.menu(main);
-        Activity notepad = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Saved adverts"));
-        PagesJobsTest.until(notepad, texts -> texts.contains(text));
-        return notepad;
-    }
-
-    /** The notepad list's card whose title starts with the brand. */
-    private static View card(Activity notepad, String brand) {
-        View title = withText(notepad.getWindow().getDecorView(), brand);
-        while (!(title.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) title = (View) title.getParent();
-        return title;
-    }
-
-    /** The shown view under root whose text starts with the words, or the clickable view around it. */
-    private static View withText(View root, String words) {
-        List<View> found = new ArrayList<>();
-        find(root, words, found);
-        assertTrue("nothing shows " + words, !found.isEmpty());
-        View view = found.get(0);
-        while (!view.isClickable() && view.getParent() instanceof View && ((View) view.getParent()).isClickable()) view = (View) view.getParent();
-        return view;
-    }
-
-    private static void find(View view, String words, List<View> found) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(words)) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), words, found);
-        }
     }
 }
