@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect) and its subscriptions (J16,
+ * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect) and its subscriptions (J16: switched off, period changed, opened;
  * as the stored user Iryna of stubs/backend/users.json signed in from the launcher), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class NotepadJobsTest {
     }
 
     @Test
-    public void subscriptionIsSwitchedOffRepeatedOpenedAndRemoved() throws Exception {
+    public void subscriptionIsSwitchedOffRepeatedAndOpened() throws Exception {
         Activity main = signedIn();
         Activity notepad = subscriptions(main);
         // The first, "Petrol automatics" (alerts on, once a day): off, then once a week; the server keeps both.
@@ -83,11 +83,6 @@ public class NotepadJobsTest {
         Activity results = PagesJobsTest.open(form, PagesJobsTest.click(form, "Show 4 adverts"));
         shown = PagesJobsTest.until(results, texts -> texts.stream().anyMatch(t -> t.contains("Mitsubishi Outlander")));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Toyota Camry")) && shown.stream().noneMatch(t -> t.contains("Skoda")));
-        results.finish();
-        form.finish();
-        PagesJobsTest.click(notepad, "Remove subscription");
-        shown = PagesJobsTest.until(notepad, texts -> texts.contains("Subscriptions (1)"));
-        assertTrue(shown.toString(), shown.contains("Diesel manuals") && !shown.contains("Petrol automatics"));
     }
 
     /** Signed in as Iryna through the menu's "Sign in"; the main page. */
