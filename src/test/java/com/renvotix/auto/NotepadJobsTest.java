@@ -1,0 +1,137 @@
+package com.renvotix.auto;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.preference.PreferenceManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.IdRes;
+import kotlin.jvm.functions.Function2;
+
+
+/**
+ * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect) and its subscriptions (J16: switched off, period changed, opened;
+ * as the stored user Iryna of stubs/backend/users.json signed in from the launcher), against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class NotepadJobsTest {
+
+    /** A stand-in of its own for each test: the tests change the user's notepad and subscriptions. */
+    @Before
+    public void startBackend() throws Exception {
+        PagesJobsTest.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        PagesJobsTest.stopBackend();
+    }
+
+    @Test
+    public void advertSavedOfflineReachesTheServerOnReconnect() throws Exception {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        Activity main = PagesJobsTest.mainPage();
+        scrollTo(main, "Kia Sportage");
+        Activity car = PagesJobsTest.open(main, PagesJobsTest.click(main, "Kia Sportage"));
+        PagesJobsTest.until(car, texts -> texts.contains("add_to_notepad"));
+        online(false);
+        PagesJobsTest.click(car, "add_to_notepad");
+        assertTrue(prefs.getString("save_notepad_later", ""), prefs.getString("save_notepad_later", "").contains("123456"));
+        car.finish();
+        // Back online, the main page sends it; the server keeps it, and the notepad page lists it.
+        online(true);
+        PagesJobsTest.until(main, texts -> !prefs.contains("save_notepad_later"));
+        assertTrue(!prefs.contains("save_notepad_later"));
+        notepadPage(main, "Kia Sportage");
+    }
+
+    @Test
+    public void subscriptionIsSwitchedOffRepeatedAndOpened() throws Exception {
+        Activity main = signedIn();
+        Activity notepad = subscriptions(main);
+        // The first, "Petrol automatics" (alerts on, once a day): off, then once a week; the server keeps both.
+        PagesJobsTest.click(notepad, "New adverts alerts");
+        PagesJobsTest.click(notepad, "Once a week");
+        notepad.finish();
+        notepad = subscriptions(main);
+        List<String> shown = PagesJobsTest.until(notepad, texts -> texts.contains("Alerts off · Once a week"));
+        assertTrue(shown.toString(), shown.contains("Alerts off · Once a week"));
+        // Opened, it searches with its filters: its 4 adverts.
+        Activity form = PagesJobsTest.open(notepad, PagesJobsTest.click(notepad, "Petrol automatics"));
+        PagesJobsTest.until(form, texts -> texts.contains("Show 4 adverts"));
+        Activity results = PagesJobsTest.open(form, PagesJobsTest.click(form, "Show 4 adverts"));
+        shown = PagesJobsTest.until(results, texts -> texts.stream().anyMatch(t -> t.contains("Mitsubishi Outlander")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Toyota Camry")) && shown.stream().noneMatch(t -> t.contains("Skoda")));
+    }
+
+    /** Signed in as Iryna through the menu's "Sign in"; the main page. */
+    private static Activity signedIn() throws Exception {
+        Activity main = PagesJobsTest.mainPage();
+        Activity menu = PagesJobsTest.menu(main);
+        PagesJobsTest.signIn(PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Sign in")), "iryna.b@mail.example", "kalyna38");
+        return main;
+    }
+
+    /** Swipes the page's list on until the text shows. */
+    @SuppressWarnings("unchecked")
+    private static void scrollTo(Activity activity, String text) throws Exception {
+        for (int i = 0; i < 5; i++) {
+            List<String> texts = new ArrayList<>();
+            List<SemanticsNode> nodes = new ArrayList<>();
+            PagesJobsTest.collect(activity.getWindow().getDecorView(), texts, nodes);
+            if (texts.stream().anyMatch(t -> t.contains(text))) return;
+            for (SemanticsNode node : nodes) {
+                if (!node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) continue;
+                ((AccessibilityAction<Function2<Float, Float, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
+                        .getAction().invoke(0f, 1500f);
+                break;
+            }
+            PagesJobsTest.until(activity, t -> t.stream().anyMatch(x -> x.contains(text)));
+        }
+    }
+
+    /** The platform tells the app's network callbacks that the network came or went. */
+    private static void online(boolean up) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(c -> {
+            if (up) c.onAvailable(connectivity.getActiveNetwork()); else c.onLost(connectivity.getActiveNetwork());
+        });
+    }
+
+    /** The bottom bar's notepad page, once it shows the text. */
+    private static Activity notepadPage(Activity main, String text) throws Exception {
+        Screen.tap(main.findViewById(IdRes.navigationNotepad));
+        Activity notepad = PagesJobsTest.open(main, shadowOf(main).getNextStartedActivity());
+        PagesJobsTest.until(notepad, texts -> texts.stream().anyMatch(t -> t.contains(text)));
+        return notepad;
+    }
+
+    /** The notepad page's subscriptions tab. */
+    private static Activity subscriptions(Activity main) throws Exception {
+        Activity notepad = notepadPage(main, "Subscriptions (2)");
+        PagesJobsTest.click(notepad, "Subscriptions (2)");
+        PagesJobsTest.until(notepad, texts -> texts.contains("Diesel manuals"));
+        return notepad;
+    }
+}
