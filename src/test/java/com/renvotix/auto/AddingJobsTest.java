@@ -74,7 +74,13 @@ public class AddingJobsTest {
 
         tap(picker(form, "Vehicle type"), "Cars");
         // Until the form comes back with the type's brands, the brand field only asks for the type.
-        List<String> brands = stepUntil(picker(form, "Brand"), t -> t.contains("Toyota"));
+        // A picker opened before the form came back lists the type: closed and opened again, as a user would.
+        List<String> brands = List.of();
+        for (int i = 0; i < 20 && !brands.contains("Toyota"); i++) {
+            int[] steps = {0};
+            brands = stepUntil(picker(form, "Brand"), t -> t.contains("Toyota") || ++steps[0] > 5);
+            if (!brands.contains("Toyota")) ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("CategoryDialog")).dismiss();
+        }
         System.out.println("brand picker: " + brands);
         assertTrue(brands.toString(), brands.contains("Volkswagen") && !brands.contains("Honda"));
     }

@@ -65,7 +65,7 @@ public class AdvertJobsTest {
         until(page, texts -> texts.contains("1 " + page.getString(R.string.from) + " 1"));
         List<View> photos = new ArrayList<>();
         find(page.getWindow().getDecorView(), R.id.image, photos);
-        Screen.tap(photos.stream().filter(View::hasOnClickListeners).findFirst().orElseThrow());
+        Screen.tap(photos.stream().filter(v -> v.hasOnClickListeners() && Screen.shownInWindow(v)).findFirst().orElseThrow());
         Activity gallery = open(page, shadowOf(page).getNextStartedActivity());
         List<View> shown = new ArrayList<>();
         until(gallery, texts -> {

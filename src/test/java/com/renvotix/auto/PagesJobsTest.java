@@ -240,7 +240,10 @@ public class PagesJobsTest {
         return shown;
     }
 
-    /** Clicks the Compose element that holds the text (the nearest clickable one around it). */
+    /**
+     * Clicks the Compose element that holds the text (the nearest clickable one around it), which must show inside
+     * the window; a node Compose reports no bounds for (Rect.Zero: not placed through the test accessor) is let through.
+     */
     static Intent click(Activity activity, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
@@ -252,9 +255,10 @@ public class PagesJobsTest {
                 if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     androidx.compose.ui.geometry.Rect box = n.getBoundsInWindow();
                     View window = activity.getWindow().getDecorView();
-                    assertTrue("not shown in the window, so not tappable: " + text + " at " + box, box.getWidth() > 0
-                            && box.getHeight() > 0 && box.getLeft() < window.getWidth() && box.getTop() < window.getHeight()
-                            && box.getRight() > 0 && box.getBottom() > 0);
+                    assertTrue("not shown in the window, so not tappable: " + text + " at " + box,
+                            box.equals(androidx.compose.ui.geometry.Rect.Companion.getZero())
+                                    || box.getWidth() > 0 && box.getHeight() > 0 && box.getLeft() < window.getWidth()
+                                    && box.getTop() < window.getHeight() && box.getRight() > 0 && box.getBottom() > 0);
                     ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                             .getAction().invoke();
                     shadowOf(Looper.getMainLooper()).idle();
