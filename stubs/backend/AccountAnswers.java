@@ -67,11 +67,23 @@ public final class AccountAnswers {
             send(exchange, 400, refused);
             return true;
         }
+        open(exchange, user, false);
+        return true;
+    }
+
+    /** Opens a new session for the user (the cookie PSP_ID) and answers with the user's data; a restore names it too. */
+    void open(HttpExchange exchange, JsonObject user, boolean restore) throws IOException {
         String psp = UUID.randomUUID().toString().replace("-", "");
         sessions.put(psp, user);
         exchange.getResponseHeaders().add("Set-Cookie", "PSP_ID=" + psp + "; Path=/; Max-Age=2592000");
-        send(exchange, 200, signedIn(user, psp));
-        return true;
+        JsonObject answer = signedIn(user, psp);
+        if (restore) answer.addProperty("psp_id_restore", psp);
+        send(exchange, 200, answer);
+    }
+
+    /** The stored users; a registered user joins them (RegistrationAnswers). */
+    JsonArray users() {
+        return users;
     }
 
     /** The data of an Apollo v2 operation this class answers ({"data": …} or {"errors": …}); null for others. */
@@ -124,6 +136,11 @@ public final class AccountAnswers {
         data.addProperty("name", string(user, "name"));
         data.addProperty("email", string(user, "email"));
         data.addProperty("registered_date", string(user, "registered"));
+        JsonObject phone = new JsonObject();
+        phone.addProperty("phone", string(user, "phone"));
+        JsonArray dataPhones = new JsonArray();
+        dataPhones.add(phone);
+        data.add("user_phones", dataPhones);
         answer.add("data", data);
         answer.addProperty("psp_id", psp);
         return answer;

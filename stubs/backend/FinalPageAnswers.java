@@ -16,7 +16,8 @@ import java.util.regex.Pattern;
  * adverts StandInBackend stores (stubs/backend/adverts.json):
  * - GET bff/final-page/public/{autoId}: the page of the stored advert, a TemplateModel with its title,
  *   price and details, and, for an advert that names a VIN, the car check block (action "checkCar" with
- *   the advert's id and the check type "technical") that opens the check's order page. An advert not
+ *   the advert's id and the check type "technical") that opens the check's order page, and for its signed-in
+ *   owner (header x-mobile-app-user-id) the re-registration block (action "openReregistrationDiia"). An advert not
  *   stored answers 404.
  */
 final class FinalPageAnswers {
@@ -40,7 +41,7 @@ final class FinalPageAnswers {
             body = new JsonObject();
             body.addProperty("message", "no advert " + page.group(1));
         } else {
-            body = page(advert);
+            body = page(advert, exchange.getRequestHeaders().getFirst("x-mobile-app-user-id"));
         }
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -51,7 +52,7 @@ final class FinalPageAnswers {
         return true;
     }
 
-    private static JsonObject page(JsonObject advert) {
+    private static JsonObject page(JsonObject advert, String user) {
         int id = advert.get("id").getAsInt();
         JsonArray templates = new JsonArray();
         templates.add(text("title_" + id, advert.get("brand").getAsString() + " " + advert.get("model").getAsString()
@@ -73,6 +74,17 @@ final class FinalPageAnswers {
             check.add("actionData", actionData);
             check.add("templates", lines);
             templates.add(check);
+            // The signed-in owner's car can be re-registered through Diia.
+            if (advert.get("userId").getAsString().equals(user)) {
+                JsonArray line = new JsonArray();
+                line.add(text("reregistration_text_" + id, "Re-register this car via Diia"));
+                JsonObject reregistration = new JsonObject();
+                reregistration.addProperty("id", "reregistration_" + id);
+                reregistration.addProperty("type", "ColumnTemplate");
+                reregistration.addProperty("action", "openReregistrationDiia");
+                reregistration.add("templates", line);
+                templates.add(reregistration);
+            }
         }
         JsonObject model = new JsonObject();
         model.add("templates", templates);

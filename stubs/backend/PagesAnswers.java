@@ -231,7 +231,7 @@ final class PagesAnswers {
         autotest.add("technicalPackage", typed("TechnicalPackage"));
         auto.add("autotestData", autotest);
         JsonObject checkedVin = typed("CheckedVin");
-        checkedVin.addProperty("vin", ""); // no VIN a check confirmed (isChecked false)
+        checkedVin.addProperty("vin", advert.has("vin") ? advert.get("vin").getAsString() : ""); // its stored VIN, not checked
         checkedVin.addProperty("isShow", false);
         checkedVin.addProperty("isChecked", false);
         auto.add("checkedVin", checkedVin);

@@ -46,6 +46,8 @@ public final class StandInBackend {
     private final ReactionAnswers reactions = new ReactionAnswers(this);
     /** The search form, results and search history (SearchAnswers). */
     private final SearchAnswers search = new SearchAnswers(this);
+    /** Registration and password restore, with the codes issued (RegistrationAnswers). */
+    private final RegistrationAnswers registration = new RegistrationAnswers(this);
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
@@ -92,6 +94,11 @@ public final class StandInBackend {
 
     public static StandInBackend start(int port) throws IOException {
         return start(port, Paths.get(System.getProperty("ria.backend.data", "stubs/backend/adverts.json")));
+    }
+
+    /** The code the login server issued to a phone or e-mail (the SMS or letter it stands in for), or null. */
+    public String issuedCode(String to) {
+        return registration.issued(to);
     }
 
     /** Base URL ending in "/", the value for the "ria.backend" setting. */
@@ -177,6 +184,10 @@ public final class StandInBackend {
                 // answered: the login screen's Telegram key (TelegramAnswers)
             } else if (account.signIn(exchange)) {
                 // answered: the login server's sign-in (AccountAnswers)
+            } else if (registration.answer(exchange)) {
+                // answered: the login server's registration and password restore (RegistrationAnswers)
+            } else if (new AccountDeleteAnswers(account).answer(exchange)) {
+                // answered: the login server's account deletion (AccountDeleteAnswers)
             } else if (path.startsWith("/api/4/")) {
                 sendJson(exchange, 200, new WalletAnswers(Paths.get(System.getProperty("ria.backend.wallet",
                         "stubs/backend/wallet.json"))).answer(exchange.getRequestBody().readAllBytes()));

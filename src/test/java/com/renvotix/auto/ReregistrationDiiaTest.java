@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -35,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Diia re-registration (J32): the page, opened with the Intent the app's navigator builds for it,
+ * Diia re-registration (J32): the page, opened from the signed-in owner's advert page (openReregistrationDiia),
  * shows what the Diia stand-in's register (stubs/backend/diia_register.json) holds for each of the
  * signed-in user's adverts. The profile's Diia row (action addDiia), reached from the launcher through
  * the menu's sign-in, opens the Diia introduction, whose sign-in attaches the user's Diia account.
@@ -61,7 +62,13 @@ public class ReregistrationDiiaTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("user_id", 5100202).commit();
         Activity main = mainPage();
-        Activity page = open(main, new Intent(main, ReregistrationDiiaActivity.class));
+        // The owner's own advert page (its site link) offers the re-registration (action openReregistrationDiia).
+        Activity route = open(main, DeepLinkActivity.class.getName(), new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://carsite.example/uk/auto_skoda_30100003.html")));
+        Activity advert = open(route, shadowOf(route).getNextStartedActivity());
+        until(advert, texts -> texts.contains("Re-register this car via Diia"));
+        Activity page = open(advert, click(advert, "Re-register this car via Diia"));
+        assertEquals(ReregistrationDiiaActivity.class, page.getClass());
         List<String> shown = until(page, texts -> texts.stream().anyMatch(t -> t.startsWith("Mitsubishi")));
         assertTrue(shown.toString(), shown.containsAll(List.of("Re-registration via Diia",
                 "Skoda Octavia A7 2018: re-registered, AA 4821 KB (2026-11-20)",

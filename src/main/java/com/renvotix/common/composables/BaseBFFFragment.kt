@@ -40,6 +40,8 @@ import com.renvotix.common.composables.viewmodel.BaseBFFViewModel
 import com.renvotix.common.model.popup.PopUpModel
 import com.renvotix.common.model.template.ClickModel
 import com.renvotix.common.model.template.OPEN_VIDEO_MESSAGES_PLAYER
+import com.renvotix.common.model.template.OPEN_REREGISTRATION_DIIA
+import com.renvotix.auto.presentationlayer.ui.activity.reregistrationdiia.ReregistrationDiiaActivity
 import com.renvotix.common.model.videomessage.ItemVMForSearchItem
 import com.renvotix.auto.presentationlayer.ui.activity.videomessageview.VideoMessagePlaybackActivity
 import com.renvotix.common.model.template.CombineTemplateAction
@@ -485,6 +487,8 @@ abstract class BaseBFFFragment<VM : ViewModel> : Fragment() {
             startActivity(Intent(requireContext(), VideoMessagePlaybackActivity::class.java)
                 .putExtra("active_position", stories.orEmpty().indexOfFirst { (it as? ItemVMForSearchItem)?.id == clickModel.actionData?.autoId }.coerceAtLeast(0))
                 .putExtra("list_video_messages", gson.toJson(stories.orEmpty())))
+        } else if (clickModel.action == OPEN_REREGISTRATION_DIIA) {
+            startActivity(Intent(requireContext(), ReregistrationDiiaActivity::class.java))
         }
     }
 
