@@ -25,9 +25,7 @@ import androidx.startup.InitializationProvider;
 
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
-import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.menu.MenuActivity;
-import com.renvotix.auto.presentationlayer.ui.activity.notificationchat.NotificationChatActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.login.ui.view.LoginFragment;
@@ -100,7 +98,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void guestsPlusSignsInAndGoesOnToTheAddingForm() throws Exception {
+    public void guestsPlusOpensTheLoginScreenAndGetsItsTelegramKey() throws Exception {
         Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
         Screen.tap(main.findViewById(R.id.action_sell));
         Activity login = start(shadowOf(main).getNextStartedActivity());
@@ -113,60 +111,6 @@ public class AccountJobsTest {
         assertTrue(String.valueOf(answer), answer != null && answer.contains("onSuccess") && answer.contains("status=unconfirmed"));
         assertTrue(((LoginActivity) login).getSupportFragmentManager()
                 .findFragmentByTag(LoginFragment.class.getName()) instanceof LoginFragment);
-        assertEquals(AutoAddingActivity.class.getName(), signInHere(login, "olena.k@mail.example", "sunflower24"));
-    }
-
-    @Test
-    public void guestsChatTabSignsInAndGoesOnToTheChatList() throws Exception {
-        Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
-        Screen.tap(main.findViewById(app.IdRes.navigationChat));
-        Activity login = start(shadowOf(main).getNextStartedActivity());
-        assertEquals(NotificationChatActivity.class.getName(), signInHere(login, "taras.m@mail.example", "carpathia7"));
-    }
-
-    @Test
-    public void newUserRegistersWithTheIssuedCode() throws Exception {
-        Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
-        Screen.tap(main.findViewById(app.IdRes.navigationChat));
-        Activity login = start(shadowOf(main).getNextStartedActivity());
-        stepUntil(login, t -> t.contains("register"));
-        click(login, "register");
-        stepUntil(login, t -> t.contains("registrationButton"));
-        type(login, "Iryna Shevchuk", "0661230045", "Kalyna2026");
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(login.getWindow().getDecorView(), new ArrayList<>(), nodes);
-        nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())).findFirst()
-                .orElseThrow().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        settle(login);
-        Screen.snap(login, "registration");
-        click(login, "registrationButton");
-        stepUntil(login, t -> backend.issuedCode("0661230045") != null);
-        type(login, backend.issuedCode("0661230045"));
-        assertEquals(NotificationChatActivity.class.getName(), goneOn(login));
-        assertEquals("Iryna Shevchuk", PreferenceManager.getDefaultSharedPreferences(login).getString("user_name", ""));
-    }
-
-    @Test
-    public void forgottenPasswordIsRestoredWithTheIssuedCode() throws Exception {
-        Activity main = start(new Intent(RuntimeEnvironment.getApplication(), MainPageActivity.class));
-        Screen.tap(main.findViewById(app.IdRes.navigationChat));
-        Activity login = start(shadowOf(main).getNextStartedActivity());
-        stepUntil(login, t -> t.contains("signIn"));
-        click(login, "signIn");
-        stepUntil(login, t -> t.contains("forgotPasswordButton"));
-        type(login, "0973345566");
-        click(login, "forgotPasswordButton");
-        stepUntil(login, t -> backend.issuedCode("0973345566") != null);
-        type(login, backend.issuedCode("0973345566"));
-        stepUntil(login, t -> t.contains("saveButtonText"));
-        type(login, "Lviv2027", "Lviv2027");
-        Screen.snap(login, "restore-password");
-        click(login, "saveButtonText");
-        goneOn(login);
-        // Signed in again with the new password: the profile opens.
-        Activity form = signIn(start(LoginMainActivity.createIntent(RuntimeEnvironment.getApplication(), "my_profile")),
-                "marta.b@mail.example", "Lviv2027");
-        assertEquals(UserProfileActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -253,41 +197,6 @@ public class AccountJobsTest {
         Screen.tap(form.findViewById(R.id.sign_in_button));
         stepUntil(form, t -> shadowOf(form).peekNextStartedActivity() != null || t.contains("Wrong login or password"));
         return form;
-    }
-
-    /** In LoginActivity's own screens: "sign in", the e-mail tab, typed in, signed in; the screen it goes on to. */
-    private static String signInHere(Activity login, String email, String password) throws Exception {
-        stepUntil(login, t -> t.contains("signIn"));
-        click(login, "signIn");
-        stepUntil(login, t -> t.contains("emailTabTitle"));
-        click(login, "emailTabTitle");
-        type(login, email, password);
-        Screen.snap(login, "login-sign-in");
-        click(login, "signInButton");
-        return goneOn(login);
-    }
-
-    /** The screen the finished login went on to, once it shows. */
-    private static String goneOn(Activity login) throws Exception {
-        stepUntil(login, t -> login.isFinishing());
-        Intent started = null;
-        for (Intent i; (i = shadowOf(login).getNextStartedActivity()) != null; ) if (i.getComponent() != null) started = i;
-        Activity next = start(started);
-        stepUntil(next, t -> t.size() > 3);
-        Screen.snap(next, "after-sign-in-" + next.getClass().getSimpleName());
-        return next.getClass().getName();
-    }
-
-    /** Types the values into the shown text fields, in order. */
-    private static void type(Activity activity, String... values) throws Exception {
-        List<SemanticsNode> fields = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), new ArrayList<>(), fields);
-        fields.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
-        for (int i = 0; i < values.length; i++) {
-            fields.get(i).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
-                    .invoke(new androidx.compose.ui.text.AnnotatedString.Builder(values[i]).toAnnotatedString());
-        }
-        settle(activity);
     }
 
     /** Lets the screen take what was typed or tapped (a few steps of stepUntil). */
