@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  *   GET bff/notepad/public/page/notepad?page=N&limit=M the notepad page: a TemplateModel with one card
  *   per saved advert, the last saved first.
  * - Apollo v2 "pelsaVanV2" (signed in): the user's adverts (stored adverts whose "userId" is theirs) of
- *   the asked list type ("active"; the stored adverts are all active), page and limit; signed out, an error.
+ *   the asked list type (MyAdvertsAnswers sorts them into lists), page and limit; signed out, an error.
  * - GET mobileApi2/advertisements/_count (signed in): how many adverts the user has in each list.
  * - GET last_visit/get/online/{userId} (the seller's status): when the seller last made a signed-in
  *   request here, else their registration ("sellerSince").
@@ -51,9 +51,11 @@ final class PagesAnswers {
     private final Map<String, LinkedHashSet<Integer>> notepads = new ConcurrentHashMap<>();
     /** User id → when they last made a request signed in. */
     private final Map<Integer, Long> lastSeen = new ConcurrentHashMap<>();
+    private final MyAdvertsAnswers mine;
 
     PagesAnswers(StandInBackend backend) {
         this.backend = backend;
+        this.mine = new MyAdvertsAnswers(backend, this);
     }
 
     /** Answers the requests above; false for others (their body is left to be read again). */
@@ -61,6 +63,7 @@ final class PagesAnswers {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
         if (userId(exchange) > 0) lastSeen.put(userId(exchange), System.currentTimeMillis());
+        if (mine.answer(exchange)) return true;
         Matcher bookmark = BOOKMARK.matcher(path);
         Matcher online = LAST_VISIT.matcher(path);
         if (online.matches()) {
@@ -107,13 +110,8 @@ final class PagesAnswers {
             return true;
         }
         if (path.equals("/mobileApi2/advertisements/_count") && "GET".equals(method)) {
-            // The signed-in user's adverts by list (all stored adverts are active).
-            JsonObject counts = new JsonObject();
-            counts.addProperty("active", userId(exchange) > 0 ? own(userId(exchange)).size() : 0);
-            for (String list : new String[]{"autoRia24", "archive", "draft", "awaiting_payment"}) counts.addProperty(list, 0);
-            JsonArray answer = new JsonArray();
-            answer.add(counts);
-            send(exchange, userId(exchange) > 0 ? 200 : 401, userId(exchange) > 0 ? answer : error("sign in"));
+            // The signed-in user's adverts by list (MyAdvertsAnswers).
+            send(exchange, userId(exchange) > 0 ? 200 : 401, userId(exchange) > 0 ? mine.counts(userId(exchange)) : error("sign in"));
             return true;
         }
         if (path.startsWith("/api/v2") && "POST".equals(method)) {
@@ -291,6 +289,11 @@ final class PagesAnswers {
 
     // ---- notepad ----
 
+    /** How many visitors' notepads hold the advert. */
+    int savedBy(int id) {
+        return (int) notepads.values().stream().filter(n -> n.contains(id)).count();
+    }
+
     private LinkedHashSet<Integer> notepad(HttpExchange exchange) {
         int user = userId(exchange);
         String visitor = user > 0 ? "user:" + user
@@ -326,11 +329,13 @@ final class PagesAnswers {
     private JsonObject myAdverts(int user, JsonObject variables) {
         String type = variables.has("type") && !variables.get("type").isJsonNull()
                 ? variables.get("type").getAsString() : "active";
-        List<JsonObject> own = "active".equals(type) ? own(user) : new ArrayList<>();
+        List<JsonObject> own = mine.adverts(user, type);
         int limit = intOf(variables, "limit", 10), page = intOf(variables, "page", 0);
         JsonArray items = new JsonArray();
         for (int i = page * limit; i < Math.min(own.size(), (page + 1) * limit); i++) {
             items.add(advertPage(own.get(i)));
+            items.get(items.size() - 1).getAsJsonObject().add("statistic", mine.statistic(own.get(i)));
+            items.get(items.size() - 1).getAsJsonObject().add("statisticAll", mine.statistic(own.get(i)));
         }
         JsonObject autos = typed("Autos");
         autos.addProperty("type", type);

@@ -27,7 +27,7 @@ import java.nio.file.Paths;
  *   left: the levels page as CabinetAnswers gives it, with the publications left and no paid days
  *   list (a free publication takes the level's own period).
  * - POST mobile_app/publicate/ (auto_id): publishes the user's unpublished advert, a free one while any
- *   are left; another advert, or none left: error_code.
+ *   are left; another advert, or none left: error_code (none left: the advert awaits payment).
  * - Apollo v2 "GetModerationPage" (adverId): for a stored advert with a moderator's "rejection" (its
  *   reason and what to mend), the page telling the reason and the button to edit the advert; another
  *   advert: no page.
@@ -98,10 +98,12 @@ final class PublishAnswers {
             answer.addProperty("message", "no unpublished advert " + autoId + " of user " + user);
         } else if (freeLeft(user) <= 0) {
             answer.addProperty("error_code", "payment_required");
+            advert.addProperty("awaitingPayment", true);
             answer.addProperty("message", "no free publications left");
         } else {
             advert.addProperty("published", true);
             advert.addProperty("freePublication", true);
+            advert.remove("awaitingPayment");
             answer.addProperty("status", "ok");
         }
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);

@@ -1,0 +1,166 @@
+package com.renvotix.auto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import app.IdRes;
+import app.res.viewids.ViewIds;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.StandInBackend;
+
+/**
+ * My adverts (J23) against the stand-in backend: Olena (stubs/backend/users.json) signs in through the menu's "My adverts"
+ * (PagesJobsTest.myAdverts). An active advert goes to the archive through its menu and the sold-or-not sheet, stands in
+ * the archive tab when my adverts opens again, and is deleted there; an advert's statistics open its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class MyAdvertsJobsTest {
+
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        PagesJobsTest.startBackend();
+        backend = PagesJobsTest.backend;
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PagesJobsTest.stopBackend();
+    }
+
+    @Test
+    public void archivedAdvertStandsInTheArchiveAndIsDeletedThere() throws Exception {
+        JsonObject advert = advert("Camry");
+        String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
+        Activity mine = PagesJobsTest.myAdverts();
+        ChatJobsTest.tap(mine, () -> row(mine, title).findViewById(ViewIds.primaryButton));
+        popupItem(mine, mine.getString(R.string.text_move_to_archive));
+        // The sheet's third option: not sold, to the archive (reason 7).
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) mine).getSupportFragmentManager().findFragmentByTag("bottomSheet");
+        ChatJobsTest.tap(mine, () -> sheet.getDialog().findViewById(IdRes.panelButtonOne));
+        Screen.snap(mine, "MyAdvertsArchived");
+        PagesJobsTest.until(mine, t -> row(mine, title) == null);
+        assertTrue("the archived advert left the active list", row(mine, title) == null);
+
+        Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
+        Activity again = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "My adverts"));
+        ChatJobsTest.tap(again, () -> find(again.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view);
+        PagesJobsTest.until(again, t -> row(again, title) != null);
+        ChatJobsTest.tap(again, () -> row(again, title).findViewById(ViewIds.primaryButton));
+        popupItem(again, "Delete");
+        List<String> shown = PagesJobsTest.until(again, t -> row(again, title) == null);
+        assertTrue("the deleted advert left the archive: " + shown, row(again, title) == null
+                && backend.adverts().stream().noneMatch(a -> a.get("id").equals(advert.get("id"))));
+    }
+
+    @Test
+    public void statisticsOpenTheAdvertsStatisticsPage() throws Exception {
+        JsonObject advert = advert("Passat B8");
+        Activity mine = PagesJobsTest.myAdverts();
+        ChatJobsTest.tap(mine, () -> row(mine, "Volkswagen Passat B8").findViewById(ViewIds.primaryButton));
+        popupItem(mine, mine.getString(R.string.text_statistics));
+        Intent page = shadowOf(mine).getNextStartedActivity();
+        assertEquals(backend.baseUrl() + "statistic/" + advert.get("id").getAsString(), page.getStringExtra("request_url"));
+        Screen.snap(PagesJobsTest.open(mine, page), "AdvertStatistics");
+    }
+
+    /** Picks the shown popup menu's row of that title, as a tap on it does (the app's androidx PopupMenu lists its rows). */
+    private static void popupItem(Activity on, String title) throws Exception {
+        ListView[] list = {null};
+        PagesJobsTest.until(on, t -> (list[0] = popupList()) != null && list[0].getChildCount() > 0);
+        for (int i = 0; i < list[0].getChildCount(); i++) {
+            View row = list[0].getChildAt(i);
+            List<String> texts = new ArrayList<>();
+            PagesJobsTest.collect(row, texts, null);
+            if (!texts.contains(title)) continue;
+            // As ChatJobsTest.menuItem: the popup window's row offers the item (Robolectric gives the popup no window bounds).
+            System.out.println("popup row " + title + ": shown " + row.isShown() + ", " + row.getWidth() + "x" + row.getHeight());
+            assertTrue("the popup's row is shown: " + title, row.isShown());
+            int position = list[0].getFirstVisiblePosition() + i;
+            list[0].performItemClick(row, position, list[0].getItemIdAtPosition(position));
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("the popup offers no " + title);
+    }
+
+    /** The list of the last window that holds one (the shown popup's). */
+    private static ListView popupList() {
+        try {
+            Class<?> type = Class.forName("android.view.WindowManagerGlobal");
+            Object global = type.getMethod("getInstance").invoke(null);
+            String[] names = (String[]) type.getMethod("getViewRootNames").invoke(global);
+            for (int i = names.length - 1; i >= 0; i--) {
+                ListView list = find((View) type.getMethod("getRootView", String.class).invoke(global, names[i]), ListView.class);
+                if (list != null) return list;
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JsonObject advert(String model) {
+        return backend.adverts().stream().filter(a -> a.get("model").getAsString().equals(model)).findFirst().get();
+    }
+
+    /** The list row shown in the window whose texts hold the title, or null. */
+    private static View row(Activity activity, String title) {
+        List<View> rows = new ArrayList<>();
+        rows(activity.getWindow().getDecorView(), rows);
+        for (View row : rows) {
+            List<String> texts = new ArrayList<>();
+            PagesJobsTest.collect(row, texts, null);
+            if (Screen.shownInWindow(row) && texts.stream().anyMatch(t -> t.contains(title))) return row;
+        }
+        return null;
+    }
+
+    private static void rows(View view, List<View> rows) {
+        if (!(view instanceof ViewGroup)) return;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2)) rows.add(group.getChildAt(i));
+            else rows(group.getChildAt(i), rows);
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
