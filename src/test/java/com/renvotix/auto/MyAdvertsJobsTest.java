@@ -66,8 +66,8 @@ public class MyAdvertsJobsTest {
         ChatJobsTest.tap(mine, () -> row(mine, title).findViewById(ViewIds.primaryButton));
         popupItem(mine, mine.getString(R.string.text_move_to_archive));
         // The sheet's third option: not sold, to the archive (reason 7).
-        DialogFragment sheet = (DialogFragment) ((FragmentActivity) mine).getSupportFragmentManager().findFragmentByTag("bottomSheet");
-        ChatJobsTest.tap(mine, () -> sheet.getDialog().findViewById(IdRes.panelButtonOne));
+        ChatJobsTest.tap(mine, () -> ((DialogFragment) ((FragmentActivity) mine).getSupportFragmentManager()
+                .findFragmentByTag("bottomSheet")).getDialog().findViewById(IdRes.panelButtonOne));
         Screen.snap(mine, "MyAdvertsArchived");
         PagesJobsTest.until(mine, t -> row(mine, title) == null);
         assertTrue("the archived advert left the active list", row(mine, title) == null);
