@@ -42,6 +42,8 @@ public final class StandInBackend {
     /** The advert page, notepad and my adverts (PagesAnswers). */
     private final PagesAnswers pages = new PagesAnswers(this);
     private final SubscriptionAnswers subscriptions = new SubscriptionAnswers(this);
+    /** The search results' subscribe toggle, kept with the users' subscriptions (SubscriptionToggleAnswers). */
+    private final SubscriptionToggleAnswers subscriptionToggle = new SubscriptionToggleAnswers(subscriptions);
     /** Push settings, reactions to adverts and the user's actions (ReactionAnswers). */
     private final ReactionAnswers reactions = new ReactionAnswers(this);
     /** The search form, results and search history (SearchAnswers). */
@@ -64,6 +66,8 @@ public final class StandInBackend {
     private UserActionsAnswers actions;
     /** The notification centre (NotificationAnswers). */
     private NotificationAnswers notifications;
+    /** The advert page's tabs, leasing, similar adverts, checks, seller and rating (AdvertPageAnswers). */
+    private AdvertPageAnswers advertPage;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -87,6 +91,7 @@ public final class StandInBackend {
         backend.seller = new SellerAnswers(backend, advertsFile.resolveSibling("users.json"));
         backend.actions = new UserActionsAnswers(backend, advertsFile.resolveSibling("user_actions.json"));
         backend.notifications = new NotificationAnswers(backend.account, advertsFile.resolveSibling("notifications.json"));
+        backend.advertPage = new AdvertPageAnswers(backend, advertsFile.resolveSibling("advert_page.json"), advertsFile.resolveSibling("chats.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -112,6 +117,10 @@ public final class StandInBackend {
 
     public ReactionAnswers reactions() {
         return reactions;
+    }
+
+    public AdvertPageAnswers advertPage() {
+        return advertPage;
     }
 
     public NewCarAnswers newCars() {
@@ -140,8 +149,14 @@ public final class StandInBackend {
         try {
             if (pages.answer(exchange)) {
                 // answered by PagesAnswers
+            } else if (advertPage.answer(exchange)) {
+                // answered by AdvertPageAnswers
             } else if (subscriptions.answer(exchange)) {
                 // answered by SubscriptionAnswers
+            } else if (subscriptionToggle.answer(exchange)) {
+                // answered by SubscriptionToggleAnswers
+            } else if (new LaunchAnswers(account, subscriptions).answer(exchange)) {
+                // answered: the splash's logout and the links' stored searches (LaunchAnswers)
             } else if (chats.answer(exchange)) {
                 // answered by ChatAnswers
             } else if (reactions.answer(exchange)) {
@@ -152,6 +167,8 @@ public final class StandInBackend {
                 // answered: the legacy search form's count and its results (LegacySearchAnswers)
             } else if (path.startsWith("/bff/main-page/public/main")) {
                 sendJson(exchange, 200, mainPage(queryInt(uri.getRawQuery(), "page", 0)));
+            } else if (new HomeAnswers(this, actions).answer(exchange)) {
+                // answered: the legacy home's recommendations, news and action counts (HomeAnswers)
             } else if (path.equals("/api") && "POST".equals(exchange.getRequestMethod())) {
                 apolloV1.handle(exchange);
             } else if (path.startsWith("/photos/")) {
@@ -178,7 +195,7 @@ public final class StandInBackend {
                 // answered: my adverts' account checks before republishing (PromoteAnswers)
             } else if (new PublishAnswers(this).answer(exchange)) {
                 // answered: publishing an advert saved from the adding form (PublishAnswers)
-            } else if (new RemoteConfigAnswers(Paths.get("stubs/backend/remote_config.json")).answer(exchange)) {
+            } else if (new RemoteConfigAnswers(Paths.get(System.getProperty("ria.backend.remote_config", "stubs/backend/remote_config.json"))).answer(exchange)) {
                 // answered: Firebase Remote Config's fetch of the project's values (RemoteConfigAnswers)
             } else if (new TelegramAnswers().answer(exchange)) {
                 // answered: the login screen's Telegram key (TelegramAnswers)
@@ -208,6 +225,7 @@ public final class StandInBackend {
         JsonObject answer = account.apolloV2(request, exchange);
         if (answer == null) answer = reactions.apolloV2(request);
         if (answer == null) answer = actions.apolloV2(request);
+        if (answer == null) answer = new HomeAnswers(this, actions).apolloV2(request);
         if (answer == null) answer = forms.apolloV2(request, exchange);
         if (answer == null) answer = new PublishAnswers(this).apolloV2(request, exchange);
         if (answer == null) answer = new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).apolloV2(request, adverts);
@@ -228,7 +246,7 @@ public final class StandInBackend {
             templates.add(productCard(adverts.get(i)));
         }
         if (page == 0) templates.add(VideoMessageAnswers.slider(chats.videoMessages(0, 40)));
-        if (page == 0) templates.add(newCars.card(newCars.cars().get(0)));
+        if (page == 0) newCars.mainPageCars().forEach(car -> templates.add(newCars.card(car)));
         int maxPage = (adverts.size() + PAGE_SIZE - 1) / PAGE_SIZE;
         JsonObject params = new JsonObject();
         params.addProperty("page", page);

@@ -162,17 +162,31 @@ public class PagesJobsTest {
     /** Menu → "My adverts" as a guest: the app's sign-in as the stored user Olena, then her adverts. */
     static Activity myAdverts() throws Exception {
         Activity menu = menu(mainPage());
-        Activity login = open(menu, click(menu, "My adverts"));
+        Activity form = signIn(open(menu, click(menu, "My adverts")), "olena.k@mail.example", "sunflower24");
+        return open(form, shadowOf(form).getNextStartedActivity());
+    }
+
+    /** The login screen opens its e-mail form, where the stored user signs in; the form once signed in. */
+    static Activity signIn(Activity login, String email, String password) throws Exception {
         Activity form = open(login, shadowOf(login).getNextStartedActivity());
-        ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
-        ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
+        ((TextView) form.findViewById(R.id.email)).setText(email);
+        ((TextView) form.findViewById(R.id.password)).setText(password);
+        until(form, texts -> Screen.shownInWindow(form.findViewById(R.id.sign_in_button)));
         Screen.tap(form.findViewById(R.id.sign_in_button));
         until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
-        return open(form, shadowOf(form).getNextStartedActivity());
+        return form;
     }
 
     /** The main page, started from the launcher's splash (onboarding passed), once it shows its feed. */
     static Activity mainPage() throws Exception {
+        Activity splash = splash(new Intent(Intent.ACTION_MAIN));
+        Activity main = open(splash, shadowOf(splash).getNextStartedActivity());
+        until(main, texts -> texts.stream().anyMatch(t -> t.contains(backend.adverts().get(1).get("model").getAsString())));
+        return main;
+    }
+
+    /** The launcher's splash (onboarding passed) started with the intent's extras, once its 3 s have run. */
+    static Activity splash(Intent extras) throws Exception {
         new AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
                 .setOnbording(1);
         ShadowChoreographer.setPaused(true);
@@ -181,15 +195,13 @@ public class PagesJobsTest {
         shadowOf(connectivity).getNetworkCallbacks().forEach(c -> c.onAvailable(connectivity.getActiveNetwork()));
         Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
         Robolectric.setupContentProvider(PicassoProvider.class, "com.renvotix.auto.com.squareup.picasso");
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        Intent launch = new Intent(extras).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(launch, 0).activityInfo;
         Activity splash = open(null, info.targetActivity != null ? info.targetActivity : info.name, launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        Activity main = open(splash, shadowOf(splash).getNextStartedActivity());
-        until(main, texts -> texts.stream().anyMatch(t -> t.contains(backend.adverts().get(1).get("model").getAsString())));
-        return main;
+        return splash;
     }
 
     /** The menu the main page's bottom bar opens, once it shows its rows. */
