@@ -31,7 +31,7 @@ import java.util.Locale;
 public final class CabinetAnswers {
 
     private final AccountAnswers account;
-    private final JsonArray autos;
+    final JsonArray autos;
     private final JsonArray services;
     private final JsonObject promotion;
 

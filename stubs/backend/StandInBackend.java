@@ -62,6 +62,11 @@ public final class StandInBackend {
     private UserActionsAnswers actions;
     /** The notification centre (NotificationAnswers). */
     private NotificationAnswers notifications;
+    /** The dealer cabinet (CabinetAnswers), its cars' edits and TOP raises kept (CabinetEditAnswers). */
+    private CabinetAnswers cabinet;
+    private CabinetEditAnswers cabinetEdits;
+    /** The pro account and the promotions page (ProAccountAnswers). */
+    private ProAccountAnswers proAccount;
 
     private StandInBackend(HttpServer server, List<JsonObject> adverts) {
         this.server = server;
@@ -85,6 +90,9 @@ public final class StandInBackend {
         backend.seller = new SellerAnswers(backend, advertsFile.resolveSibling("users.json"));
         backend.actions = new UserActionsAnswers(backend, advertsFile.resolveSibling("user_actions.json"));
         backend.notifications = new NotificationAnswers(backend.account, advertsFile.resolveSibling("notifications.json"));
+        backend.cabinet = new CabinetAnswers(backend.account, advertsFile.resolveSibling("cabinet.json"));
+        backend.cabinetEdits = new CabinetEditAnswers(backend.account, backend.cabinet.autos, advertsFile.resolveSibling("cabinet.json"));
+        backend.proAccount = new ProAccountAnswers(backend.account, advertsFile.resolveSibling("pro_account.json"));
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -165,7 +173,7 @@ public final class StandInBackend {
                 // answered: the Diia re-registration page (DiiaAnswers)
             } else if (new FinalPageAnswers(this).answer(exchange)) {
                 // answered: the used-car advert page (FinalPageAnswers)
-            } else if (new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).answer(exchange)) {
+            } else if (cabinetEdits.answer(exchange) || cabinet.answer(exchange) || proAccount.answer(exchange)) {
                 // answered: the dealer cabinet (CabinetAnswers)
             } else if (new PromoteAnswers(account, Paths.get("stubs/backend/users.json")).answer(exchange)) {
                 // answered: my adverts' account checks before republishing (PromoteAnswers)
@@ -199,7 +207,8 @@ public final class StandInBackend {
         if (answer == null) answer = actions.apolloV2(request);
         if (answer == null) answer = forms.apolloV2(request, exchange);
         if (answer == null) answer = new PublishAnswers(this).apolloV2(request, exchange);
-        if (answer == null) answer = new CabinetAnswers(account, Paths.get("stubs/backend/cabinet.json")).apolloV2(request, adverts);
+        if (answer == null) answer = cabinet.apolloV2(request, adverts);
+        if (answer == null) answer = proAccount.apolloV2(request, exchange);
         if (answer == null) {
             answer = new JsonObject();
             answer.addProperty("message", "not served by the stand-in backend: operation " + request.get("operationName"));

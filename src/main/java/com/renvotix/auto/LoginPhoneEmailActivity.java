@@ -94,6 +94,9 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
     @Override
     protected void getUserBusinessStatus(int code) {
         searchFormProvider.requestBusinessStatus(code, null, null, this, null, "", "");
+        // The dealer's salon (the "+" and the cabinet read autosalon_id); kept past this screen's finish.
+        ((io.reactivex.Single<Integer>) baseRepository.getAutosalonId()).compose(com.renvotix.auto.core.utils.RxTransformers.applySingleApiRequest())
+                .subscribe(id -> defaultPreferencesManager.saveAutosalonId(id), Throwable::printStackTrace);
     }
 
     protected void onBeforeAuthStep() {

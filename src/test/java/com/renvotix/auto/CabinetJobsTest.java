@@ -1,5 +1,6 @@
 package com.renvotix.auto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,15 +12,18 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.renvotix.auto.presentationlayer.ui.activity.dealershipcabinet.DealershipActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.formofaddingnewcars.FormOfAddingNewCarsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.orderservice.OrderServiceActivity;
 import com.renvotix.common.constants.DealershipTab;
 
@@ -34,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,9 +48,10 @@ import java.util.function.Predicate;
 import backend.StandInBackend;
 
 /**
- * The cabinet jobs against the stand-in backend: a dealer signed in (stubs/backend/users.json, autosalon_id)
- * sees the new-car adverts of the dealership (stubs/backend/cabinet.json) in its cabinet (J26); the pro-account
- * services page lists the stored services with their prices (J27).
+ * The cabinet jobs against the stand-in backend: the stored dealer (stubs/backend/users.json, autosalon_id), signed in
+ * from the launcher's menu, gets the new-car form from the "+" and keeps the changes to the dealership's cars
+ * (stubs/backend/cabinet.json) in its cabinet, whose TOP forecast opens (J26); the pro-account services page lists the
+ * stored services with their prices (J27).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,16 +81,41 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void dealersCabinetListsTheDealershipsActiveNewCars() throws Exception {
-        signIn("sales@dnipro-motors.example", "showroom9");
-        // The menu's "activeNewAutoPage" (MenuNavigationUseCase).
-        Intent cabinet = new Intent(RuntimeEnvironment.getApplication(), DealershipActivity.class)
-                .putExtra("selected_tab", DealershipTab.Active);
-        Activity dealership = start(cabinet);
-        List<String> shown = stepUntil(dealership, t -> t.contains("Skoda Octavia 2025"));
-        System.out.println("cabinet: " + shown);
-        assertTrue(shown.toString(), shown.contains("Skoda Kodiaq 2025") && shown.contains("Skoda Octavia 2025")
-                && !shown.contains("Skoda Fabia 2024") && !shown.contains("Toyota RAV4 2025"));
+    public void dealerSignedInFromTheMenuAddsAndKeepsTheCabinetsChanges() throws Exception {
+        // From the launcher: main page → menu → "Sign in" as the stored dealer; the sign-in learns the salon.
+        PagesJobsTest.backend = backend;
+        Activity main = PagesJobsTest.mainPage();
+        Activity menu = PagesJobsTest.menu(main);
+        Activity login = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Sign in"));
+        Activity form = PagesJobsTest.open(login, shadowOf(login).getNextStartedActivity());
+        ((TextView) form.findViewById(R.id.email)).setText("sales@dnipro-motors.example");
+        ((TextView) form.findViewById(R.id.password)).setText("showroom9");
+        Screen.tap(form.findViewById(R.id.sign_in_button));
+        PagesJobsTest.until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("autosalon_id", 0) == 7731);
+        // The bottom bar's "+" of a dealer opens the new-car form.
+        Screen.tap(main.findViewById(R.id.action_sell));
+        assertEquals(FormOfAddingNewCarsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // The cabinet (the menu's "activeNewAutoPage"): the Kodiaq goes out of stock, then to the archive.
+        Activity cabinet = cabinet(DealershipTab.Active, "Skoda Octavia 2025");
+        String inStock = cabinet.getString(R.string.inStock);
+        Screen.tap(row(cabinet, "Skoda Kodiaq 2025").findViewById(R.id.active_in_stock_switch));
+        PagesJobsTest.until(cabinet, t -> !t.contains(inStock));
+        Screen.tap(row(cabinet, "Skoda Kodiaq 2025").findViewById(R.id.active_details_button));
+        PopupMenu actions = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(actions).getOnMenuItemClickListener().onMenuItemClick(actions.getMenu().findItem(R.id.dealership_move_to_archive_item));
+        PagesJobsTest.until(cabinet, t -> !t.contains("Skoda Kodiaq 2025"));
+        // The archive keeps it; restored, it is back among the active cars, still out of stock.
+        Activity archive = cabinet(DealershipTab.Archive, "Skoda Kodiaq 2025");
+        Screen.tap(row(archive, "Skoda Kodiaq 2025").findViewById(R.id.archive_view_button));
+        PagesJobsTest.until(archive, t -> !t.contains("Skoda Kodiaq 2025"));
+        cabinet = cabinet(DealershipTab.Active, "Skoda Kodiaq 2025");
+        View kodiaq = row(cabinet, "Skoda Kodiaq 2025");
+        assertTrue(!((TextView) kodiaq.findViewById(R.id.active_availability_text)).getText().toString().equals(inStock));
+        // Its TOP: the forecast page opens with the places worked out for its region.
+        Screen.tap(kodiaq.findViewById(R.id.active_active_switch_button));
+        List<String> top = PagesJobsTest.until(cabinet, t -> t.stream().anyMatch(s -> s.contains("Dnipro region")));
+        assertTrue(top.toString(), top.stream().anyMatch(s -> s.contains("Dnipro region")));
     }
 
     @Test
@@ -99,14 +130,21 @@ public class CabinetJobsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Pro account, 1 month", "1 490 UAH", "Pro account, 12 months")));
     }
 
-    /** Signs in through the app's login form. */
-    private static void signIn(String user, String password) throws Exception {
-        Activity login = start(LoginMainActivity.createIntent(RuntimeEnvironment.getApplication(), "dealer_ship_adverts"));
-        Activity form = start(shadowOf(login).getNextStartedActivity());
-        ((TextView) form.findViewById(R.id.email)).setText(user);
-        ((TextView) form.findViewById(R.id.password)).setText(password);
-        Screen.tap(form.findViewById(R.id.sign_in_button));
-        stepUntil(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
+    /** The dealership cabinet on the given tab, once it lists the awaited car. */
+    private static Activity cabinet(DealershipTab tab, String awaited) throws Exception {
+        Activity cabinet = start(new Intent(RuntimeEnvironment.getApplication(), DealershipActivity.class).putExtra("selected_tab", tab));
+        PagesJobsTest.until(cabinet, t -> t.contains(awaited));
+        return cabinet;
+    }
+
+    /** The list row showing the car's title. */
+    private static View row(Activity activity, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(title + " not listed", !found.isEmpty());
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
     }
 
     @SuppressWarnings("unchecked")
