@@ -12,8 +12,10 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -38,7 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -115,6 +119,23 @@ public class AccountJobsTest {
         assertTrue(String.valueOf(answer), answer != null && answer.contains("onSuccess") && answer.contains("status=unconfirmed"));
         assertTrue(((LoginActivity) login).getSupportFragmentManager()
                 .findFragmentByTag(LoginFragment.class.getName()) instanceof LoginFragment);
+    }
+
+    @Test
+    public void deletedAccountCanNoLongerSignIn() throws Exception {
+        Activity form = signIn(start(LoginMainActivity.createIntent(RuntimeEnvironment.getApplication(), "my_profile")),
+                "ostap.l@mail.example", "hoverla2061");
+        Activity profile = start(shadowOf(form).getNextStartedActivity());
+        stepUntil(profile, t -> t.contains("Ostap Lysenko"));
+        click(profile, "buttonMore");
+        settle(profile);
+        click(profile, "Удалить профиль");
+        Screen.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
+        stepUntil(profile, t -> PreferenceManager.getDefaultSharedPreferences(profile).getInt("user_id", 0) == 0);
+        Screen.snap(profile, "profile-deleted");
+        form = signIn(start(LoginMainActivity.createIntent(RuntimeEnvironment.getApplication(), "my_profile")),
+                "ostap.l@mail.example", "hoverla2061");
+        assertEquals("Wrong login or password", ((TextView) form.findViewById(R.id.login_errors)).getText().toString());
     }
 
     @Test
@@ -206,9 +227,14 @@ public class AccountJobsTest {
         ((TextView) form.findViewById(R.id.email)).setText(user);
         ((TextView) form.findViewById(R.id.password)).setText(password);
         Screen.tap(form.findViewById(R.id.sign_in_button));
-        stepUntil(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0
-                || t.contains("Wrong login or password"));
+        stepUntil(form, t -> shadowOf(form).peekNextStartedActivity() != null || t.contains("Wrong login or password"));
         return form;
+    }
+
+    /** Lets the screen take what was typed or tapped (a few steps of stepUntil). */
+    private static void settle(Activity activity) throws Exception {
+        int[] steps = {0};
+        stepUntil(activity, t -> ++steps[0] > 5);
     }
 
     @SuppressWarnings("unchecked")
@@ -261,13 +287,18 @@ public class AccountJobsTest {
         return texts;
     }
 
-    /** Taps the Compose item showing the text (the nearest clickable node holding it). */
+    /** Taps the Compose item showing the text or with that test tag (the nearest clickable node holding it), in any window. */
+    @SuppressWarnings("unchecked")
     private static void click(Activity activity, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
+        for (View window : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            collect(window, new ArrayList<>(), nodes);
+        }
         SemanticsNode node = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                 && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
-                .anyMatch(s -> s.getText().equals(text))).findFirst()
+                .anyMatch(s -> s.getText().equals(text)) || n.getConfig().getOrElseNullable(
+                SemanticsProperties.INSTANCE.getTestTag(), () -> "").equals(text)).findFirst()
                 .orElseThrow(() -> new AssertionError(text + " not shown: " + textsOf(activity)));
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
