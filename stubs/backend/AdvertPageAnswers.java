@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * comments and wall posts; sellers' salons; the seller rating reasons) and the video messages of chats.json:
  * - The advert's extra fields in getAdvertById (addTo): autoTestStation (the checks done), price.additionalInfo
  *   (bargain and exchange offered), partnersLeasing (the partner's offer, the monthly payment worked out from
- *   the price), activityCounts, the video message, the seller's salon with its coordinates.
+ *   the price), activityCounts, the seller's salon with its coordinates.
  * - Comments (comments/?advertisementIdAuto=): the advert's comments; DELETE comments/{id} by the author or
  *   the advert's owner; POST comments/complain keeps the complaint.
  * - The wall: GET demo/bu/finalPage/advertisements/wall/{id}/types/{2 bargain|3 exchange}, its
@@ -106,15 +106,6 @@ public final class AdvertPageAnswers {
         auto.add("activityCounts", counts(id));
         if (page.has("leasing")) auto.add("partnersLeasing", leasing(advert, page.getAsJsonObject("leasing")));
 
-        JsonArray videos = new JsonArray();
-        for (JsonElement m : videoMessages) {
-            if (m.getAsJsonObject().get("advertId").getAsInt() != id) continue;
-            JsonObject video = PagesAnswers.typed("VideoMessage");
-            video.addProperty("url", m.getAsJsonObject().get("hash").getAsString());
-            videos.add(video);
-        }
-        auto.addProperty("withVideoMessages", videos.size() > 0);
-        auto.add("videoMessages", videos);
 
         // What the page's seller block reads of every seller: months since registering, nothing sold here, no avatar, the
         // phones' country code and checks (the exchange tab reads the phone list the mapper builds from them).
