@@ -662,8 +662,9 @@ public class NotificationDataProvider {
         provider.fetchWithArgument(request);
     }
 
+    // The push server's reply (push.ReloginRequest) carries nothing the app reads: it is dropped, as
+    // SearchFormDataProvider's PushStatusObserver drops it (the body stood as `throw null`, which ended the process).
     private void fetchWithArgument(ReloginRequest request) {
-        throw null;
     }
 
     /**
