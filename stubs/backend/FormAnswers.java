@@ -25,13 +25,18 @@ import java.nio.file.Path;
  *   checked); for a visitor no user id (the form then asks to sign in again).
  * - "getPublicationCongratulation" (the page after publishing or saving): for a stored advert its card
  *   (photo, title, prices in USD and UAH), its id and, for a publication, the days it is shown, and
- *   the button to the user's adverts; an advert not stored: no page.
+ *   the button to the user's adverts, then the rating: its stars and, once a star is chosen, the button
+ *   sending it (action sendImpressions); an advert not stored: no page.
+ * - "JalbeTraFeedback" (sendImpressions: a rating and its words, from the congratulation or the
+ *   moderation page): kept in order (impressions), status "ok".
  */
 final class FormAnswers {
 
     private final StandInBackend backend;
     private final JsonObject form;
     private final JsonArray users;
+    /** The impressions sent (JalbeTraFeedback's variables: adId, rating, source, text, contacts), in order. */
+    final java.util.List<JsonObject> impressions = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private FormAnswers(StandInBackend backend, JsonObject form, JsonArray users) {
         this.backend = backend;
@@ -56,6 +61,16 @@ final class FormAnswers {
         String operation = request.has("operationName") ? request.get("operationName").getAsString() : "";
         JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
                 ? request.getAsJsonObject("variables") : new JsonObject();
+        if (operation.equals("JalbeTraFeedback")) {
+            impressions.add(variables);
+            JsonObject sent = typed("SendImpressions");
+            sent.addProperty("status", "ok");
+            JsonObject data = new JsonObject();
+            data.add("sendImpressions", sent);
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            return answer;
+        }
         if (operation.equals("getPublicationCongratulation")) {
             JsonObject data = new JsonObject();
             data.add("getPublicationCongratulation", congratulation(variables));
@@ -121,6 +136,12 @@ final class FormAnswers {
         templates.add(template("text_template", null, actionData, element("text", "Advert ID " + id
                 + (!edit && days > 0 ? ": shown for " + days + " days" : ""))));
         templates.add(template("button", "openAdvertisements", actionData, element("text", "My adverts")));
+        // The rating: the stars show the templates after them (the send button) once a star is chosen.
+        templates.add(template("text_template", null, actionData, element("text", "How easy was adding the advert?")));
+        templates.add(template("star_template", null, actionData));
+        JsonObject send = template("button", "sendImpressions", actionData, element("text", "Send rating"));
+        send.addProperty("hide", true);
+        templates.add(send);
         JsonObject page = typed("PublicationCongratulation");
         page.addProperty("title", edit ? "Changes saved" : "Advert published");
         page.add("templates", templates);

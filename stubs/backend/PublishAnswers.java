@@ -29,8 +29,8 @@ import java.nio.file.Paths;
  * - POST mobile_app/publicate/ (auto_id): publishes the user's unpublished advert, a free one while any
  *   are left; another advert, or none left: error_code (none left: the advert awaits payment).
  * - Apollo v2 "GetModerationPage" (adverId): for a stored advert with a moderator's "rejection" (its
- *   reason and what to mend), the page telling the reason and the button to edit the advert; another
- *   advert: no page.
+ *   reason and what to mend), the page telling the reason, the button to edit the advert and the one
+ *   telling the reason was clear (sendImpressions, FormAnswers keeps it); another advert: no page.
  */
 final class PublishAnswers {
 
@@ -165,6 +165,8 @@ final class PublishAnswers {
         templates.add(template(null, null, element("paragraph", rejection.get("reason").getAsString())));
         templates.add(template(null, null, element("text", rejection.get("mend").getAsString())));
         templates.add(template("editCar", actionData, element("button", "Edit the advert")));
+        templates.add(template(null, null, element("text", "Was the reason clear?")));
+        templates.add(template("sendImpressions", actionData, element("button", "Yes, it was clear")));
         JsonObject page = PagesAnswers.typed("ModerationPage");
         page.add("templates", templates);
         return page;

@@ -123,6 +123,11 @@ public final class StandInBackend {
         return adverts;
     }
 
+    /** The impressions (ratings) sent, in order (FormAnswers). */
+    public List<JsonObject> impressions() {
+        return forms.impressions;
+    }
+
     public ReactionAnswers reactions() {
         return reactions;
     }

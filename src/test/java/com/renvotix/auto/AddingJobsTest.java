@@ -45,7 +45,7 @@ import backend.StandInBackend;
  * login (PagesJobsTest.myAdverts) and taps the bottom bar's "+", the adding form shows its first block; choosing the
  * vehicle type asks the form again and the brand picker then lists that type's brands only. Publishing (J24): the filled
  * form is saved as the user's new advert, published with the user's free publication on the levels screen, and the page
- * after publishing shows the advert's card.
+ * after publishing shows the advert's card and sends the rating given there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,6 +115,16 @@ public class AddingJobsTest {
         System.out.println("congratulation: " + shown);
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.startsWith("Advert ID " + id + ": shown for"))
                 && shown.stream().anyMatch(s -> s.startsWith("Toyota Camry 2021")) && shown.contains("My adverts"));
+
+        // The rating: a star shows the button that sends it (sendImpressions).
+        Screen.tap(Screen.showing(page, "5"));
+        stepUntil(page.getWindow().getDecorView(), t -> t.contains("Send rating"));
+        Screen.snap(page, "CongratulationRating");
+        Screen.tap(Screen.showing(page, "Send rating"));
+        stepUntil(page.getWindow().getDecorView(), t -> !backend.impressions().isEmpty());
+        JsonObject sent = backend.impressions().get(backend.impressions().size() - 1);
+        assertEquals("congratulation_page " + id + " 5", sent.get("source").getAsString() + " " + sent.get("adId").getAsInt()
+                + " " + sent.get("rating").getAsInt());
     }
 
     /** Launcher → main page → menu → My adverts, through the app's sign-in (PagesJobsTest.myAdverts), then the bottom bar's "+". */

@@ -59,6 +59,31 @@ public class MyAdvertsJobsTest {
     }
 
     @Test
+    public void archivedAdvertStandsInTheArchiveAndIsDeletedThere() throws Exception {
+        JsonObject advert = advert("Camry");
+        String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
+        Activity mine = PagesJobsTest.myAdverts();
+        ChatJobsTest.tap(mine, () -> row(mine, title).findViewById(ViewIds.primaryButton));
+        popupItem(mine, mine.getString(R.string.text_move_to_archive));
+        // The sheet's third option: not sold, to the archive (reason 7).
+        ChatJobsTest.tap(mine, () -> ((DialogFragment) ((FragmentActivity) mine).getSupportFragmentManager()
+                .findFragmentByTag("bottomSheet")).getDialog().findViewById(IdRes.panelButtonOne));
+        Screen.snap(mine, "MyAdvertsArchived");
+        PagesJobsTest.until(mine, t -> row(mine, title) == null);
+        assertTrue("the archived advert left the active list", row(mine, title) == null);
+
+        Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
+        Activity again = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "My adverts"));
+        ChatJobsTest.tap(again, () -> find(again.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view);
+        PagesJobsTest.until(again, t -> row(again, title) != null);
+        ChatJobsTest.tap(again, () -> row(again, title).findViewById(ViewIds.primaryButton));
+        popupItem(again, "Delete");
+        List<String> shown = PagesJobsTest.until(again, t -> row(again, title) == null);
+        assertTrue("the deleted advert left the archive: " + shown, row(again, title) == null
+                && backend.adverts().stream().noneMatch(a -> a.get("id").equals(advert.get("id"))));
+    }
+
+    @Test
     public void statisticsOpenTheAdvertsStatisticsPage() throws Exception {
         JsonObject advert = advert("Passat B8");
         Activity mine = PagesJobsTest.myAdverts();
@@ -90,7 +115,7 @@ public class MyAdvertsJobsTest {
     }
 
     /** The list of the last window that holds one (the shown popup's). */
-    private static ListView popupList() {
+    static ListView popupList() {
         try {
             Class<?> type = Class.forName("android.view.WindowManagerGlobal");
             Object global = type.getMethod("getInstance").invoke(null);

@@ -1,5 +1,6 @@
 package com.renvotix.auto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +144,12 @@ public class PagesJobsTest {
         String reason = rejected.getAsJsonObject("rejection").get("reason").getAsString();
         List<String> shown = until(reasons, texts -> texts.contains(reason));
         assertTrue(shown.toString(), shown.contains(reason) && shown.contains("Edit the advert"));
+        // Its impression button sends what it offers (sendImpressions, from the moderation page).
+        Screen.tap(Screen.showing(reasons, "Yes, it was clear"));
+        until(reasons, texts -> !backend.impressions().isEmpty());
+        JsonObject sent = backend.impressions().get(backend.impressions().size() - 1);
+        assertEquals("moderation_page " + rejected.get("id").getAsInt() + " Yes, it was clear", sent.get("source").getAsString()
+                + " " + sent.get("adId").getAsInt() + " " + sent.get("textFeedback").getAsString());
     }
 
     @Test

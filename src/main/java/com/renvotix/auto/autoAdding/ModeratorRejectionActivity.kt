@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
+import android.preference.PreferenceManager
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.text.HtmlCompat
 import app.binding.ModeratorRejectionBinding
 import com.bumptech.glide.Glide
@@ -22,6 +24,8 @@ import com.renvotix.auto.core.activity.BaseActivity
 import com.renvotix.auto.core.utils.RxTransformers
 import com.renvotix.auto.datalayer.network.moderation.ModerationInteractor
 import com.renvotix.common.apollov2.GetModerationPageQuery
+import com.renvotix.common.apollov2.JalbeTraFeedbackQuery
+import com.renvotix.common.util.DeviceUtils
 import io.reactivex.Single
 import timber.log.Timber
 
@@ -165,7 +169,30 @@ class ModeratorRejectionActivity : BaseActivity<ModeratorRejectionBinding>() {
             )
             ACTION_OPEN_DEEP_LINK, ACTION_OPEN_RECOMMENDATION_PAGE, ACTION_REFILL_ACCOUNT ->
                 openLink(actionData?.link ?: element.link ?: template.link)
-            ACTION_SEND_IMPRESSIONS -> Unit
+            ACTION_SEND_IMPRESSIONS -> subscribe(
+                interactor.sendImpressions(
+                    JalbeTraFeedbackQuery(
+                        email = null,
+                        textFeedback = element.content,
+                        userAgent = DeviceUtils.getDiagnosticsInfo(this),
+                        isMobile = true,
+                        appVersion = "1054",
+                        platform = "android",
+                        screenWidth = app.network2.DeviceUtils.getScreenWidth(),
+                        screenHeight = app.network2.DeviceUtils.getScreenHeight(),
+                        userAdId = PreferenceManager.getDefaultSharedPreferences(this).getInt("user_id", 0),
+                        adId = actionData?.autoId ?: advertId,
+                        adPhones = null,
+                        ownerPhones = null,
+                        source = "moderation_page",
+                        rating = null
+                    )
+                )
+                    .compose(RxTransformers.ioMainSingleTransformer())
+                    .subscribe({
+                        Toast.makeText(this, R.string.success_adding_feedback_success, Toast.LENGTH_SHORT).show()
+                    }, { Timber.e(it) })
+            )
             else -> openLink(element.link ?: template.link)
         }
     }

@@ -365,7 +365,7 @@ class PelsaVanAdapter(val handler: AdapterHandler) :
                 }
                 binding.primaryButton.apply {
                     setOnClickListener {
-                        (handler as AdvertActionListener).onAdvertOptionsMenu(this, item)
+                        (this@PelsaVanAdapter.handler as AdvertActionListener).onAdvertOptionsMenu(this, item)
                     }
                 }
                 // The upload-success block and the tech passport overlay never show together: the

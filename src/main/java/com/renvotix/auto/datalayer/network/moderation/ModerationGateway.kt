@@ -2,6 +2,7 @@ package com.renvotix.auto.datalayer.network.moderation
 
 import apollo.ApolloClients
 import com.renvotix.common.apollov2.GetModerationPageQuery
+import com.renvotix.common.apollov2.JalbeTraFeedbackQuery
 import com.renvotix.common.util.DeviceUtils
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
@@ -41,6 +42,17 @@ class ModerationGateway(
                         if (!emitter.isDisposed) emitter.onError(responseError)
                     }
                 }
+            }
+        }
+    }
+
+    /** Sends an impression of the page (sendImpressions), as the congratulation page sends its rating. */
+    fun sendImpressions(query: JalbeTraFeedbackQuery): Single<JalbeTraFeedbackQuery.Data> {
+        return Single.create { emitter ->
+            moderationScope.launch {
+                val response = apolloUseCase.apolloClientV2.query(query).execute()
+                response.data?.let { if (!emitter.isDisposed) emitter.onSuccess(it) }
+                    ?: response.exception?.let { if (!emitter.isDisposed) emitter.onError(it) }
             }
         }
     }

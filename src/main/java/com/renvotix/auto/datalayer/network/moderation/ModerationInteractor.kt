@@ -2,6 +2,7 @@ package com.renvotix.auto.datalayer.network.moderation
 
 import com.renvotix.auto.RiaApplication
 import com.renvotix.common.apollov2.GetModerationPageQuery
+import com.renvotix.common.apollov2.JalbeTraFeedbackQuery
 import io.reactivex.Single
 
 class ModerationInteractor(
@@ -17,5 +18,8 @@ class ModerationInteractor(
     fun getModerationScreen(advertId : Int): Single<GetModerationPageQuery.Data> {
         return gateway.getModerationScreenElements(advertId)
     }
+
+    fun sendImpressions(query: JalbeTraFeedbackQuery): Single<JalbeTraFeedbackQuery.Data> =
+        gateway.sendImpressions(query)
 
 }
