@@ -19,6 +19,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -50,6 +51,8 @@ public final class StandInBackend {
     private final SearchAnswers search = new SearchAnswers(this);
     /** Registration and password restore, with the codes issued (RegistrationAnswers). */
     private final RegistrationAnswers registration = new RegistrationAnswers(this);
+    /** The adding form's photos: upload, edits, deletion, order (PhotoAnswers). */
+    private final PhotoAnswers photos = new PhotoAnswers();
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
@@ -123,6 +126,11 @@ public final class StandInBackend {
         return adverts;
     }
 
+    /** The adding form's uploaded photos kept (photo id → bytes). */
+    public Map<Integer, byte[]> photos() {
+        return photos.photos;
+    }
+
     /** The impressions (ratings) sent, in order (FormAnswers). */
     public List<JsonObject> impressions() {
         return forms.impressions;
@@ -160,7 +168,9 @@ public final class StandInBackend {
         URI uri = exchange.getRequestURI();
         String path = uri.getPath();
         try {
-            if (pages.answer(exchange)) {
+            if (path.startsWith("/api/v2") && String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
+                apolloV2(exchange); // the adding form's photo upload (PhotoAnswers), a body the JSON answerers can't read
+            } else if (pages.answer(exchange)) {
                 // answered by PagesAnswers
             } else if (advertPage.answer(exchange)) {
                 // answered by AdvertPageAnswers
@@ -188,6 +198,8 @@ public final class StandInBackend {
                 send(exchange, 200, "image/png", photo(path));
             } else if (path.startsWith("/api/v2")) {
                 apolloV2(exchange);
+            } else if (photos.answer(exchange)) {
+                // answered: the adding form's photo deletion and order (PhotoAnswers)
             } else if (newCars.answer(exchange)) {
                 // answered: the new-car page and search (NewCarAnswers)
             } else if (newCarForm.answer(exchange)) {
@@ -233,8 +245,14 @@ public final class StandInBackend {
 
     /** Apollo v2 (POST api/v2/): each answers class in turn is asked for the operation (by operationName); none: 404. */
     private void apolloV2(HttpExchange exchange) throws IOException {
-        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        JsonObject upload = type.startsWith("multipart/") ? photos.upload(exchange, body, type) : null;
+        if (upload != null) {
+            sendJson(exchange, 200, upload);
+            return;
+        }
+        JsonObject request = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject answer = account.apolloV2(request, exchange);
         if (answer == null) answer = reactions.apolloV2(request);
         if (answer == null) answer = actions.apolloV2(request);
@@ -243,6 +261,7 @@ public final class StandInBackend {
         if (answer == null) answer = new PublishAnswers(this).apolloV2(request, exchange);
         if (answer == null) answer = cabinet.apolloV2(request, adverts);
         if (answer == null) answer = proAccount.apolloV2(request, exchange);
+        if (answer == null) answer = photos.apolloV2(request);
         if (answer == null) {
             answer = new JsonObject();
             answer.addProperty("message", "not served by the stand-in backend: operation " + request.get("operationName"));

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
+import com.renvotix.auto.autoAdding.PhotosRotateActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
 
@@ -33,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +51,8 @@ import backend.StandInBackend;
  * login (PagesJobsTest.myAdverts) and taps the bottom bar's "+", the adding form shows its first block; choosing the
  * vehicle type asks the form again and the brand picker then lists that type's brands only. Publishing (J24): the filled
  * form is saved as the user's new advert, published with the user's free publication on the levels screen, and the page
- * after publishing shows the advert's card and sends the rating given there.
+ * after publishing shows the advert's card and sends the rating given there. Photos (J21): the camera's two photos, one turned on the rotate screen, are uploaded from the
+ * form's photo block, and a photo's popup lists its actions.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,6 +132,41 @@ public class AddingJobsTest {
         JsonObject sent = backend.impressions().get(backend.impressions().size() - 1);
         assertEquals("congratulation_page " + id + " 5", sent.get("source").getAsString() + " " + sent.get("adId").getAsInt()
                 + " " + sent.get("rating").getAsInt());
+    }
+
+    @Test
+    public void cameraPhotosTurnedAreUploadedAndEachOffersItsActions() throws Exception {
+        Activity mine = PagesJobsTest.myAdverts();
+        // What the camera screen (ImageCaptureActivity.goToNextScreen) hands on: two photos taken, to be turned.
+        File dir = new File(mine.getFilesDir(), "for_auto_adding");
+        dir.mkdirs();
+        String[] paths = {new File(dir, "1.jpg").getPath(), new File(dir, "2.jpg").getPath()};
+        for (int i = 0; i < paths.length; i++) {
+            Bitmap photo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(i == 0 ? 0xFF1E88E5 : 0xFFFB8C00);
+            try (FileOutputStream out = new FileOutputStream(paths[i])) {
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        Activity rotate = start(new Intent(mine, PhotosRotateActivity.class).putExtra("photo_urls", paths).putExtra("open_adding", true));
+        GridView grid = rotate.findViewById(R.id.gridView);
+        stepUntil(grid, t -> grid.getChildCount() == 2);
+        Screen.tap(grid.getChildAt(1));
+        assertEquals("the second photo is turned", 100, BitmapFactory.decodeFile(paths[1]).getWidth());
+        Screen.snap(rotate, "PhotosRotate");
+        Screen.tap(Screen.showing(rotate, "Ready"));
+
+        FragmentActivity form = (FragmentActivity) next(grid, AutoAddingActivity.class);
+        RecyclerView[] photos = {null};
+        stepUntil(form.getWindow().getDecorView(), t -> (photos[0] = form.findViewById(R.id.rv_photo)) != null
+                && photos[0].getChildCount() == 2 && backend.photos().size() == 2);
+        Screen.snap(form, "AddingFormPhotos");
+        assertEquals("both photos uploaded", 2, backend.photos().size());
+        Screen.tap(photos[0].getChildAt(1));
+        List<String> actions = new ArrayList<>();
+        PagesJobsTest.until(form, t -> MyAdvertsJobsTest.popupList() != null);
+        collect(MyAdvertsJobsTest.popupList(), actions, null, null);
+        assertEquals(List.of("Edit", "Make main", "Hide plate", "Delete"), actions);
     }
 
     /** Launcher → main page → menu → My adverts, through the app's sign-in (PagesJobsTest.myAdverts), then the bottom bar's "+". */

@@ -1104,7 +1104,7 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
     @Suppress("DEPRECATION")
     private var flashON: Boolean = false
 
-    lateinit var socketHelper: PhotoSocketHelper
+    var socketHelper = PhotoSocketHelper()
 
     private var showPhotoFromVideoPopUp = false
 

@@ -106,7 +106,7 @@ public class PhotosRotateActivity extends AppCompatActivity {
                 break;
 
             case R.id.action_ready:
-            	ArrayList<String> photoUrls = adapter.getPhotos();
+            	String[] photoUrls = adapter.getPhotos().toArray(new String[0]);
             	            	
             	// This reads the field intent that started this screen. The local intent declared
             	// inside each branch shadows it from here on.
