@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.renvotix.auto.autoAdding.AutoAddingActivity;
@@ -51,7 +52,8 @@ import backend.StandInBackend;
  * login (PagesJobsTest.myAdverts) and taps the bottom bar's "+", the adding form shows its first block; choosing the
  * vehicle type asks the form again and the brand picker then lists that type's brands only. Publishing (J24): the filled
  * form is saved as the user's new advert, published with the user's free publication on the levels screen, and the page
- * after publishing shows the advert's card and sends the rating given there. Photos (J21): the camera's two photos, one turned on the rotate screen, are uploaded from the
+ * after publishing shows the advert's card and sends the rating given there; saved and left unpublished, it stands in
+ * my adverts' drafts (J23). Photos (J21): the camera's two photos, one turned on the rotate screen, are uploaded from the
  * form's photo block, and a photo's popup lists its actions.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +134,27 @@ public class AddingJobsTest {
         JsonObject sent = backend.impressions().get(backend.impressions().size() - 1);
         assertEquals("congratulation_page " + id + " 5", sent.get("source").getAsString() + " " + sent.get("adId").getAsInt()
                 + " " + sent.get("rating").getAsInt());
+    }
+
+    @Test
+    public void savedAdvertLeftUnpublishedStandsInTheDraftsTab() throws Exception {
+        FragmentActivity form = signedInForm();
+        choose(form, "Vehicle type", "Cars");
+        choose(form, "Brand", "Volkswagen");
+        choose(form, "Model", "Golf");
+        type(form, "Year of manufacture", "2018");
+        type(form, "Price", "12500");
+        RecyclerView fields = form.findViewById(R.id.recycler_view);
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
+        stepUntil(fields, t -> form.findViewById(R.id.add_advert) != null);
+        Screen.tap(form.findViewById(R.id.add_advert));
+        next(fields, SingleFragmentActivity.class); // the levels screen: the user leaves it without publishing
+
+        Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
+        Activity mine = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "My adverts"));
+        Screen.tap(MyAdvertsJobsTest.find(mine.getWindow().getDecorView(), TabLayout.class).getTabAt(2).view);
+        List<String> shown = PagesJobsTest.until(mine, t -> MyAdvertsJobsTest.row(mine, "Volkswagen Golf") != null);
+        assertTrue("the saved advert stands in the drafts: " + shown, MyAdvertsJobsTest.row(mine, "Volkswagen Golf") != null);
     }
 
     @Test

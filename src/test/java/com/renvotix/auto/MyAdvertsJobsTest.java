@@ -135,7 +135,7 @@ public class MyAdvertsJobsTest {
     }
 
     /** The list row shown in the window whose texts hold the title, or null. */
-    private static View row(Activity activity, String title) {
+    static View row(Activity activity, String title) {
         List<View> rows = new ArrayList<>();
         rows(activity.getWindow().getDecorView(), rows);
         for (View row : rows) {
@@ -155,7 +155,7 @@ public class MyAdvertsJobsTest {
         }
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             T found = find(((ViewGroup) view).getChildAt(i), type);
