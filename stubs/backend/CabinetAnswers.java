@@ -23,7 +23,9 @@ import java.util.Locale;
  * - GET {lang}/newauto/mobile_api/cabinet/list?active=1|archive=1&page=&size=: that page (from 1)
  *   of the dealer's active or archived adverts with both counts; not a dealer: 401.
  * - GET bff/pro-account/public/pro/services: the page of the stored pro-account services (title,
- *   price, what it gives), one column of texts each.
+ *   price, what it gives), one column of texts each with its order button (a sign-in asked first);
+ *   GET mobileApi2/createOrder/payment?serviceId=: the session user's order of a stored service is kept
+ *   unpaid ({"status": "Ok", "result": {invoiceId, paid false}}); no session: 401, a service not stored: 404.
  * - Apollo v2 "PublicationPage" (the promote/levels screen of an advert): the stored levels, their
  *   prices and publication periods for a stored advert; another id: an error. Orders stay unpaid:
  *   nothing here takes a payment.
@@ -34,6 +36,8 @@ public final class CabinetAnswers {
     final JsonArray autos;
     private final JsonArray services;
     private final JsonObject promotion;
+    /** The services ordered, unpaid (invoice id, user, service). */
+    final JsonArray orders = new JsonArray();
 
     CabinetAnswers(AccountAnswers account, Path file) {
         this.account = account;
@@ -94,6 +98,20 @@ public final class CabinetAnswers {
                 texts.add(text("price_" + id, String.format(Locale.ROOT, "%,d %s", service.get("price").getAsInt(),
                         service.get("currency").getAsString()).replace(',', ' ')));
                 texts.add(text("about_" + id, service.get("description").getAsString()));
+                JsonObject ordered = text("ordered_" + id, "Ordered: awaiting payment");
+                ordered.addProperty("isHide", true);
+                texts.add(ordered);
+                JsonObject order = text("order_" + id, "Order");
+                order.addProperty("type", "ButtonTemplate");
+                order.addProperty("style", "primary");
+                order.addProperty("action", "createOrder");
+                JsonObject actionData = new JsonObject();
+                actionData.addProperty("query", "serviceId=" + id);
+                actionData.addProperty("isLoginRequired", true);
+                actionData.addProperty("show", "ordered_" + id);
+                actionData.addProperty("hide", "order_" + id);
+                order.add("actionData", actionData);
+                texts.add(order);
                 JsonObject column = new JsonObject();
                 column.addProperty("id", "service_" + id);
                 column.addProperty("type", "ColumnTemplate");
@@ -103,6 +121,28 @@ public final class CabinetAnswers {
             JsonObject page = new JsonObject();
             page.add("templates", templates);
             send(exchange, 200, page);
+        } else if (path.equals("/mobileApi2/createOrder/payment")) {
+            String serviceId = query.replaceAll(".*\\bserviceId=([^&]*).*", "$1");
+            boolean stored = false;
+            for (JsonElement e : services) stored |= e.getAsJsonObject().get("id").getAsString().equals(serviceId);
+            if (user == null || !stored) {
+                JsonObject error = new JsonObject();
+                error.addProperty("message", user == null ? "not signed in" : "no service " + serviceId);
+                send(exchange, user == null ? 401 : 404, error);
+                return true;
+            }
+            JsonObject order = new JsonObject();
+            synchronized (orders) {
+                order.addProperty("invoiceId", 880001 + orders.size());
+                order.add("userId", user.get("id"));
+                order.addProperty("serviceId", serviceId);
+                order.addProperty("paid", false);
+                orders.add(order);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "Ok");
+            answer.add("result", order);
+            send(exchange, 200, answer);
         } else {
             return false;
         }

@@ -30,6 +30,12 @@ import java.util.Map;
  *   for a dealer's session (the signed-in user's autosalon_id) the car is checked against the catalogue
  *   (the model of that mark, the equipment of that base, a price), stored with a new id and answered
  *   {"auto_id", "message": "ok"}; a car the catalogue does not hold: its fault as the message; no dealer: 401.
+ *   The car keeps its VIN and the photos of the body that this server received (by hash), with their sizes.
+ * - POST plupload (multipart, part "file"): keeps the photo and answers its record (name as sent, hash, size,
+ *   width, height, mime); a file that is no image: status 0 and the fault as its error.
+ * - GET newauto/mobile_api/check_vin?vin=: the catalogue's car of that VIN (new_car_catalog.json "vins": the
+ *   equipment, colour and year it was made with) with its mark, model, generation, body style, modification,
+ *   equipment, colour and the equipment's price that year; a VIN not stored: 404.
  */
 public final class NewCarFormAnswers {
 
@@ -38,6 +44,8 @@ public final class NewCarFormAnswers {
     private final AccountAnswers account;
     private final JsonObject catalog;
     private final List<JsonObject> added = new ArrayList<>();
+    /** The photos received through plupload, by hash. */
+    private final Map<String, JsonObject> uploads = new java.util.HashMap<>();
     private int nextId = 3320001;
 
     NewCarFormAnswers(AccountAnswers account, Path file) {
@@ -59,6 +67,10 @@ public final class NewCarFormAnswers {
     boolean answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
+        if (path.equals("/plupload") && "POST".equals(exchange.getRequestMethod())) {
+            upload(exchange);
+            return true;
+        }
         if (!path.startsWith(API)) return false;
         switch (path.substring(API.length())) {
             case "marks":
@@ -88,6 +100,9 @@ public final class NewCarFormAnswers {
                 return true;
             case "equip_price":
                 price(exchange, StandInBackend.queryInt(query, "equip_id", 0), StandInBackend.queryInt(query, "auto_year", 0));
+                return true;
+            case "check_vin":
+                vin(exchange, query == null ? "" : java.net.URLDecoder.decode(query.replaceAll(".*\\bvin=([^&]*).*", "$1"), StandardCharsets.UTF_8));
                 return true;
             case "cabinet/add":
                 if (!"POST".equals(exchange.getRequestMethod())) return false;
@@ -219,12 +234,110 @@ public final class NewCarFormAnswers {
             car.addProperty("title", find("marks", "value", model.get("marka_id").getAsInt()).get("name").getAsString()
                     + " " + model.get("name").getAsString() + " " + base.get("name").getAsString() + " "
                     + equip.get("name").getAsString());
-            car.add("photos", body.has("photos") ? body.get("photos") : new JsonArray());
+            if (query.contains("vin=")) car.addProperty("vin", java.net.URLDecoder.decode(query.replaceAll(".*\\bvin=([^&]*).*", "$1"), StandardCharsets.UTF_8));
+            JsonArray photos = new JsonArray();
+            if (body.has("photos")) {
+                for (JsonElement photo : body.getAsJsonArray("photos")) {
+                    JsonElement hash = photo.getAsJsonObject().get("hash");
+                    if (hash != null && !hash.isJsonNull() && uploads.containsKey(hash.getAsString())) photos.add(uploads.get(hash.getAsString()));
+                }
+            }
+            car.add("photos", photos);
             added.add(car);
         }
         JsonObject answer = message("ok");
         answer.add("auto_id", car.get("auto_id"));
         send(exchange, 200, answer);
+    }
+
+    /** Keeps the multipart body's "file" part as a photo: its name, an MD5 hash, size and the image's size. */
+    private void upload(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String boundary = type == null ? "" : type.replaceAll(".*boundary=\"?([^\";]+).*", "$1");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int head = text.indexOf("name=\"file\"");
+        int start = head < 0 ? -1 : text.indexOf("\r\n\r\n", head);
+        int end = start < 0 ? -1 : text.indexOf("\r\n--" + boundary, start + 4);
+        JsonObject photo = new JsonObject();
+        if (end < 0) {
+            photo.addProperty("status", 0);
+            photo.addProperty("error", "no file part");
+            send(exchange, 200, photo);
+            return;
+        }
+        String name = text.substring(head, start).replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+        byte[] file = java.util.Arrays.copyOfRange(body, start + 4, end);
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file));
+        photo.addProperty("name", name);
+        photo.addProperty("size", file.length);
+        if (image == null) {
+            photo.addProperty("status", 0);
+            photo.addProperty("error", "not an image: " + name);
+            send(exchange, 200, photo);
+            return;
+        }
+        String hash;
+        try {
+            hash = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(file)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        String extension = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT) : "jpg";
+        photo.addProperty("status", 1);
+        photo.addProperty("type", extension);
+        photo.addProperty("file", hash + "." + extension);
+        photo.addProperty("hash", hash);
+        photo.addProperty("width", image.getWidth());
+        photo.addProperty("height", image.getHeight());
+        photo.addProperty("mime", "image/" + (extension.equals("jpg") ? "jpeg" : extension));
+        synchronized (this) {
+            uploads.put(hash, photo);
+        }
+        send(exchange, 200, photo);
+    }
+
+    /** The stored car of that VIN, named and priced from the catalogue; not stored: 404. */
+    private void vin(HttpExchange exchange, String vin) throws IOException {
+        JsonObject made = null;
+        for (JsonElement e : catalog.getAsJsonArray("vins")) {
+            if (e.getAsJsonObject().get("vin").getAsString().equalsIgnoreCase(vin)) made = e.getAsJsonObject();
+        }
+        if (made == null) {
+            send(exchange, 404, message("no car with the VIN " + vin));
+            return;
+        }
+        JsonObject equip = find("equips", "equip_id", made.get("equip_id").getAsInt());
+        JsonObject base = find("bases", "base_id", equip.get("base_id").getAsInt());
+        JsonObject bodystyle = find("generation_bodystyles", "generation_bodystyle_id", base.get("generation_bodystyle_id").getAsInt());
+        JsonObject generation = find("generations", "generation_id", bodystyle.get("generation_id").getAsInt());
+        JsonObject model = find("models", "value", generation.get("model_id").getAsInt());
+        JsonObject mark = find("marks", "value", model.get("marka_id").getAsInt());
+        JsonObject color = find("marketing_colors", "id", made.get("color_id").getAsInt());
+        int year = made.get("year").getAsInt();
+        JsonElement price = equip.getAsJsonObject("prices").get(String.valueOf(year));
+        JsonObject car = new JsonObject();
+        car.add("marka_id", mark.get("value"));
+        car.add("marka_name", mark.get("name"));
+        car.add("category_id", mark.get("category_id"));
+        car.add("model_id", model.get("value"));
+        car.add("model_name", model.get("name"));
+        car.addProperty("year", year);
+        car.add("generation_id", generation.get("generation_id"));
+        car.add("generation_name", generation.get("name"));
+        car.add("generation_bodystyle_id", bodystyle.get("generation_bodystyle_id"));
+        car.add("generation_bodystyle_name", bodystyle.get("name"));
+        car.add("bodystyle_id", bodystyle.get("bodystyle_id"));
+        car.add("base_id", base.get("base_id"));
+        car.add("base_name", base.get("name"));
+        car.add("equip_id", equip.get("equip_id"));
+        car.add("equip_name", equip.get("name"));
+        car.add("color_id", color.get("id"));
+        car.add("color_name", color.getAsJsonObject("color").get("name"));
+        car.add("hex", color.getAsJsonObject("color").get("hex"));
+        car.add("currency_id", equip.get("currency_id"));
+        car.addProperty("price", price == null ? 0 : price.getAsInt());
+        send(exchange, 200, car);
     }
 
     private JsonObject find(String name, String key, int value) {

@@ -108,6 +108,7 @@ final class ProAccountAnswers {
             templates.add(template("TextTemplate", "about_" + promotion.get("id"), promotion.get("text").getAsString()));
             JsonObject button = template("ButtonTemplate", "button_" + promotion.get("id"),
                     viewed ? stored.get("viewed").getAsString() : promotion.get("button").getAsString());
+            button.addProperty("style", "primary");
             button.addProperty("action", "refresh");
             JsonObject promoData = new JsonObject();
             promoData.add("id", promotion.get("id"));

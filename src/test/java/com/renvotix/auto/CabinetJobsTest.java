@@ -5,53 +5,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
-import com.renvotix.auto.presentationlayer.ui.activity.dealershipcabinet.DealershipActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.formofaddingnewcars.FormOfAddingNewCarsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.orderservice.OrderServiceActivity;
-import com.renvotix.common.constants.DealershipTab;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import backend.StandInBackend;
 
 /**
  * The cabinet jobs against the stand-in backend: the stored dealer (stubs/backend/users.json, autosalon_id), signed in
  * from the launcher's menu, gets the new-car form from the "+" and keeps the changes to the dealership's cars
- * (stubs/backend/cabinet.json) in its cabinet, whose TOP forecast opens (J26); the pro-account services page lists the
- * stored services with their prices (J27).
+ * (stubs/backend/cabinet.json) in the cabinet its menu rows open, whose TOP forecast opens (J26); from the menu, the
+ * pro-account services are ordered unpaid, the promotions and the onboarding open and the pro account is switched off
+ * (stubs/backend/pro_account.json, J27).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,32 +58,16 @@ public class CabinetJobsTest {
         backend.stop();
     }
 
-    @Before
-    public void startApp() {
-        ShadowChoreographer.setPaused(true);
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(manager).getNetworkCallbacks().forEach(callback -> callback.onAvailable(manager.getActiveNetwork()));
-    }
-
     @Test
     public void dealerSignedInFromTheMenuAddsAndKeepsTheCabinetsChanges() throws Exception {
         // From the launcher: main page → menu → "Sign in" as the stored dealer; the sign-in learns the salon.
-        PagesJobsTest.backend = backend;
-        Activity main = PagesJobsTest.mainPage();
-        Activity menu = PagesJobsTest.menu(main);
-        Activity login = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Sign in"));
-        Activity form = PagesJobsTest.open(login, shadowOf(login).getNextStartedActivity());
-        ((TextView) form.findViewById(R.id.email)).setText("sales@dnipro-motors.example");
-        ((TextView) form.findViewById(R.id.password)).setText("showroom9");
-        Screen.tap(form.findViewById(R.id.sign_in_button));
-        PagesJobsTest.until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("autosalon_id", 0) == 7731);
+        Activity main = dealer(backend);
         // The bottom bar's "+" of a dealer opens the new-car form.
         Screen.tap(main.findViewById(R.id.action_sell));
         assertEquals(FormOfAddingNewCarsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        // The cabinet (the menu's "activeNewAutoPage"): the Kodiaq goes out of stock, then to the archive.
-        Activity cabinet = cabinet(DealershipTab.Active, "Skoda Octavia 2025");
+        // The cabinet from the menu's dealer row: the Kodiaq goes out of stock, then to the archive.
+        Activity cabinet = cabinet(main, "Dealership: active new cars", "Skoda Octavia 2025");
         String inStock = cabinet.getString(R.string.inStock);
         Screen.tap(row(cabinet, "Skoda Kodiaq 2025").findViewById(R.id.active_in_stock_switch));
         PagesJobsTest.until(cabinet, t -> !t.contains(inStock));
@@ -106,10 +76,10 @@ public class CabinetJobsTest {
         shadowOf(actions).getOnMenuItemClickListener().onMenuItemClick(actions.getMenu().findItem(R.id.dealership_move_to_archive_item));
         PagesJobsTest.until(cabinet, t -> !t.contains("Skoda Kodiaq 2025"));
         // The archive keeps it; restored, it is back among the active cars, still out of stock.
-        Activity archive = cabinet(DealershipTab.Archive, "Skoda Kodiaq 2025");
+        Activity archive = cabinet(main, "Dealership: archive", "Skoda Kodiaq 2025");
         Screen.tap(row(archive, "Skoda Kodiaq 2025").findViewById(R.id.archive_view_button));
         PagesJobsTest.until(archive, t -> !t.contains("Skoda Kodiaq 2025"));
-        cabinet = cabinet(DealershipTab.Active, "Skoda Kodiaq 2025");
+        cabinet = cabinet(main, "Dealership: active new cars", "Skoda Kodiaq 2025");
         View kodiaq = row(cabinet, "Skoda Kodiaq 2025");
         assertTrue(!((TextView) kodiaq.findViewById(R.id.active_availability_text)).getText().toString().equals(inStock));
         // Its TOP: the forecast page opens with the places worked out for its region.
@@ -119,20 +89,64 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void proAccountServicesShowTheirPrices() throws Exception {
-        // From the launcher's main page: the menu's "Pro account services" row ("openServicesProAccount").
-        PagesJobsTest.backend = backend; // mainPage() waits for its feed's adverts
-        Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
+    public void proAccountServicesAreOrderedUnpaid() throws Exception {
+        // The menu's "Pro account services" row ("openServicesProAccount"): the stored services, each ordered unpaid.
+        Activity main = dealer(backend);
+        Activity menu = PagesJobsTest.menu(main);
         Activity services = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Pro account services"));
         assertTrue(services instanceof OrderServiceActivity);
-        List<String> shown = stepUntil(services, t -> t.contains("13 990 UAH"));
-        System.out.println("services: " + shown);
+        List<String> shown = PagesJobsTest.until(services, t -> t.contains("13 990 UAH"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Pro account, 1 month", "1 490 UAH", "Pro account, 12 months")));
+        PagesJobsTest.click(services, "Order");
+        shown = PagesJobsTest.until(services, t -> t.contains("Ordered: awaiting payment"));
+        assertTrue(shown.toString(), shown.contains("Ordered: awaiting payment"));
     }
 
-    /** The dealership cabinet on the given tab, once it lists the awaited car. */
-    private static Activity cabinet(DealershipTab tab, String awaited) throws Exception {
-        Activity cabinet = start(new Intent(RuntimeEnvironment.getApplication(), DealershipActivity.class).putExtra("selected_tab", tab));
+    @Test
+    public void proAccountPromotionsOnboardingAndSwitchingOff() throws Exception {
+        // The menu's "Promotions": the dealer's pro account is on, a promotion is marked as viewed.
+        Activity main = dealer(backend);
+        Activity menu = PagesJobsTest.menu(main);
+        PagesJobsTest.click(menu, "Promotions");
+        PagesJobsTest.until(menu, t -> t.contains("Pro account: on") && t.contains("TOP raises at a dealer's price"));
+        PagesJobsTest.click(menu, "Got it");
+        // "My pro account" → "About the pro account": the onboarding sheet; "Turn off the pro account" is kept.
+        menu = PagesJobsTest.menu(main);
+        PagesJobsTest.click(menu, "My pro account");
+        PagesJobsTest.until(menu, t -> t.contains("About the pro account"));
+        PagesJobsTest.click(menu, "About the pro account");
+        List<String> sheet = new ArrayList<>();
+        for (int i = 0; i < 50 && !sheet.contains("Call statistics"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sheet.clear();
+            PagesJobsTest.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sheet, null);
+        }
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("Your dealer page", "Call statistics", "Turn on the pro account")));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        PagesJobsTest.click(menu, "Turn off the pro account");
+        // Promotions again: the pro account is off and the promotion stays viewed.
+        menu = PagesJobsTest.menu(main);
+        PagesJobsTest.click(menu, "Promotions");
+        List<String> promotions = PagesJobsTest.until(menu, t -> t.contains("Pro account: off"));
+        assertTrue(promotions.toString(), promotions.containsAll(List.of("Pro account: off", "Viewed")));
+    }
+
+    /** The main page once the stored dealer signed in from its menu (the sign-in learns the salon). */
+    static Activity dealer(StandInBackend backend) throws Exception {
+        PagesJobsTest.backend = backend;
+        Activity main = PagesJobsTest.mainPage();
+        Activity menu = PagesJobsTest.menu(main);
+        Activity form = PagesJobsTest.signIn(PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Sign in")),
+                "sales@dnipro-motors.example", "showroom9");
+        PagesJobsTest.until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("autosalon_id", 0) == 7731);
+        return main;
+    }
+
+    /** The dealership cabinet opened from the main page's menu row, once it lists the awaited car. */
+    private static Activity cabinet(Activity main, String menuRow, String awaited) throws Exception {
+        Activity menu = PagesJobsTest.menu(main);
+        Activity cabinet = PagesJobsTest.open(menu, PagesJobsTest.click(menu, menuRow));
         PagesJobsTest.until(cabinet, t -> t.contains(awaited));
         return cabinet;
     }
@@ -145,42 +159,5 @@ public class CabinetJobsTest {
         View row = found.get(0);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         return row;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws Exception {
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Lets the looper and the network run, the window drawn each step, until the screen shows what is awaited. */
-    private static List<String> stepUntil(Activity activity, Predicate<List<String>> awaited) throws Exception {
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !awaited.test(shown); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            View root = activity.getWindow().getDecorView();
-            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                    Bitmap.Config.ARGB_8888)));
-            shown = new ArrayList<>();
-            collect(root, shown);
-        }
-        return shown;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof RootForTest) collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
-        }
-        for (SemanticsNode child : node.getChildren()) collect(child, texts);
     }
 }
