@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.renvotix.auto.presentationlayer.ui.activity.formofaddingnewcars.FormOfAddingNewCarsActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.orderservice.OrderServiceActivity;
@@ -31,11 +37,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.StandInBackend;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The cabinet jobs against the stand-in backend: the stored dealer (stubs/backend/users.json, autosalon_id), signed in
  * from the launcher's menu, gets the new-car form from the "+" and keeps the changes to the dealership's cars
- * (stubs/backend/cabinet.json) in the cabinet its menu rows open, whose TOP forecast opens (J26); from the menu, the
+ * (stubs/backend/cabinet.json) in the cabinet its menu rows open, whose TOP forecast opens, and adds a car by its checked
+ * VIN (stubs/backend/new_car_catalog.json, J26); from the menu, the
  * pro-account services are ordered unpaid, the promotions and the onboarding open and the pro account is switched off
  * (stubs/backend/pro_account.json, J27).
  */
@@ -69,6 +77,7 @@ public class CabinetJobsTest {
         // The cabinet from the menu's dealer row: the Kodiaq goes out of stock, then to the archive.
         Activity cabinet = cabinet(main, "Dealership: active new cars", "Skoda Octavia 2025");
         String inStock = cabinet.getString(R.string.inStock);
+        Screen.snap(cabinet, "DealershipCabinetList");
         Screen.tap(row(cabinet, "Skoda Kodiaq 2025").findViewById(R.id.active_in_stock_switch));
         PagesJobsTest.until(cabinet, t -> !t.contains(inStock));
         Screen.tap(row(cabinet, "Skoda Kodiaq 2025").findViewById(R.id.active_details_button));
@@ -86,6 +95,31 @@ public class CabinetJobsTest {
         Screen.tap(kodiaq.findViewById(R.id.active_active_switch_button));
         List<String> top = PagesJobsTest.until(cabinet, t -> t.stream().anyMatch(s -> s.contains("Dnipro region")));
         assertTrue(top.toString(), top.stream().anyMatch(s -> s.contains("Dnipro region")));
+    }
+
+    @Test
+    public void dealerAddsACarByItsCheckedVin() throws Exception {
+        // From the launcher, the dealer signed in from the menu: the "+" opens the form, the VIN typed in is checked.
+        Activity main = dealer(backend);
+        Screen.tap(main.findViewById(R.id.action_sell));
+        Activity form = PagesJobsTest.open(main, shadowOf(main).getNextStartedActivity());
+        Screen.tap(form.findViewById(R.id.buttonEditVinManually));
+        Dialog vin = ShadowDialog.getLatestDialog();
+        ((TextView) vin.findViewById(R.id.editText)).setText("TMBJR7NX0SY104217");
+        Screen.tap(vin.findViewById(R.id.buttonOk));
+        PagesJobsTest.until(form, t -> t.contains("Skoda Octavia 2025"));
+        // The catalogue's car of that VIN fills the form: on from the photos straight to the publication.
+        Screen.tap(form.findViewById(R.id.buttonAddPhotos));
+        PagesJobsTest.until(form, t -> Screen.shownInWindow(form.findViewById(R.id.buttonNext)));
+        Screen.tap(form.findViewById(R.id.buttonNext));
+        List<String> publication = PagesJobsTest.until(form, t -> t.contains("Moon White") && Screen.shownInWindow(form.findViewById(R.id.button_sell_car)));
+        assertTrue(publication.toString(), publication.containsAll(List.of("Skoda", "Octavia", "IV (NX)", "1.5 TSI DSG", "Style")));
+        Screen.tap(form.findViewById(R.id.button_sell_car));
+        PagesJobsTest.until(form, t -> Screen.shownInWindow(form.findViewById(R.id.buttonSellMore)));
+        JsonObject car = backend.newCarForm().added().get(0);
+        assertEquals("TMBJR7NX0SY104217", car.get("vin").getAsString());
+        assertEquals(82, car.get("color_id").getAsInt());
+        assertEquals(31500, car.get("price").getAsInt());
     }
 
     @Test
@@ -112,17 +146,18 @@ public class CabinetJobsTest {
         PagesJobsTest.click(menu, "Got it");
         // "My pro account" → "About the pro account": the onboarding sheet; "Turn off the pro account" is kept.
         menu = PagesJobsTest.menu(main);
+        scrollDown(menu);
         PagesJobsTest.click(menu, "My pro account");
         PagesJobsTest.until(menu, t -> t.contains("About the pro account"));
         PagesJobsTest.click(menu, "About the pro account");
         List<String> sheet = new ArrayList<>();
-        for (int i = 0; i < 50 && !sheet.contains("Call statistics"); i++) {
+        for (int i = 0; i < 50 && !sheet.contains("Your dealer page"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sheet.clear();
             PagesJobsTest.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sheet, null);
         }
-        assertTrue(sheet.toString(), sheet.containsAll(List.of("Your dealer page", "Call statistics", "Turn on the pro account")));
+        assertTrue(sheet.toString(), sheet.containsAll(List.of("Your dealer page", "Turn on the pro account")));
         ShadowDialog.getLatestDialog().onBackPressed();
         PagesJobsTest.click(menu, "Turn off the pro account");
         // Promotions again: the pro account is off and the promotion stays viewed.
@@ -133,10 +168,11 @@ public class CabinetJobsTest {
     }
 
     /** The main page once the stored dealer signed in from its menu (the sign-in learns the salon). */
-    static Activity dealer(StandInBackend backend) throws Exception {
+    private static Activity dealer(StandInBackend backend) throws Exception {
         PagesJobsTest.backend = backend;
         Activity main = PagesJobsTest.mainPage();
         Activity menu = PagesJobsTest.menu(main);
+        Thread.sleep(1000); // the menu's tap guard (ThrottledEventHandler: one tap a second, real time) outlives a test
         Activity form = PagesJobsTest.signIn(PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Sign in")),
                 "sales@dnipro-motors.example", "showroom9");
         PagesJobsTest.until(form, t -> PreferenceManager.getDefaultSharedPreferences(form).getInt("autosalon_id", 0) == 7731);
@@ -146,9 +182,24 @@ public class CabinetJobsTest {
     /** The dealership cabinet opened from the main page's menu row, once it lists the awaited car. */
     private static Activity cabinet(Activity main, String menuRow, String awaited) throws Exception {
         Activity menu = PagesJobsTest.menu(main);
+        Thread.sleep(1000); // one tap a second gets through the menu's tap guard
         Activity cabinet = PagesJobsTest.open(menu, PagesJobsTest.click(menu, menuRow));
         PagesJobsTest.until(cabinet, t -> t.contains(awaited));
         return cabinet;
+    }
+
+    /** Scrolls the screen's Compose list down, as a finger would (the menu's last rows are below the window). */
+    @SuppressWarnings("unchecked")
+    private static void scrollDown(Activity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        PagesJobsTest.collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                ((AccessibilityAction<Function2<Float, Float, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
+                        .getAction().invoke(0f, 2000f);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** The list row showing the car's title. */

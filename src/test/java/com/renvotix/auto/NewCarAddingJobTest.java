@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -116,31 +114,6 @@ public class NewCarAddingJobTest {
         assertEquals(7731, car.get("autosalon_id").getAsInt());
         assertEquals(30900, car.get("price").getAsInt());
         assertEquals(81, car.get("color_id").getAsInt());
-    }
-
-    @Test
-    public void dealerAddsACarByItsCheckedVin() throws Exception {
-        // From the launcher, the dealer signed in from the menu: the "+" opens the form, the VIN typed in is checked.
-        Activity main = CabinetJobsTest.dealer(backend);
-        Screen.tap(main.findViewById(R.id.action_sell));
-        Activity form = PagesJobsTest.open(main, shadowOf(main).getNextStartedActivity());
-        Screen.tap(form.findViewById(R.id.buttonEditVinManually));
-        Dialog vin = ShadowDialog.getLatestDialog();
-        ((TextView) vin.findViewById(R.id.editText)).setText("TMBJR7NX0SY104217");
-        Screen.tap(vin.findViewById(R.id.buttonOk));
-        PagesJobsTest.until(form, t -> t.contains("Skoda Octavia 2025"));
-        // The catalogue's car of that VIN fills the form: on from the photos straight to the publication.
-        Screen.tap(form.findViewById(R.id.buttonAddPhotos));
-        stepUntil(form, t -> Screen.shownInWindow(form.findViewById(R.id.buttonNext)));
-        Screen.tap(form.findViewById(R.id.buttonNext));
-        List<String> publication = PagesJobsTest.until(form, t -> t.contains("Moon White") && visible(form, R.id.button_sell_car));
-        assertTrue(publication.toString(), publication.containsAll(List.of("Skoda", "Octavia", "IV (NX)", "1.5 TSI DSG", "Style")));
-        Screen.tap(form.findViewById(R.id.button_sell_car));
-        stepUntil(form, t -> visible(form, R.id.buttonSellMore));
-        JsonObject car = backend.newCarForm().added().get(0);
-        assertEquals("TMBJR7NX0SY104217", car.get("vin").getAsString());
-        assertEquals(82, car.get("color_id").getAsInt());
-        assertEquals(31500, car.get("price").getAsInt());
     }
 
     /** Signs in through the app's login form. */
