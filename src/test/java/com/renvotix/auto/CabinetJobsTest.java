@@ -11,9 +11,6 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.StandInBackend;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The cabinet jobs against the stand-in backend: the stored dealer (stubs/backend/users.json, autosalon_id), signed in
@@ -49,7 +45,7 @@ import kotlin.jvm.functions.Function2;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h1200dp") // the menu's last row in view
+@Config(qualifiers = "w411dp-h1500dp") // the menu's last row (the pro-account sub-menu) in view
 public class CabinetJobsTest {
 
     private static StandInBackend backend;
@@ -115,7 +111,8 @@ public class CabinetJobsTest {
         List<String> publication = PagesJobsTest.until(form, t -> t.contains("Moon White") && Screen.shownInWindow(form.findViewById(R.id.button_sell_car)));
         assertTrue(publication.toString(), publication.containsAll(List.of("Skoda", "Octavia", "IV (NX)", "1.5 TSI DSG", "Style")));
         Screen.tap(form.findViewById(R.id.button_sell_car));
-        PagesJobsTest.until(form, t -> Screen.shownInWindow(form.findViewById(R.id.buttonSellMore)));
+        PagesJobsTest.until(form, t -> t.contains("The car is published"));
+        assertTrue(Screen.shownInWindow(form.findViewById(R.id.buttonSellMore)));
         JsonObject car = backend.newCarForm().added().get(0);
         assertEquals("TMBJR7NX0SY104217", car.get("vin").getAsString());
         assertEquals(82, car.get("color_id").getAsInt());
@@ -146,7 +143,6 @@ public class CabinetJobsTest {
         PagesJobsTest.click(menu, "Got it");
         // "My pro account" → "About the pro account": the onboarding sheet; "Turn off the pro account" is kept.
         menu = PagesJobsTest.menu(main);
-        scrollDown(menu);
         PagesJobsTest.click(menu, "My pro account");
         PagesJobsTest.until(menu, t -> t.contains("About the pro account"));
         PagesJobsTest.click(menu, "About the pro account");
@@ -186,20 +182,6 @@ public class CabinetJobsTest {
         Activity cabinet = PagesJobsTest.open(menu, PagesJobsTest.click(menu, menuRow));
         PagesJobsTest.until(cabinet, t -> t.contains(awaited));
         return cabinet;
-    }
-
-    /** Scrolls the screen's Compose list down, as a finger would (the menu's last rows are below the window). */
-    @SuppressWarnings("unchecked")
-    private static void scrollDown(Activity activity) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        PagesJobsTest.collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
-        for (SemanticsNode node : nodes) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-                ((AccessibilityAction<Function2<Float, Float, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
-                        .getAction().invoke(0f, 2000f);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** The list row showing the car's title. */
