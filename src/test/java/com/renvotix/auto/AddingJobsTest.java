@@ -96,7 +96,7 @@ public class AddingJobsTest {
         RecyclerView fields = form.findViewById(R.id.recycler_view);
         fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
         stepUntil(fields, t -> form.findViewById(R.id.add_advert) != null);
-        form.findViewById(R.id.add_advert).performClick();
+        Screen.tap(form.findViewById(R.id.add_advert));
 
         // Saved: the form opens itself again, empty, and the levels screen for the new advert; its free publication.
         Activity levels = next(fields, SingleFragmentActivity.class);
@@ -220,7 +220,7 @@ public class AddingJobsTest {
         assertTrue(text + " is shown", !holders.isEmpty());
         View view = holders.get(0);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        Screen.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -11,7 +11,6 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
-import android.os.Looper;
 import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +48,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.StandInBackend;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -123,7 +121,7 @@ public class MessagesJobsTest {
             if (list != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return form.findViewById(R.id.add_video_message) != null;
         });
-        form.findViewById(R.id.add_video_message).performClick();
+        Screen.tap(form.findViewById(R.id.add_video_message));
         Intent toRecorder = shadowOf(form).getNextStartedActivity();
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(
                 Class.forName(toRecorder.getComponent().getClassName()).asSubclass(Activity.class), toRecorder).setup();
@@ -133,14 +131,12 @@ public class MessagesJobsTest {
         assertTrue("the recorder's onboarding", ((FragmentActivity) recorder).getSupportFragmentManager()
                 .findFragmentById(R.id.frame_layout) instanceof OnboardingFragment);
         for (int page = 0; page < 3; page++) {
-            recorder.findViewById(R.id.nextButton).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Screen.tap(recorder.findViewById(R.id.nextButton));
         }
         // Back on the recorder, without the camera permission it shows its permission button, which asks for it.
         PagesJobsTest.until(recorder, texts -> recorder.findViewById(R.id.permissionGroup) != null
                 && recorder.findViewById(R.id.permissionGroup).getVisibility() == View.VISIBLE);
-        recorder.findViewById(R.id.actionButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screen.tap(recorder.findViewById(R.id.actionButton));
         ShadowActivity.PermissionsRequest asked = shadowOf(recorder).getLastRequestedPermission();
         assertTrue("the camera and microphone asked for", asked != null && Arrays.asList(asked.requestedPermissions)
                 .containsAll(List.of(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)));
@@ -186,10 +182,7 @@ public class MessagesJobsTest {
                 if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) tile = node;
                 if (tile != null && node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null) != null
                         && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(title)) {
-                    ((AccessibilityAction<Function0<Boolean>>) tile.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                            .getAction().invoke();
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return shadowOf(activity).getNextStartedActivity();
+                    return PagesJobsTest.click(activity, tile, title);
                 }
             }
             throw new AssertionError("the strip shows no story " + title);

@@ -240,10 +240,7 @@ public class PagesJobsTest {
         return shown;
     }
 
-    /**
-     * Clicks the Compose element that holds the text (the nearest clickable one around it), which must show inside
-     * the window; a node Compose reports no bounds for (Rect.Zero: not placed through the test accessor) is let through.
-     */
+    /** Clicks the Compose element that holds the text (the nearest clickable one around it). */
     static Intent click(Activity activity, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
@@ -252,21 +249,28 @@ public class PagesJobsTest {
                     || node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
                     .noneMatch(t -> t.getText().contains(text))) continue;
             for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    androidx.compose.ui.geometry.Rect box = n.getBoundsInWindow();
-                    View window = activity.getWindow().getDecorView();
-                    assertTrue("not shown in the window, so not tappable: " + text + " at " + box,
-                            box.equals(androidx.compose.ui.geometry.Rect.Companion.getZero())
-                                    || box.getWidth() > 0 && box.getHeight() > 0 && box.getLeft() < window.getWidth()
-                                    && box.getTop() < window.getHeight() && box.getRight() > 0 && box.getBottom() > 0);
-                    ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
-                            .getAction().invoke();
-                    shadowOf(Looper.getMainLooper()).idle();
-                    return shadowOf(activity).getNextStartedActivity();
-                }
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return click(activity, n, text);
             }
         }
         throw new AssertionError("nothing clickable shows " + text);
+    }
+
+    /**
+     * Clicks the Compose node, which must show inside the window; a node Compose reports no bounds for (Rect.Zero: not
+     * placed through the test accessor, as the results' "Subscribe" and the credit's "Show banks' offers") is let through.
+     */
+    @SuppressWarnings("unchecked")
+    static Intent click(Activity activity, SemanticsNode n, String what) {
+        androidx.compose.ui.geometry.Rect box = n.getBoundsInWindow();
+        View window = activity.getWindow().getDecorView();
+        assertTrue("not shown in the window, so not tappable: " + what + " at " + box,
+                box.equals(androidx.compose.ui.geometry.Rect.Companion.getZero())
+                        || box.getWidth() > 0 && box.getHeight() > 0 && box.getLeft() < window.getWidth()
+                        && box.getTop() < window.getHeight() && box.getRight() > 0 && box.getBottom() > 0);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.databinding.DataBindingUtil;
@@ -85,16 +84,15 @@ public class ReactionJobsTest {
                 .putString("webClientID", "web-react2").commit();
         Activity menu = start(new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class));
         until(menu, () -> texts(menu).contains("Settings"));
-        click(menu, "Settings");
-        Activity settings = start(shadowOf(menu).getNextStartedActivity());
-        settings.findViewById(R.id.notifications_settings_container).performClick();
+        Activity settings = start(PagesJobsTest.click(menu, "Settings"));
+        Screen.tap(settings.findViewById(R.id.notifications_settings_container));
         FragmentActivity screen = (FragmentActivity) start(shadowOf(settings).getNextStartedActivity());
         FragmentNotificationSettingsBinding binding = DataBindingUtil.getBinding(
                 screen.getSupportFragmentManager().getFragments().get(0).requireView());
         until(screen, binding.subscribePushChb::isChecked);
         assertTrue("subscribed at first", binding.subscribePushChb.isChecked());
 
-        binding.subscribePushContainer.performClick();
+        Screen.tap(binding.subscribePushContainer);
         // The server's answer reaches the screen on the main looper after the server has kept the change.
         until(screen, () -> backend.reactions().subscription("web-react2") != null && !binding.subscribePushChb.isChecked());
         assertFalse(binding.subscribePushChb.isChecked());
@@ -113,11 +111,10 @@ public class ReactionJobsTest {
         Activity signIn = start(shadowOf(login).getNextStartedActivity());
         ((TextView) signIn.findViewById(R.id.email)).setText("taras.m@mail.example");
         ((TextView) signIn.findViewById(R.id.password)).setText("carpathia7");
-        signIn.findViewById(R.id.sign_in_button).performClick();
+        Screen.tap(signIn.findViewById(R.id.sign_in_button));
         until(signIn, () -> PreferenceManager.getDefaultSharedPreferences(signIn).getInt("user_id", 0) > 0);
         shadowOf(signIn).getNextStartedActivity();
-        click(main, title);
-        Activity page = start(shadowOf(main).getNextStartedActivity());
+        Activity page = start(PagesJobsTest.click(main, title));
         until(page, () -> texts(page).stream().anyMatch(t -> t.contains(title)));
         Screen.tap(page.findViewById(R.id.complain_on_advert_link_row));
         Activity form = start(shadowOf(page).getNextStartedActivity());
@@ -173,19 +170,6 @@ public class ReactionJobsTest {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts, null);
         return texts;
-    }
-
-    /** Taps the Compose item showing the text (the nearest clickable node holding it). */
-    private static void click(Activity activity, String text) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
-        SemanticsNode node = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
-                .anyMatch(s -> s.getText().contains(text))).findFirst()
-                .orElseThrow(() -> new AssertionError(text + " not shown: " + texts(activity)));
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {

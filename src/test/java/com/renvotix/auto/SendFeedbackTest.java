@@ -57,7 +57,8 @@ public class SendFeedbackTest {
         ((EditText) feedback.findViewById(R.id.name_field)).setText("Olena");
         ((EditText) feedback.findViewById(R.id.email_phone_field)).setText("olena@mail.example");
         ((EditText) feedback.findViewById(R.id.text_field)).setText("The search form forgets my region.");
-        feedback.findViewById(R.id.send_button).performClick();
+        Screen.snap(feedback, "SendApplicationCommentActivity");
+        Screen.tap(feedback.findViewById(R.id.send_button));
         for (int i = 0; i < 50 && !feedback.isFinishing(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
