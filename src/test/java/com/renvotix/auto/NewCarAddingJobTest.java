@@ -99,12 +99,15 @@ public class NewCarAddingJobTest {
         tap(form, "Race Blue");
         List<String> price = stepUntil(form, t -> t.stream().anyMatch(s -> s.startsWith("31 500")));
         assertTrue(price.toString(), price.stream().anyMatch(s -> s.startsWith("31 500")));
-        form.findViewById(R.id.tab_two).performClick();
+        Screen.tap(form.findViewById(R.id.tab_two));
         ((TextView) form.findViewById(R.id.edit_text)).setText("30900");
-        form.findViewById(R.id.buttonNext).performClick();
-        List<String> publication = stepUntil(form, t -> t.contains("Race Blue") && visible(form, R.id.button_sell_car));
+        Screen.tap(form.findViewById(R.id.buttonNext));
+        stepUntil(form, t -> t.contains("Race Blue") && visible(form, R.id.button_sell_car));
+        // The publication opens on the recommended price; its "Your price" tab shows the price typed.
+        Screen.tap(form.findViewById(R.id.tab_two));
+        List<String> publication = stepUntil(form, t -> t.contains("30 900"));
         assertTrue(publication.toString(), publication.containsAll(List.of("Skoda", "Octavia", "IV (NX)", "Style", "30 900")));
-        form.findViewById(R.id.button_sell_car).performClick();
+        Screen.tap(form.findViewById(R.id.button_sell_car));
         stepUntil(form, t -> visible(form, R.id.buttonSellMore));
 
         assertTrue(visible(form, R.id.buttonSellMore));

@@ -85,11 +85,13 @@ public class ReactionJobsTest {
         Activity menu = start(new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class));
         until(menu, () -> texts(menu).contains("Settings"));
         Activity settings = start(PagesJobsTest.click(menu, "Settings"));
+        Screen.snap(settings, "SettingsActivity");
         Screen.tap(settings.findViewById(R.id.notifications_settings_container));
         FragmentActivity screen = (FragmentActivity) start(shadowOf(settings).getNextStartedActivity());
         FragmentNotificationSettingsBinding binding = DataBindingUtil.getBinding(
                 screen.getSupportFragmentManager().getFragments().get(0).requireView());
         until(screen, binding.subscribePushChb::isChecked);
+        Screen.snap(screen, "NotificationSettings");
         assertTrue("subscribed at first", binding.subscribePushChb.isChecked());
 
         Screen.tap(binding.subscribePushContainer);
