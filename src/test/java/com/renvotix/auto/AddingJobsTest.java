@@ -108,7 +108,7 @@ public class AddingJobsTest {
         stepUntil(list, t -> t.stream().anyMatch(s -> s.startsWith("№40")));
         View publication = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.itemLevelFreePublishes);
         assertTrue("free publication offered", publication.isShown());
-        publication.performClick();
+        Screen.tap(publication);
         Activity page = next(list, SingleFragmentActivity.class);
         String id = added.get("id").getAsString();
         List<String> shown = stepUntil(page.getWindow().getDecorView(), t -> t.stream().anyMatch(s -> s.startsWith("Advert ID " + id)));
