@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The app's data-binding layouts: layout id to the 1-based case below that builds its binding.
    * get() returns 0 for any other layout, and both getDataBinder methods return null for it.
    */
-  private static final SparseIntArray viewTagRequirements = new SparseIntArray(145);
+  private static final SparseIntArray viewTagRequirements = new SparseIntArray(146);
 
   static {
     viewTagRequirements.put(R.layout.actionbar_chat_message, 1);
@@ -135,33 +135,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewTagRequirements.put(R.layout.main_screen_last_search_label, 113);
     viewTagRequirements.put(R.layout.main_screen_last_search_label_bottom, 114);
     viewTagRequirements.put(R.layout.new_auto_informer, 115);
-    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 116);
-    viewTagRequirements.put(R.layout.notepad_auto_fragment, 117);
-    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 118);
-    viewTagRequirements.put(R.layout.notepad_metka_item, 119);
-    viewTagRequirements.put(R.layout.notepad_proposal_section, 120);
-    viewTagRequirements.put(R.layout.notepad_zametka_item, 121);
-    viewTagRequirements.put(R.layout.old_auto_chips, 122);
-    viewTagRequirements.put(R.layout.old_auto_promo, 123);
-    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 124);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 125);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 126);
-    viewTagRequirements.put(R.layout.plashka_top, 127);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code, 128);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 129);
-    viewTagRequirements.put(R.layout.plashka_vm, 130);
-    viewTagRequirements.put(R.layout.sings_edit_info, 131);
-    viewTagRequirements.put(R.layout.skeleton_layout_container, 132);
-    viewTagRequirements.put(R.layout.tittle_main_screen, 133);
-    viewTagRequirements.put(R.layout.user_actions_small_item, 134);
-    viewTagRequirements.put(R.layout.video_call_permissions, 135);
-    viewTagRequirements.put(R.layout.video_message_item, 136);
-    viewTagRequirements.put(R.layout.view_comment_item_new_design, 137);
-    viewTagRequirements.put(R.layout.view_header_message_item, 138);
-    viewTagRequirements.put(R.layout.view_tech_troubles, 139);
-    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 140);
-    viewTagRequirements.put(R.layout.view_user_message, 141);
-    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 142);
+    viewTagRequirements.put(R.layout.notepad7_days_deletion_item, 116);
+    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 117);
+    viewTagRequirements.put(R.layout.notepad_auto_fragment, 118);
+    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 119);
+    viewTagRequirements.put(R.layout.notepad_metka_item, 120);
+    viewTagRequirements.put(R.layout.notepad_proposal_section, 121);
+    viewTagRequirements.put(R.layout.notepad_zametka_item, 122);
+    viewTagRequirements.put(R.layout.old_auto_chips, 123);
+    viewTagRequirements.put(R.layout.old_auto_promo, 124);
+    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 125);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 126);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 127);
+    viewTagRequirements.put(R.layout.plashka_top, 128);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code, 129);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 130);
+    viewTagRequirements.put(R.layout.plashka_vm, 131);
+    viewTagRequirements.put(R.layout.sings_edit_info, 132);
+    viewTagRequirements.put(R.layout.skeleton_layout_container, 133);
+    viewTagRequirements.put(R.layout.tittle_main_screen, 134);
+    viewTagRequirements.put(R.layout.user_actions_small_item, 135);
+    viewTagRequirements.put(R.layout.video_call_permissions, 136);
+    viewTagRequirements.put(R.layout.video_message_item, 137);
+    viewTagRequirements.put(R.layout.view_comment_item_new_design, 138);
+    viewTagRequirements.put(R.layout.view_header_message_item, 139);
+    viewTagRequirements.put(R.layout.view_tech_troubles, 140);
+    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 141);
+    viewTagRequirements.put(R.layout.view_user_message, 142);
+    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 143);
     viewTagRequirements.put(R.layout.settingChatScreen, 26);
     viewTagRequirements.put(R.layout.answeringmachine, 25);
     viewTagRequirements.put(R.layout.complaint_chat, 47);
@@ -751,136 +752,141 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for new_auto_informer is invalid. Received: " + tag);
       case 116:
+        if ("layout/notepad7_days_deletion_item_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.Notepad7DaysDeletionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notepad7_days_deletion_item is invalid. Received: " + tag);
+      case 117:
         if ("layout/notepad_add_item_bnt_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAddItemBntBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_add_item_bnt is invalid. Received: " + tag);
-      case 117:
+      case 118:
         if ("layout/notepad_auto_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAutoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_auto_fragment is invalid. Received: " + tag);
-      case 118:
+      case 119:
         if ("layout/notepad_filter_labels_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadFilterLabelsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_filter_labels_item is invalid. Received: " + tag);
-      case 119:
+      case 120:
         if ("layout/notepad_metka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadMetkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_metka_item is invalid. Received: " + tag);
-      case 120:
+      case 121:
         if ("layout/notepad_proposal_section_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadProposalSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_proposal_section is invalid. Received: " + tag);
-      case 121:
+      case 122:
         if ("layout/notepad_zametka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadZametkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_zametka_item is invalid. Received: " + tag);
-      case 122:
+      case 123:
         if ("layout/old_auto_chips_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoChipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_chips is invalid. Received: " + tag);
-      case 123:
+      case 124:
         if ("layout/old_auto_promo_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoPromoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_promo is invalid. Received: " + tag);
-      case 124:
+      case 125:
         if ("layout/onboard_common_scenario_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardCommonScenarioFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_common_scenario_fragment is invalid. Received: " + tag);
-      case 125:
+      case 126:
         if ("layout/onboard_fragment_ab_ab_2_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbAb2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_ab_2 is invalid. Received: " + tag);
-      case 126:
+      case 127:
         if ("layout/onboard_fragment_ab_common_3_new_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbCommon3NewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_common_3_new is invalid. Received: " + tag);
-      case 127:
+      case 128:
         if ("layout/plashka_top_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_top is invalid. Received: " + tag);
-      case 128:
+      case 129:
         if ("layout/plashka_view_vin_code_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code is invalid. Received: " + tag);
-      case 129:
+      case 130:
         if ("layout/plashka_view_vin_code_notepad_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeNotepadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code_notepad is invalid. Received: " + tag);
-      case 130:
+      case 131:
         if ("layout/plashka_vm_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaVmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_vm is invalid. Received: " + tag);
-      case 131:
+      case 132:
         if ("layout/sings_edit_info_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SingsEditInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sings_edit_info is invalid. Received: " + tag);
-      case 132:
+      case 133:
         if ("layout/skeleton_layout_container_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SkeletonLayoutContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for skeleton_layout_container is invalid. Received: " + tag);
-      case 133:
+      case 134:
         if ("layout/tittle_main_screen_0".equals(tag)) {
           return new com.renvotix.auto.databinding.TittleMainScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for tittle_main_screen is invalid. Received: " + tag);
-      case 134:
+      case 135:
         if ("layout/user_actions_small_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.UserActionsSmallItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_actions_small_item is invalid. Received: " + tag);
-      case 135:
+      case 136:
         if ("layout/video_call_permissions_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.VideoCallPermissionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_call_permissions is invalid. Received: " + tag);
-      case 136:
+      case 137:
         if ("layout/video_message_item_0".equals(tag)) {
           return new com.renvotix.video_message.databinding.VideoMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_message_item is invalid. Received: " + tag);
-      case 137:
+      case 138:
         if ("layout/view_comment_item_new_design_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewCommentItemNewDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_comment_item_new_design is invalid. Received: " + tag);
-      case 138:
+      case 139:
         if ("layout/view_header_message_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewHeaderMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_header_message_item is invalid. Received: " + tag);
-      case 139:
+      case 140:
         if ("layout/view_tech_troubles_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles is invalid. Received: " + tag);
-      case 140:
+      case 141:
         if ("layout/view_tech_troubles_main_page_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesMainPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles_main_page is invalid. Received: " + tag);
-      case 141:
+      case 142:
         if ("layout/view_user_message_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewUserMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_message is invalid. Received: " + tag);
-      case 142:
+      case 143:
         if ("layout/year_selector_notepad_filter_0".equals(tag)) {
           return new com.renvotix.auto.databinding.YearSelectorNotepadFilterBindingImpl(component, view);
         }
@@ -1098,7 +1104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Layout tag to layout id, for the layouts above; any other tag gives 0.
    */
   private abstract static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(143);
 
     static {
       sKeys.put("layout/actionbar_chat_message_0", R.layout.actionbar_chat_message);
@@ -1216,6 +1222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_screen_last_search_label_0", R.layout.main_screen_last_search_label);
       sKeys.put("layout/main_screen_last_search_label_bottom_0", R.layout.main_screen_last_search_label_bottom);
       sKeys.put("layout/new_auto_informer_0", R.layout.new_auto_informer);
+      sKeys.put("layout/notepad7_days_deletion_item_0", R.layout.notepad7_days_deletion_item);
       sKeys.put("layout/notepad_add_item_bnt_0", R.layout.notepad_add_item_bnt);
       sKeys.put("layout/notepad_auto_fragment_0", R.layout.notepad_auto_fragment);
       sKeys.put("layout/notepad_filter_labels_item_0", R.layout.notepad_filter_labels_item);

@@ -85,6 +85,30 @@ public class NotepadJobsTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Toyota Camry")) && shown.stream().noneMatch(t -> t.contains("Skoda")));
     }
 
+    @Test
+    public void savedAdvertIsRemovedOnTheNotepadPage() throws Exception {
+        Activity main = signedIn();
+        Activity notepad = notepadPage(main, "Skoda Octavia");
+        // The last saved, the Hyundai, comes first: its card's remove button; the server drops it, the page opened again lists the Skoda alone.
+        PagesJobsTest.click(notepad, "Remove from saved");
+        notepad.finish();
+        List<String> shown = PagesJobsTest.until(notepadPage(main, "Skoda Octavia"), texts -> texts.contains("Skoda Octavia A7 2018"));
+        assertTrue(shown.toString(), shown.contains("Skoda Octavia A7 2018") && !shown.contains("Hyundai Tucson 2021"));
+    }
+
+    @Test
+    public void subscriptionIsRemoved() throws Exception {
+        Activity main = signedIn();
+        Activity notepad = subscriptions(main);
+        // The first, "Petrol automatics": removed on the server, gone from the tab opened again.
+        PagesJobsTest.click(notepad, "Remove subscription");
+        notepad.finish();
+        notepad = notepadPage(main, "Subscriptions (1)");
+        PagesJobsTest.click(notepad, "Subscriptions (1)");
+        List<String> shown = PagesJobsTest.until(notepad, texts -> texts.contains("Diesel manuals"));
+        assertTrue(shown.toString(), shown.contains("Diesel manuals") && !shown.contains("Petrol automatics"));
+    }
+
     /** Signed in as Iryna through the menu's "Sign in"; the main page. */
     private static Activity signedIn() throws Exception {
         Activity main = PagesJobsTest.mainPage();
