@@ -41,7 +41,9 @@ import java.util.regex.Pattern;
  *   price first (offset, limit).
  * - GET mobileApi2/complains/bu/seller: the reasons to rate a seller; Apollo v2 "UserRating" keeps the
  *   visitor's mark of a seller, GET api/ratings/public/marks/{owner} answers the visitor's marks of him.
- * - Apollo v2 "Leasing": keeps the application for a stored advert offered by that partner.
+ * - POST z/_batch/: the state of the services the page asks about, each one running here (1).
+ * - Apollo "Leasing" (on the v1 server, where the leasing sheet's client sends it, or v2): keeps the application
+ *   for a stored advert offered by that partner.
  * An advert that is not stored gets 404.
  */
 public final class AdvertPageAnswers {
@@ -193,7 +195,15 @@ public final class AdvertPageAnswers {
         String path = exchange.getRequestURI().getPath(), method = exchange.getRequestMethod();
         String query = exchange.getRequestURI().getRawQuery();
         Matcher m;
-        if (path.startsWith("/api/v2") && "POST".equals(method)) return apolloV2(exchange);
+        if ((path.startsWith("/api/v2") || path.equals("/api")) && "POST".equals(method)) return apolloV2(exchange);
+        if (path.equals("/z/_batch/") && "POST".equals(method)) {
+            // The services' state check (TechTroublesGateway) the page and its tabs make: each one asked for runs here (1).
+            JsonObject state = new JsonObject();
+            JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().keySet().forEach(service -> state.addProperty(service, 1));
+            send(exchange, 200, state);
+            return true;
+        }
         if (path.equals("/mobileApi2/complains/bu/seller")) {
             JsonObject reasons = stored.getAsJsonObject("sellerReasons");
             send(exchange, 200, reasons);
@@ -308,7 +318,7 @@ public final class AdvertPageAnswers {
         return false;
     }
 
-    /** Apollo v2 "UserRating" and "Leasing"; other operations go back to be answered elsewhere. */
+    /** Apollo "UserRating" and "Leasing"; other operations go back to be answered elsewhere. */
     private boolean apolloV2(HttpExchange exchange) throws IOException {
         byte[] body = exchange.getRequestBody().readAllBytes();
         JsonObject request = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -374,12 +384,15 @@ public final class AdvertPageAnswers {
         return user > 0 ? "user:" + user : "web:" + exchange.getRequestHeaders().getFirst("x-mobile-app-web-id");
     }
 
-    /** The posts, each with its author's avatar (a photo served here). */
+    /** The posts, each with its author's avatar (a photo served here) and an offered price's display form ("12 500"). */
     private JsonArray withAvatars(List<JsonObject> posts) {
         JsonArray answer = new JsonArray();
         for (JsonObject post : posts) {
             JsonObject shown = post.deepCopy();
             shown.addProperty("userAvatar", backend.baseUrl() + "photos/avatar_" + post.get("userId").getAsInt() + ".png");
+            if (post.has("price") && post.get("price").getAsString().matches("\\d+")) {
+                shown.addProperty("priceFormat", String.format(Locale.ROOT, "%,d", post.get("price").getAsLong()).replace(',', ' '));
+            }
             answer.add(shown);
         }
         return answer;

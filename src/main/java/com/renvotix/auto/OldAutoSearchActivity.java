@@ -758,6 +758,7 @@ public class OldAutoSearchActivity extends AppCompatActivity implements OnClickL
 
     public void processAdvertIds(JSONObject jsonObject) throws JSONException {
         JSONArray adIds = jsonObject.getJSONArray("ids");
+        totalCount = jsonObject.optInt("count", totalCount);
         if (adIds != null) {
             advertStore.open();
             ArrayList<String> normalizedIds = new ArrayList<>();

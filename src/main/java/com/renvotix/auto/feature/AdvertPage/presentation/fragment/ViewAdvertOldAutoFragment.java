@@ -5521,6 +5521,7 @@ public class ViewAdvertOldAutoFragment extends Fragment implements View.OnClickL
                     .vmUrl(usedCarPhotosModel.getVmUrl())
                     .advParams(params)
                     .secureKey(secureKey)
+                    .userParamsForConnection(savedState)
                     .setConnectWithUser(connectWithUser);
 
             pagerAdapter = builder.build();

@@ -82,6 +82,8 @@ public abstract class OnClickHelper {
             intent.putExtra("isWithNewAuto", false);
             // The query is limited to this seller's user id; every other parameter is fixed.
             intent.putExtra("search_str", "&user_id=" + advertDataModel.userId + "&custom=3" + "&indexName=newauto_search,auto,order_auto" + "&abroad=0");
+            // No result ids: the results screen runs search_str itself.
+            intent.putExtra("search_results", "");
             intent.putExtra("isChipsEnabled", false);
             intent.putExtra("view_user_adverts", true);
             // The active advert count is passed along with the search so the screen has it without

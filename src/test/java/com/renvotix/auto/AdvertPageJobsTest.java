@@ -1,0 +1,176 @@
+package com.renvotix.auto;
+
+import static com.renvotix.auto.PagesJobsTest.backend;
+import static com.renvotix.auto.PagesJobsTest.click;
+import static com.renvotix.auto.PagesJobsTest.mainPage;
+import static com.renvotix.auto.PagesJobsTest.open;
+import static com.renvotix.auto.PagesJobsTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The used-car advert page's offers (J9, J11–J14) from the launcher's main page: an advert the stand-in holds comments,
+ * bargain and exchange offers, a leasing offer, checks and a salon seller for (stubs/backend/advert_page.json), and one
+ * it holds none of these for.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class AdvertPageJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        PagesJobsTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PagesJobsTest.stopBackend();
+    }
+
+    @Test
+    public void leasingIsAppliedForAndASimilarAdvertOpens() throws Exception {
+        Activity page = page(backend.adverts().get(2));
+        until(page, texts -> text(page, R.id.advert_leasing_block_leasing_title_text).length() > 0
+                && ((ViewGroup) page.findViewById(R.id.advert_similar_block_items_layout)).getChildCount() > 0);
+        assertEquals("Leasing from Lviv Leasing", text(page, R.id.advert_leasing_block_leasing_title_text));
+        // The partner's offer: the application sheet, its contacts sent, kept by the partner.
+        Screen.tap(page.findViewById(R.id.advert_leasing_block_leasing_button));
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) page).getSupportFragmentManager()
+                .findFragmentByTag("credit_details_item_fragment");
+        View form = sheet.requireDialog().getWindow().getDecorView();
+        ((TextView) form.findViewById(R.id.text_input_text)).setText("Ivan Petrenko");
+        ((TextView) form.findViewById(R.id.phone_text_input_text)).setText("0501234567");
+        Screen.tap(form.findViewById(R.id.send_personal_data_button));
+        until(page, texts -> !backend.advertPage().leasingApplications().isEmpty() && form.findViewById(R.id.greeting_title).isShown());
+        Screen.snap(page, "LeasingSent");
+        assertEquals("Ivan Petrenko", backend.advertPage().leasingApplications().get(0).get("name").getAsString());
+        sheet.dismiss();
+        // Similar adverts: other sellers' of the same fuel and gearbox; the first opens its page.
+        View similar = ((ViewGroup) page.findViewById(R.id.advert_similar_block_items_layout)).getChildAt(0);
+        Screen.tap(similar);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        JsonObject opened = backend.adverts().stream().filter(a -> a.get("id").getAsInt() == next.getIntExtra("advert_id", 0)).findFirst().get();
+        JsonObject advert = backend.adverts().get(2);
+        assertTrue("another seller's advert of the same fuel and gearbox opens: " + opened, !opened.get("userId").equals(advert.get("userId"))
+                && opened.get("fuel").equals(advert.get("fuel")) && opened.get("gearbox").equals(advert.get("gearbox")));
+    }
+
+    @Test
+    public void advertWithoutOffersShowsNone() throws Exception {
+        JsonObject plain = backend.adverts().get(0);
+        Activity page = page(plain);
+        until(page, texts -> ((ViewGroup) page.findViewById(R.id.advert_similar_block_items_layout)).getChildCount() > 0);
+        assertEquals("no leasing", "", text(page, R.id.advert_leasing_block_leasing_title_text));
+        assertTrue("no salon on the map", !page.findViewById(R.id.header_location_view).hasOnClickListeners());
+        TabLayout tabs = page.findViewById(R.id.tabs);
+        assertTrue("no tabs beside the advert: " + tabs.getTabCount(), tabs.getTabCount() <= 1);
+    }
+
+    @Test
+    public void mapCheckAndTheSellersAdvertsReachTheirScreens() throws Exception {
+        JsonObject advert = backend.adverts().get(2);
+        Activity page = page(advert);
+        until(page, texts -> page.findViewById(R.id.header_location_view).hasOnClickListeners());
+        // The salon's address opens the map at its coordinates.
+        Screen.tap(page.findViewById(R.id.header_location_view));
+        Intent map = shadowOf(page).getNextStartedActivity();
+        assertEquals("30.7233", map.getStringExtra("longitude"));
+        // The car check opens the check's order page.
+        Screen.tap(page.findViewById(R.id.check_auto_button));
+        Intent check = shadowOf(page).getNextStartedActivity();
+        assertTrue(check.getStringExtra("request_url").contains("check_selection/" + advert.get("id").getAsInt()));
+        // The seller's adverts: a list of his own only.
+        Screen.tap(page.findViewById(R.id.user_adv_count_layout));
+        Activity list = open(page, shadowOf(page).getNextStartedActivity());
+        List<String> titles = new ArrayList<>(), others = new ArrayList<>();
+        for (JsonObject a : backend.adverts()) {
+            (a.get("userId").equals(advert.get("userId")) ? titles : others).add(a.get("brand").getAsString() + " " + a.get("model").getAsString());
+        }
+        List<String> shown = until(list, texts -> titles.stream().allMatch(title -> texts.stream().anyMatch(t -> t.contains(title))));
+        String counted = String.valueOf(((androidx.appcompat.app.AppCompatActivity) list).getSupportActionBar().getSubtitle());
+        assertTrue("counted: " + counted, counted.endsWith(" from " + titles.size()));
+        assertTrue("the seller's adverts: " + shown, titles.stream().allMatch(title -> shown.stream().anyMatch(t -> t.contains(title)))
+                && shown.stream().noneMatch(t -> others.stream().anyMatch(t::contains)));
+    }
+
+    @Test
+    public void tabsShowTheStoredCommentsBargainAndExchangeOffers() throws Exception {
+        Activity page = page(backend.adverts().get(2));
+        TabLayout tabs = page.findViewById(R.id.tabs);
+        until(page, texts -> tabs.getTabCount() == 4);
+        // Each tab's own page shows what is stored for the advert: a comment, a bargain offer, an exchange offer's author.
+        Class<?>[] pages = {com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewCommentsFragment.class,
+                com.renvotix.auto.presentationlayer.ui.fragment.wall.view.WallFragment.class,
+                com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment.class};
+        String[] stored = {"Was the timing belt changed?", "Cash today, no more questions", "Olena Kovalenko"};
+        for (int i = 1; i <= 3; i++) {
+            Screen.tap(tabs.getTabAt(i).view);
+            Class<?> type = pages[i - 1];
+            View tab = ((FragmentActivity) page).getSupportFragmentManager().getFragments().stream()
+                    .filter(type::isInstance).findFirst().get().requireView();
+            String text = stored[i - 1];
+            List<String> shown = new ArrayList<>();
+            until(page, texts -> {
+                shown.clear();
+                PagesJobsTest.collect(tab, shown, null);
+                return shown.stream().anyMatch(t -> t.contains(text));
+            });
+            Screen.snap(page, "AdvertTab" + i);
+            assertTrue("tab " + i + " shows " + text + ": " + shown, shown.stream().anyMatch(t -> t.contains(text)));
+        }
+    }
+
+    private static String text(Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** The main page's card of the advert, down the feed until it shows whole, opens the advert's page. */
+    private static Activity page(JsonObject advert) throws Exception {
+        String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
+        Activity main = mainPage();
+        Intent opened = null;
+        for (int i = 0; i < 12 && opened == null; i++) {
+            try {
+                opened = click(main, title);
+            } catch (AssertionError notYet) {
+                List<SemanticsNode> nodes = new ArrayList<>();
+                PagesJobsTest.collect(main.getWindow().getDecorView(), new ArrayList<>(), nodes);
+                nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                        && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())).findFirst().ifPresent(n ->
+                        n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f));
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            }
+        }
+        Activity page = open(main, opened);
+        until(page, texts -> texts.contains(advert.get("city").getAsString()) && texts.stream().anyMatch(t -> t.contains(title)));
+        return page;
+    }
+}
