@@ -324,6 +324,7 @@ public class RiaApplication extends BaseApplication implements SingletonImageLoa
         androidx.databinding.DataBindingUtil.setDefaultComponent(com.renvotix.auto.core.di.databinding.DaggerBindingComponent.create());
 
         AppContextHolder.setAppContext(this);
+        com.renvotix.common.util.AppContextProvider.injectAppContext(this);
         useCase = new RiaApplicationUseCase();
 
         String fbAppId = getResources().getString(R.string.facebook_app_id);
