@@ -148,6 +148,44 @@ public class AdvertPageJobsTest {
         }
     }
 
+    @Test
+    public void callSheetsStarsOpenTheSellerRatingWithItsReasons() throws Exception {
+        Activity main = mainPage();
+        PagesJobsTest.signIn(open(main, LoginMainActivity.createIntent(main, "my_profile")), "olena.k@mail.example", "sunflower24");
+        Activity page = page(backend.adverts().get(2));
+        until(page, texts -> page.findViewById(R.id.header_location_view).hasOnClickListeners());
+        // The call sheet's stars for the seller open the rating form with the stored reasons.
+        android.widget.RatingBar stars = callSheet(page).findViewById(R.id.seller_ratingbar);
+        assertTrue(Screen.shownInWindow(stars));
+        stars.setRating(5f);
+        Activity form = open(page, shadowOf(page).getNextStartedActivity());
+        until(form, texts -> Screen.shownInWindow(form.findViewById(R.id.complaints_container)));
+        Screen.tap(form.findViewById(R.id.complaints_container));
+        android.widget.ListView reasons = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Answered at once", String.valueOf(reasons.getAdapter().getItem(0)));
+        Screen.snap(form, "SellerRated");
+    }
+
+    /** The page's call button's sheet (phones and the seller's stars), once shown. */
+    private static View callSheet(Activity page) throws Exception {
+        List<View> buttons = new ArrayList<>();
+        find(page.getWindow().getDecorView(), R.id.telephone_button, buttons);
+        // The photo pager's last page has a call button too; the page's own is the last one shown.
+        Screen.tap(buttons.stream().filter(Screen::shownInWindow).reduce((a, b) -> b).get());
+        until(page, texts -> ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("dialog_fragment") != null);
+        DialogFragment call = (DialogFragment) ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("dialog_fragment");
+        View sheet = call.requireDialog().getWindow().getDecorView();
+        until(page, texts -> Screen.shownInWindow(sheet.findViewById(R.id.seller_ratingbar)));
+        return sheet;
+    }
+
+    private static void find(View view, int id, List<View> found) {
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
     private static String text(Activity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
