@@ -134,7 +134,7 @@ class NewAutoSalonDetailsFragment : NewAutoBaseFragment() {
         // The page count is read through a lambda, so it follows photos.size when the data
         // changes.
         val pagerState = rememberPagerState(pageCount = { photos.size })
-        val pagerPhotoModesState = rememberPagerState(pageCount = { 0 })
+        val pagerPhotoModesState = rememberPagerState(pageCount = { 2 })
         val counterState = remember { mutableIntStateOf(0) }
         val reload = remember { mutableStateOf(true) }
         val showBottomSheet = remember { mutableStateOf(true) }

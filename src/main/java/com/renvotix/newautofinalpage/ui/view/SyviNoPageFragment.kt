@@ -154,7 +154,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
 
         // The page count is read through the lambda, so it follows the current gallery size.
         val pagerState = rememberPagerState { gallery.size }
-        val pagerPhotoModesState = rememberPagerState { 0 }
+        val pagerPhotoModesState = rememberPagerState { 2 }
 
         val currentPhoto = remember { mutableIntStateOf(0) }
         val iconsColorFlag = remember { mutableStateOf(true) }
