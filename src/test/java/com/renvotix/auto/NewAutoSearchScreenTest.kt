@@ -52,7 +52,7 @@ class NewAutoSearchScreenTest {
         scrollUntil(main, name(0) + " " + cars[0].get("year").asInt)
         val page = PagesJobsTest.open(main, PagesJobsTest.click(main, name(0) + " " + cars[0].get("year").asInt))
         // The first competitor is the next stored model of the category; its link names how many are stored.
-        scrollUntil(page, name(1))
+        scrollUntil(page, name(1)) { inWindow(page, "1 offer") }
         val intent = PagesJobsTest.click(page, "1 offer")
         assertEquals(NewAutoSearchActivityV2::class.java.name, intent.component!!.className)
         val results = PagesJobsTest.open(page, intent)
@@ -68,11 +68,19 @@ class NewAutoSearchScreenTest {
             shown.any { it.startsWith(car.get("marka").asString + " " + car.get("model").asString) } })
     }
 
-    /** Scrolls the screen's vertical Compose list down until a shown text starts with [text] (the screen first loads). */
-    private fun scrollUntil(activity: Activity, text: String) {
+    /** The clickable element that holds [text] shows inside the window (Compose gives it bounds there). */
+    private fun inWindow(activity: Activity, text: String): Boolean {
+        val nodes = ArrayList<SemanticsNode>()
+        PagesJobsTest.collect(activity.window.decorView, ArrayList(), nodes)
+        return nodes.any { node -> node.config.contains(SemanticsActions.OnClick) && node.boundsInWindow.height > 0 &&
+                node.children.any { child -> child.config.contains(SemanticsProperties.Text) && child.config[SemanticsProperties.Text].any { it.text.startsWith(text) } } }
+    }
+
+    /** Scrolls the screen's vertical Compose list down until a shown text starts with [text] and [done] holds (the screen first loads). */
+    private fun scrollUntil(activity: Activity, text: String, done: () -> Boolean = { true }) {
         var shown = PagesJobsTest.until(activity) { texts -> texts.any { it.startsWith(text) } }
         for (i in 0 until 30) {
-            if (shown.any { it.startsWith(text) }) return
+            if (shown.any { it.startsWith(text) } && done()) return
             val nodes = ArrayList<SemanticsNode>()
             PagesJobsTest.collect(activity.window.decorView, ArrayList(), nodes)
             nodes.firstOrNull { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollBy) }
