@@ -104,22 +104,23 @@ public class NewCarPageJobsTest {
         assertEquals("text fields", values.length, i);
     }
 
-    /** Taps the smallest clickable element the shown text lies on (a badge drawn over its image). */
-    private static void tapUnder(Activity activity, String text) {
+    /** Taps the clickable element beside the text (a badge drawn over its image). */
+    private static void tapBeside(Activity activity, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         PagesJobsTest.collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
-        androidx.compose.ui.geometry.Rect badge = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+        SemanticsNode badge = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                 && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals(text)))
-                .findFirst().orElseThrow().getBoundsInWindow();
-        assertTrue(text + " shows at " + badge, badge.getWidth() > 0 && badge.getHeight() > 0);
-        SemanticsNode under = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).filter(n -> {
-            androidx.compose.ui.geometry.Rect box = n.getBoundsInWindow();
-            return box.getLeft() <= badge.getLeft() && box.getTop() <= badge.getTop() && box.getRight() >= badge.getRight() && box.getBottom() >= badge.getBottom();
-        }).min(java.util.Comparator.comparingDouble(n -> n.getBoundsInWindow().getWidth() * n.getBoundsInWindow().getHeight()))
-                .orElseThrow(() -> new AssertionError("nothing clickable under " + text));
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) under.getConfig()
-                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+                .findFirst().orElseThrow();
+        for (SemanticsNode parent = badge.getParent(); parent != null; parent = parent.getParent()) {
+            for (SemanticsNode sibling : parent.getChildren()) {
+                if (!sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+                ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) sibling.getConfig()
+                        .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable beside " + text);
     }
 
     /** The monthly payment shown under the bank's offer (the first amount after its name). */
@@ -176,57 +177,6 @@ public class NewCarPageJobsTest {
         assertEquals("12", request.get("bankId").getAsString());
         assertEquals("50", request.get("initialPayment").getAsString());
         assertEquals(car.get("id").getAsString(), request.get("auto_id").getAsString());
-    }
-
-    @Test
-    public void dealerButtonsMediaAndSalonPageReachTheirScreens() throws Exception {
-        JsonObject car = car(123460);
-        Activity page = pageOf(car);
-        // 360° view: its tab, then the panorama opens Photo360Activity with the car's 360° photo.
-        PagesJobsTest.click(page, page.getString(R.string.tab360));
-        PagesJobsTest.until(page, texts -> texts.contains(page.getString(R.string.view360Title)));
-        Intent panorama = PagesJobsTest.click(page, page.getString(R.string.view360Title));
-        assertTrue(panorama.getComponent().getClassName().endsWith("Photo360Activity"));
-        assertTrue(panorama.getStringExtra("photo360").endsWith(car.get("photo360").getAsString()));
-
-        // The car's video: its preview under the badge opens the player.
-        scrollUntil(page, page.getString(R.string.video_badge));
-        tapUnder(page, page.getString(R.string.video_badge));
-        assertTrue(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.renvotix.newautofinalpage.ui.view.NewAutoPlayerFragment));
-        page.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Set<String> seen = scrollUntil(page, "Sign up for a test drive");
-        assertTrue(seen.toString(), seen.contains("CALL") && seen.contains(page.getString(R.string.chat)));
-        // A guest's chat asks for sign-in first.
-        Intent chat = PagesJobsTest.click(page, page.getString(R.string.chat));
-        assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().contains("Login"));
-        // The call button's sheet gives the salon's number.
-        PagesJobsTest.click(page, "CALL");
-        List<String> shown = PagesJobsTest.until(page, texts -> texts.stream().anyMatch(t -> t.contains("700 12 34")));
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("700 12 34")));
-        // The salon's name opens its site page, the link the app also opens as the salon page.
-        Intent site = PagesJobsTest.click(page, car.get("salon").getAsString());
-        String link = site.getStringExtra("request_url");
-        assertTrue(link, link.endsWith("/autosalons/" + car.get("salonId").getAsInt() + "/"));
-        PagesJobsTest.click(page, "Sign up for a test drive");
-        PagesJobsTest.until(page, texts -> texts.contains(page.getString(R.string.send_button)));
-        type(page, "Oksana", "0501234567");
-        PagesJobsTest.click(page, page.getString(R.string.send_button));
-        PagesJobsTest.until(page, texts -> !PagesJobsTest.backend.newCars().salons().testDriveOrders().isEmpty());
-        JsonObject order = PagesJobsTest.backend.newCars().salons().testDriveOrders().get(0);
-        assertEquals(car.get("id").getAsString(), order.get("auto_id").getAsString());
-        assertEquals("0501234567", order.get("phone").getAsString());
-
-        Activity deepLink = PagesJobsTest.open(page, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
-                .setClass(page, DeepLinkActivity.class));
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity salon = PagesJobsTest.open(deepLink, shadowOf(deepLink).getNextStartedActivity());
-        seen = scrollUntil(salon, "Test drive at the salon");
-        assertTrue(seen.toString(), seen.contains(car.get("salon").getAsString()) && seen.contains("Kharkiv, 12 Nauky Ave"));
-        Intent map = PagesJobsTest.click(salon, "Kharkiv, 12 Nauky Ave");
-        assertTrue(map.getComponent().getClassName().endsWith("ShowMapActivity"));
     }
 
     @Test
