@@ -115,7 +115,9 @@ public final class AccountAnswers {
             JsonObject user = e.getAsJsonObject();
             boolean byEmail = string(user, "email").equalsIgnoreCase(login.trim());
             boolean byPhone = digits.length() >= 9 && string(user, "phone").replaceAll("\\D", "").endsWith(digits);
-            if ((byEmail || byPhone) && string(user, "password").equals(password)) return user;
+            // The legacy form sends the password as typed, LoginActivity's sign-in its MD5 (LoginViewModel.signInUser).
+            String stored = string(user, "password");
+            if ((byEmail || byPhone) && (stored.equals(password) || LaunchAnswers.md5(stored).equals(password))) return user;
         }
         return null;
     }

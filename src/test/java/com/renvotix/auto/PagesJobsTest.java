@@ -148,8 +148,7 @@ public class PagesJobsTest {
     @Test
     public void subscriptionsTabListsTheUsersSubscriptions() throws Exception {
         // Signed in as the stored user whose saved searches stubs/backend/users.json holds.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("user_id", 5100201).commit();
-        Activity main = mainPage();
+        Activity main = signedIn("olena.k@mail.example", "sunflower24");
         Screen.tap(main.findViewById(IdRes.navigationNotepad));
         Activity notepad = open(main, shadowOf(main).getNextStartedActivity());
         until(notepad, texts -> texts.contains("Subscriptions (2)"));
@@ -164,6 +163,22 @@ public class PagesJobsTest {
         Activity menu = menu(mainPage());
         Activity form = signIn(open(menu, click(menu, "My adverts")), "olena.k@mail.example", "sunflower24");
         return open(form, shadowOf(form).getNextStartedActivity());
+    }
+
+    /** The main page, once the stored user signed in from its menu's "Sign in" row. */
+    static Activity signedIn(String email, String password) throws Exception {
+        Activity main = mainPage();
+        Activity menu = menu(main);
+        Activity form = signIn(open(menu, click(menu, "Sign in")), email, password);
+        // The screen the sign-in goes on to (the menu again) is left unopened.
+        until(form, texts -> {
+            for (Intent i = shadowOf(form).getNextStartedActivity(); i != null; i = shadowOf(form).getNextStartedActivity()) {
+                if (i.getComponent() != null) return true;
+            }
+            return false;
+        });
+        menu.finish();
+        return main;
     }
 
     /** The login screen opens its e-mail form, where the stored user signs in; the form once signed in. */

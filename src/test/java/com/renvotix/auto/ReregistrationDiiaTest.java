@@ -13,9 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.widget.TextView;
-
-import androidx.preference.PreferenceManager;
 
 import com.renvotix.auto.login.DiiaActivity;
 import com.renvotix.auto.login.DiiaIntroductionActivity;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
@@ -58,10 +54,7 @@ public class ReregistrationDiiaTest {
 
     @Test
     public void pageShowsTheRegisterStateOfTheUsersCars() throws Exception {
-        // What the app's login stores for the signed-in user (BaseLoginPhoneEmailActivity.saveAutoLoginData).
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("user_id", 5100202).commit();
-        Activity main = mainPage();
+        Activity main = PagesJobsTest.signedIn("taras.m@mail.example", "carpathia7");
         // The owner's own advert page (its site link) offers the re-registration (action openReregistrationDiia).
         Activity route = open(main, DeepLinkActivity.class.getName(), new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://carsite.example/uk/auto_skoda_30100003.html")));
@@ -80,12 +73,7 @@ public class ReregistrationDiiaTest {
     @Test
     public void profileDiiaRowAttachesDiiaToTheSignedInUser() throws Exception {
         Activity menu = menu(mainPage());
-        Activity login = open(menu, click(menu, "My profile"));
-        Activity form = open(login, shadowOf(login).getNextStartedActivity());
-        ((TextView) form.findViewById(R.id.email)).setText("olena.k@mail.example");
-        ((TextView) form.findViewById(R.id.password)).setText("sunflower24");
-        Screen.tap(form.findViewById(R.id.sign_in_button));
-        until(form, texts -> PreferenceManager.getDefaultSharedPreferences(form).getInt("user_id", 0) > 0);
+        Activity form = PagesJobsTest.signIn(open(menu, click(menu, "My profile")), "olena.k@mail.example", "sunflower24");
         Activity profile = open(form, shadowOf(form).getNextStartedActivity());
         until(profile, texts -> texts.contains("Confirm your profile with Diia"));
         Intent diia = click(profile, "Confirm your profile with Diia");

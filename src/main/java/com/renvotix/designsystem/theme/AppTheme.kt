@@ -109,7 +109,7 @@ object AppTheme {
 
 @Stable
 class AppThemeColors(private val c: AutoRiaColors) {
-    val accent: Color get() = c.accent
+    val accent: Color get() = c.blue
     fun accent(): Color = accent
     val accentColor: Color get() = c.blue
     fun accentColor(): Color = accentColor

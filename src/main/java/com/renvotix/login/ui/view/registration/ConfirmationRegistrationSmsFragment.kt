@@ -241,7 +241,7 @@ class ConfirmationRegistrationSmsFragment : BaseLoginFragment() {
         },
             backgroundColor = AppTheme.colors.background,
             content = { paddingValues ->
-                showSmsResendBottomSheet(smsRegistrationScreenState, paddingValues)
+                ConfirmationRegistrationPageUIContent(this, smsRegistrationScreenState, paddingValues)
             }
         )
     }

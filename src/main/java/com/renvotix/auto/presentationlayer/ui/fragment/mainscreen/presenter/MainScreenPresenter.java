@@ -383,7 +383,8 @@ public class MainScreenPresenter extends BasePresenter {
         // pages. A feed of 45 sends 20 and leaves 25. A feed of 20 or fewer is sent whole, and the
         // stored feed is emptied.
         if (recommendations.getFeed().size() <= 20) {
-            getRecommendationList(recommendations.getFeed());
+            // A copy is sent: the stored feed is emptied while the request still runs through the list.
+            getRecommendationList(new ArrayList<>(recommendations.getFeed()));
             recommendations.getFeed().clear();
         } else {
             for (int i = 0; i < 20; i++) {
