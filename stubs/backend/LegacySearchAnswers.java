@@ -125,7 +125,6 @@ final class LegacySearchAnswers {
         autoData.addProperty("race", advert.get("raceKm").getAsInt() / 1000 + " thousand km");
         autoData.addProperty("fuelName", advert.get("fuel").getAsString());
         autoData.addProperty("gearboxName", advert.get("gearbox").getAsString());
-        autoData.addProperty("mainCurrency", "USD"); // the stored adverts are priced in USD
         JsonObject stateData = new JsonObject();
         stateData.addProperty("name", advert.get("city").getAsString());
         JsonObject view = new JsonObject();

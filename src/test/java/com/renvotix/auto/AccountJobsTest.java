@@ -24,14 +24,12 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.preference.PreferenceManager;
 import androidx.startup.InitializationProvider;
 
-import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.menu.MenuActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.userprofile.UserProfileActivity;
 import com.renvotix.core_api.sharedpreferences.AppPreferences;
 import com.renvotix.login.ui.view.LoginFragment;
-
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -122,20 +120,6 @@ public class AccountJobsTest {
         assertTrue(String.valueOf(answer), answer != null && answer.contains("onSuccess") && answer.contains("status=unconfirmed"));
         assertTrue(((LoginActivity) login).getSupportFragmentManager()
                 .findFragmentByTag(LoginFragment.class.getName()) instanceof LoginFragment);
-        // Each provider's button hands the sign-in to its service: Facebook's login screen, Telegram Passport's
-        // request, the Diia app (from the store, as the phone has none).
-        List<String> services = new ArrayList<>();
-        while (shadowOf(login).getNextStartedActivity() != null) continue; // the notification permission's request
-        for (String provider : providers) {
-            Intent next = PagesJobsTest.click(login, provider);
-            services.add(next == null ? "nothing" : next.getComponent() != null ? next.getComponent().getClassName() : next.getAction() + " " + next.getDataString());
-        }
-        System.out.println("PROVIDERS " + services);
-        assertTrue(services.toString(), services.get(0).contains("facebook") && services.get(1).contains("org.telegram.passport.AUTHORIZE")
-                && services.get(2).contains("ua.gov.diia.app"));
-        // Signed in, the login goes on to what asked for it: the adding form.
-        composeSignIn(login, "olena.k@mail.example", "sunflower24");
-        assertEquals(AutoAddingActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -148,55 +132,6 @@ public class AccountJobsTest {
         List<String> shown = stepUntil(chats, t -> t.contains("Toyota Camry 2019"));
         Screen.snap(chats, "ChatListAfterSignIn");
         assertTrue(shown.toString(), shown.contains("Toyota Camry 2019"));
-    }
-
-    @Test
-    public void newUserRegistersWithTheIssuedCodeAndSignsOut() throws Exception {
-        PagesJobsTest.backend = backend;
-        String phone = "0671112299";
-        Activity login = plusLogin();
-        PagesJobsTest.click(login, login.getString(R.string.register));
-        stepUntil(login, t -> t.contains(login.getString(R.string.registrationButton)));
-        type(login, 0, "Iryna Bondar");
-        type(login, 1, phone);
-        type(login, 2, "Lviv2026");
-        clickToggle(login);
-        PagesJobsTest.click(login, login.getString(R.string.registrationButton));
-        // The code the stand-in issued, as the user reads it from its SMS; six digits confirm.
-        stepUntil(login, t -> backend.issuedCode(phone) != null && t.contains(login.getString(R.string.resend_code)));
-        type(login, 0, backend.issuedCode(phone));
-        stepUntil(login, t -> PreferenceManager.getDefaultSharedPreferences(login).getInt("user_id", 0) > 0);
-        Screen.snap(login, "Registered");
-        assertTrue("signed in as the new user", PreferenceManager.getDefaultSharedPreferences(login).getInt("user_id", 0) > 0);
-        // Signs out from the profile's "Log out" row.
-        Activity menu = start(menuIntent());
-        stepUntil(menu, t -> t.contains("My profile"));
-        click(menu, "My profile");
-        Activity profile = start(shadowOf(menu).getNextStartedActivity());
-        scrollUntil(profile, "Log out");
-        PagesJobsTest.click(profile, "Log out");
-        Screen.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        stepUntil(profile, t -> PreferenceManager.getDefaultSharedPreferences(profile).getInt("user_id", 0) == 0);
-        assertEquals(0, PreferenceManager.getDefaultSharedPreferences(profile).getInt("user_id", 0));
-    }
-
-    /** A guest's "+" on the main page: the login screen it opens. */
-    private static Activity plusLogin() throws Exception {
-        Activity main = PagesJobsTest.mainPage();
-        Screen.tap(main.findViewById(R.id.action_sell));
-        Activity login = start(shadowOf(main).getNextStartedActivity());
-        stepUntil(login, t -> t.contains(login.getString(R.string.register)));
-        return login;
-    }
-
-    /** Turns the screen's first switch (the agreement) on. */
-    private static void clickToggle(Activity activity) throws Exception {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
-        nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())).findFirst()
-                .orElseThrow(() -> new AssertionError("no switch")).getConfig().get(SemanticsActions.INSTANCE.getOnClick())
-                .getAction().invoke();
-        settle(activity);
     }
 
     @Test

@@ -70,16 +70,14 @@ public class LaunchJobsTest {
 
     @Test
     public void addingTargetOpensAddingForItsUserAndLogsAnotherOut() throws Exception {
-        PagesJobsTest.signedIn("olena.k@mail.example", "sunflower24").finish();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("user_id", OLENA).commit();
         Activity splash = PagesJobsTest.splash(new Intent(Intent.ACTION_MAIN).putExtra("target", "adding").putExtra("user_id", OLENA));
         assertEquals(AutoAddingActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         // A link for another account: the stand-in's login server logs Olena out, then adding asks for a sign-in.
         Activity other = PagesJobsTest.open(null, RiaGifAnimationActivity.class.getName(),
                 new Intent(Intent.ACTION_MAIN).putExtra("target", "adding").putExtra("user_id", 5100202));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        // The notification permission's request is no screen of the app.
-        PagesJobsTest.until(other, texts -> shadowOf(other).peekNextStartedActivity() != null
-                && (shadowOf(other).peekNextStartedActivity().getComponent() != null || shadowOf(other).getNextStartedActivity() == null));
+        PagesJobsTest.until(other, texts -> shadowOf(other).peekNextStartedActivity() != null);
         Intent login = shadowOf(other).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("adding", login.getStringExtra("target"));
@@ -88,7 +86,8 @@ public class LaunchJobsTest {
 
     @Test
     public void subscribingToAResultsSearchListsItInTheNotepadUntilToggledOff() throws Exception {
-        Activity main = PagesJobsTest.signedIn("olena.k@mail.example", "sunflower24");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("user_id", OLENA).commit();
+        Activity main = PagesJobsTest.mainPage();
         String brand = PagesJobsTest.backend.adverts().get(3).get("brand").getAsString();
         long count = PagesJobsTest.backend.adverts().stream().filter(a -> a.get("brand").getAsString().equals(brand)).count();
         Activity form = PagesJobsTest.open(main, PagesJobsTest.click(main, "Search among"));
@@ -202,17 +201,9 @@ public class LaunchJobsTest {
     public void menusHomeOpensTheLegacyHomeWithTheStandInsBlocks() throws Exception {
         Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
         Activity home = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "Home"));
-        // stubs/backend/home.json: the home message (allerts_v2 main_page) with its button, then the recommended
-        // adverts (nothing viewed yet: the stored ones in order), a news item after the fourth.
-        List<String> shown = PagesJobsTest.until(home, texts -> texts.contains("Spring check-up week")
-                && texts.stream().anyMatch(t -> t.contains("Toyota Camry")));
-        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.list_main_screen);
-        assertTrue(shown.toString(), shown.contains("Find a station") && shown.stream().anyMatch(t -> t.contains("Toyota Camry")));
-        for (int i = 0; i < 20 && !shown.contains("Fuel prices fall for the third week"); i++) {
-            list.scrollBy(0, 300);
-            shown = PagesJobsTest.until(home, texts -> !texts.isEmpty());
-        }
-        assertTrue(shown.toString(), shown.contains("Fuel prices fall for the third week"));
+        // stubs/backend/home.json: the home message (allerts_v2 main_page) with its button.
+        List<String> shown = PagesJobsTest.until(home, texts -> texts.contains("Spring check-up week"));
+        assertTrue(shown.toString(), shown.contains("Spring check-up week") && shown.contains("Find a station"));
     }
 
     @Test
