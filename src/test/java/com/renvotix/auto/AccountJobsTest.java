@@ -20,6 +20,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.preference.PreferenceManager;
 import androidx.startup.InitializationProvider;
 
@@ -119,6 +120,18 @@ public class AccountJobsTest {
         assertTrue(String.valueOf(answer), answer != null && answer.contains("onSuccess") && answer.contains("status=unconfirmed"));
         assertTrue(((LoginActivity) login).getSupportFragmentManager()
                 .findFragmentByTag(LoginFragment.class.getName()) instanceof LoginFragment);
+    }
+
+    @Test
+    public void guestsChatTabSignsInAndGoesOnToTheChatList() throws Exception {
+        PagesJobsTest.backend = backend;
+        Activity main = PagesJobsTest.mainPage();
+        Activity login = ChatJobsTest.chats(main, null, null);
+        composeSignIn(login, "taras.m@mail.example", "carpathia7");
+        Activity chats = start(shadowOf(login).getNextStartedActivity());
+        List<String> shown = stepUntil(chats, t -> t.contains("Toyota Camry 2019"));
+        Screen.snap(chats, "ChatListAfterSignIn");
+        assertTrue(shown.toString(), shown.contains("Toyota Camry 2019"));
     }
 
     @Test
@@ -229,6 +242,30 @@ public class AccountJobsTest {
         Screen.tap(form.findViewById(R.id.sign_in_button));
         stepUntil(form, t -> shadowOf(form).peekNextStartedActivity() != null || t.contains("Wrong login or password"));
         return form;
+    }
+
+    /** LoginActivity's Compose screens: "Sign in with phone or e-mail", the e-mail tab, the two fields typed, sign in. */
+    static void composeSignIn(Activity login, String email, String password) throws Exception {
+        stepUntil(login, t -> t.contains(login.getString(R.string.signIn)));
+        PagesJobsTest.click(login, login.getString(R.string.signIn));
+        stepUntil(login, t -> t.contains(login.getString(R.string.emailTabTitle)));
+        PagesJobsTest.click(login, login.getString(R.string.emailTabTitle));
+        settle(login);
+        type(login, 0, email);
+        type(login, 1, password);
+        Screen.snap(login, "LoginSignInForm");
+        PagesJobsTest.click(login, login.getString(R.string.signInButton));
+        stepUntil(login, t -> PreferenceManager.getDefaultSharedPreferences(login).getInt("user_id", 0) > 0);
+    }
+
+    /** Types into the screen's n-th Compose text field as the keyboard does (its SetText action), then lets it recompose. */
+    private static void type(Activity activity, int field, String text) throws Exception {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
+        nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).skip(field).findFirst()
+                .orElseThrow(() -> new AssertionError("no text field " + field + ": " + textsOf(activity))).getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        settle(activity);
     }
 
     /** Lets the screen take what was typed or tapped (a few steps of stepUntil). */
