@@ -254,10 +254,10 @@ public class ExchangeChatBinding extends ComplaintDetailsBinding implements Clic
           viewStatePriceVisibility = viewStateViewModel.isConnectionStateVisible() ? View.VISIBLE : View.GONE;
         }
       }
-      // read viewState.selectableVisibility
+      // read viewState.callVisible (the header's video-call button, which the chat presenter shows)
       if (((dirtyFlags & 16417) != 0)) {
         if (viewStateViewModel != null) {
-          viewStateSelectableVisibility = viewStateViewModel.getSelectableVisibility();
+          viewStateSelectableVisibility = viewStateViewModel.isCallVisible() ? View.VISIBLE : View.INVISIBLE;
         }
       }
       // read viewState.headerVisibility
@@ -296,10 +296,10 @@ public class ExchangeChatBinding extends ComplaintDetailsBinding implements Clic
           viewStateActionVisibility = viewStateViewModel.getActionVisibility();
         }
       }
-      // read viewState.dismissibleVisibility
+      // read viewState.expandIcon (the header toggle's arrow, which the chat presenter sets)
       if (((dirtyFlags & 17409) != 0)) {
         if (viewStateViewModel != null) {
-          viewStateDismissibleVisibility = viewStateViewModel.getDismissibleVisibility();
+          viewStateDismissibleVisibility = viewStateViewModel.getExpandIcon();
         }
       }
       // read viewState.messageCount

@@ -115,9 +115,10 @@ public class DetailViewModel extends BaseObservable implements BannerContract {
 
   public void setTitle(String title) {
     this.title = title;
-    this.notifyPropertyChanged(ValueKeys.detailTitle);
-    // Label resource depends on whether title is empty, so it is refreshed too.
-    this.notifyPropertyChanged(ValueKeys.labelResId);
+    // The chat input reads the title as messageText (ChatSettingsFullBinding).
+    this.notifyPropertyChanged(ValueKeys.messageText);
+    // Label resource (the send button's statusIcon) depends on whether title is empty, so it is refreshed too.
+    this.notifyPropertyChanged(ValueKeys.statusIcon);
   }
 
   /**

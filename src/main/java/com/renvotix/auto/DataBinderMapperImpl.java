@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The app's data-binding layouts: layout id to the 1-based case below that builds its binding.
    * get() returns 0 for any other layout, and both getDataBinder methods return null for it.
    */
-  private static final SparseIntArray viewTagRequirements = new SparseIntArray(145);
+  private static final SparseIntArray viewTagRequirements = new SparseIntArray(147);
 
   static {
     viewTagRequirements.put(R.layout.actionbar_chat_message, 1);
@@ -104,64 +104,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewTagRequirements.put(R.layout.item_chat_image_received, 82);
     viewTagRequirements.put(R.layout.item_chat_list, 83);
     viewTagRequirements.put(R.layout.item_chat_list_placeholder, 84);
-    viewTagRequirements.put(R.layout.item_chat_received_adv, 85);
-    viewTagRequirements.put(R.layout.item_chat_spammer_by_header, 86);
-    viewTagRequirements.put(R.layout.item_empty, 87);
-    viewTagRequirements.put(R.layout.item_header_modification, 88);
-    viewTagRequirements.put(R.layout.item_main_screen_last_search, 89);
-    viewTagRequirements.put(R.layout.item_message_from_me, 90);
-    viewTagRequirements.put(R.layout.item_multiselect_modification, 91);
-    viewTagRequirements.put(R.layout.item_new_auto_large, 92);
-    viewTagRequirements.put(R.layout.item_notepad_new_auto_large, 93);
-    viewTagRequirements.put(R.layout.item_promo_banner, 94);
-    viewTagRequirements.put(R.layout.item_received_auction_message, 95);
-    viewTagRequirements.put(R.layout.item_received_message, 96);
-    viewTagRequirements.put(R.layout.item_received_message_with_phone, 97);
-    viewTagRequirements.put(R.layout.item_rotaor_container, 98);
-    viewTagRequirements.put(R.layout.item_sale_soon_informer, 99);
-    viewTagRequirements.put(R.layout.item_vin_history_button_with_feedback, 100);
-    viewTagRequirements.put(R.layout.item_vin_history_header, 101);
-    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider, 102);
-    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider_ext, 103);
-    viewTagRequirements.put(R.layout.item_vm_for_rotator, 104);
-    viewTagRequirements.put(R.layout.item_vm_for_search_res, 105);
-    viewTagRequirements.put(R.layout.label_manage_fragment, 106);
-    viewTagRequirements.put(R.layout.label_manage_item, 107);
-    viewTagRequirements.put(R.layout.layout_pelsa_van_permissions_plaque, 108);
-    viewTagRequirements.put(R.layout.lv_search_footer, 109);
-    viewTagRequirements.put(R.layout.main_page_webvew_item, 110);
-    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 111);
-    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 112);
-    viewTagRequirements.put(R.layout.main_screen_last_search_label, 113);
-    viewTagRequirements.put(R.layout.main_screen_last_search_label_bottom, 114);
-    viewTagRequirements.put(R.layout.new_auto_informer, 115);
-    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 116);
-    viewTagRequirements.put(R.layout.notepad_auto_fragment, 117);
-    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 118);
-    viewTagRequirements.put(R.layout.notepad_metka_item, 119);
-    viewTagRequirements.put(R.layout.notepad_proposal_section, 120);
-    viewTagRequirements.put(R.layout.notepad_zametka_item, 121);
-    viewTagRequirements.put(R.layout.old_auto_chips, 122);
-    viewTagRequirements.put(R.layout.old_auto_promo, 123);
-    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 124);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 125);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 126);
-    viewTagRequirements.put(R.layout.plashka_top, 127);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code, 128);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 129);
-    viewTagRequirements.put(R.layout.plashka_vm, 130);
-    viewTagRequirements.put(R.layout.sings_edit_info, 131);
-    viewTagRequirements.put(R.layout.skeleton_layout_container, 132);
-    viewTagRequirements.put(R.layout.tittle_main_screen, 133);
-    viewTagRequirements.put(R.layout.user_actions_small_item, 134);
-    viewTagRequirements.put(R.layout.video_call_permissions, 135);
-    viewTagRequirements.put(R.layout.video_message_item, 136);
-    viewTagRequirements.put(R.layout.view_comment_item_new_design, 137);
-    viewTagRequirements.put(R.layout.view_header_message_item, 138);
-    viewTagRequirements.put(R.layout.view_tech_troubles, 139);
-    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 140);
-    viewTagRequirements.put(R.layout.view_user_message, 141);
-    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 142);
+    viewTagRequirements.put(R.layout.item_chat_phone, 85);
+    viewTagRequirements.put(R.layout.item_chat_received_adv, 86);
+    viewTagRequirements.put(R.layout.item_chat_spammer_by_header, 87);
+    viewTagRequirements.put(R.layout.item_empty, 88);
+    viewTagRequirements.put(R.layout.item_header_modification, 89);
+    viewTagRequirements.put(R.layout.item_main_screen_last_search, 90);
+    viewTagRequirements.put(R.layout.item_message_from_me, 91);
+    viewTagRequirements.put(R.layout.item_message_from_me_with_phone, 92);
+    viewTagRequirements.put(R.layout.item_multiselect_modification, 93);
+    viewTagRequirements.put(R.layout.item_new_auto_large, 94);
+    viewTagRequirements.put(R.layout.item_notepad_new_auto_large, 95);
+    viewTagRequirements.put(R.layout.item_promo_banner, 96);
+    viewTagRequirements.put(R.layout.item_received_auction_message, 97);
+    viewTagRequirements.put(R.layout.item_received_message, 98);
+    viewTagRequirements.put(R.layout.item_received_message_with_phone, 99);
+    viewTagRequirements.put(R.layout.item_rotaor_container, 100);
+    viewTagRequirements.put(R.layout.item_sale_soon_informer, 101);
+    viewTagRequirements.put(R.layout.item_vin_history_button_with_feedback, 102);
+    viewTagRequirements.put(R.layout.item_vin_history_header, 103);
+    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider, 104);
+    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider_ext, 105);
+    viewTagRequirements.put(R.layout.item_vm_for_rotator, 106);
+    viewTagRequirements.put(R.layout.item_vm_for_search_res, 107);
+    viewTagRequirements.put(R.layout.label_manage_fragment, 108);
+    viewTagRequirements.put(R.layout.label_manage_item, 109);
+    viewTagRequirements.put(R.layout.layout_pelsa_van_permissions_plaque, 110);
+    viewTagRequirements.put(R.layout.lv_search_footer, 111);
+    viewTagRequirements.put(R.layout.main_page_webvew_item, 112);
+    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 113);
+    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 114);
+    viewTagRequirements.put(R.layout.main_screen_last_search_label, 115);
+    viewTagRequirements.put(R.layout.main_screen_last_search_label_bottom, 116);
+    viewTagRequirements.put(R.layout.new_auto_informer, 117);
+    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 118);
+    viewTagRequirements.put(R.layout.notepad_auto_fragment, 119);
+    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 120);
+    viewTagRequirements.put(R.layout.notepad_metka_item, 121);
+    viewTagRequirements.put(R.layout.notepad_proposal_section, 122);
+    viewTagRequirements.put(R.layout.notepad_zametka_item, 123);
+    viewTagRequirements.put(R.layout.old_auto_chips, 124);
+    viewTagRequirements.put(R.layout.old_auto_promo, 125);
+    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 126);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 127);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 128);
+    viewTagRequirements.put(R.layout.plashka_top, 129);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code, 130);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 131);
+    viewTagRequirements.put(R.layout.plashka_vm, 132);
+    viewTagRequirements.put(R.layout.sings_edit_info, 133);
+    viewTagRequirements.put(R.layout.skeleton_layout_container, 134);
+    viewTagRequirements.put(R.layout.tittle_main_screen, 135);
+    viewTagRequirements.put(R.layout.user_actions_small_item, 136);
+    viewTagRequirements.put(R.layout.video_call_permissions, 137);
+    viewTagRequirements.put(R.layout.video_message_item, 138);
+    viewTagRequirements.put(R.layout.view_comment_item_new_design, 139);
+    viewTagRequirements.put(R.layout.view_header_message_item, 140);
+    viewTagRequirements.put(R.layout.view_tech_troubles, 141);
+    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 142);
+    viewTagRequirements.put(R.layout.view_user_message, 143);
+    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 144);
     viewTagRequirements.put(R.layout.settingChatScreen, 26);
     viewTagRequirements.put(R.layout.answeringmachine, 25);
     viewTagRequirements.put(R.layout.complaint_chat, 47);
@@ -596,291 +598,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_chat_list_placeholder is invalid. Received: " + tag);
       case 85:
+        if ("layout/item_chat_phone_0".equals(tag)) {
+          return new app.databinding2.ChatPlaceholderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_phone is invalid. Received: " + tag);
+      case 86:
         if ("layout/item_chat_received_adv_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemChatReceivedAdvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_received_adv is invalid. Received: " + tag);
-      case 86:
+      case 87:
         if ("layout/item_chat_spammer_by_header_0".equals(tag)) {
           return new app.databinding2.ExchangeStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_chat_spammer_by_header is invalid. Received: " + tag);
-      case 87:
+      case 88:
         if ("layout/item_empty_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
-      case 88:
+      case 89:
         if ("layout/item_header_modification_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemHeaderModificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_header_modification is invalid. Received: " + tag);
-      case 89:
+      case 90:
         if ("layout/item_main_screen_last_search_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemMainScreenLastSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_screen_last_search is invalid. Received: " + tag);
-      case 90:
+      case 91:
         if ("layout/item_message_from_me_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemMessageFromMeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_from_me is invalid. Received: " + tag);
-      case 91:
+      case 92:
+        if ("layout/item_message_from_me_with_phone_0".equals(tag)) {
+          return new app.databinding2.ExchangeStatusBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_from_me_with_phone is invalid. Received: " + tag);
+      case 93:
         if ("layout/item_multiselect_modification_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemMultiselectModificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multiselect_modification is invalid. Received: " + tag);
-      case 92:
+      case 94:
         if ("layout/item_new_auto_large_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemNewAutoLargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_auto_large is invalid. Received: " + tag);
-      case 93:
+      case 95:
         if ("layout/item_notepad_new_auto_large_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemNotepadNewAutoLargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notepad_new_auto_large is invalid. Received: " + tag);
-      case 94:
+      case 96:
         if ("layout/item_promo_banner_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemPromoBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_promo_banner is invalid. Received: " + tag);
-      case 95:
+      case 97:
         if ("layout/item_received_auction_message_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.ItemReceivedAuctionMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_received_auction_message is invalid. Received: " + tag);
-      case 96:
+      case 98:
         if ("layout/item_received_message_0".equals(tag)) {
           return new app.databinding2.ItemMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_received_message is invalid. Received: " + tag);
-      case 97:
+      case 99:
         if ("layout/item_received_message_with_phone_0".equals(tag)) {
           return new app.databinding2.ChatItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_received_message_with_phone is invalid. Received: " + tag);
-      case 98:
+      case 100:
         if ("layout/item_rotaor_container_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemRotaorContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rotaor_container is invalid. Received: " + tag);
-      case 99:
+      case 101:
         if ("layout/item_sale_soon_informer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemSaleSoonInformerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sale_soon_informer is invalid. Received: " + tag);
-      case 100:
+      case 102:
         if ("layout/item_vin_history_button_with_feedback_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryButtonWithFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_button_with_feedback is invalid. Received: " + tag);
-      case 101:
+      case 103:
         if ("layout/item_vin_history_header_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_header is invalid. Received: " + tag);
-      case 102:
+      case 104:
         if ("layout/item_vin_history_text_with_divider_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryTextWithDividerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_text_with_divider is invalid. Received: " + tag);
-      case 103:
+      case 105:
         if ("layout/item_vin_history_text_with_divider_ext_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVinHistoryTextWithDividerExtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vin_history_text_with_divider_ext is invalid. Received: " + tag);
-      case 104:
+      case 106:
         if ("layout/item_vm_for_rotator_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVmForRotatorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vm_for_rotator is invalid. Received: " + tag);
-      case 105:
+      case 107:
         if ("layout/item_vm_for_search_res_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ItemVmForSearchResBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vm_for_search_res is invalid. Received: " + tag);
-      case 106:
+      case 108:
         if ("layout/label_manage_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LabelManageFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for label_manage_fragment is invalid. Received: " + tag);
-      case 107:
+      case 109:
         if ("layout/label_manage_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LabelManageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for label_manage_item is invalid. Received: " + tag);
-      case 108:
+      case 110:
         if ("layout/layout_pelsa_van_permissions_plaque_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LayoutPelsaVanPermissionsPlaqueBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_pelsa_van_permissions_plaque is invalid. Received: " + tag);
-      case 109:
+      case 111:
         if ("layout/lv_search_footer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.LvSearchFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for lv_search_footer is invalid. Received: " + tag);
-      case 110:
+      case 112:
         if ("layout/main_page_webvew_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainPageWebvewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_page_webvew_item is invalid. Received: " + tag);
-      case 111:
+      case 113:
         if ("layout/main_screen_buttons_loginned_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenButtonsLoginnedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_buttons_loginned is invalid. Received: " + tag);
-      case 112:
+      case 114:
         if ("layout/main_screen_buttons_unloginned_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenButtonsUnloginnedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_buttons_unloginned is invalid. Received: " + tag);
-      case 113:
+      case 115:
         if ("layout/main_screen_last_search_label_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenLastSearchLabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_last_search_label is invalid. Received: " + tag);
-      case 114:
+      case 116:
         if ("layout/main_screen_last_search_label_bottom_0".equals(tag)) {
           return new com.renvotix.auto.databinding.MainScreenLastSearchLabelBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_screen_last_search_label_bottom is invalid. Received: " + tag);
-      case 115:
+      case 117:
         if ("layout/new_auto_informer_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NewAutoInformerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for new_auto_informer is invalid. Received: " + tag);
-      case 116:
+      case 118:
         if ("layout/notepad_add_item_bnt_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAddItemBntBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_add_item_bnt is invalid. Received: " + tag);
-      case 117:
+      case 119:
         if ("layout/notepad_auto_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadAutoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_auto_fragment is invalid. Received: " + tag);
-      case 118:
+      case 120:
         if ("layout/notepad_filter_labels_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadFilterLabelsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_filter_labels_item is invalid. Received: " + tag);
-      case 119:
+      case 121:
         if ("layout/notepad_metka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadMetkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_metka_item is invalid. Received: " + tag);
-      case 120:
+      case 122:
         if ("layout/notepad_proposal_section_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadProposalSectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_proposal_section is invalid. Received: " + tag);
-      case 121:
+      case 123:
         if ("layout/notepad_zametka_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.NotepadZametkaItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for notepad_zametka_item is invalid. Received: " + tag);
-      case 122:
+      case 124:
         if ("layout/old_auto_chips_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoChipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_chips is invalid. Received: " + tag);
-      case 123:
+      case 125:
         if ("layout/old_auto_promo_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OldAutoPromoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for old_auto_promo is invalid. Received: " + tag);
-      case 124:
+      case 126:
         if ("layout/onboard_common_scenario_fragment_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardCommonScenarioFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_common_scenario_fragment is invalid. Received: " + tag);
-      case 125:
+      case 127:
         if ("layout/onboard_fragment_ab_ab_2_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbAb2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_ab_2 is invalid. Received: " + tag);
-      case 126:
+      case 128:
         if ("layout/onboard_fragment_ab_common_3_new_0".equals(tag)) {
           return new com.renvotix.auto.databinding.OnboardFragmentAbCommon3NewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_common_3_new is invalid. Received: " + tag);
-      case 127:
+      case 129:
         if ("layout/plashka_top_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_top is invalid. Received: " + tag);
-      case 128:
+      case 130:
         if ("layout/plashka_view_vin_code_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code is invalid. Received: " + tag);
-      case 129:
+      case 131:
         if ("layout/plashka_view_vin_code_notepad_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeNotepadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code_notepad is invalid. Received: " + tag);
-      case 130:
+      case 132:
         if ("layout/plashka_vm_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaVmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_vm is invalid. Received: " + tag);
-      case 131:
+      case 133:
         if ("layout/sings_edit_info_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SingsEditInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sings_edit_info is invalid. Received: " + tag);
-      case 132:
+      case 134:
         if ("layout/skeleton_layout_container_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SkeletonLayoutContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for skeleton_layout_container is invalid. Received: " + tag);
-      case 133:
+      case 135:
         if ("layout/tittle_main_screen_0".equals(tag)) {
           return new com.renvotix.auto.databinding.TittleMainScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for tittle_main_screen is invalid. Received: " + tag);
-      case 134:
+      case 136:
         if ("layout/user_actions_small_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.UserActionsSmallItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_actions_small_item is invalid. Received: " + tag);
-      case 135:
+      case 137:
         if ("layout/video_call_permissions_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.VideoCallPermissionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_call_permissions is invalid. Received: " + tag);
-      case 136:
+      case 138:
         if ("layout/video_message_item_0".equals(tag)) {
           return new com.renvotix.video_message.databinding.VideoMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_message_item is invalid. Received: " + tag);
-      case 137:
+      case 139:
         if ("layout/view_comment_item_new_design_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewCommentItemNewDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_comment_item_new_design is invalid. Received: " + tag);
-      case 138:
+      case 140:
         if ("layout/view_header_message_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewHeaderMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_header_message_item is invalid. Received: " + tag);
-      case 139:
+      case 141:
         if ("layout/view_tech_troubles_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles is invalid. Received: " + tag);
-      case 140:
+      case 142:
         if ("layout/view_tech_troubles_main_page_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesMainPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles_main_page is invalid. Received: " + tag);
-      case 141:
+      case 143:
         if ("layout/view_user_message_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewUserMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_message is invalid. Received: " + tag);
-      case 142:
+      case 144:
         if ("layout/year_selector_notepad_filter_0".equals(tag)) {
           return new com.renvotix.auto.databinding.YearSelectorNotepadFilterBindingImpl(component, view);
         }
@@ -1098,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Layout tag to layout id, for the layouts above; any other tag gives 0.
    */
   private abstract static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(144);
 
     static {
       sKeys.put("layout/actionbar_chat_message_0", R.layout.actionbar_chat_message);
@@ -1185,12 +1197,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_chat_image_received_0", R.layout.item_chat_image_received);
       sKeys.put("layout/item_chat_list_0", R.layout.item_chat_list);
       sKeys.put("layout/item_chat_list_placeholder_0", R.layout.item_chat_list_placeholder);
+      sKeys.put("layout/item_chat_phone_0", R.layout.item_chat_phone);
       sKeys.put("layout/item_chat_received_adv_0", R.layout.item_chat_received_adv);
       sKeys.put("layout/item_chat_spammer_by_header_0", R.layout.item_chat_spammer_by_header);
       sKeys.put("layout/item_empty_0", R.layout.item_empty);
       sKeys.put("layout/item_header_modification_0", R.layout.item_header_modification);
       sKeys.put("layout/item_main_screen_last_search_0", R.layout.item_main_screen_last_search);
       sKeys.put("layout/item_message_from_me_0", R.layout.item_message_from_me);
+      sKeys.put("layout/item_message_from_me_with_phone_0", R.layout.item_message_from_me_with_phone);
       sKeys.put("layout/item_multiselect_modification_0", R.layout.item_multiselect_modification);
       sKeys.put("layout/item_new_auto_large_0", R.layout.item_new_auto_large);
       sKeys.put("layout/item_notepad_new_auto_large_0", R.layout.item_notepad_new_auto_large);

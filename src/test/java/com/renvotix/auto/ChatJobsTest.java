@@ -121,6 +121,34 @@ public class ChatJobsTest {
         assertTrue("the archive lists the chat: " + shown, shown.contains("Renault Megane IV 2018"));
     }
 
+    @Test
+    public void messageWrittenToTheSellerReachesTheSeller() throws Exception {
+        Activity main = PagesJobsTest.mainPage();
+        signIn(main, "ostap.l@mail.example", "hoverla2061");
+        // The advert page's "Write to the seller" opens a new chat with its seller; the message goes through the input bar.
+        Activity page = open(main, PagesJobsTest.click(main, "Volkswagen Passat B8"));
+        tap(page, () -> page.findViewById(R.id.write_to_seller_button));
+        Activity chat = open(page, shadowOf(page).getNextStartedActivity());
+        String text = "Is the Passat still for sale?";
+        tap(chat, () -> binding(chat).answerInput);
+        binding(chat).answerInput.setText(text);
+        tap(chat, () -> binding(chat).statusIcon);
+        List<String> shown = until(chat, t -> t.contains(text));
+        assertTrue("the sent message shows in the chat: " + shown, shown.contains(text));
+        Screen.snap(chat, "ChatSent");
+        // The buyer signs out (as the profile's logout does, which reopens the login without the accounts list); the
+        // seller signs in on the device and finds the message.
+        app.session.SessionUtilsKt.logout(chat, PreferenceManager.getDefaultSharedPreferences(chat));
+        chat.sendBroadcast(new Intent("com.renvotix.auto.ACTION_LOGOUT").setPackage(chat.getPackageName()));
+        Activity home = PagesJobsTest.mainPage();
+        PagesJobsTest.signIn(open(home, LoginMainActivity.createIntent(home, "chat").putExtra("hideMultilogin", true)),
+                "olena.k@mail.example", "sunflower24");
+        Activity chats = chats(home, null, null);
+        shown = until(chats, t -> t.stream().anyMatch(s -> s.contains(text)));
+        assertTrue("the seller's chats list the message: " + shown, shown.stream().anyMatch(s -> s.contains(text)));
+        Screen.snap(chats, "ChatSellerList");
+    }
+
     /** Signs in through the app's phone/e-mail login form (as the chat's sign-in target opens it). */
     static void signIn(Activity from, String email, String password) throws Exception {
         int user = userId(email);
