@@ -136,6 +136,8 @@ public class ChatJobsTest {
         List<String> shown = until(chat, t -> t.contains(text));
         assertTrue("the sent message shows in the chat: " + shown, shown.contains(text));
         Screen.snap(chat, "ChatSent");
+        // The buyer leaves the chat screen (its presenter stops listening on the shared socket, as when paused).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
         // The buyer signs out (as the profile's logout does, which reopens the login without the accounts list); the
         // seller signs in on the device and finds the message.
         app.session.SessionUtilsKt.logout(chat, PreferenceManager.getDefaultSharedPreferences(chat));
