@@ -592,17 +592,17 @@ public abstract class ChatPresenter extends BasePresenter<ChatView, DetailViewMo
 
     private void joinChannel(int chatId) {
         try {
-            chatChannel
-                    .join(10000L)
-                    .receive("ok", response -> onChannelJoined(chatId, response));
+            onChannelJoined(chatId, null);
+            chatChannel.join(10000L);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private Unit onChannelJoined(int chatId, Message response) {
-        // The per-chat handlers are attached only after the join reply is "ok". Opponent status is
-        // added later, from the seller info, and only for non-support sellers.
+        // The per-chat handlers are attached before the join is sent: the server sends the message
+        // list and the opponent right after its reply. Opponent status is added later, from the
+        // seller info, and only for non-support sellers.
         scheduleReadStatus(chatChannel, chatId);
         subscribeAdvInfo(chatChannel);
         subscribeOpponent(chatChannel);
