@@ -17,11 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The app's data-binding layouts: layout id to the 1-based case below that builds its binding.
    * get() returns 0 for any other layout, and both getDataBinder methods return null for it.
    */
-<<<<<<< HEAD
-  private static final SparseIntArray viewTagRequirements = new SparseIntArray(146);
-=======
-  private static final SparseIntArray viewTagRequirements = new SparseIntArray(147);
->>>>>>> i39-wip
+  private static final SparseIntArray viewTagRequirements = new SparseIntArray(148);
 
   static {
     viewTagRequirements.put(R.layout.actionbar_chat_message, 1);
@@ -108,67 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewTagRequirements.put(R.layout.item_chat_image_received, 82);
     viewTagRequirements.put(R.layout.item_chat_list, 83);
     viewTagRequirements.put(R.layout.item_chat_list_placeholder, 84);
-<<<<<<< HEAD
-    viewTagRequirements.put(R.layout.item_chat_received_adv, 85);
-    viewTagRequirements.put(R.layout.item_chat_spammer_by_header, 86);
-    viewTagRequirements.put(R.layout.item_empty, 87);
-    viewTagRequirements.put(R.layout.item_header_modification, 88);
-    viewTagRequirements.put(R.layout.item_main_screen_last_search, 89);
-    viewTagRequirements.put(R.layout.item_message_from_me, 90);
-    viewTagRequirements.put(R.layout.item_multiselect_modification, 91);
-    viewTagRequirements.put(R.layout.item_new_auto_large, 92);
-    viewTagRequirements.put(R.layout.item_notepad_new_auto_large, 93);
-    viewTagRequirements.put(R.layout.item_promo_banner, 94);
-    viewTagRequirements.put(R.layout.item_received_auction_message, 95);
-    viewTagRequirements.put(R.layout.item_received_message, 96);
-    viewTagRequirements.put(R.layout.item_received_message_with_phone, 97);
-    viewTagRequirements.put(R.layout.item_rotaor_container, 98);
-    viewTagRequirements.put(R.layout.item_sale_soon_informer, 99);
-    viewTagRequirements.put(R.layout.item_vin_history_button_with_feedback, 100);
-    viewTagRequirements.put(R.layout.item_vin_history_header, 101);
-    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider, 102);
-    viewTagRequirements.put(R.layout.item_vin_history_text_with_divider_ext, 103);
-    viewTagRequirements.put(R.layout.item_vm_for_rotator, 104);
-    viewTagRequirements.put(R.layout.item_vm_for_search_res, 105);
-    viewTagRequirements.put(R.layout.label_manage_fragment, 106);
-    viewTagRequirements.put(R.layout.label_manage_item, 107);
-    viewTagRequirements.put(R.layout.layout_pelsa_van_permissions_plaque, 108);
-    viewTagRequirements.put(R.layout.lv_search_footer, 109);
-    viewTagRequirements.put(R.layout.main_page_webvew_item, 110);
-    viewTagRequirements.put(R.layout.main_screen_buttons_loginned, 111);
-    viewTagRequirements.put(R.layout.main_screen_buttons_unloginned, 112);
-    viewTagRequirements.put(R.layout.main_screen_last_search_label, 113);
-    viewTagRequirements.put(R.layout.main_screen_last_search_label_bottom, 114);
-    viewTagRequirements.put(R.layout.new_auto_informer, 115);
-    viewTagRequirements.put(R.layout.notepad7_days_deletion_item, 116);
-    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 117);
-    viewTagRequirements.put(R.layout.notepad_auto_fragment, 118);
-    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 119);
-    viewTagRequirements.put(R.layout.notepad_metka_item, 120);
-    viewTagRequirements.put(R.layout.notepad_proposal_section, 121);
-    viewTagRequirements.put(R.layout.notepad_zametka_item, 122);
-    viewTagRequirements.put(R.layout.old_auto_chips, 123);
-    viewTagRequirements.put(R.layout.old_auto_promo, 124);
-    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 125);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 126);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 127);
-    viewTagRequirements.put(R.layout.plashka_top, 128);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code, 129);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 130);
-    viewTagRequirements.put(R.layout.plashka_vm, 131);
-    viewTagRequirements.put(R.layout.sings_edit_info, 132);
-    viewTagRequirements.put(R.layout.skeleton_layout_container, 133);
-    viewTagRequirements.put(R.layout.tittle_main_screen, 134);
-    viewTagRequirements.put(R.layout.user_actions_small_item, 135);
-    viewTagRequirements.put(R.layout.video_call_permissions, 136);
-    viewTagRequirements.put(R.layout.video_message_item, 137);
-    viewTagRequirements.put(R.layout.view_comment_item_new_design, 138);
-    viewTagRequirements.put(R.layout.view_header_message_item, 139);
-    viewTagRequirements.put(R.layout.view_tech_troubles, 140);
-    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 141);
-    viewTagRequirements.put(R.layout.view_user_message, 142);
-    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 143);
-=======
     viewTagRequirements.put(R.layout.item_chat_phone, 85);
     viewTagRequirements.put(R.layout.item_chat_received_adv, 86);
     viewTagRequirements.put(R.layout.item_chat_spammer_by_header, 87);
@@ -202,34 +137,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewTagRequirements.put(R.layout.main_screen_last_search_label, 115);
     viewTagRequirements.put(R.layout.main_screen_last_search_label_bottom, 116);
     viewTagRequirements.put(R.layout.new_auto_informer, 117);
-    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 118);
-    viewTagRequirements.put(R.layout.notepad_auto_fragment, 119);
-    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 120);
-    viewTagRequirements.put(R.layout.notepad_metka_item, 121);
-    viewTagRequirements.put(R.layout.notepad_proposal_section, 122);
-    viewTagRequirements.put(R.layout.notepad_zametka_item, 123);
-    viewTagRequirements.put(R.layout.old_auto_chips, 124);
-    viewTagRequirements.put(R.layout.old_auto_promo, 125);
-    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 126);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 127);
-    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 128);
-    viewTagRequirements.put(R.layout.plashka_top, 129);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code, 130);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 131);
-    viewTagRequirements.put(R.layout.plashka_vm, 132);
-    viewTagRequirements.put(R.layout.sings_edit_info, 133);
-    viewTagRequirements.put(R.layout.skeleton_layout_container, 134);
-    viewTagRequirements.put(R.layout.tittle_main_screen, 135);
-    viewTagRequirements.put(R.layout.user_actions_small_item, 136);
-    viewTagRequirements.put(R.layout.video_call_permissions, 137);
-    viewTagRequirements.put(R.layout.video_message_item, 138);
-    viewTagRequirements.put(R.layout.view_comment_item_new_design, 139);
-    viewTagRequirements.put(R.layout.view_header_message_item, 140);
-    viewTagRequirements.put(R.layout.view_tech_troubles, 141);
-    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 142);
-    viewTagRequirements.put(R.layout.view_user_message, 143);
-    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 144);
->>>>>>> i39-wip
+    viewTagRequirements.put(R.layout.notepad7_days_deletion_item, 118);
+    viewTagRequirements.put(R.layout.notepad_add_item_bnt, 119);
+    viewTagRequirements.put(R.layout.notepad_auto_fragment, 120);
+    viewTagRequirements.put(R.layout.notepad_filter_labels_item, 121);
+    viewTagRequirements.put(R.layout.notepad_metka_item, 122);
+    viewTagRequirements.put(R.layout.notepad_proposal_section, 123);
+    viewTagRequirements.put(R.layout.notepad_zametka_item, 124);
+    viewTagRequirements.put(R.layout.old_auto_chips, 125);
+    viewTagRequirements.put(R.layout.old_auto_promo, 126);
+    viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 127);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 128);
+    viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 129);
+    viewTagRequirements.put(R.layout.plashka_top, 130);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code, 131);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 132);
+    viewTagRequirements.put(R.layout.plashka_vm, 133);
+    viewTagRequirements.put(R.layout.sings_edit_info, 134);
+    viewTagRequirements.put(R.layout.skeleton_layout_container, 135);
+    viewTagRequirements.put(R.layout.tittle_main_screen, 136);
+    viewTagRequirements.put(R.layout.user_actions_small_item, 137);
+    viewTagRequirements.put(R.layout.video_call_permissions, 138);
+    viewTagRequirements.put(R.layout.video_message_item, 139);
+    viewTagRequirements.put(R.layout.view_comment_item_new_design, 140);
+    viewTagRequirements.put(R.layout.view_header_message_item, 141);
+    viewTagRequirements.put(R.layout.view_tech_troubles, 142);
+    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 143);
+    viewTagRequirements.put(R.layout.view_user_message, 144);
+    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 145);
     viewTagRequirements.put(R.layout.settingChatScreen, 26);
     viewTagRequirements.put(R.layout.answeringmachine, 25);
     viewTagRequirements.put(R.layout.complaint_chat, 47);
@@ -1181,11 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Layout tag to layout id, for the layouts above; any other tag gives 0.
    */
   private abstract static class InnerLayoutIdLookup {
-<<<<<<< HEAD
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(143);
-=======
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(144);
->>>>>>> i39-wip
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(145);
 
     static {
       sKeys.put("layout/actionbar_chat_message_0", R.layout.actionbar_chat_message);
