@@ -127,6 +127,7 @@ public class ChatJobsTest {
         signIn(main, "ostap.l@mail.example", "hoverla2061");
         // The advert page's "Write to the seller" opens a new chat with its seller; the message goes through the input bar.
         Activity page = open(main, PagesJobsTest.click(main, "Volkswagen Passat B8"));
+        until(page, t -> t.contains("Olena Kovalenko"));
         tap(page, () -> page.findViewById(R.id.write_to_seller_button));
         Activity chat = open(page, shadowOf(page).getNextStartedActivity());
         String text = "Is the Passat still for sale?";
