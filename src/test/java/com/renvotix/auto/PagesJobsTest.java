@@ -231,6 +231,7 @@ public class PagesJobsTest {
         Screen.tap(main.findViewById(R.id.action_menu));
         Activity menu = open(main, shadowOf(main).getNextStartedActivity());
         until(menu, texts -> texts.contains("My profile"));
+        Thread.sleep(1000); // the menu's tap guard (ThrottledEventHandler: one tap a second, real time) outlives a test
         return menu;
     }
 
