@@ -261,6 +261,13 @@ final class ChatAnswers {
         return null;
     }
 
+    boolean withVideoMessage(int advertId) {
+        for (JsonElement message : stored.getAsJsonArray("videoMessages")) {
+            if (message.getAsJsonObject().get("advertId").getAsInt() == advertId) return true;
+        }
+        return false;
+    }
+
     JsonObject videoMessages(int offset, int count) {
         JsonArray messages = stored.getAsJsonArray("videoMessages");
         JsonArray templates = new JsonArray();

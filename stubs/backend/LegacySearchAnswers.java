@@ -18,10 +18,12 @@ import java.util.List;
  * (userId); other params are not filters here.
  * - GET api/search/count?…: result.search_result (ids, count) and result.search_result_common (count,
  *   last_id: the highest matching id) of the matching adverts.
- * - GET api/search/auto?…&page=N: "ids" of the matching adverts on page N (the first page is 1, as the
- *   results screen asks for it first; PAGE_SIZE ids a page) and their "count".
+ * - GET api/search/auto?…&page=N: result.search_result: "ids" of the matching adverts on page N (the first
+ *   page is 1, as the results screen asks for it first; PAGE_SIZE ids a page) and their "count";
+ *   video_messages=1 keeps the adverts that have a stored video message (chats.json).
  * - GET demo/bu/searchPage/v2/view/auto/{id}: the advert as the results list shows it (title, USD,
- *   autoData: autoId, year, race, fuelName, gearboxName; stateData.name: the city) and its activityCounts
+ *   autoData: autoId, year, race, fuelName, gearboxName, mainCurrency; stateData.name and locationCityName: the
+ *   city) and its activityCounts
  *   (AdvertPageAnswers: the advert page's tabs).
  */
 final class LegacySearchAnswers {
@@ -63,9 +65,13 @@ final class LegacySearchAnswers {
             for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
                 ids.add(found.get(i).get("id").getAsInt());
             }
+            JsonObject searchResult = new JsonObject();
+            searchResult.add("ids", ids);
+            searchResult.addProperty("count", found.size());
+            JsonObject result = new JsonObject();
+            result.add("search_result", searchResult);
             JsonObject body = new JsonObject();
-            body.add("ids", ids);
-            body.addProperty("count", found.size());
+            body.add("result", result);
             SearchAnswers.send(exchange, body);
             return true;
         }
@@ -101,6 +107,7 @@ final class LegacySearchAnswers {
             String name = URLDecoder.decode(kv[0], StandardCharsets.UTF_8).replaceAll("\\[\\d*]$", "");
             // The seller's adverts (the advert page's "all adverts of this seller").
             if (name.equals("user_id")) found.removeIf(advert -> !advert.get("userId").getAsString().equals(kv[1]));
+            if (name.equals("video_messages") && kv[1].equals("1")) found.removeIf(advert -> !backend.withVideoMessage(advert.get("id").getAsInt()));
             for (Object[] bound : BOUNDS) {
                 if (!bound[0].equals(name)) continue;
                 double value;
@@ -125,6 +132,7 @@ final class LegacySearchAnswers {
         autoData.addProperty("race", advert.get("raceKm").getAsInt() / 1000 + " thousand km");
         autoData.addProperty("fuelName", advert.get("fuel").getAsString());
         autoData.addProperty("gearboxName", advert.get("gearbox").getAsString());
+        autoData.addProperty("mainCurrency", "USD");
         JsonObject stateData = new JsonObject();
         stateData.addProperty("name", advert.get("city").getAsString());
         JsonObject view = new JsonObject();
@@ -132,6 +140,7 @@ final class LegacySearchAnswers {
         view.addProperty("USD", advert.get("priceUsd").getAsInt());
         view.add("autoData", autoData);
         view.add("stateData", stateData);
+        view.addProperty("locationCityName", advert.get("city").getAsString());
         return view;
     }
 }

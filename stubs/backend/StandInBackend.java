@@ -126,6 +126,11 @@ public final class StandInBackend {
         return adverts;
     }
 
+    /** Whether a stored video message belongs to the advert (chats.json). */
+    boolean withVideoMessage(int advertId) {
+        return chats.withVideoMessage(advertId);
+    }
+
     /** The adding form's uploaded photos kept (photo id → bytes). */
     public Map<Integer, byte[]> photos() {
         return photos.photos;

@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The app's data-binding layouts: layout id to the 1-based case below that builds its binding.
    * get() returns 0 for any other layout, and both getDataBinder methods return null for it.
    */
-  private static final SparseIntArray viewTagRequirements = new SparseIntArray(148);
+  private static final SparseIntArray viewTagRequirements = new SparseIntArray(155);
 
   static {
     viewTagRequirements.put(R.layout.actionbar_chat_message, 1);
@@ -149,22 +149,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     viewTagRequirements.put(R.layout.onboard_common_scenario_fragment, 127);
     viewTagRequirements.put(R.layout.onboard_fragment_ab_ab_2, 128);
     viewTagRequirements.put(R.layout.onboard_fragment_ab_common_3_new, 129);
-    viewTagRequirements.put(R.layout.plashka_top, 130);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code, 131);
-    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 132);
-    viewTagRequirements.put(R.layout.plashka_vm, 133);
-    viewTagRequirements.put(R.layout.sings_edit_info, 134);
-    viewTagRequirements.put(R.layout.skeleton_layout_container, 135);
-    viewTagRequirements.put(R.layout.tittle_main_screen, 136);
-    viewTagRequirements.put(R.layout.user_actions_small_item, 137);
-    viewTagRequirements.put(R.layout.video_call_permissions, 138);
-    viewTagRequirements.put(R.layout.video_message_item, 139);
-    viewTagRequirements.put(R.layout.view_comment_item_new_design, 140);
-    viewTagRequirements.put(R.layout.view_header_message_item, 141);
-    viewTagRequirements.put(R.layout.view_tech_troubles, 142);
-    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 143);
-    viewTagRequirements.put(R.layout.view_user_message, 144);
-    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 145);
+    viewTagRequirements.put(R.layout.plashka_auto_is_viewed, 130);
+    viewTagRequirements.put(R.layout.plashka_new_auto_new_design, 131);
+    viewTagRequirements.put(R.layout.plashka_new_design, 132);
+    viewTagRequirements.put(R.layout.plashka_payment_plan_id, 133);
+    viewTagRequirements.put(R.layout.plashka_preorder, 134);
+    viewTagRequirements.put(R.layout.plashka_reg_number, 135);
+    viewTagRequirements.put(R.layout.plashka_top, 136);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code, 137);
+    viewTagRequirements.put(R.layout.plashka_view_vin_code_notepad, 138);
+    viewTagRequirements.put(R.layout.plashka_vm, 139);
+    viewTagRequirements.put(R.layout.sings_edit_info, 140);
+    viewTagRequirements.put(R.layout.skeleton_layout_container, 141);
+    viewTagRequirements.put(R.layout.tittle_main_screen, 142);
+    viewTagRequirements.put(R.layout.user_actions_small_item, 143);
+    viewTagRequirements.put(R.layout.video_call_permissions, 144);
+    viewTagRequirements.put(R.layout.video_message_item, 145);
+    viewTagRequirements.put(R.layout.view_comment_item_new_design, 146);
+    viewTagRequirements.put(R.layout.view_header_message_item, 147);
+    viewTagRequirements.put(R.layout.view_hide_recommendation, 148);
+    viewTagRequirements.put(R.layout.view_tech_troubles, 149);
+    viewTagRequirements.put(R.layout.view_tech_troubles_main_page, 150);
+    viewTagRequirements.put(R.layout.view_user_message, 151);
+    viewTagRequirements.put(R.layout.year_selector_notepad_filter, 152);
     viewTagRequirements.put(R.layout.settingChatScreen, 26);
     viewTagRequirements.put(R.layout.answeringmachine, 25);
     viewTagRequirements.put(R.layout.complaint_chat, 47);
@@ -824,81 +831,116 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for onboard_fragment_ab_common_3_new is invalid. Received: " + tag);
       case 130:
+        if ("layout/plashka_auto_is_viewed_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.PlashkaAutoIsViewedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plashka_auto_is_viewed is invalid. Received: " + tag);
+      case 131:
+        if ("layout/plashka_new_auto_new_design_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.PlashkaNewAutoNewDesignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plashka_new_auto_new_design is invalid. Received: " + tag);
+      case 132:
+        if ("layout/plashka_new_design_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.PlashkaNewDesignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plashka_new_design is invalid. Received: " + tag);
+      case 133:
+        if ("layout/plashka_payment_plan_id_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.PlashkaPaymentPlanIdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plashka_payment_plan_id is invalid. Received: " + tag);
+      case 134:
+        if ("layout/plashka_preorder_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.PlashkaPreorderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plashka_preorder is invalid. Received: " + tag);
+      case 135:
+        if ("layout/plashka_reg_number_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.PlashkaRegNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for plashka_reg_number is invalid. Received: " + tag);
+      case 136:
         if ("layout/plashka_top_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaTopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_top is invalid. Received: " + tag);
-      case 131:
+      case 137:
         if ("layout/plashka_view_vin_code_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code is invalid. Received: " + tag);
-      case 132:
+      case 138:
         if ("layout/plashka_view_vin_code_notepad_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaViewVinCodeNotepadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_view_vin_code_notepad is invalid. Received: " + tag);
-      case 133:
+      case 139:
         if ("layout/plashka_vm_0".equals(tag)) {
           return new com.renvotix.auto.databinding.PlashkaVmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for plashka_vm is invalid. Received: " + tag);
-      case 134:
+      case 140:
         if ("layout/sings_edit_info_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SingsEditInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sings_edit_info is invalid. Received: " + tag);
-      case 135:
+      case 141:
         if ("layout/skeleton_layout_container_0".equals(tag)) {
           return new com.renvotix.auto.databinding.SkeletonLayoutContainerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for skeleton_layout_container is invalid. Received: " + tag);
-      case 136:
+      case 142:
         if ("layout/tittle_main_screen_0".equals(tag)) {
           return new com.renvotix.auto.databinding.TittleMainScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for tittle_main_screen is invalid. Received: " + tag);
-      case 137:
+      case 143:
         if ("layout/user_actions_small_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.UserActionsSmallItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_actions_small_item is invalid. Received: " + tag);
-      case 138:
+      case 144:
         if ("layout/video_call_permissions_0".equals(tag)) {
           return new com.renvotix.riachat.databinding.VideoCallPermissionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_call_permissions is invalid. Received: " + tag);
-      case 139:
+      case 145:
         if ("layout/video_message_item_0".equals(tag)) {
           return new com.renvotix.video_message.databinding.VideoMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_message_item is invalid. Received: " + tag);
-      case 140:
+      case 146:
         if ("layout/view_comment_item_new_design_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewCommentItemNewDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_comment_item_new_design is invalid. Received: " + tag);
-      case 141:
+      case 147:
         if ("layout/view_header_message_item_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewHeaderMessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_header_message_item is invalid. Received: " + tag);
-      case 142:
+      case 148:
+        if ("layout/view_hide_recommendation_0".equals(tag)) {
+          return new com.renvotix.auto.databinding.ViewHideRecommendationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_hide_recommendation is invalid. Received: " + tag);
+      case 149:
         if ("layout/view_tech_troubles_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles is invalid. Received: " + tag);
-      case 143:
+      case 150:
         if ("layout/view_tech_troubles_main_page_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewTechTroublesMainPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tech_troubles_main_page is invalid. Received: " + tag);
-      case 144:
+      case 151:
         if ("layout/view_user_message_0".equals(tag)) {
           return new com.renvotix.auto.databinding.ViewUserMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_user_message is invalid. Received: " + tag);
-      case 145:
+      case 152:
         if ("layout/year_selector_notepad_filter_0".equals(tag)) {
           return new com.renvotix.auto.databinding.YearSelectorNotepadFilterBindingImpl(component, view);
         }
@@ -1116,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Layout tag to layout id, for the layouts above; any other tag gives 0.
    */
   private abstract static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(145);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(152);
 
     static {
       sKeys.put("layout/actionbar_chat_message_0", R.layout.actionbar_chat_message);
@@ -1248,6 +1290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/onboard_common_scenario_fragment_0", R.layout.onboard_common_scenario_fragment);
       sKeys.put("layout/onboard_fragment_ab_ab_2_0", R.layout.onboard_fragment_ab_ab_2);
       sKeys.put("layout/onboard_fragment_ab_common_3_new_0", R.layout.onboard_fragment_ab_common_3_new);
+      sKeys.put("layout/plashka_auto_is_viewed_0", R.layout.plashka_auto_is_viewed);
+      sKeys.put("layout/plashka_new_auto_new_design_0", R.layout.plashka_new_auto_new_design);
+      sKeys.put("layout/plashka_new_design_0", R.layout.plashka_new_design);
+      sKeys.put("layout/plashka_payment_plan_id_0", R.layout.plashka_payment_plan_id);
+      sKeys.put("layout/plashka_preorder_0", R.layout.plashka_preorder);
+      sKeys.put("layout/plashka_reg_number_0", R.layout.plashka_reg_number);
       sKeys.put("layout/plashka_top_0", R.layout.plashka_top);
       sKeys.put("layout/plashka_view_vin_code_0", R.layout.plashka_view_vin_code);
       sKeys.put("layout/plashka_view_vin_code_notepad_0", R.layout.plashka_view_vin_code_notepad);
@@ -1260,6 +1308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/video_message_item_0", R.layout.video_message_item);
       sKeys.put("layout/view_comment_item_new_design_0", R.layout.view_comment_item_new_design);
       sKeys.put("layout/view_header_message_item_0", R.layout.view_header_message_item);
+      sKeys.put("layout/view_hide_recommendation_0", R.layout.view_hide_recommendation);
       sKeys.put("layout/view_tech_troubles_0", R.layout.view_tech_troubles);
       sKeys.put("layout/view_tech_troubles_main_page_0", R.layout.view_tech_troubles_main_page);
       sKeys.put("layout/view_user_message_0", R.layout.view_user_message);

@@ -114,7 +114,14 @@ public class AdvertPageJobsTest {
         for (JsonObject a : backend.adverts()) {
             (a.get("userId").equals(advert.get("userId")) ? titles : others).add(a.get("brand").getAsString() + " " + a.get("model").getAsString());
         }
-        List<String> shown = until(list, texts -> titles.stream().allMatch(title -> texts.stream().anyMatch(t -> t.contains(title))));
+        until(list, texts -> texts.stream().anyMatch(t -> titles.stream().anyMatch(t::contains)));
+        // Each card takes most of the window: the list is scrolled through as a user does.
+        android.widget.ListView rows = list.findViewById(R.id.lv_search_auto);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 3 * titles.size() && !titles.stream().allMatch(title -> shown.stream().anyMatch(t -> t.contains(title))); i++) {
+            rows.setSelection(i);
+            shown.addAll(until(list, texts -> !texts.isEmpty()));
+        }
         String counted = String.valueOf(((androidx.appcompat.app.AppCompatActivity) list).getSupportActionBar().getSubtitle());
         assertTrue("counted: " + counted, counted.endsWith(" from " + titles.size()));
         assertTrue("the seller's adverts: " + shown, titles.stream().allMatch(title -> shown.stream().anyMatch(t -> t.contains(title)))

@@ -70,24 +70,28 @@ public class LaunchJobsTest {
 
     @Test
     public void addingTargetOpensAddingForItsUserAndLogsAnotherOut() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("user_id", OLENA).commit();
+        PagesJobsTest.signedIn("olena.k@mail.example", "sunflower24").finish();
         Activity splash = PagesJobsTest.splash(new Intent(Intent.ACTION_MAIN).putExtra("target", "adding").putExtra("user_id", OLENA));
         assertEquals(AutoAddingActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         // A link for another account: the stand-in's login server logs Olena out, then adding asks for a sign-in.
         Activity other = PagesJobsTest.open(null, RiaGifAnimationActivity.class.getName(),
                 new Intent(Intent.ACTION_MAIN).putExtra("target", "adding").putExtra("user_id", 5100202));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        PagesJobsTest.until(other, texts -> shadowOf(other).peekNextStartedActivity() != null);
-        Intent login = shadowOf(other).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals("adding", login.getStringExtra("target"));
+        // (The screens Olena's own sign-in went on to are not this job's.)
+        Intent[] login = new Intent[1];
+        PagesJobsTest.until(other, texts -> {
+            for (Intent i = shadowOf(other).getNextStartedActivity(); i != null && login[0] == null; i = shadowOf(other).getNextStartedActivity()) {
+                if (LoginActivity.class.getName().equals(i.getComponent().getClassName())) login[0] = i;
+            }
+            return login[0] != null;
+        });
+        assertEquals("adding", login[0].getStringExtra("target"));
         assertEquals(0, PreferenceManager.getDefaultSharedPreferences(other).getInt("user_id", 0));
     }
 
     @Test
     public void subscribingToAResultsSearchListsItInTheNotepadUntilToggledOff() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("user_id", OLENA).commit();
-        Activity main = PagesJobsTest.mainPage();
+        Activity main = PagesJobsTest.signedIn("olena.k@mail.example", "sunflower24");
         String brand = PagesJobsTest.backend.adverts().get(3).get("brand").getAsString();
         long count = PagesJobsTest.backend.adverts().stream().filter(a -> a.get("brand").getAsString().equals(brand)).count();
         Activity form = PagesJobsTest.open(main, PagesJobsTest.click(main, "Search among"));
@@ -204,6 +208,14 @@ public class LaunchJobsTest {
         // stubs/backend/home.json: the home message (allerts_v2 main_page) with its button.
         List<String> shown = PagesJobsTest.until(home, texts -> texts.contains("Spring check-up week"));
         assertTrue(shown.toString(), shown.contains("Spring check-up week") && shown.contains("Find a station"));
+        // The recommendations (stored adverts) with a stored news item among them, scrolled through as a user does.
+        androidx.recyclerview.widget.RecyclerView feed = home.findViewById(R.id.list_main_screen);
+        List<String> seen = new ArrayList<>(shown);
+        for (int i = 0; i < 20 && !(seen.contains("Toyota Camry 2019") && seen.contains("Fuel prices fall for the third week")); i++) {
+            feed.scrollToPosition(i);
+            seen.addAll(PagesJobsTest.until(home, texts -> !texts.isEmpty()));
+        }
+        assertTrue(seen.toString(), seen.contains("Toyota Camry 2019") && seen.contains("Fuel prices fall for the third week"));
     }
 
     @Test

@@ -302,14 +302,14 @@ public class AccountProvider {
         });
     }
 
-    /** One page of an old-auto search (the ids answer goes to processAdvertIds); sortType 0 keeps the server's order. */
+    /** One page of an old-auto search (the answer's result.search_result, ids and count, goes to processAdvertIds); sortType 0 keeps the server's order. */
     public void search(String searchStr, Object unused, com.renvotix.auto.OldAutoSearchActivity activity, Object unused2,
                        Integer sortType, Integer searchType) throws org.json.JSONException {
         String url = new UrlConfig(context).getOldAutoSearchUrl() + "?" + searchStr
                 + (sortType > 0 ? "&order_by=" + sortType : "");
         getJson(url, response -> {
             activity.setLoading(false);
-            activity.processAdvertIds(response);
+            activity.processAdvertIds(response.getJSONObject("result").getJSONObject("search_result"));
         }, () -> activity.setLoading(false));
     }
 
