@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -29,7 +32,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,10 +80,15 @@ public class CabinetJobsTest {
         Activity cabinet = cabinet(main, "Dealership: active new cars", "Skoda Octavia 2025");
         String inStock = cabinet.getString(R.string.inStock);
         Screen.snap(cabinet, "DealershipCabinetList");
+        // The Octavia's price is confirmed as actual (its "Actions"): the stand-in dates the price today.
+        String updated = updated(cabinet, "Skoda Octavia 2025");
+        Screen.tap(row(cabinet, "Skoda Octavia 2025").findViewById(R.id.active_details_button));
+        PopupMenu actions = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(actions).getOnMenuItemClickListener().onMenuItemClick(actions.getMenu().findItem(R.id.dealership_advert_action_item));
         Screen.tap(row(cabinet, "Skoda Kodiaq 2025").findViewById(R.id.active_in_stock_switch));
         PagesJobsTest.until(cabinet, t -> !t.contains(inStock));
         Screen.tap(row(cabinet, "Skoda Kodiaq 2025").findViewById(R.id.active_details_button));
-        PopupMenu actions = ShadowPopupMenu.getLatestPopupMenu();
+        actions = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(actions).getOnMenuItemClickListener().onMenuItemClick(actions.getMenu().findItem(R.id.dealership_move_to_archive_item));
         PagesJobsTest.until(cabinet, t -> !t.contains("Skoda Kodiaq 2025"));
         // The archive keeps it; restored, it is back among the active cars, still out of stock.
@@ -87,6 +98,8 @@ public class CabinetJobsTest {
         cabinet = cabinet(main, "Dealership: active new cars", "Skoda Kodiaq 2025");
         View kodiaq = row(cabinet, "Skoda Kodiaq 2025");
         assertTrue(!((TextView) kodiaq.findViewById(R.id.active_availability_text)).getText().toString().equals(inStock));
+        String confirmed = updated(cabinet, "Skoda Octavia 2025");
+        assertTrue(updated + " → " + confirmed, !confirmed.equals(updated) && confirmed.startsWith(LocalDate.now().getDayOfMonth() + " "));
         // Its TOP: the forecast page opens with the places worked out for its region.
         Screen.tap(kodiaq.findViewById(R.id.active_active_switch_button));
         List<String> top = PagesJobsTest.until(cabinet, t -> t.stream().anyMatch(s -> s.contains("Dnipro region")));
@@ -104,9 +117,28 @@ public class CabinetJobsTest {
         ((TextView) vin.findViewById(R.id.editText)).setText("TMBJR7NX0SY104217");
         Screen.tap(vin.findViewById(R.id.buttonOk));
         PagesJobsTest.until(form, t -> t.contains("Skoda Octavia 2025"));
-        // The catalogue's car of that VIN fills the form: on from the photos straight to the publication.
+        // The catalogue's car of that VIN fills the form; its photos come from the camera screen, which hands its shots
+        // back under "photo_urls" (Robolectric's camera takes none: five shots are written as the camera screen keeps them).
         Screen.tap(form.findViewById(R.id.buttonAddPhotos));
-        PagesJobsTest.until(form, t -> Screen.shownInWindow(form.findViewById(R.id.buttonNext)));
+        PagesJobsTest.until(form, t -> Screen.shownInWindow(form.findViewById(R.id.addPhotoContainer)));
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screen.tap(form.findViewById(R.id.addPhotoContainer));
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals("form_of_adding_new_cars", camera.getStringExtra("target"));
+        File dir = new File(form.getFilesDir(), "for_auto_adding");
+        dir.mkdirs();
+        String[] shots = new String[5];
+        for (int i = 0; i < shots.length; i++) {
+            shots[i] = new File(dir, i + "_picture.jpg").getPath();
+            Bitmap shot = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+            shot.eraseColor(0xFF1E88E5 + 0x300000 * i);
+            try (FileOutputStream out = new FileOutputStream(shots[i])) {
+                shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("photo_urls", shots));
+        PagesJobsTest.until(form, t -> ((RecyclerView) form.findViewById(R.id.recyclerView)).getChildCount() == 5);
+        Screen.snap(form, "NewCarPhotos");
         Screen.tap(form.findViewById(R.id.buttonNext));
         List<String> publication = PagesJobsTest.until(form, t -> t.contains("Moon White") && Screen.shownInWindow(form.findViewById(R.id.button_sell_car)));
         assertTrue(publication.toString(), publication.containsAll(List.of("Skoda", "Octavia", "IV (NX)", "1.5 TSI DSG", "Style")));
@@ -117,6 +149,7 @@ public class CabinetJobsTest {
         assertEquals("TMBJR7NX0SY104217", car.get("vin").getAsString());
         assertEquals(82, car.get("color_id").getAsInt());
         assertEquals(31500, car.get("price").getAsInt());
+        assertEquals("the five photos uploaded and kept with the car", 5, car.getAsJsonArray("photos").size());
     }
 
     @Test
@@ -182,6 +215,11 @@ public class CabinetJobsTest {
         Activity cabinet = PagesJobsTest.open(menu, PagesJobsTest.click(menu, menuRow));
         PagesJobsTest.until(cabinet, t -> t.contains(awaited));
         return cabinet;
+    }
+
+    /** The date the car's price was last updated, as its cabinet row shows it. */
+    private static String updated(Activity activity, String title) {
+        return ((TextView) row(activity, title).findViewById(R.id.active_updated_at_text)).getText().toString();
     }
 
     /** The list row showing the car's title. */

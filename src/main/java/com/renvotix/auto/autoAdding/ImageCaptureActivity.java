@@ -238,9 +238,15 @@ public class ImageCaptureActivity extends AppCompatActivity implements ActivityC
     }
 
     public void goToNextScreen(){
-        // With at least one photo, the paths go to PhotosRotateActivity with open_adding set. With
-        // none, control returns to AutoAddingActivity, closing any activities above it if it is
-        // already in the task.
+        // The dealer's new-car form (target "form_of_adding_new_cars") takes the shots back as this
+        // screen's result, under "photo_urls". Otherwise, with at least one photo, the paths go to
+        // PhotosRotateActivity with open_adding set. With none, control returns to AutoAddingActivity,
+        // closing any activities above it if it is already in the task.
+        if ("form_of_adding_new_cars".equals(getIntent().getStringExtra("target"))) {
+            setResult(RESULT_OK, new Intent().putExtra("photo_urls", capturedPhotoPaths.toArray(new String[0])));
+            finish();
+            return;
+        }
         int imagesCount = capturedPhotoPaths.size();
         if (imagesCount > 0) {
             String[] images = new String[imagesCount];
