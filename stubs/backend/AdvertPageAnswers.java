@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * comments and wall posts; sellers' salons; the seller rating reasons) and the video messages of chats.json:
  * - The advert's extra fields in getAdvertById (addTo): autoTestStation (the checks done), price.additionalInfo
  *   (bargain and exchange offered), partnersLeasing (the partner's offer, the monthly payment worked out from
- *   the price), activityCounts, the seller's salon with its coordinates.
+ *   the price), activityCounts, the seller's salon with its coordinates, its video messages (chats.json).
  * - Comments (comments/?advertisementIdAuto=): the advert's comments; DELETE comments/{id} by the author or
  *   the advert's owner; POST comments/complain keeps the complaint.
  * - The wall: GET demo/bu/finalPage/advertisements/wall/{id}/types/{2 bargain|3 exchange}, its
@@ -39,9 +39,13 @@ import java.util.regex.Pattern;
  *   (an exchange offer), users/wall/{id}/posts/{post}/rejectOwner|rejectUser|archive (the post leaves the wall).
  * - GET demo/bu/finalPage/similarAds/{id}: other sellers' adverts of the same fuel and gearbox, the nearest
  *   price first (offset, limit).
- * - GET mobileApi2/complains/bu/seller: the reasons to rate a seller; Apollo v2 "UserRating" keeps the
+ * - GET mobileApi2/complains/bu/seller: the reasons to rate a seller; GET inspectorRating/api/public/appInfo the
+ *   rating form's words after sending (stored), for the visitor (auth, userId); Apollo v2 "UserRating" keeps the
  *   visitor's mark of a seller, GET api/ratings/public/marks/{owner} answers the visitor's marks of him.
- * - POST z/_batch/: the state of the services the page asks about, each one running here (1).
+ * - POST z/_batch/: the state of each service asked about: running (1) while the data file it is answered from
+ *   (advert_page.json "services") is stored here and reads, else down (0), as is a service not named there.
+ * - Apollo "InspectorFeedback" from the seller rating (source seller_complain): kept, with the visitor's mark of
+ *   the seller, when its reason is one of the seller reasons and the seller has a stored advert.
  * - Apollo "Leasing" (on the v1 server, where the leasing sheet's client sends it, or v2): keeps the application
  *   for a stored advert offered by that partner.
  * An advert that is not stored gets 404.
@@ -58,18 +62,22 @@ public final class AdvertPageAnswers {
     private static final Pattern MARKS = Pattern.compile("/api/ratings/public/marks/(\\d+)/?");
 
     private final StandInBackend backend;
+    private final Path dataFile;
     private final JsonObject stored;
     private final JsonArray videoMessages;
     /** Advert id → its comments, and its wall posts (bargain and exchange offers), as they stand now. */
     private final Map<Integer, List<JsonObject>> comments = new ConcurrentHashMap<>(), wall = new ConcurrentHashMap<>();
     /** The comment complaints and leasing applications received. */
     private final List<JsonObject> complaints = new CopyOnWriteArrayList<>(), leasingApplications = new CopyOnWriteArrayList<>();
+    /** The seller ratings received (the variables of each). */
+    private final List<JsonObject> sellerRatings = new CopyOnWriteArrayList<>();
     /** Visitor → seller id → the mark given. */
     private final Map<String, Map<Integer, Integer>> marks = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     AdvertPageAnswers(StandInBackend backend, Path data, Path chats) throws IOException {
         this.backend = backend;
+        this.dataFile = data;
         stored = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
         videoMessages = JsonParser.parseString(Files.readString(chats)).getAsJsonObject().getAsJsonArray("videoMessages");
         for (Map.Entry<String, JsonElement> e : stored.getAsJsonObject("adverts").entrySet()) {
@@ -77,6 +85,11 @@ public final class AdvertPageAnswers {
             comments.put(Integer.valueOf(e.getKey()), copies(page.getAsJsonArray("comments")));
             wall.put(Integer.valueOf(e.getKey()), copies(page.getAsJsonArray("wall")));
         }
+    }
+
+    /** The seller ratings received (the variables of each). */
+    public List<JsonObject> sellerRatings() {
+        return sellerRatings;
     }
 
     /** The leasing applications received (the variables of each). */
@@ -107,6 +120,16 @@ public final class AdvertPageAnswers {
         auto.getAsJsonObject("price").add("additionalInfo", info);
         auto.add("activityCounts", counts(id));
         if (page.has("leasing")) auto.add("partnersLeasing", leasing(advert, page.getAsJsonObject("leasing")));
+        // The advert's video messages (chats.json): the media path of each (its hash).
+        JsonArray clips = new JsonArray();
+        for (JsonElement message : videoMessages) {
+            if (message.getAsJsonObject().get("advertId").getAsInt() != id) continue;
+            JsonObject clip = PagesAnswers.typed("VideoMessage");
+            clip.addProperty("url", message.getAsJsonObject().get("hash").getAsString());
+            clips.add(clip);
+        }
+        auto.addProperty("withVideoMessages", clips.size() > 0);
+        auto.add("videoMessages", clips);
 
 
         // What the page's seller block reads of every seller: months since registering, nothing sold here, no avatar, the
@@ -197,16 +220,24 @@ public final class AdvertPageAnswers {
         Matcher m;
         if ((path.startsWith("/api/v2") || path.equals("/api")) && "POST".equals(method)) return apolloV2(exchange);
         if (path.equals("/z/_batch/") && "POST".equals(method)) {
-            // The services' state check (TechTroublesGateway) the page and its tabs make: each one asked for runs here (1).
-            JsonObject state = new JsonObject();
+            // The services' state check (TechTroublesGateway) the page, its tabs and other screens make.
+            JsonObject state = new JsonObject(), files = stored.getAsJsonObject("services");
             JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().keySet().forEach(service -> state.addProperty(service, 1));
+                    .getAsJsonObject().keySet().forEach(service -> state.addProperty(service,
+                            files.has(service) && reads(dataFile.resolveSibling(files.get(service).getAsString())) ? 1 : 0));
             send(exchange, 200, state);
             return true;
         }
         if (path.equals("/mobileApi2/complains/bu/seller")) {
             JsonObject reasons = stored.getAsJsonObject("sellerReasons");
             send(exchange, 200, reasons);
+            return true;
+        }
+        if (path.equals("/inspectorRating/api/public/appInfo")) {
+            JsonObject info = stored.getAsJsonObject("inspectorInfo").deepCopy();
+            info.addProperty("auth", PagesAnswers.userId(exchange) > 0);
+            info.addProperty("userId", Math.max(PagesAnswers.userId(exchange), 0));
+            send(exchange, 200, info);
             return true;
         }
         if ((m = MARKS.matcher(path)).matches()) {
@@ -285,9 +316,9 @@ public final class AdvertPageAnswers {
             form.forEach(post::addProperty);
             post.addProperty("toAdvertisementId", id);
             post.addProperty("addDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-            post.addProperty("statusId", 1);
+            post.addProperty("statusId", m.matches() ? 1 : 0); // a bargain offer stands (1), an exchange offer is open (0)
             wall.computeIfAbsent(id, k -> new CopyOnWriteArrayList<>()).add(post);
-            send(exchange, 200, post);
+            send(exchange, 200, withAvatars(List.of(post)).get(0)); // as the wall lists it, with its author's avatar
             return true;
         }
         if (path.equals("/comments/complain") && "POST".equals(method)) {
@@ -335,6 +366,23 @@ public final class AdvertPageAnswers {
             set.addProperty("value", rating);
             set.addProperty("status", "ok");
             data.add("setUserRating", set);
+        } else if (operation.equals("InspectorFeedback") && String.valueOf(variables.get("source")).equals("\"seller_complain\"")) {
+            int seller = variables.get("userAdId").getAsInt();
+            boolean known = false;
+            for (String list : new String[]{"positive", "negative"}) {
+                for (JsonElement reason : stored.getAsJsonObject("sellerReasons").getAsJsonArray(list)) {
+                    known |= reason.getAsJsonObject().get("id").getAsString().equals(variables.get("complainId").getAsString());
+                }
+            }
+            known &= backend.adverts().stream().anyMatch(a -> a.get("userId").getAsInt() == seller);
+            if (known) {
+                sellerRatings.add(variables);
+                marks.computeIfAbsent(visitor(exchange), v -> new ConcurrentHashMap<>()).put(seller, variables.get("rating").getAsInt());
+            }
+            JsonObject sent = PagesAnswers.typed("SendImpressions");
+            sent.addProperty("status", known ? "ok" : "error");
+            sent.add("uploadedImages", new JsonArray());
+            data.add("sendImpressions", sent);
         } else if (operation.equals("Leasing")) {
             JsonObject advert = advert(variables.get("advertId").getAsInt());
             JsonObject terms = advert == null ? null : page(advert.get("id").getAsInt()).getAsJsonObject("leasing");
@@ -362,7 +410,18 @@ public final class AdvertPageAnswers {
         return page != null ? page : new JsonObject();
     }
 
-    private List<JsonObject> posts(int id, int type) {
+    /** Whether the data file is stored and reads as JSON. */
+    private static boolean reads(Path file) {
+        try {
+            JsonParser.parseString(Files.readString(file));
+            return true;
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** The advert's wall posts of the type (2 bargain, 3 exchange) standing now. */
+    public List<JsonObject> posts(int id, int type) {
         List<JsonObject> posts = new ArrayList<>();
         for (JsonObject post : wall.getOrDefault(id, List.of())) if (post.get("typeId").getAsInt() == type) posts.add(post);
         return posts;

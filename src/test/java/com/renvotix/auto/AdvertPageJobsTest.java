@@ -99,6 +99,19 @@ public class AdvertPageJobsTest {
         JsonObject advert = backend.adverts().get(2);
         Activity page = page(advert);
         until(page, texts -> page.findViewById(R.id.header_location_view).hasOnClickListeners());
+        // The advert's stored video message (stubs/backend/chats.json, hash 5b7d20aa) plays from the photos' first page.
+        List<View> plays = new ArrayList<>();
+        until(page, texts -> {
+            plays.clear();
+            find(page.getWindow().getDecorView(), R.id.vm_play_ic, plays);
+            return plays.stream().anyMatch(Screen::shownInWindow);
+        });
+        Screen.snap(page, "AdvertVideoMessage");
+        Screen.tap(plays.stream().filter(Screen::shownInWindow).findFirst().get());
+        Intent player = shadowOf(page).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertTrue(player.getStringExtra("video_message_url"), player.getStringExtra("video_message_url").endsWith("/video/44/5b7d20aa.mp4"));
+        Screen.snap(open(page, player), "AdvertVideoMessagePlayer");
         // The salon's address opens the map at its coordinates.
         Screen.tap(page.findViewById(R.id.header_location_view));
         Intent map = shadowOf(page).getNextStartedActivity();
@@ -132,20 +145,50 @@ public class AdvertPageJobsTest {
                 com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment.class};
         String[] stored = {"Was the timing belt changed?", "Cash today, no more questions", "Olena Kovalenko"};
         for (int i = 1; i <= 3; i++) {
-            Screen.tap(tabs.getTabAt(i).view);
-            Class<?> type = pages[i - 1];
-            View tab = ((FragmentActivity) page).getSupportFragmentManager().getFragments().stream()
-                    .filter(type::isInstance).findFirst().get().requireView();
             String text = stored[i - 1];
-            List<String> shown = new ArrayList<>();
-            until(page, texts -> {
-                shown.clear();
-                PagesJobsTest.collect(tab, shown, null);
-                return shown.stream().anyMatch(t -> t.contains(text));
-            });
+            List<String> shown = tab(page, i, pages[i - 1], text);
             Screen.snap(page, "AdvertTab" + i);
             assertTrue("tab " + i + " shows " + text + ": " + shown, shown.stream().anyMatch(t -> t.contains(text)));
         }
+    }
+
+    @Test
+    public void anExchangeOffersAuthorAnswersItFromTheTab() throws Exception {
+        Activity main = mainPage();
+        PagesJobsTest.signIn(open(main, LoginMainActivity.createIntent(main, "my_profile")), "olena.k@mail.example", "sunflower24");
+        JsonObject advert = backend.adverts().get(2);
+        Activity page = page(advert);
+        until(page, texts -> ((TabLayout) page.findViewById(R.id.tabs)).getTabCount() == 4);
+        Class<?> type = com.renvotix.auto.feature.AdvertPage.presentation.fragment.ViewExchangeFragment.class;
+        tab(page, 3, type, "Olena Kovalenko");
+        // Her offer's answer: the offer dialog, its words sent, kept by the stand-in under her offer, listed under it.
+        List<View> answers = new ArrayList<>();
+        find(page.getWindow().getDecorView(), R.id.responce_exchange, answers);
+        Screen.tap(answers.stream().filter(Screen::shownInWindow).findFirst().get());
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.doplata_text)).setText("I can add a roof rack");
+        Screen.snap(page, "ExchangeAnswer");
+        Screen.tap(dialog.findViewById(R.id.ok_button));
+        int id = advert.get("id").getAsInt();
+        List<String> shown = tab(page, 3, type, "I can add a roof rack");
+        Screen.snap(page, "ExchangeAnswered");
+        JsonObject kept = backend.advertPage().posts(id, 3).get(backend.advertPage().posts(id, 3).size() - 1);
+        assertEquals("e-3003-1 I can add a roof rack", kept.get("parentId").getAsString() + " " + kept.get("text").getAsString());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("I can add a roof rack")));
+    }
+
+    /** The page's tab at index, once its page (of type) shows text; what it shows. */
+    private static List<String> tab(Activity page, int index, Class<?> type, String text) throws Exception {
+        Screen.tap(((TabLayout) page.findViewById(R.id.tabs)).getTabAt(index).view);
+        View tab = ((FragmentActivity) page).getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().get().requireView();
+        List<String> shown = new ArrayList<>();
+        until(page, texts -> {
+            shown.clear();
+            PagesJobsTest.collect(tab, shown, null);
+            return shown.stream().anyMatch(t -> t.contains(text));
+        });
+        return shown;
     }
 
     @Test
@@ -163,7 +206,19 @@ public class AdvertPageJobsTest {
         Screen.tap(form.findViewById(R.id.complaints_container));
         android.widget.ListView reasons = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
         assertEquals("Answered at once", String.valueOf(reasons.getAdapter().getItem(0)));
+        Screen.snap(form, "SellerRatingReasons");
+        // A reason, a word and a contact sent: the stand-in keeps the rating, the form thanks.
+        assertTrue(Screen.shownInWindow(reasons.getChildAt(0)));
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        ((TextView) form.findViewById(R.id.comment)).setText("Showed the car the same day");
+        ((TextView) form.findViewById(R.id.email_phone)).setText("0501234567"); // the form takes no .example address
+        Screen.tap(form.findViewById(R.id.bottom_send));
+        until(form, texts -> !backend.advertPage().sellerRatings().isEmpty() && Screen.shownInWindow(form.findViewById(R.id.thanks_block))
+                && text(form, R.id.thanks).length() > 0);
         Screen.snap(form, "SellerRated");
+        JsonObject rated = backend.advertPage().sellerRatings().get(0);
+        assertEquals("5 for 11: " + rated, "5 11", rated.get("rating").getAsString() + " " + rated.get("complainId").getAsString());
+        assertEquals(backend.adverts().get(2).get("userId").getAsInt(), rated.get("userAdId").getAsInt());
     }
 
     /** The page's call button's sheet (phones and the seller's stars), once shown. */
