@@ -1351,7 +1351,7 @@ public class ViewExchangeFragment extends Fragment implements View.OnClickListen
         int selectedIndex = listAdapter.getItems().indexOf(selectedItem);
         ExchangeItemResponseViewModel responseItem = new ExchangeItemResponseViewModel();
         exchangeManager.mapAddedResponseItem(responseItem, data, new ArrayList<>());
-        ExchangesItem newItemToAdd = new ExchangesItem(responseItem, R.layout.exchange_response_item, 438);
+        ExchangesItem newItemToAdd = new ExchangesItem(responseItem, R.layout.exchange_response_item, 439);
         exchangeManager.addNewResponseToChildrenList(parentItemId, newItemToAdd, isItem);
         if (isItem) {
             insertChildItems(newItemToAdd, selectedItem, selectedIndex);
