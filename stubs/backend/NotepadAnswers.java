@@ -36,6 +36,8 @@ import java.util.regex.Pattern;
  *   the last saved first, each with its labels and note.
  * - POST bff/notepad/public/replace/ with blockId "auto_{id}": drops the advert from the notepad (the page restarts).
  * - POST bff/notepad/public/add/bulk {data: [{autoId, type}]}: saves the adverts (used or new cars) saved while offline.
+ * - POST bff/notepad/public/page/filterForm {"brand.id": id}: the notepad's filter, a brand choice among the saved
+ *   adverts' brands and a button showing how many match; its searchString "brand.id=id" narrows the notepad page.
  * Labels, relations and notes of a guest, or an advert, label or relation not stored: 401 / 404.
  */
 final class NotepadAnswers {
@@ -71,7 +73,8 @@ final class NotepadAnswers {
         Matcher label = LABEL.matcher(path), relation = RELATION.matcher(path), note = NOTE.matcher(path);
         boolean apollo = path.equals("/api") || path.startsWith("/api/v2");
         if (!label.matches() && !relation.matches() && !note.matches() && !apollo
-                && !path.equals("/bff/notepad/public/replace/") && !path.equals("/bff/notepad/public/add/bulk")) return false;
+                && !path.equals("/bff/notepad/public/replace/") && !path.equals("/bff/notepad/public/add/bulk")
+                && !path.equals("/bff/notepad/public/page/filterForm")) return false;
         byte[] body = exchange.getRequestBody().readAllBytes();
         JsonElement parsed = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
         JsonObject request = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
@@ -86,6 +89,10 @@ final class NotepadAnswers {
             data.add("searchNotepad", page(user, notepad, Math.max(1, StandInBackend.queryInt(query, "page", 1)), StandInBackend.queryInt(query, "limit", 20)));
             response.add("data", data);
             send(exchange, 200, response);
+            return true;
+        }
+        if (path.equals("/bff/notepad/public/page/filterForm")) {
+            send(exchange, 200, filterForm(notepad, request.has("brand.id") ? request.get("brand.id").getAsString() : ""));
             return true;
         }
         if (path.equals("/bff/notepad/public/add/bulk")) {
@@ -272,6 +279,63 @@ final class NotepadAnswers {
         labelsAndNotes.add("labelsData", labelsData);
         item.add("labelsAndNotes", labelsAndNotes);
         return item;
+    }
+
+    /** The filter form: the saved adverts' brands to choose from (the chosen one selected) and how many saved adverts it shows. */
+    private JsonObject filterForm(LinkedHashSet<Integer> notepad, String brand) {
+        JsonArray elements = new JsonArray();
+        elements.add(element("Text", "", ""));
+        elements.add(element("Placeholder", "", "Brand"));
+        LinkedHashSet<String> brands = new LinkedHashSet<>();
+        int shown = 0;
+        synchronized (notepad) {
+            for (int id : notepad) {
+                JsonObject advert = advert(id);
+                if (advert == null) continue;
+                brands.add(advert.get("brand").getAsString());
+                if (brand.isEmpty() || brand.equals(brandId(advert))) shown++;
+            }
+        }
+        for (String name : brands) {
+            JsonObject choice = element("SelectElement", named("Marka", name).get("id").getAsString(), name);
+            choice.addProperty("selected", choice.get("id").getAsString().equals(brand));
+            if (choice.get("selected").getAsBoolean()) elements.get(0).getAsJsonObject().addProperty("content", name);
+            elements.add(choice);
+        }
+        JsonObject select = new JsonObject(), button = new JsonObject(), bottom = new JsonObject(), params = new JsonObject(), form = new JsonObject();
+        select.addProperty("id", "brand");
+        select.addProperty("type", "ItemSelectTemplate");
+        select.addProperty("name", "brand.id");
+        select.addProperty("action", "changeNotepadForm");
+        select.add("elements", elements);
+        JsonArray texts = new JsonArray(), templates = new JsonArray(), buttons = new JsonArray();
+        texts.add(element("Text", "", "Show " + shown + (shown == 1 ? " advert" : " adverts")));
+        button.addProperty("id", "show");
+        button.addProperty("type", "ButtonTemplate");
+        button.addProperty("style", "primary");
+        button.addProperty("action", "openNotepad");
+        button.add("elements", texts);
+        buttons.add(button);
+        bottom.add("templates", buttons);
+        templates.add(select);
+        params.addProperty("searchString", brand.isEmpty() ? "" : "brand.id=" + brand);
+        form.add("templates", templates);
+        form.add("bottom", bottom);
+        form.add("additionalParams", params);
+        return form;
+    }
+
+    /** The id the filter gives the advert's brand (as its notepad items name it). */
+    static String brandId(JsonObject advert) {
+        return named("Marka", advert.get("brand").getAsString()).get("id").getAsString();
+    }
+
+    private static JsonObject element(String type, String id, String content) {
+        JsonObject element = new JsonObject();
+        element.addProperty("id", id);
+        element.addProperty("type", type);
+        element.addProperty("content", content);
+        return element;
     }
 
     /** The notepad page card's button that removes the saved advert (through replace/, blockId "auto_{id}"). */

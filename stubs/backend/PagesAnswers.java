@@ -113,7 +113,8 @@ final class PagesAnswers {
         }
         if (path.startsWith("/bff/notepad/public/page/notepad") && "GET".equals(method)) {
             String query = exchange.getRequestURI().getRawQuery();
-            send(exchange, 200, notepadPage(exchange, StandInBackend.queryInt(query, "page", 0), StandInBackend.queryInt(query, "limit", 20)));
+            send(exchange, 200, notepadPage(exchange, StandInBackend.queryInt(query, "page", 0), StandInBackend.queryInt(query, "limit", 20),
+                    String.valueOf(StandInBackend.queryInt(query, "brand.id", -1))));
             return true;
         }
         if (path.equals("/mobileApi2/advertisements/_count") && "GET".equals(method)) {
@@ -309,13 +310,14 @@ final class PagesAnswers {
         return notepads.computeIfAbsent(visitor, v -> labelsAndNotes.stored(user));
     }
 
-    /** The notepad page: the saved adverts' cards, the last saved first, limit a page. */
-    private JsonObject notepadPage(HttpExchange exchange, int page, int limit) {
+    /** The notepad page: the saved adverts' cards (of the brand the filter chose, "-1" for all), the last saved first, limit a page, and the filter's button. */
+    private JsonObject notepadPage(HttpExchange exchange, int page, int limit, String brand) {
         List<Integer> saved;
         LinkedHashSet<Integer> notepad = notepad(exchange);
         synchronized (notepad) {
             saved = new ArrayList<>(notepad);
         }
+        saved.removeIf(id -> !brand.equals("-1") && (advert(id) == null || !brand.equals(NotepadAnswers.brandId(advert(id)))));
         java.util.Collections.reverse(saved);
         JsonArray templates = new JsonArray();
         for (int i = page * limit; i < Math.min(saved.size(), (page + 1) * limit); i++) {
@@ -329,8 +331,20 @@ final class PagesAnswers {
         JsonObject params = new JsonObject();
         params.addProperty("page", page);
         params.addProperty("count", saved.size());
-        JsonObject model = new JsonObject();
+        JsonObject model = new JsonObject(), filter = new JsonObject(), text = new JsonObject(), topBar = new JsonObject();
+        JsonArray texts = new JsonArray(), buttons = new JsonArray();
+        text.addProperty("type", "Text");
+        text.addProperty("content", "Filter");
+        texts.add(text);
+        filter.addProperty("id", "notepad_filter");
+        filter.addProperty("type", "ButtonTemplate");
+        filter.addProperty("style", "secondary");
+        filter.addProperty("action", "openNotepadFilter");
+        filter.add("elements", texts);
+        buttons.add(filter);
+        topBar.add("buttons", buttons);
         model.add("templates", templates);
+        model.add("topBar", topBar);
         model.add("additionalParams", params);
         return model;
     }

@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +34,8 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect) and its subscriptions (J16: switched off, period changed, opened;
+ * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect; the notepad page's remove; the menu's
+ * legacy notepad, its notes and labels) and its subscriptions (J16: switched off, period changed, opened, removed;
  * as the stored user Iryna of stubs/backend/users.json signed in from the launcher), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +113,61 @@ public class NotepadJobsTest {
         PagesJobsTest.click(notepad, "Subscriptions (1)");
         List<String> shown = PagesJobsTest.until(notepad, texts -> texts.contains("Diesel manuals"));
         assertTrue(shown.toString(), shown.contains("Diesel manuals") && !shown.contains("Petrol automatics"));
+    }
+
+    @Test
+    public void legacyNotepadKeepsNotesAndLabels() throws Exception {
+        Activity menu = PagesJobsTest.menu(signedIn());
+        android.content.Intent started = PagesJobsTest.click(menu, "Saved adverts");
+        // (the sign-in may have left a started intent of its own before it)
+        while (started != null && started.getComponent() == null) started = shadowOf(menu).getNextStartedActivity();
+        Activity legacy = PagesJobsTest.open(menu, started);
+        // It lists Iryna's saved adverts, the Hyundai with her note and label.
+        List<String> shown = PagesJobsTest.until(legacy, texts -> texts.contains("Ask about the service book") && texts.contains("Add note"));
+        assertTrue(shown.toString(), shown.contains("Hyundai Tucson 2021") && shown.contains("Skoda Octavia A7 2018") && shown.contains("Call the seller"));
+        // A note on the Skoda (the Hyundai has one): written in the note dialog, kept by the server, shown on its card; then removed.
+        Screen.tap(holder(legacy, "Add note"));
+        AlertDialog note = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) note.findViewById(R.id.zametka_dialog_edit_text_field)).setText("Check the tyres");
+        Screen.tap(note.getButton(AlertDialog.BUTTON_POSITIVE));
+        PagesJobsTest.until(legacy, texts -> texts.contains("Check the tyres"));
+        assertTrue(stored("api", "{\"operationName\":\"Notepad\",\"variables\":{\"searchString\":\"page=1\"}}").contains("Check the tyres"));
+        Screen.tap(holder(legacy, "Check the tyres").findViewById(R.id.ic_remove_metka_notepad));
+        PagesJobsTest.until(legacy, texts -> !texts.contains("Check the tyres"));
+        assertTrue(!stored("api", "{\"operationName\":\"Notepad\",\"variables\":{\"searchString\":\"page=1\"}}").contains("Check the tyres"));
+        // The labels screen: a label made with a name and a colour, kept and listed.
+        ((androidx.recyclerview.widget.RecyclerView) legacy.findViewById(R.id.lv_notepad)).scrollToPosition(0);
+        PagesJobsTest.until(legacy, texts -> texts.contains("Labels"));
+        Screen.tap(Screen.showing(legacy, "Labels"));
+        Activity labels = PagesJobsTest.open(legacy, shadowOf(legacy).getNextStartedActivity());
+        PagesJobsTest.until(labels, texts -> texts.contains("Call the seller"));
+        Screen.tap(labels.findViewById(R.id.add_new_label));
+        AlertDialog create = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        ((TextView) create.findViewById(R.id.textInputEditText)).setText("Test drive");
+        Screen.tap(create.findViewById(R.id.label_new_item));
+        Screen.tap(create.getButton(AlertDialog.BUTTON_POSITIVE));
+        PagesJobsTest.until(labels, texts -> texts.contains("Test drive"));
+        assertTrue(stored("demo/bu/notepad/labels", null).contains("Test drive"));
+    }
+
+    /** The row holding the text. */
+    private static View holder(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(text + " not shown", !found.isEmpty());
+        return (View) found.get(0).getParent();
+    }
+
+    /** What the stand-in keeps for Iryna: its answer to the request (a GET, or a POST of the body). */
+    private static String stored(String path, String body) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(PagesJobsTest.backend.baseUrl() + path).openConnection();
+        http.setRequestProperty("x-mobile-app-user-id", "5100204");
+        if (body != null) {
+            http.setDoOutput(true);
+            http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** Signed in as Iryna through the menu's "Sign in"; the main page. */

@@ -32,7 +32,7 @@ class NotepadBaseViewModel(
             _baseData.update { oldValue ->
                 oldValue?.copy(
                     tabs = data?.tabs ?: oldValue.tabs,
-                    topBar = oldValue.topBar?.toMutableMap()?.apply {
+                    topBar = oldValue.topBar.orEmpty().toMutableMap().apply {
                         data?.topBar?.let {
                             this.putAll(it)
                         }
