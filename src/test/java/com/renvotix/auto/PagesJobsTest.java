@@ -78,8 +78,12 @@ public class PagesJobsTest {
         String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
         Activity main = mainPage();
         Activity page = open(main, click(main, title));
-        List<String> shown = until(page, texts -> texts.stream().anyMatch(t -> t.contains(title)));
-        assertTrue("advert page shows " + title + ": " + shown, shown.stream().anyMatch(t -> t.contains(title)));
+        String price = String.valueOf(advert.get("priceUsd").getAsInt());
+        List<String> shown = until(page, texts -> texts.stream().anyMatch(t -> t.contains(title))
+                && texts.stream().anyMatch(t -> t.contains("$") && t.replaceAll("\\D", "").equals(price)));
+        assertTrue("advert page shows " + title + " and its price: " + shown, shown.stream().anyMatch(t -> t.contains(title))
+                && shown.stream().anyMatch(t -> t.contains("$") && t.replaceAll("\\D", "").equals(price)));
+        Screen.snap(page, "AdvertPage");
     }
 
     @Test
