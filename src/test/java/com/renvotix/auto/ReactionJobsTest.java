@@ -117,12 +117,15 @@ public class ReactionJobsTest {
         until(signIn, () -> PreferenceManager.getDefaultSharedPreferences(signIn).getInt("user_id", 0) > 0);
         shadowOf(signIn).getNextStartedActivity();
         Activity page = start(PagesJobsTest.click(main, title));
-        until(page, () -> texts(page).stream().anyMatch(t -> t.contains(title)));
+        // The complaint link stands in the seller block, which shows once the advert and its seller have come.
+        until(page, () -> page.findViewById(R.id.complain_on_advert_link_row) != null
+                && page.findViewById(R.id.complain_on_advert_link_row).isShown());
         Screen.tap(page.findViewById(R.id.complain_on_advert_link_row));
         Activity form = start(shadowOf(page).getNextStartedActivity());
         Screen.tap(form.findViewById(R.id.complaints_container));
         android.widget.ListView reasons = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
-        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        until(form, () -> reasons.getChildCount() > 0);
+        Screen.tap(reasons.getChildAt(0));
         ((TextView) form.findViewById(R.id.comment)).setText("Sold last week, the advert still stands.");
         ((TextView) form.findViewById(R.id.email_phone)).setText("+380501112233");
         Screen.tap(form.findViewById(R.id.bottom_send));

@@ -40,7 +40,14 @@ final class Screen {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue("not shown in the window, so not tappable: " + view, shownInWindow(view));
-        view.performClick();
+        if (view.getParent() instanceof android.widget.AdapterView && !view.hasOnClickListeners()) {
+            // A list's row: the finger's tap reaches the list, which tells its item listener of the row.
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
