@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -43,6 +44,8 @@ final class ChatAnswers {
     final Map<String, Integer> statuses = new ConcurrentHashMap<>();
     /** Photos sent in chats, by the name their messages give. */
     final Map<String, byte[]> photos = new ConcurrentHashMap<>();
+    /** Complaints on chats kept (ChatEvents' "send_complaint"): user, chat, type, message. */
+    final List<JsonObject> complaints = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private ChatAnswers(StandInBackend backend, JsonObject stored, JsonArray users) {
         this.backend = backend;

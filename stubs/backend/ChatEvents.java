@@ -40,8 +40,6 @@ final class ChatEvents {
     private final Map<Integer, JsonObject> autoAnswers = new ConcurrentHashMap<>();
     /** Users who turned their chat off. */
     private final Map<Integer, Boolean> chatOff = new ConcurrentHashMap<>();
-    /** Complaints kept: user, chat, type, message. */
-    final List<JsonObject> complaints = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Photos being sent, by filename: the upload's params and the base64 pieces so far. */
     private final Map<String, StringBuilder> uploads = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> uploadParams = new ConcurrentHashMap<>();
@@ -88,7 +86,7 @@ final class ChatEvents {
                 complaint.add("chatId", payload.get("current_chat"));
                 complaint.add("type", payload.get("complaint_type"));
                 if (payload.has("message")) complaint.add("message", payload.get("message"));
-                complaints.add(complaint);
+                chats.complaints.add(complaint);
                 break;
             }
             case "save_auto_answer": {

@@ -136,6 +136,11 @@ public final class StandInBackend {
         return forms.impressions;
     }
 
+    /** The complaints on chats kept (ChatAnswers). */
+    public List<JsonObject> chatComplaints() {
+        return chats.complaints;
+    }
+
     public ReactionAnswers reactions() {
         return reactions;
     }

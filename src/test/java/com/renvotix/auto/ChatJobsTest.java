@@ -93,7 +93,18 @@ public class ChatJobsTest {
         Screen.tap(Screen.showing(settings, "Auto-answer"));
         Activity answering = open(settings, shadowOf(settings).getNextStartedActivity());
         assertTrue(until(answering, t -> t.contains("Answer while I am away")).contains("Answer while I am away"));
-        Screen.snap(answering, "ChatAutoAnswer");
+        // The auto-answer typed and saved is read back when the screen opens again.
+        String away = "Back on Monday, write your question.";
+        ((FragmentActivity) answering).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.chat.answering.ChatAnsweringMachineFragment).findFirst()
+                .map(f -> ((app.chat.answering.ChatAnsweringMachineFragment) f).binding.messageEdit).get().setText(away);
+        Screen.tap(Screen.showing(answering, "Answer while I am away"));
+        until(answering, t -> t.contains("Save"));
+        Screen.tap(Screen.showing(answering, "Save"));
+        Screen.tap(Screen.showing(settings, "Auto-answer"));
+        Activity again = open(settings, shadowOf(settings).getNextStartedActivity());
+        assertTrue("the saved auto-answer is read back", until(again, t -> t.contains(away)).contains(away));
+        Screen.snap(again, "ChatAutoAnswer");
         // A chat row's menu: marking it as spam opens the complaint on that chat.
         RecyclerView list = chats.findViewById(R.id.chatList);
         Screen.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.avatarView));
@@ -103,6 +114,12 @@ public class ChatJobsTest {
         Activity complaint = open(chats, shadowOf(chats).getNextStartedActivity());
         assertTrue(until(complaint, t -> t.contains("Spam")).containsAll(List.of("Spam", "Profanity", "Other", "Send")));
         Screen.snap(complaint, "ChatComplaint");
+        // Sent, the complaint is kept on that chat.
+        Screen.tap(Screen.showing(complaint, "Profanity"));
+        Screen.tap(Screen.showing(complaint, "Send"));
+        until(complaint, t -> !PagesJobsTest.backend.chatComplaints().isEmpty());
+        assertEquals("[{\"userId\":" + userId("taras.m@mail.example") + ",\"chatId\":7002,\"type\":2}]",
+                PagesJobsTest.backend.chatComplaints().toString());
     }
 
     @Test
