@@ -19,6 +19,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatListActivity;
 import com.renvotix.riachat.ui.chat.view.BaseChatMessagesFragment;
 
 import app.IdRes;
@@ -79,6 +80,11 @@ public class ChatJobsTest {
         // The picture once the rows' fade-in has run (until's is taken as they are added, still transparent).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Screen.snap(opened, "ChatActivity");
+        // The floating chat icon's list (the screen FloatingChatIconService starts on a tap) lists them too and opens one.
+        Activity floating = open(opened, new Intent(opened, ChatListActivity.class));
+        assertTrue(until(floating, t -> t.contains("Toyota Camry 2019")).contains("Toyota Camry 2019"));
+        String answer = "Yes, you can see it on Saturday.";
+        assertTrue(until(openRow(floating, 1, 7001), t -> t.contains(answer)).contains(answer));
     }
 
     @Test
