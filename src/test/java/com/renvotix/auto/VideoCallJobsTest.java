@@ -33,7 +33,8 @@ import backend.StandInBackend;
 /**
  * Video call with the other party (J18) against the stand-in backend: from the launcher, signed in through the app's login
  * form, the chat's video-call button opens the call screen, which asks the chat socket to call the seller; the seller is on
- * no socket, so the socket answers that the call stopped as the user is offline, and the failed-call screen says so.
+ * no socket, so the socket answers that the call stopped as the user is offline, and the failed-call screen says so; the
+ * advert page's video-call row reaches the same call screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,5 +89,14 @@ public class VideoCallJobsTest {
         assertEquals(ChatVideoCallFailedFragment.class.getName(), failed.getStringExtra("fragment_name"));
         assertEquals(call.getString(R.string.chat_failed_reason_offline_user), failed.getStringExtra("reason_message"));
         assertTrue(call.isFinishing());
+
+        // The advert page's video-call row starts the same call with the advert's seller.
+        Activity page = open(main, PagesJobsTest.click(main, "Volkswagen Passat B8"));
+        until(page, t -> t.contains("Olena Kovalenko") && t.contains(page.getString(R.string.chat_video_call)));
+        Screen.tap(page.findViewById(R.id.advert_info_video_call_layout));
+        Activity fromPage = open(page, shadowOf(page).getNextStartedActivity());
+        Intent pageCall = shadowOf(fromPage).getNextStartedActivity();
+        assertEquals(AutoVideoCallFragment.class.getName(), pageCall.getStringExtra("fragment_name"));
+        assertTrue(until(open(fromPage, pageCall), t -> t.contains("Olena Kovalenko")).contains("Olena Kovalenko"));
     }
 }

@@ -187,7 +187,7 @@ import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.Simila
 import com.renvotix.auto.feature.AdvertPage.presentation.fragment.helpers.TemplateBlocksHelper;
 import com.renvotix.core_api.dto.ViewedAdverts;
 import com.renvotix.riachat.core.ChatSingleFragmentActivity;
-import com.renvotix.riachat.ui.chat_video_call.VideoCallModel;
+import com.renvotix.common.model.chat.VideoCallModel;
 import app.chat.videocall.VideoCallLauncherFragment;
 import android.os.Looper;
 import androidx.preference.PreferenceManager;
