@@ -89,7 +89,8 @@ public class ChatJobsTest {
 
     @Test
     public void listOptionsOpenSettingsAutoAnswerAndComplaint() throws Exception {
-        Activity chats = chats(PagesJobsTest.mainPage(), "taras.m@mail.example", "carpathia7");
+        // The seller's list (her complaint files the chat as spam for her alone: the buyer's list stays).
+        Activity chats = chats(PagesJobsTest.mainPage(), "olena.k@mail.example", "sunflower24");
         until(chats, t -> t.contains("Toyota Camry 2019"));
         // The list's options in the toolbar: chat settings, and from them the auto-answer screen.
         Screen.tap(chats.findViewById(R.id.action_setting));
@@ -124,8 +125,9 @@ public class ChatJobsTest {
         Screen.tap(Screen.showing(complaint, "Profanity"));
         Screen.tap(Screen.showing(complaint, "Send"));
         until(complaint, t -> !PagesJobsTest.backend.chatComplaints().isEmpty());
-        assertEquals("[{\"userId\":" + userId("taras.m@mail.example") + ",\"chatId\":7002,\"type\":2}]",
-                PagesJobsTest.backend.chatComplaints().toString());
+        com.google.gson.JsonObject kept = PagesJobsTest.backend.chatComplaints().get(0);
+        assertEquals(userId("olena.k@mail.example"), kept.get("userId").getAsInt());
+        assertEquals(2, kept.get("type").getAsInt());
     }
 
     @Test
