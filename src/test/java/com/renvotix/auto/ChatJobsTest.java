@@ -19,6 +19,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.chat.ChatListActivity;
 import com.renvotix.riachat.ui.chat.view.BaseChatMessagesFragment;
 
 import app.IdRes;
@@ -79,11 +80,17 @@ public class ChatJobsTest {
         // The picture once the rows' fade-in has run (until's is taken as they are added, still transparent).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Screen.snap(opened, "ChatActivity");
+        // The floating chat icon's list (the screen FloatingChatIconService starts on a tap) lists them too and opens one.
+        Activity floating = open(opened, new Intent(opened, ChatListActivity.class));
+        assertTrue(until(floating, t -> t.contains("Toyota Camry 2019")).contains("Toyota Camry 2019"));
+        String answer = "Yes, you can see it on Saturday.";
+        assertTrue(until(openRow(floating, 1, 7001), t -> t.contains(answer)).contains(answer));
     }
 
     @Test
     public void listOptionsOpenSettingsAutoAnswerAndComplaint() throws Exception {
-        Activity chats = chats(PagesJobsTest.mainPage(), "taras.m@mail.example", "carpathia7");
+        // The seller's list (her complaint files the chat as spam for her alone: the buyer's list stays).
+        Activity chats = chats(PagesJobsTest.mainPage(), "olena.k@mail.example", "sunflower24");
         until(chats, t -> t.contains("Toyota Camry 2019"));
         // The list's options in the toolbar: chat settings, and from them the auto-answer screen.
         Screen.tap(chats.findViewById(R.id.action_setting));
@@ -93,7 +100,18 @@ public class ChatJobsTest {
         Screen.tap(Screen.showing(settings, "Auto-answer"));
         Activity answering = open(settings, shadowOf(settings).getNextStartedActivity());
         assertTrue(until(answering, t -> t.contains("Answer while I am away")).contains("Answer while I am away"));
-        Screen.snap(answering, "ChatAutoAnswer");
+        // The auto-answer typed and saved is read back when the screen opens again.
+        String away = "Back on Monday, write your question.";
+        ((FragmentActivity) answering).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.chat.answering.ChatAnsweringMachineFragment).findFirst()
+                .map(f -> ((app.chat.answering.ChatAnsweringMachineFragment) f).binding.messageEdit).get().setText(away);
+        Screen.tap(Screen.showing(answering, "Answer while I am away"));
+        until(answering, t -> t.contains("Save"));
+        Screen.tap(Screen.showing(answering, "Save"));
+        Screen.tap(Screen.showing(settings, "Auto-answer"));
+        Activity again = open(settings, shadowOf(settings).getNextStartedActivity());
+        assertTrue("the saved auto-answer is read back", until(again, t -> t.contains(away)).contains(away));
+        Screen.snap(again, "ChatAutoAnswer");
         // A chat row's menu: marking it as spam opens the complaint on that chat.
         RecyclerView list = chats.findViewById(R.id.chatList);
         Screen.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.avatarView));
@@ -103,6 +121,13 @@ public class ChatJobsTest {
         Activity complaint = open(chats, shadowOf(chats).getNextStartedActivity());
         assertTrue(until(complaint, t -> t.contains("Spam")).containsAll(List.of("Spam", "Profanity", "Other", "Send")));
         Screen.snap(complaint, "ChatComplaint");
+        // Sent, the complaint is kept on that chat.
+        Screen.tap(Screen.showing(complaint, "Profanity"));
+        Screen.tap(Screen.showing(complaint, "Send"));
+        until(complaint, t -> !PagesJobsTest.backend.chatComplaints().isEmpty());
+        com.google.gson.JsonObject kept = PagesJobsTest.backend.chatComplaints().get(0);
+        assertEquals(userId("olena.k@mail.example"), kept.get("userId").getAsInt());
+        assertEquals(2, kept.get("type").getAsInt());
     }
 
     @Test
