@@ -21,6 +21,8 @@ import java.nio.file.Path;
  *   the chosen category or the models of the chosen brand (none while the parent is not chosen);
  * - the values the app sends in requestParams (the form filled so far, on "POST") come back as the
  *   fields' values, a choice that is not among its field's options (a brand of another category) dropped;
+ *   for an advert's edit (advertId), over the values the stored advert was saved with (or its brand, model,
+ *   year and price), its photos in the photo block; an advertId not stored: an error;
  * - userData: the signed-in user the app names in x-mobile-app-user-id (id, name, e-mail, phone as
  *   checked); for a visitor no user id (the form then asks to sign in again).
  * - "getPublicationCongratulation" (the page after publishing or saving): for a stored advert its card
@@ -79,15 +81,29 @@ final class FormAnswers {
             return answer;
         }
         if (!operation.equals("getFormTree")) return null;
-        JsonObject values = new JsonObject();
+        // An advert's edit: its stored values first; an advert not stored: an error.
+        String advertId = variables.has("advertId") && !variables.get("advertId").isJsonNull() ? variables.get("advertId").getAsString() : "0";
+        JsonObject advert = backend.adverts().stream().filter(a -> a.get("id").getAsString().equals(advertId)).findFirst().orElse(null);
+        if (advert == null && !advertId.equals("0")) {
+            JsonObject error = new JsonObject();
+            error.addProperty("message", "no advert " + advertId);
+            JsonArray errors = new JsonArray();
+            errors.add(error);
+            JsonObject answer = new JsonObject();
+            answer.add("errors", errors);
+            return answer;
+        }
+        JsonObject values = advert == null ? new JsonObject() : values(advert);
         JsonElement params = variables.get("requestParams");
         if (params != null && params.isJsonPrimitive() && !params.getAsString().isBlank()) {
-            values = JsonParser.parseString(params.getAsString()).getAsJsonObject();
+            JsonParser.parseString(params.getAsString()).getAsJsonObject().entrySet().forEach(e -> values.add(e.getKey(), e.getValue()));
         }
         JsonArray blocks = new JsonArray();
         int numbering = 0;
         for (JsonElement stored : form.getAsJsonArray("blocks")) {
-            blocks.add(block(stored.getAsJsonObject(), ++numbering, values));
+            JsonObject block = block(stored.getAsJsonObject(), ++numbering, values);
+            if (advert != null && block.get("id").getAsString().equals("PhotoSection")) block.add("photos", photos(values(advert)));
+            blocks.add(block);
         }
         JsonArray rates = new JsonArray();
         for (JsonElement stored : form.getAsJsonArray("exchangeRates")) {
@@ -230,6 +246,46 @@ final class FormAnswers {
         field.addProperty("hasRequiredElement", true);
         field.add("elements", elements);
         return field;
+    }
+
+    /** The form's values of a stored advert: those it was saved with, else its brand and model found by name, its year and price. */
+    private JsonObject values(JsonObject advert) {
+        if (advert.has("form")) return advert.getAsJsonObject("form").deepCopy();
+        JsonObject values = new JsonObject();
+        for (JsonElement category : form.getAsJsonArray("categories")) {
+            for (JsonElement brand : category.getAsJsonObject().getAsJsonArray("brands")) {
+                for (JsonElement model : brand.getAsJsonObject().getAsJsonArray("models")) {
+                    if (!brand.getAsJsonObject().get("name").equals(advert.get("brand")) || !model.getAsJsonObject().get("name").equals(advert.get("model"))) continue;
+                    values.add("category.id", category.getAsJsonObject().get("id"));
+                    values.add("brand.id", brand.getAsJsonObject().get("id"));
+                    values.add("model.id", model.getAsJsonObject().get("id"));
+                }
+            }
+        }
+        values.add("year", advert.get("year"));
+        values.add("price.value", advert.get("priceUsd"));
+        return values;
+    }
+
+    /** The photos the values name ("photos": the main one and all in their order), as the photo block lists them. */
+    private JsonArray photos(JsonObject values) {
+        JsonArray photos = new JsonArray();
+        if (!values.has("photos") || !values.get("photos").isJsonObject()) return photos;
+        JsonObject sent = values.getAsJsonObject("photos");
+        JsonElement main = sent.has("main") ? sent.getAsJsonObject("main").get("id") : null;
+        for (JsonElement e : sent.getAsJsonArray("all")) {
+            JsonElement id = e.getAsJsonObject().get("id");
+            JsonObject secure = typed("Secure");
+            secure.addProperty("hash", "p" + id.getAsString());
+            JsonObject photo = typed("Photo");
+            photo.add("id", id);
+            photo.addProperty("link", backend.baseUrl() + "photos/upload/" + id.getAsString() + ".jpg");
+            photo.addProperty("linkToOriginal", backend.baseUrl() + "photos/upload/" + id.getAsString() + ".jpg");
+            photo.add("secure", secure);
+            photo.addProperty("main", id.equals(main));
+            photos.add(photo);
+        }
+        return photos;
     }
 
     /** The categories; the brands of the chosen category; the models of the chosen brand (empty while the parent is not chosen). */

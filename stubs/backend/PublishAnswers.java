@@ -22,11 +22,12 @@ import java.nio.file.Paths;
  * - Apollo v2 "formAddEdit" (action POST): the form the app sends in requestParams is stored as a new
  *   advert of the user, not yet published ("published": false); the answer is the saved advert (_id,
  *   brand, model, year). A visitor, or a form without brand, model, year or price: errorArr naming the
- *   missing fields, nothing stored.
- * - Apollo v2 "PublicationPage" for such an unpublished advert while the user has free publications
+ *   missing fields, nothing stored. Action PUT (an edit, advertId): the user's advert takes the sent form's
+ *   values (brand, model, year, price, photos); another's or none: errorArr.
+ * - Apollo v2 "PublicationPage" for such an unpublished advert, or an archived one, while the user has free publications
  *   left: the levels page as CabinetAnswers gives it, with the publications left and no paid days
  *   list (a free publication takes the level's own period).
- * - POST mobile_app/publicate/ (auto_id): publishes the user's unpublished advert, a free one while any
+ * - POST mobile_app/publicate/ (auto_id): publishes the user's unpublished advert, or restores an archived one, a free one while any
  *   are left; another advert, or none left: error_code (none left: the advert awaits payment).
  * - Apollo v2 "GetModerationPage" (adverId): for a stored advert with a moderator's "rejection" (its
  *   reason and what to mend), the page telling the reason, the button to edit the advert and the one
@@ -57,12 +58,15 @@ final class PublishAnswers {
         int user = PagesAnswers.userId(exchange);
         JsonObject data = new JsonObject();
         if (operation.equals("formAddEdit") && "POST".equals(string(variables, "action"))) {
-            data.add("addAdvert", save(user, string(variables, "requestParams")));
+            data.add("addAdvert", save(user, string(variables, "requestParams"), null));
+        } else if (operation.equals("formAddEdit") && "PUT".equals(string(variables, "action"))) {
+            JsonObject advert = advert(string(variables, "advertId"));
+            data.add("addAdvert", save(user, string(variables, "requestParams"), advert == null
+                    || advert.get("userId").getAsInt() != user ? new JsonObject() : advert));
         } else if (operation.equals("PublicationPage")) {
             JsonObject advert = advert(string(variables, "advertId"));
             int left = freeLeft(user);
-            if (advert == null || advert.get("userId").getAsInt() != user || !advert.has("published")
-                    || advert.get("published").getAsBoolean() || left <= 0) return null;
+            if (advert == null || advert.get("userId").getAsInt() != user || !unpublished(advert) || left <= 0) return null;
             JsonObject page = new CabinetAnswers(backend.account(), Paths.get("stubs/backend/cabinet.json"))
                     .apolloV2(request, backend.adverts());
             JsonObject limit = PagesAnswers.typed("PublicationsLimit");
@@ -92,8 +96,7 @@ final class PublishAnswers {
         int user = PagesAnswers.userId(exchange);
         JsonObject advert = advert(autoId);
         JsonObject answer = new JsonObject();
-        if (advert == null || advert.get("userId").getAsInt() != user || !advert.has("published")
-                || advert.get("published").getAsBoolean()) {
+        if (advert == null || advert.get("userId").getAsInt() != user || !unpublished(advert)) {
             answer.addProperty("error_code", "advert_not_found");
             answer.addProperty("message", "no unpublished advert " + autoId + " of user " + user);
         } else if (freeLeft(user) <= 0) {
@@ -104,6 +107,7 @@ final class PublishAnswers {
             advert.addProperty("published", true);
             advert.addProperty("freePublication", true);
             advert.remove("awaitingPayment");
+            advert.remove("archived");
             answer.addProperty("status", "ok");
         }
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
@@ -115,8 +119,11 @@ final class PublishAnswers {
         return true;
     }
 
-    /** Stores the sent form as the user's new advert; the addAdvert answer (errorArr when it can't be). */
-    private JsonObject save(int user, String requestParams) {
+    /**
+     * Stores the sent form as the user's new advert (edited: null), or as the edited advert's new values (one not the
+     * user's: empty); the addAdvert answer (errorArr when it can't be).
+     */
+    private JsonObject save(int user, String requestParams, JsonObject edited) {
         JsonObject values = requestParams == null || requestParams.isBlank() ? new JsonObject()
                 : JsonParser.parseString(requestParams).getAsJsonObject();
         JsonObject category = find(form.getAsJsonArray("categories"), values.get("category.id"));
@@ -128,22 +135,27 @@ final class PublishAnswers {
         if (model == null) errors.add(error("model.id", "Choose the model"));
         if (!number(values, "year")) errors.add(error("year", "Enter the year"));
         if (!number(values, "price.value")) errors.add(error("price.value", "Enter the price"));
+        if (edited != null && !edited.has("id")) errors.add(error("advertId", "No such advert of yours"));
         JsonObject answer = PagesAnswers.typed("AddAdvert");
-        answer.addProperty("action", "POST");
+        answer.addProperty("action", edited == null ? "POST" : "PUT");
         answer.add("errorArr", errors);
         if (errors.size() > 0) return answer;
 
-        int id = backend.adverts().stream().mapToInt(a -> a.get("id").getAsInt()).max().orElse(0) + 1;
-        JsonObject advert = new JsonObject();
+        int id = edited != null ? edited.get("id").getAsInt()
+                : backend.adverts().stream().mapToInt(a -> a.get("id").getAsInt()).max().orElse(0) + 1;
+        JsonObject advert = edited != null ? edited : new JsonObject();
         advert.addProperty("id", id);
         advert.addProperty("brand", brand.get("name").getAsString());
         advert.addProperty("model", model.get("name").getAsString());
         advert.addProperty("year", values.get("year").getAsInt());
         advert.addProperty("priceUsd", values.get("price.value").getAsInt());
-        advert.addProperty("photo", "photos/" + id + ".png");
-        advert.addProperty("userId", user);
-        advert.addProperty("published", false);
-        backend.adverts().add(advert);
+        advert.add("form", values);
+        if (edited == null) {
+            advert.addProperty("photo", "photos/" + id + ".png");
+            advert.addProperty("userId", user);
+            advert.addProperty("published", false);
+            backend.adverts().add(advert);
+        }
 
         JsonObject saved = PagesAnswers.typed("ResponseOfSaving");
         saved.addProperty("_id", id);
@@ -187,6 +199,11 @@ final class PublishAnswers {
         element.addProperty("type", type);
         element.addProperty("content", content);
         return element;
+    }
+
+    /** Saved and not yet published, or archived (restored by publishing it again). */
+    private static boolean unpublished(JsonObject advert) {
+        return advert.has("archived") || advert.has("published") && !advert.get("published").getAsBoolean();
     }
 
     /** The user's free publications (users.json) less those their adverts have used. */

@@ -200,7 +200,7 @@ public class AddingJobsTest {
     }
 
     /** The next screen of that class the app starts (passing by the others it starts meanwhile), 10 s at most. */
-    private static Activity next(View root, Class<? extends Activity> type) throws Exception {
+    static Activity next(View root, Class<? extends Activity> type) throws Exception {
         Intent[] found = {null};
         stepUntil(root, t -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -214,7 +214,7 @@ public class AddingJobsTest {
      * Types the text into the form's input of that label, scrolling the form down until it shows; again if the form, coming
      * back from the stand-in after the last choice, shows the field empty (10 s at most).
      */
-    private static void type(FragmentActivity form, String label, String text) throws Exception {
+    static void type(FragmentActivity form, String label, String text) throws Exception {
         RecyclerView fields = form.findViewById(R.id.recycler_view);
         for (int i = 0, typed = 0; i < 100; i++) {
             TextInputLayout input = null;
@@ -274,7 +274,7 @@ public class AddingJobsTest {
     }
 
     /** Lets the looper and the network run, the window drawn each step, until it shows what is awaited (10 s at most). */
-    private static List<String> stepUntil(View root, Predicate<List<String>> awaited) throws Exception {
+    static List<String> stepUntil(View root, Predicate<List<String>> awaited) throws Exception {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !awaited.test(shown); i++) {
             Thread.sleep(100);

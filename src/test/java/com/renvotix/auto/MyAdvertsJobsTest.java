@@ -18,6 +18,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
+import com.renvotix.auto.presentationlayer.ui.activity.SingleFragmentActivity;
 
 import app.IdRes;
 import app.res.viewids.ViewIds;
@@ -38,7 +40,9 @@ import backend.StandInBackend;
 /**
  * My adverts (J23) against the stand-in backend: Olena (stubs/backend/users.json) signs in through the menu's "My adverts"
  * (PagesJobsTest.myAdverts). An active advert goes to the archive through its menu and the sold-or-not sheet, stands in
- * the archive tab when my adverts opens again, and is deleted there; an advert's statistics open its page.
+ * the archive tab when my adverts opens again, and is deleted there; one edited from the archive opens the form with its
+ * stored values, keeps the change saved and, published again, is restored to the active list; an advert's statistics open
+ * its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,12 +64,66 @@ public class MyAdvertsJobsTest {
 
     @Test
     public void archivedAdvertStandsInTheArchiveAndIsDeletedThere() throws Exception {
-        JsonObject advert = advert("Camry");
+        JsonObject advert = advert("Passat B8");
         String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
+        Activity again = archive(title);
+        ChatJobsTest.tap(again, () -> row(again, title).findViewById(ViewIds.primaryButton));
+        popupItem(again, "Delete");
+        List<String> shown = PagesJobsTest.until(again, t -> row(again, title) == null);
+        assertTrue("the deleted advert left the archive: " + shown, row(again, title) == null
+                && backend.adverts().stream().noneMatch(a -> a.get("id").equals(advert.get("id"))));
+    }
+
+    @Test
+    public void archivedAdvertEditedFromTheArchiveIsRestoredWithTheChange() throws Exception {
+        JsonObject advert = advert("Camry");
+        Activity archive = archive("Toyota Camry");
+        ChatJobsTest.tap(archive, () -> row(archive, "Toyota Camry").findViewById(ViewIds.primaryButton));
+        popupItem(archive, "Edit");
+        // The form opens with the advert's stored values; the price changed is saved (PUT formAddEdit) and kept.
+        FragmentActivity form = (FragmentActivity) AddingJobsTest.next(archive.getWindow().getDecorView(), AutoAddingActivity.class);
+        List<String> shown = AddingJobsTest.stepUntil(form.getWindow().getDecorView(), t -> t.contains("Camry") && t.contains("2019"));
+        assertTrue("the form shows the advert: " + shown, shown.contains("Toyota") && shown.contains("Camry") && shown.contains("2019"));
+        AddingJobsTest.type(form, "Price", "20500");
+        Screen.snap(form, "AdvertEditForm");
+        RecyclerView fields = form.findViewById(R.id.recycler_view);
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
+        AddingJobsTest.stepUntil(fields, t -> form.findViewById(R.id.add_advert) != null);
+        Screen.tap(form.findViewById(R.id.add_advert));
+        Activity levels = AddingJobsTest.next(fields, SingleFragmentActivity.class);
+        assertEquals(20500, advert.get("priceUsd").getAsInt());
+
+        // Restored by publishing it again (a free publication): it stands in the active list.
+        RecyclerView list = levels.findViewById(R.id.itemLevelListMessage);
+        AddingJobsTest.stepUntil(list, t -> t.stream().anyMatch(s -> s.startsWith("№40")));
+        Screen.snap(levels, "RestoreLevels");
+        Screen.tap(list.getChildAt(list.getChildCount() - 1).findViewById(R.id.itemLevelFreePublishes));
+        AddingJobsTest.stepUntil(list, t -> !advert.has("archived"));
+        Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
+        Activity mine = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "My adverts"));
+        shown = PagesJobsTest.until(mine, t -> row(mine, "Toyota Camry") != null);
+        assertTrue("the restored advert stands in the active list: " + shown, row(mine, "Toyota Camry") != null);
+    }
+
+    @Test
+    public void statisticsOpenTheAdvertsStatisticsPage() throws Exception {
+        JsonObject advert = advert("Camry");
+        Activity mine = PagesJobsTest.myAdverts();
+        ChatJobsTest.tap(mine, () -> row(mine, "Toyota Camry").findViewById(ViewIds.primaryButton));
+        popupItem(mine, mine.getString(R.string.text_statistics));
+        Intent page = shadowOf(mine).getNextStartedActivity();
+        assertEquals(backend.baseUrl() + "statistic/" + advert.get("id").getAsString(), page.getStringExtra("request_url"));
+        Screen.snap(PagesJobsTest.open(mine, page), "AdvertStatistics");
+    }
+
+    /**
+     * Olena's active advert of that title goes to the archive from its menu (the sheet's third option: not sold, reason 7);
+     * my adverts, opened again from the menu, shows it in the archive tab.
+     */
+    private static Activity archive(String title) throws Exception {
         Activity mine = PagesJobsTest.myAdverts();
         ChatJobsTest.tap(mine, () -> row(mine, title).findViewById(ViewIds.primaryButton));
         popupItem(mine, mine.getString(R.string.text_move_to_archive));
-        // The sheet's third option: not sold, to the archive (reason 7).
         ChatJobsTest.tap(mine, () -> ((DialogFragment) ((FragmentActivity) mine).getSupportFragmentManager()
                 .findFragmentByTag("bottomSheet")).getDialog().findViewById(IdRes.panelButtonOne));
         Screen.snap(mine, "MyAdvertsArchived");
@@ -76,22 +134,7 @@ public class MyAdvertsJobsTest {
         Activity again = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "My adverts"));
         ChatJobsTest.tap(again, () -> find(again.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view);
         PagesJobsTest.until(again, t -> row(again, title) != null);
-        ChatJobsTest.tap(again, () -> row(again, title).findViewById(ViewIds.primaryButton));
-        popupItem(again, "Delete");
-        List<String> shown = PagesJobsTest.until(again, t -> row(again, title) == null);
-        assertTrue("the deleted advert left the archive: " + shown, row(again, title) == null
-                && backend.adverts().stream().noneMatch(a -> a.get("id").equals(advert.get("id"))));
-    }
-
-    @Test
-    public void statisticsOpenTheAdvertsStatisticsPage() throws Exception {
-        JsonObject advert = advert("Passat B8");
-        Activity mine = PagesJobsTest.myAdverts();
-        ChatJobsTest.tap(mine, () -> row(mine, "Volkswagen Passat B8").findViewById(ViewIds.primaryButton));
-        popupItem(mine, mine.getString(R.string.text_statistics));
-        Intent page = shadowOf(mine).getNextStartedActivity();
-        assertEquals(backend.baseUrl() + "statistic/" + advert.get("id").getAsString(), page.getStringExtra("request_url"));
-        Screen.snap(PagesJobsTest.open(mine, page), "AdvertStatistics");
+        return again;
     }
 
     /** Picks the shown popup menu's row of that title, as a tap on it does (the app's androidx PopupMenu lists its rows). */
