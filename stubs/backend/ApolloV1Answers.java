@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicLong;
  *   "firstWebClientCode"), set as the cookies "ui" and name; a request that already carries a ui
  *   cookie this server issued gets the same client back.
  * - getAppVersions: the stored "appVersions".
+ * - popUpTop: the TOP promotion's offer for a stored advert (PromotionAnswers); another advert: 404.
  * - FeedBack: keeps the feedback it receives (feedback()); a message or a contact left blank is
  *   answered with errors and not kept. Multipart requests (screenshots attached) are read from
  *   their "operations" part; the files are counted, not kept.
@@ -40,6 +41,8 @@ public final class ApolloV1Answers {
     private final Map<String, Long> webClients = new ConcurrentHashMap<>();
     private final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
+    /** The TOP promotion's offer (popUpTop), set by StandInBackend. */
+    PromotionAnswers promotion;
 
     private ApolloV1Answers(JsonObject stored) {
         this.stored = stored;
@@ -81,6 +84,9 @@ public final class ApolloV1Answers {
                 data.add("feedbackAboutApp", feedbackAboutApp(variables, request.has("uploads")
                         ? request.get("uploads").getAsInt() : 0));
                 break;
+            case "popUpTop":
+                data.add("getPopUpTopInfo", promotion.popUpTop(variables));
+                if (!data.get("getPopUpTopInfo").isJsonNull()) break;
             default:
                 JsonObject error = new JsonObject();
                 error.addProperty("message", "not served by the stand-in backend: /api " + operation);

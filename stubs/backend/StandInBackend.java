@@ -53,6 +53,8 @@ public final class StandInBackend {
     private final RegistrationAnswers registration = new RegistrationAnswers(this);
     /** The adding form's photos: upload, edits, deletion, order (PhotoAnswers). */
     private final PhotoAnswers photos = new PhotoAnswers();
+    /** The video messages' tus uploads (VideoUploadAnswers). */
+    private final VideoUploadAnswers uploads = new VideoUploadAnswers();
 
     private final HttpServer server;
     private final List<JsonObject> adverts;
@@ -91,6 +93,7 @@ public final class StandInBackend {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInBackend backend = new StandInBackend(server, adverts);
         backend.apolloV1 = ApolloV1Answers.load(advertsFile.resolveSibling("apollo_v1.json"));
+        backend.apolloV1.promotion = new PromotionAnswers(backend, advertsFile.resolveSibling("cabinet.json"));
         backend.account = AccountAnswers.load(advertsFile.resolveSibling("users.json"));
         backend.chats = ChatAnswers.load(backend, advertsFile.resolveSibling("chats.json"));
         backend.forms = FormAnswers.load(backend, advertsFile.resolveSibling("form_tree.json"), advertsFile.resolveSibling("users.json"));
@@ -129,6 +132,11 @@ public final class StandInBackend {
     /** The adding form's uploaded photos kept (photo id → bytes). */
     public Map<Integer, byte[]> photos() {
         return photos.photos;
+    }
+
+    /** The video messages' clips uploaded (upload path → bytes). */
+    public Map<String, java.io.ByteArrayOutputStream> clips() {
+        return uploads.clips;
     }
 
     /** The impressions (ratings) sent, in order (FormAnswers). */
@@ -170,6 +178,8 @@ public final class StandInBackend {
         try {
             if (path.startsWith("/api/v2") && String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
                 apolloV2(exchange); // the adding form's photo upload (PhotoAnswers), a body the JSON answerers can't read
+            } else if (uploads.answer(exchange)) {
+                // answered: a video message's upload (VideoUploadAnswers)
             } else if (pages.answer(exchange)) {
                 // answered by PagesAnswers
             } else if (advertPage.answer(exchange)) {

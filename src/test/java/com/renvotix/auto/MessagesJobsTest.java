@@ -43,9 +43,14 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 
 import backend.StandInBackend;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +58,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Video messages (J25), from the main page the launcher opens (as PagesJobsTest starts the app), against the stand-in backend:
  * the page's video-message strip opens the player on the stored feed (stubs/backend/chats.json); the adding form's video
- * block (stubs/backend/form_tree.json) opens the recorder, which, once allowed, binds the device's camera (set up as a host's).
+ * block (stubs/backend/form_tree.json) opens the recorder, which, once allowed, binds the device's camera (set up as a host's);
+ * the clip it hands back is uploaded to the stand-in's video server (tus), kept, and played back from there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,6 +156,26 @@ public class MessagesJobsTest {
         assertTrue("the back camera bound", recorder.findViewById(R.id.toolbarLayout).getVisibility() == View.VISIBLE);
         assertTrue("the record button", recorder.findViewById(R.id.captureButton).hasOnClickListeners());
         assertTrue("the recorded clips' list", ((RecyclerView) recorder.findViewById(R.id.recyclerView)).getAdapter() != null);
+
+        // The clip recorded, as the recorder hands it back (DownloadVMFragment.finishWithResult): the form uploads it (tus) to
+        // the video server the "ria.backend" setting names, which keeps it whole, and its block plays it back from there.
+        byte[] recorded = new byte[1_500_000];
+        new Random(25).nextBytes(recorded);
+        File clip = new File(form.getCacheDir(), "message.mp4");
+        Files.write(clip.toPath(), recorded);
+        screen.pause().stop().destroy();
+        shadowOf(form).receiveResult(toRecorder, Activity.RESULT_OK,
+                new Intent().putExtra("video_message_url", clip.getPath()).putExtra("duration_sec", 12));
+        PagesJobsTest.until(form, texts -> Screen.shownInWindow(form.findViewById(R.id.play_button_vm)));
+        assertTrue("the clip kept whole", PagesJobsTest.backend.clips().values().stream()
+                .anyMatch(kept -> Arrays.equals(kept.toByteArray(), recorded)));
+        Screen.tap(form.findViewById(R.id.play_button_vm));
+        Intent toPlayer = shadowOf(form).getNextStartedActivity();
+        String played = toPlayer.getStringExtra("video_message_url");
+        try (InputStream in = new URL(played).openStream()) {
+            assertTrue("the player's clip is the one kept: " + played, Arrays.equals(recorded, in.readAllBytes()));
+        }
+        Screen.snap(PagesJobsTest.open(form, toPlayer), "VideoMessagePlayer");
     }
 
     private static RecyclerView recycler(View view) {

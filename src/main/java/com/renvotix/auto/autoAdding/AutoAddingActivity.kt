@@ -3699,8 +3699,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                                 }
                             }
                         } else if (!isVideoMessageUploaded) {
-                            // A non-numeric emission is the finished upload; its id follows a 32-character prefix
-                            videoMessageID = it.toString().substring(32)
+                            // A non-numeric emission is the finished upload; its id is the upload URL's last segment
+                            // (whichever host the "ria.backend" setting names), as the player's video/44/{id}.mp4 reads it
+                            videoMessageID = it.toString().substringAfterLast('/')
                             setVideoMessagePreview(videoMessageID)
                             isVideoMessageUploaded = true
                             // An advertId of 0 marks a new advert (add form); any other value

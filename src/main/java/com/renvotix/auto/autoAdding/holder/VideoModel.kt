@@ -15,6 +15,8 @@ import com.renvotix.auto.ViewVideoActivity
 import com.renvotix.auto.autoAdding.AdapterCallbacks
 import com.renvotix.auto.autoAdding.model.BlockItem
 import com.renvotix.common.util.DeviceUtils
+import com.renvotix.core_impl.BackendHostInterceptor
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * Epoxy model for a linked video and a video message. The visible state comes only from urlVideo,
@@ -56,9 +58,10 @@ abstract class VideoModel : EpoxyModelWithHolder<VideoModel.BlockHolder>() {
                 val intent = Intent(it.context, PlayerActivity::class.java)
                 // The message id becomes the file name, so "abc" plays ".../video/44/abc.mp4". The
                 // thumbnail below is built from the same URL.
+                // The "ria.backend" setting points it at that backend, as it does the shared client.
                 intent.putExtra(
                     "video_message_url",
-                    "https://media.example/video/44/$urlVideoMessage.mp4"
+                    BackendHostInterceptor.target("https://media.example/video/44/$urlVideoMessage.mp4".toHttpUrl()).toString()
                 )
                 it.context.startActivity(intent)
             }

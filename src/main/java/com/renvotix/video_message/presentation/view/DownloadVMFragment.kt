@@ -43,7 +43,8 @@ import io.tus.java.client.TusClient as VideoUploader
 import app.media.getVideoDurationSeconds
 import app.media.getVideoFrame
 import com.renvotix.video_message.util.isWifiConnection
-import java.net.URL
+import com.renvotix.core_impl.BackendHostInterceptor
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import javax.inject.Inject
 
 class DownloadVMFragment : Fragment(), AppendVideoCallBack {
@@ -308,7 +309,7 @@ class DownloadVMFragment : Fragment(), AppendVideoCallBack {
         try {
             videoUploader = VideoUploader()
             // A failure here only shows a toast; videoUploader keeps the instance created above.
-            videoUploader.setUploadCreationURL(URL("https://upload.example:1043/files/"))
+            videoUploader.setUploadCreationURL(BackendHostInterceptor.target("https://upload.example:1043/files/".toHttpUrl()).toUrl())
         } catch (e: Exception) {
             Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_LONG)
                 .show()

@@ -5,6 +5,7 @@ import com.renvotix.auto.R
 import com.renvotix.auto.RiaApplication
 import com.renvotix.common.jwt.JwtManager
 import com.renvotix.common.util.CookieUtils
+import com.renvotix.core_impl.BackendHostInterceptor
 import com.renvotix.common.util.NumCarrierThrowable
 import com.renvotix.common.util.extension.isOnline
 import com.renvotix.common.util.extension.showToast
@@ -22,7 +23,6 @@ import io.tus.java.client.ResumingNotEnabledException
 import java.io.File
 import java.net.SocketException
 import java.net.SocketTimeoutException
-import java.net.URL
 import java.net.UnknownHostException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.webrtc.NetworkMonitor
 
 object Uploader {
@@ -49,7 +50,8 @@ object Uploader {
     //Starts a resumable upload of a video message file
     fun uploadVideoMessage(url: String) {
         tusClient = TusClient()
-        tusClient.uploadCreationURL = URL("https://write.media.example:1043/files/")
+        // The "ria.backend" setting points the upload at that backend, as it does the shared client.
+        tusClient.uploadCreationURL = BackendHostInterceptor.target("https://write.media.example:1043/files/".toHttpUrl()).toUrl()
         tusClient.enableResuming(TusURLMemoryStore())
         upload = TusUpload(File(url))
         prepareUpload()
