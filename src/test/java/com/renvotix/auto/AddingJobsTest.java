@@ -54,7 +54,7 @@ import backend.StandInBackend;
  * form is saved as the user's new advert, published with the user's free publication on the levels screen, and the page
  * after publishing shows the advert's card and sends the rating given there; saved and left unpublished, it stands in
  * my adverts' drafts (J23). Photos (J21): the camera's two photos, one turned on the rotate screen, are uploaded from the
- * form's photo block, and a photo's popup lists its actions.
+ * form's photo block, a photo's popup lists its actions, and the advert saved keeps both.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -190,6 +190,21 @@ public class AddingJobsTest {
         PagesJobsTest.until(form, t -> MyAdvertsJobsTest.popupList() != null);
         collect(MyAdvertsJobsTest.popupList(), actions, null, null);
         assertEquals(List.of("Edit", "Make main", "Hide plate", "Delete"), actions);
+
+        // Filled in and saved: the advert keeps both photos in their order, the first the main one.
+        choose(form, "Vehicle type", "Cars");
+        choose(form, "Brand", "Toyota");
+        choose(form, "Model", "RAV4");
+        type(form, "Year of manufacture", "2020");
+        type(form, "Price", "26500");
+        RecyclerView fields = form.findViewById(R.id.recycler_view);
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
+        stepUntil(fields, t -> form.findViewById(R.id.add_advert) != null);
+        Screen.tap(form.findViewById(R.id.add_advert));
+        next(fields, SingleFragmentActivity.class);
+        JsonObject saved = backend.adverts().get(backend.adverts().size() - 1).getAsJsonObject("form").getAsJsonObject("photos");
+        assertEquals(saved.toString(), 2, saved.getAsJsonArray("all").size());
+        assertEquals(saved.toString(), saved.getAsJsonArray("all").get(0).getAsJsonObject().get("id"), saved.getAsJsonObject("main").get("id"));
     }
 
     /** Launcher → main page → menu → My adverts, through the app's sign-in (PagesJobsTest.myAdverts), then the bottom bar's "+". */

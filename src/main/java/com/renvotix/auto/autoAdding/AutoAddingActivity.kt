@@ -1892,9 +1892,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
         if (item.element?.any { it.id == "photo" } == true) {
             val photoElement: Element = item.element?.first { it.id == "photo" }!!
-            // Each photo is copied one by one, so the element's list and items are separate from
-            // photoList.
-            photoElement.photos = photoList.map { it.copy() }.toMutableList()
+            // The element gets its own shallow copy of the list: its photos are photoList's, so an
+            // upload's success (PhotoUploadSuccessHandler) marks the photo photoList holds.
+            photoElement.photos = photoList.clone() as MutableList<PhotoItem>
             item.changeItemHash = System.currentTimeMillis()
             sendPhotosToServer()
         }
