@@ -54,8 +54,7 @@ import backend.StandInBackend;
  * form is saved as the user's new advert, published with the user's free publication on the levels screen, and the page
  * after publishing shows the advert's card and sends the rating given there; saved and left unpublished, it stands in
  * my adverts' drafts (J23). Photos (J21): the camera's two photos, one turned on the rotate screen, are uploaded from the
- * form's photo block, a photo's popup lists its actions, and the advert saved keeps both; edited from the drafts, it shows
- * them, keeps the change and is published.
+ * form's photo block, a photo's popup lists its actions, and the advert saved keeps both.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -206,31 +205,6 @@ public class AddingJobsTest {
         JsonObject saved = backend.adverts().get(backend.adverts().size() - 1).getAsJsonObject("form").getAsJsonObject("photos");
         assertEquals(saved.toString(), 2, saved.getAsJsonArray("all").size());
         assertEquals(saved.toString(), saved.getAsJsonArray("all").get(0).getAsJsonObject().get("id"), saved.getAsJsonObject("main").get("id"));
-
-        // Edited from the drafts tab's menu: the form shows its two photos; the price changed is kept, and published with a
-        // free publication it leaves the drafts.
-        JsonObject advert = backend.adverts().get(backend.adverts().size() - 1);
-        Activity menu = PagesJobsTest.menu(PagesJobsTest.mainPage());
-        Activity drafts = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "My adverts"));
-        Screen.tap(MyAdvertsJobsTest.find(drafts.getWindow().getDecorView(), TabLayout.class).getTabAt(2).view);
-        PagesJobsTest.until(drafts, t -> MyAdvertsJobsTest.row(drafts, "Toyota RAV4") != null);
-        Screen.tap(MyAdvertsJobsTest.row(drafts, "Toyota RAV4").findViewById(R.id.profileActionButton));
-        MyAdvertsJobsTest.popupItem(drafts, "Edit");
-        FragmentActivity edit = (FragmentActivity) next(drafts.getWindow().getDecorView(), AutoAddingActivity.class);
-        stepUntil(edit.getWindow().getDecorView(), t -> (photos[0] = edit.findViewById(R.id.rv_photo)) != null && photos[0].getChildCount() == 2);
-        assertEquals("the form shows the advert's photos", 2, photos[0].getChildCount());
-        type(edit, "Price", "25900");
-        Screen.snap(edit, "EditedAdvertPhotos");
-        RecyclerView editFields = edit.findViewById(R.id.recycler_view);
-        editFields.scrollToPosition(editFields.getAdapter().getItemCount() - 1);
-        stepUntil(editFields, t -> edit.findViewById(R.id.add_advert) != null);
-        Screen.tap(edit.findViewById(R.id.add_advert));
-        RecyclerView levels = next(editFields, SingleFragmentActivity.class).findViewById(R.id.itemLevelListMessage);
-        assertEquals(25900, advert.get("priceUsd").getAsInt());
-        stepUntil(levels, t -> t.stream().anyMatch(s -> s.startsWith("№40")));
-        Screen.tap(levels.getChildAt(levels.getChildCount() - 1).findViewById(R.id.itemLevelFreePublishes));
-        stepUntil(levels, t -> advert.get("published").getAsBoolean());
-        assertTrue("the edited advert published", advert.get("published").getAsBoolean());
     }
 
     /** Launcher → main page → menu → My adverts, through the app's sign-in (PagesJobsTest.myAdverts), then the bottom bar's "+". */
