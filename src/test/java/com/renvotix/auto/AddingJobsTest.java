@@ -54,7 +54,7 @@ import backend.StandInBackend;
  * form is saved as the user's new advert, published with the user's free publication on the levels screen, and the page
  * after publishing shows the advert's card and sends the rating given there; saved and left unpublished, it stands in
  * my adverts' drafts (J23). Photos (J21): the camera's two photos, one turned on the rotate screen, are uploaded from the
- * form's photo block, and a photo's popup lists its actions.
+ * form's photo block, a photo's popup lists its actions, and the advert saved keeps both.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -190,6 +190,21 @@ public class AddingJobsTest {
         PagesJobsTest.until(form, t -> MyAdvertsJobsTest.popupList() != null);
         collect(MyAdvertsJobsTest.popupList(), actions, null, null);
         assertEquals(List.of("Edit", "Make main", "Hide plate", "Delete"), actions);
+
+        // Filled in and saved: the advert keeps both photos in their order, the first the main one.
+        choose(form, "Vehicle type", "Cars");
+        choose(form, "Brand", "Toyota");
+        choose(form, "Model", "RAV4");
+        type(form, "Year of manufacture", "2020");
+        type(form, "Price", "26500");
+        RecyclerView fields = form.findViewById(R.id.recycler_view);
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
+        stepUntil(fields, t -> form.findViewById(R.id.add_advert) != null);
+        Screen.tap(form.findViewById(R.id.add_advert));
+        next(fields, SingleFragmentActivity.class);
+        JsonObject saved = backend.adverts().get(backend.adverts().size() - 1).getAsJsonObject("form").getAsJsonObject("photos");
+        assertEquals(saved.toString(), 2, saved.getAsJsonArray("all").size());
+        assertEquals(saved.toString(), saved.getAsJsonArray("all").get(0).getAsJsonObject().get("id"), saved.getAsJsonObject("main").get("id"));
     }
 
     /** Launcher → main page → menu → My adverts, through the app's sign-in (PagesJobsTest.myAdverts), then the bottom bar's "+". */
@@ -200,7 +215,7 @@ public class AddingJobsTest {
     }
 
     /** The next screen of that class the app starts (passing by the others it starts meanwhile), 10 s at most. */
-    private static Activity next(View root, Class<? extends Activity> type) throws Exception {
+    static Activity next(View root, Class<? extends Activity> type) throws Exception {
         Intent[] found = {null};
         stepUntil(root, t -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -214,7 +229,7 @@ public class AddingJobsTest {
      * Types the text into the form's input of that label, scrolling the form down until it shows; again if the form, coming
      * back from the stand-in after the last choice, shows the field empty (10 s at most).
      */
-    private static void type(FragmentActivity form, String label, String text) throws Exception {
+    static void type(FragmentActivity form, String label, String text) throws Exception {
         RecyclerView fields = form.findViewById(R.id.recycler_view);
         for (int i = 0, typed = 0; i < 100; i++) {
             TextInputLayout input = null;
@@ -274,7 +289,7 @@ public class AddingJobsTest {
     }
 
     /** Lets the looper and the network run, the window drawn each step, until it shows what is awaited (10 s at most). */
-    private static List<String> stepUntil(View root, Predicate<List<String>> awaited) throws Exception {
+    static List<String> stepUntil(View root, Predicate<List<String>> awaited) throws Exception {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !awaited.test(shown); i++) {
             Thread.sleep(100);

@@ -1892,9 +1892,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
 
         if (item.element?.any { it.id == "photo" } == true) {
             val photoElement: Element = item.element?.first { it.id == "photo" }!!
-            // Each photo is copied one by one, so the element's list and items are separate from
-            // photoList.
-            photoElement.photos = photoList.map { it.copy() }.toMutableList()
+            // The element gets its own shallow copy of the list: its photos are photoList's, so an
+            // upload's success (PhotoUploadSuccessHandler) marks the photo photoList holds.
+            photoElement.photos = photoList.clone() as MutableList<PhotoItem>
             item.changeItemHash = System.currentTimeMillis()
             sendPhotosToServer()
         }
@@ -3699,8 +3699,9 @@ class AutoAddingActivity : AutoTechBaseActivity<AutoAddingBinding>() {
                                 }
                             }
                         } else if (!isVideoMessageUploaded) {
-                            // A non-numeric emission is the finished upload; its id follows a 32-character prefix
-                            videoMessageID = it.toString().substring(32)
+                            // A non-numeric emission is the finished upload; its id is the upload URL's last segment
+                            // (whichever host the "ria.backend" setting names), as the player's video/44/{id}.mp4 reads it
+                            videoMessageID = it.toString().substringAfterLast('/')
                             setVideoMessagePreview(videoMessageID)
                             isVideoMessageUploaded = true
                             // An advertId of 0 marks a new advert (add form); any other value
