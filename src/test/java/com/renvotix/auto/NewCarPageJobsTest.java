@@ -67,7 +67,10 @@ public class NewCarPageJobsTest {
 
     /** Launcher → main page → the car's card → its page, once it shows the car's price. */
     private static Activity pageOf(JsonObject car) throws Exception {
-        Activity main = PagesJobsTest.mainPage();
+        return pageOf(PagesJobsTest.mainPage(), car);
+    }
+
+    private static Activity pageOf(Activity main, JsonObject car) throws Exception {
         scrollUntil(main, title(car));
         Activity page = PagesJobsTest.open(main, PagesJobsTest.click(main, title(car)));
         PagesJobsTest.until(page, texts -> texts.stream().anyMatch(t -> t.startsWith(title(car))));
@@ -80,7 +83,8 @@ public class NewCarPageJobsTest {
         for (int i = 0; i < 40 && seen.stream().noneMatch(t -> t.startsWith(text)); i++) {
             List<SemanticsNode> nodes = new ArrayList<>();
             PagesJobsTest.collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
-            nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+            nodes.stream().filter(n -> n.getBoundsInWindow().getHeight() > 0
+                            && n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
                             && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())).findFirst()
                     .ifPresent(n -> ((AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>>)
                             n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction().invoke(0f, 500f));
@@ -104,23 +108,20 @@ public class NewCarPageJobsTest {
         assertEquals("text fields", values.length, i);
     }
 
-    /** Taps the clickable element beside the text (a badge drawn over its image). */
-    private static void tapBeside(Activity activity, String text) {
+    /** Taps the smallest clickable element the shown text lies on (a badge drawn over its image). */
+    private static void tapUnder(Activity activity, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         PagesJobsTest.collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
-        SemanticsNode badge = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+        androidx.compose.ui.geometry.Rect badge = nodes.stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                 && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals(text)))
-                .findFirst().orElseThrow();
-        for (SemanticsNode parent = badge.getParent(); parent != null; parent = parent.getParent()) {
-            for (SemanticsNode sibling : parent.getChildren()) {
-                if (!sibling.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
-                ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) sibling.getConfig()
-                        .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing clickable beside " + text);
+                .findFirst().orElseThrow().getBoundsInWindow();
+        SemanticsNode under = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).filter(n -> {
+            androidx.compose.ui.geometry.Rect box = n.getBoundsInWindow();
+            return box.getLeft() <= badge.getLeft() && box.getTop() <= badge.getTop() && box.getRight() >= badge.getRight() && box.getBottom() >= badge.getBottom();
+        }).min(java.util.Comparator.comparingDouble(n -> n.getBoundsInWindow().getWidth() * n.getBoundsInWindow().getHeight()))
+                .orElseThrow(() -> new AssertionError("nothing clickable under " + text));
+        System.out.println("tapUnder " + text + " at " + badge + ": " + under.getBoundsInWindow() + " " + under.getConfig());
+        PagesJobsTest.click(activity, under, text);
     }
 
     /** The monthly payment shown under the bank's offer (the first amount after its name). */
@@ -177,6 +178,67 @@ public class NewCarPageJobsTest {
         assertEquals("12", request.get("bankId").getAsString());
         assertEquals("50", request.get("initialPayment").getAsString());
         assertEquals(car.get("id").getAsString(), request.get("auto_id").getAsString());
+    }
+
+    @Test
+    public void theSalonsButtonsVideo360AndPageReachTheirScreens() throws Exception {
+        JsonObject car = car(123460);
+        Activity page = pageOf(PagesJobsTest.signedIn("olena.k@mail.example", "sunflower24"), car);
+        // 360° view: its tab, then the panorama opens Photo360Activity with the car's 360° photo.
+        PagesJobsTest.click(page, page.getString(R.string.tab360));
+        PagesJobsTest.until(page, texts -> texts.contains(page.getString(R.string.view360Title)));
+        Intent panorama = PagesJobsTest.click(page, page.getString(R.string.view360Title));
+        assertTrue(panorama.getComponent().getClassName().endsWith("Photo360Activity"));
+        assertTrue(panorama.getStringExtra("photo360").endsWith(car.get("photo360").getAsString()));
+
+        // The car's video: its preview under the badge opens the player on the car's stream.
+        scrollUntil(page, page.getString(R.string.video_badge));
+        tapUnder(page, page.getString(R.string.video_badge));
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager();
+        String player = com.renvotix.newautofinalpage.ui.view.NewAutoPlayerFragment.class.getName();
+        PagesJobsTest.until(page, texts -> fragments.findFragmentByTag(player) != null);
+        assertTrue(fragments.findFragmentByTag(player).requireArguments().getString("AUTO_VIDEO_URL")
+                .endsWith(car.getAsJsonObject("video").get("m3u8").getAsString()));
+        Screen.snap(page, "NewCarVideoPlayer");
+        page.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The salon's buttons: chat opens the chat about this car, call dials the salon's number.
+        scrollUntil(page, "Sign up for a test drive");
+        Intent chat = PagesJobsTest.click(page, page.getString(R.string.chat));
+        assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().endsWith("ChatActivity"));
+        assertEquals(car.get("id").getAsString(), String.valueOf(chat.getExtras().get("advert_id")));
+        android.content.ComponentName dialer = new android.content.ComponentName("com.android.dialer", "com.android.dialer.Dial");
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(dialer);
+        android.content.IntentFilter dial = new android.content.IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        PagesJobsTest.click(page, "CALL");
+        PagesJobsTest.until(page, texts -> texts.contains("+380 57 700 12 34"));
+        Screen.snap(page, "NewCarCallSheet");
+        Intent call = PagesJobsTest.click(page, "+380 57 700 12 34");
+        assertEquals(Intent.ACTION_DIAL + " tel:+380 57 700 12 34", call.getAction() + " " + call.getData());
+
+        // The test drive: the order the form sends is kept for this car.
+        scrollUntil(page, "Sign up for a test drive");
+        PagesJobsTest.click(page, "Sign up for a test drive");
+        PagesJobsTest.until(page, texts -> texts.contains(page.getString(R.string.send_button)));
+        type(page, "Oksana", "0501234567");
+        Screen.snap(page, "NewCarTestDriveSheet");
+        PagesJobsTest.click(page, page.getString(R.string.send_button));
+        PagesJobsTest.until(page, texts -> !PagesJobsTest.backend.newCars().salons().testDriveOrders().isEmpty());
+        JsonObject order = PagesJobsTest.backend.newCars().salons().testDriveOrders().get(0);
+        assertEquals(car.get("id").getAsString(), order.get("auto_id").getAsString());
+        assertEquals("0501234567", order.get("phone").getAsString());
+
+        // The salon's name opens its page: the salon, its address on the map, its cars to test-drive.
+        PagesJobsTest.click(page, car.get("salon").getAsString());
+        Set<String> seen = scrollUntil(page, "Test drive at the salon");
+        Screen.snap(page, "NewCarSalonPage");
+        assertTrue(seen.toString(), seen.contains("Kharkiv, 12 Nauky Ave") && seen.contains(title(car)));
+        Intent map = PagesJobsTest.click(page, "Kharkiv, 12 Nauky Ave");
+        assertTrue(map.getComponent().getClassName().endsWith("ShowMapActivity"));
     }
 
     @Test

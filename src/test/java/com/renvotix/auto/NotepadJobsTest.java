@@ -54,9 +54,9 @@ public class NotepadJobsTest {
         Activity main = PagesJobsTest.mainPage();
         scrollTo(main, "Kia Sportage");
         Activity car = PagesJobsTest.open(main, PagesJobsTest.click(main, "Kia Sportage"));
-        PagesJobsTest.until(car, texts -> texts.contains("add_to_notepad"));
+        PagesJobsTest.until(car, texts -> texts.contains(car.getString(R.string.add_to_notepad)));
         online(false);
-        PagesJobsTest.click(car, "add_to_notepad");
+        PagesJobsTest.click(car, car.getString(R.string.add_to_notepad));
         assertTrue(prefs.getString("save_notepad_later", ""), prefs.getString("save_notepad_later", "").contains("123456"));
         car.finish();
         // Back online, the main page sends it; the server keeps it, and the notepad page lists it.

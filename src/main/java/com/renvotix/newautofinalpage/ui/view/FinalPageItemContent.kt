@@ -83,9 +83,7 @@ class FinalPageItemContent(
                             // conversion log), then the test drive button's order form.
                             ShowPhoneSheetLambda(fragment, newAutoData, conversionBundle ?: Bundle.EMPTY),
                             ShowTestdriveLambda(fragment, newAutoData),
-                            {
-                                fragment.openWebView(autosalon.link)
-                            },
+                            OpenAutosalonLambda(autosalon, fragment),
                             {
                                 fragment.sendEventAnalytics(Event.EVENT689)
                                 fragment.showCallBottomSheet(newAutoData)

@@ -496,9 +496,10 @@ abstract class NewAutoBaseFragment : Fragment() {
 
             val callEventData by viewModel.getPaymentDataFlow().collectAsStateWithLifecycle()
             val loadingState by viewModel.getLoadingStateFlow().collectAsStateWithLifecycle()
-            var isAutoAdded by remember {
+            val isAutoAddedState = remember {
                 mutableStateOf(false)
             }
+            var isAutoAdded by isAutoAddedState
 
             // The effect is only registered while the sheet is visible, so opening and closing the
             // sheet decides when the favourite toggle fires.
@@ -544,10 +545,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                                 onClickLink = {
                                     openWebView(it)
                                 },
-                                onClickCall = {
-                                    isAutoAdded = true
-                                    hideSheet(coroutineScope, sheetState)
-                                },
+                                onClickCall = CallSheetDial2(this@NewAutoBaseFragment, coroutineScope, sheetState, isAutoAddedState),
                                 phoneNumberDCModel = callEventData
                             )
                         }
@@ -563,10 +561,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                             onClickLink = {
                                 openWebView(it)
                             },
-                            onClickCall = {
-                                isAutoAdded = true
-                                hideSheet(coroutineScope, sheetState)
-                            },
+                            onClickCall = CallSheetDial3(this@NewAutoBaseFragment, coroutineScope, sheetState, isAutoAddedState),
                             phoneNumberDCModel = callEventData
                         )
                     }
@@ -605,10 +600,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                                     onClickLink = {
                                         openWebView(it)
                                     },
-                                    onClickCall = {
-                                        isAutoAdded = true
-                                        hideSheet(coroutineScope, sheetState)
-                                    },
+                                    onClickCall = CallSheetDial6(this@NewAutoBaseFragment, coroutineScope, sheetState, isAutoAddedState),
                                     phoneNumberDCModel = null
                                 )
                             }
@@ -624,10 +616,7 @@ abstract class NewAutoBaseFragment : Fragment() {
                                 onClickLink = {
                                     openWebView(it)
                                 },
-                                onClickCall = {
-                                    isAutoAdded = true
-                                    hideSheet(coroutineScope, sheetState)
-                                },
+                                onClickCall = CallSheetDial7(this@NewAutoBaseFragment, coroutineScope, sheetState, isAutoAddedState),
                                 phoneNumberDCModel = null
                             )
                         }

@@ -359,7 +359,9 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             modifier = Modifier.padding(
                 top = topInset.dp,
                 bottom = bottomInset.dp
-            )
+            ),
+            // The form scrolls itself: in a scrolling sheet its verticalScroll met an unbounded height and threw.
+            scrollable = false
         ) { sheetState ->
             val coroutineScope = rememberCoroutineScope()
             val loadingState by viewModel.getTestDriveEventsFlow()
