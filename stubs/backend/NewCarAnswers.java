@@ -108,7 +108,8 @@ public final class NewCarAnswers {
             send(exchange, 200, salons.catalog(params(exchange.getRequestURI().getRawQuery())));
             return true;
         }
-        if (path.equals("/newauto/mobile_api/test_drive_order") && "POST".equals(exchange.getRequestMethod())) {
+        if ((path.equals("/newauto/mobile_api/test_drive_order") || path.equals("/newauto/mobile_api/test_drive"))
+                && "POST".equals(exchange.getRequestMethod())) {
             Map<String, Set<String>> params = params(exchange.getRequestURI().getRawQuery());
             JsonObject request = new JsonObject();
             params.forEach((name, values) -> request.addProperty(name, String.join(",", values)));

@@ -23,7 +23,8 @@ import java.util.Set;
  * - GET newauto/mobile_api/autosalon/{id}: the salon page (contacts and map point, photos and 360° photo,
  *   hours, the salon's stored cars as its test-drive list where it takes test drives); not stored: 404;
  * - GET newauto/mobile_api/catalog_salons?city=: the stored salons (of that city), each with how many new cars it has;
- * - POST newauto/mobile_api/test_drive_order?auto_id&phone&id_auto: kept (testDriveOrders()) for a stored car
+ * - POST newauto/mobile_api/test_drive_order?auto_id&phone&id_auto (the salon page's list) and
+ *   test_drive?auto_id&buyer_number&buyer_name (the car page's form): kept (testDriveOrders()) for a stored car
  *   whose salon takes test drives, {"status": "ok"}; otherwise {"status": "error"};
  * - POST newauto/api/auth/dc/ ({adv_id, phone_id}): the car's salon phone under that id as the number to call
  *   (no call tracking here); no such phone: 404.

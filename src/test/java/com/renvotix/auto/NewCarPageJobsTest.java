@@ -230,7 +230,7 @@ public class NewCarPageJobsTest {
         PagesJobsTest.until(page, texts -> !PagesJobsTest.backend.newCars().salons().testDriveOrders().isEmpty());
         JsonObject order = PagesJobsTest.backend.newCars().salons().testDriveOrders().get(0);
         assertEquals(car.get("id").getAsString(), order.get("auto_id").getAsString());
-        assertEquals("0501234567", order.get("phone").getAsString());
+        assertEquals("Oksana 0501234567", order.get("buyer_name").getAsString() + " " + order.get("buyer_number").getAsString());
 
         // The salon's name opens its page: the salon, its address on the map, its cars to test-drive.
         PagesJobsTest.click(page, car.get("salon").getAsString());

@@ -380,10 +380,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
                     TestdriveScheduleBottomSheet(
                         model = newAutoData,
                         userContactInfo = phoneNumber,
-                        onClickSend = { name, phone ->
-                            myselfUserPhone.value = phone
-                            viewModel.sendTestDriveRequest(advertId, name, phone)
-                        },
+                        onClickSend = TestdriveSubmitLambda(myselfUserPhone, this@SyviNoPageFragment, newAutoData),
                         onClickLink = { link -> openLink(link) }
                     )
                 }
