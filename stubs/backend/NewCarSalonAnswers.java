@@ -21,7 +21,7 @@ import java.util.Set;
  * - the new-car page's dealer block: the salon's site link and buttons (call with its phones, chat, test drive:
  *   each only where the salon has it);
  * - GET newauto/mobile_api/autosalon/{id}: the salon page (contacts and map point, photos and 360° photo,
- *   hours, the salon's stored cars as its test-drive list where it takes test drives); not stored: 404;
+ *   hours, the salon's stored cars as its test-drive list, each with its sign-up button, where it takes test drives); not stored: 404;
  * - GET newauto/mobile_api/catalog_salons?city=: the stored salons (of that city), each with how many new cars it has;
  * - POST newauto/mobile_api/test_drive_order?auto_id&phone&id_auto (the salon page's list) and
  *   test_drive?auto_id&buyer_number&buyer_name (the car page's form): kept (testDriveOrders()) for a stored car
@@ -156,6 +156,10 @@ public final class NewCarSalonAnswers {
                 JsonArray carPhotos = new JsonArray();
                 carPhotos.add(backend.baseUrl() + car.get("photo").getAsString());
                 auto.add("photos", carPhotos);
+                JsonObject button = new JsonObject();
+                button.addProperty("name", "Sign up for a test drive");
+                button.addProperty("buttonClass", "primary");
+                auto.add("button", button);
                 autos.add(auto);
             }
             JsonObject testDrive = new JsonObject();

@@ -43,6 +43,8 @@ import backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
+// The signed-in test (theSalons...) runs last: the app's singletons keep its sign-in into the next test's start.
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class NewCarPageJobsTest {
 
     @BeforeClass
@@ -239,6 +241,16 @@ public class NewCarPageJobsTest {
         assertTrue(seen.toString(), seen.contains("Kharkiv, 12 Nauky Ave") && seen.contains(title(car)));
         Intent map = PagesJobsTest.click(page, "Kharkiv, 12 Nauky Ave");
         assertTrue(map.getComponent().getClassName().endsWith("ShowMapActivity"));
+        // A car of its test-drive list: its button opens the salon's form, whose order the stand-in keeps.
+        scrollUntil(page, "Sign up for a test drive");
+        PagesJobsTest.click(page, "Sign up for a test drive");
+        PagesJobsTest.until(page, texts -> texts.contains(page.getString(R.string.dataSheetSubHeader)));
+        type(page, "Oksana", "0501234567");
+        Screen.snap(page, "NewCarSalonTestDriveSheet");
+        PagesJobsTest.click(page, page.getString(R.string.dataSheetHeader));
+        PagesJobsTest.until(page, texts -> PagesJobsTest.backend.newCars().salons().testDriveOrders().size() > 1);
+        order = PagesJobsTest.backend.newCars().salons().testDriveOrders().get(1);
+        assertEquals(car.get("id").getAsString() + " 0501234567", order.get("auto_id").getAsString() + " " + order.get("phone").getAsString());
     }
 
     @Test
