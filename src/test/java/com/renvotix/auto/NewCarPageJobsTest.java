@@ -79,10 +79,10 @@ public class NewCarPageJobsTest {
         return page;
     }
 
-    /** Scrolls the screen's vertical list down until a shown text starts with [text]; all texts seen on the way. */
+    /** Scrolls the screen's vertical list down until a text starting with [text] lies whole inside it; all texts seen on the way. */
     private static Set<String> scrollUntil(Activity activity, String text) throws Exception {
         Set<String> seen = new LinkedHashSet<>(PagesJobsTest.until(activity, texts -> texts.stream().anyMatch(t -> t.startsWith(text))));
-        for (int i = 0; i < 40 && seen.stream().noneMatch(t -> t.startsWith(text)); i++) {
+        for (int i = 0; i < 40 && !inList(activity, text); i++) {
             List<SemanticsNode> nodes = new ArrayList<>();
             PagesJobsTest.collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
             nodes.stream().filter(n -> n.getBoundsInWindow().getHeight() > 0
@@ -94,6 +94,18 @@ public class NewCarPageJobsTest {
             seen.addAll(PagesJobsTest.until(activity, texts -> steps[0]++ > 3 || texts.stream().anyMatch(t -> t.startsWith(text))));
         }
         return seen;
+    }
+
+    /** Whether a node whose text starts with [text] shows above the bottom edge of the screen's vertical list. */
+    private static boolean inList(Activity activity, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        PagesJobsTest.collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
+        float bottom = nodes.stream().filter(n -> n.getBoundsInWindow().getHeight() > 0
+                        && n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()))
+                .map(n -> n.getBoundsInWindow().getBottom()).findFirst().orElse(Float.MAX_VALUE);
+        return nodes.stream().anyMatch(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && n.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().startsWith(text))
+                && n.getBoundsInWindow().getHeight() > 0 && n.getBoundsInWindow().getBottom() < bottom - 1);
     }
 
     /** Types into the screen's text fields in order (name, phone). */
@@ -243,6 +255,7 @@ public class NewCarPageJobsTest {
         assertTrue(map.getComponent().getClassName().endsWith("ShowMapActivity"));
         // A car of its test-drive list: its button opens the salon's form, whose order the stand-in keeps.
         scrollUntil(page, "Sign up for a test drive");
+        Screen.snap(page, "NewCarSalonTestDriveList");
         PagesJobsTest.click(page, "Sign up for a test drive");
         PagesJobsTest.until(page, texts -> texts.contains(page.getString(R.string.dataSheetSubHeader)));
         type(page, "Oksana", "0501234567");
