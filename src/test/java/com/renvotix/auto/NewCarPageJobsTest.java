@@ -134,7 +134,6 @@ public class NewCarPageJobsTest {
             return box.getLeft() <= badge.getLeft() && box.getTop() <= badge.getTop() && box.getRight() >= badge.getRight() && box.getBottom() >= badge.getBottom();
         }).min(java.util.Comparator.comparingDouble(n -> n.getBoundsInWindow().getWidth() * n.getBoundsInWindow().getHeight()))
                 .orElseThrow(() -> new AssertionError("nothing clickable under " + text));
-        System.out.println("tapUnder " + text + " at " + badge + ": " + under.getBoundsInWindow() + " " + under.getConfig());
         PagesJobsTest.click(activity, under, text);
     }
 
