@@ -359,7 +359,9 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
             modifier = Modifier.padding(
                 top = topInset.dp,
                 bottom = bottomInset.dp
-            )
+            ),
+            // The form scrolls itself: in a scrolling sheet its verticalScroll met an unbounded height and threw.
+            scrollable = false
         ) { sheetState ->
             val coroutineScope = rememberCoroutineScope()
             val loadingState by viewModel.getTestDriveEventsFlow()
@@ -378,10 +380,7 @@ class SyviNoPageFragment : NewAutoBaseFragment() {
                     TestdriveScheduleBottomSheet(
                         model = newAutoData,
                         userContactInfo = phoneNumber,
-                        onClickSend = { name, phone ->
-                            myselfUserPhone.value = phone
-                            viewModel.sendTestDriveRequest(advertId, name, phone)
-                        },
+                        onClickSend = TestdriveSubmitLambda(myselfUserPhone, this@SyviNoPageFragment, newAutoData),
                         onClickLink = { link -> openLink(link) }
                     )
                 }
