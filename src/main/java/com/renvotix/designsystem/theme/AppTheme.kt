@@ -172,7 +172,7 @@ class AppThemeColors(private val c: AutoRiaColors) {
     fun gradientStart(): Color = gradientStart
     val gray: Color get() = c.contrastSecondary
     fun gray(): Color = gray
-    val grey: Color get() = c.contrastSecondary
+    val grey: Color get() = c.light
     val highlight: Color get() = c.inverse
     val icon: Color get() = c.contrastSecondary
     val iconAccent: Color get() = c.blue
