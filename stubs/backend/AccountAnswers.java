@@ -29,7 +29,11 @@ import java.util.concurrent.ConcurrentHashMap;
  *   card first, then the rows for users) or for a guest (the rows for guests).
  * - Apollo v2 "userProfile": the profile page of the session's user (card, contacts, balance, then the
  *   stored profile rows); without a session, or for
- *   another user's id, an error and no page.
+ *   another user's id, an error and no page. "refillPersonalAccountSum" likewise: the top-up page (balance,
+ *   amount, pay buttons).
+ * - DELETE api/v4/sessions/{psp_id}/{project}/{lang}: ends that session (status 1); an unknown one: 404.
+ * - POST mobile/multi-accounts/logout: ends the request's session; …/login (phone_number: a stored profile's login,
+ *   password: its session's psp id): that user gets a new session, as a sign-in; an ended session or another login: 400.
  */
 public final class AccountAnswers {
 
@@ -54,8 +58,40 @@ public final class AccountAnswers {
         }
     }
 
-    /** Answers the login server's phone/e-mail sign-in; false when the request is not that. */
+    /** Answers the login server's phone/e-mail sign-in and sign-out; false when the request is neither. */
     boolean signIn(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("/mobile/multi-accounts/")) {
+            JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            if (path.equals("/mobile/multi-accounts/logout")) {
+                signOut(exchange);
+                JsonObject ended = new JsonObject();
+                ended.addProperty("status", 1);
+                send(exchange, 200, ended);
+                return true;
+            }
+            // A stored profile signs in again by its open session (the psp id the app kept for it) and its login.
+            JsonObject user = sessionUser(string(body, "password"));
+            String login = string(body, "phone_number");
+            if (user == null || !(string(user, "email").equalsIgnoreCase(login) || !login.isEmpty()
+                    && string(user, "phone").replaceAll("\\D", "").endsWith(login.replaceAll("\\D", "")))) {
+                JsonObject refused = new JsonObject();
+                refused.addProperty("status", 0);
+                refused.addProperty("error_message", "The session has ended");
+                send(exchange, 400, refused);
+            } else {
+                open(exchange, user, false);
+            }
+            return true;
+        }
+        if ("DELETE".equals(exchange.getRequestMethod()) && path.matches("/api/v4/sessions/[^/]+/\\d+/\\d+")) {
+            boolean open = sessions.remove(path.split("/")[4]) != null;
+            JsonObject ended = new JsonObject();
+            ended.addProperty("status", open ? 1 : 0);
+            send(exchange, open ? 200 : 404, ended);
+            return true;
+        }
         if (!"POST".equals(exchange.getRequestMethod())
                 || !exchange.getRequestURI().getPath().matches("/api/v4/login/\\d+/\\d+")) return false;
         JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
@@ -101,6 +137,11 @@ public final class AccountAnswers {
                 return error("not signed in as user " + string(variables, "userId"));
             }
             data.add("getProfile", profile(user, exchange));
+        } else if ("refillPersonalAccountSum".equals(operation)) {
+            if (user == null || !string(user, "id").equals(string(variables, "userId"))) {
+                return error("not signed in as user " + string(variables, "userId"));
+            }
+            data.add("getRefillPersonalAccountSum", refill(user));
         } else {
             return null;
         }
@@ -237,6 +278,24 @@ public final class AccountAnswers {
         getProfile.addProperty("__typename", "Profile");
         getProfile.add("templates", templates);
         return getProfile;
+    }
+
+    /** The top-up page: the user's balance, the amount to type, the pay buttons (paying is the billing's, never done here). */
+    private static JsonObject refill(JsonObject user) {
+        JsonArray balance = new JsonArray();
+        balance.add(element("text", String.format(Locale.ROOT, "Balance: %d UAH", user.get("balance").getAsInt()), true));
+        JsonArray amount = new JsonArray();
+        amount.add(element("text", "Amount, UAH", false));
+        JsonArray templates = new JsonArray();
+        templates.add(template("text_template", null, null, balance));
+        JsonObject input = template("input_template", null, null, amount);
+        input.addProperty("fieldId", "amount");
+        templates.add(input);
+        templates.add(template("pay_buttons", null, null, new JsonArray()));
+        JsonObject page = new JsonObject();
+        page.addProperty("__typename", "RefillPersonalAccountSum");
+        page.add("templates", templates);
+        return page;
     }
 
     private static JsonObject template(String type, String action, String title, JsonArray elements) {

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.preference.PreferenceManager;
 import androidx.startup.InitializationProvider;
 
+import com.renvotix.auto.autoAdding.AutoAddingActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.needhelp.NeedHelpActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.mainpage.MainPageActivity;
 import com.renvotix.auto.presentationlayer.ui.activity.menu.MenuActivity;
@@ -55,9 +56,9 @@ import backend.StandInBackend;
 
 /**
  * The account jobs against the stand-in backend (stubs/backend/users.json): the main menu from the
- * bottom bar (J3), a guest's "+" opening the login screen with its providers (switched on by the stand-in's Remote
- * Config) and its Telegram key, the dealer's menu rows to the dealership cabinet, sign-in from the menu's
- * profile gate and its refusal (J28), the signed-in profile (J29), the help page (J31) from the menu.
+ * bottom bar (J3), a guest's chat tab through sign-in to the chat list, the dealer's menu rows to the dealership
+ * cabinet, sign-in from the menu's profile gate and its refusal (J28), the signed-in profile and its top-up (J29),
+ * an account deleted, the help page (J31) from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,29 +101,6 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void guestsPlusOpensTheLoginScreenWithItsProvidersAndGetsItsTelegramKey() throws Exception {
-        // From the launcher: the main page fetches the stand-in's Remote Config values, which switch the providers on.
-        PagesJobsTest.backend = backend;
-        Activity main = PagesJobsTest.mainPage();
-        Screen.tap(main.findViewById(R.id.action_sell));
-        Activity login = start(shadowOf(main).getNextStartedActivity());
-        assertEquals(LoginActivity.class, login.getClass());
-        // Google's button also needs Play services, which the test device lacks (LoginFragment.updateGoogleVisibility).
-        List<String> providers = List.of(login.getString(R.string.loginWithFacebook),
-                login.getString(R.string.loginWithTelegram), login.getString(R.string.loginWithDiia));
-        List<String> shown = stepUntil(login, t -> t.containsAll(providers) && telegramKeyAnswer() != null);
-        print(login, shown);
-        Screen.snap(login, "LoginProviders");
-        assertTrue("the login screen offers its providers: " + shown, shown.containsAll(providers));
-        // The login view model logs how the key request (LoginApi.generateTelegramKey) came back.
-        String answer = telegramKeyAnswer();
-        System.out.println(answer);
-        assertTrue(String.valueOf(answer), answer != null && answer.contains("onSuccess") && answer.contains("status=unconfirmed"));
-        assertTrue(((LoginActivity) login).getSupportFragmentManager()
-                .findFragmentByTag(LoginFragment.class.getName()) instanceof LoginFragment);
-    }
-
-    @Test
     public void guestsChatTabSignsInAndGoesOnToTheChatList() throws Exception {
         PagesJobsTest.backend = backend;
         Activity main = PagesJobsTest.mainPage();
@@ -141,8 +119,14 @@ public class AccountJobsTest {
         Activity profile = start(shadowOf(form).getNextStartedActivity());
         stepUntil(profile, t -> t.contains("Ostap Lysenko"));
         click(profile, "buttonMore");
-        settle(profile);
-        click(profile, "Удалить профиль");
+        stepUntil(profile, t -> {
+            try {
+                click(profile, "Удалить профиль");
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
         Screen.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         stepUntil(profile, t -> PreferenceManager.getDefaultSharedPreferences(profile).getInt("user_id", 0) == 0);
         Screen.snap(profile, "profile-deleted");
@@ -178,7 +162,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void signedInMenuOpensTheUsersProfile() throws Exception {
+    public void signedInMenuOpensTheUsersProfileWhereATopUpEndsUnpaid() throws Exception {
         signIn(start(LoginMainActivity.createIntent(RuntimeEnvironment.getApplication(), "my_profile")),
                 "+38 (050) 111-22-33", "carpathia7");
         Activity menu = start(menuIntent());
@@ -189,6 +173,16 @@ public class AccountJobsTest {
         print(profile, shown);
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.contains("Taras Melnyk"))
                 && shown.contains("+380501112233") && shown.contains("Balance: 0 UAH"));
+        // The top-up: an amount, then the payment page (the billing's; the stand-in never credits the balance).
+        scrollUntil(profile, "Top up the balance");
+        PagesJobsTest.click(profile, "Top up the balance");
+        stepUntil(profile, t -> t.contains("Amount, UAH"));
+        type(profile, 0, "200");
+        Screen.snap(profile, "TopUp");
+        Intent payment = PagesJobsTest.click(profile, profile.getString(R.string.payment_button_text));
+        assertEquals(PaymentsWebActivity.class.getName(), payment.getComponent().getClassName());
+        assertTrue(payment.getStringExtra("request_url"), payment.getStringExtra("request_url").endsWith("?amount=200"));
+        assertTrue(stepUntil(profile, t -> t.contains("Balance: 0 UAH")).contains("Balance: 0 UAH"));
     }
 
     @Test
@@ -229,13 +223,13 @@ public class AccountJobsTest {
     }
 
     /** The menu as the bottom bar opens it (BaseActivity). */
-    private static Intent menuIntent() {
+    static Intent menuIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     }
 
     /** The login screen opens its phone/e-mail form; the user types and signs in. */
-    private static Activity signIn(Activity login, String user, String password) throws Exception {
+    static Activity signIn(Activity login, String user, String password) throws Exception {
         Activity form = start(shadowOf(login).getNextStartedActivity());
         ((TextView) form.findViewById(R.id.email)).setText(user);
         ((TextView) form.findViewById(R.id.password)).setText(password);
@@ -259,7 +253,7 @@ public class AccountJobsTest {
     }
 
     /** Types into the screen's n-th Compose text field as the keyboard does (its SetText action), then lets it recompose. */
-    private static void type(Activity activity, int field, String text) throws Exception {
+    static void type(Activity activity, int field, String text) throws Exception {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
         nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).skip(field).findFirst()
@@ -269,19 +263,19 @@ public class AccountJobsTest {
     }
 
     /** Lets the screen take what was typed or tapped (a few steps of stepUntil). */
-    private static void settle(Activity activity) throws Exception {
+    static void settle(Activity activity) throws Exception {
         int[] steps = {0};
         stepUntil(activity, t -> ++steps[0] > 5);
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws Exception {
+    static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Lets the looper and the network run, the window drawn each step, until the screen shows what is awaited. */
-    private static List<String> stepUntil(Activity activity, Predicate<List<String>> awaited) throws Exception {
+    static List<String> stepUntil(Activity activity, Predicate<List<String>> awaited) throws Exception {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !awaited.test(shown); i++) {
             Thread.sleep(100);
@@ -295,7 +289,7 @@ public class AccountJobsTest {
     }
 
     /** Scrolls the screen's list down a little at a time, as a finger would, until the text shows (20 steps at most). */
-    private static List<String> scrollUntil(Activity activity, String text) throws Exception {
+    static List<String> scrollUntil(Activity activity, String text) throws Exception {
         List<String> shown = stepUntil(activity, t -> !t.isEmpty());
         for (int i = 0; i < 20 && !shown.contains(text); i++) {
             scrollBy(activity, 150f);
@@ -313,7 +307,7 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String telegramKeyAnswer() {
+    static String telegramKeyAnswer() {
         return ShadowLog.getLogs().stream().map(log -> log.msg).filter(msg -> msg.startsWith("generateTelegramKey: on"))
                 .findFirst().orElse(null);
     }
@@ -326,7 +320,7 @@ public class AccountJobsTest {
 
     /** Taps the Compose item showing the text or with that test tag (the nearest clickable node holding it), in any window. */
     @SuppressWarnings("unchecked")
-    private static void click(Activity activity, String text) {
+    static void click(Activity activity, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
         for (View window : (List<View>) ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")) {
@@ -342,7 +336,7 @@ public class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {
+    static void collect(View view, List<String> texts, List<SemanticsNode> nodes) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
@@ -363,7 +357,7 @@ public class AccountJobsTest {
         for (SemanticsNode child : node.getChildren()) collect(child, texts, nodes);
     }
 
-    private static void print(Activity activity, List<String> shown) {
+    static void print(Activity activity, List<String> shown) {
         System.out.println("== " + activity.getClass().getName());
         for (String text : shown) System.out.println("  " + text);
     }

@@ -1016,8 +1016,10 @@ class LoginViewModel(
     fun onLoginSuccess(response: LoginResponseModel?, crtvDetails: SharedPreferences, loginType: Int) {
         Log.d(tag, "onLoginSuccess: loginType $loginType step $currentStep")
         resultSyncMap.value = ResultSyncMap()
+        // Saved before the screen goes on: LoginTargetUseCase reads the user's phones at once ("adding").
+        val saved = runCatching { loginRepository.saveUserData(response) }
         viewModelScope.launch(Dispatchers.IO) {
-            runCatching { loginRepository.saveUserData(response) }
+            saved
                 .onSuccess { updateState(RequestType.SAVE_AUTOLOGIN_DATA, 1) }
                 .onFailure { updateState(RequestType.SAVE_AUTOLOGIN_DATA, -1) }
             runCatching { loginRepository.savePspId(response?.pspId.orEmpty()) }

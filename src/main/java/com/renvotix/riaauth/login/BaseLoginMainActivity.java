@@ -168,6 +168,10 @@ public abstract class BaseLoginMainActivity extends AppCompatActivity {
         if (savedInstanceState == null && getSupportFragmentManager().getFragments().isEmpty()) {
             showLoginForm();
         }
+        // The list's "add a profile" steps back from it (MultiaccountProfilesListFragment): the form for another account.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getFragments().isEmpty() && !isFinishing()) showLoginForm();
+        });
     }
 
     /** The phone/e-mail sign-in, for its result (request 2), with this screen's target (it goes on to it). */

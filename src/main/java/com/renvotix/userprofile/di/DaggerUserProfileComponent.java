@@ -12,6 +12,7 @@ import com.renvotix.userprofile.api.UserProfileService;
 import com.renvotix.userprofile.repositories.UserProfileRepositoryImpl_Factory;
 import com.renvotix.userprofile.ui.view.AccountRefillFragment;
 import com.renvotix.userprofile.ui.view.AccountRefillFragment_MembersInjector;
+import com.renvotix.userprofile.ui.view.AccountRefillFragmentMembersInjector;
 import com.renvotix.userprofile.ui.view.MultiaccountProfilesListFragment;
 import com.renvotix.userprofile.ui.view.MultiaccountProfilesListFragment_MembersInjector;
 import com.renvotix.userprofile.ui.view.UserProfileFragment;
@@ -184,6 +185,7 @@ public abstract class DaggerUserProfileComponent {
     private AccountRefillFragment injectAccountRefillFragment(AccountRefillFragment instance) {
       AccountRefillFragment_MembersInjector.injectNavigationMediator(instance, Preconditions.checkNotNullFromComponent(providersFacade.provideNavigationMediator()));
       AccountRefillFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      AccountRefillFragmentMembersInjector.injectPreferencesStore(instance, Preconditions.checkNotNullFromComponent(providersFacade.appPreferences()));
       return instance;
     }
 
