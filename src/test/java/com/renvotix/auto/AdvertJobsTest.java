@@ -62,9 +62,18 @@ public class AdvertJobsTest {
         String title = advert.get("brand").getAsString() + " " + advert.get("model").getAsString();
         Activity main = mainPage();
         Activity page = open(main, click(main, title));
-        until(page, texts -> texts.contains("1 " + page.getString(R.string.from) + " 1"));
+        until(page, texts -> texts.stream().anyMatch(t -> t.startsWith("1 " + page.getString(R.string.from) + " ")));
+        // The advert's stored video message takes the pager's first page: the photo is swiped to, as a user does.
         List<View> photos = new ArrayList<>();
         find(page.getWindow().getDecorView(), R.id.image, photos);
+        View pager = photos.get(0);
+        while (!(pager instanceof androidx.viewpager.widget.ViewPager)) pager = (View) pager.getParent();
+        ((androidx.viewpager.widget.ViewPager) pager).setCurrentItem(((androidx.viewpager.widget.ViewPager) pager).getAdapter().getCount() - 1);
+        until(page, texts -> {
+            photos.clear();
+            find(page.getWindow().getDecorView(), R.id.image, photos);
+            return photos.stream().anyMatch(v -> v.hasOnClickListeners() && Screen.shownInWindow(v));
+        });
         Screen.tap(photos.stream().filter(v -> v.hasOnClickListeners() && Screen.shownInWindow(v)).findFirst().orElseThrow());
         Activity gallery = open(page, shadowOf(page).getNextStartedActivity());
         List<View> shown = new ArrayList<>();
