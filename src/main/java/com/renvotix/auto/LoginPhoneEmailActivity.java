@@ -188,7 +188,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
                                 preferences.getString("user_phones", ""),
                                 preferences.getString("user_login", ""),
                                 preferences.getString("user_pswd", ""),
-                                true, 2, "", 0, "", "");
+                                true, 2, data.optString("psp_id"), 0, "", "");
                         searchFormProvider.saveProfile(profileModel);
                     }
                 }

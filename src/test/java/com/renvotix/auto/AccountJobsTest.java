@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.renvotix.auto.autoAdding.AutoAddingActivity;
@@ -183,6 +184,39 @@ public class AccountJobsTest {
         assertEquals(PaymentsWebActivity.class.getName(), payment.getComponent().getClassName());
         assertTrue(payment.getStringExtra("request_url"), payment.getStringExtra("request_url").endsWith("?amount=200"));
         assertTrue(stepUntil(profile, t -> t.contains("Balance: 0 UAH")).contains("Balance: 0 UAH"));
+    }
+
+    @Test
+    public void secondProfileIsAddedAndSwitchedTo() throws Exception {
+        Activity form = signIn(start(LoginMainActivity.createIntent(RuntimeEnvironment.getApplication(), "my_profile")),
+                "olena.k@mail.example", "sunflower24");
+        Activity accounts = myProfiles(start(shadowOf(form).getNextStartedActivity()), "Olena Kovalenko");
+        Screen.tap(accounts.findViewById(R.id.add_account));
+        signIn(accounts, "taras.m@mail.example", "carpathia7");
+        assertEquals(5100202, PreferenceManager.getDefaultSharedPreferences(accounts).getInt("user_id", 0));
+        Activity menu = start(menuIntent());
+        stepUntil(menu, t -> t.contains("Taras Melnyk") && t.contains("My profile"));
+        click(menu, "My profile");
+        Activity both = myProfiles(start(shadowOf(menu).getNextStartedActivity()), "Taras Melnyk");
+        Screen.snap(both, "MyProfiles");
+        RecyclerView rows = both.findViewById(R.id.recycler_view_profiles);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            TextView name = row.findViewById(R.id.profile_name);
+            if (name.getText().toString().equals("Olena Kovalenko")) Screen.tap(row.findViewById(R.id.profile_login));
+        }
+        stepUntil(both, t -> PreferenceManager.getDefaultSharedPreferences(both).getInt("user_id", 0) == 5100201);
+        assertEquals(5100201, PreferenceManager.getDefaultSharedPreferences(both).getInt("user_id", 0));
+    }
+
+    /** The profile's "My profiles" row: the stored accounts' list (MultiaccountProfilesListFragment on the login screen). */
+    private static Activity myProfiles(Activity profile, String name) throws Exception {
+        scrollUntil(profile, "My profiles");
+        click(profile, "My profiles");
+        Activity accounts = start(shadowOf(profile).getNextStartedActivity());
+        List<String> shown = stepUntil(accounts, t -> t.contains(name));
+        print(accounts, shown);
+        return accounts;
     }
 
     @Test
