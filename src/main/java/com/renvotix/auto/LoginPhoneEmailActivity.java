@@ -24,6 +24,7 @@ import com.renvotix.common.util.PushMessageUtils;
 import com.renvotix.riachat.ChatPreferencesManager;
 import com.renvotix.auto.datalayer.preferences.DefaultPreferencesManager;
 import com.renvotix.userprofile.model.ProfileModel;
+import com.renvotix.userprofile.util.ProfilesMapperKt;
 
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -185,7 +186,7 @@ public class LoginPhoneEmailActivity extends BaseLoginPhoneEmailActivity impleme
                         ProfileModel profileModel = new ProfileModel(String.valueOf(preferences.getInt("user_id", 0)),
                                 preferences.getString("user_photo", ""),
                                 preferences.getString("user_name", ""),
-                                preferences.getString("user_phones", ""),
+                                ProfilesMapperKt.parseFirstPhone(preferences.getString("user_phones", "")),
                                 preferences.getString("user_login", ""),
                                 preferences.getString("user_pswd", ""),
                                 true, 2, data.optString("psp_id"), 0, "", "");
