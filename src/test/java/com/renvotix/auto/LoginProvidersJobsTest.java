@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -13,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.telegram.passport.TelegramPassport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,5 +70,19 @@ public class LoginProvidersJobsTest {
         System.out.println("PROVIDERS " + services);
         assertEquals(List.of("com.facebook.FacebookActivity", "market://details?id=org.telegram.messenger",
                 "market://details?id=ua.gov.diia.app"), services);
+        // With the Telegram app on the phone, its button asks Telegram for the authorization; Telegram's answer comes back
+        // to the login screen through LoginActivity: an error (code 1) is told in a dialog.
+        PackageInfo telegram = new PackageInfo();
+        telegram.packageName = "org.telegram.messenger";
+        telegram.applicationInfo = new ApplicationInfo();
+        telegram.applicationInfo.packageName = telegram.packageName;
+        shadowOf(login.getPackageManager()).installPackage(telegram);
+        Thread.sleep(1100);
+        Intent authorize = PagesJobsTest.click(login, providers.get(1));
+        assertEquals(TelegramPassport.ACTION_AUTHORIZE, authorize.getAction());
+        shadowOf(login).receiveResult(authorize, 1, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(login.getString(R.string.alertDefaultMessage), message.getText().toString());
     }
 }
