@@ -138,7 +138,7 @@ public class MyAdvertsJobsTest {
     }
 
     /** Picks the shown popup menu's row of that title, as a tap on it does (the app's androidx PopupMenu lists its rows). */
-    private static void popupItem(Activity on, String title) throws Exception {
+    static void popupItem(Activity on, String title) throws Exception {
         ListView[] list = {null};
         PagesJobsTest.until(on, t -> (list[0] = popupList()) != null && list[0].getChildCount() > 0);
         for (int i = 0; i < list[0].getChildCount(); i++) {

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect; the notepad page's remove; the menu's
- * legacy notepad, its notes and labels) and its subscriptions (J16: switched off, period changed, opened, removed;
+ * legacy notepad, its notes and labels, a label made and deleted) and its subscriptions (J16: switched off, period changed, opened, removed;
  * as the stored user Iryna of stubs/backend/users.json signed in from the launcher), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +149,11 @@ public class NotepadJobsTest {
         Screen.tap(create.getButton(AlertDialog.BUTTON_POSITIVE));
         PagesJobsTest.until(labels, texts -> texts.contains("Test drive"));
         assertTrue(stored("demo/bu/notepad/labels", null).contains("Test drive"));
+        // Deleted through its row's menu: gone from the screen and the server.
+        Screen.tap(holder(labels, "Test drive").findViewById(R.id.menu));
+        MyAdvertsJobsTest.popupItem(labels, labels.getString(R.string.delete));
+        PagesJobsTest.until(labels, texts -> !texts.contains("Test drive"));
+        assertTrue(!stored("demo/bu/notepad/labels", null).contains("Test drive"));
     }
 
     /** The row holding the text. */
