@@ -47,6 +47,25 @@ public class NotepadJobsTest {
     @Before
     public void startBackend() throws Exception {
         PagesJobsTest.startBackend();
+        composeFramesAgain();
+    }
+
+    /**
+     * Compose's UI dispatcher is one per JVM and keeps the first test's Choreographer: a frame scheduled on it when
+     * Robolectric reset the looper never comes, and no later test recomposes. Both schedule frames again.
+     */
+    private static void composeFramesAgain() throws Exception {
+        androidx.compose.ui.platform.AndroidUiDispatcher main =
+                (androidx.compose.ui.platform.AndroidUiDispatcher) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                        .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        for (String name : new String[] {"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+            java.lang.reflect.Field field = main.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.setBoolean(main, false);
+        }
+        java.lang.reflect.Field scheduled = android.view.Choreographer.class.getDeclaredField("mFrameScheduled");
+        scheduled.setAccessible(true);
+        scheduled.setBoolean(main.getChoreographer(), false);
     }
 
     @After
@@ -95,10 +114,9 @@ public class NotepadJobsTest {
     public void savedAdvertIsRemovedOnTheNotepadPage() throws Exception {
         Activity main = signedIn();
         Activity notepad = notepadPage(main, "Skoda Octavia");
-        // The last saved, the Hyundai, comes first: its card's remove button; the server drops it, the page opened again lists the Skoda alone.
+        // The last saved, the Hyundai, comes first: its card's remove button; the server drops it, the page lists the Skoda alone.
         PagesJobsTest.click(notepad, "Remove from saved");
-        notepad.finish();
-        List<String> shown = PagesJobsTest.until(notepadPage(main, "Skoda Octavia"), texts -> texts.contains("Skoda Octavia A7 2018"));
+        List<String> shown = PagesJobsTest.until(notepad, texts -> texts.contains("Skoda Octavia A7 2018") && !texts.contains("Hyundai Tucson 2021"));
         assertTrue(shown.toString(), shown.contains("Skoda Octavia A7 2018") && !shown.contains("Hyundai Tucson 2021"));
     }
 
