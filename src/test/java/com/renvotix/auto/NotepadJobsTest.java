@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect; the notepad page's remove; the menu's
+ * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect;  the notepad page's remove and filter; the menu's
  * legacy notepad, its notes and labels, a label made and deleted) and its subscriptions (J16: switched off, period changed, opened, removed;
  * as the stored user Iryna of stubs/backend/users.json signed in from the launcher), against the stand-in backend.
  */
@@ -116,6 +116,22 @@ public class NotepadJobsTest {
         Activity notepad = notepadPage(main, "Skoda Octavia");
         // The last saved, the Hyundai, comes first: its card's remove button; the server drops it, the page lists the Skoda alone.
         PagesJobsTest.click(notepad, "Remove from saved");
+        List<String> shown = PagesJobsTest.until(notepad, texts -> texts.contains("Skoda Octavia A7 2018") && !texts.contains("Hyundai Tucson 2021"));
+        assertTrue(shown.toString(), shown.contains("Skoda Octavia A7 2018") && !shown.contains("Hyundai Tucson 2021"));
+    }
+
+    @Test
+    public void notepadPageFilterNarrowsTheList() throws Exception {
+        Activity notepad = notepadPage(signedIn(), "Skoda Octavia");
+        // The top bar's filter: the saved adverts' brands; the Skoda chosen, it shows 1 advert, and the page lists the Skoda alone.
+        PagesJobsTest.click(notepad, "Filter");
+        PagesJobsTest.until(notepad, texts -> texts.contains("Show 2 adverts"));
+        PagesJobsTest.click(notepad, "Brand");
+        PagesJobsTest.until(notepad, texts -> texts.contains("Skoda"));
+        PagesJobsTest.click(notepad, "Skoda");
+        // (once the sheet has closed: until then it takes the back that the button sends)
+        PagesJobsTest.until(notepad, texts -> texts.contains("Show 1 advert") && !texts.contains("Hyundai"));
+        PagesJobsTest.click(notepad, "Show 1 advert");
         List<String> shown = PagesJobsTest.until(notepad, texts -> texts.contains("Skoda Octavia A7 2018") && !texts.contains("Hyundai Tucson 2021"));
         assertTrue(shown.toString(), shown.contains("Skoda Octavia A7 2018") && !shown.contains("Hyundai Tucson 2021"));
     }
