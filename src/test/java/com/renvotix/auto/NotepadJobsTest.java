@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect;  the notepad page's remove and filter; the menu's
+ * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect; the notepad page's remove and filter; the menu's
  * legacy notepad, its notes and labels, a label made and deleted) and its subscriptions (J16: switched off, period changed, opened, removed;
  * as the stored user Iryna of stubs/backend/users.json signed in from the launcher), against the stand-in backend.
  */
