@@ -34,8 +34,8 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect; the notepad page's remove; the menu's
- * legacy notepad, its notes and labels) and its subscriptions (J16: switched off, period changed, opened, removed;
+ * The notepad (J15: an advert saved offline reaches the server's notepad on reconnect; the notepad page's remove and filter; the menu's
+ * legacy notepad, its notes and labels, a label made and deleted) and its subscriptions (J16: switched off, period changed, opened, removed;
  * as the stored user Iryna of stubs/backend/users.json signed in from the launcher), against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +47,25 @@ public class NotepadJobsTest {
     @Before
     public void startBackend() throws Exception {
         PagesJobsTest.startBackend();
+        composeFramesAgain();
+    }
+
+    /**
+     * Compose's UI dispatcher is one per JVM and keeps the first test's Choreographer: a frame scheduled on it when
+     * Robolectric reset the looper never comes, and no later test recomposes. Both schedule frames again.
+     */
+    private static void composeFramesAgain() throws Exception {
+        androidx.compose.ui.platform.AndroidUiDispatcher main =
+                (androidx.compose.ui.platform.AndroidUiDispatcher) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                        .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        for (String name : new String[] {"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+            java.lang.reflect.Field field = main.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.setBoolean(main, false);
+        }
+        java.lang.reflect.Field scheduled = android.view.Choreographer.class.getDeclaredField("mFrameScheduled");
+        scheduled.setAccessible(true);
+        scheduled.setBoolean(main.getChoreographer(), false);
     }
 
     @After
@@ -95,10 +114,25 @@ public class NotepadJobsTest {
     public void savedAdvertIsRemovedOnTheNotepadPage() throws Exception {
         Activity main = signedIn();
         Activity notepad = notepadPage(main, "Skoda Octavia");
-        // The last saved, the Hyundai, comes first: its card's remove button; the server drops it, the page opened again lists the Skoda alone.
+        // The last saved, the Hyundai, comes first: its card's remove button; the server drops it, the page lists the Skoda alone.
         PagesJobsTest.click(notepad, "Remove from saved");
-        notepad.finish();
-        List<String> shown = PagesJobsTest.until(notepadPage(main, "Skoda Octavia"), texts -> texts.contains("Skoda Octavia A7 2018"));
+        List<String> shown = PagesJobsTest.until(notepad, texts -> texts.contains("Skoda Octavia A7 2018") && !texts.contains("Hyundai Tucson 2021"));
+        assertTrue(shown.toString(), shown.contains("Skoda Octavia A7 2018") && !shown.contains("Hyundai Tucson 2021"));
+    }
+
+    @Test
+    public void notepadPageFilterNarrowsTheList() throws Exception {
+        Activity notepad = notepadPage(signedIn(), "Skoda Octavia");
+        // The top bar's filter: the saved adverts' brands; the Skoda chosen, it shows 1 advert, and the page lists the Skoda alone.
+        PagesJobsTest.click(notepad, "Filter");
+        PagesJobsTest.until(notepad, texts -> texts.contains("Show 2 adverts"));
+        PagesJobsTest.click(notepad, "Brand");
+        PagesJobsTest.until(notepad, texts -> texts.contains("Skoda"));
+        PagesJobsTest.click(notepad, "Skoda");
+        // (once the sheet has closed: until then it takes the back that the button sends)
+        PagesJobsTest.until(notepad, texts -> texts.contains("Show 1 advert") && !texts.contains("Hyundai"));
+        PagesJobsTest.click(notepad, "Show 1 advert");
+        List<String> shown = PagesJobsTest.until(notepad, texts -> texts.contains("Skoda Octavia A7 2018") && !texts.contains("Hyundai Tucson 2021"));
         assertTrue(shown.toString(), shown.contains("Skoda Octavia A7 2018") && !shown.contains("Hyundai Tucson 2021"));
     }
 
@@ -149,6 +183,11 @@ public class NotepadJobsTest {
         Screen.tap(create.getButton(AlertDialog.BUTTON_POSITIVE));
         PagesJobsTest.until(labels, texts -> texts.contains("Test drive"));
         assertTrue(stored("demo/bu/notepad/labels", null).contains("Test drive"));
+        // Deleted through its row's menu: gone from the screen and the server.
+        Screen.tap(holder(labels, "Test drive").findViewById(R.id.menu));
+        MyAdvertsJobsTest.popupItem(labels, labels.getString(R.string.delete));
+        PagesJobsTest.until(labels, texts -> !texts.contains("Test drive"));
+        assertTrue(!stored("demo/bu/notepad/labels", null).contains("Test drive"));
     }
 
     /** The row holding the text. */
