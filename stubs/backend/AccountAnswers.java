@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
  *   another user's id, an error and no page. "refillPersonalAccountSum" likewise: the top-up page (balance,
  *   amount, pay buttons).
  * - DELETE api/v4/sessions/{psp_id}/{project}/{lang}: ends that session (status 1); an unknown one: 404.
+ * - GET mobile/check-psp: the status of the request's session, its user's id (0 without one).
  * - POST mobile/multi-accounts/logout: ends the request's session; …/login (phone_number: a stored profile's login,
  *   password: its session's psp id): that user gets a new session, as a sign-in; an ended session or another login: 400.
  */
@@ -83,6 +84,12 @@ public final class AccountAnswers {
             } else {
                 open(exchange, user, false);
             }
+            return true;
+        }
+        if (path.equals("/mobile/check-psp")) {
+            JsonObject user = sessionUser(exchange), checked = new JsonObject();
+            checked.addProperty("status", user == null ? 0 : user.get("id").getAsInt());
+            send(exchange, 200, checked);
             return true;
         }
         if ("DELETE".equals(exchange.getRequestMethod()) && path.matches("/api/v4/sessions/[^/]+/\\d+/\\d+")) {

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,6 +115,22 @@ public class MyAdvertsJobsTest {
         Intent page = shadowOf(mine).getNextStartedActivity();
         assertEquals(backend.baseUrl() + "statistic/" + advert.get("id").getAsString(), page.getStringExtra("request_url"));
         Screen.snap(PagesJobsTest.open(mine, page), "AdvertStatistics");
+    }
+
+    @Test
+    public void topPromotionShowsTheAdvertsLevelsAndPricesAndPayingStaysUnpaid() throws Exception {
+        Activity mine = PagesJobsTest.myAdverts();
+        ChatJobsTest.tap(mine, () -> row(mine, "Toyota Camry").findViewById(ViewIds.secondaryButton));
+        Activity top = AddingJobsTest.next(mine.getWindow().getDecorView(), SingleFragmentActivity.class);
+        // The advert, the TOP level's place (stubs/backend/cabinet.json "promotion": №1) and its price for the level's days.
+        List<String> shown = PagesJobsTest.until(top, t -> t.contains("Toyota Camry 2019") && t.stream().anyMatch(s -> s.matches("[1-9]\\d* UAH")));
+        System.out.println("promotion: " + shown);
+        assertTrue(shown.toString(), shown.contains("Toyota Camry 2019") && shown.contains("№1")
+                && shown.stream().anyMatch(s -> s.matches("[1-9]\\d* UAH")));
+        // Paying stays unpaid: payments are off until the remote switch turns them on, so no payment page opens.
+        Screen.tap(top.findViewById(R.id.google_pay));
+        assertEquals(top.getString(R.string.payments_unavailable), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(top).getNextStartedActivity());
     }
 
     /**

@@ -152,7 +152,7 @@ class PromotionFragment : MvpFragment<PromotionPresenter, PromotionBinding>(),
 
     override fun inject() {
         RiaApplication.getAppComponent().createPromotionSubcomponent(PromotionPresenterFactory())
-                .injectFragment(this)
+                .apply { injectFragment(this@PromotionFragment); attachPresenter(presenter) }
     }
 
     override fun inflateBinding(): PromotionBinding = PromotionBinding.inflate(
