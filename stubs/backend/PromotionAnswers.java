@@ -15,7 +15,7 @@ import java.nio.file.Path;
  * stores and the levels and prices of stubs/backend/cabinet.json ("promotion"): for a stored advert its owner, title, first
  * photo and price, its place among the active adverts now and the TOP level's place, the TOP, middle and bottom levels
  * with their prices; an advert not stored: none (the app shows its error). Paying is not answered here: orders stay unpaid.
- * Run by AddingJobsTest's congratulation test.
+ * Run by MyAdvertsJobsTest's TOP promotion test (an active advert's "Raise to TOP").
  */
 final class PromotionAnswers {
 
