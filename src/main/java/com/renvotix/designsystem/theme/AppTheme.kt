@@ -722,7 +722,7 @@ class AppThemeSpacing() {
     fun wrapperPadding(): Dp = wrapperPadding
     val wrapperPaddingHorizontal: Dp get() = 16.dp
     val wrapperPaddingVertical: Dp get() = 8.dp
-    val xLarge: Dp get() = 32.dp
+    val xLarge: Dp get() = 16.dp
     fun xLarge(): Dp = xLarge
     val xSmall: Dp get() = 4.dp
     fun xSmall(): Dp = xSmall
