@@ -71,6 +71,7 @@ public class GuestPlusJobsTest {
         AccountJobsTest.composeSignIn(login, "olena.k@mail.example", "sunflower24");
         Activity adding = AccountJobsTest.start(shadowOf(login).getNextStartedActivity());
         assertEquals(AutoAddingActivity.class, adding.getClass());
-        PagesJobsTest.until(adding, t -> !t.isEmpty());
+        List<String> form = PagesJobsTest.until(adding, t -> t.contains("Main parameters"));
+        assertTrue("the adding form shows its first step (the stand-in's form tree): " + form, form.contains("Main parameters"));
     }
 }

@@ -134,6 +134,7 @@ public class MyAdvertsJobsTest {
         Activity again = PagesJobsTest.open(menu, PagesJobsTest.click(menu, "My adverts"));
         ChatJobsTest.tap(again, () -> find(again.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view);
         PagesJobsTest.until(again, t -> row(again, title) != null);
+        Screen.snap(again, "MyAdvertsArchiveTab");
         return again;
     }
 
