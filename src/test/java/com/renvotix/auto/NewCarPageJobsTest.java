@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -245,22 +246,27 @@ public class NewCarPageJobsTest {
         assertEquals(car.get("id").getAsString(), order.get("auto_id").getAsString());
         assertEquals("Oksana 0501234567", order.get("buyer_name").getAsString() + " " + order.get("buyer_number").getAsString());
 
-        // The salon's name opens its page: the salon, its address on the map, its cars to test-drive.
-        PagesJobsTest.click(page, car.get("salon").getAsString());
-        Set<String> seen = scrollUntil(page, "Test drive at the salon");
-        Screen.snap(page, "NewCarSalonPage");
+        // The salon's name opens the salon's site page; that link, opened as a user opens it from the site, is the
+        // salon's page in the app: the salon, its address on the map, its cars to test-drive.
+        Intent site = PagesJobsTest.click(page, car.get("salon").getAsString());
+        String link = site.getStringExtra("request_url");
+        assertTrue(link, link.endsWith("/newauto/autosalons/" + car.get("salonId").getAsString() + "/"));
+        Activity deepLink = PagesJobsTest.open(null, DeepLinkActivity.class.getName(), new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        Activity salon = PagesJobsTest.open(deepLink, shadowOf(deepLink).getNextStartedActivity());
+        Set<String> seen = scrollUntil(salon, "Test drive at the salon");
+        Screen.snap(salon, "NewCarSalonPage");
         assertTrue(seen.toString(), seen.contains("Kharkiv, 12 Nauky Ave") && seen.contains(title(car)));
-        Intent map = PagesJobsTest.click(page, "Kharkiv, 12 Nauky Ave");
+        Intent map = PagesJobsTest.click(salon, "Kharkiv, 12 Nauky Ave");
         assertTrue(map.getComponent().getClassName().endsWith("ShowMapActivity"));
         // A car of its test-drive list: its button opens the salon's form, whose order the stand-in keeps.
-        scrollUntil(page, "Sign up for a test drive");
-        Screen.snap(page, "NewCarSalonTestDriveList");
-        PagesJobsTest.click(page, "Sign up for a test drive");
-        PagesJobsTest.until(page, texts -> texts.contains(page.getString(R.string.dataSheetSubHeader)));
-        type(page, "Oksana", "0501234567");
-        Screen.snap(page, "NewCarSalonTestDriveSheet");
-        PagesJobsTest.click(page, page.getString(R.string.dataSheetHeader));
-        PagesJobsTest.until(page, texts -> PagesJobsTest.backend.newCars().salons().testDriveOrders().size() > 1);
+        scrollUntil(salon, "Sign up for a test drive");
+        Screen.snap(salon, "NewCarSalonTestDriveList");
+        PagesJobsTest.click(salon, "Sign up for a test drive");
+        PagesJobsTest.until(salon, texts -> texts.contains(salon.getString(R.string.dataSheetSubHeader)));
+        type(salon, "Oksana", "0501234567");
+        Screen.snap(salon, "NewCarSalonTestDriveSheet");
+        PagesJobsTest.click(salon, salon.getString(R.string.dataSheetHeader));
+        PagesJobsTest.until(salon, texts -> PagesJobsTest.backend.newCars().salons().testDriveOrders().size() > 1);
         order = PagesJobsTest.backend.newCars().salons().testDriveOrders().get(1);
         assertEquals(car.get("id").getAsString() + " 0501234567", order.get("auto_id").getAsString() + " " + order.get("phone").getAsString());
     }

@@ -83,7 +83,9 @@ class FinalPageItemContent(
                             // conversion log), then the test drive button's order form.
                             ShowPhoneSheetLambda(fragment, newAutoData, conversionBundle ?: Bundle.EMPTY),
                             ShowTestdriveLambda(fragment, newAutoData),
-                            OpenAutosalonLambda(autosalon, fragment),
+                            {
+                                fragment.openWebView(autosalon.link)
+                            },
                             {
                                 fragment.sendEventAnalytics(Event.EVENT689)
                                 fragment.showCallBottomSheet(newAutoData)
