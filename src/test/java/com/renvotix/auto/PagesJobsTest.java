@@ -282,17 +282,13 @@ public class PagesJobsTest {
         throw new AssertionError("nothing clickable shows " + text);
     }
 
-    /**
-     * Clicks the Compose node, which must show inside the window; a node Compose reports no bounds for (Rect.Zero: not
-     * placed through the test accessor, as the results' "Subscribe" and the credit's "Show banks' offers") is let through.
-     */
+    /** Clicks the Compose node, which must show inside the window. */
     @SuppressWarnings("unchecked")
     static Intent click(Activity activity, SemanticsNode n, String what) {
         androidx.compose.ui.geometry.Rect box = n.getBoundsInWindow();
         View window = activity.getWindow().getDecorView();
         assertTrue("not shown in the window, so not tappable: " + what + " at " + box,
-                box.equals(androidx.compose.ui.geometry.Rect.Companion.getZero())
-                        || box.getWidth() > 0 && box.getHeight() > 0 && box.getLeft() < window.getWidth()
+                box.getWidth() > 0 && box.getHeight() > 0 && box.getLeft() < window.getWidth()
                         && box.getTop() < window.getHeight() && box.getRight() > 0 && box.getBottom() > 0);
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction().invoke();
