@@ -136,7 +136,7 @@ public class AdvertPageJobsTest {
             shown.addAll(until(list, texts -> !texts.isEmpty()));
         }
         String counted = String.valueOf(((androidx.appcompat.app.AppCompatActivity) list).getSupportActionBar().getSubtitle());
-        assertTrue("counted: " + counted, counted.endsWith(" from " + titles.size()));
+        assertTrue("counted: " + counted, counted.endsWith(" " + list.getString(R.string.from) + " " + titles.size()));
         assertTrue("the seller's adverts: " + shown, titles.stream().allMatch(title -> shown.stream().anyMatch(t -> t.contains(title)))
                 && shown.stream().noneMatch(t -> others.stream().anyMatch(t::contains)));
     }
