@@ -79,6 +79,12 @@ public class UserActionsJobsTest {
         // The exchange offer on the Sportage; Olena's actions (Skoda, Mitsubishi) are not his.
         assertTrue(shown.toString(), shown.contains("Kia Sportage 2020") && shown.stream().anyMatch(t -> t.startsWith("Exchange offer "))
                 && shown.stream().noneMatch(t -> t.contains("Skoda") || t.contains("Mitsubishi")));
+        // The toolbar's List shows the same actions in the small rows.
+        Screen.snap(actions, "UserActionsLarge");
+        Screen.tap(actions.findViewById(R.id.action_large_items));
+        RecyclerView list = actions.findViewById(R.id.recycler_view);
+        until(actions, texts -> texts.contains("Kia Sportage 2020") && list.findViewById(R.id.small_item_plashka_container) != null
+                && list.findViewById(R.id.old_car_params) == null);
     }
 
     /** Scrolls the menu's list (the Compose node that can scroll) down. */
