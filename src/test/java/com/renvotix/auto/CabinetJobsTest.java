@@ -51,7 +51,7 @@ import backend.StandInBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h1500dp") // the menu's last row (the pro-account sub-menu) in view
+@Config(qualifiers = "w411dp-h891dp")
 public class CabinetJobsTest {
 
     private static StandInBackend backend;

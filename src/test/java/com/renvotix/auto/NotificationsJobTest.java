@@ -39,7 +39,7 @@ import backend.StandInBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class NotificationsJobTest {
 
     private static final String PRICE = "The Toyota Camry you saved is 500 USD cheaper";

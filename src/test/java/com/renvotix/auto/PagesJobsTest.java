@@ -267,19 +267,56 @@ public class PagesJobsTest {
         return shown;
     }
 
-    /** Clicks the Compose element that holds the text (the nearest clickable one around it). */
+    /** Clicks the Compose element that holds the text (the nearest clickable one around it), swiping its list to it. */
     static Intent click(Activity activity, String text) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
-        for (SemanticsNode node : nodes) {
-            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
-                    || node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
-                    .noneMatch(t -> t.getText().contains(text))) continue;
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return click(activity, n, text);
+        for (int swipe = 0; swipe < 10; swipe++) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), new ArrayList<>(), nodes);
+            for (SemanticsNode node : nodes) {
+                if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                        || node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream()
+                        .noneMatch(t -> t.getText().contains(text))) continue;
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        return scrolledIntoWindow(activity, n) ? click(activity, text) : click(activity, n, text);
+                    }
+                }
             }
+            // A lazy list composes its rows only as they come into view: the user swipes it on.
+            SemanticsNode list = nodes.stream().filter(PagesJobsTest::scrolls).findFirst().orElse(null);
+            if (list == null || !swiped(list, activity.getWindow().getDecorView().getHeight() / 2f)) break;
         }
         throw new AssertionError("nothing clickable shows " + text);
+    }
+
+    /** A node beyond the window's bottom (or top) edge is swiped into it, as a user scrolls its list; true if it moved. */
+    private static boolean scrolledIntoWindow(Activity activity, SemanticsNode n) {
+        androidx.compose.ui.geometry.Rect box = n.getBoundsInWindow();
+        int height = activity.getWindow().getDecorView().getHeight();
+        float by = box.getBottom() > height ? box.getBottom() - height + box.getHeight() : box.getTop() < 0 ? box.getTop() - box.getHeight() : 0;
+        for (SemanticsNode list = n; by != 0 && list != null; list = list.getParent()) {
+            if (scrolls(list)) return swiped(list, by);
+        }
+        return false;
+    }
+
+    private static boolean scrolls(SemanticsNode list) {
+        return list.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                && list.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy());
+    }
+
+    /** Swipes the list by that many pixels; true if it moved. */
+    private static boolean swiped(SemanticsNode list, float by) {
+        kotlin.jvm.functions.Function0<Float> at = list.getConfig().get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()).getValue();
+        float before = at.invoke();
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, by);
+        // The swipe's animation runs on the next frames (3 s at most), until the list stands still.
+        float now = before;
+        for (int i = 0; i < 30 && (now == before || now != at.invoke()); i++) {
+            now = at.invoke();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return at.invoke() != before;
     }
 
     /** Clicks the Compose node, which must show inside the window. */
