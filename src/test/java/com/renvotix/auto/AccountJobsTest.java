@@ -81,7 +81,8 @@ public class AccountJobsTest {
     }
 
     @Before
-    public void startApp() throws InterruptedException {
+    public void startApp() throws Exception {
+        PagesJobsTest.composeFramesAgain();
         // The menu's tap guard (ThrottledEventHandler: one tap a second, real time) outlives a test.
         Thread.sleep(1000);
         ShadowChoreographer.setPaused(true);

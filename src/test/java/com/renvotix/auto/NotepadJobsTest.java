@@ -47,25 +47,6 @@ public class NotepadJobsTest {
     @Before
     public void startBackend() throws Exception {
         PagesJobsTest.startBackend();
-        composeFramesAgain();
-    }
-
-    /**
-     * Compose's UI dispatcher is one per JVM and keeps the first test's Choreographer: a frame scheduled on it when
-     * Robolectric reset the looper never comes, and no later test recomposes. Both schedule frames again.
-     */
-    private static void composeFramesAgain() throws Exception {
-        androidx.compose.ui.platform.AndroidUiDispatcher main =
-                (androidx.compose.ui.platform.AndroidUiDispatcher) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
-                        .get(kotlin.coroutines.ContinuationInterceptor.Key);
-        for (String name : new String[] {"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
-            java.lang.reflect.Field field = main.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            field.setBoolean(main, false);
-        }
-        java.lang.reflect.Field scheduled = android.view.Choreographer.class.getDeclaredField("mFrameScheduled");
-        scheduled.setAccessible(true);
-        scheduled.setBoolean(main.getChoreographer(), false);
     }
 
     @After

@@ -215,6 +215,7 @@ public class PagesJobsTest {
     static Activity splash(Intent extras) throws Exception {
         new AppPreferences(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()))
                 .setOnbording(1);
+        composeFramesAgain();
         ShadowChoreographer.setPaused(true);
         // The platform tells network callbacks of the network that is up (ConnectivityMonitor's "online").
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -228,6 +229,25 @@ public class PagesJobsTest {
         Activity splash = open(null, info.targetActivity != null ? info.targetActivity : info.name, launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         return splash;
+    }
+
+    /**
+     * Compose's UI dispatcher is one per JVM and keeps the first test's Choreographer: a frame scheduled on it when
+     * Robolectric reset the looper never comes, and no later test recomposes. Both schedule frames again;
+     * each test's start from the launcher (splash) calls this, as do the classes that start their screens themselves.
+     */
+    static void composeFramesAgain() throws Exception {
+        androidx.compose.ui.platform.AndroidUiDispatcher main =
+                (androidx.compose.ui.platform.AndroidUiDispatcher) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                        .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        for (String name : new String[] {"scheduledFrameDispatch", "scheduledTrampolineDispatch"}) {
+            java.lang.reflect.Field field = main.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.setBoolean(main, false);
+        }
+        java.lang.reflect.Field scheduled = android.view.Choreographer.class.getDeclaredField("mFrameScheduled");
+        scheduled.setAccessible(true);
+        scheduled.setBoolean(main.getChoreographer(), false);
     }
 
     /** The menu the main page's bottom bar opens, once it shows its rows. */

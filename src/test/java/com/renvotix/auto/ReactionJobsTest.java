@@ -71,7 +71,8 @@ public class ReactionJobsTest {
     }
 
     @Before
-    public void startApp() {
+    public void startApp() throws Exception {
+        PagesJobsTest.composeFramesAgain();
         ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.renvotix.auto.androidx-startup");
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
