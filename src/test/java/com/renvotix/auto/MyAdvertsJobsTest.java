@@ -122,11 +122,12 @@ public class MyAdvertsJobsTest {
         Activity mine = PagesJobsTest.myAdverts();
         ChatJobsTest.tap(mine, () -> row(mine, "Toyota Camry").findViewById(ViewIds.secondaryButton));
         Activity top = AddingJobsTest.next(mine.getWindow().getDecorView(), SingleFragmentActivity.class);
-        // The advert, the TOP level's place (stubs/backend/cabinet.json "promotion": №1) and its price for the level's days.
+        // The advert, the TOP level's place (stubs/backend/cabinet.json "promotion": №1) and its price for the level's days,
+        // to pay in full (no price of 0 to pay beside it).
         List<String> shown = PagesJobsTest.until(top, t -> t.contains("Toyota Camry 2019") && t.stream().anyMatch(s -> s.matches("[1-9]\\d* UAH")));
         System.out.println("promotion: " + shown);
         assertTrue(shown.toString(), shown.contains("Toyota Camry 2019") && shown.contains("№1")
-                && shown.stream().anyMatch(s -> s.matches("[1-9]\\d* UAH")));
+                && shown.stream().anyMatch(s -> s.matches("[1-9]\\d* UAH")) && !shown.contains("0 UAH"));
         // Paying stays unpaid: payments are off until the remote switch turns them on, so no payment page opens.
         Screen.tap(top.findViewById(R.id.google_pay));
         assertEquals(top.getString(R.string.payments_unavailable), ShadowToast.getTextOfLatestToast());
