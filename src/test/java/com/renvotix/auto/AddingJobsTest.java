@@ -211,7 +211,12 @@ public class AddingJobsTest {
     private static FragmentActivity signedInForm() throws Exception {
         Activity mine = PagesJobsTest.myAdverts();
         ((BottomNavigationView) mine.findViewById(R.id.bottom_menu)).setSelectedItemId(R.id.action_sell);
-        return (FragmentActivity) start(shadowOf(mine).getNextStartedActivity());
+        FragmentActivity form = (FragmentActivity) start(shadowOf(mine).getNextStartedActivity());
+        // Its rows fade in as they come: the user sees the form once the list has done animating them.
+        RecyclerView fields = form.findViewById(R.id.recycler_view);
+        stepUntil(fields, t -> t.contains("Main parameters") && !fields.isAnimating());
+        Screen.snap(form, "AutoAddingActivity");
+        return form;
     }
 
     /** The next screen of that class the app starts (passing by the others it starts meanwhile), 10 s at most. */

@@ -71,7 +71,9 @@ public class GuestPlusJobsTest {
         AccountJobsTest.composeSignIn(login, "olena.k@mail.example", "sunflower24");
         Activity adding = AccountJobsTest.start(shadowOf(login).getNextStartedActivity());
         assertEquals(AutoAddingActivity.class, adding.getClass());
-        List<String> form = PagesJobsTest.until(adding, t -> t.contains("Main parameters"));
+        // Its rows fade in: the form shows once the list has done animating them.
+        androidx.recyclerview.widget.RecyclerView fields = adding.findViewById(R.id.recycler_view);
+        List<String> form = PagesJobsTest.until(adding, t -> t.contains("Main parameters") && !fields.isAnimating());
         assertTrue("the adding form shows its first step (the stand-in's form tree): " + form, form.contains("Main parameters"));
     }
 }
