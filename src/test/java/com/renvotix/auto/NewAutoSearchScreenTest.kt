@@ -60,10 +60,12 @@ class NewAutoSearchScreenTest {
         val model = cars[1].get("modelId").asInt
         val (found, others) = cars.partition { it.get("modelId").asInt == model }
         val tab = results.getString(com.renvotix.newautosearchresults.R.string.offers_count, found.size)
-        val shown = PagesJobsTest.until(results) { texts -> texts.contains(tab) && texts.any { it.startsWith(name(1)) } }
+        // The car's row shows its photo once it came (or the no-photo picture), no longer the loading shimmer.
+        val photo = { results.findViewById<android.widget.ImageView>(R.id.photo_item)?.let { it.isShown && it.drawable != null } == true }
+        val shown = PagesJobsTest.until(results) { texts -> texts.contains(tab) && texts.any { it.startsWith(name(1)) } && photo() }
         val host = (results as NewAutoSearchActivityV2).supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue("results host: $host", host is NewAutoSearchFragment)
-        assertTrue("the offers tab and ${name(1)}: $shown", shown.contains(tab) && shown.any { it.startsWith(name(1)) })
+        assertTrue("the offers tab and ${name(1)} with its photo: $shown", shown.contains(tab) && shown.any { it.startsWith(name(1)) } && photo())
         assertFalse("no other model: $shown", others.any { car ->
             shown.any { it.startsWith(car.get("marka").asString + " " + car.get("model").asString) } })
     }
