@@ -44,6 +44,23 @@ while read -r p; do packages+=("$p"); done < <(grep -rhoE '^import [a-zA-Z0-9_.]
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$app" | sort -u | paste -sd: -)
 
+# A data-binding library's BR is made at the app's build, as AGP makes it: its names (the sets in the AAR's
+# data-binding/<package>-br.bin, a serialized map of binding class → names), _all 0 and the rest from 1 in name
+# order; not where src/main/java holds that package's BR.
+for bin in "$target"/aar/*/data-binding/*-br.bin; do
+  pkg=$(basename "$bin" -br.bin); br=$gen/${pkg//.//}/BR.java
+  [ -f "$base/src/main/java/${pkg//.//}/BR.java" ] || [ "$br" -nt "$bin" ] || python3 - "$bin" "$pkg" "$br" <<'PY'
+import re,sys,os
+b=open(sys.argv[1],'rb').read(); names=set()
+for m in re.finditer(rb'w\x0c.{12}',b,re.S):
+    i=m.end()
+    while b[i:i+1]==b't': n=int.from_bytes(b[i+1:i+3],'big'); names.add(b[i+3:i+3+n].decode()); i+=3+n
+os.makedirs(os.path.dirname(sys.argv[3]),exist_ok=True)
+open(sys.argv[3],'w').write('package %s;\n\npublic class BR {\n  public static final int _all = 0;\n%s}\n'%(sys.argv[2],
+    ''.join('  public static final int %s = %d;\n'%(n,i+1) for i,n in enumerate(sorted(names)))))
+PY
+done
+
 # Redone only when the resources, the manifest, the AARs or the list of R packages change.
 echo "$extra" > "$target/r-packages.new"
 if [ -f "$target/resources.ap_" ] && cmp -s "$target/r-packages.new" "$target/r-packages.txt" \
